@@ -1,0 +1,24 @@
+package app.agent.appraiser.id;
+
+import app.dialog.CountdownDialog;
+import com.pelvilin.carloan.ui.activity.agentAppraiser.AgentAppraiserSetupGPSActivity;
+
+import f.n.b.f_2;
+
+/**
+ * Approval handler that forwards the dialog result to the activity's save step. It holds no other
+ * state.
+ */
+public final class AppraiserGpsStopCallback implements CountdownDialog.ApproveCallback{
+    public final AgentAppraiserSetupGPSActivity activity;
+    public AppraiserGpsStopCallback(AgentAppraiserSetupGPSActivity activity) {
+        this.activity=activity;
+    }
+    @Override
+    public final void onApprove(f_2 result){
+        activity.onSaveResolve(result);
+    }
+
+
+
+}

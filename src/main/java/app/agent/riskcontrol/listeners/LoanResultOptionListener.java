@@ -1,0 +1,24 @@
+package app.agent.riskcontrol.listeners;
+
+import com.pelvilin.carloan.ui.activity.agentRiskControl.AgentRiskLoanResultActivity;
+
+import app.dialog.ListPickerDialog;
+
+import f.n.b.f_2;
+
+public final class LoanResultOptionListener implements ListPickerDialog.ItemCallback {
+    public final AgentRiskLoanResultActivity activity;
+
+    public LoanResultOptionListener(AgentRiskLoanResultActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * The picked item must be a String; any other type throws at the cast before the rent-type
+     * handler runs.
+     */
+    @Override
+    public final void onSelected(f_2 dialog, int position, Object text) {
+        activity.onRentTypePicked(dialog, position, (String) text);
+    }
+}

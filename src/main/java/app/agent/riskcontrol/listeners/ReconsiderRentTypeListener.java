@@ -1,0 +1,27 @@
+package app.agent.riskcontrol.listeners;
+
+import com.pelvilin.carloan.http.api.BasicConfigApi;
+import com.pelvilin.carloan.ui.activity.agentRiskControl.AgentReconsiderActivity;
+
+import app.dialog.ListPickerDialog;
+
+import f.n.b.f_2;
+
+/**
+ * Pairs a month pick with the rent type fixed at creation, so the handler receives both together.
+ * The picked item must be a String.
+ */
+public final class ReconsiderRentTypeListener implements ListPickerDialog.ItemCallback {
+    public final AgentReconsiderActivity activity;
+    public final BasicConfigApi.RentType rentType;
+
+    public ReconsiderRentTypeListener(AgentReconsiderActivity activity, BasicConfigApi.RentType rentType) {
+        this.activity = activity;
+        this.rentType = rentType;
+    }
+
+    @Override
+    public final void onSelected(f_2 dialog, int position, Object month) {
+        activity.onMonthSelected(rentType, dialog, position, (String) month);
+    }
+}

@@ -1,0 +1,26 @@
+package app.agent.salesman.listeners;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.pelvilin.carloan.ui.activity.agentSalesman.AgentSalesManPanelActivity;
+
+import f.n.b.d_2;
+
+public final class SalesManPanelResultListener implements d_2.a_2 {
+    public final AgentSalesManPanelActivity activity;
+
+    public SalesManPanelResultListener(AgentSalesManPanelActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Ignores the incoming result code and data, always reports RESULT_OK to its own caller, then
+     * closes.
+     */
+    @Override
+    public final void a(int resultCode, Intent data) {
+        activity.setResult(Activity.RESULT_OK);
+        activity.finish();
+    }
+}

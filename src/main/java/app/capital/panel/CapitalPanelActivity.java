@@ -1,0 +1,112 @@
+package app.capital.panel;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.Button;
+
+import androidx.appcompat.widget.AppCompatButton;
+
+import b.k.d.a0;
+
+import com.baoyachi.stepview.HorizontalStepView;
+import com.pelvilin.carloan.R;
+import com.pelvilin.carloan.newapp.salesman.ui.EntryDetailsActivity;
+import com.pelvilin.carloan.ui.activity.DialogActivity;
+
+import app.aop.SingleClick;
+import app.common.AppActivity;
+
+import f.n.b.d_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class CapitalPanelActivity extends AppActivity {
+
+    private HorizontalStepView stepView;
+    private AppCompatButton startButton, confirmButton, abandonedButton;
+    private AppCompatButton detailButton;
+
+
+    private Button button;
+
+    @Override
+    public int h2() {
+        // Every view looked up below must exist in this layout, because findViewById returns null
+        // for an id the layout lacks.
+        return R.layout.agent_risk_control_panel_activity;
+    }
+
+    @Override
+    public void m2() {
+
+        stepView = findViewById(R.id.step_view0);
+        List<f.c.a.c.a_2> stepsBeanList = new ArrayList<>();
+        f.c.a.c.a_2 stepBean0 = new f.c.a.c.a_2("      录单      ", 1);
+        f.c.a.c.a_2 stepBean1 = new f.c.a.c.a_2("      评估      ", 0);
+        f.c.a.c.a_2 stepBean2 = new f.c.a.c.a_2("      进件      ", -1);
+
+        stepsBeanList.add(stepBean0);
+        stepsBeanList.add(stepBean1);
+        stepsBeanList.add(stepBean2);
+        stepView.d(stepsBeanList)
+                .k(12)
+                .h(R.color.step_select)
+                .j(R.color.step_not_select)
+                .c(R.color.step_select)
+                .e(R.color.step_not_select)
+                .g(a0.getDrawable(e1(), R.drawable.complted))
+                .i(a0.getDrawable(e1(), R.drawable.default_icon))
+                .f(a0.getDrawable(e1(), R.drawable.attention));
+
+        detailButton = findViewById(R.id.btn_detail);
+        startButton = findViewById(R.id.btn_start);
+        U0(R.id.btn_detail, R.id.btn_start);
+    }
+
+    @Override
+    public void j2() {
+
+    }
+
+    @SingleClick
+    @Override
+    public void onClick(View view) {
+        int id = view.getId();
+        if (id == R.id.btn_start) {
+
+        } else if (id == R.id.btn_detail) {
+            // The callback does nothing, so a result from the details screen has no effect on this
+            // panel.
+            EntryDetailsActivity.startForResult(CapitalPanelActivity.this, "", () -> {
+            });
+        } else if (id == R.id.btn_abandoned_document) {
+
+        } else if (id == R.id.btn_confirm_input_data) {
+            //确认录入资料
+            m0(DialogActivity.class);   //启动共用dialog
+        }
+    }
+
+    /**
+     * 关闭监听器
+     */
+    public interface CancelListener {
+        /**
+         * Invoked only when the panel returns RESULT_OK. Any other result code never reaches it.
+         */
+        void onCancel();
+    }
+
+    /**
+     * The carLenderId is sent under the extra key "id". The listener runs only for RESULT_OK, and
+     * other result codes are dropped.
+     */
+    public static void startForResult(d_2 activity, String carLenderId, CancelListener listener) {
+        activity.q2(new Intent(activity, CapitalPanelActivity.class).putExtra("id", carLenderId), (resultCode, data) -> {
+            if (resultCode == RESULT_OK) {
+                listener.onCancel();
+            }
+        });
+    }
+}

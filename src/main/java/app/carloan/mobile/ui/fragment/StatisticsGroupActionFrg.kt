@@ -1,0 +1,165 @@
+package app.carloan.mobile.ui.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import app.carloan.mobile.base.TitleBarFragment
+import app.ui.binding.DataStatisticsItem4Binding
+import app.carloan.mobile.databinding.FrgStatisticsLoanPostGroupActionBinding
+import app.carloan.mobile.helper.getNonemptyText
+import app.ui.picker.ListDialog
+import app.util2.AppUtil
+import app.carloan.mobile.util.stripQuarterPrefix
+import com.drake.brv.utils.grid
+import com.drake.brv.utils.models
+import com.drake.brv.utils.setup
+import com.pelvilin.carloan.R
+import com.pelvilin.carloan.http.api.DeptCompanyStatisticsApi
+import com.pelvilin.carloan.http.api.StatisticsGroupActionApi
+import com.pelvilin.carloan.http.api.StatisticsGroupUserListApi
+import com.pelvilin.carloan.http.model.HttpData
+import com.pelvilin.carloan.http.model.HttpList
+import com.pelvilin.carloan.newapp.salesman.ui.SalesManActivity
+import f.n.d.b_2
+import f.n.d.l.a_2
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+class StatisticsGroupActionFrg : TitleBarFragment<SalesManActivity>(){
+
+    private lateinit var binding: FrgStatisticsLoanPostGroupActionBinding
+    private var userList: List<StatisticsGroupUserListApi.Bean>? = null
+    private var businessUserId : String? =  null
+    private var type = 1
+    private var formattedDate:String? = null
+    companion object {
+        fun newInstance(): StatisticsGroupActionFrg {
+            return StatisticsGroupActionFrg()
+        }
+    }
+
+    override fun bindView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = FrgStatisticsLoanPostGroupActionBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun getLayoutId() = 0
+
+    override fun initView() {
+        // The title bar is shown unless the "hide" argument is true.
+        binding.titleBar.visibility = if (getBoolean("hide",false))  View.GONE else View.VISIBLE
+        binding.includeStatisticsSelect.dateLayout.setOnClickListener { showDatePicker(it) }
+        binding.includeStatisticsSelect.userLayout.visibility = View.VISIBLE
+        binding.includeStatisticsSelect.periodLayout.setOnClickListener { showPeriodPicker(it) }
+        binding.includeStatisticsSelect.userLayout.setOnClickListener { showUserPicker(it) }
+
+        // Starts on the current month in yyyy-MM form, with type 1.
+        val sdf = SimpleDateFormat("yyyy-MM", Locale.getDefault())
+        formattedDate = sdf.format(Date())
+        binding.includeStatisticsSelect.dateText.setText(formattedDate)
+        binding.includeStatisticsSelect.userText.setText("所有人")
+
+        binding.rvDataAnalysis.grid(3).setup {
+            addType<DeptCompanyStatisticsApi.Item>(R.layout.data_statistics_item4)
+            onBind {
+                val dataBinding = getBinding<DataStatisticsItem4Binding>()
+
+                // 最后一行不显示分割线
+                val position = (modelCount % 3 == 0 && modelPosition < modelCount - 3)
+                        || (modelCount % 3 == 1 && modelPosition < modelCount - 1)
+                        || (modelCount % 3 == 2 && modelPosition < modelCount - 2)
+                // Hides the divider on the last row only. With 7 items (7 % 3 == 1) positions 0–5
+                // get a divider and 6 does not; with 8 items positions 6 and 7 lose it; with 9,
+                // positions 6–8.
+                dataBinding.divider.setVisibility(if (position) View.VISIBLE else View.GONE)
+                val item = getModel<DeptCompanyStatisticsApi.Item>()
+                dataBinding.name.text = item.name.getNonemptyText("")
+                dataBinding.number.text = item.number.getNonemptyText("")
+            }
+        }
+    }
+
+    override fun initData() {
+        // Both requests run independently. The first statistics request goes out with
+        // businessUserId null, matching the "所有人" label.
+        getUserListData()
+        getActionData()
+    }
+
+    /**
+     * 加载统计数据
+     */
+    private fun getActionData() {
+        b_2.j(this).a(StatisticsGroupActionApi().setBusinessUserId(businessUserId).setType(type).setDate(formattedDate.stripQuarterPrefix())).s(object :
+            a_2<HttpData<StatisticsGroupActionApi.Bean2>>(this) {
+            override fun O(result: HttpData<StatisticsGroupActionApi.Bean2>?) {
+                // A missing data or list sets the models to null.
+                binding.rvDataAnalysis.models = result?.data?.list
+            }
+        })
+    }
+
+    /**
+     * 加载用户列表
+     */
+    private fun getUserListData() {
+        b_2.j(this).a(StatisticsGroupUserListApi().setKey("app_data_statistics_post_group_action")).s( object : a_2<HttpList<StatisticsGroupUserListApi.Bean>>(this) {
+            override fun O(result: HttpList<StatisticsGroupUserListApi.Bean>) {
+                userList = result.data
+            }
+        })
+    }
+
+    /**
+     *  显示日期选择器
+     */
+    private fun showDatePicker(anchor: View) {
+        // The current type is passed so the picked date fits the chosen period; the user and type
+        // filters stay as they are.
+        AppUtil.showDatePicker(attachActivity, anchor, type) { formattedDate ->
+            this.formattedDate = formattedDate
+            binding.includeStatisticsSelect.dateText.text = formattedDate
+            getActionData()
+        }
+    }
+
+    /**
+     *  显示年月选择器
+     */
+    private fun showPeriodPicker(anchor: View) {
+        // Period type and date are replaced together before reloading, so a request never pairs
+        // the new type with the old date.
+        AppUtil.showYearOrMonthPicker(attachActivity, anchor, { currentPeriodType, dateTitle, formattedDate ->
+            this.type = currentPeriodType
+            binding.includeStatisticsSelect.periodText.text = dateTitle
+            this.formattedDate = formattedDate
+            binding.includeStatisticsSelect.dateText.text = formattedDate
+            getActionData()
+        },true)
+    }
+
+    /**
+     *  显示用户选择器
+     */
+    private fun showUserPicker(anchor: View) {
+        // If userList has not loaded yet, the dialog is given null data.
+        ListDialog.Builder(context)
+            .setData(userList?.map { it.name })
+            .setOnItemSelectListener { _, position, text ->
+                businessUserId = userList?.get(position)?.userId
+                binding.includeStatisticsSelect.userText.setText(text)
+
+                getActionData()
+            }.Q(binding.includeStatisticsSelect.userLayout)
+    }
+
+    override fun onLeftClick(view: View?) {
+        finish()
+    }
+}

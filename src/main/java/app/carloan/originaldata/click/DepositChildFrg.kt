@@ -1,0 +1,397 @@
+package app.carloan.originaldata.click
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import com.drake.brv.utils.addModels
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.models
+import com.drake.brv.utils.setup
+import com.pelvilin.carloan.R
+import com.pelvilin.carloan.app.TitleBarFragment
+import com.pelvilin.carloan.databinding.FrgDepositChildLayoutBinding
+import com.pelvilin.carloan.helper.concatenateLists
+import com.pelvilin.carloan.helper.filterByDeptType
+import com.pelvilin.carloan.helper.getBoolFilterList
+import com.pelvilin.carloan.helper.getDeductionStatusFilterList
+import com.pelvilin.carloan.helper.getDeptType
+import com.pelvilin.carloan.helper.getFollowUpStatusFilterList
+import com.pelvilin.carloan.helper.getPairFirst
+import com.pelvilin.carloan.helper.getProductTypeSelectFilterList
+import com.pelvilin.carloan.helper.nonBlankHeadOrNull
+import com.pelvilin.carloan.helper.nullIfEqual
+import com.pelvilin.carloan.helper.removeMatching
+import com.pelvilin.carloan.helper.statusBarHeight
+import com.pelvilin.carloan.helper.toFilter
+import com.pelvilin.carloan.http.api.DepositDeductionApi
+import com.pelvilin.carloan.http.api.DepositStockApi
+import com.pelvilin.carloan.http.api.FollowUpOrderApi
+import com.pelvilin.carloan.http.api.HotSearchApi
+import com.pelvilin.carloan.http.api.HotSearchBeanItem
+import com.pelvilin.carloan.http.api.RefundDepositApi
+import com.pelvilin.carloan.http.model.HttpData
+import com.pelvilin.carloan.http.model.HttpList
+import com.pelvilin.carloan.newapp.salesman.ui.SalesManActivity
+import app.ui.picker.FilterPopup
+import app.ui.picker.ListDialog
+import f.l.a.i_2
+import f.n.d.b_2
+import f.n.d.l.a_2
+import h.t3.c0
+
+/**
+ * 保证金模块
+ */
+class DepositChildFrg : TitleBarFragment<SalesManActivity>() {
+    private lateinit var binding: FrgDepositChildLayoutBinding
+    /**
+     * Other values give an empty title, an empty filter list beyond the agent group, and no list
+     * request.
+     */
+    private var mFrgType: Int = 0   // 27 - 保证金存量款   28 - 保证金抵扣  29 - 跟投订单，由上级界面的type参数决定
+    private var searchType: Int = 0     // 与筛选类型下标对应
+    private var searchText: String = ""
+    private var businessDeptIdList: MutableList<String> = mutableListOf()
+    private var productTypeMultiple: MutableList<String> = mutableListOf()
+    private var customerRepaymentStatus: String = ""
+    private var deductionStatus: String = ""
+    private var followUpStatus: String = ""
+    private var mPage = 1
+    private var mNextPage = true
+    private var filterBeanList: MutableList<HotSearchBeanItem> = mutableListOf()
+    private var mRentType: Int = -1
+
+
+    /**
+     * The view comes from view binding in bindView, so no layout resource id is given.
+     */
+    override fun getLayoutId(): Int = 0
+
+    override fun initView() {
+        // A missing argument gives 0, which matches no title and no request.
+        mFrgType = arguments?.getInt("fragmentType", 0) ?: 0
+        mRentType = getInt("rentType", -1)
+        businessDeptIdList = getArrayList<String>("deptIdList") ?: ArrayList()
+        // The rent type is stored as text, so it can match the string values of the product-type
+        // filter.
+        productTypeMultiple.add(mRentType.toString())
+        binding.titleBar.f0(
+            when (mFrgType) {
+                27 -> "保证金存量款"
+                28 -> "保证金抵扣"
+                29 -> "跟投订单"
+                else -> ""
+            }
+        )
+        i_2.e3(this).P(false)
+            .p2(com.hjq.base.R.color.transparent)
+            .C2(true)
+            .P0()
+        (binding.titleBar.layoutParams as LinearLayout.LayoutParams).apply {
+            // The title bar is moved down by the status bar height so it stays clear of the status
+            // bar area.
+            topMargin = statusBarHeight(attachActivity)
+        }
+        binding.apply {
+            tvSearch.setOnClickListener { onSearchClick(it) }
+            llFilter.setOnClickListener { onTypeClick(it) }
+            ivSelect.setOnClickListener { onFilterClick(it) }
+            mPageRefresh.B0(true)
+            mPageRefresh.onRefresh { refreshData() }
+            mPageRefresh.onLoadMore {
+                // The page number only advances when the last response reported more records, so
+                // it never runs past the server total.
+                if (mNextPage) {
+                    mPage++
+                    fetchData()
+                } else b(true)
+            }
+        }
+        binding.rvDeposit.linear().setup {
+            addType<DepositDeductionApi.Record>(R.layout.deposit_deduction_item_layout)
+            addType<DepositStockApi.Record>(R.layout.deposit_stock_item_layout)
+            addType<FollowUpOrderApi.Record>(R.layout.deposit_follow_up_order_item_layout)
+            J0 { }
+            D0 { }
+            I0(R.id.llDeductionItem, R.id.llStockItem, R.id.llFollowingItem) { }
+            H0(R.id.btnRefundDeposit) {
+                // The clicked row's model is read as a stock record, and its id is sent as text.
+                refundDeposit(getModel<DepositStockApi.Record>().id.toString())
+            }
+        }
+    }
+
+
+    override fun initData() {
+        fetchFilterData()
+        // The filter groups and the first page are requested independently; the list does not wait
+        // for the filters.
+        refreshData()
+    }
+
+    override fun bindView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        // Not attached here; the host adds the returned root itself.
+        binding = FrgDepositChildLayoutBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    /**
+     * 返回
+     */
+    override fun onLeftClick(view: View?) {
+        finish()
+    }
+
+    private fun refreshData() {
+        // Resetting to page 1 makes the next response replace the list rather than append to it.
+        mPage = 1
+        fetchData()
+    }
+
+    private fun resetRefresh() {
+        binding.mPageRefresh.P()
+        binding.mPageRefresh.h()
+    }
+
+    /**
+     * 搜索 - 按租赁人、编号、车牌号
+     */
+    private fun onSearchClick(view: View) {
+        // The text is read only when search is tapped, so typing alone never changes the query.
+        searchText = binding.rtSearch.text.toString()
+        refreshData()
+        hideSoftInput(binding.rtSearch)
+    }
+
+    /**
+     * 弹出选择搜索类型
+     */
+    private fun onTypeClick(view: View) {
+        ListDialog.Builder(context).setTexts("按租赁人", "按编号", "按车牌号")
+            .setOnItemSelectListener { dialog, type, text ->
+                binding.tvFilter.text = text
+                when (type) {
+                    1 -> binding.rtSearch.hint = "请输入编号"
+                    2 -> binding.rtSearch.hint = "请输入车牌号"
+                    else -> binding.rtSearch.hint = "请输入客户名称"
+                }
+                // The index from the dialog (0 lessee, 1 number, 2 plate) only takes effect on the
+                // next search or refresh, since choosing it does not reload.
+                searchType = type
+            }.Q(binding.llFilter)
+    }
+
+    /**
+     * 打开高级筛选框
+     */
+    private fun onFilterClick(view: View) {
+        // Confirming the popup reloads from page 1 with the current filter fields.
+        FilterPopup.Builder(attachActivity, filterBeanList, null) { refreshData() }
+            .N(ViewGroup.LayoutParams.MATCH_PARENT)
+            ?.Q(binding.llTopSearch)
+    }
+
+    //################获取筛选数据################
+    private fun fetchFilterData() {
+        b_2.f(this)
+            .a(HotSearchApi().setType(1))
+            .s(object : a_2<HttpList<HotSearchBeanItem>>(this) {
+                override fun O(result: HttpList<HotSearchBeanItem>) {
+                    super.O(result)
+                    result.data?.also { data ->
+                        filterBeanList.clear()
+                        val beanList = filterByDeptType(data)
+                        // Only the first group from the server is relabelled; an empty result is
+                        // skipped by getOrNull.
+                        beanList.getOrNull(0)?.label = "所属代理商"
+                        // Each passed-in dept id checks the matching value in the dept-type group;
+                        // ids with no match are ignored.
+                        for (deptId in businessDeptIdList) {
+                            beanList
+                                .firstOrNull { it.key == getPairFirst(getDeptType()) }
+                                ?.values
+                                ?.firstOrNull { it.value == deptId }
+                                ?.isChecked = true
+                        }
+                        concatenateLists(filterBeanList, filterByDeptType(data))
+                        // Types 27 and 28 pre-check the product type equal to mRentType. Type 28
+                        // also adds deduction-status and yes/no groups. Type 29 gets only the
+                        // follow-up status group and no product types.
+                        when (mFrgType) {
+                            27 -> { // 存量款
+                                val beanList = getProductTypeSelectFilterList(attachActivity)
+                                for (bean in beanList) {
+                                    bean.values.firstOrNull { it.value == mRentType.toString() }?.isChecked = true
+                                }
+                                concatenateLists(filterBeanList, beanList)
+                            }
+                            28 -> { // 抵扣
+                                val beanList = getProductTypeSelectFilterList(attachActivity)
+                                for (bean in beanList) {
+                                    bean.values.firstOrNull { it.value == mRentType.toString() }?.isChecked = true
+                                }
+                                concatenateLists(
+                                    filterBeanList,
+                                    beanList,
+                                    getDeductionStatusFilterList(),
+                                    getBoolFilterList()
+                                )
+                            }
+                            29 -> { // 跟投订单
+                                concatenateLists(filterBeanList, getFollowUpStatusFilterList())
+                            }
+                        }
+                    }
+                }
+            })
+    }
+
+
+    //################请求数据################
+    private fun fetchData() {
+        // Any type other than 27, 28 or 29 sends no request, so the list keeps what it already
+        // shows.
+        when (mFrgType) {
+            27 -> fetchStockData()
+            28 -> fetchDeductionData()
+            29 -> fetchFollowUpOrderData()
+        }
+    }
+
+    /**
+     * 存量款数据接口请求
+     */
+    private fun fetchStockData() {
+        b_2.j(this)
+            .a(
+                DepositStockApi()
+                    .setSearch(searchText.nullIfEqual(""), searchType)
+                    .setPage(mPage)
+                    .setPageSize(10)
+                    .setDeptIds(businessDeptIdList.removeMatching { it.isBlank() })
+                    .setProductTypes(productTypeMultiple.removeMatching { it.isBlank() }.nonBlankHeadOrNull())
+            )
+            .s(object : a_2<HttpData<DepositStockApi.Bean>>(this) {
+                override fun O(result: HttpData<DepositStockApi.Bean>) {
+                    super.O(result)
+                    // This runs before the null check on data, so it happens for every successful
+                    // response, even one with no data.
+                    resetRefresh()
+                    result.data?.also { data ->
+                        if (mPage == 1) {
+                            if (!data.records.isNullOrEmpty())
+                                binding.mPageRefresh.showContent()
+                            else
+                                binding.mPageRefresh.showEmpty()
+                            binding.rvDeposit.models = data.records
+                        } else {
+                            binding.rvDeposit.addModels(data.records)
+                        }
+                        // More pages remain while the rows held so far are fewer than the server
+                        // total. With total 25 and page size 10: 10 < 25 and 20 < 25 keep loading,
+                        // 25 < 25 stops it. A null model list also stops paging.
+                        mNextPage = binding.rvDeposit.models?.let { it.size < data.total } ?: false
+                    }
+                }
+            })
+    }
+
+    /**
+     * 抵扣数据接口请求
+     */
+    private fun fetchDeductionData() {
+        b_2.j(this)
+            .a(
+                DepositDeductionApi()
+                    .setSearch(searchText.nullIfEqual(""), searchType)
+                    .setPage(mPage)
+                    .setPageSize(10)
+                    .setDeptIds(businessDeptIdList.removeMatching { it.isBlank() })
+                    .setProductTypes(productTypeMultiple.removeMatching { it.isBlank() }.nonBlankHeadOrNull())
+                    .setCustomerRepayment(customerRepaymentStatus.toFilter())
+                    .setDeduction(c0.E5(deductionStatus))
+            )
+            .s(object : a_2<HttpData<DepositDeductionApi.Bean>>(this) {
+                override fun O(result: HttpData<DepositDeductionApi.Bean>) {
+                    super.O(result)
+                    resetRefresh()
+                    result.data?.also { data ->
+                        if (mPage == 1) {
+                            if (!data.records.isNullOrEmpty())
+                                binding.mPageRefresh.showContent()
+                            else
+                                binding.mPageRefresh.showEmpty()
+                            binding.rvDeposit.models = data.records
+                        } else {
+                            binding.rvDeposit.addModels(data.records)
+                        }
+                        mNextPage = binding.rvDeposit.models?.let { it.size < data.total } ?: false
+                    }
+                }
+            })
+    }
+
+    /**
+     * 跟投订单数据接口请求
+     */
+    private fun fetchFollowUpOrderData() {
+        // Unlike types 27 and 28, this request sends no product types.
+        b_2.j(this)
+            .a(
+                FollowUpOrderApi()
+                    .setPage(mPage)
+                    .setSearch(searchText.nullIfEqual(""), searchType)
+                    .setPageSize(10)
+                    .setDeptIds(businessDeptIdList.removeMatching { it.isBlank() })
+                    .setFollowUp(followUpStatus)
+            )
+            .s(object : a_2<HttpData<FollowUpOrderApi.Bean>>(this) {
+                override fun O(result: HttpData<FollowUpOrderApi.Bean>) {
+                    super.O(result)
+                    resetRefresh()
+                    result.data?.also { data ->
+                        if (mPage == 1) {
+                            if (!data.ipage?.records.isNullOrEmpty())
+                                binding.mPageRefresh.showContent()
+                            else
+                                binding.mPageRefresh.showEmpty()
+                            binding.rvDeposit.models = data.ipage?.records
+                        } else {
+                            binding.rvDeposit.addModels(data.ipage?.records)
+                        }
+                        mNextPage = binding.rvDeposit.models?.let {
+                            // The follow-up total sits inside ipage; a null ipage or null total
+                            // ends paging instead of failing.
+                            data.ipage?.total != null && it.size < data.ipage!!.total!!
+                        } ?: false
+                    }
+                }
+            })
+    }
+
+    /**
+     * 退保证金
+     */
+    private fun refundDeposit(id: String) {
+        b_2.f(this)
+            .a(
+                RefundDepositApi().setId(id)
+            )
+            .s(object : a_2<HttpData<RefundDepositApi.Bean>>(this) {
+                override fun O(result: HttpData<RefundDepositApi.Bean>) {
+                    super.O(result)
+                    toast("退保证金成功")
+                    // After a refund the list reloads from page 1 so the refunded row shows its
+                    // new state.
+                    refreshData()
+                }
+            })
+    }
+
+
+    companion object {
+        fun newInstance(): DepositChildFrg = DepositChildFrg()
+    }
+}

@@ -1,0 +1,191 @@
+package app.carloan.originaldata.click
+
+import android.content.Intent
+import android.view.View
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.RecyclerView
+import com.drake.brv.BindingAdapter
+import com.pelvilin.carloan.R
+import com.pelvilin.carloan.databinding.DepositChildItemDetailLayoutBinding
+import com.pelvilin.carloan.databinding.DepositChildItemProductLayoutBinding
+import com.pelvilin.carloan.databinding.FragmentWarrantStatisticsBinding
+import com.pelvilin.carloan.helper.formatAmount
+import com.pelvilin.carloan.http.api.SumTypeSecurityApi
+import com.pelvilin.carloan.newapp.salesman.ui.home.DataServiceActivity
+import java.lang.reflect.Modifier
+
+class DepositFrg : BaseFrg<FragmentWarrantStatisticsBinding, Map<String, Any>>(
+  bind = TagIF(binding = FragmentWarrantStatisticsBinding::inflate, name = "主页面资金")
+) {
+
+  /**
+   * Sets up the product statistics list: one row layout for SecurityStatistics, its binder, and a
+   * click handler on sllProduct.
+   */
+  private class ProductListSetup(private val depositFrg: DepositFrg) : (BindingAdapter, RecyclerView) -> Unit {
+
+    override fun invoke(adapter: BindingAdapter, view: RecyclerView) {
+      val itemLayout = R.layout.deposit_child_item_product_layout
+      // Interface types are registered in the d0() map and concrete classes in t0(). Both branches
+      // map to the same row layout, so only the target map differs.
+      if (Modifier.isInterface(SumTypeSecurityApi.SecurityStatistics::class.java.modifiers)) {
+        adapter.d0()[SumTypeSecurityApi.SecurityStatistics::class] = ThirdTypeLayout(itemLayout)
+      } else {
+        adapter.t0()[SumTypeSecurityApi.SecurityStatistics::class] = FourthTypeLayout(itemLayout)
+      }
+      adapter.onBind(BindProductStatsItem)
+      adapter.onClick(R.id.sllProduct, ProductOccupyClickHandler(depositFrg))
+    }
+
+    /**
+     * Returns the same layout for every item and position, so this list has a single row type.
+     */
+    private class ThirdTypeLayout(private val layout: Int) : (Any, Int) -> Int {
+      override fun invoke(receiver: Any, position: Int): Int = layout
+    }
+
+    private class FourthTypeLayout(private val layout: Int) : (Any, Int) -> Int {
+      override fun invoke(receiver: Any, position: Int): Int = layout
+    }
+
+    private object BindProductStatsItem : (BindingAdapter.BindingViewHolder) -> Unit {
+      override fun invoke(onBind: BindingAdapter.BindingViewHolder) {
+        // reuse the holder's cached binding, or bind the item view once and cache it
+        val binding = if (onBind.v() == null) {
+          (DepositChildItemProductLayoutBinding::class.java.getMethod("b", View::class.java)
+            .invoke(null, onBind.itemView) as DepositChildItemProductLayoutBinding).also { onBind.E(it) }
+        } else {
+          onBind.v() as DepositChildItemProductLayoutBinding
+        }
+        val stats = onBind.r<SumTypeSecurityApi.SecurityStatistics>()
+        binding.numName.text = stats.name
+        // colorRes is a color resource id, so it must go through ContextCompat.getColor first.
+        // Passed straight to setTextColor it would be read as an ARGB value.
+        binding.num.setTextColor(ContextCompat.getColor(onBind.q(), stats.colorRes))
+        binding.num.setText(formatAmount(stats.num))
+      }
+    }
+
+    private class ProductOccupyClickHandler(private val depositFrg: DepositFrg) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
+      override fun invoke(onClick: BindingAdapter.BindingViewHolder, i: Int) {
+        // A click can arrive before or after the row is bound. Whichever runs first creates the
+        // binding through the static "b" method and caches it with E(), and the other reuses it.
+        val binding = if (onClick.v() == null) {
+          (DepositChildItemProductLayoutBinding::class.java.getMethod("b", View::class.java)
+            .invoke(null, onClick.itemView) as DepositChildItemProductLayoutBinding).also { onClick.E(it) }
+        } else {
+          onClick.v() as DepositChildItemProductLayoutBinding
+        }
+        // Navigation is keyed on the label text shown in the row, not on position or item type.
+        // Only rows named exactly "代理商占用额" or "保证金余额" open DataServiceActivity, so renaming either
+        // label in the data silently disables the click.
+        if (binding.numName.text == "代理商占用额" || binding.numName.text == "保证金余额") {
+          // The fragment's businessDeptId is passed on as the "businessDeptId" extra of the
+          // started activity.
+          depositFrg.startActivity(
+            Intent(depositFrg.e1(), DataServiceActivity::class.java)
+              .putExtra("businessDeptId", depositFrg.businessDeptId)
+          )
+        }
+      }
+    }
+  }
+
+  /**
+   * Uses the same registration, binding and click rules as ProductListSetup. A change to one of
+   * them needs the same change here.
+   */
+  private class NestedProductSetup(private val depositFrg: DepositFrg) : (BindingAdapter, RecyclerView) -> Unit {
+
+    override fun invoke(adapter: BindingAdapter, view: RecyclerView) {
+      val itemLayout = R.layout.deposit_child_item_product_layout
+      if (Modifier.isInterface(SumTypeSecurityApi.SecurityStatistics::class.java.modifiers)) {
+        adapter.d0()[SumTypeSecurityApi.SecurityStatistics::class] = ProductLayoutProvider(itemLayout)
+      } else {
+        adapter.t0()[SumTypeSecurityApi.SecurityStatistics::class] = ProductLayoutFallback(itemLayout)
+      }
+      adapter.onBind(ProductItemBinder)
+      adapter.onClick(R.id.sllProduct, ProductItemClickHandler(depositFrg))
+    }
+
+    private class ProductLayoutProvider(private val layout: Int) : (Any, Int) -> Int {
+      override fun invoke(receiver: Any, position: Int): Int = layout
+    }
+
+    private class ProductLayoutFallback(private val layout: Int) : (Any, Int) -> Int {
+      override fun invoke(receiver: Any, position: Int): Int = layout
+    }
+
+    private object ProductItemBinder : (BindingAdapter.BindingViewHolder) -> Unit {
+      override fun invoke(onBind: BindingAdapter.BindingViewHolder) {
+        val binding = if (onBind.v() == null) {
+          (DepositChildItemProductLayoutBinding::class.java.getMethod("b", View::class.java)
+            .invoke(null, onBind.itemView) as DepositChildItemProductLayoutBinding).also { onBind.E(it) }
+        } else {
+          onBind.v() as DepositChildItemProductLayoutBinding
+        }
+        val stats = onBind.r<SumTypeSecurityApi.SecurityStatistics>()
+        binding.numName.text = stats.name
+        binding.num.setTextColor(ContextCompat.getColor(onBind.q(), stats.colorRes))
+        binding.num.setText(formatAmount(stats.num))
+      }
+    }
+
+    private class ProductItemClickHandler(private val depositFrg: DepositFrg) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
+      override fun invoke(onClick: BindingAdapter.BindingViewHolder, i: Int) {
+        val binding = if (onClick.v() == null) {
+          (DepositChildItemProductLayoutBinding::class.java.getMethod("b", View::class.java)
+            .invoke(null, onClick.itemView) as DepositChildItemProductLayoutBinding).also { onClick.E(it) }
+        } else {
+          onClick.v() as DepositChildItemProductLayoutBinding
+        }
+        if (binding.numName.text == "代理商占用额" || binding.numName.text == "保证金余额") {
+          depositFrg.startActivity(
+            Intent(depositFrg.e1(), DataServiceActivity::class.java)
+              .putExtra("businessDeptId", depositFrg.businessDeptId)
+          )
+        }
+      }
+    }
+  }
+
+  /**
+   * Detail rows register no click handler, so they are display-only.
+   */
+  private class DetailSetup : (BindingAdapter, RecyclerView) -> Unit {
+
+    override fun invoke(adapter: BindingAdapter, view: RecyclerView) {
+      val itemLayout = R.layout.deposit_child_item_detail_layout
+      if (Modifier.isInterface(SumTypeSecurityApi.ServeDetail::class.java.modifiers)) {
+        adapter.d0()[SumTypeSecurityApi.ServeDetail::class] = DetailLayoutProvider(itemLayout)
+      } else {
+        adapter.t0()[SumTypeSecurityApi.ServeDetail::class] = DetailLayoutFallback(itemLayout)
+      }
+      adapter.onBind(DetailItemBinder)
+    }
+
+    private class DetailLayoutProvider(private val layout: Int) : (Any, Int) -> Int {
+      override fun invoke(receiver: Any, position: Int): Int = layout
+    }
+
+    private class DetailLayoutFallback(private val layout: Int) : (Any, Int) -> Int {
+      override fun invoke(receiver: Any, position: Int): Int = layout
+    }
+
+    private object DetailItemBinder : (BindingAdapter.BindingViewHolder) -> Unit {
+      override fun invoke(onBind: BindingAdapter.BindingViewHolder) {
+        val binding = if (onBind.v() == null) {
+          (DepositChildItemDetailLayoutBinding::class.java.getMethod("b", View::class.java)
+            .invoke(null, onBind.itemView) as DepositChildItemDetailLayoutBinding).also { onBind.E(it) }
+        } else {
+          onBind.v() as DepositChildItemDetailLayoutBinding
+        }
+        val detail = onBind.r<SumTypeSecurityApi.ServeDetail>()
+        binding.tvOne.text = formatAmount(detail.amountOne)
+        binding.tvTwo.text = formatAmount(detail.amountTwo)
+        binding.tvThree.text = formatAmount(detail.amountThree)
+      }
+    }
+  }
+
+}

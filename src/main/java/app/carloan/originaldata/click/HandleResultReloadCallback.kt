@@ -1,0 +1,16 @@
+package app.carloan.originaldata.click
+
+import android.content.Intent
+import com.pelvilin.carloan.listener.OnActivityResultCallback
+
+internal class HandleResultReloadCallback(
+    private val fragment: LawFrg,
+) : OnActivityResultCallback {
+    /**
+     * Reloads the list even when data is null, since the result is not inspected.
+     */
+    override fun onActivityResult(data: Intent?) {
+        super.onActivityResult(data)
+        fragment.reload()
+    }
+}

@@ -1,0 +1,17 @@
+package app.carloan.originaldata.click
+
+import app.carloan.originaldata.helper.getNonemptyText
+import com.drake.brv.BindingAdapter
+import com.pelvilin.carloan.http.api.StatisticsCompanyBusinessApi
+
+class LendingAmountClick(private val lendingFragment: LendingFragment) :
+    (BindingAdapter.BindingViewHolder, Int) -> Unit {
+    override fun invoke(p1: BindingAdapter.BindingViewHolder, p2: Int) {
+        val bean = p1.getModel<StatisticsCompanyBusinessApi.Bean>()
+        // Passes the amount text, with "0" when empty, under the same "lending" key as
+        // LendingCountClick.
+        lendingFragment.openDetail(bean.amountOfLoans.getNonemptyText("0"),
+            lendingFragment.selectedDeptId,
+            "lending")
+    }
+}

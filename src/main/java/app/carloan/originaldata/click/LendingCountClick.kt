@@ -1,0 +1,18 @@
+package app.carloan.originaldata.click
+
+import app.carloan.originaldata.helper.toStringOrDefault
+import com.drake.brv.BindingAdapter
+import com.pelvilin.carloan.http.api.StatisticsCompanyBusinessApi
+
+class LendingCountClick(private val lendingFragment: LendingFragment) :
+    (BindingAdapter.BindingViewHolder, Int) -> Unit {
+    override fun invoke(p1: BindingAdapter.BindingViewHolder, p2: Int) {
+        val bean = p1.getModel<StatisticsCompanyBusinessApi.Bean>()
+        // Passes the loan count, with 0 when absent, plus the selected department and the
+        // "lending" key.
+        lendingFragment.openDetail(bean.numberOfLoans.toStringOrDefault(0),
+            lendingFragment.selectedDeptId,
+            "lending"
+        )
+    }
+}

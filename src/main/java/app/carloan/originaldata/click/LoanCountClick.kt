@@ -1,0 +1,18 @@
+package app.carloan.originaldata.click
+
+import app.carloan.originaldata.helper.toStringOrDefault
+import com.drake.brv.BindingAdapter
+import com.pelvilin.carloan.http.api.StatisticsCompanyBusinessApi
+
+class LoanCountClick(private val lendingFragment: LendingFragment) :
+    (BindingAdapter.BindingViewHolder, Int) -> Unit {
+    override fun invoke(p1: BindingAdapter.BindingViewHolder, p2: Int) {
+        val bean = p1.getModel<StatisticsCompanyBusinessApi.Bean>()
+        // Passes the new-customer count, with 0 when absent, plus the selected department and the
+        // "loan" key.
+        lendingFragment.openDetail(bean.addNewCustomers.toStringOrDefault(0),
+            lendingFragment.selectedDeptId,
+            "loan"
+        )
+    }
+}

@@ -1,0 +1,20 @@
+package app.carloan.originaldata.click
+
+import android.content.Intent
+import app.carloan.originaldata.listener.OnActivityResultCallback
+
+internal class MediationResultCallback(
+    private val self: LawFrg
+) : OnActivityResultCallback {
+    /**
+     * A returned result reloads the fragment's list, while a cancel does not reload it.
+     */
+    override fun onActivityResult(intent: Intent?) {
+        super.onActivityResult(intent)
+        self.reloadList()
+    }
+
+    override fun onCancel() {
+        super.onCancel()
+    }
+}

@@ -1,0 +1,20 @@
+package app.carloan.originaldata.click
+
+import android.content.Intent
+import app.listener.ActivityResultListener
+
+class PopResultCallbackFive(private val lawFragment: LawFragment) :
+    ActivityResultListener {
+
+    /**
+     * Any result, even with null data, reloads the fragment; cancelling does not.
+     */
+    override fun onActivityResult(data: Intent?) {
+        super.onActivityResult(data)
+        lawFragment.refreshData()
+    }
+
+    override fun onCancel() {
+        super.onCancel()
+    }
+}

@@ -1,0 +1,290 @@
+package app.carloan.originaldata.click
+
+import android.annotation.SuppressLint
+import android.graphics.Color
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import app.carloan.base.TitleBarFragment
+import app.carloan.databinding.ActivitySalesmanStatisticsBinding
+import app.carloan.databinding.ItemLoanQdBinding
+import app.ui.binding.ItemLoanRankingBinding
+import app.ui.picker.ListDialog
+import app.util2.AppUtil
+import app.util2.HelperUtils
+import app.widget.PieEntry
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.models
+import com.drake.brv.utils.setup
+import com.huawei.hms.base.ui.LogUtil
+import com.pelvilin.carloan.R
+import com.pelvilin.carloan.http.api.SalesmanDataStatisticsApi
+import com.pelvilin.carloan.http.api.StatisticsUserListApi
+import com.pelvilin.carloan.http.model.HttpData
+import com.pelvilin.carloan.http.model.HttpList
+import com.pelvilin.carloan.newapp.salesman.ui.SalesManActivity
+import f.n.b.h_2
+import f.n.d.b_2
+import f.n.d.l.a_2
+import java.text.SimpleDateFormat
+import java.util.ArrayList
+import java.util.Date
+import java.util.Locale
+
+//业务员统计
+class SalesmanStatisticsFragment() : TitleBarFragment<SalesManActivity>(){
+
+    private lateinit var binding : ActivitySalesmanStatisticsBinding
+
+    companion object{
+        fun newInstance(): SalesmanStatisticsFragment {
+            return SalesmanStatisticsFragment()
+        }
+    }
+
+    /**
+     * Maps a node key to the hex colour used by both the list swatch and the pie slice. Unknown
+     * keys fall back to black, so Color.parseColor always receives a valid value.
+     */
+    private fun getColor(taskDefinitionKey: String): String {
+        return when (taskDefinitionKey) {
+            "group_yunying_special_lengding_amount" -> "#03C293"
+            "dept_admin_break_node_any_point" -> "#999999"
+            "yewuyuan_confirm" -> "#247BFB"
+            "group_yunying_special_audit_car" -> "#FF9E07"
+            "dept_yewuyuan_end_confirm" -> "#BE61FD"
+            else -> "#000000" // 默认颜色
+        }
+    }
+
+    override fun bindView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = ActivitySalesmanStatisticsBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    /**
+     * The view is supplied by bindView through view binding, so no layout id is given.
+     */
+    override fun getLayoutId(): Int = 0
+
+    @SuppressLint("SetTextI18n")
+    override fun initView() {
+        binding.titleBar.visibility = View.GONE
+        binding.statisticsSelect.llMonth.setOnClickListener(this)
+        binding.statisticsSelect.llDate.setOnClickListener(this)
+        binding.statisticsSelect.llPeople.setOnClickListener(this)
+        binding.statisticsSelect.llPeople.visibility = View.VISIBLE
+
+        //断点区域分析列表
+        binding.rvQd.linear().setup {
+            //绑定对应的数据
+            addType<SalesmanDataStatisticsApi.BreakNodePie>(R.layout.item_loan_qd)
+
+            onBind {//绑定什么都可以做
+                //通过目前索引找到 对应其嘎达数组里对应的每项
+                val model = _data as SalesmanDataStatisticsApi.BreakNodePie
+                //得到binding视图类
+                val binding = getBinding<ItemLoanQdBinding>()
+                // 设置 label
+                binding.viewColor.setBackgroundColor(Color.parseColor(getColor(model.taskDefinitionKey)))
+                // 显示数值
+                binding.desc.text = model.name + "\n占比" + model.proportion + "，数量：" + model.num
+            }
+        }
+
+        //贷款排名前三的业务员
+        binding.recyclerView.linear().setup {
+            addType<SalesmanDataStatisticsApi.LendingAmountRank>(R.layout.item_loan_ranking)
+            onBind {//绑定什么都可以做
+                //通过目前索引找到 对应其嘎达数组里对应的每项
+                val model = _data as SalesmanDataStatisticsApi.LendingAmountRank
+
+                //得到binding视图类
+                val binding = getBinding<ItemLoanRankingBinding>()
+                // Recycled rows keep their earlier state, so every branch sets both views'
+                // visibility and backgrounds. Positions 0–2 show medal images. Later rows show a
+                // 1-based number, so position 3 shows "4".
+                when(modelPosition){
+                    0->{
+                        binding.imgRanking.visibility = View.VISIBLE
+                        binding.tvRanking.visibility = View.GONE
+                        binding.imgRanking.setBackgroundResource(R.mipmap.icon_statistics_loan_rank_one)
+                        binding.llLoanRanking.setBackgroundResource(R.mipmap.bg_loan_rank_one)
+                    }
+                    1->{
+                        binding.imgRanking.visibility = View.VISIBLE
+                        binding.tvRanking.visibility = View.GONE
+                        binding.imgRanking.setBackgroundResource(R.mipmap.icon_statistics_loan_rank_two)
+                        binding.llLoanRanking.setBackgroundResource(R.mipmap.bg_loan_rank_two)
+                    }
+                    2->{
+                        binding.imgRanking.visibility = View.VISIBLE
+                        binding.tvRanking.visibility = View.GONE
+                        binding.imgRanking.setBackgroundResource(R.mipmap.icon_statistics_loan_rank_three)
+                        binding.llLoanRanking.setBackgroundResource(R.mipmap.bg_loan_rank_three)
+                    }
+                    else->{
+                        binding.imgRanking.visibility = View.GONE
+                        binding.tvRanking.visibility = View.VISIBLE
+                        // The icon background is cleared so a recycled medal row does not keep its
+                        // medal image.
+                        binding.imgRanking.setBackgroundResource(com.hjq.base.R.color.transparent)
+                        binding.llLoanRanking.setBackgroundResource(R.mipmap.bg_loan_rank)
+                        binding.tvRanking.setText((modelPosition + 1).toString())
+                    }
+                }
+                binding.tvUserName.setText(model.userName)
+                binding.tvFqDescribe.setText(model.fqDescribe)
+            }
+        }.models = ArrayList()
+        val currentDate = Date()
+        // The initial period is the current month as year-month in the device locale. requestHttp
+        // sends it as the analysis date.
+        formattedDate = SimpleDateFormat("yyyy-MM", Locale.getDefault()).format(currentDate)
+        binding.statisticsSelect.tvDate.text = formattedDate
+        binding.statisticsSelect.tvPeople.text = "所有人"
+        // The user list and the statistics are requested independently. userList stays null until
+        // its response arrives.
+        getUserList()
+        requestHttp()
+    }
+
+    private fun requestHttp() {
+        b_2.j(this)
+            .a(SalesmanDataStatisticsApi()
+                .setOrganizationId(businessUserId)
+                .setType(type)
+                .setAnalysisDate(HelperUtils.stripQuarterPrefix(formattedDate)))
+            .s(object : a_2<HttpData<SalesmanDataStatisticsApi.Bean>>(this) {
+                override fun V0(e: Exception) {
+                    super.V0(e)
+                }
+                override fun O(result: HttpData<SalesmanDataStatisticsApi.Bean>) {
+                    val data = result.getData()
+                    data?.let {
+                        // Counts are converted to strings so setText takes them as text, not as
+                        // resource ids.
+                        binding.accumulatedNewAdditionsNumText.setText(it.newAdditionsNum.toString())
+                        binding.accumulatedCompletionNumText.setText(it.completionNum.toString())
+                        binding.accumulatedAbandonedOrdersNumText.setText(it.abandonedOrdersNum.toString())
+                        breakNodeTotalNum = it.abandonedOrdersNum
+                        binding.completionPercentageNumText.setText(it.completionPercentage)
+                        binding.abandonedOrdersProportionNumText.setText(it.abandonedOrdersProportion)
+                        binding.totalLoanAmountNumText.setText(it.totalLoanAmount)
+                        binding.recyclerView.models = it.lendingAmountRank
+                        // A null breakNodePie and an empty list are treated the same: the
+                        // breakpoint list and ring are hidden and the empty-state icon is shown.
+                        it.breakNodePie?.let { item ->
+                            if (item.isNullOrEmpty()) {
+                                binding.qdfxLayout.visibility = View.GONE
+                                binding.qdfxIcon.visibility = View.VISIBLE
+                            } else {
+                                binding.qdfxLayout.visibility = View.VISIBLE
+                                binding.qdfxIcon.visibility = View.GONE
+                                // The list rows and the ring slices come from the same items, and
+                                // getColor maps each key to one colour, so each swatch matches its
+                                // slice.
+                                binding.rvQd.models = item
+                                val pieList = item.map { breakNodePie ->
+                                    LogUtil.e("breakNodePie",breakNodePie.num.toString())
+                                    LogUtil.e("breakNodePie",breakNodeTotalNum.toFloat().toString())
+                                    // Each slice is the node's share of abandoned orders as a
+                                    // fraction, not a percentage: num 3 of 12 abandoned orders
+                                    // gives 0.25. A zero total yields 0f for every slice instead
+                                    // of dividing by zero.
+                                    val calculatedValue =
+                                            if (it.abandonedOrdersNum != 0) breakNodePie.num
+                                                    .toFloat() / it.abandonedOrdersNum else 0f
+                                    LogUtil.e("breakNodePie",calculatedValue.toString())
+                                    PieEntry(
+                                            getColor(breakNodePie.taskDefinitionKey), // 转换 key 为颜色
+                                            breakNodePie.name,
+                                            calculatedValue
+                                    )
+                                }
+                                LogUtil.e("breakNodePie",pieList.size.toString())
+                                binding.ringStatisticsView.setDataList(pieList)
+                            }
+                        } ?: run {
+                            binding.qdfxLayout.visibility = View.GONE
+                            binding.qdfxIcon.visibility = View.VISIBLE
+                        }
+                    }
+                }
+            })
+    }
+
+    /**
+     * Null until a person is picked, while the label reads "所有人". requestHttp sends it as the
+     * organization id.
+     */
+    private var businessUserId: String? = null
+
+    private var userList: List<StatisticsUserListApi.Bean>? = null
+
+    private fun getUserList() {
+        b_2.f(this)
+            .a(StatisticsUserListApi().setDept("app_data_statistics_yewuyuan"))
+            .s(object : a_2<HttpList<StatisticsUserListApi.Bean>>(this) {
+                override fun V0(e: Exception) {
+                    super.V0(e)
+                }
+                override fun O(result: HttpList<StatisticsUserListApi.Bean>) {
+                    LogUtil.e("await2",result.toString())
+                    userList = result.getData()
+                }
+
+            })
+    }
+
+    private var formattedDate: String? = null
+    private var breakNodeTotalNum: Int = 0
+    private var type = 1
+
+    override fun initData() {
+
+    }
+
+    override fun onClick(view: View?) {
+        when(view?.id){
+            R.id.ll_month->{
+                AppUtil.showTypeDatePicker(attachActivity, view, {
+                        typeParam, label, dateRange ->
+                    this.type = typeParam
+                    binding.statisticsSelect.tvType.text = label
+                    this.formattedDate = dateRange
+                    binding.statisticsSelect.tvDate.text = dateRange
+                    requestHttp()
+                },true)
+            }
+            R.id.ll_date->{
+                // The current type is passed so the picker offers periods of the selected kind.
+                AppUtil.showDatePicker(attachActivity, view, type) { selectedDate ->
+                    this.formattedDate = selectedDate
+                    binding.statisticsSelect.tvDate.text = selectedDate
+                    requestHttp()
+                }
+
+
+            }
+            R.id.ll_people ->{
+                ListDialog.Builder(getContext())
+                    .setData(userList?.map { it.userName })
+                    .setOnItemSelectListener { dialog: h_2?,
+                                               position: Int,
+                                               data: String? ->
+                        businessUserId = userList?.get(position)?.userId
+                        binding.statisticsSelect.tvPeople.text = data
+                        requestHttp()
+                    }.let {
+                        it.Q(binding.statisticsSelect.llPeople)
+                        }
+            }
+        }
+    }
+}

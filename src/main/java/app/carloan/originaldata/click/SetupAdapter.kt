@@ -1,0 +1,17 @@
+package app.carloan.originaldata.click
+
+import androidx.recyclerview.widget.RecyclerView
+import com.drake.brv.BindingAdapter
+import com.pelvilin.carloan.R
+import com.pelvilin.carloan.ui.fragment.OriginalDataFrg1.DataItem
+
+/** 设置适配器  */
+internal class SetupAdapter(private val fragment: OriginalDataFrg1) : (BindingAdapter, RecyclerView) -> Unit {
+    override fun invoke(setup: BindingAdapter, view: RecyclerView) {
+        // Rows inflate original_data_item, which ItemBinder binds through OriginalDataItemBinding;
+        // the layout and binding class must match.
+        setup.addType<DataItem>(R.layout.original_data_item)
+        setup.onBind(ItemBinder)
+        setup.H0(R.id.tvTitle, AttachmentClickHandler(fragment))
+    }
+}

@@ -1,0 +1,196 @@
+package app.carloan.originaldata.click
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import androidx.core.view.isInvisible
+import androidx.core.view.isVisible
+import androidx.core.view.updateLayoutParams
+import com.drake.brv.utils.grid
+import com.drake.brv.utils.models
+import com.drake.brv.utils.setup
+import com.hjq.base.R
+import com.pelvilin.carloan.app.AppActivity
+import com.pelvilin.carloan.app.TitleBarFragment
+import com.pelvilin.carloan.databinding.DataStatisticsItem4Binding
+import com.pelvilin.carloan.databinding.DataStatisticsItemBinding
+import app.ui.binding.FrgStatisticsLoanPostOverdueBinding
+import com.pelvilin.carloan.helper.getAllRentTypeList
+import com.pelvilin.carloan.helper.getOrNullAt
+import com.pelvilin.carloan.helper.nullIfEqual
+import com.pelvilin.carloan.helper.nullIfSame
+import com.pelvilin.carloan.helper.statusBarHeight
+import com.pelvilin.carloan.helper.then
+import com.pelvilin.carloan.http.api.DeptCompanyStatisticsApi
+import com.pelvilin.carloan.http.api.GetYRCompanyApi
+import com.pelvilin.carloan.http.api.LoanPostStatisticsOverdueApi
+import com.pelvilin.carloan.http.model.HttpData
+import com.pelvilin.carloan.http.model.HttpList
+import app.ui.picker.ListDialog
+
+class StatisticsLoanPostOverdueFrg : TitleBarFragment<AppActivity>() {
+    private lateinit var binding: FrgStatisticsLoanPostOverdueBinding
+
+    companion object {
+        fun newInstance(): StatisticsLoanPostOverdueFrg {
+            return StatisticsLoanPostOverdueFrg()
+        }
+    }
+
+    private var beanList: MutableList<GetYRCompanyApi.Bean>? = null
+    private var deptName: String? = null
+
+    private var deptId: String? = null
+
+    private var customerType: Int? = null
+    private var rentType: String? = null
+    private var formattedDate: String? = null
+
+    /**
+     * 获取逾期账户统计
+     */
+    private fun getLoanPostOverdueData() {
+
+        val request =
+            LoanPostStatisticsOverdueApi().cityCompanyId(deptId.nullIfEqual("0")).companyName(deptName.nullIfEqual("全部"))
+                .salesType(customerType?.nullIfSame(0)).productId(rentType)
+                .dayTime(formattedDate)
+                .fixedDept(2)
+        f.n.d.b_2.j(this).a(request).s(object : f.n.d.l.a_2<HttpData<LoanPostStatisticsOverdueApi.Bean2>>(this) {
+            override fun O(result: HttpData<LoanPostStatisticsOverdueApi.Bean2>?) {
+
+                binding.rvDataStatistics.models =
+                    result?.data?.statisticsList?.also { it.forEach { item -> item.salesType = 3 } }
+                binding.rvOverdue.models = result?.data?.overdueList
+                // Only overdue entries whose carstatus is neither value are kept. The grid is
+                // hidden when none remain.
+                result?.data?.overdueList?.filter { it?.carstatus != "OverdueCompensate" && it?.carstatus != "OverdueCustomer" }
+                    .let {
+                        binding.rvOverdue.isVisible = !it.isNullOrEmpty()
+                        binding.rvOverdue.models = it ?: arrayListOf()
+                    }
+            }
+
+        })
+    }
+
+    override fun initData() {
+        // Both requests start independently. The first overdue query goes out with every filter
+        // unset.
+        loadCompanyData()
+        getLoanPostOverdueData()
+    }
+
+    override fun initView() {
+        f.l.a.i_2.e3(this).P(false).p2(R.color.transparent).C2(true).P0()
+        attachActivity.findViewById<FrameLayout>(com.pelvilin.carloan.R.id.fl_content)
+            .setBackgroundResource(com.pelvilin.carloan.R.drawable.statistics_bg)
+        // Pushes the title bar down by the status bar height.
+        binding.titleBar.updateLayoutParams<LinearLayout.LayoutParams> {
+            topMargin = attachActivity.statusBarHeight()
+        }
+
+        binding.includeStatisticsSelect3.llCompany.setOnClickListener {
+            // beanList stays null until the company request succeeds, so an early tap gets no
+            // data.
+            ListDialog.Builder(context).setData(beanList?.map { it.name })
+                .setOnItemSelectListener { dialog, position, item ->
+                    deptId = beanList?.getOrNullAt(position)?.id
+                    deptName = item
+                    binding.includeStatisticsSelect3.tvCompany.setText(item)
+                    getLoanPostOverdueData()
+                }.Q(binding.includeStatisticsSelect3.llCompany)
+        }
+
+        binding.includeStatisticsSelect3.llRentType.setOnClickListener {
+            ListDialog.Builder(context)
+                .setData(listOf("全部") + attachActivity.getAllRentTypeList().map { it.label })
+                .setOnItemSelectListener { dialog, position, item ->
+                    binding.includeStatisticsSelect3.tvRentType.setText(item)
+                    // If no rent type has the chosen label, rentType goes back to null.
+                    rentType = attachActivity.getAllRentTypeList()
+                        .find { it.label == item }?.value
+                    getLoanPostOverdueData()
+                }.Q(binding.includeStatisticsSelect3.llRentType)
+        }
+        // The date filter is hidden, and formattedDate is never assigned here, so dayTime always
+        // gets null.
+        binding.includeStatisticsSelect3.llDate.isVisible = false
+        binding.includeStatisticsSelect3.llAgentType.isVisible = true
+        binding.includeStatisticsSelect3.llAgentType.setOnClickListener {
+            ListDialog.Builder(context).setData(listOf("全部", "直管", "代管"))
+                .setOnItemSelectListener { dialog, position, item ->
+                    binding.includeStatisticsSelect3.tvAgentType.setText(item)
+                    // The position indexes into 全部/直管/代管, so 0 means 全部.
+                    customerType = position
+                    getLoanPostOverdueData()
+                }.Q(binding.includeStatisticsSelect3.llAgentType)
+        }
+
+        binding.rvDataStatistics.grid(3).setup {
+            addType<DeptCompanyStatisticsApi.Item>(com.pelvilin.carloan.R.layout.data_statistics_item4)
+            onBind {
+                val binding: DataStatisticsItem4Binding = getBinding()
+                // 最后一行不显示分隔线
+                binding.line.isVisible =
+                    ((modelCount % 3 != 0 || modelPosition < modelCount - 3) && ((modelCount % 3 != 1 || modelPosition < modelCount - 1) && (modelCount % 3 != 2 || modelPosition < modelCount - 2)))
+                val model = getModel<DeptCompanyStatisticsApi.Item>()
+                binding.tvName.text = model.name.then("")
+                binding.tvValue.text = model.value.then("")
+            }
+        }
+        binding.rvOverdue.grid(4).setup {
+            addType<LoanPostStatisticsOverdueApi.StatisticsItem>(com.pelvilin.carloan.R.layout.data_statistics_item)
+            onBind {
+                val binding: DataStatisticsItemBinding = getBinding()
+                // 最后一行的分隔线占位但不可见
+                if (!models.isNullOrEmpty())
+                    // Marks the last row of four as invisible but keeps its space. For example,
+                    // with 10 items (10 % 4 = 2) positions 8 and 9 are hidden; with 8 items,
+                    // positions 4 to 7 are hidden.
+                    binding.line.isInvisible =
+                        if (modelCount % 4 == 0) modelPosition >= modelCount - 4 else modelPosition >= modelCount - modelCount % 4
+                val model = getModel<LoanPostStatisticsOverdueApi.StatisticsItem>()
+                binding.tvName.text = model.name.then("")
+                binding.tvValue.text = model.value.then("")
+            }
+        }
+        // Initial labels match the unfiltered state of the fields above.
+        binding.includeStatisticsSelect3.tvCompany.setText("全部")
+        binding.includeStatisticsSelect3.tvRentType.setText("产品类型")
+        binding.includeStatisticsSelect3.tvAgentType.setText("代理商类型")
+    }
+
+    override fun onLeftClick(view: View?) {
+        pop2()
+    }
+
+
+    override fun bindView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = FrgStatisticsLoanPostOverdueBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun getLayoutId(): Int {
+        // The view comes from bindView, so no layout resource is given.
+        return 0
+    }
+
+    private fun loadCompanyData() {
+        f.n.d.b_2.f(this).a(GetYRCompanyApi()).s(object : f.n.d.l.a_2<HttpList<GetYRCompanyApi.Bean>>(this) {
+            override fun O(result: HttpList<GetYRCompanyApi.Bean>) {
+                super.O(result)
+                // A response without data keeps the previous company list.
+                if (result.data == null) return
+
+                beanList?.clear()
+
+                // filterIsInstance drops null entries from the response.
+                beanList = result.data?.filterIsInstance<GetYRCompanyApi.Bean>()?.toMutableList()
+            }
+        })
+    }
+}

@@ -1,0 +1,209 @@
+package app.carloan.originaldata.click
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.models
+import com.drake.brv.utils.setup
+import com.pelvilin.carloan.R
+import com.pelvilin.carloan.app.TitleBarFragment
+import com.pelvilin.carloan.databinding.ActivityStoreKfStatisticsBinding
+import com.pelvilin.carloan.databinding.ItemCustomerOrderDataAnalysisBinding
+import com.pelvilin.carloan.http.api.StatisticsUserListApi
+import com.pelvilin.carloan.http.api.StoreKfStatisticsApi
+import com.pelvilin.carloan.http.model.HttpData
+import com.pelvilin.carloan.http.model.HttpList
+import com.pelvilin.carloan.newapp.salesman.ui.SalesManActivity
+import app.ui.picker.ListDialog
+import app.util2.AppUtil
+import app.util.AppUtils
+import f.n.b.h_2
+import f.n.d.b_2
+import f.n.d.l.a_2
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+class StoreKfStatisticsFragment : TitleBarFragment<SalesManActivity>() {
+    private lateinit var binding: ActivityStoreKfStatisticsBinding
+    private var businessUserId: String? = null
+    // period type chosen in the month picker
+    private var type = 1
+    private var formattedDate: String? = null
+
+    companion object {
+        fun newInstance(): StoreKfStatisticsFragment {
+            return StoreKfStatisticsFragment()
+        }
+    }
+
+    private fun getUserList() {
+        b_2.f(this)
+            .a(
+                StatisticsUserListApi().setCode("app_data_statistics_dept_kefu")
+            )
+            .s(object :
+                a_2<HttpList<StatisticsUserListApi.Bean>>(this) {
+                override fun V0(e: java.lang.Exception) {
+                    super.V0(e)
+                }
+
+                override fun O(result: HttpList<StatisticsUserListApi.Bean>) {
+                    userList = result.data
+                }
+            })
+    }
+
+    private var userList: List<StatisticsUserListApi.Bean>? = null
+
+
+    // the view is inflated through view binding in bindView
+    override fun getLayoutId(): Int {
+        return 0
+    }
+
+    override fun initView() {
+        binding.topBar.visibility = View.GONE
+        binding.layoutFilter.llMonth.setOnClickListener(this)
+        binding.layoutFilter.llDate.setOnClickListener(this)
+        binding.layoutFilter.llPeople.setOnClickListener(this)
+        binding.layoutFilter.llPeople.visibility = View.VISIBLE
+        binding.recyclerView.linear().setup {
+            addType<StoreKfStatisticsApi.RecordListBean>(R.layout.item_customer_order_data_analysis)
+            onBind {
+                val binding = getBinding<ItemCustomerOrderDataAnalysisBinding>()
+                val data = getModel<StoreKfStatisticsApi.RecordListBean>()
+                binding.tvName.text = data.getName()
+                // The status column shows "是" for checked records and "否" otherwise.
+                if (data.isChecked()) {
+                    binding.tvStatus.text = "是"
+                } else {
+                    binding.tvStatus.text = "否"
+                }
+                binding.tvCount.text = data.getCount().toString()
+            }
+        }.models = ArrayList<StoreKfStatisticsApi.RecordListBean>()
+        val currentDate = Date()
+        val monthFormat = SimpleDateFormat("yyyy-MM", Locale.getDefault())
+        // The default period is the current month in year-dash-month form, matching the initial
+        // type of 1.
+        formattedDate = monthFormat.format(currentDate)
+        binding.layoutFilter.tvDate.text = formattedDate
+        binding.layoutFilter.tvPeople.text = "所有人"
+        // Both requests start together, so the statistics can load before the people list is
+        // available.
+        getUserList()
+        requestHttp()
+    }
+
+    private fun requestHttp() {
+        // Only the request value goes through stripQuarterPrefix; the date label keeps the
+        // picker's text unchanged.
+        b_2.j(this).a(
+            StoreKfStatisticsApi().setBusinessUserId(this.businessUserId).setType(this.type)
+                .setDate(
+                    AppUtils.stripQuarterPrefix(
+                        formattedDate
+                    )
+                )
+        )
+            .s(object :
+                a_2<HttpData<StoreKfStatisticsApi.Bean>>(this) {
+                override fun V0(e: java.lang.Exception) {
+                    super.V0(e)
+                }
+
+                override fun O(result: HttpData<StoreKfStatisticsApi.Bean>) {
+                    val doc = result.data
+                    // When the response has no data, the totals and list from the previous query
+                    // stay on screen.
+                    if (doc != null) {
+                        binding.tvTotalCount.text = doc.getTotalCount().toString()
+                        binding.tvYesCount.text = doc.getYesCount().toString()
+                        binding.tvNoCount.text = doc.getNoCount().toString()
+                        val records = doc.getRecordList()
+                        // A null record list shows the empty view but keeps the old models in the
+                        // recycler, while an empty list replaces them.
+                        if (records != null) {
+                            binding.recyclerView.models = records
+                            if (records.isNotEmpty()) {
+                                binding.emptyView.visibility = View.GONE
+                            } else {
+                                binding.emptyView.visibility = View.VISIBLE
+                            }
+                        } else {
+                            binding.emptyView.visibility = View.VISIBLE
+                        }
+                    }
+                }
+            })
+    }
+
+    override fun onClick(view: View?) {
+        val resId = view?.id
+        if (resId == R.id.ll_month) {
+            AppUtil.showYearOrMonthPicker(
+                attachActivity,
+                view,
+                { type, title, selectedDate ->
+                    this.type = type
+                    binding.layoutFilter.tvMonth.text = title
+                    formattedDate = selectedDate
+                    binding.layoutFilter.tvDate.text = selectedDate
+                    requestHttp()
+                },
+                true
+            )
+        } else if (resId == R.id.ll_date) {
+            AppUtil.showDatePicker(
+                attachActivity,
+                view,
+                type
+            ) { selectedDate ->
+                formattedDate = selectedDate
+                binding.layoutFilter.tvDate.text = formattedDate
+                requestHttp()
+            }
+        } else if (resId == R.id.ll_people) {
+            // If the user list request has not finished or failed, userList is still null and the
+            // dialog gets a null list.
+            ListDialog.Builder(context)
+                .setList(userList?.map { it.getName() })
+                .setListener { popup: h_2, position: Int, date: String ->
+                    run {
+                        onUserPicked(popup, position, date)
+                    }
+                }.Q(binding.layoutFilter.llPeople)
+        }
+    }
+
+    private fun onUserPicked(
+        popup: h_2,
+        position: Int,
+        s: String
+    ) {
+        // The position indexes userList directly, which works because the dialog rows were built
+        // from userList in the same order. A null userList leaves businessUserId null, the same
+        // unfiltered state shown as "所有人" at start-up.
+        businessUserId = userList?.get(position)?.getUserId()
+        binding.layoutFilter.tvPeople.text = s
+        requestHttp()
+    }
+
+    override fun initData() {
+
+    }
+
+    override fun bindView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // initView reads binding, so this inflation must happen before it runs; the lateinit
+        // property throws if it is read first.
+        binding = ActivityStoreKfStatisticsBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+}

@@ -1,0 +1,201 @@
+package app.client.carloan.ui.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import app.client.carloan.app.TitleBarFragment
+import app.ui.binding.DataStatisticsItem4Binding
+import app.client.carloan.databinding.FrgStatisticsLoanPostGroupCollectBinding
+import app.client.carloan.helper.getNonemptyText
+import app.ui.picker.ListDialog
+import app.util2.AppUtil
+import app.client.carloan.util.stripQuarterPrefix
+import com.drake.brv.utils.grid
+import com.drake.brv.utils.models
+import com.drake.brv.utils.setup
+import com.pelvilin.carloan.R
+import com.pelvilin.carloan.http.api.DeptCompanyStatisticsApi
+import com.pelvilin.carloan.http.api.StatisticsGroupCollectApi
+import com.pelvilin.carloan.http.api.StatisticsGroupUserListApi
+import com.pelvilin.carloan.http.model.HttpData
+import com.pelvilin.carloan.http.model.HttpList
+import com.pelvilin.carloan.newapp.salesman.ui.SalesManActivity
+import f.n.b.h_2
+import f.n.d.b_2
+import f.n.d.l.a_2
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+class StatisticsGroupCollectFrg : TitleBarFragment<SalesManActivity>(){
+    companion object{
+        fun newInstance(): StatisticsGroupCollectFrg {
+            val fragment = StatisticsGroupCollectFrg()
+            return fragment
+        }
+    }
+    /**
+     * Stays null until the user list request succeeds, so the dialog gets a null list before then.
+     */
+    private var userList:List<StatisticsGroupUserListApi.Bean>? = null
+
+    private lateinit var binding: FrgStatisticsLoanPostGroupCollectBinding
+
+    /**
+     * Starts as the current year-month, for example in the form yyyy-MM. Any quarter prefix is
+     * stripped before it is sent.
+     */
+    private var formattedDate : String? = null
+    private var businessUserId: String? = null
+
+    /**
+     * Set by the period picker and passed to both the date picker and the request, so the two stay
+     * on the same granularity.
+     */
+    private var type = 1
+
+    override fun getLayoutId(): Int {
+
+        // The view is inflated through view binding in bindView, so no layout id is given here.
+        return 0
+    }
+
+    override fun initView()
+    {
+        // 隐藏标题栏
+        binding.titleBar.visibility =
+            if (getBoolean("hide", false)) View.GONE else View.VISIBLE
+        binding.includeStatisticsSelect.dateSelect.setOnClickListener{
+            onDateClick(it)
+        }
+        binding.includeStatisticsSelect.userSelect.visibility=View.VISIBLE
+        binding.includeStatisticsSelect.typeSelect.setOnClickListener{
+            onPeriodClick(it)
+        }
+        binding.includeStatisticsSelect.userSelect.setOnClickListener{
+            onUserClick(it)
+        }
+
+        //默认选择当前日期
+        formattedDate =
+            SimpleDateFormat("yyyy-MM", Locale.getDefault())
+                .format(Date())
+        binding.includeStatisticsSelect.dateText.text = formattedDate
+        //默认选择所有人
+        binding.includeStatisticsSelect.userText.text="所有人"
+
+        binding.rvDataAnalysis.run {
+            grid(3).setup {
+                addType<DeptCompanyStatisticsApi.Item>(R.layout.data_statistics_item4)
+                onBind {
+                    // With 7 items, 7 % 3 == 1, so positions 0 to 5 show the divider and only
+                    // position 6 hides it. With 6 items, positions 3 to 5 hide it.
+                    val binding = getBinding<DataStatisticsItem4Binding>()
+
+                    // 最后一行隐藏分割线
+                    binding.divider.visibility = if (
+                        if (modelCount % 3 == 0 && modelPosition < modelCount - 3) true else if (modelCount % 3 == 1 && modelPosition < modelCount - 1) true else modelCount % 3 == 2 && modelPosition < modelCount - 2
+                    ) View.VISIBLE else View.GONE
+                    val item = getModel<DeptCompanyStatisticsApi.Item>()
+                    binding.name.text=item.name.getNonemptyText("")
+                    binding.number.text=item.number.getNonemptyText("")
+                }
+            }
+        }
+
+
+    }
+
+    override fun initData() {
+        getUserListData()
+        // Runs without waiting for the user list. businessUserId is still null here, matching the
+        // 所有人 label.
+        getCollectData()
+    }
+
+    private fun onUserClick(view: View) {
+        ListDialog.Builder(context)
+            .setList(userList?.map { it.name })
+            .setListener { popup, position, string -> onUserSelected(popup, position, string) }
+            .Q(binding.includeStatisticsSelect.userSelect)
+
+    }
+
+    private fun getUserListData() {
+        b_2.j(this)
+            .a(StatisticsGroupUserListApi().setCode("app_data_statistics_post_group_collect"))
+            .s(object : a_2<HttpList<StatisticsGroupUserListApi.Bean>>(this) {
+                override fun O(result: HttpList<StatisticsGroupUserListApi.Bean>) {
+                    userList = result.data
+                }
+            })
+
+    }
+
+    private fun onUserSelected(popup: h_2?, position: Int, string: String?) {
+        // The dialog lists userList names in the same order, so the clicked position indexes
+        // userList directly.
+        businessUserId=userList?.get(position)?.userId
+        binding.includeStatisticsSelect.userText.text=string
+        getCollectData()
+    }
+
+    private fun onPeriodClick(view: View) {
+        val attachActivity = getAttachActivity()
+        AppUtil.showYearOrMonthPicker(attachActivity, view,
+            { pickerType, title, selectedDate ->
+                type = pickerType
+                binding.includeStatisticsSelect.typeText.text = title
+                // Choosing a period also replaces the date, so a date in the old format is never
+                // sent with the new type.
+                formattedDate = selectedDate
+                binding.includeStatisticsSelect.dateText.text = formattedDate
+                getCollectData()
+            }, true)
+    }
+
+    private fun onDateClick(view: View) {
+        val attachActivity = getAttachActivity()
+        AppUtil.showDatePicker(
+            attachActivity,
+            view, type
+        ) { selectedDate ->
+            formattedDate = selectedDate
+            binding.includeStatisticsSelect.dateText.text=formattedDate
+            getCollectData()
+        }
+    }
+
+    private fun getCollectData() {
+        b_2.j(this)
+            .a(StatisticsGroupCollectApi()
+                .setBusinessUserId(businessUserId)
+                .setType(type)
+                .setDate(formattedDate.stripQuarterPrefix()))
+            .s(object : a_2<HttpData<StatisticsGroupCollectApi.Bean2>>(this) {
+                override fun O(result: HttpData<StatisticsGroupCollectApi.Bean2>?) {
+                    val bean = result?.data?.statistics
+                    // Becomes null when the response has no statistics.
+                    binding.rvDataAnalysis.models = bean
+
+                }
+            })
+    }
+
+    override fun onLeftClick(view: View?) {
+        pop()
+    }
+
+    override fun bindView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // attachToRoot is false because the fragment returns the root itself.
+        binding = FrgStatisticsLoanPostGroupCollectBinding.inflate(inflater, container, false)
+        val root:View = binding.root
+        return root
+
+    }
+}

@@ -1,0 +1,224 @@
+package app.dialog;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.view.View;
+import android.widget.CompoundButton;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatCheckBox;
+
+import b.b.f1;
+import b.b.o0;
+import b.b.q0;
+
+import app.core.main.aop.SingleClick;
+
+import com.hjq.widget.view.RegexEditText;
+import com.hjq.widget.view.SmartTextView;
+import com.pelvilin.carloan.R;
+
+import e.b.f.u.n0;
+
+import f.n.b.f_2;
+import f.n.d.l.d_2;
+import f.n.d.l.e_2;
+
+import f.n.g.k_2;
+
+import okhttp3.Call;
+
+/**
+ * describe：填写被拒绝提交资料原因
+ */
+
+public final class SubmitCustomerDataDialog {
+
+    public interface OnListener {
+
+        /**
+         * 点击确定
+         */
+        void onConfirm(f_2 dialog, String remark);
+
+        /**
+         * 点击取消
+         */
+        default void onCancel(f_2 dialog) {
+        }
+
+    }
+
+    /**
+     * The two checkboxes act as a radio pair, with exactly one checked. "No pic" is the default;
+     * it shows the remark field and needs a cause. "Pic" hides the field and submits an empty
+     * remark.
+     */
+    public static final class Builder
+            extends f_2.b_2<Builder>
+            implements e_2, b.v.u {
+
+        private LinearLayout checkContainer;
+        private AppCompatCheckBox noPicCheck;
+        private AppCompatCheckBox picCheck;
+        private RelativeLayout remarkLayout;
+        private RegexEditText causeEdit;
+        private View lineView;
+        private AppCompatButton confirmButton;
+
+        private SmartTextView smartText;
+
+        @q0
+        private OnListener listener;
+
+        private boolean remarkRequired = false;
+
+        @SuppressLint("MissingInflatedId")
+        public Builder(Context context) {
+            super(context);
+            F(R.layout.submit_customer_data_dialog);
+
+            checkContainer = findViewById(R.id.ll_check);
+            noPicCheck = findViewById(R.id.cb_no_pic);
+            picCheck = findViewById(R.id.cb_pic);
+            remarkLayout = findViewById(R.id.rl_remark);
+            causeEdit = findViewById(R.id.et_cause_rejection);
+            lineView = findViewById(R.id.v_ui_line);
+            confirmButton = findViewById(R.id.tv_ui_confirm);
+
+            remarkLayout.setVisibility(View.VISIBLE);
+
+            // This initial state is set before the listeners are attached, so no callback fires.
+            // remarkRequired is set by hand to match what onNoPicChanged(true) would do.
+            picCheck.setChecked(false);
+            picCheck.setClickable(true);
+            noPicCheck.setChecked(true);
+            // The checked box is made unclickable so the user cannot clear it and leave neither
+            // box checked. Only tapping the other box switches the state.
+            noPicCheck.setClickable(false);
+            remarkRequired = true;
+
+            noPicCheck.setOnCheckedChangeListener((buttonView, isChecked) -> {
+                onNoPicChanged(buttonView, isChecked);
+            });
+
+            picCheck.setOnCheckedChangeListener((buttonView, isChecked) -> {
+                onPicChanged(buttonView, isChecked);
+            });
+
+            U0( R.id.tv_ui_confirm);
+        }
+
+        private void onNoPicChanged(CompoundButton buttonView, boolean isChecked) {
+            if (isChecked) {
+                remarkLayout.setVisibility(View.VISIBLE);
+                // Unchecking the other box calls its listener with false. That call is ignored by
+                // the isChecked guard, so the two handlers never loop.
+                picCheck.setChecked(false);
+                remarkRequired = true;
+                noPicCheck.setClickable(false);
+                picCheck.setClickable(true);
+            }
+        }
+
+        private void onPicChanged(CompoundButton buttonView, boolean isChecked) {
+            if (isChecked) {
+                remarkLayout.setVisibility(View.GONE);
+                noPicCheck.setChecked(false);
+                remarkRequired = false;
+                picCheck.setClickable(false);
+                noPicCheck.setClickable(true);
+            }
+        }
+
+        public Builder setListener(OnListener listener) {
+            this.listener = listener;
+            return this;
+        }
+
+        @Override
+        public f_2 k() {
+            return super.k();
+        }
+
+        public Builder setMessage(CharSequence text) {
+            return this;
+        }
+
+        public Builder setMessage(@f1 int id) {
+            return setMessage(getString(id));
+        }
+
+        @Override
+        public void m1(Object object, boolean dismiss) {
+            d_2.c(this, object, dismiss);
+        }
+
+        @Override
+        public void q0(Call call) {
+            d_2.b(this, call);
+        }
+
+        @Override
+        public void v1(Call call) {
+            d_2.a(this, call);
+        }
+
+        @Override
+        public void O(Object result) {
+
+        }
+
+        @Override
+        public void V0(Exception e) {
+
+        }
+
+        @Override
+        @o0
+        public b.v.o getLifecycle() {
+            return null;
+        }
+
+        @Override
+        @SingleClick  // 表示不是快速点击才触发这个方法
+        public void onClick(View view) {
+            int viewId = view.getId();
+            if (viewId == R.id.tv_ui_confirm) {
+
+                // The text is read first. When no remark is required it is replaced by "", so text
+                // typed earlier in the no-pic state is never sent.
+                String causeString = causeEdit.getText().toString();
+
+                if (remarkRequired) {
+                    // If the check fails, the method returns without calling the listener or n(),
+                    // so the user can correct the cause.
+                    if (n0.C0(causeString)) {
+                        k_2.u("请输入缺少的资料类型");
+                        return;
+                    }
+                } else {
+                    causeString = "";
+                }
+
+                // With no listener, both branches return before n(), so nothing further happens.
+                if (listener == null) {
+                    return;
+                }
+
+                listener.onConfirm(p(), causeString);
+                n();
+            } else if (viewId == R.id.tv_ui_cancel) {
+                if (listener == null) {
+                    return;
+                }
+
+                listener.onCancel(p());
+                n();
+            }
+        }
+    }
+
+}

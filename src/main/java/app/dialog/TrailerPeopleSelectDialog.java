@@ -1,0 +1,169 @@
+package app.dialog;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import b.b.f1;
+import b.b.o0;
+import b.b.q0;
+
+import com.hjq.widget.layout.WrapRecyclerView;
+import com.pelvilin.carloan.R;
+import com.pelvilin.carloan.http.api.LoanActionEnableUserListApi;
+
+import app.aop.SingleClick;
+import app.ui.adapter.PeopleSelectAdapter;
+import f.n.b.e_2;
+import f.n.b.f_2;
+import f.n.d.l.d_2;
+
+import okhttp3.Call;
+
+/**
+ *    desc   : 人员选择对话框
+ */
+public final class TrailerPeopleSelectDialog {
+
+    /**
+     * Builder for a people selection dialog. Selection state lives on the items of the bean
+     * itself, so the object given to setPeople is the one handed back to onConfirm, with its flags
+     * toggled in place.
+     */
+    public static final class Builder
+            extends f_2.b_2<Builder> implements e_2.c_2, f.n.d.l.e_2<Object>, b.v.u {
+        private LoanActionEnableUserListApi.Bean people;
+
+        private final WrapRecyclerView recyclerView;
+        private final PeopleSelectAdapter adapter;
+
+        @q0
+        private TrailerPeopleSelectDialog.Listener listener;
+
+        @SuppressLint("MissingInflatedId")
+        public Builder(Context context) {
+            super(context);
+
+            F(R.layout.trailer_people_select_dialog);
+            recyclerView = findViewById(R.id.rv_list);
+            adapter = new PeopleSelectAdapter(e1());
+            adapter.p(this);
+            recyclerView.setAdapter(adapter);
+            // 设置点击事件
+            findViewById(R.id.tv_ui_cancel).setOnClickListener(this);
+            findViewById(R.id.tv_ui_confirm).setOnClickListener(this);
+        }
+
+        public Builder setTitle(@f1 int id) {
+            return setTitle(getString(id));
+        }
+
+        public Builder setTitle(CharSequence text) {
+            return this;
+        }
+
+        public Builder setListener(TrailerPeopleSelectDialog.Listener listener) {
+            this.listener = listener;
+            return this;
+        }
+
+
+        /**
+         * The adapter shares this same bean, so toggles made in B show up in it. The whole list
+         * may change, hence the full refresh.
+         */
+        public Builder setPeople(LoanActionEnableUserListApi.Bean people) {
+            this.people = people;
+            adapter.setData(people);
+            adapter.notifyDataSetChanged();
+            return this;
+        }
+
+        @Override
+        public f_2 k() {
+            return super.k();
+        }
+
+        @Override
+        @SingleClick
+        public void onClick(View view) {
+            int viewId = view.getId();
+            if (viewId == R.id.tv_ui_confirm) {
+
+                // This runs before the listener check, so it happens even when no listener is set.
+                n();
+                if (listener == null) {
+                    return;
+                }
+                // people is whatever setPeople last stored; the listener gets it as is.
+                listener.onConfirm(p(),people);
+
+            } else if (viewId == R.id.tv_ui_cancel) {
+
+                n();
+                if (listener == null) {
+                    return;
+                }
+                listener.onCancel(p());
+            }
+        }
+
+        /**
+         * Item click flips only the tapped entry, so several people can be selected at once. Only
+         * that row is redrawn.
+         */
+        @Override
+        public void B(RecyclerView recyclerView, View itemView, int position) {
+            // 更换人员选中状态（多选）
+            boolean status = people.get(position).isSelected();
+            people.get(position).setSelected(!status);
+            adapter.notifyItemChanged(position);
+        }
+        // 获取生命周期感应对象实例
+        @o0
+        @Override
+        public b.v.o getLifecycle() {
+            return null;
+        }
+
+        @Override
+        public void m1(Object api, boolean cache) {
+            d_2.c(this, api, cache);
+        }
+
+        @Override
+        public void O(Object result) {
+
+        }
+
+        @Override
+        public void V0(Exception e) {
+
+        }
+
+        @Override
+        public void q0(Call call) {
+            d_2.b(this, call);
+        }
+
+        @Override
+        public void v1(Call call) {
+            d_2.a(this, call);
+        }
+    }
+
+    public interface Listener {
+
+        /**
+         * 点击确定时回调
+         */
+        void onConfirm(f_2 dialog, LoanActionEnableUserListApi.Bean people);
+
+        /**
+         * 点击取消时回调
+         */
+        void onCancel(f_2 dialog);
+    }
+}

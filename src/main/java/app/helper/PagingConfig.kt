@@ -1,0 +1,11 @@
+package app.helper
+
+/**
+ * Every callback defaults to null, so callers set only the events they handle.
+ */
+class PagingConfig<T> {
+    var onHasMoreData: ((hasMore: Boolean) -> Unit)? = null
+    var onLoadMore: ((List<T>) -> Unit)? = null
+    var onContentEmpty: (() -> Unit)? = null
+    var onContentNotEmpty: (() -> Unit)? = null
+}

@@ -1,0 +1,16 @@
+package app.repayment.ui;
+
+import com.pelvilin.carloan.ui.activity.DialogActivity;
+
+import app.framework.base.ApproveResult;
+
+public final class DialogCancelListener implements ApproveResult.OnCancelListener {
+    public final DialogActivity activity;
+    public DialogCancelListener(DialogActivity activity) { this.activity = activity; }
+
+    @Override
+    public final void onCancel(ApproveResult dialog) {
+        // Only shows a toast when the dialog is cancelled; nothing else changes.
+        activity.toast("Dialog 取消了");
+    }
+}

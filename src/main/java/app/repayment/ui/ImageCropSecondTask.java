@@ -1,0 +1,25 @@
+package app.repayment.ui;
+
+import com.pelvilin.carloan.ui.activity.ImageCropActivity;
+
+import app.framework.base.BaseActivity;
+
+import java.io.File;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+import org.aspectj.runtime.internal.Conversions;
+
+/** AspectJ 环绕通知闭包，执行被织入的原方法体 */
+public class ImageCropSecondTask extends AroundClosure {
+    public ImageCropSecondTask(Object[] args) { super(args); }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        // The order is the same as in the first crop closure: activity, file, two ints unboxed via
+        // Conversions, listener, join point. Always returns null.
+        ImageCropActivity.startCropSecondBody((BaseActivity)state[0], (File)state[1], Conversions.intValue(state[2]), Conversions.intValue(state[3]), (ImageCropActivity.OnCropListener)state[4], (JoinPoint)state[5]);
+        return null;
+    }
+}

@@ -1,0 +1,22 @@
+package app.repayment.ui;
+
+import com.pelvilin.carloan.ui.activity.PDFSelectActivity;
+
+import app.framework.base.BaseActivity;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/** AspectJ 环绕通知闭包，执行被织入的原方法体 */
+public class PdfSelectSecondTask extends AroundClosure {
+    public PdfSelectSecondTask(Object[] args) { super(args); }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        // This calls startWithPermission, not startForResult. The state layout is the same:
+        // activity, listener, join point.
+        PDFSelectActivity.startWithPermission((BaseActivity)state[0], (PDFSelectActivity.PhotoSelectListener)state[1], (JoinPoint)state[2]);
+        return null;
+    }
+}

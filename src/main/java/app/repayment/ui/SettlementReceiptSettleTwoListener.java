@@ -1,0 +1,26 @@
+package app.repayment.ui;
+
+import com.pelvilin.carloan.ui.activity.SettlementReceiptActivity;
+
+import app.framework.base.ApproveResult;
+import app.dialog.ApproveDispatcher;
+import app.dialog.CountdownDialog;
+
+/**
+ * Countdown dialog callback for the second settle action. Confirm goes to the activity's static
+ * dispatcher, and cancel to the shared default.
+ */
+public final class SettlementReceiptSettleTwoListener implements CountdownDialog.ApproveCallback {
+    public final SettlementReceiptActivity activity;
+    public SettlementReceiptSettleTwoListener(SettlementReceiptActivity activity) { this.activity = activity; }
+
+    @Override
+    public void onCancel(ApproveResult dialog) {
+        ApproveDispatcher.onCancel(this, dialog);
+    }
+
+    @Override
+    public final void onConfirm(ApproveResult dialog) {
+        SettlementReceiptActivity.dispatchSettleTwo(activity, dialog);
+    }
+}

@@ -1,0 +1,29 @@
+package app.salesman.callbacks;
+
+import com.pelvilin.carloan.newapp.salesman.ui.NewAdditionActivity;
+
+import f.n.b.f_2;
+import app.dialog.ItemCallbacks;
+import app.dialog.ListPickerDialog;
+
+/**
+ * Hands a picked entry to the activity as the rent type choice. Entries must be Strings, or the
+ * cast throws.
+ */
+public final class NewAdditionSelectHandler implements ListPickerDialog.ItemCallback {
+    public final NewAdditionActivity activity;
+
+    public NewAdditionSelectHandler(NewAdditionActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onItemSelected(f_2 dialog, int position, Object item) {
+        activity.onRentTypeChosen(dialog, position, (String) item);
+    }
+
+    @Override
+    public void onCancel(f_2 d) {
+        ItemCallbacks.onCancel(this, d);
+    }
+}

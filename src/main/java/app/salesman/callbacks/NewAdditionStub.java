@@ -1,0 +1,12 @@
+package app.salesman.callbacks;
+
+import com.pelvilin.carloan.newapp.salesman.ui.NewAdditionActivity;
+
+// No-op default body for the listener's optional callback.
+public final class NewAdditionStub {
+    /**
+     * Ignores its argument and keeps no reference, so this call has no effect.
+     */
+    public static void register(NewAdditionActivity.CancelListener listener) {
+    }
+}

@@ -1,0 +1,34 @@
+package app.salesman.callbacks;
+
+import com.pelvilin.carloan.http.api.GetCar300DataApi;
+import com.pelvilin.carloan.newapp.salesman.ui.VehicleDataActivity;
+
+import f.n.b.f_2;
+import app.dialog.ApproveDispatcher;
+import app.dialog.CountdownDialog;
+
+/**
+ * Both the old and the new Bean are captured when the handler is built. On confirm they are handed
+ * back in that order, with the values held at construction.
+ */
+public final class VehicleDataBeanHandler implements CountdownDialog.ApproveCallback {
+    public final VehicleDataActivity activity;
+    public final GetCar300DataApi.Bean oldBean;
+    public final GetCar300DataApi.Bean newBean;
+
+    public VehicleDataBeanHandler(VehicleDataActivity activity, GetCar300DataApi.Bean oldBean, GetCar300DataApi.Bean newBean) {
+        this.activity = activity;
+        this.oldBean = oldBean;
+        this.newBean = newBean;
+    }
+
+    @Override
+    public final void onConfirm(f_2 d) {
+        activity.onCar300Confirmed(oldBean, newBean, d);
+    }
+
+    @Override
+    public void onCancel(f_2 d) {
+        ApproveDispatcher.onCancel(this, d);
+    }
+}

@@ -1,0 +1,29 @@
+package app.salesman.callbacks;
+
+import com.pelvilin.carloan.newapp.salesman.ui.VehicleDataActivity;
+
+import f.n.b.f_2;
+import app.dialog.ApproveDispatcher;
+import app.dialog.CountdownDialog;
+
+/**
+ * Confirmation goes to the activity's insurance handler. Cancel is delegated to ApproveDispatcher
+ * with this handler.
+ */
+public final class VehicleDataConfirmHandler implements CountdownDialog.ApproveCallback {
+    public final VehicleDataActivity activity;
+
+    public VehicleDataConfirmHandler(VehicleDataActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onConfirm(f_2 title) {
+        activity.onInsuranceConfirmCreated(title);
+    }
+
+    @Override
+    public void onCancel(f_2 d) {
+        ApproveDispatcher.onCancel(this, d);
+    }
+}

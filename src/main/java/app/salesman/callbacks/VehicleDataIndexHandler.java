@@ -1,0 +1,31 @@
+package app.salesman.callbacks;
+
+import com.pelvilin.carloan.newapp.salesman.ui.VehicleDataActivity;
+
+import f.n.b.f_2;
+import app.dialog.ItemCallbacks;
+import app.dialog.ListPickerDialog;
+
+/**
+ * The index is fixed at construction and passed with the chosen count, so each picker reports its
+ * own index. Entries must be Strings.
+ */
+public final class VehicleDataIndexHandler implements ListPickerDialog.ItemCallback {
+    public final VehicleDataActivity activity;
+    public final int index;
+
+    public VehicleDataIndexHandler(VehicleDataActivity activity, int index) {
+        this.activity = activity;
+        this.index = index;
+    }
+
+    @Override
+    public final void onItemSelected(f_2 dialog, int position, Object item) {
+        activity.onCountChanged(index, dialog, position, (String) item);
+    }
+
+    @Override
+    public void onCancel(f_2 d) {
+        ItemCallbacks.onCancel(this, d);
+    }
+}

@@ -1,0 +1,31 @@
+package app.salesman.callbacks;
+
+import com.pelvilin.carloan.newapp.salesman.ui.VehicleDataActivity;
+
+import f.n.b.f_2;
+import app.dialog.DatePickerDialog;
+import app.main.core.ui.dialog.DatePickerDialogHelper;
+
+/**
+ * Each date selection is tagged with the index fixed at construction. Year, month and day pass
+ * through unchanged, and cancel is delegated to DatePickerDialogHelper.
+ */
+public final class VehicleDataRangeHandler implements DatePickerDialog.DateSelectCallback {
+    public final VehicleDataActivity activity;
+    public final int index;
+
+    public VehicleDataRangeHandler(VehicleDataActivity activity, int index) {
+        this.activity = activity;
+        this.index = index;
+    }
+
+    @Override
+    public final void onDateSelected(f_2 dialog, int year, int month, int day) {
+        activity.onDateSelected(index, dialog, year, month, day);
+    }
+
+    @Override
+    public void onCancel(f_2 d) {
+        DatePickerDialogHelper.onCancel(this, d);
+    }
+}

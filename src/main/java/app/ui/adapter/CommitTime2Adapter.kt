@@ -1,0 +1,51 @@
+package app.ui.adapter
+
+import android.content.Context
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.appcompat.widget.AppCompatTextView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.QuickViewHolder
+import com.pelvilin.carloan.R
+import com.pelvilin.carloan.http.api.HotSearchBeanItem
+
+/**
+ * Binds one commit_time_item row per HotSearchBeanItem. Each row has two clearable time fields,
+ * start and end.
+ */
+class CommitTime2Adapter(private val listener: OnClearListener? = null) : BaseQuickAdapter<HotSearchBeanItem,QuickViewHolder>() {
+    override fun onBindViewHolder(holder: QuickViewHolder, position: Int, item: HotSearchBeanItem?) {
+        holder.b<TextView>(R.id.tv_commitTime).text=item?.commitTime
+        val tv_commitTime1=holder.b<AppCompatTextView>(R.id.tv_commitTime_start)
+        tv_commitTime1.text=item?.startTime
+        // Clearing only empties the view. The item keeps startTime, so a later rebind shows it
+        // again unless the listener changes the data. The position passed is the one from this
+        // bind.
+        holder.b<ImageView>(R.id.ivDelete1).setOnClickListener {
+            tv_commitTime1.text = ""            // 直接把 TextView 文字置空
+            holder.s(R.id.ivDelete1, false) // 隐藏删除按钮
+            listener?.onClear1(position)
+        }
+        // Passes true only for a non-empty startTime. A null item or null startTime gives false.
+        holder.s(R.id.ivDelete1,(item?.startTime?.isNotEmpty())?:false)
+        val tv_commitTime=holder.b<AppCompatTextView>(R.id.tv_commitTime_end)
+        tv_commitTime.text=item?.endTime
+        holder.b<ImageView>(R.id.ivDelete2).setOnClickListener {
+            tv_commitTime.text = ""  // 直接把 TextView 文字置空
+            holder.s(R.id.ivDelete2, false) // 隐藏删除按钮
+            listener?.onClear2(position)
+        }
+        holder.s(R.id.ivDelete2,(item?.endTime?.isNotEmpty())?:false)
+    }
+    override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): QuickViewHolder {
+        return QuickViewHolder(R.layout.commit_time_item, parent)
+    }
+    /**
+     * onClear1 reports the start field and onClear2 the end field.
+     */
+    interface OnClearListener {
+        fun onClear1(position: Int)
+        fun onClear2(position: Int)
+    }
+}

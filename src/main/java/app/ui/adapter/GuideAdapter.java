@@ -1,0 +1,45 @@
+package app.ui.adapter;
+
+import android.content.Context;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import com.pelvilin.carloan.R;
+
+import b.b.o0;
+
+import lib.carloan.app.base.AppAdapter;
+
+/**
+ * Guide pages; each item is a drawable resource id.
+ */
+public final class GuideAdapter extends AppAdapter<Integer> {
+
+    public GuideAdapter(Context context) {
+        super(context);
+        // The adapter starts with exactly one page, so a guide built from it has a single screen.
+        addItem(R.drawable.guide_1_bg);
+    }
+
+    @o0
+    @Override
+    public GuideAdapter.GuideViewHolder onCreateViewHolder(@o0 ViewGroup parent, int viewType) {
+        return new GuideAdapter.GuideViewHolder();
+    }
+
+    public final class GuideViewHolder extends AppAdapter<Integer>.e_3 {
+
+        private final ImageView imageView;
+
+        private GuideViewHolder() {
+            super(R.layout.guide_item);
+            // The cast throws ClassCastException unless the view from a() is an ImageView.
+            imageView = (ImageView) a();
+        }
+
+        @Override
+        public void c(int position) {
+            imageView.setImageResource(GuideAdapter.this.getItem(position));
+        }
+    }
+}

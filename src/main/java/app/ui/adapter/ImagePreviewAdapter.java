@@ -1,0 +1,45 @@
+package app.ui.adapter;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+import com.github.chrisbanes.photoview.PhotoView;
+import com.pelvilin.carloan.R;
+
+import b.b.o0;
+
+import lib.carloan.app.base.AppAdapter;
+import lib.carloan.app.image.glide.ImageLoader;
+
+/**
+ * Full-screen previews; each item is an image path or URL passed to ImageLoader.
+ */
+public final class ImagePreviewAdapter extends AppAdapter<String> {
+
+    public ImagePreviewAdapter(Context context) {
+        super(context);
+    }
+
+    @o0
+    @Override
+    public ImagePreviewViewHolder onCreateViewHolder(@o0 ViewGroup parent, int viewType) {
+        return new ImagePreviewViewHolder();
+    }
+
+    public final class ImagePreviewViewHolder extends AppAdapter<String>.e_3 {
+
+        private final PhotoView photoView;
+
+        private ImagePreviewViewHolder() {
+            super(R.layout.image_preview_item);
+            // The cast throws ClassCastException unless the view from a() is a PhotoView.
+            this.photoView = (PhotoView) a();
+        }
+
+        @Override
+        public void c(int position) {
+            ImageLoader.with(ImagePreviewAdapter.this.getContext()).load(ImagePreviewAdapter.this.getItem(position)).into(photoView);
+        }
+    }
+
+}

@@ -1,0 +1,46 @@
+package app.ui.adapter
+
+import android.content.Context
+import android.view.ViewGroup
+import android.widget.TextView
+import com.hjq.base.BaseAdapter
+import com.pelvilin.carloan.R
+import com.pelvilin.carloan.app.AppAdapter
+import com.pelvilin.carloan.helper.formatIntAmount
+import com.pelvilin.carloan.helper.formatText
+import com.pelvilin.carloan.http.api.LoanPostDeptRepaymentStatusApi.DeptStatisticsDetail
+
+class LoanPostDeptRepaymentStatusListAdapter(context: Context) :
+    AppAdapter<DeptStatisticsDetail>(context) {
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseAdapter<*>.ViewHolder {
+        // Load-more is switched off each time a holder is created.
+        setLoadEnabled(false)
+        return RepaymentStatusViewHolder()
+    }
+
+    inner class RepaymentStatusViewHolder :
+        BaseAdapter<*>.ViewHolder(R.layout.item_home_dept_company_repayment_status) {
+        /**
+         * The views are looked up once per holder, not on every bind.
+         */
+        private var tvTitle = findViewById<TextView>(R.id.tv1)
+        private var tvAmount: TextView = findViewById(R.id.tv2)
+        private var tvDate: TextView = findViewById(R.id.tv3)
+        private var tvStatus: TextView = findViewById(R.id.tv4)
+        private var tvRemark: TextView = findViewById(R.id.tv5)
+        override fun onBindView(position: Int) {
+            val data = getItem(position)
+            // A null item leaves the views unchanged, so a recycled holder keeps the previous
+            // row's text.
+            data?.let {
+                tvTitle.text = formatText(data.title)
+                tvAmount.text = formatIntAmount(data.amount)
+                tvDate.text = formatIntAmount(data.date)
+                tvStatus.text = formatIntAmount(data.status)
+                tvRemark.text = formatText(data.remark)
+            }
+        }
+
+    }
+}

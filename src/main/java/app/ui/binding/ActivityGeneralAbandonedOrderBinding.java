@@ -1,0 +1,140 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.hjq.bar.TitleBar;
+import com.hjq.widget.view.RegexEditText;
+import com.pelvilin.carloan.R;
+
+import b.b.o0;
+import b.b.q0;
+import b.l0.b_2;
+
+/**
+ * Binds the activity_general_abandoned_order layout. All six views are required, and bind fails if
+ * any one is absent.
+ */
+public final class ActivityGeneralAbandonedOrderBinding implements b_2 {
+
+    @o0
+    private final LinearLayout rootView;
+
+    @o0
+    public final AppCompatButton btnStart;
+
+    @o0
+    public final RegexEditText etCauseRejection;
+
+    @o0
+    public final RecyclerView recycler;
+
+    @o0
+    public final TitleBar tbTitle;
+
+    @o0
+    public final TextView tvDescript;
+
+    @o0
+    public final AppCompatTextView tvXh;
+
+    private ActivityGeneralAbandonedOrderBinding(@o0 LinearLayout rootView,
+            @o0 AppCompatButton btnStart, @o0 RegexEditText etCauseRejection,
+            @o0 RecyclerView recycler, @o0 TitleBar tbTitle, @o0 TextView tvDescript,
+            @o0 AppCompatTextView tvXh) {
+        this.rootView = rootView;
+        this.btnStart = btnStart;
+        this.etCauseRejection = etCauseRejection;
+        this.recycler = recycler;
+        this.tbTitle = tbTitle;
+        this.tvDescript = tvDescript;
+        this.tvXh = tvXh;
+    }
+
+    @Override
+    @o0
+    public LinearLayout a() {
+        return rootView;
+    }
+
+    /**
+     * Inflates with no parent, so the root gets no container layout params and is not attached
+     * anywhere.
+     */
+    @o0
+    public static ActivityGeneralAbandonedOrderBinding inflate(@o0 LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @o0
+    public static ActivityGeneralAbandonedOrderBinding inflate(@o0 LayoutInflater inflater,
+            @q0 ViewGroup parent, boolean attachToParent) {
+        // With attach false the inflater returns the layout root, which bind casts to
+        // LinearLayout. The parent is still passed so the root's layout attributes resolve against
+        // it.
+        View root = inflater.inflate(R.layout.activity_general_abandoned_order, parent, false);
+        // A true flag with a null parent throws a NullPointerException in addView.
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @o0
+    public static ActivityGeneralAbandonedOrderBinding bind(@o0 View rootView) {
+        // A missing view breaks out to the error below with its id.
+        int id;
+        missingId: {
+            // Lookups run in this order. The first absent view ends the search and is the only one
+            // named in the error.
+            id = R.id.btn_start;
+            AppCompatButton btnStart = (AppCompatButton) rootView.findViewById(id);
+            if (btnStart == null) {
+                break missingId;
+            }
+
+            id = R.id.et_cause_rejection;
+            RegexEditText etCauseRejection = (RegexEditText) rootView.findViewById(id);
+            if (etCauseRejection == null) {
+                break missingId;
+            }
+
+            id = R.id.recycler;
+            RecyclerView recycler = (RecyclerView) rootView.findViewById(id);
+            if (recycler == null) {
+                break missingId;
+            }
+
+            id = R.id.tb_title;
+            TitleBar tbTitle = (TitleBar) rootView.findViewById(id);
+            if (tbTitle == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_descript;
+            TextView tvDescript = (TextView) rootView.findViewById(id);
+            if (tvDescript == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_xh;
+            AppCompatTextView tvXh = (AppCompatTextView) rootView.findViewById(id);
+            if (tvXh == null) {
+                break missingId;
+            }
+
+            // A root that is not a LinearLayout fails this cast with a ClassCastException.
+            return new ActivityGeneralAbandonedOrderBinding((LinearLayout) rootView, btnStart,
+                    etCauseRejection, recycler, tbTitle, tvDescript, tvXh);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

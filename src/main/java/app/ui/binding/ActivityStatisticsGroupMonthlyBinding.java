@@ -1,0 +1,87 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pelvilin.carloan.R;
+import com.pelvilin.carloan.widget.MySegmentTabLayout;
+
+import b.b.o0;
+import b.b.q0;
+import b.l0.b_2;
+
+/**
+ * Binds activity_statistics_group_monthly: a list and a MySegmentTabLayout, both required.
+ */
+public final class ActivityStatisticsGroupMonthlyBinding implements b_2 {
+
+    @o0
+    private final LinearLayout rootView;
+
+    @o0
+    public final RecyclerView rvStatistics;
+
+    @o0
+    public final MySegmentTabLayout tabLayout;
+
+    private ActivityStatisticsGroupMonthlyBinding(@o0 LinearLayout rootView,
+            @o0 RecyclerView rvStatistics, @o0 MySegmentTabLayout tabLayout) {
+        this.rootView = rootView;
+        this.rvStatistics = rvStatistics;
+        this.tabLayout = tabLayout;
+    }
+
+    @Override
+    @o0
+    public LinearLayout a() {
+        return rootView;
+    }
+
+    @o0
+    public static ActivityStatisticsGroupMonthlyBinding inflate(@o0 LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @o0
+    public static ActivityStatisticsGroupMonthlyBinding inflate(@o0 LayoutInflater inflater,
+            @q0 ViewGroup parent, boolean attachToParent) {
+        // Attach stays false so the returned view is the layout root bind expects. A true flag
+        // needs a non-null parent.
+        View root = inflater.inflate(R.layout.activity_statistics_group_monthly, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @o0
+    public static ActivityStatisticsGroupMonthlyBinding bind(@o0 View rootView) {
+        // A missing view breaks out to the error below with its id.
+        int id;
+        missingId: {
+            // If both views are missing, only rv_statistics is reported, since it is checked
+            // first.
+            id = R.id.rv_statistics;
+            RecyclerView rvStatistics = (RecyclerView) rootView.findViewById(id);
+            if (rvStatistics == null) {
+                break missingId;
+            }
+
+            id = R.id.tabLayout;
+            MySegmentTabLayout tabLayout = (MySegmentTabLayout) rootView.findViewById(id);
+            if (tabLayout == null) {
+                break missingId;
+            }
+
+            // The root must be a LinearLayout, or this cast throws a ClassCastException.
+            return new ActivityStatisticsGroupMonthlyBinding((LinearLayout) rootView, rvStatistics,
+                    tabLayout);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

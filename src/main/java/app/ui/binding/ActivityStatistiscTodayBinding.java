@@ -1,0 +1,86 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pelvilin.carloan.R;
+import com.pelvilin.carloan.widget.MySegmentTabLayout;
+
+import b.b.o0;
+import b.b.q0;
+import b.l0.b_2;
+
+/**
+ * Binds activity_statistisc_today, a LinearLayout with a RecyclerView and a MySegmentTabLayout,
+ * both required.
+ */
+public final class ActivityStatistiscTodayBinding implements b_2 {
+  @o0
+  private final LinearLayout rootView;
+
+  @o0
+  public final RecyclerView recyclerView;
+
+  @o0
+  public final MySegmentTabLayout tabLayout;
+
+  private ActivityStatistiscTodayBinding(@o0 LinearLayout rootView,
+      @o0 RecyclerView recyclerView, @o0 MySegmentTabLayout tabLayout) {
+    this.rootView = rootView;
+    this.recyclerView = recyclerView;
+    this.tabLayout = tabLayout;
+  }
+
+  @Override
+  @o0
+  public LinearLayout a() {
+    return rootView;
+  }
+
+  @o0
+  public static ActivityStatistiscTodayBinding inflate(@o0 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @o0
+  public static ActivityStatistiscTodayBinding inflate(@o0 LayoutInflater inflater,
+      @q0 ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_statistisc_today, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @o0
+  public static ActivityStatistiscTodayBinding bind(@o0 View rootView) {
+    // Leaving the block means the view whose ID is held in "id" is missing.
+    int id;
+    missingId: {
+      // recyclerView is checked first, so when both views are absent the exception names
+      // recyclerView.
+      id = R.id.recyclerView;
+      RecyclerView recyclerView = rootView.findViewById(id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = R.id.tabLayout;
+      // The generic findViewById result is cast to MySegmentTabLayout. A view of another class
+      // under this ID fails with ClassCastException.
+      MySegmentTabLayout tabLayout = rootView.findViewById(id);
+      if (tabLayout == null) {
+        break missingId;
+      }
+
+      return new ActivityStatistiscTodayBinding((LinearLayout) rootView, recyclerView, tabLayout);
+    }
+    // Reached only when a lookup returned null, and id still holds that lookup's ID.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,101 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.hjq.shape.layout.ShapeLinearLayout;
+import com.pelvilin.carloan.R;
+
+import b.b.o0;
+import b.b.q0;
+import b.l0.b_2;
+
+/**
+ * Typed handles to the three id-bearing views of deposit_item_product_layout, whose root must be a
+ * ShapeLinearLayout.
+ */
+public final class DepositItemProductBinding3 implements b_2 {
+  @o0
+  private final ShapeLinearLayout rootView;
+
+  @o0
+  public final ImageView ivTitle;
+
+  @o0
+  public final RecyclerView rvDepositChild;
+
+  @o0
+  public final TextView tvViewMoreProduct;
+
+  private DepositItemProductBinding3(@o0 ShapeLinearLayout rootView, @o0 ImageView ivTitle,
+      @o0 RecyclerView rvDepositChild, @o0 TextView tvViewMoreProduct) {
+    this.rootView = rootView;
+    this.ivTitle = ivTitle;
+    this.rvDepositChild = rvDepositChild;
+    this.tvViewMoreProduct = tvViewMoreProduct;
+  }
+
+  @Override
+  @o0
+  public ShapeLinearLayout a() {
+    return rootView;
+  }
+
+  @o0
+  public static DepositItemProductBinding3 inflate(@o0 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * parent must be non-null whenever attachToParent is true, or addView throws
+   * NullPointerException.
+   */
+  @o0
+  public static DepositItemProductBinding3 inflate(@o0 LayoutInflater inflater,
+      @q0 ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.deposit_item_product_layout, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Checks iv_title, rvDepositChild and tvViewMoreProduct in that order and throws for the first
+   * one absent. The final cast throws ClassCastException if the root is not a ShapeLinearLayout.
+   */
+  @o0
+  public static DepositItemProductBinding3 bind(@o0 View rootView) {
+    // Each lookup records its id so that a missing view can be reported by name.
+    int id;
+    missingId: {
+      id = R.id.iv_title;
+      ImageView ivTitle = rootView.findViewById(id);
+      if (ivTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.rvDepositChild;
+      RecyclerView rvDepositChild = rootView.findViewById(id);
+      if (rvDepositChild == null) {
+        break missingId;
+      }
+
+      id = R.id.tvViewMoreProduct;
+      TextView tvViewMoreProduct = rootView.findViewById(id);
+      if (tvViewMoreProduct == null) {
+        break missingId;
+      }
+
+      return new DepositItemProductBinding3((ShapeLinearLayout) rootView, ivTitle, rvDepositChild,
+          tvViewMoreProduct);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

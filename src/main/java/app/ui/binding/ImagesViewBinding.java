@@ -1,0 +1,95 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatButton;
+
+import com.hjq.bar.TitleBar;
+import com.pelvilin.carloan.R;
+
+import b.b.o0;
+import b.b.q0;
+import b.l0.b_2;
+
+/**
+ * Holds the views of aty_images_view_layout. bind is the only path to the constructor, so all
+ * three fields are non-null once built.
+ */
+public final class ImagesViewBinding implements b_2 {
+  @o0
+  private final LinearLayout rootView;
+
+  @o0
+  public final AppCompatButton btnSave;
+
+  @o0
+  public final LinearLayout llItem;
+
+  @o0
+  public final TitleBar titleBar;
+
+  private ImagesViewBinding(@o0 LinearLayout rootView, @o0 AppCompatButton btnSave,
+      @o0 LinearLayout llItem, @o0 TitleBar titleBar) {
+    this.rootView = rootView;
+    this.btnSave = btnSave;
+    this.llItem = llItem;
+    this.titleBar = titleBar;
+  }
+
+  @Override
+  @o0
+  public LinearLayout a() {
+    return rootView;
+  }
+
+  @o0
+  public static ImagesViewBinding inflate(@o0 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @o0
+  public static ImagesViewBinding inflate(@o0 LayoutInflater inflater,
+      @q0 ViewGroup parent, boolean attachToParent) {
+    // false keeps the layout root as the returned view, which bind needs. Attaching happens below,
+    // and then parent must be non-null.
+    View root = inflater.inflate(R.layout.aty_images_view_layout, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @o0
+  public static ImagesViewBinding bind(@o0 View rootView) {
+    // Each required view is looked up in turn; the first missing one is reported below.
+    int id;
+    missingId: {
+      id = R.id.btnSave;
+      AppCompatButton btnSave = rootView.findViewById(id);
+      if (btnSave == null) {
+        break missingId;
+      }
+
+      id = R.id.llItem;
+      LinearLayout llItem = rootView.findViewById(id);
+      if (llItem == null) {
+        break missingId;
+      }
+
+      id = R.id.titleBar;
+      TitleBar titleBar = rootView.findViewById(id);
+      if (titleBar == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException, not the missing-view exception, if the root is not a
+      // LinearLayout.
+      return new ImagesViewBinding((LinearLayout) rootView, btnSave, llItem, titleBar);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

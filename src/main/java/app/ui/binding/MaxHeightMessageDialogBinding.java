@@ -1,0 +1,81 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.core.widget.NestedScrollView;
+
+import com.pelvilin.carloan.R;
+
+import b.b.o0;
+import b.b.q0;
+import b.l0.b_2;
+
+/**
+ * Holds the views of max_height_message_dialog. The root is itself the scroll view, so rootView
+ * and scrollView are the same object.
+ */
+public final class MaxHeightMessageDialogBinding implements b_2 {
+  @o0
+  private final NestedScrollView rootView;
+
+  @o0
+  public final NestedScrollView scrollView;
+
+  @o0
+  public final AppCompatTextView tvMessageMessage;
+
+  private MaxHeightMessageDialogBinding(@o0 NestedScrollView rootView,
+      @o0 NestedScrollView scrollView, @o0 AppCompatTextView tvMessageMessage) {
+    this.rootView = rootView;
+    this.scrollView = scrollView;
+    this.tvMessageMessage = tvMessageMessage;
+  }
+
+  @Override
+  @o0
+  public NestedScrollView a() {
+    return rootView;
+  }
+
+  @o0
+  public static MaxHeightMessageDialogBinding inflate(@o0 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @o0
+  public static MaxHeightMessageDialogBinding inflate(@o0 LayoutInflater inflater,
+      @q0 ViewGroup parent, boolean attachToParent) {
+    // The layout is inflated without attaching, so bind receives the layout root itself. Attaching
+    // happens below only when asked, and that needs a non-null parent.
+    View root = inflater.inflate(R.layout.max_height_message_dialog, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @o0
+  public static MaxHeightMessageDialogBinding bind(@o0 View rootView) {
+    // Leaving the block means the view whose ID is held in "id" is missing.
+    int id;
+    missingId: {
+      // This cast throws ClassCastException if the layout root is not a NestedScrollView.
+      NestedScrollView scrollView = (NestedScrollView) rootView;
+
+      id = R.id.tv_message_message;
+      AppCompatTextView tvMessageMessage = rootView.findViewById(id);
+      if (tvMessageMessage == null) {
+        break missingId;
+      }
+
+      return new MaxHeightMessageDialogBinding((NestedScrollView) rootView, scrollView,
+          tvMessageMessage);
+    }
+    // getResourceName turns the numeric ID into its resource name for the message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,25 @@
+package app.ui.finance.approve;
+
+import com.pelvilin.carloan.ui.activity.finance.GroupFinanceApproveActivity;
+
+import app.dialog.CountdownDialog;
+
+import f.n.b.f_2;
+
+/**
+ * Forwards a successful approval from CountdownDialog to the activity that created this callback.
+ */
+public final class GroupFinanceApproveCallback implements CountdownDialog.ApproveCallback {
+    public final GroupFinanceApproveActivity activity;
+
+    public GroupFinanceApproveCallback(GroupFinanceApproveActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void approveSuccess(f_2 approveResult) {
+        // The result is handed over unchanged; the activity decides what to submit.
+        activity.onSubmit(approveResult);
+    }
+
+}

@@ -1,0 +1,23 @@
+package app.ui.picker
+
+import android.content.Intent
+import app.listener.OnActivityResultCallback
+import app.ui.adapter.DeptType2Adapter
+import app.util.AppUtils
+import com.pelvilin.carloan.http.api.HotSearchBeanItem
+import com.pelvilin.carloan.http.api.SelectedFilter
+
+class FilterResultCallback(
+    private val itemBean: HotSearchBeanItem,
+    private val adapter: DeptType2Adapter,
+) : OnActivityResultCallback {
+    override fun onActivityResult(intent: Intent?) {
+        // A null intent or a missing "filterList" extra returns early and keeps the previous
+        // selectedFilters.
+        val filterJson = intent?.getStringExtra("filterList") ?: return
+        itemBean.selectedFilters =
+            AppUtils.fromJson2(filterJson, SelectedFilter::class.java) as List<SelectedFilter>
+        // Rows are redrawn only after the new filters are stored.
+        adapter.notifyDataSetChanged()
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui.picker
+
+import android.annotation.SuppressLint
+import app.ui.adapter.TaskDefinitionKeyAdapter
+import com.pelvilin.carloan.http.api.HotSearchBeanItemValue
+import kotlin.jvm.internal.Ref
+
+class ItemSelectHandler(
+    private val valuesRef: Ref.ObjectRef<List<HotSearchBeanItemValue>?>,
+    private val builder: Select2Popup.Builder,
+    private val adapterRef: Ref.ObjectRef<TaskDefinitionKeyAdapter?>,
+    private val sourceValuesRef: Ref.ObjectRef<List<HotSearchBeanItemValue>?>,
+    private val listAdapterRef: Ref.ObjectRef<TaskDefinitionKeyAdapter?>,
+) : TaskDefinitionKeyAdapter.OnItemSelectListener {
+    @SuppressLint("NotifyDataSetChanged")
+    override fun onItemSelect(position: Int) {
+        // The filtered list goes back into the shared ref so its owner sees it too. position is
+        // not used.
+        valuesRef.element = builder.filterValues(adapterRef.element?.selectAdapter, sourceValuesRef.element)
+        // Only the first row receives the filtered values. A null adapter or null data skips the
+        // assignment.
+        listAdapterRef.element?.data?.get(0)?.let { item ->
+            item.itemValues = valuesRef.element
+        }
+        listAdapterRef.element?.notifyDataSetChanged()
+    }
+}

@@ -1,0 +1,188 @@
+package app.ui.picker;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.util.TypedValue;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import b.b.o0;
+import b.b.q0;
+
+import com.hjq.base.R;
+
+import app.carloan.base.AppAdapter;
+import app.carloan.other.PopupDrawable;
+import f.n.b.e_2;
+import f.n.b.h_2;
+import f.n.b.l.c_2;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ *    列表选择弹窗
+ */
+public final class ListDialog {
+
+    /**
+     * Builds a popup that lists items in a RecyclerView. Item clicks come back through B because
+     * the adapter is given this builder as its listener.
+     */
+    public static final class Builder
+            extends h_2.b_2<Builder>
+            implements e_2.c_2 {
+
+        private final ListAdapter adapter;
+        // 点击后是否自动关闭窗口
+        private boolean autoDismiss = true;
+
+        @q0
+        private OnItemSelectListener itemListener;
+
+        public Builder(Context context) {
+            super(context);
+
+            RecyclerView recyclerView = new RecyclerView(context);
+            // WRAP_CONTENT in both directions lets the popup size itself to the list.
+            recyclerView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
+                    ViewGroup.LayoutParams.WRAP_CONTENT));
+            v(recyclerView);
+
+            adapter = new ListAdapter(getContext());
+            adapter.p(this);
+            recyclerView.setAdapter(adapter);
+
+            // White background drawable applied to the list, oriented TOP, centered, with its size
+            // taken from dp_10.
+            new PopupDrawable.Builder(context)
+                    .setOrientation(Gravity.TOP)
+                    .setGravity(Gravity.CENTER)
+                    .setSize((int) getResources().getDimension(R.dimen.dp_10))
+                    .setBackgroundColor(Color.WHITE)
+                    .apply(recyclerView);
+        }
+
+        @Override
+        public void B(RecyclerView recyclerView, View itemView, int position) {
+            // Dismissal happens before the listener is notified. With no listener set, a click
+            // only dismisses.
+            if (autoDismiss) {
+                f();
+            }
+            if (itemListener == null) {
+                return;
+            }
+            // The item is fetched from the adapter at that position, so the listener's T must
+            // match the element type passed to setData.
+            itemListener.onItemSelected(h(), position, adapter.A(position));
+        }
+
+        /**
+         * 设置点击某项后是否自动关闭窗口
+         */
+        public Builder setAutoDismiss(boolean dismiss) {
+            autoDismiss = dismiss;
+            return this;
+        }
+
+        @Override
+        public Builder x(int gravity) {
+            // Centered gravities apply c_2.V through p and then fall into default. Every gravity
+            // still reaches super.x.
+            switch (gravity) {
+                case Gravity.CENTER_VERTICAL:
+                case Gravity.CENTER:
+                    p(c_2.V);
+                default:
+                    break;
+            }
+            return super.x(gravity);
+        }
+
+        public Builder setData(List data) {
+            adapter.H(data);
+            return this;
+        }
+
+        public Builder setTextIds(int... ids) {
+            // String resources are resolved in the given order. An empty ids array yields an empty
+            // list.
+            List<String> data = new ArrayList<>(ids.length);
+            for (int id : ids) {
+                data.add(getString(id));
+            }
+            return setData(data);
+        }
+
+        public Builder setTexts(String... data) {
+            // Arrays.asList gives a fixed-size list backed by the caller's array.
+            return setData(Arrays.asList(data));
+        }
+
+        public Builder setOnItemSelectListener(OnItemSelectListener listener) {
+            itemListener = listener;
+            return this;
+        }
+    }
+
+    public interface OnItemSelectListener<T> {
+        /**
+         * 点击回调
+         *
+         * @param popupWindow       弹窗对象
+         * @param position          当前的位置
+         * @param data              被点击的数据
+         */
+        void onItemSelected(h_2 popupWindow, int position,T data);
+    }
+
+    public static  final class ListAdapter
+            extends AppAdapter<Object> {
+
+        private ListAdapter(Context context) {
+            super(context);
+        }
+
+        @o0
+        @Override
+        public ListAdapter.TextViewHolder onCreateViewHolder(@o0 ViewGroup parent, int viewType) {
+            return new ListAdapter.TextViewHolder();
+        }
+
+        /**
+         * Each row is a bare TextView. The initializer below runs after super(...), so a() already
+         * returns that view.
+         */
+        public final class TextViewHolder  extends e_2<?>.e_3  {
+
+            private final TextView textView= (TextView) a();
+
+            {
+                textView.setTextColor(l0(R.color.black50));
+                textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.sp_16));
+            }
+
+            public TextViewHolder() {
+                super(new TextView(getContext()));
+            }
+
+            @Override
+            public void c(int position) {
+                textView.setText(A(position).toString());
+                // Only the first row gets dp_12 top padding. The other rows get 0, and every row
+                // has dp_10 bottom padding, so rows are spaced by the bottom padding alone.
+                textView.setPaddingRelative((int) getResources().getDimension(R.dimen.dp_12), position == 0 ?
+                        (int) getResources().getDimension(R.dimen.dp_12) : 0,
+                        (int) getResources().getDimension(R.dimen.dp_12),
+                        (int) getResources().getDimension(R.dimen.dp_10));
+            }
+        }
+    }
+
+}

@@ -1,0 +1,68 @@
+package app.util2;
+
+import android.app.Activity;
+import android.content.Context;
+
+import app.carloan.originaldata.click.ClickActions;
+import app.image.loader.ImageLoader;
+import app.support.CacheCleaner;
+import app.support.TaskExecutor;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+
+public class FileUtils2 {
+
+    /**
+     * FileOutputStream truncates dstFile, so existing content is overwritten. Errors surface as
+     * IOException. Otherwise the result is true.
+     */
+    public static boolean copyAsset(Context context, String assetName, String dstFile) throws IOException {
+
+        InputStream inputStream = context.getAssets().open(assetName);
+        File file = new File(dstFile);
+
+        file.createNewFile();
+
+        OutputStream outputStream = new FileOutputStream(new File(dstFile));
+
+        int length = -1;
+        byte[] buffer = new byte[1024];
+        while ((length = inputStream.read(buffer)) != -1) {
+            outputStream.write(buffer, 0, length);
+        }
+
+        inputStream.close();
+        outputStream.close();
+
+        return true;
+    }
+
+    /**
+     * 清理缓存，后台任务完成后回调
+     *
+     * @param activity context
+     * @param bg       清理完成后的回调
+     */
+    public static void clearCache(final Activity activity, ClickActions.OnDoneListener bg) {
+        ImageLoader.get(activity).clearMemory();
+        // 其余清理在后台线程执行
+        TaskExecutor.get().execute(() -> {
+            CacheCleaner.clean(activity);
+            ImageLoader.get(activity).clearDiskCache();
+
+            bg.onDone();
+        });
+    }
+
+    /**
+     * Returns the text after the last '/', or the whole string if there is none. For example,
+     * "a/b/c.pdf" gives "c.pdf".
+     */
+    public static String fileName(String fileURL) {
+        return fileURL.substring(fileURL.lastIndexOf('/') + 1);
+    }
+}

@@ -1,0 +1,27 @@
+package app.widget;
+
+import android.media.MediaPlayer;
+
+import app.dialog.CountdownDialog;
+
+import com.pelvilin.carloan.widget.PlayerView;
+
+import f.n.b.f_2;
+
+/**
+ * Forwards the approval to the player as a completion of the held media player.
+ */
+public final  class CompletionListener implements CountdownDialog.ApproveCallback {
+    public final PlayerView playerView;
+    public final MediaPlayer mediaPlayer;
+
+    public CompletionListener(PlayerView playerView, MediaPlayer mediaPlayer){
+        this.playerView = playerView;
+        this.mediaPlayer = mediaPlayer;
+
+    }
+    @Override
+    public final void onComplete(f_2 result) {
+       // The result is not inspected; any approval triggers completion.
+       playerView.onCompletion(mediaPlayer); }
+}

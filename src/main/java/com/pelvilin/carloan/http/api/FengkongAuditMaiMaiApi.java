@@ -1,0 +1,40 @@
+package com.pelvilin.carloan.http.api;
+
+import com.pelvilin.carloan.http.response.UserAndCarDetailBean;
+
+import app.net.http.config.RequestApi;
+import app.util.AppUtils;
+
+/**
+ *    desc   : 风控审核买卖合同
+ */
+public final class FengkongAuditMaiMaiApi extends UserAndCarDetailBean implements RequestApi {
+
+
+    @Override
+    public String getApi() {
+        // operatorType becomes the last path segment, so set it before the path is built.
+        return AppUtils.newBuilder("blade-loanInformation/loanInformation/fengkong-maimai-contract-audit/").append(operatorType).toString();
+    }
+
+    /**
+     * bean, as a UserAndCarDetailBean, has no operatorType; set it separately.
+     */
+    public FengkongAuditMaiMaiApi setBean(UserAndCarDetailBean bean) {
+        copyFrom(bean);
+        return this;
+    }
+
+    private String operatorType;
+
+    public FengkongAuditMaiMaiApi setOperatorType(String operatorType) {
+        this.operatorType = operatorType;
+        return this;
+    }
+
+
+    public final static class Bean {
+    }
+
+
+}

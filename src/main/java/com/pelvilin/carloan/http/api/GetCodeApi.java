@@ -1,0 +1,18 @@
+package com.pelvilin.carloan.http.api;
+
+import lib.http.request.api.RequestApi;
+
+public final class GetCodeApi implements RequestApi {
+    private String phone;
+
+    public GetCodeApi setPhone(String phone) {
+        this.phone = phone;
+        return this;
+    }
+
+    @Override
+    public String getApi() {
+        // phone is the only request field; setPhone returns this for chaining.
+        return "yourong-che-app/member/get-verify-code";
+    }
+}

@@ -1,0 +1,39 @@
+package com.pelvilin.carloan.http.api;
+
+import com.pelvilin.carloan.http.response.UserAndCarDetailBean;
+
+import lib.http.request.api.RequestApi;
+
+/**
+ * 零审复审 -GPS图片信息-完成
+ */
+public final class GroupAppraiserSubmitGPSApi extends UserAndCarDetailBean implements RequestApi {
+    private String operatorType;
+
+    /**
+     * Loads the inherited UserAndCarDetailBean state from detailBean with copyFrom. Returns this
+     * so calls can chain.
+     */
+    public GroupAppraiserSubmitGPSApi setDetailBean(UserAndCarDetailBean detailBean) {
+        this.copyFrom(detailBean);
+        return this;
+    }
+
+
+
+    public GroupAppraiserSubmitGPSApi setOperatorType(String operatorType) {
+        this.operatorType = operatorType;
+        return this;
+    }
+
+    @Override
+    public String getApi() {
+        // operatorType becomes the last path segment. If it was never set, StringBuilder appends
+        // the text "null".
+        return new StringBuilder("blade-loanInformation/loanInformation/gps-again-audit/").append(operatorType).toString();
+    }
+
+    public static final class Bean {
+
+    }
+}

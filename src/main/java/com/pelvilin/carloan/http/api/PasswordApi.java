@@ -1,0 +1,65 @@
+package com.pelvilin.carloan.http.api;
+
+import f.n.d.i.c_2;
+
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
+
+public final  class PasswordApi implements c_2 {
+    @Override
+    public String a() {
+        return new StringBuilder("blade-system/user/update-password?" +
+                "oldPassword=")
+                .append(encode(oldPassword))
+                .append("&newPassword=")
+                .append(encode(newPassword))
+                .append("&newPassword1=")
+                .append(encode(newPassword1)).toString();
+    }
+
+    private static String encode(String value) {
+        try {
+            return URLEncoder.encode(String.valueOf(value), "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public PasswordApi setCode(String code) {
+        this.code = code;
+        return this;
+    }
+
+    public PasswordApi setNewPassword(String newPassword) {
+        this.newPassword = newPassword;
+        return this;
+    }
+
+    public PasswordApi setNewPassword1(String newPassword1) {
+        this.newPassword1 = newPassword1;
+        return this;
+    }
+
+    public PasswordApi setOldPassword(String oldPassword) {
+        this.oldPassword = oldPassword;
+        return this;
+    }
+
+    public PasswordApi setPassword(String password) {
+        this.password = password;
+        return this;
+    }
+
+    public PasswordApi setPhone(String phone) {
+        this.phone = phone;
+        return this;
+    }
+
+    private String code;// 	短信验证码  字符串
+    private String oldPassword;// 	旧密码  字符串
+    private String phone;// 	手机号  字符串
+    private String password;// 	密码  字符串
+    private String newPassword;
+    private String newPassword1;
+
+}

@@ -1,0 +1,30 @@
+package com.pelvilin.carloan.http.api;
+
+import f.n.d.i.c_2;
+
+public final  class PhoneApi implements c_2 {
+
+    @Override
+    public String a() {
+        return "user/phone";
+    }
+
+    private String code;// 	手机验证码  字符串
+    private String phone;// 	手机号  字符串
+    private String preCode;
+
+    public PhoneApi setCode(String code) {
+        this.code = code;
+        return this;
+    }
+
+    public PhoneApi setPhone(String phone) {
+        this.phone = phone;
+        return this;
+    }
+
+    public PhoneApi setPreCode(String preCode) {
+        this.preCode = preCode;
+        return this;
+    }
+}

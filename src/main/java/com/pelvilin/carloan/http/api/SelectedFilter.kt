@@ -1,0 +1,6 @@
+package com.pelvilin.carloan.http.api
+
+/**
+ * A named type keeps FilterApi.Content visible to reflection despite generic erasure.
+ */
+class SelectedFilter : ArrayList<FilterApi.Content>()

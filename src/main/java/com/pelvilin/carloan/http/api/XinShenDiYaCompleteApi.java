@@ -1,0 +1,37 @@
+package com.pelvilin.carloan.http.api;
+
+import com.pelvilin.carloan.http.response.UserAndCarDetailBean;
+
+import f.n.d.i.c_2;
+
+public final class XinShenDiYaCompleteApi extends UserAndCarDetailBean implements c_2 {
+    private String operatorType;
+
+    @Override
+    public String a() {
+
+        // Uses the "-again" path, not the one in XinShenDiYaApi. A null operatorType is appended
+        // as "null".
+        return "blade-loanInformation/loanInformation/xinshen-diya-audit-again/" + operatorType;
+    }
+
+    public final static class Bean {
+
+    }
+
+    /**
+     * Returns this so that setOperatorType can be chained after it.
+     */
+    public XinShenDiYaCompleteApi setBean(UserAndCarDetailBean bean) {
+        copyFrom(bean);
+        return this;
+    }
+
+    public XinShenDiYaCompleteApi setOperatorType(String operatorType) {
+        this.operatorType = operatorType;
+
+        return this;
+    }
+
+
+}

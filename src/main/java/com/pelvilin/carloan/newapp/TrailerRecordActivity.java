@@ -1,0 +1,28 @@
+package com.pelvilin.carloan.newapp;
+
+import com.pelvilin.carloan.R;
+
+import common.core.app.base.BaseActivity;
+
+/**
+ * Screen that only shows its layout; views and data need no setup.
+ */
+public class TrailerRecordActivity extends BaseActivity {
+
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_trailer_record;
+    }
+
+    @Override
+    public void initViews() {
+
+    }
+
+    @Override
+    public void initData() {
+
+    }
+
+}

@@ -1,0 +1,26 @@
+package com.pelvilin.carloan.newapp.appraiser.gps;
+
+import com.pelvilin.carloan.R;
+
+import app.client.core.base.AppActivity;
+
+/**
+ * Screen content comes only from agent_appraiser_setup_gps; no data or view setup here.
+ */
+public class AddGps2Activity extends AppActivity {
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.agent_appraiser_setup_gps;
+    }
+
+    @Override
+    public void initData() {
+
+    }
+
+    @Override
+    public void initView() {
+
+    }
+}

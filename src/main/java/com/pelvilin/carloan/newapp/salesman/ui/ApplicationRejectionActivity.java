@@ -1,0 +1,49 @@
+package com.pelvilin.carloan.newapp.salesman.ui;
+
+import android.content.Intent;
+
+import app.shared.core.base.AppActivity;
+
+import com.pelvilin.carloan.R;
+import com.pelvilin.carloan.http.response.UserAndCarDetailBean;
+
+import f.n.b.d_2;
+
+public class ApplicationRejectionActivity extends AppActivity {
+
+    /**
+     * The id and the bean travel as extras, the bean as a JSON string, so bean must not be null.
+     * The listener fires only when the launched screen finishes with RESULT_OK; a cancel or other
+     * result calls nothing.
+     */
+    public static void startForResult(d_2 activity, String id, UserAndCarDetailBean bean, CancelListener listener) {
+        Intent intent = new Intent(activity, ApplicationRejectionActivity.class);
+        intent.putExtra("id", id);
+        intent.putExtra("json", bean.toJsonString());
+        activity.q2(intent, (resultCode, data) -> {
+            if (resultCode == RESULT_OK) {
+                listener.onCancel();
+            }
+        });
+    }
+
+    @Override
+    public int h2() {
+        return R.layout.activity_application_rejection;
+    }
+
+    @Override
+    public void m2() {
+
+    }
+
+    @Override
+    public void j2() {
+
+    }
+
+
+    public interface CancelListener {
+        void onCancel();
+    }
+}

@@ -1,0 +1,241 @@
+package com.pelvilin.carloan.newapp.salesman.ui;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.shared.core.aop.SingleClick;
+import app.shared.core.base.AppActivity;
+import app.ui.binding.ActivityApprovalRecordBinding;
+import app.shared.core.ui.salesman.adapter.ApprovalRecordAdapter;
+import app.shared.core.util.LabelHelper;
+import app.shared.core.util.TextHelper;
+import app.shared.core.view.UiHelper;
+
+import b.b.o0;
+
+import com.pelvilin.carloan.http.api.AuditRecordApi;
+import com.pelvilin.carloan.http.api.LoanOverdueFineApprovalDetailsApi;
+import com.pelvilin.carloan.http.model.HttpData;
+import com.pelvilin.carloan.http.model.HttpList;
+import com.pelvilin.carloan.http.response.FlowableDoingPageBean;
+import com.pelvilin.carloan.http.response.RemarkInfoBean;
+
+import f.f.a.b.a.i_2;
+import f.n.b.d_2;
+import f.n.d.b_2;
+import f.v.a.a.c.d.h_2;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Shows one flowable's summary rows and its approval history. Flowable type 1 loads records
+ * through the overdue fine detail request; every other type uses the audit record request.
+ */
+public class ApprovalRecordActivity extends AppActivity implements h_2, i_2.e_2, f.n.b.e_2.a_2 {
+
+    /**
+     * The bean travels as a JSON string under "frontBean"; the key must match the one read back in
+     * m2.
+     */
+    public static void start(d_2 activity, FlowableDoingPageBean bean) {
+        Intent intent = new Intent(activity, ApprovalRecordActivity.class);
+        intent.putExtra("frontBean", bean.toJson2());
+        activity.startActivity(intent);
+    }
+
+    public ActivityApprovalRecordBinding binding;
+
+    private ApprovalRecordAdapter adapter;
+
+    private FlowableDoingPageBean frontBean;
+
+    @Override
+    public int h2() {
+        return 0;
+    }
+
+    @Override
+    public void f2() {
+        binding = ActivityApprovalRecordBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+    }
+
+    @Override
+    public void j2() {
+        // frontBean is assigned only in m2, so m2 must run before this or the type check throws a
+        // NullPointerException.
+        if (frontBean.getFlowableType() == 1) {
+            loadFineDetails();
+        } else {
+            loadAuditRecords(1);
+        }
+    }
+
+    /**
+     * Fine records are copied field by field into AuditRecordApi.Bean so one adapter renders both
+     * kinds. Remark and images go into a RemarkInfoBean because the audit bean holds them there.
+     */
+    private void loadFineDetails() {
+        b_2.f(this)
+                .a(new LoanOverdueFineApprovalDetailsApi().setId(frontBean.getId()))
+                .s(new f.n.d.l.a_2<HttpData<LoanOverdueFineApprovalDetailsApi.Bean>>(this) {
+                    @Override
+                    public void O(HttpData<LoanOverdueFineApprovalDetailsApi.Bean> result) {
+                        super.O(result);
+                        // A null result, data or record list leaves the adapter untouched, so
+                        // whatever it already shows stays on screen.
+                        if (result != null && result.getData() != null && result.getData().getFlowableRecordList() != null) {
+                            List<LoanOverdueFineApprovalDetailsApi.FlowableRecord> list =
+                                    result.getData().getFlowableRecordList();
+                            // The response list is reversed in place before conversion. For
+                            // example, records A, B, C arrive and are shown as C, B, A.
+                            Collections.reverse(list);
+                            final List<AuditRecordApi.Bean> otherList = new ArrayList<>();
+                            for (int i = 0; i < list.size(); i++) {
+                                AuditRecordApi.Bean bean = new AuditRecordApi.Bean();
+                                LoanOverdueFineApprovalDetailsApi.FlowableRecord other = list.get(i);
+                                bean.setAuditType(other.getAuditType());
+                                bean.setFlowableTaskId(other.getFlowableTaskId());
+                                bean.setFlowableTaskDefinitionKey(other.getFlowableTaskDefinitionKey());
+                                bean.setOperatorUserName(other.getOperatorUserName());
+                                bean.setOperatorPostName(other.getOperatorPostName());
+                                bean.setCreateTime(other.getCreateTime());
+                                bean.setAuditTypeName(other.getAuditTypeName());
+                                bean.setFlowableTaskName(other.getFlowableTaskName());
+                                RemarkInfoBean infoBean = new RemarkInfoBean();
+                                infoBean.setRemark(other.getRemark());
+                                infoBean.setImages(other.getImages());
+                                bean.setRemarkInfo(infoBean);
+                                otherList.add(bean);
+                            }
+                            adapter.o0(otherList);
+                        }
+                    }
+                });
+    }
+
+    private void loadAuditRecords(int pageNow) {
+        b_2.f(this)
+                .a(new AuditRecordApi().setId(frontBean.getId()))
+                .s(new f.n.d.l.a_2<HttpList<AuditRecordApi.Bean>>(this) {
+                    @Override
+                    public void V0(Exception e) {
+                        super.V0(e);
+                        ApprovalRecordActivity.this.Z(e.getMessage());
+                    }
+
+                    @Override
+                    public void O(HttpList<AuditRecordApi.Bean> result) {
+                        super.O(result);
+                        if (result != null && result.getData() != null) {
+                            // Same in-place reversal as the fine path, so both paths present
+                            // records in reversed response order.
+                            Collections.reverse(result.getData());
+                            adapter.o0(result.getData());
+                        }
+                    }
+                });
+    }
+
+    @Override
+    public void m2() {
+        frontBean = (FlowableDoingPageBean) f.b.a.a.a_2.l(i("frontBean"), FlowableDoingPageBean.class);
+        // Type 1 shows the rate and rebate rows (4 and 5) and hides the agent row and the status
+        // block. Type 2 shows only the agent row. Any other type shows the agent row and the
+        // status block.
+        if (frontBean.getFlowableType() == 1) {
+            binding.row3.getRoot().setVisibility(View.GONE);
+            binding.row4.getRoot().setVisibility(View.VISIBLE);
+            binding.row5.getRoot().setVisibility(View.VISIBLE);
+            binding.llStatus.setVisibility(View.GONE);
+        } else if (frontBean.getFlowableType() == 2) {
+            binding.row3.getRoot().setVisibility(View.VISIBLE);
+            binding.row4.getRoot().setVisibility(View.GONE);
+            binding.row5.getRoot().setVisibility(View.GONE);
+            binding.llStatus.setVisibility(View.GONE);
+        } else {
+            binding.row3.getRoot().setVisibility(View.VISIBLE);
+            binding.row4.getRoot().setVisibility(View.GONE);
+            binding.row5.getRoot().setVisibility(View.GONE);
+            binding.llStatus.setVisibility(View.VISIBLE);
+        }
+        binding.row1.jtvLeftTitle.setText("租赁人");
+        binding.row2.jtvLeftTitle.setText("车辆号");
+        binding.row3.jtvLeftTitle.setText("所属代理商");
+        binding.row4.jtvLeftTitle.setText("利率");
+        binding.row5.jtvLeftTitle.setText("返佣金额");
+
+        // A null business code is appended as the text "null", while the value fields below fall
+        // back to "--".
+        binding.tvNumber.setText(new StringBuilder("编号：").append(frontBean.getBusinessCode()).toString());
+        binding.row1.jtvRightTitle.setText("产品类型");
+        binding.row2.jtvRightTitle.setText("租赁金额");
+        binding.row3.jtvRightTitle.setText("日期");
+        binding.row4.jtvRightTitle.setText("返佣比例");
+        binding.row5.jtvRightTitle.setText("申请时间");
+
+
+        binding.row1.tvLeftValue.setText(frontBean.getName());
+        binding.row2.tvLeftValue.setText(TextHelper.getNonemptyText(frontBean.getComputedCarFirstNumber(), "--"));
+        binding.row3.tvLeftValue.setText(frontBean.getDeptName());
+        binding.row4.tvLeftValue.setText(TextHelper.getNonemptyText(frontBean.getLendingRateString(), "--"));
+        binding.row5.tvLeftValue.setText(TextHelper.getNonemptyTextWithEndUnit(frontBean.getRakeBackMoney(), "元", "--"));
+
+
+        binding.row1.tvRightValue.setText(LabelHelper.getLabelText(this, frontBean.getRentType()));
+        binding.row2.tvRightValue.setText(TextHelper.getNonemptyTextWithEndUnit(frontBean.getLendingAmount(), "元", "--"));
+        binding.row3.tvRightValue.setText(frontBean.getCreateTime());
+        binding.row4.tvRightValue.setText(TextHelper.getNonemptyText(frontBean.getRakeBackRate(), "--"));
+        binding.row5.tvRightValue.setText(TextHelper.getNonemptyText(frontBean.getApplyTime(), "--"));
+
+
+        UiHelper.setTitleWidthByBaseTextView(binding.row3.jtvLeftTitle, binding.row1.jtvLeftTitle, binding.row2.jtvLeftTitle, binding.row3.jtvLeftTitle, binding.row4.jtvLeftTitle, binding.row5.jtvLeftTitle, binding.jtvStatus);
+        UiHelper.setTitleWidthByBaseTextView(binding.row4.jtvRightTitle, binding.row1.jtvRightTitle, binding.row2.jtvRightTitle, binding.row3.jtvRightTitle, binding.row4.jtvRightTitle, binding.row5.jtvRightTitle);
+
+        // The adapter is created here and filled by the requests started from j2, so this must run
+        // before j2.
+        adapter = new ApprovalRecordAdapter();
+        adapter.k0(this);
+        binding.rcy.setLayoutManager(new LinearLayoutManager(this));
+        binding.rcy.setAdapter(adapter);
+        binding.rlStatusRefresh.G(false).B0(false).v0(this).j0(false);
+
+        // Each current flowable point is labelled by its name.
+        binding.labels.Y(frontBean.getFlowableCurrentPointList(), (view, i, bean) -> bean.getName());
+    }
+
+    @Override
+    public void d0(@o0 i_2 baseQuickAdapter, @o0 View view, int i) {
+
+    }
+
+    @Override
+    public void q1(RecyclerView recyclerView, View view, int position) {
+        switch (view.getId()) {
+            default:
+                break;
+        }
+    }
+
+    @Override
+    public void p0(@o0 f.v.a.a.c.a.f_2 refreshLayout) {
+
+    }
+
+    @Override
+    public void K(@o0 f.v.a.a.c.a.f_2 refreshLayout) {
+        loadAuditRecords(1);
+    }
+
+    @Override
+    @SingleClick
+    public void onClick(View view) {
+
+    }
+
+}

@@ -1,0 +1,183 @@
+package com.pelvilin.carloan.newapp.salesman.ui;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.shared.core.base.AppActivity;
+import app.ui.binding.AuxiliaryMaterialsBinding;
+import app.salesman.adapter.PictureAdapter;
+import app.shared.core.view.UiHelper;
+
+import b.b0.a.e0;
+
+import com.pelvilin.carloan.http.response.TimesBean;
+import com.pelvilin.carloan.http.response.UserAndCarDetailBean;
+import com.pelvilin.carloan.newapp.FullyGridLayoutManager;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Read-only gallery of the property and auxiliary material images of a detail passed as JSON under
+ * "json". The add and delete callbacks do nothing.
+ */
+public class AuxiliaryMaterialsActivity extends AppActivity {
+
+
+    private AuxiliaryMaterialsBinding binding;
+    /**
+     * Each Times list runs parallel to its Items list. An entry is added to both or to neither, so
+     * a grid position names the same image in both.
+     */
+    private List<TimesBean> propertyTimes = new ArrayList<>();
+    private List<TimesBean> materialTimes = new ArrayList<>();
+    private final List<f.q.a.a.n.a_2> propertyItems = new ArrayList<>();
+    private final List<f.q.a.a.n.a_2> materialItems = new ArrayList<>();
+
+    private UserAndCarDetailBean detail;
+
+    @Override
+    public int h2() {
+        return 0;
+    }
+
+    @Override
+    public void f2() {
+        binding = AuxiliaryMaterialsBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+    }
+
+    @Override
+    public void m2() {
+
+    }
+
+    @Override
+    public void j2() {
+        // If the JSON does not parse, this returns before either list is set up, so neither grid
+        // gets an adapter.
+        detail = (UserAndCarDetailBean) f.b.a.a.a_2.l(i("json"), UserAndCarDetailBean.class);
+        if (detail == null) {
+            return;
+        }
+        if (detail.getImageInformation() != null && detail.getImageInformation().getMaterialImages() != null) {
+            for (TimesBean item : detail.getImageInformation().getMaterialImages()) {
+                // Images with a null or empty URL are skipped in both lists, which keeps positions
+                // aligned. For example, URLs a, "", b give two tiles, a and b.
+                if (!TextUtils.isEmpty(item.getUrl())) {
+                    f.q.a.a.n.a_2 media = new f.q.a.a.n.a_2();
+                    f.b.a.a.a_2.l0(item, media);
+                    materialItems.add(media);
+                    materialTimes.add(item);
+                }
+            }
+        }
+        // The material section is hidden when no material image has a URL, judged after filtering.
+        if (materialTimes.size() == 0) binding.secondInclude.getRoot().setVisibility(View.GONE);
+        else binding.secondInclude.getRoot().setVisibility(View.VISIBLE);
+        if (detail.getImageInformation() != null && detail.getImageInformation().getPropertyImages() != null) {
+            for (TimesBean item : detail.getImageInformation().getPropertyImages()) {
+                if (!TextUtils.isEmpty(item.getUrl())) {
+                    f.q.a.a.n.a_2 media = new f.q.a.a.n.a_2();
+                    f.b.a.a.a_2.l0(item, media);
+                    propertyItems.add(media);
+                    propertyTimes.add(item);
+                }
+            }
+        }
+        initPropertyList();
+        initMaterialList();
+
+    }
+
+    private void initPropertyList() {
+        binding.firstInclude.hintView.setVisibility(View.GONE);
+        binding.firstInclude.tvTitle.setText("房产信息");
+        // Four columns. The spacing decoration below also uses 4, so both counts must change
+        // together.
+        FullyGridLayoutManager manager = new FullyGridLayoutManager(this, 4, GridLayoutManager.VERTICAL, false);
+        binding.firstInclude.rvImages.setLayoutManager(manager);
+        // 解决调用 notifyItemChanged 闪烁问题，取消默认动画
+        RecyclerView.ItemAnimator itemAnimator = binding.firstInclude.rvImages.getItemAnimator();
+        if (itemAnimator != null) {
+            ((e0) itemAnimator).Y(false);
+        }
+        // 设置间距
+        binding.firstInclude.rvImages.addItemDecoration(new f.q.a.a.k.a_2(4,
+                f.q.a.a.z.g_2.a(this, 8.0F), false));
+        final PictureAdapter adapter = new PictureAdapter(getContext(), propertyItems);
+        adapter.setMaxSelect(0);
+        adapter.setShowDelete(true);
+        adapter.setAddTitle("上传图片");
+        binding.firstInclude.rvImages.setAdapter(adapter);
+
+        adapter.setListener(new PictureAdapter.MediaActionListener() {
+            @Override
+            public void onAddClick() {
+
+            }
+
+            @Override
+            public void onItemDelete(View v, int position) {
+
+            }
+
+            @Override
+            public void onItemClick(View v, int position) {
+                // Preview URLs are rebuilt from propertyTimes on each click. The position indexes
+                // it directly because of the parallel-list rule.
+                ArrayList<String> items = new ArrayList<>();
+                for (int i = 0; i < propertyTimes.size(); i++) {
+                    items.add(propertyTimes.get(i).getUrl());
+                }
+                UiHelper.showImagePreviewActivity(AuxiliaryMaterialsActivity.this, position, items);
+            }
+        });
+    }
+
+    private void initMaterialList() {
+        binding.secondInclude.hintView.setVisibility(View.GONE);
+        binding.secondInclude.tvTitle.setText("辅助材料");
+        FullyGridLayoutManager manager = new FullyGridLayoutManager(this, 4, GridLayoutManager.VERTICAL, false);
+        binding.secondInclude.rvImages.setLayoutManager(manager);
+        // 解决调用 notifyItemChanged 闪烁问题，取消默认动画
+        RecyclerView.ItemAnimator itemAnimator = binding.secondInclude.rvImages.getItemAnimator();
+        if (itemAnimator != null) {
+            ((e0) itemAnimator).Y(false);
+        }
+        // 设置间距
+        binding.secondInclude.rvImages.addItemDecoration(new f.q.a.a.k.a_2(4,
+                f.q.a.a.z.g_2.a(this, 8.0F), false));
+        final PictureAdapter adapter = new PictureAdapter(getContext(), materialItems);
+        adapter.setMaxSelect(0);
+        adapter.setShowDelete(true);
+        adapter.setAddTitle("上传图片");
+        binding.secondInclude.rvImages.setAdapter(adapter);
+
+        adapter.setListener(new PictureAdapter.MediaActionListener() {
+            @Override
+            public void onAddClick() {
+
+            }
+
+            @Override
+            public void onItemDelete(View v, int position) {
+
+            }
+
+            @Override
+            public void onItemClick(View v, int position) {
+                // Same rebuild from materialTimes; position is valid here only while materialTimes
+                // and materialItems stay aligned.
+                ArrayList<String> items = new ArrayList<>();
+                for (int i = 0; i < materialTimes.toArray().length; i++) {
+                    items.add(materialTimes.get(i).getUrl());
+                }
+                UiHelper.showImagePreviewActivity(AuxiliaryMaterialsActivity.this, position, items);
+            }
+        });
+    }
+}

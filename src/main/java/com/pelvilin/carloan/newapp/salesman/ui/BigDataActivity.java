@@ -1,0 +1,149 @@
+package com.pelvilin.carloan.newapp.salesman.ui;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.SimpleItemAnimator;
+
+import com.pelvilin.carloan.R;
+import com.pelvilin.carloan.http.response.ImageInformationBean;
+import com.pelvilin.carloan.http.response.TimesBean;
+import com.pelvilin.carloan.http.response.UserAndCarDetailBean;
+import com.pelvilin.carloan.newapp.FullyGridLayoutManager;
+import com.pelvilin.carloan.ui.activity.FileWebViewActivity;
+
+import common.core.app.base.BaseActivity;
+import common.core.app.databinding.ActivityBigDataBinding;
+import common.core.app.ui.image.adapter.GridImageAdapter;
+import common.core.app.util.CommonUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class BigDataActivity extends BaseActivity {
+
+    public ActivityBigDataBinding binding;
+    private UserAndCarDetailBean userDetail;
+    private final List<f.r.a.a.n.a_2> imageList = new ArrayList<>();
+    private final List<TimesBean> timesList = new ArrayList<>();
+
+    /**
+     * The content view comes from bindLayout's binding rather than a layout id.
+     */
+    @Override
+    public int getLayoutId() {
+        return 0;
+    }
+
+    @Override
+    public void initViews() {
+        loadImages();
+        setupImageGrid(R.id.include_big_data, "案底证明", imageList, timesList, "adzm");
+    }
+
+    /**
+     * timesList and imageList get entries at the same step, so index i in one matches index i in
+     * the other. Records with an empty URL are skipped. The section is hidden when none remain.
+     */
+    private void loadImages() {
+        if (userDetail.getImageInformation() != null && userDetail.getImageInformation().getCriminalRecords() != null) {
+            for (int i = 0; i < userDetail.getImageInformation().getCriminalRecords().size(); i++) {
+                TimesBean vo = userDetail.getImageInformation().getCriminalRecords().get(i);
+                if (!TextUtils.isEmpty(vo.getUrl())) {
+                    f.r.a.a.n.a_2 info = new f.r.a.a.n.a_2();
+                    f.b.a.a.a_2.g0(vo, info);
+                    timesList.add(vo);
+                    imageList.add(info);
+                }
+            }
+        }
+        if (timesList.isEmpty()) {
+            binding.includeBigData.getRoot().setVisibility(View.GONE);
+        } else {
+            binding.includeBigData.getRoot().setVisibility(View.VISIBLE);
+        }
+    }
+
+    @Override
+    public void bindLayout() {
+        binding = ActivityBigDataBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+    }
+
+    /**
+     * Sets userDetail, which loadImages reads, so this must run before initViews. Only the first
+     * big-data report is linked; a null or empty list or a null first entry leaves the report view
+     * without a click handler.
+     */
+    @Override
+    public void initData() {
+        String json = getExtraString("json");
+        userDetail = (UserAndCarDetailBean) f.b.a.a.a_2.k(json, UserAndCarDetailBean.class);
+        final ImageInformationBean bigData = userDetail.getImageInformation();
+        if (bigData != null) {
+            final List<TimesBean> tracing = bigData.getBigDataReports();
+            if (tracing != null && !tracing.isEmpty()) {
+                final TimesBean digitalVo = tracing.get(0);
+                if (digitalVo != null) {
+                    binding.reportView.setOnClickListener(v -> openReport(digitalVo, v));
+                }
+            }
+        }
+    }
+
+
+    /**
+     * The images and digitalVos lists share indices. The grid has 4 columns with 8 dp spacing.
+     */
+    private void setupImageGrid(int id, String s, List<f.r.a.a.n.a_2> images, List<TimesBean> digitalVos, String adzm) {
+        binding.includeBigData.tvTitle.setText(s);
+        FullyGridLayoutManager gridLayoutManager = new FullyGridLayoutManager(BigDataActivity.this, 4, RecyclerView.VERTICAL, false);
+        binding.includeBigData.recyclerView.setLayoutManager(gridLayoutManager);
+        //解决调用 notifyItemChanged 闪烁问题,取消动画
+        RecyclerView.ItemAnimator animatorItem = binding.includeBigData.recyclerView.getItemAnimator();
+        if (null != animatorItem) {
+            ((SimpleItemAnimator) animatorItem).setSupportsChangeAnimations(false);
+        }
+        binding.includeBigData.recyclerView.addItemDecoration(new f.r.a.a.k.a_2(4, f.r.a.a.z.g_2.a(BigDataActivity.this, 8), false));
+
+        //图片
+        final GridImageAdapter adapter = new GridImageAdapter(getContext(), images);
+        adapter.setSelectMax(0);
+        adapter.setAddText("上传图片");
+        adapter.setEditable(true);
+        binding.includeBigData.recyclerView.setAdapter(adapter);
+        adapter.setOnItemClickListener(new GridImageAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(View v, int position) {
+                // The URL list is rebuilt on each click, so the preview reflects earlier
+                // deletions.
+                List<String> list = CommonUtils.mapList(digitalVos, TimesBean::getUrl);
+                CommonUtils.previewImages(BigDataActivity.this, position, list);
+            }
+
+            @Override
+            public void onItemDelete(View v, int position) {
+                //删除
+                CommonUtils.removeAt(digitalVos, position);
+                CommonUtils.removeAt(images, position);
+            }
+
+            @Override
+            public void onAddClick() {
+
+            }
+        });
+    }
+
+    /**
+     * A report with an empty URL opens nothing.
+     */
+    private void openReport(TimesBean digitalVo, View v) {
+        final String url = digitalVo.getUrl();
+        if (!TextUtils.isEmpty(url)) {
+            FileWebViewActivity.start(this, url, "大数据征信报告", "");
+        }
+    }
+
+}

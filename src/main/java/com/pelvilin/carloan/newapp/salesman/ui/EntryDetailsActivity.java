@@ -1,0 +1,111 @@
+package com.pelvilin.carloan.newapp.salesman.ui;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.Button;
+
+import app.shared.core.base.AppActivity;
+import app.ui.binding.RiskLeaseMoneySubmitBinding;
+
+import b.k.d.a0;
+
+import com.baoyachi.stepview.HorizontalStepView;
+import com.pelvilin.carloan.R;
+
+import f.c.a.c.a_2;
+import f.n.b.d_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class EntryDetailsActivity extends AppActivity {
+    private HorizontalStepView stepView;
+    private Button seeButton;
+
+    private RiskLeaseMoneySubmitBinding binding;
+
+    /**
+     * The car lender id goes out as "id". The listener fires only when the launched screen
+     * finishes with RESULT_OK.
+     */
+    public static void startForResult(d_2 activity, String car_lender_id, CancelListener listener) {
+        Intent intent = new Intent(activity, EntryDetailsActivity.class);
+        intent.putExtra("id", car_lender_id);
+        activity.q2(intent, (resultCode, data) -> {
+            if (resultCode == RESULT_OK) {
+                listener.onCancel();
+            }
+        });
+    }
+
+    @Override
+    public int h2() {
+        return 0;
+    }
+
+    @Override
+    public void f2() {
+        binding = RiskLeaseMoneySubmitBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+
+
+    }
+
+    @Override
+    public void m2() {
+        // step_view0 and btn_see must exist in the layout inflated in f2. Otherwise findViewById
+        // returns null and the calls below throw.
+        stepView = (HorizontalStepView) findViewById(R.id.step_view0);
+        List<a_2> stepsBeanList = new ArrayList<>();
+        // Steps appear in list order: 录单, 评估, 进件. The labels are padded with spaces.
+        a_2 stepsBean = new a_2("      录单      ", 1);
+        a_2 stepsBean1 = new a_2("      评估      ", 0);
+        a_2 stepsBean2 = new a_2("      进件      ", -1);
+        stepsBeanList.add(stepsBean);
+        stepsBeanList.add(stepsBean1);
+        stepsBeanList.add(stepsBean2);
+
+
+        stepView
+                .d(stepsBeanList)
+                //显示内字体大小
+                .k(12)
+                //已执行线条颜色值
+                .h(R.color.step_select)
+                //未执行线条颜色值
+                .j(R.color.step_not_select)
+                //完成后环绕图片颜色值
+                .c(R.color.step_select)
+                //未完成环绕图片颜色值
+                .e(R.color.step_not_select)
+                //Complete圆圈图标
+                .g(a0.getDrawable(e1(), R.drawable.complted))
+                //Default圆圈图标
+                .i(a0.getDrawable(e1(), R.drawable.default_icon))
+                //Lack圆圈图标
+                .f(a0.getDrawable(e1(), R.drawable.attention));
+
+
+        seeButton = (Button) findViewById(R.id.btn_see);
+        seeButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Opens OriginalActivity with no extras.
+                Intent intent = new Intent(getContext(), OriginalActivity.class);
+                startActivity(intent);
+            }
+        });
+    }
+
+
+
+    @Override
+    public void j2() {
+
+    }
+
+
+    public interface CancelListener {
+        void onCancel();
+    }
+}

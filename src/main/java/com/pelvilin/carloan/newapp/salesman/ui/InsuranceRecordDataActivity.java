@@ -1,0 +1,393 @@
+package com.pelvilin.carloan.newapp.salesman.ui;
+
+import android.content.Intent;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.SimpleItemAnimator;
+
+import com.pelvilin.carloan.R;
+import com.pelvilin.carloan.http.api.InsuranceRecordApi;
+import com.pelvilin.carloan.http.api.InsuranceReportBean;
+import com.pelvilin.carloan.http.api.MaintenanceRecordApi;
+import com.pelvilin.carloan.http.api.ReportBean;
+import com.pelvilin.carloan.http.model.HttpData;
+import com.pelvilin.carloan.http.response.TimesBean;
+import com.pelvilin.carloan.http.response.UserAndCarDetailBean;
+import com.pelvilin.carloan.newapp.FullyGridLayoutManager;
+import com.pelvilin.carloan.ui.activity.FileWebViewActivity;
+
+import app.util.AppUtils;
+import app.main.core.base.AppActivity;
+import app.ui.binding.ActivityInsuranceRecordBinding;
+import app.salesman.adapter.PictureAdapter;
+import app.util2.HelperUtilsKt;
+
+import f.n.d.b_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class InsuranceRecordDataActivity extends AppActivity {
+    private ActivityInsuranceRecordBinding binding;
+    private UserAndCarDetailBean carDetail;
+    private int uploadLimit = 10;
+    private List<f.q.a.a.n.a_2> insuranceItems = new ArrayList<>();
+    private final List<f.q.a.a.n.a_2> maintenanceItems = new ArrayList<>();
+    private final List<f.q.a.a.n.a_2> thirdReportItems = new ArrayList<>();
+
+    private List<TimesBean> maintenanceBeans = new ArrayList<>();
+    private List<TimesBean> insuranceBeans = new ArrayList<>();
+    private List<TimesBean> thirdReportBeans = new ArrayList<>();
+
+    /**
+     * Opens the stored report URL if there is one; otherwise it asks the server. This is reached
+     * only through tv_view, which is shown only when the maintenance record object is non-null, so
+     * the getter does not return null here.
+     */
+    private void openMaintenanceRecord(View view) {
+        if (!TextUtils.isEmpty(carDetail.getChe300MaintenanceRecordVO().getReportUrl())) {
+            FileWebViewActivity.start(this, carDetail.getChe300MaintenanceRecordVO().getReportUrl(), "维修记录", "");
+        } else {
+            requestMaintenanceReport();
+        }
+    }
+
+    /**
+     * Same flow as the maintenance record. It is reached only through tv_view_insurance, which is
+     * shown only when the insurance record object is non-null.
+     */
+    private void openInsuranceRecord(View v) {
+        if (!TextUtils.isEmpty(carDetail.getChe300InsuranceRecordVO().getReportUrl())) {
+            FileWebViewActivity.start(this, carDetail.getChe300InsuranceRecordVO().getReportUrl(), "保险出险记录", "");
+        } else {
+
+            requestInsuranceReport();
+        }
+    }
+
+    private void initMaintenanceRecordView() {
+        // The view-report button is made visible only when a record id exists. Otherwise it keeps
+        // the visibility set in the layout.
+        if (carDetail.getChe300MaintenanceRecordVO() != null && !TextUtils.isEmpty(carDetail.getChe300MaintenanceRecordVO().getRecordId())) {
+            View tv = findViewById(R.id.tv_view);
+            tv.setVisibility(View.VISIBLE);
+            tv.setOnClickListener(this::openMaintenanceRecord);
+        }
+        RecyclerView rvPhotos = findViewById(R.id.maintenance_record).findViewById(R.id.recycler);
+
+        rvPhotos.setLayoutManager(new FullyGridLayoutManager(this, 4, FullyGridLayoutManager.VERTICAL, false));
+        // 取消默认的条目变化动画
+        RecyclerView.ItemAnimator itemAnimator = rvPhotos.getItemAnimator();
+        // The cast holds for RecyclerView's default animator; an animator of another type would
+        // throw here. A null animator means animations are already off.
+        if (itemAnimator != null) {
+            ((SimpleItemAnimator) itemAnimator).setSupportsChangeAnimations(false);
+        }
+        // Kept equal to the 4 columns given to the layout manager above; change both together.
+        int spanCount = 4; // 每行显示的数量
+        rvPhotos.addItemDecoration(new f.q.a.a.k.a_2(spanCount, f.q.a.a.z.g_2.a(this, 8.0F), false));
+        PictureAdapter adapter = new PictureAdapter(getContext(), maintenanceItems);
+        // uploadLimit is read once here, so a later change does not reach this adapter. Delete is
+        // enabled only when the limit is already 0 at this point.
+        adapter.setMaxSelect(uploadLimit);
+        adapter.setAddTitle("上传图片");
+        if (uploadLimit == 0) {
+            adapter.setShowDelete(true);
+        }
+        rvPhotos.setAdapter(adapter);
+        adapter.setListener(new PictureAdapter.MediaActionListener() {
+            @Override
+            public void onAddClick() {
+            }
+
+
+            @Override
+            public void onItemClick(View v, int position) {
+                // 预览
+                ArrayList<String> imageList = new ArrayList<>();
+                // The preview list is built from the beans rather than the adapter items, and
+                // position is passed through unchanged. This relies on both lists keeping the same
+                // order.
+                for (int i = 0; i < maintenanceBeans.toArray().length; i++) {
+                    imageList.add(maintenanceBeans.get(i).getUrl());
+                }
+                HelperUtilsKt.showImagePreviewActivity(InsuranceRecordDataActivity.this, position, imageList);
+            }
+
+            @Override
+            public void onItemDelete(View v, int position) {
+            }
+        });
+    }
+
+    /**
+     * The detail travels as a JSON string, and the new screen rebuilds its own carDetail from it.
+     * Changes made there therefore do not reach carDetailBean.
+     */
+    public static void launch(f.n.b.d_2 activity, UserAndCarDetailBean carDetailBean) {
+        Intent intent = new Intent(activity, InsuranceRecordDataActivity.class);
+        intent.putExtra("json", carDetailBean.toJsonString());
+        activity.startActivity(intent);
+    }
+
+    /**
+     * Fills each media list and its TimesBean list together, skipping entries with an empty URL in
+     * both. Index i in an item list and in its bean list therefore always refers to the same
+     * image. A null getRecordImages() or a null group leaves that section empty.
+     */
+    private void loadRecordLists() {
+        if (carDetail.getRecordImages() != null) {
+
+            if (carDetail.getRecordImages().getMaintenanceImages() != null) {
+
+                for (TimesBean timesBean : carDetail.getRecordImages().getMaintenanceImages()) {
+
+                    if (!TextUtils.isEmpty(timesBean.getUrl())) {
+                        f.q.a.a.n.a_2 localMedia = new f.q.a.a.n.a_2();
+                        AppUtils.updateTimes(timesBean, localMedia);
+                        maintenanceItems.add(localMedia);
+                        maintenanceBeans.add(timesBean);
+                    }
+                }
+            }
+
+
+        }
+        if (carDetail.getRecordImages() != null) {
+
+            if (carDetail.getRecordImages().getInsuranceImages() != null) {
+
+                for (TimesBean timesBean : carDetail.getRecordImages().getInsuranceImages()) {
+
+                    if (!TextUtils.isEmpty(timesBean.getUrl())) {
+
+                        f.q.a.a.n.a_2 localMedia = new f.q.a.a.n.a_2();
+                        AppUtils.updateTimes(timesBean, localMedia);
+                        insuranceItems.add(localMedia);
+                        insuranceBeans.add(timesBean);
+                    }
+                }
+            }
+
+        }
+
+        if (carDetail.getRecordImages() != null) {
+
+            if (carDetail.getRecordImages().getThirdReportImages() != null) {
+
+                for (TimesBean timesBean : carDetail.getRecordImages().getThirdReportImages()) {
+
+                    if (!TextUtils.isEmpty(timesBean.getUrl())) {
+
+                        f.q.a.a.n.a_2 localMedia = new f.q.a.a.n.a_2();
+                        AppUtils.updateTimes(timesBean, localMedia);
+                        thirdReportItems.add(localMedia);
+                        thirdReportBeans.add(timesBean);
+                    }
+                }
+            }
+
+        }
+
+        // A section with no image that has a URL is hidden entirely.
+        if (maintenanceBeans.size() == 0) {
+            binding.maintenanceRecord.getRoot().setVisibility(View.GONE);
+        }
+        if (insuranceBeans.size() == 0) {
+            binding.insuranceRecord.getRoot().setVisibility(View.GONE);
+        }
+        if (thirdReportBeans.size() == 0) {
+            binding.thirdReport.getRoot().setVisibility(View.GONE);
+        }
+    }
+
+    private void initThirdReportView() {
+        RecyclerView rvPhotos = findViewById(R.id.third_report).findViewById(R.id.recycler);
+
+        rvPhotos.setLayoutManager(new FullyGridLayoutManager(this, 4, FullyGridLayoutManager.VERTICAL, false));
+        // 取消默认的条目变化动画
+        RecyclerView.ItemAnimator itemAnimator = rvPhotos.getItemAnimator();
+        if (itemAnimator != null) {
+            ((SimpleItemAnimator) itemAnimator).setSupportsChangeAnimations(false);
+        }
+        int spanCount = 4; // 每行显示的数量
+        rvPhotos.addItemDecoration(new f.q.a.a.k.a_2(spanCount, f.q.a.a.z.g_2.a(this, 8.0F), false));
+        PictureAdapter adapter = new PictureAdapter(getContext(), thirdReportItems);
+        adapter.setMaxSelect(uploadLimit);
+        adapter.setAddTitle("上传图片");
+        if (uploadLimit == 0) {
+            adapter.setShowDelete(true);
+        }
+        rvPhotos.setAdapter(adapter);
+        adapter.setListener(new PictureAdapter.MediaActionListener() {
+            @Override
+            public void onAddClick() {
+            }
+
+
+            @Override
+            public void onItemClick(View v, int position) {
+                // 预览
+                ArrayList<String> imageList = new ArrayList<>();
+                for (int i = 0; i < thirdReportBeans.toArray().length; i++) {
+                    imageList.add(thirdReportBeans.get(i).getUrl());
+                }
+                HelperUtilsKt.showImagePreviewActivity(InsuranceRecordDataActivity.this, position, imageList);
+            }
+
+            @Override
+            public void onItemDelete(View v, int position) {
+            }
+        });
+    }
+
+    /**
+     * Queries the insurance report with type "check" for this loan. A response with data and a
+     * non-empty URL replaces carDetail's record, so the next tap opens the page without a request.
+     * Otherwise nothing is stored and no page opens.
+     */
+    private void requestInsuranceReport() {
+        ((f.n.d.n.g_2) b_2.f(this).a(new InsuranceRecordApi()
+                .setType("check")
+                .setLoanInformationId(carDetail.getLoanInformationId()))
+        )
+                .s(new f.n.d.l.a_2<HttpData<InsuranceReportBean>>(this) {
+                    @Override
+                    public void V0(Exception e) {
+                        super.V0(e);
+                    }
+
+                    @Override
+                    public void O(HttpData<InsuranceReportBean> data) {
+                        super.O(data);
+
+                        if (data.getData() != null && !TextUtils.isEmpty(data.getData().getReportUrl())) {
+                            carDetail.setChe300InsuranceRecordVO(data.getData());
+                            FileWebViewActivity.start(InsuranceRecordDataActivity.this, data.getData().getReportUrl(), "保险出险记录", "");
+                        } else {
+                            InsuranceRecordDataActivity.this.Z("报告暂未生成");
+                        }
+
+
+                    }
+                });
+    }
+
+    /**
+     * Same rules as the insurance request: only a non-empty report URL is stored and opened.
+     */
+    private void requestMaintenanceReport() {
+        ((f.n.d.n.g_2) b_2.f(this).a(new MaintenanceRecordApi()
+                .setType("check")
+                .setLoanInformationId(carDetail.getLoanInformationId()))
+        )
+                .s(new f.n.d.l.a_2<HttpData<ReportBean>>(this) {
+                    @Override
+                    public void V0(Exception e) {
+                        super.V0(e);
+                    }
+
+                    @Override
+                    public void O(HttpData<ReportBean> data) {
+                        super.O(data);
+
+                        if (data.getData() != null && !TextUtils.isEmpty(data.getData().getReportUrl())) {
+                            carDetail.setChe300MaintenanceRecordVO(data.getData());
+                            FileWebViewActivity.start(InsuranceRecordDataActivity.this, data.getData().getReportUrl(), "维修记录", "");
+                        } else {
+                            InsuranceRecordDataActivity.this.Z("报告暂未生成");
+                        }
+
+
+                    }
+                });
+    }
+
+    private void initInsuranceRecordView() {
+        if (carDetail.getChe300InsuranceRecordVO() != null && !TextUtils.isEmpty(carDetail.getChe300InsuranceRecordVO().getRecordId())) {
+            View tv = findViewById(R.id.tv_view_insurance);
+            tv.setVisibility(View.VISIBLE);
+            tv.setOnClickListener(this::openInsuranceRecord);
+        }
+
+        RecyclerView rvPhotos = findViewById(R.id.insurance_record).findViewById(R.id.recycler);
+
+        rvPhotos.setLayoutManager(new FullyGridLayoutManager(this, 4, FullyGridLayoutManager.VERTICAL, false));
+        // 取消默认的条目变化动画
+        RecyclerView.ItemAnimator itemAnimator = rvPhotos.getItemAnimator();
+        if (itemAnimator != null) {
+            ((SimpleItemAnimator) itemAnimator).setSupportsChangeAnimations(false);
+        }
+        int spanCount = 4; // 每行显示的数量
+        rvPhotos.addItemDecoration(new f.q.a.a.k.a_2(spanCount, f.q.a.a.z.g_2.a(this, 8.0F), false));
+        PictureAdapter adapter = new PictureAdapter(getContext(), insuranceItems);
+        adapter.setMaxSelect(uploadLimit);
+        adapter.setAddTitle("上传图片");
+        if (uploadLimit == 0) {
+            adapter.setShowDelete(true);
+        }
+        rvPhotos.setAdapter(adapter);
+        adapter.setListener(new PictureAdapter.MediaActionListener() {
+            @Override
+            public void onAddClick() {
+            }
+
+
+            @Override
+            public void onItemClick(View v, int position) {
+                // 预览
+                ArrayList<String> imageList = new ArrayList<>();
+                for (int i = 0; i < insuranceBeans.toArray().length; i++) {
+                    imageList.add(insuranceBeans.get(i).getUrl());
+                }
+                HelperUtilsKt.showImagePreviewActivity(InsuranceRecordDataActivity.this, position, imageList);
+            }
+
+            @Override
+            public void onItemDelete(View v, int position) {
+            }
+        });
+    }
+
+
+    @Override
+    public int h2() {
+        return 0;
+    }
+
+
+    @Override
+    public void f2() {
+        binding = ActivityInsuranceRecordBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+    }
+
+    @Override
+    public void j2() {
+
+
+        // Reads back the "json" extra that launch writes, so the key must match on both sides. The
+        // lists are filled before the views are built, so each adapter already holds its items
+        // when it is created.
+        carDetail = (UserAndCarDetailBean) AppUtils.fromJson2(i("json"), UserAndCarDetailBean.class);
+
+        // This touches binding to hide empty sections, so binding must already be inflated when it
+        // runs.
+        loadRecordLists();
+
+        initMaintenanceRecordView();
+        initInsuranceRecordView();
+        initThirdReportView();
+    }
+
+    @Override
+    public void m2() {
+        // The view setup treats 0 as the condition for enabling delete. This only affects adapters
+        // built after this runs.
+        uploadLimit = 0;
+    }
+
+
+}

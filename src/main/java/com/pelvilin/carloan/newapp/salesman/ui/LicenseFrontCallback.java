@@ -1,0 +1,42 @@
+package com.pelvilin.carloan.newapp.salesman.ui;
+
+import android.widget.ImageView;
+
+import common.util.CollectionUtils;
+
+import f.q.a.a.n.a_2;
+import f.q.a.a.p.c0;
+
+import java.util.ArrayList;
+
+/**
+ * Stores the picked licence-front image on the activity and shows it.
+ */
+public class LicenseFrontCallback implements c0<a_2> {
+
+    public final UploadBmInfoActivity activity;
+    public final ImageView imageView;
+
+    public LicenseFrontCallback(final UploadBmInfoActivity activity, final ImageView imageView) {
+        this.activity = activity;
+        this.imageView = imageView;
+    }
+
+    @Override
+    public void a(ArrayList<a_2> dataList) {
+        // Stored before the empty check, so an empty result still replaces the earlier list while
+        // the image view keeps its old content.
+        UploadBmInfoActivity.setLicenseFrontFiles(activity, dataList);
+        if (!CollectionUtils.isNotEmpty(dataList)) {
+            return;
+        }
+
+        // Display is handed to ShowFrontImageTask on the UI thread.
+        activity.runOnUiThread(new ShowFrontImageTask(this));
+    }
+
+    @Override
+    public void onCancel() {
+        // nothing to do
+    }
+}

@@ -1,0 +1,1374 @@
+package com.pelvilin.carloan.newapp.salesman.ui;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.CompoundButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatCheckBox;
+
+import com.bumptech.glide.Glide;
+import com.google.gson.Gson;
+import com.pelvilin.carloan.R;
+import com.pelvilin.carloan.http.api.BasicConfigApi;
+import com.pelvilin.carloan.http.api.LoanProductManagementApi;
+import com.pelvilin.carloan.http.api.ProvinceCityApi;
+import com.pelvilin.carloan.http.api.SaleManSubmitDataApi;
+import com.pelvilin.carloan.http.api.UploadImagesOCRApi;
+import com.pelvilin.carloan.http.api.UserAndCarSaveApi;
+import com.pelvilin.carloan.http.model.HttpData;
+import com.pelvilin.carloan.http.response.AuditInformationBean;
+import com.pelvilin.carloan.http.response.CarInformationBean;
+import com.pelvilin.carloan.http.response.FlowableTaskBean;
+import com.pelvilin.carloan.http.response.ImageInformationBean;
+import com.pelvilin.carloan.http.response.ImageListWrapper;
+import com.pelvilin.carloan.http.response.LoanInformationBean;
+import com.pelvilin.carloan.http.response.SelectInfo;
+import com.pelvilin.carloan.http.response.TimesBean;
+import com.pelvilin.carloan.http.response.UserAndCarDetailBean;
+import com.pelvilin.carloan.ui.activity.CarInfoAty;
+
+import e.b.f.b.j_2;
+import e.b.f.f.v;
+import e.b.f.u.d0;
+import e.b.f.u.n0;
+
+import f.n.b.f_2;
+import f.n.d.b_2;
+import f.n.d.n.k_2;
+import app.base.AppActivity;
+import app.ui.binding.ActivityNewAdditionBinding;
+import app.helper.DateUtils;
+import app.helper.FilterHelperKt;
+import app.helper.ListExtKt;
+import app.helper.RentTypeHelperKt;
+import app.helper.StringExtKt;
+import app.helper.UploadHelperKt;
+import app.helper.ViewExtensions;
+import app.listener.IntentResultCallback;
+import app.salesman.callbacks.NewAdditionItemHandler;
+import app.salesman.callbacks.NewAdditionRentTypeHandler;
+import app.salesman.callbacks.NewAdditionSelectHandler;
+import app.salesman.callbacks.NewAdditionStringHandler;
+import app.dialog.AddressDialog;
+import app.dialog.FormItem;
+import app.dialog.ItemDetailsDialog;
+import app.dialog.ListPickerDialog;
+import app.util.AppUtils;
+import app.util2.AppUtil;
+import app.util2.GroupType;
+import app.util2.HelperUtilsKt;
+import app.util2.LoanTypeUtils;
+import app.util2.PictureSelectHelper;
+import app.util2.PreferenceStore;
+import app.util2.ProductType;
+import app.util2.SelectOptions;
+
+import kotlin.Unit;
+
+import kotlinx.coroutines.Job;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 新增进件
+ */
+public final class NewAdditionActivity extends AppActivity {
+	private ActivityNewAdditionBinding binding;
+
+	/**
+	 * Opens this screen. The "id" extra picks the mode read in m2: "0" starts a blank application,
+	 * "1" refills the form from the "json" extra, which is only put when the bean is non-null. The
+	 * listener runs only when this screen finishes with RESULT_OK.
+	 */
+	public static void start(f.n.b.d_2 activity, String id, UserAndCarDetailBean userAndCarDetailBean, CancelListener cancelListener) {
+		Intent intent = new Intent(activity, NewAdditionActivity.class);
+		if (userAndCarDetailBean!=null){
+			intent.putExtra("json",userAndCarDetailBean.toJsonString());
+		}
+		intent.putExtra("id",id);
+		activity.q2(intent, (resultCode, data) -> {
+			if (resultCode == Activity.RESULT_OK && cancelListener!=null) {
+				cancelListener.onCancel();
+			}
+		});
+
+	}
+	@Override
+	public void f2() {
+		binding = ActivityNewAdditionBinding.inflate(getLayoutInflater());
+		setContentView(binding.getRoot());
+	}
+
+	@Override
+	public int h2() {
+		return 0;
+	}
+
+	@Override
+	public void m2() {
+		// The product fetch is asynchronous, but the gender options are assigned synchronously
+		// inside this call, so populateForm below can already map the stored gender value to its
+		// label.
+		loadInitialData();
+
+		switch (i("id")){
+			case "0":
+				// A new application needs empty image, car and loan sections because submitForm
+				// writes into them without creating them.
+				userAndCarDetail.setImageInformation(new ImageInformationBean());
+				userAndCarDetail.setCarInformation(new CarInformationBean());
+				userAndCarDetail.setLoanInformation(new LoanInformationBean());
+				break;
+			case "1":
+				// Editing replaces the whole default bean with the one passed to start.
+				userAndCarDetail = new Gson().fromJson(getIntent().getStringExtra("json"),UserAndCarDetailBean.class);
+				populateForm(userAndCarDetail);
+				break;
+		}
+
+		initPayeeSection();
+	}
+
+	@Override
+	public void j2() {
+
+	}
+
+	@Override
+	public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+		super.onActivityResult(requestCode, resultCode, data);
+	}
+
+	@Override
+	public void onClick(View view) {
+		switch(view.getId()) {
+			case R.id.btn_add:
+				submitForm();
+				break;
+			case R.id.iv_id_card_front: {
+				// Image slots: index 0 is the ID front, 1 the back and 2 the bank card. Upload
+				// types "2_x" with user type 0 mark the customer; the dealer handlers use "3_x"
+				// with 1.
+				uploadImages(idCardFrontImages, 0, binding.userLayout.ivIdCardFront, "2_1", 0);
+				return;
+			}
+			case R.id.iv_id_card_reverse: {
+				uploadImages(idCardBackImages, 1, binding.userLayout.ivIdCardReverse, "2_1", 0);
+				return;
+			}
+			case R.id.iv_bank_card: {
+				// The bank card has no preview in this layout, so a detached ImageView receives
+				// the loaded image and nothing is shown.
+				uploadImages(bankCardImages, 2, new ImageView(getContext()), "2_5",0);
+				return;
+			}
+			case R.id.tv_gender_value: {
+				showOptionDialog("0");
+				return;
+			}
+			case R.id.tv_zq_value: {
+				// Term choices come from the product whose label matches the displayed product.
+				// With no match or no terms, no picker opens.
+				final BasicConfigApi.RentType rentType0 = ListExtKt.findFirstMatch(rentTypes, (this::matchesSelectedProductType));
+				if (rentType0 != null && !ListExtKt.isNullOrEmptyList(rentType0.getChildren())) {
+					new ListPickerDialog.OptionPickerDialog(this)
+							.setList(ListExtKt.mapAll(rentType0.getChildren(), BasicConfigApi.Month::getLabel))
+							.setListener(new NewAdditionRentTypeHandler(this, rentType0))
+							.a0();
+				}
+				return;
+
+			}
+			case R.id.tv_zl_value: {
+				// Rate choices depend on both the displayed product and the displayed term. Both
+				// must match by label before the picker opens.
+				final BasicConfigApi.RentType rentType0 = ListExtKt.findFirstMatch(rentTypes, (this::matchesProductType));
+				if (rentType0 != null && !ListExtKt.isNullOrEmptyList(rentType0.getChildren())) {
+					final BasicConfigApi.Month month0 = ListExtKt.findFirstMatch(
+							rentType0.getChildren(), (this::matchesMonth));
+					if (month0 != null && !ListExtKt.isNullOrEmptyList(month0.getChildren())) {
+						new ListPickerDialog.OptionPickerDialog(this.getContext())
+								.setList(ListExtKt.mapAll(month0.getChildren(), BasicConfigApi.LabelValue::getLabel))
+								.setListener(new NewAdditionItemHandler(this)).a0();
+					}
+				}
+				return;
+			}
+			case R.id.tv_cp_value: {
+				// The picker lists rentTypes in order, so the chosen position indexes rentTypes
+				// directly in applyRentTypeSelection.
+				new ListPickerDialog.OptionPickerDialog(getContext())
+						.setList(ListExtKt.mapAll(rentTypes, BasicConfigApi.RentType::getLabel))
+						.setListener(new NewAdditionSelectHandler(this))
+						.a0();
+				return;
+			}
+			case R.id.ll_clzl:
+				// Store the current product code first, so the car information screen sees the
+				// product selected here.
+				userAndCarDetail.getLoanInformation().setRentType(FilterHelperKt.getRentTypeCode(this, binding.cpValue.getText().toString()));
+				CarInfoAty.Companion.start(this, 0, userAndCarDetail, new IntentResultCallback() {
+					@Override
+					public void onResult(@Nullable Intent intent) {
+						super.onResult(intent);
+						if (intent != null) {
+							// The returned JSON replaces the whole bean. Loan and image data set
+							// here survive only if that screen carried them back.
+							userAndCarDetail=new Gson().fromJson(intent.getStringExtra("json"),UserAndCarDetailBean.class);
+						}
+					}
+				});
+				return;
+			default:
+				break;
+		}
+	}
+
+
+	private ArrayList<SelectInfo> selectOptions = new ArrayList<>();
+	private List<f.q.a.a.n.a_2> idCardFrontImages = new ArrayList<>();
+	private List<f.q.a.a.n.a_2> idCardBackImages = new ArrayList<>();
+	private List<f.q.a.a.n.a_2> bankCardImages = new ArrayList<>();
+	private List<f.q.a.a.n.a_2> carDealerIdFrontImages = new ArrayList<>();
+	private List<f.q.a.a.n.a_2> carDealerIdBackImages = new ArrayList<>();
+	private List<f.q.a.a.n.a_2> carDealerBankCardImages = new ArrayList<>();
+	private List<BasicConfigApi.RentType> rentTypes;
+	private TimesBean bankCardInfo;
+	private TimesBean idCardFrontInfo;
+	private TimesBean idCardBackInfo;
+	private TimesBean carDealerIdFrontInfo;
+	private TimesBean carDealerIdBackInfo;
+	private TimesBean carDealerBankCardInfo;
+	private String provinceCode;
+	private String cityCode;
+	/**
+	 * Shared form state. The car information and tenant screens replace it wholesale, so never
+	 * keep a reference to its sections across those calls.
+	 */
+	private UserAndCarDetailBean userAndCarDetail= new UserAndCarDetailBean();
+
+	/**
+	 * True when the payee is a third party chosen through the tenant selector instead of the
+	 * customer.
+	 */
+	private Boolean isOtherCollector = false;
+	/**
+	 * Holds only the most recent OCR upload job; onDestroy cancels it.
+	 */
+	private Job disposable;
+
+	private void fetchRentTypes() {
+		// 加载产品类型配置
+		PreferenceStore preferenceStore=new PreferenceStore(getContext(),"user");
+		// The product list is fetched for the department stored in the "user" preferences.
+		String dept_id=preferenceStore.getString("dept_id");
+		((k_2) b_2.j(this).a(new LoanProductManagementApi().setDeptId(dept_id)))
+				.s(new f.n.d.l.a_2<HttpData<LoanProductManagementApi.Bean>>(this) {
+					@Override
+					public void O(final HttpData<LoanProductManagementApi.Bean> loanProductManagementBeanHttpData) {
+						if (loanProductManagementBeanHttpData==null) {
+							return;
+						}
+						// The response is stored and read back as a list, then narrowed by role.
+						// The three product sales roles see only their own products, and the
+						// combined role sees 128 and 138 together. Every other role sees all
+						// products except those three.
+						RentTypeHelperKt.saveRentType(NewAdditionActivity.this,new Gson().toJson(loanProductManagementBeanHttpData.getData()));
+						rentTypes=RentTypeHelperKt.getRentTypeList(NewAdditionActivity.this);
+						if (HelperUtilsKt.getRole(NewAdditionActivity.this).equals(GroupType.QianLaiYwy.getCode())){
+							rentTypes = ListExtKt.filterMatching(rentTypes,rentType -> String.valueOf(ProductType.QianLai.getCode()).equals(rentType.getValue()));
+						}else {
+							if (HelperUtilsKt.getRole(NewAdditionActivity.this).equals(GroupType.Ywy128.getCode())){
+								rentTypes = ListExtKt.filterMatching(rentTypes,rentType -> String.valueOf(ProductType.Product128.getCode()).equals(rentType.getValue()));
+							}else if (HelperUtilsKt.getRole(NewAdditionActivity.this).equals(GroupType.Ywy138.getCode())){
+								rentTypes = ListExtKt.filterMatching(rentTypes,rentType -> String.valueOf(ProductType.Product138.getCode()).equals(rentType.getValue()));
+							}else if (HelperUtilsKt.getRole(NewAdditionActivity.this).equals(GroupType.Ywy128138.getCode())){
+								rentTypes = ListExtKt.filterMatching(rentTypes,rentType -> String.valueOf(ProductType.Product128.getCode()).equals(rentType.getValue())||String.valueOf(ProductType.Product138.getCode()).equals(rentType.getValue()));
+							}else {
+								rentTypes = ListExtKt.removeMatching(rentTypes,rentType -> String.valueOf(ProductType.QianLai.getCode()).equals(rentType.getValue())||String.valueOf(ProductType.Product128.getCode()).equals(rentType.getValue())||String.valueOf(ProductType.Product138.getCode()).equals(rentType.getValue()));
+							}
+						}
+						// Both setups read rentTypes.get(0), so they run only here, after the
+						// filtered list exists. The click listeners bound in initSalesmanSection
+						// are absent until then.
+						initRentTypeViews();
+						initSalesmanSection();
+					}
+				});
+	}
+
+
+	/**
+	 * The first checkbox means the customer receives the money, the second a third party. The
+	 * listeners are attached before the last two setChecked calls, so a state change there runs
+	 * the same handlers.
+	 */
+	private void initPayeeSection() {
+		AppCompatCheckBox firstPayeeCheckbox = binding.cbCzrBr;
+		AppCompatCheckBox secondPayeeCheckbox = binding.cbCzrTr;
+		TextView payeeSelectView = binding.selectCzr;
+		payeeSelectView.setVisibility(View.INVISIBLE);
+		secondPayeeCheckbox.setChecked(false);
+		firstPayeeCheckbox.setClickable(false);
+		secondPayeeCheckbox.setClickable(true);
+		bindPayeeCheckboxes(firstPayeeCheckbox, secondPayeeCheckbox, payeeSelectView);
+		bindTenantSelector(payeeSelectView);
+		firstPayeeCheckbox .setChecked(!isOtherCollector);        secondPayeeCheckbox .setChecked(isOtherCollector);
+	}
+
+	private void bindPayeeCheckboxes(AppCompatCheckBox firstPayeeCheckbox, AppCompatCheckBox secondPayeeCheckbox, TextView payeeSelectView) {
+		firstPayeeCheckbox.setOnCheckedChangeListener((buttonView, isChecked) -> onFirstPayeeChecked(payeeSelectView, secondPayeeCheckbox, firstPayeeCheckbox, buttonView, isChecked));
+
+		secondPayeeCheckbox.setOnCheckedChangeListener((buttonView, isChecked) -> onSecondPayeeChecked(payeeSelectView, firstPayeeCheckbox, secondPayeeCheckbox, buttonView, isChecked)
+		);
+	}
+
+	private void onFirstPayeeChecked(TextView payeeSelectView, AppCompatCheckBox secondPayeeCheckbox, AppCompatCheckBox firstPayeeCheckbox, CompoundButton buttonView, boolean isChecked) {
+		// Unchecked events are ignored, so clearing the other box inside a handler does not
+		// re-enter its logic. The checked box is made unclickable, so the pair can only be
+		// switched by tapping the other one.
+		if (!isChecked) return;
+		payeeSelectView.setVisibility(View.INVISIBLE);
+		secondPayeeCheckbox.setChecked(false);
+		firstPayeeCheckbox.setClickable(false);
+		secondPayeeCheckbox.setClickable(true);
+		isOtherCollector = false;
+		// Which bank card block applies depends on the product label. The literal label below uses
+		// the dealer block; every other label uses the customer block.
+		if (!binding.cpValue.getText().toString().equals("飞鸟出行B")) {
+			binding.userLayout.bankCardLayout.setVisibility(View.VISIBLE);
+		} else {
+			binding.carLayout.bankCardLayout.setVisibility(View.VISIBLE);
+		}
+	}
+
+	private void onSecondPayeeChecked(TextView payeeSelectView, AppCompatCheckBox firstPayeeCheckbox, AppCompatCheckBox secondPayeeCheckbox, CompoundButton buttonView, boolean isChecked) {
+		// Choosing a third-party payee hides the bank card block. In that case submitForm takes
+		// the account from the tenant selection rather than from an uploaded card.
+		if (!isChecked) return;
+		payeeSelectView.setVisibility(View.VISIBLE);
+		firstPayeeCheckbox.setChecked(false);
+		firstPayeeCheckbox.setClickable(true);
+		secondPayeeCheckbox.setClickable(false);
+		isOtherCollector = true;
+		if (!binding.cpValue.getText().toString().equals("飞鸟出行B")) {
+			binding.userLayout.bankCardLayout.setVisibility(View.GONE);
+		} else {
+			binding.carLayout.bankCardLayout.setVisibility(View.GONE);
+		}
+	}
+
+	private void bindTenantSelector(TextView payeeSelectView) {
+		payeeSelectView.setOnClickListener(vw -> openTenantSelector(vw));
+	}
+
+
+	private void initRentTypeViews(){
+		// Defaults the form to the first product, its first term and its first rate. An empty list
+		// leaves the fields blank.
+		if (!rentTypes.isEmpty()) {
+			binding.cpValue.setText(StringExtKt.getNonemptyText(rentTypes.get(0).getLabel(), ""));
+			List<BasicConfigApi.Month> month=rentTypes.get(0).getChildren();
+			if (null!=month&& !month.isEmpty()){
+				binding.zqValue.setText(StringExtKt.getNonemptyText(month.get(0).getLabel(),""));
+				List<BasicConfigApi.LabelValue> labelValueList=month.get(0).getChildren();
+				if (null!=labelValueList&&!labelValueList.isEmpty()){
+					binding.zlValue.setText(labelValueList.get(0).getLabel());
+				}
+			}
+			// The car information row appears only for the QianLai product under the QianLai sales
+			// role. The province rows appear only for the 128 and 138 products.
+			findViewById(R.id.ll_clzl).setVisibility(isQianLaiRole(0)?View.VISIBLE:View.GONE);
+			findViewById(R.id.llProvince).setVisibility(needsProvince(0)?View.VISIBLE:View.GONE);
+			findViewById(R.id.lineProvince).setVisibility(needsProvince(0)?View.VISIBLE:View.GONE);
+		}
+	}
+
+	private void initSalesmanSection() {
+		binding.carLayout.getRoot().setVisibility(View.GONE);
+		binding.carLayout.idCardHintView.setText("请扫描车商身份证的正反面");
+
+		if (!rentTypes.isEmpty()) {
+			// The dealer product swaps the customer payee and bank card blocks for the dealer
+			// section and its bank card.
+			binding.carLayout.getRoot().setVisibility(String.valueOf(LoanTypeUtils.dealerProductCode()).equals(rentTypes.get(0).getValue()) ? View.VISIBLE : View.GONE);
+			binding.payeeLayout.setVisibility(String.valueOf(LoanTypeUtils.dealerProductCode()).equals(rentTypes.get(0).getValue()) ? View.GONE : View.VISIBLE);
+			binding.userLayout.bankCardLayout.setVisibility(String.valueOf(LoanTypeUtils.dealerProductCode()).equals(rentTypes.get(0).getValue()) ? View.GONE : View.VISIBLE);
+			binding.carLayout.bankCardTitleView.setText(String.valueOf(LoanTypeUtils.dealerProductCode()).equals(rentTypes.get(0).getValue()) ? "上传车商银行卡" : "上传银行卡");
+			binding.carLayout.bankCardLayout.setVisibility(String.valueOf(LoanTypeUtils.dealerProductCode()).equals(rentTypes.get(0).getValue()) ? View.VISIBLE : View.GONE);
+		}
+		U0(R.id.iv_id_card_reverse, R.id.iv_id_card_front, R.id.ll_clzl, R.id.tv_cp_value, R.id.tv_zl_value, R.id.tv_zq_value, R.id.iv_bank_card, R.id.btn_add, R.id.tv_gender_value);
+
+		binding.userLayout.idStartDateValue.setOnClickListener(this::pickIdIssueDate);
+		binding.userLayout.idEndDateValue.setOnClickListener(this::pickIdExpireDate);
+		binding.carLayout.ivIdCardFront.setOnClickListener(this::onCarDealerIdFrontClick);
+		binding.carLayout.ivIdCardReverse.setOnClickListener(this::onCarDealerIdBackClick);
+		binding.carLayout.ivBankCard.setOnClickListener(this::onCarDealerBankCardClick);
+		binding.carLayout.dealerGenderValue.setOnClickListener(this::onGenderClick);
+		binding.userLayout.provinceCityValue.setOnClickListener(this::onProvinceCityClick);
+	}
+
+	/**
+	 * position indexes rentTypes, so it must come from the same list order as the product picker.
+	 */
+	private boolean isQianLaiRole(int position) {
+		return String.valueOf(LoanTypeUtils.qianLaiCode()).equals(rentTypes.get(position).getValue())
+				&&HelperUtilsKt.getRole(this).equals(GroupType.QianLaiYwy.getCode());
+	}
+
+	private boolean needsProvince(int position) {
+		return String.valueOf(LoanTypeUtils.product128Code()).equals(rentTypes.get(position).getValue())
+				|| String.valueOf(LoanTypeUtils.product138Code()).equals(rentTypes.get(position).getValue());
+	}
+
+	private Unit updateIdIssueDate(String date) {
+		binding.userLayout.idStartDateValue.setText(date);
+		return Unit.INSTANCE;
+	}
+
+	private void pickIdIssueDate(View view) {
+		// Both date pickers write the chosen date back into the field they were opened from.
+		AppUtil.INSTANCE.showDatePicker(this,binding.userLayout.idStartDateValue, 4,this::updateIdIssueDate);
+	}
+
+	private Unit updateIdExpireDate(String date) {
+		binding.userLayout.idEndDateValue.setText(date);
+		return Unit.INSTANCE;
+	}
+
+	private void pickIdExpireDate(View view) {
+		AppUtil.INSTANCE.showDatePicker(this, binding.userLayout.idEndDateValue, 4, this::updateIdExpireDate);
+	}
+
+	private void onCarDealerIdFrontClick(View view) {
+		uploadImages(carDealerIdFrontImages, 0, binding.carLayout.ivIdCardFront, "3_1",1);
+	}
+
+	private void onCarDealerIdBackClick(View view) {
+		uploadImages(carDealerIdBackImages, 1, binding.carLayout.ivIdCardReverse,"3_1",1);
+	}
+
+	private void onCarDealerBankCardClick(View view) {
+		uploadImages(carDealerBankCardImages, 2, new ImageView(getContext()),"3_4",1);
+	}
+
+	private void onGenderClick(View view) {
+		showOptionDialog("1");
+	}
+
+	private void onProvinceCityClick(View view) {
+		showProvinceCityPicker();
+	}
+
+	private void showProvinceCityPicker() {
+
+		((f.n.d.n.g_2) b_2.f(this).a(new ProvinceCityApi()))
+				.s(new f.n.d.l.a_2<HttpData<ProvinceCityApi.Bean>>(this) {
+					@Override
+					public void O(final HttpData<ProvinceCityApi.Bean> provinceCityBeanHttpData) {
+						if (provinceCityBeanHttpData==null) {
+							return;
+						}
+						// Area is skipped, so only province and city codes are kept. They stay
+						// null until a choice is made and are copied into the bean at submit.
+						new AddressDialog.Builder(NewAdditionActivity.this, true, provinceCityBeanHttpData.getData()).setIgnoreArea().setListener(new AddressDialog.OnListener() {
+							@Override
+							public void onSelected(f_2 dialog, String province, String proCode, String city, String cityCode, String area, String areaCode) {
+								provinceCode=proCode;
+								NewAdditionActivity.this.cityCode=cityCode;
+								binding.userLayout.provinceCityValue.setText(HelperUtilsKt.anyAppend(province,city));
+							}
+
+							@Override
+							public void onCancel(f_2 f) {
+								AddressDialog.OnListener.DefaultImpls.onCancel(this, f);
+							}
+
+							@Override
+							public void onNameSelected(f_2 f, String pNmae, String pCode, String cName) {
+								AddressDialog.OnListener.DefaultImpls.onNameSelected(this, f, pNmae, pCode, cName);
+							}
+						}).a0();
+					}
+				});
+	}
+
+	private void showOptionDialog(String type) {
+		List<String> genderList = new ArrayList<>();
+		// The picker shows labels in selectOptions order. submitForm maps the chosen label back to
+		// its value through the same list.
+		for (int i=0;i<selectOptions.toArray().length;i++) {
+			genderList.add(selectOptions.get(i).getLabel());
+		}
+		new ListPickerDialog.OptionPickerDialog(this.getContext())
+				.setList(genderList)
+				.setListener( new NewAdditionStringHandler(NewAdditionActivity.this,type)).a0();
+	}
+
+	private void onOptionPicked(String type, f_2 f, int position, String item) {
+		// "0" targets the customer gender field, "1" the dealer's.
+		switch (type) {
+			case "0":
+				binding.userLayout.genderValue.setText(item);
+				break;
+			case "1":
+				binding.carLayout.dealerGenderValue.setText(item);
+				break;
+		}
+	}
+
+	/**
+	 * Checks run top to bottom, and each failure calls Z with its own text and returns, so nothing
+	 * after the first missing field is checked. The bean is written as checks pass, so an early
+	 * return leaves the earlier values in it; the next submit overwrites them.
+	 */
+	private void submitForm() {
+
+		String loanAmount = binding.loanMoneyValue.getText().toString();
+
+		if (TextUtils.isEmpty(loanAmount)) {
+			Z("请填写申请金额");
+			return;
+		}
+
+		String productType = binding.cpValue.getText().toString();
+
+		if (TextUtils.isEmpty(productType)) {
+			Z("请选择产品类型");
+			return;
+		}
+
+		String loanRate = binding.zlValue.getText().toString();
+
+		if (TextUtils.isEmpty(loanRate)) {
+			Z("请选择租率");
+			return;
+		}
+
+		String loanTerm = binding.zqValue.getText().toString();
+
+		if (n0.n0(loanTerm)) {
+			Z("请选择租期");
+			return;
+		}
+
+		String phoneNumber = binding.phoneValue.getText().toString();
+
+		if (n0.n0(phoneNumber)) {
+			Z("请填写手机号");
+			return;
+		}
+
+		if (!AppUtil.INSTANCE.isPhoneNumber(phoneNumber)) {
+			Z("请填写正确的手机号");
+			return;
+		}
+
+		String customerName = binding.userLayout.nameValue.getText().toString();
+
+		if (n0.n0(customerName)) {
+			Z("请填写名字");
+			return;
+		}
+
+		String customerGender = binding.userLayout.genderValue.getText().toString();
+
+		if (n0.n0(customerGender)) {
+			Z("请填写性别");
+			return;
+		}
+
+		String customerIdNumber = binding.userLayout.idCardNoValue.getText().toString();
+
+		if (n0.n0(customerIdNumber)) {
+			Z("请填写身份证号");
+			return;
+		}
+
+		if (!AppUtil.INSTANCE.isIdCard(customerIdNumber)) {
+			Z("请填写正确的身份证号");
+			return;
+		}
+		String cardNoValidStartTime = binding.userLayout.idStartDateValue.getText().toString();
+
+		if (n0.n0(cardNoValidStartTime)) {
+			Z("请填写身份证开始有效期");
+			return;
+		}
+		// The start date is required, but the end date is stored even when empty.
+		userAndCarDetail.getLoanInformation().setCardNoValidStartTime(cardNoValidStartTime);
+		String cardNoValidEndTime = binding.userLayout.idEndDateValue.getText().toString();
+		userAndCarDetail.getLoanInformation().setCardNoValidEndTime(cardNoValidEndTime);
+
+		String customerResidence = binding.userLayout.residenceValue.getText().toString();
+
+		if (n0.n0(customerResidence)) {
+			Z("请填写户籍地址");
+			return;
+		}
+
+		String provinceCity = binding.userLayout.provinceCityValue.getText().toString();
+
+		// Province and city are required only for the 128 and 138 products, and only while the
+		// province block is shown.
+		if ((LoanTypeUtils.isProduct128(FilterHelperKt.getRentTypeCode(this, productType)) || LoanTypeUtils.isProduct138(FilterHelperKt.getRentTypeCode(this, productType)))
+				&& ViewExtensions.isVisible(binding.userLayout.provinceLayout)
+				&& n0.n0(provinceCity)) {
+			Z("请选择省份城市");
+			return;
+		}
+
+		String workUnitName = binding.userLayout.workUnitValue.getText().toString();
+
+		if (n0.n0(workUnitName)) {
+			Z("请填写单位名称");
+			return;
+		}
+
+		String workUnitAddress = binding.userLayout.workAddressValue.getText().toString();
+		if (n0.n0(workUnitAddress)) {
+			Z("请填写单位地址");
+			return;
+		}
+		String workPosition = binding.userLayout.workPostValue.getText().toString();
+
+		if (n0.n0(workPosition)) {
+			Z("请填写工作岗位");
+			return;
+		}
+
+		String monthlyIncome = binding.userLayout.monthlyIncomeValue.getText().toString();
+
+		if (n0.n0(monthlyIncome)) {
+			Z("请填写月收入");
+			return;
+		}
+		// Monthly income above 1000000 is refused; 1000000 itself passes.
+		if (Integer.parseInt(monthlyIncome)>1000000) {
+			Z("月收入不能超过1000000");
+			return;
+		}
+
+		if (j_2.E(idCardFrontInfo)){
+			Z("请上传身份证正面");
+			return;
+		}
+		if (j_2.E(idCardBackInfo)){
+			Z("请上传身份证反面");
+			return;
+		}
+		LoanInformationBean loanInformationBean=userAndCarDetail.getLoanInformation();
+		loanInformationBean.setNeedAmount(d0.m1(loanAmount,0));
+		// The rent type must be set here, before the car checks, because the order checks further
+		// down read the product from the bean instead of from the form.
+		loanInformationBean.setRentType(FilterHelperKt.getRentTypeCode(this, productType));
+		// Labels carry units: a rate shown as "1.5%" is stored as "1.5", and a term shown as "12期"
+		// is stored as 12.
+		loanInformationBean.setLendingRate(loanRate.replace("%",""));
+		loanInformationBean.setTenancy(Integer.parseInt(loanTerm.replace("期","")));
+		loanInformationBean.setPhoneNumber(phoneNumber);
+		loanInformationBean.setName(customerName);
+
+		// Dealer products pay the dealer. The dealer's fields and images are required, and the
+		// third-party payee fields and their image lists are emptied.
+		if (LoanTypeUtils.isDealerProduct(FilterHelperKt.getRentTypeCode(this, productType))) {
+			String carDealerName = binding.carLayout.dealerNameValue.getText().toString();
+
+			if (n0.n0(carDealerName)) {
+				Z("请填写车商名字");
+				return;
+			}
+
+			String carDealerGender = binding.carLayout.dealerGenderValue.getText().toString();
+
+			if (n0.n0(carDealerGender)) {
+				Z("请填写车商性别");
+				return;
+			}
+
+			String carDealerIdNumber = binding.carLayout.dealerIdCardNoValue.getText().toString();
+
+			if (n0.n0(carDealerIdNumber)) {
+				Z("请填写车商身份证号");
+				return;
+			}
+
+			if (!AppUtil.INSTANCE.isIdCard(carDealerIdNumber)) {
+				Z("请填写正确的车商身份证号");
+				return;
+			}
+
+			String carDealerResidence = binding.carLayout.dealerResidenceValue.getText().toString();
+
+			if (n0.n0(carDealerResidence)) {
+				Z("请填写车商户籍地址");
+				return;
+			}
+
+			String carDealerPhone = binding.carLayout.dealerPhoneValue.getText().toString();
+			if (n0.n0(carDealerPhone)) {
+				Z("请填写车商手机号");
+				return;
+			}
+
+
+			if (carDealerIdFrontInfo==null) {
+				Z("请上传车商身份证正面");
+				return;
+			}
+
+			if (carDealerIdBackInfo==null) {
+				Z("请上传车商身份证反面");
+				return;
+			}
+			if (carDealerBankCardInfo==null) {
+				Z("请上传车商银行卡");
+				return;
+			}
+			String carDealerBankCardNumber = binding.carLayout.dealerBankCardNoValue.getText().toString();
+			if (n0.n0(carDealerBankCardNumber)) {
+				Z("请填写车商银行卡号");
+				return;
+			}
+
+			String carDealerBankName = binding.carLayout.dealerBankNameValue.getText().toString();
+			if (n0.n0(carDealerBankName)) {
+				Z("请填写车商开户行名称");
+				return;
+			}
+
+			// The bank name must be 6 to 50 characters as counted by String.length; a
+			// five-character name is refused.
+			if (carDealerBankName.length() < 6 || carDealerBankName.length() > 50) {
+				Z("车商开户行名称限制6-50个字");
+				return;
+			}
+			List<TimesBean> times3_4 = new ArrayList<>();
+			times3_4.add(carDealerBankCardInfo);
+			userAndCarDetail.getImageInformation().setTimes3_4(times3_4);
+			loanInformationBean.setCarDealerBankCardNo(carDealerBankCardNumber);
+			loanInformationBean.setCarDealerOpeningBank(carDealerBankName);
+			loanInformationBean.setLesseeName("");
+			loanInformationBean.setLesseeCardNo("");
+			loanInformationBean.setLesseeResidentialAddress("");
+			loanInformationBean.setLesseeBankCardNo("");
+			loanInformationBean.setLesseeOpenBankAddress("");
+			userAndCarDetail.getImageInformation().setTimes9_10(new ArrayList<>());
+			userAndCarDetail.getImageInformation().setTimes9_11(new ArrayList<>());
+			loanInformationBean.setCarDealerName(carDealerName);
+			for (int i=0;i<selectOptions.toArray().length;i++) {
+				String valView = selectOptions.get(i).getLabel();
+				if (carDealerGender.equals(valView)){
+					// The dealer's gender label is mapped back to its option value. A label not in
+					// the list leaves the stored value as it was.
+					loanInformationBean.setCarDealerGender(Integer.parseInt(selectOptions.get(i).getValue()));
+					break;
+				}
+			}
+			loanInformationBean.setCarDealerCardNo(carDealerIdNumber);
+			loanInformationBean.setCarDealerResidentialAddress(carDealerResidence);
+			loanInformationBean.setCarDealerPhone(carDealerPhone);
+			List<TimesBean> times3_1 = new ArrayList<>();
+			times3_1.add(carDealerIdFrontInfo);
+			times3_1.add(carDealerIdBackInfo);
+			userAndCarDetail.getImageInformation().setTimes3_1(times3_1);
+		} else {
+			String bankCardNumber = binding.userLayout.bankCardNoValue.getText().toString();
+			String bankName = binding.userLayout.bankNameValue.getText().toString();
+			// For a third-party payee, the account comes from the tenant selection already written
+			// into the bean, so only its card number is checked here.
+			if (isOtherCollector) {
+				if (n0.F0(userAndCarDetail.getLoanInformation().getLesseeBankCardNo())) {
+					Z("请填写收款人");
+					return;
+				}
+			} else {
+				// Paying the customer requires the card image, number and bank name. It also
+				// clears any earlier third-party payee data so that data is not submitted.
+				if (j_2.E(bankCardInfo)){
+					Z("请上传银行卡");
+					return;
+				}
+				if (n0.n0(bankCardNumber)) {
+					Z("请填写银行卡号");
+					return;
+				}
+				if (n0.n0(bankName)) {
+					Z("请填写开户行名称");
+					return;
+				}
+
+				// 检查银行名称长度，确保在6-50个字符之间
+				if (bankName.length() < 6 || bankName.length() > 50) {
+					Z("开户行名称限制6-50个字");
+					return;
+				}
+				loanInformationBean.setBankCardNo(bankCardNumber);
+				loanInformationBean.setOpenBankAddress(bankName);
+				List<TimesBean> list = new ArrayList<>();
+				list.add(bankCardInfo);
+				userAndCarDetail.getImageInformation().setTimes2_5(list);
+				loanInformationBean.setLesseeName("");
+				loanInformationBean.setLesseeCardNo("");
+				loanInformationBean.setLesseeResidentialAddress("");
+				loanInformationBean.setLesseeBankCardNo("");
+				loanInformationBean.setLesseeOpenBankAddress("");
+				userAndCarDetail.getImageInformation().setTimes9_10(new ArrayList<>());
+				userAndCarDetail.getImageInformation().setTimes9_11(new ArrayList<>());
+			}
+
+		}
+		// Records which payee mode was chosen; showConfirmDialog reads it back to decide whose
+		// account to display.
+		userAndCarDetail.getLoanInformation().setHadLessee(isOtherCollector);
+		for (int i=0;i<selectOptions.toArray().length;i++) {
+			String valView = selectOptions.get(i).getLabel();
+			// As for the dealer, an unmatched gender label leaves the stored gender unchanged.
+			if (customerGender.equals(valView)){
+				loanInformationBean.setGender(Integer.parseInt(selectOptions.get(i).getValue()));
+				break;
+			}
+		}
+		loanInformationBean.setCardNo(customerIdNumber);
+		loanInformationBean.setResidentialAddress(customerResidence);
+		loanInformationBean.setProvinceCode(provinceCode);
+		loanInformationBean.setCityCode(cityCode);
+		loanInformationBean.setWorkUnit(workUnitName);
+		loanInformationBean.setWorkUnitAddress(workUnitAddress);
+		loanInformationBean.setWorkPost(workPosition);
+		loanInformationBean.setMonthSalary(monthlyIncome);
+		userAndCarDetail.setLoanInformation(loanInformationBean);
+		// ID images are stored front first, then back.
+		List<TimesBean> times2_1 = new ArrayList<>();
+		times2_1.add(idCardFrontInfo);
+		times2_1.add(idCardBackInfo);
+		userAndCarDetail.getImageInformation().setTimes2_1(times2_1);
+
+		// The audit type "resolve" matches the operator type sent by submitSaleManData.
+		AuditInformationBean auditInformationBean=new AuditInformationBean();
+		auditInformationBean.setType("resolve");
+		userAndCarDetail.setAuditInformation(auditInformationBean);
+		FlowableTaskBean flowableTaskBean=new FlowableTaskBean();
+		flowableTaskBean.setTaskDefinitionKey("yewuyuan_start");
+		userAndCarDetail.setFlowableTask(flowableTaskBean);
+
+		// With the car section shown, minimum counts apply: 4 driving licence images and 3
+		// registration images. Body photos need 6, or 1 photo with the customer for QianLai, 128
+		// and 138. Detail photos need 7 except for those three order types, and the inspection
+		// video needs 1.
+		if (ViewExtensions.isVisible(binding.clzlLayout)){
+			if (ListExtKt.safeSize(userAndCarDetail.getImageInformation().getTimes1_4())<4){
+				Z("请在车辆信息里上传行驶证");
+				return;
+			}
+			if (ListExtKt.safeSize(userAndCarDetail.getImageInformation().getTimes1_6())<3){
+				Z("请在车辆信息里上传登记证");
+				return;
+			}
+			if (!LoanTypeUtils.isQianLai(FilterHelperKt.getRentTypeCode(this, productType)) && !LoanTypeUtils.isProduct128(FilterHelperKt.getRentTypeCode(this, productType)) && !LoanTypeUtils.isProduct138(FilterHelperKt.getRentTypeCode(this, productType))) {
+				if (ListExtKt.safeSize(userAndCarDetail.getImageInformation().getTimes1_1())<6){
+					Z("请在车辆信息里上传车身照片");
+					return;
+				}
+			}else {
+				if (ListExtKt.safeSize(userAndCarDetail.getImageInformation().getTimes1_1())<1){
+					Z("请在车辆信息里上传人车合影");
+					return;
+				}
+
+			}
+			if (!LoanTypeUtils.isQianLaiOrder(userAndCarDetail)&&!LoanTypeUtils.isProduct128Order(userAndCarDetail)&&!LoanTypeUtils.isProduct138Order(userAndCarDetail)) {
+				if (ListExtKt.safeSize(userAndCarDetail.getImageInformation().getTimes1_15())<7){
+					Z("请在车辆信息里上传车身细节");
+					return;
+				}
+			}
+			if (ListExtKt.safeSize(userAndCarDetail.getImageInformation().getTimes1_16())<1){
+				Z("请在车辆信息里上传验车视频");
+				return;
+			}
+		}
+
+		// Products other than QianLai, 128 and 138 submit no car data. The car image lists and car
+		// fields are cleared here, before the confirm dialog, so cancelling the dialog does not
+		// bring them back.
+		if (!LoanTypeUtils.isQianLaiOrder(userAndCarDetail)&&!LoanTypeUtils.isProduct128Order(userAndCarDetail)&&!LoanTypeUtils.isProduct138Order(userAndCarDetail)) {
+			if (userAndCarDetail.getImageInformation()!=null){
+				ListExtKt.safeClear(userAndCarDetail.getImageInformation().getTimes1_4());
+				ListExtKt.safeClear(userAndCarDetail.getImageInformation().getTimes1_6());
+				ListExtKt.safeClear(userAndCarDetail.getImageInformation().getTimes1_1());
+				ListExtKt.safeClear(userAndCarDetail.getImageInformation().getTimes1_15());
+				ListExtKt.safeClear(userAndCarDetail.getImageInformation().getTimes1_9());
+				ListExtKt.safeClear(userAndCarDetail.getImageInformation().getTimes2_41());
+				ListExtKt.safeClear(userAndCarDetail.getImageInformation().getTimes1_16());
+			}
+			if (userAndCarDetail.getCarInformation()!=null){
+				userAndCarDetail.getCarInformation().setCarFirstNumber("");
+				userAndCarDetail.getCarInformation().setCarIssueDate("");
+				userAndCarDetail.getCarInformation().setCarFrameNo("");
+				userAndCarDetail.getCarInformation().setCarEngineNumber("");
+				userAndCarDetail.getCarInformation().setCarVehicleType("");
+				userAndCarDetail.getCarInformation().setCarRegistrationDate("");
+				userAndCarDetail.getCarInformation().setCarInspectionEndDate("");
+				userAndCarDetail.getCarInformation().setCarCondition("");
+				userAndCarDetail.getCarInformation().setCarRegistrationIssueDate("");
+				userAndCarDetail.getCarInformation().setCarBrand("");
+				userAndCarDetail.getCarInformation().setCarColour("");
+				userAndCarDetail.getCarInformation().setCarDescription("");
+				userAndCarDetail.getCarInformation().setCarManufactureDate("");
+				userAndCarDetail.getCarInformation().setCarModel("");
+			}
+
+		}
+		showConfirmDialog();
+	}
+
+
+	/*
+     * 显示填写信息核对对话框
+     */
+	private void showConfirmDialog() {
+		// Nothing is shown without loan information, so submission cannot start from here.
+		if (userAndCarDetail.getLoanInformation()==null) return;
+		LoanInformationBean loanInformationBean = userAndCarDetail.getLoanInformation();
+
+		ArrayList<FormItem> items = new ArrayList<>();
+
+		String productLabel = loanInformationBean.getRentType() != null ? FilterHelperKt.getRentTypeName(this, loanInformationBean.getRentType()) : "--";
+		items.add(new FormItem("产品类型", productLabel));
+
+		items.add(new FormItem("姓名", x2(loanInformationBean.getName())));
+		items.add(new FormItem("身份证号", x2(loanInformationBean.getCardNo())));
+		items.add(new FormItem("身份证地址", x2(loanInformationBean.getResidentialAddress())));
+		items.add(new FormItem("手机号", x2(loanInformationBean.getPhoneNumber())));
+
+		// 检查是否是其他收款人，并根据具体情况填充实际收款人的信息
+		if (loanInformationBean.isHadLessee()) {
+			items.add(new FormItem("实际收款人", x2(loanInformationBean.getLesseeName())));
+			items.add(new FormItem("收款账号", x2(loanInformationBean.getLesseeBankCardNo())));
+			items.add(new FormItem("开户网点", x2(loanInformationBean.getLesseeOpenBankAddress())));
+		} else {
+			// 根据不同的条件显示不同的收款信息
+			if (LoanTypeUtils.isDealerOrder(userAndCarDetail)) {
+				items.add(new FormItem("实际收款人", x2(loanInformationBean.getCarDealerName())));
+				items.add(new FormItem("收款账号", x2(loanInformationBean.getCarDealerBankCardNo())));
+				items.add(new FormItem("开户网点", x2(loanInformationBean.getCarDealerOpeningBank())));
+			} else {
+				items.add(new FormItem("实际收款人", x2(loanInformationBean.getName())));
+				items.add(new FormItem("收款账号", x2(loanInformationBean.getBankCardNo())));
+				items.add(new FormItem("开户网点", x2(loanInformationBean.getOpenBankAddress())));
+			}
+		}
+
+		// Submission happens only on confirm. Cancelling leaves the already rewritten bean in
+		// place for another attempt.
+		new ItemDetailsDialog.Builder(this)
+				.setMessageText("确认客户资料")
+				.setTitle("以下内容可能识别有误，将产生不可逆的影响，请仔细核对，并确认")
+				.setList(items) // 设置列表数据
+				.setListener(new ItemDetailsDialog.OnListener() {
+					@Override
+					public void onConfirm(@Nullable  f_2 dialog) { // 用户点击确认后执行操作
+						submitSaleManData();
+					}
+
+					@Override
+					public void onCancel(f_2 dialog) { // 用户取消操作时的操作，此处为空实现
+					}
+				}).a0(); // 显示对话框
+	}
+
+	/**
+	 * Used only in edit mode, and requires loan information in the passed bean. Only ID images
+	 * with a URL are restored: image index 0 fills the front, 1 the back. Each preview shows the
+	 * first entry of its list, while the info field keeps the last one seen.
+	 */
+	private void populateForm(UserAndCarDetailBean userAndCarDetailBean) {
+		if (userAndCarDetailBean.getLoanInformation().getNeedAmount() != null) {
+			binding.loanMoneyValue.setText(userAndCarDetailBean.getLoanInformation().getNeedAmount().toString());
+		}
+		binding.phoneValue.setText(userAndCarDetailBean.getLoanInformation().getPhoneNumber());
+		binding.userLayout.nameValue.setText(userAndCarDetailBean.getLoanInformation().getName());
+		if (userAndCarDetailBean.getLoanInformation().getGender() != null) {
+			for (int i=0;i<selectOptions.toArray().length;i++) {
+				String valView = selectOptions.get(i).getValue();
+				if (userAndCarDetailBean.getLoanInformation().getGender().toString().equals(valView)){
+					binding.userLayout.genderValue.setText(selectOptions.get(i).getLabel());
+					break;
+				}
+			}
+		}
+		binding.userLayout.idCardNoValue.setText(userAndCarDetailBean.getLoanInformation().getCardNo());
+		binding.userLayout.residenceValue.setText(userAndCarDetailBean.getLoanInformation().getResidentialAddress());
+		if (userAndCarDetailBean.getImageInformation()!=null){
+			List<TimesBean> times = userAndCarDetailBean.getImageInformation().getTimes2_1();
+			if (times!=null) {
+				for (TimesBean timesBean : times) {
+					if (!TextUtils.isEmpty(timesBean.getUrl())) {
+						f.q.a.a.n.a_2 localMedia = new f.q.a.a.n.a_2();
+						if (AppUtils.applyTimesAndGetId(timesBean, localMedia) != null) {
+							if (timesBean.getImageIndex() == 0) {
+								idCardFrontImages.add(localMedia);
+								idCardFrontInfo = timesBean;
+								if (n0.J0(timesBean.getUrl())) {
+									Glide.with(this).load(idCardFrontImages.get(0).C()).into(binding.userLayout.ivIdCardFront);
+									binding.userLayout.ivIdCardFront.setVisibility(View.VISIBLE);
+								}
+							} else if (timesBean.getImageIndex() == 1) {
+								idCardBackImages.add(localMedia);
+								idCardBackInfo = timesBean;
+								if (n0.J0(timesBean.getUrl())) {
+									Glide.with(this).load(idCardBackImages.get(0).C()).into(binding.userLayout.ivIdCardReverse);
+									binding.userLayout.ivIdCardReverse.setVisibility(View.VISIBLE);
+								}
+							}
+						}
+					}
+				}
+			}
+		}
+	}
+
+
+	@Override
+	public void onDestroy() {
+		HelperUtilsKt.cancelJob(disposable);
+		super.onDestroy();
+	}
+
+	/**
+	 * index selects the slot (0 front, 1 back, 2 bank card), imageType the upload category, and
+	 * type the owner (0 customer, 1 dealer). Only the first selected image is uploaded, and only
+	 * if its file exists.
+	 */
+	private void uploadImages(List<f.q.a.a.n.a_2> imageList, int index, ImageView view,String imageType,int type) {
+		ImageListWrapper imageListWrapper=new ImageListWrapper();
+		imageListWrapper.imgList=imageList;
+		imageListWrapper.index=index;
+		imageListWrapper.img=view;
+		imageListWrapper.netType=imageType;
+		imageListWrapper.userType=type;
+		PictureSelectHelper.openImageSelector(this, 1, imageList, new f.q.a.a.p.c0<f.q.a.a.n.a_2>() {
+			@Override
+			public void onCancel() {
+
+			}
+
+			@Override
+			public void a(ArrayList<f.q.a.a.n.a_2> result) {
+				imageListWrapper.imgList= result;
+				if (v.m0(result)) {
+					File file = new File(imageListWrapper.imgList.get(0).C());
+					boolean exists = file.exists();
+					if (exists) {
+						D2();
+						disposable           =
+								UploadHelperKt.uploadImagesOCR(NewAdditionActivity.this,file,imageListWrapper.netType, null, data -> {
+									Z("上传成功");
+									// Slot 1 is the ID back for both owners. An expired card is
+									// reported and its result is not applied, so any previous back
+									// image info stays as it was.
+									if (imageListWrapper.index==1 && DateUtils.isExpired(data.getData().getValidEndDate(),data.getData().getCheckDate())) {
+										Z("身份证已过期");
+										return Unit.INSTANCE;
+									}
+									applyUploadResult(data.getData(),imageListWrapper.index,imageListWrapper.userType);
+									imageListWrapper.img.setVisibility(View.VISIBLE);
+									// The preview is loaded from the local file, not from the
+									// uploaded URL.
+									Glide.with(NewAdditionActivity.this).load(new File(imageListWrapper.imgList.get(0).C())).i().into(imageListWrapper.img);
+									return Unit.INSTANCE;
+								}, data -> {
+									Z(data);
+									return Unit.INSTANCE;
+								}, null, () -> {
+									v2();
+									return Unit.INSTANCE;
+								}, null);
+					} else {
+						f.n.g.k_2.u("图片不存在");
+					}
+				}
+			}
+		});
+	}
+
+	/**
+	 * Customer OCR values overwrite a field only when non-empty, so text typed by hand survives an
+	 * empty reading. imageIndex is the position within its image group: the front is 0 and the
+	 * back 1, while a bank card, alone in its group, is also stored as 0.
+	 */
+	private void applyUploadResult(UploadImagesOCRApi.Bean imgBean,int index,int type) {
+		String tempName = "";
+		TimesBean timesBean = new TimesBean();
+		timesBean.setUrl(imgBean.getFile().getUrl());
+		timesBean.setName(imgBean.getFile().getName());
+		timesBean.setImageIndex(index);
+		if (type==0) {
+			if (index==0) {
+				timesBean.setImageIndex(0);
+				idCardFrontInfo = timesBean;
+				tempName = imgBean.getName();
+				if (!TextUtils.isEmpty(tempName)) {
+					binding.userLayout.nameValue.setText(tempName);
+				}
+
+				tempName = imgBean.getGender();
+				if (!TextUtils.isEmpty(tempName)) {
+					binding.userLayout.genderValue.setText(tempName);
+				}
+
+				tempName = imgBean.getAddress();
+				if (!TextUtils.isEmpty(tempName)) {
+					binding.userLayout.residenceValue.setText(tempName);
+				}
+
+				tempName = imgBean.getIdCardNo();
+				if (!TextUtils.isEmpty(tempName)) {
+					binding.userLayout.idCardNoValue.setText(tempName);
+				}
+				if (!TextUtils.isEmpty(imgBean.getWarnMessage())) {
+					Z(imgBean.getWarnMessage());
+				}
+
+			} else if (index==1) {
+				timesBean.setImageIndex(1);
+				idCardBackInfo = timesBean;
+
+				// The customer back image sets the validity dates both on screen and in the bean.
+				// An empty reading shows blank fields.
+				binding.userLayout.idStartDateValue.setText(StringExtKt.getNonemptyText(imgBean.getValidStartDate(), ""));
+				binding.userLayout.idEndDateValue.setText(StringExtKt.getNonemptyText(imgBean.getValidEndDate(), ""));
+				userAndCarDetail.getLoanInformation().setCardNoValidStartTime(imgBean.getValidStartDate());
+				userAndCarDetail.getLoanInformation().setCardNoValidEndTime(imgBean.getValidEndDate());
+
+			} else if (index==2) {
+				timesBean.setImageIndex(0);
+				bankCardInfo = timesBean;
+				tempName = imgBean.getBankCardNo();
+				if (!TextUtils.isEmpty(tempName)) {
+					binding.userLayout.bankCardNoValue.setText(tempName);
+				}
+				tempName = imgBean.getBankName();
+				TextUtils.isEmpty(tempName);
+				if (!TextUtils.isEmpty(imgBean.getWarnMessage())) {
+					Z(imgBean.getWarnMessage());
+				}
+			}
+		} else if (type==1) {
+			if (index==0) {
+
+				carDealerIdFrontInfo = timesBean;
+				tempName = imgBean.getName();
+				if (!TextUtils.isEmpty(tempName)) {
+					binding.carLayout.dealerNameValue.setText(tempName);
+				}
+
+				tempName = imgBean.getGender();
+				if (!n0.C0(tempName)) {
+					binding.carLayout.dealerGenderValue.setText(tempName);
+				}
+
+				tempName = imgBean.getAddress();
+				if (!n0.C0(tempName)) {
+					binding.carLayout.dealerResidenceValue.setText(tempName);
+				}
+
+				tempName = imgBean.getIdCardNo();
+				if (!n0.C0(tempName)) {
+					binding.carLayout.dealerIdCardNoValue.setText(tempName);
+				}
+				if (!TextUtils.isEmpty(imgBean.getWarnMessage())) {
+					Z(imgBean.getWarnMessage());
+				}
+
+			} else if (index==1) {
+				// The dealer back image only keeps the upload; no fields are read from it.
+				carDealerIdBackInfo = timesBean;
+
+			} else if (index==2) {
+				timesBean.setImageIndex(0);
+				carDealerBankCardInfo = timesBean;
+				tempName = imgBean.getBankCardNo();
+				if (!n0.C0(tempName)) {
+					binding.carLayout.dealerBankCardNoValue.setText(tempName);
+				}
+				tempName = imgBean.getBankName();
+				n0.C0(tempName);
+				if (!TextUtils.isEmpty(imgBean.getWarnMessage())) {
+					Z(imgBean.getWarnMessage());
+				}
+			}
+		}
+	}
+	/**
+	 * 加载产品类型和选项数据
+	 */
+	private void loadInitialData() {
+		// Starts the asynchronous product fetch; the views that depend on it are set up in its
+		// callback.
+		fetchRentTypes();
+
+		selectOptions = SelectOptions.getGenderOptions();
+	}
+
+	private void openTenantSelector(View vw) {
+		// The selection replaces the whole bean through TenantrySelectListener.
+		TenantryActivity.launch(this, "" ,userAndCarDetail, new TenantrySelectListener(this));
+	}
+
+	/**
+	 * 添加订单提交函数
+	 */
+	public void submitSaleManData() {
+		((k_2) b_2.j(this).a(new SaleManSubmitDataApi().setOperatorType("resolve").setBean(userAndCarDetail)))
+				.s(new f.n.d.l.a_2<HttpData<UserAndCarSaveApi.Bean>>(this) {
+					@Override
+					public void V0(final Exception e) {
+						super.V0(e);
+					}
+
+					@Override
+					public void O(final HttpData<UserAndCarSaveApi.Bean> result) {
+						super.O(result);
+						u2();
+					}
+				});
+	}
+
+	/**
+	 * These static bridges give handler classes outside this file access to private members. The
+	 * setters return the value they store.
+	 */
+	public static void callApplyUploadResult(NewAdditionActivity newAdditionActivity, UploadImagesOCRApi.Bean bean, int i, int userType) {
+		newAdditionActivity.applyUploadResult(bean,i, userType);
+	}
+
+	public static void callInitRentTypeViews(NewAdditionActivity newAdditionActivity) {
+		newAdditionActivity.initRentTypeViews();
+	}
+
+	public static void callInitSalesmanSection(NewAdditionActivity newAdditionActivity) {
+		newAdditionActivity.initSalesmanSection();
+	}
+
+	public static List getRentTypes(NewAdditionActivity newAdditionActivity) {
+		return newAdditionActivity.rentTypes;
+	}
+
+	public static List setRentTypes(NewAdditionActivity newAdditionActivity, List list) {
+		newAdditionActivity.rentTypes = list;
+		return list;
+	}
+
+	public static ActivityNewAdditionBinding getBinding(NewAdditionActivity newAdditionActivity) {
+		return newAdditionActivity.binding;
+	}
+
+	public static String setCityCode(NewAdditionActivity newAdditionActivity, String cityCode) {
+		newAdditionActivity.cityCode = cityCode;
+		return cityCode;
+	}
+
+	public static String setProvinceCode(NewAdditionActivity newAdditionActivity, String provinceCode) {
+		newAdditionActivity.provinceCode = provinceCode;
+		return provinceCode;
+	}
+
+	public static UserAndCarDetailBean setUserAndCarDetail(NewAdditionActivity newAdditionActivity, UserAndCarDetailBean userAndCarDetail) {
+		newAdditionActivity.userAndCarDetail = userAndCarDetail;
+		return userAndCarDetail;
+	}
+
+	public static Job setDisposable(NewAdditionActivity newAdditionActivity, Job disposable) {
+		newAdditionActivity.disposable = disposable;
+		return disposable;
+	}
+	/**
+	 * Called by start only when this screen finishes with RESULT_OK.
+	 */
+	public static interface CancelListener {
+		public abstract void onCancel();
+	}
+
+	private Boolean matchesSelectedProductType(BasicConfigApi.RentType rentType) {
+		return binding.cpValue.getText().equals(rentType.getLabel());
+	}
+
+	private Boolean matchesProductType(BasicConfigApi.RentType rentType) {
+		return binding.cpValue.getText().equals(rentType.getLabel());
+	}
+
+	private Boolean matchesMonth(BasicConfigApi.Month month) {
+		return binding.zqValue.getText().equals(month.getLabel());
+	}
+
+	public void onTermChosen(BasicConfigApi.RentType delegate, f_2 f, int position, String item) {
+		onTermPicked(delegate, f, position, item);
+	}
+
+	public void onSelectTypeChosen(String type, f_2 f, int position, String item) {
+		onOptionPicked(type, f, position, item);
+	}
+
+	public void onRateChosen(f_2 delegate, int position, String item) {
+		onRateSelected(delegate, position, item);
+	}
+
+	public void onRentTypeChosen(f_2 delegate, int position, String item) {
+		applyRentTypeSelection(delegate, position, item);
+	}
+
+	private void onRateSelected(f_2 delegate, int position, String item) {
+		binding.zlValue.setText(item);
+	}
+
+	private void applyRentTypeSelection(f_2 f, int position, String item) {
+		binding.cpValue.setText(item);
+		// position indexes rentTypes, matching the picker list built from rentTypes. Switching
+		// product resets the term and rate to the new product's first entries.
+		binding.carLayout.getRoot().setVisibility(String.valueOf(LoanTypeUtils.dealerProductCode()).equals(rentTypes.get(position).getValue())?View.VISIBLE:View.GONE);
+		binding.payeeLayout.setVisibility(String.valueOf(LoanTypeUtils.dealerProductCode()).equals(rentTypes.get(position).getValue())? View.GONE : View.VISIBLE);
+		List<BasicConfigApi.Month> month=rentTypes.get(position).getChildren();
+		if (null!=month&& !month.isEmpty()){
+			binding.zqValue.setText(StringExtKt.getNonemptyText(month.get(0).getLabel(),""));
+			List<BasicConfigApi.LabelValue> labelValueList=month.get(0).getChildren();
+			if (null!=labelValueList&&!labelValueList.isEmpty()){
+				binding.zlValue.setText(StringExtKt.getNonemptyText(labelValueList.get(0).getLabel(),""));
+			}
+		}
+		// A third-party payee keeps both bank card blocks hidden whichever product is chosen.
+		if (isOtherCollector) {
+			binding.userLayout.bankCardLayout.setVisibility(View.GONE);
+			binding.carLayout.bankCardLayout.setVisibility(View.GONE);
+		} else {
+			binding.userLayout.bankCardLayout.setVisibility(String.valueOf(LoanTypeUtils.dealerProductCode()).equals(rentTypes.get(position).getValue())? View.GONE : View.VISIBLE);
+			binding.carLayout.bankCardTitleView.setText(String.valueOf(LoanTypeUtils.dealerProductCode()).equals(rentTypes.get(position).getValue())? "上传车商银行卡" : "上传银行卡");
+			binding.carLayout.bankCardLayout.setVisibility(String.valueOf(LoanTypeUtils.dealerProductCode()).equals(rentTypes.get(position).getValue())?View.VISIBLE:View.GONE);
+		}
+		findViewById(R.id.ll_clzl).setVisibility(isQianLaiRole(position)?View.VISIBLE:View.GONE);
+		findViewById(R.id.llProvince).setVisibility(needsProvince(position)?View.VISIBLE:View.GONE);
+		findViewById(R.id.lineProvince).setVisibility(needsProvince(position)?View.VISIBLE:View.GONE);
+	}
+
+	private void onTermPicked(BasicConfigApi.RentType rentType0, f_2 delegate, int position, String item) {
+		binding.zqValue.setText(item);
+		// position indexes the chosen product's terms in picker order, and the rate resets to that
+		// term's first rate.
+		if (rentType0.getChildren() == null || rentType0.getChildren().get(position) == null) {
+			return;
+		}
+		final List<BasicConfigApi.LabelValue> rates = rentType0.getChildren().get(position).getChildren();
+		if (rates == null || rates.isEmpty() || rates.get(0) == null) {
+			return;
+		}
+		binding.zlValue.setText(StringExtKt.getNonemptyText(rates.get(0).getLabel(), ""));
+	}
+}

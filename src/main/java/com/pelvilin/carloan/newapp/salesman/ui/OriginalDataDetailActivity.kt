@@ -1,0 +1,90 @@
+package com.pelvilin.carloan.newapp.salesman.ui
+
+import android.text.TextUtils
+import android.view.View
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.SimpleItemAnimator
+import com.luck.picture.lib.decoration.GridSpacingItemDecoration
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.tools.ScreenUtils
+import com.pelvilin.carloan.app.AppActivity
+import app.ui.binding.ActivityOriginaldataDetailBinding
+import app.salesman.adapter.PictureAdapter
+import com.pelvilin.carloan.newapp.FullyGridLayoutManager
+import com.pelvilin.carloan.util2.showImagePreview
+
+class OriginalDataDetailActivity : AppActivity() {
+    private var title: String? = null
+    private var list: List<String>? = null
+    private val listData: MutableList<LocalMedia> = ArrayList()
+
+    lateinit var binding: ActivityOriginaldataDetailBinding
+
+    override fun getLayoutId(): Int {
+        return 0;
+    }
+
+    override fun bindLayout() {
+        binding = ActivityOriginaldataDetailBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+    }
+
+    override fun initView() {
+        title = intent.getStringExtra("title")
+        list = intent.getStringArrayListExtra("list")
+    }
+
+    override fun initData() {
+        binding.titleBar.setTitle(title);
+        // Without a "list" extra only the title is shown and no grid is built.
+        if (list == null) {
+            return
+        }
+        list!!.forEach {
+            // Null or empty paths are skipped, so grid positions follow listData, not the incoming
+            // extra.
+            if (!TextUtils.isEmpty(it)) {
+                val localMedia = LocalMedia()
+                localMedia.v0(it)
+                localMedia.t0(it)
+                listData.add(localMedia)
+            }
+        }
+        initRecyclerView()
+    }
+
+    override fun onClick(view: View) {
+        when(view.id) {
+
+        }
+    }
+
+    private fun initRecyclerView() {
+        val manager = FullyGridLayoutManager(this, 3, GridLayoutManager.VERTICAL, false)
+        binding.recycler.layoutManager = manager
+        (binding.recycler.itemAnimator as SimpleItemAnimator?)?.setSupportsChangeAnimations(false)
+        // Column count 3 must match the span of the layout manager above; gaps are 8dp converted
+        // to pixels.
+        binding.recycler.addItemDecoration(GridSpacingItemDecoration(3, ScreenUtils.dip2px(this, 8f), false))
+        val adapter = PictureAdapter(context,listData)
+        adapter.setMaxSelect(0)
+        adapter.setAddTitle("上传图片")
+        adapter.setShowDelete(true)
+        //item点击
+        binding.recycler.setAdapter(adapter)
+        adapter.setListener(object : PictureAdapter.MediaActionListener {
+            override fun onAddClick() {
+            }
+
+            override fun onItemClick(v: View, position: Int) {
+                // position indexes listData directly, so the preview opens on the tapped image;
+                // the path list is rebuilt on every tap.
+                context.showImagePreview(position,listData.map { it.C() } as ArrayList<String>)
+            }
+
+            override fun onItemDelete(v: View, position: Int) {
+            }
+
+        })
+    }
+}

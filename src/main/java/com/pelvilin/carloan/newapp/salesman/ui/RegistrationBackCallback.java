@@ -1,0 +1,57 @@
+package com.pelvilin.carloan.newapp.salesman.ui;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import common.util.CollectionUtils;
+
+import f.e.a.c_2;
+import f.e.a.l_2;
+import f.q.a.a.n.a_2;
+import f.q.a.a.p.c0;
+
+import java.io.File;
+import java.util.ArrayList;
+
+/**
+ * Stores the picked registration-back image on the activity and shows the first one.
+ */
+public class RegistrationBackCallback implements c0<a_2> {
+
+    public final UploadBmInfoActivity activity;
+    public final ImageView imageView;
+
+    public RegistrationBackCallback(final UploadBmInfoActivity activity, final ImageView imageView) {
+        this.activity = activity;
+        this.imageView = imageView;
+    }
+
+    /**
+     * Reads the list from the activity at run time. get(0) is only reached after the non-empty
+     * check in a().
+     */
+    private void showImage(ImageView imageView) {
+        imageView.setVisibility(View.VISIBLE);
+        ((l_2) c_2.H(activity)
+                .f(new File(UploadBmInfoActivity.getRegistrationBackFiles(activity).get(0).C()))
+                .G0(true))
+                .k1(imageView);
+    }
+
+    @Override
+    public void a(ArrayList<a_2> dataList) {
+        // Stored before the empty check, so an empty result replaces the earlier list but leaves
+        // the view unchanged.
+        UploadBmInfoActivity.setRegistrationBackFiles(activity, dataList);
+        if (!CollectionUtils.isNotEmpty(dataList)) {
+            return;
+        }
+
+        activity.runOnUiThread(() -> showImage(imageView));
+    }
+
+    @Override
+    public void onCancel() {
+        // nothing to do
+    }
+}

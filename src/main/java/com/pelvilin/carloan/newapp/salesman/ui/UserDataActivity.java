@@ -1,0 +1,1091 @@
+package com.pelvilin.carloan.newapp.salesman.ui;
+
+import android.content.Intent;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.CompoundButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatCheckBox;
+
+import com.google.gson.Gson;
+import com.pelvilin.carloan.R;
+import com.pelvilin.carloan.http.api.ProvinceCityApi;
+import com.pelvilin.carloan.http.api.UploadImagesOCRApi;
+import com.pelvilin.carloan.http.model.HttpData;
+import com.pelvilin.carloan.http.response.ImageListWrapper;
+import com.pelvilin.carloan.http.response.LoanInformationBean;
+import com.pelvilin.carloan.http.response.SelectInfo;
+import com.pelvilin.carloan.http.response.TimesBean;
+import com.pelvilin.carloan.http.response.UserAndCarDetailBean;
+
+import e.b.f.b.j_2;
+import e.b.f.f.v;
+import e.b.f.u.n0;
+
+import f.n.b.d_2;
+import f.n.b.f_2;
+import f.n.d.b_2;
+import f.n.g.k_2;
+import f.q.a.a.p.c0;
+
+import app.base.AppActivity;
+import app.ui.binding.UserDataBinding;
+import app.dialog.AreaSelectDialog;
+import app.dialog.ListPickerDialog;
+import app.helper.DateUtils;
+import app.helper.StringExtKt;
+import app.helper.UploadHelperKt;
+import app.util2.AppUtil;
+import app.util2.HelperUtilsKt;
+import app.util2.LoanTypeUtils;
+import app.util2.PictureSelectHelper;
+import app.util2.SelectOptions;
+
+import i.b.o2;
+
+import kotlin.Unit;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Edits the borrower section and, for rent type "2", the car dealer section of a
+ * UserAndCarDetailBean received as JSON in the "json" extra. On a valid submit it returns the
+ * edited bean as JSON under "jsonData" with RESULT_OK.
+ */
+public final class UserDataActivity
+        extends AppActivity {
+    /**
+     * ViewBinding 实例
+     */
+    private UserDataBinding binding;
+    /**
+     * 选择数据的列表
+     */
+    private ArrayList<SelectInfo> selectInfos = new ArrayList();
+    /**
+     * 图片选择的列表
+     */
+    private List<f.q.a.a.n.a_2> idCardFrontImages = new ArrayList();
+    /**
+     * One list per image slot. Index 0 is the ID front, 1 the ID reverse and 2 the bank card;
+     * userType 0 is the borrower and 1 the car dealer.
+     */
+    private List<f.q.a.a.n.a_2> idCardReverseImages = new ArrayList();
+    private List<f.q.a.a.n.a_2> bankCardImages = new ArrayList();
+    private List<f.q.a.a.n.a_2> carSalesmanIdFrontImages = new ArrayList();
+    private List<f.q.a.a.n.a_2> carSalesmanIdReverseImages = new ArrayList();
+    private List<f.q.a.a.n.a_2> carSalesmanBankCardImages = new ArrayList();
+    /**
+     * 用户和车的详情
+     */
+    private UserAndCarDetailBean userAndCarDetail = new UserAndCarDetailBean();
+    /**
+     * 收款人
+     */
+    private Boolean isPayeeOther = false;
+    private List<TimesBean> timesBeans = new ArrayList<>();
+    /**
+     * Holds only the most recent upload job, because every pick overwrites it. onDestroy cancels
+     * this one job and no earlier ones.
+     */
+    private o2 disposable;
+
+    /**
+     * Static so TenantryResultCallback can swap the whole bean. It returns the same detail it was
+     * given.
+     */
+    public static UserAndCarDetailBean setUserAndCarDetail(UserDataActivity activity, UserAndCarDetailBean detail) {
+        activity.userAndCarDetail = detail;
+        return detail;
+    }
+
+    public static UserDataBinding getBinding(UserDataActivity activity) {
+        return activity.binding;
+    }
+
+    @Override
+    public void f2() {
+        binding = UserDataBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+    }
+
+    @Override
+    public void m2() {
+        // Gender options must be loaded before fillViews, which maps stored gender codes to labels
+        // through selectInfos.
+        loadSelectInfos();
+        initListeners();
+        // Replaces the default bean with the launcher's copy; the default instance is never used
+        // after this.
+        userAndCarDetail = new Gson().fromJson(getIntent().getStringExtra("json"), UserAndCarDetailBean.class);
+        fillViews();
+        // Runs after fillViews so the checkboxes start from the isPayeeOther value read from
+        // hadLessee.
+        initCheckBoxes();
+    }
+
+    @Override
+    public void onClick(View view) {
+        int id = view.getId();
+        if (id == R.id.iv_id_card_reverse) {
+            // The ID front and reverse both upload with type "2_1"; the index argument alone tells
+            // them apart.
+            pickImages(idCardReverseImages, 1, binding.userInfoLayout.idCardReverseImage, "2_1", 0);
+        } else if (id == R.id.iv_id_card_front) {
+            pickImages(idCardFrontImages, 0, binding.userInfoLayout.idCardFrontImage, "2_1", 0);
+        } else if (id == R.id.iv_bank_card) {
+            // The bank card preview is loaded into a detached ImageView, so no thumbnail appears
+            // on screen for this slot.
+            pickImages(bankCardImages, 2, new ImageView(getContext()), "2_5", 0);
+        } else if (id == R.id.btn_add) {
+            submit();
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        HelperUtilsKt.cancelJob(disposable);
+        super.onDestroy();
+    }
+
+    @Override
+    public int h2() {
+        return 0;
+    }
+
+    @Override
+    public void j2() {
+    }
+
+    private int maxImageCount = 10;
+
+    private void initCheckBoxes() {
+
+        // INVISIBLE rather than GONE keeps the row's space while the owner is the payee.
+        binding.view_select_czr.setVisibility(View.INVISIBLE);
+        bindCheckBoxes(binding.bandCarTenantCheckBox, binding.checkBox, binding.view_select_czr);
+        bindTenantryClick(binding.view_select_czr);
+        // The listeners are bound first so that these calls run onOwnerChecked or onPayeeChecked
+        // and set up the clickability and bank card layouts for the initial state.
+        binding.bandCarTenantCheckBox.setChecked(!isPayeeOther);
+        binding.checkBox.setChecked(isPayeeOther);
+    }
+
+
+    private void bindCheckBoxes(AppCompatCheckBox checkBox1Czr, AppCompatCheckBox checkBox2Czr, TextView view_select_czr) {
+        checkBox1Czr.setOnCheckedChangeListener((buttonView, isChecked) -> onOwnerChecked(view_select_czr, checkBox2Czr, checkBox1Czr, buttonView, isChecked));
+        checkBox2Czr.setOnCheckedChangeListener((buttonView, isChecked) -> onPayeeChecked(view_select_czr, checkBox1Czr, checkBox2Czr, buttonView, isChecked));
+    }
+
+    private void bindTenantryClick(TextView view_select_czr) {
+        view_select_czr.setOnClickListener(view -> {
+            TenantryActivity.launch(this, "", userAndCarDetail, new TenantryResultCallback(this));
+        });
+    }
+
+    /**
+     * Together with onPayeeChecked this makes the two boxes act as a radio pair. The checked box
+     * becomes unclickable, so it can only be cleared by checking the other one. Unchecked events
+     * are ignored.
+     */
+    private void onOwnerChecked(TextView view_select_czr, AppCompatCheckBox checkBox2Czr, AppCompatCheckBox checkBox1Czr, CompoundButton buttonView, boolean isChecked) {
+        if (isChecked) {
+            view_select_czr.setVisibility(View.INVISIBLE);
+            checkBox2Czr.setChecked(false);
+            checkBox1Czr.setClickable(false);
+            checkBox2Czr.setClickable(true);
+            isPayeeOther = Boolean.valueOf(false);
+            // Rent type "2" shows the dealer's bank card layout; every other type shows the
+            // borrower's.
+            if (userAndCarDetail.getLoanInformation().getRentType().toString().equals("2")) {
+                binding.carDealersInfoLayout.bankCardLayout.setVisibility(View.VISIBLE);
+            } else {
+                binding.userInfoLayout.bankCardLayout.setVisibility(View.VISIBLE);
+            }
+        }
+    }
+
+    private void onPayeeChecked(TextView view_select_czr, AppCompatCheckBox checkBox1Czr, AppCompatCheckBox checkBox2Czr, CompoundButton buttonView, boolean isChecked) {
+        if (isChecked) {
+            view_select_czr.setVisibility(View.VISIBLE);
+            checkBox1Czr.setChecked(false);
+            checkBox1Czr.setClickable(true);
+            checkBox2Czr.setClickable(false);
+            isPayeeOther = Boolean.valueOf(true);
+            if (userAndCarDetail.getLoanInformation().getRentType().toString().equals("2")) {
+                binding.carDealersInfoLayout.bankCardLayout.setVisibility(View.GONE);
+            } else {
+                binding.userInfoLayout.bankCardLayout.setVisibility(View.GONE);
+            }
+        }
+    }
+
+    private void onIdCardStartDateClick(View view) {
+        AppUtil.INSTANCE.showDatePicker(this, binding.userInfoLayout.idCardStartDateView, 4, text -> {
+            binding.userInfoLayout.idCardStartDateView.setText(text);
+            return Unit.INSTANCE;
+        });
+    }
+
+    private void onIdCardEndDateClick(View view) {
+        AppUtil.INSTANCE.showDatePicker(this, binding.userInfoLayout.idCardEndDateView, 4, this::setIdCardEndDate);
+    }
+
+    /**
+     * The end date is optional: submit stores it without checking for empty, so clearing here
+     * saves an empty end date.
+     */
+    private void onIdCardEndDateClearClick(View view) {
+        binding.userInfoLayout.idCardEndDateView.setText("");
+        binding.userInfoLayout.clearEndDateButton.setVisibility(View.GONE);
+    }
+
+    private void onCarSalesmanIdFrontClick(View view) {
+        pickImages(carSalesmanIdFrontImages, 0, binding.carDealersInfoLayout.idCardFrontImage, "3_1", 1);
+    }
+
+    private void onCarSalesmanIdReverseClick(View view) {
+        pickImages(carSalesmanIdReverseImages, 1, binding.carDealersInfoLayout.idCardReverseImage, "3_1", 1);
+    }
+
+    private void onCarSalesmanBankCardClick(View view) {
+        pickImages(carSalesmanBankCardImages, 2, new ImageView(getContext()), "3_4", 1);
+    }
+
+    /**
+     * Returns Unit because the date picker takes a Kotlin function.
+     */
+    private Unit setIdCardEndDate(String text) {
+        binding.userInfoLayout.idCardEndDateView.setText(text);
+        binding.userInfoLayout.clearEndDateButton.setVisibility(View.VISIBLE);
+        return Unit.INSTANCE;
+    }
+
+
+    /**
+     * Each stays null until an upload succeeds or fillViews restores it from existing data. Submit
+     * refuses to finish without the ones its branch needs.
+     */
+    private TimesBean idCardFrontBean, idCardReverseBean, bankCardBean,
+            carSalesmanIdFrontBean, carSalesmanIdReverseBean, carSalesmanBankCardBean;
+
+    /**
+     * 提交
+     */
+    private void submit() {
+        // Validation stops at the first failure with a toast. Values written before that point
+        // (validity dates, phone, name) stay in the bean even when submit returns early.
+        String phoneNumber = binding.phoneInput.getText().toString();
+
+        if (n0.n0(phoneNumber)) {
+            toast("请填写手机号");
+            return;
+        }
+        if (!AppUtil.INSTANCE.isMobile(phoneNumber)) {
+            toast("请填写正确的手机号");
+            return;
+        }
+        String name = binding.userInfoLayout.nameView.getText().toString();
+        
+        if (n0.n0(name)) {
+            toast("请填写名字");
+            return;
+        }
+        String genderCode = binding.userInfoLayout.genderView.getText().toString();
+        if (n0.n0(genderCode)) {
+            toast("请填写性别");
+            return;
+        }
+        String idCardNumber = binding.userInfoLayout.idCardNumberView.getText().toString();
+        if (n0.n0(idCardNumber)) {
+            toast("请填写身份证号");
+            return;
+        }
+        if (!AppUtil.INSTANCE.isIdCard(idCardNumber)) {
+            toast("请填写正确的身份证号");
+            return;
+        }
+        String cardNoValidStartTime = binding.userInfoLayout.idCardStartDateView.getText().toString();
+        if (n0.n0(cardNoValidStartTime)) {
+            toast("请填写身份证开始有效期");
+            return;
+        }
+        userAndCarDetail.getLoanInformation().setCardNoValidStartTime(cardNoValidStartTime);
+        String cardNoValidEndTime = binding.userInfoLayout.idCardEndDateView.getText().toString();
+        // Saved even when empty, since the end date is optional.
+        userAndCarDetail.getLoanInformation().setCardNoValidEndTime(cardNoValidEndTime);
+        String residentialAddress = binding.userInfoLayout.addressView.getText().toString();
+        if (n0.n0(residentialAddress)) {
+            toast("请填写户籍地址");
+            return;
+        }
+        String workUnit = binding.userInfoLayout.workUnitView.getText().toString();
+        if (n0.n0(workUnit)) {
+            toast("请填写单位名称");
+            return;
+        }
+        if (j_2.E(idCardFrontBean)) {
+            toast("请上传身份证正面");
+            return;
+        }
+
+        if (j_2.E(idCardReverseBean)) {
+            toast("请上传身份证反面");
+            return;
+        }
+        LoanInformationBean loanInformation = userAndCarDetail.getLoanInformation();
+        loanInformation.setPhoneNumber(phoneNumber);
+        loanInformation.setName(name);
+        // 租赁类型为 "2" 时还需填写车商信息
+        if (loanInformation.getRentType().toString().equals("2")) {
+            String carDealersName = binding.carDealersInfoLayout.nameView.getText().toString();
+            if (n0.n0(carDealersName)) {
+                toast("请填写车商名字");
+                return;
+            }
+            String carDealersGenderCode = binding.carDealersInfoLayout.genderView.getText().toString();
+            if (n0.n0(carDealersGenderCode)) {
+                toast("请填写车商性别");
+                return;
+            }
+            String carDealersIdCardNumber = binding.carDealersInfoLayout.idCardNumberView.getText().toString();
+            if (n0.n0(carDealersIdCardNumber)) {
+                toast("请填写车商身份证号");
+                return;
+            }
+            if (!AppUtil.INSTANCE.isIdCard(carDealersIdCardNumber)) {
+                toast("请填写正确的车商身份证号");
+                return;
+            }
+
+            String carDealersResidentialAddress = binding.carDealersInfoLayout.addressView.getText().toString();
+            if (n0.n0(carDealersResidentialAddress)) {
+                toast("请填写车商户籍地址");
+                return;
+            }
+            if (carSalesmanIdFrontBean == null) {
+                toast("请上传车商身份证正面");
+                return;
+            }
+
+            if (carSalesmanIdReverseBean == null) {
+                toast("请上传车商身份证反面");
+                return;
+            }
+            // When someone else is the payee, a payee name from the tenant screen replaces the
+            // dealer's bank card data.
+            if (this.isPayeeOther) { // If the payee is someone else
+                if (n0.F0(loanInformation.getPayeeName())) {
+                    toast("请填写收款人");
+                    return;
+                }
+            } else { // If the payee is the owner
+                if (carSalesmanBankCardBean == null) {
+                    toast("请上传车商银行卡");
+                    return;
+                }
+
+                String carDealersBankCardNo = binding.carDealersInfoLayout.bankCardNoView.getText().toString();
+                if (n0.n0(carDealersBankCardNo)) {
+                    toast("请填写车商银行卡号");
+                    return;
+                }
+
+                String carDealersOpeningBank = binding.carDealersInfoLayout.openingBankView.getText().toString();
+                if (n0.n0(carDealersOpeningBank)) {
+                    toast("请填写车商开户行名称");
+                    return;
+                }
+                // Inclusive bounds: 5 characters are rejected, 6 and 50 are accepted, 51 is
+                // rejected. String.length counts UTF-16 units, so each Chinese character counts as
+                // one.
+                if (carDealersOpeningBank.length() < 6 || carDealersOpeningBank.length() > 50) {
+                    toast("车商开户行名称限制6-50个字");
+                    return;
+                }
+
+
+                // Only one dealer bank card image is ever stored.
+                ArrayList<TimesBean> timesBeans1 = new ArrayList<>();
+                timesBeans1.add(carSalesmanBankCardBean);
+                userAndCarDetail.getImageInformation().setCarDealerBankCardImages(timesBeans1);
+                loanInformation.setCarDealerBankCardNo(carDealersBankCardNo);
+                loanInformation.setCarDealerOpeningBank(carDealersOpeningBank);
+
+                // With the owner as payee, all lessee fields and images are cleared so a payee
+                // entered earlier is not sent along.
+                loanInformation.setLesseeGender(null);
+                loanInformation.setLesseeName(null);
+                loanInformation.setLesseeCardNo(null);
+                loanInformation.setLesseeResidentialAddress(null);
+                loanInformation.setLesseeBankCardNo(null);
+                loanInformation.setLesseeOpenBankAddress(null);
+                userAndCarDetail.getImageInformation().setLesseeIdCardImages(null);
+                userAndCarDetail.getImageInformation().setLesseeBankCardImages(null);
+                userAndCarDetail.getImageInformation().setLesseeOtherImages(null);
+            }
+            // Saved in both payee branches.
+            loanInformation.setCarDealerName(carDealersName);
+            // Maps the chosen label back to its code. If no label matches, the stored gender stays
+            // as it was. parseInt throws if an option value is not numeric.
+            for (int i = 0, len = selectInfos.toArray().length; i < len; i++) {
+                if (carDealersGenderCode.equals(selectInfos.get(i).getLabel())) {
+                    loanInformation.setCarDealerGender(Integer.parseInt(selectInfos.get(i).getValue()));
+                    break;
+                }
+            }
+
+            loanInformation.setCarDealerCardNo(carDealersIdCardNumber);
+            loanInformation.setCarDealerResidentialAddress(carDealersResidentialAddress);
+            //车商身份证图片
+            ArrayList<TimesBean> carSalesmanBeans = new ArrayList<>();
+            carSalesmanBeans.add(carSalesmanIdFrontBean);
+            carSalesmanBeans.add(carSalesmanIdReverseBean);
+            userAndCarDetail.getImageInformation().setCarDealerIdCardImages(carSalesmanBeans);
+        } else {
+            //收款人银行卡信息
+            String bankCardNoView = binding.userInfoLayout.bankCardNoView.getText().toString();
+            String bankNameView = binding.userInfoLayout.bankNameView.getText().toString();
+            // Same payee rule as the dealer branch, but here the borrower's own bank card is
+            // required.
+            if (this.isPayeeOther) { // If the payee is someone else
+                if (n0.F0(loanInformation.getPayeeName())) {
+                    toast("请填写收款人");
+                    return;
+                }
+            } else { // If the payee is the owner
+                if (j_2.E(bankCardBean)) {
+                    toast("请上传银行卡");
+                    return;
+                }
+
+                if (n0.n0(bankCardNoView)) {
+                    toast("请填写银行卡号");
+                    return;
+                }
+                if (n0.n0(bankNameView)) {
+                    toast("请填写开户行名称");
+                    return;
+                }
+                // Same inclusive 6 to 50 bound as the dealer's opening bank.
+                if (bankNameView.length() < 6 || bankNameView.length() > 50) {
+                    toast("开户行名称限制6-50个字");
+                    return;
+                }
+
+                loanInformation.setBankCardNo(bankCardNoView);
+                loanInformation.setOpenBankAddress(bankNameView);
+                //银行卡图片
+                ArrayList<TimesBean> bankCardBeans = new ArrayList<>();
+                bankCardBeans.add(bankCardBean);
+                userAndCarDetail.getImageInformation().setBankCardImages(bankCardBeans);
+                
+                loanInformation.setLesseeGender(null);
+                loanInformation.setLesseeName(null);
+                loanInformation.setLesseeCardNo(null);
+                loanInformation.setLesseeResidentialAddress(null);
+                loanInformation.setLesseeBankCardNo(null);
+                loanInformation.setLesseeOpenBankAddress(null);
+                userAndCarDetail.getImageInformation().setLesseeIdCardImages(null);
+                userAndCarDetail.getImageInformation().setLesseeBankCardImages(null);
+                userAndCarDetail.getImageInformation().setLesseeOtherImages(null);
+            }
+        }
+
+        // hadLessee mirrors the checkbox; fillViews reads it back into isPayeeOther the next time.
+        loanInformation.setHadLessee(this.isPayeeOther);
+        for (int i = 0, len = selectInfos.toArray().length; i < len; i++) {
+            if (genderCode.equals(selectInfos.get(i).getLabel())) {
+                loanInformation.setGender(Integer.parseInt(selectInfos.get(i).getValue()));
+                break;
+            }
+        }
+        //身份证
+        loanInformation.setCardNo(idCardNumber);
+        //户籍地址
+        loanInformation.setResidentialAddress(residentialAddress);
+        //单位名称
+        loanInformation.setWorkUnit(workUnit);
+        //单位地址
+        loanInformation.setWorkUnitAddress(binding.userInfoLayout.workUnitAddressView.getText().toString());
+        //从事职务
+        loanInformation.setWorkPost(binding.userInfoLayout.workPostView.getText().toString());
+        //月薪
+        loanInformation.setMonthSalary(binding.userInfoLayout.monthSalaryView.getText().toString());
+
+        // Front first, then reverse. Each bean also carries its own imageIndex.
+        ArrayList<TimesBean> idCardBeans = new ArrayList<>();
+        idCardBeans.add(idCardFrontBean);
+        idCardBeans.add(idCardReverseBean);
+
+        userAndCarDetail.getImageInformation().setIdCardImages(idCardBeans);
+        Intent intent = new Intent();
+        // The key "jsonData" is the one start() reads back.
+        intent.putExtra("jsonData", userAndCarDetail.toJsonString());
+        setResult(RESULT_OK, intent);
+        finish();
+    }
+
+    /**
+     * 填充视图
+     */
+    private void fillViews() {
+
+        //输入的手机号
+        binding.phoneInput.setText(userAndCarDetail.getLoanInformation().getPhoneNumber());
+        binding.userInfoLayout.nameView.setText(userAndCarDetail.getLoanInformation().getName());
+        // Reverse mapping from code to label. An unknown code leaves the field empty.
+        if (userAndCarDetail.getLoanInformation().getGender() != null) {
+            for (int i = 0, len = selectInfos.toArray().length; i < len; i++) {
+                if (userAndCarDetail.getLoanInformation().getGender().toString().equals(selectInfos.get(i).getValue())) {
+                    binding.userInfoLayout.genderView.setText(selectInfos.get(i).getLabel());
+                    break;
+                }
+            }
+        }
+
+        binding.userInfoLayout.idCardNumberView.setText(userAndCarDetail.getLoanInformation().getCardNo());
+        binding.userInfoLayout.addressView.setText(userAndCarDetail.getLoanInformation().getResidentialAddress());
+
+        // The province/city row shows only when the loan type requires or allows a region.
+        // Otherwise both the area and province/city rows are hidden.
+        if (LoanTypeUtils.requiresRegion(userAndCarDetail) || LoanTypeUtils.allowsRegion(userAndCarDetail)) {
+            binding.userInfoLayout.provinceCityView.setText(HelperUtilsKt.anyAppend(userAndCarDetail.getLoanInformation().getProvinceCodeStr(), userAndCarDetail.getLoanInformation().getCityCodeStr()));
+            binding.userInfoLayout.provinceCityLayout.setVisibility(View.VISIBLE);
+        } else {
+            binding.userInfoLayout.areaLayout.setVisibility(View.GONE);
+            binding.userInfoLayout.provinceCityLayout.setVisibility(View.GONE);
+        }
+
+        if (LoanTypeUtils.hasCarDealer(userAndCarDetail)) {
+
+            binding.carDealersInfoLayout.nameView.setText(userAndCarDetail.getLoanInformation().getCarDealerName());
+            for (int i = 0, len = selectInfos.toArray().length; i < len; i++) {
+                if (userAndCarDetail.getLoanInformation().getCarDealerGender().toString().equals(selectInfos.get(i).getValue())) {
+                    binding.carDealersInfoLayout.genderView.setText(selectInfos.get(i).getLabel());
+                    break;
+                }
+            }
+            binding.carDealersInfoLayout.idCardNumberView.setText(userAndCarDetail.getLoanInformation().getCarDealerCardNo());
+            binding.carDealersInfoLayout.addressView.setText(userAndCarDetail.getLoanInformation().getCarDealerResidentialAddress());
+            binding.carDealersInfoLayout.phoneView.setText(userAndCarDetail.getLoanInformation().getCarDealerPhone());
+
+        }
+
+        if (userAndCarDetail.getLoanInformation() != null) {
+            //工作单位填充
+            binding.userInfoLayout.workUnitView.setText(userAndCarDetail.getLoanInformation().getWorkUnit());
+            if (userAndCarDetail.getLoanInformation().getWorkUnitAddress() != null)
+                binding.userInfoLayout.workUnitAddressView.setText(userAndCarDetail.getLoanInformation().getWorkUnitAddress());
+            if (userAndCarDetail.getLoanInformation().getWorkPost() != null)
+                binding.userInfoLayout.workPostView.setText(userAndCarDetail.getLoanInformation().getWorkPost());
+            if (userAndCarDetail.getLoanInformation().getMonthSalary() != null)
+                binding.userInfoLayout.monthSalaryView.setText(userAndCarDetail.getLoanInformation().getMonthSalary());
+            //收款人银行卡信息
+            binding.userInfoLayout.bankCardNoView.setText(userAndCarDetail.getLoanInformation().getBankCardNo());
+            binding.userInfoLayout.bankNameView.setText(userAndCarDetail.getLoanInformation().getOpenBankAddress());
+            // Only the first stored bank card image is restored.
+            if (userAndCarDetail.getImageInformation().getBankCardImages() != null && !userAndCarDetail.getImageInformation().getBankCardImages().isEmpty()) {
+                bankCardBean = userAndCarDetail.getImageInformation().getBankCardImages().get(0);
+            }
+        }
+
+
+        // With hadLessee null, isPayeeOther stays false and updateCarSalesmanViews is not called,
+        // so the dealer section keeps the GONE state set in initListeners.
+        if (userAndCarDetail.getLoanInformation().getHadLessee() != null) {
+            isPayeeOther = userAndCarDetail.getLoanInformation().getHadLessee(); //是否有收款人为true
+
+            if (!isPayeeOther) {
+                binding.carDealersInfoLayout.bankCardNoView.setText(userAndCarDetail.getLoanInformation().getCarDealerBankCardNo());
+                binding.carDealersInfoLayout.openingBankView.setText(userAndCarDetail.getLoanInformation().getCarDealerOpeningBank());
+                if (userAndCarDetail.getImageInformation().getCarDealerBankCardImages() != null && !userAndCarDetail.getImageInformation().getCarDealerBankCardImages().isEmpty()) {
+                    TimesBean carDealerBankCardBean = userAndCarDetail.getImageInformation().getCarDealerBankCardImages().get(0);
+                    carSalesmanBankCardBean = carDealerBankCardBean;
+                }
+
+            }
+
+            updateCarSalesmanViews();
+        }
+
+
+        // 车商身份证图片
+        if (userAndCarDetail.getImageInformation() != null && userAndCarDetail.getImageInformation().getCarDealerIdCardImages() != null) {
+            for (TimesBean item : userAndCarDetail.getImageInformation().getCarDealerIdCardImages()) {
+                // Entries without a URL are skipped and leave their slot empty.
+                if (TextUtils.isEmpty(item.getUrl())) continue;
+                f.q.a.a.n.a_2 media = new f.q.a.a.n.a_2();
+
+                if (f.b.a.a.a_2.h(item, media) != null) {
+
+                    // Index 0 is the front and 1 the reverse; other indexes are ignored. A
+                    // repeated index overwrites the bean but still adds to the list, and the
+                    // preview always shows the list's first entry.
+                    if (item.getImageIndex() == 0) {
+                        carSalesmanIdFrontImages.add(media);
+                        carSalesmanIdFrontBean = item;
+                        if (n0.J0(item.getUrl())) {
+
+                            f.e.a.c_2.H(this).q(carSalesmanIdFrontImages.get(0).C()).k1(binding.carDealersInfoLayout.idCardFrontImage);
+                            binding.carDealersInfoLayout.idCardFrontImage.setVisibility(View.VISIBLE);
+
+                        }
+                    } else if (item.getImageIndex() == 1) {
+                        carSalesmanIdReverseImages.add(media);
+                        carSalesmanIdReverseBean = item;
+                        if (n0.J0(item.getUrl())) {
+                            f.e.a.c_2.H(this).q(carSalesmanIdReverseImages.get(0).C()).k1(binding.carDealersInfoLayout.idCardReverseImage);
+                            binding.carDealersInfoLayout.idCardReverseImage.setVisibility(View.VISIBLE);
+
+                        }
+
+                    }
+                }
+            }
+        }
+
+        //身份证图片
+        if (userAndCarDetail.getImageInformation() != null && userAndCarDetail.getImageInformation().getIdCardImages() != null) {
+            for (TimesBean item : userAndCarDetail.getImageInformation().getIdCardImages()) {
+                if (TextUtils.isEmpty(item.getUrl())) continue;
+                f.q.a.a.n.a_2 media = new f.q.a.a.n.a_2();
+
+                if (f.b.a.a.a_2.h(item, media) != null) {
+
+                    if (item.getImageIndex() == 0) {
+                        idCardFrontImages.add(media);
+                        idCardFrontBean = item;
+                        if (n0.J0(item.getUrl())) {
+                            f.e.a.c_2.H(this).q(idCardFrontImages.get(0).C()).k1(binding.userInfoLayout.idCardFrontImage);
+                            binding.userInfoLayout.idCardFrontImage.setVisibility(View.VISIBLE);
+                        }
+                    } else if (item.getImageIndex() == 1) {
+                        idCardReverseImages.add(media);
+                        idCardReverseBean = item;
+                        if (n0.J0(item.getUrl())) {
+                            f.e.a.c_2.H(this).q(idCardReverseImages.get(0).C()).k1(binding.userInfoLayout.idCardReverseImage);
+                            binding.userInfoLayout.idCardReverseImage.setVisibility(View.VISIBLE);
+                        }
+                    }
+                }
+            }
+        }
+        // Null or empty dates become "" so the views never show "null".
+        String idCardStartDate = StringExtKt.getNonemptyText(userAndCarDetail.getLoanInformation().getCardNoValidStartTime(), "");
+        binding.userInfoLayout.idCardStartDateView.setText(idCardStartDate);
+        String idCardEndDate = StringExtKt.getNonemptyText(userAndCarDetail.getLoanInformation().getCardNoValidEndTime(), "");
+        binding.userInfoLayout.idCardEndDateView.setText(idCardEndDate);
+        // The clear button is shown only when an end date is present.
+        if (!TextUtils.isEmpty(binding.userInfoLayout.idCardEndDateView.getText())) {
+            binding.userInfoLayout.clearEndDateButton.setVisibility(View.VISIBLE);
+        }
+    }
+
+    /**
+     * Rent type "2" shows the dealer section and hides the borrower's bank card. The dealer's bank
+     * card then shows only when the owner is the payee. Any other rent type hides the dealer
+     * section, and the borrower's bank card follows the same payee rule.
+     */
+    private void updateCarSalesmanViews() {
+        if (userAndCarDetail.getLoanInformation().getRentType().toString().equals("2")) {
+            binding.carDealersInfoLayout.getRoot().setVisibility(View.VISIBLE);
+            binding.userInfoLayout.bankCardLayout.setVisibility(View.GONE);
+            if (!isPayeeOther) {
+                binding.carDealersInfoLayout.bankCardLayout.setVisibility(View.VISIBLE);
+            } else {
+                binding.carDealersInfoLayout.bankCardLayout.setVisibility(View.GONE);
+            }
+        } else {
+            binding.carDealersInfoLayout.getRoot().setVisibility(View.GONE);
+            if (!isPayeeOther) {
+                binding.userInfoLayout.bankCardLayout.setVisibility(View.VISIBLE);
+            } else {
+                binding.userInfoLayout.bankCardLayout.setVisibility(View.GONE);
+            }
+        }
+    }
+
+    /**
+     * 加载选择信息
+     */
+    private void loadSelectInfos() {
+        selectInfos = SelectOptions.getGenderOptions();
+    }
+
+    /**
+     * 初始化监听器
+     */
+    private void initListeners() {
+
+        // Hidden until updateCarSalesmanViews shows it for rent type "2".
+        binding.carDealersInfoLayout.getRoot().setVisibility(View.GONE);
+
+        binding.carDealersInfoLayout.scanTipView.setText("请扫描车商身份证的正反面");
+        binding.userInfoLayout.scanTipView.setVisibility(View.VISIBLE);
+        U0(R.id.iv_id_card_reverse, R.id.iv_id_card_front, R.id.iv_bank_card, R.id.btn_add, R.id.tv_gender_value);
+        //选择开始时间
+        binding.userInfoLayout.idCardStartDateView.setOnClickListener(view -> {
+            onIdCardStartDateClick(view);
+        });
+        // 选择结束时间
+        binding.userInfoLayout.idCardEndDateView.setOnClickListener(v -> {
+            onIdCardEndDateClick(v);
+        });
+        // 清除结束时间
+        binding.userInfoLayout.clearEndDateButton.setOnClickListener(v -> {
+            onIdCardEndDateClearClick(v);
+        });
+        binding.carDealersInfoLayout.idCardFrontImage.setOnClickListener(v -> {
+            onCarSalesmanIdFrontClick(v);
+        });
+        binding.carDealersInfoLayout.idCardReverseImage.setOnClickListener(v -> {
+            onCarSalesmanIdReverseClick(v);
+
+        });
+        binding.carDealersInfoLayout.bankCardImage.setOnClickListener(v -> {
+            onCarSalesmanBankCardClick(v);
+        });
+        // 选择性别
+        binding.userInfoLayout.genderView.setOnClickListener(this::onGenderClick);
+        binding.carDealersInfoLayout.genderView.setOnClickListener(this::onCarSalesmanGenderClick);
+        binding.userInfoLayout.provinceCityView.setOnClickListener(this::onProvinceCityClick);
+    }
+
+    /**
+     * 选择性别
+     */
+    private void onGenderClick(View view) {
+        showSelectDialog("0");
+    }
+
+    private void onCarSalesmanGenderClick(View view) {
+        showSelectDialog("1");
+    }
+
+    private void onProvinceCityClick(View view) {
+        showProvinceCityDialog();
+    }
+
+
+    /**
+     * Type "0" writes the borrower's gender and "1" the dealer's. Any other value only closes the
+     * dialog.
+     */
+    private void showSelectDialog(String type) {
+        ArrayList labels = new ArrayList();
+        for (int i = 0, len = selectInfos.toArray().length; i < len; i++) {
+            labels.add(selectInfos.get(i).getLabel());
+        }
+        new ListPickerDialog.Builder(getContext())
+                .setList(labels)
+                .setListener(new ListPickerDialog.OnListener<String>() {
+
+                    @Override
+                    public void onSelected(f_2 dialog, int position, String s) {
+                        // The picked label is stored as text; submit maps it to a code.
+                        switch (type) {
+                            case "0":
+                                binding.userInfoLayout.genderView.setText(s);
+                                break;
+                            case "1":
+                                binding.carDealersInfoLayout.genderView.setText(s);
+                                break;
+                        }
+                    }
+
+                    @Override
+                    public void onCancel(f_2 dialog) {
+
+                    }
+                }).a0();
+    }
+
+    private void showProvinceCityDialog() {
+        // The province/city list is fetched again each time the dialog opens. A null response
+        // opens nothing.
+        b_2.f(this)
+                .a(new ProvinceCityApi())
+                .s(new f.n.d.l.a_2<HttpData<ProvinceCityApi.Bean>>(this) {
+                    @Override
+                    public void O(HttpData<ProvinceCityApi.Bean> result) {
+                        if (result == null) return;
+                        AreaSelectDialog.Builder builder = new AreaSelectDialog.Builder(UserDataActivity.this, true, result.getData())
+                                .applyDefaults();
+                        builder.setListener(new AreaSelectDialog.OnListener() {
+                            @Override
+                            public void onSelected(f_2 dialog, String province, String proCode, String city, String cityCode, String area, String areaCode) {
+                                // Codes and display names are stored together; the area selection
+                                // is ignored.
+                                userAndCarDetail.getLoanInformation().setProvinceCode(proCode);
+                                userAndCarDetail.getLoanInformation().setProvinceCodeStr(province);
+                                userAndCarDetail.getLoanInformation().setCityCode(cityCode);
+                                userAndCarDetail.getLoanInformation().setCityCodeStr(city);
+                                binding.userInfoLayout.provinceCityView.setText(HelperUtilsKt.anyAppend(province, city));
+                            }
+                        }).a0();
+
+                    }
+                });
+    }
+
+    /**
+     * The "json" extra is left out when the detail is null. The message travels as "id".
+     */
+    public static void start(final d_2 activity, String message, UserAndCarDetailBean userAndCarDetail, final ResultListener listener) {
+        Intent intent = new Intent(activity, UserDataActivity.class);
+        if (userAndCarDetail != null) {
+            intent.putExtra("json", userAndCarDetail.toJsonString());
+        }
+        intent.putExtra("id", message);
+        activity.q2(intent, (resultCode, data) -> {
+            // Only RESULT_OK and RESULT_CANCELED reach the listener; any other result code is
+            // dropped.
+            if (resultCode == RESULT_OK) {
+                String jsonData = data.getStringExtra("jsonData");
+                UserAndCarDetailBean info = f.b.a.a.a_2.l(jsonData, UserAndCarDetailBean.class);
+
+                if (listener != null) {
+                    listener.onResult(info);
+                }
+            } else if (resultCode == RESULT_CANCELED) {
+                if (listener != null) {
+                    listener.onCancel();
+                }
+            }
+        });
+    }
+
+    /**
+     * Turns an upload/OCR response into the image bean for one slot and pre-fills the matching
+     * fields. OCR text overwrites a field only when it is non-empty.
+     */
+    private void applyOcrResultToBean(UploadImagesOCRApi.Bean result, int index, int userType) {
+
+        TimesBean times = new TimesBean();
+        times.setUrl(result.getFile().getUrl());
+        times.setName(result.getFile().getName());
+        times.setImageIndex(index);
+        if (userType == 0) {
+
+            switch (index) {
+                case 0:
+                    idCardFrontBean = times;
+                    String name = result.getName();
+                    if (!TextUtils.isEmpty(name)) {
+                        binding.userInfoLayout.nameView.setText(name);
+                    }
+
+                    String sex = result.getGender();
+                    if (!TextUtils.isEmpty(sex)) {
+                        binding.userInfoLayout.genderView.setText(sex);
+                    }
+
+
+                    String address = result.getResidentialAddress();
+                    if (!TextUtils.isEmpty(address)) {
+                        binding.userInfoLayout.addressView.setText(address);
+                    }
+
+                    // The ID number is filled from OCR but still checked by isIdCard on submit.
+                    String idCardNo = result.getCardNo();
+                    if (!TextUtils.isEmpty(idCardNo)) {
+                        binding.userInfoLayout.idCardNumberView.setText(idCardNo);
+                    }
+
+                    String msg = result.getMsg();
+                    if (!TextUtils.isEmpty(msg)) {
+                        toast(msg);
+                    }
+                    break;
+                case 1:
+                    // Unlike the other fields, the dates are written even when OCR returns
+                    // nothing. The views get "" and the bean gets the raw value, which may be
+                    // null.
+                    idCardReverseBean = times;
+
+                    String idCardStartDate =
+                            result.getCardNoValidStartTime();
+                    String idCardEndDate =
+                            result.getCardNoValidEndTime();
+
+                    binding.userInfoLayout.idCardStartDateView.setText(StringExtKt.getNonemptyText(idCardStartDate, ""));
+
+                    binding.userInfoLayout.idCardEndDateView.setText(StringExtKt.getNonemptyText(idCardEndDate, ""));
+
+                    userAndCarDetail.getLoanInformation().setCardNoValidStartTime(idCardStartDate);
+                    userAndCarDetail.getLoanInformation().setCardNoValidEndTime(idCardEndDate);
+                    break;
+                // The borrower's bank card keeps imageIndex 2.
+                case 2:
+                    bankCardBean = times;
+                    String bankNo = result.getBankCardNo();
+
+                    if (!TextUtils.isEmpty(bankNo)) {
+                        binding.userInfoLayout.bankCardNoView.setText(bankNo);
+                    }
+
+                    result.getOpenBankAddress();
+
+                    String msg_ = result.getMsg();
+                    if (!TextUtils.isEmpty(msg_)) {
+                        toast(msg_);
+                    }
+                    break;
+            }
+        } // 收款人是车商
+        else if (userType == 1) {
+
+
+            switch (index) {
+                case 0:
+
+                    carSalesmanIdFrontBean = times;
+
+                    String name = result.getName();
+                    if (!TextUtils.isEmpty(name)) {
+                        binding.carDealersInfoLayout.nameView.setText(name);
+                    }
+
+                    String sex = result.getGender();
+                    if (!n0.C0(sex)) {
+                        binding.carDealersInfoLayout.genderView.setText(sex);
+                    }
+
+
+                    String address = result.getResidentialAddress();
+                    if (!n0.C0(address)) {
+                        binding.carDealersInfoLayout.addressView.setText(address);
+                    }
+
+                    String idCardNo = result.getCardNo();
+                    if (!n0.C0(idCardNo)) {
+                        binding.carDealersInfoLayout.idCardNumberView.setText(idCardNo);
+                    }
+
+                    String msg = result.getMsg();
+                    if (!TextUtils.isEmpty(msg)) {
+                        toast(msg);
+                    }
+                    break;
+                case 1:
+                    carSalesmanIdReverseBean = times;
+                    break;
+                case 2:
+
+                    // Reset to 0 because the dealer bank card is the only entry in its own list.
+                    times.setImageIndex(0);
+                    carSalesmanBankCardBean = times;
+                    String bankNo = result.getBankCardNo();
+
+                    if (!n0.C0(bankNo)) {
+                        binding.carDealersInfoLayout.bankCardNoView.setText(bankNo);
+                    }
+
+                    result.getOpenBankAddress();
+
+                    String msg_ = result.getMsg();
+                    if (!TextUtils.isEmpty(msg_)) {
+                        toast(msg_);
+                    }
+                    break;
+            }
+        }
+    }
+
+    /**
+     * 选择一张图片并上传识别，netType 为上传接口的图片类型
+     */
+    private void pickImages(List<f.q.a.a.n.a_2> imgList, int index, ImageView img, String netType, int userType) {
+        ImageListWrapper wrapper = new ImageListWrapper();
+
+        wrapper.imgList = imgList;
+        wrapper.index = index;
+        wrapper.img = img;
+        wrapper.netType = netType;
+        wrapper.userType = userType;
+
+        // Limited to one image per pick; the slot's current list is passed as the existing
+        // selection.
+        PictureSelectHelper.openImageSelector(this, 1,
+                imgList, new c0<f.q.a.a.n.a_2>() {
+                    @Override
+                    public void a(ArrayList<f.q.a.a.n.a_2> result) {
+                        // The wrapper now points to the new selection, so later previews use the
+                        // picked file and not the slot's stored list.
+                        wrapper.imgList = result;
+                        if (v.m0(result)) {
+                            // Only the first picked file is uploaded.
+                            File uploadFragment = new File(wrapper.imgList.get(0).C());
+                            if (uploadFragment.exists()) {
+                                // The dialog opens before the upload starts; the completion
+                                // callback hides it.
+                                UserDataActivity.this.showDialog();
+                                // Overwrites the previous job handle, so only this upload is
+                                // cancelled on destroy.
+                                disposable = UploadHelperKt.uploadImagesOCR(
+                                        UserDataActivity.this,
+                                        uploadFragment,
+                                        wrapper.netType,
+                                        null,
+                                        httpData -> {
+                                            // Shown before the expiry check, so an expired card
+                                            // shows both toasts.
+                                            UserDataActivity.this.toast("上传成功");
+                                            // 返回的身份证结束日期小于系统日期
+                                            if (wrapper.index == 1 && DateUtils.isBefore(httpData.getData().getCardNoValidEndTime(),
+                                                    httpData.getData().getSysDate())) {
+                                                UserDataActivity.this.toast("身份证已过期");
+                                                return Unit.INSTANCE;
+                                            }
+
+                                            applyOcrResultToBean(
+                                                    httpData.getData(),
+                                                    wrapper.index,
+                                                    wrapper.userType
+                                            );
+                                            // The preview is loaded from the local file, not from
+                                            // the uploaded URL.
+                                            wrapper.img.setVisibility(View.VISIBLE);
+                                            f.e.a.c_2.H(UserDataActivity.this)
+                                                    .f(new File(wrapper.imgList.get(0).C()))
+                                                    .i().k1(wrapper.img);
+                                            return Unit.INSTANCE;
+                                        },
+                                        msg -> {
+                                            UserDataActivity.this.toast(msg);
+                                            return Unit.INSTANCE;
+                                        },
+                                        null,
+                                        () -> {
+                                            UserDataActivity.this.hideDialog();
+                                            return Unit.INSTANCE;
+                                        },
+                                        null
+                                );
+                            } else {
+                                k_2.u("图片不存在");
+                            }
+                        }
+                    }
+
+                    @Override
+                    public void onCancel() {
+
+                    }
+                });
+    }
+
+    /**
+     * onResult receives the bean parsed from "jsonData"; onCancel is called on RESULT_CANCELED.
+     */
+    public interface ResultListener {
+        void onResult(UserAndCarDetailBean userAndCarDetail);
+
+        void onCancel();
+    }
+}

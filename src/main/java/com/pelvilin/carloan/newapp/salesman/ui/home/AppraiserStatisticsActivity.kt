@@ -1,0 +1,202 @@
+package com.pelvilin.carloan.newapp.salesman.ui.home
+
+import android.view.View
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.models
+import com.drake.brv.utils.setup
+import com.huawei.hms.base.ui.LogUtil
+import com.pelvilin.carloan.R
+import com.pelvilin.carloan.app.AppActivity
+import com.pelvilin.carloan.databinding.ActivityAppraiserStatisticsBinding
+import com.pelvilin.carloan.databinding.ItemOrderDataAnalysisBinding
+import com.pelvilin.carloan.http.api.GtAppraiserStatisticsApi
+import com.pelvilin.carloan.http.api.MdAppraiserStatisticsApi
+import com.pelvilin.carloan.http.api.StatisticsUserListApi
+import com.pelvilin.carloan.http.model.HttpData
+import com.pelvilin.carloan.http.model.HttpList
+import app.ui.picker.ListDialog
+import app.util2.AppUtil
+import com.pelvilin.carloan.util.stripQuarterPrefix
+import f.n.d.b_2
+import f.n.d.i.c_2
+import f.n.d.l.a_2
+import java.text.SimpleDateFormat
+import java.util.Date
+
+class AppraiserStatisticsActivity : AppActivity() {
+    lateinit var binding: ActivityAppraiserStatisticsBinding
+
+    private var userList: List<StatisticsUserListApi.Bean>? = null
+    private var businessUserId: String? = null
+    private var formattedDate: String? = null
+    private var type: Int = 1// 选择器回传的统计类型
+    private fun getUserList() {
+        // Uses the same tag order as requestHttp, but falls back to the dept tag when neither menu
+        // item is present, so the user list is still requested.
+        val menuTag = if (AppUtil.hasMenuItem(
+                getContext(),
+                "app_data_statistics_dept_pinggu"
+            )
+        ) {
+            "app_data_statistics_dept_pinggu"
+        } else if (AppUtil.hasMenuItem(
+                getContext(),
+                "app_data_statistics_group_pinggu"
+            )
+        ) {
+            "app_data_statistics_group_pinggu"
+        } else {
+            "app_data_statistics_dept_pinggu"
+        }
+        b_2.f(this).a(StatisticsUserListApi().setMenuTag(menuTag)).s(object :
+            a_2<HttpList<StatisticsUserListApi.Bean>>(this) {
+
+            override fun V0(e: java.lang.Exception) {
+                super.V0(e)
+            }
+
+            override fun O(result: HttpList<StatisticsUserListApi.Bean>) {
+                LogUtil.e("await2",result.toString())
+                userList = result.data
+            }
+        })
+    }
+
+    private fun requestHttp() {
+        // The dept tag takes priority over the group tag. With neither tag, no request is sent and
+        // the values set in initData stay on screen.
+        val requestApi: c_2 = if (AppUtil.hasMenuItem(getContext(),"app_data_statistics_dept_pinggu")) {
+            // The date is passed through stripQuarterPrefix before sending, so whatever prefix it
+            // removes never reaches the request.
+            MdAppraiserStatisticsApi().setBusinessUserId(businessUserId).setType(type).setDate(
+                formattedDate.stripQuarterPrefix())
+        } else if(AppUtil.hasMenuItem(getContext(),"app_data_statistics_group_pinggu")) {
+            GtAppraiserStatisticsApi().setBusinessUserId(businessUserId).setType(type).setDate(
+                formattedDate.stripQuarterPrefix())
+        }else{
+            return
+        }
+        b_2.j(this).a(requestApi).s(object :
+            a_2<HttpData<GtAppraiserStatisticsApi.Bean>>(this) {
+
+            override fun V0(e: java.lang.Exception) {
+                super.V0(e)
+            }
+
+            override fun O(result: HttpData<GtAppraiserStatisticsApi.Bean>) {
+                LogUtil.e("await2",result.toString())
+                val data = result.data
+                // A null data leaves every counter and the list exactly as they were.
+                if (data != null){
+                    binding.evaluationPlatformNum.text = data.evaluationPlatformNum.toString()
+                    binding.transmitNum.text = data.transmitNum.toString()
+                    binding.transferProportionNum.text = data.transferProportion
+                    binding.reconsideredNum.text = data.reconsideredNum.toString()
+                    binding.gpsRejectionNum.text = data.gpsRejectionNum.toString()
+                    binding.rejectedNum.text = data.rejectedNum.toString()
+
+                    val list = data.recordList
+                    if (list != null) {
+                        // Only a non-null list replaces the rows. When recordList is null the
+                        // previous rows stay and only the empty icon is shown.
+                        binding.recyclerView.run { models = list }
+                        if (list.isNotEmpty()){
+                            binding.qdfxIcon.visibility = View.GONE
+                        }else{
+                            binding.qdfxIcon.visibility = View.VISIBLE
+                        }
+                    }else{
+                        binding.qdfxIcon.visibility = View.VISIBLE
+                    }
+                }
+            }
+        })
+    }
+
+    override fun bindLayout() {
+        binding = ActivityAppraiserStatisticsBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+    }
+
+    /**
+     * Returns 0 because bindLayout inflates the view through view binding and sets it as content
+     * itself.
+     */
+    override fun getLayoutId() = 0
+
+    override fun initData() {
+        // These placeholders show until the first response arrives, or stay if no statistics menu
+        // item exists.
+        binding.evaluationPlatformNum.text = "0"
+        binding.transmitNum.text = "0"
+        binding.transferProportionNum.text = "0"
+        binding.reconsideredNum.text = "0"
+        binding.gpsRejectionNum.text = "0"
+        binding.rejectedNum.text = "0"
+    }
+
+    override fun initView() {
+        binding.statisticsSelect.llMonth.setOnClickListener(this)
+        binding.statisticsSelect.llDate.setOnClickListener(this)
+        binding.statisticsSelect.llPeople.setOnClickListener(this)
+        binding.statisticsSelect.llPeople.visibility = View.VISIBLE
+        val list = mutableListOf<Any>()
+
+        binding.recyclerView.linear().setup {
+            addType<GtAppraiserStatisticsApi.RecordListBean> { R.layout.item_order_data_analysis }
+            onBind {
+                val itemBinding = getBinding<ItemOrderDataAnalysisBinding>()
+                val model = getModel<GtAppraiserStatisticsApi.RecordListBean>()
+                itemBinding.run {
+                    tv1.text = model.plateNumber
+                    tv2.text = model.evaluationFee.toString()
+                    tv3.text = model.actualPayout.toString()
+                    tv4.text = model.priceIncrease.toString()
+                }
+            }
+        }.models = list
+
+
+        // Defaults to the current month in yyyy-MM format. businessUserId stays null while the
+        // label reads 所有人.
+        formattedDate = SimpleDateFormat("yyyy-MM").format(Date())
+        binding.statisticsSelect.tvDate.text = formattedDate
+        binding.statisticsSelect.tvPeople.text = "所有人"
+        getUserList()
+        requestHttp()
+    }
+
+    override fun onClick(view: View?) {
+        if (view?.id == R.id.ll_month) {
+            AppUtil.showYearOrMonthPicker(getContext(), view, { type2, time, formattedDate ->
+                type = type2
+                binding.statisticsSelect.tvMonth.text = time
+                this.formattedDate = formattedDate
+                binding.statisticsSelect.tvDate.text = formattedDate
+                requestHttp()
+            }, true)
+        } else if (view?.id == R.id.ll_date) {
+            AppUtil.showDatePicker(
+                getContext(),
+                view, type
+            ){
+                    formattedDate ->
+                this.formattedDate = formattedDate
+                binding.statisticsSelect.tvDate.text = formattedDate
+                requestHttp()
+            }
+        } else if (view?.id == R.id.ll_people) {//人员
+            ListDialog.Builder(getContext())
+                .setData(userList?.map {
+                    it.userName
+                } as ArrayList<String>?)
+                .setOnItemSelectListener { popup, postion, item ->
+                    businessUserId = userList?.get(postion)?.userId
+                    binding.statisticsSelect.tvPeople.text = item
+                    requestHttp()
+                }
+                .Q(binding.statisticsSelect.llPeople)
+
+        }
+    }
+}

@@ -1,0 +1,262 @@
+package com.pelvilin.carloan.newapp.salesman.ui.home
+
+import android.annotation.SuppressLint
+import android.graphics.Color
+import android.view.View
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.models
+import com.drake.brv.utils.setDifferModels
+import com.drake.brv.utils.setup
+import com.huawei.hms.base.ui.LogUtil
+import com.pelvilin.carloan.R
+import com.pelvilin.carloan.app.AppActivity
+import com.pelvilin.carloan.databinding.ActivitySalesmanStatisticsBinding
+import com.pelvilin.carloan.databinding.ItemLoanQdBinding
+import com.pelvilin.carloan.databinding.ItemLoanRankingBinding
+import com.pelvilin.carloan.http.api.SalesmanDataStatisticsApi
+import com.pelvilin.carloan.http.api.StatisticsUserListApi
+import com.pelvilin.carloan.http.model.HttpData
+import com.pelvilin.carloan.http.model.HttpList
+import app.ui.picker.ListDialog
+import app.util2.AppUtil
+import com.pelvilin.carloan.util2.stripQuarterPrefix
+import com.pelvilin.carloan.widget.PieEntryBean
+import f.n.d.b_2
+import f.n.d.l.a_2
+import f.n.d.n.g_2
+import f.n.d.n.k_2
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+class SalesmanStatisticsActivity : AppActivity() {
+    private var formattedDate:String? = null
+    private var userList:List<StatisticsUserListApi.Bean>? = null
+    private var type:Int = 1
+    private var businessUserId:String? = null
+    private var breakNodeTotalNum: Int = 0
+    lateinit var binding: ActivitySalesmanStatisticsBinding
+    /**
+     * The layout comes from view binding in bindLayout, so no resource id is returned here.
+     */
+    override fun getLayoutId():Int { return 0
+    }
+
+    override fun initData() {
+    }
+    override fun bindLayout() {
+        binding = ActivitySalesmanStatisticsBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+    }
+
+    @SuppressLint("SetTextI18n")
+    override fun initView() {
+        // Clicks go to onClick, which dispatches on ll_month, ll_date and ll_people. Those ids
+        // must stay the ids of these three layouts.
+        binding.statisticsSelect.monthLayout.setOnClickListener(this)
+        binding.statisticsSelect.dateLayout.setOnClickListener(this)
+        binding.statisticsSelect.peopleLayout.setOnClickListener(this)
+        binding.statisticsSelect.peopleLayout.setVisibility(View.VISIBLE)
+        binding.rvQd.linear().setup {
+            addType<SalesmanDataStatisticsApi.BreakNodePie>(R.layout.item_loan_qd)
+            onBind {
+                val binding:ItemLoanQdBinding = getBinding<ItemLoanQdBinding>()
+                val value = getModel<SalesmanDataStatisticsApi.BreakNodePie>()
+                // The colour string from getColor is always a valid hex value, so parseColor gets
+                // a parsable input.
+                binding.image.setBackgroundColor(Color.parseColor(getColor(value.businessTypeId)))
+                binding.abandonText.setText(value.name+"\n"
+                        +"占比"+value.percentage+"，数量："+value.count)
+            }
+        }.models = arrayListOf()
+
+        binding.recyclerView.linear().setup {
+            addType<SalesmanDataStatisticsApi.LendingAmountRank>(R.layout.item_loan_ranking)
+            onBind {
+                val binding:ItemLoanRankingBinding = getBinding<ItemLoanRankingBinding>()
+                val value = getModel<SalesmanDataStatisticsApi.LendingAmountRank>()
+                // The first three rows get a medal icon and background. Later rows show their
+                // 1-based rank as text, so position 3 shows "4".
+                when (modelPosition) {
+                    0 -> {
+                        binding.rankIcon.setVisibility(View.VISIBLE)
+                        binding.rankNumText.setVisibility(View.GONE)
+                        binding.rankIcon.setBackgroundResource(R.mipmap.icon_statistics_loan_rank_one)
+                        binding.rankBackground.setBackgroundResource(R.mipmap.bg_loan_rank_one)
+                    }
+                    1 -> {
+                        binding.rankIcon.setVisibility(View.VISIBLE)
+                        binding.rankNumText.setVisibility(View.GONE)
+                        binding.rankIcon.setBackgroundResource(R.mipmap.icon_statistics_loan_rank_two)
+                        binding.rankBackground.setBackgroundResource(R.mipmap.bg_loan_rank_two)
+                    }
+                    2 -> {
+                        binding.rankIcon.setVisibility(View.VISIBLE)
+                        binding.rankNumText.setVisibility(View.GONE)
+                        binding.rankIcon.setBackgroundResource(R.mipmap.icon_statistics_loan_rank_three)
+                        binding.rankBackground.setBackgroundResource(R.mipmap.bg_loan_rank_three)
+                    }
+                    else -> {
+                        binding.rankIcon.setVisibility(View.GONE)
+                        binding.rankNumText.setVisibility(View.VISIBLE)
+                        binding.rankNumText.setText((modelPosition+1).toString())
+                    }
+                }
+                binding.nameText.setText(value.name)
+                binding.amountText.setText(value.amount)
+            }
+        }.models = arrayListOf()
+        val currentDate: Date = Date()
+        // The screen opens on the current month in "yyyy-MM" form, for example 2024-05. This
+        // matches the starting type of 1.
+        val dateFormat = SimpleDateFormat("yyyy-MM", Locale.getDefault())
+        this.formattedDate = dateFormat.format(currentDate)
+        binding.statisticsSelect.dateText.setText(formattedDate)
+
+        binding.statisticsSelect.peopleText.setText("所有人")
+        // The user list loads alongside the statistics. Until it returns, the people dropdown has
+        // no entries.
+        getUserList()
+        requestHttp()
+    }
+
+    private fun getUserList() {
+        (b_2.f(this).a(StatisticsUserListApi().o0("app_data_statistics_yewuyuan")) as g_2).s(
+            object : a_2<HttpList<StatisticsUserListApi.Bean>>(this) {
+                override fun V0(e:Exception) {
+                    super.V0(e)
+                }
+                override fun O(result:HttpList<StatisticsUserListApi.Bean>) {
+                    LogUtil.e("await2",result.toString())
+                    userList = result.data
+                }
+            }
+        )
+    }
+
+    /**
+     * businessUserId stays null until a person is picked, which is the state the "所有人" label
+     * stands for. The date goes out through stripQuarterPrefix.
+     */
+    private fun requestHttp() {
+        (b_2.j(this).a(SalesmanDataStatisticsApi()
+            .o0(businessUserId)
+            .p0(type)
+            .q0(formattedDate.stripQuarterPrefix())
+            ) as k_2).s(object :
+            a_2<HttpData<SalesmanDataStatisticsApi.Bean>>(this) {
+            override fun V0(e:Exception) {
+                super.V0(e)
+            }
+            override fun O(result:HttpData<SalesmanDataStatisticsApi.Bean>) {
+                LogUtil.e("await2",result.toString())
+                val data = result.data
+                // A null body leaves every view showing the previous request's values.
+                if (data != null) {
+                    binding.accumulatedNewAdditionsNumText.setText(data.newAdditionsNum.toString())
+                    binding.accumulatedCompletionNumText.setText(data.completionNum.toString())
+                    binding.accumulatedAbandonedOrdersNumText.setText(data.totalNum.toString())
+                    // Saved to a field because the percentage loop below divides by it.
+                    breakNodeTotalNum = data.totalNum
+                    binding.completionPercentageNumText.setText(data.completionPercentage)
+                    binding.abandonedOrdersProportionNumText.setText(data.abandonedOrdersProportion)
+                    binding.totalLoanAmountNumText.setText(data.totalLoanAmount)
+                    binding.recyclerView.setDifferModels(data.abandonedOrders)
+                    // A null list and an empty list are treated the same: the chart is hidden and
+                    // the placeholder icon is shown.
+                    if (data.breakNodePieList != null) {
+                        if (data.breakNodePieList!!.isNotEmpty()) {
+                            binding.rvQd.models = data.breakNodePieList
+                            val data1 = ArrayList<PieEntryBean>()
+                            for (breakNodePie in data.breakNodePieList!!) {
+                                LogUtil.e("breakNodePie",breakNodePie.count.toString())
+                                LogUtil.e("breakNodePie",data.totalNum.toFloat().toString())
+                                // Each slice is count divided by totalNum, not by the sum of the
+                                // counts, so the slices may not add up to a full ring. For
+                                // example, count 3 with totalNum 12 gives 0.25. A totalNum of 0
+                                // gives 0 instead of NaN or Infinity.
+                                val percentage = if (breakNodeTotalNum != 0) {
+                                    (breakNodePie.count.toFloat() / breakNodeTotalNum.toFloat())
+                                } else {
+                                    0F
+                                }
+                                LogUtil.e("breakNodePie",percentage.toString())
+                                data1.add(
+                                    PieEntryBean(
+                                        getColor(breakNodePie.businessTypeId),
+                                        breakNodePie.name,
+                                        percentage
+                                    )
+                                )
+                            }
+                            LogUtil.e("breakNodePie",data1.size.toString())
+                            binding.ringStatisticsView.setData(data1)
+                            binding.qdfxLayout.setVisibility(View.VISIBLE)
+                            binding.qdfxIcon.setVisibility(View.GONE)
+                        } else {
+                            binding.qdfxLayout.setVisibility(View.GONE)
+                            binding.qdfxIcon.setVisibility(View.VISIBLE)
+                        }
+                    } else {
+                        binding.qdfxLayout.setVisibility(View.GONE)
+                        binding.qdfxIcon.setVisibility(View.VISIBLE)
+                    }
+                }
+            }
+        })
+    }
+    /**
+     * Maps a node key to a hex colour. Both the legend swatch and the pie slice use it, so the two
+     * always match. Unknown keys fall back to black. The String parameter keeps this apart from
+     * Context.getColor(Int).
+     */
+    private fun getColor(taskDefinitionKey:String):String {
+        return when (taskDefinitionKey) {
+            "dept_admin_break_node_any_point" -> "#999999"
+            "group_yunying_special_audit_car" -> "#FF9E07"
+            "group_yunying_special_lengding_amount" -> "#03C293"
+            "yewuyuan_confirm" -> "#247BFB"
+            "dept_yewuyuan_end_confirm" -> "#BE61FD"
+            else -> "#000000"
+        }
+    }
+
+    override fun onClick(view:View?) {
+        when (view?.id) {
+            R.id.ll_month -> AppUtil.showYearOrMonthPicker(
+                getContext(), view,
+                { type, title, selectedDate ->
+                    this.type = type
+                    // The picker's type is stored and also drives later date picks and requests.
+                    binding.statisticsSelect.typeText.setText(title)
+                    formattedDate = selectedDate
+                    binding.statisticsSelect.dateText.setText(formattedDate)
+                    requestHttp()
+                }, true
+            )
+
+            // Passes the current type so this picker matches the granularity last chosen in the
+            // month/year picker.
+            R.id.ll_date ->
+                AppUtil.showDatePicker(
+                    getContext(), view,
+                    type, { selectedDate ->
+                        formattedDate = selectedDate
+                        binding.statisticsSelect.dateText.setText(formattedDate)
+                        requestHttp()
+                    })
+
+            R.id.ll_people ->
+                ListDialog.Builder(getContext()).setData(
+                        userList?.map {
+                            it.name
+                        }
+                ).setOnItemSelectListener(
+                        ListDialog.OnItemSelectListener<String> { dialog, position, data ->
+                            businessUserId = userList?.get(position)?.businessUserId
+                            binding.statisticsSelect.peopleText.setText(data)
+                            requestHttp() //获取员工统计数据
+                        }).showAsDropDown(binding.statisticsSelect.peopleLayout)
+        }
+    }
+}

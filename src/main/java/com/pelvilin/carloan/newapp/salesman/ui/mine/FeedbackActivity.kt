@@ -1,0 +1,151 @@
+package com.pelvilin.carloan.newapp.salesman.ui.mine
+
+import android.content.Context
+import android.content.Intent
+import android.text.TextUtils
+import android.view.View
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.huawei.hms.base.ui.LogUtil
+import com.pelvilin.carloan.app.AppActivity
+import app.ui.binding.ActivityFeelBackBinding
+import com.pelvilin.carloan.http.api.QuestionTypeListApi
+import com.pelvilin.carloan.http.api.SubmitQuestionApi
+import com.pelvilin.carloan.http.model.HttpList
+import com.pelvilin.carloan.http.response.TimesBean
+import app.salesman.adapter.FeedBackAdapter
+import f.n.d.b_2
+import f.n.d.l.a_2
+import f.q.a.a.z.g_2
+import f.q.a.a.z.u
+
+class FeedbackActivity  : AppActivity() {
+
+    private var feedBackAdapter:FeedBackAdapter? = null
+
+    private var typeList: MutableList<QuestionTypeListApi.Bean> = mutableListOf()
+
+    lateinit var binding : ActivityFeelBackBinding;
+
+    override fun bindLayout() {
+        binding= ActivityFeelBackBinding.inflate(layoutInflater);
+        setContentView(binding.root);
+    }
+
+    /**
+     * bindLayout sets the content view from the view binding, so no layout id is supplied here.
+     */
+    override fun getLayoutId(): Int = 0
+
+    override fun initView() {
+        binding.imgPdfLayout.bindActivity(this)
+        // The attachment picker is capped at 10 files.
+        binding.imgPdfLayout.setMaxCount(10)
+        //提交修改
+        binding.submitButton.setOnClickListener(this::handleSubmitClick)
+        binding.feelBackText.setOnClickListener(this::openFeedbackRecord)
+    }
+
+    override fun initData() {
+        // setRvType must run first: the list response reaches the adapter through a safe call, so
+        // a still-null adapter would silently drop the fetched types.
+        setRvType()
+        getQuestionTypeList()
+    }
+
+    private fun getQuestionTypeList(){
+        b_2.f(this)
+            .a(QuestionTypeListApi())
+            .s(object : a_2<HttpList<QuestionTypeListApi.Bean>>(this) {
+                override fun V0(e: Exception) {
+                    super.V0(e)
+                }
+
+                override fun O(result: HttpList<QuestionTypeListApi.Bean>) {
+                    feedBackAdapter?.o0(result.data)
+                }
+            })
+    }
+
+    private fun setRvType() {
+        val recycler = binding.rvType
+        feedBackAdapter = initRecycle(
+            context = context,
+            recycler = recycler,
+            list = typeList,
+            isMultiple = false
+        )
+    }
+
+    private fun initRecycle(
+        context: Context?,
+        recycler: RecyclerView,
+        list: MutableList<QuestionTypeListApi.Bean>,
+        isMultiple: Boolean,
+        count: Int = 3,
+        listener: FeedBackAdapter.OnItemSelectListener? = null,
+    ): FeedBackAdapter {
+        val feedBackAdapter = FeedBackAdapter(isMultiple, listener)
+        recycler.layoutManager = GridLayoutManager(context, count)
+        // The spacing decoration takes the same column count as the grid, so the two must change
+        // together.
+        recycler.addItemDecoration(f.q.a.a.k.a_2(count, g_2.a(context, 8f), false))
+        recycler.adapter = feedBackAdapter
+        return feedBackAdapter
+    }
+
+    private fun handleSubmitClick(v: View) {
+
+        // Only the question detail is required; phone and attachments may be left empty and are
+        // sent as they are.
+        if (TextUtils.isEmpty(binding.questionEdit.text.toString())) {
+            u.c(this, "请输入问题详情")
+            return
+        }
+
+        val content = binding.questionEdit.text.toString()
+        val phone = binding.lianxiEdit.text.toString()
+
+        // the last selected type is the one submitted
+        var type : String = ""
+        // With no type selected, the loop never runs and an empty type string is submitted.
+        for (item in feedBackAdapter!!.select) {
+            LogUtil.e("select submit",item.typeId)
+            type = item.typeId
+        }
+
+        for (item in binding!!.imgPdfLayout.getFileList()) {
+            LogUtil.e("select imgPdfLayout",item.url)
+        }
+
+        submitQuestion(type, content, binding!!.imgPdfLayout.getFileList(), phone)
+    }
+
+    private fun submitQuestion(
+        questionType : String,
+        content : String,
+        list :  List<TimesBean>,
+        phone : String,
+    ){
+        b_2.j(this)
+            .a(
+                SubmitQuestionApi().setQuestionType(questionType).setContent(content).setFileList(list).setPhone(phone)
+            )
+            .s(object : a_2<HttpList<QuestionTypeListApi.Bean>>(this) {
+                override fun V0(e: Exception) {
+                    super.V0(e)
+                }
+
+                override fun O(result: HttpList<QuestionTypeListApi.Bean>) {
+                    toast("提交成功")
+                    // The screen closes only on success; on failure it stays open with the user's
+                    // input kept.
+                    finish()
+                }
+            })
+    }
+
+    private fun openFeedbackRecord(view: View) {
+        startActivity(Intent(this, FeedbackRecordAty::class.java))
+    }
+}

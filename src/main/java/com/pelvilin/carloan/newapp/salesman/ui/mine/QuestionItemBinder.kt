@@ -1,0 +1,63 @@
+package com.pelvilin.carloan.newapp.salesman.ui.mine
+
+import android.view.View
+import com.common.utils.dp
+import com.drake.brv.BindingAdapter
+import com.drake.brv.annotaion.DividerOrientation
+import com.drake.brv.utils.dividerSpace
+import com.drake.brv.utils.grid
+import com.drake.brv.utils.models
+import com.drake.brv.utils.setup
+import com.pelvilin.carloan.R
+import com.pelvilin.carloan.databinding.ItemQuestionBinding
+import com.pelvilin.carloan.http.api.QuestionListApi
+import com.pelvilin.carloan.http.response.TimesBean
+
+/**
+ * Binds one feedback record row, including its nested image grid and its first reply.
+ */
+class QuestionItemBinder(private val activity:FeedbackRecordctivity) : (BindingAdapter.BindingViewHolder) -> Unit {
+    override fun invoke(holder: BindingAdapter.BindingViewHolder) {
+        // Reuse the binding cached on the holder, creating it on first bind
+        val binding: ItemQuestionBinding = if (holder.viewBinding == null) {
+            ItemQuestionBinding.bind(holder.itemView).apply { holder.viewBinding = this }
+        } else {
+            holder.viewBinding as ItemQuestionBinding
+        }
+        val item=holder.getModel<QuestionListApi.Record>()
+        binding.title.text=item.title
+        binding.content.text=item.content
+        // Status 1 and status 2 each show their own icon. Any other value hides the badge.
+        if (item.status==1){
+            binding.status.visibility = View.VISIBLE
+            binding.status.setImageResource(R.mipmap.icon_dcl)
+        }else  if (item.status==2){
+            binding.status.visibility = View.VISIBLE
+            binding.status.setImageResource(R.mipmap.icon_ycl)
+        }else{
+            binding.status.visibility = View.GONE
+        }
+        val list=item.images
+        binding.rv.grid(3).dividerSpace(dp(activity, 8f)).dividerSpace(dp(activity, 8f), DividerOrientation.VERTICAL).setup {
+            addType<TimesBean>(R.layout.item_img)
+            onBind(ImageItemBinder(activity))
+            onClick(R.id.img) {
+                // Every model in this grid is a TimesBean, so modelPosition also indexes the
+                // filtered list passed to the preview.
+                activity.browseBigImg(modelPosition, binding.rv.models?.filterIsInstance<TimesBean>())
+            }
+        }.models=list
+        // This is reset before the loop because holders are reused. Without it, a row with no
+        // feedback could keep a previous row's reply.
+        binding.replyLayout.visibility = View.GONE
+        // Only the first feedback entry is shown as the reply
+        val feedbacks=item.feedbacks
+        feedbacks?.forEach {
+            if (feedbacks.indexOf(it)==0){
+                binding.replyLayout.visibility = View.VISIBLE
+                binding.replyName.text=it.name
+                binding.replyTime.text=it.time
+            }
+        }
+    }
+}

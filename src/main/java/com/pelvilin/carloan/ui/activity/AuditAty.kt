@@ -1,0 +1,274 @@
+package com.pelvilin.carloan.ui.activity
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.view.View
+import com.gyf.immersionbar.ImmersionBar
+import com.luck.picture.lib.entity.LocalMedia
+import com.pelvilin.carloan.R
+import com.pelvilin.carloan.app.AppActivity
+import com.pelvilin.carloan.databinding.AtyAuditBinding
+import com.pelvilin.carloan.helper.addToLocalNetList
+import com.pelvilin.carloan.helper.getLabelText
+import com.pelvilin.carloan.helper.getNonemptyText
+import com.pelvilin.carloan.helper.getNonemptyTextWithEndUnit
+import com.pelvilin.carloan.helper.getTextOrDefault
+import com.pelvilin.carloan.helper.getTextWithUnit
+import com.pelvilin.carloan.helper.singleClick
+import com.pelvilin.carloan.http.api.AgentAuditApi
+import com.pelvilin.carloan.http.api.LoanFlowableAuditApi
+import com.pelvilin.carloan.http.api.LoanOverdueFineApprovalDetailsApi
+import com.pelvilin.carloan.http.model.HttpData
+import com.pelvilin.carloan.http.response.TimesBean
+import com.pelvilin.carloan.listener.OnActivityResultCallback
+import com.pelvilin.carloan.util2.setupImageGridWithCaption
+import framework.base.BaseActivity
+import framework.http.HttpClient
+import framework.http.listener.HttpCallback
+
+class AuditAty : AppActivity() {
+    private lateinit var binding: AtyAuditBinding
+
+    override fun getLayoutId(): Int { return 0 }
+    override fun isStatusBarEnabled(): Boolean { return !super.isStatusBarEnabled() }
+    override fun createStatusBarConfig(): ImmersionBar { return super.createStatusBarConfig().navigationBarColor(R.color.white) }
+
+    override fun bindLayout() {
+        binding = AtyAuditBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+    }
+
+    override fun initView() {
+        ImmersionBar.Y2(this).P(true).p2(R.color.white).C2(true).P0()
+        binding.btnReject.singleClick {
+            // A remark is required to reject as well as to resolve.
+            if (binding.auditRemark.etRemark.text.isNullOrEmpty()) {
+                toast("请输入备注信息");
+                return@singleClick
+            }
+            submit("reject")
+        }
+        binding.btnResolve.singleClick {
+            // A voucher is required only at the "rake_back_caiwu" stage. It is checked before the
+            // remark, so a missing voucher is reported first.
+            if ("rake_back_caiwu" == mCurrentFlowKey && netListVoucher.isEmpty()) {
+                toast("请上传返佣凭证")
+                return@singleClick
+            }
+            if (binding.auditRemark.etRemark.text.isNullOrEmpty()) {
+                toast("请输入备注信息");
+                return@singleClick
+            }
+            submit("resolve")
+        }
+
+    }
+
+    private var mCurrentFlowKey: String? = ""
+    private var mMaxSelectNum = 0
+
+    override fun initData() {
+        fetchDetails()
+    }
+
+    private fun fetchDetails() {
+        // The id comes from the "id" extra, which start() adds only when it is non-empty. A
+        // success with null data leaves every field unfilled.
+        HttpClient.get(this).api(LoanOverdueFineApprovalDetailsApi().setId(getString("id"))).request(object : HttpCallback<HttpData<LoanOverdueFineApprovalDetailsApi.Bean>>(this) {
+            override fun onSucceed(result: HttpData<LoanOverdueFineApprovalDetailsApi.Bean>) {
+                super.onSucceed(result)
+                if (result.data == null) return
+                setUI(result.data)
+            }
+        })
+    }
+
+    private fun setUI(bean: LoanOverdueFineApprovalDetailsApi.Bean) {
+        // 基本信息
+        binding.baseInfo.tvCustomerName.setText(getTextOrDefault(bean.businessData?.customerName))
+        binding.baseInfo.tvPhone.setText(getTextOrDefault(bean.businessData?.phone))
+        binding.baseInfo.tvIdNumber.setText(getTextOrDefault(bean.businessData?.idNumber))
+        binding.baseInfo.tvLoanType.setText(getLabelText(this, bean.businessData?.loanType))
+
+        // 贷款信息
+        binding.baseInfo.tvProductName.setText(getTextOrDefault(bean.businessData?.productName))
+        binding.baseInfo.tvInterestRate.setText(getTextWithUnit(bean.businessData?.interestRate, "%"))
+        binding.baseInfo.tvLoanTerm.setText(getTextWithUnit(bean.businessData?.loanTerm, "期"))
+        binding.baseInfo.tvLoanAmount.setText(getTextWithUnit(bean.businessData?.loanAmount, "元"))
+        binding.baseInfo.tvRepayAmount.setText(getTextWithUnit(bean.businessData?.repayAmount, "元"))
+        binding.baseInfo.tvLoanDate.setText(getTextOrDefault(bean.businessData?.loanDate))
+
+        // 返佣信息
+        binding.rebatesInfo.tvRebateRate.setText(getTextWithUnit(bean.businessData?.rebateRate, "%"))
+        binding.rebatesInfo.tvRebateAmount.setText(getTextOrDefault(bean.businessData?.rebateAmount))
+        binding.rebatesInfo.tvAccountName.setText(getTextOrDefault(bean.businessData?.accountName))
+        binding.rebatesInfo.tvBankName.setText(getTextOrDefault(bean.businessData?.bankName))
+        binding.rebatesInfo.tvBankAccount.setText(getTextOrDefault(bean.businessData?.bankAccount))
+
+        // 发起节点的备注
+        val flowable = bean.flowableRecords
+        // lastOrNull takes the latest remark for a node, so a node passed more than once shows its
+        // most recent remark. Null records are skipped, and if no record matches, "--" is shown.
+        val customerManager = flowable?.lastOrNull { it?.nodeKey == "rake_back_flowable_start" }?.remark
+        binding.rebatesInfo.tvStartRemark.setText(getNonemptyText(customerManager, "--"))
+        mCurrentFlowKey = bean.flowKey
+        // flowKey decides which earlier-stage remarks show. At "rake_back_caiwu" both the
+        // accountant and finance-head remarks show, "rake_back_caiwu_fzr" shows only the
+        // accountant's, and "rake_back_kuaiji" shows neither.
+        when(bean.flowKey){
+            "rake_back_caiwu" ->{
+                binding.rebatesVoucher.root.visibility = View.VISIBLE
+                // 更新标题以反映流程阶段
+                binding.rebatesInvoice.tvTitle.setText("返佣发票")
+                binding.rebatesInfo.llAccountantRemark.visibility = View.VISIBLE
+                binding.rebatesInfo.llFinanceDirectorRemark.visibility = View.VISIBLE
+                // 会计
+                val kuaiji = flowable?.lastOrNull { it?.nodeKey == "rake_back_kuaiji" }?.remark
+                binding.rebatesInfo.tvAccountantRemark.setText(getNonemptyText(kuaiji, "--"))
+
+                // 财务负责人
+                val caiwu = flowable?.lastOrNull { it?.nodeKey == "rake_back_caiwu_fzr" }?.remark;
+                binding.rebatesInfo.tvFinanceDirectorRemark.setText(getNonemptyText(caiwu, "--"))
+                // A limit of 0 makes the invoice grid show only the server images loaded below.
+                // The else branch sets 10, but it also hides the invoice section.
+                mMaxSelectNum = 0
+                val urlMapper: (TimesBean) -> String = { it.url }
+                // This fills localList and netList from invoiceImages, and the trailing block
+                // makes the invoice grid visible.
+                addToLocalNetList(bean.invoiceImages, localList, netList, urlMapper = urlMapper){
+                    binding.rebatesInvoice.rvImg.visibility = View.VISIBLE
+                }
+            }
+            "rake_back_caiwu_fzr" ->{
+                binding.rebatesInvoice.tvTitle.setText("返佣发票")
+                binding.rebatesInfo.llAccountantRemark.visibility = View.VISIBLE
+                val kuaiji = flowable?.lastOrNull { it?.nodeKey == "rake_back_kuaiji" }?.remark
+                binding.rebatesInfo.tvAccountantRemark.setText(getNonemptyText(kuaiji, "--"))
+                mMaxSelectNum = 0
+                val urlMapper: (TimesBean) -> String = { it.url }
+                addToLocalNetList(bean.invoiceImages, localList, netList, urlMapper = urlMapper){
+                    binding.rebatesInvoice.rvImg.visibility = View.VISIBLE
+                }
+
+            }
+            "rake_back_kuaiji" -> {
+                binding.rebatesInvoice.tvTitle.setText("返佣发票")
+                mMaxSelectNum = 0
+                val urlMapper: (TimesBean) -> String = { it.url }
+                addToLocalNetList(bean.invoiceImages, localList, netList, urlMapper = urlMapper){
+                    binding.rebatesInvoice.rvImg.visibility = View.VISIBLE
+                }
+            }
+            else -> {
+                mMaxSelectNum = 10
+                binding.rebatesInvoice.root.visibility = View.GONE
+            }
+        }
+        // The voucher grid is set up for every flow and always allows up to 10 images. Its section
+        // is made visible only in the "rake_back_caiwu" branch, and that is the stage where
+        // resolve demands at least one voucher.
+        setupImageGridWithCaption(
+            captionView = null,
+            "",
+            recyclerView = binding.rebatesVoucher.rvImg,
+            activity = this,
+            "上传照片",
+            localListVoucher,
+            netListVoucher,
+            maxSelectNum = 10,
+            4,
+            isOnlyShowImage = false,
+            isImageAndDeleteAndProgress = false,
+            isForceShowAddButton = false,
+            null
+        )
+        // This must run after the when block, because mMaxSelectNum and both invoice lists are set
+        // there. The add button is forced on only when the limit is 0.
+        setupImageGridWithCaption(
+            captionView = null,
+            "",
+            recyclerView = binding.rebatesInvoice.rvImg,
+            activity = this,
+            "上传照片",
+            localList,
+            netList,
+            maxSelectNum = mMaxSelectNum,
+            4,
+            isOnlyShowImage = false,
+            isImageAndDeleteAndProgress = false,
+            isForceShowAddButton = mMaxSelectNum == 0,
+            null
+        )
+
+        binding.tvPlatform.setText(getNonemptyTextWithEndUnit(bean.businessData?.platformName, " ", ""))
+        // "程力" and "楚钧" use the same banner image.
+        when (bean.businessData?.platformName) {
+            "若磐" -> {
+                binding.cslPlatform.visibility = View.VISIBLE
+                binding.ivPlatform.setImageResource(R.mipmap.bg_platform_r)
+            }
+            "品融" -> {
+                binding.cslPlatform.visibility = View.VISIBLE
+                binding.ivPlatform.setImageResource(R.mipmap.bg_platform_p)
+            }
+            "程力" -> {
+                binding.cslPlatform.visibility = View.VISIBLE
+                binding.ivPlatform.setImageResource(R.mipmap.bg_platform_c)
+            }
+            "楚钧" -> {
+                binding.cslPlatform.visibility = View.VISIBLE
+                binding.ivPlatform.setImageResource(R.mipmap.bg_platform_c)
+            }
+        }
+        binding.cslPlatform.visibility = View.GONE
+    }
+
+
+    // 数据
+    private var localList = arrayListOf<LocalMedia>()
+    private val netList = ArrayList<TimesBean>()
+    private var localListVoucher = arrayListOf<LocalMedia>()
+    private val netListVoucher = ArrayList<TimesBean>()
+    private fun submit(action: String) {
+        // The vouchers and invoices sent are whatever netListVoucher and netList hold when this is
+        // called, along with the current remark text.
+        val api = AgentAuditApi().setId(getString("id")).setAction(action).setVouchers(netListVoucher).setInvoices(netList).setRemark(binding.auditRemark.etRemark.text.toString())
+        HttpClient.post(this).api(api).request(object :
+            HttpCallback<HttpData<LoanFlowableAuditApi.Bean>>(this) {
+            override fun onSucceed(result: HttpData<LoanFlowableAuditApi.Bean>) {
+                super.onSucceed(result)
+                hideDialog()
+                toast("提交成功!")
+                // RESULT_OK makes the caller's listener receive onActivityResult. Leaving the
+                // screen any other way reaches onCancel.
+                setResult(Activity.RESULT_OK)
+                finish()
+            }
+        })
+    }
+
+    companion object {
+        fun start(context: Context, id: String? = "", listener: OnActivityResultCallback? = null) {
+            val intent = Intent(context, AuditAty::class.java)
+            // Starting an activity from a non-Activity context needs FLAG_ACTIVITY_NEW_TASK.
+            if (context !is Activity) {
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            }
+            if (id != null && id.isNotEmpty()) {
+                intent.putExtra("id", id)
+            }
+            // With a listener, the context must be a BaseActivity, or the cast below throws.
+            // Without one, the result is not reported back.
+            if (listener != null) {
+                (context as BaseActivity).startActivityForResult(intent) { resultCode, data ->
+                    if (resultCode == Activity.RESULT_OK) listener.onActivityResult(data)
+                    else listener.onCancel()
+                }
+            } else {
+                context.startActivity(intent)
+            }
+        }
+    }
+
+}

@@ -1,0 +1,150 @@
+package com.pelvilin.carloan.ui.activity
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import androidx.core.content.ContextCompat
+import com.hjq.http.EasyHttp
+import com.hjq.http.listener.HttpCallback
+import com.pelvilin.carloan.R
+import com.pelvilin.carloan.app.AppActivity
+import com.pelvilin.carloan.databinding.AtyBigDataQueryBinding
+import com.pelvilin.carloan.ext.setSingleClickListener
+import com.pelvilin.carloan.http.api.BigDataQueryApi
+import com.pelvilin.carloan.http.api.BigDataQueryListApi
+import com.pelvilin.carloan.http.model.HttpData
+import com.pelvilin.carloan.listener.OnActivityResultCallback
+import app.dialog.CountdownDialog
+import com.pelvilin.carloan.utils.cancelJob
+import com.pelvilin.carloan.utils.concat
+import com.pelvilin.carloan.utils.countDown
+import com.pelvilin.carloan.utils.isPhoneInputValid
+import com.pelvilin.carloan.utils.isRequiredInputFilled
+import com.pelvilin.carloan.utils.setEditTextItemDefaults
+import f.n.b.d_2
+import kotlinx.coroutines.Job
+
+/** 大数据查询页面 */
+class BigDataQueryAty : AppActivity() {
+
+    companion object {
+
+        fun start(
+            context: Context,
+            contentType: Int = 0, id: String? = "", listener: OnActivityResultCallback? = null,
+        ) {
+            val intent = Intent(context, BigDataQueryAty::class.java)
+            // Starting an activity from a non-Activity context requires NEW_TASK.
+            if (context !is Activity) {
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            }
+            intent.putExtra("contentType", contentType)
+            // A null id leaves the extra out entirely rather than storing null.
+            id?.let { intent.putExtra("id", it) }
+            when (listener) {
+                null -> context.startActivity(intent)
+                // 调用方需要结果时，通过基类的回调转发
+                else -> (context as d_2).q2(intent) { resultCode, data ->
+                    if (resultCode == Activity.RESULT_OK) {
+                        listener.onActivityResult(data)
+                    } else {
+                        listener.onCancel()
+                    }
+                }
+            }
+        }
+    }
+
+
+    private var mJob: Job? = null
+    private lateinit var binding: AtyBigDataQueryBinding
+
+    override fun bindLayout() {
+        binding = AtyBigDataQueryBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+
+    }
+
+    override fun initView() {
+        binding.itemOne.setEditTextItemDefaults("姓名：", "[[\\u4e00-\\u9fa5]|[a-zA-Z]|\\d]*", "请输入姓名", true, maxLength = 100, defaultText = "")
+        // Accepts 0–17 digits, or 17 digits followed by a digit or X/x, so incomplete numbers also
+        // match.
+        binding.itemTwo.setEditTextItemDefaults("身份证号：", "^(\\d{0,17}|\\d{17}[0-9Xx])$", "请输入身份证号", true, maxLength = 100, defaultText = "")
+        // Must start with 1 and allows at most 11 digits in total.
+        binding.itemThree.setEditTextItemDefaults("手机号：", "[1]\\d{0,10}", "请输入手机号", true, maxLength = 100, defaultText = "")
+
+        binding.submitButton.setSingleClickListener {
+            // Checks stop at the first empty required item, and the phone format is checked only
+            // once all three are filled.
+            if (listOf(binding.itemOne, binding.itemTwo, binding.itemThree).any { !it.isRequiredInputFilled() }) return@setSingleClickListener
+            if (listOf(binding.itemThree).any { !it.isPhoneInputValid() }) return@setSingleClickListener
+
+            submit()
+        }
+    }
+
+    override fun initData() {
+    }
+
+    override fun getLayoutId(): Int {
+        // The layout comes from view binding in bindLayout.
+        return 0
+    }
+
+    private fun submit() {
+        val builder = CountdownDialog.ConfirmDialog(this)
+            .setMessage("确认查询的信息内容，将产生大数据服务费用")
+            .setListener {
+                EasyHttp.j(this)
+                    .api(
+                        BigDataQueryApi().setName(binding.itemOne.editText.text.toString())
+                            .setIdCard(binding.itemTwo.editText.text.toString())
+                            .setPhone(binding.itemThree.editText.text.toString())
+                    )
+                    .request(object : HttpCallback<HttpData<BigDataQueryListApi.Bean>>(this) {
+                        override fun onSucceed(result: HttpData<BigDataQueryListApi.Bean>) {
+                            super.onSucceed(result)
+                            toast("查询成功")
+                            // Only success returns RESULT_OK, and it carries no data intent.
+                            setResult(Activity.RESULT_OK)
+                            finish()
+                        }
+                    })
+            }
+
+        // 倒计时结束前不允许确认
+        builder.getConfirmView().isEnabled = false
+        // Shown before the first tick arrives, so the button reads a count from the moment the
+        // dialog opens.
+        builder.getConfirmView().text = "5秒后确认"
+        builder.getConfirmView().setTextColor(ContextCompat.getColor(this, R.color.color_999999))
+
+        // 弹窗关闭时停止倒计时
+        builder.h { mJob.cancelJob() }
+        builder.a0()
+
+        // The confirm button stays disabled until the countdown completes or errors. Both paths
+        // restore the enabled colour and text, so the dialog is never left unconfirmable.
+        mJob = countDown(1000, 4, null,
+            onNext = { builder.getConfirmView().text = it.concat("秒后确认") },
+            onComplete = {
+                builder.getConfirmView().setTextColor(ContextCompat.getColor(this, R.color.common_confirm_text_color))
+                builder.getConfirmView().isEnabled = true
+                builder.getConfirmView().text = "确认"
+            },
+            onError = {
+                builder.getConfirmView().setTextColor(ContextCompat.getColor(this, R.color.common_confirm_text_color))
+                builder.getConfirmView().isEnabled = true
+                builder.getConfirmView().text = "确认"
+            })
+
+
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Stops the countdown so it cannot keep updating the dialog's button after the activity is
+        // destroyed.
+        mJob.cancelJob()
+    }
+}

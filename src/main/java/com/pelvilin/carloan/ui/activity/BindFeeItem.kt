@@ -1,0 +1,20 @@
+package com.pelvilin.carloan.ui.activity
+
+import com.drake.brv.BindingAdapter
+import com.drake.brv.utils.models
+import com.pelvilin.carloan.databinding.AddFeeLayoutBinding
+import com.pelvilin.carloan.http.api.FeeManagementAddApi
+
+class BindFeeItem :(BindingAdapter.BindingViewHolder) -> Unit{
+    override fun invoke(holder:BindingAdapter.BindingViewHolder) {
+        val layout = holder.getBinding<AddFeeLayoutBinding>()
+        // Only the first row adds groups; every other row deletes itself.
+        layout.tvAdd.text = if (holder.modelPosition == 0) "新增" else "删除"
+        val feeType:FeeManagementAddApi.FeeType = holder.getModel()
+        layout.etAmount.setText(feeType.name)
+        val loanFees = feeType.details
+        // Each detail is stamped with its group's current position.
+        loanFees.forEach { it.setIndex(holder.modelPosition)}
+        layout.rvCheck.models = loanFees
+    }
+}

@@ -1,0 +1,275 @@
+package com.pelvilin.carloan.ui.activity
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.text.TextUtils
+import android.view.View
+import com.luck.picture.lib.entity.LocalMedia
+import com.pelvilin.carloan.app.AppActivity
+import com.pelvilin.carloan.databinding.AtyCarResaleBinding
+import com.pelvilin.carloan.helper.clickNoRepeat
+import com.pelvilin.carloan.helper.getNonemptyAny
+import com.pelvilin.carloan.helper.getNonemptyText
+import com.pelvilin.carloan.http.api.CarLocationAllListApi
+import com.pelvilin.carloan.http.api.LoanNegotiationApi
+import com.pelvilin.carloan.http.api.LoanNegotiationDetailsApi
+import com.pelvilin.carloan.http.api.OneOpenCourtApi
+import com.pelvilin.carloan.http.api.OptionalLegalAffairsCarApi
+import com.pelvilin.carloan.http.model.HttpData
+import com.pelvilin.carloan.http.response.TimesBean
+import com.pelvilin.carloan.listener.OnActivityResultCallback
+import app.dialog.ListPickerDialog
+import com.pelvilin.carloan.util.setupImageGridWithCaption
+import f.n.b.d_2
+import f.n.b.f_2
+import f.n.d.b_2
+import f.n.d.l.a_2
+
+/**
+ * description:车辆处置
+ * class:CarResaleAty
+ */
+class CarResaleAty : AppActivity() {
+    companion object {
+        fun start(
+            context: Context,
+            pageType: Int = 0,
+            id: String? = "",
+            listener: OnActivityResultCallback? = null
+        ) {
+            val intent = Intent(context, CarResaleAty::class.java)
+            intent.putExtra("pageType", pageType)
+            // A null id adds no extra, but the default empty string is still put.
+            id?.let { intent.putExtra("id", id) }
+            // Starting an activity from a non-Activity context needs FLAG_ACTIVITY_NEW_TASK.
+            if (context !is Activity) {
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            }
+            // With a listener the context is cast to d_2; any other context type makes the cast
+            // throw.
+            if (listener == null) {
+                context.startActivity(intent)
+            } else {
+                (context as d_2?)!!.q2(intent
+                ) { resultCode: Int, data: Intent? ->
+                    onActivityResultCallback(
+                        listener,
+                        resultCode,
+                        data
+                    )
+                }
+            }
+
+        }
+
+        private fun onActivityResultCallback(
+            listener: OnActivityResultCallback,
+            resultCode: Int,
+            data: Intent?
+        ) {
+            // Any code other than RESULT_OK, including RESULT_CANCELED, goes to onCancel.
+            if (resultCode == RESULT_OK) {
+                listener.onActivityResult(data)
+            } else {
+                listener.onCancel()
+            }
+        }
+    }
+
+    /**
+     * Also drives hasShadow, which is true only when this is 0.
+     */
+    private var mMaxSelectNum: Int = 10
+    private lateinit var binding: AtyCarResaleBinding
+    private var mCarManagePositionId: String? = null
+    private var mCarLocation: CarLocationAllListApi.Bean? = null
+
+    // 多位上传图片
+    private var localList = arrayListOf<LocalMedia>()
+    /**
+     * The same netList instance goes to the image grid and to setFileList on submit.
+     */
+    private val netList = arrayListOf<TimesBean>()
+
+
+    override fun getLayoutId(): Int {
+        return 0
+    }
+
+    override fun bindLayout() {
+        binding = AtyCarResaleBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+    }
+
+    override fun initData() {
+        getNegotiationsDetailsData()
+        getCarLocationData()
+    }
+
+    override fun initView() {
+
+        binding.tvCarLocation.setOnClickListener { view ->
+            val locationList = mCarLocation?.map { it.name }
+            ListPickerDialog.OptionPickerDialog(context)
+                .setList(locationList)
+                .setListener { dialog, position, value -> onPickerResult(dialog, position, value) }
+                .show()
+        }
+
+        binding.gridImg.tvTitle.setupImageGridWithCaption(
+            title = "补充图片：",
+            recyclerView = binding.gridImg.recycler,
+            activity = this,
+            buttonText = "上传照片",
+            localList = localList,
+            netList = netList,
+            maxSelectNum = mMaxSelectNum,
+            gridSpanCount = 4,
+            isClean = false,
+            isVideo = false,
+            hasShadow = mMaxSelectNum == 0,
+            listener = null
+        )
+
+        binding.btnOne.clickNoRepeat {
+            val locatin = binding.tvCarLocation.text
+            val remake = binding.etRemark.text
+            // Location is checked first, so only the first missing field is reported; the location
+            // message reuses the field hint.
+            if (locatin.isNullOrBlank()) {
+                toast(binding.tvCarLocation.hint)
+            } else if (remake.isNullOrBlank()) {
+                toast("请填写备注")
+            } else {
+                resaleCar()
+            }
+        }
+    }
+
+    override fun onRightClick(view: View?) {
+        LoanPostDetailActivity.start(
+            this,
+            i("loanInformationId"),
+            i("loanPostId"),
+            3,
+            "谈判记录",
+            i("loanRepaymentPlanId"),
+            e("deptAction")
+        )
+    }
+
+    /**
+     * 获取谈判详情数据
+     */
+    private fun getNegotiationsDetailsData() {
+        b_2.f(this).a(LoanNegotiationDetailsApi()
+            .setLoanPostId(i("loanPostId"))
+            .setQueryType(if (getBoolean("deptAction", false)) 0 else 1))
+            .s(object : a_2<HttpData<LoanNegotiationDetailsApi.Bean>>(this) {
+                override fun O(result: HttpData<LoanNegotiationDetailsApi.Bean>) {
+                    super.O(result)
+                    result.data ?: return
+                    // This name may be absent from the location list, in which case no id matches
+                    // at submit.
+                    binding.tvCarLocation.text = getNonemptyText(result.data!!.carManagePosition, "")
+                }
+
+            })
+    }
+
+    private fun onPickerResult(dialog: f_2?, position: Int, value: Any?) {
+        binding.tvCarLocation.text = getNonemptyAny(value, "")
+    }
+
+    /**
+     * 结论
+     */
+    private fun resaleCar() {
+        // The dialog is hidden in both the success and the failure callback.
+        showDialog()
+        // Matches the displayed name exactly; with duplicate names the first entry wins, and
+        // before the list loads this is null.
+        val positionId = mCarLocation?.find { it.name == binding.tvCarLocation.text }?.id
+        // Only a matched, non-empty id overwrites mCarManagePositionId; otherwise the value from
+        // an earlier attempt, or null, is sent.
+        if (!TextUtils.isEmpty(positionId)) {
+            mCarManagePositionId = positionId
+        }
+
+        b_2.j(this)
+            .a(LoanNegotiationApi()
+                .setDeptAction(getBoolean("deptAction", false))
+                .setInterfaceType(getInt("interfaceType", 0))
+                .setLoanRepaymentPlanId(i("loanRepaymentPlanId"))
+                .setFileList(netList)
+                .setLoanPostId(i("loanPostId"))
+                .setSectionStatus(1)
+                .setRemark(binding.etRemark.text.toString())
+                .setLoanCarManagePositionId(mCarManagePositionId)
+                .setCarBrokenStatus(0)
+            )
+            .s(object : a_2<HttpData<LoanNegotiationDetailsApi.Bean>>(this) {
+                override fun O(result: HttpData<LoanNegotiationDetailsApi.Bean>) {
+                    super.O(result)
+                    hideDialog()
+                    toast("提交成功!")
+                    // RESULT_OK is set before finish so a start() listener receives
+                    // onActivityResult.
+                    setResult(RESULT_OK)
+                    finish()
+                }
+
+                override fun V0(e1: Exception) {
+                    super.V0(e1)
+                    hideDialog()
+                }
+            })
+    }
+
+
+    /**
+     * 获取车辆处置地点
+     */
+    private fun getCarLocationData() {
+        b_2.f(this).a(CarLocationAllListApi())
+            .s(object : a_2<HttpData<CarLocationAllListApi.Bean>>(this) {
+                override fun O(result: HttpData<CarLocationAllListApi.Bean>) {
+                    super.O(result)
+                    if (result.data == null) return
+                    result.data ?: return
+                    mCarLocation = result.data
+
+                }
+            })
+    }
+
+
+    private fun submit() {
+        b_2.j(this)
+            .a(OptionalLegalAffairsCarApi()
+                .setCaseId(i("id"))
+                // 案件id
+                .setLegalOpinion(binding.etRemark.text.toString()) // 法律意见
+                .setCarManagePositionId(mCarLocation?.find { it.name == binding.tvCarLocation.text }?.id)
+                .setFileList(netList)
+            )
+            .s(object : a_2<HttpData<OneOpenCourtApi.Bean>>(this) {
+                override fun O(result: HttpData<OneOpenCourtApi.Bean>) {
+                    super.O(result)
+                    finishWithResult()
+                }
+            })
+    }
+
+    /**
+     * 成功提交后执行的公共逻辑
+     */
+    private fun finishWithResult() {
+        toast("提交成功")
+        setResult(RESULT_OK)
+        finish()
+    }
+
+
+}

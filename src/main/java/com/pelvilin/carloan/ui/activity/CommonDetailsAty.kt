@@ -1,0 +1,103 @@
+package com.pelvilin.carloan.ui.activity
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.models
+import com.drake.brv.utils.setup
+import com.pelvilin.carloan.R
+import com.pelvilin.carloan.app.AppActivity
+import app.ui.binding.AtyCommonDetailsBinding
+import com.pelvilin.carloan.databinding.SuitDetailItemBinding
+import com.pelvilin.carloan.helper.toAmountText
+import com.pelvilin.carloan.helper.withUnit
+import com.pelvilin.carloan.http.api.LegalAffairsDetailsApi
+import com.pelvilin.carloan.http.model.HttpData
+import com.pelvilin.carloan.listener.OnActivityResultCallback
+import f.n.b.d_2
+import f.n.d.b_2
+import f.n.d.l.a_2
+
+class CommonDetailsAty : AppActivity(){
+
+    override fun getLayoutId(): Int = 0
+
+    companion object {
+
+        fun start(context: Context, contentType: Int = 0, loanLegalAffairsId: String? = null, listener: OnActivityResultCallback? = null) {
+            val intent = Intent(context, CommonDetailsAty::class.java)
+            // Starting an activity from a non-Activity context without FLAG_ACTIVITY_NEW_TASK
+            // throws, so the flag is added only in that case.
+            if (context !is Activity) {
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            }
+            intent.putExtra("contentType", contentType)
+            loanLegalAffairsId?.let {
+                intent.putExtra("loanLegalAffairsId", loanLegalAffairsId)
+            }
+            // With a listener the hosting activity starts this screen for a result
+            when {
+                // Passing a listener requires the context to be a d_2; any other context fails
+                // this cast.
+                listener != null -> (context as d_2).q2(intent) { resultCode, data -> handleResult(listener, resultCode, data) }
+                else -> context.startActivity(intent)
+            }
+        }
+
+        private fun handleResult(listener: OnActivityResultCallback, resultCode: Int, intent: Intent?) {
+            // Every code other than RESULT_OK, including RESULT_CANCELED, goes to onCancel.
+            when (resultCode) {
+                RESULT_OK -> listener.onActivityResult(intent)
+                else -> listener.onCancel()
+            }
+        }
+    }
+    /**
+     * Assigned in bindLayout; initView and initData read it, so reading it before bindLayout
+     * throws.
+     */
+    private lateinit var binding: AtyCommonDetailsBinding
+
+
+    override fun initData() {
+        fetchDetail()
+    }
+
+    private fun fetchDetail() {
+        b_2.j(this)
+            .a(LegalAffairsDetailsApi().setLoanLegalAffairsId(i("loanLegalAffairsId")))
+            .s(object : a_2<HttpData<LegalAffairsDetailsApi.Bean>>(this) {
+
+                override fun O(data: HttpData<LegalAffairsDetailsApi.Bean>?) {
+                    super.O(data)
+                    // All five rows are always shown in this order; a null response or body still
+                    // yields them, with each value taken from the helper's null handling.
+                    binding.rvDetails.models = listOf(
+                        "\u7acb\u6848\u673a\u6784" to data?.`data`?.institution.toAmountText(),
+                        "\u7acb\u6848\u65e5\u671f" to data?.`data`?.date.toAmountText(),
+                        "\u56de\u6b3e\u91d1\u989d" to data?.`data`?.repayAmount.withUnit("\u5143"),
+                        "\u5176\u4ed6\u8d39\u7528" to data?.`data`?.otherFee.withUnit("\u5143"),
+                        "\u6848\u4ef6\u7ed3\u679c" to data?.`data`?.result.toAmountText()
+                    )
+                }
+            })
+    }
+
+    override fun initView() {
+        binding.rvDetails.linear().setup { _ ->
+            addType<Pair<String, String>>(R.layout.suit_detail_item)
+            onBind {
+                getBinding<SuitDetailItemBinding>().apply {
+                    label.text = getModel<Pair<String, String>>().first
+                    value.text = getModel<Pair<String, String>>().second
+                }
+            }
+        }
+    }
+
+    override fun bindLayout() {
+        binding = AtyCommonDetailsBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+    }
+}

@@ -1,0 +1,263 @@
+package com.pelvilin.carloan.ui.activity
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.view.View
+import androidx.core.content.ContextCompat
+import com.hjq.base.BaseActivity
+import com.hjq.http.EasyHttp
+import com.hjq.http.listener.HttpCallback
+import com.luck.picture.lib.entity.LocalMedia
+import com.pelvilin.carloan.R
+import com.pelvilin.carloan.app.AppActivity
+import com.pelvilin.carloan.databinding.AtyCustomerRepayment2Binding
+import com.pelvilin.carloan.helper.getNonemptyAny
+import com.pelvilin.carloan.helper.getRepaymentTypeList
+import com.pelvilin.carloan.helper.setClickListener
+import com.pelvilin.carloan.http.api.LegalAffairsRepaymentApi
+import com.pelvilin.carloan.http.api.ToCriminal2Api
+import com.pelvilin.carloan.http.model.HttpData
+import com.pelvilin.carloan.http.response.TimesBean
+import com.pelvilin.carloan.listener.OnActivityResultCallback
+import app.dialog.ListPickerDialog
+import com.pelvilin.carloan.util.isRequiredInputFilled
+import com.pelvilin.carloan.util.isRequiredRecyclerFilled
+import com.pelvilin.carloan.util.isRequiredRemarkFilled
+import com.pelvilin.carloan.util.isRequiredSelectFilled
+import com.pelvilin.carloan.util.isRequiredTextInputFilled
+import com.pelvilin.carloan.util.setEditTextItemDefaults
+import com.pelvilin.carloan.util.setItemDefaults
+import com.pelvilin.carloan.util.setSelectItemDefaults
+import com.pelvilin.carloan.util.setupImageGridWithCaption
+
+class CustomerRepayment2Aty : AppActivity() {
+
+    /**
+     * This is the most voucher photos the image grid will take.
+     */
+    private val maxSelectNum = 10
+
+    private var localList: ArrayList<LocalMedia> = arrayListOf()
+
+    private val netList: ArrayList<TimesBean> = arrayListOf()
+
+    private lateinit var binding: AtyCustomerRepayment2Binding
+
+    /**
+     * The layout is inflated through view binding in bindLayout, so no resource id is supplied
+     * here.
+     */
+    override fun getLayoutId(): Int = 0
+
+    override fun bindLayout() {
+        binding = AtyCustomerRepayment2Binding.inflate(layoutInflater)
+        setContentView(binding.root)
+    }
+
+    override fun initView() {
+        binding.itemOne.run {
+            tvUnit.setTextColor(
+                ContextCompat.getColor(this@CustomerRepayment2Aty, R.color.common_accent_color)
+            )
+            setEditTextItemDefaults(
+                    this,
+                    "滞纳金：",
+                    "[[\\u4e00-\\u9fa5]|[a-zA-Z]|\\d]*",
+                    "请输入滞纳金",
+                    true,
+                    120,
+                    false,
+                    "查看详情",
+                    false,
+                    {
+                        // The details screen gets the same loanPostId extra that this screen was
+                        // started with.
+                        LateFeeDetailsAty.start(this@CustomerRepayment2Aty, getExtra("loanPostId"))
+                    },
+                )
+        }
+
+        binding.itemTwo.run {
+            tvUnit.setTextColor(
+                ContextCompat.getColor(this@CustomerRepayment2Aty, R.color.common_accent_color)
+            )
+            setEditTextItemDefaults(
+                    this,
+                    "催收还租记录：",
+                    "[[\\u4e00-\\u9fa5]|[a-zA-Z]|\\d]*",
+                    "请输入催收还租记录",
+                    true,
+                    120,
+                    false,
+                    "查看详情",
+                    false,
+                    {
+                        showToast("查看详情")
+                    },
+            )
+        }
+
+        binding.itemSelectOptionOne.run {
+            setSelectItemDefaults(
+                this,
+                "还租方式：",
+                "请选择还租方式",
+                true,
+                120,
+                false,
+            ) {
+                // 下拉点击
+                ListPickerDialog.Builder(getContext())
+                    .setList(getRepaymentTypeList().map { it.second })
+                    .setListener { _, _, data ->
+                        binding.itemSelectOptionOne.retInput.setText(getNonemptyAny(data))
+                    }
+                    .show()
+            }
+        }
+
+        setEditTextItemDefaults(
+                binding.itemThree,
+                "已付租金：",
+                "[[\\u4e00-\\u9fa5]|[a-zA-Z]|\\d]*",
+                "请输入已付租金",
+                true,
+                120,
+                false,
+                "",
+                false,
+                null,
+        )
+
+        setItemDefaults(
+                binding.itemDate,
+                "还租日期：",
+                "请选择还租日期",
+                true,
+                120,
+                false,
+        )
+
+        // 显示必填标记
+        binding.gridImg.tvRedMust.visibility = View.VISIBLE
+        setupImageGridWithCaption(
+                binding.gridImg.tvTitle,
+                "还租凭证：",
+                binding.gridImg.recycler,
+                this@CustomerRepayment2Aty,
+                "上传照片",
+                localList,
+                netList,
+                maxSelectNum,
+                4,
+                false,
+                false,
+                false,
+                null,
+        )
+
+        // Checks run in form order and stop at the first unfilled field, so each tap prompts for
+        // only one field.
+        binding.btnSubmit.setClickListener {
+            // 检查必填字段是否已填写
+            if (!isRequiredTextInputFilled(binding.itemOne)) return@setClickListener
+            if (!isRequiredTextInputFilled(binding.itemTwo)) return@setClickListener
+            if (!isRequiredSelectFilled(binding.itemSelectOptionOne)) return@setClickListener
+            if (!isRequiredTextInputFilled(binding.itemThree)) return@setClickListener
+            if (!isRequiredInputFilled(binding.itemDate)) return@setClickListener
+            // 还租凭证
+            if (!isRequiredRecyclerFilled(binding.gridImg)) return@setClickListener
+            // 备注
+            if (!isRequiredRemarkFilled(binding.itemRemark)) return@setClickListener
+
+            submit()
+        }
+    }
+
+    override fun initData() {
+    }
+
+    private fun submit() {
+        legalAffairsRepayment()
+    }
+
+    private fun finishWithResult() {
+        showToast("提交成功")
+        // RESULT_OK is what makes a caller's listener get onActivityResult rather than onCancel.
+        setResult(RESULT_OK)
+        finish()
+    }
+
+    private fun legalAffairsRepayment() {
+        val req = LegalAffairsRepaymentApi().also {
+            it.setLoanLegalAffairsId(getExtra("id"))
+            it.setLoanPostId(getExtra("loanPostId"))
+            it.setLoanRepaymentPlanId(getExtra("loanRepaymentPlanId"))
+            // The amount sent is read from itemOne's input.
+            it.setMoney(binding.itemOne.retInput.text.toString())
+            // The date is sent as the text shown in the field, in whatever format it was written
+            // there.
+            it.setPracticalLendingDate(binding.itemDate.retInput.text.toString())
+            it.setRemark(binding.itemRemark.remarkEdit.text.toString())
+        }
+        val selectedRepayItem = getRepaymentTypeList().firstOrNull {
+            (_, label) -> label == binding.itemSelectOptionOne.retInput.text.toString()
+        }
+        // The picker shows only labels, so the code is found again by matching the displayed label
+        // text. If no label matches, the repayment type is sent as null.
+        req.setRepaymentType(selectedRepayItem?.first)
+        EasyHttp.post(this)
+            .api(req)
+            .request(
+                object : HttpCallback<HttpData<ToCriminal2Api.Bean>>(this) {
+                    override fun onSucceed(result: HttpData<ToCriminal2Api.Bean>) {
+                        // The base callback runs first, before the activity is finished.
+                        super.onSucceed(result)
+                        finishWithResult()
+                    }
+                }
+            )
+    }
+
+    companion object {
+        /**
+         * When a listener is passed, context must be a BaseActivity, otherwise the cast throws
+         * ClassCastException. RESULT_OK reaches onActivityResult; any other result, including
+         * leaving with back, reaches onCancel.
+         */
+        fun start(
+                context: Context,
+                contentType: Int = 0,
+                id: String? = "",
+                loanPostId: String? = "",
+                loanRepaymentPlanId: String? = "",
+                listener: OnActivityResultCallback? = null
+        ) {
+            val intent = Intent(context, CustomerRepayment2Aty::class.java)
+            // A non-Activity context has no task to start into, so the new activity needs its own
+            // task.
+            if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+
+            intent.putExtra("contentType", contentType)
+            // A null argument leaves the extra absent, while the default "" stores an empty
+            // string.
+            id?.let { intent.putExtra("id", it) }
+            loanPostId?.let { intent.putExtra("loanPostId", it) }
+            loanRepaymentPlanId?.let { intent.putExtra("loanRepaymentPlanId", it) }
+
+            if (listener != null) {
+                (context as BaseActivity).startActivityForResult(intent) { resultCode, data ->
+                    if (resultCode == Activity.RESULT_OK) {
+                        listener.onActivityResult(data)
+                    } else {
+                        listener.onCancel()
+                    }
+                }
+            } else {
+                context.startActivity(intent)
+            }
+        }
+    }
+
+}

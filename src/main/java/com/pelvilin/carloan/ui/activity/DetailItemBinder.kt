@@ -1,0 +1,14 @@
+package com.pelvilin.carloan.ui.activity
+
+import com.drake.brv.BindingAdapter
+import com.pelvilin.carloan.databinding.DetailItemBinding
+import com.pelvilin.carloan.util.toDisplayText
+
+/**
+ * Expects a Pair<String, String> model: first becomes the label, second the displayed value.
+ */
+val DetailItemBinder: BindingAdapter.BindingViewHolder.() -> Unit = {
+        val binding = getBinding<DetailItemBinding>()
+        binding.tvLabel.text = getModel<Pair<String, String>>().first
+        binding.tvValue.text = getModel<Pair<String, String>>().second.toDisplayText()
+    }

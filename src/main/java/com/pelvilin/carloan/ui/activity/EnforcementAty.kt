@@ -1,0 +1,375 @@
+package com.pelvilin.carloan.ui.activity
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import androidx.core.content.ContextCompat
+import androidx.core.view.isVisible
+import com.hjq.base.BaseActivity
+import com.hjq.http.EasyHttp
+import com.hjq.http.listener.HttpCallback
+import com.pelvilin.carloan.R
+import com.pelvilin.carloan.app.AppActivity
+import com.pelvilin.carloan.databinding.AtyEnforcementBinding
+import com.pelvilin.carloan.helper.setOnClickListener
+import com.pelvilin.carloan.helper.toInt
+import com.pelvilin.carloan.http.api.ExecuteEntryApi
+import com.pelvilin.carloan.http.api.FollowImplementationApi
+import com.pelvilin.carloan.http.api.FulfillImplementationApi
+import com.pelvilin.carloan.http.api.LoanLegalAffairsRepaymentApi
+import com.pelvilin.carloan.http.model.HttpData
+import com.pelvilin.carloan.listener.OnActivityResultCallback
+import com.pelvilin.carloan.util.isRequiredInputFilled
+import com.pelvilin.carloan.util.isRequiredRemarkFilled
+import com.pelvilin.carloan.util.setEditTextItemDefaults
+import com.pelvilin.carloan.util.setTwoCheckboxItemDefaults
+
+class EnforcementAty : AppActivity() {
+
+    companion object {
+
+        //执行收款
+        const val ENFORCEMENT_COLLECTION = 0
+
+        //完成执行
+        const val ENFORCEMENT_COMPLETION = 1
+
+        //跟进执行
+        const val ENFORCEMENT_FOLLOW_UP = 2
+
+        fun start(
+            context: Context,
+            contentType: Int = ENFORCEMENT_COLLECTION,
+            id: String? = "",
+            legalFees: String? = "",
+            agencyFees: String? = "",
+            travellingFees: String? = "",
+            otherFees: String? = "",
+            listener: OnActivityResultCallback? = null
+        ) {
+            val intent = Intent(context, EnforcementAty::class.java)
+            // Starting an activity from a non-Activity Context without FLAG_ACTIVITY_NEW_TASK
+            // throws at runtime.
+            if (context !is Activity) {
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            }
+            // Always written, so initView never needs its own default unless the activity is
+            // launched some other way.
+            intent.putExtra("contentType", contentType)
+            if (id != null) {
+                intent.putExtra("id", id)
+            }
+            if (legalFees != null) {
+                intent.putExtra("legalFees", legalFees)
+            }
+            if (agencyFees != null) {
+                intent.putExtra("agencyFees", agencyFees)
+            }
+            if (travellingFees != null) {
+                intent.putExtra("travellingFees", travellingFees)
+            }
+            if (otherFees != null) {
+                intent.putExtra("otherFees", otherFees)
+            }
+            if (listener != null) {
+                (context as BaseActivity).startActivityForResult(intent) { resultCode: Int, data: Intent? ->
+                    deliverResult(listener, resultCode, data)
+                }
+            } else {
+                context.startActivity(intent)
+            }
+        }
+
+        /**
+         * This maps the activity result onto the two listener callbacks.
+         */
+        private fun deliverResult(
+            listener: OnActivityResultCallback,
+            resultCode: Int,
+            data: Intent?
+        ) {
+            // Any code other than RESULT_OK goes to onCancel, including RESULT_CANCELED from the
+            // back button.
+            if (resultCode == RESULT_OK) {
+                listener.onActivityResult(data)
+            } else {
+                listener.onCancel()
+            }
+        }
+    }
+
+    /**
+     * This holds one of the ENFORCEMENT_* constants and decides both which fields initView shows
+     * and which request submit sends.
+     */
+    private var contentType = 0
+
+    private lateinit var binding: AtyEnforcementBinding
+
+    /**
+     * This posts the collection with the typed amount, the four read-only fees and the remark.
+     */
+    private fun enforcementCollection() {
+        val id = getString("id")
+        EasyHttp.post(this)
+            .api(
+                LoanLegalAffairsRepaymentApi()
+                    .setActiveType(2)
+                    .setLoanLegalAffairsId(id)
+                    .setMoney(binding.itemOne.retInput.text.toString())
+                    .setLegalFees(binding.itemTwo.retInput.text.toString())
+                    .setAgencyFees(binding.itemThree.retInput.text.toString())
+                    .setTravellingFees(binding.itemFour.retInput.text.toString())
+                    .setOtherFees(binding.itemFive.retInput.text.toString())
+                    .setRemark(binding.itemRemark.remarkEdit.text.toString())
+            )
+            .request(object : HttpCallback<HttpData<ExecuteEntryApi.Bean?>>(this@EnforcementAty) {
+                override fun onSucceed(result: HttpData<ExecuteEntryApi.Bean?>) {
+                    super.onSucceed(result)
+                    // The activity closes only on success. On a failed request it stays open with
+                    // the user's input kept.
+                    finishWithResult()
+                }
+            })
+    }
+
+    /**
+     * This is the shared success path for all three requests.
+     */
+    private fun finishWithResult() {
+        showToast("提交成功")
+        // RESULT_OK with no data Intent, so the listener's onActivityResult receives null.
+        setResult(RESULT_OK)
+        finish()
+    }
+
+    /**
+     * This sends the two checkbox answers and the remark. No amount fields are read in this mode.
+     */
+    private fun followImplementation() {
+        val id = getString("id")
+        EasyHttp.post(this)
+            .api(
+                FollowImplementationApi()
+                    .setLoanLegalAffairsId(id)
+                    .setRemark(binding.itemRemark.remarkEdit.text.toString())
+                    .setOnlineListing(binding.itemCheckboxOne.cbOne.isChecked.toInt(2))
+                    .setRefundFee(binding.itemCheckboxTwo.cbOne.isChecked.toInt(2))
+            )
+            .request(object : HttpCallback<HttpData<ExecuteEntryApi.Bean?>>(this@EnforcementAty) {
+                override fun onSucceed(result: HttpData<ExecuteEntryApi.Bean?>) {
+                    super.onSucceed(result)
+                    finishWithResult()
+                }
+            })
+    }
+
+    /**
+     * Amounts are taken from itemOne to itemFour. itemFive and the checkboxes are not read here.
+     */
+    private fun fulfillImplementation() {
+        val id = getString("id")
+        EasyHttp.post(this)
+            .api(
+                FulfillImplementationApi()
+                    .setLoanLegalAffairsId(id)
+                    .setMoney(binding.itemOne.retInput.text.toString())
+                    .setLegalFees(binding.itemTwo.retInput.text.toString())
+                    .setAgencyFees(binding.itemThree.retInput.text.toString())
+                    .setTravellingFees(binding.itemFour.retInput.text.toString())
+                    .setRemark(binding.itemRemark.remarkEdit.text.toString())
+            )
+            .request(object : HttpCallback<HttpData<ExecuteEntryApi.Bean?>>(this@EnforcementAty) {
+                override fun onSucceed(result: HttpData<ExecuteEntryApi.Bean?>) {
+                    super.onSucceed(result)
+                    finishWithResult()
+                }
+            })
+    }
+
+    private fun submit() {
+        // An unrecognised contentType sends nothing, because no branch matches and the when has no
+        // else.
+        when (contentType) {
+            ENFORCEMENT_COLLECTION -> enforcementCollection()
+            ENFORCEMENT_COMPLETION -> fulfillImplementation()
+            ENFORCEMENT_FOLLOW_UP -> followImplementation()
+        }
+    }
+
+    override fun getLayoutId(): Int {
+        // The layout comes from view binding in bindLayout, so no resource id is returned here.
+        return 0
+    }
+
+    override fun bindLayout() {
+        // The binding must be inflated here, before initView, because initView and every request
+        // builder read from it.
+        binding = AtyEnforcementBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+    }
+
+    override fun initView() {
+        // Until this runs, the field's initial 0 means ENFORCEMENT_COLLECTION. It must be read
+        // before the switch below and before any submit.
+        contentType = getInt("contentType", ENFORCEMENT_COLLECTION)
+        when (contentType) {
+            ENFORCEMENT_COLLECTION -> {
+                binding.titleBar.setTitle("执行收款")
+                binding.itemOne.root.isVisible = true
+                // This pattern matches 0 or a whole number with no leading zero, e.g. "250" or "0"
+                // but not "025" or "2.5".
+                binding.itemOne.setEditTextItemDefaults(
+                    leftTxt = "执行收款：",
+                    inputType = "^([1-9]\\d*|0)$",
+                    rightHint = "请输入费用",
+                    isRequired = true,
+                    leftWidth = 90,
+                    rightTxt = "元"
+                )
+                binding.itemTwo.root.isVisible = true
+                // The "0" fallback applies only when the extra is missing, which happens when the
+                // caller passed null. The default argument "" is non-null, so it is stored and the
+                // field shows empty instead.
+                binding.itemTwo.retInput.setText(getString("legalFees") ?: "0")
+                // In collection mode the four fee fields are read-only and prefilled from the
+                // extras. Only the collected amount in itemOne is typed by the user, yet all five
+                // values are sent on submit.
+                binding.itemTwo.retInput.isEnabled = false
+                binding.itemTwo.retInput.setTextColor(ContextCompat.getColor(this,R.color.color_999999))
+                binding.itemTwo.setEditTextItemDefaults(
+                    leftTxt = "诉讼费：",
+                    inputType = "^([1-9]\\d*|0)$",
+                    rightHint = "请输入诉讼费",
+                    isRequired = true,
+                    leftWidth = 90,
+                    rightTxt = "元"
+                )
+                binding.itemThree.root.isVisible = true
+                binding.itemThree.retInput.setText(getString("agencyFees") ?: "0")
+                binding.itemThree.retInput.isEnabled = false
+                binding.itemThree.retInput.setTextColor(ContextCompat.getColor(this,R.color.color_999999))
+                binding.itemThree.setEditTextItemDefaults(
+                    leftTxt = "律师费：",
+                    inputType = "^([1-9]\\d*|0)$",
+                    rightHint = "请输入律师费",
+                    isRequired = true,
+                    leftWidth = 90,
+                    rightTxt = "元"
+                )
+                binding.itemFour.root.isVisible = true
+                binding.itemFour.retInput.setText(getString("travellingFees") ?: "0")
+                binding.itemFour.retInput.isEnabled = false
+                binding.itemFour.retInput.setTextColor(ContextCompat.getColor(this,R.color.color_999999))
+                binding.itemFour.setEditTextItemDefaults(
+                    leftTxt = "差旅费：",
+                    inputType = "^([1-9]\\d*|0)$",
+                    rightHint = "请输入差旅费",
+                    isRequired = true,
+                    leftWidth = 90,
+                    rightTxt = "元"
+                )
+                binding.itemFive.root.isVisible = true
+                binding.itemFive.retInput.setText(getString("otherFees") ?: "0")
+                binding.itemFive.retInput.isEnabled = false
+                binding.itemFive.retInput.setTextColor(ContextCompat.getColor(this,R.color.color_999999))
+                binding.itemFive.setEditTextItemDefaults(
+                    leftTxt = "其他费用：",
+                    inputType = "^([1-9]\\d*|0)$",
+                    rightHint = "请输入其他费用",
+                    isRequired = true,
+                    leftWidth = 90,
+                    rightTxt = "元"
+                )
+            }
+            ENFORCEMENT_COMPLETION -> {
+                binding.titleBar.setTitle("完成执行")
+                binding.itemOne.root.isVisible = true
+                // Unlike collection mode, this pattern has no anchors and no "0" branch, so a zero
+                // amount does not match it.
+                binding.itemOne.setEditTextItemDefaults(
+                    leftTxt = "诉讼费：",
+                    inputType = "[1-9]\\d*",
+                    rightHint = "请输入诉讼费",
+                    isRequired = true,
+                    leftWidth = 90,
+                    rightTxt = "元"
+                )
+                binding.itemTwo.root.isVisible = true
+                binding.itemTwo.setEditTextItemDefaults(
+                    leftTxt = "律师费：",
+                    inputType = "[1-9]\\d*",
+                    rightHint = "请输入律师费",
+                    isRequired = true,
+                    leftWidth = 90,
+                    rightTxt = "元"
+                )
+                binding.itemThree.root.isVisible = true
+                binding.itemThree.setEditTextItemDefaults(
+                    leftTxt = "差旅费：",
+                    inputType = "[1-9]\\d*",
+                    rightHint = "请输入差旅费",
+                    isRequired = true,
+                    leftWidth = 90,
+                    rightTxt = "元"
+                )
+                binding.itemFour.root.isVisible = true
+                binding.itemFour.setEditTextItemDefaults(
+                    leftTxt = "其他费用：",
+                    inputType = "[1-9]\\d*",
+                    rightHint = "请输入其他费用",
+                    isRequired = true,
+                    leftWidth = 90,
+                    rightTxt = "元"
+                )
+            }
+            ENFORCEMENT_FOLLOW_UP -> {
+                binding.titleBar.setTitle("跟进执行")
+                binding.itemCheckboxOne.root.isVisible = true
+                binding.itemCheckboxOne.setTwoCheckboxItemDefaults(
+                    leftTxt = "是否执行挂网",
+                    oneTxt = "是",
+                    twoTxt = "否",
+                    isRequired = true,
+                    leftWidth = 120
+                )
+                binding.itemCheckboxTwo.root.isVisible = true
+                binding.itemCheckboxTwo.setTwoCheckboxItemDefaults(
+                    leftTxt = "是否退诉讼费",
+                    oneTxt = "是",
+                    twoTxt = "否",
+                    isRequired = true,
+                    leftWidth = 120
+                )
+            }
+        }
+        // Validation runs in field order and stops at the first failing item. The request is sent
+        // only when every item and the remark pass.
+        setOnClickListener(binding.btnSubmit) {
+            if (!binding.itemOne.isRequiredInputFilled()) {
+                return@setOnClickListener
+            }
+            if (!binding.itemTwo.isRequiredInputFilled()) {
+                return@setOnClickListener
+            }
+            if (!binding.itemThree.isRequiredInputFilled()) {
+                return@setOnClickListener
+            }
+            if (!binding.itemFour.isRequiredInputFilled()) {
+                return@setOnClickListener
+            }
+            if (!binding.itemFive.isRequiredInputFilled()) {
+                return@setOnClickListener
+            }
+            if (!binding.itemRemark.isRequiredRemarkFilled()) {
+                return@setOnClickListener
+            }
+            submit()
+        }
+    }
+
+    override fun initData() {
+
+    }
+
+}

@@ -1,0 +1,81 @@
+package com.pelvilin.carloan.ui.activity
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import com.hjq.base.BaseActivity
+import com.pelvilin.carloan.app.AppActivity
+import com.pelvilin.carloan.databinding.AtyExecutionPhaseBinding
+import com.pelvilin.carloan.helper.clickOf
+import com.pelvilin.carloan.listener.OnActivityResultCallback
+import com.pelvilin.carloan.util.isRequiredInputFilled
+import com.pelvilin.carloan.util.isRequiredRemarkFilled
+import com.pelvilin.carloan.util.setEditTextItemDefaults
+
+class ExecutionPhaseAty : AppActivity() {
+    companion object {
+        /**
+         * Without a listener the activity is simply started. With one, the context must be a
+         * BaseActivity or the cast throws; RESULT_OK goes to onActivityResult(data) and every
+         * other result code to onCancel().
+         */
+        fun start(context: Context, contentType: Int = 0, listener: OnActivityResultCallback? = null) {
+            val intent = Intent(context, ExecutionPhaseAty::class.java)
+            // Android requires FLAG_ACTIVITY_NEW_TASK when an activity is started from a
+            // non-Activity context such as the Application.
+            if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            intent.putExtra("contentType", contentType)
+            if (listener != null) {
+                (context as BaseActivity).startActivityForResult(intent) { resultCode: Int, data: Intent? ->
+                    if (resultCode == Activity.RESULT_OK) listener.onActivityResult(data) else listener.onCancel()
+                }
+            } else context.startActivity(intent)
+        }
+    }
+
+    private lateinit var binding: AtyExecutionPhaseBinding
+
+    private var contentType: Int = 0
+    private fun submit() {
+        showToast("提交成功")
+    }
+
+    override fun bindLayout() {
+        binding = AtyExecutionPhaseBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+    }
+
+    override fun initData() {
+    }
+
+    override fun initView() {
+        // Defaults to 0 when the launching intent carries no contentType extra.
+        contentType = getInt("contentType", 0)
+        // The pattern accepts CJK ideographs, Latin letters and digits. Each amount is capped at
+        // 100 characters and shown with the unit 元.
+        binding.itemOne.setEditTextItemDefaults(title = "执行收款：", "[[\\u4e00-\\u9fa5]|[a-zA-Z]|\\d]*", hint = "请输入执行收款", true, maxLength = 100, unit = "元")
+        binding.itemOne.setEditTextItemDefaults(title = "诉讼费：", "[[\\u4e00-\\u9fa5]|[a-zA-Z]|\\d]*", hint = "请输入诉讼费", true, maxLength = 100, unit = "元")
+        binding.itemTwo.setEditTextItemDefaults(title = "律师费：", "[[\\u4e00-\\u9fa5]|[a-zA-Z]|\\d]*", hint = "请输入律师费", true, maxLength = 100, unit = "元")
+        binding.itemThree.setEditTextItemDefaults(title = "差旅费：", "[[\\u4e00-\\u9fa5]|[a-zA-Z]|\\d]*", hint = "请输入差旅费", true, maxLength = 100, unit = "元")
+        binding.itemFour.setEditTextItemDefaults(title = "其他费用：", "[[\\u4e00-\\u9fa5]|[a-zA-Z]|\\d]*", hint = "请输入其他费用", true, maxLength = 100, unit = "元")
+
+        binding.btnSubmit.clickOf {
+            // 检查各费用项是否填写
+            val items = listOf(binding.itemOne, binding.itemTwo, binding.itemThree, binding.itemFour, binding.itemFive)
+            // any() stops at the first unfilled item, so the remark is checked only once every fee
+            // item passes.
+            if (items.any { !it.isRequiredInputFilled() }) {
+                return@clickOf
+            }
+            // 检查备注文本框是否填写
+            if (!binding.itemRemark.isRequiredRemarkFilled()) {
+                return@clickOf
+            }
+            submit()
+        }
+    }
+
+    override fun getLayoutId(): Int {
+        return 0
+    }
+}

@@ -1,0 +1,1033 @@
+package com.pelvilin.carloan.ui.activity
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.view.View
+import com.luck.picture.lib.entity.LocalMedia
+import com.pelvilin.carloan.app.AppActivity
+import com.pelvilin.carloan.databinding.ActivityHandoverBinding
+import com.pelvilin.carloan.http.api.CarManagementHandoverApi
+import com.pelvilin.carloan.http.api.CompensatoryHandoverApi
+import com.pelvilin.carloan.http.api.LawCancelApi
+import com.pelvilin.carloan.http.api.LawRemarkHandoverApi
+import com.pelvilin.carloan.http.api.LoanActionLawHandoverApi
+import com.pelvilin.carloan.http.api.LoanActionNegotiationHandoverApi
+import com.pelvilin.carloan.http.api.LoanGpsHandoverApi
+import com.pelvilin.carloan.http.api.LoanInsuranceHandoverApi
+import com.pelvilin.carloan.http.api.LoanLawHandoverApi
+import com.pelvilin.carloan.http.api.LoanNegotiationHandoverApi
+import com.pelvilin.carloan.http.api.LoanPostHandoverApi
+import com.pelvilin.carloan.http.api.LoanSettlementApi
+import com.pelvilin.carloan.http.api.LoanViolationHandoverApi
+import com.pelvilin.carloan.http.api.TransferLawsuitApi
+import com.pelvilin.carloan.http.model.HttpData
+import com.pelvilin.carloan.http.response.TimesBean
+import com.pelvilin.carloan.util.setupImageGridWithCaption
+import f.n.d.b_2
+import f.n.d.l.a_2
+
+/**
+ * 移交
+ */
+class HandoverActivity : AppActivity() {
+
+    /**
+     * Each constant is a "from" code sent through the FROM extra. initView uses it to pick texts
+     * and visible buttons, and submitLeft or submitRight uses it to pick the request.
+     */
+    companion object {
+
+        //贷后移交
+        const val LOAN_POST = 1
+
+        //催收移交
+        const val LOAN_ACTION = 2
+
+        //谈判移交
+        const val LOAN_NEGOTIATION = 3
+
+        //违章移交
+        const val LOAN_VIOLATION = 4
+
+        //保险移交
+        const val LOAN_INSURANCE = 5
+
+        //GPS移交
+        const val LOAN_GPS = 6
+
+        //法务移交
+        const val LOAN_LAW = 7
+
+        //办理解押
+        const val LOAN_SETTLEMENT_UNSTAKE = 8
+
+        //办理过户
+        const val LOAN_SETTLEMENT_TRANSFER_OF_OWNERSHIP = 9
+
+        /**
+         * initView matches this code by the literal 10, not by this name, so changing the value
+         * here leaves that branch behind.
+         */
+        const val CUSTOMER_LIST = 10
+
+        //部门贷后移交
+        const val LOAN_POST_DEPT = 11
+
+        //部门催收移交
+        const val LOAN_ACTION_DEPT = 12
+
+        //部门谈判移交
+        const val LOAN_NEGOTIATION_DEPT = 13
+
+        //法务增加备注
+        const val LOAN_LAW_REMARK = 14
+
+        //车管移交谈判
+        const val CAR_MANAGEMENT = 15
+
+        //代偿移交
+        const val LOAN_COMPENSATORY = 16
+
+        //移交诉讼
+        const val TRANSFER_LAWSUIT = 17
+
+        /**
+         * initView and submitLeft match 18, 19 and 21 by literal, so these constants and those
+         * branches must change together. 18 sends cancel type 2, 19 sends type 1 and 21 sends type
+         * 3.
+         */
+        const val LAW_CANCEL = 18
+
+        const val LOAN_ACTION_DEPT_CANCEL = 19
+
+        const val LOAN_ACTION_CANCEL = 20
+
+        const val LOAN_GPS_VIEW_GPS = 21
+
+        //转投诉
+        const val TRANSFER_COMPLAINT = 22
+
+        /**
+         * A missing FROM extra reads as 0. No code has 0, so the page takes the else layout and
+         * the left button does nothing.
+         */
+        const val FROM = "from"
+        const val LOAN_POST_ID = "loanPostId"
+
+        /**
+         * Only from, loanPostId and deptAction are set here. The customerType, loanRepaymentPlanId
+         * and customersLoanRepaymentPlanId extras read later have to be put on the Intent by the
+         * caller.
+         */
+        fun start(context: Context, from: Int, loanPostId: String? = "", deptAction: Boolean = false) {
+
+            val intent = Intent(context, HandoverActivity::class.java)
+            intent.putExtra(FROM, from)
+            intent.putExtra(LOAN_POST_ID, loanPostId)
+            intent.putExtra("deptAction", deptAction)
+            // Starting an activity from a non-Activity context without FLAG_ACTIVITY_NEW_TASK
+            // throws, so service or application contexts need this flag.
+            if (context !is Activity) {
+
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+
+            }
+            context.startActivity(intent)
+
+        }
+    }
+
+
+    private lateinit var binding: ActivityHandoverBinding
+    private var mFrom = 0
+
+    /**
+     * 客户类型
+     */
+    private var mCustomerType = -1
+
+    /**
+     * This is the image limit handed to the grid helper. It is 10 by default and 5 for
+     * TRANSFER_COMPLAINT. It must be set before the helper call in initData.
+     */
+    private var maxSelectNum = 10
+
+    private var localList: ArrayList<LocalMedia> = ArrayList()
+
+    /**
+     * Every request sends netList as its file list. The same instance is handed to the grid
+     * helper, so it stays a val and is never replaced.
+     */
+    private val netList: ArrayList<TimesBean> = ArrayList()
+
+    /**
+     * The layout comes from view binding in bindLayout, so no resource id is given here.
+     */
+    override fun getLayoutId(): Int {
+        return 0
+    }
+
+    /**
+     * The caller gets RESULT_OK only after a request succeeds. Leaving with back keeps the default
+     * RESULT_CANCELED.
+     */
+    private fun finishWithResult() {
+        setResult(RESULT_OK)
+        finish()
+    }
+
+    override fun bindLayout() {
+        binding = ActivityHandoverBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+    }
+
+    override fun setView() {
+
+    }
+
+    override fun initData() {
+
+        // mFrom must be read before initView and before any click, since both branch on it.
+        mFrom = intent.getIntExtra(FROM, 0)
+        // A missing customerType reads as -1. Only 1 shows "直管", so -1 or any other value shows
+        // "代管".
+        mCustomerType = intent.getIntExtra("customerType", -1)
+
+        // initView runs before the grid setup because TRANSFER_COMPLAINT lowers maxSelectNum
+        // there. The Int is passed by value, so a change made after the helper call would not
+        // reach the grid.
+        initView()
+        binding.gridImg.titleText.let {
+            setupImageGridWithCaption(
+                it,
+                "补充图片：",
+                binding.gridImg.recycler,
+                this,
+                "上传照片",
+                localList,
+                netList,
+                maxSelectNum,
+                singleSelect = false
+            )
+        }
+        binding.submitLeftButton.setOnClickListener {
+            submitLeft()
+        }
+        binding.btnSubmitRight.setOnClickListener {
+            submitRight()
+        }
+    }
+
+    /**
+     * Sets title, hint, button texts and visibility for each from code. Most branches hide the
+     * left or right button, and that decides which submit path the user can reach.
+     */
+    private fun initView() {
+        when (mFrom) {
+            //部门贷后移交
+            LOAN_POST_DEPT -> {
+                binding.titleLayout.visibility = View.GONE
+                binding.lineTitle.visibility = View.GONE
+                binding.remarkEdit.hint = "请输入备注信息"
+                binding.submitLeftButton.text = "移交行动"
+                binding.btnSubmitRight.visibility = View.GONE
+            }
+            //催收移交
+            LOAN_ACTION -> {
+                binding.titleLayout.visibility = View.GONE
+                binding.lineTitle.visibility = View.GONE
+                binding.remarkEdit.hint = "请输入催记备注信息"
+                binding.submitLeftButton.text = "移交谈判"
+                binding.btnSubmitRight.text = "移交法务"
+                binding.submitLeftButton.visibility = View.GONE
+                binding.btnSubmitRight.visibility = View.VISIBLE
+
+            }
+            //部门催收移交
+            LOAN_ACTION_DEPT -> {
+                binding.titleLayout.visibility = View.GONE
+                binding.lineTitle.visibility = View.GONE
+                binding.remarkEdit.hint = "请输入催记备注信息"
+                binding.submitLeftButton.text = "移交谈判"
+                binding.btnSubmitRight.text = "移交法务"
+                binding.btnSubmitRight.visibility = View.GONE
+            }
+            //谈判移交
+            //部门谈判移交
+            LOAN_NEGOTIATION_DEPT,
+            LOAN_NEGOTIATION,
+            -> {
+                binding.titleLayout.visibility = View.GONE
+                binding.lineTitle.visibility = View.GONE
+                binding.remarkEdit.hint = "请输入备注信息"
+                binding.submitLeftButton.text = "移交法务"
+                binding.btnSubmitRight.visibility = View.GONE
+            }
+            //违章移交
+            LOAN_VIOLATION,
+            //保险移交
+            LOAN_INSURANCE,
+            //GPS移交
+            LOAN_GPS,
+            -> {
+                binding.titleLayout.visibility = View.GONE
+                binding.lineTitle.visibility = View.GONE
+                binding.remarkEdit.hint = "请输入备注信息"
+                binding.submitLeftButton.text = "移交行动"
+                binding.btnSubmitRight.visibility = View.GONE
+            }
+            //法务移交
+            LOAN_LAW -> {
+                binding.titleLayout.visibility = View.GONE
+                binding.lineTitle.visibility = View.GONE
+                binding.remarkEdit.hint = "请输入备注信息"
+                binding.submitLeftButton.text = "移交行动"
+                binding.btnSubmitRight.text = "移交谈判"
+            }
+            //解押
+            LOAN_SETTLEMENT_UNSTAKE -> {
+                setTitle("办理解押")
+                binding.titleLayout.visibility = View.GONE
+                binding.lineTitle.visibility = View.GONE
+                binding.remarkEdit.hint = "请输入备注信息"
+                binding.gridImg.titleText.text = "解押资料："
+                binding.gridImg.requiredMark.visibility = View.VISIBLE
+                binding.submitLeftButton.text = "提交"
+                binding.btnSubmitRight.visibility = View.GONE
+            }
+            //过户
+            LOAN_SETTLEMENT_TRANSFER_OF_OWNERSHIP -> {
+                setTitle("办理过户")
+                binding.titleLayout.visibility = View.GONE
+                binding.lineTitle.visibility = View.GONE
+                binding.remarkEdit.hint = "请输入备注信息"
+                binding.gridImg.titleText.text = "过户资料："
+                binding.gridImg.requiredMark.visibility = View.VISIBLE
+                binding.submitLeftButton.text = "提交"
+                binding.btnSubmitRight.visibility = View.GONE
+            }
+            //增加备注
+            10 -> {
+                setTitle("增加备注")
+                binding.titleLayout.visibility = View.GONE
+                binding.lineTitle.visibility = View.GONE
+                binding.remarkEdit.hint = "请输入备注信息"
+                binding.gridImg.titleText.text = "补充图片："
+                binding.gridImg.requiredMark.visibility = View.VISIBLE
+                binding.submitLeftButton.text = "提交"
+                binding.btnSubmitRight.visibility = View.GONE
+            }
+
+            //法务增加备注
+            LOAN_LAW_REMARK -> {
+                setTitle("增加备注")
+                binding.titleLayout.visibility = View.GONE
+                binding.lineTitle.visibility = View.GONE
+                binding.remarkEdit.hint = "请输入备注信息"
+                binding.gridImg.titleText.text = "补充图片："
+                binding.gridImg.requiredMark.visibility = View.GONE
+                binding.submitLeftButton.text = "提交"
+                binding.btnSubmitRight.visibility = View.GONE
+            }
+            //车管移交谈判
+            CAR_MANAGEMENT -> {
+                setTitle("移交谈判")
+                binding.titleLayout.visibility = View.GONE
+                binding.lineTitle.visibility = View.GONE
+                binding.remarkEdit.hint = "请输入备注信息"
+                binding.submitLeftButton.text = "移交谈判"
+                binding.btnSubmitRight.visibility = View.GONE
+            }
+            //代偿移交
+            LOAN_COMPENSATORY -> {
+                setTitle("移交行动")
+                binding.titleLayout.visibility = View.GONE
+                binding.lineTitle.visibility = View.GONE
+                // Only customerType 1 counts as "直管". Every other value, the default -1 included,
+                // shows "代管".
+                if (mCustomerType == 1) {
+                    binding.customerTypeText.text = "直管"
+                } else {
+                    binding.customerTypeText.text = "代管"
+                }
+                binding.remarkEdit.hint = "请输入备注信息"
+                binding.submitLeftButton.text = "移交行动"
+                binding.btnSubmitRight.visibility = View.GONE
+            }
+            //移交诉讼
+            TRANSFER_LAWSUIT -> {
+                binding.titleLayout.visibility = View.GONE
+                binding.lineTitle.visibility = View.GONE
+                binding.remarkEdit.hint = "请输入备注信息"
+                binding.submitLeftButton.text = "转诉讼"
+                binding.btnSubmitRight.visibility = View.GONE
+            }
+            18 -> {
+                setTitle("作废")
+                binding.titleLayout.visibility = View.GONE
+                binding.lineTitle.visibility = View.GONE
+                binding.remarkEdit.hint = "请输入备注信息"
+                binding.submitLeftButton.text = "提交"
+                binding.btnSubmitRight.visibility = View.GONE
+            }
+            19 -> {
+                setTitle("作废")
+                binding.titleLayout.visibility = View.GONE
+                binding.lineTitle.visibility = View.GONE
+                binding.remarkEdit.hint = "请输入备注信息"
+                binding.submitLeftButton.text = "提交"
+                binding.btnSubmitRight.visibility = View.GONE
+            }
+            21 -> {
+                setTitle("作废")
+                binding.titleLayout.visibility = View.GONE
+                binding.lineTitle.visibility = View.GONE
+                binding.remarkEdit.hint = "请输入备注信息"
+                binding.submitLeftButton.text = "提交"
+                binding.btnSubmitRight.visibility = View.GONE
+            }
+
+            TRANSFER_COMPLAINT -> {
+                setTitle("转投诉")
+                binding.titleLayout.visibility = View.GONE
+                binding.lineTitle.visibility = View.GONE
+                binding.remarkEdit.hint = "请输入备注信息"
+                // Lowers the image limit from 10 to 5 for complaints. This works only because
+                // initView runs before setupImageGridWithCaption.
+                this.maxSelectNum = 5
+                binding.submitLeftButton.text = "提交"
+                binding.btnSubmitRight.visibility = View.GONE
+            }
+            else -> {
+                // The fallback branch is the only one that leaves lineTitle visible. It is also
+                // the only one, besides LOAN_COMPENSATORY, that fills customerTypeText.
+                binding.titleLayout.visibility = View.GONE
+                if (mCustomerType == 1) {
+                    binding.customerTypeText.text = "直管"
+                } else {
+                    binding.customerTypeText.text = "代管"
+                }
+                binding.remarkEdit.hint = "请输入备注信息"
+                binding.submitLeftButton.text = "移交行动"
+                binding.btnSubmitRight.visibility = View.GONE
+            }
+        }
+    }
+
+    /**
+     * The right button handles only LOAN_LAW and the two LOAN_ACTION codes. For any other code a
+     * tap does nothing.
+     */
+    private fun submitRight() {
+        when (mFrom) {
+            // Action 2 means "移交谈判", matching the right button text set for LOAN_LAW. The left
+            // button sends 1 for "移交行动".
+            LOAN_LAW -> handoverLaw(2)
+
+            //催收移交
+            LOAN_ACTION_DEPT,
+            LOAN_ACTION,
+            -> handoverLawAction()
+        }
+    }
+
+    /**
+     * Routes the left button by mFrom. Codes with no case here, including 0, 10 and 20, do nothing
+     * on tap.
+     */
+    private fun submitLeft() {
+        when (mFrom) {
+
+            //贷后移交
+            //部门贷后移交
+            LOAN_POST_DEPT,
+            LOAN_POST,
+            -> handoverPost()
+
+            //催收移交
+            LOAN_ACTION,
+            LOAN_ACTION_DEPT,
+            -> handoverNegotiationAction()
+
+            //谈判移交
+            LOAN_NEGOTIATION,
+            LOAN_NEGOTIATION_DEPT,
+            -> handoverNegotiation()
+
+            //违章移交
+            LOAN_VIOLATION -> handoverViolation()
+
+            //保险移交
+            LOAN_INSURANCE -> handoverInsurance()
+
+            //GPS移交
+            LOAN_GPS -> handoverGps()
+
+            //法务移交
+            LOAN_LAW -> handoverLaw(1)
+
+            //办理解押
+            LOAN_SETTLEMENT_UNSTAKE -> unstakeOrTransfer(2)
+
+            //办理过户
+            LOAN_SETTLEMENT_TRANSFER_OF_OWNERSHIP -> unstakeOrTransfer(1)
+
+            //法务增加备注
+            LOAN_LAW_REMARK -> handoverLawRemark()
+
+
+            // The car management request reads the car id from the "loanRepaymentPlanId" extra and
+            // always sends source "1".
+            CAR_MANAGEMENT -> handoverCarManagement()
+
+            // This path reads "customersLoanRepaymentPlanId" instead of "loanRepaymentPlanId", so
+            // the caller must put the id under that key.
+            LOAN_COMPENSATORY -> handoverLoanCompensatory()
+
+            //移交诉讼
+            TRANSFER_LAWSUIT -> transferLawsuit()
+
+            // The cancel type sent depends on the entry code: 18 sends 2, 19 sends 1 and 21 sends
+            // 3.
+            18 -> lawCancel(2)
+
+            19 -> lawCancel(1)
+
+
+            21 -> lawCancel(3)
+
+            //转投诉
+            TRANSFER_COMPLAINT -> transferComplaint(0)
+            else -> {
+
+            }
+        }
+    }
+
+    /**
+     * 办理解押、过户
+     *  @param action 1过户 2解押
+     */
+    private fun unstakeOrTransfer(action: Int) {
+        // The action numbering runs opposite to the constants:
+        // LOAN_SETTLEMENT_TRANSFER_OF_OWNERSHIP (9) sends 1 and LOAN_SETTLEMENT_UNSTAKE (8) sends
+        // 2.
+        val remark = binding.remarkEdit.text
+        // isNullOrEmpty rejects only zero length, so a remark of spaces passes this check and is
+        // sent as is.
+        if (remark.isNullOrEmpty()) {
+            toast("请输入备注信息!")
+            return
+        }
+        // Settlement is the only path that needs at least one file in netList. Every other path
+        // sends an empty list without complaint.
+        if (netList.isEmpty()) {
+            when (action) {
+                1 -> {
+                    toast("请上传过户资料!")
+                }
+                2 -> {
+                    toast("请上传解押资料!")
+                }
+            }
+            return
+        }
+        // The loading dialog is shown only after all checks pass, so a failed check never leaves
+        // it showing. Both the success and the failure callback hide it.
+        showLoading()
+        val httpData = b_2.j(this@HandoverActivity).a(
+            LoanSettlementApi().apply {
+                setType(action)
+                setLoanPostId(getStringValue(LOAN_POST_ID))
+                setLoanRepaymentPlanId(getStringValue("loanRepaymentPlanId"))
+                setRemark(binding.remarkEdit.text.toString())
+                // The same netList goes into the transfer list for action 1 or the stake list for
+                // action 2. Any other action sends no file list.
+                when (action) {
+                    1 -> setTransferFileList(netList)
+                    2 -> setStakeFileList(netList)
+                }
+            }
+        )
+        httpData.s(object : a_2<HttpData<LoanSettlementApi.Bean>>(this@HandoverActivity) {
+            override fun O(result: HttpData<LoanSettlementApi.Bean>) {
+                // super runs before the local steps so the base callback handles the result first.
+                // Then loading is hidden and the page closes with RESULT_OK.
+                super.O(result)
+                hideLoading()
+                toast("提交成功!")
+                finishWithResult()
+            }
+
+            // On failure the page stays open with its remark and images, so the user can submit
+            // again.
+            override fun V0(e: Exception) {
+                super.V0(e)
+                hideLoading()
+            }
+        })
+    }
+
+    /**
+     * 贷后移交行动
+     */
+    private fun handoverPost() {
+        // Post handover needs a non-empty remark and nothing else. Images may be empty.
+        val remark = binding.remarkEdit.text
+        if (remark.isNullOrEmpty()) {
+            toast("请输入备注信息!")
+            return
+        }
+        showLoading()
+        // deptAction comes from start() and is false when absent. LOAN_POST and LOAN_POST_DEPT
+        // both reach this request, and deptAction is what tells them apart here.
+        val httpData = b_2.j(this@HandoverActivity).a(
+            LoanPostHandoverApi()
+                .setDeptAction(getBoolean("deptAction", false))
+                .setFileList(netList)
+                .setLoanPostId(getStringValue(LOAN_POST_ID))
+                .setRemark(binding.remarkEdit.text.toString())
+                .setLoanRepaymentPlanId(getStringValue("loanRepaymentPlanId"))
+        )
+        httpData.s(object : a_2<HttpData<LoanPostHandoverApi.Bean>>(this@HandoverActivity) {
+            override fun O(result: HttpData<LoanPostHandoverApi.Bean>) {
+                super.O(result)
+                hideLoading()
+                toast("移交行动成功!")
+                finishWithResult()
+            }
+
+            override fun V0(e: Exception) {
+                super.V0(e)
+                hideLoading()
+            }
+        })
+    }
+
+    /**
+     * 谈判移交
+     */
+    private fun handoverNegotiation() {
+        val remark = binding.remarkEdit.text
+        if (remark.isNullOrEmpty()) {
+            toast("请输入备注信息!")
+            return
+        }
+        showLoading()
+        val httpData = b_2.j(this@HandoverActivity).a(
+            LoanNegotiationHandoverApi()
+                .setDeptAction(getBoolean("deptAction", false))
+                .setLoanRepaymentPlanId(getStringValue("loanRepaymentPlanId"))
+                .setFileList(netList)
+                .setLoanPostId(getStringValue(LOAN_POST_ID))
+                .setRemark(binding.remarkEdit.text.toString())
+        )
+        httpData.s(object : a_2<HttpData<LoanNegotiationHandoverApi.Bean>>(this@HandoverActivity) {
+            override fun O(result: HttpData<LoanNegotiationHandoverApi.Bean>) {
+                super.O(result)
+                hideLoading()
+                toast("移交成功!")
+                finishWithResult()
+            }
+
+            override fun V0(e: Exception) {
+                super.V0(e)
+                hideLoading()
+            }
+        })
+    }
+
+    /**
+     * 法务移交
+     * @param action 1移交行动 2移交谈判
+     */
+    private fun handoverLaw(action: Int) {
+        val remark = binding.remarkEdit.text
+        if (remark.isNullOrEmpty()) {
+            toast("请输入备注信息!")
+            return
+        }
+        showLoading()
+        // The law handover does not send deptAction, unlike the post, negotiation and action
+        // paths.
+        val httpData = b_2.j(this@HandoverActivity).a(
+            LoanLawHandoverApi()
+                .setAction(action)
+                .setFileList(netList)
+                .setLoanRepaymentPlanId(getStringValue("loanRepaymentPlanId"))
+                .setLoanPostId(getStringValue(LOAN_POST_ID))
+                .setRemark(binding.remarkEdit.text.toString())
+        )
+        httpData.s(object : a_2<HttpData<LoanSettlementApi.Bean>>(this@HandoverActivity) {
+            override fun O(result: HttpData<LoanSettlementApi.Bean>) {
+                super.O(result)
+                hideLoading()
+                toast("移交成功!")
+                finishWithResult()
+            }
+
+            override fun V0(e: Exception) {
+                super.V0(e)
+                hideLoading()
+            }
+        })
+
+    }
+
+    /**
+     * 催收移交谈判
+     */
+    private fun handoverNegotiationAction() {
+        val remark = binding.remarkEdit.text
+        if (remark.isNullOrEmpty()) {
+            toast("请输入备注信息!")
+            return
+        }
+        showLoading()
+        val httpData = b_2.j(this@HandoverActivity).a(
+            LoanActionNegotiationHandoverApi()
+                .setDeptAction(getBoolean("deptAction", false))
+                .setLoanRepaymentPlanId(getStringValue("loanRepaymentPlanId"))
+                .setFileList(netList)
+                .setLoanPostId(getStringValue(LOAN_POST_ID))
+                .setRemark(binding.remarkEdit.text.toString())
+        )
+        httpData.s(object : a_2<HttpData<LoanActionNegotiationHandoverApi.Bean>>(this@HandoverActivity) {
+            override fun O(result: HttpData<LoanActionNegotiationHandoverApi.Bean>) {
+                super.O(result)
+                hideLoading()
+                toast("移交成功!")
+                finishWithResult()
+            }
+
+            override fun V0(e: Exception) {
+                super.V0(e)
+                hideLoading()
+            }
+        })
+
+    }
+
+    /**
+     * 催收移交法务
+     */
+    private fun handoverLawAction() {
+        val remark = binding.remarkEdit.text
+        if (remark.isNullOrEmpty()) {
+            toast("请输入备注信息!")
+            return
+        }
+        showLoading()
+        val httpData = b_2.j(this@HandoverActivity).a(
+            LoanActionLawHandoverApi()
+                .setDeptAction(getBoolean("deptAction", false))
+                .setLoanRepaymentPlanId(getStringValue("loanRepaymentPlanId"))
+                .setFileList(netList)
+                .setLoanPostId(getStringValue(LOAN_POST_ID))
+                .setRemark(binding.remarkEdit.text.toString())
+        )
+        httpData.s(object : a_2<HttpData<LoanActionNegotiationHandoverApi.Bean>>(this@HandoverActivity) {
+            override fun O(result: HttpData<LoanActionNegotiationHandoverApi.Bean>) {
+                super.O(result)
+                hideLoading()
+                toast("移交成功!")
+                finishWithResult()
+            }
+
+            override fun V0(e: Exception) {
+                super.V0(e)
+                hideLoading()
+            }
+        })
+    }
+
+    /**
+     * 法务增加备注
+     */
+    private fun handoverLawRemark() {
+        val remark = binding.remarkEdit.text
+        if (remark.isNullOrEmpty()) {
+            toast("请输入备注信息!")
+            return
+        }
+        showLoading()
+
+        val httpData = b_2.j(this@HandoverActivity).a(
+            LawRemarkHandoverApi()
+                .setDeptAction(getBoolean("deptAction", false))
+                .setLoanRepaymentPlanId(getStringValue("loanRepaymentPlanId"))
+                .setFileList(netList)
+                .setLoanPostId(getStringValue(LOAN_POST_ID))
+                .setRemark(binding.remarkEdit.text.toString())
+        )
+        httpData.s(object : a_2<HttpData<LawRemarkHandoverApi.Bean>>(this@HandoverActivity) {
+            override fun O(result: HttpData<LawRemarkHandoverApi.Bean>) {
+                super.O(result)
+                hideLoading()
+                toast("提交备注成功!")
+                finishWithResult()
+            }
+
+            override fun V0(e: Exception) {
+                super.V0(e)
+                hideLoading()
+            }
+        })
+
+    }
+
+    /**
+     * 违章移交
+     */
+    private fun handoverViolation() {
+        val remark = binding.remarkEdit.text
+        if (remark.isNullOrEmpty()) {
+            toast("请输入备注信息!")
+            return
+        }
+        showLoading()
+        val httpData = b_2.j(this@HandoverActivity).a(
+            LoanViolationHandoverApi()
+                .setLoanRepaymentPlanId(getStringValue("loanRepaymentPlanId"))
+                .setFileList(netList)
+                .setLoanPostId(getStringValue(LOAN_POST_ID))
+                .setRemark(binding.remarkEdit.text.toString())
+        )
+        httpData.s(object : a_2<HttpData<LoanViolationHandoverApi.Bean>>(this@HandoverActivity) {
+            override fun O(result: HttpData<LoanViolationHandoverApi.Bean>) {
+                super.O(result)
+                hideLoading()
+                toast("移交成功!")
+                finishWithResult()
+            }
+
+            override fun V0(e: Exception) {
+                super.V0(e)
+                hideLoading()
+            }
+        })
+
+    }
+
+    /**
+     *   保险移交
+     */
+    private fun handoverInsurance() {
+        val remark = binding.remarkEdit.text
+        if (remark.isNullOrEmpty()) {
+            toast("请输入备注信息!")
+            return
+        }
+        showLoading()
+        val httpData = b_2.j(this@HandoverActivity).a(
+            LoanInsuranceHandoverApi()
+                .setFileList(netList)
+                .setLoanRepaymentPlanId(getStringValue("loanRepaymentPlanId"))
+                .setLoanPostId(getStringValue(LOAN_POST_ID))
+                .setRemark(binding.remarkEdit.text.toString())
+        )
+        httpData.s(object : a_2<HttpData<LoanInsuranceHandoverApi.Bean>>(this@HandoverActivity) {
+            override fun O(result: HttpData<LoanInsuranceHandoverApi.Bean>) {
+                super.O(result)
+                hideLoading()
+                toast("移交成功!")
+                finishWithResult()
+            }
+
+            override fun V0(e: Exception) {
+                super.V0(e)
+                hideLoading()
+            }
+        })
+
+    }
+
+    /**
+     * gps移交
+     */
+    private fun handoverGps() {
+        val remark = binding.remarkEdit.text
+        if (remark.isNullOrEmpty()) {
+            toast("请输入备注信息!")
+            return
+        }
+        showLoading()
+        val httpData = b_2.j(this@HandoverActivity).a(
+            LoanGpsHandoverApi()
+                .setFileList(netList)
+                .setLoanRepaymentPlanId(getStringValue("loanRepaymentPlanId"))
+                .setLoanPostId(getStringValue(LOAN_POST_ID))
+                .setRemark(binding.remarkEdit.text.toString())
+        )
+
+        httpData.s(object : a_2<HttpData<LoanGpsHandoverApi.Bean>>(this@HandoverActivity) {
+            override fun O(result: HttpData<LoanGpsHandoverApi.Bean>) {
+                super.O(result)
+                hideLoading()
+                toast("移交成功!")
+                finishWithResult()
+            }
+
+            override fun V0(e: Exception) {
+                super.V0(e)
+                hideLoading()
+            }
+        })
+
+    }
+
+    /**
+     * 车管移交谈判
+     */
+    private fun handoverCarManagement() {
+        val remark = binding.remarkEdit.text
+        if (remark.isNullOrEmpty()) {
+            toast("请输入备注信息!")
+            return
+        }
+        showLoading()
+        val httpData = b_2.j(this@HandoverActivity).a(
+            CarManagementHandoverApi()
+                .setSource("1")
+                .setFileList(netList)
+                .setLoanCarId(getStringValue("loanRepaymentPlanId"))
+                .setLoanPostId(getStringValue(LOAN_POST_ID))
+                .setRemark(binding.remarkEdit.text.toString())
+        )
+
+        httpData.s(object : a_2<HttpData<LoanSettlementApi.Bean>>(this@HandoverActivity) {
+
+            override fun O(result: HttpData<LoanSettlementApi.Bean>) {
+                super.O(result)
+                hideLoading()
+                toast("移交成功!")
+                finishWithResult()
+            }
+
+            override fun V0(e: Exception) {
+                super.V0(e)
+                hideLoading()
+            }
+        })
+
+    }
+
+    /**
+     * 代偿移交行动
+     */
+    private fun handoverLoanCompensatory() {
+
+        val remark = binding.remarkEdit.text
+        if (remark.isNullOrEmpty()) {
+            toast("请输入备注信息!")
+            return
+        }
+        showLoading()
+        // The compensatory request sends no loanRepaymentPlanId. It uses the customers plan id
+        // extra instead.
+        val httpData = b_2.j(this@HandoverActivity).a(
+            CompensatoryHandoverApi()
+                .setFileList(netList)
+                .setCustomersLoanRepaymentPlanId(getStringValue("customersLoanRepaymentPlanId"))
+                .setLoanPostId(getStringValue(LOAN_POST_ID))
+                .setRemark(binding.remarkEdit.text.toString())
+        )
+
+        httpData.s(object : a_2<HttpData<LoanSettlementApi.Bean>>(this@HandoverActivity) {
+            override fun O(result: HttpData<LoanSettlementApi.Bean>) {
+                super.O(result)
+                hideLoading()
+                toast("移交成功!")
+                finishWithResult()
+            }
+
+            override fun V0(e: Exception) {
+                super.V0(e)
+                hideLoading()
+            }
+        })
+
+    }
+
+    /**
+     * 移交诉讼
+     */
+    private fun transferLawsuit() {
+        val remark = binding.remarkEdit.text
+        if (remark.isNullOrEmpty()) {
+            toast("请输入备注信息!")
+            return
+        }
+        showLoading()
+        val httpData = b_2.j(this@HandoverActivity).a(
+            TransferLawsuitApi()
+                .setLoanRepaymentPlanId(getStringValue("loanRepaymentPlanId"))
+                .setFileList(netList)
+                .setLoanPostId(getStringValue(LOAN_POST_ID))
+                .setRemark(binding.remarkEdit.text.toString())
+        )
+
+        httpData.s(object : a_2<HttpData<TransferLawsuitApi.Bean>>(this@HandoverActivity) {
+            override fun O(result: HttpData<TransferLawsuitApi.Bean>) {
+                super.O(result)
+                hideLoading()
+                toast("转诉讼成功!")
+                finishWithResult()
+            }
+
+            override fun V0(e: Exception) {
+                super.V0(e)
+                hideLoading()
+            }
+        })
+    }
+
+    /**
+     * 作废
+     */
+    private fun lawCancel(type: Int) {
+        val remark = binding.remarkEdit.text
+        if (remark.isNullOrEmpty()) {
+            toast("请输入备注信息!")
+            return
+        }
+        showLoading()
+        // Three entry codes share this one request and differ only in the cancel type passed in.
+        val httpData = b_2.j(this@HandoverActivity).a(
+            LawCancelApi()
+                .setLoanRepaymentPlanId(getStringValue("loanRepaymentPlanId"))
+                .setFileList(netList)
+                .setLoanPostId(getStringValue(LOAN_POST_ID))
+                .setRemark(binding.remarkEdit.text.toString())
+                .setCancelType(type)
+        )
+
+        httpData.s(object : a_2<HttpData<LawCancelApi.Bean>>(this@HandoverActivity) {
+            override fun O(result: HttpData<LawCancelApi.Bean>) {
+                super.O(result)
+                hideLoading()
+                toast("提交成功!")
+                finishWithResult()
+            }
+
+            override fun V0(e: Exception) {
+                super.V0(e)
+                hideLoading()
+            }
+        })
+
+    }
+
+    /**
+     * 转投诉
+     */
+    private fun transferComplaint(@Suppress("UNUSED_PARAMETER") type: Int) {
+        // This path only checks the remark and sends no request. The type parameter is not read.
+        val remark = binding.remarkEdit.text
+        if (remark.isNullOrEmpty()) {
+            toast("请输入备注信息!")
+            return
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.pelvilin.carloan.ui.activity
+
+import com.pelvilin.carloan.R
+import com.pelvilin.carloan.databinding.CompanySelectItemBinding
+import com.pelvilin.carloan.databinding.HeaderItemBinding
+import com.pelvilin.carloan.http.api.HoverHeaderModel
+import f.i.a.BindingAdapter
+import f.i.a.p.q
+
+object HeaderBindAction : ((BindingAdapter.BindingViewHolder) -> Unit) {
+    override fun invoke(holder: BindingAdapter.BindingViewHolder) {
+        // Dispatches on layout id; any other view type is left unchanged.
+        when (holder.itemViewType) {
+            R.layout.header_item -> {
+                val binding = holder.getBinding<HeaderItemBinding>()
+                // Header rows must hold a HoverHeaderModel; its group becomes the title.
+                binding.titleView.text = holder.r<HoverHeaderModel>().group
+            }
+            R.layout.company_select_item -> {
+                val binding = holder.getBinding<CompanySelectItemBinding>().rvChildCompany
+                // A company row's model is itself the list of its child items.
+                binding.q(holder.r<List<Any?>>())
+            }
+        }
+    }
+}

@@ -1,0 +1,127 @@
+package com.pelvilin.carloan.ui.activity
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import com.google.gson.Gson
+import com.pelvilin.carloan.app.AppActivity
+import com.pelvilin.carloan.databinding.AtyImagesViewLayoutBinding
+import app.ui.binding.ImagesViewLayoutBinding
+import com.pelvilin.carloan.helper.dp2px
+import com.pelvilin.carloan.http.model.ImagesModel
+import com.pelvilin.carloan.listener.OnActivityResultCallback
+import com.pelvilin.carloan.util.setupImageGridDefaults
+import app.util.a_2
+import f.n.b.d_2
+
+class ImagesViewAty : AppActivity() {
+
+    /**
+     * Limit applied to each entry's grid separately, not to all images together.
+     */
+    private val mMaxSelectNum = 10
+
+    private lateinit var binding: AtyImagesViewLayoutBinding
+    /**
+     * No layout resource; the content view is set from the binding in bindLayout.
+     */
+    override fun getLayoutId(): Int {
+        return 0
+    }
+
+    override fun bindLayout() {
+        binding = AtyImagesViewLayoutBinding.inflate(layoutInflater);
+        setContentView(binding.root)
+    }
+
+    override fun initData() {
+        val imagesModelJson = intent.getStringExtra("imagesModelJson");
+        val imagesModel: ImagesModel? = imagesModelJson?.let { a_2.l(it, ImagesModel::class.java) }
+        val delHide = getBoolean("delHide",false);
+        val spanCount = getInt("spanCount",4);
+
+        // With delHide the save button is gone, so this screen never sets RESULT_OK and callers
+        // only get onCancel.
+        binding.btnSave.visibility = if (delHide) View.GONE else View.VISIBLE;
+
+        binding.titleBar.f0(i("title") ?: "");
+        // One item view with its own image grid per entry of the model
+        if(imagesModel!=null)
+            for(m in imagesModel) {
+                   val viewBinding = ImagesViewLayoutBinding.inflate(layoutInflater);
+                    viewBinding.root.tag = m.id
+                    val params = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.WRAP_CONTENT);
+                    params.topMargin = dp2px(5).toInt();
+                    params.bottomMargin = dp2px(5).toInt();
+                    params.leftMargin = dp2px(9).toInt();
+                    params.rightMargin = dp2px(9).toInt();
+                    viewBinding.root.layoutParams = params
+                    setupImageGridDefaults(
+                        viewBinding.tvLeftTitle, m.title ?: "", viewBinding.rvImage, this@ImagesViewAty, "上传照片",
+                        m.images?: arrayListOf(), m.times?: arrayListOf(), mMaxSelectNum, spanCount, true, true
+                    ).setDelHide(delHide)
+                    binding.llItem.addView(viewBinding.root)
+                }
+
+
+        binding.btnSave.setOnClickListener {
+            val intent = Intent()
+            // Sends back the same model parsed in initData. If the extra was missing or unparsed,
+            // Gson writes the JSON text null.
+            intent.putExtra("imagesModelJson", Gson().toJson(imagesModel))
+            setResult(Activity.RESULT_OK, intent)
+
+            finish()
+        }
+    }
+
+    override fun initView() {
+    }
+
+    companion object Companion  {
+
+        /**
+         * With a listener, context must be a d_2 or the cast throws ClassCastException. Without
+         * one, any Context works.
+         */
+        fun start(context: Context,title:String="",imagesModel: ImagesModel,delHide:Boolean=false, spanCount: Int = 3,listener: OnActivityResultCallback?=null) {
+
+            val intent = Intent(context, ImagesViewAty::class.java)
+            if(context !is Activity){
+                // Starting an activity from a non-Activity context requires a new task.
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            }
+            intent.putExtra("title",title)
+            val imagesModelJson = Gson().toJson(imagesModel)
+            intent.putExtra("imagesModelJson", imagesModelJson)
+            intent.putExtra("delHide", delHide)
+            intent.putExtra("spanCount", spanCount)
+
+            // With a listener the result is delivered to it, otherwise the screen is just started
+            if(listener!=null) {
+                (context as d_2).q2(intent) { resultCode, data ->
+                    when (resultCode) {
+                        Activity.RESULT_OK -> {
+
+                            listener.onActivityResult(data)
+                        }
+
+                        else -> {
+                            // Any code other than RESULT_OK, including RESULT_CANCELED from the
+                            // back button, is reported as a cancel.
+                            listener.onCancel()
+                        }
+                    }
+                }
+            }else {
+                context.startActivity(intent);
+            }
+
+        }
+    }
+
+
+}

@@ -1,0 +1,29 @@
+package com.pelvilin.carloan.ui.activity
+
+import androidx.core.view.updateLayoutParams
+import androidx.recyclerview.widget.RecyclerView
+import com.drake.brv.BindingAdapter
+import com.drake.brv.utils.models
+import com.pelvilin.carloan.databinding.InfoDetailsLayoutBinding
+import com.pelvilin.carloan.utils.dp2px
+import com.pelvilin.carloan.utils.orDefault
+
+fun InfoDetailBind(setup: BindingAdapter): BindingAdapter.BindingViewHolder.() -> Unit = {
+    val self = this
+    getBinding<InfoDetailsLayoutBinding>().apply {
+        // Only the last section gets extra bottom spacing
+        sllItem.updateLayoutParams<RecyclerView.LayoutParams> {
+
+            // Other positions need the explicit 0 because recycled holders keep the last section's
+            // margin.
+            bottomMargin = when (self.modelPosition) {
+                setup.itemCount - 1 -> 12.dp2px().toInt()
+                else -> 0
+            }
+        }
+        tvTitle.text = getModel<InfoDetailsAty.InfoDetail>().title.orDefault()
+
+        // Assigned on every bind, replacing the models a recycled holder last showed.
+        rvItem.models = getModel<InfoDetailsAty.InfoDetail>().items
+    }
+}

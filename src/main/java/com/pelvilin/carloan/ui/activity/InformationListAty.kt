@@ -1,0 +1,94 @@
+package com.pelvilin.carloan.ui.activity
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.models
+import com.drake.brv.utils.setup
+import com.pelvilin.carloan.R
+import com.pelvilin.carloan.app.AppActivity
+import com.pelvilin.carloan.databinding.AtyInformationListBinding
+import com.pelvilin.carloan.databinding.InformationListItemBinding
+import com.pelvilin.carloan.http.api.MailDataApi
+import com.pelvilin.carloan.http.model.HttpData
+import com.pelvilin.carloan.listener.OnActivityResultCallback
+import com.pelvilin.carloan.util.orDefault
+import f.n.b.d_2
+import f.n.d.b_2
+import f.n.d.l.a_2
+
+class InformationListAty: AppActivity() {
+
+    companion object{
+        fun start(
+                context: Context, id:String="",
+                listener: OnActivityResultCallback? = null
+        ) {
+            val intent =Intent(context,InformationListAty::class.java)
+            // Starting an activity from a non-Activity context needs FLAG_ACTIVITY_NEW_TASK, or
+            // Android throws.
+            if (context !is Activity) {
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            }
+            // The "ID" key must match the one read in fetchData.
+            intent.putExtra("ID",id)
+            if(listener!=null){
+                // When a listener is given, the context must be a d_2, or this cast throws
+                // ClassCastException. RESULT_OK goes to onActivityResult; any other result code
+                // goes to onCancel.
+                val activity = context as d_2
+                activity.q2(intent){ resultCode: Int, intent: Intent? ->
+                    if (resultCode == Activity.RESULT_OK) {
+                        listener.onActivityResult(intent)
+                    } else {
+                        listener.onCancel()
+                    }
+                }
+                // Return here so the screen is not started a second time by startActivity below.
+                return
+            }
+            context.startActivity(intent)
+        }
+    }
+
+    private lateinit var binding: AtyInformationListBinding
+
+    override fun bindLayout() {
+        binding= AtyInformationListBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+    }
+
+    // The layout is set through view binding in bindLayout
+    override fun getLayoutId(): Int =0
+
+    override fun initData() {
+        fetchData()
+    }
+
+    override fun initView() {
+        binding.rvInfo.linear().setup {
+            addType<MailDataApi.BeanItem>(R.layout.information_list_item)
+            onBind {
+                val itemBinding=getBinding<InformationListItemBinding>()
+                val item=getModel<MailDataApi.BeanItem>()
+                itemBinding.tvOne.text=item.title.orDefault()
+                itemBinding.tvTwo.text=item.content.orDefault()
+                itemBinding.tvThree.text=item.time.orDefault()
+            }
+        }
+    }
+
+    private fun fetchData() {
+        b_2.f(this).a(MailDataApi()
+                .setId(i("ID"))).s(object :
+                a_2<HttpData<MailDataApi.Bean>>(this){
+            override fun O(data: HttpData<MailDataApi.Bean>?) {
+                super.O(data)
+                // A null response leaves the current list as it is.
+                if (data == null) return
+                binding.rvInfo.models = data.data
+            }
+        })
+    }
+}

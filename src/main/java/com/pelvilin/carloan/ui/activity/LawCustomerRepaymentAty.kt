@@ -1,0 +1,350 @@
+package com.pelvilin.carloan.ui.activity
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.view.View
+import com.gyf.immersionbar.ImmersionBar
+import com.luck.picture.lib.entity.LocalMedia
+import com.pelvilin.carloan.R
+import com.pelvilin.carloan.app.AppActivity
+import app.ui.binding.AtyLawCustomerRepaymentBinding
+import com.pelvilin.carloan.helper.getNonemptyText
+import com.pelvilin.carloan.helper.getNonemptyTextWithEndUnit
+import com.pelvilin.carloan.helper.isOver
+import com.pelvilin.carloan.helper.minusOneIfPositive
+import com.pelvilin.carloan.helper.toObjList
+import com.pelvilin.carloan.helper.uploadFiles
+import com.pelvilin.carloan.http.api.LawCustomerRepaymentApi
+import com.pelvilin.carloan.http.api.LawCustomerRepaymentDetailsApi
+import com.pelvilin.carloan.http.api.UploadImagesApi
+import com.pelvilin.carloan.http.model.HttpData
+import com.pelvilin.carloan.http.response.TimesBean
+import com.pelvilin.carloan.listener.OnActivityResultCallback
+import app.dialog.ConfirmDialog
+import app.dialog.OptionPickerDialog
+import f.i.a.p.c_2
+import f.n.b.d_2
+import f.n.d.b_2
+import f.n.d.l.a_2
+import java.io.File
+import kotlin.math.absoluteValue
+
+class LawCustomerRepaymentAty : AppActivity() {
+
+    private lateinit var binding: AtyLawCustomerRepaymentBinding
+
+    private var mData: LawCustomerRepaymentDetailsApi.Bean? = null
+
+    private val maxSelectNum = 10
+
+    override fun getLayoutId(): Int {
+        // The layout comes from the view binding in bindLayout, not from a resource id.
+        return 0
+    }
+
+    override fun isStatusBarEnabled(): Boolean {
+        return !super.isStatusBarEnabled()
+    }
+    override fun bindLayout() {
+        binding = AtyLawCustomerRepaymentBinding.inflate(layoutInflater)
+
+        setContentView(binding.root)
+    }
+    override fun createStatusBarConfig(): ImmersionBar {
+        return super.createStatusBarConfig()
+            .navigationBarColor(R.color.white)
+
+    }
+    override fun initView() {
+        ImmersionBar.Y2(this).P(true) .p2(R.color.white).C2(true).P0()
+        // The adapter starts empty and gets its rows only after the details request succeeds.
+        c_2.s(c_2.n(binding.rvList)) {
+            addType<LawCustomerRepaymentDetailsApi.LawItem>(R.layout.law_customer_repayment_item)
+            J0 {
+            }
+            D0 {
+            }
+        }.u1(mutableListOf())
+
+        setListener()
+    }
+
+
+    override fun initData() {
+        getLawRepaymentDetails()
+    }
+    
+    private fun getLawRepaymentDetails() {
+        showDialog()
+
+        b_2.j(this)
+            .a(LawCustomerRepaymentDetailsApi()
+                .setId(i("id"))
+                .setLoanPostId(i("loanPostId"))
+                .setLoanLegalAffairsId(i("loanLegalAffairsId"))
+            )
+            .s(object : a_2<HttpData<LawCustomerRepaymentDetailsApi.Bean>>(this) {
+                override fun V0(e: Exception) {
+                    super.V0(e)
+                    // The loading dialog is hidden on both failure and success.
+                    hideDialog()
+                }
+
+                override fun O(result: HttpData<LawCustomerRepaymentDetailsApi.Bean>) {
+                    super.O(result)
+                    hideDialog()
+                    // A null payload returns before mData is assigned, so earlier data and the
+                    // current screen stay as they are.
+                    if (result.data == null)
+                        return
+                    mData = result.data
+                    result.data?.let { data ->
+                        val info = data.customRepaymentInfo
+
+                        // When customRepaymentInfo is null, none of these rows are made visible
+                        // here, but the list below is still filled.
+                        info?.let {
+                            binding.rlOne.visibility = View.VISIBLE
+                            binding.tvOneValue.text = it.rowOne.getNonemptyText()
+                            binding.rlTwo.visibility = View.VISIBLE
+                            binding.tvTwoValue.text = it.rowTwo.getNonemptyText()
+                            binding.rlThree.visibility = View.VISIBLE
+                            binding.tvThreeValue.text = it.rowThree.getNonemptyTextWithEndUnit("元")
+                            binding.rlFour.visibility = View.VISIBLE
+                            binding.tvFourValue.text = it.rowFour.getNonemptyText()
+                            binding.rlFive.visibility = View.VISIBLE
+                            binding.tvFiveValue.text = it.rowFive.getNonemptyText()
+                            binding.llSix.visibility = View.VISIBLE
+                            binding.tvSixValue.text = it.rowSix.getNonemptyTextWithEndUnit("元")
+                            binding.rlSeven.visibility = View.VISIBLE
+                            binding.tvSevenValue.text = it.rowSeven.getNonemptyText()
+                            binding.rlEight.visibility = View.VISIBLE
+                            binding.tvEightValue.text = it.rowEight.getNonemptyText()
+                            binding.llNine.visibility = View.VISIBLE
+                            binding.rlTen.visibility = View.VISIBLE
+                            binding.tvTenLabel.text = "客户逾期天数："
+                            // The sign is dropped for display, so -5 and 5 both show as 5天. A null
+                            // count passes null on to getNonemptyTextWithEndUnit.
+                            binding.tvTenDays.text = it.overdueDays?.absoluteValue?.toString().getNonemptyTextWithEndUnit("天")
+                            binding.rlEleven.visibility = View.VISIBLE
+                            binding.tvElevenValue.text = it.rowEleven.getNonemptyTextWithEndUnit("元")
+                            binding.rlTwelve.visibility = View.VISIBLE
+                            binding.tvTwelveValue.text = it.rowTwelve.getNonemptyTextWithEndUnit("元")
+                            binding.rlThirteen.visibility = View.VISIBLE
+                            binding.tvThirteenLabel.text = "代理商未代偿天数："
+                            // Same display rule as the overdue days: absolute value, and null
+                            // passes through.
+                            binding.tvThirteenDays.text = it.agentUncompensatedDays?.absoluteValue?.toString().getNonemptyTextWithEndUnit("天")
+                            binding.rlFourteen.visibility = View.VISIBLE
+                            binding.tvFourteenValue.text = it.rowFourteen.getNonemptyTextWithEndUnit("元")
+                            binding.rlFifteen.visibility = View.VISIBLE
+                            binding.tvFifteenValue.text = it.rowFifteen.getNonemptyTextWithEndUnit("元")
+
+                            // getOrNull returns null for any index outside tenancyList, and for a
+                            // null list. In that case the tenancy field is cleared instead of
+                            // throwing.
+                            val option = data.tenancyList?.getOrNull(it.tenancyIndex.minusOneIfPositive())
+
+                            binding.etTenancy.setText(option?.name ?: "")
+                        }
+
+                        // Replaces the empty list set up in initView with the law items from the
+                        // response.
+                        c_2.q(binding.rvList, data.lawList)
+                    }
+                }
+            })
+    }
+
+
+    fun setListener() {
+        binding.btnLoanPost.setOnClickListener {
+            LoanPostDetailActivity.start(this, i("loanInformationId"), i("loanPostId"), 1)
+        }
+
+        binding.btnCollection.setOnClickListener {
+            CollectionRecordsAty.start(this, i("loanPostId").getNonemptyText(""))
+        }
+
+        binding.btnLateFee.setOnClickListener {
+            LateFeeDetailsAty.start(this, i("loanPostId"), 0)
+        }
+
+        binding.btnOverdue.setOnClickListener {
+            LateFeeDetailsAty.start(this, i("loanPostId"), 1)
+        }
+
+        binding.etTenancy.setOnClickListener {
+            OptionPickerDialog.Builder(context)
+                .setCancelable(false)
+                .setItems(mData?.tenancyList?.map { option ->
+                    option?.name
+                })
+                .show()
+        }
+
+        binding.btnSubmit.setOnClickListener {
+            val remark = binding.etRemark.text
+
+            // A remark that is only whitespace is rejected as well.
+            if (remark.isNullOrBlank()) {
+                toast("请输入备注信息")
+                return@setOnClickListener
+            }
+
+            // Submit sends action 2 and checks only the remark, not the item fields.
+            treasurerRepayment(c_2.i(binding.rvList)?.toObjList<LawCustomerRepaymentDetailsApi.LawItem>()?.toObjList(), 2)
+        }
+
+        binding.btnConfirm.setOnClickListener {
+            val list = c_2.i(binding.rvList)?.toObjList<LawCustomerRepaymentDetailsApi.LawItem>()
+
+            // An empty or null list does nothing: no toast, no dialog, no request.
+            if (!list.isNullOrEmpty()) {
+                val invalidList = list
+
+                // Items are checked in order: rent, then late fee, then date. The first gap in any
+                // item shows its toast and aborts without a request.
+                invalidList.forEach { lawItem ->
+                    if (lawItem.monthlyRent.isNullOrEmpty()) {
+                        toast("请输入每月租金!")
+                        return@setOnClickListener
+                    }
+
+                    val data = mData
+                    val info = data?.customRepaymentInfo
+
+                    val rb = info?.overdueDays
+
+                    // A late fee is required only when overdueDays is set and passes isOver(0).
+                    // With no repayment info, an empty late fee is accepted.
+                    if (data != null && info != null && rb != null && rb.isOver(0) &&
+                        lawItem.lateFee.isNullOrEmpty()) {
+                        toast("请输入滞纳金!")
+                        return@setOnClickListener
+                    }
+
+                    if (lawItem.actualRepaymentDate.isNullOrEmpty()) {
+                        toast("请输入实际还租日期!")
+                        return@setOnClickListener
+                    }
+                }
+
+                ConfirmDialog.Builder(e1())
+                    .setTitle("温馨提示")
+                    .setMessage("确认金额是否正确？")
+                    .setConfirmText(getString(R.string.common_confirm))
+                    .setCancelText(getString(R.string.common_cancel))
+                    .setCallback {
+                        // Action 1 is sent only after the user confirms the amounts in the dialog.
+                        treasurerRepayment(list.toObjList<LawCustomerRepaymentDetailsApi.LawItem>(), 1)
+                    }
+                    .show()
+            }
+        }
+    }
+
+    private fun treasurerRepayment(models: List<LawCustomerRepaymentDetailsApi.LawItem>?, action: Int) {
+        showDialog()
+
+        b_2.j(this)
+            .a(LawCustomerRepaymentApi()
+                .setAction(action)
+                .setLoanPostId(i("loanPostId"))
+                .setRemark(binding.etRemark.text.toString())
+                .setModels(models)
+                .setLegalAffairsId(i("loanLegalAffairsId"))
+                .setLoanLegalAffairsId(i("loanLegalAffairsId"))
+            )
+            .s(object : a_2<HttpData<LawCustomerRepaymentApi.Bean>>(this) {
+                override fun V0(e: Exception) {
+                    super.V0(e)
+                    hideDialog()
+                }
+
+                override fun O(result: HttpData<LawCustomerRepaymentApi.Bean>) {
+                    super.O(result)
+                    // The toast text follows the action: 1 is repayment, any other value is
+                    // rejection.
+                    toast((if (action == 1) "还租成功!" else "驳回成功!"))
+                    hideDialog()
+                    // RESULT_OK is what start() passes to listener.onActivityResult. Any other
+                    // result code goes to onCancel.
+                    setResult(RESULT_OK)
+                    finish()
+                }
+            })
+    }
+    
+    /**
+     * Uploads imgList one picture at a time, starting at nowPic, which must be a valid index into
+     * imgList. The next upload starts only from the success callback, so a failed upload or a
+     * missing file ends the chain. Each success adds an entry to both successList and model. For
+     * example, with 3 pictures and nowPic 0, uploads run for 0, 1 and 2 and then stop.
+     */
+    fun loadUploadImage2(imgList: ArrayList<LocalMedia>, nowPic: kotlin.Int, startIndex: kotlin.Int = 0, type: kotlin.String, successList: ArrayList<TimesBean>, model: LawCustomerRepaymentDetailsApi.LawItem, onSuccess: ((result: HttpData<UploadImagesApi.Bean>) -> kotlin.Unit)? = null) {
+        val mItem = imgList[nowPic]
+        val file = File(mItem.C())
+
+        if (file.exists()) {
+            showDialog()
+
+            uploadFiles(this, file, type, null, { result ->
+                result.data?.let { bb ->
+                    successList.add(TimesBean(bb.picPath, bb.id.toString()))
+                    model.addPromiseBailImg(bb.url, bb.id.toString())
+                    onSuccess?.invoke(result)
+                    // upload the remaining pictures one after another
+                    if (nowPic + 1 < imgList.size) {
+                        loadUploadImage2(imgList, nowPic + 1, startIndex + 1, type, successList, model, onSuccess)
+                    }
+                }
+            }, { text -> toast(text) }, null, { hideDialog() }, null)
+        }
+    }
+
+    companion object {
+
+        fun start(
+            context: Context,
+            id: String? = "",
+            loanPostId: String? = "",
+            loanLegalAffairsId: String? = "",
+            loanInformationId: String? = "",
+            listener: OnActivityResultCallback? = null,
+        ) {
+            val activity = context
+            val intent = Intent(activity, LawCustomerRepaymentAty::class.java)
+            if (activity !is Activity) {
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK) // 如果不加这个 flag 调用 Activity 对象的 startActivity 方法会抛出异常
+            }
+            // Null arguments add no extra at all, while the default empty strings are added.
+            id?.let {
+                intent.putExtra("id", it)
+            }
+            loanPostId?.let {
+                intent.putExtra("loanPostId", it)
+            }
+            loanLegalAffairsId?.let {
+                intent.putExtra("loanLegalAffairsId", it)
+            }
+            loanInformationId?.let {
+                intent.putExtra("loanInformationId", it)
+            }
+            // With a listener, context must be a d_2, otherwise the cast throws
+            // ClassCastException.
+            if (listener != null) {
+                (activity as d_2).q2(intent) { resultCode, data ->
+                    if (resultCode == Activity.RESULT_OK) {
+                        listener.onActivityResult(data)
+                    } else {
+                        listener.onCancel()
+                    }
+                }
+            } else {
+                activity.startActivity(intent)
+            }
+        }
+    }
+}

@@ -1,0 +1,89 @@
+package com.pelvilin.carloan.ui.activity;
+
+import com.pelvilin.carloan.http.api.LoginApi;
+import com.pelvilin.carloan.http.model.HttpData;
+
+import f.n.d.l.a_2;
+import f.n.d.l.e_2;
+import app.util2.PreferenceStore;
+
+import okhttp3.Call;
+
+/**
+ *     登录，获取用户凭证数据
+ */
+public class LoginCallback extends a_2<HttpData<LoginApi.Bean>> {
+    /**
+     * Held to reach the submit button, toasts and context through LoginActivity's static
+     * accessors.
+     */
+    public final LoginActivity activity;
+    public LoginCallback(LoginActivity activity,e_2 listener) {
+        super(listener);
+        this.activity=activity;
+    }
+
+    @Override
+    public void q0(Call call) {
+        LoginActivity.getSubmitButton(activity).u();
+    }
+
+    @Override
+    public void v1(Call call) {
+    }
+
+    @Override
+    public void V0(Exception e) {
+        super.V0(e);
+        // The exception message is shown as-is, then the longer button call follows after 1000 ms.
+        activity.toast(e.getMessage());
+        // 执行重试倒计时
+        activity.A0(() -> resetSubmitButtonLong(), 1000);
+    }
+
+    @Override
+    public void O(HttpData<LoginApi.Bean> data) {
+        if (data == null) {
+            return;
+        }
+        // Code 400 is the server's rejection. Its message is shown and the shorter call (1000 vs
+        // 3000) is scheduled; no credential is stored.
+        if (data.getCode() == 400) {
+            activity.toast(data.getMsg());
+            // 执行重试倒计时
+            activity.A0(() -> resetSubmitButtonShort(), 1000);
+            return;
+        }
+// 设置凭证标签
+        f.n.d.a_2.f().a("Blade-Auth",
+                data.getData().getTokenType() + " " + data.getData().getAccessToken());
+
+        PreferenceStore pref = new PreferenceStore(activity.getContext(), "user");
+        pref.putString("Blade-Auth", data.getData().getTokenType() + " " + data.getData().getAccessToken());
+        pref.putString("user-id", data.getData().getUserId());
+        pref.putString("user-role", data.getData().getRoleName());
+        pref.putString("user-name", data.getData().getUserName());
+        pref.putString("user-nick_name", data.getData().getNickName());
+        pref.putString("real_name",data.getData().getRealName());
+        pref.putString("deptName",data.getData().getDeptName());
+        pref.putString("businessUserCode",data.getData().getBusinessUserCode());
+        pref.putString("dept_id",data.getData().getDeptId());
+        pref.putString("phone",data.getData().getPhone());
+        // 记录用户 id 与推送 token
+        LoginActivity.callRecordUserId(activity, data.getData().getUserId());
+
+        // 加载菜单列表
+        LoginActivity.callLoadSystemMenu(activity);
+
+
+    }
+
+    private void resetSubmitButtonLong() {
+        LoginActivity.getSubmitButton(activity).t(3000);
+    }
+
+    private void resetSubmitButtonShort() {
+        LoginActivity.getSubmitButton(activity).t(1000);
+    }
+
+}

@@ -1,0 +1,127 @@
+package com.pelvilin.carloan.ui.activity
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import com.pelvilin.carloan.app.AppActivity
+import com.pelvilin.carloan.databinding.AtyMediatePaymentBinding
+import com.pelvilin.carloan.helper.click
+import com.pelvilin.carloan.listener.OnActivityResultCallback
+import app.dialog.ListPickerDialog
+import com.pelvilin.carloan.util.isRequiredInputFilled
+import com.pelvilin.carloan.util.isRequiredRemarkFilled
+import com.pelvilin.carloan.util.isRequiredSelectFilled
+import com.pelvilin.carloan.util.setEditTextItemDefaults
+import com.pelvilin.carloan.util.setSelectItemDefaults
+import f.n.b.d_2
+
+/**
+ * 收款信息提交页
+ */
+class MediatePaymentAty : AppActivity() {
+
+    private lateinit var binding: AtyMediatePaymentBinding
+
+    override fun bindLayout() {
+        binding = AtyMediatePaymentBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+    }
+
+    companion object {
+        fun start(context: Context, contentType: Int = 0 , listener: OnActivityResultCallback? = null) {
+            val intent = Intent(context, MediatePaymentAty::class.java)
+            // Starting an activity from a non-Activity context requires a new task.
+            if (context !is Activity) {
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            }
+            intent.putExtra("contentType", contentType)
+            // When a listener is given, context must be a d_2; the cast throws otherwise, so plain
+            // contexts can only use the no-listener path.
+            if (listener != null) {
+                (context as d_2).q2(intent) { resultCode, data ->
+                    if (resultCode == Activity.RESULT_OK) {
+                        // Only RESULT_OK delivers data; every other result code, including
+                        // back-press, goes to onCancel.
+                        listener.onActivityResult(data)
+                    } else {
+                        listener.onCancel()
+                    }
+                }
+            } else {
+                context.startActivity(intent)
+            }
+        }
+    }
+
+    /**
+     * The layout comes from view binding in bindLayout, so no resource id is returned.
+     */
+    override fun getLayoutId(): Int {
+      return 0
+    }
+
+    override fun initView() {
+
+        /*选择*/
+        binding.itemSelectOption.setSelectItemDefaults(
+            "收款类型：",
+            "请选择收款类型",
+            true,100,false
+        ){
+            ListPickerDialog.OptionPickerDialog(context)
+                .setList(mutableListOf("全额收款","部分收款"))
+                .setListener { _, _, string ->
+                    binding.itemSelectOption.retInput.setText(string)
+                }
+                .show()
+
+        }
+
+        // Input is limited to CJK ideographs, ASCII letters and digits.
+        binding.itemOne.setEditTextItemDefaults(
+            "诉讼费：",  "[[\\u4e00-\\u9fa5]|[a-zA-Z]|\\d]*",
+            "请输入诉讼费" ,
+            true, 100 , false,"元", false
+        )
+
+        binding.itemTwo.setEditTextItemDefaults(
+            "律师费：",  "[[\\u4e00-\\u9fa5]|[a-zA-Z]|\\d]*",
+            "请输入律师费" ,
+            true, 100 , false,"元", false
+        )
+
+        binding.itemThree.setEditTextItemDefaults(
+            "差旅费：",  "[[\\u4e00-\\u9fa5]|[a-zA-Z]|\\d]*",
+            "请输入差旅费" ,
+            true, 100 , false,"元", false
+        )
+
+        binding.itemFour.setEditTextItemDefaults(
+            "其他费用：",  "[[\\u4e00-\\u9fa5]|[a-zA-Z]|\\d]*",
+            "请输入其他费用" ,
+            true, 100 , false,"元", false
+        )
+
+        /*提交*/
+        binding.btnSubmit.click {
+
+            // Checks run in order and stop at the first failure; any() also stops at the first
+            // empty field, so later fields are not checked.
+            if (listOf(binding.itemSelectOption).any { !it.isRequiredSelectFilled() }) return@click
+
+            if (mutableListOf(binding.itemOne, binding.itemTwo, binding.itemThree, binding.itemFour).any { !it.isRequiredInputFilled() }) return@click
+
+            if (!binding.itemRemark.isRequiredRemarkFilled()) return@click
+
+            submit()
+        }
+    }
+
+    override fun initData() {
+    }
+
+    private fun submit(){
+        showToast("提交成功")
+    }
+
+}

@@ -1,0 +1,163 @@
+package com.pelvilin.carloan.ui.activity
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import androidx.core.view.isVisible
+import com.library.base.BaseActivity
+import com.library.http.HttpClient
+import com.library.http.listener.HttpCallback
+import com.pelvilin.carloan.app.AppActivity
+import app.ui.binding.MediationCollectionBinding
+import com.pelvilin.carloan.helper.byDay
+import com.pelvilin.carloan.helper.click
+import com.pelvilin.carloan.helper.getNonemptyAny
+import com.pelvilin.carloan.helper.getPairFirst
+import com.pelvilin.carloan.helper.getPairSecond
+import com.pelvilin.carloan.http.api.ExecuteEntryApi
+import com.pelvilin.carloan.http.api.LoanLegalAffairsRepaymentApi
+import com.pelvilin.carloan.http.model.HttpData
+import app.listener.ActivityResultListener
+import app.dialog.OptionPickerDialog
+import com.pelvilin.carloan.util.isRequiredInputFilled
+import com.pelvilin.carloan.util.setEditTextItemDefaults
+import com.pelvilin.carloan.util.setSelectItemDefaults
+
+class MediationCollectionAty : AppActivity() {
+    private lateinit var binding: MediationCollectionBinding
+
+    override fun getLayoutId() = 0
+    override fun bindLayout() {
+        binding = MediationCollectionBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+    }
+
+    override fun initView() {
+        binding.itemSelectOption.apply {
+            root.isVisible = true
+            // The picker shows only the second value of each byDay pair, and the chosen label is
+            // written into the input. submit() later matches this text back to the pair to get its
+            // first value.
+            setSelectItemDefaults("收款类型：", "请选择收款类型", true, 90) {
+                OptionPickerDialog.Builder(context)
+                    .setList(byDay.map { byDay -> byDay.getPairSecond() })
+                    .setListener { _, _, value ->
+                        binding.itemSelectOption.retInput.setText(getNonemptyAny(value))
+                    }
+                    .show()
+            }
+        }
+        binding.itemOne.apply {
+            root.isVisible = true
+            // Accepts a whole number with no leading zeros, or a single 0. For example, "120" and
+            // "0" pass, but "012" and "1.5" do not.
+            setEditTextItemDefaults("收款金额：", "^([1-9]\\d*|0)$", "请输入收款金额", true, 90, unit = "元")
+        }
+        binding.itemTwo.apply {
+            root.isVisible = true
+            setEditTextItemDefaults("诉讼费：", "^([1-9]\\d*|0)$", "请输入诉讼费", true, 90, unit = "元")
+        }
+        binding.itemThree.apply {
+            root.isVisible = true
+            setEditTextItemDefaults("代理费：", "^([1-9]\\d*|0)$", "请输入代理费", true, 90, unit = "元")
+        }
+        binding.itemFour.apply {
+            root.isVisible = true
+            setEditTextItemDefaults("差旅费：", "^([1-9]\\d*|0)$", "请输入差旅费", true, 90, unit = "元")
+        }
+        binding.itemFive.apply {
+            root.isVisible = true
+            setEditTextItemDefaults("其他费用：", "^([1-9]\\d*|0)$", "请输入其他费用", true, 90, unit = "元")
+        }
+
+        binding.btnSubmit.click {
+            // Each check returns at the first failing item, so submit() runs only after every
+            // checked item passes.
+            listOf(binding.itemSelectOption).forEach {
+                if (!it.isRequiredInputFilled()) {
+                    return@click
+                }
+            }
+            listOf(binding.itemOne, binding.itemTwo, binding.itemThree, binding.itemFour).forEach {
+                if (!it.isRequiredInputFilled()) {
+                    return@click
+                }
+            }
+            if (!binding.itemRemark.isRequiredInputFilled()) {
+                return@click
+            }
+
+            submit()
+        }
+    }
+
+    override fun initData() {
+    }
+
+    private fun submit() {
+        HttpClient.newBuilder(this)
+            .request(
+                LoanLegalAffairsRepaymentApi()
+                    .setActiveType(1)
+                    .setLoanLegalAffairsId(getExtraString("id"))
+                    // The shown label of the selected type is mapped back to its code
+                    .setIsInFull(byDay.find { byDay -> byDay.getPairSecond() == (binding.itemSelectOption.retInput.text.toString()) }?.getPairFirst())
+                    .setMoney(binding.itemOne.retInput.text.toString())
+                    .setLegalFees(binding.itemTwo.retInput.text.toString())
+                    .setAgencyFees(binding.itemThree.retInput.text.toString())
+                    .setTravellingFees(binding.itemFour.retInput.text.toString())
+                    .setOtherFees(binding.itemFive.retInput.text.toString())
+                    .setRemark(binding.itemRemark.remarkEdit.text.toString())
+            )
+            .execute(object : HttpCallback<HttpData<ExecuteEntryApi.Bean>>(this) {
+                override fun onSucceed(result: HttpData<ExecuteEntryApi.Bean>) {
+                    super.onSucceed(result)
+                    // Only a successful response closes the screen. finishWithResult() sets
+                    // RESULT_OK, which the listener in start() needs.
+                    finishWithResult()
+                }
+            })
+    }
+
+    private fun finishWithResult() {
+        showToast("提交成功")
+        // start() sends RESULT_OK to listener.onActivityResult and any other result code to
+        // listener.onCancel.
+        setResult(Activity.RESULT_OK)
+        finish()
+    }
+
+    companion object {
+        const val CRIMINAL_REGISTER = 0
+        fun start(context: Context, contentType: Int = 0, id: String? = "", listener: ActivityResultListener? = null) {
+            (if (context is Activity) Intent(context, MediationCollectionAty::class.java) else Intent(
+                context,
+                MediationCollectionAty::class.java
+            )).run {
+                // Starting an activity from a non-Activity context needs FLAG_ACTIVITY_NEW_TASK,
+                // because there is no calling task to join.
+                if (context !is Activity) {
+                    addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                }
+                putExtra("contentType", contentType)
+                // A null id leaves the "id" extra unset, but the default "" is still put.
+                if (id != null) {
+                    putExtra("id", id)
+                }
+                // Passing a listener requires context to be a BaseActivity, because it is cast to
+                // one to register the result callback.
+                if (listener != null) {
+                    (context as BaseActivity).startActivityForResult(this) { resultCode: Int, data: Intent? ->
+                        if (resultCode == Activity.RESULT_OK) {
+                            listener.onActivityResult(data)
+                        } else {
+                            listener.onCancel()
+                        }
+                    }
+                } else {
+                    context.startActivity(this)
+                }
+            }
+        }
+    }
+}

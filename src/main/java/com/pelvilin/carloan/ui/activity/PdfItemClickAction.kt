@@ -1,0 +1,16 @@
+package com.pelvilin.carloan.ui.activity
+
+import com.drake.brv.BindingAdapter
+import com.pelvilin.carloan.http.response.TimesBean
+
+object PdfItemClickAction : (BindingAdapter.BindingViewHolder, Int) -> Unit {
+    /**
+     * The clicked model must be a TimesBean. Position is not used.
+     */
+    override fun invoke(onClick: BindingAdapter.BindingViewHolder, position: Int) {
+        (onClick.r() as TimesBean).let {
+            FileWebViewActivity.start(onClick.q(), it.url, it.name, "")
+        }
+    }
+
+}

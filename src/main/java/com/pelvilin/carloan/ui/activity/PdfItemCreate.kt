@@ -1,0 +1,24 @@
+package com.pelvilin.carloan.ui.activity
+
+import android.view.View
+import com.drake.brv.BindingAdapter
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.setup
+import com.pelvilin.carloan.databinding.SuitDetailItemBinding
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Creates the holder's nested list once, so binds only replace its models.
+ */
+object PdfItemCreate : Lambda<Unit>(2), Function2<BindingAdapter.BindingViewHolder, Int, Unit> {
+    override fun invoke(p1: BindingAdapter.BindingViewHolder, p2: Int) {
+        // Reuses the holder's binding, otherwise binds the item view and keeps it on the holder
+        val binding = p1.viewBinding as SuitDetailItemBinding?
+            ?: (SuitDetailItemBinding::class.java.getMethod("b", View::class.java)
+                .invoke(null, p1.itemView) as SuitDetailItemBinding).also { p1.viewBinding = it }
+        val rvPdf = binding.rvPdf
+        // Sets up the nested adapter for this holder. PdfItemBind later supplies its items.
+        rvPdf.linear().setup(PdfNestedListSetup)
+    }
+
+}

@@ -1,0 +1,17 @@
+package com.pelvilin.carloan.ui.activity
+
+import com.pelvilin.carloan.helper.debounceClick
+import com.pelvilin.carloan.util.setupImageGridWithCaption
+
+class PicUploadSetup(
+    private val activity: OverdueFineApprovalActivity,
+) : () -> Unit {
+    /**
+     * Wires the picture grid on rvPic from the activity's picData and picList, then applies
+     * debounceClick to llPic with 500 ms.
+     */
+    override fun invoke() {
+        setupImageGridWithCaption(null,"", activity.binding.rvPic, activity,"上传图片", activity.picData, activity.picList, 0, 4, false, false, true, null)
+        debounceClick(activity.binding.llPic, 500L)
+    }
+}

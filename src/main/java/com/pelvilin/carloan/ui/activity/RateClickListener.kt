@@ -1,0 +1,27 @@
+package com.pelvilin.carloan.ui.activity
+
+import android.widget.TextView
+import app.core.common.ext.nullIfEqual
+import app.dialog.ListPickerDialog
+import app.core.common.util.setClickableAndClear
+
+/**
+ * 利率
+ */
+class RateClickListener(private val aty: RepaymentEditAty) : ((TextView) -> Unit) {
+    override operator fun invoke(it: TextView) {
+        ListPickerDialog.Builder(aty.context)
+            .setList(aty.platformRateList
+                ?.map { "${it.rate}%" })
+            .setListener { _, _, s ->
+                aty.binding.repaymentInfo.tvRate.text = nullIfEqual(s, "%")
+                // The platform id is taken again from the displayed platform name.
+                val platformId = aty.platformNameList
+                    ?.firstOrNull { aty.binding.repaymentInfo.tvPlatform.text == it.name }
+                    ?.id
+                aty.selectRate(platformId, s)
+                aty.binding.repaymentInfo.tvRepaymentType.setClickableAndClear(true)
+            }
+            .show()
+    }
+}

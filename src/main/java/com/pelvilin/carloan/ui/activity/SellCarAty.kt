@@ -1,0 +1,128 @@
+package com.pelvilin.carloan.ui.activity
+
+import com.app.carloan.app.AppActivity
+import com.app.carloan.databinding.AtySellCarBinding
+import com.app.carloan.helper.formatDate
+import com.app.carloan.helper.getDisplayText
+import app.util2.AppUtil
+import com.app.carloan.util2.setupImageGridDefaults
+import com.gyf.immersionbar.ImmersionBar
+import com.hjq.http.EasyHttp
+import com.hjq.http.listener.HttpCallback
+import com.luck.picture.lib.entity.LocalMedia
+import com.pelvilin.carloan.R
+import com.pelvilin.carloan.http.api.SellCarApi
+import com.pelvilin.carloan.http.api.SellCarDetailApi
+import com.pelvilin.carloan.http.model.HttpData
+import com.pelvilin.carloan.http.response.TimesBean
+
+/**
+ *    desc   : 卖车
+ */
+class SellCarAty : AppActivity() {
+
+  private lateinit var binding: AtySellCarBinding
+
+  //最大选择张数
+  private val maxSelectNum = 10
+
+  // 本地列表
+  private var mLocalList: MutableList<LocalMedia?> = ArrayList()
+
+  // 网络列表
+  private val mNetList: MutableList<TimesBean?> = ArrayList()
+
+  override fun isStatusBarEnabled(): Boolean {
+    // 取父类设置的相反值
+    return !super.isStatusBarEnabled()
+  }
+
+  override fun createStatusBarConfig(): ImmersionBar {
+    return super.createStatusBarConfig() // 指定导航栏背景颜色
+      .navigationBarColor(R.color.white)
+  }
+
+  override fun getLayoutId(): Int {
+    return 0
+  }
+
+  override fun bindLayout() {
+    binding = AtySellCarBinding.inflate(layoutInflater)
+    setContentView(binding.root)
+  }
+
+  override fun initData() {
+    getSellCarDetail()
+  }
+
+  override fun initView() {
+    ImmersionBar.with(this)
+      .P(true)
+      .p2(R.color.white)
+      .C2(true)
+      .P0()
+
+    setupImageGridDefaults(binding.gridImg.tvLabel, "收款凭证：",
+      binding.gridImg.recycler,
+      this,
+      "上传照片",
+      mLocalList,
+      mNetList,
+      maxSelectNum)
+
+    binding.tvViewRecord.setOnClickListener {
+      LoanPostDetailActivity.start(this, getStringExtra("loanInformationId"), getStringExtra("loanPostId"), 3)
+    }
+
+    binding.etRepaymentDate.setOnClickListener {
+      AppUtil.showDatePicker(this, binding.etRepaymentDate, 4) {
+        binding.etRepaymentDate.setText(it)
+      }
+    }
+
+    binding.btnSubmitRight.setOnClickListener {
+      submit()
+    }
+  }
+
+  /**
+   * 关闭当前页面并返回结果
+   */
+  private fun finishWithResult() {
+    setResult(RESULT_OK)
+    finish()
+  }
+
+  private fun getSellCarDetail() {
+    EasyHttp.f(this)
+      .api(SellCarDetailApi().setLoanPostId(getStringExtra("ID")))
+      .request(object : HttpCallback<HttpData<SellCarDetailApi.Bean>>(this) {
+        override fun onSucceed(data: HttpData<SellCarDetailApi.Bean>?) {
+          super.onSucceed(data)
+          data?.data?.run {
+            binding.tvLesseeValue.text = lesseeName.getDisplayText()
+            binding.tvLeaseCommencementDateValue.text =
+              formatDate(commencementDate).getDisplayText()
+            binding.tvNumberOfPaidPeriodsValue.text = (paidPeriods).getDisplayText()
+          }
+        }
+      })
+  }
+
+  private fun submit() {
+    EasyHttp.j(this)
+      .api(
+        SellCarApi().setLoanPostId(getStringExtra("ID"))
+          .setRepaymentDate(binding.etRepaymentDate.text.toString())//租收款日期
+          .setNote(binding.etRemark.text.toString())
+          .setVoucher(mNetList)
+          .setRepaymentAmount(binding.etRepaymentAmount.text.toString())
+      )
+      .request(object : HttpCallback<HttpData<SellCarApi.Bean>>(this) {
+        override fun onSucceed(data: HttpData<SellCarApi.Bean>?) {
+          super.onSucceed(data)
+          finishWithResult()
+        }
+      })
+  }
+}

@@ -1,0 +1,239 @@
+package com.pelvilin.carloan.ui.activity
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.text.Editable
+import android.text.TextWatcher
+import com.gyf.immersionbar.ImmersionBar
+import com.hjq.widget.view.RegexEditText
+import com.pelvilin.carloan.R
+import com.pelvilin.carloan.app.AppActivity
+import com.pelvilin.carloan.databinding.AtySettleEditBinding
+import com.pelvilin.carloan.http.api.IncomeSettlementDetailInfoApi
+import com.pelvilin.carloan.http.api.IncomeSettlementExpensesInfoApi
+import com.pelvilin.carloan.http.api.IncomeSettlementSubmitApi
+import com.pelvilin.carloan.http.api.IncomeSettlementUpdateApi
+import com.pelvilin.carloan.http.model.HttpData
+import com.pelvilin.carloan.listener.OnActivityResultCallback
+import com.pelvilin.carloan.util.displayText
+import com.pelvilin.carloan.util.displayTextWithUnit
+import com.pelvilin.carloan.util.getNonemptyTextWithEndUnit
+import com.pelvilin.carloan.util.getPairFirst
+import com.pelvilin.carloan.util.getPairSecond
+import com.pelvilin.carloan.util.getRepaymentMethodList
+import com.pelvilin.carloan.util.setOnSingleClickListener
+import com.pelvilin.carloan.util.substringBeforeUnit
+import com.pelvilin.carloan.util.toAmount
+import f.n.b.d_2
+import f.n.d.b_2
+import f.n.d.l.a_2
+import java.math.BigDecimal
+
+class SettleEditAty : AppActivity() {
+
+    private lateinit var binding: AtySettleEditBinding
+
+    // The layout is inflated through view binding in bindLayout()
+    override fun getLayoutId() =0
+
+    companion object {
+        fun start(
+            context: Context,
+            incomeSettlementID:String?="",
+            loanInformationId:String?="",
+            deptId:String?="",
+            platformRepaymentId:String?="",
+            supplementaryInfoId:String?="",
+            listener: OnActivityResultCallback? = null
+        ) {
+            val intent = Intent(context, SettleEditAty::class.java)
+            // Starting an activity from a non-Activity context, such as an application or service
+            // context, needs a new task.
+            if (context !is Activity) {
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            }
+            // Null or empty ids are left out entirely, so the opened screen sees those extras as
+            // absent rather than blank.
+            incomeSettlementID?.let {
+                if(it.isNotEmpty())intent.putExtra("incomeSettlementID",it)
+            }
+            loanInformationId?.let {
+                if(it.isNotEmpty())intent.putExtra("loanInformationId",it)
+            }
+            deptId?.let {
+                if(it.isNotEmpty())intent.putExtra("deptId",it)
+            }
+            platformRepaymentId?.let {
+                if(it.isNotEmpty())intent.putExtra("platformRepaymentId",it)
+            }
+            supplementaryInfoId?.let {
+                if(it.isNotEmpty())intent.putExtra("supplementaryInfoId",it)
+            }
+            // With a listener, the context must be a d_2, or this cast throws ClassCastException;
+            // without one, a plain startActivity is used and no result is delivered.
+            if(listener!=null) (context as d_2).q2(intent) { resultCode, data -> dispatchResult(listener,resultCode,data)}
+            else context.startActivity(intent)
+        }
+        /**
+         * Only RESULT_OK counts as success; RESULT_CANCELED or any other code goes to onCancel.
+         */
+        private fun dispatchResult(listener: OnActivityResultCallback, resultCode: Int, intent: Intent?) {
+            if (resultCode == RESULT_OK) listener.onActivityResult(intent) else listener.onCancel()
+        }
+    }
+
+    /**
+     * The two requests are independent: the detail uses loanInformationId and deptId, and the
+     * expenses use incomeSettlementID. Each fills only its own section.
+     */
+    override fun initData() {
+        fetchDetailInfo()
+        fetchExpensesInfo()
+    }
+
+    override fun isStatusBarEnabled(): Boolean = !super.isStatusBarEnabled()
+
+    override fun createStatusBarConfig(): ImmersionBar =
+        super.createStatusBarConfig().navigationBarColor(R.color.white)
+
+    /**
+     * binding is lateinit, so any access to it before this runs throws
+     * UninitializedPropertyAccessException.
+     */
+    override fun bindLayout() { binding = AtySettleEditBinding.inflate(layoutInflater).also { setContentView(it.root) }}
+
+    override fun initView() {
+        ImmersionBar.Y2(this).P(true).p2(R.color.white).C2(true).P0()
+        // Every edit to a watched field recomputes the total, so it follows the input as the user
+        // types.
+        fun RegexEditText.watch() = addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
+            override fun afterTextChanged(s: Editable?) { calculateTotalAmount() }
+        })
+        listOf(
+            binding.supplementInfo.etManagementFee,
+            binding.supplementInfo.etMiscellaneousCost,
+            binding.supplementInfo.etLoanDeposit,
+            binding.supplementInfo.etSettlementAmount,
+            binding.supplementInfo.etSettlementManagementFee,
+            binding.supplementInfo.etOther
+        ).forEach { it.watch() }
+        binding.btnLeft.setOnSingleClickListener{finish()}
+        binding.btnRight.setOnSingleClickListener{
+            // Fields are checked in screen order, and the first empty one stops the click with its
+            // own toast. submit() runs only when all six have text.
+            binding.supplementInfo.etManagementFee.text.takeIf { !it.isNullOrEmpty() }?:let { toast("请输入管理费"); return@setOnSingleClickListener }
+            binding.supplementInfo.etMiscellaneousCost.text.takeIf { !it.isNullOrEmpty() }?:let { toast("请输入杂费"); return@setOnSingleClickListener }
+            binding.supplementInfo.etLoanDeposit.text.takeIf { !it.isNullOrEmpty() }?:let { toast("请输入押租"); return@setOnSingleClickListener }
+            binding.supplementInfo.etSettlementAmount.text.takeIf { !it.isNullOrEmpty() }?:let { toast("请输入结清租金基本金"); return@setOnSingleClickListener }
+            binding.supplementInfo.etSettlementManagementFee.text.takeIf { !it.isNullOrEmpty() }?:let { toast("请输入结清管理费"); return@setOnSingleClickListener }
+            binding.supplementInfo.etOther.text.takeIf { !it.isNullOrEmpty() }?:let { toast("请输入其他"); return@setOnSingleClickListener }
+            submit()
+        }
+    }
+
+    /**
+     * Sums all six input fields again on every change, so the total never drifts from the inputs.
+     */
+    private fun calculateTotalAmount() {
+        binding.supplementInfo.apply {
+            // Summing in BigDecimal keeps decimal amounts exact, unlike adding doubles.
+            var totalAmount = BigDecimal.valueOf(0)
+            listOf(
+                etManagementFee,
+                etMiscellaneousCost,
+                etLoanDeposit,
+                etSettlementAmount,
+                etSettlementManagementFee,
+                etOther
+            ).forEach {
+                totalAmount = totalAmount.add(it.text.toString().toAmount())
+            }
+            // The total is shown with the 元 unit, e.g. a sum of 1470.5 is shown as that number
+            // followed by 元.
+            tvTotalAmount.text = totalAmount.toString().getNonemptyTextWithEndUnit("元", "")
+        }
+    }
+
+    private fun fetchDetailInfo() = b_2.j(this).a(IncomeSettlementDetailInfoApi().setLoanInformationId(i("loanInformationId")).setDeptId(i("deptId"))).s(object :a_2<HttpData<IncomeSettlementDetailInfoApi.Bean>>(this){
+        override fun O(data: HttpData<IncomeSettlementDetailInfoApi.Bean>?) {
+            super.O(data)
+            setUI(data?.data)
+        }
+    })
+
+    private fun fetchExpensesInfo() = b_2.f(this).a(IncomeSettlementExpensesInfoApi().setIncomeSettlementId(i("incomeSettlementID"))).s(object :a_2<HttpData<IncomeSettlementExpensesInfoApi.Bean>>(this){
+        override fun O(data: HttpData<IncomeSettlementExpensesInfoApi.Bean>?) {
+            super.O(data)
+            setExpensesUI(data?.data)
+        }
+    })
+
+    /**
+     * A null result leaves the customer and platform views as they were.
+     */
+    private fun setUI(result: IncomeSettlementDetailInfoApi.Bean?) {
+        result?.apply {
+            binding.settleCustomerInfo.apply {
+                nameValueText.text=displayText(customerInfo?.name)
+                carBrandValueText.text=displayText(customerInfo?.carBrand)
+                phoneValueText.text=displayText(customerInfo?.phone)
+                productTypeValueText.text=displayText(customerInfo?.productType)
+                rateValueText.text=displayText(customerInfo?.rate)
+                leaseDateValueText.text=displayText(customerInfo?.leaseDate)
+                leaseAmountValueText.text=displayTextWithUnit(customerInfo?.leaseAmount, "元")
+                settlementTenancyValueText.text=displayTextWithUnit(customerInfo?.settlementTenancy, "期")
+                paidLoanValueText.text=displayTextWithUnit(customerInfo?.paidLoan, "元")
+            }
+            binding.platformInfo.apply {
+                platformValueText.text=displayText(platformInfo?.platform)
+                platformAmountValueText.text=displayTextWithUnit(platformInfo?.platformAmount, "元")
+                rateValueText.text=displayTextWithUnit(platformInfo?.rate, "%")
+                settlementTenancyValueText.text=displayTextWithUnit(platformInfo?.settlementTenancy, "期")
+                // Show the label of the repayment method whose key matches the platform's repayment type
+                repaymentTypeValueText.text=displayText(getRepaymentMethodList().filter { it.getPairFirst()==platformInfo?.repaymentType }.firstOrNull()?.getPairSecond())
+                tenancyValueText.text=displayText(platformInfo?.tenancy)
+                paidLoanValueText.text=displayTextWithUnit(platformInfo?.paidLoan, "元")
+                rebateAmountValueText.text=displayTextWithUnit(platformInfo?.rebateAmount, "元")
+            }
+        }
+    }
+
+    /**
+     * A null result or a null profitSettlement leaves the expense views unchanged.
+     */
+    private fun setExpensesUI(result: IncomeSettlementExpensesInfoApi.Bean?) {
+        result?.apply {
+            profitSettlement?.apply {
+                binding.expensesInfo.apply {
+                    settlementAmountValue.text=displayTextWithUnit(settlementAmount, "元")
+                    platformAmountValue.text=displayTextWithUnit(platformAmount, "元")
+                    intermediaryAmountValue.text=displayTextWithUnit(intermediaryAmount, "元")
+                    spreadsValue.text=displayTextWithUnit(spreads, "元")
+                    trailerCostValue.text=displayTextWithUnit(trailerCost, "元")
+                    miscellaneousCostValue.text=displayTextWithUnit(miscellaneousCost, "元")
+                    dataFeesValue.text=displayTextWithUnit(dataFees, "元")
+                    fixedServiceFeeValue.text=displayTextWithUnit(fixedServiceFee, "元")
+                    legalFeesValue.text=displayTextWithUnit(legalFees, "元")
+                }
+            }
+        }
+    }
+
+    /**
+     * totalAmount is read back from the displayed total with the 元 unit stripped, so it is only as
+     * current as the last calculateTotalAmount() run.
+     */
+    private fun submit()=b_2.j(this).a(IncomeSettlementUpdateApi().setSupplementaryInformation(IncomeSettlementUpdateApi.SupplementaryInformation().apply { loanDeposit=binding.supplementInfo.etLoanDeposit.text.toString();supplementaryInfoId=i("supplementaryInfoId");totalAmount=binding.supplementInfo.tvTotalAmount.text.toString().substringBeforeUnit("元");loanInformationId=i("loanInformationId");managementFee=binding.supplementInfo.etManagementFee.text.toString();miscellaneousCost=binding.supplementInfo.etMiscellaneousCost.text.toString();settlementManagementFee=binding.supplementInfo.etSettlementManagementFee.text.toString();platformRepaymentId=i("platformRepaymentId");settlementAmount=binding.supplementInfo.etSettlementAmount.text.toString()})).s(object :a_2<HttpData<IncomeSettlementSubmitApi.Bean>>(this){
+        override fun O(result: HttpData<IncomeSettlementSubmitApi.Bean>) {
+            super.O(result)
+            toast("提交成功")
+            // No data Intent is attached; the result code alone marks the submission as done.
+            setResult(RESULT_OK)
+            finish()
+        }
+    })
+
+}

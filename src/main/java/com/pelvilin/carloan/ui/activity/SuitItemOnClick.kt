@@ -1,0 +1,16 @@
+package com.pelvilin.carloan.ui.activity
+
+import app.helper.isImage
+import app.util2.showImagePreview
+import com.drake.brv.BindingAdapter
+import com.pelvilin.carloan.http.response.TimesBean
+
+object SuitItemOnClick : (BindingAdapter.BindingViewHolder, Int) -> Unit {
+    override fun invoke(p1: BindingAdapter.BindingViewHolder, p2: Int) {
+        val m = p1.r() as Triple<String?, String?, List<TimesBean>?>
+        val imgList = m.third?.filter { it.url.isImage() }
+        // Preview starts at the first image. With no files an empty list is passed instead of
+        // null.
+        showImagePreview(p1.q(), 0, imgList?.map { it.url } as ArrayList<String>? ?: ArrayList())
+    }
+}

@@ -1,0 +1,44 @@
+package com.pelvilin.carloan.ui.activity
+
+import android.widget.LinearLayout
+import app.helper.hide
+import app.helper.show
+import app.util2.runLaterWithLifecycle
+import com.flyco.tablayout.listener.CustomTabEntity
+import com.flyco.tablayout.listener.OnTabSelectListener
+
+class TabSelectListener(private val list: ArrayList<CustomTabEntity>,private val activity: LoanPostDetailActivity) : OnTabSelectListener {
+    override fun onTabSelect(position: Int) {
+        // Out-of-range positions are ignored, leaving tabType and the button row unchanged.
+        if(list.size>position) {
+            // Tabs map by title, not position; an unmatched title keeps the previous tabType.
+            when (list[position].getTabTitle()) {
+                "基础资料" -> {
+                    activity.tabType=0
+                }
+                "还款计划表" -> {
+                    activity.tabType=1
+                }
+                "应收实收表" -> {
+                    activity.tabType=2
+                }
+                "催记信息",activity.getString("tab4Name")-> {
+                    activity.tabType=3
+                }
+            }
+            if (activity.tabType == 0) {
+                activity.binding.llBtn.show()
+            } else {
+                activity.binding.llBtn.hide()
+            }
+            // Loading waits 200 ms and uses whatever tabType holds at that moment.
+            activity.runLaterWithLifecycle(200) {
+                activity.loadCurrentTab()
+            }
+        }
+    }
+
+    override fun onTabReselect(position: Int) {
+
+    }
+}

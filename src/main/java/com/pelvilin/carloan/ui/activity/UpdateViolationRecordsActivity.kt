@@ -1,0 +1,133 @@
+package com.pelvilin.carloan.ui.activity
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import com.luck.picture.lib.entity.LocalMedia
+import com.pelvilin.carloan.app.AppActivity
+import app.ui.binding.ActivityUpdateViolationRecordsBinding
+import com.pelvilin.carloan.http.api.LoanViolationRecordsUpdateApi
+import com.pelvilin.carloan.http.model.HttpData
+import com.pelvilin.carloan.http.response.TimesBean
+import com.pelvilin.carloan.util.setupImageGridWithCaption
+import f.n.d.b_2
+import f.n.d.l.a_2
+
+/**
+ * 更新违章记录
+ */
+class UpdateViolationRecordsActivity : AppActivity() {
+
+
+    private lateinit var binding: ActivityUpdateViolationRecordsBinding
+
+    /**
+     * Upper bound on images the grid accepts for this record.
+     */
+    private val maxSelectNum: Int = 10
+
+    private var localList: ArrayList<LocalMedia> = ArrayList<LocalMedia>()
+    private val netList: ArrayList<TimesBean> = ArrayList<TimesBean>()
+
+    companion object {
+        /**
+         * @param context 上下文对象
+         */
+        fun start(context: Context, loanPostId: String? = "", loanRepaymentPlanId: String? = "") {
+            val intent: Intent = Intent(context, UpdateViolationRecordsActivity::class.java)
+            // Android requires FLAG_ACTIVITY_NEW_TASK when an activity is started from a
+            // non-Activity context.
+            if (context !is Activity) {
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            }
+            // submit reads these two keys back. Omitted arguments send empty strings, not null.
+            intent.putExtra("loanPostId", loanPostId)
+            intent.putExtra("loanRepaymentPlanId", loanRepaymentPlanId)
+            context.startActivity(intent)
+        }
+    }
+
+    override fun bindLayout() {
+        binding = ActivityUpdateViolationRecordsBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+    }
+
+    override fun getLayoutId(): Int {
+        return 0
+    }
+
+    override fun initView() {
+    }
+
+    override fun initData() {
+        // submit sends this same netList, so the files sent are whatever it holds when submit
+        // runs.
+        setupImageGridWithCaption(
+            binding.gridImg.caption,
+            "补充图片：",
+            binding.gridImg.recycler,
+            this,
+            "上传照片",
+            localList,
+            netList,
+            maxSelectNum,
+            isVideo = false,
+        )
+        setListener()
+    }
+
+    private fun setListener() {
+        binding.btnSubmit.setOnClickListener {
+            // Fields are checked in order, and the first failure stops submission. Scores and
+            // fines only need to be non-empty. The remark must also be non-blank.
+            if (binding.etScores.text.isNullOrEmpty()) {
+                showToast("请输入违章记分")
+                return@setOnClickListener
+            }
+            if (binding.etFinesAmount.text.isNullOrEmpty()) {
+                showToast("请输入违章记分")
+                return@setOnClickListener
+            }
+
+            if (binding.etRemark.text.isNullOrBlank()) {
+                showToast("请输入备注信息")
+                return@setOnClickListener
+            }
+
+            // 开始提交
+            submit()
+        }
+    }
+
+    /**
+     * Scores and fines are sent as the raw typed text. Nothing here parses them as numbers.
+     */
+    private fun submit() {
+        b_2.j(this)
+            .a(
+                LoanViolationRecordsUpdateApi()
+                    .setLoanRepaymentPlanId(getStringExtra("loanRepaymentPlanId"))
+                    .setFileList(netList)
+                    .setLoanPostId(getStringExtra("loanPostId"))
+                    .setRemark(binding.etRemark.text.toString())
+                    .setViolationFinesAmount(binding.etFinesAmount.text.toString())
+                    .setViolationScore(binding.etScores.text.toString())
+            )
+            .s(object :
+                a_2<HttpData<LoanViolationRecordsUpdateApi.Bean>>(this@UpdateViolationRecordsActivity) {
+                override fun V0(e: Exception) {
+                    super.V0(e)
+                    // The dialog is dismissed on both outcomes. Only success closes the screen, so
+                    // a failed submit keeps the input for another try.
+                    dismissDialog()
+                }
+
+                override fun O(result: HttpData<LoanViolationRecordsUpdateApi.Bean>) {
+                    super.O(result)
+                    dismissDialog()
+                    showToast("提交成功!")
+                    finish()
+                }
+            })
+    }
+}

@@ -1,0 +1,674 @@
+package com.pelvilin.carloan.ui.activity.agentCustomerService;
+
+import android.content.Intent;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.CompoundButton;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.hjq.shape.layout.ShapeLinearLayout;
+import com.hjq.widget.view.ClearEditText;
+import com.pelvilin.carloan.R;
+import com.pelvilin.carloan.http.api.AgentCustomerUploadSaleDataApi;
+import com.pelvilin.carloan.http.api.UserAndCarSaveApi;
+import com.pelvilin.carloan.http.api.XinShenAuditContractApi;
+import com.pelvilin.carloan.http.model.HttpData;
+import com.pelvilin.carloan.http.response.AuditInformationBean;
+import com.pelvilin.carloan.http.response.RemarkInfoBean;
+import com.pelvilin.carloan.http.response.TimesBean;
+import com.pelvilin.carloan.http.response.UserAndCarDetailBean;
+import com.pelvilin.carloan.ui.activity.agentRiskControl.AgentRiskTurnDownActivity;
+
+import app.base.AppActivity;
+import app.dialog.CountdownDialog;
+import app.ui.binding.UploadSaleContractBinding;
+import app.util.AppUtils;
+import app.util2.HelperUtilsKt;
+import app.util2.LoanTypeUtils;
+
+import e.b.f.b.j_2;
+import e.b.f.u.d0;
+import e.b.f.u.n0;
+
+import f.n.b.f_2;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.List;
+
+public final class AgentCustomerUploadSaleContractActivity extends AppActivity {
+
+    public UploadSaleContractBinding binding;
+
+    private void initHouseImages() {
+        RecyclerView rvHouse = findViewById(R.id.house_recycler);
+        HelperUtilsKt.setupImageGridWithCaption(
+                null,
+                "", rvHouse, this, "上传图片", filelist2, houseTimes, maxCount, 4, false, false, maxCount == 0, null);
+    }
+
+    @Override
+    public void j2() {
+
+        // Both loaders read maxCount, so it must already hold the value m2 derived from id and
+        // task key.
+        loadContractData();
+        initRentImages();
+
+    }
+
+    /**
+     * Only reviewer mode (id "1") opens the reject screen. The reject button is hidden when
+     * signing.
+     */
+    private void onRejectClicked(View v) {
+        if (!i("id").equals("0")) {
+            if (i("id").equals("1")) {
+                AgentRiskTurnDownActivity.launch(this, "", carDetail, null);
+            }
+        }
+    }
+
+    @Override
+    public void f2() {
+        // The binding is inflated before m2 runs, because m2 uses binding.imgPdfLayout and
+        // binding.llFc through loadContractData.
+        binding = UploadSaleContractBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+    }
+
+    @Override
+    public void m2() {
+        carDetail = AppUtils.fromJson(i("json"), UserAndCarDetailBean.class);
+        checkBoxLayout = findViewById(R.id.ll_check_box);
+        tvContractText = findViewById(R.id.tv_wtdz);
+        tvSubmit = findViewById(R.id.btn_submit);
+        tvReject = findViewById(R.id.btn_save);
+        llRemark = findViewById(R.id.ll_remark);
+        llRemark.setVisibility(View.GONE);
+        strRemark = findViewById(R.id.tv_remark);
+        etLoan = findViewById(R.id.et_loan);
+        llLoan = findViewById(R.id.ll_loan);
+        // The type selects the contract title and button labels. Types "0", "6" and "7" also show
+        // the rent fields for house loans, while "3" shares the sale-contract labels without them.
+        switch (i("type")) {
+            case "0":
+            case "6":
+            case "7":
+                strContract = "买卖合同";
+                binding.imgPdfLayout.setTitle(strContract);
+                // etLoan is prefilled here from the stored advance rent, and the same value sets
+                // the lower bound checked in submitContract.
+                if (LoanTypeUtils.isHouseLoan(carDetail)) {
+                    findViewById(R.id.ll_myhouse_info).setVisibility(View.VISIBLE);
+                    if (carDetail.getLoanInformation().getAdvanceRent() != null)
+                        etLoan.setText(carDetail.getLoanInformation().getAdvanceRent().toString());
+                    llLoan.setVisibility(View.VISIBLE);
+                }
+                switch (i("id")) {
+                    case "0":
+                        tvReject.setVisibility(View.GONE);
+                        tvSubmit.setVisibility(View.VISIBLE);
+                        tvSubmit.setText("签署完成");
+                        break;
+                    // For sale contracts the reviewer may not edit the advance rent. Type "1" and
+                    // "2" reviews leave etLoan as it is.
+                    case "1":
+                        etLoan.setEnabled(false);
+                        etLoan.setClickable(false);
+                        tvReject.setVisibility(View.VISIBLE);
+                        tvReject.setText("驳回");
+                        tvSubmit.setVisibility(View.VISIBLE);
+                        tvSubmit.setText("确认买卖合同");
+                        break;
+                }
+                break;
+            case "1":
+                strContract = "抵押合同";
+                binding.imgPdfLayout.setTitle(strContract);
+                switch (i("id")) {
+                    case "0":
+                        tvReject.setVisibility(View.GONE);
+                        tvSubmit.setVisibility(View.VISIBLE);
+                        tvSubmit.setText("签署完成");
+                        break;
+                    case "1":
+                        tvReject.setVisibility(View.VISIBLE);
+                        tvReject.setText("驳回");
+                        tvSubmit.setVisibility(View.VISIBLE);
+                        tvSubmit.setText("确认抵押合同");
+                        break;
+                }
+                break;
+            case "2":
+                strContract = "租赁合同";
+                binding.imgPdfLayout.setTitle(strContract);
+                switch (i("id")) {
+                    case "0":
+                        tvReject.setVisibility(View.GONE);
+                        tvSubmit.setVisibility(View.VISIBLE);
+                        tvSubmit.setText("签署完成");
+                        break;
+                    case "1":
+                        tvReject.setVisibility(View.VISIBLE);
+                        tvReject.setText("驳回");
+                        tvSubmit.setVisibility(View.VISIBLE);
+                        tvSubmit.setText("确认租赁合同");
+                        break;
+                }
+                break;
+            case "3":
+                strContract = "买卖合同";
+                binding.imgPdfLayout.setTitle(strContract);
+                switch (i("id")) {
+                    case "0":
+                        tvReject.setVisibility(View.GONE);
+                        tvSubmit.setVisibility(View.VISIBLE);
+                        tvSubmit.setText("签署完成");
+                        break;
+                    case "1":
+                        etLoan.setEnabled(false);
+                        etLoan.setClickable(false);
+                        tvReject.setVisibility(View.VISIBLE);
+                        tvReject.setText("驳回");
+                        tvSubmit.setVisibility(View.VISIBLE);
+                        tvSubmit.setText("确认买卖合同");
+                        break;
+                }
+                break;
+        }
+        setTitle(strContract);
+        // Reviewer mode (id "1") makes the grids read-only. The task-key switch below runs
+        // afterwards and overrides this, so a reviewer on dept_kefu_buchang_maimai still gets 10
+        // slots.
+        switch (i("id")) {
+            case "1":
+                maxCount = 0;
+                etLoan.setClickable(false);
+                break;
+        }
+        // Listed task keys force the image limit whatever id says. Other keys keep the value set
+        // above.
+        if (carDetail != null && carDetail.getFlowableTask() != null && carDetail.getFlowableTask().getTaskKey() != null)
+            switch (carDetail.getFlowableTask().getTaskKey()) {
+                case "dept_kefu_buchang_maimai":
+                case "chulipin_kefu_do_maimai_contract":
+                    maxCount = 10;
+                    break;
+                case "group_fengkong_audit_maimai_contract":
+                case "group_xinshen_audit_diya_contract":
+                case "group_xinshen_audit_maimai_contract":
+                case "group_xinshen_audit_zulin_contract":
+                case "transfer_platform_data_sync":
+                    maxCount = 0;
+                    break;
+            }
+
+        tvReject.setOnClickListener(view -> onRejectClicked(view));
+        tvSubmit.setOnClickListener(view -> onSubmitClicked(view));
+        binding.imgPdfLayout.setOnAddListener(() -> {
+            openPdfPicker();
+        });
+
+    }
+
+    /**
+     * Signing (id "0") goes through submitContract's checks before the confirm dialog. Reviewing
+     * (id "1") opens the dialog directly with no upload checks.
+     */
+    private void onSubmitClicked(View v) {
+        if (i("id").equals("0")) {
+            submitContract("resolve");
+        } else {
+            if (i("id").equals("1")) {
+                showConfirmDialog();
+            }
+        }
+
+    }
+
+    /**
+     * GET_CONTENT with CATEGORY_OPENABLE limits the picker to PDF documents that can be opened as
+     * a stream.
+     */
+    private void openPdfPicker() {
+        Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
+        intent.setType("application/pdf");
+        intent.addCategory(Intent.CATEGORY_OPENABLE);
+        pdfPicker.launch(intent);
+    }
+
+    // Maximum number of images per grid; 0 makes the grids read-only
+    private int maxCount = 10;
+
+    /**
+     * The checked box is made unclickable and the other box clickable, so a tap can only move the
+     * choice across and the pair behaves like radio buttons. Unchecked events are ignored.
+     */
+    private void onFcwChecked(LinearLayout llFc, AppCompatCheckBox checkBoxFcy, AppCompatCheckBox checkBoxFcw, CompoundButton buttonView, boolean isChecked) {
+        if (isChecked) {
+            llFc.setVisibility(View.GONE);
+            checkBoxFcy.setChecked(false);
+            checkBoxFcw.setClickable(false);
+            checkBoxFcy.setClickable(true);
+            zhuan = false;
+        }
+    }
+
+    private void onFcyChecked(LinearLayout llFc, AppCompatCheckBox checkBoxFcy, AppCompatCheckBox checkBoxFcw, CompoundButton buttonView, boolean isChecked) {
+        if (isChecked) {
+            llFc.setVisibility(View.VISIBLE);
+            checkBoxFcw.setChecked(false);
+            checkBoxFcy.setClickable(false);
+            checkBoxFcw.setClickable(true);
+            zhuan = true;
+        }
+    }
+
+    private void initCheckBoxes() {
+        AppCompatCheckBox checkBoxFcw = findViewById(R.id.cb_fcw);
+        AppCompatCheckBox checkBoxFcy = findViewById(R.id.cb_fcy);
+        LinearLayout llFc = findViewById(R.id.ll_fc);
+
+        // Listeners are bound before the boxes are set so the initial setChecked calls run the
+        // handlers and set llFc visibility and clickability from zhuan.
+        bindCheckBoxListeners(checkBoxFcw, checkBoxFcy, llFc);
+        initHouseImages();
+        // Fcw is set before fcy. Handlers react only to a box becoming checked, so unchecking the
+        // other box does not bounce back. With zhuan true, fcy ends checked and llFc visible.
+        checkBoxFcw.setChecked(!zhuan);
+
+        checkBoxFcy.setChecked(zhuan);
+    }
+
+    private void bindCheckBoxListeners(AppCompatCheckBox checkBoxFcw, AppCompatCheckBox checkBoxFcy, LinearLayout llFc) {
+        checkBoxFcw.setOnCheckedChangeListener((buttonView, isChecked) -> onFcwChecked(llFc, checkBoxFcy, checkBoxFcw, buttonView, isChecked));
+
+        checkBoxFcy.setOnCheckedChangeListener((buttonView, isChecked) -> onFcyChecked(llFc, checkBoxFcy, checkBoxFcw, buttonView, isChecked));
+    }
+
+    private void initRentImages() {
+        View rentLayout = findViewById(R.id.rentlayout);
+
+        TextView tvTitle = rentLayout.findViewById(R.id.tv_title);
+        tvTitle.setText("先付租金");
+        RecyclerView recyclerView = rentLayout.findViewById(R.id.recycler);
+        HelperUtilsKt.setupImageGridWithCaption(
+                null,
+                "", recyclerView, this, "上传图片", filelist, fileTimes, maxCount, 4, false, false, maxCount == 0, null);
+    }
+
+    /**
+     * carDetail's audit and remark info are overwritten before sending, so they persist on the
+     * object even if the request fails. The remark stays unset unless n0.J0 accepts the text.
+     */
+    private void requestUploadSaleData(String type) {
+        AuditInformationBean auditInformation = new AuditInformationBean();
+        RemarkInfoBean remarkInfo = new RemarkInfoBean();
+        auditInformation.setType(type);
+        auditInformation.setRemarkType(1);
+        String s = strRemark.getText().toString();
+        if (n0.J0(s)) {
+            remarkInfo.setRemark(s);
+        }
+        carDetail.setAuditInformation(auditInformation);
+        carDetail.getRemarkInformation().setRemarkInfo(remarkInfo);
+        f.n.d.b_2.j(this)
+                .a(new AgentCustomerUploadSaleDataApi()
+                        .setContractType(i("type"))
+                        .setOperatorType(type)
+                        .setUserAndCarDetailBean(carDetail))
+                .s(new f.n.d.l.a_2<HttpData<UserAndCarSaveApi.Bean>>(this) {
+
+                    @Override
+                    public void V0(Exception e) {
+                        super.V0(e);
+
+                    }
+
+                    @Override
+                    public void O(HttpData<UserAndCarSaveApi.Bean> result) {
+                        super.O(result);
+                        u2();
+                    }
+                });
+    }
+
+    private void loadContractData() {
+        switch (i("type")) {
+            // Type "6" loads its files like "3", while m2 labels it like "0". Only the sale
+            // contract files are loaded here.
+            case "3":
+            case "6":
+                if (carDetail.getImageInformation() != null)
+                    if (carDetail.getImageInformation().getSaleContractFiles() != null) {
+                        List<TimesBean> filelist2 = carDetail.getImageInformation().getSaleContractFiles();
+                        binding.imgPdfLayout.setMaxCount(maxCount);
+                        binding.imgPdfLayout.setData(this, filelist2);
+                    }
+                break;
+            case "7":
+            case "0":
+                // For house loans the grid lists are filled in pairs: filelist with fileTimes, and
+                // filelist2 with houseTimes. Entries with an empty URL are skipped so both lists
+                // of a pair stay the same length.
+                if (LoanTypeUtils.isHouseLoan(carDetail)) {
+                    if (carDetail.getImageInformation() != null)
+                        if (carDetail.getImageInformation().getRentImages() != null)
+                            for (TimesBean t : carDetail.getImageInformation().getRentImages()) {
+                                if (!TextUtils.isEmpty(t.getUrl())) {
+                                    f.q.a.a.n.a_2 myBean = new f.q.a.a.n.a_2();
+                                    AppUtils.updateTimes(t, myBean);
+                                    fileTimes.add(t);
+                                    filelist.add(myBean);
+                                }
+                            }
+                    if (carDetail.getLoanInformation().getAdvanceRent() != null) {
+                        etLoan.setText(carDetail.getLoanInformation().getAdvanceRent().toString());
+                    }
+                    if (carDetail.getImageInformation() != null)
+                        if (carDetail.getImageInformation().getTransferProofImages() != null) {
+                            for (TimesBean s : carDetail.getImageInformation().getTransferProofImages()) {
+                                if (!TextUtils.isEmpty(s.getUrl())) {
+                                    f.q.a.a.n.a_2 myBean = new f.q.a.a.n.a_2();
+                                    AppUtils.updateTimes(s, myBean);
+                                    filelist2.add(myBean);
+                                    houseTimes.add(s);
+                                }
+                            }
+                        }
+                    // zhuan changes only when the server value is non-null, so it stays a non-null
+                    // Boolean and the unboxing in `if (zhuan)` below is defined.
+                    if (carDetail.getLoanInformation().getEntrustTransfer() != null) zhuan = carDetail.getLoanInformation().getEntrustTransfer();
+                    switch (i("id")) {
+
+                        // In review the choice is shown read-only as text in place of the
+                        // checkboxes, and llFc is shown only when transfer is on.
+                        case "1": {
+                            checkBoxLayout.setVisibility(View.GONE);
+                            tvContractText.setVisibility(View.VISIBLE);
+
+                            if (zhuan) {
+                                tvContractText.setText("是");
+                                binding.llFc.setVisibility(View.VISIBLE);
+                            } else {
+                                tvContractText.setText("否");
+
+                            }
+                        }
+                        break;
+                    }
+                    // initCheckBoxes also builds the house grid, so that grid exists only for
+                    // house loans of type "0" or "7", after houseTimes has been filled.
+                    initCheckBoxes();
+                }
+                if (carDetail.getImageInformation() != null) {
+                    if (carDetail.getImageInformation().getSaleContractFiles() != null) {
+                        // This local filelist2 shadows the field of the same name. Only the PDF
+                        // layout receives it, and the house image grid is not touched.
+                        List<TimesBean> filelist2 = carDetail.getImageInformation().getSaleContractFiles();
+                        binding.imgPdfLayout.setMaxCount(maxCount);
+                        binding.imgPdfLayout.setData(this, filelist2);
+                    }
+                }
+                break;
+            case "1":
+                if (carDetail.getImageInformation() != null) {
+                    if (carDetail.getImageInformation().getMortgageContractFiles() != null) {
+                        List<TimesBean> filelist2 = carDetail.getImageInformation().getMortgageContractFiles();
+                        binding.imgPdfLayout.setMaxCount(maxCount);
+                        binding.imgPdfLayout.setData(this, filelist2);
+                    }
+                }
+                break;
+            case "2":
+                if (carDetail.getImageInformation() != null) {
+                    if (carDetail.getImageInformation().getLeaseContractFiles() != null) {
+                        List<TimesBean> filelist2 = carDetail.getImageInformation().getLeaseContractFiles();
+                        binding.imgPdfLayout.setMaxCount(maxCount);
+                        binding.imgPdfLayout.setData(this, filelist2);
+                    }
+                }
+                break;
+            case "5":
+
+                llRemark.setVisibility(View.VISIBLE);
+                if (j_2.E(carDetail.getLendingInformation().getLendingContract())) {
+                    binding.imgPdfLayout.setVisibility(View.GONE);
+                }
+                break;
+            case "4":
+
+                if (j_2.G(carDetail.getLendingInformation().getLendingContract())) {
+                    carDetail.getLendingInformation().getLendingContract().setFiles(binding.imgPdfLayout.getData());
+                    if (carDetail.getLendingInformation().getLendingContract().getFiles() != null) if (carDetail.getLendingInformation().getLendingContract().getFiles() != null) {
+                        List<TimesBean> filelist2 = carDetail.getLendingInformation().getLendingContract().getFiles();
+                        binding.imgPdfLayout.setMaxCount(maxCount);
+                        binding.imgPdfLayout.setData(this, filelist2);
+                    }
+
+                    llRemark.setVisibility(View.VISIBLE);
+                }
+                break;
+
+
+        }
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (view.getId()) {
+
+        }
+    }
+
+    @Override
+    public int h2() {
+        return 0;
+    }
+
+    private void submitContract(String type) {
+
+
+        // Every contract type needs at least one file in the PDF layout. The prompt names
+        // strContract, the title chosen in m2.
+        if (binding.imgPdfLayout.getData().size() == 0) {
+            Z("请上传" + strContract);
+            return;
+        }
+
+        // Types not listed here still pass the file-count check, but none of their files are
+        // copied into carDetail.
+        switch (i("type")) {
+            case "0":
+            case "7":
+                if (LoanTypeUtils.isHouseLoan(carDetail)) {
+                    if (fileTimes.size() == 0) {
+                        Z("请上传先付租金照片");
+                        return;
+                    }
+                    if (n0.C0(etLoan.getText().toString())) {
+                        Z("请填写先付租金");
+                        return;
+                    }
+
+
+                    // Remainder check on the parsed value: 3000 passes, 2500 leaves 500 and 1500.5
+                    // leaves 500.5, so both are rejected.
+                    double i = Double.parseDouble(etLoan.getText().toString());
+                    double v = i % 1000;
+                    if (v != 0) {
+                        Z("先付租金必须是1000的整数倍");
+                        return;
+                    }
+                    // The entered rent may not drop below the amount already stored. With 3000
+                    // stored, 2000 is refused and 4000 passes. With nothing stored, any multiple
+                    // of 1000 is accepted.
+                    if (carDetail.getLoanInformation().getAdvanceRent() != null) {
+                        BigDecimal amount = d0.J1(etLoan.getText().toString());
+                        if (amount.compareTo(carDetail.getLoanInformation().getAdvanceRent()) < 0) {
+                            Z("先付租金不能小于" + carDetail.getLoanInformation().getAdvanceRent());
+                            return;
+                        }
+                    }
+
+                    // fileTimes is the same list object the rent grid was given in initRentImages,
+                    // so its contents at submit are what gets stored.
+                    carDetail.getImageInformation().setRentImages(fileTimes);
+                    if (!TextUtils.isEmpty(etLoan.getText().toString()))
+                        carDetail.getLoanInformation().setAdvanceRent(d0.J1(etLoan.getText().toString()));
+                    // Transfer proof images are required and written only when zhuan is true. When
+                    // it is false, the loaded proof images are left on carDetail unchanged.
+                    if (zhuan) {
+
+                        if (houseTimes.isEmpty()) {
+                            Z("请上传委托转款证明");
+                            return;
+                        }
+                        carDetail.getImageInformation().setTransferProofImages(houseTimes);
+
+                    }
+                    carDetail.getLoanInformation().setEntrustTransfer(zhuan);
+
+                }
+                carDetail.getImageInformation().setSaleContractFiles(binding.imgPdfLayout.getData());
+                break;
+            case "1":
+
+                carDetail.getImageInformation().setMortgageContractFiles(binding.imgPdfLayout.getData());
+                break;
+            case "2":
+
+                carDetail.getImageInformation().setLeaseContractFiles(binding.imgPdfLayout.getData());
+                break;
+
+            case "3":
+
+                carDetail.getImageInformation().setSaleContractFiles(binding.imgPdfLayout.getData());
+
+
+                break;
+        }
+
+
+        showConfirmDialog();
+
+    }
+
+    public interface SaleContractListener {
+        void onSuccess();
+
+        void onDetailUpdated(UserAndCarDetailBean detail);
+    }
+
+    public static void start(f.n.b.d_2 activity, String id, String type, UserAndCarDetailBean carDetail, SaleContractListener listener) {
+        Intent intent = AppUtils.newIntentWithExtra(activity, AgentCustomerUploadSaleContractActivity.class, "id", id);
+        intent.putExtra("type", type);
+        intent.putExtra("json", carDetail.toJsonString());
+        // The callback fires onSuccess for any result code, including a cancelled screen, so
+        // callers refresh whenever this activity returns.
+        activity.q2(intent, (resultCode, data) -> {
+            if (listener != null) listener.onSuccess();
+        });
+    }
+
+    private final List<f.q.a.a.n.a_2> filelist = new ArrayList<>();
+    private List<TimesBean> fileTimes = new ArrayList<>();
+    // Whether the rent payment is transferred on the customer's behalf
+    private Boolean zhuan = false;
+    private final List<f.q.a.a.n.a_2> filelist2 = new ArrayList<>();
+    private List<TimesBean> houseTimes = new ArrayList<>();
+    private UserAndCarDetailBean carDetail;
+    private TextView tvContractText;
+    private LinearLayout llRemark;
+    private AppCompatEditText strRemark;
+    private AppCompatButton tvSubmit, tvReject;
+    private String strContract;
+    private ClearEditText etLoan;
+    private ShapeLinearLayout llLoan;
+    private LinearLayout checkBoxLayout;
+    /**
+     * The launcher is registered as a field so registration happens while the activity is being
+     * created, before it is started, as androidx.activity requires.
+     */
+    private final ActivityResultLauncher<Intent> pdfPicker = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
+        @Override
+        public void onActivityResult(ActivityResult result) {
+            // A cancelled or failed pick leaves the PDF list unchanged.
+            if (result.getResultCode() == RESULT_OK) {
+                binding.imgPdfLayout.onPdfPicked(result);
+            }
+        }
+    });
+
+    /**
+     * Same preparation as requestUploadSaleData, but sent to the audit API with carDetail passed
+     * as the bean.
+     */
+    private void requestAuditContract(String type) {
+        AuditInformationBean auditInformation = new AuditInformationBean();
+        RemarkInfoBean remarkInfo = new RemarkInfoBean();
+        auditInformation.setType(type);
+        auditInformation.setRemarkType(1);
+        String s = strRemark.getText().toString();
+        if (n0.J0(s)) {
+            remarkInfo.setRemark(s);
+        }
+        carDetail.setAuditInformation(auditInformation);
+        carDetail.getRemarkInformation().setRemarkInfo(remarkInfo);
+        f.n.d.b_2.j(this)
+                .a(new XinShenAuditContractApi()
+                        .setBean(carDetail)
+                        .setContractType(i("type"))
+                        .setOperatorType(type))
+                .s(new f.n.d.l.a_2<HttpData<UserAndCarDetailBean>>(this) {
+
+                    @Override
+                    public void V0(Exception e) {
+                        super.V0(e);
+
+                    }
+
+                    @Override
+                    public void O(HttpData<UserAndCarDetailBean> result) {
+                        super.O(result);
+                        u2();
+                    }
+                });
+    }
+
+    private void showConfirmDialog() {
+        new CountdownDialog.ConfirmDialog(e1())
+                .setTitle("友情提示")
+                .setMessage("是否确定同意变更？")
+                .setConfirm(getString(R.string.common_confirm))
+                .setCancel(getString(R.string.common_cancel))
+                .setListener(new CountdownDialog.ApproveCallback() {
+                    @Override
+                    public void onCancel(f_2 dialog) {
+
+                    }
+
+                    @Override
+                    public void onConfirm(f_2 dialog) {
+                        if (i("id").equals("0")) {
+                            requestUploadSaleData("resolve");
+                        } else {
+                            if (i("id").equals("1")) {
+                                requestAuditContract("resolve");
+                            }
+                        }
+                    }
+                }).show();
+    }
+}

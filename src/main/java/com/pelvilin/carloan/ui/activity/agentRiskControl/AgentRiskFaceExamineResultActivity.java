@@ -1,0 +1,158 @@
+package com.pelvilin.carloan.ui.activity.agentRiskControl;
+
+import android.content.Intent;
+import android.util.Log;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.pelvilin.carloan.R;
+import com.pelvilin.carloan.http.response.UserAndCarDetailBean;
+
+import f.app.core.base.AppActivity;
+import f.n.b.d_2;
+
+/**
+ * Read-only view of the face-audit form answers held in a UserAndCarDetailBean.
+ */
+public class AgentRiskFaceExamineResultActivity extends AppActivity {
+
+    private TextView marriageStatusText;
+    private TextView condition2Text;
+    private TextView condition3Text;
+    private TextView condition4Text;
+    private TextView condition5Text;
+    private TextView condition6Text;
+    private TextView condition7Text;
+    private TextView condition8Text;
+    private TextView condition9Text;
+    private TextView condition10Text;
+    private TextView condition11Text;
+    private TextView condition12Text;
+    private TextView condition13Text;
+    private TextView condition14Text;
+    private TextView condition15Text;
+    private TextView condition16Text;
+    private TextView condition17Text;
+    private TextView condition18Text;
+    private TextView condition19Text;
+    private TextView condition20Text;
+
+    private LinearLayout marriageInfoLayout;
+    private LinearLayout spouseWorkLayout;
+    private LinearLayout spouseInfoLayout;
+    private LinearLayout guaranteeLayout;
+    private LinearLayout guarantorLayout;
+
+
+    private String logTag = getClass().getSimpleName();
+
+
+    /**
+     * Static hand-off: launch stores the bean here and j2 reads it, so the screen shows whatever
+     * bean the last launch call stored.
+     */
+    private static UserAndCarDetailBean detailBean;
+
+    public static void launch(d_2 activity, String customerNo, UserAndCarDetailBean detailBean, ExamineResultListener listener) {
+        AgentRiskFaceExamineResultActivity.detailBean = detailBean;
+        Intent intent = new Intent(activity, AgentRiskFaceExamineResultActivity.class);
+        intent.putExtra("id", customerNo);
+        intent.putExtra("json", detailBean.toJsonString());
+        // The result callback does nothing, so the caller gets nothing back from this screen.
+        activity.q2(intent, (resultCode, data) -> {
+        });
+    }
+
+    @Override
+    public int h2() {
+        return R.layout.activity_face_examine_result;
+    }
+
+    @Override
+    public void j2() {
+        // Every line below dereferences getFaceAuditFormData(), so the bean must carry form data
+        // before this screen opens.
+        Log.e(logTag, new StringBuilder("传递过来的结果为：")
+                .append(detailBean.getFaceAuditFormData().getResult())
+                .append(",createUser:")
+                .append(detailBean.getFaceAuditFormData().getCreateUser())
+                .toString());
+
+        // Condition 1 is shown as marital status text; the same flag also controls the spouse
+        // sections below.
+        marriageStatusText.setText(detailBean.getFaceAuditFormData().isMarried() ? "已婚" : "未婚");
+        condition2Text.setText(formatText(detailBean.getFaceAuditFormData().getCondition2()));
+        condition3Text.setText(formatValue(detailBean.getFaceAuditFormData().getCondition3()));
+        condition4Text.setText(formatText(detailBean.getFaceAuditFormData().getCondition4()));
+        condition5Text.setText(detailBean.getFaceAuditFormData().hasChildren() ? "有" : "无");
+        condition6Text.setText(String.valueOf(detailBean.getFaceAuditFormData().getCondition6()));
+        condition7Text.setText(formatText(detailBean.getFaceAuditFormData().getCondition7()));
+        condition8Text.setText(formatText(detailBean.getFaceAuditFormData().getCondition8()));
+        // Conditions 9 and 12 show "--" when null instead of going through formatText or
+        // formatValue.
+        condition9Text.setText(detailBean.getFaceAuditFormData().getCondition9() == null ? "--" : detailBean.getFaceAuditFormData().getCondition9() + "");
+        condition10Text.setText(formatText(detailBean.getFaceAuditFormData().getCondition10()));
+        condition11Text.setText(formatValue(detailBean.getFaceAuditFormData().getCondition11()));
+        condition12Text.setText(detailBean.getFaceAuditFormData().getCondition12() == null ? "--" : detailBean.getFaceAuditFormData().getCondition12() + "");
+        condition13Text.setText(formatValue(detailBean.getFaceAuditFormData().getCondition13()));
+        condition14Text.setText(formatValue(detailBean.getFaceAuditFormData().getCondition14()));
+        condition15Text.setText(formatValue(detailBean.getFaceAuditFormData().getCondition15()));
+        condition16Text.setText(formatValue(detailBean.getFaceAuditFormData().getCondition16()));
+        condition17Text.setText(formatValue(detailBean.getFaceAuditFormData().getCondition17()));
+        condition18Text.setText(formatValue(detailBean.getFaceAuditFormData().getCondition18()));
+        condition19Text.setText(formatValue(detailBean.getFaceAuditFormData().getCondition19()));
+        condition20Text.setText(formatText(detailBean.getFaceAuditFormData().getCondition20()));
+
+        // Sections are only ever hidden here. When the flag is true, their visibility comes from
+        // the layout.
+        if (!detailBean.getFaceAuditFormData().isMarried()) {
+            marriageInfoLayout.setVisibility(View.GONE);
+            spouseInfoLayout.setVisibility(View.GONE);
+            spouseWorkLayout.setVisibility(View.GONE);
+        }
+        // The child flag decides whether ll_znzk and ll_znsl are hidden.
+        if (!detailBean.getFaceAuditFormData().hasChildren()) {
+            guarantorLayout.setVisibility(View.GONE);
+            guaranteeLayout.setVisibility(View.GONE);
+        }
+
+    }
+
+    @Override
+    public void m2() {
+        // j2 writes through these fields, so they need to be bound first.
+        marriageStatusText = findViewById(R.id.tv_condition1);
+        condition2Text = findViewById(R.id.tv_condition2);
+        condition3Text = findViewById(R.id.tv_condition3);
+        condition4Text = findViewById(R.id.tv_condition4);
+        condition5Text = findViewById(R.id.tv_condition5);
+        condition6Text = findViewById(R.id.tv_condition6);
+        condition7Text = findViewById(R.id.tv_condition7);
+        condition8Text = findViewById(R.id.tv_condition8);
+        condition9Text = findViewById(R.id.tv_condition9);
+        condition10Text = findViewById(R.id.tv_condition10);
+        condition11Text = findViewById(R.id.tv_condition11);
+        condition12Text = findViewById(R.id.tv_condition12);
+        condition13Text = findViewById(R.id.tv_condition13);
+        condition14Text = findViewById(R.id.tv_condition14);
+        condition15Text = findViewById(R.id.tv_condition15);
+        condition16Text = findViewById(R.id.tv_condition16);
+        condition17Text = findViewById(R.id.tv_condition17);
+        condition18Text = findViewById(R.id.tv_condition18);
+        condition19Text = findViewById(R.id.tv_condition19);
+        condition20Text = findViewById(R.id.tv_condition20);
+        marriageInfoLayout = findViewById(R.id.ll_poxm);
+        spouseWorkLayout = findViewById(R.id.ll_podw);
+        spouseInfoLayout = findViewById(R.id.ll_posr);
+        guaranteeLayout = findViewById(R.id.ll_znsl);
+        guarantorLayout = findViewById(R.id.ll_znzk);
+
+    }
+
+    public interface ExamineResultListener {
+
+        void onCancel();
+    }
+
+}

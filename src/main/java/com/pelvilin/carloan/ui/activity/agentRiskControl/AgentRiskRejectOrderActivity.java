@@ -1,0 +1,210 @@
+package com.pelvilin.carloan.ui.activity.agentRiskControl;
+
+import android.content.Intent;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.gson.Gson;
+import com.hjq.widget.view.RegexEditText;
+import com.huawei.hms.base.ui.LogUtil;
+import com.pelvilin.carloan.R;
+import com.pelvilin.carloan.http.api.GroupYunyingSpecialAuditCarApi;
+import com.pelvilin.carloan.http.api.GroupYunyingSpecialLengdingAmountApi;
+import com.pelvilin.carloan.http.api.SaleConfirmLimitPriceApi;
+import com.pelvilin.carloan.http.api.SaleConfirmPurchasePriceApi;
+import com.pelvilin.carloan.http.model.HttpData;
+import com.pelvilin.carloan.http.response.AuditInformationBean;
+import com.pelvilin.carloan.http.response.RemarkInfoBean;
+import com.pelvilin.carloan.http.response.UserAndCarDetailBean;
+
+import app.core.base.activity.AppActivity;
+import app.core.base.aop.SingleClick;
+import app.util.AppUtils;
+
+import f.n.b.d_2;
+import f.n.d.b_2;
+import f.n.d.l.a_2;
+
+public class AgentRiskRejectOrderActivity extends AppActivity {
+    private final String tag = getClass().getSimpleName();
+    private String nodeName = "";
+
+
+    private RegexEditText causeEdit;
+    private TextView xhText;
+    private UserAndCarDetailBean detail;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.agent_risk_reject_order_activity;
+    }
+
+    @Override
+    public void initView() {
+        causeEdit = findViewById(R.id.et_cause_rejection);
+        xhText = findViewById(R.id.tv_xh);
+        setOnClickListener(R.id.btn_start);
+    }
+
+    @Override
+    public void initData() {
+        String json = getIntent().getStringExtra("json");
+        try {
+            // A malformed payload is only logged, and the page still opens.
+            detail = new Gson().fromJson(json, UserAndCarDetailBean.class);
+
+            // nodeName stays "" when the task or its key is null, or when parsing throws. Then no
+            // case matches in either switch: tv_xh keeps its layout visibility and a submit sends
+            // nothing.
+            if (detail.getFlowableTask() != null && detail.getFlowableTask().getTaskKey() != null) {
+                nodeName = detail.getFlowableTask().getTaskKey();
+                LogUtil.e("当前节点", nodeName);
+            }
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        updateVisibility();
+    }
+
+    // only the yewuyuan_confirm node shows the tv_xh view
+    private void updateVisibility() {
+        switch (nodeName) {
+            case "yewuyuan_confirm":
+                xhText.setVisibility(View.VISIBLE);
+                break;
+            // This case leaves tv_xh as the layout defines it.
+            case "dept_yewuyuan_end_confirm":
+                break;
+
+        }
+    }
+
+    @SingleClick
+    @Override
+    public void onClick(View v) {
+        if (v.getId() == (R.id.btn_start)) {
+            // TextUtils.isEmpty only checks length, so a reason made only of spaces is accepted.
+            if (TextUtils.isEmpty(causeEdit.getText().toString())) {
+                toast("请填写内容");
+                return;
+            }
+            submitReject(causeEdit.getText().toString());
+        }
+    }
+
+    /**
+     * The page is opened with plain startActivity, and there is no callback for when it closes.
+     */
+    public static void start(d_2 activity, UserAndCarDetailBean bean) {
+        Intent intent = new Intent(activity, AgentRiskRejectOrderActivity.class);
+        intent.putExtra("json", bean.toJsonString());
+        activity.startActivity(intent);
+    }
+
+    /**
+     * Sends the rejection with the given reason to the api matching the current node.
+     */
+    private void submitReject(String remark) {
+        AuditInformationBean auditInformationBean = AppUtils.newAuditInfo("breakNode");
+        auditInformationBean.setRemarkType(9);
+        RemarkInfoBean remarkInfoBean = new RemarkInfoBean();
+        // The typed reason travels to the server only inside RemarkInfo.
+        remarkInfoBean.setRemark(remark);
+        auditInformationBean.setRemarkInfo(remarkInfoBean);
+        detail.setAuditInformation(auditInformationBean);
+        // The node picks the API. Every request uses "breakNode", the same status as the audit
+        // info. For an unmatched node, the audit info is still set on detail, but no request is
+        // made and the page stays open.
+        switch (nodeName) {
+            case "dept_yewuyuan_end_confirm":
+                // This branch and yewuyuan_confirm close without setting a result. The two
+                // group_yunying branches set RESULT_OK first.
+                b_2.j(this)
+                        .a(new SaleConfirmLimitPriceApi()
+                                .setBean(detail)
+                                .setOperatorType("breakNode")
+                        ).s(new a_2<HttpData<UserAndCarDetailBean>>(this) {
+                    @Override
+                    public void V0(Exception e) {
+                        super.V0(e);
+                    }
+
+                    @Override
+                    public void O(HttpData<UserAndCarDetailBean> result) {
+                        super.O(result);
+                        closePage();
+                    }
+                });
+                break;
+            case "group_yunying_special_audit_car":
+                b_2.j(this)
+                        .a(new GroupYunyingSpecialAuditCarApi()
+                                .setBean(detail)
+                                .setOperatorType("breakNode")
+
+                        )
+                        .s(new a_2<HttpData<UserAndCarDetailBean>>(this) {
+                            @Override
+                            public void V0(Exception e) {
+                                super.V0(e);
+                            }
+
+                            @Override
+                            public void O(HttpData<UserAndCarDetailBean> result) {
+                                super.O(result);
+                                setResult(RESULT_OK, new Intent());
+                                closePage();
+                            }
+                        });
+                break;
+
+            case "group_yunying_special_lengding_amount":
+                b_2.j(this)
+                        .a(new GroupYunyingSpecialLengdingAmountApi()
+                                .setBean(detail)
+                                .setOperatorType("breakNode")
+
+                        )
+                        .s(new a_2<HttpData<UserAndCarDetailBean>>(this) {
+                            @Override
+                            public void V0(Exception e) {
+                                super.V0(e);
+                            }
+
+                            @Override
+                            public void O(HttpData<UserAndCarDetailBean> result) {
+                                super.O(result);
+                                setResult(RESULT_OK, new Intent());
+                                closePage();
+                            }
+                        });
+                break;
+
+            case "yewuyuan_confirm":
+
+                b_2.j(this)
+                        .a(new SaleConfirmPurchasePriceApi()
+                                .setBean(detail)
+                                .setOperatorType("breakNode"))
+                        .s(new a_2<HttpData<UserAndCarDetailBean>>(this) {
+                            @Override
+                            public void V0(Exception e) {
+                                super.V0(e);
+                            }
+
+                            @Override
+                            public void O(HttpData<UserAndCarDetailBean> result) {
+                                super.O(result);
+                                closePage();
+                            }
+                        });
+                break;
+
+
+        }
+    }
+
+
+}

@@ -1,0 +1,110 @@
+package com.pelvilin.carloan.ui.activity.agentRiskControl;
+
+import android.content.Intent;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.hjq.bar.TitleBar;
+import com.hjq.widget.view.RegexEditText;
+import com.pelvilin.carloan.R;
+import com.pelvilin.carloan.http.api.GeneralAbandonedOrderApi;
+import com.pelvilin.carloan.http.model.HttpData;
+import com.pelvilin.carloan.http.response.UserAndCarDetailBean;
+
+import f.n.b.d_2;
+import f.n.d.b_2;
+import f.n.d.l.a_2;
+import f.n.d.n.k_2;
+
+import app.client.core.aop.SingleClick;
+import app.client.core.base.AppActivity;
+
+/**
+ * Description : 普通客户弃单
+ */
+public class GeneralAbandonedOrderActivity extends AppActivity {
+
+
+    private String id;
+    private TitleBar tb_title;
+    private RegexEditText et_cause_rejection;
+    private TextView tv_descript;
+    private RecyclerView recycler;
+    /**
+     * Starts the screen. The order id travels as the "id" extra and m2 reads it back before any
+     * request is sent.
+     */
+    public static void start(d_2 activity, String id) {
+        Intent accountRechargeIntent = new Intent(activity, GeneralAbandonedOrderActivity.class);
+        accountRechargeIntent.putExtra("id", id);
+        activity.startActivity(accountRechargeIntent);
+    }
+
+    @Override
+    public int h2() {
+        return R.layout.activity_general_abandoned_order;
+    }
+
+    @Override
+    public void m2() {
+        id = getIntent().getStringExtra("id");
+        tb_title = (TitleBar) findViewById(R.id.tb_title);
+        et_cause_rejection = findViewById(R.id.et_cause_rejection);
+        tv_descript = findViewById(R.id.tv_descript);
+        recycler = findViewById(R.id.recycler);
+        U0( R.id.btn_start);
+        tb_title.f0("申请弃单");
+        tv_descript.setText("弃单原因");
+        et_cause_rejection.setHint("请输入弃单原因");
+        // This screen only collects a text reason, so the photo list is hidden.
+        recycler.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void j2() {
+
+    }
+
+    @SingleClick
+    @Override
+    public void onClick(View view) {
+        if (view.getId() == R.id.btn_start) {
+            String reason = et_cause_rejection.getText().toString();
+            // Only an empty reason is rejected. Whitespace-only text still passes, because
+            // TextUtils.isEmpty does not trim.
+            if (TextUtils.isEmpty(reason)) {
+                Z("请填写内容");
+                return;
+            }
+            submitAbandon(reason);
+        }
+    }
+
+    /**
+     * The reason goes out as the remark with the stored id. u2 runs only from the success
+     * callback, and the failure override adds nothing beyond the base handler.
+     */
+    private void submitAbandon(String remake) {
+        ((k_2) b_2.j(this).a(new GeneralAbandonedOrderApi()
+                .setId2(id)
+                .setRemark(remake)))
+                .s(new a_2<HttpData<UserAndCarDetailBean>>(this) {
+                    @Override
+                    public void V0(Exception e) {
+                        super.V0(e);
+                    }
+                    @Override
+                    public void O(HttpData<UserAndCarDetailBean> data) {
+                        super.O(data);
+                        GeneralAbandonedOrderActivity.this.u2();
+                    }
+                });
+    }
+
+    public interface CancelCallback {
+        void onCancel();
+    }
+}

@@ -1,0 +1,553 @@
+package com.pelvilin.carloan.ui.activity.finance;
+
+import android.content.Intent;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.hjq.widget.view.ClearEditText;
+import com.pelvilin.carloan.R;
+import com.pelvilin.carloan.http.api.AgentCustomerUploadSaleDataApi;
+import com.pelvilin.carloan.http.api.UserAndCarSaveApi;
+import com.pelvilin.carloan.http.api.XinShenAuditContractApi;
+import com.pelvilin.carloan.http.model.HttpData;
+import com.pelvilin.carloan.http.response.AuditInformationBean;
+import com.pelvilin.carloan.http.response.LendingInformationBean;
+import com.pelvilin.carloan.http.response.LendingInformationListBean;
+import com.pelvilin.carloan.http.response.LoanInformationBean;
+import com.pelvilin.carloan.http.response.RemarkInfoBean;
+import com.pelvilin.carloan.http.response.TimesBean;
+import com.pelvilin.carloan.http.response.UserAndCarDetailBean;
+import com.pelvilin.carloan.ui.activity.agentRiskControl.AgentRiskTurnDownActivity;
+
+import e.b.f.b.j_2;
+import e.b.f.u.n0;
+
+import f.n.b.d_2;
+import f.n.b.f_2;
+import f.n.d.b_2;
+import f.n.d.n.k_2;
+import f.q.a.a.n.a_2;
+
+import app.client.core.base.AppActivity;
+import app.ui.binding.GroupFinanceApproveBinding;
+import app.ui.binding.ItemLoanBinding;
+import app.helper.BooleanExtKt;
+import app.helper.ListExtKt;
+import app.ui.finance.approve.GroupFinanceApproveCallback;
+import app.dialog.ConfirmDialog;
+import app.util2.HelperUtilsKt;
+import app.util2.LoanTypeUtils;
+import app.util.AppUtils;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 放款确认页面
+ *
+ */
+public final class GroupFinanceApproveActivity extends AppActivity {
+
+    private GroupFinanceApproveBinding binding;
+    private ItemLoanBinding contentBinding;
+
+    /**
+     * The bean travels as JSON in the "json" extra, so it must be non-null here. m2 rebuilds it
+     * from that extra. The result lambda ignores resultCode and data, so onSuccess fires whenever
+     * it is invoked.
+     */
+    public static void start(d_2 a, String id, String type, UserAndCarDetailBean bean, ResultListener listener) {
+        Intent it = AppUtils.newIntent(a, GroupFinanceApproveActivity.class, "id", id);
+        it.putExtra("type", type);
+        it.putExtra("json", bean.toJson());
+        a.q2(it, (resultCode, data) -> {
+            if (listener != null) {
+                listener.onSuccess();
+            }
+        });
+    }
+
+    private UserAndCarDetailBean detailBean;
+
+    private AppCompatButton submitButton;
+    private AppCompatButton saveButton;
+    private LinearLayout remarkLayout;
+    private AppCompatEditText remarkEdit;
+    private ClearEditText loanEdit;
+    private String documentType;
+
+    /**
+     * This is the limit passed to the voucher grid. It must be set before setupPhotoList reads it,
+     * which is why m2 sets it to 0 when id is "1".
+     */
+    private int max = 10;
+    /**
+     * This is the limit and flag for the legal voucher grid. fillApproveInfo must set it before
+     * setupLegalVoucher runs. The String parameters named type in the submit methods hide this
+     * field.
+     */
+    private int type = 0;
+    /**
+     * mData and mDatas are filled in step, one a_2 per TimesBean, so the two lists stay
+     * index-aligned. The same holds for mLegalData and mLegalDatas.
+     */
+    private final List<a_2> mData = new ArrayList<>();
+    private List<TimesBean> mDatas = new ArrayList<>();
+    private final List<a_2> mLegalData = new ArrayList<>();
+    private List<TimesBean> mLegalDatas = new ArrayList<>();
+
+    /**
+     * This reads mData and mDatas, so fillApproveInfo must fill them first. j2 calls it last for
+     * that reason.
+     */
+    private void setupPhotoList() {
+        HelperUtilsKt.setupImageGridWithCaption(null, "", (RecyclerView) findViewById(R.id.dplyout).findViewById(R.id.recycler),
+                this, "上传图片", mData, mDatas, max, 4, true, false, false, null);
+    }
+
+    private void openTurnDown(View view) {
+        AgentRiskTurnDownActivity.launch(this, "", detailBean, null);
+    }
+
+    /**
+     * With i("id") at "0", photos are checked before the confirm dialog. With "1", the dialog
+     * opens directly. Any other value does nothing, and a null result would throw.
+     */
+    private void onSubmitClick(View view) {
+        if (i("id").equals("0")) {
+            checkUploadAndSubmit("resolve");
+        } else if (i("id").equals("1")) {
+            showConfirmDialog();
+        }
+    }
+
+    /**
+     * Both paths send the "resolve" operation. "0" goes through AgentCustomerUploadSaleDataApi and
+     * "1" through XinShenAuditContractApi.
+     */
+    private void doSubmit(f_2 dialog) {
+        if (i("id").equals("0")) {
+            submitAudit("resolve");
+
+        } else if (i("id").equals("1")) {
+            submitContract("resolve");
+        }
+    }
+
+    private void setupLegalVoucher() {
+        View legalVoucherLayout = findViewById(R.id.legal_payment_voucher);
+        ((TextView) legalVoucherLayout.findViewById(R.id.tv_title)).setText("客户回款凭证");
+        RecyclerView recyclerView = legalVoucherLayout.findViewById(R.id.recycler);
+        // Both the limit and the last flag come from type, so this must run after fillApproveInfo.
+        HelperUtilsKt.setupImageGridWithCaption(null, "", recyclerView, this, "上传图片", mLegalData, mLegalDatas, type, 4, true, false, type == 0, null);
+    }
+
+    /**
+     * 放款确认
+     */
+    private void submitAudit(String type) {
+        // A fresh audit block replaces any audit information already on detailBean. The remark is
+        // attached only when n0.J0 accepts it; otherwise an empty remark block is sent.
+        AuditInformationBean auditInformationBean = new AuditInformationBean();
+        RemarkInfoBean remarkInfoBean = new RemarkInfoBean();
+        auditInformationBean.setType(type);
+        auditInformationBean.setRemarkType(1);
+        String remark = remarkEdit.getText().toString();
+        if (n0.J0(remark)) {
+            remarkInfoBean.setRemark(remark);
+        }
+        detailBean.setAuditInformation(auditInformationBean);
+        // This must follow setAuditInformation, because the remark is attached through the getter.
+        detailBean.getAuditInformation().setRemarkInfo(remarkInfoBean);
+        ((k_2) b_2.j(this).a(new AgentCustomerUploadSaleDataApi()
+                .setContractType(i("type"))
+                .setOperatorType(type)
+                .setUserAndCarDetailBean(detailBean)))
+                .s(new f.n.d.l.a_2<HttpData<UserAndCarSaveApi.Bean>>(this) {
+
+                    @Override
+                    public void O(HttpData<UserAndCarSaveApi.Bean> data) {
+                        super.O(data);
+                        GroupFinanceApproveActivity.this.u2();
+                    }
+                });
+    }
+
+    /**
+     * 贷款信息
+     */
+    private void showLoanInfo(LoanInformationBean loan) {
+        // Personal accounts take priority even for lease orders. Only non-personal lease orders
+        // use the lease fields.
+        if (loan.isPersonal()) {
+            contentBinding.personAccountText.setText(x2(loan.getPersonalPersonAccount()));
+            contentBinding.accountText.setText(x2(loan.getPersonalAccount()));
+            contentBinding.nameText.setText(x2(loan.getPersonalName()));
+        } else if (LoanTypeUtils.isLeaseType(detailBean)) {
+            contentBinding.accountText.setText(x2(loan.getLeaseAccount()));
+            contentBinding.nameText.setText(x2(loan.getLeaseName()));
+            contentBinding.personAccountText.setText(x2(loan.getLeasePersonAccount()));
+        } else {
+            contentBinding.accountText.setText(x2(loan.getAccount()));
+            contentBinding.nameText.setText(x2(loan.getName()));
+            contentBinding.personAccountText.setText(x2(loan.getPersonAccount()));
+        }
+
+        contentBinding.loanNumberText.setText(w2(loan.getLoanNumber()));
+
+        // A null lending count behaves like 1. Counts outside 1 to 3 leave the three rows as the
+        // layout has them.
+        if (detailBean.getLendingInformation() != null) {
+            LendingInformationBean lendingInformation = detailBean.getLendingInformation();
+            if (lendingInformation.getLendingTimes() == null) {
+                contentBinding.firstNumLayout.setVisibility(View.VISIBLE);
+                contentBinding.secondNumLayout.setVisibility(View.GONE);
+                contentBinding.thirdNumLayout.setVisibility(View.GONE);
+            } else {
+                switch (lendingInformation.getLendingTimes()) {
+                    case 1:
+                        contentBinding.firstNumLayout.setVisibility(View.VISIBLE);
+                        contentBinding.secondNumLayout.setVisibility(View.GONE);
+                        contentBinding.thirdNumLayout.setVisibility(View.GONE);
+                        break;
+                    case 2:
+                        contentBinding.firstNumLayout.setVisibility(View.VISIBLE);
+                        contentBinding.secondNumLayout.setVisibility(View.VISIBLE);
+                        contentBinding.thirdNumLayout.setVisibility(View.GONE);
+                        break;
+                    case 3:
+                        contentBinding.firstNumLayout.setVisibility(View.VISIBLE);
+                        contentBinding.secondNumLayout.setVisibility(View.VISIBLE);
+                        contentBinding.thirdNumLayout.setVisibility(View.VISIBLE);
+                        break;
+                }
+            }
+        }
+
+        List<Integer> amounts = loan.getLendingAmounts();
+        if (amounts != null && !amounts.isEmpty()) {
+            // Lease orders show the first amount plus prepaid rent, so prepaid rent must be
+            // non-null here. For example, 100000 and 5000 give "105000(含先付租金5000)".
+            if (LoanTypeUtils.isLeaseType(detailBean)) {
+                if (amounts.get(0) != null) {
+                    BigDecimal b1 = new BigDecimal(amounts.get(0));
+                    BigDecimal b2 = loan.getPrepaidRent();
+                    BigDecimal b3 = b1.add(b2);
+                    contentBinding.firstText.setText(x2(b3.toString()) + "(含先付租金" + loan.getPrepaidRent() + ")");
+                }
+            } else {
+                // For non-lease orders the first amount must be non-null, or toString throws.
+                contentBinding.firstText.setText(x2(amounts.get(0).toString()));
+            }
+            // Later rows get text only when the list is long enough. Rows hidden by the lending
+            // count may still receive text.
+            if (amounts.size() > 1) {
+                contentBinding.secondText.setText(x2(amounts.get(1).toString()));
+                if (amounts.size() > 2) {
+                    contentBinding.thirdText.setText(x2(amounts.get(2).toString()));
+                }
+            }
+        }
+        contentBinding.rentalPaymentTypeText.setText(BooleanExtKt.isTrue(loan.isRentFirst())
+                ? "先租后付" : "先付后租");
+    }
+
+    /**
+     * 填充审批信息
+     */
+    private void fillApproveInfo() {
+        // A null i("type") would throw in this String switch. Types other than "4" and "5" leave
+        // the remark area hidden and the photo lists empty.
+        switch (i("type")) {
+            case "4":
+                if (j_2.G(detailBean.getLendingInformation().getVoucher())) {
+                    detailBean.getLendingInformation().getVoucher().setImages(mDatas);
+                    if (detailBean.getLendingInformation().getVoucher().getImages() != null) {
+                        if (detailBean.getLendingInformation().getVoucher().getImages() != null) {
+                            for (TimesBean item : detailBean.getLendingInformation().getVoucher().getImages()) {
+                                if (!TextUtils.isEmpty(item.getUrl())) {
+                                    a_2 file = new a_2();
+                                    AppUtils.fillMedia(item, file);
+                                    mDatas.add(item);
+                                    mData.add(file);
+                                }
+                            }
+                        }
+                    }
+                    remarkLayout.setVisibility(View.VISIBLE);
+
+                    String bean = "";
+                    // This unboxes the lending count, so it must be set on this path. Counts other
+                    // than 1 and 2 leave the remark empty.
+                    switch (detailBean.getLendingInformation().getLendingTimes()) {
+                        case 1:
+                            List<Integer> list = detailBean.getLoanInformation().getLendingAmounts();
+                            if (list != null && !list.isEmpty()) {
+                                if (LoanTypeUtils.isLeaseType(detailBean)) {
+                                    if (list.get(0) != null) {
+                                        BigDecimal b1 = new BigDecimal(list.get(0));
+                                        BigDecimal b2 = detailBean.getLoanInformation().getPrepaidRent();
+                                        BigDecimal b3 = b1.add(b2);
+                                        // For example, an account "A", a first amount of 100000
+                                        // and prepaid rent of 5000 give "A 已放第1笔
+                                        // 105000(含先付租金5000)元".
+                                        bean = detailBean.getLoanInformation().getPersonAccount() + " 已放第" + detailBean.getLendingInformation().getLendingTimes() + "笔 "
+                                                + b3.toString() + "(含先付租"
+                                                + "金" + detailBean.getLoanInformation().getPrepaidRent() + ")元";
+                                    }
+                                } else {
+                                    bean = detailBean.getLoanInformation().getPersonAccount() + " 已放第" + detailBean.getLendingInformation().getLendingTimes() + "笔 " + list.get(0).toString() + "元";
+                                }
+                            }
+                            break;
+                        case 2:
+                            list = detailBean.getLoanInformation().getLendingAmounts();
+                            if (list != null && !list.isEmpty()) {
+                                // With two amounts the second replaces the first. For example,
+                                // [50000, 30000] gives "… 已放第2笔 30000元".
+                                bean = detailBean.getLoanInformation().getPersonAccount() + " 已放第1笔 " + list.get(0).toString() + "元";
+                                if (list.size() > 1) {
+                                    bean = detailBean.getLoanInformation().getPersonAccount() + " 已放第2笔 " + list.get(1).toString() + "元";
+                                }
+                            }
+                            break;
+                        default:
+                            break;
+                    }
+
+                    binding.tvRemark.setText(bean);
+                }
+                break;
+            case "5":
+                binding.llHkpz.setVisibility(View.GONE);
+                // Setting 0 here turns on the last flag of the legal voucher grid.
+                type = 0;
+                if (detailBean.getLendingInformation() != null && detailBean.getLendingInformation().getLendingList() != null && !detailBean.getLendingInformation().getLendingList().isEmpty()) {
+                    // Only the first lending entry's images are shown. That entry must be a
+                    // LendingInformationListBean with a non-null image list.
+                    LendingInformationListBean item = (LendingInformationListBean) detailBean.getLendingInformation().getLendingList().get(0);
+                    for (TimesBean itemBean : item.getImages()) {
+                        if (!TextUtils.isEmpty(itemBean.getUrl())) {
+                            a_2 file = new a_2();
+                            AppUtils.fillMedia(itemBean, file);
+                            mLegalDatas.add(itemBean);
+                            mLegalData.add(file);
+                        }
+                    }
+                }
+                // Entries with an empty URL are skipped in both lists together, which keeps them
+                // aligned.
+                if (detailBean.getLendingInformation() != null && detailBean.getLendingInformation().getVoucher() != null && !ListExtKt.isEmptyList(detailBean.getLendingInformation().getVoucher().getImages())) {
+                    for (TimesBean item : detailBean.getLendingInformation().getVoucher().getImages()) {
+                        if (!TextUtils.isEmpty(item.getUrl())) {
+                            a_2 file = new a_2();
+                            AppUtils.fillMedia(item, file);
+                            mDatas.add(item);
+                            mData.add(file);
+                        }
+                    }
+                }
+                remarkLayout.setVisibility(View.VISIBLE);
+                // Unlike the checks above, this dereferences the lending information directly, so
+                // type "5" requires it to be present.
+                if (j_2.E(detailBean.getLendingInformation().getVoucher())) {
+                    findViewById(R.id.dplyout).setVisibility(View.GONE);
+                    setTitle("待确认回款");
+                } else {
+                    String remark = "";
+                    // A saved voucher remark wins. Otherwise the text is built from the amounts,
+                    // as for type "4".
+                    if (detailBean.getLendingInformation() != null && detailBean.getLendingInformation().getVoucher() != null && !ListExtKt.isEmptyText(detailBean.getLendingInformation().getVoucher().getRemark())) {
+                        remark = detailBean.getLendingInformation().getVoucher().getRemark();
+                    } else {
+                        // This unboxes the lending count, so a null count would throw.
+                        int link = detailBean.getLendingInformation().getLendingTimes();
+                        if (link == 1) {
+                            List<Integer> list = detailBean.getLoanInformation().getLendingAmounts();
+                            if (list != null && !list.isEmpty()) {
+                                remark = detailBean.getLoanInformation().getPersonAccount() + " 已放第" + detailBean.getLendingInformation().getLendingTimes() + "笔 " + list.get(0).toString() + "元";
+                            }
+                        } else if (link == 2) {
+                            List<Integer> list = detailBean.getLoanInformation().getLendingAmounts();
+                            if (list != null && !list.isEmpty()) {
+                                remark = detailBean.getLoanInformation().getPersonAccount() + " 已放第1笔 " + list.get(0).toString() + "元";
+                                if (list.size() > 1) {
+                                    remark = detailBean.getLoanInformation().getPersonAccount() + " 已放第2笔 " + list.get(1).toString() + "元";
+                                }
+                            }
+                        }
+                    }
+                    binding.tvRemark.setText(remark);
+                    findViewById(R.id.dplyout).setVisibility(View.VISIBLE);
+                }
+
+                break;
+        }
+    }
+
+    /**
+     * 审核事件
+     */
+    private void checkUploadAndSubmit(String type) {
+
+        // With no photos, type "4" always stops and type "5" stops only when j_2.G holds for the
+        // voucher. Any other type stops with "请上传放款照片".
+        if (mDatas.isEmpty()) {
+            if (i("type").equals("4")) {
+                Z("请上传打款凭证照片");
+                return;
+            } else if (!i("type").equals("5")) {
+                Z(AppUtils.newBuilder("请上传").append(documentType).append("照片").toString());
+                return;
+            } else {
+                if (j_2.G(detailBean.getLendingInformation().getVoucher())) {
+                    Z("请上传打款凭证照片");
+                    return;
+                }
+            }
+
+        }
+        switch (this.i("type")) {
+            case "4":
+            case "5":
+                // Photos are copied into the voucher only when some exist. In that case the
+                // voucher must be non-null.
+                if (!mDatas.isEmpty()) {
+                    detailBean.getLendingInformation().getVoucher().setImages(mDatas);
+                }
+                break;
+        }
+        showConfirmDialog();
+    }
+
+    private void showConfirmDialog() {
+        (new ConfirmDialog.Builder(this.e1())).setTitle("友情提示").setMessage("是否确定同意变更？").setConfirm(this.getString(R.string.common_confirm)).setCancel(this.getString(R.string.common_cancel)).setListener(new GroupFinanceApproveCallback(this)).show();
+    }
+
+    private void showDialog(String title, String content) {
+        (new ConfirmDialog.Builder(this.e1())).setTitle(title).setMessage(content).setConfirm(this.getString(R.string.common_confirm)).setCancel(null).show();
+    }
+
+
+    @Override
+    public void f2() {
+        // contentBinding must be set here before showLoanInfo writes to it.
+        binding = GroupFinanceApproveBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        contentBinding = binding.itemLoanLayout;
+    }
+
+    @Override
+    public void m2() {
+        // Everything below and in j2 assumes this parse yields a non-null bean.
+        detailBean = (UserAndCarDetailBean) AppUtils.fromJson(i("json"), UserAndCarDetailBean.class);
+
+        submitButton = (AppCompatButton) findViewById(R.id.btn_submit);
+        saveButton = (AppCompatButton) findViewById(R.id.btn_save);
+        remarkLayout = (LinearLayout) findViewById(R.id.ll_remark);
+        // The remark area stays hidden unless fillApproveInfo shows it for type "4" or "5".
+        remarkLayout.setVisibility(View.GONE);
+        remarkEdit = (AppCompatEditText) findViewById(R.id.tv_remark);
+        loanEdit = (ClearEditText) findViewById(R.id.et_loan);
+        TextView title = (TextView) findViewById(R.id.dplyout).findViewById(R.id.tv_title);
+        // documentType also feeds the page title and the missing-photo prompt.
+        documentType = "放款";
+        title.setText("上传打款凭证");
+
+        switch (i("type")) {
+            case "4":
+                saveButton.setVisibility(View.GONE);
+                submitButton.setVisibility(View.VISIBLE);
+                submitButton.setText("确认");
+                break;
+            case "5":
+                saveButton.setVisibility(View.GONE);
+                submitButton.setVisibility(View.VISIBLE);
+                submitButton.setText("确认");
+                saveButton.setText("保存");
+                break;
+        }
+        setTitle(documentType);
+        // With id "1", the voucher limit drops to 0 and the loan field stops taking clicks.
+        switch (i("id")) {
+            case "1":
+                max = 0;
+                loanEdit.setClickable(false);
+                break;
+        }
+
+        // This opens the turn-down screen with the current bean. Types "4" and "5" hide the
+        // button.
+        saveButton.setOnClickListener(v -> {
+            AgentRiskTurnDownActivity.launch(this, "", detailBean, null);
+        });
+        submitButton.setOnClickListener(this::onSubmitClick);
+    }
+
+    @Override
+    public void j2() {
+        // The order matters. fillApproveInfo fills the photo lists and type, and the two grid
+        // setups then read them.
+        fillApproveInfo();
+        setupLegalVoucher();
+        showLoanInfo(detailBean.getLoanInformation());
+        setupPhotoList();
+    }
+
+    @Override
+    public int h2() {
+        // This returns 0 because the content view comes from the binding set in f2.
+        return 0;
+    }
+
+    public void onSubmit(f_2 dialog) {
+        doSubmit(dialog);
+    }
+
+    /**
+     * 审核信息
+     */
+    private void submitContract(String type) {
+        // This builds the same audit and remark blocks as submitAudit, but sends the bean through
+        // XinShenAuditContractApi.
+        AuditInformationBean auditInformationBean = new AuditInformationBean();
+        RemarkInfoBean remarkInfoBean = new RemarkInfoBean();
+        auditInformationBean.setType(type);
+        auditInformationBean.setRemarkType(1);
+        String remark = remarkEdit.getText().toString();
+        if (n0.J0(remark)) {
+            remarkInfoBean.setRemark(remark);
+        }
+        detailBean.setAuditInformation(auditInformationBean);
+        detailBean.getAuditInformation().setRemarkInfo(remarkInfoBean);
+        ((k_2) (b_2.j(this)).a((new XinShenAuditContractApi())
+                .setBean(detailBean)
+                .setContractType(i("type"))
+                .setOperatorType(type)))
+                .s(new f.n.d.l.a_2<HttpData<UserAndCarDetailBean>>(this) {
+
+                    @Override
+                    public void O(HttpData<UserAndCarDetailBean> data) {
+                        super.O(data);
+                        GroupFinanceApproveActivity.this.u2();
+                    }
+                });
+    }
+
+    /**
+     * This screen only ever calls onSuccess.
+     */
+    public interface ResultListener {
+
+        void onSuccess();
+
+        void onDetailChanged(UserAndCarDetailBean bean);
+    }
+}

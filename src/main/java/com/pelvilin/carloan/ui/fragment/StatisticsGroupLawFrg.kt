@@ -1,0 +1,174 @@
+package com.pelvilin.carloan.ui.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.isVisible
+import com.drake.brv.utils.grid
+import com.drake.brv.utils.models
+import com.drake.brv.utils.setup
+import com.pelvilin.carloan.R
+import com.pelvilin.carloan.app.TitleBarFragment
+import com.pelvilin.carloan.databinding.DataStatisticsItem4Binding
+import com.pelvilin.carloan.databinding.FrgStatisticsLoanPostGroupLawBinding
+import com.pelvilin.carloan.helper.getNonemptyText
+import com.pelvilin.carloan.http.api.DeptCompanyStatisticsApi
+import com.pelvilin.carloan.http.api.StatisticsGroupLawApi
+import com.pelvilin.carloan.http.api.StatisticsGroupUserListApi
+import com.pelvilin.carloan.http.model.HttpData
+import com.pelvilin.carloan.http.model.HttpList
+import com.pelvilin.carloan.newapp.salesman.ui.SalesManActivity
+import app.ui.picker.ListDialog
+import app.util2.AppUtil
+import com.pelvilin.carloan.util2.stripQuarterPrefix
+import f.n.d.b_2
+import f.n.d.l.a_2
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+/**
+ *    desc   : 法务岗统计
+ */
+class StatisticsGroupLawFrg : TitleBarFragment<SalesManActivity>() {
+
+    private lateinit var binding : FrgStatisticsLoanPostGroupLawBinding
+
+    /**
+     * Replaced only by the year/month picker and sent with every law request.
+     */
+    private var type: Int = 1
+    private var formattedDate: String? = null
+    /**
+     * Stays null until a user is picked, while the label shows the all-users text.
+     */
+    private var businessUserId: String? = null
+    /**
+     * Null until the user list request succeeds; the dialog then has no names to show.
+     */
+    private var userList: List<StatisticsGroupUserListApi.Bean>? = null
+
+    companion object {
+        fun newInstance(): StatisticsGroupLawFrg {
+            return StatisticsGroupLawFrg()
+        }
+    }
+
+    override fun bindView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        return FrgStatisticsLoanPostGroupLawBinding.inflate(inflater, container, false).also {
+            binding = it
+        }.root
+    }
+
+    override fun getLayoutId(): Int {
+        return 0
+    }
+
+    override fun initData() {
+        getUserListData()
+        // getLawData sends formattedDate, which initView sets, so initView must run before this.
+        getLawData()
+    }
+
+    override fun initView() {
+        binding.apply {
+            titleBar.isVisible = getBoolean("hide", false).not()
+            statisticsSelect.apply {
+                dateLayout.setOnClickListener {
+                    onDateClick(it)
+                }
+                userLayout.isVisible = true
+                typeLayout.setOnClickListener {
+                    onTypeClick(it)
+                }
+                userLayout.setOnClickListener {
+                    showUserListDialog(it)
+                }
+            }
+            // Defaults to the current month as a four-digit year and two-digit month.
+            formattedDate = SimpleDateFormat("yyyy-MM", Locale.getDefault()).format(Date())
+            statisticsSelect.dateText.text = formattedDate
+            statisticsSelect.userText.text = "所有人"
+            rvDataAnalysis.grid(3).setup {
+                addType<DeptCompanyStatisticsApi.Item>(R.layout.data_statistics_item4)
+                onBind {
+                    // With 7 items (7 % 3 = 1) only position 6 hides its divider; with 6 items (6
+                    // % 3 = 0) positions 3, 4 and 5 do.
+                    val itemBinding = getBinding<DataStatisticsItem4Binding>()
+                    // Hide the divider for items in the last row of the three-column grid
+                    itemBinding.divider.visibility =
+                        if ((modelCount % 3 != 0 || modelPosition >= modelCount - 3)
+                            && (modelCount % 3 != 1 || modelPosition >= modelCount - 1)
+                            && (modelCount % 3 != 2 || modelPosition >= modelCount - 2)
+                        ) View.GONE else View.VISIBLE
+                    val item = getModel<DeptCompanyStatisticsApi.Item>()
+                    itemBinding.titleText.text = getNonemptyText(item.title, "")
+                    itemBinding.valueText.text = getNonemptyText(item.value, "")
+                }
+            }
+        }
+    }
+
+    override fun onLeftClick(view: View?) {
+        finish()
+    }
+
+    private fun onDateClick(view : View) {
+        // The current type is passed so the picker offers the same granularity; a pick reloads the
+        // data.
+        AppUtil.showDatePicker(attachActivity, view, type, onSelect = { temp ->
+            formattedDate = temp
+            binding.statisticsSelect.dateText.text = temp
+            getLawData()
+        })
+    }
+
+    private fun onTypeClick(view : View) {
+        // The picker returns type, label and date together, so all three are stored before the
+        // reload.
+        AppUtil.showYearOrMonthPicker(attachActivity, view, onSelect = { type, content, date ->
+            this.type = type
+            binding.statisticsSelect.typeText.text = content
+            formattedDate = date
+            binding.statisticsSelect.dateText.text = date
+            getLawData()
+        }, true)
+    }
+
+    private fun getUserListData() {
+        b_2.j(this)
+            .a(StatisticsGroupUserListApi()
+                .setAction("app_data_statistics_post_group_law"))
+            .s(object : a_2<HttpList<StatisticsGroupUserListApi.Bean>>(this) {
+                override fun O(result: HttpList<StatisticsGroupUserListApi.Bean>) {
+                    userList = result.data
+                }
+            })
+    }
+
+    private fun getLawData() {
+        b_2.j(this)
+            .a(StatisticsGroupLawApi()
+                .setBusinessUserId(businessUserId)
+                .setType(type)
+                .setDate(formattedDate.stripQuarterPrefix()))
+            .s(object : a_2<HttpData<StatisticsGroupLawApi.Bean2>>(this) {
+                override fun O(data: HttpData<StatisticsGroupLawApi.Bean2>?) {
+                    // A missing data or detail sets the grid models to null.
+                    binding.rvDataAnalysis.models = data?.data?.detail
+                }
+            })
+    }
+
+    private fun showUserListDialog(view : View) {
+        ListDialog.Builder(context)
+                .setData(userList?.map { it.name })
+                .setOnItemSelectListener(ListDialog.OnItemSelectListener { _, position, s ->
+                    businessUserId = userList?.get(position)?.id
+                    binding.statisticsSelect.userText.text = s
+                    getLawData()
+                }).Q(view)
+    }
+
+}
