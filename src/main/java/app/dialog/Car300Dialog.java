@@ -10,7 +10,7 @@ import b.b.f1;
 import b.b.o0;
 import b.b.q0;
 
-import app.core.main.aop.SingleClick;
+import app.aop.SingleClick;
 
 import com.pelvilin.carloan.R;
 import com.pelvilin.carloan.http.api.GetCar300DataApi;

@@ -14,7 +14,7 @@ import b.b.f1;
 import b.b.o0;
 import b.b.q0;
 
-import app.core.main.aop.SingleClick;
+import app.aop.SingleClick;
 
 import com.hjq.widget.view.RegexEditText;
 import com.hjq.widget.view.SmartTextView;

@@ -2,7 +2,7 @@ package app.helper
 
 import android.view.View
 import com.hjq.base.BaseAdapter
-import app.common.AppAdapter
+import app.base.AppAdapter
 
 /**
  * 判断View快速点击。

@@ -1,7 +1,7 @@
 package app.helper
 
 import android.content.Context
-import app.app.AppActivity
+import com.pelvilin.carloan.app.AppActivity
 import b.k.c.c_2
 import f.n.e.k_2
 import f.n.e.m0

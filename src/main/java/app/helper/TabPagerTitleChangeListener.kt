@@ -5,7 +5,7 @@ import androidx.core.content.ContextCompat
 import app.widget.TabPagerTitleView
 import app.ui.binding.TabTitleBinding
 import com.pelvilin.carloan.R
-import app.base.AppActivity
+import com.pelvilin.carloan.app.AppActivity
 
 /**
  * Restyles the tab title when the tab is selected or deselected, and passes the title text to the

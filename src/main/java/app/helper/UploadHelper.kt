@@ -1,7 +1,7 @@
 package app.helper
 
 import androidx.appcompat.app.AppCompatActivity
-import app.base.AppActivity
+import com.pelvilin.carloan.app.AppActivity
 import com.pelvilin.carloan.http.api.UploadImagesApi
 import com.pelvilin.carloan.http.api.UploadImagesOCRApi
 import com.pelvilin.carloan.http.model.HttpData

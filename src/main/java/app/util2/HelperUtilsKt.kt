@@ -24,7 +24,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
-import app.base.AppActivity
+import com.pelvilin.carloan.app.AppActivity
 import app.config.DebugSwitch
 import app.dialog.DirectionalDialog
 import app.dialog.OptionPickerDialog

@@ -14,7 +14,7 @@ import com.pelvilin.carloan.newapp.salesman.ui.EntryDetailsActivity;
 import com.pelvilin.carloan.ui.activity.DialogActivity;
 
 import app.aop.SingleClick;
-import app.common.AppActivity;
+import com.pelvilin.carloan.app.AppActivity;
 
 import f.n.b.d_2;
 

@@ -2,7 +2,7 @@ package app.repayment.ui;
 
 import com.pelvilin.carloan.R;
 
-import app.repayment.core.common.AppActivity;
+import com.pelvilin.carloan.app.AppActivity;
 
 /**
  * Static page that only supplies its layout; both init hooks do nothing.

@@ -3,13 +3,13 @@ package app.repayment.ui
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
-import app.base.AppActivity
+import com.pelvilin.carloan.app.AppActivity
 import app.helper.ClickUtils
 import app.listener.OnActivityResultCallback
 import app.ui.binding.AtyCustomerRepaymentBinding
 import app.util2.setEditTextItemDefaults
 import app.util2.setItemDefaults
-import lib.base.BaseActivity
+import com.hjq.base.BaseActivity
 
 class CustomerRepaymentAty : AppActivity() {
 

@@ -2,7 +2,7 @@ package app.repayment.ui;
 
 import com.pelvilin.carloan.ui.activity.ImageCropActivity;
 
-import app.framework.base.BaseActivity;
+import com.hjq.base.BaseActivity;
 
 import java.io.File;
 

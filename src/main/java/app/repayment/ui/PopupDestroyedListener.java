@@ -2,7 +2,7 @@ package app.repayment.ui;
 
 import com.pelvilin.carloan.ui.activity.DialogActivity;
 
-import app.framework.base.BasePopupWindow;
+import com.hjq.base.BasePopupWindow;
 
 public final class PopupDestroyedListener implements BasePopupWindow.OnDismissListener {
     public final DialogActivity activity;

@@ -2,7 +2,7 @@ package app.repayment.ui;
 
 import com.pelvilin.carloan.ui.activity.DialogActivity;
 
-import app.framework.base.BasePopupWindow;
+import com.hjq.base.BasePopupWindow;
 
 public final class PopupShownListener implements BasePopupWindow.OnShowListener {
     public final DialogActivity activity;

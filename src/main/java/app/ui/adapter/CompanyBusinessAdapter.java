@@ -18,7 +18,7 @@ import app.helper.StringExtKt;
 import b.b.o0;
 
 import f.q.a.a.z.u;
-import lib.carloan.app.base.AppAdapter;
+import app.base.AppAdapter;
 
 /**
  * Per-department business statistics. Each of the four figures opens a detail screen when tapped.

@@ -17,7 +17,7 @@ import app.util2.SelectOptions;
 
 import b.b.o0;
 
-import lib.carloan.app.base.AppAdapter;
+import app.base.AppAdapter;
 import lib.carloan.app.image.glide.ImageLoader;
 
 import java.util.ArrayList;

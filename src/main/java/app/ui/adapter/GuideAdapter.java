@@ -8,7 +8,7 @@ import com.pelvilin.carloan.R;
 
 import b.b.o0;
 
-import lib.carloan.app.base.AppAdapter;
+import app.base.AppAdapter;
 
 /**
  * Guide pages; each item is a drawable resource id.

@@ -12,7 +12,7 @@ import com.pelvilin.carloan.R;
 
 import b.b.o0;
 
-import lib.carloan.app.base.AppAdapter;
+import app.base.AppAdapter;
 import lib.carloan.app.image.glide.ImageLoader;
 
 import java.util.List;

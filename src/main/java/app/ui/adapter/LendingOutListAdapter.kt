@@ -17,7 +17,7 @@ import app.util2.getBusinessIcon
 import app.util2.styleAppButtons
 import com.hjq.base.BaseAdapter
 import com.pelvilin.carloan.R
-import com.pelvilin.carloan.app.AppAdapter
+import app.base.AppAdapter
 import com.pelvilin.carloan.http.api.DatabaseListPageApi
 
 class LendingOutListAdapter(context: Context) : AppAdapter<DatabaseListPageApi.Record>(context) {

@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
-import app.app.AppAdapter
+import app.base.AppAdapter
 import app.helper.currentTime
 import app.helper.getLabelText
 import app.helper.ifNullOrEmpty

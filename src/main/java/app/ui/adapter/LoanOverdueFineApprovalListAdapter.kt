@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
-import app.app.AppAdapter
+import app.base.AppAdapter
 import app.helper.getNonemptyText
 import app.helper.setImageRes
 import com.hjq.base.BaseAdapter

@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
-import app.app.AppAdapter
+import app.base.AppAdapter
 import app.helper.loadImage
 import app.helper.nonemptyAppend
 import app.helper.nonemptyText

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.hjq.base.BaseAdapter
 import com.pelvilin.carloan.R
-import com.pelvilin.carloan.app.AppAdapter
+import app.base.AppAdapter
 import com.pelvilin.carloan.helper.formatIntAmount
 import com.pelvilin.carloan.helper.formatText
 import com.pelvilin.carloan.http.api.LoanPostDeptRepaymentStatusApi.DeptStatisticsDetail

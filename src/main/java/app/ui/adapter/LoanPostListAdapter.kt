@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
 import androidx.core.content.ContextCompat
-import app.app.AppAdapter
+import app.base.AppAdapter
 import app.helper.getNonemptyText
 import app.helper.getNonemptyTextWithEndUnit
 import app.helper.loadImage

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import app.app.AppAdapter
+import app.base.AppAdapter
 import app.helper.getLabelText
 import app.helper.getDisplayText
 import app.helper.loadImage

@@ -13,7 +13,7 @@ import com.hjq.base.BaseAdapter
 import com.pelvilin.carloan.R
 import com.pelvilin.carloan.http.api.LoanSettlementPageApi
 
-import app.app.AppAdapter
+import app.base.AppAdapter
 
 import app.helper.getNonemptyText
 import app.helper.loadImage

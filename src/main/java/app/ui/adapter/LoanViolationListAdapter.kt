@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import app.adapter.AppAdapter
+import app.base.AppAdapter
 import app.helper.getNonemptyTextWithEndUnit
 import app.helper.loadImage
 import app.helper.orDefaultText

@@ -16,7 +16,7 @@ import b.b.o0;
 import b.b.q0;
 
 import f.n.b.e_2;
-import lib.carloan.app.base.AppAdapter;
+import app.base.AppAdapter;
 
 /**
  * 首页导航栏适配器

@@ -11,7 +11,7 @@ import e.b.f.b.j_2;
 
 import b.b.o0;
 
-import lib.carloan.app.base.AppAdapter;
+import app.base.AppAdapter;
 
 /**
  * Daily new customer statistics, bound to item_home_customer.

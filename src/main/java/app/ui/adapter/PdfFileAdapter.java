@@ -13,7 +13,7 @@ import app.util2.FileUtil;
 
 import b.b.o0;
 
-import lib.carloan.app.base.AppAdapter;
+import app.base.AppAdapter;
 
 /**
  * PDF list rows that can show a selection mark or a delete icon.

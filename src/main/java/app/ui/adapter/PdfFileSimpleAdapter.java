@@ -12,7 +12,7 @@ import app.util2.FileUtil;
 
 import b.b.o0;
 
-import lib.carloan.app.base.AppAdapter;
+import app.base.AppAdapter;
 
 /**
  * Same row layout as PdfFileAdapter, but with no delete handling.

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import app.AppAdapter
+import app.base.AppAdapter
 import app.helper.loadImage
 import app.helper.orDash
 import app.helper.withUnit

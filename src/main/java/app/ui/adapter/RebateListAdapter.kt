@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
-import app.adapter.AppAdapter
+import app.base.AppAdapter
 import app.helper.getLabelText
 import app.helper.getNonemptyText
 import app.helper.getNonemptyTextWithEndUnit

@@ -15,7 +15,7 @@ import b.b.q0;
 
 import com.hjq.base.R;
 
-import app.carloan.base.AppAdapter;
+import app.base.AppAdapter;
 import app.carloan.other.PopupDrawable;
 import f.n.b.e_2;
 import f.n.b.h_2;

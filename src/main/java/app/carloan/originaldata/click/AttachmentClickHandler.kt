@@ -1,7 +1,7 @@
 package app.carloan.originaldata.click
 
 import android.content.Intent
-import app.base.AppActivity
+import com.pelvilin.carloan.app.AppActivity
 import app.carloan.originaldata.click.OriginalDataFragment.DataItem
 import app.helper.getOrNullAt
 import app.helper.isPdf

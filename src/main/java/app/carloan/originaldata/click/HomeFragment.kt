@@ -14,7 +14,7 @@ import com.drake.brv.utils.setup
 import com.hjq.http.EasyHttp
 import com.hjq.http.listener.HttpCallback
 import com.pelvilin.carloan.R
-import com.pelvilin.carloan.app.BaseFragment
+import app.base.BaseFragment
 import com.pelvilin.carloan.databinding.FrgHomeBinding
 import com.pelvilin.carloan.databinding.HomeAnnouncementItemBinding
 import com.pelvilin.carloan.databinding.HomeInternalAnnouncementItemBinding

@@ -17,7 +17,7 @@ import com.drake.brv.BindingAdapter
 import com.pelvilin.carloan.R
 import com.pelvilin.carloan.http.api.DeptCompanyStatisticsApi
 import com.pelvilin.carloan.ui.activity.HomeStatisticsDetailActivity
-import common.base.ui.BaseFragment
+import app.base.BaseFragment
 import net.lucode.hackware.magicindicator.FragmentContainerHelper
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator

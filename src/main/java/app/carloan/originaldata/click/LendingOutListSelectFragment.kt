@@ -33,7 +33,7 @@ import app.helper.statusBarHeight
 import app.ui.binding.LendingOutListSelectBinding
 import app.ui.picker.FilterPopup
 import app.ui.picker.ListDialog
-import app.base.AppActivity
+import com.pelvilin.carloan.app.AppActivity
 import app.base.BaseFragment
 import com.drake.brv.utils.addModels
 import com.drake.brv.utils.linear

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.action.StatusAction
-import app.base.TitleBarFragment
+import com.pelvilin.carloan.app.TitleBarFragment
 import app.ui.binding.FragmentCenterBinding
 import com.hjq.base.BaseAdapter
 import com.pelvilin.carloan.ui.activity.HomeActivity

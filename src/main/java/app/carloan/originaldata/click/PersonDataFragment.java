@@ -12,8 +12,8 @@ import com.pelvilin.carloan.newapp.salesman.ui.mine.FeedbackActivity;
 import com.pelvilin.carloan.ui.activity.AboutActivity;
 import com.pelvilin.carloan.ui.activity.PasswordResetActivity;
 
-import app.carloan.aop.SingleClick;
-import app.carloan.base.AppFragment;
+import app.aop.SingleClick;
+import app.base.AppFragment;
 import app.util2.HelperUtilsKt;
 import app.util2.PreferenceStore;
 import app.carloan.image.loader.ImageLoader;

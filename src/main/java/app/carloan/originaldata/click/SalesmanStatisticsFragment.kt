@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.carloan.base.TitleBarFragment
+import com.pelvilin.carloan.app.TitleBarFragment
 import app.carloan.databinding.ActivitySalesmanStatisticsBinding
 import app.carloan.databinding.ItemLoanQdBinding
 import app.ui.binding.ItemLoanRankingBinding

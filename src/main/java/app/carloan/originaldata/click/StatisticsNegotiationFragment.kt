@@ -9,7 +9,7 @@ import com.drake.brv.utils.grid
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.pelvilin.carloan.R
-import com.pelvilin.carloan.app.BaseFragment
+import app.base.BaseFragment
 import com.pelvilin.carloan.databinding.DataStatisticsItem4Binding
 import app.ui.binding.FrgStatisticsLoanPostGroupNegotiationBinding
 import com.pelvilin.carloan.helper.nconvl

@@ -2,7 +2,7 @@ package com.pelvilin.carloan.newapp;
 
 import com.pelvilin.carloan.R;
 
-import common.core.app.base.BaseActivity;
+import com.hjq.base.BaseActivity;
 
 /**
  * Screen that only shows its layout; views and data need no setup.

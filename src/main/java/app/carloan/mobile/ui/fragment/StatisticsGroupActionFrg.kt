@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.carloan.mobile.base.TitleBarFragment
+import com.pelvilin.carloan.app.TitleBarFragment
 import app.ui.binding.DataStatisticsItem4Binding
 import app.carloan.mobile.databinding.FrgStatisticsLoanPostGroupActionBinding
 import app.carloan.mobile.helper.getNonemptyText

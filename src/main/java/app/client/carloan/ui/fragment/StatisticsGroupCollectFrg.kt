@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.client.carloan.app.TitleBarFragment
+import com.pelvilin.carloan.app.TitleBarFragment
 import app.ui.binding.DataStatisticsItem4Binding
 import app.client.carloan.databinding.FrgStatisticsLoanPostGroupCollectBinding
 import app.client.carloan.helper.getNonemptyText

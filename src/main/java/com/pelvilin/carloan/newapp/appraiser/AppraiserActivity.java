@@ -2,7 +2,7 @@ package com.pelvilin.carloan.newapp.appraiser;
 
 import com.pelvilin.carloan.R;
 
-import app.client.core.base.AppActivity;
+import com.pelvilin.carloan.app.AppActivity;
 
 /**
  * Screen content comes only from activity_appraiser; initData and initView do nothing.

@@ -5,7 +5,7 @@ import android.view.View;
 import app.ui.binding.AboutActivityBinding;
 import app.util2.HelperUtilsKt;
 
-import app.loan.core.base.AppActivity;
+import com.pelvilin.carloan.app.AppActivity;
 import app.loan.core.config.DebugSwitch;
 
 /**

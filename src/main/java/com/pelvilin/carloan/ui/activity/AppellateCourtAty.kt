@@ -19,7 +19,7 @@ import app.salesman.adapter.PictureAdapter
 import app.util2.AppUtil
 import app.util2.setupImageGridDefaults
 import app.util2.stripQuarterPrefix
-import app.base.AppActivity
+import com.pelvilin.carloan.app.AppActivity
 import f.n.d.b_2
 import f.n.d.l.a_2
 

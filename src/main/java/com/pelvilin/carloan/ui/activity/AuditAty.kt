@@ -23,7 +23,7 @@ import com.pelvilin.carloan.http.model.HttpData
 import com.pelvilin.carloan.http.response.TimesBean
 import com.pelvilin.carloan.listener.OnActivityResultCallback
 import com.pelvilin.carloan.util2.setupImageGridWithCaption
-import framework.base.BaseActivity
+import com.hjq.base.BaseActivity
 import framework.http.HttpClient
 import framework.http.listener.HttpCallback
 

@@ -22,10 +22,10 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import app.loan.core.base.AppActivity;
-import app.loan.core.action.LazyLoadable;
-import app.loan.core.aop.CheckNet;
-import app.loan.core.aop.Log;
+import com.pelvilin.carloan.app.AppActivity;
+import app.action.LazyLoadable;
+import app.aop.CheckNet;
+import app.aop.Log;
 
 /**
  *  网页容器

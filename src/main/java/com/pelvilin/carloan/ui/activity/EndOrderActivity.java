@@ -34,7 +34,7 @@ import f.n.b.h_2;
 import f.n.d.b_2;
 
 import app.aop.SingleClick;
-import app.base.AppActivity;
+import com.pelvilin.carloan.app.AppActivity;
 import app.ui.binding.EndOrderActivityBinding;
 import app.helper.StringExtKt;
 import app.salesman.adapter.AccountCenterAdapter;

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import com.github.barteksc.pdfviewer.PDFView;
 import com.pelvilin.carloan.R;
 
-import app.base.AppActivity;
+import com.pelvilin.carloan.app.AppActivity;
 
 import app.helper.StringExtKt;
 import app.util2.Downloader;

@@ -10,7 +10,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.pelvilin.carloan.R;
 
 import app.aop.SingleClick;
-import app.base.AppActivity;
+import com.pelvilin.carloan.app.AppActivity;
 import app.ui.adapter.GuideAdapter;
 
 import f.l.a.i_2;

@@ -14,7 +14,7 @@ import com.pelvilin.carloan.R;
 import com.pelvilin.carloan.http.api.UpdateApi;
 import com.pelvilin.carloan.http.model.HttpData;
 
-import app.base.AppActivity;
+import com.pelvilin.carloan.app.AppActivity;
 import app.base.AppFragment;
 import app.helper.ExitChecker;
 import app.manager.AppManager;

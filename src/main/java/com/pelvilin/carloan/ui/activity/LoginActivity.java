@@ -40,9 +40,9 @@ import com.umeng.message.PushAgent;
 import com.umeng.message.api.UPushRegisterCallback;
 
 import f.l.a.ImmersionBar;
-import app.annotation.Log;
-import app.annotation.SingleClick;
-import app.base.AppActivity;
+import app.aop.Log;
+import app.aop.SingleClick;
+import com.pelvilin.carloan.app.AppActivity;
 import app.helper.ListExtKt;
 import app.helper.PushHelper;
 import app.helper.StringExtKt;

@@ -3,7 +3,7 @@ package com.pelvilin.carloan.ui.activity
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
-import com.common.base.BaseActivity
+import com.hjq.base.BaseActivity
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.pelvilin.carloan.R

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import androidx.core.view.isVisible
-import com.library.base.BaseActivity
+import com.hjq.base.BaseActivity
 import com.library.http.HttpClient
 import com.library.http.listener.HttpCallback
 import com.pelvilin.carloan.app.AppActivity

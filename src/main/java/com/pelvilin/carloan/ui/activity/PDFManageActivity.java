@@ -23,7 +23,7 @@ import com.hjq.base.BaseAdapter;
 import com.hjq.widget.layout.WrapRecyclerView;
 import com.hjq.widget.view.FloatActionButton;
 import com.pelvilin.carloan.R;
-import com.pelvilin.carloan.aop.SingleClick;
+import app.aop.SingleClick;
 import com.pelvilin.carloan.app.AppActivity;
 import com.pelvilin.carloan.http.response.PDFFileInfo;
 import app.ui.adapter.PdfFileAdapter;

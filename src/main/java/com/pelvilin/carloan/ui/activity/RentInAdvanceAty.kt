@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import app.util.AppUtils
-import com.framework.base.BaseActivity
+import com.hjq.base.BaseActivity
 import com.framework.http.HttpClient
 import com.framework.http.config.RequestApi
 import com.framework.http.listener.HttpCallback

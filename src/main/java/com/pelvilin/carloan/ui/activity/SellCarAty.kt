@@ -1,6 +1,6 @@
 package com.pelvilin.carloan.ui.activity
 
-import com.app.carloan.app.AppActivity
+import com.pelvilin.carloan.app.AppActivity
 import com.app.carloan.databinding.AtySellCarBinding
 import com.app.carloan.helper.formatDate
 import com.app.carloan.helper.getDisplayText

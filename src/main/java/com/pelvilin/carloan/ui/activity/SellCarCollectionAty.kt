@@ -1,6 +1,6 @@
 package com.pelvilin.carloan.ui.activity
 
-import com.app.carloan.app.AppActivity
+import com.pelvilin.carloan.app.AppActivity
 import com.app.carloan.databinding.AtySellCarCollectionBinding
 import com.app.carloan.helper.getNonemptyText
 import app.util2.AppUtil

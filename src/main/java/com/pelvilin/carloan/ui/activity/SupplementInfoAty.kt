@@ -5,7 +5,7 @@ import android.os.Build
 import android.view.View
 import com.pelvilin.carloan.http.response.TimesBean
 import f.q.a.a.n.LocalMedia
-import f.u.a.d.AppActivity
+import com.pelvilin.carloan.app.AppActivity
 import app.ui.binding.AtySupplementInfoBinding
 import app.util2.setupImageGridWithCaption
 

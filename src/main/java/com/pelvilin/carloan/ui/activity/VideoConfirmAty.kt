@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import com.bumptech.glide.request.RequestOptions
-import com.common.base.BaseActivity
+import com.hjq.base.BaseActivity
 import com.pelvilin.carloan.R
 import com.pelvilin.carloan.app.AppActivity
 import com.pelvilin.carloan.databinding.AtyVideoConfirmBinding

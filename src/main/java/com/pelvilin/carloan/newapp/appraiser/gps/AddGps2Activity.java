@@ -2,7 +2,7 @@ package com.pelvilin.carloan.newapp.appraiser.gps;
 
 import com.pelvilin.carloan.R;
 
-import app.client.core.base.AppActivity;
+import com.pelvilin.carloan.app.AppActivity;
 
 /**
  * Screen content comes only from agent_appraiser_setup_gps; no data or view setup here.

@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import app.client.core.aop.SingleClick;
-import app.client.core.base.AppActivity;
+import app.aop.SingleClick;
+import com.pelvilin.carloan.app.AppActivity;
 import app.client.core.databinding.AddGpsBinding;
 import app.helper.UploadHelperKt;
 import app.util2.HelperUtilsKt;

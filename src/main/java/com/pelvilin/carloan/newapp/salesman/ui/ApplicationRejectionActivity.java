@@ -2,7 +2,7 @@ package com.pelvilin.carloan.newapp.salesman.ui;
 
 import android.content.Intent;
 
-import app.shared.core.base.AppActivity;
+import com.pelvilin.carloan.app.AppActivity;
 
 import com.pelvilin.carloan.R;
 import com.pelvilin.carloan.http.response.UserAndCarDetailBean;

@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.shared.core.aop.SingleClick;
-import app.shared.core.base.AppActivity;
+import app.aop.SingleClick;
+import com.pelvilin.carloan.app.AppActivity;
 import app.ui.binding.ActivityApprovalRecordBinding;
 import app.shared.core.ui.salesman.adapter.ApprovalRecordAdapter;
 import app.shared.core.util.LabelHelper;

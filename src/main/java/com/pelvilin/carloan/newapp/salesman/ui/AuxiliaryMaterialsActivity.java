@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.shared.core.base.AppActivity;
+import com.pelvilin.carloan.app.AppActivity;
 import app.ui.binding.AuxiliaryMaterialsBinding;
 import app.salesman.adapter.PictureAdapter;
 import app.shared.core.view.UiHelper;

@@ -13,7 +13,7 @@ import com.pelvilin.carloan.http.response.UserAndCarDetailBean;
 import com.pelvilin.carloan.newapp.FullyGridLayoutManager;
 import com.pelvilin.carloan.ui.activity.FileWebViewActivity;
 
-import common.core.app.base.BaseActivity;
+import com.hjq.base.BaseActivity;
 import common.core.app.databinding.ActivityBigDataBinding;
 import common.core.app.ui.image.adapter.GridImageAdapter;
 import common.core.app.util.CommonUtils;

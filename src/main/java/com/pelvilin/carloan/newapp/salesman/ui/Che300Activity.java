@@ -3,7 +3,7 @@ package com.pelvilin.carloan.newapp.salesman.ui;
 import android.text.TextUtils;
 import android.view.View;
 
-import app.shared.core.base.AppActivity;
+import com.pelvilin.carloan.app.AppActivity;
 import app.ui.binding.ActivityChe300Binding;
 
 import com.huawei.hms.base.ui.LogUtil;

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import b.b.q0;
 
-import com.common.app.base.AppActivity;
+import com.pelvilin.carloan.app.AppActivity;
 import app.ui.binding.ActivityGuarantorInfoBinding;
 import app.helper.DateUtils;
 import app.helper.UploadHelperKt;

@@ -19,7 +19,7 @@ import com.pelvilin.carloan.newapp.FullyGridLayoutManager;
 import com.pelvilin.carloan.ui.activity.FileWebViewActivity;
 
 import app.util.AppUtils;
-import app.main.core.base.AppActivity;
+import com.pelvilin.carloan.app.AppActivity;
 import app.ui.binding.ActivityInsuranceRecordBinding;
 import app.salesman.adapter.PictureAdapter;
 import app.util2.HelperUtilsKt;

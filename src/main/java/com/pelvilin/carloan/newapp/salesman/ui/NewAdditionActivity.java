@@ -40,7 +40,7 @@ import e.b.f.u.n0;
 import f.n.b.f_2;
 import f.n.d.b_2;
 import f.n.d.n.k_2;
-import app.base.AppActivity;
+import com.pelvilin.carloan.app.AppActivity;
 import app.ui.binding.ActivityNewAdditionBinding;
 import app.helper.DateUtils;
 import app.helper.FilterHelperKt;

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.util.AppUtils;
-import com.loan.app.base.AppActivity;
+import com.pelvilin.carloan.app.AppActivity;
 import app.ui.binding.OriginalDataBinding;
 import app.salesman.adapter.ContractInfLabelAdapter;
 import app.salesman.adapter.TitledList;

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import com.hjq.base.BaseActivity;
 import com.huawei.hms.base.ui.LogUtil;
-import com.loan.core.app.AppActivity;
+import com.pelvilin.carloan.app.AppActivity;
 import app.ui.binding.OtherInfoActivityBinding;
 import app.salesman.adapter.PictureAdapter;
 import app.util2.PictureSelectHelper;

@@ -29,7 +29,7 @@ import f.n.b.f_2;
 import f.n.g.k_2;
 import f.q.a.a.n.a_2;
 import f.q.a.a.p.c0;
-import app.base.AppActivity;
+import com.pelvilin.carloan.app.AppActivity;
 import app.ui.binding.TenantryBinding;
 import app.helper.DateUtils;
 import app.helper.UploadHelperKt;

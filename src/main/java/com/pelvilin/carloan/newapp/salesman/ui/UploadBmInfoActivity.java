@@ -16,7 +16,7 @@ import f.q.a.a.n.a_2;
 import f.q.a.a.n.d_2;
 import f.q.a.a.p.c0;
 import f.q.a.a.z.m_2;
-import app.base.AppActivity;
+import com.pelvilin.carloan.app.AppActivity;
 import app.salesman.adapter.PictureAdapter;
 import app.util2.PictureSelectHelper;
 

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
-import app.base.AppActivity;
+import com.pelvilin.carloan.app.AppActivity;
 import app.image.GlideImageLoader;
 import app.salesman.adapter.PictureAdapter;
 import app.ui.binding.UploadCustomerInfoBinding;

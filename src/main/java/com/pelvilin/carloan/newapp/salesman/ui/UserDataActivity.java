@@ -30,7 +30,7 @@ import f.n.d.b_2;
 import f.n.g.k_2;
 import f.q.a.a.p.c0;
 
-import app.base.AppActivity;
+import com.pelvilin.carloan.app.AppActivity;
 import app.ui.binding.UserDataBinding;
 import app.dialog.AreaSelectDialog;
 import app.dialog.ListPickerDialog;

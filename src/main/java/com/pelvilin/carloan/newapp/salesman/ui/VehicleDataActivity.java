@@ -56,7 +56,7 @@ import f.n.b.f_2;
 import f.n.d.b_2;
 import f.n.g.k_2;
 import f.q.a.a.p.c0;
-import app.base.AppActivity;
+import com.pelvilin.carloan.app.AppActivity;
 import app.helper.ClickUtils;
 import app.helper.ContextUtilsKt;
 import app.helper.ImageExtKt;

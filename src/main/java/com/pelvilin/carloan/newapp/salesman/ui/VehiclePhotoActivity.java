@@ -19,7 +19,7 @@ import com.pelvilin.carloan.newapp.FullyGridLayoutManager;
 import f.n.b.d_2;
 import f.q.a.a.n.a_2;
 import f.q.a.a.z.g_2;
-import app.base.AppActivity;
+import com.pelvilin.carloan.app.AppActivity;
 import app.salesman.adapter.PictureAdapter;
 import app.util2.HelperUtilsKt;
 

@@ -3,7 +3,7 @@ package com.pelvilin.carloan.newapp.salesman.ui;
 import android.text.TextUtils;
 import android.view.View;
 
-import app.base.AppActivity;
+import com.pelvilin.carloan.app.AppActivity;
 import app.ui.binding.IncludeItemSupplementBinding;
 import app.ui.binding.VehiclePhotosBinding;
 import app.util.AppUtils;

@@ -22,7 +22,7 @@ import com.pelvilin.carloan.http.response.UserAndCarDetailBean;
 import com.pelvilin.carloan.newapp.FullyGridLayoutManager;
 import com.pelvilin.carloan.ui.activity.FileWebViewActivity;
 
-import app.client.common.base.AppActivity;
+import com.pelvilin.carloan.app.AppActivity;
 import app.salesman.adapter.PictureAdapter;
 import app.dialog.CountdownDialog;
 import app.util.AppUtils;

@@ -20,7 +20,7 @@ import com.pelvilin.carloan.http.response.TimesBean;
 import com.pelvilin.carloan.http.response.UserAndCarDetailBean;
 import com.pelvilin.carloan.ui.activity.agentRiskControl.AgentRiskTurnDownActivity;
 
-import app.core.common.base.AppActivity;
+import com.pelvilin.carloan.app.AppActivity;
 import app.ui.binding.AgentCustomerPaymentReceiptBinding;
 import app.dialog.CountdownDialog;
 import app.core.common.util.PictureUploadUtils;

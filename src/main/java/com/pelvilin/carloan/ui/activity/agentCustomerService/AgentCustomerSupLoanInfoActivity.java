@@ -23,7 +23,7 @@ import com.pelvilin.carloan.http.response.TimesBean;
 import com.pelvilin.carloan.http.response.UserAndCarDetailBean;
 import com.pelvilin.carloan.ui.activity.agentRiskControl.AgentRiskTurnDownActivity;
 
-import shared.loan.core.base.AppActivity;
+import com.pelvilin.carloan.app.AppActivity;
 import app.ui.binding.ActivitySupLoanInfoBinding;
 import app.dialog.CountdownDialog;
 import app.helper.UploadHelperKt;

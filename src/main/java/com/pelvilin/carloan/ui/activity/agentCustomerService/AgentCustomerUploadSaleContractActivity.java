@@ -29,7 +29,7 @@ import com.pelvilin.carloan.http.response.TimesBean;
 import com.pelvilin.carloan.http.response.UserAndCarDetailBean;
 import com.pelvilin.carloan.ui.activity.agentRiskControl.AgentRiskTurnDownActivity;
 
-import app.base.AppActivity;
+import com.pelvilin.carloan.app.AppActivity;
 import app.dialog.CountdownDialog;
 import app.ui.binding.UploadSaleContractBinding;
 import app.util.AppUtils;

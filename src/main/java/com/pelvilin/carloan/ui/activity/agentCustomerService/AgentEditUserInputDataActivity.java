@@ -41,7 +41,7 @@ import f.n.b.f_2;
 import f.n.d.b_2;
 import f.q.a.a.n.a_2;
 import f.q.a.a.p.c0;
-import app.core.main.base.AppActivity;
+import com.pelvilin.carloan.app.AppActivity;
 import app.ui.binding.SubmissionInputBinding;
 import app.helper.UploadHelperKt;
 import app.agent.customer.CustomerImg1ClickListener;

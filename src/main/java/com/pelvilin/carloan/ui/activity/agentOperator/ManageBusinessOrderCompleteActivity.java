@@ -26,7 +26,7 @@ import f.n.b.d_2;
 import f.n.b.f_2;
 import f.n.d.b_2;
 import f.n.d.n.k_2;
-import app.loan.core.base.AppActivity;
+import com.pelvilin.carloan.app.AppActivity;
 import app.ui.binding.ManageBusinessOrderCompleteBinding;
 import app.dialog.CountdownDialog;
 import app.util.AppUtils;

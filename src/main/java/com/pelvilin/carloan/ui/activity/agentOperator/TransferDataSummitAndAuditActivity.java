@@ -26,7 +26,7 @@ import com.pelvilin.carloan.http.response.UserAndCarDetailBean;
 import com.pelvilin.carloan.ui.activity.SupplementInfoAty;
 import com.pelvilin.carloan.ui.activity.agentRiskControl.AgentRiskTurnDownActivity;
 
-import app.common.core.base.AppActivity;
+import com.pelvilin.carloan.app.AppActivity;
 import app.ui.binding.TransferDataSubmitAuditBinding;
 import app.agent.operator.OperatorSubmitCallback;
 import app.dialog.CountdownDialog;

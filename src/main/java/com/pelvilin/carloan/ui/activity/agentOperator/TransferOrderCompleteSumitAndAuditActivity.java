@@ -28,7 +28,7 @@ import com.pelvilin.carloan.http.response.UserAndCarDetailBean;
 import com.pelvilin.carloan.ui.activity.SupplementInfoAty;
 import com.pelvilin.carloan.ui.activity.agentRiskControl.AgentRiskTurnDownActivity;
 
-import app.main.core.base.AppActivity;
+import com.pelvilin.carloan.app.AppActivity;
 import app.agent.operator.OrderCompleteCallback;
 import app.dialog.CountdownDialog;
 import app.helper.UploadHelperKt;

@@ -29,7 +29,7 @@ import e.b.f.u.q;
 
 import f.n.d.b_2;
 import f.n.d.n.k_2;
-import app.base.AppActivity;
+import com.pelvilin.carloan.app.AppActivity;
 import app.ui.binding.AddManageBusinessBinding;
 import app.helper.ClickUtils;
 import app.dialog.CountdownDialog;

@@ -29,8 +29,8 @@ import b.b.o0;
 import e.b.f.u.d0;
 import e.b.f.u.n0;
 
-import f.app.core.aop.SingleClick;
-import f.app.core.base.AppActivity;
+import app.aop.SingleClick;
+import com.pelvilin.carloan.app.AppActivity;
 import app.helper.ListExtKt;
 import app.helper.RentTypeHelperKt;
 import app.helper.StringExtKt;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.pelvilin.carloan.R;
 import com.pelvilin.carloan.http.response.UserAndCarDetailBean;
 
-import f.app.core.base.AppActivity;
+import com.pelvilin.carloan.app.AppActivity;
 import f.n.b.d_2;
 
 /**

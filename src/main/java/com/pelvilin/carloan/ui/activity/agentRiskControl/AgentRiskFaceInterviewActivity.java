@@ -23,7 +23,7 @@ import com.pelvilin.carloan.http.response.UserAndCarDetailBean;
 
 import shared.base.text.util.NumberUtils;
 
-import app.core.common.base.AppActivity;
+import com.pelvilin.carloan.app.AppActivity;
 import app.dialog.ListPickerDialog;
 import app.dialog.CountdownDialog;
 import app.util.AppUtils;

@@ -34,8 +34,8 @@ import f.n.d.b_2;
 import f.n.d.n.g_2;
 import f.n.d.n.k_2;
 
-import app.client.main.annotation.SingleClick;
-import app.client.main.base.AppActivity;
+import app.aop.SingleClick;
+import com.pelvilin.carloan.app.AppActivity;
 import app.ui.binding.RiskLeaseMoneySubmitBinding;
 import app.ui.binding.RiskCustomerInfoLayoutBinding;
 import app.helper.ListExtKt;

@@ -23,8 +23,8 @@ import com.pelvilin.carloan.http.response.LendingInformationBean;
 import com.pelvilin.carloan.http.response.TimesBean;
 import com.pelvilin.carloan.http.response.UserAndCarDetailBean;
 
-import app.core.base.activity.AppActivity;
-import app.core.base.aop.SingleClick;
+import com.pelvilin.carloan.app.AppActivity;
+import app.aop.SingleClick;
 import app.dialog.CountdownDialog;
 import app.util2.HelperUtilsKt;
 import app.util.AppUtils;

@@ -30,8 +30,8 @@ import com.pelvilin.carloan.http.response.SelectInfo;
 import com.pelvilin.carloan.http.response.TimesBean;
 import com.pelvilin.carloan.http.response.UserAndCarDetailBean;
 
-import app.carloan.common.aop.SingleClick;
-import app.carloan.common.base.AppActivity;
+import app.aop.SingleClick;
+import com.pelvilin.carloan.app.AppActivity;
 import app.ui.binding.AgentRiskLoanApplyBinding;
 import app.ui.binding.RiskCustomerInfoLayoutBinding;
 import app.helper.BooleanExtKt;

@@ -18,8 +18,8 @@ import com.pelvilin.carloan.http.response.AuditInformationBean;
 import com.pelvilin.carloan.http.response.RemarkInfoBean;
 import com.pelvilin.carloan.http.response.UserAndCarDetailBean;
 
-import app.core.base.activity.AppActivity;
-import app.core.base.aop.SingleClick;
+import com.pelvilin.carloan.app.AppActivity;
+import app.aop.SingleClick;
 import app.util.AppUtils;
 
 import f.n.b.d_2;

@@ -16,7 +16,7 @@ import com.hjq.http.listener.HttpCallback
 import com.hjq.widget.view.RegexEditText
 import com.luck.picture.lib.entity.LocalMedia
 import com.pelvilin.carloan.R
-import com.pelvilin.carloan.aop.SingleClick
+import app.aop.SingleClick
 import com.pelvilin.carloan.app.AppActivity
 import com.pelvilin.carloan.http.api.AccountantAuditApi
 import com.pelvilin.carloan.http.api.AgentCustomerFaceExamineApi

@@ -19,8 +19,8 @@ import f.n.d.b_2;
 import f.n.d.l.a_2;
 import f.n.d.n.k_2;
 
-import app.client.core.aop.SingleClick;
-import app.client.core.base.AppActivity;
+import app.aop.SingleClick;
+import com.pelvilin.carloan.app.AppActivity;
 
 /**
  * Description : 普通客户弃单

@@ -10,7 +10,7 @@ import com.hjq.http.EasyHttp
 import com.hjq.http.listener.HttpCallback
 import com.luck.picture.lib.entity.LocalMedia
 import com.pelvilin.carloan.R
-import com.pelvilin.carloan.aop.SingleClick
+import app.aop.SingleClick
 import com.pelvilin.carloan.app.AppActivity
 import com.pelvilin.carloan.databinding.ActivityTransmitBinding
 import com.pelvilin.carloan.http.api.AppraiserRejectPurchaseApi

@@ -34,7 +34,7 @@ import f.n.d.b_2;
 import f.n.d.n.k_2;
 import f.q.a.a.n.a_2;
 
-import app.client.core.base.AppActivity;
+import com.pelvilin.carloan.app.AppActivity;
 import app.ui.binding.GroupFinanceApproveBinding;
 import app.ui.binding.ItemLoanBinding;
 import app.helper.BooleanExtKt;

@@ -33,7 +33,7 @@ import f.n.b.f_2;
 import f.n.d.b_2;
 import f.n.d.n.k_2;
 
-import app.client.core.base.AppActivity;
+import com.pelvilin.carloan.app.AppActivity;
 import app.ui.binding.FinancePaymentReceiptBinding;
 import app.ui.binding.ItemLoanBinding;
 import app.salesman.adapter.PictureAdapter;

@@ -16,8 +16,8 @@ import com.pelvilin.carloan.http.response.UserAndCarDetailBean;
 
 import f.n.b.d_2;
 
-import app.client.core.aop.SingleClick;
-import app.client.core.base.AppActivity;
+import app.aop.SingleClick;
+import com.pelvilin.carloan.app.AppActivity;
 import app.util2.SelectOptions;
 import app.dialog.ListPickerDialog;
 import app.util.AppUtils;

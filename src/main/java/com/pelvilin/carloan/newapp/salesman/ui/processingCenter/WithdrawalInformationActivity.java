@@ -17,7 +17,7 @@ import app.salesman.adapter.PictureAdapter;
 import app.util.AppUtils;
 import app.util2.HelperUtilsKt;
 
-import app.loan.core.base.AppActivity;
+import com.pelvilin.carloan.app.AppActivity;
 
 import java.util.ArrayList;
 import java.util.List;

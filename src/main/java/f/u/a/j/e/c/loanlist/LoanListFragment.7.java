@@ -30,7 +30,7 @@ import f.n.d.n.k_2;
 import f.v.a.a.c.d.h_2;
 import app.base.AppAdapter;
 import app.base.BaseFragment;
-import app.common.LazyLoadable;
+import app.action.LazyLoadable;
 import app.ui.binding.FragmentCenterBinding;
 import app.helper.DateUtils;
 import app.helper.DensityUtils;

@@ -47,7 +47,7 @@ import com.pelvilin.carloan.widget.XCollapsingToolbarLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import f.n.b.e_2;
-import app.common.LazyLoadable;
+import app.action.LazyLoadable;
 import app.base.AppAdapter;
 import app.base.AppFragment;
 import app.ui.binding.FragmentCenterBinding;
