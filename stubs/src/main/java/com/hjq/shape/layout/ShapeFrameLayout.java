@@ -1,0 +1,45 @@
+// Stand-in for com.hjq.shape.layout.ShapeFrameLayout (ShapeView library): a FrameLayout whose background comes from the layout's
+// shape_* attributes (stubs/res/values/shape_attrs.xml) and can be changed through its builder.
+package com.hjq.shape.layout;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+
+import androidx.annotation.Nullable;
+import android.widget.FrameLayout;
+
+import com.hjq.shape.builder.ShapeDrawableBuilder;
+import com.pelvilin.carloan.R;
+
+public class ShapeFrameLayout extends FrameLayout {
+
+    private ShapeDrawableBuilder mShapeDrawableBuilder;
+
+    public ShapeFrameLayout(Context context) {
+        this(context, null);
+    }
+
+    public ShapeFrameLayout(Context context, @Nullable AttributeSet attrs) {
+        super(context, attrs);
+        initShape(context, attrs);
+    }
+
+    public ShapeFrameLayout(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        initShape(context, attrs);
+    }
+
+    private void initShape(Context context, @Nullable AttributeSet attrs) {
+        TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.ShapeView);
+        mShapeDrawableBuilder = new ShapeDrawableBuilder(this, array);
+        array.recycle();
+        if (mShapeDrawableBuilder.isConfigured()) {
+            mShapeDrawableBuilder.intoBackground();
+        }
+    }
+
+    public ShapeDrawableBuilder getShapeDrawableBuilder() {
+        return mShapeDrawableBuilder;
+    }
+}
