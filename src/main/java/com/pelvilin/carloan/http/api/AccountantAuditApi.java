@@ -2,13 +2,13 @@ package com.pelvilin.carloan.http.api;
 
 import com.pelvilin.carloan.http.response.UserAndCarDetailBean;
 
-import f.n.d.i.c_2;
+import com.hjq.http.config.IRequestApi;
 
 /**
  * Request whose path ends in operatorType; the loan and car fields are passed to the inherited
  * copyFrom through setUserAndCarDetailBean.
  */
-public final class AccountantAuditApi extends UserAndCarDetailBean implements c_2 {
+public final class AccountantAuditApi extends UserAndCarDetailBean implements IRequestApi {
 
     private String contractType;
     private String operatorType;
@@ -20,7 +20,7 @@ public final class AccountantAuditApi extends UserAndCarDetailBean implements c_
     }
 
     @Override
-    public String a() {
+    public String getApi() {
         // If operatorType was never set, the text "null" is appended, giving
         // ".../group-kuaiji-audit-lending-data/null".
         return new StringBuilder("blade-loanInformation/loanInformation/group-kuaiji-audit-lending-data/")

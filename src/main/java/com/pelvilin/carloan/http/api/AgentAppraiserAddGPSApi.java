@@ -1,12 +1,12 @@
 package com.pelvilin.carloan.http.api;
 
-import f.n.d.i.c_2;
+import com.hjq.http.config.IRequestApi;
 
 /**
  * Stand-alone GPS record that does not extend UserAndCarDetailBean. The numeric fields are
  * Integer, so each one stays null until its setter is called.
  */
-public final class AgentAppraiserAddGPSApi implements c_2 {
+public final class AgentAppraiserAddGPSApi implements IRequestApi {
     private String createTime;
     //创建用户
     private Integer createUser;
@@ -40,7 +40,7 @@ public final class AgentAppraiserAddGPSApi implements c_2 {
     }
 
     @Override
-    public String a() {
+    public String getApi() {
         // The path is fixed and has no operatorType suffix, unlike the sibling requests in this
         // package.
         return "blade-loanInformation/loanInformation/do-add-gps-data";

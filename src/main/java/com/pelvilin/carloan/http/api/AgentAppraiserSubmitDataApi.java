@@ -2,18 +2,18 @@ package com.pelvilin.carloan.http.api;
 
 import com.pelvilin.carloan.http.response.UserAndCarDetailBean;
 
-import f.n.d.i.c_2;
+import com.hjq.http.config.IRequestApi;
 
 /**
  * Appraiser submit request; the loan and car fields come from the inherited bean, and the path
  * ends in operatorType.
  */
-public final class AgentAppraiserSubmitDataApi extends UserAndCarDetailBean implements c_2 {
+public final class AgentAppraiserSubmitDataApi extends UserAndCarDetailBean implements IRequestApi {
 
     private String operatorType;
 
     @Override
-    public String a() {
+    public String getApi() {
         // An unset operatorType is appended as "null", for example ".../dept-pinggu-audit/null".
         return new StringBuilder("blade-loanInformation/loanInformation/dept-pinggu-audit/")
                 .append(operatorType)

@@ -2,13 +2,13 @@ package com.pelvilin.carloan.http.api;
 
 import com.pelvilin.carloan.http.response.UserAndCarDetailBean;
 
-import f.n.d.i.c_2;
+import com.hjq.http.config.IRequestApi;
 
 /**
  * GPS install request; the loan and car fields come from the inherited bean, and operatorType is
  * the last path segment.
  */
-public final class AgentAppraiserSubmitGPSApi extends UserAndCarDetailBean implements c_2 {
+public final class AgentAppraiserSubmitGPSApi extends UserAndCarDetailBean implements IRequestApi {
 
     private String operatorType;
 
@@ -19,7 +19,7 @@ public final class AgentAppraiserSubmitGPSApi extends UserAndCarDetailBean imple
     }
 
     @Override
-    public String a() {
+    public String getApi() {
         // With operatorType "x", this returns ".../install-gps/x". If it is unset, it returns
         // ".../install-gps/null".
         return new StringBuilder("blade-loanInformation/loanInformation/install-gps/")

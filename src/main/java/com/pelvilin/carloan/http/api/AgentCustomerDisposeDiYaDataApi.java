@@ -2,13 +2,13 @@ package com.pelvilin.carloan.http.api;
 
 import com.pelvilin.carloan.http.response.UserAndCarDetailBean;
 
-import f.n.d.i.c_2;
+import com.hjq.http.config.IRequestApi;
 
 /**
  * Mortgage step request; the loan and car fields are copied in through setUserAndCarDetailBean,
  * and operatorType ends the path.
  */
-public final class AgentCustomerDisposeDiYaDataApi extends UserAndCarDetailBean implements c_2 {
+public final class AgentCustomerDisposeDiYaDataApi extends UserAndCarDetailBean implements IRequestApi {
 
     private String operatorType;
 
@@ -19,7 +19,7 @@ public final class AgentCustomerDisposeDiYaDataApi extends UserAndCarDetailBean 
     }
 
     @Override
-    public String a() {
+    public String getApi() {
         // operatorType should be set before this is called; otherwise the path ends in "null".
         return new StringBuilder("blade-loanInformation/loanInformation/caozuoyuan-diya/")
                 .append(operatorType)

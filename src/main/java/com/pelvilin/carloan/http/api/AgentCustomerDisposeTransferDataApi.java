@@ -2,18 +2,18 @@ package com.pelvilin.carloan.http.api;
 
 import com.pelvilin.carloan.http.response.UserAndCarDetailBean;
 
-import f.n.d.i.c_2;
+import com.hjq.http.config.IRequestApi;
 
 /**
  * Transfer step request; the loan and car fields come from the inherited bean, and operatorType is
  * the final path segment.
  */
-public final class AgentCustomerDisposeTransferDataApi extends UserAndCarDetailBean implements c_2 {
+public final class AgentCustomerDisposeTransferDataApi extends UserAndCarDetailBean implements IRequestApi {
 
     private String operatorType;
 
     @Override
-    public String a() {
+    public String getApi() {
         // operatorType is appended as is, and a null value becomes the text "null".
         return new StringBuilder("blade-loanInformation/loanInformation/caozuoyuan-guohu/")
                 .append(operatorType)

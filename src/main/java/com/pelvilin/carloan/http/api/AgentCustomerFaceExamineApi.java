@@ -2,13 +2,13 @@ package com.pelvilin.carloan.http.api;
 
 import com.pelvilin.carloan.http.response.UserAndCarDetailBean;
 
-import f.n.d.i.c_2;
+import com.hjq.http.config.IRequestApi;
 
 /**
  * Face audit request; the loan and car fields come through setUserAndCarDetailBean, and
  * operatorType ends the path.
  */
-public final class AgentCustomerFaceExamineApi extends UserAndCarDetailBean implements c_2 {
+public final class AgentCustomerFaceExamineApi extends UserAndCarDetailBean implements IRequestApi {
 
     private String operatorType;
 
@@ -19,7 +19,7 @@ public final class AgentCustomerFaceExamineApi extends UserAndCarDetailBean impl
     }
 
     @Override
-    public String a() {
+    public String getApi() {
         // With operatorType "x", this returns ".../fengkong-face-audit/x". If it is unset, it ends
         // in "null".
         return new StringBuilder("blade-loanInformation/loanInformation/fengkong-face-audit/")

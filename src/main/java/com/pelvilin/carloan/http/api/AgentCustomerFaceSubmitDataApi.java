@@ -2,13 +2,13 @@ package com.pelvilin.carloan.http.api;
 
 import com.pelvilin.carloan.http.response.UserAndCarDetailBean;
 
-import f.n.d.i.c_2;
+import com.hjq.http.config.IRequestApi;
 
 /**
  * Face submit request; the loan and car fields come from the inherited bean, and the path ends in
  * operatorType.
  */
-public final class AgentCustomerFaceSubmitDataApi extends UserAndCarDetailBean implements c_2 {
+public final class AgentCustomerFaceSubmitDataApi extends UserAndCarDetailBean implements IRequestApi {
 
     private String operatorType;
 
@@ -19,7 +19,7 @@ public final class AgentCustomerFaceSubmitDataApi extends UserAndCarDetailBean i
     }
 
     @Override
-    public String a() {
+    public String getApi() {
         // Set operatorType before this is called; an unset value is appended as "null".
         return new StringBuilder("blade-loanInformation/loanInformation/dept-kefu-audit/")
                 .append(operatorType)

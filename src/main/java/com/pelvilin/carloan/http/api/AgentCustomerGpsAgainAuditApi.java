@@ -2,13 +2,13 @@ package com.pelvilin.carloan.http.api;
 
 import com.pelvilin.carloan.http.response.UserAndCarDetailBean;
 
-import f.n.d.i.c_2;
+import com.hjq.http.config.IRequestApi;
 
 /**
  * GPS re-audit request; the loan and car fields come through setUserAndCarDetailBean, and
  * operatorType is the last segment.
  */
-public final class AgentCustomerGpsAgainAuditApi extends UserAndCarDetailBean implements c_2 {
+public final class AgentCustomerGpsAgainAuditApi extends UserAndCarDetailBean implements IRequestApi {
 
     private String operatorType;
 
@@ -19,7 +19,7 @@ public final class AgentCustomerGpsAgainAuditApi extends UserAndCarDetailBean im
     }
 
     @Override
-    public String a() {
+    public String getApi() {
         // With operatorType "x", this returns ".../gps-again-audit/x". If it is unset, it ends in
         // "null".
         return new StringBuilder("blade-loanInformation/loanInformation/gps-again-audit/")

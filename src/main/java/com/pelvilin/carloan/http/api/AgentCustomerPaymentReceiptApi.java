@@ -2,13 +2,13 @@ package com.pelvilin.carloan.http.api;
 
 import com.pelvilin.carloan.http.response.UserAndCarDetailBean;
 
-import f.n.d.i.c_2;
+import com.hjq.http.config.IRequestApi;
 
 /**
  * Payment receipt request; the loan and car fields come from the inherited bean, and operatorType
  * ends the path.
  */
-public final class AgentCustomerPaymentReceiptApi extends UserAndCarDetailBean implements c_2 {
+public final class AgentCustomerPaymentReceiptApi extends UserAndCarDetailBean implements IRequestApi {
 
     private String operatorType;
 
@@ -16,7 +16,7 @@ public final class AgentCustomerPaymentReceiptApi extends UserAndCarDetailBean i
     }
 
     @Override
-    public String a() {
+    public String getApi() {
         // operatorType is appended verbatim, and a null value becomes the text "null".
         return new StringBuilder("blade-loanInformation/loanInformation/kefu-add-lending-data/")
                 .append(operatorType)

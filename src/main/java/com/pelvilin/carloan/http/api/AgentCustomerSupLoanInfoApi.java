@@ -2,13 +2,13 @@ package com.pelvilin.carloan.http.api;
 
 import com.pelvilin.carloan.http.response.UserAndCarDetailBean;
 
-import f.n.d.i.c_2;
+import com.hjq.http.config.IRequestApi;
 
 /**
  * Loan image supplement request; the loan and car fields come through setUserAndCarDetailBean, and
  * the path ends in operatorType.
  */
-public final class AgentCustomerSupLoanInfoApi extends UserAndCarDetailBean implements c_2 {
+public final class AgentCustomerSupLoanInfoApi extends UserAndCarDetailBean implements IRequestApi {
     private String operatorType;
 
     public AgentCustomerSupLoanInfoApi() {
@@ -18,7 +18,7 @@ public final class AgentCustomerSupLoanInfoApi extends UserAndCarDetailBean impl
     }
 
     @Override
-    public String a() {
+    public String getApi() {
         // This path segment uses underscores, unlike its hyphenated siblings. An unset
         // operatorType is appended as "null".
         return new StringBuilder("blade-loanInformation/loanInformation/dept_kefu_add_lending_image/")

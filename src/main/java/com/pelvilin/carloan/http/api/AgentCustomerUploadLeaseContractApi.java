@@ -2,13 +2,13 @@ package com.pelvilin.carloan.http.api;
 
 import com.pelvilin.carloan.http.response.UserAndCarDetailBean;
 
-import f.n.d.i.c_2;
+import com.hjq.http.config.IRequestApi;
 
 /**
  * Lease contract request; its path prefix is the same one AgentCustomerUploadSaleDataApi picks for
  * contractType "2".
  */
-public final class AgentCustomerUploadLeaseContractApi extends UserAndCarDetailBean implements c_2 {
+public final class AgentCustomerUploadLeaseContractApi extends UserAndCarDetailBean implements IRequestApi {
 
     private String operatorType;
 
@@ -19,7 +19,7 @@ public final class AgentCustomerUploadLeaseContractApi extends UserAndCarDetailB
     }
 
     @Override
-    public String a() {
+    public String getApi() {
         // With operatorType "x", this returns ".../kefu-submit-zulin-contract/x". If it is unset,
         // it ends in "null".
         return new StringBuilder("blade-loanInformation/loanInformation/kefu-submit-zulin-contract/")

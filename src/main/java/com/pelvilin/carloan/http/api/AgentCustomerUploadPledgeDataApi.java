@@ -2,13 +2,13 @@ package com.pelvilin.carloan.http.api;
 
 import com.pelvilin.carloan.http.response.UserAndCarDetailBean;
 
-import f.n.d.i.c_2;
+import com.hjq.http.config.IRequestApi;
 
 /**
  * Pledge contract request; its path prefix is the same one AgentCustomerUploadSaleDataApi picks
  * for contractType "1".
  */
-public final class AgentCustomerUploadPledgeDataApi extends UserAndCarDetailBean implements c_2 {
+public final class AgentCustomerUploadPledgeDataApi extends UserAndCarDetailBean implements IRequestApi {
 
     private String operatorType;
 
@@ -18,7 +18,7 @@ public final class AgentCustomerUploadPledgeDataApi extends UserAndCarDetailBean
     public static final class Bean {}
 
     @Override
-    public String a() {
+    public String getApi() {
         // operatorType is appended as is, and a null value becomes the text "null".
         return new StringBuilder("blade-loanInformation/loanInformation/dept-kefu-submit-diya-contract/")
                 .append(operatorType)

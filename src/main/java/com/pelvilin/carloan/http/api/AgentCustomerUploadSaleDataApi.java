@@ -2,9 +2,9 @@ package com.pelvilin.carloan.http.api;
 
 import com.pelvilin.carloan.http.response.UserAndCarDetailBean;
 
-import f.n.d.i.c_2;
+import com.hjq.http.config.IRequestApi;
 
-public final class AgentCustomerUploadSaleDataApi extends UserAndCarDetailBean implements c_2 {
+public final class AgentCustomerUploadSaleDataApi extends UserAndCarDetailBean implements IRequestApi {
 
     /**
      * Selects the path prefix in a(), so it must be set before a() is called.
@@ -15,7 +15,7 @@ public final class AgentCustomerUploadSaleDataApi extends UserAndCarDetailBean i
     public AgentCustomerUploadSaleDataApi() {}
 
     @Override
-    public String a() {
+    public String getApi() {
         //按合同类型选择接口
         String url = "";
         // A null contractType makes this String switch throw NullPointerException. Any value other

@@ -2,13 +2,13 @@ package com.pelvilin.carloan.http.api;
 
 import com.pelvilin.carloan.http.response.UserAndCarDetailBean;
 
-import f.n.d.i.c_2;
+import com.hjq.http.config.IRequestApi;
 
 /**
  * Order entry submit request; the loan and car fields come from the inherited bean, and
  * operatorType ends the path.
  */
-public final class AgentInputPieceSubmitDataApi extends UserAndCarDetailBean implements c_2 {
+public final class AgentInputPieceSubmitDataApi extends UserAndCarDetailBean implements IRequestApi {
 
     private String operatorType;
 
@@ -17,7 +17,7 @@ public final class AgentInputPieceSubmitDataApi extends UserAndCarDetailBean imp
     public static final class Bean {}
 
     @Override
-    public String a() {
+    public String getApi() {
         // With operatorType "x", this returns ".../new-dept-kefu-commit/x". If it is unset, it
         // ends in "null".
         return new StringBuilder("blade-loanInformation/loanInformation/new-dept-kefu-commit/")

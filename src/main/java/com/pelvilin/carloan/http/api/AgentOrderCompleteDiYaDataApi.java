@@ -2,13 +2,13 @@ package com.pelvilin.carloan.http.api;
 
 import com.pelvilin.carloan.http.response.UserAndCarDetailBean;
 
-import f.n.d.i.c_2;
+import com.hjq.http.config.IRequestApi;
 
 /**
  * Repeat mortgage request; the loan and car fields come through setUserAndCarDetailBean, and
  * operatorType is the last segment.
  */
-public final class AgentOrderCompleteDiYaDataApi extends UserAndCarDetailBean implements c_2 {
+public final class AgentOrderCompleteDiYaDataApi extends UserAndCarDetailBean implements IRequestApi {
     private String operatorType;
 
     public AgentOrderCompleteDiYaDataApi() {
@@ -18,7 +18,7 @@ public final class AgentOrderCompleteDiYaDataApi extends UserAndCarDetailBean im
     }
 
     @Override
-    public String a() {
+    public String getApi() {
         // operatorType should be set before this is called; a null value is appended as "null".
         return new StringBuilder("blade-loanInformation/loanInformation/caozuoyuan-diya-again/")
                 .append(operatorType)

@@ -2,13 +2,13 @@ package com.pelvilin.carloan.http.api;
 
 import com.pelvilin.carloan.http.response.UserAndCarDetailBean;
 
-import f.n.d.i.c_2;
+import com.hjq.http.config.IRequestApi;
 
 /**
  * Repeat transfer request; the loan and car fields come from the inherited bean, and the path ends
  * in operatorType.
  */
-public final class AgentOrderCompleteTransferDataApi extends UserAndCarDetailBean implements c_2 {
+public final class AgentOrderCompleteTransferDataApi extends UserAndCarDetailBean implements IRequestApi {
 
     private String operatorType;
 
@@ -19,7 +19,7 @@ public final class AgentOrderCompleteTransferDataApi extends UserAndCarDetailBea
     }
 
     @Override
-    public String a() {
+    public String getApi() {
         // With operatorType "x", this returns ".../caozuoyuan-guohu-again/x". If it is unset, it
         // ends in "null".
         return new StringBuilder("blade-loanInformation/loanInformation/caozuoyuan-guohu-again/")

@@ -2,13 +2,13 @@ package com.pelvilin.carloan.http.api;
 
 import com.pelvilin.carloan.http.response.UserAndCarDetailBean;
 
-import f.n.d.i.c_2;
+import com.hjq.http.config.IRequestApi;
 
 /**
  * Group appraisal audit request; the loan and car fields come through setUserAndCarDetailBean, and
  * operatorType ends the path.
  */
-public final class AppraiserRejectPurchaseApi extends UserAndCarDetailBean implements c_2 {
+public final class AppraiserRejectPurchaseApi extends UserAndCarDetailBean implements IRequestApi {
 
     private String operatorType;
 
@@ -19,7 +19,7 @@ public final class AppraiserRejectPurchaseApi extends UserAndCarDetailBean imple
     }
 
     @Override
-    public String a() {
+    public String getApi() {
         // operatorType is appended as is, and an unset value becomes the text "null".
         return new StringBuilder("blade-loanInformation/loanInformation/group-pinggu-audit/")
                 .append(operatorType)

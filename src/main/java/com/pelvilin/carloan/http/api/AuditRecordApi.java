@@ -2,13 +2,13 @@ package com.pelvilin.carloan.http.api;
 
 import com.pelvilin.carloan.http.response.RemarkInfoBean;
 
-import f.n.d.i.c_2;
+import com.hjq.http.config.IRequestApi;
 
 /**
  * Requests the timeline list for one id. Bean holds the audit record fields: ids, task, operator
  * names and loan data strings.
  */
-public final class AuditRecordApi implements c_2 {
+public final class AuditRecordApi implements IRequestApi {
     /**
      * This id is a String and is used only as the path suffix, while Bean stores its own id as an
      * int.
@@ -19,7 +19,7 @@ public final class AuditRecordApi implements c_2 {
     }
 
     @Override
-    public String a() {
+    public String getApi() {
         // setId("42") gives ".../timeline-list/42". Without setId, the path ends in "null".
         return new StringBuilder("blade-loanInformationAuditRecord/loanInformationAuditRecord/timeline-list/")
                 .append(id)

@@ -2,13 +2,13 @@ package com.pelvilin.carloan.http.api;
 
 import com.pelvilin.carloan.http.response.UserAndCarDetailBean;
 
-import f.n.d.i.c_2;
+import com.hjq.http.config.IRequestApi;
 
 /**
  * Loan apply request; its path matches the one AgentCustomerUploadSaleDataApi builds for
  * contractType "5".
  */
-public final class CaiWuLoanApplyApi extends UserAndCarDetailBean implements c_2 {
+public final class CaiWuLoanApplyApi extends UserAndCarDetailBean implements IRequestApi {
 
     private String operatorType;
 
@@ -19,7 +19,7 @@ public final class CaiWuLoanApplyApi extends UserAndCarDetailBean implements c_2
     }
 
     @Override
-    public String a() {
+    public String getApi() {
         // With operatorType "x", this returns ".../caiwu-lending-end/x". If it is unset, it ends
         // in "null".
         return new StringBuilder("blade-loanInformation/loanInformation/caiwu-lending-end/")

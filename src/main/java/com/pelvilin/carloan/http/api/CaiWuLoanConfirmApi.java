@@ -2,13 +2,13 @@ package com.pelvilin.carloan.http.api;
 
 import com.pelvilin.carloan.http.response.UserAndCarDetailBean;
 
-import f.n.d.i.c_2;
+import com.hjq.http.config.IRequestApi;
 
 /**
  * Loan confirm request; its path matches the one AgentCustomerUploadSaleDataApi builds for
  * contractType "4".
  */
-public final class CaiWuLoanConfirmApi extends UserAndCarDetailBean implements c_2 {
+public final class CaiWuLoanConfirmApi extends UserAndCarDetailBean implements IRequestApi {
 
     private String operatorType;
 
@@ -19,7 +19,7 @@ public final class CaiWuLoanConfirmApi extends UserAndCarDetailBean implements c
     }
 
     @Override
-    public String a() {
+    public String getApi() {
         // operatorType is appended verbatim, and a null value becomes the text "null".
         return new StringBuilder("blade-loanInformation/loanInformation/caiwu-lending/")
                 .append(operatorType)

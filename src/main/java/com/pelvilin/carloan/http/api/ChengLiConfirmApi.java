@@ -2,13 +2,13 @@ package com.pelvilin.carloan.http.api;
 
 import com.pelvilin.carloan.http.response.UserAndCarDetailBean;
 
-import f.n.d.i.c_2;
+import com.hjq.http.config.IRequestApi;
 
 /**
  * Risk control audit request; the loan and car fields come from the inherited bean, and
  * operatorType ends the path.
  */
-public final class ChengLiConfirmApi extends UserAndCarDetailBean implements c_2 {
+public final class ChengLiConfirmApi extends UserAndCarDetailBean implements IRequestApi {
 
     private String operatorType;
 
@@ -19,7 +19,7 @@ public final class ChengLiConfirmApi extends UserAndCarDetailBean implements c_2
     }
 
     @Override
-    public String a() {
+    public String getApi() {
         // With operatorType "x", this returns ".../chengli-fengkong-audit/x". If it is unset, it
         // ends in "null".
         return new StringBuilder("blade-loanInformation/loanInformation/chengli-fengkong-audit/")

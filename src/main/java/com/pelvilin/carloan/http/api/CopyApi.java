@@ -1,11 +1,11 @@
 package com.pelvilin.carloan.http.api;
 
-import app.net.http.config.RequestApi;
+import com.hjq.http.config.IRequestApi;
 
 /**
  *    desc   : 复制接口
  */
-public final class CopyApi implements RequestApi {
+public final class CopyApi implements IRequestApi {
 
     @Override
     public String getApi() {

@@ -2,13 +2,13 @@ package com.pelvilin.carloan.http.api;
 
 import com.pelvilin.carloan.http.response.UserAndCarDetailBean;
 
-import app.net.http.config.RequestApi;
+import com.hjq.http.config.IRequestApi;
 import app.util.AppUtils;
 
 /**
  *    desc   : 修改租赁合同信息
  */
-public final class DeptKefuModifyZulinContractInfoApi extends UserAndCarDetailBean implements RequestApi {
+public final class DeptKefuModifyZulinContractInfoApi extends UserAndCarDetailBean implements IRequestApi {
 
     @Override
     public String getApi() {

@@ -2,13 +2,13 @@ package com.pelvilin.carloan.http.api;
 
 import com.pelvilin.carloan.http.response.UserAndCarDetailBean;
 
-import app.net.http.config.RequestApi;
+import com.hjq.http.config.IRequestApi;
 import app.util.AppUtils;
 
 /**
  *    desc   : 风控审核买卖合同
  */
-public final class FengkongAuditMaiMaiApi extends UserAndCarDetailBean implements RequestApi {
+public final class FengkongAuditMaiMaiApi extends UserAndCarDetailBean implements IRequestApi {
 
 
     @Override

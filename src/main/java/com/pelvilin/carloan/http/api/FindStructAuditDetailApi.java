@@ -2,13 +2,13 @@ package com.pelvilin.carloan.http.api;
 
 import com.pelvilin.carloan.http.response.UserAndCarDetailBean;
 
-import app.net.http.config.RequestApi;
+import com.hjq.http.config.IRequestApi;
 import app.util.AppUtils;
 
 /**
  * 按类型获取审核、编辑或查看详情
  */
-public final class FindStructAuditDetailApi extends UserAndCarDetailBean implements RequestApi {
+public final class FindStructAuditDetailApi extends UserAndCarDetailBean implements IRequestApi {
 
     @Override
     public String getApi() {

@@ -2,13 +2,13 @@ package com.pelvilin.carloan.http.api;
 
 import com.pelvilin.carloan.http.response.FlowableDoingPageBean;
 
-import app.net.http.config.RequestApi;
+import com.hjq.http.config.IRequestApi;
 
 /**
  * Request for a fixed path. current and size are Integer here, so unset paging stays null rather
  * than 0.
  */
-public final class FlowableCustomerApplicationPageApi extends FlowableDoingPageBean implements RequestApi {
+public final class FlowableCustomerApplicationPageApi extends FlowableDoingPageBean implements IRequestApi {
 
     @Override
     public String getApi() {

@@ -2,11 +2,11 @@ package com.pelvilin.carloan.http.api;
 
 import com.pelvilin.carloan.http.response.FlowableDoingPageBean;
 
-import app.net.http.config.RequestApi;
+import com.hjq.http.config.IRequestApi;
 
 import java.util.List;
 
-public final class FlowableDonePageApi extends FlowableDoingPageBean implements RequestApi {
+public final class FlowableDonePageApi extends FlowableDoingPageBean implements IRequestApi {
 
     @Override
     public String getApi() {

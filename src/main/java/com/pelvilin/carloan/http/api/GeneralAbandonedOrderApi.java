@@ -2,13 +2,13 @@ package com.pelvilin.carloan.http.api;
 
 import com.pelvilin.carloan.http.response.UserAndCarDetailBean;
 
-import app.net.http.config.RequestApi;
+import com.hjq.http.config.IRequestApi;
 
 /**
  * 通用 放弃接单
  *blade-loanInformation/loanInformation/break-node-any-point
  */
-public final class GeneralAbandonedOrderApi extends UserAndCarDetailBean implements RequestApi {
+public final class GeneralAbandonedOrderApi extends UserAndCarDetailBean implements IRequestApi {
 
     @Override
     public String getApi() {

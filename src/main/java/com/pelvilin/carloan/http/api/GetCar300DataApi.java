@@ -1,13 +1,13 @@
 package com.pelvilin.carloan.http.api;
 
-import lib.http.request.api.RequestApi;
+import com.hjq.http.config.IRequestApi;
 
 import java.math.BigDecimal;
 
 /**
  * 生成车300车辆估价
  */
-public final class GetCar300DataApi implements RequestApi {
+public final class GetCar300DataApi implements IRequestApi {
 
     /**
      * These request fields match Bean's input fields one for one, and loadFromBean copies them

@@ -1,8 +1,8 @@
 package com.pelvilin.carloan.http.api;
 
-import lib.http.request.api.RequestApi;
+import com.hjq.http.config.IRequestApi;
 
-public final class GetCodeApi implements RequestApi {
+public final class GetCodeApi implements IRequestApi {
     private String phone;
 
     public GetCodeApi setPhone(String phone) {

@@ -1,8 +1,8 @@
 package com.pelvilin.carloan.http.api;
 
-import lib.http.request.api.RequestApi;
+import com.hjq.http.config.IRequestApi;
 
-public final class GetCompanyApi implements RequestApi {
+public final class GetCompanyApi implements IRequestApi {
     @Override
     public String getApi() {
         // Same path as GetYRCompanyApi; each class maps the reply into its own Bean shape.

@@ -3,9 +3,9 @@ package com.pelvilin.carloan.http.api;
 import com.huawei.hms.base.ui.LogUtil;
 import com.pelvilin.carloan.http.response.GpsInformationBean;
 
-import lib.http.request.api.RequestApi;
+import com.hjq.http.config.IRequestApi;
 
-public final class GetGpsListApi extends GpsInformationBean implements RequestApi {
+public final class GetGpsListApi extends GpsInformationBean implements IRequestApi {
     private String type;
     private String ID;
     private String taskId;

@@ -3,12 +3,12 @@ package com.pelvilin.carloan.http.api;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import lib.http.request.api.RequestApi;
+import com.hjq.http.config.IRequestApi;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class GetYRCompanyApi implements RequestApi {
+public final class GetYRCompanyApi implements IRequestApi {
     @Override
     public String getApi() {
         return "yourong-app/home/tree-data-scope";

@@ -2,12 +2,12 @@ package com.pelvilin.carloan.http.api;
 
 import com.pelvilin.carloan.http.response.UserAndCarDetailBean;
 
-import lib.http.request.api.RequestApi;
+import com.hjq.http.config.IRequestApi;
 
 /**
  * 组版-GPS图片信息-驳回
  */
-public final class GroupAppraiserDeleteGPSApi extends UserAndCarDetailBean implements RequestApi {
+public final class GroupAppraiserDeleteGPSApi extends UserAndCarDetailBean implements IRequestApi {
     private String operatorType;
 
     public GroupAppraiserDeleteGPSApi setOperatorType(String operatorType) {

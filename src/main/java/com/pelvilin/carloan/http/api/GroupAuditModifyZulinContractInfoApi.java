@@ -2,12 +2,12 @@ package com.pelvilin.carloan.http.api;
 
 import com.pelvilin.carloan.http.response.UserAndCarDetailBean;
 
-import lib.http.request.api.RequestApi;
+import com.hjq.http.config.IRequestApi;
 
 /**
  * 组版零审-租赁合同信息-完成
  */
-public final class GroupAuditModifyZulinContractInfoApi extends UserAndCarDetailBean implements RequestApi {
+public final class GroupAuditModifyZulinContractInfoApi extends UserAndCarDetailBean implements IRequestApi {
     private String operatorType;
 
     /**

@@ -2,13 +2,13 @@ package com.pelvilin.carloan.http.api;
 
 import com.pelvilin.carloan.http.response.UserAndCarDetailBean;
 
-import lib.http.request.api.RequestApi;
+import com.hjq.http.config.IRequestApi;
 
 /**
  * 零审复审-SUC决策结果-完成
  *
  */
-public final class GroupEndConfirmApi extends UserAndCarDetailBean implements RequestApi {
+public final class GroupEndConfirmApi extends UserAndCarDetailBean implements IRequestApi {
     private String operatorType;
 
     /**

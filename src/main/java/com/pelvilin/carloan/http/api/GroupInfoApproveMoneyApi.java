@@ -1,11 +1,11 @@
 package com.pelvilin.carloan.http.api;
 
-import lib.http.request.api.RequestApi;
+import com.hjq.http.config.IRequestApi;
 
 /**
  * 到小组初审页面，模型反算审批额
  */
-public final class GroupInfoApproveMoneyApi implements RequestApi {
+public final class GroupInfoApproveMoneyApi implements IRequestApi {
     private String id;
 
     /**

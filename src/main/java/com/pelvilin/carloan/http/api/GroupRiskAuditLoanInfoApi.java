@@ -2,12 +2,12 @@ package com.pelvilin.carloan.http.api;
 
 import com.pelvilin.carloan.http.response.UserAndCarDetailBean;
 
-import lib.http.request.api.RequestApi;
+import com.hjq.http.config.IRequestApi;
 
 /**
  * 组版-风控放款审核-完成
  */
-public final class GroupRiskAuditLoanInfoApi extends UserAndCarDetailBean implements RequestApi {
+public final class GroupRiskAuditLoanInfoApi extends UserAndCarDetailBean implements IRequestApi {
     private String operatorType;
 
     /**

@@ -1,8 +1,8 @@
 package com.pelvilin.carloan.http.api;
 
-import lib.http.request.api.RequestApi;
+import com.hjq.http.config.IRequestApi;
 
-public final class HomeCircleImageApi implements RequestApi {
+public final class HomeCircleImageApi implements IRequestApi {
     @Override
     public String getApi() {
         // Takes no parameters, and its Bean declares no fields.

@@ -3,7 +3,7 @@ package com.pelvilin.carloan.http.api;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import b.b.o0;
+import androidx.annotation.NonNull;
 
 public class InsuranceReportBean implements Parcelable {
 
@@ -236,7 +236,7 @@ public class InsuranceReportBean implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(@o0 Parcel parcel, int i) {
+    public void writeToParcel(@NonNull Parcel parcel, int i) {
         parcel.writeString(id);
         parcel.writeString(createUser);
         parcel.writeString(createDept);

@@ -1,17 +1,17 @@
 package com.pelvilin.carloan.http.api;
 
-import f.n.d.i.c_2;
+import com.hjq.http.config.IRequestApi;
 
 import java.util.List;
 
 /**
  * 回款列表
  */
-public final class LoanRepaymentPageApi implements c_2 {
+public final class LoanRepaymentPageApi implements IRequestApi {
 
 
     @Override
-    public String a() {
+    public String getApi() {
         return "v2/blade-loanPost/loan/treasurer-repayment-list";
     }
 

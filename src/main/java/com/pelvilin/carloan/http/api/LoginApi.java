@@ -1,17 +1,17 @@
 package com.pelvilin.carloan.http.api;
 
-import f.n.d.i.c_2;
+import com.hjq.http.config.IRequestApi;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 
-public final  class LoginApi implements c_2 {
+public final  class LoginApi implements IRequestApi {
     private String username;//	用户名
     private String password;//	密码
 
 
     @Override
-    public String a() {
+    public String getApi() {
         return new StringBuilder("blade-auth/oauth/token?" +
                 "tenantId=000000" +
                 "&grant_type=password" +

@@ -1,12 +1,12 @@
 package com.pelvilin.carloan.http.api;
 
-import f.n.d.i.c_2;
+import com.hjq.http.config.IRequestApi;
 
-public final  class MessageNotifyApi implements c_2 {
+public final  class MessageNotifyApi implements IRequestApi {
 
 
     @Override
-    public String a() {
+    public String getApi() {
         return "yourong-app/home/noice-list";
     }
 

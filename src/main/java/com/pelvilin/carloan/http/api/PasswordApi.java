@@ -1,13 +1,13 @@
 package com.pelvilin.carloan.http.api;
 
-import f.n.d.i.c_2;
+import com.hjq.http.config.IRequestApi;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 
-public final  class PasswordApi implements c_2 {
+public final  class PasswordApi implements IRequestApi {
     @Override
-    public String a() {
+    public String getApi() {
         return new StringBuilder("blade-system/user/update-password?" +
                 "oldPassword=")
                 .append(encode(oldPassword))

@@ -1,11 +1,11 @@
 package com.pelvilin.carloan.http.api;
 
-import f.n.d.i.c_2;
+import com.hjq.http.config.IRequestApi;
 
-public final  class PhoneApi implements c_2 {
+public final  class PhoneApi implements IRequestApi {
 
     @Override
-    public String a() {
+    public String getApi() {
         return "user/phone";
     }
 

@@ -1,10 +1,10 @@
 package com.pelvilin.carloan.http.api;
 
-import f.n.d.i.c_2;
+import com.hjq.http.config.IRequestApi;
 
-public final  class RegisterApi implements c_2 {
+public final  class RegisterApi implements IRequestApi {
     @Override
-    public String a() {
+    public String getApi() {
         return "yourong-che-app/member/register";
     }
 

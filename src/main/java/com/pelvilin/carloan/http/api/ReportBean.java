@@ -3,7 +3,7 @@ package com.pelvilin.carloan.http.api;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import b.b.o0;
+import androidx.annotation.NonNull;
 
 /**
  * Report record passed between components as a Parcelable. The only constructor takes a Parcel, so
@@ -360,7 +360,7 @@ public class ReportBean implements android.os.Parcelable {
 	 * position in both methods.
 	 */
 	@Override
-	public void writeToParcel(@o0 Parcel dest, int flags) {
+	public void writeToParcel(@NonNull Parcel dest, int flags) {
 
 		dest.writeString(id);
 		dest.writeString(createUser);

@@ -2,13 +2,13 @@ package com.pelvilin.carloan.http.api;
 
 import com.pelvilin.carloan.http.response.UserAndCarDetailBean;
 
-import f.n.d.i.c_2;
+import com.hjq.http.config.IRequestApi;
 
 /**
  * @describe：精英营业员确认定价和复估价接口
  */
 
-public final class SaleConfirmAppraiserApi extends UserAndCarDetailBean implements c_2 {
+public final class SaleConfirmAppraiserApi extends UserAndCarDetailBean implements IRequestApi {
 
 
     /**
@@ -16,7 +16,7 @@ public final class SaleConfirmAppraiserApi extends UserAndCarDetailBean implemen
      * requests apart. If operatorType is unset, the path ends in "null".
      */
     @Override
-    public String a() {
+    public String getApi() {
         return new StringBuilder("blade-loanInformation/loanInformation/dept-yewuyuan-end-confirm/").append(operatorType).toString();
     }
 

@@ -2,13 +2,13 @@ package com.pelvilin.carloan.http.api;
 
 import com.pelvilin.carloan.http.response.UserAndCarDetailBean;
 
-import f.n.d.i.c_2;
+import com.hjq.http.config.IRequestApi;
 
 /**
  * @describe：交易专员确认收购价接口
  */
 
-public final class SaleConfirmPurchasePriceApi extends UserAndCarDetailBean implements c_2 {
+public final class SaleConfirmPurchasePriceApi extends UserAndCarDetailBean implements IRequestApi {
 
 
     /**
@@ -16,7 +16,7 @@ public final class SaleConfirmPurchasePriceApi extends UserAndCarDetailBean impl
      * appends the text "null".
      */
     @Override
-    public String a() {
+    public String getApi() {
         return new StringBuilder("blade-loanInformation/loanInformation/yewuyuan-confirm/").append(operatorType).toString();
     }
 

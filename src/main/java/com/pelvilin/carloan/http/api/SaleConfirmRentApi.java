@@ -2,13 +2,13 @@ package com.pelvilin.carloan.http.api;
 
 import com.pelvilin.carloan.http.response.UserAndCarDetailBean;
 
-import f.n.d.i.c_2;
+import com.hjq.http.config.IRequestApi;
 
 /**
  * @describe：风控审核接口
  */
 
-public final class SaleConfirmRentApi extends UserAndCarDetailBean implements c_2 {
+public final class SaleConfirmRentApi extends UserAndCarDetailBean implements IRequestApi {
 
 
     /**
@@ -16,7 +16,7 @@ public final class SaleConfirmRentApi extends UserAndCarDetailBean implements c_
      * text "null".
      */
     @Override
-    public String a() {
+    public String getApi() {
         return new StringBuilder("blade-loanInformation/loanInformation/group-fengkong-audit/").append(operatorType).toString();
     }
 

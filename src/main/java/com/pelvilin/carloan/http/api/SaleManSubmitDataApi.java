@@ -2,13 +2,13 @@ package com.pelvilin.carloan.http.api;
 
 import com.pelvilin.carloan.http.response.UserAndCarDetailBean;
 
-import f.n.d.i.c_2;
+import com.hjq.http.config.IRequestApi;
 
 /**
  * @describe：业务员提交资料接口
  */
 
-public final class SaleManSubmitDataApi extends UserAndCarDetailBean implements c_2 {
+public final class SaleManSubmitDataApi extends UserAndCarDetailBean implements IRequestApi {
 
 
     /**
@@ -16,7 +16,7 @@ public final class SaleManSubmitDataApi extends UserAndCarDetailBean implements 
      * StringBuilder appends "null".
      */
     @Override
-    public String a() {
+    public String getApi() {
         return new StringBuilder("blade-loanClue/loanClue/clue-commit-audit/").append(operatorType).toString();
     }
 

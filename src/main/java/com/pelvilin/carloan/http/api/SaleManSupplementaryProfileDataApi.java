@@ -2,19 +2,19 @@ package com.pelvilin.carloan.http.api;
 
 import com.pelvilin.carloan.http.response.UserAndCarDetailBean;
 
-import f.n.d.i.c_2;
+import com.hjq.http.config.IRequestApi;
 
 /**
  * @describe：业务员资料补件接口
  */
 
-public final class SaleManSupplementaryProfileDataApi extends UserAndCarDetailBean implements c_2 {
+public final class SaleManSupplementaryProfileDataApi extends UserAndCarDetailBean implements IRequestApi {
 
     /**
      * The path is fixed, and nothing from this object is appended to it.
      */
     @Override
-    public String a() {
+    public String getApi() {
         return "blade-loanInformation/loanInformation/additional-materials";
     }
 

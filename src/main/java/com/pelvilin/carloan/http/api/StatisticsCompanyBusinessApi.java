@@ -3,13 +3,13 @@ package com.pelvilin.carloan.http.api;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import f.n.d.i.c_2;
+import com.hjq.http.config.IRequestApi;
 
 /**
  * Company business report request. a() gives the relative path, and each setter returns this so
  * calls can chain.
  */
-public final class StatisticsCompanyBusinessApi implements c_2 {
+public final class StatisticsCompanyBusinessApi implements IRequestApi {
 
     private String businessDeptId;
 
@@ -31,7 +31,7 @@ public final class StatisticsCompanyBusinessApi implements c_2 {
     }
 
     @Override
-    public String a() {
+    public String getApi() {
         return "yourong-app/home/company-business-reports";
     }
 

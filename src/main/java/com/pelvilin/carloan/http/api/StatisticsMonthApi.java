@@ -3,12 +3,12 @@ package com.pelvilin.carloan.http.api;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import f.n.d.i.c_2;
+import com.hjq.http.config.IRequestApi;
 
 /**
  * Monthly statistics request. Only businessDeptId is set, and the path is fixed.
  */
-public final class StatisticsMonthApi implements c_2 {
+public final class StatisticsMonthApi implements IRequestApi {
 
     private String businessDeptId;
 
@@ -20,7 +20,7 @@ public final class StatisticsMonthApi implements c_2 {
 
 
     @Override
-    public String a() {
+    public String getApi() {
         return "yourong-app/home/statistics-month-new";
     }
 

@@ -3,12 +3,12 @@ package com.pelvilin.carloan.http.api;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import f.n.d.i.c_2;
+import com.hjq.http.config.IRequestApi;
 
 /**
  * Monthly user statistics request. The setters return this so they can chain.
  */
-public final class StatisticsMonthUserApi implements c_2 {
+public final class StatisticsMonthUserApi implements IRequestApi {
 
     private String businessDeptId;
     /**
@@ -29,7 +29,7 @@ public final class StatisticsMonthUserApi implements c_2 {
     }
 
     @Override
-    public String a() {
+    public String getApi() {
         return "yourong-app/home/home-statistics-month-list";
     }
 

@@ -1,11 +1,11 @@
 package com.pelvilin.carloan.http.api;
 
-import f.n.d.i.c_2;
+import com.hjq.http.config.IRequestApi;
 
 /**
  * Daily user statistics request. The setters return this for chaining.
  */
-public final class StatisticsNewUserApi implements c_2 {
+public final class StatisticsNewUserApi implements IRequestApi {
 
     private String businessDeptId;
     private String type;
@@ -23,7 +23,7 @@ public final class StatisticsNewUserApi implements c_2 {
     }
 
     @Override
-    public String a() {
+    public String getApi() {
         return "yourong-app/home/home-statistics-list";
     }
 

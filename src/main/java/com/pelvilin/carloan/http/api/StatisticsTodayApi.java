@@ -3,12 +3,12 @@ package com.pelvilin.carloan.http.api;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import f.n.d.i.c_2;
+import com.hjq.http.config.IRequestApi;
 
 /**
  * Request for one day's home statistics. Every setter returns this, so calls can be chained.
  */
-public final class StatisticsTodayApi  implements c_2 {
+public final class StatisticsTodayApi  implements IRequestApi {
 
     /** 业务部门id */
     private String businessDeptId;
@@ -19,7 +19,7 @@ public final class StatisticsTodayApi  implements c_2 {
     }
 
     @Override
-    public String a() {
+    public String getApi() {
         // Always returns the same constant path string, whatever the fields hold.
         return "yourong-app/home/statistics-today-new";
     }

@@ -2,7 +2,7 @@ package com.pelvilin.carloan.http.api;
 
 import com.pelvilin.carloan.http.response.UserAndCarDetailBean;
 
-import f.n.d.i.c_2;
+import com.hjq.http.config.IRequestApi;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ import java.util.List;
  * A reject request that carries the user and car detail fields it inherits as well as its own.
  * Every setter returns this for chaining.
  */
-public final class TreasurerRepaymentRejectApi extends UserAndCarDetailBean implements c_2 {
+public final class TreasurerRepaymentRejectApi extends UserAndCarDetailBean implements IRequestApi {
 
 
     private int action;
@@ -75,7 +75,7 @@ public final class TreasurerRepaymentRejectApi extends UserAndCarDetailBean impl
     }
 
     @Override
-    public String a() {
+    public String getApi() {
         return "v2/blade-loanPost/loan/treasurer-repayment-reject";
     }
 }

@@ -1,11 +1,11 @@
 package com.pelvilin.carloan.http.api;
 
-import f.n.d.i.c_2;
+import com.hjq.http.config.IRequestApi;
 
 /**
  * Version check request. Setters return this so they can be chained.
  */
-public final class UpdateApi  implements c_2 {
+public final class UpdateApi  implements IRequestApi {
 
     private String currentVersion;
     private String platform;
@@ -27,7 +27,7 @@ public final class UpdateApi  implements c_2 {
     }
 
     @Override
-    public String a() {
+    public String getApi() {
         return "blade-appVersion/appVersion/version";
     }
 

@@ -1,10 +1,10 @@
 package com.pelvilin.carloan.http.api;
 
-import f.n.d.i.c_2;
+import com.hjq.http.config.IRequestApi;
 
 import java.io.File;
 
-public final class UpdateImageApi  implements c_2 {
+public final class UpdateImageApi  implements IRequestApi {
 
     /**
      * Only the File reference is kept. The file is not opened or checked here.
@@ -17,7 +17,7 @@ public final class UpdateImageApi  implements c_2 {
     }
 
     @Override
-    public String a() {
+    public String getApi() {
         return "update/image";
     }
 }

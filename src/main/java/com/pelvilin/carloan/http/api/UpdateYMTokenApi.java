@@ -1,8 +1,8 @@
 package com.pelvilin.carloan.http.api;
 
-import f.n.d.i.c_2;
+import com.hjq.http.config.IRequestApi;
 
-public final class UpdateYMTokenApi  implements c_2 {
+public final class UpdateYMTokenApi  implements IRequestApi {
 
     private String youmengToken;
 
@@ -12,7 +12,7 @@ public final class UpdateYMTokenApi  implements c_2 {
     }
 
     @Override
-    public String a() {
+    public String getApi() {
         return "blade-auth/update-youmeng-token";
     }
 

@@ -1,13 +1,13 @@
 package com.pelvilin.carloan.http.api;
 
-import f.n.d.i.c_2;
+import com.hjq.http.config.IRequestApi;
 
 import java.io.File;
 
 /**
  * Upload request for one file plus an id and a type. Setters return this for chaining.
  */
-public final class UploadImagesApi  implements c_2 {
+public final class UploadImagesApi  implements IRequestApi {
 
 
     private File file;
@@ -30,7 +30,7 @@ public final class UploadImagesApi  implements c_2 {
     }
 
     @Override
-    public String a() {
+    public String getApi() {
         return "blade-loanInformation/loanInformation/upload-images";
     }
 

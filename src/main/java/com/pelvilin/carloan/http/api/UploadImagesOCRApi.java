@@ -1,6 +1,6 @@
 package com.pelvilin.carloan.http.api;
 
-import f.n.d.i.c_2;
+import com.hjq.http.config.IRequestApi;
 
 import java.io.File;
 
@@ -8,7 +8,7 @@ import java.io.File;
  * It has the same request fields as UploadImagesApi but a different path string. Its reply type is
  * the larger Bean below.
  */
-public final class UploadImagesOCRApi  implements c_2 {
+public final class UploadImagesOCRApi  implements IRequestApi {
 
 
     private File file;
@@ -31,7 +31,7 @@ public final class UploadImagesOCRApi  implements c_2 {
     }
 
     @Override
-    public String a() {
+    public String getApi() {
         return "blade-loanInformation/loanInformation/upload-images-with-ocr";
     }
 

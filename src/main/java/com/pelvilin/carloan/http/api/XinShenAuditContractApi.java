@@ -2,9 +2,9 @@ package com.pelvilin.carloan.http.api;
 
 import com.pelvilin.carloan.http.response.UserAndCarDetailBean;
 
-import f.n.d.i.c_2;
+import com.hjq.http.config.IRequestApi;
 
-public final class XinShenAuditContractApi extends UserAndCarDetailBean implements c_2 {
+public final class XinShenAuditContractApi extends UserAndCarDetailBean implements IRequestApi {
     private String operatorType;
 
     private String contractType;
@@ -14,7 +14,7 @@ public final class XinShenAuditContractApi extends UserAndCarDetailBean implemen
      * String throws NullPointerException.
      */
     @Override
-    public String a() {
+    public String getApi() {
 
         String url="";
         switch (contractType){

@@ -2,13 +2,13 @@ package com.pelvilin.carloan.http.api;
 
 import com.pelvilin.carloan.http.response.UserAndCarDetailBean;
 
-import f.n.d.i.c_2;
+import com.hjq.http.config.IRequestApi;
 
-public final class XinShenAuditZuLinApi extends UserAndCarDetailBean implements c_2 {
+public final class XinShenAuditZuLinApi extends UserAndCarDetailBean implements IRequestApi {
     private String operatorType;
 
     @Override
-    public String a() {
+    public String getApi() {
 
         // Returns the fixed path followed by operatorType. If operatorType was never set, the text
         // "null" is appended.

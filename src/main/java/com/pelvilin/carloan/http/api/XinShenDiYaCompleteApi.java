@@ -2,13 +2,13 @@ package com.pelvilin.carloan.http.api;
 
 import com.pelvilin.carloan.http.response.UserAndCarDetailBean;
 
-import f.n.d.i.c_2;
+import com.hjq.http.config.IRequestApi;
 
-public final class XinShenDiYaCompleteApi extends UserAndCarDetailBean implements c_2 {
+public final class XinShenDiYaCompleteApi extends UserAndCarDetailBean implements IRequestApi {
     private String operatorType;
 
     @Override
-    public String a() {
+    public String getApi() {
 
         // Uses the "-again" path, not the one in XinShenDiYaApi. A null operatorType is appended
         // as "null".

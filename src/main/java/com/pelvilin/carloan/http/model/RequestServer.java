@@ -2,21 +2,21 @@ package com.pelvilin.carloan.http.model;
 
 import android.app.Application;
 
-import f.n.d.i.e_2;
-import f.n.d.i.l_2;
-import f.n.d.i.m_2;
-import f.n.d.m.a_2;
-import f.u.a.k.b_2;
+import app.other.DebugSwitch;
+import app.util2.PreferenceStore;
+import com.hjq.http.config.IRequestServer;
+import com.hjq.http.model.BodyType;
+import com.hjq.http.model.CacheMode;
 
 import okhttp3.OkHttpClient;
 
 /**
  * 服务器配置信息
  */
-public class RequestServer implements m_2 {
+public class RequestServer implements IRequestServer {
 
     /**
-     * This is the only state held. e() passes it on every call, so nothing is cached here.
+     * This is the only state held. getHost() passes it on every call, so nothing is cached here.
      */
     private final Application mApplication;
 
@@ -25,31 +25,31 @@ public class RequestServer implements m_2 {
     }
 
     /**
-     * d() and a() return constants. Only e() depends on the Application.
+     * getType() and getPath() return constants. Only getHost() depends on the Application.
      */
     @Override
-    public a_2 d() {
-        return a_2.JSON;
+    public BodyType getType() {
+        return BodyType.JSON;
     }
 
     @Override
-    public String e() {
-        return b_2.c(mApplication);
+    public String getHost() {
+        return new PreferenceStore(mApplication, DebugSwitch.PRIVATE_HOST).getString(DebugSwitch.PRIVATE_PORT);
     }
 
     @Override
-    public String a() {
+    public String getPath() {
         return "/";
     }
 
     @Override
-    public f.n.d.m.b_2 b() {
-        return l_2.a(this);
+    public CacheMode getMode() {
+        return IRequestServer.super.getMode();
     }
 
     @Override
-    public OkHttpClient c() {
-        return e_2.a(this);
+    public OkHttpClient getClient() {
+        return IRequestServer.super.getClient();
     }
 
 }
