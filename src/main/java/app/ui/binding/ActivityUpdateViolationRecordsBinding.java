@@ -40,7 +40,7 @@ public final class ActivityUpdateViolationRecordsBinding implements ViewBinding 
     public final RegexEditText etScores;
 
     @NonNull
-    public final ImageGridBinding gridImg;
+    public final CommonGridImgItemBinding gridImg;
 
     @NonNull
     public final TitleBar titleBar;
@@ -49,7 +49,7 @@ public final class ActivityUpdateViolationRecordsBinding implements ViewBinding 
      * Private, so instances come only from bind after every view was found. Arguments must stay in
      * the same order as the fields.
      */
-    private ActivityUpdateViolationRecordsBinding(@NonNull LinearLayout rootView, @NonNull AppCompatButton btnSubmit2, @NonNull RegexEditText etFinesAmount2, @NonNull EditText etRemark2, @NonNull RegexEditText etScores2, @NonNull ImageGridBinding gridImg2, @NonNull TitleBar titleBar2) {
+    private ActivityUpdateViolationRecordsBinding(@NonNull LinearLayout rootView, @NonNull AppCompatButton btnSubmit2, @NonNull RegexEditText etFinesAmount2, @NonNull EditText etRemark2, @NonNull RegexEditText etScores2, @NonNull CommonGridImgItemBinding gridImg2, @NonNull TitleBar titleBar2) {
         this.root = rootView;
         this.btnSubmit = btnSubmit2;
         this.etFinesAmount = etFinesAmount2;
@@ -83,7 +83,7 @@ public final class ActivityUpdateViolationRecordsBinding implements ViewBinding 
                         if (gridImg2 != null) {
                             // The grid binding is built as soon as its root is found, so it runs
                             // before title_bar is looked up.
-                            ImageGridBinding gridImgBinding = ImageGridBinding.bind(gridImg2);
+                            CommonGridImgItemBinding gridImgBinding = CommonGridImgItemBinding.bind(gridImg2);
                             id = R.id.title_bar;
                             TitleBar titleBar2 = (TitleBar) rootView.findViewById(R.id.title_bar);
                             if (titleBar2 != null) {

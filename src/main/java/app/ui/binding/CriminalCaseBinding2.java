@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import com.pelvilin.carloan.R;
 
 /**
- * Holds the views of R.layout.aty_criminal_case, plus a nested ImageGridBinding for the included
+ * Holds the views of R.layout.aty_criminal_case, plus a nested CommonGridImgItemBinding for the included
  * layout. Field names differ from the ids they come from; for example, submitButton is found by
  * R.id.btnSubmit and ajclInclude by R.id.includeAjcl.
  */
@@ -53,7 +53,7 @@ public final class CriminalCaseBinding2 implements ViewBinding {
   public final EditText understandingAmountEdit;
 
   @NonNull
-  public final ImageGridBinding ajclInclude;
+  public final CommonGridImgItemBinding ajclInclude;
 
   @NonNull
   public final View understandingLine;
@@ -92,7 +92,7 @@ public final class CriminalCaseBinding2 implements ViewBinding {
       @NonNull EditText etCaseProgress, @NonNull EditText etCauseOfAction,
       @NonNull EditText etFilingAgency, @NonNull EditText etFilingDate,
       @NonNull EditText etRemark, @NonNull EditText etUnderstandingAmount,
-      @NonNull ImageGridBinding includeAjcl, @NonNull View lineUnderstanding,
+      @NonNull CommonGridImgItemBinding includeAjcl, @NonNull View lineUnderstanding,
       @NonNull RelativeLayout rlUnderstandingAmount, @NonNull TextView tvLabel1,
       @NonNull TextView tvLabel2, @NonNull TextView tvLabel3, @NonNull TextView tvLabel4,
       @NonNull TextView tvLabel6, @NonNull TextView tvLabel7, @NonNull TextView tvMediationYes) {
@@ -209,9 +209,9 @@ public final class CriminalCaseBinding2 implements ViewBinding {
       if (includeAjcl == null) {
         break missingId;
       }
-      // Any failure inside the included layout comes from ImageGridBinding.bind rather than from
+      // Any failure inside the included layout comes from CommonGridImgItemBinding.bind rather than from
       // the throw at the end of this method.
-      ImageGridBinding binding_includeAjcl = ImageGridBinding.bind(includeAjcl);
+      CommonGridImgItemBinding binding_includeAjcl = CommonGridImgItemBinding.bind(includeAjcl);
 
       id = R.id.lineUnderstanding;
       // This is kept as a plain View, so a view of any type with this id satisfies the lookup.

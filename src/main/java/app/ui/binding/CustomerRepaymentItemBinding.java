@@ -42,7 +42,7 @@ public final class CustomerRepaymentItemBinding implements ViewBinding {
   public final EditText etRepaymentDate;
 
   @NonNull
-  public final ImageGridBinding gridImg;
+  public final CommonGridImgItemBinding gridImg;
 
   @NonNull
   public final View lineOverdueFine;
@@ -79,7 +79,7 @@ public final class CustomerRepaymentItemBinding implements ViewBinding {
       @NonNull AppCompatCheckBox cbCustomerRepayment, @NonNull AppCompatCheckBox cbOthersRepayment,
       @NonNull EditText etOriginalRepayment, @NonNull EditText etOverdueFine,
       @NonNull EditText etRepaymentAmount, @NonNull EditText etRepaymentDate,
-      @NonNull ImageGridBinding gridImg, @NonNull View lineOverdueFine,
+      @NonNull CommonGridImgItemBinding gridImg, @NonNull View lineOverdueFine,
       @NonNull View lineRepaymentDate, @NonNull RelativeLayout rlOverdueFine,
       @NonNull RelativeLayout rlRepaymentAmount, @NonNull RelativeLayout rlRepaymentDate,
       @NonNull TextView tv, @NonNull TextView tvLabel1, @NonNull TextView tvLabel3,
@@ -173,13 +173,13 @@ public final class CustomerRepaymentItemBinding implements ViewBinding {
       }
 
       id = R.id.grid_img;
-      // Kept as a plain View because it is the root that ImageGridBinding binds. Callers reach its
+      // Kept as a plain View because it is the root that CommonGridImgItemBinding binds. Callers reach its
       // children through that binding, not through this view.
       View gridImg = rootView.findViewById(id);
       if (gridImg == null) {
         break missingId;
       }
-      ImageGridBinding binding_gridImg = ImageGridBinding.bind(gridImg);
+      CommonGridImgItemBinding binding_gridImg = CommonGridImgItemBinding.bind(gridImg);
 
       id = R.id.line_overdue_fine;
       View lineOverdueFine = rootView.findViewById(id);

@@ -45,7 +45,7 @@ public final class DeductionActivityBinding implements ViewBinding {
    * that binding's own bind.
    */
   @NonNull
-  public final ImageGridBinding gridImg;
+  public final CommonGridImgItemBinding gridImg;
 
   @NonNull
   public final View line;
@@ -95,7 +95,7 @@ public final class DeductionActivityBinding implements ViewBinding {
   private DeductionActivityBinding(@NonNull LinearLayout rootView,
       @NonNull AppCompatButton btnSubmitLeft, @NonNull AppCompatButton btnSubmitRight,
       @NonNull EditText etDeductionAmount, @NonNull EditText etRemark,
-      @NonNull EditText etRepaymentAmount, @NonNull ImageGridBinding gridImg, @NonNull View line,
+      @NonNull EditText etRepaymentAmount, @NonNull CommonGridImgItemBinding gridImg, @NonNull View line,
       @NonNull LinearLayout llViewDetails, @NonNull RelativeLayout rlRemark,
       @NonNull RelativeLayout rlTitle, @NonNull ShapeTextView stvAttention,
       @NonNull TextView tvAmountRepaid, @NonNull TextView tvCurrentRemaining,
@@ -198,7 +198,7 @@ public final class DeductionActivityBinding implements ViewBinding {
       }
       // Binding the included layout can itself throw for a view missing inside grid_img, before
       // any later id here is checked.
-      ImageGridBinding binding_gridImg = ImageGridBinding.bind(gridImg);
+      CommonGridImgItemBinding binding_gridImg = CommonGridImgItemBinding.bind(gridImg);
 
       // This id comes from the shape library's R class, so the view in the layout must carry the
       // id that class defines.

@@ -59,7 +59,7 @@ public final class SettlementReceiptBinding implements b_2 {
   public final EditText etServiceFee;
 
   @o0
-  public final ImageGridBinding gridImg;
+  public final CommonGridImgItemBinding gridImg;
 
   @o0
   public final View line;
@@ -162,7 +162,7 @@ public final class SettlementReceiptBinding implements b_2 {
       @o0 EditText etDepositAmount, @o0 EditText etOverdueFine,
       @o0 EditText etOverdueRent, @o0 RegexEditText etReleaseFee,
       @o0 EditText etRemark, @o0 EditText etRepaymentAmount,
-      @o0 EditText etServiceFee, @o0 ImageGridBinding gridImg, @o0 View line,
+      @o0 EditText etServiceFee, @o0 CommonGridImgItemBinding gridImg, @o0 View line,
       @o0 View lineDeposit, @o0 View lineReleaseFee, @o0 View lineServiceFee,
       @o0 LinearLayout llDeposit, @o0 LinearLayout llServiceFee,
       @o0 RelativeLayout rlDeposit, @o0 RelativeLayout rlOverdueFine,
@@ -330,13 +330,13 @@ public final class SettlementReceiptBinding implements b_2 {
       }
 
       id = R.id.grid_img;
-      // Only the root of the grid is checked here. The stored field is the ImageGridBinding built
+      // Only the root of the grid is checked here. The stored field is the CommonGridImgItemBinding built
       // from it, not this View.
       View gridImg = rootView.findViewById(id);
       if (gridImg == null) {
         break missingId;
       }
-      ImageGridBinding binding_gridImg = ImageGridBinding.bind(gridImg);
+      CommonGridImgItemBinding binding_gridImg = CommonGridImgItemBinding.bind(gridImg);
 
       // This id comes from the shape library's R class, not the app's. The divider in the layout
       // must carry that library id.

@@ -37,10 +37,10 @@ public final class TrailerActivityBinding implements ViewBinding {
   public final EditText etRemark;
 
   @NonNull
-  public final ImageGridBinding gridImg1;
+  public final CommonGridImgItemBinding gridImg1;
 
   @NonNull
-  public final ImageGridBinding gridImg2;
+  public final CommonGridImgItemBinding gridImg2;
 
   @NonNull
   public final LinearLayout llCarLocation;
@@ -72,7 +72,7 @@ public final class TrailerActivityBinding implements ViewBinding {
   private TrailerActivityBinding(@NonNull LinearLayout rootView,
       @NonNull AppCompatButton btnSubmit, @NonNull AppCompatCheckBox cbNotTowedBack,
       @NonNull AppCompatCheckBox cbTowedBack, @NonNull EditText etRemark,
-      @NonNull ImageGridBinding gridImg1, @NonNull ImageGridBinding gridImg2,
+      @NonNull CommonGridImgItemBinding gridImg1, @NonNull CommonGridImgItemBinding gridImg2,
       @NonNull LinearLayout llCarLocation, @NonNull TitleBar titleBar,
       @NonNull TextView tvCarLocation, @NonNull TextView tvDebtCollectionMethod,
       @NonNull TextView tvDebtCollectionMethodMarker, @NonNull TextView tvTowedBack,
@@ -157,12 +157,12 @@ public final class TrailerActivityBinding implements ViewBinding {
 
       id = R.id.grid_img1;
       // This is an included layout. Its root is found by id here, then handed to
-      // ImageGridBinding.bind for its own children.
+      // CommonGridImgItemBinding.bind for its own children.
       View gridImg1 = rootView.findViewById(id);
       if (gridImg1 == null) {
         break missingId;
       }
-      ImageGridBinding binding_gridImg1 = ImageGridBinding.bind(gridImg1);
+      CommonGridImgItemBinding binding_gridImg1 = CommonGridImgItemBinding.bind(gridImg1);
 
       // This uses the same binding type as gridImg1 but binds its own include root, so the two
       // hold separate views.
@@ -171,7 +171,7 @@ public final class TrailerActivityBinding implements ViewBinding {
       if (gridImg2 == null) {
         break missingId;
       }
-      ImageGridBinding binding_gridImg2 = ImageGridBinding.bind(gridImg2);
+      CommonGridImgItemBinding binding_gridImg2 = CommonGridImgItemBinding.bind(gridImg2);
 
       id = R.id.llCarLocation;
       LinearLayout llCarLocation = rootView.findViewById(id);

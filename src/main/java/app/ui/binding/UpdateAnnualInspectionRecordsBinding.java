@@ -36,7 +36,7 @@ public final class UpdateAnnualInspectionRecordsBinding implements ViewBinding {
    * Holds the binding of the included grid layout, not the raw included view.
    */
   @NonNull
-  public final ImageGridBinding gridImg;
+  public final CommonGridImgItemBinding gridImg;
 
   @NonNull
   public final TitleBar titleBar;
@@ -49,7 +49,7 @@ public final class UpdateAnnualInspectionRecordsBinding implements ViewBinding {
 
   private UpdateAnnualInspectionRecordsBinding(@NonNull LinearLayout rootView,
       @NonNull AppCompatButton btnSubmit, @NonNull EditText etDate, @NonNull EditText etRemark,
-      @NonNull ImageGridBinding gridImg, @NonNull TitleBar titleBar,
+      @NonNull CommonGridImgItemBinding gridImg, @NonNull TitleBar titleBar,
       @NonNull TextView tvTowingSupervisor, @NonNull TextView tvTowingSupervisorMarker) {
     this.rootView = rootView;
     this.btnSubmit = btnSubmit;
@@ -119,9 +119,9 @@ public final class UpdateAnnualInspectionRecordsBinding implements ViewBinding {
       if (gridImg == null) {
         break missingId;
       }
-      // The grid's own children are resolved by ImageGridBinding.bind. This method only checks
+      // The grid's own children are resolved by CommonGridImgItemBinding.bind. This method only checks
       // that the included view exists.
-      ImageGridBinding binding_gridImg = ImageGridBinding.bind(gridImg);
+      CommonGridImgItemBinding binding_gridImg = CommonGridImgItemBinding.bind(gridImg);
 
       id = R.id.title_bar;
       TitleBar titleBar = rootView.findViewById(id);
