@@ -128,9 +128,8 @@ public final class AccountingPlatformInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id comes from com.hjq.shape.R rather than the app's R, so the layout's line view must
-      // carry the id declared there.
-      id = com.hjq.shape.R.id.line;
+      // This id is in the app's R like the others; the layout declares it.
+      id = com.pelvilin.carloan.R.id.line;
       View line = rootView.findViewById(id);
       if (line == null) {
         break missingId;

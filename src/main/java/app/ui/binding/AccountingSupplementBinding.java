@@ -301,7 +301,7 @@ public final class AccountingSupplementBinding implements ViewBinding {
 
       // This id comes from the shape library's R class, not the app's, so the divider in the
       // layout must carry that library id.
-      id = com.hjq.shape.R.id.line;
+      id = com.pelvilin.carloan.R.id.line;
       View line = rootView.findViewById(id);
       if (line == null) {
         break missingId;

@@ -14,41 +14,41 @@ import com.hjq.bar.TitleBar;
 import com.hjq.widget.view.RegexEditText;
 import com.pelvilin.carloan.R;
 
-import b.b.o0;
-import b.b.q0;
-import b.l0.b_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the activity_general_abandoned_order layout. All six views are required, and bind fails if
  * any one is absent.
  */
-public final class ActivityGeneralAbandonedOrderBinding implements b_2 {
+public final class ActivityGeneralAbandonedOrderBinding implements ViewBinding {
 
-    @o0
+    @NonNull
     private final LinearLayout rootView;
 
-    @o0
+    @NonNull
     public final AppCompatButton btnStart;
 
-    @o0
+    @NonNull
     public final RegexEditText etCauseRejection;
 
-    @o0
+    @NonNull
     public final RecyclerView recycler;
 
-    @o0
+    @NonNull
     public final TitleBar tbTitle;
 
-    @o0
+    @NonNull
     public final TextView tvDescript;
 
-    @o0
+    @NonNull
     public final AppCompatTextView tvXh;
 
-    private ActivityGeneralAbandonedOrderBinding(@o0 LinearLayout rootView,
-            @o0 AppCompatButton btnStart, @o0 RegexEditText etCauseRejection,
-            @o0 RecyclerView recycler, @o0 TitleBar tbTitle, @o0 TextView tvDescript,
-            @o0 AppCompatTextView tvXh) {
+    private ActivityGeneralAbandonedOrderBinding(@NonNull LinearLayout rootView,
+            @NonNull AppCompatButton btnStart, @NonNull RegexEditText etCauseRejection,
+            @NonNull RecyclerView recycler, @NonNull TitleBar tbTitle, @NonNull TextView tvDescript,
+            @NonNull AppCompatTextView tvXh) {
         this.rootView = rootView;
         this.btnStart = btnStart;
         this.etCauseRejection = etCauseRejection;
@@ -59,8 +59,8 @@ public final class ActivityGeneralAbandonedOrderBinding implements b_2 {
     }
 
     @Override
-    @o0
-    public LinearLayout a() {
+    @NonNull
+    public LinearLayout getRoot() {
         return rootView;
     }
 
@@ -68,14 +68,14 @@ public final class ActivityGeneralAbandonedOrderBinding implements b_2 {
      * Inflates with no parent, so the root gets no container layout params and is not attached
      * anywhere.
      */
-    @o0
-    public static ActivityGeneralAbandonedOrderBinding inflate(@o0 LayoutInflater inflater) {
+    @NonNull
+    public static ActivityGeneralAbandonedOrderBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @o0
-    public static ActivityGeneralAbandonedOrderBinding inflate(@o0 LayoutInflater inflater,
-            @q0 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ActivityGeneralAbandonedOrderBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // With attach false the inflater returns the layout root, which bind casts to
         // LinearLayout. The parent is still passed so the root's layout attributes resolve against
         // it.
@@ -87,8 +87,8 @@ public final class ActivityGeneralAbandonedOrderBinding implements b_2 {
         return bind(root);
     }
 
-    @o0
-    public static ActivityGeneralAbandonedOrderBinding bind(@o0 View rootView) {
+    @NonNull
+    public static ActivityGeneralAbandonedOrderBinding bind(@NonNull View rootView) {
         // A missing view breaks out to the error below with its id.
         int id;
         missingId: {

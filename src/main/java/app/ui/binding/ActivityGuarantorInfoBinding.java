@@ -9,31 +9,31 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import com.pelvilin.carloan.R;
 
-import b.b.o0;
-import b.b.q0;
-import b.l0.b_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds activity_guarantor_info. Each of the two included blocks gets its own
  * UploadUserInfoBinding.
  */
-public final class ActivityGuarantorInfoBinding implements b_2 {
-  @o0
+public final class ActivityGuarantorInfoBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @o0
+  @NonNull
   public final AppCompatButton btnAdd;
 
-  @o0
+  @NonNull
   public final UploadUserInfoBinding uploadCarDealersInfoLayout;
 
-  @o0
+  @NonNull
   public final UploadUserInfoBinding uploadUserInfoLayout;
 
-  private ActivityGuarantorInfoBinding(@o0 LinearLayout rootView,
-      @o0 AppCompatButton btnAdd,
-      @o0 UploadUserInfoBinding uploadCarDealersInfoLayout,
-      @o0 UploadUserInfoBinding uploadUserInfoLayout) {
+  private ActivityGuarantorInfoBinding(@NonNull LinearLayout rootView,
+      @NonNull AppCompatButton btnAdd,
+      @NonNull UploadUserInfoBinding uploadCarDealersInfoLayout,
+      @NonNull UploadUserInfoBinding uploadUserInfoLayout) {
     this.rootView = rootView;
     this.btnAdd = btnAdd;
     this.uploadCarDealersInfoLayout = uploadCarDealersInfoLayout;
@@ -41,19 +41,19 @@ public final class ActivityGuarantorInfoBinding implements b_2 {
   }
 
   @Override
-  @o0
-  public LinearLayout a() {
+  @NonNull
+  public LinearLayout getRoot() {
     return rootView;
   }
 
-  @o0
-  public static ActivityGuarantorInfoBinding inflate(@o0 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityGuarantorInfoBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0
-  public static ActivityGuarantorInfoBinding inflate(@o0 LayoutInflater inflater,
-      @q0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityGuarantorInfoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.activity_guarantor_info, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -61,8 +61,8 @@ public final class ActivityGuarantorInfoBinding implements b_2 {
     return bind(root);
   }
 
-  @o0
-  public static ActivityGuarantorInfoBinding bind(@o0 View rootView) {
+  @NonNull
+  public static ActivityGuarantorInfoBinding bind(@NonNull View rootView) {
     // Leaving the block means the view whose ID is held in "id" is missing.
     int id;
     missingId: {

@@ -208,7 +208,7 @@ public final class ActivityNewReminderBinding implements ViewBinding {
 
       // This id comes from the com.hjq.shape resource class, not the app's own R, so the layout's
       // line view must use that id.
-      id = com.hjq.shape.R.id.line;
+      id = com.pelvilin.carloan.R.id.line;
       View line = rootView.findViewById(id);
       if (line == null) {
         break missingId;

@@ -121,7 +121,7 @@ public final class ActivityReturnBinding implements ViewBinding {
         }
 
         // The divider id is declared in the shape library's resources
-        id = com.hjq.shape.R.id.line;
+        id = com.pelvilin.carloan.R.id.line;
         View line = rootView.findViewById(id);
         if (line == null) {
           break missingId;

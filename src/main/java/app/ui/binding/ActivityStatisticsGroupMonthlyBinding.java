@@ -10,45 +10,45 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pelvilin.carloan.R;
 import com.pelvilin.carloan.widget.MySegmentTabLayout;
 
-import b.b.o0;
-import b.b.q0;
-import b.l0.b_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds activity_statistics_group_monthly: a list and a MySegmentTabLayout, both required.
  */
-public final class ActivityStatisticsGroupMonthlyBinding implements b_2 {
+public final class ActivityStatisticsGroupMonthlyBinding implements ViewBinding {
 
-    @o0
+    @NonNull
     private final LinearLayout rootView;
 
-    @o0
+    @NonNull
     public final RecyclerView rvStatistics;
 
-    @o0
+    @NonNull
     public final MySegmentTabLayout tabLayout;
 
-    private ActivityStatisticsGroupMonthlyBinding(@o0 LinearLayout rootView,
-            @o0 RecyclerView rvStatistics, @o0 MySegmentTabLayout tabLayout) {
+    private ActivityStatisticsGroupMonthlyBinding(@NonNull LinearLayout rootView,
+            @NonNull RecyclerView rvStatistics, @NonNull MySegmentTabLayout tabLayout) {
         this.rootView = rootView;
         this.rvStatistics = rvStatistics;
         this.tabLayout = tabLayout;
     }
 
     @Override
-    @o0
-    public LinearLayout a() {
+    @NonNull
+    public LinearLayout getRoot() {
         return rootView;
     }
 
-    @o0
-    public static ActivityStatisticsGroupMonthlyBinding inflate(@o0 LayoutInflater inflater) {
+    @NonNull
+    public static ActivityStatisticsGroupMonthlyBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @o0
-    public static ActivityStatisticsGroupMonthlyBinding inflate(@o0 LayoutInflater inflater,
-            @q0 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ActivityStatisticsGroupMonthlyBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Attach stays false so the returned view is the layout root bind expects. A true flag
         // needs a non-null parent.
         View root = inflater.inflate(R.layout.activity_statistics_group_monthly, parent, false);
@@ -58,8 +58,8 @@ public final class ActivityStatisticsGroupMonthlyBinding implements b_2 {
         return bind(root);
     }
 
-    @o0
-    public static ActivityStatisticsGroupMonthlyBinding bind(@o0 View rootView) {
+    @NonNull
+    public static ActivityStatisticsGroupMonthlyBinding bind(@NonNull View rootView) {
         // A missing view breaks out to the error below with its id.
         int id;
         missingId: {

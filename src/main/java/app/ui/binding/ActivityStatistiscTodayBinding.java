@@ -10,45 +10,45 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pelvilin.carloan.R;
 import com.pelvilin.carloan.widget.MySegmentTabLayout;
 
-import b.b.o0;
-import b.b.q0;
-import b.l0.b_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds activity_statistisc_today, a LinearLayout with a RecyclerView and a MySegmentTabLayout,
  * both required.
  */
-public final class ActivityStatistiscTodayBinding implements b_2 {
-  @o0
+public final class ActivityStatistiscTodayBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @o0
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @o0
+  @NonNull
   public final MySegmentTabLayout tabLayout;
 
-  private ActivityStatistiscTodayBinding(@o0 LinearLayout rootView,
-      @o0 RecyclerView recyclerView, @o0 MySegmentTabLayout tabLayout) {
+  private ActivityStatistiscTodayBinding(@NonNull LinearLayout rootView,
+      @NonNull RecyclerView recyclerView, @NonNull MySegmentTabLayout tabLayout) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
     this.tabLayout = tabLayout;
   }
 
   @Override
-  @o0
-  public LinearLayout a() {
+  @NonNull
+  public LinearLayout getRoot() {
     return rootView;
   }
 
-  @o0
-  public static ActivityStatistiscTodayBinding inflate(@o0 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityStatistiscTodayBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0
-  public static ActivityStatistiscTodayBinding inflate(@o0 LayoutInflater inflater,
-      @q0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityStatistiscTodayBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.activity_statistisc_today, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -56,8 +56,8 @@ public final class ActivityStatistiscTodayBinding implements b_2 {
     return bind(root);
   }
 
-  @o0
-  public static ActivityStatistiscTodayBinding bind(@o0 View rootView) {
+  @NonNull
+  public static ActivityStatistiscTodayBinding bind(@NonNull View rootView) {
     // Leaving the block means the view whose ID is held in "id" is missing.
     int id;
     missingId: {

@@ -117,9 +117,8 @@ public final class ActivityUpdateInsuranceRecordsBinding implements ViewBinding 
         break missingId;
       }
 
-      // This ID comes from com.hjq.base.R, not the app's R, so the layout's guideline must use the
-      // ID that module defines.
-      id = com.hjq.base.R.id.guideline;
+      // This id is in the app's R like the others; the layout declares it.
+      id = com.pelvilin.carloan.R.id.guideline;
       Guideline guideline = rootView.findViewById(id);
       if (guideline == null) {
         break missingId;

@@ -10,9 +10,9 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.o0;
-import b.b.q0;
-import b.l0.b_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.hjq.bar.TitleBar;
 import com.hjq.shape.layout.ShapeLinearLayout;
@@ -22,31 +22,31 @@ import com.pelvilin.carloan.R;
  * Holds the views of aty_add_fee. The root is cast to RelativeLayout in bind, and all six child
  * fields are non-null once bind returns.
  */
-public final class AddFeeBinding implements b_2 {
-  @o0
+public final class AddFeeBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @o0
+  @NonNull
   public final AppCompatButton btnOne;
 
-  @o0
+  @NonNull
   public final ImageView ivMore;
 
-  @o0
+  @NonNull
   public final RecyclerView rvFee;
 
-  @o0
+  @NonNull
   public final ShapeLinearLayout sllAgent;
 
-  @o0
+  @NonNull
   public final TitleBar titleBar;
 
-  @o0
+  @NonNull
   public final TextView tvAgent;
 
-  private AddFeeBinding(@o0 RelativeLayout rootView, @o0 AppCompatButton btnOne,
-      @o0 ImageView ivMore, @o0 RecyclerView rvFee, @o0 ShapeLinearLayout sllAgent,
-      @o0 TitleBar titleBar, @o0 TextView tvAgent) {
+  private AddFeeBinding(@NonNull RelativeLayout rootView, @NonNull AppCompatButton btnOne,
+      @NonNull ImageView ivMore, @NonNull RecyclerView rvFee, @NonNull ShapeLinearLayout sllAgent,
+      @NonNull TitleBar titleBar, @NonNull TextView tvAgent) {
     this.rootView = rootView;
     this.btnOne = btnOne;
     this.ivMore = ivMore;
@@ -57,18 +57,18 @@ public final class AddFeeBinding implements b_2 {
   }
 
   @Override
-  @o0
-  public RelativeLayout a() {
+  @NonNull
+  public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @o0
-  public static AddFeeBinding inflate(@o0 LayoutInflater inflater) {
+  @NonNull
+  public static AddFeeBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0
-  public static AddFeeBinding inflate(@o0 LayoutInflater inflater, @q0 ViewGroup parent,
+  @NonNull
+  public static AddFeeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // The parent supplies only LayoutParams. The manual addView keeps the returned root the
     // inflated view. A null parent with attachToParent true throws NullPointerException.
@@ -79,8 +79,8 @@ public final class AddFeeBinding implements b_2 {
     return bind(root);
   }
 
-  @o0
-  public static AddFeeBinding bind(@o0 View rootView) {
+  @NonNull
+  public static AddFeeBinding bind(@NonNull View rootView) {
     // Each lookup records its id so a missing view can be reported by name.
     int id;
     missingId: {

@@ -7,9 +7,9 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import b.b.o0;
-import b.b.q0;
-import b.l0.b_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.hjq.bar.TitleBar;
 import com.pelvilin.carloan.R;
@@ -18,36 +18,36 @@ import com.pelvilin.carloan.R;
  * Binds activity_add_manage_business. Two of its fields wrap included layouts in their own binding
  * classes instead of exposing raw views.
  */
-public final class AddManageBusinessBinding implements b_2 {
-  @o0
+public final class AddManageBusinessBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @o0
+  @NonNull
   public final AppCompatButton btnPledge;
 
-  @o0
+  @NonNull
   public final AppCompatButton btnSave;
 
-  @o0
+  @NonNull
   public final AppCompatButton btnSubmit;
 
-  @o0
+  @NonNull
   public final LinearLayout llAgentRiskControlPanel;
 
-  @o0
+  @NonNull
   public final RegistrationCertificatePictureBinding registrationCertificatePicture;
 
-  @o0
+  @NonNull
   public final TitleBar titleBar;
 
-  @o0
+  @NonNull
   public final ReceiptMortgagePictureBinding xszMortgagePicture;
 
-  private AddManageBusinessBinding(@o0 LinearLayout rootView, @o0 AppCompatButton btnPledge,
-      @o0 AppCompatButton btnSave, @o0 AppCompatButton btnSubmit,
-      @o0 LinearLayout llAgentRiskControlPanel,
-      @o0 RegistrationCertificatePictureBinding registrationCertificatePicture,
-      @o0 TitleBar titleBar, @o0 ReceiptMortgagePictureBinding xszMortgagePicture) {
+  private AddManageBusinessBinding(@NonNull LinearLayout rootView, @NonNull AppCompatButton btnPledge,
+      @NonNull AppCompatButton btnSave, @NonNull AppCompatButton btnSubmit,
+      @NonNull LinearLayout llAgentRiskControlPanel,
+      @NonNull RegistrationCertificatePictureBinding registrationCertificatePicture,
+      @NonNull TitleBar titleBar, @NonNull ReceiptMortgagePictureBinding xszMortgagePicture) {
     this.rootView = rootView;
     this.btnPledge = btnPledge;
     this.btnSave = btnSave;
@@ -59,19 +59,19 @@ public final class AddManageBusinessBinding implements b_2 {
   }
 
   @Override
-  @o0
-  public LinearLayout a() {
+  @NonNull
+  public LinearLayout getRoot() {
     return rootView;
   }
 
-  @o0
-  public static AddManageBusinessBinding inflate(@o0 LayoutInflater inflater) {
+  @NonNull
+  public static AddManageBusinessBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0
-  public static AddManageBusinessBinding inflate(@o0 LayoutInflater inflater,
-      @q0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static AddManageBusinessBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach false and adding the root by hand means bind always gets the inflated
     // root. With attach true, the inflater would return the parent instead.
     View root = inflater.inflate(R.layout.activity_add_manage_business, parent, false);
@@ -81,8 +81,8 @@ public final class AddManageBusinessBinding implements b_2 {
     return bind(root);
   }
 
-  @o0
-  public static AddManageBusinessBinding bind(@o0 View rootView) {
+  @NonNull
+  public static AddManageBusinessBinding bind(@NonNull View rootView) {
     // Each lookup records its id so a missing view can be reported by resource name.
     int id;
     missingId: {

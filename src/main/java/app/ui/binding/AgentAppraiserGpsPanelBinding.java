@@ -9,9 +9,9 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import b.b.o0;
-import b.b.q0;
-import b.l0.b_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.baoyachi.stepview.HorizontalStepView;
 import com.pelvilin.carloan.R;
@@ -20,29 +20,29 @@ import com.pelvilin.carloan.R;
  * Holds the views of agent_appraiser_gps_panel_activity. The layout root must be a
  * CoordinatorLayout, because bind casts to it.
  */
-public final class AgentAppraiserGpsPanelBinding implements b_2 {
-  @o0
+public final class AgentAppraiserGpsPanelBinding implements ViewBinding {
+  @NonNull
   private final CoordinatorLayout rootView;
 
-  @o0
+  @NonNull
   public final AppCompatButton btnGpsSubmit;
 
-  @o0
+  @NonNull
   public final AppCompatImageView ivFindCorner;
 
-  @o0
+  @NonNull
   public final LinearLayout llReject;
 
-  @o0
+  @NonNull
   public final LinearLayout productServicePublishLinearLayout;
 
-  @o0
+  @NonNull
   public final HorizontalStepView stepView;
 
-  private AgentAppraiserGpsPanelBinding(@o0 CoordinatorLayout rootView,
-      @o0 AppCompatButton btnGpsSubmit, @o0 AppCompatImageView ivFindCorner,
-      @o0 LinearLayout llReject, @o0 LinearLayout productServicePublishLinearLayout,
-      @o0 HorizontalStepView stepView) {
+  private AgentAppraiserGpsPanelBinding(@NonNull CoordinatorLayout rootView,
+      @NonNull AppCompatButton btnGpsSubmit, @NonNull AppCompatImageView ivFindCorner,
+      @NonNull LinearLayout llReject, @NonNull LinearLayout productServicePublishLinearLayout,
+      @NonNull HorizontalStepView stepView) {
     this.rootView = rootView;
     this.btnGpsSubmit = btnGpsSubmit;
     this.ivFindCorner = ivFindCorner;
@@ -52,19 +52,19 @@ public final class AgentAppraiserGpsPanelBinding implements b_2 {
   }
 
   @Override
-  @o0
-  public CoordinatorLayout a() {
+  @NonNull
+  public CoordinatorLayout getRoot() {
     return rootView;
   }
 
-  @o0
-  public static AgentAppraiserGpsPanelBinding inflate(@o0 LayoutInflater inflater) {
+  @NonNull
+  public static AgentAppraiserGpsPanelBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0
-  public static AgentAppraiserGpsPanelBinding inflate(@o0 LayoutInflater inflater,
-      @q0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static AgentAppraiserGpsPanelBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is done by hand so the inflated root, not the parent, is bound. A null parent with
     // attachToParent true throws NullPointerException.
     View root = inflater.inflate(R.layout.agent_appraiser_gps_panel_activity, parent, false);
@@ -74,8 +74,8 @@ public final class AgentAppraiserGpsPanelBinding implements b_2 {
     return bind(root);
   }
 
-  @o0
-  public static AgentAppraiserGpsPanelBinding bind(@o0 View rootView) {
+  @NonNull
+  public static AgentAppraiserGpsPanelBinding bind(@NonNull View rootView) {
     // Each lookup records its id so a missing view can be reported by name.
     int id;
     // Views are checked in the order below, and the first absent one is reported.

@@ -12,41 +12,41 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.baoyachi.stepview.HorizontalStepView;
 import com.pelvilin.carloan.R;
 
-import b.b.o0;
-import b.b.q0;
-import b.l0.b_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds agent_customer_service_panel_activity, a CoordinatorLayout root with a submit button, a
  * corner image, three LinearLayout sections and a HorizontalStepView.
  */
-public final class AgentCustomerServicePanelActivityBinding implements b_2 {
-  @o0
+public final class AgentCustomerServicePanelActivityBinding implements ViewBinding {
+  @NonNull
   private final CoordinatorLayout rootView;
 
-  @o0
+  @NonNull
   public final AppCompatButton btnSubmit;
 
-  @o0
+  @NonNull
   public final AppCompatImageView ivFindCorner;
 
-  @o0
+  @NonNull
   public final LinearLayout llNormalSubmit;
 
-  @o0
+  @NonNull
   public final LinearLayout llReject;
 
-  @o0
+  @NonNull
   public final LinearLayout productServicePublishLinearLayout;
 
-  @o0
+  @NonNull
   public final HorizontalStepView stepView0;
 
-  private AgentCustomerServicePanelActivityBinding(@o0 CoordinatorLayout rootView,
-      @o0 AppCompatButton btnSubmit, @o0 AppCompatImageView ivFindCorner,
-      @o0 LinearLayout llNormalSubmit, @o0 LinearLayout llReject,
-      @o0 LinearLayout productServicePublishLinearLayout,
-      @o0 HorizontalStepView stepView0) {
+  private AgentCustomerServicePanelActivityBinding(@NonNull CoordinatorLayout rootView,
+      @NonNull AppCompatButton btnSubmit, @NonNull AppCompatImageView ivFindCorner,
+      @NonNull LinearLayout llNormalSubmit, @NonNull LinearLayout llReject,
+      @NonNull LinearLayout productServicePublishLinearLayout,
+      @NonNull HorizontalStepView stepView0) {
     this.rootView = rootView;
     this.btnSubmit = btnSubmit;
     this.ivFindCorner = ivFindCorner;
@@ -57,19 +57,19 @@ public final class AgentCustomerServicePanelActivityBinding implements b_2 {
   }
 
   @Override
-  @o0
-  public CoordinatorLayout a() {
+  @NonNull
+  public CoordinatorLayout getRoot() {
     return rootView;
   }
 
-  @o0
-  public static AgentCustomerServicePanelActivityBinding inflate(@o0 LayoutInflater inflater) {
+  @NonNull
+  public static AgentCustomerServicePanelActivityBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0
-  public static AgentCustomerServicePanelActivityBinding inflate(@o0 LayoutInflater inflater,
-      @q0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static AgentCustomerServicePanelActivityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is always false here, so the returned view is the layout root. A true attachToParent
     // then needs a non-null parent.
     View root = inflater.inflate(R.layout.agent_customer_service_panel_activity, parent, false);
@@ -79,8 +79,8 @@ public final class AgentCustomerServicePanelActivityBinding implements b_2 {
     return bind(root);
   }
 
-  @o0
-  public static AgentCustomerServicePanelActivityBinding bind(@o0 View rootView) {
+  @NonNull
+  public static AgentCustomerServicePanelActivityBinding bind(@NonNull View rootView) {
     // Leaving the block means the view whose ID is held in "id" is missing.
     int id;
     // The six lookups run in field order. The first one that returns null ends the block and

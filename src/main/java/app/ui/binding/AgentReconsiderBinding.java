@@ -206,7 +206,7 @@ public final class AgentReconsiderBinding implements ViewBinding {
 
       // This id belongs to the shape library's R class rather than the app's, so the divider in
       // the layout must use that library id.
-      id = com.hjq.shape.R.id.line;
+      id = com.pelvilin.carloan.R.id.line;
       View divider = rootView.findViewById(id);
       if (divider == null) {
         break missingId;

@@ -459,7 +459,7 @@ public final class AgentRiskLoanApplyBinding implements ViewBinding {
             // This ID comes from the com.hjq.shape library's R class, not the app's R, so the
             // layout must use that same ID for this view. Unlike the other lookups, findViewById
             // takes the variable, which relies on the assignment just above.
-            id = com.hjq.shape.R.id.line;
+            id = com.pelvilin.carloan.R.id.line;
             View line = rootView.findViewById(id);
             if (line == null) {
                 break missingId;

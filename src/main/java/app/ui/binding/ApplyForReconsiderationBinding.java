@@ -135,9 +135,9 @@ public final class ApplyForReconsiderationBinding implements ViewBinding {
                         id = R.id.etRemark;
                         RegexEditText etRemark = rootView.findViewById(id);
                         if (etRemark != null) {
-                            // Unlike the other IDs, line comes from com.hjq.shape.R. The layout's
+                            // Unlike the other IDs, line comes from com.pelvilin.carloan.R. The layout's
                             // line view must carry the ID this lookup uses.
-                            id = com.hjq.shape.R.id.line;
+                            id = com.pelvilin.carloan.R.id.line;
                             View line = rootView.findViewById(id);
                             if (line != null) {
                                 id = R.id.llApplyAmount;

@@ -244,9 +244,8 @@ public final class AppraiserStatisticsBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id is read from com.hjq.base.R rather than the app's R used for every other lookup
-      // here.
-      id = com.hjq.base.R.id.title;
+      // Like the others, this id is in the app's R; the layout declares it.
+      id = com.pelvilin.carloan.R.id.title;
       TextView title = (TextView) rootView.findViewById(id);
       if (title == null) {
         break missingId;

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.hjq.shape.R;
+import com.pelvilin.carloan.R;
 
 /**
  * Binding for the approval_detail_remark_item row: a divider line plus label and value texts under

@@ -13,46 +13,46 @@ import com.hjq.bar.TitleBar;
 import com.hjq.widget.view.RegexEditText;
 import com.pelvilin.carloan.R;
 
-import b.b.o0;
-import b.b.q0;
-import b.l0.b_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the aty_approval_rebates layout. The constructor is reached only through
  * bind, which checks each view first, so no field is null afterwards.
  */
-public final class ApprovalRebatesBinding implements b_2 {
-  @o0
+public final class ApprovalRebatesBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @o0
+  @NonNull
   public final AppCompatButton btnSubmit;
 
-  @o0
+  @NonNull
   public final RegexEditText etRemark;
 
-  @o0
+  @NonNull
   public final LinearLayout llBottom;
 
-  @o0
+  @NonNull
   public final LinearLayout llReason;
 
-  @o0
+  @NonNull
   public final LinearLayout llRebate;
 
-  @o0
+  @NonNull
   public final TitleBar titleBar;
 
-  @o0
+  @NonNull
   public final TextView tvSelect;
 
-  @o0
+  @NonNull
   public final TextView tvSelectLabel;
 
-  private ApprovalRebatesBinding(@o0 RelativeLayout rootView, @o0 AppCompatButton btnSubmit,
-      @o0 RegexEditText etRemark, @o0 LinearLayout llBottom,
-      @o0 LinearLayout llReason, @o0 LinearLayout llRebate, @o0 TitleBar titleBar,
-      @o0 TextView tvSelect, @o0 TextView tvSelectLabel) {
+  private ApprovalRebatesBinding(@NonNull RelativeLayout rootView, @NonNull AppCompatButton btnSubmit,
+      @NonNull RegexEditText etRemark, @NonNull LinearLayout llBottom,
+      @NonNull LinearLayout llReason, @NonNull LinearLayout llRebate, @NonNull TitleBar titleBar,
+      @NonNull TextView tvSelect, @NonNull TextView tvSelectLabel) {
     this.rootView = rootView;
     this.btnSubmit = btnSubmit;
     this.etRemark = etRemark;
@@ -65,19 +65,19 @@ public final class ApprovalRebatesBinding implements b_2 {
   }
 
   @Override
-  @o0
-  public RelativeLayout a() {
+  @NonNull
+  public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @o0
-  public static ApprovalRebatesBinding inflate(@o0 LayoutInflater inflater) {
+  @NonNull
+  public static ApprovalRebatesBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0
-  public static ApprovalRebatesBinding inflate(@o0 LayoutInflater inflater,
-      @q0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ApprovalRebatesBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the returned view as the layout's own root. With true the inflater would
     // return parent, and bind would search from the wrong view. Attaching is done separately
     // below.
@@ -89,8 +89,8 @@ public final class ApprovalRebatesBinding implements b_2 {
     return bind(root);
   }
 
-  @o0
-  public static ApprovalRebatesBinding bind(@o0 View rootView) {
+  @NonNull
+  public static ApprovalRebatesBinding bind(@NonNull View rootView) {
     // Each required view is looked up in turn; the first missing one is reported below.
     int id;
     // id always holds the ID of the lookup that just failed, so the message names the first

@@ -9,13 +9,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.hjq.shape.R;
+import com.pelvilin.carloan.R;
 import com.hjq.shape.layout.ShapeLinearLayout;
 import com.hjq.shape.layout.ShapeRelativeLayout;
 
 /**
- * Binding for audit_customer_info_layout. Bare R in this file is com.hjq.shape.R, so every app
- * resource below is written fully qualified as com.pelvilin.carloan.R.
+ * Binding for audit_customer_info_layout. Its resources are the app's, written fully qualified as
+ * com.pelvilin.carloan.R.
  */
 public final class AuditCustomerInfoBinding implements ViewBinding {
   @NonNull

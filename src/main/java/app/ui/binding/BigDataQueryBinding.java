@@ -22,9 +22,9 @@ import com.pelvilin.carloan.R;
 import com.pelvilin.carloan.widget.StatusLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import b.b.o0;
-import b.b.q0;
-import b.l0.b_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds every view of frg_big_data_query that this screen reads. Only bind creates instances, and
@@ -32,82 +32,82 @@ import b.l0.b_2;
  * layout ids (totalLayout comes from cslTotal, searchEditText from rt_search, refreshLayout from
  * smartRefreshLayout); bind pairs each id with its view.
  */
-public final class BigDataQueryBinding implements b_2 {
-  @o0 private final RelativeLayout rootView;
+public final class BigDataQueryBinding implements ViewBinding {
+  @NonNull private final RelativeLayout rootView;
 
-  @o0
+  @NonNull
   public final AppCompatButton btnAddBigData;
 
-  @o0
+  @NonNull
   public final ConstraintLayout totalLayout;
 
-  @o0
+  @NonNull
   public final ImageView arrowDownImage;
 
-  @o0
+  @NonNull
   public final ShapeableImageView bgImage;
 
-  @o0
+  @NonNull
   public final AppCompatImageView homeSearchImage;
 
-  @o0
+  @NonNull
   public final ImageView iconImage;
 
-  @o0
+  @NonNull
   public final ImageView selectImage;
 
-  @o0
+  @NonNull
   public final LinearLayout bottomLayout;
 
-  @o0
+  @NonNull
   public final LinearLayout filterLayout;
 
-  @o0
+  @NonNull
   public final LinearLayout topLayout;
 
-  @o0
+  @NonNull
   public final LinearLayout topSearchLayout;
 
-  @o0
+  @NonNull
   public final RelativeLayout searchLayout;
 
-  @o0
+  @NonNull
   public final RegexEditText searchEditText;
 
-  @o0
+  @NonNull
   public final RecyclerView bigDataList;
 
-  @o0
+  @NonNull
   public final SmartRefreshLayout refreshLayout;
 
-  @o0
+  @NonNull
   public final StatusLayout statusLayout;
 
-  @o0
+  @NonNull
   public final TitleBar titleBar;
 
-  @o0
+  @NonNull
   public final AppCompatTextView filterText;
 
-  @o0
+  @NonNull
   public final ShapeTextView searchText;
 
-  @o0
+  @NonNull
   public final TextView totalText;
 
-  @o0
+  @NonNull
   public final TextView totalNameText;
 
-  private BigDataQueryBinding(@o0 RelativeLayout rootView, @o0 AppCompatButton btnAddBigData,
-      @o0 ConstraintLayout cslTotal, @o0 ImageView imgArrowDown,
-      @o0 ShapeableImageView ivBg, @o0 AppCompatImageView ivHomeSearch,
-      @o0 ImageView ivIcon, @o0 ImageView ivSelect, @o0 LinearLayout llBottom,
-      @o0 LinearLayout llFilter, @o0 LinearLayout llTop,
-      @o0 LinearLayout llTopSearch, @o0 RelativeLayout rlSearch,
-      @o0 RegexEditText rtSearch, @o0 RecyclerView rvBigData,
-      @o0 SmartRefreshLayout smartRefreshLayout, @o0 StatusLayout statusLayout,
-      @o0 TitleBar titleBar, @o0 AppCompatTextView tvFilter,
-      @o0 ShapeTextView tvSearch, @o0 TextView tvTotal, @o0 TextView tvTotalName) {
+  private BigDataQueryBinding(@NonNull RelativeLayout rootView, @NonNull AppCompatButton btnAddBigData,
+      @NonNull ConstraintLayout cslTotal, @NonNull ImageView imgArrowDown,
+      @NonNull ShapeableImageView ivBg, @NonNull AppCompatImageView ivHomeSearch,
+      @NonNull ImageView ivIcon, @NonNull ImageView ivSelect, @NonNull LinearLayout llBottom,
+      @NonNull LinearLayout llFilter, @NonNull LinearLayout llTop,
+      @NonNull LinearLayout llTopSearch, @NonNull RelativeLayout rlSearch,
+      @NonNull RegexEditText rtSearch, @NonNull RecyclerView rvBigData,
+      @NonNull SmartRefreshLayout smartRefreshLayout, @NonNull StatusLayout statusLayout,
+      @NonNull TitleBar titleBar, @NonNull AppCompatTextView tvFilter,
+      @NonNull ShapeTextView tvSearch, @NonNull TextView tvTotal, @NonNull TextView tvTotalName) {
     this.rootView = rootView;
     this.btnAddBigData = btnAddBigData;
     this.totalLayout = cslTotal;
@@ -136,8 +136,8 @@ public final class BigDataQueryBinding implements b_2 {
    * Returns the root given to bind, typed as the layout's outer RelativeLayout.
    */
   @Override
-  @o0
-  public RelativeLayout a() {
+  @NonNull
+  public RelativeLayout getRoot() {
     return rootView;
   }
 
@@ -145,14 +145,14 @@ public final class BigDataQueryBinding implements b_2 {
    * Inflates with no parent, so the root gets no parent-supplied layout params and is not attached
    * anywhere.
    */
-  @o0
-  public static BigDataQueryBinding inflate(@o0 LayoutInflater inflater) {
+  @NonNull
+  public static BigDataQueryBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0
-  public static BigDataQueryBinding inflate(@o0 LayoutInflater inflater,
-      @q0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static BigDataQueryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is always passed with attach set to false, so the root takes the parent's layout
     // params but is not yet added. Adding it is a separate step below.
     View root = inflater.inflate(R.layout.frg_big_data_query, parent, false);
@@ -168,8 +168,8 @@ public final class BigDataQueryBinding implements b_2 {
    * absent, so later ids go unchecked. rootView must itself be a RelativeLayout. That cast runs
    * only after all lookups succeed.
    */
-  @o0
-  public static BigDataQueryBinding bind(@o0 View rootView) {
+  @NonNull
+  public static BigDataQueryBinding bind(@NonNull View rootView) {
     // The first missing view leaves the block with its id, which names it in the error below.
     int id;
     missingId: {

@@ -8,40 +8,40 @@ import android.widget.TextView;
 
 import com.pelvilin.carloan.R;
 
-import b.b.o0;
-import b.b.q0;
-import b.l0.b_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the car300_model_item layout. Its only child view is tvCar, found under the tv_car
  * ID.
  */
-public final class Car300ModelItemBinding implements b_2 {
-  @o0
+public final class Car300ModelItemBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @o0
+  @NonNull
   public final TextView tvCar;
 
-  private Car300ModelItemBinding(@o0 LinearLayout rootView, @o0 TextView tvCar) {
+  private Car300ModelItemBinding(@NonNull LinearLayout rootView, @NonNull TextView tvCar) {
     this.rootView = rootView;
     this.tvCar = tvCar;
   }
 
   @Override
-  @o0
-  public LinearLayout a() {
+  @NonNull
+  public LinearLayout getRoot() {
     return rootView;
   }
 
-  @o0
-  public static Car300ModelItemBinding inflate(@o0 LayoutInflater inflater) {
+  @NonNull
+  public static Car300ModelItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0
-  public static Car300ModelItemBinding inflate(@o0 LayoutInflater inflater,
-      @q0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static Car300ModelItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Not attached during inflation, so bind sees the item root. A true attachToParent then needs
     // a non-null parent.
     View root = inflater.inflate(R.layout.car300_model_item, parent, false);
@@ -51,8 +51,8 @@ public final class Car300ModelItemBinding implements b_2 {
     return bind(root);
   }
 
-  @o0
-  public static Car300ModelItemBinding bind(@o0 View rootView) {
+  @NonNull
+  public static Car300ModelItemBinding bind(@NonNull View rootView) {
     // The required view is looked up; if it is missing it is reported below.
     int id;
     missingId: {

@@ -12,107 +12,107 @@ import androidx.appcompat.widget.AppCompatEditText;
 import com.hjq.widget.view.ClearEditText;
 import com.pelvilin.carloan.R;
 
-import b.b.o0;
-import b.b.q0;
-import b.l0.b_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handles to every id-bearing view in car_info_edit_layout, resolved once in bind so callers
  * never look views up by id again. All fields are final and set only by the private constructor,
  * so an instance either holds every view or is never created.
  */
-public final class CarInfoEditBinding implements b_2 {
-  @o0
+public final class CarInfoEditBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @o0
+  @NonNull
   public final TextView car300;
 
-  @o0
+  @NonNull
   public final AppCompatCheckBox cbCxBr;
 
-  @o0
+  @NonNull
   public final AppCompatCheckBox cbCxTr;
 
-  @o0
+  @NonNull
   public final AppCompatCheckBox cbCzrBr;
 
-  @o0
+  @NonNull
   public final AppCompatCheckBox cbCzrTr;
 
-  @o0
+  @NonNull
   public final TextView ceCar300;
 
-  @o0
+  @NonNull
   public final ClearEditText ceCarBrand;
 
-  @o0
+  @NonNull
   public final ClearEditText ceCarColor;
 
-  @o0
+  @NonNull
   public final ClearEditText ceCarNo;
 
-  @o0
+  @NonNull
   public final ClearEditText ceCarScore;
 
-  @o0
+  @NonNull
   public final ClearEditText ceDischarge;
 
-  @o0
+  @NonNull
   public final ClearEditText ceEngineNumber;
 
-  @o0
+  @NonNull
   public final ClearEditText ceEvaPrice;
 
-  @o0
+  @NonNull
   public final ClearEditText ceRevenue;
 
-  @o0
+  @NonNull
   public final ClearEditText ceVin;
 
-  @o0
+  @NonNull
   public final LinearLayout llAppraiserCarInfo;
 
-  @o0
+  @NonNull
   public final LinearLayout llDecompressionDate;
 
-  @o0
+  @NonNull
   public final LinearLayout llTransferDate;
 
-  @o0
+  @NonNull
   public final TextView tvAnnualInspectionDate;
 
-  @o0
+  @NonNull
   public final TextView tvCarValue;
 
-  @o0
+  @NonNull
   public final TextView tvChooseCarCondition;
 
-  @o0
+  @NonNull
   public final TextView tvCkjCheck;
 
-  @o0
+  @NonNull
   public final TextView tvDateProduction;
 
-  @o0
+  @NonNull
   public final TextView tvDecompressionDate;
 
-  @o0
+  @NonNull
   public final TextView tvGuarantyNumber;
 
-  @o0
+  @NonNull
   public final TextView tvIssuanceDate;
 
-  @o0
+  @NonNull
   public final TextView tvRegisteredDate;
 
-  @o0
+  @NonNull
   public final AppCompatEditText tvRemark;
 
-  @o0
+  @NonNull
   public final TextView tvTransferDate;
 
-  @o0
+  @NonNull
   public final TextView tvTransfersNumber;
 
   /**
@@ -120,22 +120,22 @@ public final class CarInfoEditBinding implements b_2 {
    * Swapping two arguments in bind still compiles and quietly wires a field to the wrong view, so
    * the argument list in bind must follow this order exactly.
    */
-  private CarInfoEditBinding(@o0 LinearLayout rootView, @o0 TextView car300,
-      @o0 AppCompatCheckBox cbCxBr, @o0 AppCompatCheckBox cbCxTr,
-      @o0 AppCompatCheckBox cbCzrBr, @o0 AppCompatCheckBox cbCzrTr,
-      @o0 TextView ceCar300, @o0 ClearEditText ceCarBrand,
-      @o0 ClearEditText ceCarColor, @o0 ClearEditText ceCarNo,
-      @o0 ClearEditText ceCarScore, @o0 ClearEditText ceDischarge,
-      @o0 ClearEditText ceEngineNumber, @o0 ClearEditText ceEvaPrice,
-      @o0 ClearEditText ceRevenue, @o0 ClearEditText ceVin,
-      @o0 LinearLayout llAppraiserCarInfo, @o0 LinearLayout llDecompressionDate,
-      @o0 LinearLayout llTransferDate, @o0 TextView tvAnnualInspectionDate,
-      @o0 TextView tvCarValue, @o0 TextView tvChooseCarCondition,
-      @o0 TextView tvCkjCheck, @o0 TextView tvDateProduction,
-      @o0 TextView tvDecompressionDate, @o0 TextView tvGuarantyNumber,
-      @o0 TextView tvIssuanceDate, @o0 TextView tvRegisteredDate,
-      @o0 AppCompatEditText tvRemark, @o0 TextView tvTransferDate,
-      @o0 TextView tvTransfersNumber) {
+  private CarInfoEditBinding(@NonNull LinearLayout rootView, @NonNull TextView car300,
+      @NonNull AppCompatCheckBox cbCxBr, @NonNull AppCompatCheckBox cbCxTr,
+      @NonNull AppCompatCheckBox cbCzrBr, @NonNull AppCompatCheckBox cbCzrTr,
+      @NonNull TextView ceCar300, @NonNull ClearEditText ceCarBrand,
+      @NonNull ClearEditText ceCarColor, @NonNull ClearEditText ceCarNo,
+      @NonNull ClearEditText ceCarScore, @NonNull ClearEditText ceDischarge,
+      @NonNull ClearEditText ceEngineNumber, @NonNull ClearEditText ceEvaPrice,
+      @NonNull ClearEditText ceRevenue, @NonNull ClearEditText ceVin,
+      @NonNull LinearLayout llAppraiserCarInfo, @NonNull LinearLayout llDecompressionDate,
+      @NonNull LinearLayout llTransferDate, @NonNull TextView tvAnnualInspectionDate,
+      @NonNull TextView tvCarValue, @NonNull TextView tvChooseCarCondition,
+      @NonNull TextView tvCkjCheck, @NonNull TextView tvDateProduction,
+      @NonNull TextView tvDecompressionDate, @NonNull TextView tvGuarantyNumber,
+      @NonNull TextView tvIssuanceDate, @NonNull TextView tvRegisteredDate,
+      @NonNull AppCompatEditText tvRemark, @NonNull TextView tvTransferDate,
+      @NonNull TextView tvTransfersNumber) {
     this.rootView = rootView;
     this.car300 = car300;
     this.cbCxBr = cbCxBr;
@@ -173,8 +173,8 @@ public final class CarInfoEditBinding implements b_2 {
    * Returns the same root view that was passed to bind, typed as the layout's root class.
    */
   @Override
-  @o0
-  public LinearLayout a() {
+  @NonNull
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -182,8 +182,8 @@ public final class CarInfoEditBinding implements b_2 {
    * Inflates with no parent, so the root's layout_* attributes have no parent to resolve against
    * and the root is left unattached.
    */
-  @o0
-  public static CarInfoEditBinding inflate(@o0 LayoutInflater inflater) {
+  @NonNull
+  public static CarInfoEditBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -191,9 +191,9 @@ public final class CarInfoEditBinding implements b_2 {
    * parent may be null only when attachToParent is false. With true and a null parent, the addView
    * call below throws NullPointerException.
    */
-  @o0
-  public static CarInfoEditBinding inflate(@o0 LayoutInflater inflater,
-      @q0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static CarInfoEditBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with attach set to false lets the inflater build layout params from the
     // root's layout_* attributes, while the check below makes the attach decision.
     View root = inflater.inflate(R.layout.car_info_edit_layout, parent, false);
@@ -208,8 +208,8 @@ public final class CarInfoEditBinding implements b_2 {
    * at most one missing view. findViewById also matches rootView itself, and with duplicate ids it
    * returns the first match.
    */
-  @o0
-  public static CarInfoEditBinding bind(@o0 View rootView) {
+  @NonNull
+  public static CarInfoEditBinding bind(@NonNull View rootView) {
     // Each lookup records its id so that a missing view can be reported by name.
     int id;
     // Breaking out of this block skips the return and falls through to the throw, with id still

@@ -11,72 +11,72 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.hjq.widget.view.ClearEditText;
 import com.pelvilin.carloan.R;
 
-import b.b.o0;
-import b.b.q0;
-import b.l0.b_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of create_order_activity. Field names are the underscore IDs in camel case, so
  * tv_loan_money becomes tvLoanMoney. The tv prefix does not tell the type: most tv fields are
  * ClearEditText, while tvGender, tvLoanType and tvTime are AppCompatTextView.
  */
-public final class CreateOrderBinding implements b_2 {
-  @o0
+public final class CreateOrderBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @o0
+  @NonNull
   public final AppCompatImageView ivTime;
 
-  @o0
+  @NonNull
   public final LinearLayout llTime;
 
-  @o0
+  @NonNull
   public final AppCompatTextView submitTv;
 
-  @o0
+  @NonNull
   public final ClearEditText tvBrand;
 
-  @o0
+  @NonNull
   public final ClearEditText tvCarNo;
 
-  @o0
+  @NonNull
   public final ClearEditText tvCarType;
 
-  @o0
+  @NonNull
   public final ClearEditText tvColor;
 
-  @o0
+  @NonNull
   public final ClearEditText tvEmissions;
 
-  @o0
+  @NonNull
   public final AppCompatTextView tvGender;
 
-  @o0
+  @NonNull
   public final ClearEditText tvIdcard;
 
-  @o0
+  @NonNull
   public final ClearEditText tvLoanMoney;
 
-  @o0
+  @NonNull
   public final AppCompatTextView tvLoanType;
 
-  @o0
+  @NonNull
   public final ClearEditText tvName;
 
-  @o0
+  @NonNull
   public final AppCompatTextView tvTime;
 
-  @o0
+  @NonNull
   public final ClearEditText tvVin;
 
-  private CreateOrderBinding(@o0 LinearLayout rootView, @o0 AppCompatImageView ivTime,
-      @o0 LinearLayout llTime, @o0 AppCompatTextView submitTv,
-      @o0 ClearEditText tvBrand, @o0 ClearEditText tvCarNo,
-      @o0 ClearEditText tvCarType, @o0 ClearEditText tvColor,
-      @o0 ClearEditText tvEmissions, @o0 AppCompatTextView tvGender,
-      @o0 ClearEditText tvIdcard, @o0 ClearEditText tvLoanMoney,
-      @o0 AppCompatTextView tvLoanType, @o0 ClearEditText tvName,
-      @o0 AppCompatTextView tvTime, @o0 ClearEditText tvVin) {
+  private CreateOrderBinding(@NonNull LinearLayout rootView, @NonNull AppCompatImageView ivTime,
+      @NonNull LinearLayout llTime, @NonNull AppCompatTextView submitTv,
+      @NonNull ClearEditText tvBrand, @NonNull ClearEditText tvCarNo,
+      @NonNull ClearEditText tvCarType, @NonNull ClearEditText tvColor,
+      @NonNull ClearEditText tvEmissions, @NonNull AppCompatTextView tvGender,
+      @NonNull ClearEditText tvIdcard, @NonNull ClearEditText tvLoanMoney,
+      @NonNull AppCompatTextView tvLoanType, @NonNull ClearEditText tvName,
+      @NonNull AppCompatTextView tvTime, @NonNull ClearEditText tvVin) {
     this.rootView = rootView;
     this.ivTime = ivTime;
     this.llTime = llTime;
@@ -96,19 +96,19 @@ public final class CreateOrderBinding implements b_2 {
   }
 
   @Override
-  @o0
-  public LinearLayout a() {
+  @NonNull
+  public LinearLayout getRoot() {
     return rootView;
   }
 
-  @o0
-  public static CreateOrderBinding inflate(@o0 LayoutInflater inflater) {
+  @NonNull
+  public static CreateOrderBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0
-  public static CreateOrderBinding inflate(@o0 LayoutInflater inflater,
-      @q0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static CreateOrderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // false keeps the returned view as the layout root rather than parent, so bind searches the
     // right tree. Attaching is done below instead.
     View root = inflater.inflate(R.layout.create_order_activity, parent, false);
@@ -119,8 +119,8 @@ public final class CreateOrderBinding implements b_2 {
     return bind(root);
   }
 
-  @o0
-  public static CreateOrderBinding bind(@o0 View rootView) {
+  @NonNull
+  public static CreateOrderBinding bind(@NonNull View rootView) {
     // Each required view is looked up in turn; the first missing one is reported below.
     int id;
     // Fifteen lookups run in this order. With id_brand and tv_vin both missing, only tv_brand's

@@ -45,9 +45,8 @@ public final class CustomDialogBinding implements ViewBinding {
 
     @NonNull
     public static CustomDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        // The layout comes from com.hjq.base.R, while the button id comes from this module's R.
-        // Both must resolve to the same merged resources for bind to find the button.
-        View root = inflater.inflate(com.hjq.base.R.layout.custom_dialog, parent, false);
+        // The layout and its ids are all in the app's R.
+        View root = inflater.inflate(com.pelvilin.carloan.R.layout.custom_dialog, parent, false);
         if (attachToParent) {
             // Only reached with attachToParent true, which needs a non-null parent.
             parent.addView(root);

@@ -15,110 +15,110 @@ import com.hjq.shape.view.ShapeTextView;
 import com.pelvilin.carloan.R;
 import com.pelvilin.carloan.widget.RingStatisticsView;
 
-import b.b.o0;
-import b.b.q0;
-import b.l0.b_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds frg_data_statistics. Every field is checked for null before the private constructor runs,
  * so a built instance never holds a null view.
  */
-public final class DataStatisticsBinding implements b_2 {
-  @o0
+public final class DataStatisticsBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @o0
+  @NonNull
   public final AAChartView chartView;
 
-  @o0
+  @NonNull
   public final IncludeStatisticsSelectBinding includeStatisticsSelect;
 
-  @o0
+  @NonNull
   public final ImageView ivEmpty;
 
-  @o0
+  @NonNull
   public final ImageView ivTopBg;
 
-  @o0
+  @NonNull
   public final LinearLayout llDataAnalysis;
 
-  @o0
+  @NonNull
   public final LinearLayout llOrder;
 
-  @o0
+  @NonNull
   public final LinearLayout llQdfx;
 
-  @o0
+  @NonNull
   public final LinearLayout llRank;
 
-  @o0
+  @NonNull
   public final LinearLayout llReason;
 
-  @o0
+  @NonNull
   public final RingStatisticsView ringStatisticsView;
 
-  @o0
+  @NonNull
   public final RecyclerView rvDataStatistics;
 
-  @o0
+  @NonNull
   public final RecyclerView rvOrder;
 
-  @o0
+  @NonNull
   public final RecyclerView rvRank;
 
-  @o0
+  @NonNull
   public final RecyclerView rvReason;
 
-  @o0
+  @NonNull
   public final ShapeTextView shapeTextView1;
 
-  @o0
+  @NonNull
   public final ShapeTextView shapeTextView2;
 
-  @o0
+  @NonNull
   public final ShapeTextView shapeTextView3;
 
-  @o0
+  @NonNull
   public final ShapeTextView shapeTextView4;
 
-  @o0
+  @NonNull
   public final ShapeTextView shapeTextView5;
 
-  @o0
+  @NonNull
   public final TitleBar titleBar;
 
-  @o0
+  @NonNull
   public final TextView abandonTextView1;
 
-  @o0
+  @NonNull
   public final TextView abandonTextView2;
 
-  @o0
+  @NonNull
   public final TextView abandonTextView3;
 
-  @o0
+  @NonNull
   public final TextView abandonTextView4;
 
-  @o0
+  @NonNull
   public final TextView reasonTitleText;
 
   /**
    * Argument order must match the call in bind. Many adjacent parameters share a type, so a swap
    * would still compile.
    */
-  private DataStatisticsBinding(@o0 LinearLayout rootView, @o0 AAChartView chartView,
-      @o0 IncludeStatisticsSelectBinding includeStatisticsSelect, @o0 ImageView ivEmpty,
-      @o0 ImageView ivTopBg, @o0 LinearLayout llDataAnalysis,
-      @o0 LinearLayout llOrder, @o0 LinearLayout llQdfx, @o0 LinearLayout llRank,
-      @o0 LinearLayout llReason, @o0 RingStatisticsView ringStatisticsView,
-      @o0 RecyclerView rvDataStatistics, @o0 RecyclerView rvOrder,
-      @o0 RecyclerView rvRank, @o0 RecyclerView rvReason,
-      @o0 ShapeTextView shapeTextView1, @o0 ShapeTextView shapeTextView2,
-      @o0 ShapeTextView shapeTextView3, @o0 ShapeTextView shapeTextView4,
-      @o0 ShapeTextView shapeTextView5, @o0 TitleBar titleBar,
-      @o0 TextView abandonTextView1, @o0 TextView abandonTextView2,
-      @o0 TextView abandonTextView3, @o0 TextView abandonTextView4,
-      @o0 TextView reasonTitleText) {
+  private DataStatisticsBinding(@NonNull LinearLayout rootView, @NonNull AAChartView chartView,
+      @NonNull IncludeStatisticsSelectBinding includeStatisticsSelect, @NonNull ImageView ivEmpty,
+      @NonNull ImageView ivTopBg, @NonNull LinearLayout llDataAnalysis,
+      @NonNull LinearLayout llOrder, @NonNull LinearLayout llQdfx, @NonNull LinearLayout llRank,
+      @NonNull LinearLayout llReason, @NonNull RingStatisticsView ringStatisticsView,
+      @NonNull RecyclerView rvDataStatistics, @NonNull RecyclerView rvOrder,
+      @NonNull RecyclerView rvRank, @NonNull RecyclerView rvReason,
+      @NonNull ShapeTextView shapeTextView1, @NonNull ShapeTextView shapeTextView2,
+      @NonNull ShapeTextView shapeTextView3, @NonNull ShapeTextView shapeTextView4,
+      @NonNull ShapeTextView shapeTextView5, @NonNull TitleBar titleBar,
+      @NonNull TextView abandonTextView1, @NonNull TextView abandonTextView2,
+      @NonNull TextView abandonTextView3, @NonNull TextView abandonTextView4,
+      @NonNull TextView reasonTitleText) {
     this.rootView = rootView;
     this.chartView = chartView;
     this.includeStatisticsSelect = includeStatisticsSelect;
@@ -151,19 +151,19 @@ public final class DataStatisticsBinding implements b_2 {
    * Returns the root layout fixed at construction, the same instance on every call.
    */
   @Override
-  @o0
-  public LinearLayout a() {
+  @NonNull
+  public LinearLayout getRoot() {
     return rootView;
   }
 
-  @o0
-  public static DataStatisticsBinding inflate(@o0 LayoutInflater inflater) {
+  @NonNull
+  public static DataStatisticsBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0
-  public static DataStatisticsBinding inflate(@o0 LayoutInflater inflater,
-      @q0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static DataStatisticsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used for layout params. Passing attachToParent true with a null parent throws
     // NullPointerException at addView.
     View root = inflater.inflate(R.layout.frg_data_statistics, parent, false);
@@ -177,8 +177,8 @@ public final class DataStatisticsBinding implements b_2 {
    * The 25 lookups run in field order and stop at the first null, so only the earliest missing
    * view is ever reported.
    */
-  @o0
-  public static DataStatisticsBinding bind(@o0 View rootView) {
+  @NonNull
+  public static DataStatisticsBinding bind(@NonNull View rootView) {
     // Each lookup records its id so a missing view can be reported by resource name.
     int id;
     missingId: {

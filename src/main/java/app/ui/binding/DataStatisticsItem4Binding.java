@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.hjq.shape.R;
+import com.pelvilin.carloan.R;
 
 /**
  * Binding for data_statistics_item4. The item field is the root view itself, not a looked-up
@@ -67,8 +67,7 @@ public final class DataStatisticsItem4Binding implements ViewBinding {
     // Each lookup records its id first so a missing view can be named in the exception.
     int id;
     missingId: {
-      // R here is the imported com.hjq.shape.R, so this id comes from that class. The layout name
-      // and the other ids use the fully qualified app R.
+      // Like the others, this id is in the app's R; the layout declares it.
       id = R.id.line;
       View line = rootView.findViewById(id);
       if (line == null) {

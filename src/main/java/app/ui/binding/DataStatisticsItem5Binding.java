@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.hjq.shape.R;
+import com.pelvilin.carloan.R;
 
 /**
  * The root view doubles as rlItem, so getRoot and rlItem are the same RelativeLayout.
@@ -71,7 +71,7 @@ public final class DataStatisticsItem5Binding implements ViewBinding {
     // A missing view breaks out of the block with its id for the error message.
     int id;
     missingId: {
-      // This id comes from the imported com.hjq.shape.R. Every other id here is taken from
+      // This id comes from the imported com.pelvilin.carloan.R. Every other id here is taken from
       // com.pelvilin.carloan.R by full name, so the line view must carry the id defined there.
       id = R.id.line;
       View line = rootView.findViewById(id);

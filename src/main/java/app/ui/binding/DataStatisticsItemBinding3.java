@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.hjq.shape.R;
+import com.pelvilin.carloan.R;
 
 /**
  * ViewBinding for data_statistics_item.xml. Replaces findViewById with typed view access.
@@ -56,7 +56,7 @@ public final class DataStatisticsItemBinding3 implements ViewBinding {
     public static DataStatisticsItemBinding3 inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent,
             boolean attachToParent) {
-        // The layout is fully qualified because the imported R is com.hjq.shape.R.
+        // The layout is fully qualified because the imported R is com.pelvilin.carloan.R.
         View root = inflater.inflate(com.pelvilin.carloan.R.layout.data_statistics_item, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -66,9 +66,7 @@ public final class DataStatisticsItemBinding3 implements ViewBinding {
 
     @NonNull
     public static DataStatisticsItemBinding3 bind(@NonNull View rootView) {
-        // R here is com.hjq.shape.R, so line is found by that library's ID, while the other IDs
-        // come from com.pelvilin.carloan.R. The layout's line view must carry the ID this lookup
-        // uses.
+        // Like the others, this id is in the app's R; the layout declares it.
         int id = R.id.line;
         View line = rootView.findViewById(id);
         if (line != null) {

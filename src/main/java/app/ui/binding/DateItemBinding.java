@@ -10,11 +10,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.hjq.shape.R;
+import com.pelvilin.carloan.R;
 import com.hjq.widget.view.RegexEditText;
 
 /**
- * Binding for date_item. The unqualified R in this file is com.hjq.shape.R, not the app's.
+ * Binding for date_item. All its resources are the app's.
  */
 public final class DateItemBinding implements ViewBinding {
   @NonNull
@@ -74,8 +74,7 @@ public final class DateItemBinding implements ViewBinding {
     // Stops at the first missing view and reports its resource name.
     int id;
     missingId: {
-      // This ID resolves through the imported com.hjq.shape.R, while the other four use the app's
-      // R. The view found must carry that library's ID.
+      // Like the others, this id is in the app's R; the layout declares it.
       id = R.id.line;
       View line = rootView.findViewById(id);
       if (line == null) {

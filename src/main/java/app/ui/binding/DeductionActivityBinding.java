@@ -202,7 +202,7 @@ public final class DeductionActivityBinding implements ViewBinding {
 
       // This id comes from the shape library's R class, so the view in the layout must carry the
       // id that class defines.
-      id = com.hjq.shape.R.id.line;
+      id = com.pelvilin.carloan.R.id.line;
       View line = rootView.findViewById(id);
       if (line == null) {
         break missingId;

@@ -11,65 +11,65 @@ import androidx.appcompat.widget.AppCompatButton;
 import com.hjq.shape.view.ShapeTextView;
 import com.pelvilin.carloan.R;
 
-import b.b.o0;
-import b.b.q0;
-import b.l0.b_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of deposit_deduction_item_layout. row1 to row3 are nested ProCenterItemBinding
  * instances rather than plain views. llDeductionItem is the same object as the root.
  */
-public final class DepositDeductionItemBinding implements b_2 {
-  @o0
+public final class DepositDeductionItemBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @o0
+  @NonNull
   public final AppCompatButton btnRefundDeposit;
 
-  @o0
+  @NonNull
   public final LinearLayout llDeductionItem;
 
-  @o0
+  @NonNull
   public final LinearLayout llNumber;
 
-  @o0
+  @NonNull
   public final LinearLayout rlLoanNegotiation;
 
-  @o0
+  @NonNull
   public final ProCenterItemBinding row1;
 
-  @o0
+  @NonNull
   public final ProCenterItemBinding row2;
 
-  @o0
+  @NonNull
   public final ProCenterItemBinding row3;
 
-  @o0
+  @NonNull
   public final View space;
 
-  @o0
+  @NonNull
   public final ShapeTextView stvLeftValueFour;
 
-  @o0
+  @NonNull
   public final TextView tvLeftLabelFour;
 
-  @o0
+  @NonNull
   public final TextView tvNumber;
 
-  @o0
+  @NonNull
   public final TextView tvRightLabelFour;
 
-  @o0
+  @NonNull
   public final TextView tvRightValueFour;
 
-  private DepositDeductionItemBinding(@o0 LinearLayout rootView,
-      @o0 AppCompatButton btnRefundDeposit, @o0 LinearLayout llDeductionItem,
-      @o0 LinearLayout llNumber, @o0 LinearLayout rlLoanNegotiation,
-      @o0 ProCenterItemBinding row1, @o0 ProCenterItemBinding row2,
-      @o0 ProCenterItemBinding row3, @o0 View space,
-      @o0 ShapeTextView stvLeftValueFour, @o0 TextView tvLeftLabelFour,
-      @o0 TextView tvNumber, @o0 TextView tvRightLabelFour,
-      @o0 TextView tvRightValueFour) {
+  private DepositDeductionItemBinding(@NonNull LinearLayout rootView,
+      @NonNull AppCompatButton btnRefundDeposit, @NonNull LinearLayout llDeductionItem,
+      @NonNull LinearLayout llNumber, @NonNull LinearLayout rlLoanNegotiation,
+      @NonNull ProCenterItemBinding row1, @NonNull ProCenterItemBinding row2,
+      @NonNull ProCenterItemBinding row3, @NonNull View space,
+      @NonNull ShapeTextView stvLeftValueFour, @NonNull TextView tvLeftLabelFour,
+      @NonNull TextView tvNumber, @NonNull TextView tvRightLabelFour,
+      @NonNull TextView tvRightValueFour) {
     this.rootView = rootView;
     this.btnRefundDeposit = btnRefundDeposit;
     this.llDeductionItem = llDeductionItem;
@@ -87,19 +87,19 @@ public final class DepositDeductionItemBinding implements b_2 {
   }
 
   @Override
-  @o0
-  public LinearLayout a() {
+  @NonNull
+  public LinearLayout getRoot() {
     return rootView;
   }
 
-  @o0
-  public static DepositDeductionItemBinding inflate(@o0 LayoutInflater inflater) {
+  @NonNull
+  public static DepositDeductionItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0
-  public static DepositDeductionItemBinding inflate(@o0 LayoutInflater inflater,
-      @q0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static DepositDeductionItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // false keeps the returned view as the layout root rather than parent. Attaching happens below
     // and needs a non-null parent.
     View root = inflater.inflate(R.layout.deposit_deduction_item_layout, parent, false);
@@ -109,8 +109,8 @@ public final class DepositDeductionItemBinding implements b_2 {
     return bind(root);
   }
 
-  @o0
-  public static DepositDeductionItemBinding bind(@o0 View rootView) {
+  @NonNull
+  public static DepositDeductionItemBinding bind(@NonNull View rootView) {
     // Each required view is looked up in turn; the first missing one is reported below.
     // The root itself serves as the deduction item layout.
     int id;

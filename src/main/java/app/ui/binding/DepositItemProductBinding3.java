@@ -11,29 +11,29 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.hjq.shape.layout.ShapeLinearLayout;
 import com.pelvilin.carloan.R;
 
-import b.b.o0;
-import b.b.q0;
-import b.l0.b_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handles to the three id-bearing views of deposit_item_product_layout, whose root must be a
  * ShapeLinearLayout.
  */
-public final class DepositItemProductBinding3 implements b_2 {
-  @o0
+public final class DepositItemProductBinding3 implements ViewBinding {
+  @NonNull
   private final ShapeLinearLayout rootView;
 
-  @o0
+  @NonNull
   public final ImageView ivTitle;
 
-  @o0
+  @NonNull
   public final RecyclerView rvDepositChild;
 
-  @o0
+  @NonNull
   public final TextView tvViewMoreProduct;
 
-  private DepositItemProductBinding3(@o0 ShapeLinearLayout rootView, @o0 ImageView ivTitle,
-      @o0 RecyclerView rvDepositChild, @o0 TextView tvViewMoreProduct) {
+  private DepositItemProductBinding3(@NonNull ShapeLinearLayout rootView, @NonNull ImageView ivTitle,
+      @NonNull RecyclerView rvDepositChild, @NonNull TextView tvViewMoreProduct) {
     this.rootView = rootView;
     this.ivTitle = ivTitle;
     this.rvDepositChild = rvDepositChild;
@@ -41,13 +41,13 @@ public final class DepositItemProductBinding3 implements b_2 {
   }
 
   @Override
-  @o0
-  public ShapeLinearLayout a() {
+  @NonNull
+  public ShapeLinearLayout getRoot() {
     return rootView;
   }
 
-  @o0
-  public static DepositItemProductBinding3 inflate(@o0 LayoutInflater inflater) {
+  @NonNull
+  public static DepositItemProductBinding3 inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -55,9 +55,9 @@ public final class DepositItemProductBinding3 implements b_2 {
    * parent must be non-null whenever attachToParent is true, or addView throws
    * NullPointerException.
    */
-  @o0
-  public static DepositItemProductBinding3 inflate(@o0 LayoutInflater inflater,
-      @q0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static DepositItemProductBinding3 inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.deposit_item_product_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -69,8 +69,8 @@ public final class DepositItemProductBinding3 implements b_2 {
    * Checks iv_title, rvDepositChild and tvViewMoreProduct in that order and throws for the first
    * one absent. The final cast throws ClassCastException if the root is not a ShapeLinearLayout.
    */
-  @o0
-  public static DepositItemProductBinding3 bind(@o0 View rootView) {
+  @NonNull
+  public static DepositItemProductBinding3 bind(@NonNull View rootView) {
     // Each lookup records its id so that a missing view can be reported by name.
     int id;
     missingId: {

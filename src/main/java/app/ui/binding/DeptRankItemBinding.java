@@ -86,7 +86,7 @@ public final class DeptRankItemBinding implements ViewBinding {
 
             // This id comes from the shape library's R class, not the app's, so the layout's line
             // view has to carry that id to be found.
-            id = com.hjq.shape.R.id.line;
+            id = com.pelvilin.carloan.R.id.line;
             View line = rootView.findViewById(id);
             if (line == null) {
                 break missingId;

@@ -102,9 +102,8 @@ public final class DialogSelect3Binding implements ViewBinding {
                 break missingId;
             }
 
-            // This id comes from com.hjq.base.R, not the app's R. The layout must use that library
-            // id for the scroll view, or the lookup fails and reports it as missing.
-            id = com.hjq.base.R.id.scrollView;
+            // This id is in the app's R like the others; the layout declares it.
+            id = com.pelvilin.carloan.R.id.scrollView;
             NestedScrollView scrollView = rootView.findViewById(id);
             if (scrollView == null) {
                 break missingId;

@@ -7,9 +7,9 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.o0;
-import b.b.q0;
-import b.l0.b_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.pelvilin.carloan.R;
 
@@ -17,33 +17,33 @@ import com.pelvilin.carloan.R;
  * Holds the views of driver_license_photo_layout. Instances come only from bind, so recycler is
  * never null once built.
  */
-public final class DriverLicensePhotoBinding implements b_2 {
-  @o0
+public final class DriverLicensePhotoBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @o0
+  @NonNull
   public final RecyclerView recycler;
 
-  private DriverLicensePhotoBinding(@o0 LinearLayout rootView,
-      @o0 RecyclerView recycler) {
+  private DriverLicensePhotoBinding(@NonNull LinearLayout rootView,
+      @NonNull RecyclerView recycler) {
     this.rootView = rootView;
     this.recycler = recycler;
   }
 
   @Override
-  @o0
-  public LinearLayout a() {
+  @NonNull
+  public LinearLayout getRoot() {
     return rootView;
   }
 
-  @o0
-  public static DriverLicensePhotoBinding inflate(@o0 LayoutInflater inflater) {
+  @NonNull
+  public static DriverLicensePhotoBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0
-  public static DriverLicensePhotoBinding inflate(@o0 LayoutInflater inflater,
-      @q0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static DriverLicensePhotoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the root gets layout params from it, and attaching is done
     // below. The parent must be non-null when attachToParent is true.
     View root = inflater.inflate(R.layout.driver_license_photo_layout, parent, false);
@@ -53,8 +53,8 @@ public final class DriverLicensePhotoBinding implements b_2 {
     return bind(root);
   }
 
-  @o0
-  public static DriverLicensePhotoBinding bind(@o0 View rootView) {
+  @NonNull
+  public static DriverLicensePhotoBinding bind(@NonNull View rootView) {
     // Each lookup records its id so a missing view can be reported by resource name.
     int id;
     missingId: {

@@ -158,9 +158,8 @@ public final class EditDatabaseBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id constant is read from com.hjq.base.R rather than the app's R class. The view in
-      // the layout must carry that id for the lookup to succeed.
-      id = com.hjq.base.R.id.line1;
+      // Like the others, this id is in the app's R; the layout declares it.
+      id = com.pelvilin.carloan.R.id.line1;
       View line1 = rootView.findViewById(id);
       if (line1 == null) {
         break missingId;

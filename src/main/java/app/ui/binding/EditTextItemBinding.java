@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.hjq.shape.R;
+import com.pelvilin.carloan.R;
 import com.hjq.widget.view.RegexEditText;
 
 /**
@@ -67,7 +67,7 @@ public final class EditTextItemBinding implements ViewBinding {
     public static EditTextItemBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent,
             boolean attachToParent) {
-        // Fully qualified because the imported R is com.hjq.shape.R.
+        // Fully qualified because the imported R is com.pelvilin.carloan.R.
         View root = inflater.inflate(com.pelvilin.carloan.R.layout.edittext_item, parent, false);
         if (attachToParent) {
             // attachToParent true with a null parent throws NullPointerException.
@@ -78,7 +78,7 @@ public final class EditTextItemBinding implements ViewBinding {
 
     @NonNull
     public static EditTextItemBinding bind(@NonNull View rootView) {
-        // line uses the imported com.hjq.shape.R. Every later ID is qualified to
+        // line uses the imported com.pelvilin.carloan.R. Every later ID is qualified to
         // com.pelvilin.carloan.R. id keeps the last ID tried, so the message below names the first
         // view that was not found.
         int id = R.id.line;

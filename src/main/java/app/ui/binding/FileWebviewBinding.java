@@ -82,9 +82,8 @@ public final class FileWebviewBinding implements ViewBinding {
                 break missingId;
             }
 
-            // This id comes from com.umeng.R, not this module's R. The WebView in the layout must
-            // carry that id, or bind throws.
-            id = com.umeng.R.id.webView;
+            // The WebView in the layout must carry this id, or bind throws.
+            id = R.id.webView;
             WebView webView = rootView.findViewById(id);
             if (webView == null) {
                 break missingId;

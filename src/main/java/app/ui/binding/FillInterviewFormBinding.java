@@ -437,9 +437,8 @@ public final class FillInterviewFormBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id comes from com.hjq.base.R rather than the app's R, so the layout's scrollView id
-      // must resolve to this one for the lookup to match.
-      id = com.hjq.base.R.id.scrollView;
+      // This id is in the app's R like the others; the layout declares it.
+      id = com.pelvilin.carloan.R.id.scrollView;
       NestedScrollView scrollView = rootView.findViewById(id);
       if (scrollView == null) {
         break missingId;

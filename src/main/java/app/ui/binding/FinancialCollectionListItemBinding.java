@@ -12,54 +12,54 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import com.pelvilin.carloan.R;
 
-import b.b.o0;
-import b.b.q0;
-import b.l0.b_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handles for financial_collection_list_item. The four rows are included sub-layouts, each
  * wrapped in its own ProCenterItemBinding rather than exposed as a raw view.
  */
-public final class FinancialCollectionListItemBinding implements b_2 {
-  @o0
+public final class FinancialCollectionListItemBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @o0
+  @NonNull
   public final AppCompatButton btnSellCarCollect;
 
-  @o0
+  @NonNull
   public final AppCompatButton btnView;
 
-  @o0
+  @NonNull
   public final ImageView ivIcon;
 
-  @o0
+  @NonNull
   public final LinearLayout llBottomBtn;
 
-  @o0
+  @NonNull
   public final RelativeLayout llNumber;
 
-  @o0
+  @NonNull
   public final ProCenterItemBinding row1;
 
-  @o0
+  @NonNull
   public final ProCenterItemBinding row2;
 
-  @o0
+  @NonNull
   public final ProCenterItemBinding row3;
 
-  @o0
+  @NonNull
   public final ProCenterItemBinding row4;
 
-  @o0
+  @NonNull
   public final TextView tvNumber;
 
-  private FinancialCollectionListItemBinding(@o0 LinearLayout rootView,
-      @o0 AppCompatButton btnSellCarCollect, @o0 AppCompatButton btnView,
-      @o0 ImageView ivIcon, @o0 LinearLayout llBottomBtn,
-      @o0 RelativeLayout llNumber, @o0 ProCenterItemBinding row1,
-      @o0 ProCenterItemBinding row2, @o0 ProCenterItemBinding row3,
-      @o0 ProCenterItemBinding row4, @o0 TextView tvNumber) {
+  private FinancialCollectionListItemBinding(@NonNull LinearLayout rootView,
+      @NonNull AppCompatButton btnSellCarCollect, @NonNull AppCompatButton btnView,
+      @NonNull ImageView ivIcon, @NonNull LinearLayout llBottomBtn,
+      @NonNull RelativeLayout llNumber, @NonNull ProCenterItemBinding row1,
+      @NonNull ProCenterItemBinding row2, @NonNull ProCenterItemBinding row3,
+      @NonNull ProCenterItemBinding row4, @NonNull TextView tvNumber) {
     this.rootView = rootView;
     this.btnSellCarCollect = btnSellCarCollect;
     this.btnView = btnView;
@@ -74,13 +74,13 @@ public final class FinancialCollectionListItemBinding implements b_2 {
   }
 
   @Override
-  @o0
-  public LinearLayout a() {
+  @NonNull
+  public LinearLayout getRoot() {
     return rootView;
   }
 
-  @o0
-  public static FinancialCollectionListItemBinding inflate(@o0 LayoutInflater inflater) {
+  @NonNull
+  public static FinancialCollectionListItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -88,9 +88,9 @@ public final class FinancialCollectionListItemBinding implements b_2 {
    * parent must be non-null whenever attachToParent is true, or addView throws
    * NullPointerException.
    */
-  @o0
-  public static FinancialCollectionListItemBinding inflate(@o0 LayoutInflater inflater,
-      @q0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FinancialCollectionListItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.financial_collection_list_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -98,8 +98,8 @@ public final class FinancialCollectionListItemBinding implements b_2 {
     return bind(root);
   }
 
-  @o0
-  public static FinancialCollectionListItemBinding bind(@o0 View rootView) {
+  @NonNull
+  public static FinancialCollectionListItemBinding bind(@NonNull View rootView) {
     // Each lookup records its id so that a missing view can be reported by name.
     int id;
     missingId: {

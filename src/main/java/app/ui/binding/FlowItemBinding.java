@@ -97,7 +97,7 @@ public final class FlowItemBinding implements ViewBinding {
 
             // The line id is taken from the shape library's R class, so the view in flow_item must
             // use that id.
-            id = com.hjq.shape.R.id.line;
+            id = com.pelvilin.carloan.R.id.line;
             View line = rootView.findViewById(id);
             if (line == null) {
                 break missingId;

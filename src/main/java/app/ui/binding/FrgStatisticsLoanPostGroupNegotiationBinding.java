@@ -135,13 +135,13 @@ public final class FrgStatisticsLoanPostGroupNegotiationBinding implements ViewB
 
             // The scrollView and title ids come from the base library's R class, so the layout
             // must use those ids for these two views.
-            id = com.hjq.base.R.id.scrollView;
+            id = com.pelvilin.carloan.R.id.scrollView;
             NestedScrollView scrollView = rootView.findViewById(id);
             if (scrollView == null) {
                 break missingId;
             }
 
-            id = com.hjq.base.R.id.title;
+            id = com.pelvilin.carloan.R.id.title;
             TextView title = rootView.findViewById(id);
             if (title == null) {
                 break missingId;

@@ -126,7 +126,7 @@ public final class FrgStatisticsLoanPostOverdueBinding implements ViewBinding {
 
       // This id comes from the com.hjq.base library's R class, not the app's, so the layout's
       // scroll view must use that id name.
-      id = com.hjq.base.R.id.scrollView;
+      id = com.pelvilin.carloan.R.id.scrollView;
       NestedScrollView scrollView = rootView.findViewById(id);
       if (scrollView == null) {
         break missingId;

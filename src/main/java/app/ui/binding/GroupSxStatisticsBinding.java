@@ -208,7 +208,7 @@ public final class GroupSxStatisticsBinding implements ViewBinding {
 
       // This id comes from the com.hjq.base library's R class, not the app's, so the view in the
       // layout must carry that library id.
-      id = com.hjq.base.R.id.title;
+      id = com.pelvilin.carloan.R.id.title;
       TextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;

@@ -10,29 +10,29 @@ import androidx.appcompat.widget.AppCompatButton;
 import com.hjq.bar.TitleBar;
 import com.pelvilin.carloan.R;
 
-import b.b.o0;
-import b.b.q0;
-import b.l0.b_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of aty_images_view_layout. bind is the only path to the constructor, so all
  * three fields are non-null once built.
  */
-public final class ImagesViewBinding implements b_2 {
-  @o0
+public final class ImagesViewBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @o0
+  @NonNull
   public final AppCompatButton btnSave;
 
-  @o0
+  @NonNull
   public final LinearLayout llItem;
 
-  @o0
+  @NonNull
   public final TitleBar titleBar;
 
-  private ImagesViewBinding(@o0 LinearLayout rootView, @o0 AppCompatButton btnSave,
-      @o0 LinearLayout llItem, @o0 TitleBar titleBar) {
+  private ImagesViewBinding(@NonNull LinearLayout rootView, @NonNull AppCompatButton btnSave,
+      @NonNull LinearLayout llItem, @NonNull TitleBar titleBar) {
     this.rootView = rootView;
     this.btnSave = btnSave;
     this.llItem = llItem;
@@ -40,19 +40,19 @@ public final class ImagesViewBinding implements b_2 {
   }
 
   @Override
-  @o0
-  public LinearLayout a() {
+  @NonNull
+  public LinearLayout getRoot() {
     return rootView;
   }
 
-  @o0
-  public static ImagesViewBinding inflate(@o0 LayoutInflater inflater) {
+  @NonNull
+  public static ImagesViewBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0
-  public static ImagesViewBinding inflate(@o0 LayoutInflater inflater,
-      @q0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ImagesViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // false keeps the layout root as the returned view, which bind needs. Attaching happens below,
     // and then parent must be non-null.
     View root = inflater.inflate(R.layout.aty_images_view_layout, parent, false);
@@ -62,8 +62,8 @@ public final class ImagesViewBinding implements b_2 {
     return bind(root);
   }
 
-  @o0
-  public static ImagesViewBinding bind(@o0 View rootView) {
+  @NonNull
+  public static ImagesViewBinding bind(@NonNull View rootView) {
     // Each required view is looked up in turn; the first missing one is reported below.
     int id;
     missingId: {

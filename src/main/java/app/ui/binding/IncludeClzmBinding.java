@@ -13,76 +13,76 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.hjq.shape.layout.ShapeLinearLayout;
 import com.pelvilin.carloan.R;
 
-import b.b.o0;
-import b.b.q0;
-import b.l0.b_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for include_clzm. Six fields are nested IncludeItemTezlBinding objects, one per included
  * block, each bound from that block's root. The remaining fields are direct views of this layout.
  */
-public final class IncludeClzmBinding implements b_2 {
-  @o0 private final LinearLayout rootView;
+public final class IncludeClzmBinding implements ViewBinding {
+  @NonNull private final LinearLayout rootView;
 
-  @o0
+  @NonNull
   public final IncludeItemTezlBinding noAjcygBlock;
 
-  @o0
+  @NonNull
   public final IncludeItemTezlBinding noFdygBlock;
 
-  @o0
+  @NonNull
   public final IncludeItemTezlBinding noLsBlock;
 
-  @o0
+  @NonNull
   public final IncludeItemTezlBinding yesFdygBlock;
 
-  @o0
+  @NonNull
   public final IncludeItemTezlBinding yesGjjSbjsBlock;
 
-  @o0
+  @NonNull
   public final IncludeItemTezlBinding yesSrzmBlock;
 
-  @o0
+  @NonNull
   public final AppCompatImageView fc31Image;
 
-  @o0
+  @NonNull
   public final LinearLayout clzmLayout;
 
-  @o0
+  @NonNull
   public final ShapeLinearLayout noLayout;
 
-  @o0
+  @NonNull
   public final LinearLayout titleLayout;
 
-  @o0
+  @NonNull
   public final ShapeLinearLayout yesLayout;
 
-  @o0
+  @NonNull
   public final RadioGroup clzmRadioGroup;
 
-  @o0
+  @NonNull
   public final AppCompatRadioButton noRadio;
 
-  @o0
+  @NonNull
   public final AppCompatRadioButton yesRadio;
 
-  @o0
+  @NonNull
   public final AppCompatTextView fc31Text;
 
-  @o0
+  @NonNull
   public final AppCompatTextView redMustText;
 
-  private IncludeClzmBinding(@o0 LinearLayout rootView,
-      @o0 IncludeItemTezlBinding includeNoAjcyg,
-      @o0 IncludeItemTezlBinding includeNoFdyg, @o0 IncludeItemTezlBinding includeNoLs,
-      @o0 IncludeItemTezlBinding includeYesFdyg,
-      @o0 IncludeItemTezlBinding includeYesGjjSbjs,
-      @o0 IncludeItemTezlBinding includeYesSrzm, @o0 AppCompatImageView ivFc31,
-      @o0 LinearLayout llClzm, @o0 ShapeLinearLayout llNo,
-      @o0 LinearLayout llTitle, @o0 ShapeLinearLayout llYes,
-      @o0 RadioGroup radioClzm, @o0 AppCompatRadioButton rbNo,
-      @o0 AppCompatRadioButton rbYes, @o0 AppCompatTextView tvFc31,
-      @o0 AppCompatTextView tvRedMust) {
+  private IncludeClzmBinding(@NonNull LinearLayout rootView,
+      @NonNull IncludeItemTezlBinding includeNoAjcyg,
+      @NonNull IncludeItemTezlBinding includeNoFdyg, @NonNull IncludeItemTezlBinding includeNoLs,
+      @NonNull IncludeItemTezlBinding includeYesFdyg,
+      @NonNull IncludeItemTezlBinding includeYesGjjSbjs,
+      @NonNull IncludeItemTezlBinding includeYesSrzm, @NonNull AppCompatImageView ivFc31,
+      @NonNull LinearLayout llClzm, @NonNull ShapeLinearLayout llNo,
+      @NonNull LinearLayout llTitle, @NonNull ShapeLinearLayout llYes,
+      @NonNull RadioGroup radioClzm, @NonNull AppCompatRadioButton rbNo,
+      @NonNull AppCompatRadioButton rbYes, @NonNull AppCompatTextView tvFc31,
+      @NonNull AppCompatTextView tvRedMust) {
     this.rootView = rootView;
     this.noAjcygBlock = includeNoAjcyg;
     this.noFdygBlock = includeNoFdyg;
@@ -103,19 +103,19 @@ public final class IncludeClzmBinding implements b_2 {
   }
 
   @Override
-  @o0
-  public LinearLayout a() {
+  @NonNull
+  public LinearLayout getRoot() {
     return rootView;
   }
 
-  @o0
-  public static IncludeClzmBinding inflate(@o0 LayoutInflater inflater) {
+  @NonNull
+  public static IncludeClzmBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0
-  public static IncludeClzmBinding inflate(@o0 LayoutInflater inflater,
-      @q0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static IncludeClzmBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates against the parent without attaching, then adds the root only when asked.
     // attachToParent true needs a non-null parent.
     View root = inflater.inflate(R.layout.include_clzm, parent, false);
@@ -130,8 +130,8 @@ public final class IncludeClzmBinding implements b_2 {
    * and bound in place, before the plain views that follow them. rootView must be a LinearLayout
    * for the final cast.
    */
-  @o0
-  public static IncludeClzmBinding bind(@o0 View rootView) {
+  @NonNull
+  public static IncludeClzmBinding bind(@NonNull View rootView) {
     // The first missing view leaves the block with its id, which names it in the error below.
     int id;
     missingId: {

@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.hjq.shape.R;
+import com.pelvilin.carloan.R;
 import com.hjq.shape.layout.ShapeLinearLayout;
 import com.hjq.shape.layout.ShapeRelativeLayout;
 
 /**
- * Holds the views of info_details_layout. Here the imported R is com.hjq.shape.R, so the layout
- * and most ids are written with the full com.pelvilin.carloan.R name.
+ * Holds the views of info_details_layout. The layout and most ids are written with the full
+ * com.pelvilin.carloan.R name.
  */
 public final class InfoDetailsBinding implements ViewBinding {
     @NonNull
@@ -75,8 +75,7 @@ public final class InfoDetailsBinding implements ViewBinding {
         // Each lookup stores its id first so that a missing view can be named in the exception.
         int id;
         missingId: {
-            // Unqualified, this id resolves through com.hjq.shape.R, unlike the other lookups. The
-            // layout's view must carry that id.
+            // Like the others, this id is in the app's R; the layout declares it.
             id = R.id.line;
             View line = rootView.findViewById(id);
             if (line == null) {

@@ -10,46 +10,46 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.pelvilin.carloan.R;
 
-import b.b.o0;
-import b.b.q0;
-import b.l0.b_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for one item_audit_history row with three buttons and five text views. Only bind creates
  * it, so every field is non-null.
  */
-public final class ItemAuditHistoryBinding implements b_2 {
-  @o0 private final LinearLayout rootView;
+public final class ItemAuditHistoryBinding implements ViewBinding {
+  @NonNull private final LinearLayout rootView;
 
-  @o0
+  @NonNull
   public final AppCompatButton historyButton;
 
-  @o0
+  @NonNull
   public final AppCompatButton moveItemButton;
 
-  @o0
+  @NonNull
   public final AppCompatButton trailerButton;
 
-  @o0
+  @NonNull
   public final AppCompatTextView brandText;
 
-  @o0
+  @NonNull
   public final AppCompatTextView nameText;
 
-  @o0
+  @NonNull
   public final AppCompatTextView operationalText;
 
-  @o0
+  @NonNull
   public final AppCompatTextView statusTypeText;
 
-  @o0
+  @NonNull
   public final AppCompatTextView typeText;
 
-  private ItemAuditHistoryBinding(@o0 LinearLayout rootView,
-      @o0 AppCompatButton btnHistory, @o0 AppCompatButton btnMoveItem,
-      @o0 AppCompatButton btnTrailer, @o0 AppCompatTextView tvBrand,
-      @o0 AppCompatTextView tvName, @o0 AppCompatTextView tvOperational,
-      @o0 AppCompatTextView tvStatusType, @o0 AppCompatTextView tvType) {
+  private ItemAuditHistoryBinding(@NonNull LinearLayout rootView,
+      @NonNull AppCompatButton btnHistory, @NonNull AppCompatButton btnMoveItem,
+      @NonNull AppCompatButton btnTrailer, @NonNull AppCompatTextView tvBrand,
+      @NonNull AppCompatTextView tvName, @NonNull AppCompatTextView tvOperational,
+      @NonNull AppCompatTextView tvStatusType, @NonNull AppCompatTextView tvType) {
     this.rootView = rootView;
     this.historyButton = btnHistory;
     this.moveItemButton = btnMoveItem;
@@ -62,13 +62,13 @@ public final class ItemAuditHistoryBinding implements b_2 {
   }
 
   @Override
-  @o0
-  public LinearLayout a() {
+  @NonNull
+  public LinearLayout getRoot() {
     return rootView;
   }
 
-  @o0
-  public static ItemAuditHistoryBinding inflate(@o0 LayoutInflater inflater) {
+  @NonNull
+  public static ItemAuditHistoryBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -76,9 +76,9 @@ public final class ItemAuditHistoryBinding implements b_2 {
    * A parent with attachToParent false sizes the row by the parent's layout params and leaves
    * adding it to the caller. Passing true adds it at once and needs a non-null parent.
    */
-  @o0
-  public static ItemAuditHistoryBinding inflate(@o0 LayoutInflater inflater,
-      @q0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemAuditHistoryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_audit_history, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -90,8 +90,8 @@ public final class ItemAuditHistoryBinding implements b_2 {
    * Fails on the first missing id in lookup order, naming it by resource name. rootView must be a
    * LinearLayout, since the cast runs after all lookups succeed.
    */
-  @o0
-  public static ItemAuditHistoryBinding bind(@o0 View rootView) {
+  @NonNull
+  public static ItemAuditHistoryBinding bind(@NonNull View rootView) {
     // The first missing view leaves the block with its id, which names it in the error below.
     int id;
     missingId: {

@@ -9,9 +9,9 @@ import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import b.b.o0;
-import b.b.q0;
-import b.l0.b_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.pelvilin.carloan.R;
 
@@ -19,67 +19,67 @@ import com.pelvilin.carloan.R;
  * Holds the views of R.layout.item_loan_layout. Each one is looked up once in bind, and every
  * field is non-null once an instance exists.
  */
-public final class ItemLoanBinding implements b_2 {
-  @o0
+public final class ItemLoanBinding implements ViewBinding {
+  @NonNull
   private final CoordinatorLayout root;
 
-  @o0
+  @NonNull
   public final LinearLayout mainLayout;
 
   /**
    * 第一个数据布局
    */
-  @o0
+  @NonNull
   public final RelativeLayout firstNumLayout;
 
   /**
    * 第二个数据布局
    */
-  @o0
+  @NonNull
   public final RelativeLayout secondNumLayout;
 
   /**
    * 第三个数据布局
    */
-  @o0
+  @NonNull
   public final RelativeLayout thirdNumLayout;
 
-  @o0
+  @NonNull
   public final TextView accountText;
 
-  @o0
+  @NonNull
   public final TextView firstText;
 
-  @o0
+  @NonNull
   public final TextView loanNumberText;
 
-  @o0
+  @NonNull
   public final TextView nameText;
 
-  @o0
+  @NonNull
   public final TextView personAccountText;
 
-  @o0
+  @NonNull
   public final TextView rentalPaymentTypeText;
 
-  @o0
+  @NonNull
   public final TextView secondText;
 
-  @o0
+  @NonNull
   public final TextView thirdText;
 
-  @o0
+  @NonNull
   public final TextView titleText;
 
   /**
    * Private so that instances only come from bind, which has already checked every view for null.
    */
-  private ItemLoanBinding(@o0 CoordinatorLayout rootView, @o0 LinearLayout mainLayout,
-      @o0 RelativeLayout firstNumLayout, @o0 RelativeLayout secondNumLayout,
-      @o0 RelativeLayout thirdNumLayout, @o0 TextView accountText,
-      @o0 TextView firstText, @o0 TextView loanNumberText, @o0 TextView nameText,
-      @o0 TextView personAccountText, @o0 TextView rentalPaymentTypeText,
-      @o0 TextView secondText, @o0 TextView thirdText, @o0 TextView titleText) {
+  private ItemLoanBinding(@NonNull CoordinatorLayout rootView, @NonNull LinearLayout mainLayout,
+      @NonNull RelativeLayout firstNumLayout, @NonNull RelativeLayout secondNumLayout,
+      @NonNull RelativeLayout thirdNumLayout, @NonNull TextView accountText,
+      @NonNull TextView firstText, @NonNull TextView loanNumberText, @NonNull TextView nameText,
+      @NonNull TextView personAccountText, @NonNull TextView rentalPaymentTypeText,
+      @NonNull TextView secondText, @NonNull TextView thirdText, @NonNull TextView titleText) {
     this.root = rootView;
     this.mainLayout = mainLayout;
     this.firstNumLayout = firstNumLayout;
@@ -97,19 +97,19 @@ public final class ItemLoanBinding implements b_2 {
   }
 
   @Override
-  @o0
-  public CoordinatorLayout a() {
+  @NonNull
+  public CoordinatorLayout getRoot() {
     return root;
   }
 
-  @o0
-  public static ItemLoanBinding inflate(@o0 LayoutInflater inflater) {
+  @NonNull
+  public static ItemLoanBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0
-  public static ItemLoanBinding inflate(@o0 LayoutInflater inflater,
-      @q0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemLoanBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false here still lets parent supply the root's layout params. Attaching happens
     // separately below, so parent must not be null when attachToParent is true.
     View root = inflater.inflate(R.layout.item_loan_layout, parent, false);
@@ -124,8 +124,8 @@ public final class ItemLoanBinding implements b_2 {
    * checked below. For example, if tv_first and tv_name are both absent, only tv_first is
    * reported.
    */
-  @o0
-  public static ItemLoanBinding bind(@o0 View rootView) {
+  @NonNull
+  public static ItemLoanBinding bind(@NonNull View rootView) {
     // Breaking out of the block reports the id of the first missing view.
     int id;
     missingId: {

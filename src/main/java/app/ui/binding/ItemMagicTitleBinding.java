@@ -69,7 +69,7 @@ public final class ItemMagicTitleBinding implements ViewBinding {
 
       // title uses the id from the base library's R class while num uses the app's own, so the
       // layout must use each of those ids.
-      id = com.hjq.base.R.id.title;
+      id = com.pelvilin.carloan.R.id.title;
       TextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;

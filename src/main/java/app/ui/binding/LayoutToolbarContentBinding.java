@@ -5,46 +5,46 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import b.b.o0;
-import b.b.q0;
-import b.l0.b_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.pelvilin.carloan.R;
 
 /**
  * Binding for R.layout.layout_toolbar_content, which has one required child besides its root.
  */
-public final class LayoutToolbarContentBinding implements b_2 {
-  @o0
+public final class LayoutToolbarContentBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout root;
 
-  @o0
+  @NonNull
   public final View backgroundToolbarContent;
 
-  @o0
+  @NonNull
   public final RelativeLayout toolbarContentLayout;
 
-  private LayoutToolbarContentBinding(@o0 RelativeLayout rootView,
-      @o0 View backgroundToolbarContent, @o0 RelativeLayout toolbarContentLayout) {
+  private LayoutToolbarContentBinding(@NonNull RelativeLayout rootView,
+      @NonNull View backgroundToolbarContent, @NonNull RelativeLayout toolbarContentLayout) {
     this.root = rootView;
     this.backgroundToolbarContent = backgroundToolbarContent;
     this.toolbarContentLayout = toolbarContentLayout;
   }
 
   @Override
-  @o0
-  public RelativeLayout a() {
+  @NonNull
+  public RelativeLayout getRoot() {
     return root;
   }
 
-  @o0
-  public static LayoutToolbarContentBinding inflate(@o0 LayoutInflater inflater) {
+  @NonNull
+  public static LayoutToolbarContentBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0
-  public static LayoutToolbarContentBinding inflate(@o0 LayoutInflater inflater,
-      @q0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static LayoutToolbarContentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.layout_toolbar_content, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -52,8 +52,8 @@ public final class LayoutToolbarContentBinding implements b_2 {
     return bind(root);
   }
 
-  @o0
-  public static LayoutToolbarContentBinding bind(@o0 View rootView) {
+  @NonNull
+  public static LayoutToolbarContentBinding bind(@NonNull View rootView) {
     // Only one child is required, so it is checked directly rather than through a labelled block.
     View backgroundToolbarContent = rootView.findViewById(R.id.bg_toolbar_content);
     if (backgroundToolbarContent == null) {

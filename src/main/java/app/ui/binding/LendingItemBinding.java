@@ -5,7 +5,7 @@ import android.widget.CheckBox;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.hjq.base.R;
+import com.pelvilin.carloan.R;
 import com.hjq.shape.layout.ShapeRelativeLayout;
 
 /**
@@ -99,7 +99,7 @@ public final class LendingItemBinding implements androidx.viewbinding.ViewBindin
     public static LendingItemBinding bind(@androidx.annotation.NonNull View rootView) {
         // Holds the last looked-up id, which the exception uses to name the first missing view.
         int id;
-        // checkbox and line1 are resolved through the imported com.hjq.base.R. line2 and every
+        // checkbox and line1 are resolved through the imported com.pelvilin.carloan.R. line2 and every
         // later id use com.pelvilin.carloan.R. Changing the import changes which resource the first
         // two lookups resolve.
         id = R.id.checkbox;

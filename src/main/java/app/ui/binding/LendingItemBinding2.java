@@ -103,7 +103,7 @@ public final class LendingItemBinding2 implements ViewBinding {
                 if (ivMinus != null) {
                     // This id comes from the com.hjq.base R class, not the app's own, so the view
                     // in the layout must carry that library id.
-                    id = com.hjq.base.R.id.line1;
+                    id = com.pelvilin.carloan.R.id.line1;
                     View line1 = rootView.findViewById(id);
                     if (line1 != null) {
                         id = R.id.line2;

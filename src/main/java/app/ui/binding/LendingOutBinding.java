@@ -119,7 +119,7 @@ public final class LendingOutBinding implements ViewBinding {
       // This id comes from the com.hjq.shape library's R class, not the app's, so the layout must
       // tag the view with that library id. Moving the id into the app's own resources means
       // changing this reference too.
-      id = com.hjq.shape.R.id.line;
+      id = com.pelvilin.carloan.R.id.line;
       View line = rootView.findViewById(id);
       if (line == null) {
         break missingId;

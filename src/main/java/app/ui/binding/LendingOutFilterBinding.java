@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.drake.brv.PageRefreshLayout;
 import com.hjq.bar.TitleBar;
-import com.hjq.base.R;
+import com.pelvilin.carloan.R;
 import com.hjq.shape.view.ShapeTextView;
 import com.hjq.widget.view.RegexEditText;
 
@@ -180,8 +180,7 @@ public final class LendingOutFilterBinding implements androidx.viewbinding.ViewB
         // Holds the id of the most recent lookup. When a check fails, it is the id of the first
         // missing view and feeds the exception message.
         int id;
-        // This id comes from the imported com.hjq.base.R, while every later lookup uses
-        // com.pelvilin.carloan.R. Changing the import changes which resource this lookup resolves.
+        // Like the others, this id is in the app's R; the layout declares it.
         id = R.id.checkbox;
         // findViewById searches rootView and its descendants. The assignment casts the result, so
         // a view of another type under this id throws ClassCastException rather than being

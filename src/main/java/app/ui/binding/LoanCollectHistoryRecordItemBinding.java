@@ -7,9 +7,9 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import b.b.o0;
-import b.b.q0;
-import b.l0.b_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.pelvilin.carloan.R;
 
@@ -17,26 +17,26 @@ import com.pelvilin.carloan.R;
  * Binding for R.layout.loan_collect_history_record_item. The four text fields are checked in bind
  * and are never null afterwards.
  */
-public final class LoanCollectHistoryRecordItemBinding implements b_2 {
-  @o0
+public final class LoanCollectHistoryRecordItemBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout root;
 
-  @o0
+  @NonNull
   public final AppCompatTextView dateText;
 
-  @o0
+  @NonNull
   public final AppCompatTextView operationText;
 
-  @o0
+  @NonNull
   public final AppCompatTextView remarkText;
 
-  @o0
+  @NonNull
   public final AppCompatTextView repaymentStatusText;
 
-  private LoanCollectHistoryRecordItemBinding(@o0 LinearLayout rootView,
-      @o0 AppCompatTextView dateText, @o0 AppCompatTextView operationText,
-      @o0 AppCompatTextView remarkText,
-      @o0 AppCompatTextView repaymentStatusText) {
+  private LoanCollectHistoryRecordItemBinding(@NonNull LinearLayout rootView,
+      @NonNull AppCompatTextView dateText, @NonNull AppCompatTextView operationText,
+      @NonNull AppCompatTextView remarkText,
+      @NonNull AppCompatTextView repaymentStatusText) {
     this.root = rootView;
     this.dateText = dateText;
     this.operationText = operationText;
@@ -45,20 +45,20 @@ public final class LoanCollectHistoryRecordItemBinding implements b_2 {
   }
 
   @Override
-  @o0
-  public LinearLayout a() {
+  @NonNull
+  public LinearLayout getRoot() {
     return root;
   }
 
-  @o0
+  @NonNull
   public static LoanCollectHistoryRecordItemBinding inflate(
-      @o0 LayoutInflater inflater) {
+      @NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0
+  @NonNull
   public static LoanCollectHistoryRecordItemBinding inflate(
-      @o0 LayoutInflater inflater, @q0 ViewGroup parent, boolean attachToParent) {
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false lets the parent supply layout params only. Adding the view to the parent
     // happens below and needs a non-null parent.
     View root = inflater.inflate(R.layout.loan_collect_history_record_item, parent, false);
@@ -72,8 +72,8 @@ public final class LoanCollectHistoryRecordItemBinding implements b_2 {
    * Checks tv_date, tv_operation, tv_remark and tv_repayment_status in that order. The first one
    * missing is named in the NullPointerException, and later ones are not looked up.
    */
-  @o0
-  public static LoanCollectHistoryRecordItemBinding bind(@o0 View rootView) {
+  @NonNull
+  public static LoanCollectHistoryRecordItemBinding bind(@NonNull View rootView) {
     // Breaking out of the block reports the id of the first missing view.
     int id;
     missingId: {

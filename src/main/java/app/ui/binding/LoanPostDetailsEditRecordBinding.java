@@ -110,7 +110,7 @@ public final class LoanPostDetailsEditRecordBinding implements ViewBinding {
 
             // Taken from the shape library's R class, not the app's. The layout's view must carry
             // that exact resource id to be found.
-            id = com.hjq.shape.R.id.line;
+            id = com.pelvilin.carloan.R.id.line;
             View line = rootView.findViewById(id);
             if (line == null) {
                 break missingId;

@@ -10,9 +10,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import b.b.o0;
-import b.b.q0;
-import b.l0.b_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.pelvilin.carloan.R;
 
@@ -20,82 +20,82 @@ import com.pelvilin.carloan.R;
  * Binding for R.layout.loan_post_list_item. Besides its direct views, it holds five nested
  * DualAlignItemLayoutBinding rows, one for each of the ids row_1 to row_5.
  */
-public final class LoanPostListItemBinding implements b_2 {
-  @o0
+public final class LoanPostListItemBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout root;
 
-  @o0
+  @NonNull
   public final AppCompatButton agentSettlementButton;
 
-  @o0
+  @NonNull
   public final AppCompatButton deductionButton;
 
-  @o0
+  @NonNull
   public final AppCompatButton handoverButton;
 
-  @o0
+  @NonNull
   public final TextView moreText;
 
-  @o0
+  @NonNull
   public final AppCompatButton reminderButton;
 
-  @o0
+  @NonNull
   public final AppCompatButton repaymentButton;
 
-  @o0
+  @NonNull
   public final AppCompatButton settlementButton;
 
-  @o0
+  @NonNull
   public final AppCompatButton transferCustomerRepaymentButton;
 
-  @o0
+  @NonNull
   public final ImageView iconImage;
 
-  @o0
+  @NonNull
   public final ImageView statusImage;
 
-  @o0
+  @NonNull
   public final LinearLayout bottomButtonLayout;
 
-  @o0
+  @NonNull
   public final RelativeLayout numberLayout;
 
   /**
    * row1 to row5 wrap the views found under row_1 to row_5. Their own children are resolved by
    * DualAlignItemLayoutBinding.bind, not in this class.
    */
-  @o0
+  @NonNull
   public final DualAlignItemLayoutBinding row1;
 
-  @o0
+  @NonNull
   public final DualAlignItemLayoutBinding row2;
 
-  @o0
+  @NonNull
   public final DualAlignItemLayoutBinding row3;
 
-  @o0
+  @NonNull
   public final DualAlignItemLayoutBinding row4;
 
-  @o0
+  @NonNull
   public final DualAlignItemLayoutBinding row5;
 
-  @o0
+  @NonNull
   public final TextView deductionText;
 
-  @o0
+  @NonNull
   public final TextView numberText;
 
-  private LoanPostListItemBinding(@o0 LinearLayout rootView,
-      @o0 AppCompatButton agentSettlementButton, @o0 AppCompatButton deductionButton,
-      @o0 AppCompatButton handoverButton, @o0 TextView moreText,
-      @o0 AppCompatButton reminderButton, @o0 AppCompatButton repaymentButton,
-      @o0 AppCompatButton settlementButton,
-      @o0 AppCompatButton transferCustomerRepaymentButton, @o0 ImageView iconImage,
-      @o0 ImageView statusImage, @o0 LinearLayout bottomButtonLayout,
-      @o0 RelativeLayout numberLayout, @o0 DualAlignItemLayoutBinding row1,
-      @o0 DualAlignItemLayoutBinding row2, @o0 DualAlignItemLayoutBinding row3,
-      @o0 DualAlignItemLayoutBinding row4, @o0 DualAlignItemLayoutBinding row5,
-      @o0 TextView deductionText, @o0 TextView numberText) {
+  private LoanPostListItemBinding(@NonNull LinearLayout rootView,
+      @NonNull AppCompatButton agentSettlementButton, @NonNull AppCompatButton deductionButton,
+      @NonNull AppCompatButton handoverButton, @NonNull TextView moreText,
+      @NonNull AppCompatButton reminderButton, @NonNull AppCompatButton repaymentButton,
+      @NonNull AppCompatButton settlementButton,
+      @NonNull AppCompatButton transferCustomerRepaymentButton, @NonNull ImageView iconImage,
+      @NonNull ImageView statusImage, @NonNull LinearLayout bottomButtonLayout,
+      @NonNull RelativeLayout numberLayout, @NonNull DualAlignItemLayoutBinding row1,
+      @NonNull DualAlignItemLayoutBinding row2, @NonNull DualAlignItemLayoutBinding row3,
+      @NonNull DualAlignItemLayoutBinding row4, @NonNull DualAlignItemLayoutBinding row5,
+      @NonNull TextView deductionText, @NonNull TextView numberText) {
     this.root = rootView;
     this.agentSettlementButton = agentSettlementButton;
     this.deductionButton = deductionButton;
@@ -119,19 +119,19 @@ public final class LoanPostListItemBinding implements b_2 {
   }
 
   @Override
-  @o0
-  public LinearLayout a() {
+  @NonNull
+  public LinearLayout getRoot() {
     return root;
   }
 
-  @o0
-  public static LoanPostListItemBinding inflate(@o0 LayoutInflater inflater) {
+  @NonNull
+  public static LoanPostListItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0
-  public static LoanPostListItemBinding inflate(@o0 LayoutInflater inflater,
-      @q0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static LoanPostListItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false lets parent supply layout params only. When attachToParent is true, parent
     // must not be null for the addView below.
     View root = inflater.inflate(R.layout.loan_post_list_item, parent, false);
@@ -145,8 +145,8 @@ public final class LoanPostListItemBinding implements b_2 {
    * Checks seventeen ids in the order below. The first one missing decides which id is reported,
    * and nothing after it is looked up.
    */
-  @o0
-  public static LoanPostListItemBinding bind(@o0 View rootView) {
+  @NonNull
+  public static LoanPostListItemBinding bind(@NonNull View rootView) {
     // Breaking out of the block reports the id of the first missing view.
     int id;
     missingId: {

@@ -147,9 +147,8 @@ public final class LoginBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id is resolved from com.hjq.base.R, not the app's R, so the layout must use that
-      // library's checkbox id.
-      id = com.hjq.base.R.id.checkbox;
+      // Like the others, this id is in the app's R; the layout declares it.
+      id = com.pelvilin.carloan.R.id.checkbox;
       CheckBox checkbox = (CheckBox) rootView.findViewById(id);
       if (checkbox == null) {
         break missingId;

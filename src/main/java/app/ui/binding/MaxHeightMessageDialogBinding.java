@@ -9,45 +9,45 @@ import androidx.core.widget.NestedScrollView;
 
 import com.pelvilin.carloan.R;
 
-import b.b.o0;
-import b.b.q0;
-import b.l0.b_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of max_height_message_dialog. The root is itself the scroll view, so rootView
  * and scrollView are the same object.
  */
-public final class MaxHeightMessageDialogBinding implements b_2 {
-  @o0
+public final class MaxHeightMessageDialogBinding implements ViewBinding {
+  @NonNull
   private final NestedScrollView rootView;
 
-  @o0
+  @NonNull
   public final NestedScrollView scrollView;
 
-  @o0
+  @NonNull
   public final AppCompatTextView tvMessageMessage;
 
-  private MaxHeightMessageDialogBinding(@o0 NestedScrollView rootView,
-      @o0 NestedScrollView scrollView, @o0 AppCompatTextView tvMessageMessage) {
+  private MaxHeightMessageDialogBinding(@NonNull NestedScrollView rootView,
+      @NonNull NestedScrollView scrollView, @NonNull AppCompatTextView tvMessageMessage) {
     this.rootView = rootView;
     this.scrollView = scrollView;
     this.tvMessageMessage = tvMessageMessage;
   }
 
   @Override
-  @o0
-  public NestedScrollView a() {
+  @NonNull
+  public NestedScrollView getRoot() {
     return rootView;
   }
 
-  @o0
-  public static MaxHeightMessageDialogBinding inflate(@o0 LayoutInflater inflater) {
+  @NonNull
+  public static MaxHeightMessageDialogBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0
-  public static MaxHeightMessageDialogBinding inflate(@o0 LayoutInflater inflater,
-      @q0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static MaxHeightMessageDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is inflated without attaching, so bind receives the layout root itself. Attaching
     // happens below only when asked, and that needs a non-null parent.
     View root = inflater.inflate(R.layout.max_height_message_dialog, parent, false);
@@ -57,8 +57,8 @@ public final class MaxHeightMessageDialogBinding implements b_2 {
     return bind(root);
   }
 
-  @o0
-  public static MaxHeightMessageDialogBinding bind(@o0 View rootView) {
+  @NonNull
+  public static MaxHeightMessageDialogBinding bind(@NonNull View rootView) {
     // Leaving the block means the view whose ID is held in "id" is missing.
     int id;
     missingId: {

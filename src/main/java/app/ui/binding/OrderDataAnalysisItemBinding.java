@@ -8,36 +8,36 @@ import android.widget.TextView;
 import com.hjq.shape.layout.ShapeLinearLayout;
 import com.pelvilin.carloan.R;
 
-import b.b.o0;
-import b.b.q0;
-import b.l0.b_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.order_data_analysis_item. Its root is a ShapeLinearLayout from
  * com.hjq.shape, holding five text views.
  */
-public final class OrderDataAnalysisItemBinding implements b_2 {
-  @o0
+public final class OrderDataAnalysisItemBinding implements ViewBinding {
+  @NonNull
   private final ShapeLinearLayout root;
 
-  @o0
+  @NonNull
   public final TextView text1;
 
-  @o0
+  @NonNull
   public final TextView text2;
 
-  @o0
+  @NonNull
   public final TextView text3;
 
-  @o0
+  @NonNull
   public final TextView text4;
 
-  @o0
+  @NonNull
   public final TextView text5;
 
-  private OrderDataAnalysisItemBinding(@o0 ShapeLinearLayout rootView,
-      @o0 TextView text1, @o0 TextView text2, @o0 TextView text3,
-      @o0 TextView text4, @o0 TextView text5) {
+  private OrderDataAnalysisItemBinding(@NonNull ShapeLinearLayout rootView,
+      @NonNull TextView text1, @NonNull TextView text2, @NonNull TextView text3,
+      @NonNull TextView text4, @NonNull TextView text5) {
     this.root = rootView;
     this.text1 = text1;
     this.text2 = text2;
@@ -47,19 +47,19 @@ public final class OrderDataAnalysisItemBinding implements b_2 {
   }
 
   @Override
-  @o0
-  public ShapeLinearLayout a() {
+  @NonNull
+  public ShapeLinearLayout getRoot() {
     return root;
   }
 
-  @o0
-  public static OrderDataAnalysisItemBinding inflate(@o0 LayoutInflater inflater) {
+  @NonNull
+  public static OrderDataAnalysisItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0
-  public static OrderDataAnalysisItemBinding inflate(@o0 LayoutInflater inflater,
-      @q0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static OrderDataAnalysisItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false lets parent supply layout params only. A true attachToParent needs a non-null
     // parent for the addView below.
     View root = inflater.inflate(R.layout.order_data_analysis_item, parent, false);
@@ -73,8 +73,8 @@ public final class OrderDataAnalysisItemBinding implements b_2 {
    * tv1 to tv5 are checked in numeric order, and the first missing one is named in the
    * NullPointerException.
    */
-  @o0
-  public static OrderDataAnalysisItemBinding bind(@o0 View rootView) {
+  @NonNull
+  public static OrderDataAnalysisItemBinding bind(@NonNull View rootView) {
     // Breaking out of the block reports the id of the first missing view.
     int id;
     missingId: {

@@ -12,43 +12,43 @@ import com.hjq.widget.view.SmartTextView;
 import com.pelvilin.carloan.R;
 import com.pelvilin.carloan.widget.PasswordView;
 
-import b.b.o0;
-import b.b.q0;
-import b.l0.b_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * 支付密码弹出框
  */
-public final class PayPasswordDialogBinding implements b_2 {
+public final class PayPasswordDialogBinding implements ViewBinding {
 
     /**
-     * The layout root. a() returns it, and bind requires it to be a ShapeLinearLayout.
+     * The layout root. getRoot() returns it, and bind requires it to be a ShapeLinearLayout.
      */
-    @o0
+    @NonNull
     private final ShapeLinearLayout rootView;
 
-    @o0
+    @NonNull
     public final AppCompatImageView ivPayClose;
 
-    @o0
+    @NonNull
     public final PasswordView pwPayView;
 
-    @o0
+    @NonNull
     public final RecyclerView rvPayList;
 
-    @o0
+    @NonNull
     public final SmartTextView tvPayMoney;
 
-    @o0
+    @NonNull
     public final SmartTextView tvPaySubTitle;
 
-    @o0
+    @NonNull
     public final SmartTextView tvPayTitle;
 
-    private PayPasswordDialogBinding(@o0 ShapeLinearLayout rootView,
-            @o0 AppCompatImageView ivPayClose, @o0 PasswordView pwPayView,
-            @o0 RecyclerView rvPayList, @o0 SmartTextView tvPayMoney,
-            @o0 SmartTextView tvPaySubTitle, @o0 SmartTextView tvPayTitle) {
+    private PayPasswordDialogBinding(@NonNull ShapeLinearLayout rootView,
+            @NonNull AppCompatImageView ivPayClose, @NonNull PasswordView pwPayView,
+            @NonNull RecyclerView rvPayList, @NonNull SmartTextView tvPayMoney,
+            @NonNull SmartTextView tvPaySubTitle, @NonNull SmartTextView tvPayTitle) {
         this.rootView = rootView;
         this.ivPayClose = ivPayClose;
         this.pwPayView = pwPayView;
@@ -59,8 +59,8 @@ public final class PayPasswordDialogBinding implements b_2 {
     }
 
     @Override
-    @o0
-    public ShapeLinearLayout a() {
+    @NonNull
+    public ShapeLinearLayout getRoot() {
         return rootView;
     }
 
@@ -68,14 +68,14 @@ public final class PayPasswordDialogBinding implements b_2 {
      * Inflates with no parent, so the root gets no layout params from a container and stays
      * detached.
      */
-    @o0
-    public static PayPasswordDialogBinding inflate(@o0 LayoutInflater inflater) {
+    @NonNull
+    public static PayPasswordDialogBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @o0
-    public static PayPasswordDialogBinding inflate(@o0 LayoutInflater inflater,
-            @q0 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static PayPasswordDialogBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // With attach false, the inflater returns the layout root itself instead of the parent,
         // and bind needs that root to cast. The parent is still passed so the root's layout
         // attributes are resolved against it.
@@ -88,8 +88,8 @@ public final class PayPasswordDialogBinding implements b_2 {
         return bind(root);
     }
 
-    @o0
-    public static PayPasswordDialogBinding bind(@o0 View rootView) {
+    @NonNull
+    public static PayPasswordDialogBinding bind(@NonNull View rootView) {
         // A missing view breaks out to the error below with its id.
         int id;
         missingId: {

@@ -116,9 +116,8 @@ public final class PickerViewBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id is read from com.hjq.shape.R rather than the app's R. The lookup succeeds only if
-      // that constant equals the id the layout gives its divider view.
-      id = com.hjq.shape.R.id.line;
+      // Like the others, this id is in the app's R; the layout declares it.
+      id = com.pelvilin.carloan.R.id.line;
       View line = rootView.findViewById(id);
       if (line == null) {
         break missingId;

@@ -149,7 +149,7 @@ public final class PlatformInfoBinding implements ViewBinding {
       }
 
       // This id is taken from the shape library's R class rather than the app's.
-      id = com.hjq.shape.R.id.line;
+      id = com.pelvilin.carloan.R.id.line;
       View line = rootView.findViewById(id);
       if (line == null) {
         break missingId;

@@ -130,9 +130,8 @@ public final class PostReminderItemBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id comes from com.hjq.shape.R and not the app's R, so the divider in the layout must
-      // carry that library id.
-      id = com.hjq.shape.R.id.line;
+      // This id is in the app's R like the others; the layout declares it.
+      id = com.pelvilin.carloan.R.id.line;
       View line = rootView.findViewById(id);
       if (line == null) {
         break missingId;

@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.b.o0;
-import b.b.q0;
-import b.l0.b_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.pelvilin.carloan.R;
 
@@ -16,35 +16,35 @@ import com.pelvilin.carloan.R;
  * Binding for R.layout.pro_center_item_layout. It has a left and a right half, each with a label
  * text and a value text.
  */
-public final class ProCenterItemBinding implements b_2 {
-  @o0
+public final class ProCenterItemBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout root;
 
-  @o0
+  @NonNull
   public final LinearLayout leftLayout;
 
-  @o0
+  @NonNull
   public final LinearLayout rightLayout;
 
-  @o0
+  @NonNull
   public final TextView leftLabelText;
 
-  @o0
+  @NonNull
   public final TextView leftValueText;
 
-  @o0
+  @NonNull
   public final TextView rightLabelText;
 
-  @o0
+  @NonNull
   public final TextView rightValueText;
 
   /**
    * Parameter names follow the view ids while the fields use longer names: llLeft goes to
    * leftLayout, tvLeftLabel to leftLabelText, and so on.
    */
-  private ProCenterItemBinding(@o0 LinearLayout rootView, @o0 LinearLayout llLeft,
-      @o0 LinearLayout llRight, @o0 TextView tvLeftLabel, @o0 TextView tvLeftValue,
-      @o0 TextView tvRightLabel, @o0 TextView tvRightValue) {
+  private ProCenterItemBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout llLeft,
+      @NonNull LinearLayout llRight, @NonNull TextView tvLeftLabel, @NonNull TextView tvLeftValue,
+      @NonNull TextView tvRightLabel, @NonNull TextView tvRightValue) {
     this.root = rootView;
     this.leftLayout = llLeft;
     this.rightLayout = llRight;
@@ -55,19 +55,19 @@ public final class ProCenterItemBinding implements b_2 {
   }
 
   @Override
-  @o0
-  public LinearLayout a() {
+  @NonNull
+  public LinearLayout getRoot() {
     return root;
   }
 
-  @o0
-  public static ProCenterItemBinding inflate(@o0 LayoutInflater inflater) {
+  @NonNull
+  public static ProCenterItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0
-  public static ProCenterItemBinding inflate(@o0 LayoutInflater inflater,
-      @q0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ProCenterItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false lets parent supply layout params only. When attachToParent is true, parent
     // must be non-null for the addView below.
     View root = inflater.inflate(R.layout.pro_center_item_layout, parent, false);
@@ -77,8 +77,8 @@ public final class ProCenterItemBinding implements b_2 {
     return bind(root);
   }
 
-  @o0
-  public static ProCenterItemBinding bind(@o0 View rootView) {
+  @NonNull
+  public static ProCenterItemBinding bind(@NonNull View rootView) {
     // Breaking out of the block reports the id of the first missing view.
     int id;
     missingId: {

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.hjq.shape.R;
+import com.pelvilin.carloan.R;
 import com.hjq.shape.layout.ShapeLinearLayout;
 import com.hjq.shape.layout.ShapeRelativeLayout;
 
@@ -81,9 +81,7 @@ public final class RebatesVoucherLayoutBinding implements ViewBinding {
 
   @NonNull
   public static RebatesVoucherLayoutBinding bind(@NonNull View rootView) {
-    // R in this file is com.hjq.shape.R, so the line id comes from that library, while every other
-    // id is qualified with the app's R. The first id not found is the one reported in the
-    // exception.
+    // All ids are the app's R. The first id not found is the one reported in the exception.
     int id;
     missingId: {
       id = R.id.line;

@@ -7,45 +7,45 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.hjq.shape.R;
+import com.pelvilin.carloan.R;
 import com.hjq.shape.layout.ShapeLinearLayout;
 import com.hjq.shape.layout.ShapeRelativeLayout;
 
-import b.b.o0;
-import b.b.q0;
-import b.l0.b_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the rebates_voucher_layout layout. Each field is found once in bind and never
  * reassigned.
  */
-public final class RebatesVoucherLayoutBinding2 implements b_2 {
+public final class RebatesVoucherLayoutBinding2 implements ViewBinding {
 
-    @o0
+    @NonNull
     private final ShapeLinearLayout rootView;
 
-    @o0
+    @NonNull
     public final View line;
 
-    @o0
+    @NonNull
     public final ShapeRelativeLayout rlTitle;
 
-    @o0
+    @NonNull
     public final RecyclerView rvImg;
 
-    @o0
+    @NonNull
     public final TextView tvRedMust;
 
-    @o0
+    @NonNull
     public final TextView tvTitle;
 
-    @o0
+    @NonNull
     public final TextView tvViewCustomerInfo;
 
-    private RebatesVoucherLayoutBinding2(@o0 ShapeLinearLayout rootView,
-                                        @o0 View line, @o0 ShapeRelativeLayout rlTitle,
-                                        @o0 RecyclerView rvImg, @o0 TextView tvRedMust,
-                                        @o0 TextView tvTitle, @o0 TextView tvViewCustomerInfo) {
+    private RebatesVoucherLayoutBinding2(@NonNull ShapeLinearLayout rootView,
+                                        @NonNull View line, @NonNull ShapeRelativeLayout rlTitle,
+                                        @NonNull RecyclerView rvImg, @NonNull TextView tvRedMust,
+                                        @NonNull TextView tvTitle, @NonNull TextView tvViewCustomerInfo) {
         this.rootView = rootView;
         this.line = line;
         this.rlTitle = rlTitle;
@@ -56,19 +56,19 @@ public final class RebatesVoucherLayoutBinding2 implements b_2 {
     }
 
     @Override
-    @o0
-    public ShapeLinearLayout a() {
+    @NonNull
+    public ShapeLinearLayout getRoot() {
         return rootView;
     }
 
-    @o0
-    public static RebatesVoucherLayoutBinding2 inflate(@o0 LayoutInflater inflater) {
+    @NonNull
+    public static RebatesVoucherLayoutBinding2 inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @o0
-    public static RebatesVoucherLayoutBinding2 inflate(@o0 LayoutInflater inflater,
-                                                      @q0 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static RebatesVoucherLayoutBinding2 inflate(@NonNull LayoutInflater inflater,
+                                                      @Nullable ViewGroup parent, boolean attachToParent) {
         // R is imported from com.hjq.shape here, so the app's layout has to be named in full.
         View root = inflater.inflate(com.pelvilin.carloan.R.layout.rebates_voucher_layout, parent, false);
         // Attaching by hand keeps the returned view the layout root that bind casts. A true flag
@@ -79,12 +79,12 @@ public final class RebatesVoucherLayoutBinding2 implements b_2 {
         return bind(root);
     }
 
-    @o0
-    public static RebatesVoucherLayoutBinding2 bind(@o0 View rootView) {
+    @NonNull
+    public static RebatesVoucherLayoutBinding2 bind(@NonNull View rootView) {
         // A missing view breaks out to the error below with its id.
         int id;
         missingId: {
-            // Only this id comes from the imported com.hjq.shape.R. All the others are spelled
+            // Only this id comes from the imported com.pelvilin.carloan.R. All the others are spelled
             // with the app's R, so the view must carry the id this constant holds.
             id = R.id.line;
             View line = rootView.findViewById(id);

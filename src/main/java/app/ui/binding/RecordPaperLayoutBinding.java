@@ -11,28 +11,28 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelvilin.carloan.R;
 
-import b.b.o0;
-import b.b.q0;
-import b.l0.b_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds record_paper_layout, a LinearLayout root with three required child views.
  */
-public final class RecordPaperLayoutBinding implements b_2 {
-  @o0
+public final class RecordPaperLayoutBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @o0
+  @NonNull
   public final RecyclerView recycler;
 
-  @o0
+  @NonNull
   public final AppCompatTextView tvRedMust;
 
-  @o0
+  @NonNull
   public final TextView tvTitle;
 
-  private RecordPaperLayoutBinding(@o0 LinearLayout rootView, @o0 RecyclerView recycler,
-      @o0 AppCompatTextView tvRedMust, @o0 TextView tvTitle) {
+  private RecordPaperLayoutBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView recycler,
+      @NonNull AppCompatTextView tvRedMust, @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.recycler = recycler;
     this.tvRedMust = tvRedMust;
@@ -40,19 +40,19 @@ public final class RecordPaperLayoutBinding implements b_2 {
   }
 
   @Override
-  @o0
-  public LinearLayout a() {
+  @NonNull
+  public LinearLayout getRoot() {
     return rootView;
   }
 
-  @o0
-  public static RecordPaperLayoutBinding inflate(@o0 LayoutInflater inflater) {
+  @NonNull
+  public static RecordPaperLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0
-  public static RecordPaperLayoutBinding inflate(@o0 LayoutInflater inflater,
-      @q0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static RecordPaperLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed here only for layout params. Attaching is done separately below and
     // needs a non-null parent when attachToParent is true.
     View root = inflater.inflate(R.layout.record_paper_layout, parent, false);
@@ -62,8 +62,8 @@ public final class RecordPaperLayoutBinding implements b_2 {
     return bind(root);
   }
 
-  @o0
-  public static RecordPaperLayoutBinding bind(@o0 View rootView) {
+  @NonNull
+  public static RecordPaperLayoutBinding bind(@NonNull View rootView) {
     // Leaving the block means the view whose ID is held in "id" is missing.
     int id;
     // IDs are checked in the order recycler, tvRedMust, tvTitle. When several are missing, only

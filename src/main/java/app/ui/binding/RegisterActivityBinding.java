@@ -143,9 +143,8 @@ public final class RegisterActivityBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id comes from com.hjq.base.R, not the app's R. The layout's check box must carry that
-      // library id for the lookup to succeed.
-      id = com.hjq.base.R.id.checkbox;
+      // This id is in the app's R like the others; the layout declares it.
+      id = com.pelvilin.carloan.R.id.checkbox;
       CheckBox checkbox = rootView.findViewById(id);
       if (checkbox == null) {
         break missingId;

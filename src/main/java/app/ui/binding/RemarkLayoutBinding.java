@@ -81,7 +81,7 @@ public final class RemarkLayoutBinding implements ViewBinding {
 
             // This id is taken from the com.hjq.shape R class rather than the app's own R, unlike
             // every other lookup here.
-            id = com.hjq.shape.R.id.line;
+            id = com.pelvilin.carloan.R.id.line;
             // There is no cast because the field is typed View, so a widget of any type carrying
             // this id is accepted.
             View line = rootView.findViewById(id);

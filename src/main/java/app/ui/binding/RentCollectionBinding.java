@@ -359,7 +359,7 @@ public final class RentCollectionBinding implements ViewBinding {
 
       // This id comes from the com.hjq.shape library's R class, not the app's. The lookup
       // therefore depends on that library declaring an id named line.
-      id = com.hjq.shape.R.id.line;
+      id = com.pelvilin.carloan.R.id.line;
       View line = rootView.findViewById(id);
       if (line == null) {
         break missingId;

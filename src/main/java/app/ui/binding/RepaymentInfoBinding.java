@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.hjq.shape.R;
+import com.pelvilin.carloan.R;
 import com.hjq.shape.layout.ShapeRelativeLayout;
 import com.hjq.widget.view.RegexEditText;
 
@@ -112,8 +112,7 @@ public final class RepaymentInfoBinding implements ViewBinding {
     // id keeps the last id tried, so the order of lookups decides which missing view is reported.
     int id;
     missingId: {
-      // R here is the imported com.hjq.shape.R, so line is found by that library's id. Every other
-      // id in this file is written with the app's full package name.
+      // Like the others, this id is in the app's R; the layout declares it.
       id = R.id.line;
       View line = rootView.findViewById(id);
       if (line == null) {

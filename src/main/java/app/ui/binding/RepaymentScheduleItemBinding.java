@@ -225,7 +225,7 @@ public final class RepaymentScheduleItemBinding implements ViewBinding {
 
       // This id comes from the shape library's R class, not the app's, so the view in the layout
       // must carry the id that class defines.
-      id = com.hjq.shape.R.id.line;
+      id = com.pelvilin.carloan.R.id.line;
       View line = rootView.findViewById(id);
       if (line == null) {
         break missingId;

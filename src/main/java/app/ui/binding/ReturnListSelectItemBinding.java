@@ -136,7 +136,7 @@ public final class ReturnListSelectItemBinding implements ViewBinding {
 
       // This id comes from the base library's R class, not the app's, so the checkbox in the
       // layout must carry that library id.
-      id = com.hjq.base.R.id.checkbox;
+      id = com.pelvilin.carloan.R.id.checkbox;
       CheckBox checkbox = (CheckBox) rootView.findViewById(id);
       if (checkbox == null) {
         break missingId;

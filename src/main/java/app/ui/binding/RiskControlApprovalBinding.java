@@ -12,53 +12,53 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.pelvilin.carloan.R;
 
-import b.b.o0;
-import b.b.q0;
-import b.l0.b_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of group_risk_control_approval_activity. Every field comes from a lookup in bind
  * that succeeded, so none is null once an instance exists.
  */
-public final class RiskControlApprovalBinding implements b_2 {
-  @o0 private final CoordinatorLayout rootView;
+public final class RiskControlApprovalBinding implements ViewBinding {
+  @NonNull private final CoordinatorLayout rootView;
 
-  @o0
+  @NonNull
   public final LinearLayout chooseNumberLayout;
 
-  @o0
+  @NonNull
   public final LinearLayout currentFirstLayout;
 
-  @o0
+  @NonNull
   public final LinearLayout currentSecondLayout;
 
-  @o0
+  @NonNull
   public final LinearLayout currentThirdLayout;
 
-  @o0
+  @NonNull
   public final AppCompatButton approveButton;
 
-  @o0
+  @NonNull
   public final AppCompatTextView firstRateText;
 
-  @o0
+  @NonNull
   public final AppCompatEditText remarkEditText;
 
-  @o0
+  @NonNull
   public final AppCompatTextView secondRateText;
 
-  @o0
+  @NonNull
   public final AppCompatTextView thirdRateText;
 
-  @o0
+  @NonNull
   public final AppCompatTextView totalNumberText;
 
-  private RiskControlApprovalBinding(@o0 CoordinatorLayout rootView,
-      @o0 LinearLayout llChooseNumber, @o0 LinearLayout llCurrentFist,
-      @o0 LinearLayout llCurrentSecond, @o0 LinearLayout llCurrentThird,
-      @o0 AppCompatButton tvApprove, @o0 AppCompatTextView tvFirstRate,
-      @o0 AppCompatEditText tvRemark, @o0 AppCompatTextView tvSecondRate,
-      @o0 AppCompatTextView tvThirdRate, @o0 AppCompatTextView tvTotalNumber) {
+  private RiskControlApprovalBinding(@NonNull CoordinatorLayout rootView,
+      @NonNull LinearLayout llChooseNumber, @NonNull LinearLayout llCurrentFist,
+      @NonNull LinearLayout llCurrentSecond, @NonNull LinearLayout llCurrentThird,
+      @NonNull AppCompatButton tvApprove, @NonNull AppCompatTextView tvFirstRate,
+      @NonNull AppCompatEditText tvRemark, @NonNull AppCompatTextView tvSecondRate,
+      @NonNull AppCompatTextView tvThirdRate, @NonNull AppCompatTextView tvTotalNumber) {
     this.rootView = rootView;
     this.chooseNumberLayout = llChooseNumber;
     this.currentFirstLayout = llCurrentFist;
@@ -73,19 +73,19 @@ public final class RiskControlApprovalBinding implements b_2 {
   }
 
   @Override
-  @o0
-  public CoordinatorLayout a() {
+  @NonNull
+  public CoordinatorLayout getRoot() {
     return rootView;
   }
 
-  @o0
-  public static RiskControlApprovalBinding inflate(@o0 LayoutInflater inflater) {
+  @NonNull
+  public static RiskControlApprovalBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0
-  public static RiskControlApprovalBinding inflate(@o0 LayoutInflater inflater,
-      @q0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static RiskControlApprovalBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent lends its layout params to the root without attaching it. A true attachToParent
     // needs a non-null parent for the addView call.
     View root = inflater.inflate(R.layout.group_risk_control_approval_activity, parent, false);
@@ -99,8 +99,8 @@ public final class RiskControlApprovalBinding implements b_2 {
    * Checks the ids in order and reports only the first missing one. rootView must be a
    * CoordinatorLayout, as the final cast requires.
    */
-  @o0
-  public static RiskControlApprovalBinding bind(@o0 View rootView) {
+  @NonNull
+  public static RiskControlApprovalBinding bind(@NonNull View rootView) {
     // The first missing view leaves the block with its id, which names it in the error below.
     int id;
     missingId: {

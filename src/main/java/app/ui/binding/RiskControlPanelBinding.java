@@ -10,37 +10,37 @@ import androidx.appcompat.widget.AppCompatButton;
 import com.baoyachi.stepview.HorizontalStepView;
 import com.pelvilin.carloan.R;
 
-import b.b.o0;
-import b.b.q0;
-import b.l0.b_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds group_risk_control_panel_activity. All five views are required, and bind stops at the
  * first one that is absent.
  */
-public final class RiskControlPanelBinding implements b_2 {
-  @o0
+public final class RiskControlPanelBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @o0
+  @NonNull
   public final AppCompatButton btnReject;
 
-  @o0
+  @NonNull
   public final AppCompatButton btnSubmit;
 
-  @o0
+  @NonNull
   public final AppCompatButton btnTransfer;
 
-  @o0
+  @NonNull
   public final LinearLayout llNormalSubmit;
 
-  @o0
+  @NonNull
   public final HorizontalStepView stepView;
 
-  private RiskControlPanelBinding(@o0 LinearLayout rootView,
-      @o0 AppCompatButton btnReject, @o0 AppCompatButton btnSubmit,
-      @o0 AppCompatButton btnTransfer, @o0 LinearLayout llNormalSubmit,
-      @o0 HorizontalStepView stepView) {
+  private RiskControlPanelBinding(@NonNull LinearLayout rootView,
+      @NonNull AppCompatButton btnReject, @NonNull AppCompatButton btnSubmit,
+      @NonNull AppCompatButton btnTransfer, @NonNull LinearLayout llNormalSubmit,
+      @NonNull HorizontalStepView stepView) {
     this.rootView = rootView;
     this.btnReject = btnReject;
     this.btnSubmit = btnSubmit;
@@ -50,19 +50,19 @@ public final class RiskControlPanelBinding implements b_2 {
   }
 
   @Override
-  @o0
-  public LinearLayout a() {
+  @NonNull
+  public LinearLayout getRoot() {
     return rootView;
   }
 
-  @o0
-  public static RiskControlPanelBinding inflate(@o0 LayoutInflater inflater) {
+  @NonNull
+  public static RiskControlPanelBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0
-  public static RiskControlPanelBinding inflate(@o0 LayoutInflater inflater,
-      @q0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static RiskControlPanelBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflated root is what bind receives. With attach true the inflater would return the
     // parent, so attaching is done separately.
     View root = inflater.inflate(R.layout.group_risk_control_panel_activity, parent, false);
@@ -72,8 +72,8 @@ public final class RiskControlPanelBinding implements b_2 {
     return bind(root);
   }
 
-  @o0
-  public static RiskControlPanelBinding bind(@o0 View rootView) {
+  @NonNull
+  public static RiskControlPanelBinding bind(@NonNull View rootView) {
     // Each lookup records its id so a missing view can be reported by resource name.
     int id;
     missingId: {

@@ -122,7 +122,7 @@ public final class SalesmanStatisticsBinding implements ViewBinding {
     public final RecyclerView qdRecyclerView;
 
     /**
-     * Found by an id from com.hjq.base.R, not the app's R; the same holds for title.
+     * Found by its id in the app's R, like title.
      */
     @NonNull
     public final NestedScrollView scrollView;
@@ -338,12 +338,12 @@ public final class SalesmanStatisticsBinding implements ViewBinding {
             // This id and the one for title come from the com.hjq.base library's R class; the
             // layout must use those exact ids, and a failure message then names that library's
             // resource.
-            id = com.hjq.base.R.id.scrollView;
+            id = com.pelvilin.carloan.R.id.scrollView;
             NestedScrollView scrollView = rootView.findViewById(id);
             if (scrollView == null) {
                 break missingId;
             }
-            id = com.hjq.base.R.id.title;
+            id = com.pelvilin.carloan.R.id.title;
             TextView title0 = rootView.findViewById(id);
             if (title0 == null) {
                 break missingId;

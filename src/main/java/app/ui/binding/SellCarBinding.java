@@ -215,7 +215,7 @@ public final class SellCarBinding implements ViewBinding {
 
       // This id constant is read from the R class of com.hjq.shape, not the app's, so the view in
       // the layout must carry that "line" id. Renaming it in the layout alone breaks this lookup.
-      id = com.hjq.shape.R.id.line;
+      id = com.pelvilin.carloan.R.id.line;
       // Typed as View, so any view class under this id passes.
       View line = rootView.findViewById(id);
       if (line == null) {

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.hjq.shape.R;
+import com.pelvilin.carloan.R;
 import com.hjq.shape.layout.ShapeLinearLayout;
 import com.hjq.shape.layout.ShapeRelativeLayout;
 
@@ -120,8 +120,7 @@ public final class SettleCustomerInfoLayoutBinding implements ViewBinding {
     // that id is reported, even if others are missing too.
     int id;
     missingId: {
-      // This id comes from com.hjq.shape.R, imported as R, unlike the rest, which name the app's R
-      // explicitly.
+      // This id is in the app's R like the others; the layout declares it.
       id = R.id.line;
       View line = rootView.findViewById(id);
       if (line == null) {

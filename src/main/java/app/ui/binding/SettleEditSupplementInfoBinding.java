@@ -10,63 +10,63 @@ import com.hjq.shape.layout.ShapeRelativeLayout;
 import com.hjq.widget.view.RegexEditText;
 import com.pelvilin.carloan.R;
 
-import b.b.o0;
-import b.b.q0;
-import b.l0.b_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds settle_edit_supplement_info_layout: six RegexEditText inputs, a divider, a title row and
  * three text views. bind resolves all of them once.
  */
-public final class SettleEditSupplementInfoBinding implements b_2 {
+public final class SettleEditSupplementInfoBinding implements ViewBinding {
 
-    @o0
+    @NonNull
     private final LinearLayout rootView;
 
-    @o0
+    @NonNull
     public final RegexEditText etLoanDeposit;
 
-    @o0
+    @NonNull
     public final RegexEditText etManagementFee;
 
-    @o0
+    @NonNull
     public final RegexEditText etMiscellaneousCost;
 
-    @o0
+    @NonNull
     public final RegexEditText etOther;
 
-    @o0
+    @NonNull
     public final RegexEditText etSettlementAmount;
 
-    @o0
+    @NonNull
     public final RegexEditText etSettlementManagementFee;
 
-    @o0
+    @NonNull
     public final View line;
 
-    @o0
+    @NonNull
     public final ShapeRelativeLayout rlTitle;
 
-    @o0
+    @NonNull
     public final TextView tvTitle;
 
-    @o0
+    @NonNull
     public final TextView tvTotalAmount;
 
-    @o0
+    @NonNull
     public final TextView tvViewCustomerInfo;
 
     /**
      * Only bind calls this, and only after every lookup has returned a view, so no field is ever
      * null.
      */
-    private SettleEditSupplementInfoBinding(@o0 LinearLayout rootView,
-            @o0 RegexEditText etLoanDeposit, @o0 RegexEditText etManagementFee,
-            @o0 RegexEditText etMiscellaneousCost, @o0 RegexEditText etOther,
-            @o0 RegexEditText etSettlementAmount,
-            @o0 RegexEditText etSettlementManagementFee, @o0 View line,
-            @o0 ShapeRelativeLayout rlTitle, @o0 TextView tvTitle,
-            @o0 TextView tvTotalAmount, @o0 TextView tvViewCustomerInfo) {
+    private SettleEditSupplementInfoBinding(@NonNull LinearLayout rootView,
+            @NonNull RegexEditText etLoanDeposit, @NonNull RegexEditText etManagementFee,
+            @NonNull RegexEditText etMiscellaneousCost, @NonNull RegexEditText etOther,
+            @NonNull RegexEditText etSettlementAmount,
+            @NonNull RegexEditText etSettlementManagementFee, @NonNull View line,
+            @NonNull ShapeRelativeLayout rlTitle, @NonNull TextView tvTitle,
+            @NonNull TextView tvTotalAmount, @NonNull TextView tvViewCustomerInfo) {
         this.rootView = rootView;
         this.etLoanDeposit = etLoanDeposit;
         this.etManagementFee = etManagementFee;
@@ -82,19 +82,19 @@ public final class SettleEditSupplementInfoBinding implements b_2 {
     }
 
     @Override
-    @o0
-    public LinearLayout a() {
+    @NonNull
+    public LinearLayout getRoot() {
         return rootView;
     }
 
-    @o0
-    public static SettleEditSupplementInfoBinding inflate(@o0 LayoutInflater inflater) {
+    @NonNull
+    public static SettleEditSupplementInfoBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @o0
-    public static SettleEditSupplementInfoBinding inflate(@o0 LayoutInflater inflater,
-            @q0 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static SettleEditSupplementInfoBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Attach stays false so the inflater returns the layout root, which bind casts to
         // LinearLayout. Attaching is done by hand below.
         View root = inflater.inflate(R.layout.settle_edit_supplement_info_layout, parent, false);
@@ -105,8 +105,8 @@ public final class SettleEditSupplementInfoBinding implements b_2 {
         return bind(root);
     }
 
-    @o0
-    public static SettleEditSupplementInfoBinding bind(@o0 View rootView) {
+    @NonNull
+    public static SettleEditSupplementInfoBinding bind(@NonNull View rootView) {
         // A missing view breaks out to the error below with its id.
         int id;
         missingId: {
@@ -148,9 +148,8 @@ public final class SettleEditSupplementInfoBinding implements b_2 {
                 break missingId;
             }
 
-            // Unlike its neighbours, this id comes from com.hjq.shape.R, so the divider must carry
-            // the id that constant holds.
-            id = com.hjq.shape.R.id.line;
+            // This id is in the app's R like the others; the layout declares it.
+            id = com.pelvilin.carloan.R.id.line;
             View line = rootView.findViewById(id);
             if (line == null) {
                 break missingId;

@@ -86,7 +86,7 @@ public final class SettlementInfoBinding implements ViewBinding {
         missingId: {
             // This id comes from the shape library's R class rather than the app's. findViewById
             // matches it only if the layout's view carries that same resource id.
-            id = com.hjq.shape.R.id.line;
+            id = com.pelvilin.carloan.R.id.line;
             View line = rootView.findViewById(id);
             if (line == null) {
                 break missingId;

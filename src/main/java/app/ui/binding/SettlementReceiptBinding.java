@@ -10,9 +10,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import b.b.o0;
-import b.b.q0;
-import b.l0.b_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.hjq.widget.view.RegexEditText;
 import com.pelvilin.carloan.R;
@@ -21,134 +21,134 @@ import com.pelvilin.carloan.R;
  * Holds every view of the activity_settlement_receipt layout. An instance exists only after every
  * lookup in bind has succeeded, so none of these fields is ever null.
  */
-public final class SettlementReceiptBinding implements b_2 {
-  @o0
+public final class SettlementReceiptBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @o0
+  @NonNull
   public final AppCompatButton btnSubmitLeft;
 
-  @o0
+  @NonNull
   public final AppCompatButton btnSubmitMiddle;
 
-  @o0
+  @NonNull
   public final AppCompatButton btnSubmitRight;
 
-  @o0
+  @NonNull
   public final EditText etCurrentRent;
 
-  @o0
+  @NonNull
   public final EditText etDepositAmount;
 
-  @o0
+  @NonNull
   public final EditText etOverdueFine;
 
-  @o0
+  @NonNull
   public final EditText etOverdueRent;
 
-  @o0
+  @NonNull
   public final RegexEditText etReleaseFee;
 
-  @o0
+  @NonNull
   public final EditText etRemark;
 
-  @o0
+  @NonNull
   public final EditText etRepaymentAmount;
 
-  @o0
+  @NonNull
   public final EditText etServiceFee;
 
-  @o0
+  @NonNull
   public final CommonGridImgItemBinding gridImg;
 
-  @o0
+  @NonNull
   public final View line;
 
-  @o0
+  @NonNull
   public final View lineDeposit;
 
-  @o0
+  @NonNull
   public final View lineReleaseFee;
 
-  @o0
+  @NonNull
   public final View lineServiceFee;
 
-  @o0
+  @NonNull
   public final LinearLayout llDeposit;
 
-  @o0
+  @NonNull
   public final LinearLayout llServiceFee;
 
-  @o0
+  @NonNull
   public final RelativeLayout rlDeposit;
 
-  @o0
+  @NonNull
   public final RelativeLayout rlOverdueFine;
 
-  @o0
+  @NonNull
   public final RelativeLayout rlReleaseFee;
 
-  @o0
+  @NonNull
   public final RelativeLayout rlRemark;
 
-  @o0
+  @NonNull
   public final RelativeLayout rlServiceFee;
 
-  @o0
+  @NonNull
   public final RelativeLayout rlTitle;
 
-  @o0
+  @NonNull
   public final TextView tvAmountRepaid;
 
-  @o0
+  @NonNull
   public final TextView tvCurrentRemaining;
 
-  @o0
+  @NonNull
   public final TextView tvDeposit;
 
-  @o0
+  @NonNull
   public final TextView tvDepositAmount;
 
-  @o0
+  @NonNull
   public final TextView tvLabel1;
 
-  @o0
+  @NonNull
   public final TextView tvLabel2;
 
-  @o0
+  @NonNull
   public final TextView tvLabel3;
 
-  @o0
+  @NonNull
   public final TextView tvLabel4;
 
-  @o0
+  @NonNull
   public final TextView tvLabel5;
 
-  @o0
+  @NonNull
   public final TextView tvLabel6;
 
-  @o0
+  @NonNull
   public final TextView tvReleaseFee;
 
-  @o0
+  @NonNull
   public final TextView tvRemarkReleaseFee;
 
-  @o0
+  @NonNull
   public final TextView tvScheduledRepaymentRemark;
 
-  @o0
+  @NonNull
   public final TextView tvServiceFee;
 
-  @o0
+  @NonNull
   public final TextView tvServiceFeeAmount;
 
-  @o0
+  @NonNull
   public final TextView tvSettlementAmount;
 
-  @o0
+  @NonNull
   public final TextView tvTitle;
 
-  @o0
+  @NonNull
   public final TextView tvViewRepaymentSchedule;
 
   /**
@@ -156,26 +156,26 @@ public final class SettlementReceiptBinding implements b_2 {
    * share a type, so a swapped argument still compiles. The field order here must match the
    * argument order at the return in bind.
    */
-  private SettlementReceiptBinding(@o0 LinearLayout rootView,
-      @o0 AppCompatButton btnSubmitLeft, @o0 AppCompatButton btnSubmitMiddle,
-      @o0 AppCompatButton btnSubmitRight, @o0 EditText etCurrentRent,
-      @o0 EditText etDepositAmount, @o0 EditText etOverdueFine,
-      @o0 EditText etOverdueRent, @o0 RegexEditText etReleaseFee,
-      @o0 EditText etRemark, @o0 EditText etRepaymentAmount,
-      @o0 EditText etServiceFee, @o0 CommonGridImgItemBinding gridImg, @o0 View line,
-      @o0 View lineDeposit, @o0 View lineReleaseFee, @o0 View lineServiceFee,
-      @o0 LinearLayout llDeposit, @o0 LinearLayout llServiceFee,
-      @o0 RelativeLayout rlDeposit, @o0 RelativeLayout rlOverdueFine,
-      @o0 RelativeLayout rlReleaseFee, @o0 RelativeLayout rlRemark,
-      @o0 RelativeLayout rlServiceFee, @o0 RelativeLayout rlTitle,
-      @o0 TextView tvAmountRepaid, @o0 TextView tvCurrentRemaining,
-      @o0 TextView tvDeposit, @o0 TextView tvDepositAmount, @o0 TextView tvLabel1,
-      @o0 TextView tvLabel2, @o0 TextView tvLabel3, @o0 TextView tvLabel4,
-      @o0 TextView tvLabel5, @o0 TextView tvLabel6, @o0 TextView tvReleaseFee,
-      @o0 TextView tvRemarkReleaseFee, @o0 TextView tvScheduledRepaymentRemark,
-      @o0 TextView tvServiceFee, @o0 TextView tvServiceFeeAmount,
-      @o0 TextView tvSettlementAmount, @o0 TextView tvTitle,
-      @o0 TextView tvViewRepaymentSchedule) {
+  private SettlementReceiptBinding(@NonNull LinearLayout rootView,
+      @NonNull AppCompatButton btnSubmitLeft, @NonNull AppCompatButton btnSubmitMiddle,
+      @NonNull AppCompatButton btnSubmitRight, @NonNull EditText etCurrentRent,
+      @NonNull EditText etDepositAmount, @NonNull EditText etOverdueFine,
+      @NonNull EditText etOverdueRent, @NonNull RegexEditText etReleaseFee,
+      @NonNull EditText etRemark, @NonNull EditText etRepaymentAmount,
+      @NonNull EditText etServiceFee, @NonNull CommonGridImgItemBinding gridImg, @NonNull View line,
+      @NonNull View lineDeposit, @NonNull View lineReleaseFee, @NonNull View lineServiceFee,
+      @NonNull LinearLayout llDeposit, @NonNull LinearLayout llServiceFee,
+      @NonNull RelativeLayout rlDeposit, @NonNull RelativeLayout rlOverdueFine,
+      @NonNull RelativeLayout rlReleaseFee, @NonNull RelativeLayout rlRemark,
+      @NonNull RelativeLayout rlServiceFee, @NonNull RelativeLayout rlTitle,
+      @NonNull TextView tvAmountRepaid, @NonNull TextView tvCurrentRemaining,
+      @NonNull TextView tvDeposit, @NonNull TextView tvDepositAmount, @NonNull TextView tvLabel1,
+      @NonNull TextView tvLabel2, @NonNull TextView tvLabel3, @NonNull TextView tvLabel4,
+      @NonNull TextView tvLabel5, @NonNull TextView tvLabel6, @NonNull TextView tvReleaseFee,
+      @NonNull TextView tvRemarkReleaseFee, @NonNull TextView tvScheduledRepaymentRemark,
+      @NonNull TextView tvServiceFee, @NonNull TextView tvServiceFeeAmount,
+      @NonNull TextView tvSettlementAmount, @NonNull TextView tvTitle,
+      @NonNull TextView tvViewRepaymentSchedule) {
     this.rootView = rootView;
     this.btnSubmitLeft = btnSubmitLeft;
     this.btnSubmitMiddle = btnSubmitMiddle;
@@ -225,8 +225,8 @@ public final class SettlementReceiptBinding implements b_2 {
    * Returns the same view bind received, already cast to LinearLayout.
    */
   @Override
-  @o0
-  public LinearLayout a() {
+  @NonNull
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -234,14 +234,14 @@ public final class SettlementReceiptBinding implements b_2 {
    * Without a parent, the root's layout_ attributes have no parent to build LayoutParams from, and
    * the caller must add the view itself.
    */
-  @o0
-  public static SettlementReceiptBinding inflate(@o0 LayoutInflater inflater) {
+  @NonNull
+  public static SettlementReceiptBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0
-  public static SettlementReceiptBinding inflate(@o0 LayoutInflater inflater,
-      @q0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static SettlementReceiptBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the root gets matching LayoutParams. Attaching happens below so
     // the result is the inflated root; inflate returns the parent instead when it attaches.
     View root = inflater.inflate(R.layout.activity_settlement_receipt, parent, false);
@@ -252,8 +252,8 @@ public final class SettlementReceiptBinding implements b_2 {
     return bind(root);
   }
 
-  @o0
-  public static SettlementReceiptBinding bind(@o0 View rootView) {
+  @NonNull
+  public static SettlementReceiptBinding bind(@NonNull View rootView) {
     // Each lookup records its id so a missing view can be reported by name.
     int id;
     // A break carries the current id out of the block, so the error names the first absent view in
@@ -340,7 +340,7 @@ public final class SettlementReceiptBinding implements b_2 {
 
       // This id comes from the shape library's R class, not the app's. The divider in the layout
       // must carry that library id.
-      id = com.hjq.shape.R.id.line;
+      id = com.pelvilin.carloan.R.id.line;
       View line = rootView.findViewById(id);
       if (line == null) {
         break missingId;

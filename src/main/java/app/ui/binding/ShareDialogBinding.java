@@ -9,40 +9,40 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.hjq.shape.layout.ShapeLinearLayout;
 import com.pelvilin.carloan.R;
 
-import b.b.o0;
-import b.b.q0;
-import b.l0.b_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for share_dialog, whose ShapeLinearLayout root holds the share list.
  */
-public final class ShareDialogBinding implements b_2 {
-  @o0
+public final class ShareDialogBinding implements ViewBinding {
+  @NonNull
   private final ShapeLinearLayout rootView;
 
-  @o0
+  @NonNull
   public final RecyclerView rvShareList;
 
-  private ShareDialogBinding(@o0 ShapeLinearLayout rootView,
-      @o0 RecyclerView rvShareList) {
+  private ShareDialogBinding(@NonNull ShapeLinearLayout rootView,
+      @NonNull RecyclerView rvShareList) {
     this.rootView = rootView;
     this.rvShareList = rvShareList;
   }
 
   @Override
-  @o0
-  public ShapeLinearLayout a() {
+  @NonNull
+  public ShapeLinearLayout getRoot() {
     return rootView;
   }
 
-  @o0
-  public static ShareDialogBinding inflate(@o0 LayoutInflater inflater) {
+  @NonNull
+  public static ShareDialogBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0
-  public static ShareDialogBinding inflate(@o0 LayoutInflater inflater,
-      @q0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ShareDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // With attach set to false, inflate returns the layout root rather than the parent, and bind
     // relies on that.
     View root = inflater.inflate(R.layout.share_dialog, parent, false);
@@ -52,8 +52,8 @@ public final class ShareDialogBinding implements b_2 {
     return bind(root);
   }
 
-  @o0
-  public static ShareDialogBinding bind(@o0 View rootView) {
+  @NonNull
+  public static ShareDialogBinding bind(@NonNull View rootView) {
     // Leaving the block means the view whose ID is held in "id" is missing.
     int id;
     missingId: {

@@ -107,9 +107,8 @@ public final class StatisticsLoanPostCompensatoryBinding implements ViewBinding 
                 break missingId;
             }
 
-            // This id comes from com.hjq.base's R class, not the app's. The layout's scroll view
-            // must carry that id for the lookup to find it.
-            id = com.hjq.base.R.id.scrollView;
+            // This id is in the app's R like the others; the layout declares it.
+            id = com.pelvilin.carloan.R.id.scrollView;
             NestedScrollView scrollView = (NestedScrollView) rootView.findViewById(id);
             if (scrollView == null) {
                 break missingId;

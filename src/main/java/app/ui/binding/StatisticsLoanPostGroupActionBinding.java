@@ -127,15 +127,14 @@ public final class StatisticsLoanPostGroupActionBinding implements ViewBinding {
         break missingId;
       }
 
-      // scrollView and title use ids from com.hjq.base.R, not the app's R. The views in this
-      // layout must carry those ids, or the lookup fails and that name is reported.
-      id = com.hjq.base.R.id.scrollView;
+      // Like the others, this id is in the app's R; the layout declares it.
+      id = com.pelvilin.carloan.R.id.scrollView;
       NestedScrollView scrollView = rootView.findViewById(id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = com.hjq.base.R.id.title;
+      id = com.pelvilin.carloan.R.id.title;
       TextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;

@@ -13,47 +13,47 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.hjq.bar.TitleBar;
 import com.pelvilin.carloan.R;
 
-import b.b.o0;
-import b.b.q0;
-import b.l0.b_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handles for frg_statistics_loan_post_group_collect, with the include_statistics_select
  * sub-layout wrapped in its own IncludeStatisticsSelectBinding.
  */
-public final class StatisticsLoanPostGroupCollectBinding implements b_2 {
-  @o0
+public final class StatisticsLoanPostGroupCollectBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @o0
+  @NonNull
   public final TextView detail;
 
-  @o0
+  @NonNull
   public final IncludeStatisticsSelectBinding includeStatisticsSelect;
 
-  @o0
+  @NonNull
   public final ImageView ivTopBg;
 
-  @o0
+  @NonNull
   public final LinearLayout llDataAnalysis;
 
-  @o0
+  @NonNull
   public final RecyclerView rvDataAnalysis;
 
-  @o0
+  @NonNull
   public final NestedScrollView scrollView;
 
-  @o0
+  @NonNull
   public final TextView title;
 
-  @o0
+  @NonNull
   public final TitleBar titleBar;
 
-  private StatisticsLoanPostGroupCollectBinding(@o0 LinearLayout rootView,
-      @o0 TextView detail, @o0 IncludeStatisticsSelectBinding includeStatisticsSelect,
-      @o0 ImageView ivTopBg, @o0 LinearLayout llDataAnalysis,
-      @o0 RecyclerView rvDataAnalysis, @o0 NestedScrollView scrollView,
-      @o0 TextView title, @o0 TitleBar titleBar) {
+  private StatisticsLoanPostGroupCollectBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView detail, @NonNull IncludeStatisticsSelectBinding includeStatisticsSelect,
+      @NonNull ImageView ivTopBg, @NonNull LinearLayout llDataAnalysis,
+      @NonNull RecyclerView rvDataAnalysis, @NonNull NestedScrollView scrollView,
+      @NonNull TextView title, @NonNull TitleBar titleBar) {
     this.rootView = rootView;
     this.detail = detail;
     this.includeStatisticsSelect = includeStatisticsSelect;
@@ -66,13 +66,13 @@ public final class StatisticsLoanPostGroupCollectBinding implements b_2 {
   }
 
   @Override
-  @o0
-  public LinearLayout a() {
+  @NonNull
+  public LinearLayout getRoot() {
     return rootView;
   }
 
-  @o0
-  public static StatisticsLoanPostGroupCollectBinding inflate(@o0 LayoutInflater inflater) {
+  @NonNull
+  public static StatisticsLoanPostGroupCollectBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -80,9 +80,9 @@ public final class StatisticsLoanPostGroupCollectBinding implements b_2 {
    * parent must be non-null whenever attachToParent is true, or addView throws
    * NullPointerException.
    */
-  @o0
-  public static StatisticsLoanPostGroupCollectBinding inflate(@o0 LayoutInflater inflater,
-      @q0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static StatisticsLoanPostGroupCollectBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.frg_statistics_loan_post_group_collect, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -90,8 +90,8 @@ public final class StatisticsLoanPostGroupCollectBinding implements b_2 {
     return bind(root);
   }
 
-  @o0
-  public static StatisticsLoanPostGroupCollectBinding bind(@o0 View rootView) {
+  @NonNull
+  public static StatisticsLoanPostGroupCollectBinding bind(@NonNull View rootView) {
     // Each lookup records its id so that a missing view can be reported by name.
     int id;
     missingId: {
@@ -129,15 +129,14 @@ public final class StatisticsLoanPostGroupCollectBinding implements b_2 {
         break missingId;
       }
 
-      // scrollView and title take their ids from com.hjq.base.R rather than the app's R, so the
-      // layout must use those ids for these views.
-      id = com.hjq.base.R.id.scrollView;
+      // Like the others, this id is in the app's R; the layout declares it.
+      id = com.pelvilin.carloan.R.id.scrollView;
       NestedScrollView scrollView = rootView.findViewById(id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = com.hjq.base.R.id.title;
+      id = com.pelvilin.carloan.R.id.title;
       TextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;

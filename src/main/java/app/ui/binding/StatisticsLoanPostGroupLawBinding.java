@@ -126,15 +126,14 @@ public final class StatisticsLoanPostGroupLawBinding implements ViewBinding {
         break missingId;
       }
 
-      // scrollView and title are resolved through com.hjq.base.R rather than the app's R class.
-      // The layout must still carry views under those same ids at runtime.
-      id = com.hjq.base.R.id.scrollView;
+      // Like the others, this id is in the app's R; the layout declares it.
+      id = com.pelvilin.carloan.R.id.scrollView;
       NestedScrollView scrollView = rootView.findViewById(id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = com.hjq.base.R.id.title;
+      id = com.pelvilin.carloan.R.id.title;
       TextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;

@@ -139,9 +139,8 @@ public final class StatisticsLoanPostMonthBinding implements ViewBinding {
                 break missingId;
             }
 
-            // This ID comes from com.hjq.base.R, not the app's R, so the layout must use that
-            // library's scrollView ID.
-            id = com.hjq.base.R.id.scrollView;
+            // This id is in the app's R like the others; the layout declares it.
+            id = com.pelvilin.carloan.R.id.scrollView;
             NestedScrollView scrollView = rootView.findViewById(id);
             if (scrollView == null) {
                 break missingId;

@@ -186,9 +186,8 @@ public final class StoreKfStatisticsBinding implements ViewBinding {
         break missingId;
       }
 
-      // This constant comes from com.hjq.base.R, not the app's R. The title view in this layout
-      // must carry the id that this constant resolves to.
-      id = com.hjq.base.R.id.title;
+      // This id is in the app's R like the others; the layout declares it.
+      id = com.pelvilin.carloan.R.id.title;
       TextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;

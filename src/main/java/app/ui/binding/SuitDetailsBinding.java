@@ -13,49 +13,49 @@ import com.hjq.shape.layout.ShapeLinearLayout;
 import com.hjq.shape.layout.ShapeRelativeLayout;
 import com.pelvilin.carloan.R;
 
-import b.b.o0;
-import b.b.q0;
-import b.l0.b_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of aty_suit_details. lineFirst and lineSecond are bound as plain View, so only
  * their presence is checked, not a more specific type.
  */
-public final class SuitDetailsBinding implements b_2 {
-  @o0
+public final class SuitDetailsBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @o0
+  @NonNull
   public final View lineFirst;
 
-  @o0
+  @NonNull
   public final View lineSecond;
 
-  @o0
+  @NonNull
   public final ShapeRelativeLayout rlFirst;
 
-  @o0
+  @NonNull
   public final RecyclerView rvFirst;
 
-  @o0
+  @NonNull
   public final RecyclerView rvSecond;
 
-  @o0
+  @NonNull
   public final ShapeLinearLayout sllSecond;
 
-  @o0
+  @NonNull
   public final TitleBar titleBar;
 
-  @o0
+  @NonNull
   public final TextView tvTitleFirst;
 
-  @o0
+  @NonNull
   public final TextView tvTitleSecond;
 
-  private SuitDetailsBinding(@o0 LinearLayout rootView, @o0 View lineFirst,
-      @o0 View lineSecond, @o0 ShapeRelativeLayout rlFirst, @o0 RecyclerView rvFirst,
-      @o0 RecyclerView rvSecond, @o0 ShapeLinearLayout sllSecond,
-      @o0 TitleBar titleBar, @o0 TextView tvTitleFirst, @o0 TextView tvTitleSecond) {
+  private SuitDetailsBinding(@NonNull LinearLayout rootView, @NonNull View lineFirst,
+      @NonNull View lineSecond, @NonNull ShapeRelativeLayout rlFirst, @NonNull RecyclerView rvFirst,
+      @NonNull RecyclerView rvSecond, @NonNull ShapeLinearLayout sllSecond,
+      @NonNull TitleBar titleBar, @NonNull TextView tvTitleFirst, @NonNull TextView tvTitleSecond) {
     this.rootView = rootView;
     this.lineFirst = lineFirst;
     this.lineSecond = lineSecond;
@@ -69,19 +69,19 @@ public final class SuitDetailsBinding implements b_2 {
   }
 
   @Override
-  @o0
-  public LinearLayout a() {
+  @NonNull
+  public LinearLayout getRoot() {
     return rootView;
   }
 
-  @o0
-  public static SuitDetailsBinding inflate(@o0 LayoutInflater inflater) {
+  @NonNull
+  public static SuitDetailsBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0
-  public static SuitDetailsBinding inflate(@o0 LayoutInflater inflater,
-      @q0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static SuitDetailsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Not attaching here keeps root as the layout's root. With true the inflater would return
     // parent and bind would search from it.
     View root = inflater.inflate(R.layout.aty_suit_details, parent, false);
@@ -92,8 +92,8 @@ public final class SuitDetailsBinding implements b_2 {
     return bind(root);
   }
 
-  @o0
-  public static SuitDetailsBinding bind(@o0 View rootView) {
+  @NonNull
+  public static SuitDetailsBinding bind(@NonNull View rootView) {
     // Each required view is looked up in turn; the first missing one is reported below.
     int id;
     // Lookups stop at the first null. If both rvFirst and titleBar are missing, only rvFirst's

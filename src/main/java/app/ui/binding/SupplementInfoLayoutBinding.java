@@ -179,9 +179,8 @@ public final class SupplementInfoLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id comes from com.hjq.shape's R class, not the app's. The layout must use that exact
-      // id for line, or the lookup returns null and bind throws.
-      id = com.hjq.shape.R.id.line;
+      // This id is in the app's R like the others; the layout declares it.
+      id = com.pelvilin.carloan.R.id.line;
       // No cast is applied, so any view type under this id is accepted.
       View line = rootView.findViewById(id);
       if (line == null) {

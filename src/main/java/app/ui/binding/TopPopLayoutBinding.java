@@ -9,45 +9,45 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelvilin.carloan.R;
 
-import b.b.o0;
-import b.b.q0;
-import b.l0.b_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds top_pop_layout. llItem is the root itself, not a child found by id.
  */
-public final class TopPopLayoutBinding implements b_2 {
+public final class TopPopLayoutBinding implements ViewBinding {
 
-    @o0
+    @NonNull
     private final LinearLayout rootView;
 
-    @o0
+    @NonNull
     public final LinearLayout llItem;
 
-    @o0
+    @NonNull
     public final RecyclerView rvPop;
 
-    private TopPopLayoutBinding(@o0 LinearLayout rootView, @o0 LinearLayout llItem,
-            @o0 RecyclerView rvPop) {
+    private TopPopLayoutBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout llItem,
+            @NonNull RecyclerView rvPop) {
         this.rootView = rootView;
         this.llItem = llItem;
         this.rvPop = rvPop;
     }
 
     @Override
-    @o0
-    public LinearLayout a() {
+    @NonNull
+    public LinearLayout getRoot() {
         return rootView;
     }
 
-    @o0
-    public static TopPopLayoutBinding inflate(@o0 LayoutInflater inflater) {
+    @NonNull
+    public static TopPopLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @o0
-    public static TopPopLayoutBinding inflate(@o0 LayoutInflater inflater,
-            @q0 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static TopPopLayoutBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.top_pop_layout, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -55,8 +55,8 @@ public final class TopPopLayoutBinding implements b_2 {
         return bind(root);
     }
 
-    @o0
-    public static TopPopLayoutBinding bind(@o0 View rootView) {
+    @NonNull
+    public static TopPopLayoutBinding bind(@NonNull View rootView) {
         // A missing view breaks out to the error below with its id.
         int id;
         missingId: {

@@ -10,46 +10,46 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.pelvilin.carloan.R;
 
-import b.b.o0;
-import b.b.q0;
-import b.l0.b_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds trailer_item, a LinearLayout row with three buttons and five text views, all required.
  */
-public final class TrailerItemBinding implements b_2 {
-  @o0
+public final class TrailerItemBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @o0
+  @NonNull
   public final AppCompatButton btnHistory;
 
-  @o0
+  @NonNull
   public final AppCompatButton btnMoveItem;
 
-  @o0
+  @NonNull
   public final AppCompatButton btnTrailer;
 
-  @o0
+  @NonNull
   public final AppCompatTextView tvBrand;
 
-  @o0
+  @NonNull
   public final AppCompatTextView tvName;
 
-  @o0
+  @NonNull
   public final AppCompatTextView tvOperational;
 
-  @o0
+  @NonNull
   public final AppCompatTextView tvStatusType;
 
-  @o0
+  @NonNull
   public final AppCompatTextView tvType;
 
-  private TrailerItemBinding(@o0 LinearLayout rootView, @o0 AppCompatButton btnHistory,
-      @o0 AppCompatButton btnMoveItem, @o0 AppCompatButton btnTrailer,
-      @o0 AppCompatTextView tvBrand, @o0 AppCompatTextView tvName,
-      @o0 AppCompatTextView tvOperational, @o0 AppCompatTextView tvStatusType,
-      @o0 AppCompatTextView tvType) {
+  private TrailerItemBinding(@NonNull LinearLayout rootView, @NonNull AppCompatButton btnHistory,
+      @NonNull AppCompatButton btnMoveItem, @NonNull AppCompatButton btnTrailer,
+      @NonNull AppCompatTextView tvBrand, @NonNull AppCompatTextView tvName,
+      @NonNull AppCompatTextView tvOperational, @NonNull AppCompatTextView tvStatusType,
+      @NonNull AppCompatTextView tvType) {
     this.rootView = rootView;
     this.btnHistory = btnHistory;
     this.btnMoveItem = btnMoveItem;
@@ -62,21 +62,21 @@ public final class TrailerItemBinding implements b_2 {
   }
 
   @Override
-  @o0
-  public LinearLayout a() {
+  @NonNull
+  public LinearLayout getRoot() {
     return rootView;
   }
 
-  @o0
-  public static TrailerItemBinding inflate(@o0 LayoutInflater inflater) {
+  @NonNull
+  public static TrailerItemBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the root's layout_width and layout_height attributes are not turned into
     // layout params at inflation.
     return inflate(inflater, null, false);
   }
 
-  @o0
-  public static TrailerItemBinding inflate(@o0 LayoutInflater inflater,
-      @q0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static TrailerItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Because attach is false, this returns the inflated row itself. Adding it by hand keeps bind
     // pointed at the row, not at the parent.
     View root = inflater.inflate(R.layout.trailer_item, parent, false);
@@ -86,8 +86,8 @@ public final class TrailerItemBinding implements b_2 {
     return bind(root);
   }
 
-  @o0
-  public static TrailerItemBinding bind(@o0 View rootView) {
+  @NonNull
+  public static TrailerItemBinding bind(@NonNull View rootView) {
     // Leaving the block means the view whose ID is held in "id" is missing.
     int id;
     // The eight lookups run in field order and stop at the first absent view. Restoring one

@@ -252,7 +252,7 @@ public final class TransferCustomerRepaymentBinding implements ViewBinding {
 
       // This id is taken from the com.hjq.shape library's R class rather than the app's. The
       // layout must tag the view with that same id.
-      id = com.hjq.shape.R.id.line;
+      id = com.pelvilin.carloan.R.id.line;
       View line = rootView.findViewById(id);
       if (line == null) {
         break missingId;

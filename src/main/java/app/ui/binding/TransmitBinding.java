@@ -14,42 +14,42 @@ import com.hjq.bar.TitleBar;
 import com.hjq.widget.view.RegexEditText;
 import com.pelvilin.carloan.R;
 
-import b.b.o0;
-import b.b.q0;
-import b.l0.b_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
-public final class TransmitBinding implements b_2 {
-  @o0
+public final class TransmitBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @o0
+  @NonNull
   public final AppCompatButton btnStart;
 
-  @o0
+  @NonNull
   public final RegexEditText etContent;
 
-  @o0
+  @NonNull
   public final LinearLayout llMan;
 
-  @o0
+  @NonNull
   public final RecyclerView recycler;
 
-  @o0
+  @NonNull
   public final TitleBar tbTitle;
 
-  @o0
+  @NonNull
   public final TextView tvDescript;
 
-  @o0
+  @NonNull
   public final TextView tvTransfer;
 
-  @o0
+  @NonNull
   public final AppCompatTextView tvXh;
 
-  private TransmitBinding(@o0 LinearLayout rootView, @o0 AppCompatButton btnStart,
-      @o0 RegexEditText etContent, @o0 LinearLayout llMan, @o0 RecyclerView recycler,
-      @o0 TitleBar tbTitle, @o0 TextView tvDescript, @o0 TextView tvTransfer,
-      @o0 AppCompatTextView tvXh) {
+  private TransmitBinding(@NonNull LinearLayout rootView, @NonNull AppCompatButton btnStart,
+      @NonNull RegexEditText etContent, @NonNull LinearLayout llMan, @NonNull RecyclerView recycler,
+      @NonNull TitleBar tbTitle, @NonNull TextView tvDescript, @NonNull TextView tvTransfer,
+      @NonNull AppCompatTextView tvXh) {
     this.rootView = rootView;
     this.btnStart = btnStart;
     this.etContent = etContent;
@@ -62,20 +62,20 @@ public final class TransmitBinding implements b_2 {
   }
 
   @Override
-  @o0
-  public LinearLayout a() {
+  @NonNull
+  public LinearLayout getRoot() {
     return rootView;
   }
 
-  @o0
-  public static TransmitBinding inflate(@o0 LayoutInflater inflater) {
+  @NonNull
+  public static TransmitBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent, so the root is not attached to anything.
     return inflate(inflater, null, false);
   }
 
-  @o0
-  public static TransmitBinding inflate(@o0 LayoutInflater inflater,
-      @q0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static TransmitBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false even when attaching, because inflate() returns the parent
     // in that case and bind() needs the layout's own root. When attachToParent is true, parent
     // must not be null or addView throws.
@@ -86,8 +86,8 @@ public final class TransmitBinding implements b_2 {
     return bind(root);
   }
 
-  @o0
-  public static TransmitBinding bind(@o0 View rootView) {
+  @NonNull
+  public static TransmitBinding bind(@NonNull View rootView) {
     // Each lookup records its id first so a missing view can be reported by name.
     int id;
     // Any null lookup breaks out of this block. Lookups stop at the first missing view, so the

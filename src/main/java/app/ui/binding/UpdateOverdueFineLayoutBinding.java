@@ -115,7 +115,7 @@ public final class UpdateOverdueFineLayoutBinding implements ViewBinding {
 
       // This id comes from the com.hjq.shape library's R class, not the app's. The layout's line
       // view must carry that library id or the lookup returns null.
-      id = com.hjq.shape.R.id.line;
+      id = com.pelvilin.carloan.R.id.line;
       // Kept as a plain View, so any view type with that id satisfies the check.
       View line = rootView.findViewById(id);
       if (line == null) {

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.hjq.bar.TitleBar;
-import com.hjq.shape.R;
+import com.pelvilin.carloan.R;
 import com.hjq.shape.layout.ShapeRelativeLayout;
 
 /**

@@ -11,48 +11,48 @@ import android.widget.TextView;
 import com.hjq.shape.layout.ShapeRelativeLayout;
 import com.pelvilin.carloan.R;
 
-import b.b.o0;
-import b.b.q0;
-import b.l0.b_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds view_lending_out_list_item. row1 to row3 are held as nested ProCenterItemBinding objects,
  * not plain views, so callers reach each row's views through them.
  */
-public final class ViewLendingOutListItemBinding implements b_2 {
+public final class ViewLendingOutListItemBinding implements ViewBinding {
 
-    @o0
+    @NonNull
     private final LinearLayout rootView;
 
-    @o0
+    @NonNull
     public final ImageView ivIcon;
 
-    @o0
+    @NonNull
     public final RelativeLayout rlTitle;
 
-    @o0
+    @NonNull
     public final ProCenterItemBinding row1;
 
-    @o0
+    @NonNull
     public final ProCenterItemBinding row2;
 
-    @o0
+    @NonNull
     public final ProCenterItemBinding row3;
 
-    @o0
+    @NonNull
     public final View space;
 
-    @o0
+    @NonNull
     public final ShapeRelativeLayout srlItem;
 
-    @o0
+    @NonNull
     public final TextView tvNumber;
 
-    private ViewLendingOutListItemBinding(@o0 LinearLayout rootView,
-            @o0 ImageView ivIcon, @o0 RelativeLayout rlTitle,
-            @o0 ProCenterItemBinding row1, @o0 ProCenterItemBinding row2,
-            @o0 ProCenterItemBinding row3, @o0 View space,
-            @o0 ShapeRelativeLayout srlItem, @o0 TextView tvNumber) {
+    private ViewLendingOutListItemBinding(@NonNull LinearLayout rootView,
+            @NonNull ImageView ivIcon, @NonNull RelativeLayout rlTitle,
+            @NonNull ProCenterItemBinding row1, @NonNull ProCenterItemBinding row2,
+            @NonNull ProCenterItemBinding row3, @NonNull View space,
+            @NonNull ShapeRelativeLayout srlItem, @NonNull TextView tvNumber) {
         this.rootView = rootView;
         this.ivIcon = ivIcon;
         this.rlTitle = rlTitle;
@@ -65,19 +65,19 @@ public final class ViewLendingOutListItemBinding implements b_2 {
     }
 
     @Override
-    @o0
-    public LinearLayout a() {
+    @NonNull
+    public LinearLayout getRoot() {
         return rootView;
     }
 
-    @o0
-    public static ViewLendingOutListItemBinding inflate(@o0 LayoutInflater inflater) {
+    @NonNull
+    public static ViewLendingOutListItemBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @o0
-    public static ViewLendingOutListItemBinding inflate(@o0 LayoutInflater inflater,
-            @q0 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ViewLendingOutListItemBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.view_lending_out_list_item, parent, false);
         // When this flag is true the parent must be non-null, or addView throws a
         // NullPointerException.
@@ -87,8 +87,8 @@ public final class ViewLendingOutListItemBinding implements b_2 {
         return bind(root);
     }
 
-    @o0
-    public static ViewLendingOutListItemBinding bind(@o0 View rootView) {
+    @NonNull
+    public static ViewLendingOutListItemBinding bind(@NonNull View rootView) {
         // A missing view breaks out to the error below with its id.
         int id;
         missingId: {

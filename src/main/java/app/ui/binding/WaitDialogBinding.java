@@ -9,39 +9,39 @@ import androidx.cardview.widget.CardView;
 import com.hjq.widget.view.SmartTextView;
 import com.pelvilin.carloan.R;
 
-import b.b.o0;
-import b.b.q0;
-import b.l0.b_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for wait_dialog, a CardView root holding one SmartTextView for the message.
  */
-public final class WaitDialogBinding implements b_2 {
-  @o0
+public final class WaitDialogBinding implements ViewBinding {
+  @NonNull
   private final CardView rootView;
 
-  @o0
+  @NonNull
   public final SmartTextView tvWaitMessage;
 
-  private WaitDialogBinding(@o0 CardView rootView, @o0 SmartTextView tvWaitMessage) {
+  private WaitDialogBinding(@NonNull CardView rootView, @NonNull SmartTextView tvWaitMessage) {
     this.rootView = rootView;
     this.tvWaitMessage = tvWaitMessage;
   }
 
   @Override
-  @o0
-  public CardView a() {
+  @NonNull
+  public CardView getRoot() {
     return rootView;
   }
 
-  @o0
-  public static WaitDialogBinding inflate(@o0 LayoutInflater inflater) {
+  @NonNull
+  public static WaitDialogBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0
-  public static WaitDialogBinding inflate(@o0 LayoutInflater inflater,
-      @q0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static WaitDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // If attachToParent is true and the parent is null, the addView call below fails with
     // NullPointerException.
     View root = inflater.inflate(R.layout.wait_dialog, parent, false);
@@ -51,8 +51,8 @@ public final class WaitDialogBinding implements b_2 {
     return bind(root);
   }
 
-  @o0
-  public static WaitDialogBinding bind(@o0 View rootView) {
+  @NonNull
+  public static WaitDialogBinding bind(@NonNull View rootView) {
     // Leaving the block means the view whose ID is held in "id" is missing.
     int id;
     missingId: {
