@@ -22,11 +22,19 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.b.NonNull;
-import b.b.Nullable;
-import b.k.d.a0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
 
 import com.google.gson.Gson;
+import com.gyf.immersionbar.ImmersionBar;
+import com.hjq.base.BaseDialog;
+import com.hjq.http.EasyHttp;
+import com.hjq.http.listener.HttpCallback;
+import com.hjq.toast.ToastUtils;
+import com.hjq.umeng.Platform;
+import com.hjq.umeng.UmengClient;
+import com.hjq.umeng.UmengLogin;
 import com.hjq.widget.view.ClearEditText;
 import com.hjq.widget.view.PasswordEditText;
 import com.hjq.widget.view.SubmitButton;
@@ -39,7 +47,6 @@ import com.tencent.bugly.crashreport.CrashReport;
 import com.umeng.message.PushAgent;
 import com.umeng.message.api.UPushRegisterCallback;
 
-import f.l.a.ImmersionBar;
 import app.aop.Log;
 import app.aop.SingleClick;
 import com.pelvilin.carloan.app.AppActivity;
@@ -59,14 +66,14 @@ import app.util2.EncryptUtils;
 import app.util2.HelperUtilsKt;
 import app.util2.PreferenceStore;
 
-import h.p1;
-import h.s2;
+import kotlin.Triple;
+import kotlin.Unit;
 
 /**
  *  登录界面
  */
 public final class LoginActivity extends AppActivity
-        implements f.n.h.d_2.d_3,
+        implements UmengLogin.OnLoginListener,
         KeyboardWatcher.SoftKeyboardStateListener,
         TextView.OnEditorActionListener {
 
@@ -141,12 +148,12 @@ public final class LoginActivity extends AppActivity
     }
 
     @Override
-    public int h2() {
+    public int getLayoutId() {
         return R.layout.login_activity;
     }
 
     @Override
-    public void m2() {
+    public void initView() {
 
         //获取切换ivSwitchHost的按钮
         ImageView ivSwitchHost = (ImageView)findViewById(R.id.ivSwitchHost);
@@ -213,18 +220,18 @@ public final class LoginActivity extends AppActivity
     }
 
     @Override
-    public void j2() {
+    public void initData() {
         // Deferred by 500 ms. The keyboard listener is attached here and drives the slide
         // animations below.
-        A0(() -> requestPermissions(), 500);
+        postDelayed(() -> requestPermissions(), 500);
 
         // QQ 登录
-        if (!f.n.h.c_2.c(this, f.n.h.b_2.QQ)) {
+        if (!UmengClient.isAppInstalled(this, Platform.QQ)) {
             qqView.setVisibility(View.GONE);
         }
 
         // 微信登录
-        if (!f.n.h.c_2.c(this, f.n.h.b_2.WECHAT)) {
+        if (!UmengClient.isAppInstalled(this, Platform.WECHAT)) {
             wechatView.setVisibility(View.GONE);
         }
 
@@ -236,15 +243,15 @@ public final class LoginActivity extends AppActivity
         }
 
         // 自动填充账号
-        phoneEdit.setText(i(PHONE_KEY));
-        passwordEdit.setText(i(PASSWORD_KEY));
+        phoneEdit.setText(getString(PHONE_KEY));
+        passwordEdit.setText(getString(PASSWORD_KEY));
     }
 
     @Override
     @NonNull
     public ImmersionBar createStatusBarConfig() {
         // 不要把主题的颜色和状态栏的颜色搞混淆了，这是两个不同的概念
-        return super.createStatusBarConfig().g1(R.color.white);
+        return super.createStatusBarConfig().navigationBarColor(R.color.white);
     }
 
     /**
@@ -298,31 +305,31 @@ public final class LoginActivity extends AppActivity
         // This is not part of the else-if chain below; the register id never matches forgetView or
         // submitButton.
         if (v.getId() == R.id.tvRegister) {
-            m0(RegisterAty.class);
+            startActivity(RegisterAty.class);
         }
 
         if (v == forgetView) {
-            m0(PasswordForgetActivity.class);
+            startActivity(PasswordForgetActivity.class);
         }else if (v == submitButton) {
 
             // 判断是否同意隐私权
             if (!protocolCheckBox.isChecked()) {
                 // Without consent the request is never sent and a hint names both documents.
-                submitButton.p();
-                f.n.g.k_2.u("请阅读并同意《用户使用协议》和《隐私权条款》");
+                submitButton.showError();
+                ToastUtils.show("请阅读并同意《用户使用协议》和《隐私权条款》");
                 return;
             }
 
-            if (submitButton.h() == 0){
-                submitButton.z();
+            if (submitButton.getState() == SubmitButton.STATE_ERROR){
+                submitButton.reset();
             }
             // 隐藏软件盘
-            s(getCurrentFocus());
+            hideKeyboard(getCurrentFocus());
 
             // Written by fetchDeviceToken under the same file and key. It is sent with the login
             // so the server can tie pushes to this device.
             String token = new PreferenceStore(getContext(), "DeviceInfo").getString("deviceToken");
-            ((f.n.d.n.k_2) f.n.d.b_2.j(this).a(new LoginApi()
+            EasyHttp.post(this).api(new LoginApi()
                     .setUsername(phoneEdit.getText().toString())
                     .setPassword(EncryptUtils.encrypt(passwordEdit.getText().toString()))
                     .setScope("all")
@@ -330,41 +337,41 @@ public final class LoginActivity extends AppActivity
                     .setGrantType("password")
                     .setTenantId("000000")
                     .setType("account")
-            )).s(new LoginCallback(LoginActivity.this,LoginActivity.this));
+            ).request(new LoginCallback(LoginActivity.this,LoginActivity.this));
         }
     }
 
 
     /**
-     * o1() runs before the superclass teardown.
+     * removeCallbacks() runs before the superclass teardown.
      */
     @Override
     public void onDestroy() {
-        o1();
+        removeCallbacks();
         super.onDestroy();
     }
 
     /**
-     * {@link f.n.h.d_2.d_3}
+     * {@link UmengLogin.OnLoginListener}
      */
 
     @Override
-    public void S0(f.n.h.b_2 platform, f.n.h.d_2.b_2 data) {
+    public void onSucceed(Platform platform, UmengLogin.LoginData data) {
 
     }
 
     @Override
-    public void c(f.n.h.b_2 platform) {
-        f.n.h.e_2.c(this, platform);
+    public void onStart(Platform platform) {
+        UmengLogin.OnLoginListener.super.onStart(platform);
     }
 
     @Override
-    public void h(f.n.h.b_2 platform) {
-        f.n.h.e_2.a(this, platform);
+    public void onCancel(Platform platform) {
+        UmengLogin.OnLoginListener.super.onCancel(platform);
     }
 
     @Override
-    public void f(f.n.h.b_2 platform, Throwable t) {
+    public void onError(Platform platform, Throwable t) {
         toast("第三方登录出错：" + t.getMessage());
     }
 
@@ -372,7 +379,7 @@ public final class LoginActivity extends AppActivity
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 友盟回调
-        f.n.h.c_2.f(this, requestCode, resultCode, data);
+        UmengClient.onActivityResult(this, requestCode, resultCode, data);
     }
 
     /**
@@ -391,37 +398,37 @@ public final class LoginActivity extends AppActivity
      *  获取MenuListApi数据
      */
     private void loadSystemMenu() {
-        ((f.n.d.n.g_2) f.n.d.b_2.f(this).a(new SystemMenuApi()
-        )).s(new f.n.d.l.a_2<HttpList<SystemMenuApi.SystemMenuItem>>(this) {
+        EasyHttp.get(this).api(new SystemMenuApi()
+        ).request(new HttpCallback<HttpList<SystemMenuApi.SystemMenuItem>>(this) {
             @Override
-            public void V0(Exception e) {
-                super.V0(e);
-                // Same failure handling as LoginCallback.V0: the button call comes 1000 ms later.
-                A0(() -> resetSubmitButtonLong(), 1000);
+            public void onFail(Exception e) {
+                super.onFail(e);
+                // Same failure handling as LoginCallback.onFail: the button call comes 1000 ms later.
+                postDelayed(() -> resetSubmitButtonLong(), 1000);
             }
 
             @Override
-            public void O(HttpList<SystemMenuApi.SystemMenuItem> result) {
+            public void onSucceed(HttpList<SystemMenuApi.SystemMenuItem> result) {
                 // Menu JSON goes to the "user" file under the key "systemMunu"; readers must use
                 // that exact spelling. A null payload stores nothing and leaves the screen open.
                 PreferenceStore  pref = new PreferenceStore(getContext(),"user");
                 if (result.getData()!=null) {
                     pref.putString("systemMunu", new Gson().toJson(result.getData()));
-                    getSubmitButton(LoginActivity.this).w();
+                    getSubmitButton(LoginActivity.this).showSucceed();
                     // The next screen opens 350 ms after the button call above, then this activity
                     // finishes so Back does not return to login.
-                    A0(() -> openSalesMan(), 350);
+                    postDelayed(() -> openSalesMan(), 350);
                 }
             }
         }) ;
     }
 
     private void resetSubmitButtonLong() {
-        getSubmitButton(LoginActivity.this).t(3000);
+        getSubmitButton(LoginActivity.this).showError(3000);
     }
 
     private void openSalesMan(){
-        SalesManActivity.restart(getContext(), e1());
+        SalesManActivity.restart(getContext(), getActivity());
         finish();
     }
 
@@ -449,14 +456,14 @@ public final class LoginActivity extends AppActivity
         // these must be recomputed.
         SpannableString agreementText = new SpannableString("我已阅读并同意《用户使用协议》和《隐私权条款》");
 
-        agreementText.setSpan(new ClickableColorSpan(a0.getColor(this, R.color.common_accent_color)) {
+        agreementText.setSpan(new ClickableColorSpan(ContextCompat.getColor(this, R.color.common_accent_color)) {
             @Override
             public void onClick(@NonNull View widget) {
                 BrowserActivity.start(getContext(), "https://files.example/protocol/user_protocol_new.html");
             }
         }, 7, 15, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        agreementText.setSpan(new ClickableColorSpan(a0.getColor(this, R.color.common_accent_color)) {
+        agreementText.setSpan(new ClickableColorSpan(ContextCompat.getColor(this, R.color.common_accent_color)) {
             @Override
             public void onClick(@NonNull View widget) {
                 BrowserActivity.start(getContext(), "https://files.example/protocol/privacy_policy.html");
@@ -467,7 +474,7 @@ public final class LoginActivity extends AppActivity
     }
 
     /** 把选中的已保存账号填入输入框 */
-    private void fillSavedAccount(f.n.b.f_2 dialog, int position, Object t) {
+    private void fillSavedAccount(BaseDialog dialog, int position, Object t) {
         ((ClearEditText)findViewById(R.id.et_login_phone)).setText(FilterHelperKt.getAccountList().get(position).getFirst());
         ((ClearEditText)findViewById(R.id.et_login_phone)).setSelection(FilterHelperKt.getAccountList().get(position).getFirst().length());
         ((PasswordEditText)findViewById(R.id.et_login_password)).setText(FilterHelperKt.getAccountList().get(position).getThird());
@@ -477,19 +484,19 @@ public final class LoginActivity extends AppActivity
     /**
      * A click listener which displays a list of saved accounts to pick from.
      */
-    private s2 showAccountPicker(ImageView imageView) {
+    private Unit showAccountPicker(ImageView imageView) {
         (new ListPickerDialog.OptionPickerDialog(getContext())).setList(
-                (ListExtKt.mapAll(FilterHelperKt.getAccountList(), (p1<String, String, String> item) -> StringExtKt.anyAppendWithSeparator(" ", item.getFirst(), item.getSecond())))
-        ).setListener((dialog, position, item) -> fillSavedAccount(dialog, position, item)).a0();
-        return s2.a;
+                (ListExtKt.mapAll(FilterHelperKt.getAccountList(), (Triple<String, String, String> item) -> StringExtKt.anyAppendWithSeparator(" ", item.getFirst(), item.getSecond())))
+        ).setListener((dialog, position, item) -> fillSavedAccount(dialog, position, item)).show();
+        return Unit.INSTANCE;
     }
 
-    private s2 showHostSwitch(ImageView imageView) {
+    private Unit showHostSwitch(ImageView imageView) {
         HelperUtilsKt.showEnvironmentSwitcher(this);
-        return s2.a;
+        return Unit.INSTANCE;
     }
 
-    private s2 switchHost(String endpoint) {
+    private Unit switchHost(String endpoint) {
         new PreferenceStore(this, DebugSwitch.ENDPOINT_SWITCH)
                 .putInt(DebugSwitch.ENVIRONMENT_INDEX, DebugSwitch.ENDPOINT_CUSTOM);
 
@@ -503,14 +510,14 @@ public final class LoginActivity extends AppActivity
             ));
             ContextUtilsKt.restartApp(this);
         } else {
-            f.n.g.k_2.u("格式不对, 举例: 89.2");
+            ToastUtils.show("格式不对, 举例: 89.2");
         }
-        return s2.a;
+        return Unit.INSTANCE;
     }
 
-    private s2 showHostInputDialog(LinearLayout linearLayout) {
+    private Unit showHostInputDialog(LinearLayout linearLayout) {
         HelperUtilsKt.showInputHostDialog(this, null, (host)->switchHost(host));
-        return s2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -545,7 +552,7 @@ public final class LoginActivity extends AppActivity
 
     private void showPrivacyDialog() {
         SpannableStringBuilder builder = new SpannableStringBuilder("尊敬的用户欢迎使用“示例应用app”在您使用前请仔细阅读");
-        new CountdownDialog.ConfirmDialog(e1())
+        new CountdownDialog.ConfirmDialog(getActivity())
                 .setTitle("隐私政策授权")
                 .setMessage(builder.append(StringExtKt.getSpannableString("《用户使用协议》", "#f67d66", 0, false,
                                 this::openUserAgreementFromPrompt))
@@ -561,20 +568,20 @@ public final class LoginActivity extends AppActivity
                 .setMessageClickable()
                 .setConfirm("同意")
                 .setCancel("拒绝")
-                .E(false)
+                .setCancelable(false)
                 .setListener(new CountdownDialog.ApproveCallback() {
 
                     // Refusing consent closes every activity in the task; the app cannot be used
                     // without agreement.
                     @Override
-                    public void onCancel(f.n.b.f_2 dialog)
+                    public void onCancel(BaseDialog dialog)
                     {
                         // 关闭整个 Activity 任务栈
                         finishAffinity();
                     }
 
                     @Override
-                    public void onConfirm(f.n.b.f_2 dialog) {
+                    public void onConfirm(BaseDialog dialog) {
 
                         // The flag is saved first so later launches skip this dialog and take the
                         // push start-up branch in m2().
@@ -597,24 +604,24 @@ public final class LoginActivity extends AppActivity
                         CrashReport.initCrashReport(LoginActivity.this,  DebugSwitch.getBuglyId(),  DebugSwitch.isDebug());
                     }
                 })
-                .a0();
+                .show();
     }
 
-    private s2 openUserAgreement(){
+    private Unit openUserAgreement(){
         BrowserActivity.start(getContext(),"https://files.example/protocol/user_protocol_new.html");
-        return s2.a;
+        return Unit.INSTANCE;
     }
-    private s2 openPrivacyPolicy(){
+    private Unit openPrivacyPolicy(){
         BrowserActivity.start(getContext(),"https://files.example/protocol/privacy_policy.html");
-        return s2.a;
+        return Unit.INSTANCE;
     }
-    private s2 openUserAgreementFromPrompt(){
+    private Unit openUserAgreementFromPrompt(){
         BrowserActivity.start(getContext(),"https://files.example/protocol/user_protocol_new.html");
-        return s2.a;
+        return Unit.INSTANCE;
     }
-    private s2 openPrivacyPolicyFromPrompt(){
+    private Unit openPrivacyPolicyFromPrompt(){
         BrowserActivity.start(getContext(),"https://files.example/protocol/privacy_policy.html");
-        return s2.a;
+        return Unit.INSTANCE;
     }
 
 

@@ -3,8 +3,9 @@ package com.pelvilin.carloan.ui.activity;
 import com.pelvilin.carloan.http.api.LoginApi;
 import com.pelvilin.carloan.http.model.HttpData;
 
-import f.n.d.l.a_2;
-import f.n.d.l.e_2;
+import com.hjq.http.EasyConfig;
+import com.hjq.http.listener.HttpCallback;
+import com.hjq.http.listener.OnHttpListener;
 import app.util2.PreferenceStore;
 
 import okhttp3.Call;
@@ -12,37 +13,37 @@ import okhttp3.Call;
 /**
  *     登录，获取用户凭证数据
  */
-public class LoginCallback extends a_2<HttpData<LoginApi.Bean>> {
+public class LoginCallback extends HttpCallback<HttpData<LoginApi.Bean>> {
     /**
      * Held to reach the submit button, toasts and context through LoginActivity's static
      * accessors.
      */
     public final LoginActivity activity;
-    public LoginCallback(LoginActivity activity,e_2 listener) {
+    public LoginCallback(LoginActivity activity,OnHttpListener listener) {
         super(listener);
         this.activity=activity;
     }
 
     @Override
-    public void q0(Call call) {
-        LoginActivity.getSubmitButton(activity).u();
+    public void onStart(Call call) {
+        LoginActivity.getSubmitButton(activity).showProgress();
     }
 
     @Override
-    public void v1(Call call) {
+    public void onEnd(Call call) {
     }
 
     @Override
-    public void V0(Exception e) {
-        super.V0(e);
+    public void onFail(Exception e) {
+        super.onFail(e);
         // The exception message is shown as-is, then the longer button call follows after 1000 ms.
         activity.toast(e.getMessage());
         // 执行重试倒计时
-        activity.A0(() -> resetSubmitButtonLong(), 1000);
+        activity.postDelayed(() -> resetSubmitButtonLong(), 1000);
     }
 
     @Override
-    public void O(HttpData<LoginApi.Bean> data) {
+    public void onSucceed(HttpData<LoginApi.Bean> data) {
         if (data == null) {
             return;
         }
@@ -51,11 +52,11 @@ public class LoginCallback extends a_2<HttpData<LoginApi.Bean>> {
         if (data.getCode() == 400) {
             activity.toast(data.getMsg());
             // 执行重试倒计时
-            activity.A0(() -> resetSubmitButtonShort(), 1000);
+            activity.postDelayed(() -> resetSubmitButtonShort(), 1000);
             return;
         }
 // 设置凭证标签
-        f.n.d.a_2.f().a("Blade-Auth",
+        EasyConfig.getInstance().addHeader("Blade-Auth",
                 data.getData().getTokenType() + " " + data.getData().getAccessToken());
 
         PreferenceStore pref = new PreferenceStore(activity.getContext(), "user");
@@ -79,11 +80,11 @@ public class LoginCallback extends a_2<HttpData<LoginApi.Bean>> {
     }
 
     private void resetSubmitButtonLong() {
-        LoginActivity.getSubmitButton(activity).t(3000);
+        LoginActivity.getSubmitButton(activity).showError(3000);
     }
 
     private void resetSubmitButtonShort() {
-        LoginActivity.getSubmitButton(activity).t(1000);
+        LoginActivity.getSubmitButton(activity).showError(1000);
     }
 
 }
