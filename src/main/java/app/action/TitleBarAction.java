@@ -109,6 +109,15 @@ public interface TitleBarAction extends OnTitleBarListener {
         }
     }
 
+    /**
+     * 设置标题栏的标题图标
+     */
+    default void setTitleIcon(Drawable drawable) {
+        if (getTitleBar() != null) {
+            getTitleBar().setTitleIcon(drawable);
+        }
+    }
+
     @Nullable
     default Drawable getRightIcon() {
         return getTitleBar() == null ? null : getTitleBar().getRightIcon();

@@ -275,6 +275,20 @@ public class TitleBar extends FrameLayout implements View.OnClickListener {
         return mRightView.getCompoundDrawablesRelative()[2];
     }
 
+    /** An icon beside the title text, at its start. */
+    public TitleBar setTitleIcon(@Nullable Drawable drawable) {
+        if (drawable != null && drawable.getBounds().isEmpty()) {
+            drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
+        }
+        mTitleView.setCompoundDrawablesRelative(drawable, null, null, null);
+        return this;
+    }
+
+    @Nullable
+    public Drawable getTitleIcon() {
+        return mTitleView.getCompoundDrawablesRelative()[0];
+    }
+
     public TitleBar setLineVisible(boolean visible) {
         mLineView.setVisibility(visible ? VISIBLE : INVISIBLE);
         return this;
