@@ -9,7 +9,8 @@
 //   multipart with files          upload: keeps the files, answers their address; GET files/<name> serves them
 //   .../<verb containing page|list|select>   what is stored in the collection (the path less its verb),
 //                                 filtered by the request's fields and paged by current/size (page/pageNum, pageSize)
-//   .../<verb containing detail|info|view|find|get>   one stored record by id (field id/ID or trailing path segment)
+//   .../<verb containing detail|info|view|find|get>   one stored record by id (field id/ID or trailing path segment;
+//                                 without an id: the newest record agreeing with the fields, or whose id an xxxId field names)
 //   .../<verb containing delete|remove>   removes a record by id
 //   .../<save|submit|update|add|audit|confirm|... verb>   stores the fields (with id, status, createTime) or updates
 //                                 the record with that id
@@ -282,10 +283,10 @@ public final class StubServer {
             send(exchange, 200, ok(list(collection, verb, fields)));
         } else if (DELETE_VERB.matcher(verb).matches() && id != null) {
             send(exchange, 200, ok(new JsonPrimitive(delete(id))));
-        } else if (DETAIL_VERB.matcher(verb).matches() && id != null) {
-            JsonObject record = find(collection, id);
+        } else if (DETAIL_VERB.matcher(verb).matches() && (id != null || !fields.entrySet().isEmpty())) {
+            JsonObject record = id != null ? find(collection, id) : findBy(collection, fields);
             if (record == null) {
-                send(exchange, 400, envelope(400, "记录不存在: " + id, JsonNull.INSTANCE));
+                send(exchange, 400, envelope(400, "记录不存在: " + (id != null ? id : fields), JsonNull.INSTANCE));
             } else {
                 send(exchange, 200, ok(record));
             }
@@ -484,6 +485,34 @@ public final class StubServer {
         for (List<JsonObject> records : collections.values()) {
             for (JsonObject record : records) {
                 if (id.equals(text(record.get("id")))) {
+                    return record;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The newest record of the collection that has at least one of the request's fields and agrees with
+     * all it has; failing that, the record whose id is the value of a field named like xxxId.
+     */
+    private synchronized JsonObject findBy(String collection, JsonObject fields) {
+        List<JsonObject> stored = collections.getOrDefault(collection, List.of());
+        for (int i = stored.size() - 1; i >= 0; i--) {
+            JsonObject record = stored.get(i);
+            boolean shares = false;
+            for (String key : fields.keySet()) {
+                shares |= record.has(key) && !PAGE_KEYS.contains(key);
+            }
+            if (shares && matches(record, fields)) {
+                return record;
+            }
+        }
+        for (Map.Entry<String, JsonElement> field : fields.entrySet()) {
+            String value = text(field.getValue());
+            if (field.getKey().endsWith("Id") && value != null && !value.isEmpty()) {
+                JsonObject record = find(collection, value);
+                if (record != null) {
                     return record;
                 }
             }
