@@ -40,6 +40,9 @@ class LoanNegotiationApi : IRequestApi {
         return this
     }
 
+    private var risRestitutionType: Int? = null
+    private var liquidatedDamagesAmount: String? = null
+
     fun setRisRestitutionType(risRestitutionType: Int?): LoanNegotiationApi {
         this.risRestitutionType = risRestitutionType
         return this
