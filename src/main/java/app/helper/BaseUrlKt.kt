@@ -1,3 +1,5 @@
+@file:JvmName("BaseUrlKt")
+
 package app.helper
 
 /*

@@ -1,3 +1,5 @@
+@file:JvmName("BooleanExtKt")
+
 package app.helper
 
 fun <T> equalsIf(one: T?, two: T?, condition: (T, T) -> Boolean): Boolean {

@@ -145,3 +145,30 @@ fun AppAdapter<*>.setChildListeners(listener: BaseAdapter.OnChildClickListener?,
         this.setOnChildClickListener(childId, listener)
     }
 }
+
+/**
+ * The same click helpers under one class name, for Java callers and for `ClickUtils.x()` calls.
+ */
+object ClickUtils {
+
+    /** A click listener that ignores clicks closer than [delay] ms to the last one. */
+    @JvmStatic
+    fun <T : View> bindClick(view: T, delay: Long, block: (T) -> Unit) = view.clickWithTrigger(delay, block)
+
+    @JvmStatic
+    fun <T : View> clickWithDebounce(view: T, delay: Long, block: (T) -> Unit) = view.clickWithTrigger(delay, block)
+
+    @JvmStatic
+    fun <T : View> setThrottledClick(view: T, delay: Long, block: (T) -> Unit) = view.clickWithTrigger(delay, block)
+
+    @JvmStatic
+    fun <T : View> click(view: T, block: T.() -> Unit) = view.click(block)
+
+    @JvmStatic
+    @JvmOverloads
+    fun isFastClick(threshold: Long = 500): Boolean = app.helper.isFastClick(threshold)
+
+    @JvmStatic
+    fun bindChildClick(adapter: AppAdapter<*>, listener: BaseAdapter.OnChildClickListener?, vararg childIds: Int) =
+        adapter.setChildListeners(listener, *childIds)
+}

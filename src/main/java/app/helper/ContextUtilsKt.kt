@@ -1,3 +1,5 @@
+@file:JvmName("ContextUtilsKt")
+
 package app.helper
 
 import android.annotation.SuppressLint

@@ -1,3 +1,5 @@
+@file:JvmName("PermissionHelperKt")
+
 package app.helper
 
 import android.content.Context

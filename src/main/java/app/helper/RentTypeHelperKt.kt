@@ -1,3 +1,5 @@
+@file:JvmName("RentTypeHelperKt")
+
 package app.helper
 
 import android.app.Activity

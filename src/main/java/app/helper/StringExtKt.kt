@@ -1,3 +1,5 @@
+@file:JvmName("StringExtKt")
+
 package app.helper
 
 import android.content.Context

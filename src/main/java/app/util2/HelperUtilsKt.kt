@@ -1,3 +1,5 @@
+@file:JvmName("HelperUtilsKt")
+
 package app.util2
 
 import android.app.Activity
