@@ -26,7 +26,11 @@ for a in $T/aars/*.aar; do
     find "$d/res" -path '*/layout*/*.xml' -exec sed -i 's#"@id/#"@+id/#g' {} +
   fi
   if [ -f "$d/classes.jar" ]; then
-    unzip -qqo "$d/classes.jar" -x "META-INF/*" -d $T/classes 2>/dev/null || [ $? -eq 11 ]
+    # META-INF keeps the .kotlin_module files that kotlinc needs for top-level functions.
+    rm -rf "$d/classes"; mkdir -p "$d/classes"
+    unzip -qqo "$d/classes.jar" -x "META-INF/MANIFEST.MF" -d "$d/classes" 2>/dev/null || [ $? -eq 11 ]
+    case "$n" in refresh-*) python3 build/jetify.py "$d/classes" ;; esac
+    cp -r "$d/classes/." $T/classes/
   fi
   touch "$d/.done"
 done

@@ -1,6 +1,12 @@
 package app.base;
 
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.hjq.base.BaseFragment;
@@ -18,6 +24,23 @@ public abstract class AppFragment<A extends AppActivity> extends BaseFragment<A>
 
     /** 状态栏沉浸 */
     private ImmersionBar mImmersionBar;
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (getLayoutId() > 0) {
+            return super.onCreateView(inflater, container, savedInstanceState);
+        }
+        return bindView(inflater, container, savedInstanceState);
+    }
+
+    /**
+     * 布局由视图绑定提供时 (getLayoutId() 返回 0)，子类在这里 inflate 绑定并返回根布局
+     */
+    @Nullable
+    protected View bindView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        return null;
+    }
 
     /**
      * 当前加载对话框是否在显示中

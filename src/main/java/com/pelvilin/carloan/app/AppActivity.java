@@ -126,9 +126,19 @@ public abstract class AppActivity extends BaseActivity
                 .create();
     }
 
+    /**
+     * 布局由视图绑定提供时 (getLayoutId() 返回 0)，子类在这里 inflate 绑定并 setContentView
+     */
+    protected void bindLayout() {
+    }
+
     @Override
     protected void initLayout() {
-        super.initLayout();
+        if (getLayoutId() > 0) {
+            super.initLayout();
+        } else {
+            bindLayout();
+        }
 
         if (getTitleBar() != null) {
             getTitleBar().setOnTitleBarListener(this);
