@@ -15,9 +15,9 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.client.main.databinding.LayoutBinding;
-import app.client.main.ui.home.record.list.RecordListFragment;
 import app.client.main.utils.ImageUtils;
 import app.client.main.widget.dialog.OptionDialog;
+import f.u.a.j.e.c.loanlist.LoanListFragment;
 
 import b.s.a.b0;
 
@@ -373,7 +373,7 @@ public class AppUtils {
      * fragment instance.
      */
     public static void showFragmentWithArgs(Bundle bundle, b0 transaction, int containerId) {
-        Fragment fragment = RecordListFragment.newInstance();
+        Fragment fragment = LoanListFragment.newInstance();
         fragment.setArguments(bundle);
         transaction.C(containerId, fragment);
         transaction.t();
@@ -440,10 +440,10 @@ public class AppUtils {
     }
 
     /**
-     * The page state's hasMore is read fresh on each call.
+     * The adapter's last-page flag is read fresh on each call.
      */
-    public static void bindRefreshLayout(RecordListFragment fragment, SmartRefreshLayout smartRefreshLayout) {
-        smartRefreshLayout.b(RecordListFragment.getPageState(fragment).hasMore());
+    public static void bindRefreshLayout(LoanListFragment fragment, SmartRefreshLayout smartRefreshLayout) {
+        smartRefreshLayout.setNoMoreData(LoanListFragment.getAdapter(fragment).isLastPage());
     }
 
     public static Object invokeUnsignedByte(byte[] values, int index, l_2 action) {

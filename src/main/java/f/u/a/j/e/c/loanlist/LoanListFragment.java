@@ -383,7 +383,7 @@ public class LoanListFragment extends BaseFragment<AppActivity>
                             return;
                         }
                         // statusFilter is what loadPageByTab uses to choose between the export
-                        // request and the car management request.
+                        // request and the stock list request.
                         if (index == 0) {
                             statusFilter = "stockPending";
                         } else if (index == 1) {
@@ -617,7 +617,7 @@ public class LoanListFragment extends BaseFragment<AppActivity>
         if (statusFilter.equals("exportDatabase")) {
             loadDatabaseList(pageNow);
         } else {
-            loadCarManagementPage(pageNow);
+            loadLendingOutPage(pageNow);
         }
     }
 
@@ -705,11 +705,11 @@ public class LoanListFragment extends BaseFragment<AppActivity>
         } else if (adapter instanceof NegotiationCollectionAdapter) {
             loadNegotiationCollectionPage(pageNow);
         } else if (adapter instanceof LendingOutListAdapter) {
-            loadLendingOutPage(pageNow);
+            // The stock list further branches on statusFilter inside loadPageByTab.
+            loadPageByTab(pageNow);
         } else if (adapter instanceof PlatformRepaymentListAdapter) {
             loadPlatformRepaymentPage(pageNow);
         } else if (adapter instanceof SettlementListAdapter) {
-            // The settlement list further branches on statusFilter inside loadPageByTab.
             loadRepaymentManagementPage(pageNow);
         } else if (adapter instanceof RebateListAdapter) {
             loadAgentRebatePage(pageNow);
