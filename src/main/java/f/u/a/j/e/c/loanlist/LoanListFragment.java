@@ -923,18 +923,18 @@ public class LoanListFragment extends BaseFragment<AppActivity>
         ((PostRequest) EasyHttp.post(this)
                 .api(new CompensationPageApi()
                         .setStatus(tabIndex2)
-                        .setPageNum(page)
-                        .setPageSize(10)
+                        .setCurrent(page)
+                        .setSize(10)
                         .setCityNames(cityNames)
-                        .setSelectedIds(selectedIds)
+                        .setBusinessDeptIdList(selectedIds)
                         .setActionDate("all".equals(actionDate) ? "" : actionDate)
                         .setActionType(StringExtKt.toFilter(actionType,""))
                         .setActionStatus(StringExtKt.toFilter(actionStatus,""))
                         .setActionUser(!"all".equals(actionUser) ? actionUser : "")
-                        .setFilterListG(HelperUtilsKt.wrapEmptyList(filterListG))
+                        .setRentTypeList(HelperUtilsKt.wrapEmptyList(filterListG))
                         .setHasFilter(hasFilter)
                         .setFilterListF(HelperUtilsKt.wrapEmptyList(filterListF))
-                        .setKeyword(keyword, pageIndex)
+                        .setSearch(keyword, pageIndex)
                 ))
                 .request(new HttpCallback<HttpData<CompensationPageApi.Bean>>(this) {
 
@@ -964,15 +964,15 @@ public class LoanListFragment extends BaseFragment<AppActivity>
                                 // when they bring no rows.
                                 if (page == 1) {
                                     // Here a null list counts as empty and shows the empty image.
-                                    if (data.getData().getList() != null && !data.getData().getList().isEmpty()) {
+                                    if (data.getData().getRecords() != null && !data.getData().getRecords().isEmpty()) {
                                         showComplete();
                                     } else {
                                         showEmpty(R.mipmap.bg_empty);
                                     }
-                                    ((LoanCompensatoryListAdapter) getAdapter(LoanListFragment.this)).setData(data.getData().getList());
+                                    ((LoanCompensatoryListAdapter) getAdapter(LoanListFragment.this)).setData(data.getData().getRecords());
                                 } else {
                                     showComplete();
-                                    ((LoanCompensatoryListAdapter) getAdapter(LoanListFragment.this)).addData(data.getData().getList());
+                                    ((LoanCompensatoryListAdapter) getAdapter(LoanListFragment.this)).addData(data.getData().getRecords());
                                     // The refresh layout is rebound only after a later page is
                                     // appended, never after a first-page load.
                                     SmartRefreshLayout refreshLayout = LoanListFragment.getRefreshLayout(LoanListFragment.this);
@@ -986,15 +986,15 @@ public class LoanListFragment extends BaseFragment<AppActivity>
                                 getAdapter(LoanListFragment.this).setPageNumber(page);
                                 getAdapter(LoanListFragment.this).setLastPage((getAdapter(LoanListFragment.this).getItemCount() >= data.getData().getTotal()));
                                 if (page == 1) {
-                                    if (data.getData().getList() != null && !data.getData().getList().isEmpty()) {
+                                    if (data.getData().getRecords() != null && !data.getData().getRecords().isEmpty()) {
                                         showComplete();
                                     } else {
                                         showEmpty(R.mipmap.bg_empty);
                                     }
-                                    ((LoanPostDeptListAdapter) getAdapter(LoanListFragment.this)).setData(data.getData().getList());
+                                    ((LoanPostDeptListAdapter) getAdapter(LoanListFragment.this)).setData(data.getData().getRecords());
                                 } else {
                                     showComplete();
-                                    ((LoanPostDeptListAdapter) getAdapter(LoanListFragment.this)).addData(data.getData().getList());
+                                    ((LoanPostDeptListAdapter) getAdapter(LoanListFragment.this)).addData(data.getData().getRecords());
                                     SmartRefreshLayout refreshLayout = LoanListFragment.getRefreshLayout(LoanListFragment.this);
                                     AppUtils.bindRefreshLayout(LoanListFragment.this, refreshLayout);
                                 }
@@ -1012,16 +1012,16 @@ public class LoanListFragment extends BaseFragment<AppActivity>
 
         ((PostRequest) EasyHttp.post(this)
                 .api(new LoanNegotiationPageApi()
-                        .setPageNum(page)
-                        .setPageSize(10)
+                        .setCurrent(page)
+                        .setSize(10)
                         .setActionType(actionType)
                         .setActionStatus(actionStatus)
-                        .setSelectedIds(selectedIds)
+                        .setBusinessDeptIdList(selectedIds)
                         .setStatus(tabIndex2)
                         .setFilterValue(filterValueR2)
                         .setActionRange(HelperUtilsKt.wrapStringToList(actionRange))
                         .setActionFilter("all".equals(actionFilter) ? "" : actionFilter)
-                        .setKeyword(keyword, pageIndex)
+                        .setSearch(keyword, pageIndex)
                 ))
                 .request(new HttpCallback<HttpData<LoanNegotiationPageApi.Bean>>(this)  {
 
@@ -1043,15 +1043,15 @@ public class LoanListFragment extends BaseFragment<AppActivity>
                             getAdapter(LoanListFragment.this).setPageNumber(page);
                             getAdapter(LoanListFragment.this).setLastPage((getAdapter(LoanListFragment.this).getItemCount() >= data.getData().getTotal()));
                             if (page == 1) {
-                                if (data.getData().getList().isEmpty()) {
+                                if (data.getData().getRecords().isEmpty()) {
                                     showEmpty(R.mipmap.bg_empty);
                                 } else {
                                     showComplete();
                                 }
-                                ((NegotiationListAdapter) getAdapter(LoanListFragment.this)).setData(data.getData().getList());
+                                ((NegotiationListAdapter) getAdapter(LoanListFragment.this)).setData(data.getData().getRecords());
                             } else {
                                 showComplete();
-                                ((NegotiationListAdapter) getAdapter(LoanListFragment.this)).addData(data.getData().getList());
+                                ((NegotiationListAdapter) getAdapter(LoanListFragment.this)).addData(data.getData().getRecords());
                                 SmartRefreshLayout refreshLayout = LoanListFragment.getRefreshLayout(LoanListFragment.this);
                                 AppUtils.bindRefreshLayout(LoanListFragment.this, refreshLayout);
                             }
@@ -1070,11 +1070,11 @@ public class LoanListFragment extends BaseFragment<AppActivity>
                 .api(new NegotiationCollectionPageApi()
                         .setCollectResult(collectResult)
                         .setStatus(tabIndex2)
-                        .setPageNum(page)
-                        .setPageSize(10)
-                        .setSelectedIds(selectedIds)
-                        .setFilterListG(HelperUtilsKt.wrapEmptyList(filterListG))
-                        .setKeyword(keyword, pageIndex)
+                        .setCurrent(page)
+                        .setSize(10)
+                        .setBusinessDeptIdList(selectedIds)
+                        .setRentTypeList(HelperUtilsKt.wrapEmptyList(filterListG))
+                        .setSearch(keyword, pageIndex)
                 ))
                 .request(new HttpCallback<HttpData<NegotiationCollectionPageApi.Bean>>(this)  {
 
@@ -1094,15 +1094,15 @@ public class LoanListFragment extends BaseFragment<AppActivity>
                             getAdapter(LoanListFragment.this).setPageNumber(page);
                             getAdapter(LoanListFragment.this).setLastPage((getAdapter(LoanListFragment.this).getItemCount() >= data.getData().getTotal()));
                             if (page == 1) {
-                                if (data.getData().getList().isEmpty()) {
+                                if (data.getData().getRecords().isEmpty()) {
                                     showEmpty(R.mipmap.bg_empty);
                                 } else {
                                     showComplete();
                                 }
-                                ((NegotiationCollectionAdapter) getAdapter(LoanListFragment.this)).setData(data.getData().getList());
+                                ((NegotiationCollectionAdapter) getAdapter(LoanListFragment.this)).setData(data.getData().getRecords());
                             } else {
                                 showComplete();
-                                ((NegotiationCollectionAdapter) getAdapter(LoanListFragment.this)).addData(data.getData().getList());
+                                ((NegotiationCollectionAdapter) getAdapter(LoanListFragment.this)).addData(data.getData().getRecords());
                                 SmartRefreshLayout refreshLayout = LoanListFragment.getRefreshLayout(LoanListFragment.this);
                                 AppUtils.bindRefreshLayout(LoanListFragment.this, refreshLayout);
                             }
@@ -1120,12 +1120,12 @@ public class LoanListFragment extends BaseFragment<AppActivity>
     private void loadGpsPage(int page) {
         ((PostRequest) EasyHttp.post(this)
                 .api(new LoanGpsPageApi()
-                        .setPageNum(page)
-                        .setPageSize(10)
-                        .setSelectedIds(selectedIds)
+                        .setCurrent(page)
+                        .setSize(10)
+                        .setBusinessDeptIdList(selectedIds)
                         .setSearchText(("all".equals(searchText)) ? "" : searchText)
-                        .setFilterListG(HelperUtilsKt.wrapEmptyList(filterListG))
-                        .setKeyword(keyword, pageIndex)
+                        .setRentTypeList(HelperUtilsKt.wrapEmptyList(filterListG))
+                        .setSearch(keyword, pageIndex)
                 ))
                 .request(new HttpCallback<HttpData<LoanGpsPageApi.Bean>>(this) {
 
@@ -1145,17 +1145,17 @@ public class LoanListFragment extends BaseFragment<AppActivity>
                             getAdapter(LoanListFragment.this).setPageNumber(page);
                             getAdapter(LoanListFragment.this).setLastPage((getAdapter(LoanListFragment.this).getItemCount() >= data.getData().getTotal()));
                             if (page == 1) {
-                                if (data.getData().getList().isEmpty()) {
+                                if (data.getData().getRecords().isEmpty()) {
                                     showEmpty(R.mipmap.bg_empty);
                                 } else {
                                     showComplete();
                                 }
                                 GpsListAdapter gpsAdapter = (GpsListAdapter) getAdapter(LoanListFragment.this);
-                                gpsAdapter.setData(data.getData().getList());
+                                gpsAdapter.setData(data.getData().getRecords());
                             } else {
                                 showComplete();
                                 GpsListAdapter gpsAdapter = (GpsListAdapter) getAdapter(LoanListFragment.this);
-                                gpsAdapter.addData(data.getData().getList());
+                                gpsAdapter.addData(data.getData().getRecords());
                                 SmartRefreshLayout refreshLayout = LoanListFragment.getRefreshLayout(LoanListFragment.this);
                                 AppUtils.bindRefreshLayout(LoanListFragment.this, refreshLayout);
                             }
@@ -1172,14 +1172,14 @@ public class LoanListFragment extends BaseFragment<AppActivity>
     private void loadInsurancePage(int page) {
         ((PostRequest) EasyHttp.post(this)
                 .api(new LoanInsurancePageApi()
-                        .setPageNum(page)
-                        .setPageSize(10)
-                        .setSelectedIds(selectedIds)
+                        .setCurrent(page)
+                        .setSize(10)
+                        .setBusinessDeptIdList(selectedIds)
                         .setCarBrand(("all".equals(carBrand)) ? "" : carBrand)
                         .setCity(city)
                         .setCarNumber(carNumber3)
-                        .setFilterListG(HelperUtilsKt.wrapEmptyList(filterListG))
-                        .setKeyword(keyword, pageIndex)
+                        .setRentTypeList(HelperUtilsKt.wrapEmptyList(filterListG))
+                        .setSearch(keyword, pageIndex)
                 ))
                 .request(new HttpCallback<HttpData<LoanInsurancePageApi.Bean>>(this) {
 
@@ -1200,15 +1200,15 @@ public class LoanListFragment extends BaseFragment<AppActivity>
                             getAdapter(LoanListFragment.this).setPageNumber(page);
                             getAdapter(LoanListFragment.this).setLastPage((getAdapter(LoanListFragment.this).getItemCount() >= data.getData().getTotal()));
                             if (page == 1) {
-                                if (data.getData().getList().isEmpty()) {
+                                if (data.getData().getRecords().isEmpty()) {
                                     showEmpty(R.mipmap.bg_empty);
                                 } else {
                                     showComplete();
                                 }
-                                ((InsuranceAdapter) getAdapter(LoanListFragment.this)).setData(data.getData().getList());
+                                ((InsuranceAdapter) getAdapter(LoanListFragment.this)).setData(data.getData().getRecords());
                             } else {
                                 showComplete();
-                                ((InsuranceAdapter) getAdapter(LoanListFragment.this)).addData(data.getData().getList());
+                                ((InsuranceAdapter) getAdapter(LoanListFragment.this)).addData(data.getData().getRecords());
                                 SmartRefreshLayout refreshLayout = LoanListFragment.getRefreshLayout(LoanListFragment.this);
                                 AppUtils.bindRefreshLayout(LoanListFragment.this, refreshLayout);
                             }
@@ -1225,11 +1225,11 @@ public class LoanListFragment extends BaseFragment<AppActivity>
     private void loadLawPage(int page) {
         ((PostRequest) EasyHttp.post(this)
                 .api(new LoanLawPageApi()
-                        .setPageNum(page)
-                        .setPageSize(10)
-                        .setSelectedIds(selectedIds)
+                        .setCurrent(page)
+                        .setSize(10)
+                        .setBusinessDeptIdList(selectedIds)
                         .setStatus(tabIndex2)
-                        .setKeyword(keyword, pageIndex)
+                        .setSearch(keyword, pageIndex)
                 ))
                 .request(new HttpCallback<HttpData<LoanLawPageApi.Bean>>(this) {
 
@@ -1248,15 +1248,15 @@ public class LoanListFragment extends BaseFragment<AppActivity>
                             getAdapter(LoanListFragment.this).setPageNumber(page);
                             getAdapter(LoanListFragment.this).setLastPage((getAdapter(LoanListFragment.this).getItemCount() >= data.getData().getTotal()));
                             if (page == 1) {
-                                if (data.getData().getList().isEmpty()) {
+                                if (data.getData().getRecords().isEmpty()) {
                                     showEmpty(R.mipmap.bg_empty);
                                 } else {
                                     showComplete();
                                 }
-                                ((LoanLawListAdapter) getAdapter(LoanListFragment.this)).setData(data.getData().getList());
+                                ((LoanLawListAdapter) getAdapter(LoanListFragment.this)).setData(data.getData().getRecords());
                             } else {
                                 showComplete();
-                                ((LoanLawListAdapter) getAdapter(LoanListFragment.this)).addData(data.getData().getList());
+                                ((LoanLawListAdapter) getAdapter(LoanListFragment.this)).addData(data.getData().getRecords());
                                 SmartRefreshLayout refreshLayout = LoanListFragment.getRefreshLayout(LoanListFragment.this);
                                 AppUtils.bindRefreshLayout(LoanListFragment.this, refreshLayout);
                             }
@@ -1562,15 +1562,15 @@ public class LoanListFragment extends BaseFragment<AppActivity>
         ((PostRequest) EasyHttp.post(this)
                 .api(
                         new LoanNegotiationDeptPageApi()
-                                .setPageNum(curIndex)
-                                .setPageSize(10)
+                                .setCurrent(curIndex)
+                                .setSize(10)
                                 .setActionType(actionType)
                                 .setActionStatus(actionStatus)
-                                .setSelectedIds(selectedIds)
+                                .setBusinessDeptIdList(selectedIds)
                                 .setTabIndex(tabIndex2)
                                 .setActionRange(HelperUtilsKt.wrapStringToList(actionRange))
                                 .setActionFilter(!"all".equals(actionFilter) ? actionFilter : "")
-                                .setKeyword(keyword, pageIndex)))
+                                .setSearch(keyword, pageIndex)))
                 .request(
                         new HttpCallback<HttpData<LoanNegotiationDeptPageApi.Bean>>(this) {
                             // On failure only the loading state ends. The current list content is
@@ -1692,9 +1692,9 @@ public class LoanListFragment extends BaseFragment<AppActivity>
         ((PostRequest) EasyHttp.post(this)
                 .api(
                         new LoanOverdueFineApprovalPageApi()
-                                .setPageNum(curIndex)
-                                .setPageSize(10)
-                                .setSelectedIds(selectedIds)
+                                .setCurrent(curIndex)
+                                .setSize(10)
+                                .setBusinessDeptIdList(selectedIds)
                                 .setTabIndex(tabIndex2)
                                 .setBusinessType(getInt("businessType", 0))))
                 .request(
@@ -1781,18 +1781,18 @@ public class LoanListFragment extends BaseFragment<AppActivity>
         ((PostRequest) EasyHttp.post(this)
                 .api(
                         new LoanPostPageApi()
-                                .setPageNum(curIndex)
-                                .setPageSize(10)
+                                .setCurrent(curIndex)
+                                .setSize(10)
                                 .setTabIndex(tabIndex2)
                                 .setCityNames(cityNames)
-                                .setSelectedIds(selectedIds)
+                                .setBusinessDeptIdList(selectedIds)
                                 .setActionDate(!"all".equals(actionDate) ? actionDate : "")
                                 .setActionType(actionType)
                                 .setActionStatus(actionStatus)
                                 .setActionUser(!"all".equals(actionUser) ? actionUser : "")
-                                .setFilterListG(HelperUtilsKt.wrapEmptyList(filterListG))
+                                .setRentTypeList(HelperUtilsKt.wrapEmptyList(filterListG))
                                 .setFilterListF(HelperUtilsKt.wrapEmptyList(filterListF))
-                                .setKeyword(keyword, pageIndex)))
+                                .setSearch(keyword, pageIndex)))
                 .request(
                         new HttpCallback<HttpData<LoanPostPageApi.Bean>>(this) {
                             @Override
@@ -1938,16 +1938,16 @@ public class LoanListFragment extends BaseFragment<AppActivity>
         ((PostRequest) EasyHttp.post(this)
                 .api(
                         new LoanRepaymentPageApi()
-                                .setPageNum(curIndex)
-                                .setPageSize(10)
-                                .setActionType(actionType)
-                                .setSelectedIds(selectedIds)
-                                .setActionStatus(actionStatus)
-                                .setPostName(postName)
-                                .setBankName(bankName7)
-                                .setActionUser(!"all".equals(actionUser) ? actionUser : "")
-                                .setFilterListG(HelperUtilsKt.wrapEmptyList(filterListG))
-                                .setKeyword(keyword, pageIndex)))
+                                .setCurrent(curIndex)
+                                .setSize(10)
+                                .setBeginDate(actionType)
+                                .setBusinessDeptIdList(selectedIds)
+                                .setEndDate(actionStatus)
+                                .setCurrentLendingAmountPerMin(postName)
+                                .setCurrentLendingAmountPerMax(bankName7)
+                                .setRepaymentType(!"all".equals(actionUser) ? actionUser : "")
+                                .setRentTypeList(HelperUtilsKt.wrapEmptyList(filterListG))
+                                .setSearchKeyword(keyword, pageIndex)))
                 .request(
                         new HttpCallback<HttpData<LoanRepaymentPageApi.Bean>>(this) {
                             @Override
@@ -2049,15 +2049,15 @@ public class LoanListFragment extends BaseFragment<AppActivity>
         ((PostRequest) EasyHttp.post(this)
                 .api(
                         new LoanSettlementPageApi()
-                                .setPageNum(curIndex)
-                                .setPageSize(10)
-                                .setSelectedIds(selectedIds)
+                                .setCurrent(curIndex)
+                                .setSize(10)
+                                .setBusinessDeptIdList(selectedIds)
                                 .setActionType(actionType)
                                 .setActionStatus(actionStatus)
-                                .setFilterListG(filterListG)
+                                .setRentTypeList(filterListG)
                                 .setAgentName(!"all".equals(agentName) ? agentName : "")
                                 .setTabIndex(tabIndex2)
-                                .setKeyword(keyword, pageIndex)))
+                                .setSearch(keyword, pageIndex)))
                 .request(
                         new HttpCallback<HttpData<LoanSettlementPageApi.Bean>>(this) {
                             @Override
@@ -2111,7 +2111,7 @@ public class LoanListFragment extends BaseFragment<AppActivity>
      */
     private void loadViolationPage(int curIndex) {
         ((PostRequest) EasyHttp.post(this)
-                .api(new LoanViolationPageApi().setPageNum(curIndex).setPageSize(10).setCarNumber(carNumber).setIdCard(idCard).setSelectedIds(selectedIds).setAccountNo(accountNo).setAnnualEndDate(annualEndDate).setFilterSalesman(filterSalesman).setEngineNo(engineNo).setFilterListG(HelperUtilsKt.wrapEmptyList(filterListG)).setKeyword(keyword, pageIndex)))
+                .api(new LoanViolationPageApi().setCurrent(curIndex).setSize(10).setCarNumber(carNumber).setIdCard(idCard).setBusinessDeptIdList(selectedIds).setAccountNo(accountNo).setAnnualEndDate(annualEndDate).setFilterSalesman(filterSalesman).setEngineNo(engineNo).setRentTypeList(HelperUtilsKt.wrapEmptyList(filterListG)).setSearch(keyword, pageIndex)))
                 .request(
                         new HttpCallback<HttpData<LoanViolationPageApi.Bean>>(this) {
                             @Override
@@ -2208,15 +2208,15 @@ public class LoanListFragment extends BaseFragment<AppActivity>
                 .api(new PlatformRepaymentListPageApi()
                         .setCollector(StringExtKt.toFilter(StringExtKt.anyAppendWithSeparator("~", collectorName, collectorId), "~"))
                         .setTabIndex(tabIndex2)
-                        .setSelectedIds(selectedIds)
-                        .setFilterList(HelperUtilsKt.wrapEmptyList(filterListG))
+                        .setBusinessDeptIdList(selectedIds)
+                        .setRentTypeList(HelperUtilsKt.wrapEmptyList(filterListG))
                         .setCompensateNo(StringExtKt.toFilter(compensateNo, ""))
                         .setAuditStatus(StringExtKt.toFilter(auditStatus, ""))
                         .setApprover(StringExtKt.toFilter(approver, ""))
                         .setBankName(StringExtKt.toFilter(bankName, ""))
-                        .setPage(page)
-                        .setPageSize(10)
-                        .setKeyword(keyword, pageIndex))
+                        .setCurrent(page)
+                        .setSize(10)
+                        .setSearch(keyword, pageIndex))
                 .request(new HttpCallback<HttpData<PlatformRepaymentListPageApi.Bean>>(this) {
                     // Failures only hide the loading state. Rows, page and total stay as they
                     // were.
@@ -2246,17 +2246,17 @@ public class LoanListFragment extends BaseFragment<AppActivity>
                         // Page 1 replaces the rows. An empty first page still calls setNewData, so
                         // old rows are cleared under the empty image.
                         if (page == 1) {
-                            if (responseData.getData().getList() != null && !responseData.getData().getList().isEmpty()) {
+                            if (responseData.getData().getRecords() != null && !responseData.getData().getRecords().isEmpty()) {
                                 showComplete();
                             } else {
                                 showEmpty(R.mipmap.bg_empty);
                             }
-                            ((PlatformRepaymentListAdapter) getAdapter(LoanListFragment.this)).setData(responseData.getData().getList());
+                            ((PlatformRepaymentListAdapter) getAdapter(LoanListFragment.this)).setData(responseData.getData().getRecords());
                         } else {
                             // Later pages always show the content layout, even when they bring no
                             // rows, since page 1 rows are already on screen.
                             showComplete();
-                            ((PlatformRepaymentListAdapter) getAdapter(LoanListFragment.this)).addData(responseData.getData().getList());
+                            ((PlatformRepaymentListAdapter) getAdapter(LoanListFragment.this)).addData(responseData.getData().getRecords());
                             SmartRefreshLayout refreshLayout = getRefreshLayout(LoanListFragment.this);
                             AppUtils.bindRefreshLayout(LoanListFragment.this, refreshLayout);
                         }
@@ -2295,15 +2295,15 @@ public class LoanListFragment extends BaseFragment<AppActivity>
         EasyHttp.post(this)
                 .api(new PlatformRepaymentManagementListPageApi()
                         .setTabIndex(tabIndex2)
-                        .setSelectedIds(selectedIds)
-                        .setFilterList(HelperUtilsKt.wrapEmptyList(filterListG))
+                        .setBusinessDeptIdList(selectedIds)
+                        .setRentTypeList(HelperUtilsKt.wrapEmptyList(filterListG))
                         .setCompensateNo(StringExtKt.toFilter(compensateNo, ""))
                         .setAuditStatus(StringExtKt.toFilter(auditStatus, ""))
                         .setApprover(StringExtKt.toFilter(approver, ""))
                         .setBankName(HelperUtilsKt.wrapStringToList(StringExtKt.toFilter(bankName, "")))
-                        .setPage(page)
-                        .setPageSize(10)
-                        .setKeyword(keyword, pageIndex))
+                        .setCurrent(page)
+                        .setSize(10)
+                        .setSearch(keyword, pageIndex))
                 .request(new HttpCallback<HttpData<PlatformRepaymentManagementListPageApi.Bean>>(this) {
                     @Override
                     public void onFail(Exception e) {
@@ -2323,15 +2323,15 @@ public class LoanListFragment extends BaseFragment<AppActivity>
                         getAdapter(LoanListFragment.this).setPageNumber(page);
                         getAdapter(LoanListFragment.this).setLastPage(getAdapter(LoanListFragment.this).getItemCount() >= responseData.getData().getTotal());
                         if (page == 1) {
-                            if (responseData.getData().getList() != null && !responseData.getData().getList().isEmpty()) {
+                            if (responseData.getData().getRecords() != null && !responseData.getData().getRecords().isEmpty()) {
                                 showComplete();
                             } else {
                                 showEmpty(R.mipmap.bg_empty);
                             }
-                            ((SettlementListAdapter) getAdapter(LoanListFragment.this)).setData(responseData.getData().getList());
+                            ((SettlementListAdapter) getAdapter(LoanListFragment.this)).setData(responseData.getData().getRecords());
                         } else {
                             showComplete();
-                            ((SettlementListAdapter) getAdapter(LoanListFragment.this)).addData(responseData.getData().getList());
+                            ((SettlementListAdapter) getAdapter(LoanListFragment.this)).addData(responseData.getData().getRecords());
                             SmartRefreshLayout refreshLayout = getRefreshLayout(LoanListFragment.this);
                             AppUtils.bindRefreshLayout(LoanListFragment.this, refreshLayout);
                         }
@@ -2392,15 +2392,15 @@ public class LoanListFragment extends BaseFragment<AppActivity>
                 .api(new PlatformRepaymentListPageApi()
                         .setCollector(StringExtKt.toFilter(StringExtKt.anyAppendWithSeparator("~", collectorName, collectorId), "~"))
                         .setTabIndex(tabIndex2)
-                        .setSelectedIds(selectedIds)
-                        .setFilterList(HelperUtilsKt.wrapEmptyList(filterListG))
+                        .setBusinessDeptIdList(selectedIds)
+                        .setRentTypeList(HelperUtilsKt.wrapEmptyList(filterListG))
                         .setCompensateNo(StringExtKt.toFilter(compensateNo, ""))
                         .setAuditStatus(StringExtKt.toFilter(auditStatus, ""))
                         .setApprover(StringExtKt.toFilter(approver, ""))
                         .setBankName(StringExtKt.toFilter(bankName, ""))
-                        .setPage(page)
-                        .setPageSize(10)
-                        .setKeyword(keyword, pageIndex))
+                        .setCurrent(page)
+                        .setSize(10)
+                        .setSearch(keyword, pageIndex))
                 .request(new HttpCallback<HttpData<PlatformRepaymentListPageApi.Bean>>(this) {
                     @Override
                     public void onFail(Exception e) {
@@ -2420,16 +2420,16 @@ public class LoanListFragment extends BaseFragment<AppActivity>
                         getAdapter(LoanListFragment.this).setPageNumber(page);
                         getAdapter(LoanListFragment.this).setLastPage(getAdapter(LoanListFragment.this).getItemCount() >= responseData.getData().getTotal());
                         if (page == 1) {
-                            if (responseData.getData().getList() != null && !responseData.getData().getList().isEmpty()) {
+                            if (responseData.getData().getRecords() != null && !responseData.getData().getRecords().isEmpty()) {
                                 showComplete();
                             } else {
                                 showEmpty(R.mipmap.bg_empty);
                             }
 
-                            ((PlatformStockListAdapter) getAdapter(LoanListFragment.this)).setData(responseData.getData().getList());
+                            ((PlatformStockListAdapter) getAdapter(LoanListFragment.this)).setData(responseData.getData().getRecords());
                         } else {
                             showComplete();
-                            ((PlatformStockListAdapter) getAdapter(LoanListFragment.this)).addData(responseData.getData().getList());
+                            ((PlatformStockListAdapter) getAdapter(LoanListFragment.this)).addData(responseData.getData().getRecords());
                             SmartRefreshLayout refreshLayout = getRefreshLayout(LoanListFragment.this);
                             AppUtils.bindRefreshLayout(LoanListFragment.this, refreshLayout);
                         }
@@ -2480,13 +2480,13 @@ public class LoanListFragment extends BaseFragment<AppActivity>
         EasyHttp.post(this)
                 .api(new AgentRebateListPageApi()
                         .setTabIndex(tabIndex2)
-                        .setSelectedIds(selectedIds)
+                        .setBusinessDeptIdList(selectedIds)
                         .setLawStatus(StringExtKt.toFilter(lawStatus, "0"))
-                        .setFilterList(HelperUtilsKt.wrapEmptyList(filterListG))
+                        .setRentTypeList(HelperUtilsKt.wrapEmptyList(filterListG))
                         .setAuditStatus(StringExtKt.toFilter(auditStatus, ""))
-                        .setPage(page)
-                        .setPageSize(10)
-                        .setKeyword(keyword, pageIndex))
+                        .setCurrent(page)
+                        .setSize(10)
+                        .setSearch(keyword, pageIndex))
                 .request(new HttpCallback<HttpData<AgentRebateListPageApi.Bean>>(this) {
                     @Override
                     public void onFail(Exception e) {
@@ -2506,15 +2506,15 @@ public class LoanListFragment extends BaseFragment<AppActivity>
                         getAdapter(LoanListFragment.this).setPageNumber(page);
                         getAdapter(LoanListFragment.this).setLastPage(getAdapter(LoanListFragment.this).getItemCount() >= responseData.getData().getTotal());
                         if (page == 1) {
-                            if (responseData.getData().getList() != null && !responseData.getData().getList().isEmpty()) {
+                            if (responseData.getData().getRecords() != null && !responseData.getData().getRecords().isEmpty()) {
                                 showComplete();
                             } else {
                                 showEmpty(R.mipmap.bg_empty);
                             }
-                            ((RebateListAdapter) getAdapter(LoanListFragment.this)).setData(responseData.getData().getList());
+                            ((RebateListAdapter) getAdapter(LoanListFragment.this)).setData(responseData.getData().getRecords());
                         } else {
                             showComplete();
-                            ((RebateListAdapter) getAdapter(LoanListFragment.this)).addData(responseData.getData().getList());
+                            ((RebateListAdapter) getAdapter(LoanListFragment.this)).addData(responseData.getData().getRecords());
                             SmartRefreshLayout refreshLayout = getRefreshLayout(LoanListFragment.this);
                             AppUtils.bindRefreshLayout(LoanListFragment.this, refreshLayout);
                         }
@@ -2570,12 +2570,12 @@ public class LoanListFragment extends BaseFragment<AppActivity>
         EasyHttp.post(this)
                 .api(new LendingOutListPageApi()
                         .setType(dataType == 35 ? 1 : 0)
-                        .setSelectedIds(selectedIds)
-                        .setFilterList(HelperUtilsKt.wrapEmptyList(filterListG))
+                        .setBusinessDeptIdList(selectedIds)
+                        .setRentTypeList(HelperUtilsKt.wrapEmptyList(filterListG))
                         .setLendingType(ListExtKt.getJ(lendingTypes, 0))
-                        .setPage(page)
-                        .setPageSize(10)
-                        .setKeyword(keyword, pageIndex))
+                        .setCurrent(page)
+                        .setSize(10)
+                        .setSearch(keyword, pageIndex))
                 .request(new HttpCallback<HttpData<DatabaseListPageApi.Bean>>(this) {
                     @Override
                     public void onFail(Exception e) {
@@ -2595,15 +2595,15 @@ public class LoanListFragment extends BaseFragment<AppActivity>
                         getAdapter(LoanListFragment.this).setPageNumber(page);
                         getAdapter(LoanListFragment.this).setLastPage(getAdapter(LoanListFragment.this).getItemCount() >= responseData.getData().getTotal());
                         if (page == 1) {
-                            if (responseData.getData().getList() != null && !responseData.getData().getList().isEmpty()) {
+                            if (responseData.getData().getRecords() != null && !responseData.getData().getRecords().isEmpty()) {
                                 showComplete();
                             } else {
                                 showEmpty(R.mipmap.bg_empty);
                             }
-                            ((LendingOutListAdapter) getAdapter(LoanListFragment.this)).setData(responseData.getData().getList());
+                            ((LendingOutListAdapter) getAdapter(LoanListFragment.this)).setData(responseData.getData().getRecords());
                         } else {
                             showComplete();
-                            ((LendingOutListAdapter) getAdapter(LoanListFragment.this)).addData(responseData.getData().getList());
+                            ((LendingOutListAdapter) getAdapter(LoanListFragment.this)).addData(responseData.getData().getRecords());
                             SmartRefreshLayout refreshLayout = getRefreshLayout(LoanListFragment.this);
                             AppUtils.bindRefreshLayout(LoanListFragment.this, refreshLayout);
                         }
@@ -2626,12 +2626,12 @@ public class LoanListFragment extends BaseFragment<AppActivity>
     private void loadSellCarCollectionPage(int page) {
         EasyHttp.post(this)
                 .api(new SellCarCollectionPageApi()
-                        .setSelectedIds(selectedIds)
-                        .setFilterList(HelperUtilsKt.wrapEmptyList(filterListG))
+                        .setBusinessDeptIdList(selectedIds)
+                        .setRentTypeList(HelperUtilsKt.wrapEmptyList(filterListG))
                         .setTabIndex(tabIndex2)
-                        .setPage(page)
-                        .setPageSize(10)
-                        .setKeyword(keyword, pageIndex))
+                        .setCurrent(page)
+                        .setSize(10)
+                        .setSearch(keyword, pageIndex))
                 .request(new HttpCallback<HttpData<SellCarCollectionPageApi.Bean>>(this) {
                     @Override
                     public void onFail(Exception e) {
@@ -2651,15 +2651,15 @@ public class LoanListFragment extends BaseFragment<AppActivity>
                         getAdapter(LoanListFragment.this).setPageNumber(page);
                         getAdapter(LoanListFragment.this).setLastPage(getAdapter(LoanListFragment.this).getItemCount() >= responseData.getData().getTotal());
                         if (page == 1) {
-                            if (responseData.getData().getList() != null && !responseData.getData().getList().isEmpty()) {
+                            if (responseData.getData().getRecords() != null && !responseData.getData().getRecords().isEmpty()) {
                                 showComplete();
                             } else {
                                 showEmpty(R.mipmap.bg_empty);
                             }
-                            ((SellCarCollectionListAdapter) getAdapter(LoanListFragment.this)).setData(responseData.getData().getList());
+                            ((SellCarCollectionListAdapter) getAdapter(LoanListFragment.this)).setData(responseData.getData().getRecords());
                         } else {
                             showComplete();
-                            ((SellCarCollectionListAdapter) getAdapter(LoanListFragment.this)).addData(responseData.getData().getList());
+                            ((SellCarCollectionListAdapter) getAdapter(LoanListFragment.this)).addData(responseData.getData().getRecords());
                             SmartRefreshLayout refreshLayout = getRefreshLayout(LoanListFragment.this);
                             AppUtils.bindRefreshLayout(LoanListFragment.this, refreshLayout);
                         }
@@ -2713,13 +2713,13 @@ public class LoanListFragment extends BaseFragment<AppActivity>
     private void loadSettlementReceiptPage(int page) {
         EasyHttp.post(this)
                 .api(new LoanSettlementReceiptPageApi()
-                        .setPage(page)
-                        .setPageSize(10)
-                        .setSelectedIds(selectedIds)
+                        .setCurrent(page)
+                        .setSize(10)
+                        .setBusinessDeptIdList(selectedIds)
                         .setTabIndex(tabIndex2)
-                        .setFilterList(HelperUtilsKt.wrapEmptyList(filterListG))
+                        .setRentTypeList(HelperUtilsKt.wrapEmptyList(filterListG))
                         .setFilterValue(filterValueQ)
-                        .setKeyword(keyword, pageIndex))
+                        .setSearch(keyword, pageIndex))
                 .request(new HttpCallback<HttpData<LoanSettlementReceiptPageApi.Bean>>(this) {
                     @Override
                     public void onFail(Exception e) {
@@ -2739,15 +2739,15 @@ public class LoanListFragment extends BaseFragment<AppActivity>
                         getAdapter(LoanListFragment.this).setPageNumber(page);
                         getAdapter(LoanListFragment.this).setLastPage(getAdapter(LoanListFragment.this).getItemCount() >= responseData.getData().getTotal());
                         if (page == 1) {
-                            if (responseData.getData().getList().isEmpty()) {
+                            if (responseData.getData().getRecords().isEmpty()) {
                                 showEmpty(R.mipmap.bg_empty);
                             } else {
                                 showComplete();
                             }
-                            ((SettlementReceiptAdapter) getAdapter(LoanListFragment.this)).setData(responseData.getData().getList());
+                            ((SettlementReceiptAdapter) getAdapter(LoanListFragment.this)).setData(responseData.getData().getRecords());
                         } else {
                             showComplete();
-                            ((SettlementReceiptAdapter) getAdapter(LoanListFragment.this)).addData(responseData.getData().getList());
+                            ((SettlementReceiptAdapter) getAdapter(LoanListFragment.this)).addData(responseData.getData().getRecords());
                             SmartRefreshLayout refreshLayout = getRefreshLayout(LoanListFragment.this);
                             AppUtils.bindRefreshLayout(LoanListFragment.this, refreshLayout);
                         }
@@ -3765,15 +3765,15 @@ public class LoanListFragment extends BaseFragment<AppActivity>
   private void loadCarManagementPage(int page) {
     ((PostRequest) EasyHttp.post(this).api(
       new CarManagementPageApi().
-      setDeptIds(HelperUtilsKt.wrapEmptyList(departmentIds))
+      setBusinessDeptIdList(HelperUtilsKt.wrapEmptyList(departmentIds))
       .setCarBrand(carBrand)
       .setCollectorId(collectorId)
       .setTabType(tabIndex2)
         .setIds(selectedIds2)
-        .setPage(page)
+        .setCurrent(page)
       .setLocationName(StringExtKt.toFilter(locationName, ""))
         .setSize(10)
-        .setKeyword(keyword, pageIndex)
+        .setSearch(keyword, pageIndex)
         )).request(new HttpCallback<HttpData<CarManagementPageApi.Bean>>(this) {
       @Override
       public void onFail(Exception e) {
@@ -4055,15 +4055,15 @@ public class LoanListFragment extends BaseFragment<AppActivity>
                         getAdapter(LoanListFragment.this).setPageNumber(pageIndex);
                         getAdapter(LoanListFragment.this).setLastPage(getAdapter(LoanListFragment.this).getItemCount() >= data.getData().getTotal());
                         if (pageIndex == 1) {
-                            if (data.getData().getItems() == null||data.getData().getItems().isEmpty()) {
+                            if (data.getData().getRecords() == null||data.getData().getRecords().isEmpty()) {
                                 LoanListFragment.this.showEmpty(R.mipmap.bg_empty);
                             } else {
                                 LoanListFragment.this.showComplete();
                             }
-                            ((CenterAdapter) getAdapter(LoanListFragment.this)).setData(data.getData().getItems());
+                            ((CenterAdapter) getAdapter(LoanListFragment.this)).setData(data.getData().getRecords());
                         } else {
                             LoanListFragment.this.showComplete();
-                            ((CenterAdapter) getAdapter(LoanListFragment.this)).addData(data.getData().getItems());
+                            ((CenterAdapter) getAdapter(LoanListFragment.this)).addData(data.getData().getRecords());
                             AppUtils.bindRefreshLayout(LoanListFragment.this, getRefreshLayout(LoanListFragment.this));
                         }
                         getBinding(LoanListFragment.this).totalText.setText(
@@ -4207,17 +4207,17 @@ public class LoanListFragment extends BaseFragment<AppActivity>
                         getAdapter(LoanListFragment.this).setPageNumber(pageIndex);
                         getAdapter(LoanListFragment.this).setLastPage(getAdapter(LoanListFragment.this).getItemCount() >= data.getData().getTotal());
                         if (pageIndex == 1) {
-                            if (data.getData().getItems() == null||data.getData().getItems().isEmpty() ) {
+                            if (data.getData().getRecords() == null||data.getData().getRecords().isEmpty() ) {
                                 LoanListFragment.this.showEmpty(R.mipmap.bg_empty);
                             } else {
                                 LoanListFragment.this.showComplete();
                             }
                             ((DataEditListAdapter) getAdapter(LoanListFragment.this))
-                                    .setData(data.getData().getItems());
+                                    .setData(data.getData().getRecords());
                         } else {
                             LoanListFragment.this.showComplete();
                             ((DataEditListAdapter) getAdapter(LoanListFragment.this))
-                                    .addData(data.getData().getItems());
+                                    .addData(data.getData().getRecords());
                             AppUtils.bindRefreshLayout(LoanListFragment.this, getRefreshLayout(LoanListFragment.this));
                         }
                         getBinding(LoanListFragment.this).totalText.setText(
@@ -4398,12 +4398,12 @@ public class LoanListFragment extends BaseFragment<AppActivity>
         EasyHttp.post(this).api(new DatabaseListPageApi()
                         .setType(dataType == 35 ? 1 : 0)
                         .setStatus(statusFilter)
-                        .setSelectedIds(selectedIds)
-                        .setFilterList(HelperUtilsKt.wrapEmptyList(filterListG))
+                        .setBusinessDeptIdList(selectedIds)
+                        .setRentTypeList(HelperUtilsKt.wrapEmptyList(filterListG))
                         .setLendingType(ListExtKt.getJ(lendingTypes, 0))
-                        .setPageNum(pageNow)
-                        .setPageSize(10)
-                        .setKeyword(keyword, pageIndex))
+                        .setCurrent(pageNow)
+                        .setSize(10)
+                        .setSearch(keyword, pageIndex))
                 .request(new HttpCallback<HttpData<DatabaseListPageApi.Bean>>(this) {
                     @Override
                     public void onFail(Exception e) {
@@ -6527,7 +6527,7 @@ public class LoanListFragment extends BaseFragment<AppActivity>
      bean.setId(item.getId());
      ((GetRequest) EasyHttp.get(this).api(
          new FindStructAuditDetailApi().setType(
-             auditType).setId(item.getId())))
+             auditType).setID(item.getId())))
          .request(new HttpCallback<HttpData<UserAndCarDetailBean>>(
              this) {
 

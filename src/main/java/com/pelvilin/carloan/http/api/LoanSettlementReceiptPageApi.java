@@ -1,0 +1,162 @@
+package com.pelvilin.carloan.http.api;
+
+import com.hjq.http.config.IRequestApi;
+
+import java.util.List;
+
+/**
+ * 结清到账核实分页
+ */
+public final class LoanSettlementReceiptPageApi implements IRequestApi {
+
+    @Override
+    public String getApi() {
+        return "blade-loanPost/settlement/receipt-page";
+    }
+
+    private int current;
+    private int size;
+    private List<String> businessDeptIdList;
+    private int tabIndex;
+    private List<String> rentTypeList;
+    private String filterValue;
+    private String businessCode;
+    private String carFirstNumber;
+    private String name;
+
+    public LoanSettlementReceiptPageApi setCurrent(int current) {
+        this.current = current;
+        return this;
+    }
+
+    public LoanSettlementReceiptPageApi setSize(int size) {
+        this.size = size;
+        return this;
+    }
+
+    public LoanSettlementReceiptPageApi setBusinessDeptIdList(List<String> businessDeptIdList) {
+        this.businessDeptIdList = businessDeptIdList;
+        return this;
+    }
+
+    public LoanSettlementReceiptPageApi setTabIndex(int tabIndex) {
+        this.tabIndex = tabIndex;
+        return this;
+    }
+
+    public LoanSettlementReceiptPageApi setRentTypeList(List<String> rentTypeList) {
+        this.rentTypeList = rentTypeList;
+        return this;
+    }
+
+    public LoanSettlementReceiptPageApi setFilterValue(String filterValue) {
+        this.filterValue = filterValue;
+        return this;
+    }
+
+    /**
+     * The search box value goes into one field chosen by the search type: 1 the business code,
+     * 2 the plate number, anything else the customer name.
+     */
+    public LoanSettlementReceiptPageApi setSearch(String content, int type) {
+        if (type == 1) {
+            businessCode = content;
+        } else if (type == 2) {
+            carFirstNumber = content;
+        } else {
+            name = content;
+        }
+        return this;
+    }
+
+    public static final class Bean {
+        private List<Record> records;
+        private int total;
+
+        public List<Record> getRecords() {
+            return records;
+        }
+
+        public int getTotal() {
+            return total;
+        }
+    }
+
+    public static final class Record {
+        private String id;
+        private String loanInformationId;
+        private String loanPostId;
+        private String loanRepaymentPlanId;
+        private String businessCode;
+        private String settlementDataId;
+        private Integer needReceiveFundType;
+        private Integer businessType;
+        private String number;
+        private String lesseeName;
+        private String phone;
+        private String plateNumber;
+        private String agentName;
+        private String receivableAmount;
+        private String receivedAmount;
+
+        public String getId() {
+            return id;
+        }
+
+        public String getLoanInformationId() {
+            return loanInformationId;
+        }
+
+        public String getLoanPostId() {
+            return loanPostId;
+        }
+
+        public String getLoanRepaymentPlanId() {
+            return loanRepaymentPlanId;
+        }
+
+        public String getBusinessCode() {
+            return businessCode;
+        }
+
+        public String getSettlementDataId() {
+            return settlementDataId;
+        }
+
+        public Integer getNeedReceiveFundType() {
+            return needReceiveFundType;
+        }
+
+        public Integer getBusinessType() {
+            return businessType;
+        }
+
+        public String getNumber() {
+            return number;
+        }
+
+        public String getLesseeName() {
+            return lesseeName;
+        }
+
+        public String getPhone() {
+            return phone;
+        }
+
+        public String getPlateNumber() {
+            return plateNumber;
+        }
+
+        public String getAgentName() {
+            return agentName;
+        }
+
+        public String getReceivableAmount() {
+            return receivableAmount;
+        }
+
+        public String getReceivedAmount() {
+            return receivedAmount;
+        }
+    }
+}
