@@ -118,7 +118,7 @@ public final class AgentRebateListPageApi implements IRequestApi {
         private String computedCarFirstNumber;
         private String createTime;
         private String applyTime;
-        private String rentType;
+        private Integer rentType;
         private String lendingAmount;
         private String lendingRateString;
         private String rakeBackRate;
@@ -152,7 +152,7 @@ public final class AgentRebateListPageApi implements IRequestApi {
             return applyTime;
         }
 
-        public String getRentType() {
+        public Integer getRentType() {
             return rentType;
         }
 

@@ -101,7 +101,7 @@ public final class CustomerListPageApi implements IRequestApi {
         private String lendingAmount;
         private String lendingRate;
         private String name;
-        private String rentType;
+        private Integer rentType;
         private Integer businessType;
         private Integer auditState;
         private String number;
@@ -171,7 +171,7 @@ public final class CustomerListPageApi implements IRequestApi {
             return name;
         }
 
-        public String getRentType() {
+        public Integer getRentType() {
             return rentType;
         }
 

@@ -11,7 +11,7 @@ import android.provider.Settings
 import androidx.annotation.RequiresPermission
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import app.helper.DownloadLogger
+import app.helper.logIt
 import com.google.android.gms.location.LocationServices
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -81,7 +81,7 @@ object LocationHelper {
         // Fused provider first; LocationManager is only consulted when the fused result has the
         // 0.0 latitude.
         var location = getLocationByFusedLocationProviderClient(activity)
-        DownloadLogger.logIt("LocationHelper", "getLocation", "location" to location)
+        logIt("LocationHelper", "getLocation", "location" to location)
         // A latitude of exactly 0.0 means "no location" across this helper, so a real fix on the
         // equator also falls back to LocationManager.
         if (location.latitude == 0.0) {

@@ -539,10 +539,10 @@ public class LoanListFragment extends BaseFragment<AppActivity>
             FilterItem item = filterAdapter.getItem(position);
             filterAdapter.removeAt(position);
 
-            if (item != null && item.getType() != null) {
+            if (item != null && item.getKey() != null) {
                 // Chips with no type are still removed from the row, but no stored filter value is
                 // cleared.
-                applyFilterValue(item.getType(), item.getValue());
+                applyFilterValue(item.getKey(), item.getValue());
             }
 
             // The list reloads from page 1 so the results match the remaining filters.
