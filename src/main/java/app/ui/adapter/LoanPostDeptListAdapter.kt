@@ -123,11 +123,11 @@ class LoanPostDeptListAdapter(context:Context):AppAdapter<CompensationPageApi.Re
             // 图标
             ivIcon.loadImage(item.getBusinessType().getBusinessIcon())
             // 编号
-            tvNumber.text = "编号：${item.getSerialNo().nonemptyText()}"
+            tvNumber.text = "编号：${item.getCode().nonemptyText()}"
 
             // 租赁人
             tLeftLabel1.text = "租赁人"
-            tLeftValue1.text = item.getLesseeName().nonemptyText()
+            tLeftValue1.text = item.getLessee().nonemptyText()
 
 
             tRightLabel1.text = "手机号"
@@ -157,14 +157,14 @@ class LoanPostDeptListAdapter(context:Context):AppAdapter<CompensationPageApi.Re
             tLeftLabel2.text = "每月租金"
             tLeftValue2.text = item.getMonthlyRent().nonemptyAppend("元")
             tRightLabel2.text = "滞纳金"
-            tRightValue2.text = item.getLateFee().nonemptyAppend("元")
+            tRightValue2.text = item.getPenalty().nonemptyAppend("元")
 
             tLeftLabel3.text = "客户期数"
             // Shows the customer's period against the total period. The agent line below uses the
             // same total.
-            tLeftValue3.text = joinText(item.getCustomerPeriod(), "/", item.getTotalPeriod())
+            tLeftValue3.text = joinText(item.getCustomerPeriods(), "/", item.getTotalPeriods())
             tRightLabel3.text = "代理商期数"
-            tRightValue3.text = joinText(item.getAgentPeriod(), "/", item.getTotalPeriod())
+            tRightValue3.text = joinText(item.getAgentPeriods(), "/", item.getTotalPeriods())
 
             // Defaults for every type, set before the type branch so each bind starts from the
             // same state. Type 4 then turns on handover, and type 5 swaps repayment and settlement
@@ -184,40 +184,40 @@ class LoanPostDeptListAdapter(context:Context):AppAdapter<CompensationPageApi.Re
                     tLeftValue4.text = item.getAgentName().nonemptyText()
                     // 还租日期
                     tRightLabel4.text = "还租日期"
-                    tRightValue4.text =  item.getRepayDate().nonemptyText()
+                    tRightValue4.text =  item.getReturnDate().nonemptyText()
                     // 催收人
                     tLeftLabel5.text = "催收人"
                     // With no collector or collection time, the text reads "没有催收过" rather than the
                     // generic empty placeholder.
-                    tLeftValue5.text = item.getCollectorName().nonemptyText("没有催收过")
+                    tLeftValue5.text = item.getSeizedBy().nonemptyText("没有催收过")
                     tRightLabel5.text = "催收时间"
-                    tRightValue5.text = item.getCollectionTime().nonemptyText("没有催收过")
+                    tRightValue5.text = item.getSeizedTime().nonemptyText("没有催收过")
                 }
                 4 -> {
                     // 已逾期期数
                     tLeftLabel4.text = "逾期期数"
-                    tLeftValue4.text = item.getOverduePeriod().nonemptyAppend("期")
+                    tLeftValue4.text = item.getOverdueTerms().nonemptyAppend("期")
                     // 已代偿期数
                     tRightLabel4.text = "已代偿期数"
-                    tRightValue4.text =  item.getCompensatedPeriod().nonemptyAppend("期")
+                    tRightValue4.text =  item.getCompensatedTerms().nonemptyAppend("期")
                     tLeftLabel5.text = "所属代理商"
                     tLeftValue5.text = item.getAgentName().nonemptyText()
                     tRightLabel5.text = "还租日期"
-                    tRightValue5.text = item.getRepayDate().nonemptyText()
+                    tRightValue5.text = item.getReturnDate().nonemptyText()
 
                     // 转交给代理商
                     btnHandover.visibility = View.VISIBLE
                 }
                 5 -> {
                     tLeftLabel4.text = "实付租金"
-                    tLeftValue4.text = item.getPaidRent().nonemptyAppend("元")
+                    tLeftValue4.text = item.getActualRent().nonemptyAppend("元")
                     tRightLabel4.text = "实付滞纳金"
-                    tRightValue4.text =  item.getPaidLateFee().nonemptyAppend("元")
+                    tRightValue4.text =  item.getActualPenalty().nonemptyAppend("元")
                     // 所属代理商
                     tLeftLabel5.text = "所属代理商"
                     tLeftValue5.text = item.getAgentName().nonemptyText()
                     tRightLabel5.text = "还租日期"
-                    tRightValue5.text = item.getRepayDate().nonemptyText()
+                    tRightValue5.text = item.getReturnDate().nonemptyText()
 
                     btnTransfer.visibility = View.VISIBLE
                     btnRepayment.visibility = View.GONE

@@ -108,25 +108,25 @@ class RebateListAdapter(context: Context) : AppAdapter<AgentRebateListPageApi.Re
             val item = getItem(position) ?: return
             // The details object may be null. Every field is read through ?., so a missing object
             // shows each helper's empty-value text.
-            val d = item.deatils
+            val d = item.detail
 
             icon.loadImage(getBusinessIcon(d?.rebateCategory))
-            tvNumber.text = "编号：${d?.rebateCategoryId.getNonemptyText()}"
+            tvNumber.text = "编号：${d?.businessCode.getNonemptyText()}"
 
             // 按 tab 调整字段与底部按钮
             if (tab == 1) {
                 // 左列
-                leftLabel1.text = "租赁人"; leftValue1.text = d?.tenants.getNonemptyText()
+                leftLabel1.text = "租赁人"; leftValue1.text = d?.name.getNonemptyText()
                 // The adapter must be built with an Activity context; otherwise this cast throws.
-                leftLabel2.text = "产品类型"; leftValue2.text = getLabelText(context as Activity, d?.productName)
-                leftLabel3.text = "返佣比例"; leftValue3.text = d?.rebateRatio.getNonemptyText()
-                leftLabel4.text = "所属代理商"; leftValue4.text = d?.agentName.getNonemptyText()
+                leftLabel2.text = "产品类型"; leftValue2.text = getLabelText(context as Activity, d?.rentType)
+                leftLabel3.text = "返佣比例"; leftValue3.text = d?.rakeBackRate.getNonemptyText()
+                leftLabel4.text = "所属代理商"; leftValue4.text = d?.deptName.getNonemptyText()
 
                 // 右列
-                rightLabel1.text = "车牌号"; rightValue1.text = d?.licensePlate.getNonemptyText()
-                rightLabel2.text = "租率"; rightValue2.text = d?.leasePercent.getNonemptyTextWithEndUnit("%")
-                rightLabel3.text = "返佣金额"; rightValue3.text = d?.rebateAmount.getNonemptyTextWithEndUnit("元")
-                rightLabel4.text = "申请时间"; rightValue4.text = d?.applicationTime.getNonemptyText()
+                rightLabel1.text = "车牌号"; rightValue1.text = d?.computedCarFirstNumber.getNonemptyText()
+                rightLabel2.text = "租率"; rightValue2.text = d?.lendingRateString.getNonemptyTextWithEndUnit("%")
+                rightLabel3.text = "返佣金额"; rightValue3.text = d?.rakeBackMoney.getNonemptyTextWithEndUnit("元")
+                rightLabel4.text = "申请时间"; rightValue4.text = d?.applyTime.getNonemptyText()
 
                 // Both buttons are set on every bind because recycled holders keep the visibility
                 // from their previous row.
@@ -134,18 +134,18 @@ class RebateListAdapter(context: Context) : AppAdapter<AgentRebateListPageApi.Re
 
             } else {
                 // 左列
-                leftLabel1.text = "租赁人"; leftValue1.text = d?.tenants.getNonemptyText()
-                leftLabel2.text = "产品类型"; leftValue2.text = getLabelText(context as Activity, d?.productName)
+                leftLabel1.text = "租赁人"; leftValue1.text = d?.name.getNonemptyText()
+                leftLabel2.text = "产品类型"; leftValue2.text = getLabelText(context as Activity, d?.rentType)
                 // This layout shows the lease period instead of the application time, and moves
                 // the rebate amount to the left column.
                 leftLabel3.text = "租期"; leftValue3.text = d?.leasePeriod.getNonemptyTextWithEndUnit("期")
-                leftLabel4.text = "返佣金额"; leftValue4.text = d?.rebateAmount.getNonemptyTextWithEndUnit("元")
+                leftLabel4.text = "返佣金额"; leftValue4.text = d?.rakeBackMoney.getNonemptyTextWithEndUnit("元")
 
                 // 右列
-                rightLabel1.text = "车牌号"; rightValue1.text = d?.licensePlate.getNonemptyText()
-                rightLabel2.text = "租率"; rightValue2.text = d?.leasePercent.getNonemptyTextWithEndUnit("%")
-                rightLabel3.text = "返佣比例"; rightValue3.text = d?.rebateRatio.getNonemptyText()
-                rightLabel4.text = "所属代理商"; rightValue4.text = d?.agentName.getNonemptyText()
+                rightLabel1.text = "车牌号"; rightValue1.text = d?.computedCarFirstNumber.getNonemptyText()
+                rightLabel2.text = "租率"; rightValue2.text = d?.lendingRateString.getNonemptyTextWithEndUnit("%")
+                rightLabel3.text = "返佣比例"; rightValue3.text = d?.rakeBackRate.getNonemptyText()
+                rightLabel4.text = "所属代理商"; rightValue4.text = d?.deptName.getNonemptyText()
 
                 auditRecordButton.visibility = View.VISIBLE; auditButton.visibility = View.GONE
             }

@@ -123,6 +123,7 @@ public final class AgentRebateListPageApi implements IRequestApi {
         private String lendingRateString;
         private String rakeBackRate;
         private String rakeBackMoney;
+        private String leasePeriod;
 
         public Integer getRebateCategory() {
             return rebateCategory;
@@ -170,6 +171,10 @@ public final class AgentRebateListPageApi implements IRequestApi {
 
         public String getRakeBackMoney() {
             return rakeBackMoney;
+        }
+
+        public String getLeasePeriod() {
+            return leasePeriod;
         }
     }
 }

@@ -15,24 +15,24 @@ import app.util2.LoanTypeUtils
 import com.pelvilin.carloan.http.response.ImageInformationBean
 import com.pelvilin.carloan.http.response.TimesBean
 import com.pelvilin.carloan.http.response.UserAndCarDetailBean
-import f.f.a.b.a.i_2
-import f.n.b.d_2
-import f.q.a.a.k.a_2
-import f.q.a.a.z.g_2
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.hjq.base.BaseActivity
+import com.luck.picture.lib.decoration.GridSpacingItemDecoration
+import com.luck.picture.lib.utils.DensityUtil
 import java.math.BigDecimal
 
 /**
- * Shows a loan's document images as eight titled grid sections. The host must implement d_2, and
+ * Shows a loan's document images as eight titled grid sections. The host must be a BaseActivity, and
  * the arguments should carry a UserAndCarDetailBean under "json". Without that bean nothing is
  * filled in.
  */
 open class OriginalDataFragment : Fragment() {
     /**
      * Inside this class the name activity refers to this field, not to the Fragment's own host
-     * accessor. The adapters and layout managers therefore receive this d_2 reference. It is null
+     * accessor. The adapters and layout managers therefore receive this BaseActivity reference. It is null
      * before onAttach and after onDestroy.
      */
-    private var activity: d_2? = null
+    private var activity: BaseActivity? = null
     private var detailBean: UserAndCarDetailBean? = null
     private var _binding: FragmentOriginalDataBinding? = null
     /**
@@ -55,9 +55,9 @@ open class OriginalDataFragment : Fragment() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        // Failing here on attach guarantees that activity is a d_2 for the rest of the lifecycle.
+        // Failing here on attach guarantees that activity is a BaseActivity for the rest of the lifecycle.
         // A host that does not implement it crashes at once rather than at first use.
-        if (context is d_2) {
+        if (context is BaseActivity) {
             activity = context
         } else {
             throw IllegalStateException("The attached context is not of type YourActivity")
@@ -140,57 +140,57 @@ open class OriginalDataFragment : Fragment() {
     private fun setupRecyclerViews() {
         val binding = this.binding
         customerInfoAdapter = ContractInfLabelAdapter(activity, detailBean)
-        customerInfoAdapter?.h0(i_2.a_2.SlideInLeft)
+        customerInfoAdapter?.setItemAnimation(BaseQuickAdapter.AnimationType.SlideInLeft)
         binding.customerInfo.recyclerView.layoutManager = GridLayoutManager(activity, 3)
         binding.customerInfo.recyclerView.addItemDecoration(
-            a_2(
+            GridSpacingItemDecoration(
                 3,
-                g_2.a(activity, 8F),
+                DensityUtil.dip2px(activity, 8F),
                 false
             )
         )
         binding.customerInfo.recyclerView.adapter = customerInfoAdapter
         vehicleDocAdapter = ContractInfLabelAdapter(activity, detailBean)
-        vehicleDocAdapter?.h0(i_2.a_2.SlideInLeft)
+        vehicleDocAdapter?.setItemAnimation(BaseQuickAdapter.AnimationType.SlideInLeft)
         binding.carInfo.recyclerView.layoutManager = GridLayoutManager(activity, 3)
         binding.carInfo.recyclerView.addItemDecoration(
-            a_2(
+            GridSpacingItemDecoration(
                 3,
-                g_2.a(activity, 8F),
+                DensityUtil.dip2px(activity, 8F),
                 false
             )
         )
         binding.carInfo.recyclerView.adapter = vehicleDocAdapter
         // This adapter backs includeBusinessProcessing and is filled by setGpsAndKeyData.
         gpsAndKeyAdapter = ContractInfLabelAdapter(activity, detailBean)
-        gpsAndKeyAdapter?.h0(i_2.a_2.SlideInLeft)
+        gpsAndKeyAdapter?.setItemAnimation(BaseQuickAdapter.AnimationType.SlideInLeft)
         binding.includeBusinessProcessing.recyclerView.layoutManager = GridLayoutManager(activity, 3)
         binding.includeBusinessProcessing.recyclerView.addItemDecoration(
-            a_2(
+            GridSpacingItemDecoration(
                 3,
-                g_2.a(activity, 8F),
+                DensityUtil.dip2px(activity, 8F),
                 false
             )
         )
         binding.includeBusinessProcessing.recyclerView.adapter = gpsAndKeyAdapter
         binding.contractInfo2.recyclerView.layoutManager = GridLayoutManager(activity, 3)
         contractAdapter = ContractInfLabelAdapter(activity, detailBean)
-        contractAdapter?.h0(i_2.a_2.SlideInLeft)
+        contractAdapter?.setItemAnimation(BaseQuickAdapter.AnimationType.SlideInLeft)
         binding.contractInfo2.recyclerView.addItemDecoration(
-            a_2(
+            GridSpacingItemDecoration(
                 3,
-                g_2.a(activity, 8F),
+                DensityUtil.dip2px(activity, 8F),
                 false
             )
         )
         binding.contractInfo2.recyclerView.adapter = contractAdapter
         binding.financialInfo.recyclerView.layoutManager = GridLayoutManager(activity, 3)
         financialAdapter = ContractInfLabelAdapter(activity, detailBean)
-        financialAdapter?.h0(i_2.a_2.SlideInLeft)
+        financialAdapter?.setItemAnimation(BaseQuickAdapter.AnimationType.SlideInLeft)
         binding.financialInfo.recyclerView.addItemDecoration(
-            a_2(
+            GridSpacingItemDecoration(
                 3,
-                g_2.a(activity, 8F),
+                DensityUtil.dip2px(activity, 8F),
                 false
             )
         )
@@ -199,11 +199,11 @@ open class OriginalDataFragment : Fragment() {
         // The adapter held in suretyAdapter is attached to lesseeInfo, so setSuretyData fills the
         // lesseeInfo section.
         suretyAdapter = ContractInfLabelAdapter(activity, detailBean)
-        suretyAdapter?.h0(i_2.a_2.SlideInLeft)
+        suretyAdapter?.setItemAnimation(BaseQuickAdapter.AnimationType.SlideInLeft)
         binding.lesseeInfo.recyclerView.addItemDecoration(
-            a_2(
+            GridSpacingItemDecoration(
                 3,
-                g_2.a(activity, 8F),
+                DensityUtil.dip2px(activity, 8F),
                 false
             )
         )
@@ -212,11 +212,11 @@ open class OriginalDataFragment : Fragment() {
         // The adapter held in guarantorAdapter is attached to suretyInfo. setGuarantorData
         // therefore fills the section whose visibility the hadGuarantor checks toggle.
         guarantorAdapter = ContractInfLabelAdapter(activity, detailBean)
-        guarantorAdapter?.h0(i_2.a_2.SlideInLeft)
+        guarantorAdapter?.setItemAnimation(BaseQuickAdapter.AnimationType.SlideInLeft)
         binding.suretyInfo.recyclerView.addItemDecoration(
-            a_2(
+            GridSpacingItemDecoration(
                 3,
-                g_2.a(activity, 8F),
+                DensityUtil.dip2px(activity, 8F),
                 false
             )
         )
@@ -225,11 +225,11 @@ open class OriginalDataFragment : Fragment() {
         // The adapter held in lesseeAdapter is attached to scarDealerInfo, so setBankData fills
         // the scarDealerInfo section.
         lesseeAdapter = ContractInfLabelAdapter(activity, detailBean)
-        lesseeAdapter?.h0(i_2.a_2.SlideInLeft)
+        lesseeAdapter?.setItemAnimation(BaseQuickAdapter.AnimationType.SlideInLeft)
         binding.scarDealerInfo.recyclerView.addItemDecoration(
-            a_2(
+            GridSpacingItemDecoration(
                 3,
-                g_2.a(activity, 8F),
+                DensityUtil.dip2px(activity, 8F),
                 false
             )
         )
@@ -263,7 +263,7 @@ open class OriginalDataFragment : Fragment() {
                 }
             }
         }
-        gpsAndKeyAdapter?.o0(data)
+        gpsAndKeyAdapter?.submitList(data)
     }
 
     /**
@@ -297,7 +297,7 @@ open class OriginalDataFragment : Fragment() {
                 }
             }
         }
-        lesseeAdapter?.o0(data)
+        lesseeAdapter?.submitList(data)
     }
 
     private fun setVehicleDocData(arr: Array<String>) {
@@ -341,7 +341,7 @@ open class OriginalDataFragment : Fragment() {
                 }
             }
         }
-        vehicleDocAdapter?.o0(data)
+        vehicleDocAdapter?.submitList(data)
     }
 
     private fun setContractData(arr: Array<String>) {
@@ -365,7 +365,7 @@ open class OriginalDataFragment : Fragment() {
                 }
             }
         }
-        contractAdapter?.o0(data)
+        contractAdapter?.submitList(data)
     }
 
     /**
@@ -389,7 +389,7 @@ open class OriginalDataFragment : Fragment() {
                 }
             }
         }
-        financialAdapter?.o0(fint3Data)
+        financialAdapter?.submitList(fint3Data)
     }
 
     private fun setSuretyData(arr: Array<String>) {
@@ -415,7 +415,7 @@ open class OriginalDataFragment : Fragment() {
                 }
             }
         }
-        suretyAdapter?.o0(data)
+        suretyAdapter?.submitList(data)
     }
 
     private fun setGuarantorData(arr: Array<String>) {
@@ -469,7 +469,7 @@ open class OriginalDataFragment : Fragment() {
                 }
             }
         }
-        guarantorAdapter?.o0(data)
+        guarantorAdapter?.submitList(data)
     }
 
     private fun setCustomerInfoData(customerInfo: ArrayList<String>) {
@@ -557,7 +557,7 @@ open class OriginalDataFragment : Fragment() {
                 }
             }
         }
-        customerInfoAdapter?.o0(data)
+        customerInfoAdapter?.submitList(data)
     }
 
     /**
