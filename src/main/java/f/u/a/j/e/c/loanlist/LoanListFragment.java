@@ -36,6 +36,7 @@ import com.hjq.toast.ToastUtils;
 import com.hjq.widget.view.RegexEditText;
 import com.pelvilin.carloan.R;
 import com.pelvilin.carloan.app.AppActivity;
+import com.pelvilin.carloan.app.TitleBarFragment;
 import com.pelvilin.carloan.http.api.AgentRebateListPageApi;
 import com.pelvilin.carloan.http.api.CarLocationAllListApi;
 import com.pelvilin.carloan.http.api.CarManagementPageApi;
@@ -137,7 +138,6 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import app.action.LazyLoadable;
 import app.base.AppAdapter;
-import app.base.BaseFragment;
 import app.dialog.CountdownDialog;
 import app.helper.ClickUtils;
 import app.helper.ContextUtilsKt;
@@ -206,7 +206,7 @@ import java.util.List;
  * decides which request loadPage sends. The filter fields below are read again on every request,
  * so changing a filter only takes effect on the next load.
  */
-public class LoanListFragment extends BaseFragment<AppActivity>
+public class LoanListFragment extends TitleBarFragment<AppActivity>
         implements LazyLoadable, XCollapsingToolbarLayout.ScrimsListener, BaseAdapter.OnItemClickListener,
         OnRefreshLoadMoreListener, BaseAdapter.OnChildClickListener {
 
@@ -3305,7 +3305,7 @@ public class LoanListFragment extends BaseFragment<AppActivity>
         // Only the lending-amount edit passes the rent type, parsed with 0 as the default. The
         // other edit pages get -1.
         openEditPage(DataEditAty.class, StringExtKt.getNonemptyText(bean.getId(), ""), DataEditAty.EditType.EditLendingAmount.getCode(),
-          IntExtKt.toIntOrDefault(bean.getRentType(), 0));
+          IntExtKt.orDefault(bean.getRentType(), 0));
         break;
       case "重发法大大合同":
         CountdownDialog.ConfirmDialog dialog = new CountdownDialog.ConfirmDialog(getAttachActivity());
