@@ -269,7 +269,7 @@ object AppUtil {
     /**
      * 检查菜单中是否包含指定CODE
      */
-    fun containsSystemMenuItem(context: Context, vararg code: String): Boolean {
+    fun hasMenuItem(context: Context, vararg code: String): Boolean {
         val sp = PreferenceStore(context, "user")
         var systemList: List<SystemMenuApi.SystemMenuItem>? = null
         val menuStr = sp.getString("systemMunu", "")

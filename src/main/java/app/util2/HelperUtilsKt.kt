@@ -1,3 +1,5 @@
+@file:JvmName("HelperUtilsKt")
+
 package app.util2
 
 import android.app.Activity
@@ -221,7 +223,7 @@ fun Activity.getRealName(): String {
     return realName ?: ""
 }
 
-fun Activity.getRoleName(): String {
+fun Activity.getRole(): String {
     val roleName = PreferenceStore(this, "user").getString("user-role")
     return roleName ?: ""
 }
@@ -1051,7 +1053,7 @@ private fun switchHostDialogOnClick(
 /**
  * Only an exact match counts, with no trimming or case folding.
  */
-fun String.isIncluded() = listOf("dept_pinggu_third", "dept_caozuoyuan_third").contains(this)
+fun String.isIncludedDept() = listOf("dept_pinggu_third", "dept_caozuoyuan_third").contains(this)
 
 /**
  * If the adapter is not a GridImageAdapter, it counts as empty, so a required row fails.

@@ -12,17 +12,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelvilin.carloan.R;
 
-import b.b.o0;
-import b.b.q0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import f.n.b.e_2;
-import lib.carloan.app.base.AppAdapter;
+import com.hjq.base.BaseAdapter;
+import com.pelvilin.carloan.app.AppAdapter;
 
 /**
  * 首页导航栏适配器
  */
 public final class NavigationAdapter extends AppAdapter<NavigationAdapter.NavigationItem>
-        implements e_2.c_2 {
+        implements BaseAdapter.OnItemClickListener {
 
     /** 当前选中条目 */
     private int selectedPosition = 0;
@@ -30,13 +30,13 @@ public final class NavigationAdapter extends AppAdapter<NavigationAdapter.Naviga
     /**
      * Optional. When null, every tap changes the selection.
      */
-    @q0
+    @Nullable
     private OnItemSelectListener selectListener;
 
     public NavigationAdapter(Context context) {
         super(context);
-        // The adapter passes itself to p as its e_2.c_2.
-        p(this);
+        // The adapter passes itself to setOnItemClickListener as its OnItemClickListener.
+        setOnItemClickListener(this);
     }
 
     /**
@@ -44,7 +44,7 @@ public final class NavigationAdapter extends AppAdapter<NavigationAdapter.Naviga
      * change through canSelect; the position stays as it was.
      */
     @Override
-    public void B(RecyclerView recyclerView, View itemView, int position) {
+    public void onItemClick(RecyclerView recyclerView, View itemView, int position) {
         if (selectedPosition == position) {
             return;
         }
@@ -60,13 +60,13 @@ public final class NavigationAdapter extends AppAdapter<NavigationAdapter.Naviga
         }
     }
 
-    @o0
+    @NonNull
     @Override
-    public NavigationViewHolder onCreateViewHolder(@o0 ViewGroup parent, int viewType) {
+    public NavigationViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         return new NavigationViewHolder();
     }
 
-    public void setSelectListener(@q0 OnItemSelectListener listener) {
+    public void setSelectListener(@Nullable OnItemSelectListener listener) {
         selectListener = listener;
     }
     public int getSelectedPosition() {
@@ -82,13 +82,13 @@ public final class NavigationAdapter extends AppAdapter<NavigationAdapter.Naviga
     }
 
     @Override
-    public RecyclerView.LayoutManager k(Context context) {
+    public RecyclerView.LayoutManager generateDefaultLayoutManager(Context context) {
         // The span count is read once, when the layout manager is built. With 4 items the grid has
         // 4 columns, a single row. Items added later do not widen it.
         return new GridLayoutManager(context, getCount(), GridLayoutManager.VERTICAL, false);
     }
 
-    public final class NavigationViewHolder extends AppAdapter<NavigationItem>.e_3 {
+    public final class NavigationViewHolder extends AppAdapter<NavigationItem>.ViewHolder {
 
         private final ImageView iconView;
         private final TextView titleView;
@@ -100,7 +100,7 @@ public final class NavigationAdapter extends AppAdapter<NavigationAdapter.Naviga
         }
 
         @Override
-        public void c(int position) {
+        public void onBindView(int position) {
             NavigationItem item = NavigationAdapter.this.getItem(position);
             // getText returns the Drawable and getIcon returns the String, so the image view gets
             // the drawable and the title gets the text.

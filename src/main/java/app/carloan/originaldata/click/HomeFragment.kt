@@ -15,13 +15,13 @@ import com.hjq.http.EasyHttp
 import com.hjq.http.listener.HttpCallback
 import com.pelvilin.carloan.R
 import com.pelvilin.carloan.app.BaseFragment
-import com.pelvilin.carloan.databinding.FrgHomeBinding
-import com.pelvilin.carloan.databinding.HomeAnnouncementItemBinding
-import com.pelvilin.carloan.databinding.HomeInternalAnnouncementItemBinding
-import com.pelvilin.carloan.ext.clickWithDelay
-import com.pelvilin.carloan.ext.nonemptyText
-import com.pelvilin.carloan.ext.screenWidth
-import com.pelvilin.carloan.ext.statusBarHeight
+import app.ui.binding.HomeFragmentBinding2
+import app.ui.binding.HomeAnnouncementItemBinding
+import app.ui.binding.HomeInternalAnnouncementItemBinding
+import app.helper.clickWithTrigger
+import app.helper.nonemptyText
+import app.helper.screenWidth
+import app.helper.statusBarHeight
 import com.pelvilin.carloan.http.api.LoanOverdueFineApprovalCountNewApi
 import com.pelvilin.carloan.http.api.MessageNotifyApi
 import com.pelvilin.carloan.http.api.WorkListApi
@@ -32,8 +32,7 @@ import com.pelvilin.carloan.ui.activity.AnnouncementDetailAty
 import com.pelvilin.carloan.ui.activity.ApprovalListAty
 import com.pelvilin.carloan.ui.activity.CommonActivity
 import com.pelvilin.carloan.ui.activity.MyAnnouncementsAty
-import app.util.AppUtils
-import com.pelvilin.carloan.util.postWithLifecycle
+import app.util2.AppUtil
 
 /**
  * 业务员 首页
@@ -44,42 +43,42 @@ class HomeFragment : BaseFragment<SalesManActivity>() {
         fun newInstance() = HomeFragment()
     }
 
-    private lateinit var binding: FrgHomeBinding
+    private lateinit var binding: HomeFragmentBinding2
 
     override fun getLayoutId() = 0
 
     override fun initView() {
         (binding.tvTitle.layoutParams as RelativeLayout.LayoutParams).apply {
             // Pushes the title below the status bar, since the header is drawn beneath it.
-            topMargin = attachActivity.statusBarHeight
+            topMargin = attachActivity.statusBarHeight()
         }.also { binding.tvTitle.layoutParams = it }
 
         (binding.sivTopBg.layoutParams as RelativeLayout.LayoutParams).apply {
             // Keeps the header image height proportional to screen width; a 1080 px width gives
             // 1080 * 513 / 750 = 738 px after integer division.
-            height = attachActivity.screenWidth * 513 / 750
+            height = attachActivity.screenWidth() * 513 / 750
         }.also { binding.sivTopBg.layoutParams = it }
 
-        binding.refreshLayout.j0(false).w(false).k(true)
-            .B0(false).a0 {
+        binding.smartRefreshLayout.setEnableAutoLoadMore(false).setEnableOverScrollDrag(false).setEnableLoadMoreWhenContentNotFull(true)
+            .setEnableLoadMore(false).setOnRefreshListener {
                 fetchData()
             }
-        binding.cslBusiness.clickWithDelay {
+        binding.cslBusiness.clickWithTrigger {
             CommonActivity.startWithTab(attachActivity, 14, 1)
         }
-        binding.cslLoan.clickWithDelay {
+        binding.cslLoan.clickWithTrigger {
             CommonActivity.startWithTab(attachActivity, 14, 2)
         }
-        binding.cslData.clickWithDelay {
+        binding.cslData.clickWithTrigger {
             CommonActivity.startWithTab(attachActivity, 14, 3)
         }
-        binding.cslInvestment.clickWithDelay {
+        binding.cslInvestment.clickWithTrigger {
             ApprovalListAty.start(attachActivity, 1)
         }
-        binding.informationLayout.ivAnnouncement.clickWithDelay {
+        binding.informationLayout.ivAnnouncement.clickWithTrigger {
             MyAnnouncementsAty.start(attachActivity, 2)
         }
-        binding.internalAnnouncementLayout.rvAnnouncement.linear().setup {
+        binding.internalAnnouncementLayout.announcementList.linear().setup {
             addType<WorkListApi.Record>(R.layout.home_internal_announcement_item)
             onBind {
                 val bind = getBinding<HomeInternalAnnouncementItemBinding>()
@@ -91,7 +90,7 @@ class HomeFragment : BaseFragment<SalesManActivity>() {
                 AnnouncementDetailAty.start(attachActivity, getModel<WorkListApi.Record>().id)
             }
         }
-        binding.announcementLayout.rvAnnouncement.linear().setup {
+        binding.announcementLayout.announcement.linear().setup {
             addType<WorkListApi.Record>(R.layout.home_announcement_item)
             onBind {
                 val bind = getBinding<HomeAnnouncementItemBinding>()
@@ -103,17 +102,17 @@ class HomeFragment : BaseFragment<SalesManActivity>() {
                 AnnouncementDetailAty.start(attachActivity, getModel<WorkListApi.Record>().id)
             }
         }
-        binding.internalAnnouncementLayout.tvMore.clickWithDelay {
+        binding.internalAnnouncementLayout.moreText.clickWithTrigger {
             MyAnnouncementsAty.start(attachActivity, 1)
         }
-        binding.announcementLayout.tvMore.clickWithDelay {
+        binding.announcementLayout.more.clickWithTrigger {
             MyAnnouncementsAty.start(attachActivity, 0)
         }
     }
 
     override fun initData() {
         // Waits 100 ms before the first load; the posted task is tied to the fragment lifecycle.
-        postWithLifecycle(100) { fetchData() }
+        postDelayed({ fetchData() }, 100)
     }
 
     override fun bindView(
@@ -123,7 +122,7 @@ class HomeFragment : BaseFragment<SalesManActivity>() {
     ): View {
         // The binding must be assigned here, because initView and every callback read this
         // lateinit and would throw if it were unset.
-        binding = FrgHomeBinding.inflate(inflater, container, false)
+        binding = HomeFragmentBinding2.inflate(inflater, container, false)
         return binding.root
     }
 
@@ -137,7 +136,7 @@ class HomeFragment : BaseFragment<SalesManActivity>() {
         getAnnouncement(0)
         // The internal board is only requested when the "bulletinBoard" menu item is present, so
         // its section is never filled otherwise.
-        if (AppUtils.hasMenuItem(attachActivity, "bulletinBoard")) {
+        if (AppUtil.hasMenuItem(attachActivity, "bulletinBoard")) {
             getAnnouncement(1)
         }
     }
@@ -146,7 +145,7 @@ class HomeFragment : BaseFragment<SalesManActivity>() {
      * Type 0 fills the public announcement section; any other value fills the internal one.
      */
     private fun getAnnouncement(type: Int = 0) {
-        EasyHttp.j(this)
+        EasyHttp.post(this)
             .api(WorkListApi().setType(type))
             .request(object : HttpCallback<HttpData<WorkListApi.Bean>>(this) {
                 override fun onSucceed(result: HttpData<WorkListApi.Bean>?) {
@@ -154,19 +153,19 @@ class HomeFragment : BaseFragment<SalesManActivity>() {
                     result?.data?.records?.let { list ->
                         if (type == 0){
                             binding.announcementLayout.root.isVisible = list.isNotEmpty()
-                            binding.announcementLayout.rvAnnouncement.models = list.take(3)
+                            binding.announcementLayout.announcement.models = list.take(3)
                         }else{
                             binding.internalAnnouncementLayout.root.isVisible = list.isNotEmpty()
-                            binding.internalAnnouncementLayout.rvAnnouncement.models = list.take(4)
+                            binding.internalAnnouncementLayout.announcementList.models = list.take(4)
                         }
                     }
-                    binding.refreshLayout.P()
+                    binding.smartRefreshLayout.finishRefresh()
                 }
             })
     }
 
     private fun getFlowableCount() {
-        EasyHttp.f(this)
+        EasyHttp.get(this)
             .api(LoanOverdueFineApprovalCountNewApi())
             .request(object : HttpCallback<HttpData<LoanOverdueFineApprovalCountNewApi.Bean>>(this) {
                 override fun onSucceed(result: HttpData<LoanOverdueFineApprovalCountNewApi.Bean>?) {
@@ -181,7 +180,7 @@ class HomeFragment : BaseFragment<SalesManActivity>() {
     }
 
     private fun getInformation() {
-        EasyHttp.f(this)
+        EasyHttp.get(this)
             .api(MessageNotifyApi())
             .request(object :
                 HttpCallback<HttpList<MessageNotifyApi.Bean>>(this@HomeFragment) {

@@ -32,9 +32,9 @@ class StatisticsItemClick(private val lendingFragment: LendingFragment) :
                     })
             })
             // Launcher codes are not in type order: 3 maps to 45, 4 to 44 and 5 to 46.
-            3 -> CommonActivity.launcher.start(lendingFragment.attachActivity(), 45)
-            4 -> CommonActivity.launcher.start(lendingFragment.attachActivity(), 44)
-            5 -> CommonActivity.launcher.start(lendingFragment.attachActivity(), 46)
+            3 -> CommonActivity.start(lendingFragment.attachActivity(), 45)
+            4 -> CommonActivity.start(lendingFragment.attachActivity(), 44)
+            5 -> CommonActivity.start(lendingFragment.attachActivity(), 46)
         }
     }
 }

@@ -11,23 +11,23 @@ import com.pelvilin.carloan.R
 import com.pelvilin.carloan.app.AppActivity
 import app.ui.binding.ActivityCommonBinding
 import com.pelvilin.carloan.http.api.LendableListApi
-import com.pelvilin.carloan.listener.OnActivityResultCallback
+import app.listener.OnActivityResultCallback
 import f.u.a.j.e.c.loanlist.LoanListFragment
-import com.pelvilin.carloan.ui.fragment.BusinessDeptFragment
+import app.carloan.originaldata.click.DepositFrg
 import app.carloan.originaldata.click.DepositChildFrg
 import app.carloan.originaldata.click.LawFragment
-import com.pelvilin.carloan.ui.fragment.LendableListSelectFragment
-import com.pelvilin.carloan.ui.fragment.PrivilegeTypeFragment
+import app.carloan.originaldata.click.LendingOutListSelectFragment
+import app.carloan.originaldata.click.DataStatisticsFrg
 import app.carloan.originaldata.click.RebateListSelectFrg
-import com.pelvilin.carloan.ui.fragment.Type15Fragment
-import com.pelvilin.carloan.ui.fragment.Type16Fragment
-import com.pelvilin.carloan.ui.fragment.Type17Fragment
-import com.pelvilin.carloan.ui.fragment.Type18Fragment
-import com.pelvilin.carloan.ui.fragment.Type44Fragment
-import com.pelvilin.carloan.ui.fragment.Type45Fragment
-import com.pelvilin.carloan.ui.fragment.Type46Fragment
-import com.pelvilin.carloan.ui.fragment.Type47Fragment
-import com.pelvilin.carloan.ui.fragment.Type52Fragment
+import app.carloan.originaldata.click.SalesmanStatisticsFragment
+import app.carloan.originaldata.click.StoreKfStatisticsFragment
+import app.carloan.originaldata.click.AppraiserStatisticsFragment
+import app.carloan.originaldata.click.GroupXsStatisticsFragment
+import app.carloan.originaldata.click.StatisticsLoanPostMonthFrg
+import app.carloan.originaldata.click.StatisticsLoanPostOverdueFrg
+import app.carloan.originaldata.click.StatisticsLoanPostCompensatoryFrg
+import com.pelvilin.carloan.ui.fragment.FeeManagementFrg
+import app.carloan.originaldata.click.BigDataQueryFrg
 
 /**
  * @describe 单 Fragment 管理
@@ -146,43 +146,43 @@ class CommonActivity : AppActivity() {
                 val bundle = AppUtils.newIntBundle(FRAGMENT_TYPE, FRAGMENT_TYPE_14)
                 // The value is copied from the launching intent's extra under the same key.
                 bundle.putString("processDefinitionKey", getString("processDefinitionKey"))
-                // The fragment's "businessType" comes from the "tab" extra written by start1,
+                // The fragment's "businessType" comes from the "tab" extra written by startWithTab,
                 // defaulting to 0 when absent.
                 bundle.putInt("businessType", getInt("tab",0))
                 // Arguments are set before the fragment is placed in the container, so they are
                 // present when it is created.
                 val fragment: Fragment = LoanListFragment.newInstance()
                 fragment.arguments = bundle
-                transaction.C(R.id.fl_content, fragment)
-                transaction.t()
+                transaction.replace(R.id.fl_content, fragment)
+                transaction.commit()
             }
             FRAGMENT_TYPE_15 -> {
                 val bundle = AppUtils.newIntBundle(FRAGMENT_TYPE, FRAGMENT_TYPE_15)
-                val fragment: Fragment = Type15Fragment.newInstance()
+                val fragment: Fragment = SalesmanStatisticsFragment.newInstance()
                 fragment.arguments = bundle
-                transaction.C(R.id.fl_content, fragment)
-                transaction.t()
+                transaction.replace(R.id.fl_content, fragment)
+                transaction.commit()
             }
             FRAGMENT_TYPE_16 -> {
                 val bundle = AppUtils.newIntBundle(FRAGMENT_TYPE, FRAGMENT_TYPE_16)
-                val fragment: Fragment = Type16Fragment.newInstance()
+                val fragment: Fragment = StoreKfStatisticsFragment.newInstance()
                 fragment.arguments = bundle
-                transaction.C(R.id.fl_content, fragment)
-                transaction.t()
+                transaction.replace(R.id.fl_content, fragment)
+                transaction.commit()
             }
             FRAGMENT_TYPE_17 -> {
                 val bundle = AppUtils.newIntBundle(FRAGMENT_TYPE, FRAGMENT_TYPE_17)
-                val fragment: Fragment = Type17Fragment.newInstance()
+                val fragment: Fragment = AppraiserStatisticsFragment.newInstance()
                 fragment.arguments = bundle
-                transaction.C(R.id.fl_content, fragment)
-                transaction.t()
+                transaction.replace(R.id.fl_content, fragment)
+                transaction.commit()
             }
             FRAGMENT_TYPE_18 -> {
                 val bundle = AppUtils.newIntBundle(FRAGMENT_TYPE, FRAGMENT_TYPE_18)
-                val fragment: Fragment = Type18Fragment.newInstance()
+                val fragment: Fragment = GroupXsStatisticsFragment.newInstance()
                 fragment.arguments = bundle
-                transaction.C(R.id.fl_content, fragment)
-                transaction.t()
+                transaction.replace(R.id.fl_content, fragment)
+                transaction.commit()
             }
             FRAGMENT_TYPE_20 -> {
                 val bundle = AppUtils.newIntBundle(FRAGMENT_TYPE, FRAGMENT_TYPE_20)
@@ -192,10 +192,10 @@ class CommonActivity : AppActivity() {
                     "privilegeType",
                     intent?.getStringExtra("privilegeType") ?: ""
                 )
-                val fragment: Fragment = PrivilegeTypeFragment.newInstance()
+                val fragment: Fragment = DataStatisticsFrg.newInstance()
                 fragment.arguments = bundle
-                transaction.C(R.id.fl_content, fragment)
-                transaction.t()
+                transaction.replace(R.id.fl_content, fragment)
+                transaction.commit()
             }
             FRAGMENT_TYPE_21 -> AppUtils.showFragmentWithArgs(
                 AppUtils.newIntBundle(
@@ -229,29 +229,29 @@ class CommonActivity : AppActivity() {
             )
             FRAGMENT_TYPE_26 -> {
                 val bundle = AppUtils.newIntBundle(FRAGMENT_TYPE, FRAGMENT_TYPE_26)
-                // "" is the "none" value documented on start2. A null businessDeptId given to
-                // start2 also arrives here as "".
+                // "" is the "none" value documented on startWithDeptId. A null businessDeptId given to
+                // startWithDeptId also arrives here as "".
                 bundle.putString(
                     "businessDeptId",
                     intent?.getStringExtra("businessDeptId") ?: ""
                 )
-                val fragment: Fragment = BusinessDeptFragment.newInstance()
+                val fragment: Fragment = DepositFrg()
                 fragment.arguments = bundle
-                transaction.C(R.id.fl_content, fragment)
-                transaction.t()
+                transaction.replace(R.id.fl_content, fragment)
+                transaction.commit()
             }
             FRAGMENT_TYPE_27 -> {
                 val bundle = AppUtils.newIntBundle(FRAGMENT_TYPE, FRAGMENT_TYPE_27)
-                // The fallback -1 matches start3's default rentType. A null rentType passed to
-                // start3 is stored as a null extra, which getIntExtra also reads back as -1.
+                // The fallback -1 matches startWithDeptIdList's default rentType. A null rentType passed to
+                // startWithDeptIdList is stored as a null extra, which getIntExtra also reads back as -1.
                 bundle.putInt("rentType", if (intent != null) intent.getIntExtra("rentType", -1) else -1)
-                // This is null when the intent carries no "deptIdList" extra. start3 always puts a
+                // This is null when the intent carries no "deptIdList" extra. startWithDeptIdList always puts a
                 // list, which may be empty.
                 bundle.putStringArrayList("deptIdList",if(intent!=null) intent.getStringArrayListExtra("deptIdList") else null)
                 val fragment: Fragment = DepositChildFrg.newInstance()
                 fragment.arguments = bundle
-                transaction.C(R.id.fl_content, fragment)
-                transaction.t()
+                transaction.replace(R.id.fl_content, fragment)
+                transaction.commit()
             }
             // Types 27, 28 and 29 open the same DepositChildFrg. The fragment can tell them apart
             // only by the FRAGMENT_TYPE value in its bundle.
@@ -261,8 +261,8 @@ class CommonActivity : AppActivity() {
                 bundle.putStringArrayList("deptIdList",if(intent!=null) intent.getStringArrayListExtra("deptIdList") else null)
                 val fragment: Fragment = DepositChildFrg.newInstance()
                 fragment.arguments = bundle
-                transaction.C(R.id.fl_content, fragment)
-                transaction.t()
+                transaction.replace(R.id.fl_content, fragment)
+                transaction.commit()
             }
             // Unlike 27 and 28, this type passes no rentType, so the fragment's bundle has no
             // rentType key at all.
@@ -271,8 +271,8 @@ class CommonActivity : AppActivity() {
                 bundle.putStringArrayList("deptIdList",if(intent!=null) intent.getStringArrayListExtra("deptIdList") else null)
                 val fragment: Fragment = DepositChildFrg.newInstance()
                 fragment.arguments = bundle
-                transaction.C(R.id.fl_content, fragment)
-                transaction.t()
+                transaction.replace(R.id.fl_content, fragment)
+                transaction.commit()
             }
             FRAGMENT_TYPE_30 -> AppUtils.showFragmentWithArgs(
                 AppUtils.newIntBundle(
@@ -289,10 +289,10 @@ class CommonActivity : AppActivity() {
                 // start4(ctx, FRAGMENT_TYPE_33, FRAGMENT_TYPE_31) gives 0, while start4(ctx,
                 // FRAGMENT_TYPE_33, FRAGMENT_TYPE_32) or any other value gives 1.
                 bundle.putInt("type", if (getInt("type") == FRAGMENT_TYPE_31) 0 else 1)
-                val fragment: Fragment = LendableListSelectFragment.newInstance()
+                val fragment: Fragment = LendingOutListSelectFragment.newInstance()
                 fragment.arguments = bundle
-                transaction.C(R.id.fl_content, fragment)
-                transaction.t()
+                transaction.replace(R.id.fl_content, fragment)
+                transaction.commit()
             }
             FRAGMENT_TYPE_34 -> AppUtils.showFragmentWithArgs(
                 AppUtils.newIntBundle(
@@ -328,8 +328,8 @@ class CommonActivity : AppActivity() {
                 val bundle = AppUtils.newIntBundle(FRAGMENT_TYPE, FRAGMENT_TYPE_42)
                 val fragment: Fragment = RebateListSelectFrg.newInstance()
                 fragment.arguments = bundle
-                transaction.C(R.id.fl_content, fragment)
-                transaction.t()
+                transaction.replace(R.id.fl_content, fragment)
+                transaction.commit()
             }
             FRAGMENT_TYPE_43 -> AppUtils.showFragmentWithArgs(
                 AppUtils.newIntBundle(
@@ -339,31 +339,31 @@ class CommonActivity : AppActivity() {
             )
             FRAGMENT_TYPE_44 -> {
                 val bundle = AppUtils.newIntBundle(FRAGMENT_TYPE, FRAGMENT_TYPE_44)
-                val fragment: Fragment = Type44Fragment.newInstance()
+                val fragment: Fragment = StatisticsLoanPostMonthFrg.newInstance()
                 fragment.arguments = bundle
-                transaction.C(R.id.fl_content, fragment)
-                transaction.t()
+                transaction.replace(R.id.fl_content, fragment)
+                transaction.commit()
             }
             FRAGMENT_TYPE_45 -> {
                 val bundle = AppUtils.newIntBundle(FRAGMENT_TYPE, FRAGMENT_TYPE_45)
-                val fragment: Fragment = Type45Fragment.newInstance()
+                val fragment: Fragment = StatisticsLoanPostOverdueFrg.newInstance()
                 fragment.arguments = bundle
-                transaction.C(R.id.fl_content, fragment)
-                transaction.t()
+                transaction.replace(R.id.fl_content, fragment)
+                transaction.commit()
             }
             FRAGMENT_TYPE_46 -> {
                 val bundle = AppUtils.newIntBundle(FRAGMENT_TYPE, FRAGMENT_TYPE_46)
-                val fragment: Fragment = Type46Fragment.newInstance()
+                val fragment: Fragment = StatisticsLoanPostCompensatoryFrg.newInstance()
                 fragment.arguments = bundle
-                transaction.C(R.id.fl_content, fragment)
-                transaction.t()
+                transaction.replace(R.id.fl_content, fragment)
+                transaction.commit()
             }
             FRAGMENT_TYPE_47 -> {
                 val bundle = AppUtils.newIntBundle(FRAGMENT_TYPE, FRAGMENT_TYPE_47)
-                val fragment: Fragment = Type47Fragment.newInstance()
+                val fragment: Fragment = FeeManagementFrg.newInstance()
                 fragment.arguments = bundle
-                transaction.C(R.id.fl_content, fragment)
-                transaction.t()
+                transaction.replace(R.id.fl_content, fragment)
+                transaction.commit()
             }
             FRAGMENT_TYPE_48 -> AppUtils.showFragmentWithArgs(
                 AppUtils.newIntBundle(
@@ -373,12 +373,12 @@ class CommonActivity : AppActivity() {
             )
             FRAGMENT_TYPE_49 -> {
                 val bundle = AppUtils.newIntBundle(FRAGMENT_TYPE, FRAGMENT_TYPE_49)
-                // "tab" is written by start1. Without it the law page opens on tab 0.
+                // "tab" is written by startWithTab. Without it the law page opens on tab 0.
                 bundle.putInt("tab", if (intent != null) intent.getIntExtra("tab", 0) else 0)
                 val fragment: Fragment = LawFragment.newInstance()
                 fragment.arguments = bundle
-                transaction.C(R.id.fl_content, fragment)
-                transaction.t()
+                transaction.replace(R.id.fl_content, fragment)
+                transaction.commit()
             }
             FRAGMENT_TYPE_50 -> AppUtils.showFragmentWithArgs(
                 AppUtils.newIntBundle(
@@ -394,10 +394,10 @@ class CommonActivity : AppActivity() {
             )
             FRAGMENT_TYPE_52 -> {
                 val bundle = AppUtils.newIntBundle(FRAGMENT_TYPE, FRAGMENT_TYPE_52)
-                val fragment: Fragment = Type52Fragment.newInstance()
+                val fragment: Fragment = BigDataQueryFrg.newInstance()
                 fragment.arguments = bundle
-                transaction.C(R.id.fl_content, fragment)
-                transaction.t()
+                transaction.replace(R.id.fl_content, fragment)
+                transaction.commit()
             }
             FRAGMENT_TYPE_53 -> AppUtils.showFragmentWithArgs(
                 AppUtils.newIntBundle(
@@ -494,7 +494,7 @@ class CommonActivity : AppActivity() {
          * @param type CommonActivity.FRAGMENT_TYPE
          * @param tab
          */
-        fun start1(context: Context, type: Int, tab: Int) {
+        fun startWithTab(context: Context, type: Int, tab: Int) {
             val intent = Intent(context, CommonActivity::class.java)
             intent.putExtra(FRAGMENT_TYPE, type)
             // "tab" is read by type 14 as businessType and by type 49 as the law tab. Other types
@@ -512,7 +512,7 @@ class CommonActivity : AppActivity() {
          * @param context
          * @param type CommonActivity.FRAGMENT_TYPE
          */
-        fun start2(businessDeptId:String? = "",
+        fun startWithDeptId(businessDeptId:String? = "",
             context: Context, type: Int
         ) {
             val intent = Intent(context, CommonActivity::class.java)
@@ -531,7 +531,7 @@ class CommonActivity : AppActivity() {
          * @param context
          * @param type CommonActivity.FRAGMENT_TYPE
          */
-        fun start3(
+        fun startWithDeptIdList(
             businessDeptIdList: List<String>, rentType: Int?=-1, context: Context, type: Int
         ) {
             val intent = Intent(context, CommonActivity::class.java)

@@ -16,19 +16,19 @@ import com.hjq.http.EasyHttp;
 import com.hjq.http.listener.HttpCallback;
 import com.hjq.http.request.GetRequest;
 import com.hjq.http.request.PostRequest;
-import com.loan.core.app.AppActivity;
-import com.loan.core.app.AppFragment;
+import com.pelvilin.carloan.app.AppActivity;
+import com.pelvilin.carloan.app.AppFragment;
 import app.ui.binding.SalesManBinding;
 import f.u.a.j.e.c.loanlist.LoanListFragment;
 import app.helper.RentTypeHelperKt;
 import app.ui.adapter.NavigationAdapter;
-import com.loan.core.ui.fragment.HomeFragment;
+import app.carloan.originaldata.click.HomeFragment;
 import app.carloan.originaldata.click.LendingFragment;
-import com.loan.core.ui.fragment.MeFragment;
-import app.carloan.originaldata.click.WorkBenchData;
+import app.carloan.originaldata.click.PersonDataFragment;
+import app.ui.fragment.WorkBenchFragment;
 import app.util2.AppUtil;
+import app.util2.HelperUtilsKt;
 import app.util2.PreferenceStore;
-import com.loan.core.util.RoleUtils;
 import com.pelvilin.carloan.R;
 import com.pelvilin.carloan.http.api.LoanProductManagementApi;
 import com.pelvilin.carloan.http.api.LoanProductManagementListApi;
@@ -169,7 +169,7 @@ public class SalesManActivity extends AppActivity
     private void initNavTabs() {
         // Mirrors initFragments: the processing tab is optional, then the me tab. Any change here
         // must also be made there.
-        if (RoleUtils.isIncludedDept(RoleUtils.getRole(SalesManActivity.this))) {
+        if (HelperUtilsKt.isIncludedDept(HelperUtilsKt.getRole(SalesManActivity.this))) {
             if (AppUtil.INSTANCE.hasMenuItem(SalesManActivity.this, "processing_add")) {
                 navAdapter.addItem(new NavigationAdapter.NavigationItem(
                         getString(R.string.home_nav_processing),
@@ -213,23 +213,23 @@ public class SalesManActivity extends AppActivity
     private void initFragments() {
         // Mirrors initNavTabs: home, optional statistics, optional processing, work bench, then
         // me.
-        if (RoleUtils.isIncludedDept(RoleUtils.getRole(SalesManActivity.this))) {
+        if (HelperUtilsKt.isIncludedDept(HelperUtilsKt.getRole(SalesManActivity.this))) {
             if (AppUtil.INSTANCE.hasMenuItem(SalesManActivity.this, "processing_add")) {
                 fragmentAdapter.addFragment(LoanListFragment.newInstance());
             }
-            fragmentAdapter.addFragment(MeFragment.Companion.create());
+            fragmentAdapter.addFragment(PersonDataFragment.newInstance());
         }
         else {
-            fragmentAdapter.addFragment(HomeFragment.Companion.create());
+            fragmentAdapter.addFragment(HomeFragment.Companion.newInstance());
 
             if (AppUtil.INSTANCE.hasMenuItem(this, "app_data_statistics_dao_hang_lan")) {
-                fragmentAdapter.addFragment(LendingFragment.Companion.create());
+                fragmentAdapter.addFragment(LendingFragment.Companion.newInstance());
             }
             if (AppUtil.INSTANCE.hasMenuItem(this, "processing_add")) {
                 fragmentAdapter.addFragment(LoanListFragment.newInstance());
             }
-            fragmentAdapter.addFragment(WorkBenchData.Companion.create());
-            fragmentAdapter.addFragment(MeFragment.Companion.create());
+            fragmentAdapter.addFragment(WorkBenchFragment.Companion.newInstance());
+            fragmentAdapter.addFragment(PersonDataFragment.newInstance());
         }
     }
 
