@@ -4,6 +4,10 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
+import com.hjq.base.BaseDialog;
+import com.hjq.http.EasyHttp;
+import com.hjq.http.request.GetRequest;
 import com.hjq.widget.layout.SettingBar;
 import com.pelvilin.carloan.R;
 import com.pelvilin.carloan.http.api.LogoutApi;
@@ -12,19 +16,15 @@ import com.pelvilin.carloan.newapp.salesman.ui.mine.FeedbackActivity;
 import com.pelvilin.carloan.ui.activity.AboutActivity;
 import com.pelvilin.carloan.ui.activity.PasswordResetActivity;
 
-import app.carloan.aop.SingleClick;
-import app.carloan.base.AppFragment;
+import app.aop.SingleClick;
+import com.pelvilin.carloan.app.AppFragment;
 import app.util2.HelperUtilsKt;
 import app.util2.PreferenceStore;
-import app.carloan.image.loader.ImageLoader;
 import app.carloan.manager.CacheManager;
 import app.carloan.manager.ThreadPoolManager;
 import app.carloan.originaldata.dialog.MessageDialog;
-import app.carloan.other.DebugSwitch;
+import app.config.DebugSwitch;
 import app.helper.StringExtKt;
-import f.n.b.f_2;
-import f.n.d.b_2;
-import f.n.d.n.g_2;
 
 /**
  * Personal settings page hosted by SalesManActivity. It shows the stored user fields, the version
@@ -50,18 +50,18 @@ public final class PersonDataFragment  extends AppFragment<SalesManActivity> {
     }
 
     @Override
-    public int E1() {
+    public int getLayoutId() {
         return R.layout.personal_data_fragment;
     }
 
     @Override
-    public boolean V1() {
-        return !super.V1();
+    public boolean isStatusBarEnabled() {
+        return !super.isStatusBarEnabled();
     }
 
     @Override
-    public void G1() {
-        // F1 reads these fields without null checks, so they must be bound before it runs.
+    public void initView() {
+        // initData reads these fields without null checks, so they must be bound before it runs.
         idText        = findViewById(R.id.sb_person_data_id);
         nameText      = findViewById(R.id.sb_person_data_name);
         companyText   = findViewById(R.id.tv_company_person);
@@ -81,12 +81,12 @@ public final class PersonDataFragment  extends AppFragment<SalesManActivity> {
     }
 
     @Override
-    public void F1() {
-        cacheSettingBar.E(CacheManager.getCacheSize(D1()));
+    public void initData() {
+        cacheSettingBar.setRightText(CacheManager.getCacheSize(getAttachActivity()));
 
         // All three values come from the "user" preference file, the same file the logout handlers
         // clear, with "" as the fallback text.
-        PreferenceStore preferenceStore= new PreferenceStore(D1(),"user");
+        PreferenceStore preferenceStore= new PreferenceStore(getAttachActivity(),"user");
         String name   =preferenceStore.getString("real_name");
         String company=preferenceStore.getString("deptName");
         String code   =preferenceStore.getString("businessUserCode");
@@ -94,67 +94,67 @@ public final class PersonDataFragment  extends AppFragment<SalesManActivity> {
         nameText.setText(StringExtKt.getNonemptyText(name, ""));
         companyText.setText(StringExtKt.getNonemptyText(company, ""));
 
-        versionSettingBar.E(HelperUtilsKt.anyAppend("V",DebugSwitch.getVersionName()));
+        versionSettingBar.setRightText(HelperUtilsKt.anyAppend("V",DebugSwitch.getVersionName()));
     }
 
     @SingleClick
     @Override
     public void onClick(View view) {
         if (view.getId() == R.id.btn_exit) {
-            ((g_2) b_2.f(this)
-                    .a(new LogoutApi()))
-                    .s(new LogoutResultHandler(PersonDataFragment.this,PersonDataFragment.this));
+            ((GetRequest) EasyHttp.get(this)
+                    .api(new LogoutApi()))
+                    .request(new LogoutResultHandler(PersonDataFragment.this,PersonDataFragment.this));
         } else if (view.getId() == R.id.sb_setting_cache) {
             // Only this loader call runs on the click thread. Disk clearing runs on the pool in
             // clearCache.
-            ImageLoader.get(D1()).c();
+            Glide.get(getAttachActivity()).clearMemory();
             // 在后台线程清理缓存后刷新缓存大小
             ThreadPoolManager.getInstance().execute(()->clearCache());
 
         } else if (view.getId() == R.id.sb_setting_modify_password) {
-            PasswordResetActivity.start(D1(),"","");
+            PasswordResetActivity.start(getAttachActivity(),"","");
         }else if (view.getId() == R.id.feelBack) {
-            startActivity(new Intent(e1(), FeedbackActivity.class));
+            startActivity(new Intent(getActivity(), FeedbackActivity.class));
         }else if (view.getId() == R.id.about) {
-            startActivity(new Intent(e1(), AboutActivity.class));
+            startActivity(new Intent(getActivity(), AboutActivity.class));
         }else if (view.getId() == R.id.logOut) {
             // Account cancellation asks for confirmation first. Its listener sends the same
             // LogoutApi request as btn_exit, handled by LogoutResultHandlerOuter.
-            new MessageDialog.Builder(D1())
+            new MessageDialog.Builder(getAttachActivity())
                     .setTitle("温馨提示")
                     .setMessage("您确定要注销账号吗?")
                     .setConfirm(getString(R.string.common_confirm))
                     .setCancel(getString(R.string.common_cancel))
                     .setListener(dialog -> logout(dialog))
-                    .a0();
+                    .show();
         }
     }
 
     private void refreshCacheSize() {
-        cacheSettingBar.E(CacheManager.getCacheSize(D1()));
+        cacheSettingBar.setRightText(CacheManager.getCacheSize(getAttachActivity()));
     }
 
     /**
-     * Runs on a pool thread. The size refresh touches a view, so it is handed to g0 rather than
+     * Runs on a pool thread. The size refresh touches a view, so it is handed to post rather than
      * called directly.
      */
     private void clearCache() {
-        CacheManager.clearAllCache(D1());
-        ImageLoader.get(D1()).b();
-        g0(() -> refreshCacheSize());
+        CacheManager.clearAllCache(getAttachActivity());
+        Glide.get(getAttachActivity()).clearDiskCache();
+        post(() -> refreshCacheSize());
     }
 
-    private void requestLogout(f_2 dialog){
-        ((g_2) b_2.f(this)
-                .a(new LogoutApi()))
-                .s(new LogoutResultHandlerOuter(PersonDataFragment.this,PersonDataFragment.this));
+    private void requestLogout(BaseDialog dialog){
+        ((GetRequest) EasyHttp.get(this)
+                .api(new LogoutApi()))
+                .request(new LogoutResultHandlerOuter(PersonDataFragment.this,PersonDataFragment.this));
 
     }
 
     /**
      * Entry point for the confirmation dialog listener. It only delegates to requestLogout.
      */
-    public void logout(f_2 dialog){
+    public void logout(BaseDialog dialog){
         requestLogout(dialog);
     }
 
