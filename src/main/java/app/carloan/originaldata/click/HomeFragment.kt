@@ -17,7 +17,7 @@ import com.pelvilin.carloan.R
 import com.pelvilin.carloan.app.BaseFragment
 import app.ui.binding.HomeFragmentBinding2
 import app.ui.binding.HomeAnnouncementItemBinding
-import app.ui.binding.HomeInternalAnnouncementItemBinding
+import app.ui.binding.AnnouncementItemBinding2
 import app.helper.clickWithTrigger
 import app.helper.nonemptyText
 import app.helper.screenWidth
@@ -81,10 +81,10 @@ class HomeFragment : BaseFragment<SalesManActivity>() {
         binding.internalAnnouncementLayout.announcementList.linear().setup {
             addType<WorkListApi.Record>(R.layout.home_internal_announcement_item)
             onBind {
-                val bind = getBinding<HomeInternalAnnouncementItemBinding>()
-                bind.tvTitle.text = getModel<WorkListApi.Record>().title
-                bind.tvDate.text = getModel<WorkListApi.Record>().createTime
-                bind.stvLast.isVisible = getModel<WorkListApi.Record>().status == 1
+                val bind = getBinding<AnnouncementItemBinding2>()
+                bind.title.text = getModel<WorkListApi.Record>().title
+                bind.date.text = getModel<WorkListApi.Record>().createTime
+                bind.lastTag.isVisible = getModel<WorkListApi.Record>().status == 1
             }
             onClick(R.id.cslItem) {
                 AnnouncementDetailAty.start(attachActivity, getModel<WorkListApi.Record>().id)

@@ -5,8 +5,8 @@ import android.view.View;
 import app.ui.binding.AboutActivityBinding;
 import app.util2.HelperUtilsKt;
 
-import app.loan.core.base.AppActivity;
-import app.loan.core.config.DebugSwitch;
+import com.pelvilin.carloan.app.AppActivity;
+import app.config.DebugSwitch;
 
 /**
  *  关于

@@ -6,21 +6,24 @@ import android.content.Intent
 import androidx.core.content.ContextCompat
 import com.pelvilin.carloan.R
 import com.pelvilin.carloan.app.AppActivity
-import com.pelvilin.carloan.databinding.AtyAnnouncementDetailBinding
+import app.ui.binding.AnnouncementDetailBinding
 import com.pelvilin.carloan.http.api.NoticeDetailApi
 import com.pelvilin.carloan.http.model.HttpData
-import com.pelvilin.carloan.listener.OnActivityResultCallback
-import com.pelvilin.carloan.util.getNonemptyText
-import f.i.a.p.c_2
-import f.n.b.d_2
-import f.n.d.b_2
-import f.n.d.l.a_2
+import app.listener.OnActivityResultCallback
+import app.helper.getNonemptyText
+import com.drake.brv.utils.grid
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.models
+import com.drake.brv.utils.setup
+import com.hjq.base.BaseActivity
+import com.hjq.http.EasyHttp
+import com.hjq.http.listener.HttpCallback
 
 /**
  * Shows one announcement, fetched by the id that start puts in the intent.
  */
 class AnnouncementDetailAty: AppActivity() {
-    lateinit var binding: AtyAnnouncementDetailBinding
+    lateinit var binding: AnnouncementDetailBinding
     /**
      * The content view comes from the binding in bindLayout, so no layout id is given here.
      */
@@ -29,7 +32,7 @@ class AnnouncementDetailAty: AppActivity() {
     }
 
     override fun bindLayout() {
-        binding=AtyAnnouncementDetailBinding.inflate(layoutInflater)
+        binding=AnnouncementDetailBinding.inflate(layoutInflater)
         setContentView(binding.root)
     }
 
@@ -43,35 +46,35 @@ class AnnouncementDetailAty: AppActivity() {
             setVerticalScrollBarEnabled(false)
         }
         binding.rvPdf.run {
-            c_2.n(this).run {
-                c_2.s(this) {
+            linear().run {
+                setup {
                     addType<String>(R.layout.announcement_pdf_item)
                     onBind { }
                     onClick(R.id.cslItem) { }
-                }.k0()
+                }.models
             }
         }
         binding.rvImage.run {
-            c_2.l(this, 5).run {
-                c_2.s(this) {
+            grid(5).run {
+                setup {
                     addType<String>(R.layout.announcement_image_item)
                     onBind { }
                     onClick(R.id.cslItem) { }
-                }.k0()
+                }.models
             }
         }
     }
 
     private fun fetchData() {
-        b_2.f(this)
-            .a(NoticeDetailApi().setId(i("id")))
-            .s(object : a_2<HttpData<NoticeDetailApi.Bean>>(this) {
-                override fun V0(e: Exception?) {
-                    super.V0(e)
-                    A0({ finish() }, 2000)
+        EasyHttp.get(this)
+            .api(NoticeDetailApi().setId(getString("id")))
+            .request(object : HttpCallback<HttpData<NoticeDetailApi.Bean>>(this) {
+                override fun onFail(e: Exception?) {
+                    super.onFail(e)
+                    postDelayed({ finish() }, 2000)
                 }
-                override fun O(data: HttpData<NoticeDetailApi.Bean>?) {
-                    super.O(data)
+                override fun onSucceed(data: HttpData<NoticeDetailApi.Bean>?) {
+                    super.onSucceed(data)
                     setUI(data?.data)
                 }
             })
@@ -103,10 +106,10 @@ class AnnouncementDetailAty: AppActivity() {
                 // by the same key.
                 putExtra("id", id?:"")
                 when {
-                    // With a listener, context must be a d_2, or this cast throws
+                    // With a listener, context must be a BaseActivity, or this cast throws
                     // ClassCastException.
                     listener != null -> {
-                        (context as d_2).q2(this) { resultCode, data ->
+                        (context as BaseActivity).startActivityForResult(this) { resultCode, data ->
                             when (resultCode) {
                                 // Only RESULT_OK reaches onActivityResult; any other code,
                                 // including a cancel, goes to onCancel.

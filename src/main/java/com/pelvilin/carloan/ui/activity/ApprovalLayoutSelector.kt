@@ -5,8 +5,8 @@ import com.pelvilin.carloan.R
 /**
  * Type 1 gets the info layout; every other type gets the remark layout.
  */
-object ApprovalLayoutSelector : (ApprovalDetailAty.ApprovalDetail, Int) -> Int {
-        override fun invoke(item: ApprovalDetailAty.ApprovalDetail, modelPosition: Int): Int {
+object ApprovalLayoutSelector : (ApprovalDetailAty.ApprovalItem, Int) -> Int {
+        override fun invoke(item: ApprovalDetailAty.ApprovalItem, modelPosition: Int): Int {
             return if (item.type == 1) R.layout.info_details_layout else R.layout.approval_detail_remark_layout
         }
     }

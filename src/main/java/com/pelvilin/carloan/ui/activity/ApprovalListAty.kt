@@ -13,10 +13,11 @@ import com.hjq.http.listener.HttpCallback
 import com.pelvilin.carloan.R
 import com.pelvilin.carloan.app.AppActivity
 import app.ui.binding.AtyApprovalListBinding
+import app.helper.statusBarHeight
+import app.helper.toStringOrDefault
+import app.widget.TabPagerTitleView
+import com.pelvilin.carloan.helper.initTab
 import com.pelvilin.carloan.helper.nextPage
-import com.pelvilin.carloan.helper.setupTabs
-import com.pelvilin.carloan.helper.statusBarHeight
-import com.pelvilin.carloan.helper.toStringOrDefault
 import com.pelvilin.carloan.helper.updateWithPaging
 import com.pelvilin.carloan.http.api.ApprovalListApi
 import com.pelvilin.carloan.http.model.HttpData
@@ -49,10 +50,10 @@ class ApprovalListAty : AppActivity() {
     override fun initView() {
         // 自定义状态栏
         ImmersionBar.with(this)
-            .P(false)
-            .p2(R.color.transparent)
-            .C2(true)
-            .P0()
+            .statusBarDarkFont(false)
+            .statusBarColor(R.color.transparent)
+            .fitsSystemWindows(true)
+            .init()
 
         // 标题栏留出状态栏高度
         val params = binding.titleBar.layoutParams as LinearLayout.LayoutParams
@@ -60,36 +61,39 @@ class ApprovalListAty : AppActivity() {
         binding.titleBar.layoutParams = params
 
         // Tabs
-        setupTabs(
+        initTab(
             magicIndicator = binding.magicIndicator,
             layoutInflater = layoutInflater,
-            context = this,
-            titles = listOf("待处理", "处理中", "已处理"),
-        ) { index, _ ->
-            val newSecTab = index + 1
-            // Reselecting the current tab does nothing; only a real change restarts from page 1
-            // and reloads.
-            if (mSecTab != newSecTab) {
-                mSecTab = newSecTab
-                refreshData()
-            }
-        }
+            activity = this,
+            mTabNameList = mutableListOf("待处理", "处理中", "已处理"),
+            listener = object : TabPagerTitleView.TabSelectedCallBack {
+                override fun onTabSelected(index: Int) {
+                    val newSecTab = index + 1
+                    // Reselecting the current tab does nothing; only a real change restarts from
+                    // page 1 and reloads.
+                    if (mSecTab != newSecTab) {
+                        mSecTab = newSecTab
+                        refreshData()
+                    }
+                }
+            },
+        )
 
         // SmartRefreshLayout
         binding.smartRefreshLayout.apply {
-            j0(false)
-            k(true)
-            B0(true)
-            a0(::onRefresh)
-            C0(::onLoadMore)
+            setEnableAutoLoadMore(false)
+            setEnableLoadMoreWhenContentNotFull(true)
+            setEnableLoadMore(true)
+            setOnRefreshListener(::onRefresh)
+            setOnLoadMoreListener(::onLoadMore)
         }
 
         // Adapter
         binding.rvApproval.linear().setup {
             addType<ApprovalListApi.Record>(R.layout.approval_list_item_dynamic)
-            J0(ApprovalItemBinder)
-            D0(ApprovalItemUnbinder)
-            H0(R.id.llItem, ApprovalItemClick(this@ApprovalListAty))
+            onCreate(ApprovalItemBinder)
+            onBind(ApprovalItemUnbinder)
+            onClick(R.id.llItem, ApprovalItemClick(this@ApprovalListAty))
         }
     }
 
@@ -98,7 +102,7 @@ class ApprovalListAty : AppActivity() {
     }
 
     private fun fetchData() {
-        EasyHttp.j(this)
+        EasyHttp.post(this)
             .api(
                 ApprovalListApi()
                     .setPage(mPage)
@@ -154,21 +158,21 @@ class ApprovalListAty : AppActivity() {
         if (mNextPage) {
             fetchData()
         } else {
-            binding.smartRefreshLayout.h()
-            binding.smartRefreshLayout.b(true)
+            binding.smartRefreshLayout.finishLoadMore()
+            binding.smartRefreshLayout.setNoMoreData(true)
         }
     }
 
-    private fun refreshData() {
+    internal fun refreshData() {
         // Refresh and tab switches always restart paging from page 1.
         mPage = 1
-        binding.smartRefreshLayout.b(false)
+        binding.smartRefreshLayout.setNoMoreData(false)
         fetchData()
     }
 
     private fun resetRefresh() {
-        binding.smartRefreshLayout.m(false)
-        binding.smartRefreshLayout.M(false)
+        binding.smartRefreshLayout.finishRefresh(false)
+        binding.smartRefreshLayout.finishLoadMore(false)
     }
 
     // 状态栏由 initView 自行设置
@@ -176,7 +180,7 @@ class ApprovalListAty : AppActivity() {
 
     override fun createStatusBarConfig(): ImmersionBar {
         return super.createStatusBarConfig()
-            .g1(R.color.white)
+            .navigationBarColor(R.color.white)
     }
 
     companion object {

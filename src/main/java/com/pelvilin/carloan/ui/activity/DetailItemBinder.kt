@@ -1,8 +1,8 @@
 package com.pelvilin.carloan.ui.activity
 
 import com.drake.brv.BindingAdapter
-import com.pelvilin.carloan.databinding.DetailItemBinding
-import com.pelvilin.carloan.util.toDisplayText
+import app.ui.binding.DetailItemBinding
+import app.helper.orDefault
 
 /**
  * Expects a Pair<String, String> model: first becomes the label, second the displayed value.
@@ -10,5 +10,5 @@ import com.pelvilin.carloan.util.toDisplayText
 val DetailItemBinder: BindingAdapter.BindingViewHolder.() -> Unit = {
         val binding = getBinding<DetailItemBinding>()
         binding.tvLabel.text = getModel<Pair<String, String>>().first
-        binding.tvValue.text = getModel<Pair<String, String>>().second.toDisplayText()
+        binding.tvValue.text = getModel<Pair<String, String>>().second.orDefault()
     }

@@ -8,15 +8,15 @@ import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.pelvilin.carloan.R
 import com.pelvilin.carloan.app.AppActivity
-import com.pelvilin.carloan.databinding.AtyInformationListBinding
-import com.pelvilin.carloan.databinding.InformationListItemBinding
+import app.ui.binding.InformationListBinding
+import app.ui.binding.InformationListItemBinding
 import com.pelvilin.carloan.http.api.MailDataApi
 import com.pelvilin.carloan.http.model.HttpData
-import com.pelvilin.carloan.listener.OnActivityResultCallback
-import com.pelvilin.carloan.util.orDefault
-import f.n.b.d_2
-import f.n.d.b_2
-import f.n.d.l.a_2
+import app.listener.OnActivityResultCallback
+import app.helper.orDefault
+import com.hjq.base.BaseActivity
+import com.hjq.http.EasyHttp
+import com.hjq.http.listener.HttpCallback
 
 class InformationListAty: AppActivity() {
 
@@ -34,11 +34,11 @@ class InformationListAty: AppActivity() {
             // The "ID" key must match the one read in fetchData.
             intent.putExtra("ID",id)
             if(listener!=null){
-                // When a listener is given, the context must be a d_2, or this cast throws
+                // When a listener is given, the context must be a BaseActivity, or this cast throws
                 // ClassCastException. RESULT_OK goes to onActivityResult; any other result code
                 // goes to onCancel.
-                val activity = context as d_2
-                activity.q2(intent){ resultCode: Int, intent: Intent? ->
+                val activity = context as BaseActivity
+                activity.startActivityForResult(intent){ resultCode: Int, intent: Intent? ->
                     if (resultCode == Activity.RESULT_OK) {
                         listener.onActivityResult(intent)
                     } else {
@@ -52,10 +52,10 @@ class InformationListAty: AppActivity() {
         }
     }
 
-    private lateinit var binding: AtyInformationListBinding
+    private lateinit var binding: InformationListBinding
 
     override fun bindLayout() {
-        binding= AtyInformationListBinding.inflate(layoutInflater)
+        binding= InformationListBinding.inflate(layoutInflater)
         setContentView(binding.root)
     }
 
@@ -67,7 +67,7 @@ class InformationListAty: AppActivity() {
     }
 
     override fun initView() {
-        binding.rvInfo.linear().setup {
+        binding.infoList.linear().setup {
             addType<MailDataApi.BeanItem>(R.layout.information_list_item)
             onBind {
                 val itemBinding=getBinding<InformationListItemBinding>()
@@ -80,14 +80,14 @@ class InformationListAty: AppActivity() {
     }
 
     private fun fetchData() {
-        b_2.f(this).a(MailDataApi()
-                .setId(i("ID"))).s(object :
-                a_2<HttpData<MailDataApi.Bean>>(this){
-            override fun O(data: HttpData<MailDataApi.Bean>?) {
-                super.O(data)
+        EasyHttp.get(this).api(MailDataApi()
+                .setId(getString("ID"))).request(object :
+                HttpCallback<HttpData<MailDataApi.Bean>>(this){
+            override fun onSucceed(data: HttpData<MailDataApi.Bean>?) {
+                super.onSucceed(data)
                 // A null response leaves the current list as it is.
                 if (data == null) return
-                binding.rvInfo.models = data.data
+                binding.infoList.models = data.data
             }
         })
     }

@@ -4,16 +4,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.BindingAdapter
 
 object ItemSetupLambda : (BindingAdapter, RecyclerView) -> Unit {
-    @Suppress("UNCHECKED_CAST")
     override fun invoke(setup: BindingAdapter, it: RecyclerView) {
-        // Register the item type selector in the interface pool or in the class pool
-        val typeSelector = ApprovalLayoutSelector
-        // The isInterface check only decides which pool receives the selector. Either way,
-        // ApprovalItem maps to ApprovalLayoutSelector.
-        if (ApprovalDetailAty.ApprovalItem::class.java.isInterface)
-            setup.d0()[ApprovalDetailAty.ApprovalItem::class] = typeSelector as Any.(Int) -> Int
-        else
-            setup.t0()[ApprovalDetailAty.ApprovalItem::class] = typeSelector as Any.(Int) -> Int
+        // ApprovalItem maps to ApprovalLayoutSelector, which picks the layout by the item's type.
+        setup.addType<ApprovalDetailAty.ApprovalItem>(ApprovalLayoutSelector)
 
 
         // Create configures nested lists, and bind then only fills them.

@@ -8,42 +8,42 @@ import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.pelvilin.carloan.R
 import com.pelvilin.carloan.app.AppActivity
-import com.pelvilin.carloan.databinding.AnnouncementItemBinding
-import com.pelvilin.carloan.databinding.AtyMyAnnouncementsBinding
+import app.ui.binding.AnnouncementItemBinding
+import app.ui.binding.MyAnnouncementsBinding
 import com.pelvilin.carloan.http.api.MessageNotifyApi
 import com.pelvilin.carloan.http.api.WorkListApi
 import com.pelvilin.carloan.http.model.HttpData
 import com.pelvilin.carloan.http.model.HttpList
-import com.pelvilin.carloan.listener.OnActivityResultCallback
-import f.n.b.d_2
-import f.n.d.b_2
-import f.n.d.l.a_2
+import app.listener.OnActivityResultCallback
+import com.hjq.base.BaseActivity
+import com.hjq.http.EasyHttp
+import com.hjq.http.listener.HttpCallback
 
 class MyAnnouncementsAty : AppActivity() {
 
 
-    lateinit var binding: AtyMyAnnouncementsBinding
+    lateinit var binding: MyAnnouncementsBinding
     /**
      * The layout comes from view binding in bindLayout, not from this id.
      */
     override fun getLayoutId(): Int = 0
 
     override fun bindLayout() {
-        binding =  AtyMyAnnouncementsBinding.inflate(layoutInflater)
+        binding =  MyAnnouncementsBinding.inflate(layoutInflater)
         setContentView(binding.root)
     }
     override fun initView() {
         // Type defaults to 1, the same default as start(); an unknown type leaves the title empty.
-        binding.titleBar.f0(when (getInt("type", 1)) {
+        binding.titleBar.setTitle(when (getInt("type", 1)) {
             1-> "内部公告"
             2-> "示例资讯"
             0-> "公告栏"
             else -> ""
         } )
 
-         binding.mPageRefresh.G(false)
-        binding.mPageRefresh.B0(false)
-        binding.rvAnnouncements.linear().setup {
+         binding.pageRefreshLayout.setEnableRefresh(false)
+        binding.pageRefreshLayout.setEnableLoadMore(false)
+        binding.announcementsList.linear().setup {
             // Both model types share one item layout, so binding and clicks below branch on the
             // model's class.
             addType<WorkListApi.Record>(R.layout.announcement_item)
@@ -96,15 +96,15 @@ class MyAnnouncementsAty : AppActivity() {
     }
 
     private fun fetchData() {
-        b_2.f(this).a(MessageNotifyApi()).s(object : a_2<HttpList<MessageNotifyApi.Bean>>(this){
-            override fun O(result: HttpList<MessageNotifyApi.Bean>) {
-                super.O(result)
+        EasyHttp.get(this).api(MessageNotifyApi()).request(object : HttpCallback<HttpList<MessageNotifyApi.Bean>>(this){
+            override fun onSucceed(result: HttpList<MessageNotifyApi.Bean>) {
+                super.onSucceed(result)
                 // On null or empty data the models are not replaced, so rows already shown stay in
                 // place.
                 if (result.data!=null && result.data?.isNotEmpty() == true) {
-                    binding.rvAnnouncements.models = result.data
+                    binding.announcementsList.models = result.data
                 }else{
-                    binding.mPageRefresh.t2()
+                    binding.pageRefreshLayout.showEmpty()
                 }
             }
 
@@ -112,14 +112,14 @@ class MyAnnouncementsAty : AppActivity() {
     }
 
     private fun getAnnouncement(type:Int = 0) {
-        b_2.j(this).a(WorkListApi().setType(type)).s(
-            object : a_2<HttpData<WorkListApi.Bean>>(this){
-                override fun O(data: HttpData<WorkListApi.Bean>?) {
-                    super.O(data)
+        EasyHttp.post(this).api(WorkListApi().setType(type)).request(
+            object : HttpCallback<HttpData<WorkListApi.Bean>>(this){
+                override fun onSucceed(data: HttpData<WorkListApi.Bean>?) {
+                    super.onSucceed(data)
                     if (data?.data!=null&&data.data?.records?.isNotEmpty()==true) {
-                        binding.rvAnnouncements.models = data.data?.records
+                        binding.announcementsList.models = data.data?.records
                     }else{
-                        binding.mPageRefresh.t2()
+                        binding.pageRefreshLayout.showEmpty()
                     }
 
                 }
@@ -139,11 +139,11 @@ class MyAnnouncementsAty : AppActivity() {
             }
 
             intent.putExtra("type",type)
-            // With a listener, context must be a d_2; any other context throws ClassCastException
+            // With a listener, context must be a BaseActivity; any other context throws ClassCastException
             // on this cast.
             if (listener != null) {
                 // 需要结果回调时，以带回调的 startActivityForResult 方式启动
-                (context as d_2).q2(intent) { resultCode: Int, data: Intent? ->
+                (context as BaseActivity).startActivityForResult(intent) { resultCode: Int, data: Intent? ->
                     handleActivityResult(listener, resultCode, data)
                 }
             } else {

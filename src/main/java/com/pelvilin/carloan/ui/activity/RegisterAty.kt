@@ -1,5 +1,7 @@
 package com.pelvilin.carloan.ui.activity
 
+import android.app.Activity
+import android.content.Intent
 import android.graphics.Color
 import android.text.SpannableString
 import android.text.Spanned
@@ -14,11 +16,12 @@ import com.pelvilin.carloan.http.api.GetCodeApi
 import com.pelvilin.carloan.http.api.RegisterApi
 import com.pelvilin.carloan.http.model.HttpData
 
-import f.n.d.b_2
-import f.n.d.l.a_2
-import f.n.g.k_2
+import com.hjq.base.BaseActivity
+import com.hjq.http.EasyHttp
+import com.hjq.http.listener.HttpCallback
+import com.hjq.toast.ToastUtils
 import com.pelvilin.carloan.app.AppActivity
-import com.pelvilin.carloan.manager.FormChecker
+import app.manager.InputTextManager
 
 import app.ui.binding.RegisterActivityBinding
 
@@ -28,6 +31,34 @@ import okhttp3.Call
  *    desc   : 注册界面
  */
 class RegisterAty : AppActivity() {
+
+    companion object {
+
+        private const val INTENT_KEY_PHONE = "phone"
+        private const val INTENT_KEY_PASSWORD = "password"
+
+        /**
+         * Opens registration with the login screen's phone and password filled in. On success the
+         * listener gets the registered phone and password.
+         */
+        @JvmStatic
+        fun start(activity: BaseActivity, phone: String?, password: String?, listener: OnRegisterListener?) {
+            val intent = Intent(activity, RegisterAty::class.java)
+            intent.putExtra(INTENT_KEY_PHONE, phone)
+            intent.putExtra(INTENT_KEY_PASSWORD, password)
+            activity.startActivityForResult(intent) { resultCode, data ->
+                if (listener == null || data == null || resultCode != Activity.RESULT_OK) {
+                    return@startActivityForResult
+                }
+                listener.onSucceed(data.getStringExtra(INTENT_KEY_PHONE), data.getStringExtra(INTENT_KEY_PASSWORD))
+            }
+        }
+    }
+
+    /** 注册监听 */
+    fun interface OnRegisterListener {
+        fun onSucceed(phone: String?, password: String?)
+    }
 
     /** 视图绑定对象 */
     private lateinit var binding: RegisterActivityBinding
@@ -46,12 +77,15 @@ class RegisterAty : AppActivity() {
     }
 
     override fun initView() {
-        FormChecker.with(this)
+        InputTextManager.with(this)
             .addView(binding.etPhone)
             .addView(binding.etPassword)
             .addView(binding.etCode)
             .setMain(binding.btnCommit)
             .build()
+
+        binding.etPhone.setText(getString(INTENT_KEY_PHONE))
+        binding.etPassword.setText(getString(INTENT_KEY_PASSWORD))
 
         binding.apply {
             tvReturn.setOnClickListener { finish() }
@@ -79,10 +113,10 @@ class RegisterAty : AppActivity() {
     }
 
     private fun getCode() {
-        val requestCode = b_2.f(this)
-            .a(GetCodeApi().setPhone(binding.etPhone.text.toString()))
-        requestCode.s(object : a_2<HttpData<Void>>(this) {
-            override fun O(data: HttpData<Void>) {
+        val requestCode = EasyHttp.get(this)
+            .api(GetCodeApi().setPhone(binding.etPhone.text.toString()))
+        requestCode.request(object : HttpCallback<HttpData<Void>>(this) {
+            override fun onSucceed(data: HttpData<Void>) {
                 toast(R.string.common_code_send_hint)
                 // The countdown starts only in this callback, not on the tap itself.
                 binding.cvPhoneCountdown.start()
@@ -136,7 +170,7 @@ class RegisterAty : AppActivity() {
         // instead.
         if (!binding.checkbox.isChecked) {
             binding.btnCommit.showError()
-            k_2.u("请阅读并同意《用户使用协议》和《隐私权条款》")
+            ToastUtils.show("请阅读并同意《用户使用协议》和《隐私权条款》")
             return
         }
 
@@ -145,28 +179,31 @@ class RegisterAty : AppActivity() {
 
 
         // Phone, code and password are sent as typed, without trimming.
-        b_2.f(this).a(
+        EasyHttp.get(this).api(
             RegisterApi().setPhone(binding.etPhone.text.toString())
                 .setVerifyCode(binding.etCode.text.toString())
                 .setPassword(binding.etPassword.text.toString())
-        ).s(object : a_2<HttpData<RegisterApi.Bean>>(this@RegisterAty) {
-            override fun O(data: HttpData<RegisterApi.Bean>) {
+        ).request(object : HttpCallback<HttpData<RegisterApi.Bean>>(this@RegisterAty) {
+            override fun onSucceed(data: HttpData<RegisterApi.Bean>) {
                 binding.btnCommit.showSucceed();
                 toast("注册成功!")
+                setResult(RESULT_OK, Intent()
+                    .putExtra(INTENT_KEY_PHONE, binding.etPhone.text.toString())
+                    .putExtra(INTENT_KEY_PASSWORD, binding.etPassword.text.toString()))
                 // Closing waits 1000 ms so the succeeded state and toast are seen before the
                 // screen goes.
                 postDelayed({ finish() }, 1000)
             }
 
-            override fun v1(call: Call) {
+            override fun onEnd(call: Call) {
             }
 
-            override fun q0(call: Call) {
+            override fun onStart(call: Call) {
                 binding.btnCommit.showProgress()
             }
 
-            override fun V0(e: Exception) {
-                super.V0(e)
+            override fun onFail(e: Exception) {
+                super.onFail(e)
                 postDelayed({ binding.btnCommit.showError(3000) }, 1000)
             }
         })

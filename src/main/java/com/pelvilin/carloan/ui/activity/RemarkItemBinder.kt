@@ -2,12 +2,12 @@ package com.pelvilin.carloan.ui.activity
 
 import androidx.core.view.isVisible
 import com.drake.brv.BindingAdapter
-import com.pelvilin.carloan.databinding.ApprovalDetailRemarkItemBinding
-import com.pelvilin.carloan.util.toDisplayText
+import app.ui.binding.ApprovalDetailRemarkItemBinding
+import app.helper.orDefault
 
 val RemarkItemBinder: BindingAdapter.BindingViewHolder.() -> Unit = {
         val binding = getBinding<ApprovalDetailRemarkItemBinding>()
         binding.line.isVisible = modelPosition != 0
         binding.tvLabel.text = getModel<Pair<String, String>>().first
-        binding.tvValue.text = getModel<Pair<String, String>>().second.toDisplayText()
+        binding.tvValue.text = getModel<Pair<String, String>>().second.orDefault()
     }

@@ -14,10 +14,11 @@ import com.pelvilin.carloan.http.api.SubmitQuestionApi
 import com.pelvilin.carloan.http.model.HttpList
 import com.pelvilin.carloan.http.response.TimesBean
 import app.salesman.adapter.FeedBackAdapter
-import f.n.d.b_2
-import f.n.d.l.a_2
-import f.q.a.a.z.g_2
-import f.q.a.a.z.u
+import com.hjq.http.EasyHttp
+import com.hjq.http.listener.HttpCallback
+import com.luck.picture.lib.decoration.GridSpacingItemDecoration
+import com.luck.picture.lib.utils.DensityUtil
+import com.luck.picture.lib.utils.ToastUtils
 
 class FeedbackActivity  : AppActivity() {
 
@@ -54,15 +55,15 @@ class FeedbackActivity  : AppActivity() {
     }
 
     private fun getQuestionTypeList(){
-        b_2.f(this)
-            .a(QuestionTypeListApi())
-            .s(object : a_2<HttpList<QuestionTypeListApi.Bean>>(this) {
-                override fun V0(e: Exception) {
-                    super.V0(e)
+        EasyHttp.get(this)
+            .api(QuestionTypeListApi())
+            .request(object : HttpCallback<HttpList<QuestionTypeListApi.Bean>>(this) {
+                override fun onFail(e: Exception) {
+                    super.onFail(e)
                 }
 
-                override fun O(result: HttpList<QuestionTypeListApi.Bean>) {
-                    feedBackAdapter?.o0(result.data)
+                override fun onSucceed(result: HttpList<QuestionTypeListApi.Bean>) {
+                    feedBackAdapter?.submitList(result.data)
                 }
             })
     }
@@ -89,7 +90,7 @@ class FeedbackActivity  : AppActivity() {
         recycler.layoutManager = GridLayoutManager(context, count)
         // The spacing decoration takes the same column count as the grid, so the two must change
         // together.
-        recycler.addItemDecoration(f.q.a.a.k.a_2(count, g_2.a(context, 8f), false))
+        recycler.addItemDecoration(GridSpacingItemDecoration(count, DensityUtil.dip2px(context, 8f), false))
         recycler.adapter = feedBackAdapter
         return feedBackAdapter
     }
@@ -99,7 +100,7 @@ class FeedbackActivity  : AppActivity() {
         // Only the question detail is required; phone and attachments may be left empty and are
         // sent as they are.
         if (TextUtils.isEmpty(binding.questionEdit.text.toString())) {
-            u.c(this, "请输入问题详情")
+            ToastUtils.showToast(this, "请输入问题详情")
             return
         }
 
@@ -127,16 +128,16 @@ class FeedbackActivity  : AppActivity() {
         list :  List<TimesBean>,
         phone : String,
     ){
-        b_2.j(this)
-            .a(
+        EasyHttp.post(this)
+            .api(
                 SubmitQuestionApi().setQuestionType(questionType).setContent(content).setFileList(list).setPhone(phone)
             )
-            .s(object : a_2<HttpList<QuestionTypeListApi.Bean>>(this) {
-                override fun V0(e: Exception) {
-                    super.V0(e)
+            .request(object : HttpCallback<HttpList<QuestionTypeListApi.Bean>>(this) {
+                override fun onFail(e: Exception) {
+                    super.onFail(e)
                 }
 
-                override fun O(result: HttpList<QuestionTypeListApi.Bean>) {
+                override fun onSucceed(result: HttpList<QuestionTypeListApi.Bean>) {
                     toast("提交成功")
                     // The screen closes only on success; on failure it stays open with the user's
                     // input kept.

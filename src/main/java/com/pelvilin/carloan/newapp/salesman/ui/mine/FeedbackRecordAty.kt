@@ -9,20 +9,20 @@ import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.pelvilin.carloan.R
 import com.pelvilin.carloan.app.AppActivity
-import com.pelvilin.carloan.databinding.ActivityFeelBackRecordBinding
-import com.pelvilin.carloan.databinding.ItemImgBinding
-import com.pelvilin.carloan.databinding.ItemQuestionBinding
-import com.pelvilin.carloan.helper.dp2px
-import com.pelvilin.carloan.helper.loadImage
-import com.pelvilin.carloan.helper.setImageRes
+import app.ui.binding.ActivityFeelBackRecordBinding
+import app.ui.binding.ItemImgBinding
+import app.ui.binding.ItemQuestionBinding
+import app.helper.dp2px
+import app.helper.loadImage
+import app.helper.setImgRes
 import com.pelvilin.carloan.http.api.QuestionListApi
 import com.pelvilin.carloan.http.model.HttpData
 import com.pelvilin.carloan.http.response.TimesBean
-import com.pelvilin.carloan.util.showImagePreview
-import f.e.a.s.r.d.l_2
-import f.n.d.b_2
-import f.n.d.l.a_2
-import g.a.a.a.k_2
+import app.util2.browseBigImg
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.hjq.http.EasyHttp
+import com.hjq.http.listener.HttpCallback
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 
 /**
  * 反馈记录
@@ -54,14 +54,14 @@ class FeedbackRecordAty : AppActivity() {
             onBind {
                 val itemQuestionBinding = getBinding<ItemQuestionBinding>()
                 val item = getModel<QuestionListApi.Record>()
-                itemQuestionBinding.wenTitleText.text = item.getContent()
-                itemQuestionBinding.time1Text.text = item.getCreateTime()
+                itemQuestionBinding.tvWenTitle.text = item.getContent()
+                itemQuestionBinding.tvTime1.text = item.getCreateTime()
                 // Recycled rows may have hidden the icon before
                 itemQuestionBinding.ivStatus.visibility = View.VISIBLE
                 // Only statuses 1 and 2 have an icon; any other value hides it.
                 when (item.getStatus()) {
-                    1 -> itemQuestionBinding.ivStatus.setImageRes(R.mipmap.icon_dcl)
-                    2 -> itemQuestionBinding.ivStatus.setImageRes(R.mipmap.icon_ycl)
+                    1 -> itemQuestionBinding.ivStatus.setImgRes(R.mipmap.icon_dcl)
+                    2 -> itemQuestionBinding.ivStatus.setImgRes(R.mipmap.icon_ycl)
                     else -> {
                         itemQuestionBinding.ivStatus.visibility = View.GONE
                     }
@@ -74,29 +74,29 @@ class FeedbackRecordAty : AppActivity() {
                         val itemImgBinding = getBinding<ItemImgBinding>()
                         val item2 = getModel<TimesBean>()
                         itemImgBinding.img.loadImage(item2.getUrl(), {
-                            O0(l_2(), k_2(dp2px(8).toInt(), 0))
-                            w0(R.color.app_color_f6)
-                            x(R.color.app_color_f6)
-                            s()
+                            transform(CenterCrop(), RoundedCornersTransformation(dp2px(8).toInt(), 0))
+                            placeholder(R.color.app_color_f6)
+                            error(R.color.app_color_f6)
+                            dontAnimate()
                         })
                     }
                     onClick(R.id.img) {
                         // The preview list comes from this row's own image models, so
                         // modelPosition indexes the same list; if the item has no images, the
                         // preview gets an empty list.
-                        showImagePreview(context, modelPosition, itemQuestionBinding.rv.models?.filterIsInstance<TimesBean>()?.map { it.getUrl() } ?: emptyList())
+                        browseBigImg(context, modelPosition, itemQuestionBinding.rv.models?.filterIsInstance<TimesBean>()?.map { it.getUrl() } ?: emptyList())
                     }
                 }.models = item.getImages()
                 // Hide the reply block first so a recycled row whose item has no replies doesn't
                 // keep the previous item's answer; a null or empty reply list leaves it hidden.
-                itemQuestionBinding.bottomLayout.visibility = View.GONE
+                itemQuestionBinding.llBottom.visibility = View.GONE
                 val feedbacks = item.getFeedbacks()
                 feedbacks?.forEach {
                     // Only the first reply is shown
                     if (feedbacks.indexOf(it) == 0) {
-                        itemQuestionBinding.bottomLayout.visibility = View.VISIBLE
-                        itemQuestionBinding.daTitleText.text = it.getContent()
-                        itemQuestionBinding.time2Text.text = it.getCreateTime()
+                        itemQuestionBinding.llBottom.visibility = View.VISIBLE
+                        itemQuestionBinding.tvDaTitle.text = it.getContent()
+                        itemQuestionBinding.tvTime2.text = it.getCreateTime()
                     }
 
                 }
@@ -108,10 +108,10 @@ class FeedbackRecordAty : AppActivity() {
      * 获取问题列表
      */
     private fun getQuestionList(pageNum: Int = 1) {
-        b_2.f(this)
-            .a(QuestionListApi().setPage(pageNum))
-            .s(object : a_2<HttpData<QuestionListApi.Bean>>(this) {
-                override fun O(result: HttpData<QuestionListApi.Bean>) {
+        EasyHttp.get(this)
+            .api(QuestionListApi().setPage(pageNum))
+            .request(object : HttpCallback<HttpData<QuestionListApi.Bean>>(this) {
+                override fun onSucceed(result: HttpData<QuestionListApi.Bean>) {
                     // Each response replaces the whole list rather than appending, so only the
                     // requested page is ever shown.
                     binding.rv.models = result.getData()?.getRecords()
