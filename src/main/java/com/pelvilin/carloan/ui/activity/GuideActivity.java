@@ -10,10 +10,9 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.pelvilin.carloan.R;
 
 import app.aop.SingleClick;
-import app.base.AppActivity;
+import com.gyf.immersionbar.ImmersionBar;
+import com.pelvilin.carloan.app.AppActivity;
 import app.ui.adapter.GuideAdapter;
-
-import f.l.a.i_2;
 
 import me.relex.circleindicator.CircleIndicator3;
 
@@ -37,7 +36,7 @@ public final class GuideActivity extends AppActivity {
         viewPager = findViewById(R.id.vp_guide_pager);
         indicator = findViewById(R.id.cv_guide_indicator);
         completeButton = findViewById(R.id.btn_guide_complete);
-        addClickListener(completeButton);
+        setOnClickListener(completeButton);
     }
 
     @Override
@@ -55,7 +54,7 @@ public final class GuideActivity extends AppActivity {
         public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             // Runs on every scroll frame. A positive pixel offset means the page is already
             // moving, so the button is hidden before the scroll settles.
-            if (viewPager.h() == guideAdapter.getCount() - 1 && positionOffsetPixels > 0) {
+            if (viewPager.getCurrentItem() == guideAdapter.getCount() - 1 && positionOffsetPixels > 0) {
                 // 从最后一页滑动时重新显示指示器，隐藏进入按钮
                 indicator.setVisibility(View.VISIBLE);
                 completeButton.setVisibility(View.INVISIBLE);
@@ -71,7 +70,7 @@ public final class GuideActivity extends AppActivity {
                 // arrival rather than on every frame.
                 case ViewPager2.SCROLL_STATE_IDLE:
                     // 如果当前是最后一个页面就显示进入按钮
-                    boolean show = viewPager.h() == guideAdapter.getCount() - 1;
+                    boolean show = viewPager.getCurrentItem() == guideAdapter.getCount() - 1;
                     indicator.setVisibility(show ? View.INVISIBLE : View.VISIBLE);
                     completeButton.setVisibility(show ? View.VISIBLE : View.INVISIBLE);
                     if (!show) {
@@ -110,8 +109,8 @@ public final class GuideActivity extends AppActivity {
 
     @NonNull
     @Override
-    public i_2 createStatusBarConfig() {
+    public ImmersionBar createStatusBarConfig() {
         return super.createStatusBarConfig()
-                .g1(R.color.white);
+                .navigationBarColor(R.color.white);
     }
 }

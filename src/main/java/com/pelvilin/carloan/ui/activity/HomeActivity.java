@@ -14,20 +14,19 @@ import com.pelvilin.carloan.R;
 import com.pelvilin.carloan.http.api.UpdateApi;
 import com.pelvilin.carloan.http.model.HttpData;
 
-import app.base.AppActivity;
-import app.base.AppFragment;
+import com.gyf.immersionbar.ImmersionBar;
+import com.hjq.base.FragmentPagerAdapter;
+import com.hjq.http.EasyHttp;
+import com.hjq.http.listener.HttpCallback;
+import com.hjq.http.request.PostRequest;
+import com.pelvilin.carloan.app.AppActivity;
+import com.pelvilin.carloan.app.AppFragment;
+import app.carloan.manager.ActivityStack;
 import app.helper.ExitChecker;
-import app.manager.AppManager;
 import app.salesman.callbacks.home.SalesManHomeFragment;
 import app.ui.adapter.NavigationAdapter;
 import app.carloan.originaldata.click.PersonDataFragment;
 import app.util2.PreferenceStore;
-
-import f.l.a.i_2;
-import f.n.b.j_2;
-import f.n.d.b_2;
-import f.n.d.l.a_2;
-import f.n.d.n.k_2;
 
 /**
  * 首页
@@ -44,7 +43,7 @@ public final class HomeActivity extends AppActivity
     private RecyclerView navigationList;
 
     private NavigationAdapter navAdapter;
-    private j_2<AppFragment<?>> fragmentAdapter;
+    private FragmentPagerAdapter<AppFragment<?>> fragmentAdapter;
 
     /**
      * Roles are matched with contains in a fixed order, and the first matching branch wins. Roles
@@ -237,10 +236,10 @@ public final class HomeActivity extends AppActivity
 
     @Override
     public void initData() {
-        fragmentAdapter = new j_2<>(this);
+        fragmentAdapter = new FragmentPagerAdapter<>(this);
         PreferenceStore preferenceStore1 = new PreferenceStore(getContext(), "user");
         String role = preferenceStore1.getString("user-role");
-        fragmentAdapter.d(PersonDataFragment.newInstance());
+        fragmentAdapter.addFragment(PersonDataFragment.newInstance());
         viewPager.setAdapter(fragmentAdapter);
 
         // Applies the launch intent's fragment class on first creation too. It must follow
@@ -253,7 +252,7 @@ public final class HomeActivity extends AppActivity
     @Override
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        selectFragment(fragmentAdapter.f(getExtra(KEY_FRAGMENT_CLASS)));
+        selectFragment(fragmentAdapter.getFragmentIndex(getSerializable(KEY_FRAGMENT_CLASS)));
     }
 
     @Override
@@ -286,7 +285,7 @@ public final class HomeActivity extends AppActivity
 
         // The task goes to the background first, and exitApp runs 300 ms later.
         moveTaskToBack(false);
-        postDelayed(() -> AppManager.getInstance().exitApp(), 300);
+        postDelayed(() -> ActivityStack.getInstance().exitApp(), 300);
     }
 
     @Override
@@ -336,18 +335,18 @@ public final class HomeActivity extends AppActivity
      * 检查更新
      */
     private void checkUpdate() {
-        ((k_2) b_2.j(this)
-                .a(new UpdateApi()))
-                .s(new a_2<HttpData<UpdateApi.Bean>>(this) {
+        ((PostRequest) EasyHttp.post(this)
+                .api(new UpdateApi()))
+                .request(new HttpCallback<HttpData<UpdateApi.Bean>>(this) {
 
                     @Override
-                    public void V0(Exception e) {
-                        super.V0(e);
+                    public void onFail(Exception e) {
+                        super.onFail(e);
                     }
 
                     @Override
-                    public void O(HttpData<UpdateApi.Bean> data) {
-                        super.O(data);
+                    public void onSucceed(HttpData<UpdateApi.Bean> data) {
+                        super.onSucceed(data);
                         showUpdateDialog(data.getData());
                     }
                 });
@@ -355,8 +354,8 @@ public final class HomeActivity extends AppActivity
 
     @NonNull
     @Override
-    public i_2 createStatusBarConfig() {
+    public ImmersionBar createStatusBarConfig() {
         return super.createStatusBarConfig()
-                .g1(R.color.white);
+                .navigationBarColor(R.color.white);
     }
 }
