@@ -2,14 +2,14 @@ package app.repayment.ui;
 
 import com.pelvilin.carloan.ui.activity.PhoneResetActivity;
 
-import app.framework.base.ApproveResult;
+import com.hjq.base.BaseDialog;
 
-public final class PhoneResetFinishListener implements ApproveResult.OnDismissListener {
+public final class PhoneResetFinishListener implements BaseDialog.OnDismissListener {
     public final PhoneResetActivity activity;
     public PhoneResetFinishListener(PhoneResetActivity activity) { this.activity = activity; }
 
     @Override
-    public final void onDismiss(ApproveResult dialog) {
+    public final void onDismiss(BaseDialog dialog) {
         activity.finish();
     }
 }
