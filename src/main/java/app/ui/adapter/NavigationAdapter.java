@@ -16,7 +16,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.hjq.base.BaseAdapter;
-import com.pelvilin.carloan.app.AppAdapter;
+import app.base.AppAdapter;
 
 /**
  * 首页导航栏适配器

@@ -17,7 +17,7 @@ import app.util2.AppUtil
 import app.util2.PreferenceStore
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import com.pelvilin.carloan.app.BaseFragment
+import app.base.BaseFragment
 import com.pelvilin.carloan.http.api.SystemMenuApi
 import com.pelvilin.carloan.newapp.salesman.ui.SalesManActivity
 import com.pelvilin.carloan.newapp.salesman.ui.home.DataServiceActivity

@@ -17,13 +17,13 @@ import com.pelvilin.carloan.ui.activity.AboutActivity;
 import com.pelvilin.carloan.ui.activity.PasswordResetActivity;
 
 import app.aop.SingleClick;
-import com.pelvilin.carloan.app.AppFragment;
+import app.base.AppFragment;
 import app.util2.HelperUtilsKt;
 import app.util2.PreferenceStore;
 import app.carloan.manager.CacheManager;
 import app.carloan.manager.ThreadPoolManager;
 import app.carloan.originaldata.dialog.MessageDialog;
-import app.config.DebugSwitch;
+import app.other.DebugSwitch;
 import app.helper.StringExtKt;
 
 /**

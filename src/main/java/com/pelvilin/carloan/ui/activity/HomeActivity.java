@@ -20,7 +20,7 @@ import com.hjq.http.EasyHttp;
 import com.hjq.http.listener.HttpCallback;
 import com.hjq.http.request.PostRequest;
 import com.pelvilin.carloan.app.AppActivity;
-import com.pelvilin.carloan.app.AppFragment;
+import app.base.AppFragment;
 import app.carloan.manager.ActivityStack;
 import app.helper.ExitChecker;
 import app.salesman.callbacks.home.SalesManHomeFragment;
@@ -285,7 +285,8 @@ public final class HomeActivity extends AppActivity
 
         // The task goes to the background first, and exitApp runs 300 ms later.
         moveTaskToBack(false);
-        postDelayed(() -> ActivityStack.getInstance().exitApp(), 300);
+        // No class is kept, so every activity finishes.
+        postDelayed(() -> ActivityStack.getInstance().finishAllExcept(null), 300);
     }
 
     @Override

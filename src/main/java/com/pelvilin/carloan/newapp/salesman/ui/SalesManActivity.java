@@ -17,7 +17,7 @@ import com.hjq.http.listener.HttpCallback;
 import com.hjq.http.request.GetRequest;
 import com.hjq.http.request.PostRequest;
 import com.pelvilin.carloan.app.AppActivity;
-import com.pelvilin.carloan.app.AppFragment;
+import app.base.AppFragment;
 import app.ui.binding.SalesManBinding;
 import f.u.a.j.e.c.loanlist.LoanListFragment;
 import app.helper.RentTypeHelperKt;
