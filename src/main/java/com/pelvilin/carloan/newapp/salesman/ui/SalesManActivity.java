@@ -78,7 +78,7 @@ public class SalesManActivity extends AppActivity
     private void loadDeptProducts(String dept_id) {
         GetRequest
         loadRentTye = EasyHttp.get(this)
-                .api(new LoanProductManagementApi().withDeptId(dept_id));
+                .api(new LoanProductManagementApi().setDeptId(dept_id));
 
         loadRentTye.request(new HttpCallback<HttpData<LoanProductManagementApi.Bean>>(this) {
             @Override
