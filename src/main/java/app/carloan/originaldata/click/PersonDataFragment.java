@@ -22,7 +22,7 @@ import app.util2.HelperUtilsKt;
 import app.util2.PreferenceStore;
 import app.carloan.manager.CacheManager;
 import app.carloan.manager.ThreadPoolManager;
-import app.carloan.originaldata.dialog.MessageDialog;
+import app.dialog.CountdownDialog;
 import app.other.DebugSwitch;
 import app.helper.StringExtKt;
 
@@ -120,7 +120,7 @@ public final class PersonDataFragment  extends AppFragment<SalesManActivity> {
         }else if (view.getId() == R.id.logOut) {
             // Account cancellation asks for confirmation first. Its listener sends the same
             // LogoutApi request as btn_exit, handled by LogoutResultHandlerOuter.
-            new MessageDialog.Builder(getAttachActivity())
+            new CountdownDialog.ConfirmDialog(getAttachActivity())
                     .setTitle("温馨提示")
                     .setMessage("您确定要注销账号吗?")
                     .setConfirm(getString(R.string.common_confirm))
