@@ -19,7 +19,7 @@ import app.ui.binding.HomeFragmentBinding2
 import app.ui.binding.HomeAnnouncementItemBinding
 import app.ui.binding.AnnouncementItemBinding2
 import app.helper.clickWithTrigger
-import app.helper.nonemptyText
+import app.helper.orDefault
 import app.helper.screenWidth
 import app.helper.statusBarHeight
 import com.pelvilin.carloan.http.api.LoanOverdueFineApprovalCountNewApi
@@ -171,10 +171,10 @@ class HomeFragment : BaseFragment<SalesManActivity>() {
                 override fun onSucceed(result: HttpData<LoanOverdueFineApprovalCountNewApi.Bean>?) {
                     super.onSucceed(result)
                     // A missing count is passed as "0", which setNumText hides.
-                    binding.stvBusinessNum.setNumText(result?.data?.businessNum.nonemptyText("0"))
-                    binding.stvLoanNum.setNumText(result?.data?.loanNum.nonemptyText("0"))
-                    binding.stvDataNum.setNumText(result?.data?.dataNum.nonemptyText("0"))
-                    binding.stvInvestmentNum.setNumText(result?.data?.investmentNum.nonemptyText("0"))
+                    binding.stvBusinessNum.setNumText(result?.data?.businessNum.orDefault("0"))
+                    binding.stvLoanNum.setNumText(result?.data?.loanNum.orDefault("0"))
+                    binding.stvDataNum.setNumText(result?.data?.dataNum.orDefault("0"))
+                    binding.stvInvestmentNum.setNumText(result?.data?.investmentNum.orDefault("0"))
                 }
             })
     }

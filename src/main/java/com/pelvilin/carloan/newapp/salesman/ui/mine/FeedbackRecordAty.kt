@@ -49,7 +49,7 @@ class FeedbackRecordAty : AppActivity() {
     override fun initView() {
 
         val dataSet = mutableListOf<Any>()
-        binding.rv.linear().dividerSpace(dp2px(10).toInt()).setup {
+        binding.rv.linear().dividerSpace(10.dp2px().toInt()).setup {
             addType<QuestionListApi.Record>(R.layout.item_question)
             onBind {
                 val itemQuestionBinding = getBinding<ItemQuestionBinding>()
@@ -68,13 +68,13 @@ class FeedbackRecordAty : AppActivity() {
                 }
                 // The nested grid is set up again on every bind: 3 columns, 8dp apart horizontally
                 // and vertically.
-                itemQuestionBinding.rv.grid(3).dividerSpace(dp2px(8).toInt()).dividerSpace(dp2px(8).toInt(), DividerOrientation.VERTICAL).setup {
+                itemQuestionBinding.rv.grid(3).dividerSpace(8.dp2px().toInt()).dividerSpace(8.dp2px().toInt(), DividerOrientation.VERTICAL).setup {
                     addType<TimesBean>(R.layout.item_img)
                     onBind {
                         val itemImgBinding = getBinding<ItemImgBinding>()
                         val item2 = getModel<TimesBean>()
                         itemImgBinding.img.loadImage(item2.getUrl(), {
-                            transform(CenterCrop(), RoundedCornersTransformation(dp2px(8).toInt(), 0))
+                            transform(CenterCrop(), RoundedCornersTransformation(8.dp2px().toInt(), 0))
                             placeholder(R.color.app_color_f6)
                             error(R.color.app_color_f6)
                             dontAnimate()
