@@ -2,9 +2,12 @@ package com.pelvilin.carloan;
 
 import android.content.Context;
 
+import app.other.DebugSwitch;
+
 /**
- * Points the app at the stand-in server (stubs/server) through the app's own endpoint setting,
- * for the start command and the tests. The address comes from the system property carloan.host.
+ * Points the app at the stand-in server (stubs/server) through the app's own endpoint setting
+ * (DebugSwitch's custom host), for the start command and the tests. The start command passes the
+ * address in the system property carloan.host.
  */
 final class Hosts {
 
@@ -13,8 +16,8 @@ final class Hosts {
 
     static void pointAtStubServer(Context context) {
         String host = System.getProperty("carloan.host");
-        if (host == null || host.isEmpty()) {
-            return;
+        if (host != null && !host.isEmpty()) {
+            DebugSwitch.setCustomHost(context, host);
         }
     }
 }

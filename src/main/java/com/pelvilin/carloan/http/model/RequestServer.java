@@ -3,7 +3,6 @@ package com.pelvilin.carloan.http.model;
 import android.app.Application;
 
 import app.other.DebugSwitch;
-import app.util2.PreferenceStore;
 import com.hjq.http.config.IRequestServer;
 import com.hjq.http.model.BodyType;
 import com.hjq.http.model.CacheMode;
@@ -34,7 +33,7 @@ public class RequestServer implements IRequestServer {
 
     @Override
     public String getHost() {
-        return new PreferenceStore(mApplication, DebugSwitch.PRIVATE_HOST).getString(DebugSwitch.PRIVATE_PORT);
+        return DebugSwitch.getHost(mApplication);
     }
 
     @Override
