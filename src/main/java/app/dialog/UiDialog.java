@@ -7,13 +7,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import b.b.f1;
-import b.b.j0;
+import androidx.annotation.LayoutRes;
+import androidx.annotation.StringRes;
 
 import com.pelvilin.carloan.R;
 
-import f.n.b.f_2;
-import f.n.b.l.c_2;
+import com.hjq.base.BaseDialog;
+import com.hjq.base.action.AnimAction;
 
 public final class UiDialog {
 
@@ -22,7 +22,7 @@ public final class UiDialog {
      * casts hold only if a subclass passes itself as B.
      */
     public static class Builder<B extends Builder<?>>
-            extends f_2.b_2<B> {
+            extends BaseDialog.Builder<B> {
 
         private final ViewGroup container;
         private final TextView titleView;
@@ -31,15 +31,15 @@ public final class UiDialog {
         private final TextView confirmView;
 
         /**
-         * Defaults to true. dismissIfAuto calls n() only while this is true.
+         * Defaults to true. dismissIfAuto calls dismiss() only while this is true.
          */
         private boolean autoDismiss = true;
 
         public Builder(Context context) {
             super(context);
-            F(R.layout.ui_dialog);
-            w(c_2.X);
-            H(Gravity.CENTER);
+            setContentView(R.layout.ui_dialog);
+            setAnimStyle(AnimAction.ANIM_IOS);
+            setGravity(Gravity.CENTER);
 
             container = findViewById(R.id.ll_ui_container);
             titleView = findViewById(R.id.tv_ui_title);
@@ -47,12 +47,12 @@ public final class UiDialog {
             lineView = findViewById(R.id.v_ui_line);
             confirmView = findViewById(R.id.tv_ui_confirm);
 
-            l(cancelView, confirmView);
+            setOnClickListener(cancelView, confirmView);
         }
 
         public void dismissIfAuto() {
             if (autoDismiss) {
-                n();
+                dismiss();
             }
         }
 
@@ -61,7 +61,7 @@ public final class UiDialog {
             return (B) this;
         }
 
-        public B setTitle(@f1 int id) {
+        public B setTitle(@StringRes int id) {
             return setTitle(getString(id));
         }
 
@@ -70,7 +70,7 @@ public final class UiDialog {
             return (B) this;
         }
 
-        public B setCancel(@f1 int id) {
+        public B setCancel(@StringRes int id) {
             return setCancel(getString(id));
         }
 
@@ -82,7 +82,7 @@ public final class UiDialog {
             return (B) this;
         }
 
-        public B setConfirm(@f1 int id) {
+        public B setConfirm(@StringRes int id) {
             return setConfirm(getString(id));
         }
 
@@ -95,7 +95,7 @@ public final class UiDialog {
          * attachToRoot is false so the container's layout params apply, but the view is added only
          * once, by setContent(View).
          */
-        public B setContent(@j0 int id) {
+        public B setContent(@LayoutRes int id) {
             return setContent(LayoutInflater.from(getContext())
                     .inflate(id, container, false));
         }

@@ -15,7 +15,7 @@ fun <T> List<T>?.joinToStringJ(sep: String = ","): String {
 // 2️⃣ حذف عناصر با شرط
 // ================================
 
-fun <T> MutableList<T>.removeIfX(condition: (T) -> Boolean): MutableList<T> {
+fun <T> MutableList<T>.removeMatching(condition: (T) -> Boolean): MutableList<T> {
     // عناصری که شرط را دارند حذف میشن؛ خود لیست تغییر نمیکنه و یک لیست جدید برمیگرده
     return this.filterNot(condition).toMutableList()
 }
@@ -34,12 +34,12 @@ fun <T> List<T>?.anyJ(condition: (T) -> Boolean): Boolean {
 // 4️⃣ map / filter امن با null-safe
 // ================================
 
-fun <T, R> List<T>?.mapJ(mapper: (T) -> R): List<R> {
+fun <T, R> List<T>?.mapAll(mapper: (T) -> R): List<R> {
     // null → لیست خالی
     return this?.map(mapper) ?: ArrayList()
 }
 
-fun <T, R> List<T>?.mapNotnullJ(mapper: (T) -> R?): List<R> {
+fun <T, R> List<T>?.mapNotNullAll(mapper: (T) -> R?): List<R> {
     // null → لیست خالی
     return this?.mapNotNull(mapper) ?: ArrayList()
 }
@@ -79,14 +79,14 @@ fun <T> List<T>?.distinctJ(): List<T> {
 // 7️⃣ بررسی null و خالی بودن
 // ================================
 
-fun <T> List<T>?.isNullOrEmptyJ(): Boolean {
+fun <T> List<T>?.isNullOrEmptyList(): Boolean {
     return this == null || this.isEmpty()
 }
-fun String?.isNullOrEmptyJ(): Boolean {
+fun String?.isNullOrEmptyString(): Boolean {
     return this == null || this.isEmpty()
 }
 
-fun getEmptyListFields(obj: Any): List<String> {
+fun getEmptyListFieldNames(obj: Any): List<String> {
     // بدست اوردن نام فیلدهای لیستی که null یا خالی هستند
     val result = mutableListOf<String>()
     // declaredFields covers only this class's own fields, not inherited ones.
@@ -112,7 +112,7 @@ fun getEmptyListFields(obj: Any): List<String> {
 
 fun <T> MutableList<T>.addAllNonEmpty(vararg lists: List<T>?): MutableList<T> {
     // اگر لیستی null یا خالی بود → رد میشه
-    lists.forEach { list -> if (!list.isNullOrEmptyJ()) this.addAll(list!!) }
+    lists.forEach { list -> if (!list.isNullOrEmptyList()) this.addAll(list!!) }
     // Returns the same receiver, changed in place, so calls can be chained.
     return this
 }
@@ -126,11 +126,11 @@ fun <T> MutableList<T>.addNotNull(element: T?) {
 // 9️⃣ ساختن لیست با varargs
 // ================================
 
-fun <T> toMutableListOf(vararg elements: T): MutableList<T> {
+fun <T> varargsToList(vararg elements: T): MutableList<T> {
     return elements.toMutableList()
 }
 
-fun <T> MutableList<T>.concatenate(vararg elements: T): MutableList<T> {
+fun <T> MutableList<T>.appendAll(vararg elements: T): MutableList<T> {
     elements.forEach { add(it) }
     return this
 }
@@ -145,19 +145,19 @@ fun <T> MutableList<T>.concatenate(vararg lists: List<T>): MutableList<T> {
 // ================================
 
 inline fun <reified T> List<*>?.filterIsInstanceJ(): MutableList<T>? {
-    // Unlike filterJ, a null receiver gives null here, not an empty list.
+    // Unlike filterMatching, a null receiver gives null here, not an empty list.
     return this?.filterIsInstance<T>()?.toMutableList()
 }
 
-fun <T> List<T>?.filterJ(condition: (T) -> Boolean): List<T> {
+fun <T> List<T>?.filterMatching(condition: (T) -> Boolean): List<T> {
     return this?.filter(condition) ?: ArrayList()
 }
 
-fun <T> List<T>?.findJ(predicate: (T) -> Boolean): T? {
+fun <T> List<T>?.findFirstMatch(predicate: (T) -> Boolean): T? {
     return this?.firstOrNull(predicate)
 }
 
-fun <T> MutableList<T>?.getJ(position: Int): T? = this?.getOrNull(position)
+fun <T> List<T>?.getOrNullAt(position: Int): T? = this?.getOrNull(position)
 
 // ================================
 // 1️⃣1️⃣ سایر ابزارهای ضروری

@@ -27,9 +27,9 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.pelvilin.carloan.app.AppActivity
-import app.config.DebugSwitch
+import app.other.DebugSwitch
 import app.dialog.DirectionalDialog
-import app.dialog.OptionPickerDialog
+import app.dialog.ListPickerDialog.OptionPickerDialog
 import app.helper.DateUtils
 import app.helper.clearAfter
 import app.helper.dp2px
@@ -171,7 +171,7 @@ fun AppActivity.inputDialog(
     aDialog.safeShow()
 }
 
-fun AppActivity.inputHostDialog(
+fun AppActivity.showInputHostDialog(
     onLeftClick: (() -> Unit)? = null,
     onRightClick: ((String) -> Unit)? = null,
 ) {
@@ -752,7 +752,7 @@ fun ViewGroup?.setBtnView(context: Context) {
     }
 }
 
-fun AppActivity.inputCarNumberDialog(
+fun AppActivity.showInputCarNumberDialog(
     onLeftClick: (() -> Unit)? = null,
     onRightClick: ((String) -> Unit)? = null,
 
@@ -1036,11 +1036,11 @@ fun ViewGroup?.setMoreBtn(
     moreBtn.visibility = View.VISIBLE
 }
 
-fun AppActivity.switchHostDialog() {
+fun AppActivity.showEnvironmentSwitcher() {
     OptionPickerDialog(this).apply {
         setList(mutableListOf("测试环境", "外网测试环境", "preview环境", "release环境"))
         setListener { _, position, _ ->
-            switchHostDialogOnClick(this@switchHostDialog, position)
+            switchHostDialogOnClick(this@showEnvironmentSwitcher, position)
         } }.show() }
 
 private fun switchHostDialogOnClick(
