@@ -2,7 +2,7 @@ package app.helper
 
 import android.os.Build
 import android.util.Log
-import app.config.DebugSwitch
+import app.other.DebugSwitch
 import java.io.File
 
 /**
@@ -37,11 +37,11 @@ fun buildDownloadErrorJson(url: String, file: File, e: Exception, stage: String?
 fun logPrinter(className: String?="", functionName: String? = "", vararg params: Pair<String, Any?>) {
     // The parameter string is built only when debugging is on, so release builds skip the
     // formatting work.
-    if (DebugSwitch.isDebug) {
+    if (DebugSwitch.isDebug()) {
         // Example: params ("id" to 3, "ok" to null) give "[id = 3, ok = null]"; no params give
         // "[]".
         val paramsString = params.joinToString(", ", "[", "]") { "${it.first} = ${it.second}" }
-        n.a.b_2.q("DevTrace------>").a("$className $functionName $paramsString")
+        Log.d("DevTrace------>", "$className $functionName $paramsString")
     }
 }
 

@@ -38,8 +38,8 @@ fun List<TimesBean?>?.addToLocalNetList(
         transform.invoke(it).isNotEmpty()
     }?.forEach {
         val media = LocalMedia()
-        media.v0(transform.invoke(it))
-        media.t0(transform.invoke(it))
+        media.path = transform.invoke(it)
+        media.realPath = transform.invoke(it)
         localList.add(media)
         netList.add(it)
     }

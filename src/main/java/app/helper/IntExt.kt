@@ -106,3 +106,6 @@ inline fun <T> Int.whenMatch(vararg values: Int, default: T? = null, block: () -
  */
 inline fun <T> Int.whenNotMatch(vararg values: Int, default: T? = null, block: () -> T): T? =
     if (this !in values) block() else default
+
+/** One less: 3 gives 2, 0 gives -1. */
+fun Int.minusOne(): Int = this - 1
