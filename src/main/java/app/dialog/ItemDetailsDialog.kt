@@ -43,7 +43,7 @@ class ItemDetailsDialog {
 
         var llParent: LinearLayout? = null
 
-        var beanList: MutableList<ItemDetailBean>? = null
+        var beanList: MutableList<FormItem>? = null
 
         private var mListener: OnListener? = null
 
@@ -131,7 +131,7 @@ class ItemDetailsDialog {
          * @return  Builder
          */
         @SuppressLint("MissingInflatedId")
-        fun setList(bean:MutableList<ItemDetailBean>) :Builder{
+        fun setList(bean:MutableList<FormItem>) :Builder{
             // Rows are appended to llParent and never cleared, so calling this twice shows every
             // item twice.
             beanList = bean
@@ -141,8 +141,8 @@ class ItemDetailsDialog {
                 val inflate = LayoutInflater.from(getContext()).inflate(R.layout.item_dialog, llParent,false)
                 val tvName = inflate.findViewById<AppCompatTextView>(R.id.tv_name)
                 val tvValue = inflate.findViewById<AppCompatTextView>(R.id.tv_value)
-                tvName.text = beanList!![i].name
-                tvValue.text = beanList!![i].value
+                tvName?.text = beanList!![i].name
+                tvValue?.text = beanList!![i].value
                 // These params replace the ones from the item layout, so each row always fills the
                 // width.
                 inflate.layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,LinearLayout.LayoutParams.WRAP_CONTENT)
