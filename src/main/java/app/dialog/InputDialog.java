@@ -7,14 +7,14 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
-import b.b.f1;
-import b.b.q0;
+import androidx.annotation.Nullable;
+import androidx.annotation.StringRes;
 
 import com.hjq.widget.view.RegexEditText;
 import com.pelvilin.carloan.R;
 
 import app.aop.SingleClick;
-import f.n.b.f_2;
+import com.hjq.base.BaseDialog;
 
 /**
  *    desc   : 对带有输入框的对话框进行封装
@@ -27,26 +27,26 @@ public final class InputDialog {
      */
     public static final class Builder
             extends UiDialog.Builder<Builder>
-            implements f_2.m_2,
+            implements BaseDialog.OnShowListener,
             TextView.OnEditorActionListener {
 
         private final RegexEditText input;
 
-        @q0
+        @Nullable
         private Listener listener;
 
         public Builder(Context context) {
             super(context);
-            setContentRes(R.layout.input_dialog);
+            setContent(R.layout.input_dialog);
 
             input = findViewById(R.id.tv_input_message);
             input.setOnEditorActionListener(this);
 
-            i(this);
+            addOnShowListener(this);
         }
 
 
-        public Builder setTitle2(@f1 int id) {
+        public Builder setTitle2(@StringRes int id) {
             return setTitle2(getString(id));
         }
 
@@ -68,7 +68,7 @@ public final class InputDialog {
         }
 
 
-        public Builder setHint(@f1 int id) {
+        public Builder setHint(@StringRes int id) {
             return setHint(getString(id));
         }
 
@@ -78,7 +78,7 @@ public final class InputDialog {
         }
 
         public Builder setRegex(String regex) {
-            input.g(regex);
+            input.setInputRegex(regex);
             return this;
         }
 
@@ -88,13 +88,13 @@ public final class InputDialog {
         }
 
         private void showKeyboard() {
-            j(input);
+            showKeyboard(input);
         }
 
         // 对话框显示时回调
         @Override
-        public void d(f_2 dialog) {
-            v(this::showKeyboard, 500);
+        public void onShow(BaseDialog dialog) {
+            postDelayed(this::showKeyboard, 500);
         }
 
         @Override
@@ -111,7 +111,7 @@ public final class InputDialog {
                 }
                 Editable text = input.getText();
                 // A null Editable becomes "", so onConfirm never receives null.
-                listener.onConfirm(p(), text != null ? text.toString() : "");
+                listener.onConfirm(getDialog(), text != null ? text.toString() : "");
             } else if (viewId == R.id.tv_ui_cancel) {
 
                 dismissIfAuto();
@@ -119,7 +119,7 @@ public final class InputDialog {
                 if (listener == null) {
                     return;
                 }
-                listener.onCancel(p());
+                listener.onCancel(getDialog());
             }
         }
 
@@ -145,11 +145,11 @@ public final class InputDialog {
         /**
          * 点击确定时回调
          */
-        void onConfirm(f_2 dialog, String content);
+        void onConfirm(BaseDialog dialog, String content);
 
         /**
          * 点击取消时回调
          */
-        void onCancel(f_2 dialog);
+        void onCancel(BaseDialog dialog);
     }
 }
