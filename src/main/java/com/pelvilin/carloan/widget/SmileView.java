@@ -13,7 +13,7 @@ import android.graphics.PathMeasure;
 import android.util.AttributeSet;
 import android.view.View;
 
-import b.b.r0;
+import androidx.annotation.Nullable;
 
 import com.pelvilin.carloan.R;
 
@@ -41,7 +41,7 @@ public class SmileView extends View {
     public long animDuration = 2000;
     public Paint dotPaint;
 
-    public SmileView(Context context, @r0 AttributeSet attrs) {
+    public SmileView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         radius = 10;
         strokeWidth = 2;

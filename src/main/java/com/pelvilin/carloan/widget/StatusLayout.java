@@ -110,9 +110,9 @@ public final class StatusLayout extends FrameLayout {
         if (statusIcon == null) {
             return;
         }
-        statusIcon.Y(animationRes);
-        if (!statusIcon.J()) {
-            statusIcon.N();
+        statusIcon.setAnimation(animationRes);
+        if (!statusIcon.isAnimating()) {
+            statusIcon.playAnimation();
         }
     }
 
@@ -137,8 +137,8 @@ public final class StatusLayout extends FrameLayout {
             return;
         }
 
-        if (statusIcon.J()) {
-            statusIcon.m();
+        if (statusIcon.isAnimating()) {
+            statusIcon.cancelAnimation();
         }
         statusIcon.setImageDrawable(icon);
     }
