@@ -4,9 +4,9 @@ package app.helper
 
 import android.content.Context
 import com.pelvilin.carloan.app.AppActivity
-import b.k.c.c_2
-import f.n.e.k_2
-import f.n.e.m0
+import androidx.core.app.ActivityCompat
+import com.hjq.permissions.OnPermissionCallback
+import com.hjq.permissions.XXPermissions
 
 /**
  * Each callback may be null, and a null one silently drops that outcome.
@@ -18,10 +18,10 @@ fun Context.requestPermissions(
     onDenied: ((permission: List<String>) -> Unit)? = null,
     onNotAskAgain: ((permission: List<String>) -> Unit)? = null
 ) {
-    m0.b0(this).s(permissions)
-        .t(object : k_2 {
-            override fun b(
-                permissionList: MutableList<String>,
+    XXPermissions.with(this).permission(*permissions)
+        .request(object : OnPermissionCallback {
+            override fun onGranted(
+                permissionList: List<String>,
                 allGranted: Boolean
             ) {
                 // A partial grant passes on the received list, but a full grant passes no list.
@@ -31,8 +31,8 @@ fun Context.requestPermissions(
                     onGranted?.invoke()
             }
 
-            override fun a(
-                permissionList: MutableList<String>,
+            override fun onDenied(
+                permissionList: List<String>,
                 neverAskAgain: Boolean
             ) {
                 // The whole list goes to exactly one of onNotAskAgain or onDenied, chosen by the
@@ -54,7 +54,7 @@ fun AppActivity.requestPermissions(
     // Only permissions failing this check are requested. When none remain, the callback fires at
     // once with NO_REQUEST and nothing is asked.
     val needRequestPermissionList =
-        permissions.filter { m0.m(this, it).not() }
+        permissions.filter { XXPermissions.isGranted(this, it).not() }
 
     if (needRequestPermissionList.isNullOrEmpty()) {
         callback.invoke(
@@ -63,11 +63,11 @@ fun AppActivity.requestPermissions(
             )
         )
     } else {
-        m0.b0(this)
-            .q(needRequestPermissionList)
-            .t(object : k_2 {
-                override fun b(
-                    permissionList: MutableList<String>,
+        XXPermissions.with(this)
+            .permission(needRequestPermissionList)
+            .request(object : OnPermissionCallback {
+                override fun onGranted(
+                    permissionList: List<String>,
                     allGranted: Boolean
                 ) {
                     if (allGranted) {
@@ -88,13 +88,13 @@ fun AppActivity.requestPermissions(
                     }
                 }
 
-                override fun a(
-                    permissionList: MutableList<String>,
+                override fun onDenied(
+                    permissionList: List<String>,
                     neverAskAgain: Boolean
                 ) {
                     // Denied permissions for which no rationale may be shown any more
                     val realNeverDenyPermission =
-                        permissionList.filterNot { c_2.q(this@requestPermissions, it) }
+                        permissionList.filterNot { ActivityCompat.shouldShowRequestPermissionRationale(this@requestPermissions, it) }
                     // One such permission makes the whole result NEVER_ASK. Example: [A, B] with
                     // only B in the group gives [A] as the third argument and [B] as the fourth.
                     if (realNeverDenyPermission.isNotEmpty()) {

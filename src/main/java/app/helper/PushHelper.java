@@ -21,7 +21,7 @@ import org.android.agoo.vivo.VivoRegister;
 import org.android.agoo.xiaomi.MiPushRegistar;
 
 import app.util2.PreferenceStore;
-import h.u0;
+import kotlin.Pair;
 
 public class PushHelper {
 
@@ -49,8 +49,8 @@ public class PushHelper {
 		// Vendor channel tokens are only logged, unlike the Umeng device token, which is stored on
 		// success.
 		mPushAgent.setThirdTokenCallback((type,token)->{
-			LogUtils.e("PushHelper", "onToken", new u0<>("type",type));
-			LogUtils.e("PushHelper", "onToken", new u0<>("token",token));
+			LogUtils.e("PushHelper", "onToken", new Pair<>("type",type));
+			LogUtils.e("PushHelper", "onToken", new Pair<>("token",token));
 		});
 		//注册推送服务
 		mPushAgent.register(new UPushRegisterCallback() {
@@ -58,7 +58,7 @@ public class PushHelper {
 			@Override
 			public void onSuccess(String deviceToken) {
 				//注册成功会返回device token
-				LogUtils.e("PushHelper", "onSuccess", new u0<>("deviceToken",deviceToken));
+				LogUtils.e("PushHelper", "onSuccess", new Pair<>("deviceToken",deviceToken));
 				// An empty token is not written, so a token saved earlier under "deviceToken" in
 				// the "DeviceInfo" preferences stays in place.
 				if (!TextUtils.isEmpty(deviceToken)){
@@ -70,7 +70,7 @@ public class PushHelper {
 			public void onFailure(String errCode, String errDesc) {
 				// Failure only logs; nothing is stored or retried here.
 				LogUtils.e("PushHelper", "onFailure",
-						new u0<>("code",errCode),new u0<>("desc",errDesc));
+						new Pair<>("code",errCode),new Pair<>("desc",errDesc));
 			}
 		});
 		// 只在主进程注册第三方
@@ -95,13 +95,13 @@ public class PushHelper {
 				// Calls super first so the library's default handling runs before the raw payload
 				// is logged.
 				LogUtils.e("PushHelper", "dealWithCustomMessage",
-						new u0<>("custom receiver",msg.getRaw().toString()));
+						new Pair<>("custom receiver",msg.getRaw().toString()));
 			}
 			@Override
 			public void dealWithNotificationMessage(Context context, UMessage msg) {
 				super.dealWithNotificationMessage(context, msg);
 				LogUtils.e("PushHelper", "dealWithNotificationMessage",
-						new u0<>("notification receiver",msg.getRaw().toString()));
+						new Pair<>("notification receiver",msg.getRaw().toString()));
 			}
 			@Override
 			public Notification getNotification(Context context, UMessage msg) {
@@ -116,20 +116,20 @@ public class PushHelper {
 			public void dismissNotification(Context context, UMessage msg) {
 				super.dismissNotification(context, msg);
 				LogUtils.e("PushHelper", "dismissNotification",
-						new u0<>("click dismissNotification",msg.getRaw().toString()));
+						new Pair<>("click dismissNotification",msg.getRaw().toString()));
 			}
 			@Override
 			public void launchApp(Context context, UMessage msg) {
 				super.launchApp(context, msg);
 				LogUtils.e("PushHelper", "launchApp",
-						new u0<>("click launchApp",msg.getRaw().toString()));
+						new Pair<>("click launchApp",msg.getRaw().toString()));
 			}
 
 			@Override
 			public void openActivity(Context context, UMessage msg) {
 				super.openActivity(context, msg);
 				LogUtils.e("PushHelper", "openActivity",
-						new u0<>("click openActivity",msg.getRaw().toString()));
+						new Pair<>("click openActivity",msg.getRaw().toString()));
 			}
 		});
 		//使用自定义的推送消息服务

@@ -10,7 +10,7 @@ import app.carloan.manager.ActivityStack;
 import app.helper.NotificationChannelsKt;
 import app.helper.PushHelper;
 import app.other.DebugSwitch;
-import app.util2.HelperUtilsKt;
+import app.util2.PreferenceStore;
 import okhttp3.OkHttpClient;
 
 /**
@@ -28,8 +28,9 @@ public final class AppApplication extends Application {
                 .setServer(new RequestServer(this))
                 .setLogEnabled(DebugSwitch.isDebug())
                 .into();
-        String token = HelperUtilsKt.getToken(this);
-        if (!token.isEmpty()) {
+        // 已登录时恢复 LoginCallback 保存的凭证
+        String token = new PreferenceStore(this, "user").getString("Blade-Auth");
+        if (token != null && !token.isEmpty()) {
             EasyConfig.getInstance().addHeader("Blade-Auth", token);
         }
 

@@ -61,9 +61,7 @@ public class EasyHttpLoginTest {
     public void setUp() throws Exception {
         server.start(0);
         Application app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences(DebugSwitch.PRIVATE_HOST, Context.MODE_PRIVATE).edit()
-                .putString(DebugSwitch.PRIVATE_PORT, server.getBaseUrl()).commit();
-        EasyConfig.with(new OkHttpClient()).setServer(new RequestServer(app)).setLogEnabled(false).into();
+        DebugSwitch.setCustomHost(app, server.getBaseUrl());
     }
 
     @After
