@@ -73,11 +73,6 @@ public class PhotoView extends AppCompatImageView {
         return Math.max(min, Math.min(max, value));
     }
 
-    /** The current zoom: 1 when the image is fitted. */
-    public float getScale() {
-        return getScaleX();
-    }
-
     private void zoomTo(float scale) {
         float s = clamp(scale, MIN_SCALE, MAX_SCALE);
         setScaleX(s);
