@@ -1,0 +1,22 @@
+// Stands in for BigImageViewPager's cc.shinichi.library.tool.ui.ToastUtil (not served by any
+// registry here): shows short toasts.
+package cc.shinichi.library.tool.ui;
+
+import android.content.Context;
+import android.widget.Toast;
+
+public final class ToastUtil {
+
+    private static final ToastUtil INSTANCE = new ToastUtil();
+
+    private ToastUtil() {
+    }
+
+    public static ToastUtil getInstance() {
+        return INSTANCE;
+    }
+
+    public void _short(Context context, String text) {
+        Toast.makeText(context.getApplicationContext(), text, Toast.LENGTH_SHORT).show();
+    }
+}
