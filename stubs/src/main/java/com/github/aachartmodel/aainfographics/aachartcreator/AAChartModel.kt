@@ -15,7 +15,7 @@ class AAChartModel {
         private set
     var tooltipEnabled: Boolean? = null
         private set
-    var series: Array<Any>? = null
+    var series: Array<out Any>? = null
         private set
 
     fun chartType(prop: AAChartType): AAChartModel = apply { chartType = prop }
@@ -27,7 +27,7 @@ class AAChartModel {
 
     fun tooltipEnabled(prop: Boolean): AAChartModel = apply { tooltipEnabled = prop }
 
-    fun series(prop: Array<Any>): AAChartModel = apply { series = prop }
+    fun series(prop: Array<out Any>): AAChartModel = apply { series = prop }
 }
 
 class AASeriesElement {

@@ -10,7 +10,7 @@ class AAOptions {
     var chart: AAChart? = null
     var legend: AALegend? = null
     var colors: Array<Any>? = null
-    var series: Array<Any>? = null
+    var series: Array<out Any>? = null
     var tooltipEnabled: Boolean = true
     var dataLabelsEnabled: Boolean = true
 }
