@@ -57,7 +57,10 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
         if (adapter != null) {
             adapter.registerDataSetObserver(observer);
         }
-        build();
+        // Before it is put into a MagicIndicator, onAttachToMagicIndicator builds it.
+        if (getParent() != null) {
+            build();
+        }
     }
 
     /** Builds the title row and the indicator from the adapter. */
