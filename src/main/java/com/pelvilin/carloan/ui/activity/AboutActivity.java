@@ -6,7 +6,7 @@ import app.ui.binding.AboutActivityBinding;
 import app.util2.HelperUtilsKt;
 
 import com.pelvilin.carloan.app.AppActivity;
-import app.loan.core.config.DebugSwitch;
+import app.other.DebugSwitch;
 
 /**
  *  关于
