@@ -1,5 +1,7 @@
 // Robolectric checks of the library stand-ins in stubs/ (BRV, MagicIndicator, LabelsView, StepView,
 // MarqueeView, DateTimePicker, AAChartCore, BGABanner, BigImageViewPager), called as the app calls them.
+// Kept out of src/test/java until kotlin-maven-plugin has -Xskip-metadata-version-check: kotlinc
+// 1.9 refuses Robolectric's test-parameter-injector, whose Kotlin metadata is 2.2.
 package stubtest
 
 import android.app.Activity
