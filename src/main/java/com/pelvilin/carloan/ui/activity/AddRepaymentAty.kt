@@ -7,8 +7,8 @@ import com.pelvilin.carloan.http.api.LoanPostSettleSubmitApi
 import com.pelvilin.carloan.http.api.NegotiatePaymentSaveApi
 import com.pelvilin.carloan.http.model.HttpData
 import app.util2.AppUtil
-import f.n.d.b_2
-import f.n.d.l.a_2
+import com.hjq.http.EasyHttp
+import com.hjq.http.listener.HttpCallback
 
 class AddRepaymentAty : AppActivity() {
 
@@ -69,8 +69,8 @@ class AddRepaymentAty : AppActivity() {
             return
         }
 
-        b_2.j(this)
-            .a(
+        EasyHttp.post(this)
+            .api(
                 NegotiatePaymentSaveApi()
                     .setInterfaceType(getInt("interfaceType", 0))
                     .setLoanPostId(this.getString("loanPostId"))
@@ -80,9 +80,9 @@ class AddRepaymentAty : AppActivity() {
                     .setRepaymentDate(binding.etRepaymentDate.text.toString())
                     .setRemark(binding.etRemark.text.toString())
             )
-            .s(object : a_2<HttpData<LoanPostSettleSubmitApi.Bean>>(this) {
-                override fun O(result: HttpData<LoanPostSettleSubmitApi.Bean>) {
-                    super.O(result)
+            .request(object : HttpCallback<HttpData<LoanPostSettleSubmitApi.Bean>>(this) {
+                override fun onSucceed(result: HttpData<LoanPostSettleSubmitApi.Bean>) {
+                    super.onSucceed(result)
                     hideDialog()
                     toast("提交成功!")
                     // RESULT_OK is set only on a successful save; leaving any other way gives the

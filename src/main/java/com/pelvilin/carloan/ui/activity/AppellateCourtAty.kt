@@ -20,8 +20,8 @@ import app.util2.AppUtil
 import app.util2.setupImageGridDefaults
 import app.util2.stripQuarterPrefix
 import app.base.AppActivity
-import f.n.d.b_2
-import f.n.d.l.a_2
+import com.hjq.http.EasyHttp
+import com.hjq.http.listener.HttpCallback
 
 class AppellateCourtAty : AppActivity() {
 
@@ -116,19 +116,19 @@ class AppellateCourtAty : AppActivity() {
     }
 
     private fun getProceedingInfo() {
-        b_2.f(this)
-            .a(
+        EasyHttp.get(this)
+            .api(
                 LoanLawDetailsApi()
                     .c(getIntentString("loanRepaymentPlanId"))
-            ).s(object : a_2<HttpData<LoanLawDetailsApi.Bean?>>(this) {
-                override fun V0(e: Exception) {
-                    super.V0(e)
+            ).request(object : HttpCallback<HttpData<LoanLawDetailsApi.Bean?>>(this) {
+                override fun onFail(e: Exception) {
+                    super.onFail(e)
                     // Loading is hidden on both the failure and the success path.
                     hideLoading()
                 }
 
-                override fun O(result: HttpData<LoanLawDetailsApi.Bean?>) {
-                    super.O(result)
+                override fun onSucceed(result: HttpData<LoanLawDetailsApi.Bean?>) {
+                    super.onSucceed(result)
                     hideLoading()
                     // With no data in the response, every field keeps what it showed before.
                     val data = result.getData() ?: return
@@ -230,15 +230,15 @@ class AppellateCourtAty : AppActivity() {
             .setRemark(binding.etRemark.text.toString())
             .setSecondCourt(binding.etCourtName.text.toString())
             .setSecondSummons(escpList)
-        b_2.j(this).a(iToCriminal)
-            .s(object : a_2<HttpData<ToCriminalApi.Bean?>>(this) {
-                override fun V0(e: Exception) {
-                    super.V0(e)
+        EasyHttp.post(this).api(iToCriminal)
+            .request(object : HttpCallback<HttpData<ToCriminalApi.Bean?>>(this) {
+                override fun onFail(e: Exception) {
+                    super.onFail(e)
                     hideLoading()
                 }
 
-                override fun O(result: HttpData<ToCriminalApi.Bean?>) {
-                    super.O(result)
+                override fun onSucceed(result: HttpData<ToCriminalApi.Bean?>) {
+                    super.onSucceed(result)
                     hideLoading()
                     toast("提交成功!")
                     // RESULT_OK tells the caller that the submission went through.

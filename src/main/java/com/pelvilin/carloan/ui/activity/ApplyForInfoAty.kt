@@ -14,8 +14,8 @@ import com.pelvilin.carloan.http.api.ApplyForInfoSubmitApi
 import com.pelvilin.carloan.http.model.HttpData
 import com.pelvilin.carloan.listener.OnActivityResultCallback
 import f.n.b.d_2
-import f.n.d.b_2
-import f.n.d.l.a_2
+import com.hjq.http.EasyHttp
+import com.hjq.http.listener.HttpCallback
 
 /**
  * 申请资料文件
@@ -48,11 +48,11 @@ class ApplyForInfoAty : AppActivity() {
     }
 
     private fun fetchDetail() {
-        b_2.f(this)
-            .a(ApplyForInfoDetailApi().setLoanInformationId(i(LOAN_INFORMATION_ID)))
-            .s(object : a_2<HttpData<ApplyForInfoDetailApi.Bean>>(this) {
-                override fun O(result: HttpData<ApplyForInfoDetailApi.Bean>) {
-                    super.O(result)
+        EasyHttp.get(this)
+            .api(ApplyForInfoDetailApi().setLoanInformationId(i(LOAN_INFORMATION_ID)))
+            .request(object : HttpCallback<HttpData<ApplyForInfoDetailApi.Bean>>(this) {
+                override fun onSucceed(result: HttpData<ApplyForInfoDetailApi.Bean>) {
+                    super.onSucceed(result)
                     result.data?.let {
                         // Counts are shown with their unit words appended.
                         binding.etRegCert.setText(withUnit(it.regCertCount, "本"))
@@ -67,14 +67,14 @@ class ApplyForInfoAty : AppActivity() {
     private fun submit() {
         // The ids come from the loaded detail, so they are null if submit runs before fetchDetail
         // returns.
-        b_2.j(this).a(
+        EasyHttp.post(this).api(
             ApplyForInfoSubmitApi().setLoanInformationId(mDetail?.loanInformationId)
                 .setOrderId(mDetail?.orderId)
                 .setVehicleId(mDetail?.vehicleId)
                 .setReason(binding.etRemark.text.toString())
-        ).s(object : a_2<HttpData<ApplyForInfoSubmitApi.Bean>>(this) {
-            override fun O(result: HttpData<ApplyForInfoSubmitApi.Bean>) {
-                super.O(result)
+        ).request(object : HttpCallback<HttpData<ApplyForInfoSubmitApi.Bean>>(this) {
+            override fun onSucceed(result: HttpData<ApplyForInfoSubmitApi.Bean>) {
+                super.onSucceed(result)
                 toast("提交成功,审核中~")
                 setResult(RESULT_OK)
                 finish()

@@ -23,8 +23,8 @@ import app.dialog.ListPickerDialog
 import com.pelvilin.carloan.util.setupImageGridWithCaption
 import f.n.b.d_2
 import f.n.b.f_2
-import f.n.d.b_2
-import f.n.d.l.a_2
+import com.hjq.http.EasyHttp
+import com.hjq.http.listener.HttpCallback
 
 /**
  * description:车辆处置
@@ -163,12 +163,12 @@ class CarResaleAty : AppActivity() {
      * 获取谈判详情数据
      */
     private fun getNegotiationsDetailsData() {
-        b_2.f(this).a(LoanNegotiationDetailsApi()
+        EasyHttp.get(this).api(LoanNegotiationDetailsApi()
             .setLoanPostId(i("loanPostId"))
             .setQueryType(if (getBoolean("deptAction", false)) 0 else 1))
-            .s(object : a_2<HttpData<LoanNegotiationDetailsApi.Bean>>(this) {
-                override fun O(result: HttpData<LoanNegotiationDetailsApi.Bean>) {
-                    super.O(result)
+            .request(object : HttpCallback<HttpData<LoanNegotiationDetailsApi.Bean>>(this) {
+                override fun onSucceed(result: HttpData<LoanNegotiationDetailsApi.Bean>) {
+                    super.onSucceed(result)
                     result.data ?: return
                     // This name may be absent from the location list, in which case no id matches
                     // at submit.
@@ -197,8 +197,8 @@ class CarResaleAty : AppActivity() {
             mCarManagePositionId = positionId
         }
 
-        b_2.j(this)
-            .a(LoanNegotiationApi()
+        EasyHttp.post(this)
+            .api(LoanNegotiationApi()
                 .setDeptAction(getBoolean("deptAction", false))
                 .setInterfaceType(getInt("interfaceType", 0))
                 .setLoanRepaymentPlanId(i("loanRepaymentPlanId"))
@@ -209,9 +209,9 @@ class CarResaleAty : AppActivity() {
                 .setLoanCarManagePositionId(mCarManagePositionId)
                 .setCarBrokenStatus(0)
             )
-            .s(object : a_2<HttpData<LoanNegotiationDetailsApi.Bean>>(this) {
-                override fun O(result: HttpData<LoanNegotiationDetailsApi.Bean>) {
-                    super.O(result)
+            .request(object : HttpCallback<HttpData<LoanNegotiationDetailsApi.Bean>>(this) {
+                override fun onSucceed(result: HttpData<LoanNegotiationDetailsApi.Bean>) {
+                    super.onSucceed(result)
                     hideDialog()
                     toast("提交成功!")
                     // RESULT_OK is set before finish so a start() listener receives
@@ -220,8 +220,8 @@ class CarResaleAty : AppActivity() {
                     finish()
                 }
 
-                override fun V0(e1: Exception) {
-                    super.V0(e1)
+                override fun onFail(e1: Exception) {
+                    super.onFail(e1)
                     hideDialog()
                 }
             })
@@ -232,10 +232,10 @@ class CarResaleAty : AppActivity() {
      * 获取车辆处置地点
      */
     private fun getCarLocationData() {
-        b_2.f(this).a(CarLocationAllListApi())
-            .s(object : a_2<HttpData<CarLocationAllListApi.Bean>>(this) {
-                override fun O(result: HttpData<CarLocationAllListApi.Bean>) {
-                    super.O(result)
+        EasyHttp.get(this).api(CarLocationAllListApi())
+            .request(object : HttpCallback<HttpData<CarLocationAllListApi.Bean>>(this) {
+                override fun onSucceed(result: HttpData<CarLocationAllListApi.Bean>) {
+                    super.onSucceed(result)
                     if (result.data == null) return
                     result.data ?: return
                     mCarLocation = result.data
@@ -246,17 +246,17 @@ class CarResaleAty : AppActivity() {
 
 
     private fun submit() {
-        b_2.j(this)
-            .a(OptionalLegalAffairsCarApi()
+        EasyHttp.post(this)
+            .api(OptionalLegalAffairsCarApi()
                 .setCaseId(i("id"))
                 // 案件id
                 .setLegalOpinion(binding.etRemark.text.toString()) // 法律意见
                 .setCarManagePositionId(mCarLocation?.find { it.name == binding.tvCarLocation.text }?.id)
                 .setFileList(netList)
             )
-            .s(object : a_2<HttpData<OneOpenCourtApi.Bean>>(this) {
-                override fun O(result: HttpData<OneOpenCourtApi.Bean>) {
-                    super.O(result)
+            .request(object : HttpCallback<HttpData<OneOpenCourtApi.Bean>>(this) {
+                override fun onSucceed(result: HttpData<OneOpenCourtApi.Bean>) {
+                    super.onSucceed(result)
                     finishWithResult()
                 }
             })

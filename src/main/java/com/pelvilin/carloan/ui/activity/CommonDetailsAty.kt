@@ -16,8 +16,8 @@ import com.pelvilin.carloan.http.api.LegalAffairsDetailsApi
 import com.pelvilin.carloan.http.model.HttpData
 import com.pelvilin.carloan.listener.OnActivityResultCallback
 import f.n.b.d_2
-import f.n.d.b_2
-import f.n.d.l.a_2
+import com.hjq.http.EasyHttp
+import com.hjq.http.listener.HttpCallback
 
 class CommonDetailsAty : AppActivity(){
 
@@ -65,12 +65,12 @@ class CommonDetailsAty : AppActivity(){
     }
 
     private fun fetchDetail() {
-        b_2.j(this)
-            .a(LegalAffairsDetailsApi().setLoanLegalAffairsId(i("loanLegalAffairsId")))
-            .s(object : a_2<HttpData<LegalAffairsDetailsApi.Bean>>(this) {
+        EasyHttp.post(this)
+            .api(LegalAffairsDetailsApi().setLoanLegalAffairsId(i("loanLegalAffairsId")))
+            .request(object : HttpCallback<HttpData<LegalAffairsDetailsApi.Bean>>(this) {
 
-                override fun O(data: HttpData<LegalAffairsDetailsApi.Bean>?) {
-                    super.O(data)
+                override fun onSucceed(data: HttpData<LegalAffairsDetailsApi.Bean>?) {
+                    super.onSucceed(data)
                     // All five rows are always shown in this order; a null response or body still
                     // yields them, with each value taken from the helper's null handling.
                     binding.rvDetails.models = listOf(

@@ -28,8 +28,8 @@ import com.pelvilin.carloan.util.setItemDefaults
 import com.pelvilin.carloan.util.setSelectItemDefaults
 import f.n.b.d_2
 import f.n.b.f_2
-import f.n.d.b_2
-import f.n.d.l.a_2
+import com.hjq.http.EasyHttp
+import com.hjq.http.listener.HttpCallback
 
 /**
  * 刑事处理：立案、收款、结案
@@ -179,23 +179,23 @@ class CriminalCase2Aty : AppActivity() {
     }
 
     private fun criminalRegister() {
-        b_2.j(this).a(
+        EasyHttp.post(this).api(
             CriminalRegisterApi().setId(i("id"))
                 .setAgency(binding.itemOne.retInput.text.toString())
                 .setRegisterDate(binding.itemDateOne.retInput.text.toString())
                 .setRemark(binding.itemRemark.remarkEdit.text.toString())
-        ).s(object : a_2<HttpData<OtherTrailerApi.Bean?>>(this) {
+        ).request(object : HttpCallback<HttpData<OtherTrailerApi.Bean?>>(this) {
             // super.O runs before the screen closes, so the base handling of the response still
             // happens.
-            override fun O(result: HttpData<OtherTrailerApi.Bean?>) {
-                super.O(result)
+            override fun onSucceed(result: HttpData<OtherTrailerApi.Bean?>) {
+                super.onSucceed(result)
                 finishWithResult()
             }
         })
     }
 
     private fun criminalCollection() {
-        b_2.j(this).a(
+        EasyHttp.post(this).api(
             LoanLegalAffairsRepaymentApi()
                 .setActiveType(3)
                 .setIsInFull(
@@ -209,22 +209,22 @@ class CriminalCase2Aty : AppActivity() {
                 .setMoney(binding.itemOne.retInput.text.toString())
                 .setOtherFees(binding.itemTwo.retInput.text.toString())
                 .setRemark(binding.itemRemark.remarkEdit.text.toString())
-        ).s(object : a_2<HttpData<ExecuteEntryApi.Bean?>>(this) {
-            override fun O(result: HttpData<ExecuteEntryApi.Bean?>) {
-                super.O(result)
+        ).request(object : HttpCallback<HttpData<ExecuteEntryApi.Bean?>>(this) {
+            override fun onSucceed(result: HttpData<ExecuteEntryApi.Bean?>) {
+                super.onSucceed(result)
                 finishWithResult()
             }
         })
     }
 
     private fun criminalSettle() {
-        b_2.j(this).a(
+        EasyHttp.post(this).api(
             CriminalSettleApi().setId(i("id"))
                 .setResult(binding.itemOne.retInput.text.toString())
                 .setRemark(binding.itemRemark.remarkEdit.text.toString())
-        ).s(object : a_2<HttpData<OtherTrailerApi.Bean?>>(this) {
-            override fun O(result: HttpData<OtherTrailerApi.Bean?>) {
-                super.O(result)
+        ).request(object : HttpCallback<HttpData<OtherTrailerApi.Bean?>>(this) {
+            override fun onSucceed(result: HttpData<OtherTrailerApi.Bean?>) {
+                super.onSucceed(result)
                 finishWithResult()
             }
         })

@@ -17,8 +17,8 @@ import app.salesman.adapter.PictureAdapter
 import app.util2.AppUtil
 import com.pelvilin.carloan.util.setupImageGridWithCaption
 import com.pelvilin.carloan.util.stripQuarterPrefix
-import f.n.d.b_2
-import f.n.d.l.a_2
+import com.hjq.http.EasyHttp
+import com.hjq.http.listener.HttpCallback
 
 /**
  * 转刑填报页面
@@ -120,17 +120,17 @@ class CriminalCaseAty : AppActivity(){
 
     //获取刑事转化信息
     private fun getProceedingInfo() {
-        b_2.f(this)
-            .a(LoanLawDetailsApi().setLoanRepaymentPlanId(getString("loanRepaymentPlanId"))
+        EasyHttp.get(this)
+            .api(LoanLawDetailsApi().setLoanRepaymentPlanId(getString("loanRepaymentPlanId"))
             )
-            .s(object : a_2<HttpData<LoanLawDetailsApi.Bean>>(this) {
-                override fun V0(e: java.lang.Exception) {
-                    super.V0(e)
+            .request(object : HttpCallback<HttpData<LoanLawDetailsApi.Bean>>(this) {
+                override fun onFail(e: java.lang.Exception) {
+                    super.onFail(e)
                     // The dialog is hidden on both the failure and success paths.
                     hideDialog()
                 }
-                override fun O(result: HttpData<LoanLawDetailsApi.Bean>) {
-                    super.O(result)
+                override fun onSucceed(result: HttpData<LoanLawDetailsApi.Bean>) {
+                    super.onSucceed(result)
                     hideDialog()
                     result.data?.let { data->
                         val information = data.criminalInformation
@@ -175,8 +175,8 @@ class CriminalCaseAty : AppActivity(){
     }
     // 提交
     private fun submit() {
-        b_2.j(this)
-            .a(
+        EasyHttp.post(this)
+            .api(
                 ToCriminalApi()
                     .setCaseMaterialsList(ajclList)
                     .setCaseProgress(binding.caseProgressEdit.text.toString())
@@ -188,14 +188,14 @@ class CriminalCaseAty : AppActivity(){
                     .setLoanPostId(getString("loanPostId"))
                     .setRemark(binding.remarkEdit.text.toString())
                     .setLoanRepaymentPlanId(getString("loanRepaymentPlanId"))
-            ).s(object : a_2<HttpData<ToCriminalApi.Bean>>(this) {
-                override fun V0(e: Exception) {
-                super.V0(e)
+            ).request(object : HttpCallback<HttpData<ToCriminalApi.Bean>>(this) {
+                override fun onFail(e: Exception) {
+                super.onFail(e)
                     hideDialog()
             }
 
-                override fun O(result: HttpData<ToCriminalApi.Bean>) {
-                    super.O(result)
+                override fun onSucceed(result: HttpData<ToCriminalApi.Bean>) {
+                    super.onSucceed(result)
                     hideDialog()
                     toast("提交成功!")
                     // The caller only gets RESULT_OK after a successful submit. On failure the

@@ -13,8 +13,8 @@ import com.pelvilin.carloan.http.model.HttpData
 import com.pelvilin.carloan.http.response.TimesBean
 import com.pelvilin.carloan.util2.anyAppend
 import com.pelvilin.carloan.util2.setupImageGridWithCaption
-import f.n.d.b_2
-import f.n.d.l.a_2
+import com.hjq.http.EasyHttp
+import com.hjq.http.listener.HttpCallback
 
 class DeductionActivity : AppActivity() {
 
@@ -46,19 +46,19 @@ class DeductionActivity : AppActivity() {
     private var mData: LoanCollectorRepaymentDetailsApi.Bean? = null
 
     private fun getRepaymentDetails() {
-        b_2.f(this)
-            .a(
+        EasyHttp.get(this)
+            .api(
                 LoanCollectorRepaymentDetailsApi()
                     .setDeptAction(getBoolean("deptAction", false))
                     .setLoanPostId(getString("loanPostId"))
-        ).s(object : a_2<HttpData<LoanCollectorRepaymentDetailsApi.Bean>>(this) {
-            override fun V0(e: Exception) {
-                super.V0(e)
+        ).request(object : HttpCallback<HttpData<LoanCollectorRepaymentDetailsApi.Bean>>(this) {
+            override fun onFail(e: Exception) {
+                super.onFail(e)
                 hideDialog()
             }
 
-            override fun O(result: HttpData<LoanCollectorRepaymentDetailsApi.Bean>) {
-                super.O(result)
+            override fun onSucceed(result: HttpData<LoanCollectorRepaymentDetailsApi.Bean>) {
+                super.onSucceed(result)
                 hideDialog()
                 // Null data leaves mData and every field as they were.
                 if (result.getData() == null) {
@@ -104,7 +104,7 @@ class DeductionActivity : AppActivity() {
         }
         // Each callback below hides this dialog, on both success and failure.
         showDialog()
-        b_2.j(this).a(
+        EasyHttp.post(this).api(
             LoanPostDeductionSubmitApi()
                 .setLoanRepaymentPlanId(getString("loanRepaymentPlanId"))
                 .setDeptAction(getBoolean("deptAction", false))
@@ -113,14 +113,14 @@ class DeductionActivity : AppActivity() {
                 .setRemark(binding.etRemark.text.toString())
                 .setRepaymentAmount(binding.etRepaymentAmount.text.toString())
                 .setSecurityDepositDeductionAmount(binding.etDeductionAmount.text.toString())
-        ).s(object : a_2<HttpData<LoanPostDeductionSubmitApi.Bean>>(this){
-            override fun V0(e: Exception) {
-                super.V0(e)
+        ).request(object : HttpCallback<HttpData<LoanPostDeductionSubmitApi.Bean>>(this){
+            override fun onFail(e: Exception) {
+                super.onFail(e)
                 hideDialog()
             }
 
-            override fun O(result: HttpData<LoanPostDeductionSubmitApi.Bean>) {
-                super.O(result)
+            override fun onSucceed(result: HttpData<LoanPostDeductionSubmitApi.Bean>) {
+                super.onSucceed(result)
                 hideDialog()
                 toast("提交成功!")
                 finish()

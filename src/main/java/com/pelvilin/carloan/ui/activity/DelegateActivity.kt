@@ -12,8 +12,8 @@ import com.pelvilin.carloan.http.model.HttpData
 import com.pelvilin.carloan.http.response.TimesBean
 import app.salesman.adapter.PictureAdapter
 import com.pelvilin.carloan.util.setupImageGridDefaults
-import f.n.d.b_2
-import f.n.d.l.a_2
+import com.hjq.http.EasyHttp
+import com.hjq.http.listener.HttpCallback
 
 class DelegateActivity : AppActivity() {
     /**
@@ -43,15 +43,15 @@ class DelegateActivity : AppActivity() {
     }
 
     private fun getProceedingInfo() {
-        b_2.f(this)
-            .a(
+        EasyHttp.get(this)
+            .api(
                 LoanLawDetailsApi().setShowAll(true)
                     .setId(getStringParam("loanRepaymentPlanId"))
             )
-            .s(object :
-                a_2<HttpData<LoanLawDetailsApi.Bean>>(this) {
-                override fun O(result: HttpData<LoanLawDetailsApi.Bean>) {
-                    super.O(result)
+            .request(object :
+                HttpCallback<HttpData<LoanLawDetailsApi.Bean>>(this) {
+                override fun onSucceed(result: HttpData<LoanLawDetailsApi.Bean>) {
+                    super.onSucceed(result)
                     hideDialog()
                     result.data?.apply {
                         // A null trailer leaves both boxes unchecked until the user picks one.
@@ -89,8 +89,8 @@ class DelegateActivity : AppActivity() {
                     }
                 }
 
-                override fun V0(e: Exception) {
-                    super.V0(e)
+                override fun onFail(e: Exception) {
+                    super.onFail(e)
                     hideDialog()
                 }
             })
@@ -167,8 +167,8 @@ class DelegateActivity : AppActivity() {
         // Section status 4 submits through the handle API, all others through the delegate API
         val postRequest = when (getIntParam("sectionStatus")) {
             4 ->
-                b_2.j(this)
-                    .a(
+                EasyHttp.post(this)
+                    .api(
                         LoanLawDelegateHandleApi().setPlanId(getStringParam("loanRepaymentPlanId"))
                             .setIsHang(if (binding.cbNotTrailer.isChecked) 1 else 2)
                             .setExtraImages(successList2)
@@ -177,8 +177,8 @@ class DelegateActivity : AppActivity() {
                             .setImages(successList1)
                     )
 
-            else -> b_2.j(this)
-                .a(
+            else -> EasyHttp.post(this)
+                .api(
                     LoanLawDelegateApi().setPlanId(getStringParam("loanRepaymentPlanId"))
                         .setIsHang(if (binding.cbNotTrailer.isChecked) 1 else 2)
                         .setExtraImages(successList2)
@@ -189,9 +189,9 @@ class DelegateActivity : AppActivity() {
         }
         // The same callback type, LoanLawDelegateApi.Bean, handles the reply from either API.
         postRequest
-            .s(object : a_2<HttpData<LoanLawDelegateApi.Bean>>(this) {
-                override fun O(result: HttpData<LoanLawDelegateApi.Bean>) {
-                    super.O(result)
+            .request(object : HttpCallback<HttpData<LoanLawDelegateApi.Bean>>(this) {
+                override fun onSucceed(result: HttpData<LoanLawDelegateApi.Bean>) {
+                    super.onSucceed(result)
                     hideDialog()
                     toast("提交成功!")
                     // The result is set before finish() so the calling screen receives RESULT_OK.
@@ -199,8 +199,8 @@ class DelegateActivity : AppActivity() {
                     finish()
                 }
 
-                override fun V0(e: Exception) {
-                    super.V0(e)
+                override fun onFail(e: Exception) {
+                    super.onFail(e)
                     hideDialog()
                 }
             })

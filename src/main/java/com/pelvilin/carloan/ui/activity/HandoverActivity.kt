@@ -24,8 +24,8 @@ import com.pelvilin.carloan.http.api.TransferLawsuitApi
 import com.pelvilin.carloan.http.model.HttpData
 import com.pelvilin.carloan.http.response.TimesBean
 import com.pelvilin.carloan.util.setupImageGridWithCaption
-import f.n.d.b_2
-import f.n.d.l.a_2
+import com.hjq.http.EasyHttp
+import com.hjq.http.listener.HttpCallback
 
 /**
  * 移交
@@ -536,7 +536,7 @@ class HandoverActivity : AppActivity() {
         // The loading dialog is shown only after all checks pass, so a failed check never leaves
         // it showing. Both the success and the failure callback hide it.
         showLoading()
-        val httpData = b_2.j(this@HandoverActivity).a(
+        val httpData = EasyHttp.post(this@HandoverActivity).api(
             LoanSettlementApi().apply {
                 setType(action)
                 setLoanPostId(getStringValue(LOAN_POST_ID))
@@ -550,11 +550,11 @@ class HandoverActivity : AppActivity() {
                 }
             }
         )
-        httpData.s(object : a_2<HttpData<LoanSettlementApi.Bean>>(this@HandoverActivity) {
-            override fun O(result: HttpData<LoanSettlementApi.Bean>) {
+        httpData.request(object : HttpCallback<HttpData<LoanSettlementApi.Bean>>(this@HandoverActivity) {
+            override fun onSucceed(result: HttpData<LoanSettlementApi.Bean>) {
                 // super runs before the local steps so the base callback handles the result first.
                 // Then loading is hidden and the page closes with RESULT_OK.
-                super.O(result)
+                super.onSucceed(result)
                 hideLoading()
                 toast("提交成功!")
                 finishWithResult()
@@ -562,8 +562,8 @@ class HandoverActivity : AppActivity() {
 
             // On failure the page stays open with its remark and images, so the user can submit
             // again.
-            override fun V0(e: Exception) {
-                super.V0(e)
+            override fun onFail(e: Exception) {
+                super.onFail(e)
                 hideLoading()
             }
         })
@@ -582,7 +582,7 @@ class HandoverActivity : AppActivity() {
         showLoading()
         // deptAction comes from start() and is false when absent. LOAN_POST and LOAN_POST_DEPT
         // both reach this request, and deptAction is what tells them apart here.
-        val httpData = b_2.j(this@HandoverActivity).a(
+        val httpData = EasyHttp.post(this@HandoverActivity).api(
             LoanPostHandoverApi()
                 .setDeptAction(getBoolean("deptAction", false))
                 .setFileList(netList)
@@ -590,16 +590,16 @@ class HandoverActivity : AppActivity() {
                 .setRemark(binding.remarkEdit.text.toString())
                 .setLoanRepaymentPlanId(getStringValue("loanRepaymentPlanId"))
         )
-        httpData.s(object : a_2<HttpData<LoanPostHandoverApi.Bean>>(this@HandoverActivity) {
-            override fun O(result: HttpData<LoanPostHandoverApi.Bean>) {
-                super.O(result)
+        httpData.request(object : HttpCallback<HttpData<LoanPostHandoverApi.Bean>>(this@HandoverActivity) {
+            override fun onSucceed(result: HttpData<LoanPostHandoverApi.Bean>) {
+                super.onSucceed(result)
                 hideLoading()
                 toast("移交行动成功!")
                 finishWithResult()
             }
 
-            override fun V0(e: Exception) {
-                super.V0(e)
+            override fun onFail(e: Exception) {
+                super.onFail(e)
                 hideLoading()
             }
         })
@@ -615,7 +615,7 @@ class HandoverActivity : AppActivity() {
             return
         }
         showLoading()
-        val httpData = b_2.j(this@HandoverActivity).a(
+        val httpData = EasyHttp.post(this@HandoverActivity).api(
             LoanNegotiationHandoverApi()
                 .setDeptAction(getBoolean("deptAction", false))
                 .setLoanRepaymentPlanId(getStringValue("loanRepaymentPlanId"))
@@ -623,16 +623,16 @@ class HandoverActivity : AppActivity() {
                 .setLoanPostId(getStringValue(LOAN_POST_ID))
                 .setRemark(binding.remarkEdit.text.toString())
         )
-        httpData.s(object : a_2<HttpData<LoanNegotiationHandoverApi.Bean>>(this@HandoverActivity) {
-            override fun O(result: HttpData<LoanNegotiationHandoverApi.Bean>) {
-                super.O(result)
+        httpData.request(object : HttpCallback<HttpData<LoanNegotiationHandoverApi.Bean>>(this@HandoverActivity) {
+            override fun onSucceed(result: HttpData<LoanNegotiationHandoverApi.Bean>) {
+                super.onSucceed(result)
                 hideLoading()
                 toast("移交成功!")
                 finishWithResult()
             }
 
-            override fun V0(e: Exception) {
-                super.V0(e)
+            override fun onFail(e: Exception) {
+                super.onFail(e)
                 hideLoading()
             }
         })
@@ -651,7 +651,7 @@ class HandoverActivity : AppActivity() {
         showLoading()
         // The law handover does not send deptAction, unlike the post, negotiation and action
         // paths.
-        val httpData = b_2.j(this@HandoverActivity).a(
+        val httpData = EasyHttp.post(this@HandoverActivity).api(
             LoanLawHandoverApi()
                 .setAction(action)
                 .setFileList(netList)
@@ -659,16 +659,16 @@ class HandoverActivity : AppActivity() {
                 .setLoanPostId(getStringValue(LOAN_POST_ID))
                 .setRemark(binding.remarkEdit.text.toString())
         )
-        httpData.s(object : a_2<HttpData<LoanSettlementApi.Bean>>(this@HandoverActivity) {
-            override fun O(result: HttpData<LoanSettlementApi.Bean>) {
-                super.O(result)
+        httpData.request(object : HttpCallback<HttpData<LoanSettlementApi.Bean>>(this@HandoverActivity) {
+            override fun onSucceed(result: HttpData<LoanSettlementApi.Bean>) {
+                super.onSucceed(result)
                 hideLoading()
                 toast("移交成功!")
                 finishWithResult()
             }
 
-            override fun V0(e: Exception) {
-                super.V0(e)
+            override fun onFail(e: Exception) {
+                super.onFail(e)
                 hideLoading()
             }
         })
@@ -685,7 +685,7 @@ class HandoverActivity : AppActivity() {
             return
         }
         showLoading()
-        val httpData = b_2.j(this@HandoverActivity).a(
+        val httpData = EasyHttp.post(this@HandoverActivity).api(
             LoanActionNegotiationHandoverApi()
                 .setDeptAction(getBoolean("deptAction", false))
                 .setLoanRepaymentPlanId(getStringValue("loanRepaymentPlanId"))
@@ -693,16 +693,16 @@ class HandoverActivity : AppActivity() {
                 .setLoanPostId(getStringValue(LOAN_POST_ID))
                 .setRemark(binding.remarkEdit.text.toString())
         )
-        httpData.s(object : a_2<HttpData<LoanActionNegotiationHandoverApi.Bean>>(this@HandoverActivity) {
-            override fun O(result: HttpData<LoanActionNegotiationHandoverApi.Bean>) {
-                super.O(result)
+        httpData.request(object : HttpCallback<HttpData<LoanActionNegotiationHandoverApi.Bean>>(this@HandoverActivity) {
+            override fun onSucceed(result: HttpData<LoanActionNegotiationHandoverApi.Bean>) {
+                super.onSucceed(result)
                 hideLoading()
                 toast("移交成功!")
                 finishWithResult()
             }
 
-            override fun V0(e: Exception) {
-                super.V0(e)
+            override fun onFail(e: Exception) {
+                super.onFail(e)
                 hideLoading()
             }
         })
@@ -719,7 +719,7 @@ class HandoverActivity : AppActivity() {
             return
         }
         showLoading()
-        val httpData = b_2.j(this@HandoverActivity).a(
+        val httpData = EasyHttp.post(this@HandoverActivity).api(
             LoanActionLawHandoverApi()
                 .setDeptAction(getBoolean("deptAction", false))
                 .setLoanRepaymentPlanId(getStringValue("loanRepaymentPlanId"))
@@ -727,16 +727,16 @@ class HandoverActivity : AppActivity() {
                 .setLoanPostId(getStringValue(LOAN_POST_ID))
                 .setRemark(binding.remarkEdit.text.toString())
         )
-        httpData.s(object : a_2<HttpData<LoanActionNegotiationHandoverApi.Bean>>(this@HandoverActivity) {
-            override fun O(result: HttpData<LoanActionNegotiationHandoverApi.Bean>) {
-                super.O(result)
+        httpData.request(object : HttpCallback<HttpData<LoanActionNegotiationHandoverApi.Bean>>(this@HandoverActivity) {
+            override fun onSucceed(result: HttpData<LoanActionNegotiationHandoverApi.Bean>) {
+                super.onSucceed(result)
                 hideLoading()
                 toast("移交成功!")
                 finishWithResult()
             }
 
-            override fun V0(e: Exception) {
-                super.V0(e)
+            override fun onFail(e: Exception) {
+                super.onFail(e)
                 hideLoading()
             }
         })
@@ -753,7 +753,7 @@ class HandoverActivity : AppActivity() {
         }
         showLoading()
 
-        val httpData = b_2.j(this@HandoverActivity).a(
+        val httpData = EasyHttp.post(this@HandoverActivity).api(
             LawRemarkHandoverApi()
                 .setDeptAction(getBoolean("deptAction", false))
                 .setLoanRepaymentPlanId(getStringValue("loanRepaymentPlanId"))
@@ -761,16 +761,16 @@ class HandoverActivity : AppActivity() {
                 .setLoanPostId(getStringValue(LOAN_POST_ID))
                 .setRemark(binding.remarkEdit.text.toString())
         )
-        httpData.s(object : a_2<HttpData<LawRemarkHandoverApi.Bean>>(this@HandoverActivity) {
-            override fun O(result: HttpData<LawRemarkHandoverApi.Bean>) {
-                super.O(result)
+        httpData.request(object : HttpCallback<HttpData<LawRemarkHandoverApi.Bean>>(this@HandoverActivity) {
+            override fun onSucceed(result: HttpData<LawRemarkHandoverApi.Bean>) {
+                super.onSucceed(result)
                 hideLoading()
                 toast("提交备注成功!")
                 finishWithResult()
             }
 
-            override fun V0(e: Exception) {
-                super.V0(e)
+            override fun onFail(e: Exception) {
+                super.onFail(e)
                 hideLoading()
             }
         })
@@ -787,23 +787,23 @@ class HandoverActivity : AppActivity() {
             return
         }
         showLoading()
-        val httpData = b_2.j(this@HandoverActivity).a(
+        val httpData = EasyHttp.post(this@HandoverActivity).api(
             LoanViolationHandoverApi()
                 .setLoanRepaymentPlanId(getStringValue("loanRepaymentPlanId"))
                 .setFileList(netList)
                 .setLoanPostId(getStringValue(LOAN_POST_ID))
                 .setRemark(binding.remarkEdit.text.toString())
         )
-        httpData.s(object : a_2<HttpData<LoanViolationHandoverApi.Bean>>(this@HandoverActivity) {
-            override fun O(result: HttpData<LoanViolationHandoverApi.Bean>) {
-                super.O(result)
+        httpData.request(object : HttpCallback<HttpData<LoanViolationHandoverApi.Bean>>(this@HandoverActivity) {
+            override fun onSucceed(result: HttpData<LoanViolationHandoverApi.Bean>) {
+                super.onSucceed(result)
                 hideLoading()
                 toast("移交成功!")
                 finishWithResult()
             }
 
-            override fun V0(e: Exception) {
-                super.V0(e)
+            override fun onFail(e: Exception) {
+                super.onFail(e)
                 hideLoading()
             }
         })
@@ -820,23 +820,23 @@ class HandoverActivity : AppActivity() {
             return
         }
         showLoading()
-        val httpData = b_2.j(this@HandoverActivity).a(
+        val httpData = EasyHttp.post(this@HandoverActivity).api(
             LoanInsuranceHandoverApi()
                 .setFileList(netList)
                 .setLoanRepaymentPlanId(getStringValue("loanRepaymentPlanId"))
                 .setLoanPostId(getStringValue(LOAN_POST_ID))
                 .setRemark(binding.remarkEdit.text.toString())
         )
-        httpData.s(object : a_2<HttpData<LoanInsuranceHandoverApi.Bean>>(this@HandoverActivity) {
-            override fun O(result: HttpData<LoanInsuranceHandoverApi.Bean>) {
-                super.O(result)
+        httpData.request(object : HttpCallback<HttpData<LoanInsuranceHandoverApi.Bean>>(this@HandoverActivity) {
+            override fun onSucceed(result: HttpData<LoanInsuranceHandoverApi.Bean>) {
+                super.onSucceed(result)
                 hideLoading()
                 toast("移交成功!")
                 finishWithResult()
             }
 
-            override fun V0(e: Exception) {
-                super.V0(e)
+            override fun onFail(e: Exception) {
+                super.onFail(e)
                 hideLoading()
             }
         })
@@ -853,7 +853,7 @@ class HandoverActivity : AppActivity() {
             return
         }
         showLoading()
-        val httpData = b_2.j(this@HandoverActivity).a(
+        val httpData = EasyHttp.post(this@HandoverActivity).api(
             LoanGpsHandoverApi()
                 .setFileList(netList)
                 .setLoanRepaymentPlanId(getStringValue("loanRepaymentPlanId"))
@@ -861,16 +861,16 @@ class HandoverActivity : AppActivity() {
                 .setRemark(binding.remarkEdit.text.toString())
         )
 
-        httpData.s(object : a_2<HttpData<LoanGpsHandoverApi.Bean>>(this@HandoverActivity) {
-            override fun O(result: HttpData<LoanGpsHandoverApi.Bean>) {
-                super.O(result)
+        httpData.request(object : HttpCallback<HttpData<LoanGpsHandoverApi.Bean>>(this@HandoverActivity) {
+            override fun onSucceed(result: HttpData<LoanGpsHandoverApi.Bean>) {
+                super.onSucceed(result)
                 hideLoading()
                 toast("移交成功!")
                 finishWithResult()
             }
 
-            override fun V0(e: Exception) {
-                super.V0(e)
+            override fun onFail(e: Exception) {
+                super.onFail(e)
                 hideLoading()
             }
         })
@@ -887,7 +887,7 @@ class HandoverActivity : AppActivity() {
             return
         }
         showLoading()
-        val httpData = b_2.j(this@HandoverActivity).a(
+        val httpData = EasyHttp.post(this@HandoverActivity).api(
             CarManagementHandoverApi()
                 .setSource("1")
                 .setFileList(netList)
@@ -896,17 +896,17 @@ class HandoverActivity : AppActivity() {
                 .setRemark(binding.remarkEdit.text.toString())
         )
 
-        httpData.s(object : a_2<HttpData<LoanSettlementApi.Bean>>(this@HandoverActivity) {
+        httpData.request(object : HttpCallback<HttpData<LoanSettlementApi.Bean>>(this@HandoverActivity) {
 
-            override fun O(result: HttpData<LoanSettlementApi.Bean>) {
-                super.O(result)
+            override fun onSucceed(result: HttpData<LoanSettlementApi.Bean>) {
+                super.onSucceed(result)
                 hideLoading()
                 toast("移交成功!")
                 finishWithResult()
             }
 
-            override fun V0(e: Exception) {
-                super.V0(e)
+            override fun onFail(e: Exception) {
+                super.onFail(e)
                 hideLoading()
             }
         })
@@ -926,7 +926,7 @@ class HandoverActivity : AppActivity() {
         showLoading()
         // The compensatory request sends no loanRepaymentPlanId. It uses the customers plan id
         // extra instead.
-        val httpData = b_2.j(this@HandoverActivity).a(
+        val httpData = EasyHttp.post(this@HandoverActivity).api(
             CompensatoryHandoverApi()
                 .setFileList(netList)
                 .setCustomersLoanRepaymentPlanId(getStringValue("customersLoanRepaymentPlanId"))
@@ -934,16 +934,16 @@ class HandoverActivity : AppActivity() {
                 .setRemark(binding.remarkEdit.text.toString())
         )
 
-        httpData.s(object : a_2<HttpData<LoanSettlementApi.Bean>>(this@HandoverActivity) {
-            override fun O(result: HttpData<LoanSettlementApi.Bean>) {
-                super.O(result)
+        httpData.request(object : HttpCallback<HttpData<LoanSettlementApi.Bean>>(this@HandoverActivity) {
+            override fun onSucceed(result: HttpData<LoanSettlementApi.Bean>) {
+                super.onSucceed(result)
                 hideLoading()
                 toast("移交成功!")
                 finishWithResult()
             }
 
-            override fun V0(e: Exception) {
-                super.V0(e)
+            override fun onFail(e: Exception) {
+                super.onFail(e)
                 hideLoading()
             }
         })
@@ -960,7 +960,7 @@ class HandoverActivity : AppActivity() {
             return
         }
         showLoading()
-        val httpData = b_2.j(this@HandoverActivity).a(
+        val httpData = EasyHttp.post(this@HandoverActivity).api(
             TransferLawsuitApi()
                 .setLoanRepaymentPlanId(getStringValue("loanRepaymentPlanId"))
                 .setFileList(netList)
@@ -968,16 +968,16 @@ class HandoverActivity : AppActivity() {
                 .setRemark(binding.remarkEdit.text.toString())
         )
 
-        httpData.s(object : a_2<HttpData<TransferLawsuitApi.Bean>>(this@HandoverActivity) {
-            override fun O(result: HttpData<TransferLawsuitApi.Bean>) {
-                super.O(result)
+        httpData.request(object : HttpCallback<HttpData<TransferLawsuitApi.Bean>>(this@HandoverActivity) {
+            override fun onSucceed(result: HttpData<TransferLawsuitApi.Bean>) {
+                super.onSucceed(result)
                 hideLoading()
                 toast("转诉讼成功!")
                 finishWithResult()
             }
 
-            override fun V0(e: Exception) {
-                super.V0(e)
+            override fun onFail(e: Exception) {
+                super.onFail(e)
                 hideLoading()
             }
         })
@@ -994,7 +994,7 @@ class HandoverActivity : AppActivity() {
         }
         showLoading()
         // Three entry codes share this one request and differ only in the cancel type passed in.
-        val httpData = b_2.j(this@HandoverActivity).a(
+        val httpData = EasyHttp.post(this@HandoverActivity).api(
             LawCancelApi()
                 .setLoanRepaymentPlanId(getStringValue("loanRepaymentPlanId"))
                 .setFileList(netList)
@@ -1003,16 +1003,16 @@ class HandoverActivity : AppActivity() {
                 .setCancelType(type)
         )
 
-        httpData.s(object : a_2<HttpData<LawCancelApi.Bean>>(this@HandoverActivity) {
-            override fun O(result: HttpData<LawCancelApi.Bean>) {
-                super.O(result)
+        httpData.request(object : HttpCallback<HttpData<LawCancelApi.Bean>>(this@HandoverActivity) {
+            override fun onSucceed(result: HttpData<LawCancelApi.Bean>) {
+                super.onSucceed(result)
                 hideLoading()
                 toast("提交成功!")
                 finishWithResult()
             }
 
-            override fun V0(e: Exception) {
-                super.V0(e)
+            override fun onFail(e: Exception) {
+                super.onFail(e)
                 hideLoading()
             }
         })

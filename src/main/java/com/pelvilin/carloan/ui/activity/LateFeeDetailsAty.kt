@@ -20,8 +20,8 @@ import com.pelvilin.carloan.http.api.LateFeeDetailsApi.Bean
 import com.pelvilin.carloan.http.api.LateFeeDetailsApi.TenancyOverdueFee
 import com.pelvilin.carloan.http.model.HttpData
 import com.pelvilin.carloan.util.anyAppend
-import f.n.d.b_2
-import f.n.d.l.a_2
+import com.hjq.http.EasyHttp
+import com.hjq.http.listener.HttpCallback
 
 class LateFeeDetailsAty : AppActivity() {
     companion object {
@@ -47,10 +47,10 @@ class LateFeeDetailsAty : AppActivity() {
     private lateinit var mData: Bean
     private var mCurIndex = 0
     private fun fetchData() {
-        b_2.j(this).a(
+        EasyHttp.post(this).api(
                 LateFeeDetailsApi().setLoanPostId(getString("loanPostId")).setType(getInt("type", 0))
-        ).s(object : a_2<HttpData<Bean>>(this) {
-            override fun O(result: HttpData<Bean>) {
+        ).request(object : HttpCallback<HttpData<Bean>>(this) {
+            override fun onSucceed(result: HttpData<Bean>) {
                 mData = result.data!!
                 result.data?.apply {
                     binding.totalNumberOfDaysOverdueValue.text = svvDay.toStringOrDefault(0)

@@ -25,8 +25,8 @@ import app.dialog.ConfirmDialog
 import app.dialog.OptionPickerDialog
 import f.i.a.p.c_2
 import f.n.b.d_2
-import f.n.d.b_2
-import f.n.d.l.a_2
+import com.hjq.http.EasyHttp
+import com.hjq.http.listener.HttpCallback
 import java.io.File
 import kotlin.math.absoluteValue
 
@@ -78,21 +78,21 @@ class LawCustomerRepaymentAty : AppActivity() {
     private fun getLawRepaymentDetails() {
         showDialog()
 
-        b_2.j(this)
-            .a(LawCustomerRepaymentDetailsApi()
+        EasyHttp.post(this)
+            .api(LawCustomerRepaymentDetailsApi()
                 .setId(i("id"))
                 .setLoanPostId(i("loanPostId"))
                 .setLoanLegalAffairsId(i("loanLegalAffairsId"))
             )
-            .s(object : a_2<HttpData<LawCustomerRepaymentDetailsApi.Bean>>(this) {
-                override fun V0(e: Exception) {
-                    super.V0(e)
+            .request(object : HttpCallback<HttpData<LawCustomerRepaymentDetailsApi.Bean>>(this) {
+                override fun onFail(e: Exception) {
+                    super.onFail(e)
                     // The loading dialog is hidden on both failure and success.
                     hideDialog()
                 }
 
-                override fun O(result: HttpData<LawCustomerRepaymentDetailsApi.Bean>) {
-                    super.O(result)
+                override fun onSucceed(result: HttpData<LawCustomerRepaymentDetailsApi.Bean>) {
+                    super.onSucceed(result)
                     hideDialog()
                     // A null payload returns before mData is assigned, so earlier data and the
                     // current screen stay as they are.
@@ -248,8 +248,8 @@ class LawCustomerRepaymentAty : AppActivity() {
     private fun treasurerRepayment(models: List<LawCustomerRepaymentDetailsApi.LawItem>?, action: Int) {
         showDialog()
 
-        b_2.j(this)
-            .a(LawCustomerRepaymentApi()
+        EasyHttp.post(this)
+            .api(LawCustomerRepaymentApi()
                 .setAction(action)
                 .setLoanPostId(i("loanPostId"))
                 .setRemark(binding.etRemark.text.toString())
@@ -257,14 +257,14 @@ class LawCustomerRepaymentAty : AppActivity() {
                 .setLegalAffairsId(i("loanLegalAffairsId"))
                 .setLoanLegalAffairsId(i("loanLegalAffairsId"))
             )
-            .s(object : a_2<HttpData<LawCustomerRepaymentApi.Bean>>(this) {
-                override fun V0(e: Exception) {
-                    super.V0(e)
+            .request(object : HttpCallback<HttpData<LawCustomerRepaymentApi.Bean>>(this) {
+                override fun onFail(e: Exception) {
+                    super.onFail(e)
                     hideDialog()
                 }
 
-                override fun O(result: HttpData<LawCustomerRepaymentApi.Bean>) {
-                    super.O(result)
+                override fun onSucceed(result: HttpData<LawCustomerRepaymentApi.Bean>) {
+                    super.onSucceed(result)
                     // The toast text follows the action: 1 is repayment, any other value is
                     // rejection.
                     toast((if (action == 1) "还租成功!" else "驳回成功!"))

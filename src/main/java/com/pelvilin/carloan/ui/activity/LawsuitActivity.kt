@@ -22,8 +22,8 @@ import app.util2.AppUtil
 import com.pelvilin.carloan.util.setupImageGridWithCaption
 import com.pelvilin.carloan.util.stripQuarterPrefix
 import com.pelvilin.carloan.widget.ImgPdfSelectLayout
-import f.n.d.b_2
-import f.n.d.l.a_2
+import com.hjq.http.EasyHttp
+import com.hjq.http.listener.HttpCallback
 
 class LawsuitActivity : AppActivity() {
 
@@ -68,11 +68,11 @@ class LawsuitActivity : AppActivity() {
     }
 
     private fun loadDetails() {
-        b_2.f(this)
-            .a(LoanLawDetailsApi().setLoanRepaymentPlanId(getParam("loanRepaymentPlanId")))
-            .s(object : a_2<HttpData<LoanLawDetailsApi.Bean?>>(this) {
-                override fun O(result: HttpData<LoanLawDetailsApi.Bean?>) {
-                    super.O(result)
+        EasyHttp.get(this)
+            .api(LoanLawDetailsApi().setLoanRepaymentPlanId(getParam("loanRepaymentPlanId")))
+            .request(object : HttpCallback<HttpData<LoanLawDetailsApi.Bean?>>(this) {
+                override fun onSucceed(result: HttpData<LoanLawDetailsApi.Bean?>) {
+                    super.onSucceed(result)
                     // Loading is dismissed in both the success and failure callbacks, so the
                     // indicator never stays up.
                     dismissLoading()
@@ -166,8 +166,8 @@ class LawsuitActivity : AppActivity() {
                     }
                 }
 
-                override fun V0(e: Exception) {
-                    super.V0(e)
+                override fun onFail(e: Exception) {
+                    super.onFail(e)
                     dismissLoading()
                 }
 
@@ -401,8 +401,8 @@ class LawsuitActivity : AppActivity() {
 
     private fun submitLawsuit() {
 
-        b_2.j(this)
-            .a(LoanLawSuitApi()
+        EasyHttp.post(this)
+            .api(LoanLawSuitApi()
                 .setLoanRepaymentPlanId(getParam("loanRepaymentPlanId"))
                 .setAppearInCount(binding.cbPartiesInCourtYes.isChecked())
                 .setCaseNumber(binding.etCaseNumber.text.toString())
@@ -421,10 +421,10 @@ class LawsuitActivity : AppActivity() {
                 .setFileList(binding.pdfPjjg.getSelectList())
                 .setJudgmentResult(binding.etJudgmentRemark.text.toString())
                 .setTargetAmount(binding.etTargetAmount.text.toString()))
-            .s(object : a_2<HttpData<LoanLawSuitApi.Bean?>>(this) {
+            .request(object : HttpCallback<HttpData<LoanLawSuitApi.Bean?>>(this) {
 
-                override fun O(result: HttpData<LoanLawSuitApi.Bean?>) {
-                    super.O(result)
+                override fun onSucceed(result: HttpData<LoanLawSuitApi.Bean?>) {
+                    super.onSucceed(result)
                     dismissLoading()
                     showToast("提交成功!")
 
@@ -433,8 +433,8 @@ class LawsuitActivity : AppActivity() {
                     finish() // 销毁 Activity
                 }
 
-                override fun V0(e: Exception) {
-                    super.V0(e)
+                override fun onFail(e: Exception) {
+                    super.onFail(e)
                     dismissLoading()
                 }
             })

@@ -26,7 +26,7 @@ import com.pelvilin.carloan.http.response.TimesBean
 import com.pelvilin.carloan.newapp.FullyGridLayoutManager
 import com.pelvilin.carloan.newapp.salesman.adapter.GridImageAdapter
 import com.pelvilin.carloan.utils.showImagePreview
-import f.n.d.b_2
+import com.hjq.http.EasyHttp
 import f.q.a.a.k.a_2
 import f.q.a.a.z.g_2
 
@@ -57,16 +57,16 @@ class LawsuitDetailsActivity : AppActivity() {
     private var ajclData = ArrayList<LocalMedia>()
 
     private fun getProceedingInfo(){
-        b_2.f(this).a(LoanLawDetailsApi().setLoanRepaymentPlanId(getString("loanRepaymentPlanId"))).s(object :
-            f.n.d.l.a_2<HttpData<LoanLawDetailsApi.Bean>>(this){
-            override fun V0(e: Exception) {
-                super.V0(e)
+        EasyHttp.get(this).api(LoanLawDetailsApi().setLoanRepaymentPlanId(getString("loanRepaymentPlanId"))).request(object :
+            com.hjq.http.listener.HttpCallback<HttpData<LoanLawDetailsApi.Bean>>(this){
+            override fun onFail(e: Exception) {
+                super.onFail(e)
                 // The dialog is hidden on both the failure path and the success path.
                 hideDialog()
             }
 
-            override fun O(result: HttpData<LoanLawDetailsApi.Bean>) {
-                super.O(result)
+            override fun onSucceed(result: HttpData<LoanLawDetailsApi.Bean>) {
+                super.onSucceed(result)
                 hideDialog()
                 // When data is null, no view is updated and the blocks keep their layout defaults.
                 result.data?.apply {

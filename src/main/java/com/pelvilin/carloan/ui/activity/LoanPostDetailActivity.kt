@@ -3,10 +3,10 @@ package com.pelvilin.carloan.ui.activity
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
-import b.k.d.a0
+import androidx.core.content.ContextCompat
 import com.pelvilin.carloan.R
 import com.pelvilin.carloan.app.AppActivity
-import com.pelvilin.carloan.databinding.ActivityLoanPostDetailBinding
+import app.ui.binding.LoanPostDetailBinding
 import com.pelvilin.carloan.helper.gone
 import com.pelvilin.carloan.helper.singleClick
 import com.pelvilin.carloan.helper.visible
@@ -23,8 +23,10 @@ import app.ui.adapter.BasicDataAdapter
 import app.ui.adapter.ReminderInformationAdapter
 import app.ui.adapter.RepaymentScheduleAdapter
 import app.ui.adapter.StatementAdapter
-import f.n.d.b_2
-import f.n.d.l.a_2
+import com.flyco.tablayout.listener.CustomTabEntity
+import com.flyco.tablayout.listener.OnTabSelectListener
+import com.hjq.http.EasyHttp
+import com.hjq.http.listener.HttpCallback
 
 class LoanPostDetailActivity : AppActivity() {
 
@@ -75,7 +77,7 @@ class LoanPostDetailActivity : AppActivity() {
 
     }
 
-    private lateinit var binding: ActivityLoanPostDetailBinding
+    private lateinit var binding: LoanPostDetailBinding
 
     override fun getLayoutId(): Int {
         // The layout comes from view binding in bindLayout, not from a resource id.
@@ -83,7 +85,7 @@ class LoanPostDetailActivity : AppActivity() {
     }
 
     override fun bindLayout() {
-        binding = ActivityLoanPostDetailBinding.inflate(layoutInflater)
+        binding = LoanPostDetailBinding.inflate(layoutInflater)
         setContentView(binding.root)
     }
 
@@ -122,7 +124,7 @@ class LoanPostDetailActivity : AppActivity() {
 
 
     private fun setupTabs() {
-        val tabs = ArrayList<f.j.a.d.a_2>()
+        val tabs = ArrayList<CustomTabEntity>()
         tabs.add(SalesManHomeFragment.TitleTab("基础资料"))
         tabs.add(SalesManHomeFragment.TitleTab("还款计划表"))
         tabs.add(SalesManHomeFragment.TitleTab("应收实收表"))
@@ -133,8 +135,8 @@ class LoanPostDetailActivity : AppActivity() {
             )
         )
         // switching tabs reloads the content of the selected tab
-        binding.tabLayout.m0(object : f.j.a.d.b {
-            override fun a(position: Int) {
+        binding.tabLayout.setOnTabSelectListener(object : OnTabSelectListener {
+            override fun onTabSelect(position: Int) {
                 // tabType has to be updated before loadTabData, because both the loader and
                 // showTabContent branch on it.
                 tabType = position
@@ -146,14 +148,14 @@ class LoanPostDetailActivity : AppActivity() {
                 loadTabData()
             }
 
-            override fun b(position: Int) {
+            override fun onTabReselect(position: Int) {
             }
         })
-        binding.tabLayout.n0(tabs)
+        binding.tabLayout.setTabData(tabs)
         // The curIndex extra selects the initial tab. The button row is shown only for the basic
         // data tab, both here and on later tab switches.
         tabType = getInt("curIndex", 0)
-        binding.tabLayout.S(tabType)
+        binding.tabLayout.currentTab = tabType
         if (tabType == BASIC_DATA) {
             binding.llBtn.visible()
         } else {
@@ -170,7 +172,7 @@ class LoanPostDetailActivity : AppActivity() {
                 // tab4Name extra, so a caller's tab4Name must match one of these strings exactly
                 // to get that endpoint. Any other title, including the default used when tab4Name
                 // is blank, loads the reminder info.
-                when (binding.tabLayout.H(tabType).text) {
+                when (binding.tabLayout.getTitleView(tabType).text) {
                     "拖车记录" -> loadTrailerRecords()
                     "谈判记录" -> loadNegotiationRecords()
                     "诉讼记录" -> loadLawsuitRecords()
@@ -188,19 +190,19 @@ class LoanPostDetailActivity : AppActivity() {
     private var tabType = 0
 
     private fun loadBasicData() {
-        b_2.j(this).a(
+        EasyHttp.post(this).api(
             LoanPostDetailsBasicDataApi().setLoanPostId(getString("loanPostId"))
-        ).s(object :
-            a_2<HttpData<LoanPostDetailsBasicDataApi.Bean>?>(
+        ).request(object :
+            HttpCallback<HttpData<LoanPostDetailsBasicDataApi.Bean>?>(
                 this
             ) {
-            override fun O(data: HttpData<LoanPostDetailsBasicDataApi.Bean>?) {
-                super.O(data)
+            override fun onSucceed(data: HttpData<LoanPostDetailsBasicDataApi.Bean>?) {
+                super.onSucceed(data)
                 // On an empty response the previous mBean is kept and only the empty state is
                 // shown.
                 if (data == null || data.data == null) {
                     binding.layoutStatus.showEmpty()
-                    binding.layoutStatus.setIcon(a0.getDrawable(getContext(), R.mipmap.bg_empty))
+                    binding.layoutStatus.setIcon(ContextCompat.getDrawable(getContext(), R.mipmap.bg_empty))
                     return
                 }
                 // mBean is shared by the basic data, statement and repayment plan loads, since all
@@ -214,19 +216,19 @@ class LoanPostDetailActivity : AppActivity() {
     private var mBean: LoanPostDetailsBasicDataApi.Bean? = null
 
     private fun loadStatementList() {
-        b_2.j(this).a(
+        EasyHttp.post(this).api(
             LoanPostDetailsBasicDataApi().setLoanPostId(getString("loanPostId"))
-        ).s(object :
-            a_2<HttpData<LoanPostDetailsBasicDataApi.Bean>?>(
+        ).request(object :
+            HttpCallback<HttpData<LoanPostDetailsBasicDataApi.Bean>?>(
                 this
             ) {
-            override fun O(data: HttpData<LoanPostDetailsBasicDataApi.Bean>?) {
-                super.O(data)
+            override fun onSucceed(data: HttpData<LoanPostDetailsBasicDataApi.Bean>?) {
+                super.onSucceed(data)
                 // The statement tab reuses the basic data endpoint and shows only its statement
                 // field. A response without that field counts as empty.
                 if (data == null || data.data == null || data.data?.statement == null) {
                     binding.layoutStatus.showEmpty()
-                    binding.layoutStatus.setIcon(a0.getDrawable(getContext(), R.mipmap.bg_empty))
+                    binding.layoutStatus.setIcon(ContextCompat.getDrawable(getContext(), R.mipmap.bg_empty))
                     return
                 }
                 mBean = data.data
@@ -239,19 +241,19 @@ class LoanPostDetailActivity : AppActivity() {
     private var mStatementBean: StatementListApi.Bean? = null
 
     private fun loadRepaymentSchedule() {
-        b_2.j(this).a(
+        EasyHttp.post(this).api(
             LoanPostDetailsBasicDataApi().setLoanPostId(getString("loanPostId"))
-        ).s(object :
-            a_2<HttpData<LoanPostDetailsBasicDataApi.Bean>?>(
+        ).request(object :
+            HttpCallback<HttpData<LoanPostDetailsBasicDataApi.Bean>?>(
                 this
             ) {
-            override fun O(data: HttpData<LoanPostDetailsBasicDataApi.Bean>?) {
-                super.O(data)
+            override fun onSucceed(data: HttpData<LoanPostDetailsBasicDataApi.Bean>?) {
+                super.onSucceed(data)
                 // The repayment plan also comes from the basic data response. A null or empty plan
                 // list shows the empty state.
                 if (data == null || data.data == null || data.data?.repaymentPlan.isNullOrEmpty()) {
                     binding.layoutStatus.showEmpty()
-                    binding.layoutStatus.setIcon(a0.getDrawable(getContext(), R.mipmap.bg_empty))
+                    binding.layoutStatus.setIcon(ContextCompat.getDrawable(getContext(), R.mipmap.bg_empty))
                     return
                 }
                 mBean = data.data
@@ -265,19 +267,19 @@ class LoanPostDetailActivity : AppActivity() {
 
     private var mReminderInfoBean: LoanPostDetailsReminderInfoApi.Bean? = null//催记信息
     private fun loadReminderInfo() {
-        b_2.f(this).a(
+        EasyHttp.get(this).api(
             LoanPostDetailsReminderInfoApi().setLoanPostId(getString("loanPostId")).setSource("app")
-        ).s(object :
-            a_2<HttpData<LoanPostDetailsReminderInfoApi.Bean>>(
+        ).request(object :
+            HttpCallback<HttpData<LoanPostDetailsReminderInfoApi.Bean>>(
                 this
             ) {
-            override fun O(result: HttpData<LoanPostDetailsReminderInfoApi.Bean>) {
-                super.O(result)
+            override fun onSucceed(result: HttpData<LoanPostDetailsReminderInfoApi.Bean>) {
+                super.onSucceed(result)
                 // An empty result shows the empty state and keeps the last reminder data
                 // unchanged.
                 if (result.data == null || result.data!!.isEmpty()) {
                     binding.layoutStatus.showEmpty()
-                    binding.layoutStatus.setIcon(a0.getDrawable(getContext(), R.mipmap.bg_empty))
+                    binding.layoutStatus.setIcon(ContextCompat.getDrawable(getContext(), R.mipmap.bg_empty))
                     return
                 }
                 mReminderInfoBean = result.data!!
@@ -287,19 +289,19 @@ class LoanPostDetailActivity : AppActivity() {
     }
 
     private fun loadTrailerRecords() {
-        b_2.f(this).a(
+        EasyHttp.get(this).api(
             LoanPostDetailsTrailerRecordsApi()
                 .setType(if (getBoolean("deptAction")) 206 else 106)
                 .setLoanPostId(getString("loanPostId"))
-        ).s(object :
-            a_2<HttpData<LoanPostDetailsReminderInfoApi.Bean>>(
+        ).request(object :
+            HttpCallback<HttpData<LoanPostDetailsReminderInfoApi.Bean>>(
                 this
             ) {
-            override fun O(result: HttpData<LoanPostDetailsReminderInfoApi.Bean>) {
-                super.O(result)
+            override fun onSucceed(result: HttpData<LoanPostDetailsReminderInfoApi.Bean>) {
+                super.onSucceed(result)
                 if (result.data == null || result.data!!.isEmpty()) {
                     binding.layoutStatus.showEmpty()
-                    binding.layoutStatus.setIcon(a0.getDrawable(getContext(), R.mipmap.bg_empty))
+                    binding.layoutStatus.setIcon(ContextCompat.getDrawable(getContext(), R.mipmap.bg_empty))
                     return
                 }
                 mReminderInfoBean = result.data!!
@@ -309,19 +311,19 @@ class LoanPostDetailActivity : AppActivity() {
     }
 
     private fun loadNegotiationRecords() {
-        b_2.f(this).a(
+        EasyHttp.get(this).api(
             LoanPostDetailsNegotiationRecordsApi()
                 .setType(if (getBoolean("deptAction")) 207 else 107)
                 .setLoanRepaymentPlanId(getString("loanRepaymentPlanId"))
-        ).s(object :
-            a_2<HttpData<LoanPostDetailsReminderInfoApi.Bean>>(
+        ).request(object :
+            HttpCallback<HttpData<LoanPostDetailsReminderInfoApi.Bean>>(
                 this
             ) {
-            override fun O(result: HttpData<LoanPostDetailsReminderInfoApi.Bean>) {
-                super.O(result)
+            override fun onSucceed(result: HttpData<LoanPostDetailsReminderInfoApi.Bean>) {
+                super.onSucceed(result)
                 if (result.data == null || result.data!!.isEmpty()) {
                     binding.layoutStatus.showEmpty()
-                    binding.layoutStatus.setIcon(a0.getDrawable(getContext(), R.mipmap.bg_empty))
+                    binding.layoutStatus.setIcon(ContextCompat.getDrawable(getContext(), R.mipmap.bg_empty))
                     return
                 }
                 mReminderInfoBean = result.data!!
@@ -331,18 +333,18 @@ class LoanPostDetailActivity : AppActivity() {
     }
 
     private fun loadLawsuitRecords() {
-        b_2.f(this).a(
+        EasyHttp.get(this).api(
             LoanPostDetailsLawsuitRecordsApi()
                 .setLoanRepaymentPlanId(getString("loanRepaymentPlanId"))
-        ).s(object :
-            a_2<HttpData<LoanPostDetailsReminderInfoApi.Bean>>(
+        ).request(object :
+            HttpCallback<HttpData<LoanPostDetailsReminderInfoApi.Bean>>(
                 this
             ) {
-            override fun O(result: HttpData<LoanPostDetailsReminderInfoApi.Bean>) {
-                super.O(result)
+            override fun onSucceed(result: HttpData<LoanPostDetailsReminderInfoApi.Bean>) {
+                super.onSucceed(result)
                 if (result.data == null || result.data!!.isEmpty()) {
                     binding.layoutStatus.showEmpty()
-                    binding.layoutStatus.setIcon(a0.getDrawable(getContext(), R.mipmap.bg_empty))
+                    binding.layoutStatus.setIcon(ContextCompat.getDrawable(getContext(), R.mipmap.bg_empty))
                     return
                 }
                 mReminderInfoBean = result.data!!
@@ -364,18 +366,18 @@ class LoanPostDetailActivity : AppActivity() {
                 // The loan post id is handed to the adapter before its data is set, defaulting to
                 // an empty string when the extra is missing.
                 mRepaymentScheduleAdapter.setLoanPostId(getString("loanPostId").orEmpty())
-                mRepaymentScheduleAdapter.o0(mPlanBean)
+                mRepaymentScheduleAdapter.submitList(mPlanBean)
             }
             2 -> {
                 binding.layoutStatus.showComplete()
                 binding.rvLoanPostDetail.setAdapter(mStatementAdapter)
                 // The single statement is wrapped in a one-element list for the adapter.
-                mStatementBean?.let { mStatementAdapter.o0(listOf(mStatementBean!!)) }
+                mStatementBean?.let { mStatementAdapter.submitList(listOf(mStatementBean!!)) }
             }
             REMINDER_INFO -> {
                 binding.layoutStatus.showComplete()
                 binding.rvLoanPostDetail.setAdapter(mReminderInformationAdapter)
-                mReminderInfoBean?.let { mReminderInformationAdapter.o0(it) }
+                mReminderInfoBean?.let { mReminderInformationAdapter.submitList(it) }
             }
             else -> {
                 binding.layoutStatus.showComplete()
@@ -384,7 +386,7 @@ class LoanPostDetailActivity : AppActivity() {
                 binding.rvLoanPostDetail.setAdapter(mBasicDataAdapter)
                 // one copy of the basic data per section type
                 mBean?.let { bean ->
-                    mBasicDataAdapter.o0(
+                    mBasicDataAdapter.submitList(
                         listOf(
                             bean.copy().apply { this.type = 1 },
                             bean.copy().apply { this.type = 2 },

@@ -28,8 +28,8 @@ import com.pelvilin.carloan.http.model.HttpData
 import com.pelvilin.carloan.http.response.TimesBean
 import app.dialog.BottomInDialog
 import com.pelvilin.carloan.utils.setupImageGridDefaults
-import f.n.d.b_2
-import f.n.d.l.a_2
+import com.hjq.http.EasyHttp
+import com.hjq.http.listener.HttpCallback
 
 /**
  *  谈判
@@ -134,11 +134,11 @@ class NegotiationActivity : AppActivity() {
                     )
                 ) 1 else 0
             )
-            .let { b_2.f(this).a(it) }
-            .s(object :
-                a_2<HttpData<LoanNegotiationDetailsApi.Bean>>(this) {
-                override fun O(result: HttpData<LoanNegotiationDetailsApi.Bean>) {
-                    super.O(result)
+            .let { EasyHttp.get(this).api(it) }
+            .request(object :
+                HttpCallback<HttpData<LoanNegotiationDetailsApi.Bean>>(this) {
+                override fun onSucceed(result: HttpData<LoanNegotiationDetailsApi.Bean>) {
+                    super.onSucceed(result)
                     // With no data the form stays empty and mData stays null. Every later
                     // depositType == 2 check is then false.
                     if (result.data == null) return
@@ -513,7 +513,7 @@ class NegotiationActivity : AppActivity() {
 
     private fun submit() { // 提交
         showLoading()
-        b_2.j(this).a(
+        EasyHttp.post(this).api(
             LoanNegotiationApi()
                 .setDeptAction(getBoolean("deptAction", false))
                 .setInterfaceType(getInt("interfaceType", 0))
@@ -537,17 +537,17 @@ class NegotiationActivity : AppActivity() {
                 .setState(0)
                 .setVersion(2)
                 .setReleaseFee(binding.etReleaseFee.getText().toString())
-        ).s(object :
-            a_2<HttpData<LoanNegotiationDetailsApi.Bean>>(this) {
+        ).request(object :
+            HttpCallback<HttpData<LoanNegotiationDetailsApi.Bean>>(this) {
             // Both overrides hide the loading indicator, so it is not left showing whichever one
             // runs.
-            override fun V0(e: Exception) {
-                super.V0(e)
+            override fun onFail(e: Exception) {
+                super.onFail(e)
                 hideLoading()
             }
 
-            override fun O(result: HttpData<LoanNegotiationDetailsApi.Bean>) {
-                super.O(result)
+            override fun onSucceed(result: HttpData<LoanNegotiationDetailsApi.Bean>) {
+                super.onSucceed(result)
                 hideLoading()
                 toast("提交成功!")
                 // RESULT_OK is set before finish() so the calling screen receives it.
@@ -561,8 +561,8 @@ class NegotiationActivity : AppActivity() {
         amount: String, remark: String
     ) {
         showLoading()
-        b_2.j(this)
-            .a(
+        EasyHttp.post(this)
+            .api(
                 NegotiationsUpdateLiquidatedDamagesAmountApi()
                     .setInterfaceType(getInt("interfaceType", 0))
                     .setLoanRepaymentPlanId(getString("loanRepaymentPlanId"))
@@ -572,15 +572,15 @@ class NegotiationActivity : AppActivity() {
                     .setAmount(amount)
                     .setRemark(remark)
             )
-            .s(object :
-                a_2<HttpData<NegotiationsUpdateLiquidatedDamagesAmountApi.Bean>>(this) {
-                override fun V0(e: Exception) {
-                    super.V0(e)
+            .request(object :
+                HttpCallback<HttpData<NegotiationsUpdateLiquidatedDamagesAmountApi.Bean>>(this) {
+                override fun onFail(e: Exception) {
+                    super.onFail(e)
                     hideLoading()
                 }
 
-                override fun O(result: HttpData<NegotiationsUpdateLiquidatedDamagesAmountApi.Bean>) {
-                    super.O(result)
+                override fun onSucceed(result: HttpData<NegotiationsUpdateLiquidatedDamagesAmountApi.Bean>) {
+                    super.onSucceed(result)
                     hideLoading()
                     toast("申请修改违约金成功!")
                     // The dialog closes only in this override. In the one taking an Exception it
@@ -595,8 +595,8 @@ class NegotiationActivity : AppActivity() {
         remark: String
     ) {
         showLoading()
-        b_2.j(this)
-            .a(
+        EasyHttp.post(this)
+            .api(
                 NegotiationsUpdateOverdueFineApi()
                     .setInterfaceType(getInt("interfaceType", 0))
                     .setLoanRepaymentPlanId(getString("loanRepaymentPlanId"))
@@ -609,15 +609,15 @@ class NegotiationActivity : AppActivity() {
                     .setTotalNeedRepaymentOverdueFine(mTotalNeedRepaymentOverdueFine)
 //                需还款总滞纳金
             )
-            .s(object :
-                a_2<HttpData<NegotiationsUpdateOverdueFineApi.Bean>>(this) {
-                override fun V0(e: Exception) {
-                    super.V0(e)
+            .request(object :
+                HttpCallback<HttpData<NegotiationsUpdateOverdueFineApi.Bean>>(this) {
+                override fun onFail(e: Exception) {
+                    super.onFail(e)
                     hideLoading()
                 }
 
-                override fun O(result: HttpData<NegotiationsUpdateOverdueFineApi.Bean>) {
-                    super.O(result)
+                override fun onSucceed(result: HttpData<NegotiationsUpdateOverdueFineApi.Bean>) {
+                    super.onSucceed(result)
                     hideLoading()
                     toast("申请修改滞纳金成功!")
                     bottomInDialog?.let { dismiss(it) }

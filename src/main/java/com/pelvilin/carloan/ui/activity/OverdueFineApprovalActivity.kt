@@ -45,8 +45,8 @@ import f.i.a.p.n
 import f.i.a.p.q
 import f.i.a.p.s
 import f.n.b.d_2
-import f.n.d.b_2
-import f.n.d.l.a_2
+import com.hjq.http.EasyHttp
+import com.hjq.http.listener.HttpCallback
 
 /**
  * desc   : 滞纳金审批详细
@@ -239,11 +239,11 @@ class OverdueFineApprovalActivity : AppActivity() {
     }
 
     private fun getDetails() {
-        b_2.f(this)
-            .a(LoanOverdueFineApprovalDetailsApi().setId(getString("id")))
-            .s(object : a_2<HttpData<LoanOverdueFineApprovalDetailsApi.Bean>>(this) {
-                override fun O(result: HttpData<LoanOverdueFineApprovalDetailsApi.Bean>) {
-                    super.O(result)
+        EasyHttp.get(this)
+            .api(LoanOverdueFineApprovalDetailsApi().setId(getString("id")))
+            .request(object : HttpCallback<HttpData<LoanOverdueFineApprovalDetailsApi.Bean>>(this) {
+                override fun onSucceed(result: HttpData<LoanOverdueFineApprovalDetailsApi.Bean>) {
+                    super.onSucceed(result)
                     // With no data every id stays an empty string, so the bottom buttons later
                     // open their screens with empty ids.
                     if (result.data == null) return
@@ -328,9 +328,9 @@ class OverdueFineApprovalActivity : AppActivity() {
     }
 
     private fun fetchData(flowId: String) {
-        b_2.f(this).a(LendingKeyCertListApi().setFlowId(flowId)).s(object : a_2<HttpData<LendingKeyCertListApi.Bean>>(this) {
-            override fun O(result: HttpData<LendingKeyCertListApi.Bean>?) {
-                super.O(result)
+        EasyHttp.get(this).api(LendingKeyCertListApi().setFlowId(flowId)).request(object : HttpCallback<HttpData<LendingKeyCertListApi.Bean>>(this) {
+            override fun onSucceed(result: HttpData<LendingKeyCertListApi.Bean>?) {
+                super.onSucceed(result)
                 // Falls back to an empty Bean, so after any response with no data mLendingOutList
                 // is non-null.
                 mLendingOutList = result?.data ?: LendingKeyCertListApi.Bean()
@@ -343,11 +343,11 @@ class OverdueFineApprovalActivity : AppActivity() {
      */
     private fun submit(auditType: String, remark: String?) {
         // Audits the same id used to load the detail, so the "id" extra identifies both requests.
-        b_2.j(this)
-            .a(LoanFlowableAuditApi().setId(getString("id")).setAuditType(auditType).setRemark(remark))
-            .s(object : a_2<HttpData<LoanFlowableAuditApi.Bean>>(this) {
-                override fun O(result: HttpData<LoanFlowableAuditApi.Bean>) {
-                    super.O(result)
+        EasyHttp.post(this)
+            .api(LoanFlowableAuditApi().setId(getString("id")).setAuditType(auditType).setRemark(remark))
+            .request(object : HttpCallback<HttpData<LoanFlowableAuditApi.Bean>>(this) {
+                override fun onSucceed(result: HttpData<LoanFlowableAuditApi.Bean>) {
+                    super.onSucceed(result)
                     hideDialog()
                     toast("审核成功!")
                     // RESULT_OK is set only on success. The caller's listener then gets

@@ -16,8 +16,8 @@ import com.pelvilin.carloan.http.model.HttpData
 import app.dialog.CountdownDialog
 import app.util2.AppUtil
 import com.pelvilin.carloan.util.stripQuarterPrefix
-import f.n.d.b_2
-import f.n.d.l.a_2
+import com.hjq.http.EasyHttp
+import com.hjq.http.listener.HttpCallback
 
 /**
  * @desc :判决执行页面
@@ -182,21 +182,21 @@ class SentencedActivity : AppActivity() {
     /*——————————————————————————————————以下为网络请求部分——————————————————————————————————*/
 
     private fun getProceedingInfo() {
-        b_2.f(this)
-            .a(
+        EasyHttp.get(this)
+            .api(
                 LoanLawDetailsApi().setLoanRepaymentPlanId(getString("loanRepaymentPlanId"))
             )
-            .s(object : a_2<HttpData<LoanLawDetailsApi.Bean>>(this) {
+            .request(object : HttpCallback<HttpData<LoanLawDetailsApi.Bean>>(this) {
 
-                override fun V0(e: Exception) {
-                    super.V0(e)
+                override fun onFail(e: Exception) {
+                    super.onFail(e)
                     // Called in both overrides so the loading indicator is hidden whichever one
                     // runs.
                     hideLoading()
                 }
 
-                override fun O(result: HttpData<LoanLawDetailsApi.Bean>) {
-                    super.O(result)
+                override fun onSucceed(result: HttpData<LoanLawDetailsApi.Bean>) {
+                    super.onSucceed(result)
                     hideLoading()
                     result.data?.let {
                         binding.apply {
@@ -218,23 +218,23 @@ class SentencedActivity : AppActivity() {
         showLoading()
         // Only cbHang and cbRefund are sent; the "not" boxes count only through the pair rule, and
         // if neither box of a pair is checked the value sent is false.
-        b_2.j(this)
-            .a(
+        EasyHttp.post(this)
+            .api(
                 LoanLawExecuteApi().setLoanRepaymentPlanId(getString("loanRepaymentPlanId")).setEffectiveTime(
                     binding.etDate.text.toString()
                 ).setHang(binding.cbHang.isChecked)
                     .setLoanPostId(getString("loanPostId")).setRefund(binding.cbRefund.isChecked)
                     .setRemark(binding.etRemark.text.toString())
             )
-            .s(object : a_2<HttpData<LoanLawExecuteApi.Bean>>(this) {
+            .request(object : HttpCallback<HttpData<LoanLawExecuteApi.Bean>>(this) {
 
-                override fun V0(e: Exception) {
-                    super.V0(e)
+                override fun onFail(e: Exception) {
+                    super.onFail(e)
                     hideLoading()
                 }
 
-                override fun O(result: HttpData<LoanLawExecuteApi.Bean>) {
-                    super.O(result)
+                override fun onSucceed(result: HttpData<LoanLawExecuteApi.Bean>) {
+                    super.onSucceed(result)
                     hideLoading()
                     toast("提交成功!")
                     // Set before finish() so a caller that started this screen for a result sees
@@ -247,19 +247,19 @@ class SentencedActivity : AppActivity() {
 
     private fun transfer() {
         showLoading()
-        b_2.f(this)
-            .a(
+        EasyHttp.get(this)
+            .api(
                 LoanLawTransferApi().setLoanRepaymentPlanId(getString("loanRepaymentPlanId"))
             )
-            .s(object : a_2<HttpData<LoanLawTransferApi.Bean>>(this) {
+            .request(object : HttpCallback<HttpData<LoanLawTransferApi.Bean>>(this) {
 
-                override fun V0(e: Exception) {
-                    super.V0(e)
+                override fun onFail(e: Exception) {
+                    super.onFail(e)
                     hideLoading()
                 }
 
-                override fun O(result: HttpData<LoanLawTransferApi.Bean>) {
-                    super.O(result)
+                override fun onSucceed(result: HttpData<LoanLawTransferApi.Bean>) {
+                    super.onSucceed(result)
                     hideLoading()
                     toast("转诉讼成功!")
                     // Same as after submit: the caller sees RESULT_OK only after the transfer

@@ -23,8 +23,8 @@ import com.pelvilin.carloan.utils.isRequiredRemarkFilled
 import com.pelvilin.carloan.utils.setEditTextItemDefaults
 import com.pelvilin.carloan.utils.setupImageGridWithCaption
 import f.n.b.d
-import f.n.d.b
-import f.n.d.l.a
+import com.hjq.http.EasyHttp
+import com.hjq.http.listener.HttpCallback
 
 /**
  * Screen for confirming a legal-collection settlement. contentType picks which amount rows are
@@ -433,12 +433,12 @@ class SettlementAty: AppActivity() {
      * Loads the current amounts by the same three ids that submit sends.
      */
     private fun fetchDetail() {
-        b.j(this)
-            .a(LegalCollectionDetailApi().setLoanLegalAffairsId(getString("loanLegalAffairsId")).setLoanPostId(getString("loanPostId")).setId(getString("id")))
-            .s(object : a<HttpData<LegalCollectionDetailApi.Bean>>(this) {
+        EasyHttp.post(this)
+            .api(LegalCollectionDetailApi().setLoanLegalAffairsId(getString("loanLegalAffairsId")).setLoanPostId(getString("loanPostId")).setId(getString("id")))
+            .request(object : HttpCallback<HttpData<LegalCollectionDetailApi.Bean>>(this) {
 
-                override fun O(result: HttpData<LegalCollectionDetailApi.Bean>?) {
-                    super.O(result)
+                override fun onSucceed(result: HttpData<LegalCollectionDetailApi.Bean>?) {
+                    super.onSucceed(result)
                     // The response may lack any part. result, data and json are all handled as
                     // nullable.
                     val json = result?.data?.json
@@ -480,8 +480,8 @@ class SettlementAty: AppActivity() {
      */
     private fun submit(operatorType: String="") {
         /** 提交 */
-        b.j(this)
-            .a(LegalCollectionConfirmationApi().apply {
+        EasyHttp.post(this)
+            .api(LegalCollectionConfirmationApi().apply {
                 // The row-to-field mapping here must mirror the one in fetchDetail, or values
                 // would be sent under the wrong name.
                 setJson(LegalCollectionConfirmationApi.Json().apply {
@@ -508,11 +508,11 @@ class SettlementAty: AppActivity() {
                     }
                 }).setImageList(netList).setRemark(binding.itemRemark.remarkEdit.text.toString()).setLoanLegalAffairsId(getString("loanLegalAffairsId")).setLoanPostId(getString("loanPostId")).setId(getString("id")).setOperatorType(operatorType).setAmount(binding.settlementInfo.tvContent.text.toString())
             })
-            .s(object : a<HttpData<OtherTrailerApi.Bean>>(this) {
+            .request(object : HttpCallback<HttpData<OtherTrailerApi.Bean>>(this) {
 
                 // Only a successful response closes the screen with RESULT_OK.
-                override fun O(result: HttpData<OtherTrailerApi.Bean>) {
-                    super.O(result)
+                override fun onSucceed(result: HttpData<OtherTrailerApi.Bean>) {
+                    super.onSucceed(result)
                     finishWithResult()
                 }
             })

@@ -16,8 +16,8 @@ import com.pelvilin.carloan.http.model.HttpData
 import com.pelvilin.carloan.http.response.TimesBean
 import com.pelvilin.carloan.listener.OnActivityResultCallback
 import f.n.b.d_2
-import f.n.d.b_2
-import f.n.d.l.a_2
+import com.hjq.http.EasyHttp
+import com.hjq.http.listener.HttpCallback
 
 /**
  * Shows a lawsuit's first-instance details and, only when instanceLevel is 2, a second-instance
@@ -83,14 +83,14 @@ class SuitDetailsAty : AppActivity() {
 
 
     private fun fetchDetail() {
-        b_2.j(this)
-            .a(
+        EasyHttp.post(this)
+            .api(
                 LegalAffairsDetailsApi()
                     .setLoanLegalAffairsId(stringExtra("loanLegalAffairsId"))
             )
-            .s(object : a_2<HttpData<LegalAffairsDetailsApi.Bean>>(this) {
-                override fun O(data: HttpData<LegalAffairsDetailsApi.Bean>?) {
-                    super.O(data)
+            .request(object : HttpCallback<HttpData<LegalAffairsDetailsApi.Bean>>(this) {
+                override fun onSucceed(data: HttpData<LegalAffairsDetailsApi.Bean>?) {
+                    super.onSucceed(data)
                     data?.data?.let {
                         // Each row is (label, text, files): text rows carry null files and file
                         // rows carry null text. The cast pins the file type so the later add calls

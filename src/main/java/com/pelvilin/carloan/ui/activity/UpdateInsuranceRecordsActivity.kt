@@ -19,8 +19,8 @@ import app.util2.PictureSelectHelper
 import com.pelvilin.carloan.util.cancelJob
 import com.pelvilin.carloan.util.stripQuarterPrefix
 import e.b.f.f.v
-import f.n.d.b_2
-import f.n.d.l.a_2
+import com.hjq.http.EasyHttp
+import com.hjq.http.listener.HttpCallback
 import f.n.g.k_2
 import f.q.a.a.p.c0
 import kotlinx.coroutines.Job
@@ -130,8 +130,8 @@ class UpdateInsuranceRecordsActivity : AppActivity() {
         // sent in one list.
         fileItemList.addAll(successList0)
         fileItemList.addAll(successList1)
-        b_2.j(this)
-            .a(
+        EasyHttp.post(this)
+            .api(
                 LoanInsuranceInsureApi().setAction(3)
                     .setLoanRepaymentPlanId(getStringParam("loanRepaymentPlanId"))
                     .setCarInsurance1EndDate(binding.tvCompulsoryInsurance.getText().toString())
@@ -140,15 +140,15 @@ class UpdateInsuranceRecordsActivity : AppActivity() {
                     .setRemark(binding.etRemark.getText().toString())
                     .setTimes1_5(fileItemList)
             )
-            .s(object :
-                a_2<HttpData<LoanGpsUpdateStatusApi.Bean>>(this) {
-                override fun V0(e: Exception) {
-                    super.V0(e)
+            .request(object :
+                HttpCallback<HttpData<LoanGpsUpdateStatusApi.Bean>>(this) {
+                override fun onFail(e: Exception) {
+                    super.onFail(e)
                     hideLoading()
                 }
 
-                override fun O(result: HttpData<LoanGpsUpdateStatusApi.Bean>) {
-                    super.O(result)
+                override fun onSucceed(result: HttpData<LoanGpsUpdateStatusApi.Bean>) {
+                    super.onSucceed(result)
                     hideLoading()
                     showToast("提交成功!")
                     // The caller gets RESULT_OK only on this path. Leaving any other way returns

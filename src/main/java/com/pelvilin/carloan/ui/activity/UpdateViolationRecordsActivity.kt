@@ -10,8 +10,8 @@ import com.pelvilin.carloan.http.api.LoanViolationRecordsUpdateApi
 import com.pelvilin.carloan.http.model.HttpData
 import com.pelvilin.carloan.http.response.TimesBean
 import com.pelvilin.carloan.util.setupImageGridWithCaption
-import f.n.d.b_2
-import f.n.d.l.a_2
+import com.hjq.http.EasyHttp
+import com.hjq.http.listener.HttpCallback
 
 /**
  * 更新违章记录
@@ -103,8 +103,8 @@ class UpdateViolationRecordsActivity : AppActivity() {
      * Scores and fines are sent as the raw typed text. Nothing here parses them as numbers.
      */
     private fun submit() {
-        b_2.j(this)
-            .a(
+        EasyHttp.post(this)
+            .api(
                 LoanViolationRecordsUpdateApi()
                     .setLoanRepaymentPlanId(getStringExtra("loanRepaymentPlanId"))
                     .setFileList(netList)
@@ -113,17 +113,17 @@ class UpdateViolationRecordsActivity : AppActivity() {
                     .setViolationFinesAmount(binding.etFinesAmount.text.toString())
                     .setViolationScore(binding.etScores.text.toString())
             )
-            .s(object :
-                a_2<HttpData<LoanViolationRecordsUpdateApi.Bean>>(this@UpdateViolationRecordsActivity) {
-                override fun V0(e: Exception) {
-                    super.V0(e)
+            .request(object :
+                HttpCallback<HttpData<LoanViolationRecordsUpdateApi.Bean>>(this@UpdateViolationRecordsActivity) {
+                override fun onFail(e: Exception) {
+                    super.onFail(e)
                     // The dialog is dismissed on both outcomes. Only success closes the screen, so
                     // a failed submit keeps the input for another try.
                     dismissDialog()
                 }
 
-                override fun O(result: HttpData<LoanViolationRecordsUpdateApi.Bean>) {
-                    super.O(result)
+                override fun onSucceed(result: HttpData<LoanViolationRecordsUpdateApi.Bean>) {
+                    super.onSucceed(result)
                     dismissDialog()
                     showToast("提交成功!")
                     finish()

@@ -16,8 +16,8 @@ import com.pelvilin.carloan.http.api.FeeManagementDetailApi
 import com.pelvilin.carloan.http.api.FeeRecordsApi
 import com.pelvilin.carloan.http.api.SettleDetailApi
 import com.pelvilin.carloan.http.model.HttpData
-import f.n.d.b_2
-import f.n.d.l.a_2
+import com.hjq.http.EasyHttp
+import com.hjq.http.listener.HttpCallback
 
 class ViewDetailAty : AppActivity() {
 
@@ -100,12 +100,12 @@ class ViewDetailAty : AppActivity() {
     }
 
     private fun fetchFeeDetail() {
-        b_2.f(this)
-            .a(FeeManagementDetailApi()
-                .params(id = getString("id"))).s(object :
-            a_2<HttpData<FeeManagementDetailApi.Bean?>>(this) {
-            override fun O(data: HttpData<FeeManagementDetailApi.Bean?>?) {
-                super.O(data)
+        EasyHttp.get(this)
+            .api(FeeManagementDetailApi()
+                .params(id = getString("id"))).request(object :
+            HttpCallback<HttpData<FeeManagementDetailApi.Bean?>>(this) {
+            override fun onSucceed(data: HttpData<FeeManagementDetailApi.Bean?>?) {
+                super.onSucceed(data)
 
                 // The detail bean is itself the list of items
                 val bean = data?.data
@@ -118,12 +118,12 @@ class ViewDetailAty : AppActivity() {
 
     private fun fetchFeeRecords() {
 
-        b_2.j(this)
-            .a(FeeRecordsApi()
-                .params(id = getString("id"))).s(object :
-            a_2<HttpData<FeeRecordsApi.Bean?>>(this) {
-            override fun O(data: HttpData<FeeRecordsApi.Bean?>?) {
-                super.O(data)
+        EasyHttp.post(this)
+            .api(FeeRecordsApi()
+                .params(id = getString("id"))).request(object :
+            HttpCallback<HttpData<FeeRecordsApi.Bean?>>(this) {
+            override fun onSucceed(data: HttpData<FeeRecordsApi.Bean?>?) {
+                super.onSucceed(data)
 
                 val bean = data?.data
                 // Rows keep this order. A null bean still yields all ten rows, each with a null
@@ -150,12 +150,12 @@ class ViewDetailAty : AppActivity() {
     }
 
     private fun fetchSettleDetail() {
-        b_2.j(this)
-            .a(SettleDetailApi()
-                .params(id = getString("id"))).s(object :
-            a_2<HttpData<SettleDetailApi.Bean?>>(this) {
-            override fun O(data: HttpData<SettleDetailApi.Bean?>?) {
-                super.O(data)
+        EasyHttp.post(this)
+            .api(SettleDetailApi()
+                .params(id = getString("id"))).request(object :
+            HttpCallback<HttpData<SettleDetailApi.Bean?>>(this) {
+            override fun onSucceed(data: HttpData<SettleDetailApi.Bean?>?) {
+                super.onSucceed(data)
                 val bean = data?.data
                 // Same mapping as fee records. A null bean gives seven rows with null amounts.
                 val list = listOf(
