@@ -6,7 +6,7 @@ import android.content.Intent
 import android.view.View
 import com.luck.picture.lib.entity.LocalMedia
 import com.pelvilin.carloan.app.AppActivity
-import com.pelvilin.carloan.databinding.ActivityHandoverBinding
+import app.ui.binding.HandoverBinding
 import com.pelvilin.carloan.http.api.CarManagementHandoverApi
 import com.pelvilin.carloan.http.api.CompensatoryHandoverApi
 import com.pelvilin.carloan.http.api.LawCancelApi
@@ -139,7 +139,7 @@ class HandoverActivity : AppActivity() {
     }
 
 
-    private lateinit var binding: ActivityHandoverBinding
+    private lateinit var binding: HandoverBinding
     private var mFrom = 0
 
     /**
@@ -178,11 +178,11 @@ class HandoverActivity : AppActivity() {
     }
 
     override fun bindLayout() {
-        binding = ActivityHandoverBinding.inflate(layoutInflater)
+        binding = HandoverBinding.inflate(layoutInflater)
         setContentView(binding.root)
     }
 
-    override fun setView() {
+    fun setView() {
 
     }
 
@@ -198,11 +198,11 @@ class HandoverActivity : AppActivity() {
         // there. The Int is passed by value, so a change made after the helper call would not
         // reach the grid.
         initView()
-        binding.gridImg.titleText.let {
+        binding.gridImage.tvTitle.let {
             setupImageGridWithCaption(
                 it,
                 "补充图片：",
-                binding.gridImg.recycler,
+                binding.gridImage.recycler,
                 this,
                 "上传照片",
                 localList,
@@ -214,7 +214,7 @@ class HandoverActivity : AppActivity() {
         binding.submitLeftButton.setOnClickListener {
             submitLeft()
         }
-        binding.btnSubmitRight.setOnClickListener {
+        binding.submitRightButton.setOnClickListener {
             submitRight()
         }
     }
@@ -223,35 +223,35 @@ class HandoverActivity : AppActivity() {
      * Sets title, hint, button texts and visibility for each from code. Most branches hide the
      * left or right button, and that decides which submit path the user can reach.
      */
-    private fun initView() {
+    override fun initView() {
         when (mFrom) {
             //部门贷后移交
             LOAN_POST_DEPT -> {
                 binding.titleLayout.visibility = View.GONE
-                binding.lineTitle.visibility = View.GONE
+                binding.titleLine.visibility = View.GONE
                 binding.remarkEdit.hint = "请输入备注信息"
                 binding.submitLeftButton.text = "移交行动"
-                binding.btnSubmitRight.visibility = View.GONE
+                binding.submitRightButton.visibility = View.GONE
             }
             //催收移交
             LOAN_ACTION -> {
                 binding.titleLayout.visibility = View.GONE
-                binding.lineTitle.visibility = View.GONE
+                binding.titleLine.visibility = View.GONE
                 binding.remarkEdit.hint = "请输入催记备注信息"
                 binding.submitLeftButton.text = "移交谈判"
-                binding.btnSubmitRight.text = "移交法务"
+                binding.submitRightButton.text = "移交法务"
                 binding.submitLeftButton.visibility = View.GONE
-                binding.btnSubmitRight.visibility = View.VISIBLE
+                binding.submitRightButton.visibility = View.VISIBLE
 
             }
             //部门催收移交
             LOAN_ACTION_DEPT -> {
                 binding.titleLayout.visibility = View.GONE
-                binding.lineTitle.visibility = View.GONE
+                binding.titleLine.visibility = View.GONE
                 binding.remarkEdit.hint = "请输入催记备注信息"
                 binding.submitLeftButton.text = "移交谈判"
-                binding.btnSubmitRight.text = "移交法务"
-                binding.btnSubmitRight.visibility = View.GONE
+                binding.submitRightButton.text = "移交法务"
+                binding.submitRightButton.visibility = View.GONE
             }
             //谈判移交
             //部门谈判移交
@@ -259,10 +259,10 @@ class HandoverActivity : AppActivity() {
             LOAN_NEGOTIATION,
             -> {
                 binding.titleLayout.visibility = View.GONE
-                binding.lineTitle.visibility = View.GONE
+                binding.titleLine.visibility = View.GONE
                 binding.remarkEdit.hint = "请输入备注信息"
                 binding.submitLeftButton.text = "移交法务"
-                binding.btnSubmitRight.visibility = View.GONE
+                binding.submitRightButton.visibility = View.GONE
             }
             //违章移交
             LOAN_VIOLATION,
@@ -272,78 +272,78 @@ class HandoverActivity : AppActivity() {
             LOAN_GPS,
             -> {
                 binding.titleLayout.visibility = View.GONE
-                binding.lineTitle.visibility = View.GONE
+                binding.titleLine.visibility = View.GONE
                 binding.remarkEdit.hint = "请输入备注信息"
                 binding.submitLeftButton.text = "移交行动"
-                binding.btnSubmitRight.visibility = View.GONE
+                binding.submitRightButton.visibility = View.GONE
             }
             //法务移交
             LOAN_LAW -> {
                 binding.titleLayout.visibility = View.GONE
-                binding.lineTitle.visibility = View.GONE
+                binding.titleLine.visibility = View.GONE
                 binding.remarkEdit.hint = "请输入备注信息"
                 binding.submitLeftButton.text = "移交行动"
-                binding.btnSubmitRight.text = "移交谈判"
+                binding.submitRightButton.text = "移交谈判"
             }
             //解押
             LOAN_SETTLEMENT_UNSTAKE -> {
                 setTitle("办理解押")
                 binding.titleLayout.visibility = View.GONE
-                binding.lineTitle.visibility = View.GONE
+                binding.titleLine.visibility = View.GONE
                 binding.remarkEdit.hint = "请输入备注信息"
-                binding.gridImg.titleText.text = "解押资料："
-                binding.gridImg.requiredMark.visibility = View.VISIBLE
+                binding.gridImage.tvTitle.text = "解押资料："
+                binding.gridImage.tvRedMust.visibility = View.VISIBLE
                 binding.submitLeftButton.text = "提交"
-                binding.btnSubmitRight.visibility = View.GONE
+                binding.submitRightButton.visibility = View.GONE
             }
             //过户
             LOAN_SETTLEMENT_TRANSFER_OF_OWNERSHIP -> {
                 setTitle("办理过户")
                 binding.titleLayout.visibility = View.GONE
-                binding.lineTitle.visibility = View.GONE
+                binding.titleLine.visibility = View.GONE
                 binding.remarkEdit.hint = "请输入备注信息"
-                binding.gridImg.titleText.text = "过户资料："
-                binding.gridImg.requiredMark.visibility = View.VISIBLE
+                binding.gridImage.tvTitle.text = "过户资料："
+                binding.gridImage.tvRedMust.visibility = View.VISIBLE
                 binding.submitLeftButton.text = "提交"
-                binding.btnSubmitRight.visibility = View.GONE
+                binding.submitRightButton.visibility = View.GONE
             }
             //增加备注
             10 -> {
                 setTitle("增加备注")
                 binding.titleLayout.visibility = View.GONE
-                binding.lineTitle.visibility = View.GONE
+                binding.titleLine.visibility = View.GONE
                 binding.remarkEdit.hint = "请输入备注信息"
-                binding.gridImg.titleText.text = "补充图片："
-                binding.gridImg.requiredMark.visibility = View.VISIBLE
+                binding.gridImage.tvTitle.text = "补充图片："
+                binding.gridImage.tvRedMust.visibility = View.VISIBLE
                 binding.submitLeftButton.text = "提交"
-                binding.btnSubmitRight.visibility = View.GONE
+                binding.submitRightButton.visibility = View.GONE
             }
 
             //法务增加备注
             LOAN_LAW_REMARK -> {
                 setTitle("增加备注")
                 binding.titleLayout.visibility = View.GONE
-                binding.lineTitle.visibility = View.GONE
+                binding.titleLine.visibility = View.GONE
                 binding.remarkEdit.hint = "请输入备注信息"
-                binding.gridImg.titleText.text = "补充图片："
-                binding.gridImg.requiredMark.visibility = View.GONE
+                binding.gridImage.tvTitle.text = "补充图片："
+                binding.gridImage.tvRedMust.visibility = View.GONE
                 binding.submitLeftButton.text = "提交"
-                binding.btnSubmitRight.visibility = View.GONE
+                binding.submitRightButton.visibility = View.GONE
             }
             //车管移交谈判
             CAR_MANAGEMENT -> {
                 setTitle("移交谈判")
                 binding.titleLayout.visibility = View.GONE
-                binding.lineTitle.visibility = View.GONE
+                binding.titleLine.visibility = View.GONE
                 binding.remarkEdit.hint = "请输入备注信息"
                 binding.submitLeftButton.text = "移交谈判"
-                binding.btnSubmitRight.visibility = View.GONE
+                binding.submitRightButton.visibility = View.GONE
             }
             //代偿移交
             LOAN_COMPENSATORY -> {
                 setTitle("移交行动")
                 binding.titleLayout.visibility = View.GONE
-                binding.lineTitle.visibility = View.GONE
+                binding.titleLine.visibility = View.GONE
                 // Only customerType 1 counts as "直管". Every other value, the default -1 included,
                 // shows "代管".
                 if (mCustomerType == 1) {
@@ -353,51 +353,51 @@ class HandoverActivity : AppActivity() {
                 }
                 binding.remarkEdit.hint = "请输入备注信息"
                 binding.submitLeftButton.text = "移交行动"
-                binding.btnSubmitRight.visibility = View.GONE
+                binding.submitRightButton.visibility = View.GONE
             }
             //移交诉讼
             TRANSFER_LAWSUIT -> {
                 binding.titleLayout.visibility = View.GONE
-                binding.lineTitle.visibility = View.GONE
+                binding.titleLine.visibility = View.GONE
                 binding.remarkEdit.hint = "请输入备注信息"
                 binding.submitLeftButton.text = "转诉讼"
-                binding.btnSubmitRight.visibility = View.GONE
+                binding.submitRightButton.visibility = View.GONE
             }
             18 -> {
                 setTitle("作废")
                 binding.titleLayout.visibility = View.GONE
-                binding.lineTitle.visibility = View.GONE
+                binding.titleLine.visibility = View.GONE
                 binding.remarkEdit.hint = "请输入备注信息"
                 binding.submitLeftButton.text = "提交"
-                binding.btnSubmitRight.visibility = View.GONE
+                binding.submitRightButton.visibility = View.GONE
             }
             19 -> {
                 setTitle("作废")
                 binding.titleLayout.visibility = View.GONE
-                binding.lineTitle.visibility = View.GONE
+                binding.titleLine.visibility = View.GONE
                 binding.remarkEdit.hint = "请输入备注信息"
                 binding.submitLeftButton.text = "提交"
-                binding.btnSubmitRight.visibility = View.GONE
+                binding.submitRightButton.visibility = View.GONE
             }
             21 -> {
                 setTitle("作废")
                 binding.titleLayout.visibility = View.GONE
-                binding.lineTitle.visibility = View.GONE
+                binding.titleLine.visibility = View.GONE
                 binding.remarkEdit.hint = "请输入备注信息"
                 binding.submitLeftButton.text = "提交"
-                binding.btnSubmitRight.visibility = View.GONE
+                binding.submitRightButton.visibility = View.GONE
             }
 
             TRANSFER_COMPLAINT -> {
                 setTitle("转投诉")
                 binding.titleLayout.visibility = View.GONE
-                binding.lineTitle.visibility = View.GONE
+                binding.titleLine.visibility = View.GONE
                 binding.remarkEdit.hint = "请输入备注信息"
                 // Lowers the image limit from 10 to 5 for complaints. This works only because
                 // initView runs before setupImageGridWithCaption.
                 this.maxSelectNum = 5
                 binding.submitLeftButton.text = "提交"
-                binding.btnSubmitRight.visibility = View.GONE
+                binding.submitRightButton.visibility = View.GONE
             }
             else -> {
                 // The fallback branch is the only one that leaves lineTitle visible. It is also
@@ -410,7 +410,7 @@ class HandoverActivity : AppActivity() {
                 }
                 binding.remarkEdit.hint = "请输入备注信息"
                 binding.submitLeftButton.text = "移交行动"
-                binding.btnSubmitRight.visibility = View.GONE
+                binding.submitRightButton.visibility = View.GONE
             }
         }
     }
@@ -535,12 +535,12 @@ class HandoverActivity : AppActivity() {
         }
         // The loading dialog is shown only after all checks pass, so a failed check never leaves
         // it showing. Both the success and the failure callback hide it.
-        showLoading()
+        showDialog()
         val httpData = EasyHttp.post(this@HandoverActivity).api(
             LoanSettlementApi().apply {
                 setType(action)
-                setLoanPostId(getStringValue(LOAN_POST_ID))
-                setLoanRepaymentPlanId(getStringValue("loanRepaymentPlanId"))
+                setLoanPostId(getString(LOAN_POST_ID))
+                setLoanRepaymentPlanId(getString("loanRepaymentPlanId"))
                 setRemark(binding.remarkEdit.text.toString())
                 // The same netList goes into the transfer list for action 1 or the stake list for
                 // action 2. Any other action sends no file list.
@@ -555,7 +555,7 @@ class HandoverActivity : AppActivity() {
                 // super runs before the local steps so the base callback handles the result first.
                 // Then loading is hidden and the page closes with RESULT_OK.
                 super.onSucceed(result)
-                hideLoading()
+                hideDialog()
                 toast("提交成功!")
                 finishWithResult()
             }
@@ -564,7 +564,7 @@ class HandoverActivity : AppActivity() {
             // again.
             override fun onFail(e: Exception) {
                 super.onFail(e)
-                hideLoading()
+                hideDialog()
             }
         })
     }
@@ -579,28 +579,28 @@ class HandoverActivity : AppActivity() {
             toast("请输入备注信息!")
             return
         }
-        showLoading()
+        showDialog()
         // deptAction comes from start() and is false when absent. LOAN_POST and LOAN_POST_DEPT
         // both reach this request, and deptAction is what tells them apart here.
         val httpData = EasyHttp.post(this@HandoverActivity).api(
             LoanPostHandoverApi()
                 .setDeptAction(getBoolean("deptAction", false))
                 .setFileList(netList)
-                .setLoanPostId(getStringValue(LOAN_POST_ID))
+                .setLoanPostId(getString(LOAN_POST_ID))
                 .setRemark(binding.remarkEdit.text.toString())
-                .setLoanRepaymentPlanId(getStringValue("loanRepaymentPlanId"))
+                .setLoanRepaymentPlanId(getString("loanRepaymentPlanId"))
         )
         httpData.request(object : HttpCallback<HttpData<LoanPostHandoverApi.Bean>>(this@HandoverActivity) {
             override fun onSucceed(result: HttpData<LoanPostHandoverApi.Bean>) {
                 super.onSucceed(result)
-                hideLoading()
+                hideDialog()
                 toast("移交行动成功!")
                 finishWithResult()
             }
 
             override fun onFail(e: Exception) {
                 super.onFail(e)
-                hideLoading()
+                hideDialog()
             }
         })
     }
@@ -614,26 +614,26 @@ class HandoverActivity : AppActivity() {
             toast("请输入备注信息!")
             return
         }
-        showLoading()
+        showDialog()
         val httpData = EasyHttp.post(this@HandoverActivity).api(
             LoanNegotiationHandoverApi()
                 .setDeptAction(getBoolean("deptAction", false))
-                .setLoanRepaymentPlanId(getStringValue("loanRepaymentPlanId"))
+                .setLoanRepaymentPlanId(getString("loanRepaymentPlanId"))
                 .setFileList(netList)
-                .setLoanPostId(getStringValue(LOAN_POST_ID))
+                .setLoanPostId(getString(LOAN_POST_ID))
                 .setRemark(binding.remarkEdit.text.toString())
         )
         httpData.request(object : HttpCallback<HttpData<LoanNegotiationHandoverApi.Bean>>(this@HandoverActivity) {
             override fun onSucceed(result: HttpData<LoanNegotiationHandoverApi.Bean>) {
                 super.onSucceed(result)
-                hideLoading()
+                hideDialog()
                 toast("移交成功!")
                 finishWithResult()
             }
 
             override fun onFail(e: Exception) {
                 super.onFail(e)
-                hideLoading()
+                hideDialog()
             }
         })
     }
@@ -648,28 +648,28 @@ class HandoverActivity : AppActivity() {
             toast("请输入备注信息!")
             return
         }
-        showLoading()
+        showDialog()
         // The law handover does not send deptAction, unlike the post, negotiation and action
         // paths.
         val httpData = EasyHttp.post(this@HandoverActivity).api(
             LoanLawHandoverApi()
                 .setAction(action)
                 .setFileList(netList)
-                .setLoanRepaymentPlanId(getStringValue("loanRepaymentPlanId"))
-                .setLoanPostId(getStringValue(LOAN_POST_ID))
+                .setLoanRepaymentPlanId(getString("loanRepaymentPlanId"))
+                .setLoanPostId(getString(LOAN_POST_ID))
                 .setRemark(binding.remarkEdit.text.toString())
         )
         httpData.request(object : HttpCallback<HttpData<LoanSettlementApi.Bean>>(this@HandoverActivity) {
             override fun onSucceed(result: HttpData<LoanSettlementApi.Bean>) {
                 super.onSucceed(result)
-                hideLoading()
+                hideDialog()
                 toast("移交成功!")
                 finishWithResult()
             }
 
             override fun onFail(e: Exception) {
                 super.onFail(e)
-                hideLoading()
+                hideDialog()
             }
         })
 
@@ -684,26 +684,26 @@ class HandoverActivity : AppActivity() {
             toast("请输入备注信息!")
             return
         }
-        showLoading()
+        showDialog()
         val httpData = EasyHttp.post(this@HandoverActivity).api(
             LoanActionNegotiationHandoverApi()
                 .setDeptAction(getBoolean("deptAction", false))
-                .setLoanRepaymentPlanId(getStringValue("loanRepaymentPlanId"))
+                .setLoanRepaymentPlanId(getString("loanRepaymentPlanId"))
                 .setFileList(netList)
-                .setLoanPostId(getStringValue(LOAN_POST_ID))
+                .setLoanPostId(getString(LOAN_POST_ID))
                 .setRemark(binding.remarkEdit.text.toString())
         )
         httpData.request(object : HttpCallback<HttpData<LoanActionNegotiationHandoverApi.Bean>>(this@HandoverActivity) {
             override fun onSucceed(result: HttpData<LoanActionNegotiationHandoverApi.Bean>) {
                 super.onSucceed(result)
-                hideLoading()
+                hideDialog()
                 toast("移交成功!")
                 finishWithResult()
             }
 
             override fun onFail(e: Exception) {
                 super.onFail(e)
-                hideLoading()
+                hideDialog()
             }
         })
 
@@ -718,26 +718,26 @@ class HandoverActivity : AppActivity() {
             toast("请输入备注信息!")
             return
         }
-        showLoading()
+        showDialog()
         val httpData = EasyHttp.post(this@HandoverActivity).api(
             LoanActionLawHandoverApi()
                 .setDeptAction(getBoolean("deptAction", false))
-                .setLoanRepaymentPlanId(getStringValue("loanRepaymentPlanId"))
+                .setLoanRepaymentPlanId(getString("loanRepaymentPlanId"))
                 .setFileList(netList)
-                .setLoanPostId(getStringValue(LOAN_POST_ID))
+                .setLoanPostId(getString(LOAN_POST_ID))
                 .setRemark(binding.remarkEdit.text.toString())
         )
         httpData.request(object : HttpCallback<HttpData<LoanActionNegotiationHandoverApi.Bean>>(this@HandoverActivity) {
             override fun onSucceed(result: HttpData<LoanActionNegotiationHandoverApi.Bean>) {
                 super.onSucceed(result)
-                hideLoading()
+                hideDialog()
                 toast("移交成功!")
                 finishWithResult()
             }
 
             override fun onFail(e: Exception) {
                 super.onFail(e)
-                hideLoading()
+                hideDialog()
             }
         })
     }
@@ -751,27 +751,27 @@ class HandoverActivity : AppActivity() {
             toast("请输入备注信息!")
             return
         }
-        showLoading()
+        showDialog()
 
         val httpData = EasyHttp.post(this@HandoverActivity).api(
             LawRemarkHandoverApi()
                 .setDeptAction(getBoolean("deptAction", false))
-                .setLoanRepaymentPlanId(getStringValue("loanRepaymentPlanId"))
+                .setLoanRepaymentPlanId(getString("loanRepaymentPlanId"))
                 .setFileList(netList)
-                .setLoanPostId(getStringValue(LOAN_POST_ID))
+                .setLoanPostId(getString(LOAN_POST_ID))
                 .setRemark(binding.remarkEdit.text.toString())
         )
         httpData.request(object : HttpCallback<HttpData<LawRemarkHandoverApi.Bean>>(this@HandoverActivity) {
             override fun onSucceed(result: HttpData<LawRemarkHandoverApi.Bean>) {
                 super.onSucceed(result)
-                hideLoading()
+                hideDialog()
                 toast("提交备注成功!")
                 finishWithResult()
             }
 
             override fun onFail(e: Exception) {
                 super.onFail(e)
-                hideLoading()
+                hideDialog()
             }
         })
 
@@ -786,25 +786,25 @@ class HandoverActivity : AppActivity() {
             toast("请输入备注信息!")
             return
         }
-        showLoading()
+        showDialog()
         val httpData = EasyHttp.post(this@HandoverActivity).api(
             LoanViolationHandoverApi()
-                .setLoanRepaymentPlanId(getStringValue("loanRepaymentPlanId"))
+                .setLoanRepaymentPlanId(getString("loanRepaymentPlanId"))
                 .setFileList(netList)
-                .setLoanPostId(getStringValue(LOAN_POST_ID))
+                .setLoanPostId(getString(LOAN_POST_ID))
                 .setRemark(binding.remarkEdit.text.toString())
         )
         httpData.request(object : HttpCallback<HttpData<LoanViolationHandoverApi.Bean>>(this@HandoverActivity) {
             override fun onSucceed(result: HttpData<LoanViolationHandoverApi.Bean>) {
                 super.onSucceed(result)
-                hideLoading()
+                hideDialog()
                 toast("移交成功!")
                 finishWithResult()
             }
 
             override fun onFail(e: Exception) {
                 super.onFail(e)
-                hideLoading()
+                hideDialog()
             }
         })
 
@@ -819,25 +819,25 @@ class HandoverActivity : AppActivity() {
             toast("请输入备注信息!")
             return
         }
-        showLoading()
+        showDialog()
         val httpData = EasyHttp.post(this@HandoverActivity).api(
             LoanInsuranceHandoverApi()
                 .setFileList(netList)
-                .setLoanRepaymentPlanId(getStringValue("loanRepaymentPlanId"))
-                .setLoanPostId(getStringValue(LOAN_POST_ID))
+                .setLoanRepaymentPlanId(getString("loanRepaymentPlanId"))
+                .setLoanPostId(getString(LOAN_POST_ID))
                 .setRemark(binding.remarkEdit.text.toString())
         )
         httpData.request(object : HttpCallback<HttpData<LoanInsuranceHandoverApi.Bean>>(this@HandoverActivity) {
             override fun onSucceed(result: HttpData<LoanInsuranceHandoverApi.Bean>) {
                 super.onSucceed(result)
-                hideLoading()
+                hideDialog()
                 toast("移交成功!")
                 finishWithResult()
             }
 
             override fun onFail(e: Exception) {
                 super.onFail(e)
-                hideLoading()
+                hideDialog()
             }
         })
 
@@ -852,26 +852,26 @@ class HandoverActivity : AppActivity() {
             toast("请输入备注信息!")
             return
         }
-        showLoading()
+        showDialog()
         val httpData = EasyHttp.post(this@HandoverActivity).api(
             LoanGpsHandoverApi()
                 .setFileList(netList)
-                .setLoanRepaymentPlanId(getStringValue("loanRepaymentPlanId"))
-                .setLoanPostId(getStringValue(LOAN_POST_ID))
+                .setLoanRepaymentPlanId(getString("loanRepaymentPlanId"))
+                .setLoanPostId(getString(LOAN_POST_ID))
                 .setRemark(binding.remarkEdit.text.toString())
         )
 
         httpData.request(object : HttpCallback<HttpData<LoanGpsHandoverApi.Bean>>(this@HandoverActivity) {
             override fun onSucceed(result: HttpData<LoanGpsHandoverApi.Bean>) {
                 super.onSucceed(result)
-                hideLoading()
+                hideDialog()
                 toast("移交成功!")
                 finishWithResult()
             }
 
             override fun onFail(e: Exception) {
                 super.onFail(e)
-                hideLoading()
+                hideDialog()
             }
         })
 
@@ -886,13 +886,13 @@ class HandoverActivity : AppActivity() {
             toast("请输入备注信息!")
             return
         }
-        showLoading()
+        showDialog()
         val httpData = EasyHttp.post(this@HandoverActivity).api(
             CarManagementHandoverApi()
                 .setSource("1")
                 .setFileList(netList)
-                .setLoanCarId(getStringValue("loanRepaymentPlanId"))
-                .setLoanPostId(getStringValue(LOAN_POST_ID))
+                .setLoanCarId(getString("loanRepaymentPlanId"))
+                .setLoanPostId(getString(LOAN_POST_ID))
                 .setRemark(binding.remarkEdit.text.toString())
         )
 
@@ -900,14 +900,14 @@ class HandoverActivity : AppActivity() {
 
             override fun onSucceed(result: HttpData<LoanSettlementApi.Bean>) {
                 super.onSucceed(result)
-                hideLoading()
+                hideDialog()
                 toast("移交成功!")
                 finishWithResult()
             }
 
             override fun onFail(e: Exception) {
                 super.onFail(e)
-                hideLoading()
+                hideDialog()
             }
         })
 
@@ -923,28 +923,28 @@ class HandoverActivity : AppActivity() {
             toast("请输入备注信息!")
             return
         }
-        showLoading()
+        showDialog()
         // The compensatory request sends no loanRepaymentPlanId. It uses the customers plan id
         // extra instead.
         val httpData = EasyHttp.post(this@HandoverActivity).api(
             CompensatoryHandoverApi()
                 .setFileList(netList)
-                .setCustomersLoanRepaymentPlanId(getStringValue("customersLoanRepaymentPlanId"))
-                .setLoanPostId(getStringValue(LOAN_POST_ID))
+                .setCustomersLoanRepaymentPlanId(getString("customersLoanRepaymentPlanId"))
+                .setLoanPostId(getString(LOAN_POST_ID))
                 .setRemark(binding.remarkEdit.text.toString())
         )
 
         httpData.request(object : HttpCallback<HttpData<LoanSettlementApi.Bean>>(this@HandoverActivity) {
             override fun onSucceed(result: HttpData<LoanSettlementApi.Bean>) {
                 super.onSucceed(result)
-                hideLoading()
+                hideDialog()
                 toast("移交成功!")
                 finishWithResult()
             }
 
             override fun onFail(e: Exception) {
                 super.onFail(e)
-                hideLoading()
+                hideDialog()
             }
         })
 
@@ -959,26 +959,26 @@ class HandoverActivity : AppActivity() {
             toast("请输入备注信息!")
             return
         }
-        showLoading()
+        showDialog()
         val httpData = EasyHttp.post(this@HandoverActivity).api(
             TransferLawsuitApi()
-                .setLoanRepaymentPlanId(getStringValue("loanRepaymentPlanId"))
+                .setLoanRepaymentPlanId(getString("loanRepaymentPlanId"))
                 .setFileList(netList)
-                .setLoanPostId(getStringValue(LOAN_POST_ID))
+                .setLoanPostId(getString(LOAN_POST_ID))
                 .setRemark(binding.remarkEdit.text.toString())
         )
 
         httpData.request(object : HttpCallback<HttpData<TransferLawsuitApi.Bean>>(this@HandoverActivity) {
             override fun onSucceed(result: HttpData<TransferLawsuitApi.Bean>) {
                 super.onSucceed(result)
-                hideLoading()
+                hideDialog()
                 toast("转诉讼成功!")
                 finishWithResult()
             }
 
             override fun onFail(e: Exception) {
                 super.onFail(e)
-                hideLoading()
+                hideDialog()
             }
         })
     }
@@ -992,13 +992,13 @@ class HandoverActivity : AppActivity() {
             toast("请输入备注信息!")
             return
         }
-        showLoading()
+        showDialog()
         // Three entry codes share this one request and differ only in the cancel type passed in.
         val httpData = EasyHttp.post(this@HandoverActivity).api(
             LawCancelApi()
-                .setLoanRepaymentPlanId(getStringValue("loanRepaymentPlanId"))
+                .setLoanRepaymentPlanId(getString("loanRepaymentPlanId"))
                 .setFileList(netList)
-                .setLoanPostId(getStringValue(LOAN_POST_ID))
+                .setLoanPostId(getString(LOAN_POST_ID))
                 .setRemark(binding.remarkEdit.text.toString())
                 .setCancelType(type)
         )
@@ -1006,14 +1006,14 @@ class HandoverActivity : AppActivity() {
         httpData.request(object : HttpCallback<HttpData<LawCancelApi.Bean>>(this@HandoverActivity) {
             override fun onSucceed(result: HttpData<LawCancelApi.Bean>) {
                 super.onSucceed(result)
-                hideLoading()
+                hideDialog()
                 toast("提交成功!")
                 finishWithResult()
             }
 
             override fun onFail(e: Exception) {
                 super.onFail(e)
-                hideLoading()
+                hideDialog()
             }
         })
 

@@ -14,7 +14,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.luck.picture.lib.entity.LocalMedia
 import com.pelvilin.carloan.R
 import com.pelvilin.carloan.app.AppActivity
-import com.pelvilin.carloan.databinding.ActivityNegotiationBinding
+import app.ui.binding.NegotiationBinding
 import com.pelvilin.carloan.ext.dismiss
 import com.pelvilin.carloan.ext.getNonemptyText
 import com.pelvilin.carloan.ext.onClick
@@ -35,7 +35,7 @@ import com.hjq.http.listener.HttpCallback
  *  谈判
  */
 class NegotiationActivity : AppActivity() {
-    private lateinit var binding: ActivityNegotiationBinding
+    private lateinit var binding: NegotiationBinding
     private var bottomInDialog: BottomInDialog? = null
     private var mData: LoanNegotiationDetailsApi.Bean? = null
     private var mCarManagePositionId: String? = null
@@ -55,7 +55,7 @@ class NegotiationActivity : AppActivity() {
     override fun getLayoutId(): Int = 0
 
     override fun bindLayout() {
-        binding = ActivityNegotiationBinding.inflate(layoutInflater)
+        binding = NegotiationBinding.inflate(layoutInflater)
         val root: View = binding.root
         setContentView(root)
     }
@@ -72,7 +72,7 @@ class NegotiationActivity : AppActivity() {
             getInt("interfaceType", 0) != 1
         binding.titleBar.rightView
             .let { it.visibility = if (occurredFromFinding) View.VISIBLE else View.GONE }
-        binding.titleBar.f0(if (getInt("interfaceType", 0) != 1) "谈判" else "法务结清")
+        binding.titleBar.setTitle(if (getInt("interfaceType", 0) != 1) "谈判" else "法务结清")
 
         binding.gridImg1.run {
             setupImageGridDefaults(
@@ -173,11 +173,11 @@ class NegotiationActivity : AppActivity() {
      */
     private fun setAgreedDepositEnable(enable: Boolean = false) {
         if (enable) {
-            binding.rlAgreedDeposit.setVisibility(View.VISIBLE)
+            binding.rowAgreedDeposit.setVisibility(View.VISIBLE)
             binding.lineAgreedDeposit.setVisibility(View.VISIBLE)
             binding.etAgreedDeposit.setEnabled(true)
         } else {
-            binding.rlAgreedDeposit.setVisibility(View.VISIBLE)
+            binding.rowAgreedDeposit.setVisibility(View.VISIBLE)
             binding.lineAgreedDeposit.setVisibility(View.VISIBLE)
             binding.etAgreedDeposit.setEnabled(false)
         }
@@ -191,21 +191,21 @@ class NegotiationActivity : AppActivity() {
      * and hides btnNext; false does the reverse.
      */
     private fun setBottomView(visible: Boolean = false) {
-        binding.llRemark.setVisibility(if (visible) View.VISIBLE else View.GONE)
-        binding.rlRemark.setVisibility(if (visible) View.VISIBLE else View.GONE)
+        binding.remarkLayout.setVisibility(if (visible) View.VISIBLE else View.GONE)
+        binding.rowRemark.setVisibility(if (visible) View.VISIBLE else View.GONE)
         binding.lineRemark.setVisibility(if (visible) View.VISIBLE else View.GONE)
         binding.gridImg1.root.setVisibility(if (visible) View.VISIBLE else View.GONE)
         binding.lineGridImg1.setVisibility(if (visible) View.VISIBLE else View.GONE)
         binding.gridImg2.root.setVisibility(if (visible) View.VISIBLE else View.GONE)
         binding.spaceGridImg2.setVisibility(if (visible) View.VISIBLE else View.GONE)
         binding.btnNext.setVisibility(if (visible) View.GONE else View.VISIBLE)
-        binding.llBtns.setVisibility(if (visible) View.VISIBLE else View.GONE)
+        binding.buttonsLayout.setVisibility(if (visible) View.VISIBLE else View.GONE)
     }
 
     private fun setDepositView(visible: Boolean = false) {
-        binding.rlDepositReceived.setVisibility(if (visible) View.VISIBLE else View.GONE)
+        binding.rowDepositReceived.setVisibility(if (visible) View.VISIBLE else View.GONE)
         binding.lineDepositReceived.setVisibility(if (visible) View.VISIBLE else View.GONE)
-        binding.rlRemainingDeposit.setVisibility(if (visible) View.VISIBLE else View.GONE)
+        binding.rowRemainingDeposit.setVisibility(if (visible) View.VISIBLE else View.GONE)
         binding.lineRemainingDeposit.setVisibility(if (visible) View.VISIBLE else View.GONE)
     }
 
@@ -377,7 +377,7 @@ class NegotiationActivity : AppActivity() {
     ) {
         if (isChecked) {
             binding.cbContinueRepayment.setChecked(false)
-            binding.rlPaymentType.setVisibility(View.GONE)
+            binding.rowPaymentType.setVisibility(View.GONE)
             setDepositView(false)
             setView(false, true, true, true, true, false, false, true, true)
             setBottomView(true)
@@ -385,7 +385,7 @@ class NegotiationActivity : AppActivity() {
             // onSecondOptionChecked hides btnSubmitLeft and the release fee row again.
             binding.btnSubmitLeft.setVisibility(View.VISIBLE)
             binding.btnSubmitMiddle.setVisibility(View.VISIBLE)
-            binding.rlReleaseFee.setVisibility(View.VISIBLE)
+            binding.rowReleaseFee.setVisibility(View.VISIBLE)
             binding.lineReleaseFee.setVisibility(View.VISIBLE)
         } else {
             if (!binding.cbContinueRepayment.isChecked) {
@@ -404,7 +404,7 @@ class NegotiationActivity : AppActivity() {
     ) {
         if (isChecked) {
             binding.cbBreachSettled.setChecked(false)
-            binding.rlPaymentType.setVisibility(View.VISIBLE)
+            binding.rowPaymentType.setVisibility(View.VISIBLE)
             // Checking cbTotal runs onThirdOptionChecked, which unchecks cbPartial and hides the
             // deposit rows. setView below then reapplies the same layout that listener used.
             binding.cbTotal.setChecked(true)
@@ -413,7 +413,7 @@ class NegotiationActivity : AppActivity() {
             setBottomView(true)
             binding.btnSubmitLeft.setVisibility(View.GONE)
             binding.btnSubmitMiddle.setVisibility(View.VISIBLE)
-            binding.rlReleaseFee.setVisibility(View.GONE)
+            binding.rowReleaseFee.setVisibility(View.GONE)
             binding.lineReleaseFee.setVisibility(View.GONE)
         } else {
             if (!binding.cbBreachSettled.isChecked) {
@@ -480,25 +480,25 @@ class NegotiationActivity : AppActivity() {
         lateFee: Boolean = false,
         laborCosts: Boolean = false
     ) {
-        binding.rlPaymentType.setVisibility(if (paymentType) View.VISIBLE else View.GONE)
+        binding.rowPaymentType.setVisibility(if (paymentType) View.VISIBLE else View.GONE)
         binding.linePaymentType.setVisibility(if (paymentType) View.VISIBLE else View.GONE)
-        binding.rlOverdueRent.setVisibility(if (overdueRent) View.VISIBLE else View.GONE)
+        binding.rowOverdueRent.setVisibility(if (overdueRent) View.VISIBLE else View.GONE)
         binding.lineOverdueRent.setVisibility(if (overdueRent) View.VISIBLE else View.GONE)
-        binding.rlCurrentRent.setVisibility(if (currentRent) View.VISIBLE else View.GONE)
+        binding.rowCurrentRent.setVisibility(if (currentRent) View.VISIBLE else View.GONE)
         binding.lineCurrentRent.setVisibility(if (currentRent) View.VISIBLE else View.GONE)
-        binding.rlRemainingPrincipal.setVisibility(if (remainingPrincipal) View.VISIBLE else View.GONE)
+        binding.rowRemainingPrincipal.setVisibility(if (remainingPrincipal) View.VISIBLE else View.GONE)
         binding.lineRemainingPrincipal.setVisibility(if (remainingPrincipal) View.VISIBLE else View.GONE)
-        binding.rlPenaltyFee.setVisibility(if (penaltyFee) View.VISIBLE else View.GONE)
+        binding.rowPenaltyFee.setVisibility(if (penaltyFee) View.VISIBLE else View.GONE)
         binding.linePenaltyFee.setVisibility(if (penaltyFee) View.VISIBLE else View.GONE)
         // The agreed-deposit field is editable exactly when its row is shown.
-        binding.rlAgreedDeposit.setVisibility(if (agreedDeposit) View.VISIBLE else View.GONE)
+        binding.rowAgreedDeposit.setVisibility(if (agreedDeposit) View.VISIBLE else View.GONE)
         binding.etAgreedDeposit.setEnabled(agreedDeposit)
         binding.lineAgreedDeposit.setVisibility(if (agreedDeposit) View.VISIBLE else View.GONE)
-        binding.rlDeposit.setVisibility(if (deposit) View.VISIBLE else View.GONE)
+        binding.rowDeposit.setVisibility(if (deposit) View.VISIBLE else View.GONE)
         binding.lineDeposit.setVisibility(if (deposit) View.VISIBLE else View.GONE)
-        binding.rlLateFee.setVisibility(if (lateFee) View.VISIBLE else View.GONE)
+        binding.rowLateFee.setVisibility(if (lateFee) View.VISIBLE else View.GONE)
         binding.lineLateFee.setVisibility(if (lateFee) View.VISIBLE else View.GONE)
-        binding.rlLaborCosts.setVisibility(if (laborCosts) View.VISIBLE else View.GONE)
+        binding.rowLaborCosts.setVisibility(if (laborCosts) View.VISIBLE else View.GONE)
         binding.lineLaborCosts.setVisibility(if (laborCosts) View.VISIBLE else View.GONE)
     }
 
@@ -512,7 +512,7 @@ class NegotiationActivity : AppActivity() {
     }
 
     private fun submit() { // 提交
-        showLoading()
+        showDialog()
         EasyHttp.post(this).api(
             LoanNegotiationApi()
                 .setDeptAction(getBoolean("deptAction", false))
@@ -543,12 +543,12 @@ class NegotiationActivity : AppActivity() {
             // runs.
             override fun onFail(e: Exception) {
                 super.onFail(e)
-                hideLoading()
+                hideDialog()
             }
 
             override fun onSucceed(result: HttpData<LoanNegotiationDetailsApi.Bean>) {
                 super.onSucceed(result)
-                hideLoading()
+                hideDialog()
                 toast("提交成功!")
                 // RESULT_OK is set before finish() so the calling screen receives it.
                 setResult(RESULT_OK)
@@ -560,7 +560,7 @@ class NegotiationActivity : AppActivity() {
     private fun updateLiquidatedDamagesAmount(// 申请修改违约金
         amount: String, remark: String
     ) {
-        showLoading()
+        showDialog()
         EasyHttp.post(this)
             .api(
                 NegotiationsUpdateLiquidatedDamagesAmountApi()
@@ -576,12 +576,12 @@ class NegotiationActivity : AppActivity() {
                 HttpCallback<HttpData<NegotiationsUpdateLiquidatedDamagesAmountApi.Bean>>(this) {
                 override fun onFail(e: Exception) {
                     super.onFail(e)
-                    hideLoading()
+                    hideDialog()
                 }
 
                 override fun onSucceed(result: HttpData<NegotiationsUpdateLiquidatedDamagesAmountApi.Bean>) {
                     super.onSucceed(result)
-                    hideLoading()
+                    hideDialog()
                     toast("申请修改违约金成功!")
                     // The dialog closes only in this override. In the one taking an Exception it
                     // stays open with the input kept, so the user can retry.
@@ -594,7 +594,7 @@ class NegotiationActivity : AppActivity() {
         overdueFine: String,
         remark: String
     ) {
-        showLoading()
+        showDialog()
         EasyHttp.post(this)
             .api(
                 NegotiationsUpdateOverdueFineApi()
@@ -613,12 +613,12 @@ class NegotiationActivity : AppActivity() {
                 HttpCallback<HttpData<NegotiationsUpdateOverdueFineApi.Bean>>(this) {
                 override fun onFail(e: Exception) {
                     super.onFail(e)
-                    hideLoading()
+                    hideDialog()
                 }
 
                 override fun onSucceed(result: HttpData<NegotiationsUpdateOverdueFineApi.Bean>) {
                     super.onSucceed(result)
-                    hideLoading()
+                    hideDialog()
                     toast("申请修改滞纳金成功!")
                     bottomInDialog?.let { dismiss(it) }
                 }

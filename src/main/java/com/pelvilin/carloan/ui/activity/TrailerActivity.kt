@@ -6,7 +6,7 @@ import com.hjq.http.EasyHttp
 import com.hjq.http.listener.HttpCallback
 import com.luck.picture.lib.entity.LocalMedia
 import com.pelvilin.carloan.app.AppActivity
-import com.pelvilin.carloan.databinding.ActivityTrailerBinding
+import app.ui.binding.TrailerActivityBinding
 import com.pelvilin.carloan.helper.getNonemptyAny
 import com.pelvilin.carloan.http.api.CarLocationAllListApi
 import com.pelvilin.carloan.http.api.LoanActionEnableUserListApi
@@ -20,7 +20,7 @@ import com.pelvilin.carloan.util.setupImageGridDefaults
 
 //拖车
 class TrailerActivity : AppActivity() {
-    private lateinit var binding: ActivityTrailerBinding
+    private lateinit var binding: TrailerActivityBinding
     private var mUserList: LoanActionEnableUserListApi.Bean? = null
     private var mCarLocation: CarLocationAllListApi.Bean? = null
 
@@ -30,7 +30,7 @@ class TrailerActivity : AppActivity() {
     override fun getLayoutId() = 0
 
     override fun bindLayout() {
-        binding = ActivityTrailerBinding.inflate(layoutInflater)
+        binding = TrailerActivityBinding.inflate(layoutInflater)
         setContentView(binding.root)
     }
 
@@ -125,7 +125,7 @@ class TrailerActivity : AppActivity() {
     }
 
     private fun setListener() {
-        binding.tvPeople.setOnClickListener {
+        binding.tvTrailerPeople.setOnClickListener {
             // Covers both a list that has not loaded yet and one that loaded empty or failed.
             if (mUserList.isNullOrEmpty()) {
                 toast("暂无拖车负责人")
@@ -139,7 +139,7 @@ class TrailerActivity : AppActivity() {
                         // bean passed in. With no selection the label becomes an empty string.
                         val res = mUserList?.filter { it.isSelect }?.map { it.name }?.joinToString(",")
 
-                        binding.tvPeople.text = res
+                        binding.tvTrailerPeople.text = res
                     }
 
                     override fun onCancel(dialog: BaseDialog) {
@@ -149,31 +149,31 @@ class TrailerActivity : AppActivity() {
                 .show()
         }
         // keep exactly one of the two tow states checked
-        binding.rbTowed.setOnCheckedChangeListener { buttonView, isChecked ->
+        binding.cbTowedBack.setOnCheckedChangeListener { buttonView, isChecked ->
             if (isChecked) {
-                binding.rbNotTowed.isChecked = false
-                binding.llLocation.visibility = View.VISIBLE
+                binding.cbNotTowedBack.isChecked = false
+                binding.llCarLocation.visibility = View.VISIBLE
             } else {
-                if (!binding.rbNotTowed.isChecked) {
-                    binding.rbTowed.isChecked = true
+                if (!binding.cbNotTowedBack.isChecked) {
+                    binding.cbTowedBack.isChecked = true
                 }
             }
         }
-        binding.rbNotTowed.setOnCheckedChangeListener { buttonView, isChecked ->
+        binding.cbNotTowedBack.setOnCheckedChangeListener { buttonView, isChecked ->
             if (isChecked) {
-                binding.rbTowed.isChecked = false
-                binding.llLocation.visibility = View.GONE
+                binding.cbTowedBack.isChecked = false
+                binding.llCarLocation.visibility = View.GONE
             } else {
-                if (!binding.rbTowed.isChecked) {
-                    binding.rbNotTowed.isChecked = true
+                if (!binding.cbTowedBack.isChecked) {
+                    binding.cbNotTowedBack.isChecked = true
                 }
             }
         }
-        binding.tvLocation.setOnClickListener {
+        binding.tvCarLocation.setOnClickListener {
             OptionPickerDialog.Builder(context)
                 .setList(mCarLocation?.map { bean -> bean.name })
                 .setListener { _, _, data ->
-                    binding.tvLocation.text = getNonemptyAny(data, "")
+                    binding.tvCarLocation.text = getNonemptyAny(data, "")
                 }
                 .show()
         }
@@ -191,17 +191,17 @@ class TrailerActivity : AppActivity() {
         }
         // Both buttons can still be unchecked if neither was ever checked, because the listeners
         // only stop an uncheck after a state has been set.
-        if (!binding.rbTowed.isChecked && !binding.rbNotTowed.isChecked) {
+        if (!binding.cbTowedBack.isChecked && !binding.cbNotTowedBack.isChecked) {
             toast("请选择拖车状态!")
             return
         }
         // Towed can only be submitted when the "uploadPositionStatus" extra is exactly 1. A
         // missing extra counts as 0.
-        if (binding.rbTowed.isChecked && getInt("uploadPositionStatus", 0) != 1) {
+        if (binding.cbTowedBack.isChecked && getInt("uploadPositionStatus", 0) != 1) {
             toast("请先在列表上传定位")
             return
         }
-        if (binding.rbTowed.isChecked && binding.tvLocation.text.isNullOrEmpty()) {
+        if (binding.cbTowedBack.isChecked && binding.tvCarLocation.text.isNullOrEmpty()) {
             toast("请选择车辆位置!")
             return
         }
@@ -223,10 +223,10 @@ class TrailerActivity : AppActivity() {
                 .setSupplementImages(successList2)
                 .setLoanPostId(getString("loanPostId"))
                 .setLoanRepaymentPlanId(getString("loanRepaymentPlanId"))
-                .setTrailerStatus(if (!binding.rbNotTowed.isChecked) 2 else 1)
+                .setTrailerStatus(if (!binding.cbNotTowedBack.isChecked) 2 else 1)
                 .setRemark(binding.etRemark.text.toString())
-                .setCarLocationId(mCarLocation?.firstOrNull { it.name == binding.tvLocation.text }?.id)
-                .setCarLocation(binding.tvLocation.text.toString())
+                .setCarLocationId(mCarLocation?.firstOrNull { it.name == binding.tvCarLocation.text }?.id)
+                .setCarLocation(binding.tvCarLocation.text.toString())
         ).request(object : HttpCallback<HttpData<LoanLawHandoverApi.Bean>>(this) {
 
             override fun onSucceed(result: HttpData<LoanLawHandoverApi.Bean>) {
