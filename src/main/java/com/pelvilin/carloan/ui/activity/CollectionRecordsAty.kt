@@ -64,7 +64,7 @@ class CollectionRecordsAty : AppActivity() {
     }
 
     override fun initView() {
-        binding.rvRecords.linear().setup {
+        binding.recordsList.linear().setup {
             addType<CollectionRecordListApi.BeanItem>(R.layout.collection_record_item)
 
             onBind {
@@ -138,7 +138,7 @@ class CollectionRecordsAty : AppActivity() {
                             ContextCompat.getDrawable(this@CollectionRecordsAty.context, R.mipmap.bg_empty)
                         )
                     } else {
-                        binding.rvRecords.models = result.data
+                        binding.recordsList.models = result.data
                     }
                 }
 

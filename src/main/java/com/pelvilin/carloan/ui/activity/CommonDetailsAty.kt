@@ -73,7 +73,7 @@ class CommonDetailsAty : AppActivity(){
                     super.onSucceed(data)
                     // All five rows are always shown in this order; a null response or body still
                     // yields them, with each value taken from the helper's null handling.
-                    binding.rvDetails.models = listOf(
+                    binding.detailsList.models = listOf(
                         "\u7acb\u6848\u673a\u6784" to data?.`data`?.institution.toAmountText(),
                         "\u7acb\u6848\u65e5\u671f" to data?.`data`?.date.toAmountText(),
                         "\u56de\u6b3e\u91d1\u989d" to data?.`data`?.repayAmount.withUnit("\u5143"),
@@ -85,7 +85,7 @@ class CommonDetailsAty : AppActivity(){
     }
 
     override fun initView() {
-        binding.rvDetails.linear().setup { _ ->
+        binding.detailsList.linear().setup { _ ->
             addType<Pair<String, String>>(R.layout.suit_detail_item)
             onBind {
                 getBinding<SuitDetailItemBinding>().apply {

@@ -55,7 +55,7 @@ class CriminalCaseAty : AppActivity(){
             .p2(R.color.white)
             .C2(true)
             .P0()
-        setupImageGridWithCaption(binding.includeAjcl.tvTitle, "案件材料", binding.includeAjcl.recycler,
+        setupImageGridWithCaption(binding.ajclInclude.tvTitle, "案件材料", binding.ajclInclude.recycler,
             this,"上传照片",
             ajclData,ajclList, maxSelectNum,4, false, false, false, null)
 
@@ -166,7 +166,7 @@ class CriminalCaseAty : AppActivity(){
                             }
                             // Copies the rebuilt list into the grid adapter. Nothing is shown if
                             // the adapter is not a PictureAdapter.
-                            refreshZl(binding.includeAjcl.recycler,ajclData)
+                            refreshZl(binding.ajclInclude.recycler,ajclData)
 
                         }
                     }

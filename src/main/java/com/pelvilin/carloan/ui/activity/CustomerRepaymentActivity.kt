@@ -126,7 +126,7 @@ class CustomerRepaymentActivity : AppActivity() {
         binding.llAgentRepayment.visibility =
             getInt("customerType", -1).takeIf { it == 2 }?.let { VISIBLE } ?: GONE
         setupImageGridWithCaption(
-            binding.gridImg.title,
+            binding.gridImg.tvTitle,
             "还租凭证：",
             binding.gridImg.recycler,
             this,

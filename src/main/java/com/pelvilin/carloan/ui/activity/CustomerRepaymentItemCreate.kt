@@ -32,16 +32,16 @@ class CustomerRepaymentItemCreate(private val activity: LawCustomerRepaymentAty)
         val imgListCopy = ArrayList<TimesBean>()
         val adapter = PictureAdapter(holder.context, imgList)
         val manager = FullyGridLayoutManager(holder.context, 4, GridLayoutManager.VERTICAL, false)
-        binding.gridImg.rvImages.layoutManager = manager
+        binding.gridImg.recycler.layoutManager = manager
         // 取消动画
-        (binding.gridImg.rvImages.itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false
+        (binding.gridImg.recycler.itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false
         val space = DensityUtil.dip2px(holder.context, 8f)
         // The 4 must match the layout manager's span count. 8dp is converted to px first, so
         // spacing scales with screen density.
-        binding.gridImg.rvImages.addItemDecoration(GridSpacingItemDecoration(4, space, false))
+        binding.gridImg.recycler.addItemDecoration(GridSpacingItemDecoration(4, space, false))
         adapter.maxSelectNum = activity.maxSelectNum
         adapter.addTitle = "上传照片"
-        binding.gridImg.rvImages.adapter = adapter
+        binding.gridImg.recycler.adapter = adapter
 
         // The listener receives this row's lists and holder, so uploads fill the model bound at
         // that moment.
@@ -63,8 +63,8 @@ class CustomerRepaymentItemCreate(private val activity: LawCustomerRepaymentAty)
         binding.etRepaymentAmount.addTextChangedListener(RepaymentAmountWatcher(holder))
         binding.etOverdueFine.addTextChangedListener(OverdueFineWatcher(holder))
         binding.etRepaymentDate.addTextChangedListener(RepaymentDateWatcher(holder))
-        binding.gridImg.tvLabel.text = "还租凭证："
-        binding.gridImg.tvLabel.typeface = Typeface.DEFAULT
+        binding.gridImg.tvTitle.text = "还租凭证："
+        binding.gridImg.tvTitle.typeface = Typeface.DEFAULT
     }
 
     private fun onItemCheckChanged(

@@ -109,7 +109,7 @@ class DelegateActivity : AppActivity() {
 
     override fun initView() {
         setupImageGridDefaults(
-            sectionTitle = binding.gridImg1.title,
+            sectionTitle = binding.gridImg1.tvTitle,
             title = "拖车凭证：",
             recyclerView = binding.gridImg1.recycler,
             activity = this,
@@ -120,7 +120,7 @@ class DelegateActivity : AppActivity() {
             readOnly = false
         )
         setupImageGridDefaults(
-            sectionTitle = binding.gridImg2.title,
+            sectionTitle = binding.gridImg2.tvTitle,
             title = "补充图片：",
             recyclerView = binding.gridImg2.recycler,
             activity = this,

@@ -41,10 +41,10 @@ import com.pelvilin.carloan.ui.activity.agentSalesman.AgentSalesManPanelActivity
 import app.dialog.BottomInDialog
 import com.pelvilin.carloan.utils.anyAppend
 
-import f.i.a.p.n
-import f.i.a.p.q
-import f.i.a.p.s
-import f.n.b.d_2
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.models
+import com.drake.brv.utils.setup
+import com.hjq.base.BaseActivity
 import com.hjq.http.EasyHttp
 import com.hjq.http.listener.HttpCallback
 
@@ -52,15 +52,15 @@ import com.hjq.http.listener.HttpCallback
  * desc   : 滞纳金审批详细
  */
 class OverdueFineApprovalActivity : AppActivity() {
-    private lateinit var binding: OverdueFineApprovalBinding
-    private var bottomInDialog: BottomInDialog? = null
+    lateinit var binding: OverdueFineApprovalBinding
+    var bottomInDialog: BottomInDialog? = null
     private var mFlowId = ""  //业务流id
     private var mLoanInformationId = ""  //客户id
     private var mLoanPostId = ""  //租后id
     private var mailBusinessNormalFlowableId = ""  //邮寄业务id
     private var mLendingOutList: LendingKeyCertListApi.Bean? = null // 出库记录对象
-    private val picList: MutableList<TimesBean> = mutableListOf()
-    private val picData: MutableList<LocalMedia> = mutableListOf()
+    val picList: MutableList<TimesBean> = mutableListOf()
+    val picData: MutableList<LocalMedia> = mutableListOf()
 
     companion object {
         fun start(context: Context, detailType: Int, id: String? = "", index: Int? = 0, flowTitle: String? = "", listener: OnActivityResultCallback? = null) {
@@ -75,10 +75,10 @@ class OverdueFineApprovalActivity : AppActivity() {
             intent.putExtra("index", index)
             intent.putExtra("flowTitle", flowTitle)
             if (listener != null) {
-                // With a listener the context must be a d_2; any other context, including a plain
+                // With a listener the context must be a BaseActivity; any other context, including a plain
                 // Activity, makes this cast throw ClassCastException.
-                val baseActivity = context as d_2
-                baseActivity.q2(intent) { resultCode: Int, data: Intent? ->
+                val baseActivity = context as BaseActivity
+                baseActivity.startActivityForResult(intent) { resultCode: Int, data: Intent? ->
                     dispatchResult(listener, resultCode, data)
                 }
             } else {
@@ -146,7 +146,9 @@ class OverdueFineApprovalActivity : AppActivity() {
             else -> binding.btnSubmitLeft.text = "查看租后详情"
         }
 
-        binding.rvFlow.n().s { }
+        binding.rvFlow.linear().setup { }
+        // 附件图片
+        PicUploadSetup(this).invoke()
         binding.btnSubmitLeft.setOnClickListener {
             // Branches on the label text set in initView, so these strings must match those labels
             // exactly, or the click does nothing.
@@ -178,7 +180,7 @@ class OverdueFineApprovalActivity : AppActivity() {
                         bottomInDialog?.safeDismiss()
                     }
                     // 展示出库记录信息列表
-                    contentView.findViewById<RecyclerView>(R.id.rvLendingOut).n().s { }.u1(mLendingOutList?.statusList ?: mutableListOf())
+                    contentView.findViewById<RecyclerView>(R.id.rvLendingOut).linear().setup { }.models = mLendingOutList?.statusList ?: mutableListOf()
                     // Each dialog replaces the stored reference, so only the most recent one is
                     // dismissed in onDestroy.
                     bottomInDialog = BottomInDialog(this@OverdueFineApprovalActivity, contentView)
@@ -319,7 +321,7 @@ class OverdueFineApprovalActivity : AppActivity() {
                     if (flowList.isNullOrEmpty()) {
                         binding.sllFlowRecord.visibility = View.GONE
                     } else {
-                        binding.rvFlow.q(flowList)
+                        binding.rvFlow.models = flowList
                         binding.sllFlowRecord.visibility = View.VISIBLE
                     }
 
@@ -337,6 +339,11 @@ class OverdueFineApprovalActivity : AppActivity() {
             }
         })
     }
+
+    /**
+     * 审核提交, for the approval dialogs' click handlers (ResolveClick, RejectClick)
+     */
+    fun submitBridge(auditType: String, remark: String?) = submit(auditType, remark)
 
     /**
      * 审核提交

@@ -26,16 +26,16 @@ object SuitItemOnBind : (BindingAdapter.BindingViewHolder) -> Unit {
         // The model is (label, value text, attached files), and any part may be null.
         val m = p1.r() as Triple<String?, String?, List<TimesBean>?>
         v.label.text = m.first
-        v.tvValue.isVisible = !m.second.isNullOrBlank()
-        v.tvValue.text = m.second.displayText()
+        v.value.isVisible = !m.second.isNullOrBlank()
+        v.value.text = m.second.displayText()
         // Files that are neither PDF nor image appear in neither list.
         val pdfList = m.third?.filter { it.url.isPdf() }
-        v.rvPdf.models = pdfList
-        v.rvPdf.isVisible = !pdfList.isNullOrEmpty()
+        v.pdfRecyclerView.models = pdfList
+        v.pdfRecyclerView.isVisible = !pdfList.isNullOrEmpty()
         val imgList = m.third?.filter { it.url.isImage() }
         // For three images this reads 共3个图片文件.
         v.name.text = AppUtils.newBuilderChar('共').append(imgList.safeSize).append("个图片文件").toString()
         // The image row shows only when the value text is blank and there is at least one image.
-        v.srlImg.isVisible = m.second.isNullOrBlank() && !imgList.isNullOrEmpty()
+        v.imageContainer.isVisible = m.second.isNullOrBlank() && !imgList.isNullOrEmpty()
     }
 }

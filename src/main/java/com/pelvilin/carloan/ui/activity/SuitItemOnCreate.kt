@@ -20,7 +20,7 @@ object SuitItemOnCreate : (BindingAdapter.BindingViewHolder, Int) -> Unit {
         }
         // The nested list gets its linear layout and adapter here. SuitItemOnBind only assigns
         // models to rvPdf and relies on this having run.
-        AppUtils.resetList(v.rvPdf
+        AppUtils.resetList(v.pdfRecyclerView
             .linear()
             .setup(RvPdfSetup))
     }

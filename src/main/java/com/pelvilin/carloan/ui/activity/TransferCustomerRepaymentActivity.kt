@@ -49,7 +49,7 @@ class TransferCustomerRepaymentActivity : AppActivity() {
     override fun initView() {
         title = "转客户还租"
         setupImageGridWithCaption(
-            binding.gridImg.tvCaption,"补充图片：",
+            binding.gridImg.tvTitle,"补充图片：",
             binding.gridImg.recycler,
             activity = this,
             uploadCaption = "上传照片",

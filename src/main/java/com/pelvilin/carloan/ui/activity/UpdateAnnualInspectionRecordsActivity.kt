@@ -34,7 +34,7 @@ class UpdateAnnualInspectionRecordsActivity : AppActivity() {
 
     override fun initView() {
         setupImageGridWithCaption(
-            binding.gridImg.tvCaption, "年检截图：", binding.gridImg.recycler,
+            binding.gridImg.tvTitle, "年检截图：", binding.gridImg.recycler,
             activity = this,
             uploadCaption = "上传照片",
             selectList = localList,

@@ -63,7 +63,7 @@ class UpdateViolationRecordsActivity : AppActivity() {
         // submit sends this same netList, so the files sent are whatever it holds when submit
         // runs.
         setupImageGridWithCaption(
-            binding.gridImg.caption,
+            binding.gridImg.tvTitle,
             "补充图片：",
             binding.gridImg.recycler,
             this,

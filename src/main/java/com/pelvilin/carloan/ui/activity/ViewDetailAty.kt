@@ -75,7 +75,7 @@ class ViewDetailAty : AppActivity() {
                 binding.titleText.setText("费用明细")
             }
         }
-        binding.rvItem.linear().setup {
+        binding.itemList.linear().setup {
             // All three pages use FeeManagementDetailApi.BeanItem as their only row type, so
             // records and settle fields are mapped into it.
             addType<FeeManagementDetailApi.BeanItem>(R.layout.detail_item)
@@ -109,7 +109,7 @@ class ViewDetailAty : AppActivity() {
 
                 // The detail bean is itself the list of items
                 val bean = data?.data
-                binding.rvItem.models = bean
+                binding.itemList.models = bean
             }
 
         })
@@ -142,7 +142,7 @@ class ViewDetailAty : AppActivity() {
                 ).map { (t, p) ->
                     FeeManagementDetailApi.BeanItem(label = t, amount = p)
                 }
-                binding.rvItem.models = list
+                binding.itemList.models = list
             }
 
         })
@@ -169,7 +169,7 @@ class ViewDetailAty : AppActivity() {
                 ).map { (t, p) ->
                     FeeManagementDetailApi.BeanItem(label = t, amount = p)
                 }
-                binding.rvItem.models = list
+                binding.itemList.models = list
             }
 
         })
