@@ -13,7 +13,7 @@ class ActionClickHandlerV(val fragment: LawFrg) : Lambda<Unit>(2), (BindingAdapt
      * Unlike the status handlers, this opens the screen for every row regardless of status.
      */
     override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
-        CommonHandleAty.start(fragment.attachActivity, 6, holder.r<LawSituationListApi.Record>().getId(), callback = object : OnActivityResultCallback {
+        CommonHandleAty.start(fragment.attachActivity, 6, holder.getModel<LawSituationListApi.Record>().getId(), callback = object : OnActivityResultCallback {
             override fun onActivityResult(resultData: Intent?) {
                 super.onActivityResult(resultData)
                 // Refreshes on any returned result, null included.

@@ -13,7 +13,7 @@ class ActionClickHandlerW(val fragment: LawFrg) : Lambda<Unit>(2), (BindingAdapt
      * Opens the screen with 10 for every row, whatever its status. Position is unused.
      */
     override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
-        CommonHandleAty.start(fragment.attachActivity, 10, holder.r<LawSituationListApi.Record>().getId(), callback = object : OnActivityResultCallback {
+        CommonHandleAty.start(fragment.attachActivity, 10, holder.getModel<LawSituationListApi.Record>().getId(), callback = object : OnActivityResultCallback {
             override fun onActivityResult(resultData: Intent?) {
                 super.onActivityResult(resultData)
                 // Reload happens even when resultData is null.

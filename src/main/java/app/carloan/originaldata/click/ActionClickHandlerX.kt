@@ -13,7 +13,7 @@ class ActionClickHandlerX(val fragment: LawFrg) : Lambda<Unit>(2), (BindingAdapt
      * Opens the screen with 11 for every row, whatever its status. Position is unused.
      */
     override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
-        CommonHandleAty.start(fragment.attachActivity, 11, holder.r<LawSituationListApi.Record>().getId(), callback = object : OnActivityResultCallback {
+        CommonHandleAty.start(fragment.attachActivity, 11, holder.getModel<LawSituationListApi.Record>().getId(), callback = object : OnActivityResultCallback {
             override fun onActivityResult(resultData: Intent?) {
                 super.onActivityResult(resultData)
                 // Reload happens even when resultData is null.

@@ -14,11 +14,11 @@ import kotlin.jvm.internal.Lambda
 class StatusClickHandlerA(val fragment: LawFrg) : Lambda<Unit>(2), (BindingAdapter.BindingViewHolder, Int) -> Unit {
 
     override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
-        val item = holder.r<LawSituationListApi.Record>()
+        val item = holder.getModel<LawSituationListApi.Record>()
         // Only status 2 and 3 open a screen. Any other status makes the click do nothing.
         when(item.getStatus()) {
             2 -> {
-                CommonHandleAty.start(fragment.attachActivity, 15, holder.r<LawSituationListApi.Record>().getId(), callback = object : OnActivityResultCallback {
+                CommonHandleAty.start(fragment.attachActivity, 15, holder.getModel<LawSituationListApi.Record>().getId(), callback = object : OnActivityResultCallback {
                     override fun onActivityResult(resultData: Intent?) {
                         super.onActivityResult(resultData)
                         // Reloads whenever a result comes back, even a null Intent.
@@ -27,7 +27,7 @@ class StatusClickHandlerA(val fragment: LawFrg) : Lambda<Unit>(2), (BindingAdapt
                 })
             }
             3 -> {
-                CommonHandleAty.start(fragment.attachActivity, 5, holder.r<LawSituationListApi.Record>().getId(), callback = object : OnActivityResultCallback {
+                CommonHandleAty.start(fragment.attachActivity, 5, holder.getModel<LawSituationListApi.Record>().getId(), callback = object : OnActivityResultCallback {
                     override fun onActivityResult(resultData: Intent?) {
                         super.onActivityResult(resultData)
                         fragment.refresh()

@@ -13,11 +13,11 @@ import kotlin.jvm.internal.Lambda
 class StatusClickHandlerB(val fragment: LawFrg) : Lambda<Unit>(2), (BindingAdapter.BindingViewHolder, Int) -> Unit {
 
     override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
-        val item = holder.r<LawSituationListApi.Record>()
+        val item = holder.getModel<LawSituationListApi.Record>()
         // Statuses other than 2 or 3 fall through silently.
         when(item.getStatus()) {
             2 -> {
-                CommonHandleAty.start(fragment.attachActivity, 16, holder.r<LawSituationListApi.Record>().getId(), callback = object : OnActivityResultCallback {
+                CommonHandleAty.start(fragment.attachActivity, 16, holder.getModel<LawSituationListApi.Record>().getId(), callback = object : OnActivityResultCallback {
                     override fun onActivityResult(resultData: Intent?) {
                         super.onActivityResult(resultData)
                         // The list reloads on any returned result, including a null Intent.
@@ -26,7 +26,7 @@ class StatusClickHandlerB(val fragment: LawFrg) : Lambda<Unit>(2), (BindingAdapt
                 })
             }
             3 -> {
-                CommonHandleAty.start(fragment.attachActivity, 8, holder.r<LawSituationListApi.Record>().getId(), callback = object : OnActivityResultCallback {
+                CommonHandleAty.start(fragment.attachActivity, 8, holder.getModel<LawSituationListApi.Record>().getId(), callback = object : OnActivityResultCallback {
                     override fun onActivityResult(resultData: Intent?) {
                         super.onActivityResult(resultData)
                         fragment.refresh()

@@ -13,11 +13,11 @@ import kotlin.jvm.internal.Lambda
 class StatusClickHandlerC(val fragment: LawFrg) : Lambda<Unit>(2), (BindingAdapter.BindingViewHolder, Int) -> Unit {
 
     override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
-        val item = holder.r<LawSituationListApi.Record>()
+        val item = holder.getModel<LawSituationListApi.Record>()
         // Only statuses 2 and 3 act. Every other status is ignored without feedback.
         when(item.getStatus()) {
             2 -> {
-                CommonHandleAty.start(fragment.attachActivity, 17, holder.r<LawSituationListApi.Record>().getId(), callback = object : OnActivityResultCallback {
+                CommonHandleAty.start(fragment.attachActivity, 17, holder.getModel<LawSituationListApi.Record>().getId(), callback = object : OnActivityResultCallback {
                     override fun onActivityResult(resultData: Intent?) {
                         super.onActivityResult(resultData)
                         // Refresh does not depend on resultData, so a null result still reloads.
@@ -26,7 +26,7 @@ class StatusClickHandlerC(val fragment: LawFrg) : Lambda<Unit>(2), (BindingAdapt
                 })
             }
             3 -> {
-                CommonHandleAty.start(fragment.attachActivity, 7, holder.r<LawSituationListApi.Record>().getId(), callback = object : OnActivityResultCallback {
+                CommonHandleAty.start(fragment.attachActivity, 7, holder.getModel<LawSituationListApi.Record>().getId(), callback = object : OnActivityResultCallback {
                     override fun onActivityResult(resultData: Intent?) {
                         super.onActivityResult(resultData)
                         fragment.refresh()

@@ -13,7 +13,7 @@ import com.pelvilin.carloan.http.api.ApplyForInfoDetailApi
 import com.pelvilin.carloan.http.api.ApplyForInfoSubmitApi
 import com.pelvilin.carloan.http.model.HttpData
 import com.pelvilin.carloan.listener.OnActivityResultCallback
-import f.n.b.d_2
+import com.hjq.base.BaseActivity
 import com.hjq.http.EasyHttp
 import com.hjq.http.listener.HttpCallback
 
@@ -110,7 +110,7 @@ class ApplyForInfoAty : AppActivity() {
             // With a listener, context must be a d_2 or the cast throws; the result is routed
             // through dispatchResult instead of a plain start.
             if (listener != null) {
-                ((context)as d_2).q2(intent) { resultCode, data -> dispatchResult(listener, resultCode, data) }
+                ((context)as BaseActivity).startActivityForResult(intent) { resultCode, data -> dispatchResult(listener, resultCode, data) }
             } else {
                 context.startActivity(intent)
             }

@@ -21,8 +21,8 @@ import com.pelvilin.carloan.http.response.TimesBean
 import com.pelvilin.carloan.listener.OnActivityResultCallback
 import app.dialog.ListPickerDialog
 import com.pelvilin.carloan.util.setupImageGridWithCaption
-import f.n.b.d_2
-import f.n.b.f_2
+import com.hjq.base.BaseActivity
+import com.hjq.base.BaseDialog
 import com.hjq.http.EasyHttp
 import com.hjq.http.listener.HttpCallback
 
@@ -51,7 +51,7 @@ class CarResaleAty : AppActivity() {
             if (listener == null) {
                 context.startActivity(intent)
             } else {
-                (context as d_2?)!!.q2(intent
+                (context as BaseActivity?)!!.startActivityForResult(intent
                 ) { resultCode: Int, data: Intent? ->
                     onActivityResultCallback(
                         listener,
@@ -178,7 +178,7 @@ class CarResaleAty : AppActivity() {
             })
     }
 
-    private fun onPickerResult(dialog: f_2?, position: Int, value: Any?) {
+    private fun onPickerResult(dialog: BaseDialog?, position: Int, value: Any?) {
         binding.tvCarLocation.text = getNonemptyAny(value, "")
     }
 

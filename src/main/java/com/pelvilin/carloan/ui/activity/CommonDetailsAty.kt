@@ -15,7 +15,7 @@ import com.pelvilin.carloan.helper.withUnit
 import com.pelvilin.carloan.http.api.LegalAffairsDetailsApi
 import com.pelvilin.carloan.http.model.HttpData
 import com.pelvilin.carloan.listener.OnActivityResultCallback
-import f.n.b.d_2
+import com.hjq.base.BaseActivity
 import com.hjq.http.EasyHttp
 import com.hjq.http.listener.HttpCallback
 
@@ -40,7 +40,7 @@ class CommonDetailsAty : AppActivity(){
             when {
                 // Passing a listener requires the context to be a d_2; any other context fails
                 // this cast.
-                listener != null -> (context as d_2).q2(intent) { resultCode, data -> handleResult(listener, resultCode, data) }
+                listener != null -> (context as BaseActivity).startActivityForResult(intent) { resultCode, data -> handleResult(listener, resultCode, data) }
                 else -> context.startActivity(intent)
             }
         }

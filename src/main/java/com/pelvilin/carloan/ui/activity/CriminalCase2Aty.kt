@@ -26,8 +26,8 @@ import com.pelvilin.carloan.util.isRequiredInputFilledQj
 import com.pelvilin.carloan.util.setEditTextItemDefaults
 import com.pelvilin.carloan.util.setItemDefaults
 import com.pelvilin.carloan.util.setSelectItemDefaults
-import f.n.b.d_2
-import f.n.b.f_2
+import com.hjq.base.BaseActivity
+import com.hjq.base.BaseDialog
 import com.hjq.http.EasyHttp
 import com.hjq.http.listener.HttpCallback
 
@@ -71,7 +71,7 @@ class CriminalCase2Aty : AppActivity() {
             // With a listener, the context must be a d_2, or this cast throws; without one, no
             // result is delivered.
             if(listener != null) {
-                (context as d_2).q2(intent) { resultCode: Int, data: Intent? ->
+                (context as BaseActivity).startActivityForResult(intent) { resultCode: Int, data: Intent? ->
                     dispatchActivityResult(
                         listener,
                         resultCode,
@@ -171,7 +171,7 @@ class CriminalCase2Aty : AppActivity() {
                 .setListener { dialog, index, option -> updateOption(activity, dialog, index, option) }
                 .a0()
         }
-        private fun updateOption(activity: CriminalCase2Aty, dialog: f_2, index: Int, option: Any?) {
+        private fun updateOption(activity: CriminalCase2Aty, dialog: BaseDialog, index: Int, option: Any?) {
             // The chosen label text is stored in the field itself, and that text is what later
             // identifies the choice.
             activity.binding.itemSelectOption.retInput.setText(getNonemptyAny(option))

@@ -23,8 +23,10 @@ import com.pelvilin.carloan.http.response.TimesBean
 import com.pelvilin.carloan.listener.OnActivityResultCallback
 import app.dialog.ConfirmDialog
 import app.dialog.OptionPickerDialog
-import f.i.a.p.c_2
-import f.n.b.d_2
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.models
+import com.drake.brv.utils.setup
+import com.hjq.base.BaseActivity
 import com.hjq.http.EasyHttp
 import com.hjq.http.listener.HttpCallback
 import java.io.File
@@ -34,9 +36,9 @@ class LawCustomerRepaymentAty : AppActivity() {
 
     private lateinit var binding: AtyLawCustomerRepaymentBinding
 
-    private var mData: LawCustomerRepaymentDetailsApi.Bean? = null
+    var mData: LawCustomerRepaymentDetailsApi.Bean? = null
 
-    private val maxSelectNum = 10
+    val maxSelectNum = 10
 
     override fun getLayoutId(): Int {
         // The layout comes from the view binding in bindLayout, not from a resource id.
@@ -57,15 +59,13 @@ class LawCustomerRepaymentAty : AppActivity() {
 
     }
     override fun initView() {
-        ImmersionBar.Y2(this).P(true) .p2(R.color.white).C2(true).P0()
+        ImmersionBar.with(this).statusBarDarkFont(true) .statusBarColor(R.color.white).fitsSystemWindows(true).init()
         // The adapter starts empty and gets its rows only after the details request succeeds.
-        c_2.s(c_2.n(binding.rvList)) {
+        binding.rvList.linear().setup {
             addType<LawCustomerRepaymentDetailsApi.LawItem>(R.layout.law_customer_repayment_item)
-            J0 {
-            }
-            D0 {
-            }
-        }.u1(mutableListOf())
+            onCreate(CustomerRepaymentItemCreate(this@LawCustomerRepaymentAty))
+            onBind(CustomerRepaymentItemBind(this@LawCustomerRepaymentAty))
+        }.models = mutableListOf()
 
         setListener()
     }
@@ -80,9 +80,9 @@ class LawCustomerRepaymentAty : AppActivity() {
 
         EasyHttp.post(this)
             .api(LawCustomerRepaymentDetailsApi()
-                .setId(i("id"))
-                .setLoanPostId(i("loanPostId"))
-                .setLoanLegalAffairsId(i("loanLegalAffairsId"))
+                .setId(getString("id"))
+                .setLoanPostId(getString("loanPostId"))
+                .setLoanLegalAffairsId(getString("loanLegalAffairsId"))
             )
             .request(object : HttpCallback<HttpData<LawCustomerRepaymentDetailsApi.Bean>>(this) {
                 override fun onFail(e: Exception) {
@@ -151,7 +151,7 @@ class LawCustomerRepaymentAty : AppActivity() {
 
                         // Replaces the empty list set up in initView with the law items from the
                         // response.
-                        c_2.q(binding.rvList, data.lawList)
+                        binding.rvList.models = data.lawList
                     }
                 }
             })
@@ -160,19 +160,19 @@ class LawCustomerRepaymentAty : AppActivity() {
 
     fun setListener() {
         binding.btnLoanPost.setOnClickListener {
-            LoanPostDetailActivity.start(this, i("loanInformationId"), i("loanPostId"), 1)
+            LoanPostDetailActivity.start(this, getString("loanInformationId"), getString("loanPostId"), 1)
         }
 
         binding.btnCollection.setOnClickListener {
-            CollectionRecordsAty.start(this, i("loanPostId").getNonemptyText(""))
+            CollectionRecordsAty.start(this, getString("loanPostId").getNonemptyText(""))
         }
 
         binding.btnLateFee.setOnClickListener {
-            LateFeeDetailsAty.start(this, i("loanPostId"), 0)
+            LateFeeDetailsAty.start(this, getString("loanPostId"), 0)
         }
 
         binding.btnOverdue.setOnClickListener {
-            LateFeeDetailsAty.start(this, i("loanPostId"), 1)
+            LateFeeDetailsAty.start(this, getString("loanPostId"), 1)
         }
 
         binding.etTenancy.setOnClickListener {
@@ -194,11 +194,11 @@ class LawCustomerRepaymentAty : AppActivity() {
             }
 
             // Submit sends action 2 and checks only the remark, not the item fields.
-            treasurerRepayment(c_2.i(binding.rvList)?.toObjList<LawCustomerRepaymentDetailsApi.LawItem>()?.toObjList(), 2)
+            treasurerRepayment(binding.rvList.models?.toObjList<LawCustomerRepaymentDetailsApi.LawItem>()?.toObjList(), 2)
         }
 
         binding.btnConfirm.setOnClickListener {
-            val list = c_2.i(binding.rvList)?.toObjList<LawCustomerRepaymentDetailsApi.LawItem>()
+            val list = binding.rvList.models?.toObjList<LawCustomerRepaymentDetailsApi.LawItem>()
 
             // An empty or null list does nothing: no toast, no dialog, no request.
             if (!list.isNullOrEmpty()) {
@@ -231,7 +231,7 @@ class LawCustomerRepaymentAty : AppActivity() {
                     }
                 }
 
-                ConfirmDialog.Builder(e1())
+                ConfirmDialog.Builder(this)
                     .setTitle("温馨提示")
                     .setMessage("确认金额是否正确？")
                     .setConfirmText(getString(R.string.common_confirm))
@@ -251,11 +251,11 @@ class LawCustomerRepaymentAty : AppActivity() {
         EasyHttp.post(this)
             .api(LawCustomerRepaymentApi()
                 .setAction(action)
-                .setLoanPostId(i("loanPostId"))
+                .setLoanPostId(getString("loanPostId"))
                 .setRemark(binding.etRemark.text.toString())
                 .setModels(models)
-                .setLegalAffairsId(i("loanLegalAffairsId"))
-                .setLoanLegalAffairsId(i("loanLegalAffairsId"))
+                .setLegalAffairsId(getString("loanLegalAffairsId"))
+                .setLoanLegalAffairsId(getString("loanLegalAffairsId"))
             )
             .request(object : HttpCallback<HttpData<LawCustomerRepaymentApi.Bean>>(this) {
                 override fun onFail(e: Exception) {
@@ -285,15 +285,15 @@ class LawCustomerRepaymentAty : AppActivity() {
      */
     fun loadUploadImage2(imgList: ArrayList<LocalMedia>, nowPic: kotlin.Int, startIndex: kotlin.Int = 0, type: kotlin.String, successList: ArrayList<TimesBean>, model: LawCustomerRepaymentDetailsApi.LawItem, onSuccess: ((result: HttpData<UploadImagesApi.Bean>) -> kotlin.Unit)? = null) {
         val mItem = imgList[nowPic]
-        val file = File(mItem.C())
+        val file = File(mItem.realPath)
 
         if (file.exists()) {
             showDialog()
 
             uploadFiles(this, file, type, null, { result ->
                 result.data?.let { bb ->
-                    successList.add(TimesBean(bb.picPath, bb.id.toString()))
-                    model.addPromiseBailImg(bb.url, bb.id.toString())
+                    successList.add(TimesBean().apply { url = bb.file?.link; name = bb.file?.name })
+                    model.addPromiseBailImg(bb.file?.link, bb.id.toString())
                     onSuccess?.invoke(result)
                     // upload the remaining pictures one after another
                     if (nowPic + 1 < imgList.size) {
@@ -332,10 +332,10 @@ class LawCustomerRepaymentAty : AppActivity() {
             loanInformationId?.let {
                 intent.putExtra("loanInformationId", it)
             }
-            // With a listener, context must be a d_2, otherwise the cast throws
+            // With a listener, context must be a BaseActivity, otherwise the cast throws
             // ClassCastException.
             if (listener != null) {
-                (activity as d_2).q2(intent) { resultCode, data ->
+                (activity as BaseActivity).startActivityForResult(intent) { resultCode, data ->
                     if (resultCode == Activity.RESULT_OK) {
                         listener.onActivityResult(data)
                     } else {

@@ -91,8 +91,8 @@ class LawsuitActivity : AppActivity() {
                                     // index-aligned. A null URL becomes an empty string in both
                                     // fields.
                                     this@LawsuitActivity.photoList2.add(LocalMedia().also { media ->
-                                        media.v0(it.getUrl() ?: "")
-                                        media.t0(it.getUrl() ?: "")
+                                        media.setPath(it.getUrl() ?: "")
+                                        media.setRealPath(it.getUrl() ?: "")
                                     })
                                     this@LawsuitActivity.timesList2.add(it)
                                 }
@@ -154,8 +154,8 @@ class LawsuitActivity : AppActivity() {
                             for (it in evidenceList) {
                                 if (it != null) {
                                     this@LawsuitActivity.photoList1.add(LocalMedia().also { media ->
-                                        media.v0(it.getUrl() ?: "")
-                                        media.t0(it.getUrl() ?: "")
+                                        media.setPath(it.getUrl() ?: "")
+                                        media.setRealPath(it.getUrl() ?: "")
                                     })
                                     this@LawsuitActivity.timesList1.add(it)
                                 }

@@ -84,8 +84,8 @@ class LawsuitDetailsActivity : AppActivity() {
                             val media = LocalMedia()
                             // A null file entry or url becomes "", so every entry still takes one
                             // grid cell.
-                            media.v0(it?.url?:"")
-                            media.t0(it?.url?:"")
+                            media.setPath(it?.url?:"")
+                            media.setRealPath(it?.url?:"")
                             cpData.add(media)
                         }
                         refreshZl(includeCp.recycler, cpData)
@@ -102,8 +102,8 @@ class LawsuitDetailsActivity : AppActivity() {
                         pjwsData.clear()
                         judgmentFiles?.forEach {
                             val media = LocalMedia()
-                            media.v0(it?.url?:"")
-                            media.t0(it?.url?:"")
+                            media.setPath(it?.url?:"")
+                            media.setRealPath(it?.url?:"")
                             pjwsData.add(media)
                         }
                         refreshZl(includePjws.recycler, pjwsData)
@@ -121,8 +121,8 @@ class LawsuitDetailsActivity : AppActivity() {
                         sszlData.clear()
                         lawsuitFiles?.forEach {
                             val media = LocalMedia()
-                            media.v0(it?.url?:"")
-                            media.t0(it?.url?:"")
+                            media.setPath(it?.url?:"")
+                            media.setRealPath(it?.url?:"")
                             sszlData.add(media)
                         }
                         refreshZl(includeSszl.recycler, sszlData)
@@ -142,8 +142,8 @@ class LawsuitDetailsActivity : AppActivity() {
                             tvCourtName2.text = courtName.getNonemptyText()
                             summonsFiles?.forEach {
                                 val media = LocalMedia()
-                                media.v0(it?.url?:"")
-                                media.t0(it?.url?:"")
+                                media.setPath(it?.url?:"")
+                                media.setRealPath(it?.url?:"")
                                 cp2Data.add(media)
                             }
                             refreshZl(includeSecondCp.recycler, cp2Data)
@@ -152,8 +152,8 @@ class LawsuitDetailsActivity : AppActivity() {
                             pjws2Data.clear()
                             judgmentFiles?.forEach {
                                 val media = LocalMedia()
-                                media.v0(it?.url?:"")
-                                media.t0(it?.url?:"")
+                                media.setPath(it?.url?:"")
+                                media.setRealPath(it?.url?:"")
                                 pjws2Data.add(media)
                             }
                             refreshZl(includePjws2.recycler, pjws2Data)
@@ -178,8 +178,8 @@ class LawsuitDetailsActivity : AppActivity() {
                             ajclData.clear()
                             enforceInfo.caseFiles?.forEach {
                                 val media = LocalMedia()
-                                media.v0(it?.url?:"")
-                                media.t0(it?.url?:"")
+                                media.setPath(it?.url?:"")
+                                media.setRealPath(it?.url?:"")
                                 ajclData.add(media)
                             }
                             refreshZl(includeAjcl.recycler, ajclData)

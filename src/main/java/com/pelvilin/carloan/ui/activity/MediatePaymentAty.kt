@@ -13,7 +13,7 @@ import com.pelvilin.carloan.util.isRequiredRemarkFilled
 import com.pelvilin.carloan.util.isRequiredSelectFilled
 import com.pelvilin.carloan.util.setEditTextItemDefaults
 import com.pelvilin.carloan.util.setSelectItemDefaults
-import f.n.b.d_2
+import com.hjq.base.BaseActivity
 
 /**
  * 收款信息提交页
@@ -38,7 +38,7 @@ class MediatePaymentAty : AppActivity() {
             // When a listener is given, context must be a d_2; the cast throws otherwise, so plain
             // contexts can only use the no-listener path.
             if (listener != null) {
-                (context as d_2).q2(intent) { resultCode, data ->
+                (context as BaseActivity).startActivityForResult(intent) { resultCode, data ->
                     if (resultCode == Activity.RESULT_OK) {
                         // Only RESULT_OK delivers data; every other result code, including
                         // back-press, goes to onCancel.

@@ -17,7 +17,7 @@ object PdfItemBind : Lambda<Unit>(1), Function1<BindingAdapter.BindingViewHolder
     override fun invoke(p1: BindingAdapter.BindingViewHolder) {
         // Reuses the holder's binding, otherwise binds the item view and keeps it on the holder
         val binding = p1.viewBinding as SuitDetailItemBinding?
-            ?: (SuitDetailItemBinding::class.java.getMethod("b", View::class.java)
+            ?: (SuitDetailItemBinding::class.java.getMethod("bind", View::class.java)
                 .invoke(null, p1.itemView) as SuitDetailItemBinding).also { p1.viewBinding = it }
         // Model is (label, value text, files). The value text and file list may be null.
         val d = p1.getModel<Triple<String, String?, List<TimesBean>?>>()

@@ -8,8 +8,8 @@ object PdfItemClickAction : (BindingAdapter.BindingViewHolder, Int) -> Unit {
      * The clicked model must be a TimesBean. Position is not used.
      */
     override fun invoke(onClick: BindingAdapter.BindingViewHolder, position: Int) {
-        (onClick.r() as TimesBean).let {
-            FileWebViewActivity.start(onClick.q(), it.url, it.name, "")
+        (onClick.getModel<Any>() as TimesBean).let {
+            FileWebViewActivity.start(onClick.context, it.url, it.name, "")
         }
     }
 

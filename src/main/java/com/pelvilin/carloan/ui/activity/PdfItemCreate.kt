@@ -14,7 +14,7 @@ object PdfItemCreate : Lambda<Unit>(2), Function2<BindingAdapter.BindingViewHold
     override fun invoke(p1: BindingAdapter.BindingViewHolder, p2: Int) {
         // Reuses the holder's binding, otherwise binds the item view and keeps it on the holder
         val binding = p1.viewBinding as SuitDetailItemBinding?
-            ?: (SuitDetailItemBinding::class.java.getMethod("b", View::class.java)
+            ?: (SuitDetailItemBinding::class.java.getMethod("bind", View::class.java)
                 .invoke(null, p1.itemView) as SuitDetailItemBinding).also { p1.viewBinding = it }
         val rvPdf = binding.rvPdf
         // Sets up the nested adapter for this holder. PdfItemBind later supplies its items.

@@ -5,8 +5,8 @@ import com.pelvilin.carloan.http.response.TimesBean
 
 object PdfItemOnClick : (BindingAdapter.BindingViewHolder, Int) -> Unit {
     override fun invoke(p1: BindingAdapter.BindingViewHolder, p2: Int) {
-        val m = p1.r() as TimesBean
+        val m = p1.getModel<Any>() as TimesBean
         // Opens the item's url with its name; the fourth argument is always empty.
-        FileWebViewActivity.start(p1.q(), m.url, m.name, "")
+        FileWebViewActivity.start(p1.context, m.url, m.name, "")
     }
 }

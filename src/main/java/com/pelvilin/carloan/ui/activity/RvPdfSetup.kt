@@ -10,11 +10,11 @@ object RvPdfSetup : (BindingAdapter, RecyclerView) -> Unit {
     override fun invoke(p1: BindingAdapter, p2: RecyclerView) {
         //初始化
         if (AppUtils.isInterfaceClass(p1, "\$this\$setup", p2, "it", TimesBean::class.java)) {
-            p1.d0().put(TimesBean::class, ItemTypeLayout1(R.layout.detail_pdf_item))
+            p1.interfacePool.put(TimesBean::class, ItemTypeLayout1(R.layout.detail_pdf_item))
         } else {
-            p1.t0().put(TimesBean::class, ItemTypeLayout2(R.layout.detail_pdf_item))
+            p1.typePool.put(TimesBean::class, ItemTypeLayout2(R.layout.detail_pdf_item))
         }
-        p1.D0(PdfItemOnBind)
-        p1.H0(R.id.srlPdfItem, PdfItemOnClick)
+        p1.onBind(PdfItemOnBind)
+        p1.onClick(R.id.srlPdfItem, PdfItemOnClick)
     }
 }

@@ -22,7 +22,7 @@ import com.pelvilin.carloan.utils.isRequiredRecyclerFilled
 import com.pelvilin.carloan.utils.isRequiredRemarkFilled
 import com.pelvilin.carloan.utils.setEditTextItemDefaults
 import com.pelvilin.carloan.utils.setupImageGridWithCaption
-import f.n.b.d
+import com.hjq.base.BaseActivity
 import com.hjq.http.EasyHttp
 import com.hjq.http.listener.HttpCallback
 
@@ -65,7 +65,7 @@ class SettlementAty: AppActivity() {
             // only by finishWithResult, goes to onActivityResult; any other result, such as
             // backing out, goes to onCancel.
             if (listener != null) {
-                (context as d).q2(intent) { result, data ->
+                (context as BaseActivity).startActivityForResult(intent) { result, data ->
                     if (result == Activity.RESULT_OK) listener.onActivityResult(data)
                     else listener.onCancel()
                 }

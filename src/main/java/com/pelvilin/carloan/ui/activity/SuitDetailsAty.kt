@@ -15,7 +15,7 @@ import com.pelvilin.carloan.http.api.LegalAffairsDetailsApi
 import com.pelvilin.carloan.http.model.HttpData
 import com.pelvilin.carloan.http.response.TimesBean
 import com.pelvilin.carloan.listener.OnActivityResultCallback
-import f.n.b.d_2
+import com.hjq.base.BaseActivity
 import com.hjq.http.EasyHttp
 import com.hjq.http.listener.HttpCallback
 
@@ -43,7 +43,7 @@ class SuitDetailsAty : AppActivity() {
             // Passing a listener requires the context to be a d_2, since the cast below fails
             // otherwise.
             if (listener != null) {
-                (context as d_2).q2(intent) { resultCode, data ->
+                (context as BaseActivity).startActivityForResult(intent) { resultCode, data ->
                     onActivityResult(listener, resultCode, data)
                 }
             } else {

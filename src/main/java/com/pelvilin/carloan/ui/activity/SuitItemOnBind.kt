@@ -15,16 +15,16 @@ import com.pelvilin.carloan.http.response.TimesBean
 object SuitItemOnBind : (BindingAdapter.BindingViewHolder) -> Unit {
     override fun invoke(p1: BindingAdapter.BindingViewHolder) {
         val v: SuitDetailItemBinding
-        if ((p1.v() == null)) {
+        if ((p1.viewBinding == null)) {
             // The binding's bind method is looked up by its shrunk name
-            v = SuitDetailItemBinding::class.java.getMethod("b", View::class.java)
+            v = SuitDetailItemBinding::class.java.getMethod("bind", View::class.java)
                 .invoke(null, p1.itemView) as SuitDetailItemBinding
-            p1.E(v)
+            p1.viewBinding = v
         } else {
-            v = p1.v() as SuitDetailItemBinding
+            v = p1.viewBinding as SuitDetailItemBinding
         }
         // The model is (label, value text, attached files), and any part may be null.
-        val m = p1.r() as Triple<String?, String?, List<TimesBean>?>
+        val m = p1.getModel<Any>() as Triple<String?, String?, List<TimesBean>?>
         v.label.text = m.first
         v.value.isVisible = !m.second.isNullOrBlank()
         v.value.text = m.second.displayText()

@@ -7,10 +7,10 @@ import com.pelvilin.carloan.http.response.TimesBean
 
 object SuitItemOnClick : (BindingAdapter.BindingViewHolder, Int) -> Unit {
     override fun invoke(p1: BindingAdapter.BindingViewHolder, p2: Int) {
-        val m = p1.r() as Triple<String?, String?, List<TimesBean>?>
+        val m = p1.getModel<Any>() as Triple<String?, String?, List<TimesBean>?>
         val imgList = m.third?.filter { it.url.isImage() }
         // Preview starts at the first image. With no files an empty list is passed instead of
         // null.
-        showImagePreview(p1.q(), 0, imgList?.map { it.url } as ArrayList<String>? ?: ArrayList())
+        showImagePreview(p1.context, 0, imgList?.map { it.url } as ArrayList<String>? ?: ArrayList())
     }
 }

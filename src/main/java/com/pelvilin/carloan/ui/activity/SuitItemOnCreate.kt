@@ -10,13 +10,13 @@ import app.ui.binding.SuitDetailItemBinding
 object SuitItemOnCreate : (BindingAdapter.BindingViewHolder, Int) -> Unit {
     override fun invoke(p1: BindingAdapter.BindingViewHolder, p2: Int) {
         val v: SuitDetailItemBinding
-        if ((p1.v() == null)) {
+        if ((p1.viewBinding == null)) {
             // The binding's bind method is looked up by its shrunk name
-            v = SuitDetailItemBinding::class.java.getMethod("b", View::class.java)
+            v = SuitDetailItemBinding::class.java.getMethod("bind", View::class.java)
                 .invoke(null, p1.itemView) as SuitDetailItemBinding
-            p1.E(v)
+            p1.viewBinding = v
         } else {
-            v = p1.v() as SuitDetailItemBinding
+            v = p1.viewBinding as SuitDetailItemBinding
         }
         // The nested list gets its linear layout and adapter here. SuitItemOnBind only assigns
         // models to rvPdf and relies on this having run.

@@ -21,7 +21,7 @@ import com.pelvilin.carloan.util.stripQuarterPrefix
 import e.b.f.f.v
 import com.hjq.http.EasyHttp
 import com.hjq.http.listener.HttpCallback
-import f.n.g.k_2
+import com.hjq.toast.ToastUtils
 import f.q.a.a.p.c0
 import kotlinx.coroutines.Job
 import java.io.File
@@ -197,7 +197,7 @@ class UpdateInsuranceRecordsActivity : AppActivity() {
                                 2
                             )
                         } else {
-                            k_2.u("图片不存在")
+                            ToastUtils.show("图片不存在")
                         }
                     }
                 }
