@@ -58,10 +58,10 @@ class AppellateCourtAty : AppActivity() {
 
     override fun initView() {
         ImmersionBar.with(this)
-            .P(true)
-            .p2(R.color.white)
-            .C2(true)
-            .P0()
+            .statusBarDarkFont(true)
+            .statusBarColor(R.color.white)
+            .fitsSystemWindows(true)
+            .init()
 
         binding.includeCp.run {
             setupImageGridDefaults(
@@ -124,12 +124,12 @@ class AppellateCourtAty : AppActivity() {
                 override fun onFail(e: Exception) {
                     super.onFail(e)
                     // Loading is hidden on both the failure and the success path.
-                    hideLoading()
+                    hideDialog()
                 }
 
                 override fun onSucceed(result: HttpData<LoanLawDetailsApi.Bean?>) {
                     super.onSucceed(result)
-                    hideLoading()
+                    hideDialog()
                     // With no data in the response, every field keeps what it showed before.
                     val data = result.getData() ?: return
                     data.secondInformation?.let { second ->
@@ -234,12 +234,12 @@ class AppellateCourtAty : AppActivity() {
             .request(object : HttpCallback<HttpData<ToCriminalApi.Bean?>>(this) {
                 override fun onFail(e: Exception) {
                     super.onFail(e)
-                    hideLoading()
+                    hideDialog()
                 }
 
                 override fun onSucceed(result: HttpData<ToCriminalApi.Bean?>) {
                     super.onSucceed(result)
-                    hideLoading()
+                    hideDialog()
                     toast("提交成功!")
                     // RESULT_OK tells the caller that the submission went through.
                     setResult(RESULT_OK)

@@ -36,7 +36,7 @@ class ApplyForInfoAty : AppActivity() {
     }
 
     override fun initView() {
-        ImmersionBar.with(this).P(true).p2(R.color.white).C2(true).P0()
+        ImmersionBar.with(this).statusBarDarkFont(true).statusBarColor(R.color.white).fitsSystemWindows(true).init()
         binding.btnSubmit.clickNoRepeat {
             // A whitespace-only reason counts as blank and blocks submission.
             if (binding.etRemark.text.isNullOrBlank()) {
@@ -107,7 +107,7 @@ class ApplyForInfoAty : AppActivity() {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             }
             intent.putExtra(LOAN_INFORMATION_ID, loanInformationId)
-            // With a listener, context must be a d_2 or the cast throws; the result is routed
+            // With a listener, context must be a BaseActivity or the cast throws; the result is routed
             // through dispatchResult instead of a plain start.
             if (listener != null) {
                 ((context)as BaseActivity).startActivityForResult(intent) { resultCode, data -> dispatchResult(listener, resultCode, data) }

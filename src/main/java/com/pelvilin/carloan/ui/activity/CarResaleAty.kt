@@ -46,7 +46,7 @@ class CarResaleAty : AppActivity() {
             if (context !is Activity) {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             }
-            // With a listener the context is cast to d_2; any other context type makes the cast
+            // With a listener the context is cast to BaseActivity; any other context type makes the cast
             // throw.
             if (listener == null) {
                 context.startActivity(intent)

@@ -38,7 +38,7 @@ class CommonDetailsAty : AppActivity(){
             }
             // With a listener the hosting activity starts this screen for a result
             when {
-                // Passing a listener requires the context to be a d_2; any other context fails
+                // Passing a listener requires the context to be a BaseActivity; any other context fails
                 // this cast.
                 listener != null -> (context as BaseActivity).startActivityForResult(intent) { resultCode, data -> handleResult(listener, resultCode, data) }
                 else -> context.startActivity(intent)

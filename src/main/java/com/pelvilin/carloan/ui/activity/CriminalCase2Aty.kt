@@ -68,7 +68,7 @@ class CriminalCase2Aty : AppActivity() {
             if(id != null) {
                 intent.putExtra("id", id)
             }
-            // With a listener, the context must be a d_2, or this cast throws; without one, no
+            // With a listener, the context must be a BaseActivity, or this cast throws; without one, no
             // result is delivered.
             if(listener != null) {
                 (context as BaseActivity).startActivityForResult(intent) { resultCode: Int, data: Intent? ->

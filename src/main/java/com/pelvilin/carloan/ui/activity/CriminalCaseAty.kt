@@ -36,7 +36,7 @@ class CriminalCaseAty : AppActivity(){
      */
     override fun isStatusBarEnabled(): Boolean = !super.isStatusBarEnabled()
 
-    override fun createStatusBarConfig(): ImmersionBar = super.createStatusBarConfig().g1(
+    override fun createStatusBarConfig(): ImmersionBar = super.createStatusBarConfig().navigationBarColor(
         R.color.white
     )
     /**
@@ -50,11 +50,11 @@ class CriminalCaseAty : AppActivity(){
     }
 
     override fun initView() {
-        ImmersionBar.Y2(this)
-            .P(true)
-            .p2(R.color.white)
-            .C2(true)
-            .P0()
+        ImmersionBar.with(this)
+            .statusBarDarkFont(true)
+            .statusBarColor(R.color.white)
+            .fitsSystemWindows(true)
+            .init()
         setupImageGridWithCaption(binding.ajclInclude.tvTitle, "案件材料", binding.ajclInclude.recycler,
             this,"上传照片",
             ajclData,ajclList, maxSelectNum,4, false, false, false, null)

@@ -142,7 +142,7 @@ class CustomerRepaymentActivity : AppActivity() {
     }
 
     private fun getRepaymentDetails() {
-        showLoading()
+        showDialog()
         val api = LoanCollectorRepaymentDetailsApi().apply {
             setDeptAction(getBoolean("deptAction", false))
             setLoanPostId(getStringExtra("loanPostId"))
@@ -150,7 +150,7 @@ class CustomerRepaymentActivity : AppActivity() {
         EasyHttp.get(this).api(api).request(object : HttpCallback<HttpData<LoanCollectorRepaymentDetailsApi.Bean>>(this) {
             override fun onSucceed(result: HttpData<LoanCollectorRepaymentDetailsApi.Bean>) {
                 super.onSucceed(result)
-                hideLoading()
+                hideDialog()
                 // A successful response with no data leaves every detail row hidden and mData
                 // null. The tenancy picker and label lookup then produce nothing.
                 val data = result.data ?: return
@@ -220,7 +220,7 @@ class CustomerRepaymentActivity : AppActivity() {
 
             override fun onFail(e: Exception) {
                 super.onFail(e)
-                hideLoading()
+                hideDialog()
             }
         })
     }
@@ -372,7 +372,7 @@ class CustomerRepaymentActivity : AppActivity() {
     }
 
     private fun updateOverdueFine(overdueFine: String, remark: String) {
-        showLoading()
+        showDialog()
         val api = LoanPostUpdateOverdueFineApi().apply {
             setLoanRepaymentPlanId(getStringExtra("loanRepaymentPlanId"))
             setType(1)
@@ -386,7 +386,7 @@ class CustomerRepaymentActivity : AppActivity() {
             object : HttpCallback<HttpData<LoanPostUpdateOverdueFineApi.Bean>>(this) {
                 override fun onSucceed(result: HttpData<LoanPostUpdateOverdueFineApi.Bean>) {
                     super.onSucceed(result)
-                    hideLoading()
+                    hideDialog()
                     showToast("申请修改滞纳金成功!")
                     // The dialog closes only on success, so after a failure the entered fine and
                     // remark stay editable.
@@ -395,7 +395,7 @@ class CustomerRepaymentActivity : AppActivity() {
 
                 override fun onFail(e: Exception) {
                     super.onFail(e)
-                    hideLoading()
+                    hideDialog()
                 }
             })
     }
@@ -439,7 +439,7 @@ class CustomerRepaymentActivity : AppActivity() {
             .request(object : HttpCallback<HttpData<LegalAffairsRepaymentApi.Bean>>(this) {
                 override fun onSucceed(result: HttpData<LegalAffairsRepaymentApi.Bean>) {
                     super.onSucceed(result)
-                    hideLoading()
+                    hideDialog()
                     showToast("提交成功!")
                     // -1 equals RESULT_OK, so a listener passed to start() receives
                     // onActivityResult rather than onCancel.
@@ -486,7 +486,7 @@ class CustomerRepaymentActivity : AppActivity() {
             .request(object : HttpCallback<HttpData<LegalAffairsRepaymentApi.Bean>>(this) {
                 override fun onSucceed(result: HttpData<LegalAffairsRepaymentApi.Bean>) {
                     super.onSucceed(result)
-                    hideLoading()
+                    hideDialog()
                     showToast("提交成功!")
                     setResult(-1)
                     finish()

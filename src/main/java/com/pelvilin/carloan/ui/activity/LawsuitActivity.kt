@@ -189,8 +189,8 @@ class LawsuitActivity : AppActivity() {
     }
 
     override fun initView() {
-        val immersionBar = ImmersionBar.Y2(this)
-        immersionBar.P(true).p2(R.color.white).C2(true).P0()
+        val immersionBar = ImmersionBar.with(this)
+        immersionBar.statusBarDarkFont(true).statusBarColor(R.color.white).fitsSystemWindows(true).init()
 
         binding.gridImg1.container.visibility = View.VISIBLE
         setupImageGridWithCaption(
@@ -448,7 +448,7 @@ class LawsuitActivity : AppActivity() {
 
     override fun createStatusBarConfig(): ImmersionBar {
         return super.createStatusBarConfig()
-            .g1(R.color.white)
+            .navigationBarColor(R.color.white)
     }
 
     /**

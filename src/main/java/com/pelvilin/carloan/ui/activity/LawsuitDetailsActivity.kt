@@ -27,8 +27,8 @@ import com.pelvilin.carloan.newapp.FullyGridLayoutManager
 import com.pelvilin.carloan.newapp.salesman.adapter.GridImageAdapter
 import com.pelvilin.carloan.utils.showImagePreview
 import com.hjq.http.EasyHttp
-import f.q.a.a.k.a_2
-import f.q.a.a.z.g_2
+import com.luck.picture.lib.decoration.GridSpacingItemDecoration
+import com.luck.picture.lib.utils.DensityUtil
 
 /**
  * 诉讼详情
@@ -234,7 +234,7 @@ class LawsuitDetailsActivity : AppActivity() {
             // Four columns per row. The item decoration below uses the same count.
             layoutManager = FullyGridLayoutManager(this@LawsuitDetailsActivity, 4, RecyclerView.VERTICAL, false)
             (itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false
-            addItemDecoration(a_2(4, g_2.a(this@LawsuitDetailsActivity, 8f), false))
+            addItemDecoration(GridSpacingItemDecoration(4, DensityUtil.dip2px(this@LawsuitDetailsActivity, 8f), false))
             val pictureAdapter = GridImageAdapter(context,datas)
             pictureAdapter.maxSelect = 9
             pictureAdapter.addTitle = "上传照片"

@@ -35,7 +35,7 @@ class MediatePaymentAty : AppActivity() {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             }
             intent.putExtra("contentType", contentType)
-            // When a listener is given, context must be a d_2; the cast throws otherwise, so plain
+            // When a listener is given, context must be a BaseActivity; the cast throws otherwise, so plain
             // contexts can only use the no-listener path.
             if (listener != null) {
                 (context as BaseActivity).startActivityForResult(intent) { resultCode, data ->

@@ -57,10 +57,10 @@ class SellCarAty : AppActivity() {
 
   override fun initView() {
     ImmersionBar.with(this)
-      .P(true)
-      .p2(R.color.white)
-      .C2(true)
-      .P0()
+      .statusBarDarkFont(true)
+      .statusBarColor(R.color.white)
+      .fitsSystemWindows(true)
+      .init()
 
     setupImageGridDefaults(binding.gridImg.tvTitle, "收款凭证：",
       binding.gridImg.recycler,

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import androidx.core.view.isVisible
-import b.k.d.a0
+import androidx.core.content.ContextCompat
 import com.luck.picture.lib.entity.LocalMedia
 import com.pelvilin.carloan.R
 import com.pelvilin.carloan.app.AppActivity
@@ -135,7 +135,7 @@ class SettlementAty: AppActivity() {
                     // are sent back unchanged, yet each is still marked required with an amount
                     // pattern.
                     retInput.isEnabled = false
-                    retInput.setTextColor(a0.getColor(this@SettlementAty,
+                    retInput.setTextColor(ContextCompat.getColor(this@SettlementAty,
                         R.color.color_999999
                     ))
 
@@ -154,7 +154,7 @@ class SettlementAty: AppActivity() {
                 binding.itemTwo.apply {
                     root.isVisible = true
                     retInput.isEnabled = false
-                    retInput.setTextColor(a0.getColor(this@SettlementAty,
+                    retInput.setTextColor(ContextCompat.getColor(this@SettlementAty,
                         R.color.color_999999
                     ))
                     setEditTextItemDefaults("诉讼费(元)：", "^[1-9]\\d*(\\.\\d{0,2})?$|^0(\\.\\d{0,2})?$", "", isRequired = true, maxLength = 120, defaultText = "")
@@ -163,7 +163,7 @@ class SettlementAty: AppActivity() {
                 binding.itemThree.apply {
                     root.isVisible = true
                     retInput.isEnabled = false
-                    retInput.setTextColor(a0.getColor(this@SettlementAty,
+                    retInput.setTextColor(ContextCompat.getColor(this@SettlementAty,
                         R.color.color_999999
                     ))
                     setEditTextItemDefaults("代理费(元)：", "^[1-9]\\d*(\\.\\d{0,2})?$|^0(\\.\\d{0,2})?$", "", isRequired = true, maxLength = 120, defaultText = "")
@@ -172,7 +172,7 @@ class SettlementAty: AppActivity() {
                 binding.itemFour.apply {
                     root.isVisible = true
                     retInput.isEnabled = false
-                    retInput.setTextColor(a0.getColor(this@SettlementAty,
+                    retInput.setTextColor(ContextCompat.getColor(this@SettlementAty,
                         R.color.color_999999
                     ))
                     setEditTextItemDefaults("差旅费(元)：", "^[1-9]\\d*(\\.\\d{0,2})?$|^0(\\.\\d{0,2})?$", "", isRequired = true, maxLength = 120, defaultText = "")
@@ -181,7 +181,7 @@ class SettlementAty: AppActivity() {
                 binding.itemFive.apply {
                     root.isVisible = true
                     retInput.isEnabled = false
-                    retInput.setTextColor(a0.getColor(this@SettlementAty,
+                    retInput.setTextColor(ContextCompat.getColor(this@SettlementAty,
                         R.color.color_999999
                     ))
                     setEditTextItemDefaults("其他费用(元)：", "^[1-9]\\d*(\\.\\d{0,2})?$|^0(\\.\\d{0,2})?$", "", isRequired = true, maxLength = 120, defaultText = "")
@@ -203,7 +203,7 @@ class SettlementAty: AppActivity() {
                 binding.itemOne.apply {
                     root.isVisible = true
                     retInput.isEnabled = false
-                    retInput.setTextColor(a0.getColor(this@SettlementAty,
+                    retInput.setTextColor(ContextCompat.getColor(this@SettlementAty,
                         R.color.color_999999
                     ))
 
@@ -220,7 +220,7 @@ class SettlementAty: AppActivity() {
                 binding.itemTwo.apply {
                     root.isVisible = true
                     retInput.isEnabled = false
-                    retInput.setTextColor(a0.getColor(this@SettlementAty,
+                    retInput.setTextColor(ContextCompat.getColor(this@SettlementAty,
                         R.color.color_999999
                     ))
                     setEditTextItemDefaults("诉讼费(元)：", "^[1-9]\\d*(\\.\\d{0,2})?$|^0(\\.\\d{0,2})?$", "", isRequired = true, maxLength = 120, defaultText = "")
@@ -229,7 +229,7 @@ class SettlementAty: AppActivity() {
                 binding.itemThree.apply {
                     root.isVisible = true
                     retInput.isEnabled = false
-                    retInput.setTextColor(a0.getColor(this@SettlementAty,
+                    retInput.setTextColor(ContextCompat.getColor(this@SettlementAty,
                         R.color.color_999999
                     ))
                     setEditTextItemDefaults("代理费(元)：", "^[1-9]\\d*(\\.\\d{0,2})?$|^0(\\.\\d{0,2})?$", "", isRequired = true, maxLength = 120, defaultText = "")
@@ -238,7 +238,7 @@ class SettlementAty: AppActivity() {
                 binding.itemFour.apply {
                     root.isVisible = true
                     retInput.isEnabled = false
-                    retInput.setTextColor(a0.getColor(this@SettlementAty,
+                    retInput.setTextColor(ContextCompat.getColor(this@SettlementAty,
                         R.color.color_999999
                     ))
                     setEditTextItemDefaults("差旅费(元)：", "^[1-9]\\d*(\\.\\d{0,2})?$|^0(\\.\\d{0,2})?$", "", isRequired = true, maxLength = 120, defaultText = "")
@@ -247,7 +247,7 @@ class SettlementAty: AppActivity() {
                 binding.itemFive.apply {
                     root.isVisible = true
                     retInput.isEnabled = false
-                    retInput.setTextColor(a0.getColor(this@SettlementAty,
+                    retInput.setTextColor(ContextCompat.getColor(this@SettlementAty,
                         R.color.color_999999
                     ))
                     setEditTextItemDefaults("其他费用(元)：", "^[1-9]\\d*(\\.\\d{0,2})?$|^0(\\.\\d{0,2})?$", "", isRequired = true, maxLength = 120, defaultText = "")
@@ -271,7 +271,7 @@ class SettlementAty: AppActivity() {
                 binding.itemOne.apply {
                     root.isVisible = true
                     retInput.isEnabled = false
-                    retInput.setTextColor(a0.getColor(this@SettlementAty,
+                    retInput.setTextColor(ContextCompat.getColor(this@SettlementAty,
                         R.color.color_999999
                     ))
 
@@ -288,7 +288,7 @@ class SettlementAty: AppActivity() {
                 binding.itemTwo.apply {
                     root.isVisible = true
                     retInput.isEnabled = false
-                    retInput.setTextColor(a0.getColor(this@SettlementAty,
+                    retInput.setTextColor(ContextCompat.getColor(this@SettlementAty,
                         R.color.color_999999
                     ))
                     setEditTextItemDefaults("其他费用(元)：", "^[1-9]\\d*(\\.\\d{0,2})?$|^0(\\.\\d{0,2})?$", "", isRequired = true, maxLength = 120, defaultText = "")
@@ -312,7 +312,7 @@ class SettlementAty: AppActivity() {
                 binding.itemOne.apply {
                     root.isVisible = true
                     retInput.isEnabled = false
-                    retInput.setTextColor(a0.getColor(this@SettlementAty,
+                    retInput.setTextColor(ContextCompat.getColor(this@SettlementAty,
                         R.color.color_999999
                     ))
 
@@ -329,7 +329,7 @@ class SettlementAty: AppActivity() {
                 binding.itemTwo.apply {
                     root.isVisible = true
                     retInput.isEnabled = false
-                    retInput.setTextColor(a0.getColor(this@SettlementAty,
+                    retInput.setTextColor(ContextCompat.getColor(this@SettlementAty,
                         R.color.color_999999
                     ))
                     setEditTextItemDefaults("当期租金(元)：", "^[1-9]\\d*(\\.\\d{0,2})?$|^0(\\.\\d{0,2})?$", "", isRequired = true, maxLength = 120, defaultText = "")
@@ -338,7 +338,7 @@ class SettlementAty: AppActivity() {
                 binding.itemThree.apply {
                     root.isVisible = true
                     retInput.isEnabled = false
-                    retInput.setTextColor(a0.getColor(this@SettlementAty,
+                    retInput.setTextColor(ContextCompat.getColor(this@SettlementAty,
                         R.color.color_999999
                     ))
                     setEditTextItemDefaults("剩余本金(元)：", "^[1-9]\\d*(\\.\\d{0,2})?$|^0(\\.\\d{0,2})?$", "", isRequired = true, maxLength = 120, defaultText = "")
@@ -347,7 +347,7 @@ class SettlementAty: AppActivity() {
                 binding.itemFour.apply {
                     root.isVisible = true
                     retInput.isEnabled = false
-                    retInput.setTextColor(a0.getColor(this@SettlementAty,
+                    retInput.setTextColor(ContextCompat.getColor(this@SettlementAty,
                         R.color.color_999999
                     ))
                     setEditTextItemDefaults("违约金(元)：", "^[1-9]\\d*(\\.\\d{0,2})?$|^0(\\.\\d{0,2})?$", "", isRequired = true, maxLength = 120, defaultText = "")
@@ -356,7 +356,7 @@ class SettlementAty: AppActivity() {
                 binding.itemFive.apply {
                     root.isVisible = true
                     retInput.isEnabled = false
-                    retInput.setTextColor(a0.getColor(this@SettlementAty,
+                    retInput.setTextColor(ContextCompat.getColor(this@SettlementAty,
                         R.color.color_999999
                     ))
                     setEditTextItemDefaults("滞纳金(元)：", "^[1-9]\\d*(\\.\\d{0,2})?$|^0(\\.\\d{0,2})?$", "", isRequired = true, maxLength = 120, defaultText = "")
@@ -365,7 +365,7 @@ class SettlementAty: AppActivity() {
                 binding.itemSix.apply {
                     root.isVisible = true
                     retInput.isEnabled = false
-                    retInput.setTextColor(a0.getColor(this@SettlementAty,
+                    retInput.setTextColor(ContextCompat.getColor(this@SettlementAty,
                         R.color.color_999999
                     ))
                     setEditTextItemDefaults("劳务费(元)：", "^[1-9]\\d*(\\.\\d{0,2})?$|^0(\\.\\d{0,2})?$", "", isRequired = true, maxLength = 120, defaultText = "")

@@ -40,7 +40,7 @@ class SuitDetailsAty : AppActivity() {
             loanLegalAffairsId?.let {
                 intent.putExtra("loanLegalAffairsId", it)
             }
-            // Passing a listener requires the context to be a d_2, since the cast below fails
+            // Passing a listener requires the context to be a BaseActivity, since the cast below fails
             // otherwise.
             if (listener != null) {
                 (context as BaseActivity).startActivityForResult(intent) { resultCode, data ->

@@ -18,11 +18,10 @@ import app.util2.AppUtil
 import app.util2.PictureSelectHelper
 import com.pelvilin.carloan.util.cancelJob
 import com.pelvilin.carloan.util.stripQuarterPrefix
-import e.b.f.f.v
 import com.hjq.http.EasyHttp
 import com.hjq.http.listener.HttpCallback
 import com.hjq.toast.ToastUtils
-import f.q.a.a.p.c0
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import kotlinx.coroutines.Job
 import java.io.File
 
@@ -123,7 +122,7 @@ class UpdateInsuranceRecordsActivity : AppActivity() {
     }
 
     private fun submit() {
-        showLoading()
+        showDialog()
         val fileItemList: MutableList<LoanPostDetailsReminderInfoApi.FileItem> =
             java.util.ArrayList<LoanPostDetailsReminderInfoApi.FileItem>()
         // Compulsory-insurance vouchers (slot 0) go before commercial ones (slot 1), and both are
@@ -144,12 +143,12 @@ class UpdateInsuranceRecordsActivity : AppActivity() {
                 HttpCallback<HttpData<LoanGpsUpdateStatusApi.Bean>>(this) {
                 override fun onFail(e: Exception) {
                     super.onFail(e)
-                    hideLoading()
+                    hideDialog()
                 }
 
                 override fun onSucceed(result: HttpData<LoanGpsUpdateStatusApi.Bean>) {
                     super.onSucceed(result)
-                    hideLoading()
+                    hideDialog()
                     showToast("提交成功!")
                     // The caller gets RESULT_OK only on this path. Leaving any other way returns
                     // the default result.
@@ -163,23 +162,25 @@ class UpdateInsuranceRecordsActivity : AppActivity() {
     // Picks one image and uploads it as an insurance voucher for the given slot
     private fun uploadImgPic(index: Int, imageView: ImageView, netType: String) {
         PictureSelectHelper.openImageSelector(this, 1, mImgList,
-            object : c0<LocalMedia> {
-                override fun a(result: ArrayList<LocalMedia>) {
+            object : OnResultCallbackListener<LocalMedia> {
+                override fun onCancel() {}
+
+                override fun onResult(result: ArrayList<LocalMedia>) {
                     // The new result replaces the previous selection. mImgList is also the list
                     // passed to the selector on the next open.
                     mImgList.clear()
                     mImgList.addAll(result)
-                    if (v.m0(result)) {
-                        val picturePath: String = mImgList.get(0).C()
+                    if (result.isNotEmpty()) {
+                        val picturePath: String = mImgList.get(0).realPath
                         val pictureFile = File(picturePath)
                         if (pictureFile.exists()) {
-                            showLoading()
+                            showDialog()
                             // Each pick overwrites mJob, so only the latest upload can be
                             // cancelled in onDestroy.
                             mJob = uploadFiles(
                                 this@UpdateInsuranceRecordsActivity, pictureFile, netType, null,
                                 { fileItem: LoanPostDetailsReminderInfoApi.FileItem ->
-                                    hideLoading()
+                                    hideDialog()
                                     // Index 0 goes to the compulsory list and any other index to
                                     // the commercial list. Uploads append, so repeated picks add
                                     // more items.
@@ -189,11 +190,11 @@ class UpdateInsuranceRecordsActivity : AppActivity() {
                                         successList1.add(fileItem)
                                     }
                                     // The preview is shown only after the upload has succeeded.
-                                    imageView.setImageURI(Uri.fromFile(File(mImgList.get(0).C())))
+                                    imageView.setImageURI(Uri.fromFile(File(mImgList.get(0).realPath)))
                                 },
-                                { hideLoading() },
+                                { hideDialog() },
                                 null,
-                                { hideLoading() },
+                                { hideDialog() },
                                 2
                             )
                         } else {
