@@ -49,7 +49,7 @@ class ApplyForInfoAty : AppActivity() {
 
     private fun fetchDetail() {
         EasyHttp.get(this)
-            .api(ApplyForInfoDetailApi().setLoanInformationId(i(LOAN_INFORMATION_ID)))
+            .api(ApplyForInfoDetailApi().setLoanInformationId(getString(LOAN_INFORMATION_ID)))
             .request(object : HttpCallback<HttpData<ApplyForInfoDetailApi.Bean>>(this) {
                 override fun onSucceed(result: HttpData<ApplyForInfoDetailApi.Bean>) {
                     super.onSucceed(result)

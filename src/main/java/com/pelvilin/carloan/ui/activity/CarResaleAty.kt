@@ -150,12 +150,12 @@ class CarResaleAty : AppActivity() {
     override fun onRightClick(view: View?) {
         LoanPostDetailActivity.start(
             this,
-            i("loanInformationId"),
-            i("loanPostId"),
+            getString("loanInformationId"),
+            getString("loanPostId"),
             3,
             "谈判记录",
-            i("loanRepaymentPlanId"),
-            e("deptAction")
+            getString("loanRepaymentPlanId"),
+            getBoolean("deptAction")
         )
     }
 
@@ -164,7 +164,7 @@ class CarResaleAty : AppActivity() {
      */
     private fun getNegotiationsDetailsData() {
         EasyHttp.get(this).api(LoanNegotiationDetailsApi()
-            .setLoanPostId(i("loanPostId"))
+            .setLoanPostId(getString("loanPostId"))
             .setQueryType(if (getBoolean("deptAction", false)) 0 else 1))
             .request(object : HttpCallback<HttpData<LoanNegotiationDetailsApi.Bean>>(this) {
                 override fun onSucceed(result: HttpData<LoanNegotiationDetailsApi.Bean>) {
@@ -201,9 +201,9 @@ class CarResaleAty : AppActivity() {
             .api(LoanNegotiationApi()
                 .setDeptAction(getBoolean("deptAction", false))
                 .setInterfaceType(getInt("interfaceType", 0))
-                .setLoanRepaymentPlanId(i("loanRepaymentPlanId"))
+                .setLoanRepaymentPlanId(getString("loanRepaymentPlanId"))
                 .setFileList(netList)
-                .setLoanPostId(i("loanPostId"))
+                .setLoanPostId(getString("loanPostId"))
                 .setSectionStatus(1)
                 .setRemark(binding.etRemark.text.toString())
                 .setLoanCarManagePositionId(mCarManagePositionId)
@@ -248,7 +248,7 @@ class CarResaleAty : AppActivity() {
     private fun submit() {
         EasyHttp.post(this)
             .api(OptionalLegalAffairsCarApi()
-                .setCaseId(i("id"))
+                .setCaseId(getString("id"))
                 // 案件id
                 .setLegalOpinion(binding.etRemark.text.toString()) // 法律意见
                 .setCarManagePositionId(mCarLocation?.find { it.name == binding.tvCarLocation.text }?.id)

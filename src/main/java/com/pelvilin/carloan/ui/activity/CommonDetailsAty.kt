@@ -66,7 +66,7 @@ class CommonDetailsAty : AppActivity(){
 
     private fun fetchDetail() {
         EasyHttp.post(this)
-            .api(LegalAffairsDetailsApi().setLoanLegalAffairsId(i("loanLegalAffairsId")))
+            .api(LegalAffairsDetailsApi().setLoanLegalAffairsId(getString("loanLegalAffairsId")))
             .request(object : HttpCallback<HttpData<LegalAffairsDetailsApi.Bean>>(this) {
 
                 override fun onSucceed(data: HttpData<LegalAffairsDetailsApi.Bean>?) {

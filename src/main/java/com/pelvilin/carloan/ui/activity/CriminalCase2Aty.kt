@@ -180,7 +180,7 @@ class CriminalCase2Aty : AppActivity() {
 
     private fun criminalRegister() {
         EasyHttp.post(this).api(
-            CriminalRegisterApi().setId(i("id"))
+            CriminalRegisterApi().setId(getString("id"))
                 .setAgency(binding.itemOne.retInput.text.toString())
                 .setRegisterDate(binding.itemDateOne.retInput.text.toString())
                 .setRemark(binding.itemRemark.remarkEdit.text.toString())
@@ -205,7 +205,7 @@ class CriminalCase2Aty : AppActivity() {
                         it.getPairSecond() == binding.itemSelectOption.retInput.text.toString()
                     }?.getPairFirst()
                 )
-                .setLoanLegalAffairsId(i("id"))
+                .setLoanLegalAffairsId(getString("id"))
                 .setMoney(binding.itemOne.retInput.text.toString())
                 .setOtherFees(binding.itemTwo.retInput.text.toString())
                 .setRemark(binding.itemRemark.remarkEdit.text.toString())
@@ -219,7 +219,7 @@ class CriminalCase2Aty : AppActivity() {
 
     private fun criminalSettle() {
         EasyHttp.post(this).api(
-            CriminalSettleApi().setId(i("id"))
+            CriminalSettleApi().setId(getString("id"))
                 .setResult(binding.itemOne.retInput.text.toString())
                 .setRemark(binding.itemRemark.remarkEdit.text.toString())
         ).request(object : HttpCallback<HttpData<OtherTrailerApi.Bean?>>(this) {
@@ -234,7 +234,7 @@ class CriminalCase2Aty : AppActivity() {
      * setResult carries no Intent, so the caller's onActivityResult receives null data.
      */
     private fun finishWithResult() {
-        Z("提交成功")
+        toast("提交成功")
         setResult(RESULT_OK)
         finish()
     }

@@ -247,7 +247,7 @@ class LawsuitDetailsActivity : AppActivity() {
                 override fun onItemClick(v: View, position: Int) {
                     // The preview opens at the tapped position over every item in the list.
                     showImagePreview(this@apply.context,position, datas.map { it1 ->
-                        it1.A()})
+                        it1.path})
                 }
 
                 override fun onItemRemoveClick(v: View, position: Int) {
