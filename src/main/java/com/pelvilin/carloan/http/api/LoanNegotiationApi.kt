@@ -258,6 +258,132 @@ class LoanNegotiationApi : IRequestApi {
         return this
     }
 
+    /** 补充图片 */
+    private var supplementImages: List<TimesBean>? = null
+
+    fun setSupplementImages(supplementImages: List<TimesBean>?): LoanNegotiationApi {
+        this.supplementImages = supplementImages
+        return this
+    }
+
+    /** 协商结果: 1 违约结清, 2 继续还租 */
+    private var negotiationResult: Int? = null
+
+    fun setNegotiationResult(negotiationResult: Int?): LoanNegotiationApi {
+        this.negotiationResult = negotiationResult
+        return this
+    }
+
+    /** 1 全额, 2 部分 */
+    private var paymentType: Int? = null
+
+    fun setPaymentType(paymentType: Int?): LoanNegotiationApi {
+        this.paymentType = paymentType
+        return this
+    }
+
+    /** 逾期租金 */
+    private var overdueRent: String? = null
+
+    fun setOverdueRent(overdueRent: String?): LoanNegotiationApi {
+        this.overdueRent = overdueRent
+        return this
+    }
+
+    /** 当期租金 */
+    private var currentRent: String? = null
+
+    fun setCurrentRent(currentRent: String?): LoanNegotiationApi {
+        this.currentRent = currentRent
+        return this
+    }
+
+    /** 违约保证金 */
+    private var deposit: String? = null
+
+    fun setDeposit(deposit: String?): LoanNegotiationApi {
+        this.deposit = deposit
+        return this
+    }
+
+    /** 滞纳金 */
+    private var lateFee: String? = null
+
+    fun setLateFee(lateFee: String?): LoanNegotiationApi {
+        this.lateFee = lateFee
+        return this
+    }
+
+    /** 劳务费 */
+    private var laborCosts: String? = null
+
+    fun setLaborCosts(laborCosts: String?): LoanNegotiationApi {
+        this.laborCosts = laborCosts
+        return this
+    }
+
+    /** 剩余本金 */
+    private var remainingPrincipal: String? = null
+
+    fun setRemainingPrincipal(remainingPrincipal: String?): LoanNegotiationApi {
+        this.remainingPrincipal = remainingPrincipal
+        return this
+    }
+
+    /** 未还本金 */
+    private var outstandingPrincipal: String? = null
+
+    fun setOutstandingPrincipal(outstandingPrincipal: String?): LoanNegotiationApi {
+        this.outstandingPrincipal = outstandingPrincipal
+        return this
+    }
+
+    /** 约定违约保证金 */
+    private var agreedDeposit: String? = null
+
+    fun setAgreedDeposit(agreedDeposit: String?): LoanNegotiationApi {
+        this.agreedDeposit = agreedDeposit
+        return this
+    }
+
+    /** 违约金 */
+    private var penaltyFee: String? = null
+
+    fun setPenaltyFee(penaltyFee: String?): LoanNegotiationApi {
+        this.penaltyFee = penaltyFee
+        return this
+    }
+
+    /** 还款凭证 */
+    private var repaymentVouchers: List<TimesBean>? = null
+
+    fun setRepaymentVouchers(repaymentVouchers: List<TimesBean>?): LoanNegotiationApi {
+        this.repaymentVouchers = repaymentVouchers
+        return this
+    }
+
+    /** 车管位置 */
+    private var carManagePositionId: String? = null
+
+    fun setCarManagePositionId(carManagePositionId: String?): LoanNegotiationApi {
+        this.carManagePositionId = carManagePositionId
+        return this
+    }
+
+    private var state: Int? = null
+
+    fun setState(state: Int?): LoanNegotiationApi {
+        this.state = state
+        return this
+    }
+
+    private var version: Int? = null
+
+    fun setVersion(version: Int?): LoanNegotiationApi {
+        this.version = version
+        return this
+    }
+
     class Bean :
         ArrayList<Any>()
 

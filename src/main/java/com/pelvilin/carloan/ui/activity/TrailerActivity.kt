@@ -132,12 +132,12 @@ class TrailerActivity : AppActivity() {
                 return@setOnClickListener
             }
             TrailerPeopleSelectDialog.Builder(this)
-                .setList(mUserList)
-                .setListener(object : TrailerPeopleSelectDialog.OnListener {
+                .setPeople(mUserList)
+                .setListener(object : TrailerPeopleSelectDialog.Listener {
                     override fun onConfirm(dialog: BaseDialog, bean: LoanActionEnableUserListApi.Bean) {
                         // The chosen names come from the isSelect flags in mUserList, not from the
                         // bean passed in. With no selection the label becomes an empty string.
-                        val res = mUserList?.filter { it.isSelect }?.map { it.name }?.joinToString(",")
+                        val res = mUserList?.filter { it.isSelected }?.map { it.name }?.joinToString(",")
 
                         binding.tvTrailerPeople.text = res
                     }
@@ -185,7 +185,7 @@ class TrailerActivity : AppActivity() {
     private fun submit() {
         // This blocks submission when the user list never loaded, and when it loaded but nobody is
         // marked selected.
-        if (mUserList?.any { it.isSelect } != true) {
+        if (mUserList?.any { it.isSelected } != true) {
             toast("请选择拖车负责人!")
             return
         }
@@ -218,7 +218,7 @@ class TrailerActivity : AppActivity() {
         EasyHttp.post(this).api(
             LoanActionTrailerApi()
                 .setDeptAction(getBoolean("deptAction", false))
-                .setUserIdList(mUserList?.filter { it.isSelect }?.map { it.id ?: "" })
+                .setUserIdList(mUserList?.filter { it.isSelected }?.map { it.id ?: "" })
                 .setTrailerImages(successList1)
                 .setSupplementImages(successList2)
                 .setLoanPostId(getString("loanPostId"))
