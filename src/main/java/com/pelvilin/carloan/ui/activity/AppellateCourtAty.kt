@@ -119,7 +119,7 @@ class AppellateCourtAty : AppActivity() {
         EasyHttp.get(this)
             .api(
                 LoanLawDetailsApi()
-                    .c(getIntentString("loanRepaymentPlanId"))
+                    .c(getString("loanRepaymentPlanId"))
             ).request(object : HttpCallback<HttpData<LoanLawDetailsApi.Bean?>>(this) {
                 override fun onFail(e: Exception) {
                     super.onFail(e)
@@ -221,12 +221,12 @@ class AppellateCourtAty : AppActivity() {
         // The same loanRepaymentPlanId from the intent is used both to load and to submit, so the
         // edit targets the record that was shown.
         val iToCriminal = ToSecondCourtApi()
-            .setLoanRepaymentPlanId(getIntentString("loanRepaymentPlanId"))
+            .setLoanRepaymentPlanId(getString("loanRepaymentPlanId"))
             .setCourtDate(binding.etTrialDate.text.toString())
             .setJudgmentAmount(binding.etJudgmentAmount.text.toString())
             .setJudgmentDate(binding.etJudgmentDate.text.toString())
             .setJudgmentResultList(binding.pdfPjjg.getSelectList())
-            .setLoanPostId(getIntentString("loanPostId"))
+            .setLoanPostId(getString("loanPostId"))
             .setRemark(binding.etRemark.text.toString())
             .setSecondCourt(binding.etCourtName.text.toString())
             .setSecondSummons(escpList)

@@ -125,8 +125,8 @@ class CollectionRecordsAty : AppActivity() {
     }
 
     private fun getData() {
-        EasyHttp.f(this)
-            .api(CollectionRecordListApi().loanPostId(getStringExtra("loanPostId")).source("app"))
+        EasyHttp.get(this)
+            .api(CollectionRecordListApi().loanPostId(getString("loanPostId")).source("app"))
             .request(object : HttpCallback<HttpData<CollectionRecordListApi.Bean>>(this) {
                 override fun onSucceed(result: HttpData<CollectionRecordListApi.Bean>) {
                     super.onSucceed(result)

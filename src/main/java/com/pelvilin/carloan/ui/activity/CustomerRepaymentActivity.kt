@@ -145,7 +145,7 @@ class CustomerRepaymentActivity : AppActivity() {
         showDialog()
         val api = LoanCollectorRepaymentDetailsApi().apply {
             setDeptAction(getBoolean("deptAction", false))
-            setLoanPostId(getStringExtra("loanPostId"))
+            setLoanPostId(getString("loanPostId"))
         }
         EasyHttp.get(this).api(api).request(object : HttpCallback<HttpData<LoanCollectorRepaymentDetailsApi.Bean>>(this) {
             override fun onSucceed(result: HttpData<LoanCollectorRepaymentDetailsApi.Bean>) {
@@ -226,21 +226,21 @@ class CustomerRepaymentActivity : AppActivity() {
     }
 
     private fun openLoanPostDetail(view: View) {
-        LoanPostDetailActivity.start(this, getStringExtra("loanInformationId"), getStringExtra("loanPostId"), 1)
+        LoanPostDetailActivity.start(this, getString("loanInformationId"), getString("loanPostId"), 1)
     }
 
     private fun openCollectionRecords(view: View) {
         // nonemptyOrDefault("") turns a missing loanPostId into an empty string before it is
         // passed on.
-        CollectionRecordsAty.start(this, getStringExtra("loanPostId").nonemptyOrDefault(""))
+        CollectionRecordsAty.start(this, getString("loanPostId").nonemptyOrDefault(""))
     }
 
     private fun openLateFeeDetail(view: View) {
-        LateFeeDetailsAty.start(this, getStringExtra("loanPostId"), 0)
+        LateFeeDetailsAty.start(this, getString("loanPostId"), 0)
     }
 
     private fun openLateFeeHistory(view: View) {
-        LateFeeDetailsAty.start(this, getStringExtra("loanPostId"), 1)
+        LateFeeDetailsAty.start(this, getString("loanPostId"), 1)
     }
 
     private fun onRepaymentTypeChanged(view: CompoundButton, checked: Boolean) {
@@ -374,11 +374,11 @@ class CustomerRepaymentActivity : AppActivity() {
     private fun updateOverdueFine(overdueFine: String, remark: String) {
         showDialog()
         val api = LoanPostUpdateOverdueFineApi().apply {
-            setLoanRepaymentPlanId(getStringExtra("loanRepaymentPlanId"))
+            setLoanRepaymentPlanId(getString("loanRepaymentPlanId"))
             setType(1)
-            setBusinessCode(getStringExtra("businessCode"))
+            setBusinessCode(getString("businessCode"))
             setDeptAction(getBoolean("deptAction", false))
-            setLoanPostId(getStringExtra("loanPostId"))
+            setLoanPostId(getString("loanPostId"))
             setOverdueFine(overdueFine)
             setRemark(remark)
         }
@@ -415,7 +415,7 @@ class CustomerRepaymentActivity : AppActivity() {
         val repayment = LoanPostCollectorRepaymentApi()
             .setDeptAction(getBoolean("deptAction", false))
             .setFileList(netList)
-            .setLoanPostId(getStringExtra("loanPostId"))
+            .setLoanPostId(getString("loanPostId"))
             .setLoanRepaymentPlanId(loanRepaymentPlanId)
             .setLastNegotiationsRecordId(mData?.lastNegotiationsRecordId)
             .setOverdueFineAmount(binding.etOverdueFine.text.toString())
@@ -460,9 +460,9 @@ class CustomerRepaymentActivity : AppActivity() {
         val repayment = LegalAffairsRepaymentApi()
             .setDeptAction(getBoolean("deptAction", false))
             .setFileList(netList)
-            .setLoanLegalAffairsId(getStringExtra("id"))
-            .setLoanPostId(getStringExtra("loanPostId"))
-            .setLoanRepaymentPlanId(getStringExtra("loanRepaymentPlanId"))
+            .setLoanLegalAffairsId(getString("id"))
+            .setLoanPostId(getString("loanPostId"))
+            .setLoanRepaymentPlanId(getString("loanRepaymentPlanId"))
             .setLastNegotiationsRecordId(mData?.lastNegotiationsRecordId)
             .setOverdueFineAmount(binding.etOverdueFine.text.toString())
             .setPracticalLendingDate(binding.etPracticalDate.text.toString())

@@ -106,9 +106,9 @@ class UpdateViolationRecordsActivity : AppActivity() {
         EasyHttp.post(this)
             .api(
                 LoanViolationRecordsUpdateApi()
-                    .setLoanRepaymentPlanId(getStringExtra("loanRepaymentPlanId"))
+                    .setLoanRepaymentPlanId(getString("loanRepaymentPlanId"))
                     .setFileList(netList)
-                    .setLoanPostId(getStringExtra("loanPostId"))
+                    .setLoanPostId(getString("loanPostId"))
                     .setRemark(binding.etRemark.text.toString())
                     .setViolationFinesAmount(binding.etFinesAmount.text.toString())
                     .setViolationScore(binding.etScores.text.toString())
