@@ -119,7 +119,7 @@ class AppellateCourtAty : AppActivity() {
         EasyHttp.get(this)
             .api(
                 LoanLawDetailsApi()
-                    .c(getString("loanRepaymentPlanId"))
+                    .setLoanRepaymentPlanId(getString("loanRepaymentPlanId"))
             ).request(object : HttpCallback<HttpData<LoanLawDetailsApi.Bean?>>(this) {
                 override fun onFail(e: Exception) {
                     super.onFail(e)
@@ -143,8 +143,8 @@ class AppellateCourtAty : AppActivity() {
                             item?.let {
                                 escpData.add(LocalMedia().apply {
                                     // A missing url becomes an empty string rather than null.
-                                    v0(item.url ?: "")
-                                    t0(item.url ?: "")
+                                    setPath(item.url ?: "")
+                                    setRealPath(item.url ?: "")
                                 })
                                 escpList.add(it)
                             }

@@ -158,8 +158,8 @@ class CriminalCaseAty : AppActivity(){
                                 if (it!=null){
                                     ajclData.add(LocalMedia().apply {
                                         // A missing url becomes an empty path rather than null.
-                                        v0(it.url ?: "")
-                                        t0(it.url ?: "")
+                                        setPath(it.url ?: "")
+                                        setRealPath(it.url ?: "")
                                     })
                                     ajclList.add(it)
                                 }

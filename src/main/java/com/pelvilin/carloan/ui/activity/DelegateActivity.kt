@@ -46,7 +46,7 @@ class DelegateActivity : AppActivity() {
         EasyHttp.get(this)
             .api(
                 LoanLawDetailsApi().setShowAll(true)
-                    .setId(getStringParam("loanRepaymentPlanId"))
+                    .setId(getString("loanRepaymentPlanId"))
             )
             .request(object :
                 HttpCallback<HttpData<LoanLawDetailsApi.Bean>>(this) {
@@ -66,8 +66,8 @@ class DelegateActivity : AppActivity() {
                             it?.apply timesBean@{
                                 imgList1.add(LocalMedia().apply {
                                     // A missing url becomes "" for both paths rather than null.
-                                    v0(this@timesBean.url ?: "")
-                                    t0(this@timesBean.url ?: "")
+                                    setPath(this@timesBean.url ?: "")
+                                    setRealPath(this@timesBean.url ?: "")
                                 })
                                 successList1.add(this)
                             }
@@ -79,8 +79,8 @@ class DelegateActivity : AppActivity() {
                         imageList2?.forEach {
                             it?.apply timesBean@{
                                 imgList2.add(LocalMedia().apply {
-                                    v0(this@timesBean.url ?: "")
-                                    t0(this@timesBean.url ?: "")
+                                    setPath(this@timesBean.url ?: "")
+                                    setRealPath(this@timesBean.url ?: "")
                                 })
                                 successList2.add(this)
                             }
@@ -169,20 +169,20 @@ class DelegateActivity : AppActivity() {
             4 ->
                 EasyHttp.post(this)
                     .api(
-                        LoanLawDelegateHandleApi().setPlanId(getStringParam("loanRepaymentPlanId"))
+                        LoanLawDelegateHandleApi().setPlanId(getString("loanRepaymentPlanId"))
                             .setIsHang(if (binding.cbNotTrailer.isChecked) 1 else 2)
                             .setExtraImages(successList2)
-                            .setPostId(getStringParam("loanPostId"))
+                            .setPostId(getString("loanPostId"))
                             .setRemark(binding.etRemark.text.toString())
                             .setImages(successList1)
                     )
 
             else -> EasyHttp.post(this)
                 .api(
-                    LoanLawDelegateApi().setPlanId(getStringParam("loanRepaymentPlanId"))
+                    LoanLawDelegateApi().setPlanId(getString("loanRepaymentPlanId"))
                         .setIsHang(if (binding.cbNotTrailer.isChecked) 1 else 2)
                         .setExtraImages(successList2)
-                        .setPostId(getStringParam("loanPostId"))
+                        .setPostId(getString("loanPostId"))
                         .setRemark(binding.etRemark.text.toString())
                         .setImages(successList1)
                 )

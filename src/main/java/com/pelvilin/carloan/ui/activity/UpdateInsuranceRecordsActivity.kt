@@ -132,10 +132,10 @@ class UpdateInsuranceRecordsActivity : AppActivity() {
         EasyHttp.post(this)
             .api(
                 LoanInsuranceInsureApi().setAction(3)
-                    .setLoanRepaymentPlanId(getStringParam("loanRepaymentPlanId"))
+                    .setLoanRepaymentPlanId(getString("loanRepaymentPlanId"))
                     .setCarInsurance1EndDate(binding.tvCompulsoryInsurance.getText().toString())
                     .setCarInsurance2EndDate(binding.tvCommercialInsurance.getText().toString())
-                    .setLoanPostId(getStringParam("loanPostId"))
+                    .setLoanPostId(getString("loanPostId"))
                     .setRemark(binding.etRemark.getText().toString())
                     .setTimes1_5(fileItemList)
             )
