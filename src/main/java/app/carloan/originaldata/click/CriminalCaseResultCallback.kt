@@ -1,7 +1,7 @@
 package app.carloan.originaldata.click
 
 import android.content.Intent
-import app.carloan.originaldata.listener.OnActivityResultCallback
+import app.listener.OnActivityResultCallback
 
 internal class CriminalCaseResultCallback(
     private val self: LawFrg

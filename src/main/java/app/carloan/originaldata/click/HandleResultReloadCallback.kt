@@ -1,7 +1,7 @@
 package app.carloan.originaldata.click
 
 import android.content.Intent
-import com.pelvilin.carloan.listener.OnActivityResultCallback
+import app.listener.OnActivityResultCallback
 
 internal class HandleResultReloadCallback(
     private val fragment: LawFrg,

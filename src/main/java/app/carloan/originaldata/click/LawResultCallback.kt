@@ -1,9 +1,9 @@
 package app.carloan.originaldata.click
 
 import android.content.Intent
-import app.listener.ActivityResultListener
+import app.listener.OnActivityResultCallback
 
-internal class LawResultCallback(private val fragment: LawFragment) : ActivityResultListener {
+internal class LawResultCallback(private val fragment: LawFragment) : OnActivityResultCallback {
     override fun onActivityResult(intent: Intent?) {
         super.onActivityResult(intent)
         // Reloads the list on any return, even when the intent is null.

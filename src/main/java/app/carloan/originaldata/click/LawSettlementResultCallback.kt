@@ -1,10 +1,10 @@
 package app.carloan.originaldata.click
 
 import android.content.Intent
-import app.listener.ActivityResultListener
+import app.listener.OnActivityResultCallback
 
 class LawSettlementResultCallback(private val lawFragment: LawFragment) :
-    ActivityResultListener {
+    OnActivityResultCallback {
 
     /**
      * Any result, even with null data, reloads the fragment; cancelling does not.

@@ -12,7 +12,7 @@ import com.pelvilin.carloan.ext.withUnit
 import com.pelvilin.carloan.http.api.ApplyForInfoDetailApi
 import com.pelvilin.carloan.http.api.ApplyForInfoSubmitApi
 import com.pelvilin.carloan.http.model.HttpData
-import com.pelvilin.carloan.listener.OnActivityResultCallback
+import app.listener.OnActivityResultCallback
 import com.hjq.base.BaseActivity
 import com.hjq.http.EasyHttp
 import com.hjq.http.listener.HttpCallback

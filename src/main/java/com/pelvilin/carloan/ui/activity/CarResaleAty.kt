@@ -18,7 +18,7 @@ import com.pelvilin.carloan.http.api.OneOpenCourtApi
 import com.pelvilin.carloan.http.api.OptionalLegalAffairsCarApi
 import com.pelvilin.carloan.http.model.HttpData
 import com.pelvilin.carloan.http.response.TimesBean
-import com.pelvilin.carloan.listener.OnActivityResultCallback
+import app.listener.OnActivityResultCallback
 import app.dialog.ListPickerDialog
 import com.pelvilin.carloan.util.setupImageGridWithCaption
 import com.hjq.base.BaseActivity

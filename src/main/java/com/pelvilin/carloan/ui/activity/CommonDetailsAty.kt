@@ -14,7 +14,7 @@ import com.pelvilin.carloan.helper.toAmountText
 import com.pelvilin.carloan.helper.withUnit
 import com.pelvilin.carloan.http.api.LegalAffairsDetailsApi
 import com.pelvilin.carloan.http.model.HttpData
-import com.pelvilin.carloan.listener.OnActivityResultCallback
+import app.listener.OnActivityResultCallback
 import com.hjq.base.BaseActivity
 import com.hjq.http.EasyHttp
 import com.hjq.http.listener.HttpCallback

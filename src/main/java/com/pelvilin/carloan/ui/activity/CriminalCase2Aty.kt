@@ -17,7 +17,7 @@ import com.pelvilin.carloan.http.api.ExecuteEntryApi
 import com.pelvilin.carloan.http.api.LoanLegalAffairsRepaymentApi
 import com.pelvilin.carloan.http.api.OtherTrailerApi
 import com.pelvilin.carloan.http.model.HttpData
-import com.pelvilin.carloan.listener.OnActivityResultCallback
+import app.listener.OnActivityResultCallback
 import app.dialog.ListPickerDialog
 import com.pelvilin.carloan.util.isRequiredInputFilled
 import com.pelvilin.carloan.util.isRequiredInputFilledGk

@@ -19,7 +19,7 @@ import com.pelvilin.carloan.http.api.LegalAffairsRepaymentApi
 import com.pelvilin.carloan.http.api.ToCriminal2Api
 import com.pelvilin.carloan.http.model.HttpData
 import com.pelvilin.carloan.http.response.TimesBean
-import com.pelvilin.carloan.listener.OnActivityResultCallback
+import app.listener.OnActivityResultCallback
 import app.dialog.ListPickerDialog
 import com.pelvilin.carloan.util.isRequiredInputFilled
 import com.pelvilin.carloan.util.isRequiredRecyclerFilled
@@ -93,7 +93,7 @@ class CustomerRepayment2Aty : AppActivity() {
                     "查看详情",
                     false,
                     {
-                        showToast("查看详情")
+                        toast("查看详情")
                     },
             )
         }
@@ -183,7 +183,7 @@ class CustomerRepayment2Aty : AppActivity() {
     }
 
     private fun finishWithResult() {
-        showToast("提交成功")
+        toast("提交成功")
         // RESULT_OK is what makes a caller's listener get onActivityResult rather than onCancel.
         setResult(RESULT_OK)
         finish()

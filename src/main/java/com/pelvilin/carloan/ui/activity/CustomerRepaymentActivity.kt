@@ -35,7 +35,7 @@ import com.pelvilin.carloan.http.api.LoanPostCollectorRepaymentApi
 import com.pelvilin.carloan.http.api.LoanPostUpdateOverdueFineApi
 import com.pelvilin.carloan.http.model.HttpData
 import com.pelvilin.carloan.http.response.TimesBean
-import com.pelvilin.carloan.listener.OnActivityResultCallback
+import app.listener.OnActivityResultCallback
 import app.dialog.BottomInDialog
 import app.dialog.OptionPickerDialog
 import app.util2.AppUtil
@@ -332,12 +332,12 @@ class CustomerRepaymentActivity : AppActivity() {
 
     private fun submitOverdueFine(editText: EditText?, remarkEditText: EditText?, view: View) {
         if (editText?.text.isNullOrEmpty()) {
-            showToast("请输入滞纳金!")
+            toast("请输入滞纳金!")
             return
         }
         // The remark must contain non-whitespace characters. The fine only has to be non-empty.
         if (remarkEditText?.text.isNullOrBlank()) {
-            showToast("请输入备注信息!")
+            toast("请输入备注信息!")
             return
         }
         // These non-null assertions cannot throw: a null EditText makes its text null, and the
@@ -349,7 +349,7 @@ class CustomerRepaymentActivity : AppActivity() {
 
     private fun submitRepayment(view: View) {
         if (binding.etRepaymentAmount.text.isNullOrEmpty()) {
-            showToast("请输入待还租金!")
+            toast("请输入待还租金!")
             return
         }
         // The overdue fine field is required only when its row is shown. That happens only when
@@ -357,7 +357,7 @@ class CustomerRepaymentActivity : AppActivity() {
         // wording follows the selected repayment type.
         if (binding.rlOverdueFine2.visibility == VISIBLE) {
             if (binding.etOverdueFine.text.isNullOrEmpty()) {
-                showToast(binding.etOverdueFine.hint.toString())
+                toast(binding.etOverdueFine.hint.toString())
                 return
             }
         }
@@ -387,7 +387,7 @@ class CustomerRepaymentActivity : AppActivity() {
                 override fun onSucceed(result: HttpData<LoanPostUpdateOverdueFineApi.Bean>) {
                     super.onSucceed(result)
                     hideDialog()
-                    showToast("申请修改滞纳金成功!")
+                    toast("申请修改滞纳金成功!")
                     // The dialog closes only on success, so after a failure the entered fine and
                     // remark stay editable.
                     bottomInDialog?.let { dismissDialog(it) }
@@ -440,7 +440,7 @@ class CustomerRepaymentActivity : AppActivity() {
                 override fun onSucceed(result: HttpData<LegalAffairsRepaymentApi.Bean>) {
                     super.onSucceed(result)
                     hideDialog()
-                    showToast("提交成功!")
+                    toast("提交成功!")
                     // -1 equals RESULT_OK, so a listener passed to start() receives
                     // onActivityResult rather than onCancel.
                     setResult(-1)
@@ -487,7 +487,7 @@ class CustomerRepaymentActivity : AppActivity() {
                 override fun onSucceed(result: HttpData<LegalAffairsRepaymentApi.Bean>) {
                     super.onSucceed(result)
                     hideDialog()
-                    showToast("提交成功!")
+                    toast("提交成功!")
                     setResult(-1)
                     finish()
                 }

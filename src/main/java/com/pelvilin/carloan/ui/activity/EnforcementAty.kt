@@ -18,7 +18,7 @@ import com.pelvilin.carloan.http.api.FollowImplementationApi
 import com.pelvilin.carloan.http.api.FulfillImplementationApi
 import com.pelvilin.carloan.http.api.LoanLegalAffairsRepaymentApi
 import com.pelvilin.carloan.http.model.HttpData
-import com.pelvilin.carloan.listener.OnActivityResultCallback
+import app.listener.OnActivityResultCallback
 import com.pelvilin.carloan.util.isRequiredInputFilled
 import com.pelvilin.carloan.util.isRequiredRemarkFilled
 import com.pelvilin.carloan.util.setEditTextItemDefaults
@@ -137,7 +137,7 @@ class EnforcementAty : AppActivity() {
      * This is the shared success path for all three requests.
      */
     private fun finishWithResult() {
-        showToast("提交成功")
+        toast("提交成功")
         // RESULT_OK with no data Intent, so the listener's onActivityResult receives null.
         setResult(RESULT_OK)
         finish()

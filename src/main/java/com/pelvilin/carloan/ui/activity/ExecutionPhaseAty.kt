@@ -7,7 +7,7 @@ import com.hjq.base.BaseActivity
 import com.pelvilin.carloan.app.AppActivity
 import app.ui.binding.ExecutionPhaseBinding
 import com.pelvilin.carloan.helper.clickOf
-import com.pelvilin.carloan.listener.OnActivityResultCallback
+import app.listener.OnActivityResultCallback
 import com.pelvilin.carloan.util.isRequiredInputFilled
 import com.pelvilin.carloan.util.isRequiredRemarkFilled
 import com.pelvilin.carloan.util.setEditTextItemDefaults
@@ -37,7 +37,7 @@ class ExecutionPhaseAty : AppActivity() {
 
     private var contentType: Int = 0
     private fun submit() {
-        showToast("提交成功")
+        toast("提交成功")
     }
 
     override fun bindLayout() {

@@ -20,7 +20,7 @@ import com.pelvilin.carloan.http.api.LawCustomerRepaymentDetailsApi
 import com.pelvilin.carloan.http.api.UploadImagesApi
 import com.pelvilin.carloan.http.model.HttpData
 import com.pelvilin.carloan.http.response.TimesBean
-import com.pelvilin.carloan.listener.OnActivityResultCallback
+import app.listener.OnActivityResultCallback
 import app.dialog.ConfirmDialog
 import app.dialog.OptionPickerDialog
 import com.drake.brv.utils.linear

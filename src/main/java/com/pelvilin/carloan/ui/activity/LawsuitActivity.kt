@@ -349,15 +349,15 @@ class LawsuitActivity : AppActivity() {
             // Checks run in order and stop at the first failure, so only one toast is shown per
             // tap.
             if (binding.etUndertakerName.text.isNullOrBlank()) {
-                showToast("请输入承办人!")
+                toast("请输入承办人!")
                 return@setOnClickListener
             }
             if (binding.etTargetAmount.text.isNullOrBlank()) {
-                showToast("请输入标的额!")
+                toast("请输入标的额!")
                 return@setOnClickListener
             }
             if (binding.etCourtName.text.isNullOrBlank()) {
-                showToast("请输入法院名称!")
+                toast("请输入法院名称!")
                 return@setOnClickListener
             }
 
@@ -365,7 +365,7 @@ class LawsuitActivity : AppActivity() {
             // in the block hidden for mediation.
             if (binding.cbMediationNo.isChecked()) {
                 if (binding.etCaseNumber.text.isNullOrBlank()) {
-                    showToast("请输入案号!")
+                    toast("请输入案号!")
                     return@setOnClickListener
                 }
             }
@@ -374,24 +374,24 @@ class LawsuitActivity : AppActivity() {
             // getSelectList() result is sent as the file list.
             if (binding.cbJudgmentRenderedYes.isChecked()) {
                 if (binding.pdfPjjg.getSelectList().isEmpty()) {
-                    showToast("请上传判决文书!")
+                    toast("请上传判决文书!")
                     return@setOnClickListener
                 }
                 if (binding.etJudgmentRemark.text.isNullOrBlank()) {
-                    showToast("请输入备注信息!")
+                    toast("请输入备注信息!")
                     return@setOnClickListener
                 }
             }
 
             if (binding.etCaseProgress.text.isNullOrBlank()) {
-                showToast("请输入案件进展!")
+                toast("请输入案件进展!")
                 return@setOnClickListener
             }
 
             // Checks timesList1, not photoList1, because timesList1 is what the submit request
             // sends as the litigation materials.
             if (timesList1.isEmpty()) {
-                showToast("请上传诉讼资料!")
+                toast("请上传诉讼资料!")
                 return@setOnClickListener
             }
 
@@ -426,7 +426,7 @@ class LawsuitActivity : AppActivity() {
                 override fun onSucceed(result: HttpData<LoanLawSuitApi.Bean?>) {
                     super.onSucceed(result)
                     dismissLoading()
-                    showToast("提交成功!")
+                    toast("提交成功!")
 
                     // The result is set before finish so the caller receives RESULT_OK.
                     setResult(RESULT_OK) // 表示成功

@@ -6,7 +6,7 @@ import android.content.Intent
 import com.pelvilin.carloan.app.AppActivity
 import app.ui.binding.MediatePaymentBinding
 import com.pelvilin.carloan.helper.click
-import com.pelvilin.carloan.listener.OnActivityResultCallback
+import app.listener.OnActivityResultCallback
 import app.dialog.ListPickerDialog
 import com.pelvilin.carloan.util.isRequiredInputFilled
 import com.pelvilin.carloan.util.isRequiredRemarkFilled
@@ -121,7 +121,7 @@ class MediatePaymentAty : AppActivity() {
     }
 
     private fun submit(){
-        showToast("提交成功")
+        toast("提交成功")
     }
 
 }

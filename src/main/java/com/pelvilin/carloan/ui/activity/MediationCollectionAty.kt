@@ -5,8 +5,8 @@ import android.content.Context
 import android.content.Intent
 import androidx.core.view.isVisible
 import com.hjq.base.BaseActivity
-import com.library.http.HttpClient
-import com.library.http.listener.HttpCallback
+import com.hjq.http.EasyHttp
+import com.hjq.http.listener.HttpCallback
 import com.pelvilin.carloan.app.AppActivity
 import app.ui.binding.MediationCollectionBinding
 import com.pelvilin.carloan.helper.byDay
@@ -17,7 +17,7 @@ import com.pelvilin.carloan.helper.getPairSecond
 import com.pelvilin.carloan.http.api.ExecuteEntryApi
 import com.pelvilin.carloan.http.api.LoanLegalAffairsRepaymentApi
 import com.pelvilin.carloan.http.model.HttpData
-import app.listener.ActivityResultListener
+import app.listener.OnActivityResultCallback
 import app.dialog.OptionPickerDialog
 import com.pelvilin.carloan.util.isRequiredInputFilled
 import com.pelvilin.carloan.util.setEditTextItemDefaults
@@ -95,11 +95,11 @@ class MediationCollectionAty : AppActivity() {
     }
 
     private fun submit() {
-        HttpClient.newBuilder(this)
-            .request(
+        EasyHttp.post(this)
+            .api(
                 LoanLegalAffairsRepaymentApi()
                     .setActiveType(1)
-                    .setLoanLegalAffairsId(getExtraString("id"))
+                    .setLoanLegalAffairsId(getString("id"))
                     // The shown label of the selected type is mapped back to its code
                     .setIsInFull(byDay.find { byDay -> byDay.getPairSecond() == (binding.itemSelectOption.retInput.text.toString()) }?.getPairFirst())
                     .setMoney(binding.itemOne.retInput.text.toString())
@@ -109,7 +109,7 @@ class MediationCollectionAty : AppActivity() {
                     .setOtherFees(binding.itemFive.retInput.text.toString())
                     .setRemark(binding.itemRemark.remarkEdit.text.toString())
             )
-            .execute(object : HttpCallback<HttpData<ExecuteEntryApi.Bean>>(this) {
+            .request(object : HttpCallback<HttpData<ExecuteEntryApi.Bean>>(this) {
                 override fun onSucceed(result: HttpData<ExecuteEntryApi.Bean>) {
                     super.onSucceed(result)
                     // Only a successful response closes the screen. finishWithResult() sets
@@ -120,7 +120,7 @@ class MediationCollectionAty : AppActivity() {
     }
 
     private fun finishWithResult() {
-        showToast("提交成功")
+        toast("提交成功")
         // start() sends RESULT_OK to listener.onActivityResult and any other result code to
         // listener.onCancel.
         setResult(Activity.RESULT_OK)
@@ -129,7 +129,7 @@ class MediationCollectionAty : AppActivity() {
 
     companion object {
         const val CRIMINAL_REGISTER = 0
-        fun start(context: Context, contentType: Int = 0, id: String? = "", listener: ActivityResultListener? = null) {
+        fun start(context: Context, contentType: Int = 0, id: String? = "", listener: OnActivityResultCallback? = null) {
             (if (context is Activity) Intent(context, MediationCollectionAty::class.java) else Intent(
                 context,
                 MediationCollectionAty::class.java

@@ -36,7 +36,7 @@ import com.pelvilin.carloan.http.api.LoanFlowableAuditApi
 import com.pelvilin.carloan.http.api.LoanOverdueFineApprovalDetailsApi
 import com.pelvilin.carloan.http.model.HttpData
 import com.pelvilin.carloan.http.response.TimesBean
-import com.pelvilin.carloan.listener.OnActivityResultCallback
+import app.listener.OnActivityResultCallback
 import com.pelvilin.carloan.ui.activity.agentSalesman.AgentSalesManPanelActivity
 import app.dialog.BottomInDialog
 import com.pelvilin.carloan.utils.anyAppend

@@ -23,20 +23,20 @@ object PdfItemBind : Lambda<Unit>(1), Function1<BindingAdapter.BindingViewHolder
         val d = p1.getModel<Triple<String, String?, List<TimesBean>?>>()
         binding.label.text = d.first
         // The value view hides when the text is null or blank, but its text is still set.
-        binding.tvValue.isGone = d.second.isNullOrBlank()
-        binding.tvValue.text = d.second.toDisplayText()
+        binding.value.isGone = d.second.isNullOrBlank()
+        binding.value.text = d.second.toDisplayText()
         // Only PDF urls go to the nested list. A null file list leaves its models null and hides
         // it.
         val pdfFiles =
             d.third?.filterTo(ArrayList()) { it.url.isPdf() }
-        binding.rvPdf.models = pdfFiles
-        binding.rvPdf.isVisible = !pdfFiles.isNullOrEmpty()
+        binding.pdfRecyclerView.models = pdfFiles
+        binding.pdfRecyclerView.isVisible = !pdfFiles.isNullOrEmpty()
         val filterTo = d.third?.filterTo(ArrayList()) { it.url.isImg() }
         // Image count label, e.g. three image urls give "共3个图片文件".
         binding.name.text = StringBuilder().append('共').append(filterTo.safeSize()).append("个图片文件")
             .toString()
         // The image row shows only when there is no value text and at least one image.
-        binding.srlImg.isVisible = d.second.isNullOrBlank() && !filterTo.isNullOrEmpty()
+        binding.imageContainer.isVisible = d.second.isNullOrBlank() && !filterTo.isNullOrEmpty()
 
     }
 }

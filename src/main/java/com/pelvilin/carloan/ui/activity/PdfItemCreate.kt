@@ -16,7 +16,7 @@ object PdfItemCreate : Lambda<Unit>(2), Function2<BindingAdapter.BindingViewHold
         val binding = p1.viewBinding as SuitDetailItemBinding?
             ?: (SuitDetailItemBinding::class.java.getMethod("bind", View::class.java)
                 .invoke(null, p1.itemView) as SuitDetailItemBinding).also { p1.viewBinding = it }
-        val rvPdf = binding.rvPdf
+        val rvPdf = binding.pdfRecyclerView
         // Sets up the nested adapter for this holder. PdfItemBind later supplies its items.
         rvPdf.linear().setup(PdfNestedListSetup)
     }

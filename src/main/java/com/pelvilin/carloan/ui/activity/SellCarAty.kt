@@ -1,7 +1,7 @@
 package com.pelvilin.carloan.ui.activity
 
 import com.pelvilin.carloan.app.AppActivity
-import com.app.carloan.databinding.SellCarBinding
+import app.ui.binding.SellCarBinding
 import com.app.carloan.helper.formatDate
 import com.app.carloan.helper.getDisplayText
 import app.util2.AppUtil

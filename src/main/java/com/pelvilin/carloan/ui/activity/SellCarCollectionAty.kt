@@ -1,8 +1,8 @@
 package com.pelvilin.carloan.ui.activity
 
 import com.pelvilin.carloan.app.AppActivity
-import com.app.carloan.databinding.SellCarCollectionBinding
-import com.app.carloan.helper.getNonemptyText
+import app.ui.binding.SellCarCollectionBinding
+import app.helper.getNonemptyText
 import app.util2.AppUtil
 import com.app.carloan.util2.setupImageGridDefaults
 import com.gyf.immersionbar.ImmersionBar

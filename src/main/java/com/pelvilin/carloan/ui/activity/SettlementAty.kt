@@ -16,7 +16,7 @@ import com.pelvilin.carloan.http.api.LegalCollectionDetailApi
 import com.pelvilin.carloan.http.api.OtherTrailerApi
 import com.pelvilin.carloan.http.model.HttpData
 import com.pelvilin.carloan.http.response.TimesBean
-import com.pelvilin.carloan.listener.OnActivityResultCallback
+import app.listener.OnActivityResultCallback
 import com.pelvilin.carloan.utils.isRequiredInputFilled
 import com.pelvilin.carloan.utils.isRequiredRecyclerFilled
 import com.pelvilin.carloan.utils.isRequiredRemarkFilled

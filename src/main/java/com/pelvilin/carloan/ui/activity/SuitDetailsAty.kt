@@ -14,7 +14,7 @@ import com.pelvilin.carloan.helper.withUnit
 import com.pelvilin.carloan.http.api.LegalAffairsDetailsApi
 import com.pelvilin.carloan.http.model.HttpData
 import com.pelvilin.carloan.http.response.TimesBean
-import com.pelvilin.carloan.listener.OnActivityResultCallback
+import app.listener.OnActivityResultCallback
 import com.hjq.base.BaseActivity
 import com.hjq.http.EasyHttp
 import com.hjq.http.listener.HttpCallback
@@ -78,7 +78,7 @@ class SuitDetailsAty : AppActivity() {
     override fun initView() {
         contentType = getInt("contentType", 0)
         binding.rvFirst.linear().setup(PdfAdapterSetup)
-        binding.rvSecond.linear().setup(SecondPdfAdapterSetup)
+        binding.rvSecond.linear().setup(PdfAdapterSetup)
     }
 
 
@@ -86,7 +86,7 @@ class SuitDetailsAty : AppActivity() {
         EasyHttp.post(this)
             .api(
                 LegalAffairsDetailsApi()
-                    .setLoanLegalAffairsId(stringExtra("loanLegalAffairsId"))
+                    .setLoanLegalAffairsId(getString("loanLegalAffairsId"))
             )
             .request(object : HttpCallback<HttpData<LegalAffairsDetailsApi.Bean>>(this) {
                 override fun onSucceed(data: HttpData<LegalAffairsDetailsApi.Bean>?) {

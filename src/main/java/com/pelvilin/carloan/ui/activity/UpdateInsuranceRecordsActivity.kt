@@ -112,10 +112,10 @@ class UpdateInsuranceRecordsActivity : AppActivity() {
         if (binding.tvCompulsoryInsurance.getText().isNullOrEmpty() &&
             (binding.tvCommercialInsurance.getText().isNullOrEmpty())
         ) {
-            showToast("请至少更新一项保险的时间信息!")
+            toast("请至少更新一项保险的时间信息!")
             return
         } else if (binding.etRemark.getText().isNullOrEmpty()) {
-            showToast("请输入备注信息!")
+            toast("请输入备注信息!")
             return
         }
         submit()
@@ -149,7 +149,7 @@ class UpdateInsuranceRecordsActivity : AppActivity() {
                 override fun onSucceed(result: HttpData<LoanGpsUpdateStatusApi.Bean>) {
                     super.onSucceed(result)
                     hideDialog()
-                    showToast("提交成功!")
+                    toast("提交成功!")
                     // The caller gets RESULT_OK only on this path. Leaving any other way returns
                     // the default result.
                     setResult(RESULT_OK)

@@ -81,16 +81,16 @@ class UpdateViolationRecordsActivity : AppActivity() {
             // Fields are checked in order, and the first failure stops submission. Scores and
             // fines only need to be non-empty. The remark must also be non-blank.
             if (binding.etScores.text.isNullOrEmpty()) {
-                showToast("请输入违章记分")
+                toast("请输入违章记分")
                 return@setOnClickListener
             }
             if (binding.etFinesAmount.text.isNullOrEmpty()) {
-                showToast("请输入违章记分")
+                toast("请输入违章记分")
                 return@setOnClickListener
             }
 
             if (binding.etRemark.text.isNullOrBlank()) {
-                showToast("请输入备注信息")
+                toast("请输入备注信息")
                 return@setOnClickListener
             }
 
@@ -125,7 +125,7 @@ class UpdateViolationRecordsActivity : AppActivity() {
                 override fun onSucceed(result: HttpData<LoanViolationRecordsUpdateApi.Bean>) {
                     super.onSucceed(result)
                     dismissDialog()
-                    showToast("提交成功!")
+                    toast("提交成功!")
                     finish()
                 }
             })
