@@ -7,7 +7,7 @@ object LendingLabelBinder : (BindingAdapter.BindingViewHolder, Int) -> Unit {
     override fun invoke(holder: BindingAdapter.BindingViewHolder, index: Int) {
         // Same binding cache as the status binder, so both binders share one
         // ViewLendingOutListItemBinding per holder.
-        val b = holder.binding as ViewLendingOutListItemBinding? ?: ViewLendingOutListItemBinding.bind(holder.itemView).also { holder.binding = it }
+        val b = holder.viewBinding as ViewLendingOutListItemBinding? ?: ViewLendingOutListItemBinding.bind(holder.itemView).also { holder.viewBinding = it }
         // Spaces inside shorter labels align them with the four-character labels.
         b.row1.tvLeftLabel.text = "租 赁 人："
         b.row1.tvRightLabel.text = "产品类型："

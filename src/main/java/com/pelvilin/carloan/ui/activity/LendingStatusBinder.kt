@@ -11,8 +11,8 @@ import com.pelvilin.carloan.util.getBusinessIcon
 object LendingStatusBinder : (BindingAdapter.BindingViewHolder) -> Unit {
     override fun invoke(holder: BindingAdapter.BindingViewHolder) {
         // Reuses the cached binding or binds itemView once and stores it on the holder.
-        val b = holder.binding as ViewLendingOutListItemBinding? ?: ViewLendingOutListItemBinding.bind(holder.itemView).also { holder.binding = it }
-        val item = holder.model as LendingKeyCertListApi.Status
+        val b = holder.viewBinding as ViewLendingOutListItemBinding? ?: ViewLendingOutListItemBinding.bind(holder.itemView).also { holder.viewBinding = it }
+        val item = holder.getModel<Any>() as LendingKeyCertListApi.Status
 
         b.ivIcon.loadImage(getBusinessIcon(item.icon))
         b.tvNumber.text = item.code.withPrefix("编号：")

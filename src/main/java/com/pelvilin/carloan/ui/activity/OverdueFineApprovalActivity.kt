@@ -180,7 +180,7 @@ class OverdueFineApprovalActivity : AppActivity() {
                         bottomInDialog?.safeDismiss()
                     }
                     // 展示出库记录信息列表
-                    contentView.findViewById<RecyclerView>(R.id.rvLendingOut).linear().setup { }.models = mLendingOutList?.statusList ?: mutableListOf()
+                    contentView.findViewById<RecyclerView>(R.id.rvLendingOut).linear().setup(StatusListSetup).models = mLendingOutList?.statusList ?: mutableListOf()
                     // Each dialog replaces the stored reference, so only the most recent one is
                     // dismissed in onDestroy.
                     bottomInDialog = BottomInDialog(this@OverdueFineApprovalActivity, contentView)

@@ -9,10 +9,9 @@ import com.drake.brv.BindingAdapter
 
 object StatusListSetup : (BindingAdapter, RecyclerView) -> Unit {
     override fun invoke(d: BindingAdapter, rv: RecyclerView) {
-        // Binds each Status model to view_lending_out_list_item; the two blocks after it are left
-        // empty.
+        // Binds each Status model to view_lending_out_list_item; labels are set once a holder, values on every bind.
         d.addType<LendingKeyCertListApi.Status>(R.layout.view_lending_out_list_item)
-        d.J0 { }
-        d.D0 { }
+        d.onCreate(LendingLabelBinder)
+        d.onBind(LendingStatusBinder)
     }
 }

@@ -1,0 +1,56 @@
+package com.pelvilin.carloan.http.api
+
+import com.hjq.http.config.IRequestApi
+import com.pelvilin.carloan.http.response.TimesBean
+
+/**
+ * 审批详情: one approval flow (fine waiver, complaint settlement, key or certificate lending, mailing...), its business data, attachments and flow records.
+ */
+class LoanOverdueFineApprovalDetailsApi : IRequestApi {
+
+    override fun getApi(): String {
+        return "v2/blade-flowable/approval-detail"
+    }
+
+    private var id: String? = null
+    fun setId(id: String?): LoanOverdueFineApprovalDetailsApi {
+        this.id = id
+        return this
+    }
+
+    class Bean {
+        var id: String? = null
+        var loanPostId: String? = null
+        var title: String? = null
+        var deptName: String? = null
+        var remark: String? = null
+        /** The kind of flow, e.g. update_overdue_fine, apply_for_complaint_settlement. */
+        var flowKey: String? = null
+        /** null while the flow is still open */
+        var passed: Boolean? = null
+        var attachments: List<TimesBean>? = null
+        var flowRecords: List<Any>? = null
+        var businessData: BusinessData? = null
+    }
+    
+    class BusinessData {
+        var flowId: String? = null
+        var loanInformationId: String? = null
+        var deptName: String? = null
+        var linkedOrder: String? = null
+        var reason: String? = null
+        var number: String? = null
+        var content: String? = null
+        var amount: String? = null
+        var overdueFine: String? = null
+        /** 2 management fee, other late fee */
+        var feeType: Int? = null
+        var liquidatedDamagesAmount: String? = null
+        var currentAmount: String? = null
+        var surplusAmount: String? = null
+        var serviceFeeAmount: String? = null
+        var overdueAmount: String? = null
+        var settledAmount: String? = null
+        var mailBusinessNormalFlowableId: String? = null
+    }
+}
