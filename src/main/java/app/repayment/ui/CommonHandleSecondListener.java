@@ -2,8 +2,7 @@ package app.repayment.ui;
 
 import com.pelvilin.carloan.ui.activity.CommonHandleAty;
 
-import app.framework.base.ApproveResult;
-import app.dialog.ItemCallbacks;
+import com.hjq.base.BaseDialog;
 import app.dialog.ListPickerDialog;
 
 /**
@@ -15,12 +14,12 @@ public final class CommonHandleSecondListener implements ListPickerDialog.ItemCa
     public CommonHandleSecondListener(CommonHandleAty activity) { this.activity = activity; }
 
     @Override
-    public void onCancel(ApproveResult dialog) {
-        ItemCallbacks.onCancel(this, dialog);
+    public void onCancel(BaseDialog dialog) {
+        ListPickerDialog.ItemCallback.super.onCancel(dialog);
     }
 
     @Override
-    public final void onSelected(ApproveResult dialog, int position, Object data) {
+    public final void onSelected(BaseDialog dialog, int position, Object data) {
         CommonHandleAty.SecondPickerClick.onPicked(activity, dialog, position, data);
     }
 }
