@@ -7,7 +7,7 @@ import com.pelvilin.carloan.http.api.LawSituationListApi
 import com.pelvilin.carloan.ui.activity.CommonHandleAty
 import kotlin.jvm.internal.Lambda
 
-class ActionClickHandlerV(val fragment: LawFrg) : Lambda<Unit>(2), (BindingAdapter.BindingViewHolder, Int) -> Unit {
+class ActionClickHandlerV(val fragment: LawFragment) : Lambda<Unit>(2), (BindingAdapter.BindingViewHolder, Int) -> Unit {
 
     /**
      * Unlike the status handlers, this opens the screen for every row regardless of status.
@@ -17,7 +17,7 @@ class ActionClickHandlerV(val fragment: LawFrg) : Lambda<Unit>(2), (BindingAdapt
             override fun onActivityResult(resultData: Intent?) {
                 super.onActivityResult(resultData)
                 // Refreshes on any returned result, null included.
-                fragment.refresh()
+                fragment.refreshList()
             }
         })
     }

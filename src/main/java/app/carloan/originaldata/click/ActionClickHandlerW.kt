@@ -7,7 +7,7 @@ import com.pelvilin.carloan.http.api.LawSituationListApi
 import com.pelvilin.carloan.ui.activity.CommonHandleAty
 import kotlin.jvm.internal.Lambda
 
-class ActionClickHandlerW(val fragment: LawFrg) : Lambda<Unit>(2), (BindingAdapter.BindingViewHolder, Int) -> Unit {
+class ActionClickHandlerW(val fragment: LawFragment) : Lambda<Unit>(2), (BindingAdapter.BindingViewHolder, Int) -> Unit {
 
     /**
      * Opens the screen with 10 for every row, whatever its status. Position is unused.
@@ -17,7 +17,7 @@ class ActionClickHandlerW(val fragment: LawFrg) : Lambda<Unit>(2), (BindingAdapt
             override fun onActivityResult(resultData: Intent?) {
                 super.onActivityResult(resultData)
                 // Reload happens even when resultData is null.
-                fragment.refresh()
+                fragment.refreshList()
             }
         })
     }

@@ -5,18 +5,18 @@ import com.pelvilin.carloan.http.api.LawSituationListApi
 import com.pelvilin.carloan.ui.activity.CriminalCase2Aty
 
 internal class CriminalCaseClickHandler(
-    private val self: LawFrg
+    private val self: LawFragment
 ) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
     /**
      * Assumes the bound model is a LawSituationListApi.Record. Opens CriminalCase2Aty with 0 and
-     * that record's name, and a result reloads the list.
+     * that record's case, and a result reloads the list.
      */
     override operator fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
         CriminalCase2Aty.start(
             self.attachActivity,
             0,
-            name = holder.getModel<LawSituationListApi.Record>().name,
-            callback = CriminalCaseResultCallback(self)
+            id = holder.getModel<LawSituationListApi.Record>().caseId,
+            listener = CriminalCaseResultCallback(self)
         )
     }
 }

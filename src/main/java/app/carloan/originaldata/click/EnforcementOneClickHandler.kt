@@ -5,18 +5,17 @@ import com.pelvilin.carloan.http.api.LawSituationListApi
 import com.pelvilin.carloan.ui.activity.EnforcementAty
 
 internal class EnforcementOneClickHandler(
-    private val self: LawFrg
+    private val self: LawFragment
 ) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
     /**
-     * Assumes the bound model is a LawSituationListApi.Record. Starts EnforcementAty with 1 and
-     * only the record's name, and a result reloads the list.
+     * Assumes the bound model is a LawSituationListApi.Record. Starts EnforcementAty with 1 for the record's case, and a result reloads the list.
      */
     override operator fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
         EnforcementAty.start(
             self.attachActivity,
             1,
-            name = holder.getModel<LawSituationListApi.Record>().name,
-            callback = EnforcementOneResultCallback(self)
+            id = holder.getModel<LawSituationListApi.Record>().caseId,
+            listener = EnforcementOneResultCallback(self)
         )
     }
 }

@@ -4,14 +4,14 @@ import android.content.Intent
 import app.listener.OnActivityResultCallback
 
 internal class EnforcementOneResultCallback(
-    private val self: LawFrg
+    private val self: LawFragment
 ) : OnActivityResultCallback {
     /**
      * A returned result reloads the fragment's list, while a cancel does not reload it.
      */
     override fun onActivityResult(intent: Intent?) {
         super.onActivityResult(intent)
-        self.reloadList()
+        self.refreshList()
     }
 
     override fun onCancel() {

@@ -4,7 +4,7 @@ import android.content.Intent
 import app.listener.OnActivityResultCallback
 
 internal class HandleResultReloadCallback(
-    private val fragment: LawFrg,
+    private val fragment: LawFragment,
 ) : OnActivityResultCallback {
     /**
      * Reloads the list even when data is null, since the result is not inspected.

@@ -20,7 +20,7 @@ import com.pelvilin.carloan.http.api.LawSituationListApi
  * This binder is a function from a holder to Unit, so it can be passed wherever a bind callback is
  * expected. It holds the fragment only to read the current business type and status code.
  */
-class LawListItemBinder(private val fragment: LawFrg) : (BindingAdapter.BindingViewHolder) -> Unit {
+class LawListItemBinder(private val fragment: LawFragment) : (BindingAdapter.BindingViewHolder) -> Unit {
     override fun invoke(holder: BindingAdapter.BindingViewHolder) {
         // The binding is created once per holder and cached on it. Later binds of the recycled
         // holder reuse it instead of binding the item view again.
@@ -55,7 +55,7 @@ class LawListItemBinder(private val fragment: LawFrg) : (BindingAdapter.BindingV
 
         // 设置图标
         val imageView = binding.ivIcon
-        imageView.loadImage(item.businessType.getBusinessIcon())
+        imageView.loadImage(getBusinessIcon(item.businessType))
 
         // 先隐藏所有操作按钮
         binding.btnMore.visibility = View.GONE
@@ -213,108 +213,108 @@ class LawListItemBinder(private val fragment: LawFrg) : (BindingAdapter.BindingV
             // written then, so the row views keep whatever the recycled holder last showed.
             when (fragment.getStatusCode()) {
                 1, 2 -> {
-                    binding.row1.tvLabel.setText("所属代理商:")
-                    binding.row2.tvLabel.setText("租赁金额:")
-                    binding.row3.tvLabel.setText("车　　型:")
-                    binding.row4.tvLabel.setText("滞留时间:")
+                    binding.row1.leftLabelText.setText("所属代理商:")
+                    binding.row2.leftLabelText.setText("租赁金额:")
+                    binding.row3.leftLabel.setText("车　　型:")
+                    binding.row4.leftLabelText.setText("滞留时间:")
 
-                    binding.row1.tvLabel2.setText("租 赁 人:")
-                    binding.row2.tvLabel2.setText("剩余金额:")
-                    binding.row3.tvLabel2.setText("创建日期:")
+                    binding.row1.rightLabelText.setText("租 赁 人:")
+                    binding.row2.rightLabelText.setText("剩余金额:")
+                    binding.row3.rightLabel.setText("创建日期:")
 
                     // In the status 1 and 2 layout, row 4 shows only its left half. The other
                     // branches must set llRight back to VISIBLE, because a recycled holder may
                     // arrive with it hidden.
-                    binding.row4.llRight.visibility = View.GONE
+                    binding.row4.rightLayout.visibility = View.GONE
                     binding.row5.root.visibility = View.GONE
 
-                    binding.row1.tvValue.setText(item.agentName.toDisplayText())
-                    binding.row2.tvValue.setText(item.rentAmount.toAmountWithUnit("元"))
-                    binding.row3.tvValue.setText(item.carType.toDisplayText())
-                    binding.row4.tvValue.setText(item.holdTime.toDisplayText())
+                    binding.row1.leftValueText.setText(item.agentName.toDisplayText())
+                    binding.row2.leftValueText.setText(item.rentAmount.toAmountWithUnit("元"))
+                    binding.row3.leftValue.setText(item.carType.toDisplayText())
+                    binding.row4.leftValueText.setText(item.holdTime.toDisplayText())
 
-                    binding.row1.tvValue2.setText(item.renterName.toDisplayText())
-                    binding.row2.tvValue2.setText(item.remainingAmount.toAmountWithUnit("元"))
+                    binding.row1.rightValueText.setText(item.renterName.toDisplayText())
+                    binding.row2.rightValueText.setText(item.remainingAmount.toAmountWithUnit("元"))
                     // The colours of row3.tvValue2 are set in every branch. The same view is an
                     // orange status pill in statuses 3 to 8 and plain text elsewhere, and a
                     // recycled view would otherwise keep the previous style.
-                    binding.row3.tvValue2.shapeDrawableBuilder
+                    binding.row3.rightValue.shapeDrawableBuilder
                         .setSolidColor(ContextCompat.getColor(holder.context, R.color.color_ffffff))
                         .intoBackground()
-                    binding.row3.tvValue2.setTextColor(
+                    binding.row3.rightValue.setTextColor(
                         ContextCompat.getColor(
                             holder.context,
                             R.color.color_a6000000
                         )
                     )
-                    binding.row3.tvValue2.setText(item.createTime.formatDate().toDisplayText())
+                    binding.row3.rightValue.setText(item.createTime.formatDate().toDisplayText())
                 }
                 3, 4, 5, 6, 7 -> {
-                    binding.row1.tvLabel.setText("所属代理商:")
-                    binding.row2.tvLabel.setText("租赁金额:")
-                    binding.row3.tvLabel.setText("车　　型:")
-                    binding.row4.tvLabel.setText("创建时间:")
+                    binding.row1.leftLabelText.setText("所属代理商:")
+                    binding.row2.leftLabelText.setText("租赁金额:")
+                    binding.row3.leftLabel.setText("车　　型:")
+                    binding.row4.leftLabelText.setText("创建时间:")
 
-                    binding.row1.tvLabel2.setText("租 赁 人:")
-                    binding.row2.tvLabel2.setText("剩余金额:")
-                    binding.row3.tvLabel2.setText("状　　态:")
-                    binding.row4.tvLabel2.setText("滞留时间:")
+                    binding.row1.rightLabelText.setText("租 赁 人:")
+                    binding.row2.rightLabelText.setText("剩余金额:")
+                    binding.row3.rightLabel.setText("状　　态:")
+                    binding.row4.rightLabelText.setText("滞留时间:")
 
-                    binding.row4.llRight.visibility = View.VISIBLE
+                    binding.row4.rightLayout.visibility = View.VISIBLE
                     binding.row5.root.visibility = View.GONE
 
-                    binding.row1.tvValue.setText(item.agentName.toDisplayText())
-                    binding.row2.tvValue.setText(item.rentAmount.toAmountWithUnit("元"))
-                    binding.row3.tvValue.setText(item.carType.toDisplayText())
-                    binding.row4.tvValue.setText(item.createTime.formatDate().toDisplayText())
+                    binding.row1.leftValueText.setText(item.agentName.toDisplayText())
+                    binding.row2.leftValueText.setText(item.rentAmount.toAmountWithUnit("元"))
+                    binding.row3.leftValue.setText(item.carType.toDisplayText())
+                    binding.row4.leftValueText.setText(item.createTime.formatDate().toDisplayText())
 
-                    binding.row1.tvValue2.setText(item.renterName.toDisplayText())
-                    binding.row2.tvValue2.setText(item.remainingAmount.toAmountWithUnit("元"))
-                    binding.row3.tvValue2.shapeDrawableBuilder
+                    binding.row1.rightValueText.setText(item.renterName.toDisplayText())
+                    binding.row2.rightValueText.setText(item.remainingAmount.toAmountWithUnit("元"))
+                    binding.row3.rightValue.shapeDrawableBuilder
                         .setSolidColor(ContextCompat.getColor(holder.context, R.color.color_1aff8e2d))
                         .intoBackground()
-                    binding.row3.tvValue2.setTextColor(
+                    binding.row3.rightValue.setTextColor(
                         ContextCompat.getColor(
                             holder.context,
                             R.color.color_ff8e2d
                         )
                     )
-                    binding.row3.tvValue2.setText(item.statusText.toDisplayText())
-                    binding.row4.tvValue2.setText(item.holdTime.toDisplayText())
+                    binding.row3.rightValue.setText(item.statusText.toDisplayText())
+                    binding.row4.rightValueText.setText(item.holdTime.toDisplayText())
                 }
                 // In status 8, row 4 shows the close amount and close time in place of the create
                 // and hold times.
                 8 -> {
-                    binding.row1.tvLabel.setText("所属代理商:")
-                    binding.row2.tvLabel.setText("租赁金额:")
-                    binding.row3.tvLabel.setText("车　　型:")
-                    binding.row4.tvLabel.setText("结案金额:")
+                    binding.row1.leftLabelText.setText("所属代理商:")
+                    binding.row2.leftLabelText.setText("租赁金额:")
+                    binding.row3.leftLabel.setText("车　　型:")
+                    binding.row4.leftLabelText.setText("结案金额:")
 
-                    binding.row1.tvLabel2.setText("租 赁 人:")
-                    binding.row2.tvLabel2.setText("剩余金额:")
-                    binding.row3.tvLabel2.setText("状　　态:")
-                    binding.row4.tvLabel2.setText("结案时间:")
+                    binding.row1.rightLabelText.setText("租 赁 人:")
+                    binding.row2.rightLabelText.setText("剩余金额:")
+                    binding.row3.rightLabel.setText("状　　态:")
+                    binding.row4.rightLabelText.setText("结案时间:")
 
-                    binding.row4.llRight.visibility = View.VISIBLE
+                    binding.row4.rightLayout.visibility = View.VISIBLE
                     binding.row5.root.visibility = View.GONE
 
-                    binding.row1.tvValue.setText(item.agentName.toDisplayText())
-                    binding.row2.tvValue.setText(item.rentAmount.toAmountWithUnit("元"))
-                    binding.row3.tvValue.setText(item.carType.toDisplayText())
-                    binding.row4.tvValue.setText(item.closeAmount.toAmountWithUnit("元"))
-                    binding.row1.tvValue2.setText(item.renterName.toDisplayText())
-                    binding.row2.tvValue2.setText(item.remainingAmount.toAmountWithUnit("元"))
-                    binding.row3.tvValue2.shapeDrawableBuilder
+                    binding.row1.leftValueText.setText(item.agentName.toDisplayText())
+                    binding.row2.leftValueText.setText(item.rentAmount.toAmountWithUnit("元"))
+                    binding.row3.leftValue.setText(item.carType.toDisplayText())
+                    binding.row4.leftValueText.setText(item.closeAmount.toAmountWithUnit("元"))
+                    binding.row1.rightValueText.setText(item.renterName.toDisplayText())
+                    binding.row2.rightValueText.setText(item.remainingAmount.toAmountWithUnit("元"))
+                    binding.row3.rightValue.shapeDrawableBuilder
                         .setSolidColor(ContextCompat.getColor(holder.context, R.color.color_1aff8e2d))
                         .intoBackground()
-                    binding.row3.tvValue2.setTextColor(
+                    binding.row3.rightValue.setTextColor(
                         ContextCompat.getColor(
                             holder.context,
                             R.color.color_ff8e2d
                         )
                     )
-                    binding.row3.tvValue2.setText(item.statusText.toDisplayText())
-                    binding.row4.tvValue2.setText(item.closeTime.toDisplayText())
+                    binding.row3.rightValue.setText(item.statusText.toDisplayText())
+                    binding.row4.rightValueText.setText(item.closeTime.toDisplayText())
                 }
             }
         } else {
@@ -323,43 +323,43 @@ class LawListItemBinder(private val fragment: LawFrg) : (BindingAdapter.BindingV
             // ones set below, whatever the stage.
             binding.btnMore.visibility = View.GONE
             binding.llBottomBtn.hideAppButtons()
-            binding.row1.tvLabel.setText("所属代理商:")
-            binding.row2.tvLabel.setText("租赁金额:")
-            binding.row3.tvLabel.setText("车　　型:")
-            binding.row4.tvLabel.setText("创建时间:")
-            binding.row5.tvLabel.setText("状　　态:")
+            binding.row1.leftLabelText.setText("所属代理商:")
+            binding.row2.leftLabelText.setText("租赁金额:")
+            binding.row3.leftLabel.setText("车　　型:")
+            binding.row4.leftLabelText.setText("创建时间:")
+            binding.row5.leftLabelText.setText("状　　态:")
 
-            binding.row1.tvLabel2.setText("租 赁 人:")
-            binding.row2.tvLabel2.setText("剩余金额:")
-            binding.row3.tvLabel2.setText("进　　度:")
-            binding.row4.tvLabel2.setText("滞留时间:")
+            binding.row1.rightLabelText.setText("租 赁 人:")
+            binding.row2.rightLabelText.setText("剩余金额:")
+            binding.row3.rightLabel.setText("进　　度:")
+            binding.row4.rightLabelText.setText("滞留时间:")
 
             // Row 5 is shown only for non-1 business types, and only its left half, which holds
             // the status text.
-            binding.row4.llRight.visibility = View.VISIBLE
+            binding.row4.rightLayout.visibility = View.VISIBLE
             binding.row5.root.visibility = View.VISIBLE
-            binding.row5.llLeft.visibility = View.VISIBLE
-            binding.row5.llRight.visibility = View.GONE
+            binding.row5.leftLayout.visibility = View.VISIBLE
+            binding.row5.rightLayout.visibility = View.GONE
 
-            binding.row1.tvValue.setText(item.agentName.toDisplayText())
-            binding.row2.tvValue.setText(item.rentAmount.toAmountWithUnit("元"))
-            binding.row3.tvValue.setText(item.carType.toDisplayText())
-            binding.row4.tvValue.setText(item.createTime.formatDate().toDisplayText())
-            binding.row5.tvValue.setText(item.statusText.toDisplayText())
+            binding.row1.leftValueText.setText(item.agentName.toDisplayText())
+            binding.row2.leftValueText.setText(item.rentAmount.toAmountWithUnit("元"))
+            binding.row3.leftValue.setText(item.carType.toDisplayText())
+            binding.row4.leftValueText.setText(item.createTime.formatDate().toDisplayText())
+            binding.row5.leftValueText.setText(item.statusText.toDisplayText())
 
-            binding.row1.tvValue2.setText(item.renterName.toDisplayText())
-            binding.row2.tvValue2.setText(item.remainingAmount.toAmountWithUnit("元"))
-            binding.row3.tvValue2.shapeDrawableBuilder
+            binding.row1.rightValueText.setText(item.renterName.toDisplayText())
+            binding.row2.rightValueText.setText(item.remainingAmount.toAmountWithUnit("元"))
+            binding.row3.rightValue.shapeDrawableBuilder
                 .setSolidColor(ContextCompat.getColor(holder.context, R.color.color_ffffff))
                 .intoBackground()
-            binding.row3.tvValue2.setTextColor(
+            binding.row3.rightValue.setTextColor(
                 ContextCompat.getColor(
                     holder.context,
                     R.color.color_a6000000
                 )
             )
-            binding.row3.tvValue2.setText(item.progressText.toDisplayText())
-            binding.row4.tvValue2.setText(item.holdTime.toDisplayText())
+            binding.row3.rightValue.setText(item.progressText.toDisplayText())
+            binding.row4.rightValueText.setText(item.holdTime.toDisplayText())
             // SubStages 2 to 13 get the suit detail button and 14 to 16 get the criminal case
             // detail button. The two lists do not overlap, so at most one of the two shows; any
             // other subStage shows neither.

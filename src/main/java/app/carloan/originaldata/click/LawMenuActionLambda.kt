@@ -10,7 +10,7 @@ import com.pelvilin.carloan.ui.activity.CustomerRepaymentActivity
  * gets its own result callback.
  */
 internal class LawMenuActionLambda(
-    private val fragment: LawFrg,
+    private val fragment: LawFragment,
     private val holder: BindingAdapter.BindingViewHolder,
 ) : (String) -> Unit {
     override fun invoke(printName: String) {
@@ -25,7 +25,7 @@ internal class LawMenuActionLambda(
                     fragment.attachActivity,
                     13,
                     record.userAuth,
-                    resultCallback = PopResultCallbackOne(fragment),
+                    callback = PopResultCallbackOne(fragment),
                 )
             }
 
@@ -35,7 +35,7 @@ internal class LawMenuActionLambda(
                     fragment.attachActivity,
                     14,
                     record.userAuth,
-                    resultCallback = PopResultCallbackFour(fragment),
+                    callback = PopResultCallbackFour(fragment),
                 )
             }
 
@@ -45,7 +45,7 @@ internal class LawMenuActionLambda(
                     fragment.attachActivity,
                     1,
                     record.userAuth,
-                    resultCallback = PopResultCallbackSix(fragment),
+                    callback = PopResultCallbackSix(fragment),
                 )
             }
 
@@ -57,7 +57,7 @@ internal class LawMenuActionLambda(
                     record.userAuth,
                     record.licensePlate,
                     record.drivingTime,
-                    resultCallback = PopResultCallbackThree(fragment),
+                    callback = PopResultCallbackThree(fragment),
                 )
             }
 
@@ -67,7 +67,7 @@ internal class LawMenuActionLambda(
                     fragment.attachActivity,
                     12,
                     record.userAuth,
-                    resultCallback = PopResultCallbackTwo(fragment),
+                    callback = PopResultCallbackTwo(fragment),
                 )
             }
 
@@ -77,7 +77,7 @@ internal class LawMenuActionLambda(
                     fragment.attachActivity,
                     2,
                     record.userAuth,
-                    resultCallback = PopResultCallbackFive(fragment),
+                    callback = PopResultCallbackFive(fragment),
                 )
             }
         }

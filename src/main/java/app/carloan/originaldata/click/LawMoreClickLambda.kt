@@ -6,7 +6,7 @@ import app.ui.binding.LawListItemBinding
 import app.helper.ViewExtensions
 
 internal class LawMoreClickLambda(
-    private val fragment: LawFrg,
+    private val fragment: LawFragment,
 ) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
     /**
      * A new popup is built on each click. Its menu order is the display order, and renaming a

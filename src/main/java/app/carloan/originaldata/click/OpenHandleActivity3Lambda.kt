@@ -5,7 +5,7 @@ import com.pelvilin.carloan.http.api.LawSituationListApi
 import com.pelvilin.carloan.ui.activity.CommonHandleAty
 
 internal class OpenHandleActivity3Lambda(
-    private val fragment: LawFrg,
+    private val fragment: LawFragment,
 ) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
     /**
      * Opens the handle screen for the row's userAuth, read from the holder's bound model. The list
@@ -16,7 +16,7 @@ internal class OpenHandleActivity3Lambda(
             fragment.attachActivity,
             3,
             holder.getModel<LawSituationListApi.Record>().userAuth,
-            resultCallback = HandleResultReloadCallback(fragment),
+            callback = HandleResultReloadCallback(fragment),
         )
     }
 }

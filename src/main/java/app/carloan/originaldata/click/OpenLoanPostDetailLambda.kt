@@ -5,7 +5,7 @@ import com.pelvilin.carloan.http.api.LawSituationListApi
 import com.pelvilin.carloan.ui.activity.LoanPostDetailActivity
 
 internal class OpenLoanPostDetailLambda(
-    private val fragment: LawFrg,
+    private val fragment: LawFragment,
 ) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
     override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
         val record = holder.getModel<LawSituationListApi.Record>()

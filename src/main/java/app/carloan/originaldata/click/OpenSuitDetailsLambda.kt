@@ -5,7 +5,7 @@ import com.pelvilin.carloan.http.api.LawSituationListApi
 import com.pelvilin.carloan.ui.activity.SuitDetailsAty
 
 internal class OpenSuitDetailsLambda(
-    private val fragment: LawFrg,
+    private val fragment: LawFragment,
 ) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
     /**
      * Opens suit details for the row's userAuth. There is no result callback, so returning does

@@ -11,7 +11,7 @@ class PopResultCallbackTwo(private val lawFragment: LawFragment) :
      */
     override fun onActivityResult(data: Intent?) {
         super.onActivityResult(data)
-        lawFragment.refreshData()
+        lawFragment.refreshList()
     }
 
     override fun onCancel() {

@@ -13,7 +13,7 @@ internal class RecordClickHandler(private val fragment: LawFragment) :
             fragment.attachActivity,
             9,
             holder.getModel<LawSituationListApi.Record>().id,
-            resultListener = LawResultCallback(fragment)
+            callback = LawResultCallback(fragment)
         )
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda
  * Click handler for BindingAdapter rows. Arity 2 matches the holder and position parameters.
  * Position is never read.
  */
-class StatusClickHandlerA(val fragment: LawFrg) : Lambda<Unit>(2), (BindingAdapter.BindingViewHolder, Int) -> Unit {
+class StatusClickHandlerA(val fragment: LawFragment) : Lambda<Unit>(2), (BindingAdapter.BindingViewHolder, Int) -> Unit {
 
     override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
         val item = holder.getModel<LawSituationListApi.Record>()
@@ -22,7 +22,7 @@ class StatusClickHandlerA(val fragment: LawFrg) : Lambda<Unit>(2), (BindingAdapt
                     override fun onActivityResult(resultData: Intent?) {
                         super.onActivityResult(resultData)
                         // Reloads whenever a result comes back, even a null Intent.
-                        fragment.refresh()
+                        fragment.refreshList()
                     }
                 })
             }
@@ -30,7 +30,7 @@ class StatusClickHandlerA(val fragment: LawFrg) : Lambda<Unit>(2), (BindingAdapt
                 CommonHandleAty.start(fragment.attachActivity, 5, holder.getModel<LawSituationListApi.Record>().getId(), callback = object : OnActivityResultCallback {
                     override fun onActivityResult(resultData: Intent?) {
                         super.onActivityResult(resultData)
-                        fragment.refresh()
+                        fragment.refreshList()
                     }
                 })
             }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Same shape as StatusClickHandlerA, but passes 16 and 8 where that handler passes 15 and 5.
  */
-class StatusClickHandlerB(val fragment: LawFrg) : Lambda<Unit>(2), (BindingAdapter.BindingViewHolder, Int) -> Unit {
+class StatusClickHandlerB(val fragment: LawFragment) : Lambda<Unit>(2), (BindingAdapter.BindingViewHolder, Int) -> Unit {
 
     override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
         val item = holder.getModel<LawSituationListApi.Record>()
@@ -21,7 +21,7 @@ class StatusClickHandlerB(val fragment: LawFrg) : Lambda<Unit>(2), (BindingAdapt
                     override fun onActivityResult(resultData: Intent?) {
                         super.onActivityResult(resultData)
                         // The list reloads on any returned result, including a null Intent.
-                        fragment.refresh()
+                        fragment.refreshList()
                     }
                 })
             }
@@ -29,7 +29,7 @@ class StatusClickHandlerB(val fragment: LawFrg) : Lambda<Unit>(2), (BindingAdapt
                 CommonHandleAty.start(fragment.attachActivity, 8, holder.getModel<LawSituationListApi.Record>().getId(), callback = object : OnActivityResultCallback {
                     override fun onActivityResult(resultData: Intent?) {
                         super.onActivityResult(resultData)
-                        fragment.refresh()
+                        fragment.refreshList()
                     }
                 })
             }

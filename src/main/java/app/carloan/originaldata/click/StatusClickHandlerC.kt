@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Same shape as the other status handlers, with 17 and 7 as the values passed on.
  */
-class StatusClickHandlerC(val fragment: LawFrg) : Lambda<Unit>(2), (BindingAdapter.BindingViewHolder, Int) -> Unit {
+class StatusClickHandlerC(val fragment: LawFragment) : Lambda<Unit>(2), (BindingAdapter.BindingViewHolder, Int) -> Unit {
 
     override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
         val item = holder.getModel<LawSituationListApi.Record>()
@@ -21,7 +21,7 @@ class StatusClickHandlerC(val fragment: LawFrg) : Lambda<Unit>(2), (BindingAdapt
                     override fun onActivityResult(resultData: Intent?) {
                         super.onActivityResult(resultData)
                         // Refresh does not depend on resultData, so a null result still reloads.
-                        fragment.refresh()
+                        fragment.refreshList()
                     }
                 })
             }
@@ -29,7 +29,7 @@ class StatusClickHandlerC(val fragment: LawFrg) : Lambda<Unit>(2), (BindingAdapt
                 CommonHandleAty.start(fragment.attachActivity, 7, holder.getModel<LawSituationListApi.Record>().getId(), callback = object : OnActivityResultCallback {
                     override fun onActivityResult(resultData: Intent?) {
                         super.onActivityResult(resultData)
-                        fragment.refresh()
+                        fragment.refreshList()
                     }
                 })
             }
