@@ -57,7 +57,7 @@ internal class LawMenuActionLambda(
                     record.userAuth,
                     record.licensePlate,
                     record.drivingTime,
-                    callback = PopResultCallbackThree(fragment),
+                    listener = PopResultCallbackThree(fragment),
                 )
             }
 

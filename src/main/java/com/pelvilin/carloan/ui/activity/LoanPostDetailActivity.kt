@@ -77,7 +77,7 @@ class LoanPostDetailActivity : AppActivity() {
 
     }
 
-    private lateinit var binding: LoanPostDetailBinding
+    lateinit var binding: LoanPostDetailBinding
 
     override fun getLayoutId(): Int {
         // The layout comes from view binding in bindLayout, not from a resource id.
@@ -163,7 +163,7 @@ class LoanPostDetailActivity : AppActivity() {
         }
     }
 
-    private fun loadTabData() {
+    fun loadTabData() {
         when (tabType) {
             REPAYMENT_PLAN -> loadRepaymentSchedule()
             2 -> loadStatementList()
@@ -187,7 +187,7 @@ class LoanPostDetailActivity : AppActivity() {
      * Index of the selected tab (0 to 3). It is read again when a response arrives to pick the
      * adapter.
      */
-    private var tabType = 0
+    var tabType = 0
 
     private fun loadBasicData() {
         EasyHttp.post(this).api(

@@ -3,7 +3,7 @@ package com.pelvilin.carloan.ui.activity
 import android.widget.LinearLayout
 import app.helper.hide
 import app.helper.show
-import app.util2.runLaterWithLifecycle
+import app.util2.runLater
 import com.flyco.tablayout.listener.CustomTabEntity
 import com.flyco.tablayout.listener.OnTabSelectListener
 
@@ -32,8 +32,8 @@ class TabSelectListener(private val list: ArrayList<CustomTabEntity>,private val
                 activity.binding.llBtn.hide()
             }
             // Loading waits 200 ms and uses whatever tabType holds at that moment.
-            activity.runLaterWithLifecycle(200) {
-                activity.loadCurrentTab()
+            activity.runLater(200) {
+                activity.loadTabData()
             }
         }
     }
