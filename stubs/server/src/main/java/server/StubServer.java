@@ -73,6 +73,8 @@ public final class StubServer {
     private final Gson gson = new GsonBuilder().serializeNulls().create();
     private final Path seedFile;
     private final AtomicLong ids = new AtomicLong(System.currentTimeMillis() * 1000);
+    /** Attachment ids stay small: the app reads them as int. */
+    private final AtomicLong attachIds = new AtomicLong();
 
     private final Map<String, JsonObject> users = new LinkedHashMap<>();
     private final Map<String, String> tokens = new LinkedHashMap<>();
@@ -558,7 +560,7 @@ public final class StubServer {
         String domain = "http://" + (host != null ? host : "127.0.0.1:" + getPort());
         JsonArray result = new JsonArray();
         for (Upload upload : uploads) {
-            long attachId = ids.incrementAndGet();
+            long attachId = attachIds.incrementAndGet();
             String safe = upload.fileName.replaceAll("[^0-9A-Za-z._-]", "_");
             String name = attachId + "-" + (safe.isEmpty() ? "file" : safe);
             Files.write(uploadDir.resolve(name), upload.bytes);
@@ -579,7 +581,7 @@ public final class StubServer {
             for (Map.Entry<String, JsonElement> f : fields.entrySet()) {
                 record.add(f.getKey().equals("id") ? "ownerId" : f.getKey(), f.getValue().deepCopy());
             }
-            record.addProperty("id", String.valueOf(attachId));
+            record.addProperty("id", "file-" + attachId);
             record.addProperty("path", path);
             synchronized (this) {
                 collections.computeIfAbsent("files", k -> new ArrayList<>()).add(record);

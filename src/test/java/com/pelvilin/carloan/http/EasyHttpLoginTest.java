@@ -20,6 +20,7 @@ import com.hjq.http.listener.HttpCallback;
 import com.hjq.http.listener.OnHttpListener;
 import com.pelvilin.carloan.http.api.LoginApi;
 import com.pelvilin.carloan.http.api.SystemMenuApi;
+import com.pelvilin.carloan.http.api.UploadImagesApi;
 import com.pelvilin.carloan.http.model.HttpData;
 import com.pelvilin.carloan.http.model.HttpList;
 import com.pelvilin.carloan.http.model.RequestServer;
@@ -32,6 +33,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.concurrent.atomic.AtomicReference;
 
 import app.other.DebugSwitch;
@@ -141,5 +144,28 @@ public class EasyHttpLoginTest {
             }
         }
         assertTrue(found);
+    }
+
+    @Test
+    public void uploadKeepsTheFileAndServesItsAddress() throws Exception {
+        HttpData<LoginApi.Bean> login = login("123456");
+        EasyConfig.getInstance().addHeader("Blade-Auth",
+                login.getData().getTokenType() + " " + login.getData().getAccessToken());
+        File photo = File.createTempFile("car", ".jpg");
+        Files.write(photo.toPath(), new byte[]{1, 2, 3, 4});
+
+        AtomicReference<Object> result = new AtomicReference<>();
+        AtomicReference<String> ended = new AtomicReference<>();
+        EasyHttp.post(owner).api(new UploadImagesApi().setFile(photo).setId("42").setType("jz"))
+                .request(new HttpCallback<HttpData<UploadImagesApi.Bean>>(listener(result, ended)) {
+                });
+        await(ended);
+        @SuppressWarnings("unchecked")
+        UploadImagesApi.Bean bean = ((HttpData<UploadImagesApi.Bean>) result.get()).getData();
+        String link = bean.getFile().getLink();
+        assertTrue(link.startsWith(server.getBaseUrl() + "/files/"));
+        okhttp3.Response file = new OkHttpClient().newCall(new okhttp3.Request.Builder().url(link).build()).execute();
+        assertEquals(4, file.body().bytes().length);
+        assertEquals("jz", server.records("files").get(0).get("type").getAsString());
     }
 }
