@@ -7,9 +7,10 @@
 //   .../member/get-verify-code    makes a code for the phone (printed on stdout); code/checkout checks it;
 //   .../member/register           adds a member user (phone, password, verifyCode)
 //   multipart with files          upload: keeps the files, answers their address; GET files/<name> serves them
-//   .../<verb containing page|list|select>   what is stored in the collection (the path less its verb),
+//   .../<verb containing page|list|select>   what is stored in the collection (the path less its verb, or the
+//                                 whole path when data is stored under it),
 //                                 filtered by the request's fields and paged by current/size (page/pageNum, pageSize)
-//   .../<verb containing detail|info|view|find|get>   one stored record by id (field id/ID or trailing path segment;
+//   .../<verb containing detail|info|view|find|get|single>   one stored record by id (field id/ID or trailing path segment;
 //                                 without an id: the newest record agreeing with the fields, or whose id an xxxId field names)
 //   .../<verb containing delete|remove>   removes a record by id
 //   .../<save|submit|update|add|audit|confirm|... verb>   stores the fields (with id, status, createTime) or updates
@@ -61,7 +62,7 @@ public final class StubServer {
     public static final String MENU_PATH = "blade-system/menu/routes";
 
     private static final Pattern LIST_VERB = Pattern.compile(".*(page|list|select).*", Pattern.CASE_INSENSITIVE);
-    private static final Pattern DETAIL_VERB = Pattern.compile(".*(detail|info|view|find|get).*", Pattern.CASE_INSENSITIVE);
+    private static final Pattern DETAIL_VERB = Pattern.compile(".*(detail|info|view|find|get|single).*", Pattern.CASE_INSENSITIVE);
     private static final Pattern DELETE_VERB = Pattern.compile(".*(delete|remove).*", Pattern.CASE_INSENSITIVE);
     private static final Pattern SAVE_VERB = Pattern.compile(".*(save|submit|update|add|commit|confirm|audit|apply|create"
             + "|modify|edit|reject|approve|settle|transfer|handover|lending|repayment|insure|sync|again|end|conform"
@@ -281,8 +282,11 @@ public final class StubServer {
             id = pathIds.get(0);
         }
 
-        if (LIST_VERB.matcher(verb).matches()) {
-            send(exchange, 200, ok(list(collection, verb, fields)));
+        boolean single = verb.toLowerCase(Locale.ROOT).contains("single");
+        if (LIST_VERB.matcher(verb).matches() && !single) {
+            // a collection stored under the whole path (seed data of one list) wins over the module's
+            String whole = collection + "/" + verb;
+            send(exchange, 200, ok(list(hasCollection(whole) ? whole : collection, verb, fields)));
         } else if (DELETE_VERB.matcher(verb).matches() && id != null) {
             send(exchange, 200, ok(new JsonPrimitive(delete(id))));
         } else if (DETAIL_VERB.matcher(verb).matches() && (id != null || !fields.entrySet().isEmpty())) {
@@ -398,6 +402,10 @@ public final class StubServer {
             }
         }
         return result;
+    }
+
+    private synchronized boolean hasCollection(String name) {
+        return collections.containsKey(name);
     }
 
     private synchronized JsonElement list(String collection, String verb, JsonObject fields) {
