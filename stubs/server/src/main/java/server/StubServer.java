@@ -73,7 +73,8 @@ public final class StubServer {
 
     private final Gson gson = new GsonBuilder().serializeNulls().create();
     private final Path seedFile;
-    private final AtomicLong ids = new AtomicLong(System.currentTimeMillis() * 1000);
+    /** Record ids: numbers that also fit the beans that read an id as int. */
+    private final AtomicLong ids = new AtomicLong(100000);
     /** Attachment ids stay small: the app reads them as int. */
     private final AtomicLong attachIds = new AtomicLong();
 
