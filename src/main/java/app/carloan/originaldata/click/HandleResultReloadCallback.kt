@@ -11,6 +11,6 @@ internal class HandleResultReloadCallback(
      */
     override fun onActivityResult(data: Intent?) {
         super.onActivityResult(data)
-        fragment.reload()
+        fragment.refreshList()
     }
 }

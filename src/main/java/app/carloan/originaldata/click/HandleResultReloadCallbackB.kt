@@ -11,6 +11,6 @@ internal class HandleResultReloadCallbackB(
      */
     override fun onActivityResult(data: Intent?) {
         super.onActivityResult(data)
-        fragment.reload()
+        fragment.refreshList()
     }
 }

@@ -11,6 +11,6 @@ internal class HandleResultReloadCallbackC(
      */
     override fun onActivityResult(data: Intent?) {
         super.onActivityResult(data)
-        fragment.reload()
+        fragment.refreshList()
     }
 }

@@ -69,13 +69,13 @@ class LawsuitActivity : AppActivity() {
 
     private fun loadDetails() {
         EasyHttp.get(this)
-            .api(LoanLawDetailsApi().setLoanRepaymentPlanId(getParam("loanRepaymentPlanId")))
+            .api(LoanLawDetailsApi().setLoanRepaymentPlanId(getString("loanRepaymentPlanId")))
             .request(object : HttpCallback<HttpData<LoanLawDetailsApi.Bean?>>(this) {
                 override fun onSucceed(result: HttpData<LoanLawDetailsApi.Bean?>) {
                     super.onSucceed(result)
                     // Loading is dismissed in both the success and failure callbacks, so the
                     // indicator never stays up.
-                    dismissLoading()
+                    hideDialog()
                     val data = result.getData()
                     if (data != null) {
                         binding.etUndertakerName.setText(getNonemptyText(data.getUndertakerName(), ""))
@@ -168,7 +168,7 @@ class LawsuitActivity : AppActivity() {
 
                 override fun onFail(e: Exception) {
                     super.onFail(e)
-                    dismissLoading()
+                    hideDialog()
                 }
 
             })
@@ -331,8 +331,8 @@ class LawsuitActivity : AppActivity() {
 
         binding.btnSubmitLeft.setOnClickListener {
             val intent = android.content.Intent(this, CriminalCaseAty::class.java)
-            intent.putExtra("loanPostId", getParam("loanPostId"))
-            intent.putExtra("loanRepaymentPlanId", getParam("loanRepaymentPlanId"))
+            intent.putExtra("loanPostId", getString("loanPostId"))
+            intent.putExtra("loanRepaymentPlanId", getString("loanRepaymentPlanId"))
 
             // This screen closes only when the criminal-case screen returns RESULT_OK. A cancel
             // brings the user back here with the form intact.
@@ -403,7 +403,7 @@ class LawsuitActivity : AppActivity() {
 
         EasyHttp.post(this)
             .api(LoanLawSuitApi()
-                .setLoanRepaymentPlanId(getParam("loanRepaymentPlanId"))
+                .setLoanRepaymentPlanId(getString("loanRepaymentPlanId"))
                 .setAppearInCount(binding.cbPartiesInCourtYes.isChecked())
                 .setCaseNumber(binding.etCaseNumber.text.toString())
                 .setCaseProgress(binding.etCaseProgress.text.toString())
@@ -412,7 +412,7 @@ class LawsuitActivity : AppActivity() {
                 .setJudgment(binding.cbJudgmentRenderedYes.isChecked())
                 .setJudgmentAmount(binding.etJudgmentAmount.text.toString())
                 .setJudgmentDate(binding.etJudgmentDate.text.toString())
-                .setLoanPostId(getParam("loanPostId"))
+                .setLoanPostId(getString("loanPostId"))
                 .setMediation(binding.cbMediationYes.isChecked())
                 .setProceedingInformation(timesList1)
                 .setRemark(binding.etRemark.text.toString())
@@ -425,7 +425,7 @@ class LawsuitActivity : AppActivity() {
 
                 override fun onSucceed(result: HttpData<LoanLawSuitApi.Bean?>) {
                     super.onSucceed(result)
-                    dismissLoading()
+                    hideDialog()
                     toast("提交成功!")
 
                     // The result is set before finish so the caller receives RESULT_OK.
@@ -435,15 +435,15 @@ class LawsuitActivity : AppActivity() {
 
                 override fun onFail(e: Exception) {
                     super.onFail(e)
-                    dismissLoading()
+                    hideDialog()
                 }
             })
 
     }
 
     override fun onRightClick(view: View?) {
-        LoanPostDetailActivity.startWithRecord(this,getParam("loanInformationId"), getParam("loanPostId"), 3, "诉讼记录",
-            getParam("loanRepaymentPlanId"))
+        LoanPostDetailActivity.start(this,getString("loanInformationId"), getString("loanPostId"), 3, "诉讼记录",
+            getString("loanRepaymentPlanId"))
     }
 
     override fun createStatusBarConfig(): ImmersionBar {

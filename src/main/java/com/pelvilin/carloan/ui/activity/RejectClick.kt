@@ -15,6 +15,6 @@ class RejectClick(
             return
         }
         // The remark is sent as typed, without trimming surrounding whitespace.
-        activity.submitBridge("reject", remark.text.toString())
+        activity.submitBridge("reject", remark!!.text.toString())
     }
 }

@@ -15,6 +15,6 @@ class ResolveClick(
             return
         }
         // The remark is sent as typed, without trimming surrounding whitespace.
-        activity.submitBridge("resolve", remark.text.toString())
+        activity.submitBridge("resolve", remark!!.text.toString())
     }
 }

@@ -77,7 +77,7 @@ class TransferCustomerRepaymentActivity : AppActivity() {
             .api(LoanTransferRepaymentDetailsApi()
                 .setLoanPostId(getString("loanPostId"))
                 .setLoanRepaymentPlanId(getString("loanRepaymentPlanId")))
-            .request(object : HttpCallback<HttpData<LoanTransferRepaymentDetailsApi.Bean?>?>(this) {
+            .request(object : HttpCallback<HttpData<LoanTransferRepaymentDetailsApi.Bean?>>(this) {
                 override fun onFail(e: Exception) {
                     super.onFail(e)
                     hideDialog()
@@ -162,7 +162,7 @@ class TransferCustomerRepaymentActivity : AppActivity() {
                         .setImageList(successList)
                         .setRemark(binding.etRemark.text.toString())
                         .setSubmitType(if (!getBoolean("deptAction", false)) 2 else 1))
-                    .request(object : HttpCallback<HttpData<LoanTransferRepaymentApi.Bean?>?>(this) {
+                    .request(object : HttpCallback<HttpData<LoanTransferRepaymentApi.Bean?>>(this) {
                         override fun onFail(e: Exception) {
                             super.onFail(e)
                             hideDialog()

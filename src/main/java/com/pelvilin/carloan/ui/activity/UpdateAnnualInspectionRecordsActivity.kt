@@ -84,7 +84,7 @@ class UpdateAnnualInspectionRecordsActivity : AppActivity() {
                     .setRemark(binding.etRemark.text.toString())
             )
             .request(object :
-                HttpCallback<HttpData<LoanAnnualInspectionRecordsUpdateApi.Bean?>?>(this) {
+                HttpCallback<HttpData<LoanAnnualInspectionRecordsUpdateApi.Bean?>>(this) {
                 override fun onFail(e: Exception) {
                     super.onFail(e)
                     hideDialog()

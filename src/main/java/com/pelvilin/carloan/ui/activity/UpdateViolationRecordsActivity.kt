@@ -119,12 +119,12 @@ class UpdateViolationRecordsActivity : AppActivity() {
                     super.onFail(e)
                     // The dialog is dismissed on both outcomes. Only success closes the screen, so
                     // a failed submit keeps the input for another try.
-                    dismissDialog()
+                    hideDialog()
                 }
 
                 override fun onSucceed(result: HttpData<LoanViolationRecordsUpdateApi.Bean>) {
                     super.onSucceed(result)
-                    dismissDialog()
+                    hideDialog()
                     toast("提交成功!")
                     finish()
                 }
