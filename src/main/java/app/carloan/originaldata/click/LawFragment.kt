@@ -172,7 +172,7 @@ class LawFragment : TitleBarFragment<AppActivity>() {
             .request(object : HttpCallback<HttpList<HotSearchBeanItem>>(this) {
                 override fun onSucceed(result: HttpList<HotSearchBeanItem>) {
                     super.onSucceed(result)
-                    result.data?.let {
+                    result.getData()?.let {
                         filterBeanList.clear()
                         filterBeanList.addAll(it)
                     }

@@ -1,7 +1,7 @@
 package com.pelvilin.carloan.ui.activity
 
 import com.drake.brv.BindingAdapter
-import com.pelvilin.carloan.databinding.ViewLendingOutListItemBinding
+import app.ui.binding.ViewLendingOutListItemBinding
 
 object LendingLabelBinder : (BindingAdapter.BindingViewHolder, Int) -> Unit {
     override fun invoke(holder: BindingAdapter.BindingViewHolder, index: Int) {
@@ -9,11 +9,11 @@ object LendingLabelBinder : (BindingAdapter.BindingViewHolder, Int) -> Unit {
         // ViewLendingOutListItemBinding per holder.
         val b = holder.viewBinding as ViewLendingOutListItemBinding? ?: ViewLendingOutListItemBinding.bind(holder.itemView).also { holder.viewBinding = it }
         // Spaces inside shorter labels align them with the four-character labels.
-        b.row1.tvLeftLabel.text = "租 赁 人："
-        b.row1.tvRightLabel.text = "产品类型："
-        b.row2.tvLeftLabel.text = "车 牌 号："
-        b.row2.tvRightLabel.text = "公　　司："
-        b.row3.tvLeftLabel.text = "申请数量："
-        b.row3.tvRightLabel.text = "库　　位："
+        b.row1.leftLabelText.text = "租 赁 人："
+        b.row1.rightLabelText.text = "产品类型："
+        b.row2.leftLabelText.text = "车 牌 号："
+        b.row2.rightLabelText.text = "公　　司："
+        b.row3.leftLabelText.text = "申请数量："
+        b.row3.rightLabelText.text = "库　　位："
     }
 }

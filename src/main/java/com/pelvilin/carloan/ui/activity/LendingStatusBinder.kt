@@ -1,7 +1,7 @@
 package com.pelvilin.carloan.ui.activity
 
 import com.drake.brv.BindingAdapter
-import com.pelvilin.carloan.databinding.ViewLendingOutListItemBinding
+import app.ui.binding.ViewLendingOutListItemBinding
 import com.pelvilin.carloan.helper.loadImage
 import com.pelvilin.carloan.helper.toDisplayText
 import com.pelvilin.carloan.helper.withPrefix
@@ -18,11 +18,11 @@ object LendingStatusBinder : (BindingAdapter.BindingViewHolder) -> Unit {
         b.tvNumber.text = item.code.withPrefix("编号：")
         // Values fill the same row slots that LendingLabelBinder labels, so rows and sides must
         // stay in step with it.
-        b.row1.tvLeftValue.text = item.applicantName.toDisplayText()
-        b.row1.tvRightValue.text = item.productType.toDisplayText()
-        b.row2.tvLeftValue.text = item.plateNumber.toDisplayText()
-        b.row2.tvRightValue.text = item.company.toDisplayText()
-        b.row3.tvLeftValue.text = item.applyQuantity.toDisplayText()
-        b.row3.tvRightValue.text = item.warehouseLocation.toDisplayText()
+        b.row1.leftValueText.text = item.applicantName.toDisplayText()
+        b.row1.rightValueText.text = item.productType.toDisplayText()
+        b.row2.leftValueText.text = item.plateNumber.toDisplayText()
+        b.row2.rightValueText.text = item.company.toDisplayText()
+        b.row3.leftValueText.text = item.applyQuantity.toDisplayText()
+        b.row3.rightValueText.text = item.warehouseLocation.toDisplayText()
     }
 }
