@@ -6,7 +6,7 @@ import android.content.Intent
 import android.view.View
 import com.pelvilin.carloan.app.AppActivity
 import app.ui.binding.CriminalCaseBinding
-import com.pelvilin.carloan.ext.getNonemptyAny
+import app.helper.getNonemptyAny
 import com.pelvilin.carloan.ext.getPairFirst
 import com.pelvilin.carloan.ext.getPairSecond
 import com.pelvilin.carloan.ext.getRepaymentExtentList

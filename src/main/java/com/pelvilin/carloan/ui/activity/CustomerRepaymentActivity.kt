@@ -39,7 +39,7 @@ import app.listener.OnActivityResultCallback
 import app.dialog.BottomInDialog
 import app.dialog.OptionPickerDialog
 import app.util2.AppUtil
-import com.pelvilin.carloan.util.anyAppend
+import app.util2.anyAppend
 import com.pelvilin.carloan.util.setupImageGridWithCaption
 import com.pelvilin.carloan.util.stripQuarterPrefix
 import kotlin.math.abs

@@ -11,7 +11,7 @@ import com.pelvilin.carloan.http.api.LoanCollectorRepaymentDetailsApi
 import com.pelvilin.carloan.http.api.LoanPostDeductionSubmitApi
 import com.pelvilin.carloan.http.model.HttpData
 import com.pelvilin.carloan.http.response.TimesBean
-import com.pelvilin.carloan.util2.anyAppend
+import app.util2.anyAppend
 import com.pelvilin.carloan.util2.setupImageGridWithCaption
 import com.hjq.http.EasyHttp
 import com.hjq.http.listener.HttpCallback

@@ -19,7 +19,7 @@ import com.pelvilin.carloan.http.api.LateFeeDetailsApi
 import com.pelvilin.carloan.http.api.LateFeeDetailsApi.Bean
 import com.pelvilin.carloan.http.api.LateFeeDetailsApi.TenancyOverdueFee
 import com.pelvilin.carloan.http.model.HttpData
-import com.pelvilin.carloan.util.anyAppend
+import app.util2.anyAppend
 import com.hjq.http.EasyHttp
 import com.hjq.http.listener.HttpCallback
 

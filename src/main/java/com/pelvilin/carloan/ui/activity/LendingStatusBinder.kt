@@ -6,7 +6,7 @@ import com.pelvilin.carloan.helper.loadImage
 import com.pelvilin.carloan.helper.toDisplayText
 import com.pelvilin.carloan.helper.withPrefix
 import com.pelvilin.carloan.http.api.LendingKeyCertListApi
-import com.pelvilin.carloan.util.getBusinessIcon
+import app.util2.getBusinessIcon
 
 object LendingStatusBinder : (BindingAdapter.BindingViewHolder) -> Unit {
     override fun invoke(holder: BindingAdapter.BindingViewHolder) {

@@ -16,9 +16,9 @@ import com.pelvilin.carloan.R
 import com.pelvilin.carloan.app.AppActivity
 import app.ui.binding.NegotiationBinding
 import com.pelvilin.carloan.ext.dismiss
-import com.pelvilin.carloan.ext.getNonemptyText
+import app.helper.getNonemptyText
 import com.pelvilin.carloan.ext.onClick
-import com.pelvilin.carloan.ext.orDefault
+import app.helper.orDefault
 import com.pelvilin.carloan.ext.show
 import com.pelvilin.carloan.http.api.LoanNegotiationApi
 import com.pelvilin.carloan.http.api.LoanNegotiationDetailsApi

@@ -19,14 +19,14 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.pelvilin.carloan.R
 import com.pelvilin.carloan.app.AppActivity
 import app.ui.binding.OverdueFineApprovalBinding
-import com.pelvilin.carloan.ext.addToLocalNetList
+import app.helper.addToLocalNetList
 import com.pelvilin.carloan.ext.displayText
 import com.pelvilin.carloan.ext.displayTextOrDash
 import com.pelvilin.carloan.ext.expandTouchArea
-import com.pelvilin.carloan.ext.getNonemptyTextWithStartUnit
+import app.helper.getNonemptyTextWithStartUnit
 import com.pelvilin.carloan.ext.ifEmptyThen
 import com.pelvilin.carloan.ext.onClick
-import com.pelvilin.carloan.ext.orDefault
+import app.helper.orDefault
 import com.pelvilin.carloan.ext.safeDismiss
 import com.pelvilin.carloan.ext.safeShow
 import com.pelvilin.carloan.ext.setImageRes
@@ -39,7 +39,7 @@ import com.pelvilin.carloan.http.response.TimesBean
 import app.listener.OnActivityResultCallback
 import com.pelvilin.carloan.ui.activity.agentSalesman.AgentSalesManPanelActivity
 import app.dialog.BottomInDialog
-import com.pelvilin.carloan.utils.anyAppend
+import app.util2.anyAppend
 
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.models

@@ -9,7 +9,7 @@ import com.drake.brv.utils.models
 import com.pelvilin.carloan.R
 import app.ui.binding.TabTitleBinding
 import app.helper.ClickUtils
-import com.pelvilin.carloan.util.dp2px
+import app.helper.dp2px
 import app.widget.LinePagerIndicator
 import app.widget.TabPagerTitleView
 import net.lucode.hackware.magicindicator.FragmentContainerHelper

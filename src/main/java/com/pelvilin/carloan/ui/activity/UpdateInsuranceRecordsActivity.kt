@@ -16,7 +16,7 @@ import com.pelvilin.carloan.http.api.LoanPostDetailsReminderInfoApi
 import com.pelvilin.carloan.http.model.HttpData
 import app.util2.AppUtil
 import app.util2.PictureSelectHelper
-import com.pelvilin.carloan.util.cancelJob
+import app.util2.cancelJob
 import com.pelvilin.carloan.util.stripQuarterPrefix
 import com.hjq.http.EasyHttp
 import com.hjq.http.listener.HttpCallback
