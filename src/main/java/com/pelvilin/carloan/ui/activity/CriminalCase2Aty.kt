@@ -111,7 +111,7 @@ class CriminalCase2Aty : AppActivity() {
         contentType = getInt("contentType", 0)
         when (contentType) {
             CRIMINAL_COLLECTION -> {
-                binding.titleBar.f0("刑事收款")
+                binding.titleBar.setTitle("刑事收款")
                 binding.itemSelectOption.root.visibility = View.VISIBLE
                 binding.itemSelectOption.setSelectItemDefaults(
                     "回款类型：", "请选择回款类型", true, 100,
@@ -129,14 +129,14 @@ class CriminalCase2Aty : AppActivity() {
                 binding.itemRemark.root.visibility = View.VISIBLE
             }
             CRIMINAL_CLOSURE -> {
-                binding.titleBar.f0("刑事结案")
+                binding.titleBar.setTitle("刑事结案")
                 binding.itemOne.root.visibility = View.VISIBLE
                 binding.itemOne.setEditTextItemDefaults(
                     "案件结果：", "[[\\u4e00-\\u9fa5]|[a-zA-Z]|\\d]*", "请输入案件结果", true, 100, unit = "",
                 )
             }
             else -> {
-                binding.titleBar.f0("刑事立案")
+                binding.titleBar.setTitle("刑事立案")
                 binding.itemOne.root.visibility = View.VISIBLE
                 binding.itemOne.setEditTextItemDefaults(
                     "立案机构：", "[[\\u4e00-\\u9fa5]|[a-zA-Z]|\\d]*", "请输入立案机构", true, 100, unit = "",
@@ -169,7 +169,7 @@ class CriminalCase2Aty : AppActivity() {
             ListPickerDialog.OptionPickerDialog(activity.getContext()).setList(
                 getRepaymentExtentList().map { it.getPairSecond() })
                 .setListener { dialog, index, option -> updateOption(activity, dialog, index, option) }
-                .a0()
+                .show()
         }
         private fun updateOption(activity: CriminalCase2Aty, dialog: BaseDialog, index: Int, option: Any?) {
             // The chosen label text is stored in the field itself, and that text is what later
