@@ -13,15 +13,15 @@ import com.pelvilin.carloan.http.api.ToSecondCourtApi
 import com.pelvilin.carloan.http.model.HttpData
 import com.pelvilin.carloan.http.response.TimesBean
 import com.pelvilin.carloan.widget.ImgPdfSelectLayout
-import app.ui.binding.AtyAppellateCourtBinding
+import app.ui.binding.AppellateCourtBinding
 import app.helper.getNonemptyText
 import app.salesman.adapter.PictureAdapter
 import app.util2.AppUtil
 import app.util2.setupImageGridDefaults
 import app.util2.stripQuarterPrefix
 import com.pelvilin.carloan.app.AppActivity
-import f.n.d.b_2
-import f.n.d.l.a_2
+import com.hjq.http.EasyHttp
+import com.hjq.http.listener.HttpCallback
 
 class AppellateCourtAty : AppActivity() {
 
@@ -39,7 +39,7 @@ class AppellateCourtAty : AppActivity() {
 
     private val pjjgList: List<TimesBean> = ArrayList()
 
-    private lateinit var binding: AtyAppellateCourtBinding
+    private lateinit var binding: AppellateCourtBinding
 
     // ---- PDF选择 Activity Result API ----
     private val pickPdfActivityResult =
@@ -52,16 +52,16 @@ class AppellateCourtAty : AppActivity() {
         }
 
     override fun bindLayout() {
-        binding = AtyAppellateCourtBinding.inflate(layoutInflater)
+        binding = AppellateCourtBinding.inflate(layoutInflater)
         setContentView(binding.root)
     }
 
     override fun initView() {
         ImmersionBar.with(this)
-            .P(true)
-            .p2(R.color.white)
-            .C2(true)
-            .P0()
+            .statusBarDarkFont(true)
+            .statusBarColor(R.color.white)
+            .fitsSystemWindows(true)
+            .init()
 
         binding.includeCp.run {
             setupImageGridDefaults(
@@ -116,20 +116,20 @@ class AppellateCourtAty : AppActivity() {
     }
 
     private fun getProceedingInfo() {
-        b_2.f(this)
-            .a(
+        EasyHttp.get(this)
+            .api(
                 LoanLawDetailsApi()
-                    .c(getIntentString("loanRepaymentPlanId"))
-            ).s(object : a_2<HttpData<LoanLawDetailsApi.Bean?>>(this) {
-                override fun V0(e: Exception) {
-                    super.V0(e)
+                    .setLoanRepaymentPlanId(getString("loanRepaymentPlanId"))
+            ).request(object : HttpCallback<HttpData<LoanLawDetailsApi.Bean?>>(this) {
+                override fun onFail(e: Exception) {
+                    super.onFail(e)
                     // Loading is hidden on both the failure and the success path.
-                    hideLoading()
+                    hideDialog()
                 }
 
-                override fun O(result: HttpData<LoanLawDetailsApi.Bean?>) {
-                    super.O(result)
-                    hideLoading()
+                override fun onSucceed(result: HttpData<LoanLawDetailsApi.Bean?>) {
+                    super.onSucceed(result)
+                    hideDialog()
                     // With no data in the response, every field keeps what it showed before.
                     val data = result.getData() ?: return
                     data.secondInformation?.let { second ->
@@ -143,8 +143,8 @@ class AppellateCourtAty : AppActivity() {
                             item?.let {
                                 escpData.add(LocalMedia().apply {
                                     // A missing url becomes an empty string rather than null.
-                                    v0(item.url ?: "")
-                                    t0(item.url ?: "")
+                                    setPath(item.url ?: "")
+                                    setRealPath(item.url ?: "")
                                 })
                                 escpList.add(it)
                             }
@@ -221,25 +221,25 @@ class AppellateCourtAty : AppActivity() {
         // The same loanRepaymentPlanId from the intent is used both to load and to submit, so the
         // edit targets the record that was shown.
         val iToCriminal = ToSecondCourtApi()
-            .setLoanRepaymentPlanId(getIntentString("loanRepaymentPlanId"))
+            .setLoanRepaymentPlanId(getString("loanRepaymentPlanId"))
             .setCourtDate(binding.etTrialDate.text.toString())
             .setJudgmentAmount(binding.etJudgmentAmount.text.toString())
             .setJudgmentDate(binding.etJudgmentDate.text.toString())
             .setJudgmentResultList(binding.pdfPjjg.getSelectList())
-            .setLoanPostId(getIntentString("loanPostId"))
+            .setLoanPostId(getString("loanPostId"))
             .setRemark(binding.etRemark.text.toString())
             .setSecondCourt(binding.etCourtName.text.toString())
             .setSecondSummons(escpList)
-        b_2.j(this).a(iToCriminal)
-            .s(object : a_2<HttpData<ToCriminalApi.Bean?>>(this) {
-                override fun V0(e: Exception) {
-                    super.V0(e)
-                    hideLoading()
+        EasyHttp.post(this).api(iToCriminal)
+            .request(object : HttpCallback<HttpData<ToCriminalApi.Bean?>>(this) {
+                override fun onFail(e: Exception) {
+                    super.onFail(e)
+                    hideDialog()
                 }
 
-                override fun O(result: HttpData<ToCriminalApi.Bean?>) {
-                    super.O(result)
-                    hideLoading()
+                override fun onSucceed(result: HttpData<ToCriminalApi.Bean?>) {
+                    super.onSucceed(result)
+                    hideDialog()
                     toast("提交成功!")
                     // RESULT_OK tells the caller that the submission went through.
                     setResult(RESULT_OK)

@@ -7,7 +7,7 @@ import android.text.TextUtils
 import android.view.View
 import com.luck.picture.lib.entity.LocalMedia
 import com.pelvilin.carloan.app.AppActivity
-import com.pelvilin.carloan.databinding.AtyCarResaleBinding
+import app.ui.binding.CarResaleBinding
 import com.pelvilin.carloan.helper.clickNoRepeat
 import com.pelvilin.carloan.helper.getNonemptyAny
 import com.pelvilin.carloan.helper.getNonemptyText
@@ -18,13 +18,13 @@ import com.pelvilin.carloan.http.api.OneOpenCourtApi
 import com.pelvilin.carloan.http.api.OptionalLegalAffairsCarApi
 import com.pelvilin.carloan.http.model.HttpData
 import com.pelvilin.carloan.http.response.TimesBean
-import com.pelvilin.carloan.listener.OnActivityResultCallback
+import app.listener.OnActivityResultCallback
 import app.dialog.ListPickerDialog
 import com.pelvilin.carloan.util.setupImageGridWithCaption
-import f.n.b.d_2
-import f.n.b.f_2
-import f.n.d.b_2
-import f.n.d.l.a_2
+import com.hjq.base.BaseActivity
+import com.hjq.base.BaseDialog
+import com.hjq.http.EasyHttp
+import com.hjq.http.listener.HttpCallback
 
 /**
  * description:车辆处置
@@ -46,12 +46,12 @@ class CarResaleAty : AppActivity() {
             if (context !is Activity) {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             }
-            // With a listener the context is cast to d_2; any other context type makes the cast
+            // With a listener the context is cast to BaseActivity; any other context type makes the cast
             // throw.
             if (listener == null) {
                 context.startActivity(intent)
             } else {
-                (context as d_2?)!!.q2(intent
+                (context as BaseActivity?)!!.startActivityForResult(intent
                 ) { resultCode: Int, data: Intent? ->
                     onActivityResultCallback(
                         listener,
@@ -81,7 +81,7 @@ class CarResaleAty : AppActivity() {
      * Also drives hasShadow, which is true only when this is 0.
      */
     private var mMaxSelectNum: Int = 10
-    private lateinit var binding: AtyCarResaleBinding
+    private lateinit var binding: CarResaleBinding
     private var mCarManagePositionId: String? = null
     private var mCarLocation: CarLocationAllListApi.Bean? = null
 
@@ -98,7 +98,7 @@ class CarResaleAty : AppActivity() {
     }
 
     override fun bindLayout() {
-        binding = AtyCarResaleBinding.inflate(layoutInflater)
+        binding = CarResaleBinding.inflate(layoutInflater)
         setContentView(binding.root)
     }
 
@@ -150,12 +150,12 @@ class CarResaleAty : AppActivity() {
     override fun onRightClick(view: View?) {
         LoanPostDetailActivity.start(
             this,
-            i("loanInformationId"),
-            i("loanPostId"),
+            getString("loanInformationId"),
+            getString("loanPostId"),
             3,
             "谈判记录",
-            i("loanRepaymentPlanId"),
-            e("deptAction")
+            getString("loanRepaymentPlanId"),
+            getBoolean("deptAction")
         )
     }
 
@@ -163,12 +163,12 @@ class CarResaleAty : AppActivity() {
      * 获取谈判详情数据
      */
     private fun getNegotiationsDetailsData() {
-        b_2.f(this).a(LoanNegotiationDetailsApi()
-            .setLoanPostId(i("loanPostId"))
+        EasyHttp.get(this).api(LoanNegotiationDetailsApi()
+            .setLoanPostId(getString("loanPostId"))
             .setQueryType(if (getBoolean("deptAction", false)) 0 else 1))
-            .s(object : a_2<HttpData<LoanNegotiationDetailsApi.Bean>>(this) {
-                override fun O(result: HttpData<LoanNegotiationDetailsApi.Bean>) {
-                    super.O(result)
+            .request(object : HttpCallback<HttpData<LoanNegotiationDetailsApi.Bean>>(this) {
+                override fun onSucceed(result: HttpData<LoanNegotiationDetailsApi.Bean>) {
+                    super.onSucceed(result)
                     result.data ?: return
                     // This name may be absent from the location list, in which case no id matches
                     // at submit.
@@ -178,7 +178,7 @@ class CarResaleAty : AppActivity() {
             })
     }
 
-    private fun onPickerResult(dialog: f_2?, position: Int, value: Any?) {
+    private fun onPickerResult(dialog: BaseDialog?, position: Int, value: Any?) {
         binding.tvCarLocation.text = getNonemptyAny(value, "")
     }
 
@@ -197,21 +197,21 @@ class CarResaleAty : AppActivity() {
             mCarManagePositionId = positionId
         }
 
-        b_2.j(this)
-            .a(LoanNegotiationApi()
+        EasyHttp.post(this)
+            .api(LoanNegotiationApi()
                 .setDeptAction(getBoolean("deptAction", false))
                 .setInterfaceType(getInt("interfaceType", 0))
-                .setLoanRepaymentPlanId(i("loanRepaymentPlanId"))
+                .setLoanRepaymentPlanId(getString("loanRepaymentPlanId"))
                 .setFileList(netList)
-                .setLoanPostId(i("loanPostId"))
+                .setLoanPostId(getString("loanPostId"))
                 .setSectionStatus(1)
                 .setRemark(binding.etRemark.text.toString())
                 .setLoanCarManagePositionId(mCarManagePositionId)
                 .setCarBrokenStatus(0)
             )
-            .s(object : a_2<HttpData<LoanNegotiationDetailsApi.Bean>>(this) {
-                override fun O(result: HttpData<LoanNegotiationDetailsApi.Bean>) {
-                    super.O(result)
+            .request(object : HttpCallback<HttpData<LoanNegotiationDetailsApi.Bean>>(this) {
+                override fun onSucceed(result: HttpData<LoanNegotiationDetailsApi.Bean>) {
+                    super.onSucceed(result)
                     hideDialog()
                     toast("提交成功!")
                     // RESULT_OK is set before finish so a start() listener receives
@@ -220,8 +220,8 @@ class CarResaleAty : AppActivity() {
                     finish()
                 }
 
-                override fun V0(e1: Exception) {
-                    super.V0(e1)
+                override fun onFail(e1: Exception) {
+                    super.onFail(e1)
                     hideDialog()
                 }
             })
@@ -232,10 +232,10 @@ class CarResaleAty : AppActivity() {
      * 获取车辆处置地点
      */
     private fun getCarLocationData() {
-        b_2.f(this).a(CarLocationAllListApi())
-            .s(object : a_2<HttpData<CarLocationAllListApi.Bean>>(this) {
-                override fun O(result: HttpData<CarLocationAllListApi.Bean>) {
-                    super.O(result)
+        EasyHttp.get(this).api(CarLocationAllListApi())
+            .request(object : HttpCallback<HttpData<CarLocationAllListApi.Bean>>(this) {
+                override fun onSucceed(result: HttpData<CarLocationAllListApi.Bean>) {
+                    super.onSucceed(result)
                     if (result.data == null) return
                     result.data ?: return
                     mCarLocation = result.data
@@ -246,17 +246,17 @@ class CarResaleAty : AppActivity() {
 
 
     private fun submit() {
-        b_2.j(this)
-            .a(OptionalLegalAffairsCarApi()
-                .setCaseId(i("id"))
+        EasyHttp.post(this)
+            .api(OptionalLegalAffairsCarApi()
+                .setCaseId(getString("id"))
                 // 案件id
                 .setLegalOpinion(binding.etRemark.text.toString()) // 法律意见
                 .setCarManagePositionId(mCarLocation?.find { it.name == binding.tvCarLocation.text }?.id)
                 .setFileList(netList)
             )
-            .s(object : a_2<HttpData<OneOpenCourtApi.Bean>>(this) {
-                override fun O(result: HttpData<OneOpenCourtApi.Bean>) {
-                    super.O(result)
+            .request(object : HttpCallback<HttpData<OneOpenCourtApi.Bean>>(this) {
+                override fun onSucceed(result: HttpData<OneOpenCourtApi.Bean>) {
+                    super.onSucceed(result)
                     finishWithResult()
                 }
             })

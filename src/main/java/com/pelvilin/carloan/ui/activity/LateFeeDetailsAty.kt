@@ -10,18 +10,18 @@ import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.pelvilin.carloan.R
 import com.pelvilin.carloan.app.AppActivity
-import com.pelvilin.carloan.databinding.AtyLateFeeDetailsBinding
-import com.pelvilin.carloan.databinding.LateFeeDetailLeftItemBinding
-import com.pelvilin.carloan.databinding.LateFeeDetailRightItemBinding
+import app.ui.binding.LateFeeDetailsBinding
+import app.ui.binding.LateFeeDetailLeftItemBinding
+import app.ui.binding.LateFeeDetailRightItemBinding
 import com.pelvilin.carloan.helper.getNonemptyText
 import com.pelvilin.carloan.helper.toStringOrDefault
 import com.pelvilin.carloan.http.api.LateFeeDetailsApi
 import com.pelvilin.carloan.http.api.LateFeeDetailsApi.Bean
 import com.pelvilin.carloan.http.api.LateFeeDetailsApi.TenancyOverdueFee
 import com.pelvilin.carloan.http.model.HttpData
-import com.pelvilin.carloan.util.anyAppend
-import f.n.d.b_2
-import f.n.d.l.a_2
+import app.util2.anyAppend
+import com.hjq.http.EasyHttp
+import com.hjq.http.listener.HttpCallback
 
 class LateFeeDetailsAty : AppActivity() {
     companion object {
@@ -40,17 +40,17 @@ class LateFeeDetailsAty : AppActivity() {
         }
     }
 
-    private lateinit var binding: AtyLateFeeDetailsBinding
+    private lateinit var binding: LateFeeDetailsBinding
     override fun getLayoutId() = 0
 
 
     private lateinit var mData: Bean
     private var mCurIndex = 0
     private fun fetchData() {
-        b_2.j(this).a(
+        EasyHttp.post(this).api(
                 LateFeeDetailsApi().setLoanPostId(getString("loanPostId")).setType(getInt("type", 0))
-        ).s(object : a_2<HttpData<Bean>>(this) {
-            override fun O(result: HttpData<Bean>) {
+        ).request(object : HttpCallback<HttpData<Bean>>(this) {
+            override fun onSucceed(result: HttpData<Bean>) {
                 mData = result.data!!
                 result.data?.apply {
                     binding.totalNumberOfDaysOverdueValue.text = svvDay.toStringOrDefault(0)
@@ -82,7 +82,7 @@ class LateFeeDetailsAty : AppActivity() {
     }
 
     override fun bindLayout() {
-        binding = AtyLateFeeDetailsBinding.inflate(layoutInflater)
+        binding = LateFeeDetailsBinding.inflate(layoutInflater)
         setContentView(binding.root)
     }
 

@@ -4,26 +4,26 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import com.pelvilin.carloan.app.AppActivity
-import com.pelvilin.carloan.databinding.AtyMediatePaymentBinding
+import app.ui.binding.MediatePaymentBinding
 import com.pelvilin.carloan.helper.click
-import com.pelvilin.carloan.listener.OnActivityResultCallback
+import app.listener.OnActivityResultCallback
 import app.dialog.ListPickerDialog
 import com.pelvilin.carloan.util.isRequiredInputFilled
 import com.pelvilin.carloan.util.isRequiredRemarkFilled
 import com.pelvilin.carloan.util.isRequiredSelectFilled
 import com.pelvilin.carloan.util.setEditTextItemDefaults
 import com.pelvilin.carloan.util.setSelectItemDefaults
-import f.n.b.d_2
+import com.hjq.base.BaseActivity
 
 /**
  * 收款信息提交页
  */
 class MediatePaymentAty : AppActivity() {
 
-    private lateinit var binding: AtyMediatePaymentBinding
+    private lateinit var binding: MediatePaymentBinding
 
     override fun bindLayout() {
-        binding = AtyMediatePaymentBinding.inflate(layoutInflater)
+        binding = MediatePaymentBinding.inflate(layoutInflater)
         setContentView(binding.root)
     }
 
@@ -35,10 +35,10 @@ class MediatePaymentAty : AppActivity() {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             }
             intent.putExtra("contentType", contentType)
-            // When a listener is given, context must be a d_2; the cast throws otherwise, so plain
+            // When a listener is given, context must be a BaseActivity; the cast throws otherwise, so plain
             // contexts can only use the no-listener path.
             if (listener != null) {
-                (context as d_2).q2(intent) { resultCode, data ->
+                (context as BaseActivity).startActivityForResult(intent) { resultCode, data ->
                     if (resultCode == Activity.RESULT_OK) {
                         // Only RESULT_OK delivers data; every other result code, including
                         // back-press, goes to onCancel.
@@ -121,7 +121,7 @@ class MediatePaymentAty : AppActivity() {
     }
 
     private fun submit(){
-        showToast("提交成功")
+        toast("提交成功")
     }
 
 }

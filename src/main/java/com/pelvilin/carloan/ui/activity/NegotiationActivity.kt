@@ -14,11 +14,11 @@ import com.gyf.immersionbar.ImmersionBar
 import com.luck.picture.lib.entity.LocalMedia
 import com.pelvilin.carloan.R
 import com.pelvilin.carloan.app.AppActivity
-import com.pelvilin.carloan.databinding.ActivityNegotiationBinding
+import app.ui.binding.NegotiationBinding
 import com.pelvilin.carloan.ext.dismiss
-import com.pelvilin.carloan.ext.getNonemptyText
+import app.helper.getNonemptyText
 import com.pelvilin.carloan.ext.onClick
-import com.pelvilin.carloan.ext.orDefault
+import app.helper.orDefault
 import com.pelvilin.carloan.ext.show
 import com.pelvilin.carloan.http.api.LoanNegotiationApi
 import com.pelvilin.carloan.http.api.LoanNegotiationDetailsApi
@@ -28,14 +28,14 @@ import com.pelvilin.carloan.http.model.HttpData
 import com.pelvilin.carloan.http.response.TimesBean
 import app.dialog.BottomInDialog
 import com.pelvilin.carloan.utils.setupImageGridDefaults
-import f.n.d.b_2
-import f.n.d.l.a_2
+import com.hjq.http.EasyHttp
+import com.hjq.http.listener.HttpCallback
 
 /**
  *  谈判
  */
 class NegotiationActivity : AppActivity() {
-    private lateinit var binding: ActivityNegotiationBinding
+    private lateinit var binding: NegotiationBinding
     private var bottomInDialog: BottomInDialog? = null
     private var mData: LoanNegotiationDetailsApi.Bean? = null
     private var mCarManagePositionId: String? = null
@@ -55,7 +55,7 @@ class NegotiationActivity : AppActivity() {
     override fun getLayoutId(): Int = 0
 
     override fun bindLayout() {
-        binding = ActivityNegotiationBinding.inflate(layoutInflater)
+        binding = NegotiationBinding.inflate(layoutInflater)
         val root: View = binding.root
         setContentView(root)
     }
@@ -72,7 +72,7 @@ class NegotiationActivity : AppActivity() {
             getInt("interfaceType", 0) != 1
         binding.titleBar.rightView
             .let { it.visibility = if (occurredFromFinding) View.VISIBLE else View.GONE }
-        binding.titleBar.f0(if (getInt("interfaceType", 0) != 1) "谈判" else "法务结清")
+        binding.titleBar.setTitle(if (getInt("interfaceType", 0) != 1) "谈判" else "法务结清")
 
         binding.gridImg1.run {
             setupImageGridDefaults(
@@ -134,11 +134,11 @@ class NegotiationActivity : AppActivity() {
                     )
                 ) 1 else 0
             )
-            .let { b_2.f(this).a(it) }
-            .s(object :
-                a_2<HttpData<LoanNegotiationDetailsApi.Bean>>(this) {
-                override fun O(result: HttpData<LoanNegotiationDetailsApi.Bean>) {
-                    super.O(result)
+            .let { EasyHttp.get(this).api(it) }
+            .request(object :
+                HttpCallback<HttpData<LoanNegotiationDetailsApi.Bean>>(this) {
+                override fun onSucceed(result: HttpData<LoanNegotiationDetailsApi.Bean>) {
+                    super.onSucceed(result)
                     // With no data the form stays empty and mData stays null. Every later
                     // depositType == 2 check is then false.
                     if (result.data == null) return
@@ -173,11 +173,11 @@ class NegotiationActivity : AppActivity() {
      */
     private fun setAgreedDepositEnable(enable: Boolean = false) {
         if (enable) {
-            binding.rlAgreedDeposit.setVisibility(View.VISIBLE)
+            binding.rowAgreedDeposit.setVisibility(View.VISIBLE)
             binding.lineAgreedDeposit.setVisibility(View.VISIBLE)
             binding.etAgreedDeposit.setEnabled(true)
         } else {
-            binding.rlAgreedDeposit.setVisibility(View.VISIBLE)
+            binding.rowAgreedDeposit.setVisibility(View.VISIBLE)
             binding.lineAgreedDeposit.setVisibility(View.VISIBLE)
             binding.etAgreedDeposit.setEnabled(false)
         }
@@ -191,21 +191,21 @@ class NegotiationActivity : AppActivity() {
      * and hides btnNext; false does the reverse.
      */
     private fun setBottomView(visible: Boolean = false) {
-        binding.llRemark.setVisibility(if (visible) View.VISIBLE else View.GONE)
-        binding.rlRemark.setVisibility(if (visible) View.VISIBLE else View.GONE)
+        binding.remarkLayout.setVisibility(if (visible) View.VISIBLE else View.GONE)
+        binding.rowRemark.setVisibility(if (visible) View.VISIBLE else View.GONE)
         binding.lineRemark.setVisibility(if (visible) View.VISIBLE else View.GONE)
         binding.gridImg1.root.setVisibility(if (visible) View.VISIBLE else View.GONE)
         binding.lineGridImg1.setVisibility(if (visible) View.VISIBLE else View.GONE)
         binding.gridImg2.root.setVisibility(if (visible) View.VISIBLE else View.GONE)
         binding.spaceGridImg2.setVisibility(if (visible) View.VISIBLE else View.GONE)
         binding.btnNext.setVisibility(if (visible) View.GONE else View.VISIBLE)
-        binding.llBtns.setVisibility(if (visible) View.VISIBLE else View.GONE)
+        binding.buttonsLayout.setVisibility(if (visible) View.VISIBLE else View.GONE)
     }
 
     private fun setDepositView(visible: Boolean = false) {
-        binding.rlDepositReceived.setVisibility(if (visible) View.VISIBLE else View.GONE)
+        binding.rowDepositReceived.setVisibility(if (visible) View.VISIBLE else View.GONE)
         binding.lineDepositReceived.setVisibility(if (visible) View.VISIBLE else View.GONE)
-        binding.rlRemainingDeposit.setVisibility(if (visible) View.VISIBLE else View.GONE)
+        binding.rowRemainingDeposit.setVisibility(if (visible) View.VISIBLE else View.GONE)
         binding.lineRemainingDeposit.setVisibility(if (visible) View.VISIBLE else View.GONE)
     }
 
@@ -377,7 +377,7 @@ class NegotiationActivity : AppActivity() {
     ) {
         if (isChecked) {
             binding.cbContinueRepayment.setChecked(false)
-            binding.rlPaymentType.setVisibility(View.GONE)
+            binding.rowPaymentType.setVisibility(View.GONE)
             setDepositView(false)
             setView(false, true, true, true, true, false, false, true, true)
             setBottomView(true)
@@ -385,7 +385,7 @@ class NegotiationActivity : AppActivity() {
             // onSecondOptionChecked hides btnSubmitLeft and the release fee row again.
             binding.btnSubmitLeft.setVisibility(View.VISIBLE)
             binding.btnSubmitMiddle.setVisibility(View.VISIBLE)
-            binding.rlReleaseFee.setVisibility(View.VISIBLE)
+            binding.rowReleaseFee.setVisibility(View.VISIBLE)
             binding.lineReleaseFee.setVisibility(View.VISIBLE)
         } else {
             if (!binding.cbContinueRepayment.isChecked) {
@@ -404,7 +404,7 @@ class NegotiationActivity : AppActivity() {
     ) {
         if (isChecked) {
             binding.cbBreachSettled.setChecked(false)
-            binding.rlPaymentType.setVisibility(View.VISIBLE)
+            binding.rowPaymentType.setVisibility(View.VISIBLE)
             // Checking cbTotal runs onThirdOptionChecked, which unchecks cbPartial and hides the
             // deposit rows. setView below then reapplies the same layout that listener used.
             binding.cbTotal.setChecked(true)
@@ -413,7 +413,7 @@ class NegotiationActivity : AppActivity() {
             setBottomView(true)
             binding.btnSubmitLeft.setVisibility(View.GONE)
             binding.btnSubmitMiddle.setVisibility(View.VISIBLE)
-            binding.rlReleaseFee.setVisibility(View.GONE)
+            binding.rowReleaseFee.setVisibility(View.GONE)
             binding.lineReleaseFee.setVisibility(View.GONE)
         } else {
             if (!binding.cbBreachSettled.isChecked) {
@@ -480,25 +480,25 @@ class NegotiationActivity : AppActivity() {
         lateFee: Boolean = false,
         laborCosts: Boolean = false
     ) {
-        binding.rlPaymentType.setVisibility(if (paymentType) View.VISIBLE else View.GONE)
+        binding.rowPaymentType.setVisibility(if (paymentType) View.VISIBLE else View.GONE)
         binding.linePaymentType.setVisibility(if (paymentType) View.VISIBLE else View.GONE)
-        binding.rlOverdueRent.setVisibility(if (overdueRent) View.VISIBLE else View.GONE)
+        binding.rowOverdueRent.setVisibility(if (overdueRent) View.VISIBLE else View.GONE)
         binding.lineOverdueRent.setVisibility(if (overdueRent) View.VISIBLE else View.GONE)
-        binding.rlCurrentRent.setVisibility(if (currentRent) View.VISIBLE else View.GONE)
+        binding.rowCurrentRent.setVisibility(if (currentRent) View.VISIBLE else View.GONE)
         binding.lineCurrentRent.setVisibility(if (currentRent) View.VISIBLE else View.GONE)
-        binding.rlRemainingPrincipal.setVisibility(if (remainingPrincipal) View.VISIBLE else View.GONE)
+        binding.rowRemainingPrincipal.setVisibility(if (remainingPrincipal) View.VISIBLE else View.GONE)
         binding.lineRemainingPrincipal.setVisibility(if (remainingPrincipal) View.VISIBLE else View.GONE)
-        binding.rlPenaltyFee.setVisibility(if (penaltyFee) View.VISIBLE else View.GONE)
+        binding.rowPenaltyFee.setVisibility(if (penaltyFee) View.VISIBLE else View.GONE)
         binding.linePenaltyFee.setVisibility(if (penaltyFee) View.VISIBLE else View.GONE)
         // The agreed-deposit field is editable exactly when its row is shown.
-        binding.rlAgreedDeposit.setVisibility(if (agreedDeposit) View.VISIBLE else View.GONE)
+        binding.rowAgreedDeposit.setVisibility(if (agreedDeposit) View.VISIBLE else View.GONE)
         binding.etAgreedDeposit.setEnabled(agreedDeposit)
         binding.lineAgreedDeposit.setVisibility(if (agreedDeposit) View.VISIBLE else View.GONE)
-        binding.rlDeposit.setVisibility(if (deposit) View.VISIBLE else View.GONE)
+        binding.rowDeposit.setVisibility(if (deposit) View.VISIBLE else View.GONE)
         binding.lineDeposit.setVisibility(if (deposit) View.VISIBLE else View.GONE)
-        binding.rlLateFee.setVisibility(if (lateFee) View.VISIBLE else View.GONE)
+        binding.rowLateFee.setVisibility(if (lateFee) View.VISIBLE else View.GONE)
         binding.lineLateFee.setVisibility(if (lateFee) View.VISIBLE else View.GONE)
-        binding.rlLaborCosts.setVisibility(if (laborCosts) View.VISIBLE else View.GONE)
+        binding.rowLaborCosts.setVisibility(if (laborCosts) View.VISIBLE else View.GONE)
         binding.lineLaborCosts.setVisibility(if (laborCosts) View.VISIBLE else View.GONE)
     }
 
@@ -512,8 +512,8 @@ class NegotiationActivity : AppActivity() {
     }
 
     private fun submit() { // 提交
-        showLoading()
-        b_2.j(this).a(
+        showDialog()
+        EasyHttp.post(this).api(
             LoanNegotiationApi()
                 .setDeptAction(getBoolean("deptAction", false))
                 .setInterfaceType(getInt("interfaceType", 0))
@@ -537,18 +537,18 @@ class NegotiationActivity : AppActivity() {
                 .setState(0)
                 .setVersion(2)
                 .setReleaseFee(binding.etReleaseFee.getText().toString())
-        ).s(object :
-            a_2<HttpData<LoanNegotiationDetailsApi.Bean>>(this) {
+        ).request(object :
+            HttpCallback<HttpData<LoanNegotiationDetailsApi.Bean>>(this) {
             // Both overrides hide the loading indicator, so it is not left showing whichever one
             // runs.
-            override fun V0(e: Exception) {
-                super.V0(e)
-                hideLoading()
+            override fun onFail(e: Exception) {
+                super.onFail(e)
+                hideDialog()
             }
 
-            override fun O(result: HttpData<LoanNegotiationDetailsApi.Bean>) {
-                super.O(result)
-                hideLoading()
+            override fun onSucceed(result: HttpData<LoanNegotiationDetailsApi.Bean>) {
+                super.onSucceed(result)
+                hideDialog()
                 toast("提交成功!")
                 // RESULT_OK is set before finish() so the calling screen receives it.
                 setResult(RESULT_OK)
@@ -560,28 +560,28 @@ class NegotiationActivity : AppActivity() {
     private fun updateLiquidatedDamagesAmount(// 申请修改违约金
         amount: String, remark: String
     ) {
-        showLoading()
-        b_2.j(this)
-            .a(
+        showDialog()
+        EasyHttp.post(this)
+            .api(
                 NegotiationsUpdateLiquidatedDamagesAmountApi()
                     .setInterfaceType(getInt("interfaceType", 0))
                     .setLoanRepaymentPlanId(getString("loanRepaymentPlanId"))
-                    .setApplyType(if (getInt("interfaceType", 0) == 1) 3 else 2)
+                    .setType(if (getInt("interfaceType", 0) == 1) 3 else 2)
                     .setDeptAction(getBoolean("deptAction", false))
                     .setLoanPostId(getString("loanPostId"))
-                    .setAmount(amount)
+                    .setLiquidatedDamagesAmount(amount)
                     .setRemark(remark)
             )
-            .s(object :
-                a_2<HttpData<NegotiationsUpdateLiquidatedDamagesAmountApi.Bean>>(this) {
-                override fun V0(e: Exception) {
-                    super.V0(e)
-                    hideLoading()
+            .request(object :
+                HttpCallback<HttpData<NegotiationsUpdateLiquidatedDamagesAmountApi.Bean>>(this) {
+                override fun onFail(e: Exception) {
+                    super.onFail(e)
+                    hideDialog()
                 }
 
-                override fun O(result: HttpData<NegotiationsUpdateLiquidatedDamagesAmountApi.Bean>) {
-                    super.O(result)
-                    hideLoading()
+                override fun onSucceed(result: HttpData<NegotiationsUpdateLiquidatedDamagesAmountApi.Bean>) {
+                    super.onSucceed(result)
+                    hideDialog()
                     toast("申请修改违约金成功!")
                     // The dialog closes only in this override. In the one taking an Exception it
                     // stays open with the input kept, so the user can retry.
@@ -594,14 +594,14 @@ class NegotiationActivity : AppActivity() {
         overdueFine: String,
         remark: String
     ) {
-        showLoading()
-        b_2.j(this)
-            .a(
+        showDialog()
+        EasyHttp.post(this)
+            .api(
                 NegotiationsUpdateOverdueFineApi()
                     .setInterfaceType(getInt("interfaceType", 0))
                     .setLoanRepaymentPlanId(getString("loanRepaymentPlanId"))
                     .setBusinessCode(getString("businessCode"))
-                    .setApplyType(if (getInt("interfaceType", 0) == 1) 3 else 2)
+                    .setType(if (getInt("interfaceType", 0) == 1) 3 else 2)
                     .setDeptAction(getBoolean("deptAction", false))
                     .setLoanPostId(getString("loanPostId"))
                     .setOverdueFine(overdueFine)
@@ -609,16 +609,16 @@ class NegotiationActivity : AppActivity() {
                     .setTotalNeedRepaymentOverdueFine(mTotalNeedRepaymentOverdueFine)
 //                需还款总滞纳金
             )
-            .s(object :
-                a_2<HttpData<NegotiationsUpdateOverdueFineApi.Bean>>(this) {
-                override fun V0(e: Exception) {
-                    super.V0(e)
-                    hideLoading()
+            .request(object :
+                HttpCallback<HttpData<NegotiationsUpdateOverdueFineApi.Bean>>(this) {
+                override fun onFail(e: Exception) {
+                    super.onFail(e)
+                    hideDialog()
                 }
 
-                override fun O(result: HttpData<NegotiationsUpdateOverdueFineApi.Bean>) {
-                    super.O(result)
-                    hideLoading()
+                override fun onSucceed(result: HttpData<NegotiationsUpdateOverdueFineApi.Bean>) {
+                    super.onSucceed(result)
+                    hideDialog()
                     toast("申请修改滞纳金成功!")
                     bottomInDialog?.let { dismiss(it) }
                 }

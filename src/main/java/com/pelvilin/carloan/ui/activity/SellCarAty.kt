@@ -1,7 +1,7 @@
 package com.pelvilin.carloan.ui.activity
 
 import com.pelvilin.carloan.app.AppActivity
-import com.app.carloan.databinding.AtySellCarBinding
+import app.ui.binding.SellCarBinding
 import com.app.carloan.helper.formatDate
 import com.app.carloan.helper.getDisplayText
 import app.util2.AppUtil
@@ -21,7 +21,7 @@ import com.pelvilin.carloan.http.response.TimesBean
  */
 class SellCarAty : AppActivity() {
 
-  private lateinit var binding: AtySellCarBinding
+  private lateinit var binding: SellCarBinding
 
   //最大选择张数
   private val maxSelectNum = 10
@@ -47,7 +47,7 @@ class SellCarAty : AppActivity() {
   }
 
   override fun bindLayout() {
-    binding = AtySellCarBinding.inflate(layoutInflater)
+    binding = SellCarBinding.inflate(layoutInflater)
     setContentView(binding.root)
   }
 
@@ -57,12 +57,12 @@ class SellCarAty : AppActivity() {
 
   override fun initView() {
     ImmersionBar.with(this)
-      .P(true)
-      .p2(R.color.white)
-      .C2(true)
-      .P0()
+      .statusBarDarkFont(true)
+      .statusBarColor(R.color.white)
+      .fitsSystemWindows(true)
+      .init()
 
-    setupImageGridDefaults(binding.gridImg.tvLabel, "收款凭证：",
+    setupImageGridDefaults(binding.gridImg.tvTitle, "收款凭证：",
       binding.gridImg.recycler,
       this,
       "上传照片",
@@ -71,7 +71,7 @@ class SellCarAty : AppActivity() {
       maxSelectNum)
 
     binding.tvViewRecord.setOnClickListener {
-      LoanPostDetailActivity.start(this, getStringExtra("loanInformationId"), getStringExtra("loanPostId"), 3)
+      LoanPostDetailActivity.start(this, getString("loanInformationId"), getString("loanPostId"), 3)
     }
 
     binding.etRepaymentDate.setOnClickListener {
@@ -94,8 +94,8 @@ class SellCarAty : AppActivity() {
   }
 
   private fun getSellCarDetail() {
-    EasyHttp.f(this)
-      .api(SellCarDetailApi().setLoanPostId(getStringExtra("ID")))
+    EasyHttp.get(this)
+      .api(SellCarDetailApi().setLoanPostId(getString("ID")))
       .request(object : HttpCallback<HttpData<SellCarDetailApi.Bean>>(this) {
         override fun onSucceed(data: HttpData<SellCarDetailApi.Bean>?) {
           super.onSucceed(data)
@@ -110,9 +110,9 @@ class SellCarAty : AppActivity() {
   }
 
   private fun submit() {
-    EasyHttp.j(this)
+    EasyHttp.post(this)
       .api(
-        SellCarApi().setLoanPostId(getStringExtra("ID"))
+        SellCarApi().setLoanPostId(getString("ID"))
           .setRepaymentDate(binding.etRepaymentDate.text.toString())//租收款日期
           .setNote(binding.etRemark.text.toString())
           .setVoucher(mNetList)

@@ -1,8 +1,8 @@
 package com.pelvilin.carloan.ui.activity
 
 import com.pelvilin.carloan.app.AppActivity
-import com.app.carloan.databinding.AtySellCarCollectionBinding
-import com.app.carloan.helper.getNonemptyText
+import app.ui.binding.SellCarCollectionBinding
+import app.helper.getNonemptyText
 import app.util2.AppUtil
 import com.app.carloan.util2.setupImageGridDefaults
 import com.gyf.immersionbar.ImmersionBar
@@ -25,7 +25,7 @@ import com.pelvilin.carloan.ui.activity.agentRiskControl.AgentRiskTurnDownActivi
  */
 class SellCarCollectionAty : AppActivity() {
 
-  private lateinit var binding: AtySellCarCollectionBinding
+  private lateinit var binding: SellCarCollectionBinding
 
   //最大选择张数
   private val maxSelectNum = 10
@@ -53,7 +53,7 @@ class SellCarCollectionAty : AppActivity() {
   }
 
   override fun bindLayout() {
-    binding = AtySellCarCollectionBinding.inflate(layoutInflater)
+    binding = SellCarCollectionBinding.inflate(layoutInflater)
     setContentView(binding.root)
   }
 
@@ -63,12 +63,12 @@ class SellCarCollectionAty : AppActivity() {
 
   override fun initView() {
     ImmersionBar.with(this)
-      .P(true)
-      .p2(R.color.white)
-      .C2(true)
-      .P0()
+      .statusBarDarkFont(true)
+      .statusBarColor(R.color.white)
+      .fitsSystemWindows(true)
+      .init()
 
-    setupImageGridDefaults(binding.gridImg.tvLabel, "收款凭证：",
+    setupImageGridDefaults(binding.gridImg.tvTitle, "收款凭证：",
       binding.gridImg.recycler,
       this,
       "上传照片",
@@ -91,10 +91,10 @@ class SellCarCollectionAty : AppActivity() {
         this.flowableTask = FlowableTaskBean().apply {
           this.taskDefinitionKey = "sell_car_reject"
         }
-        this.id = getStringExtra("loanPostId")
-        this.loanCarId = getStringExtra("loanCarId")
-        this.loanInfoId = getStringExtra("loanInformationId")
-        this.carManagePaymentId = getStringExtra("carManagePaymentId")
+        this.id = getString("loanPostId")
+        this.loanCarId = getString("loanCarId")
+        this.loanInfoId = getString("loanInformationId")
+        this.carManagePaymentId = getString("carManagePaymentId")
         if (this.loanInformation == null) {
           this.loanInformation = LoanInformationBean()
         }
@@ -116,8 +116,8 @@ class SellCarCollectionAty : AppActivity() {
   }
 
   private fun getSellCarDetail() {
-    EasyHttp.f(this)
-      .api(SellCarCollectionDetailApi().setLoanCarId(getStringExtra("loanCarId")))
+    EasyHttp.get(this)
+      .api(SellCarCollectionDetailApi().setLoanCarId(getString("loanCarId")))
       .request(object : HttpCallback<HttpData<SellCarCollectionDetailApi.Bean>>(this) {
         override fun onSucceed(data: HttpData<SellCarCollectionDetailApi.Bean>?) {
           super.onSucceed(data)
@@ -131,15 +131,15 @@ class SellCarCollectionAty : AppActivity() {
   }
 
   private fun submit() {
-    EasyHttp.j(this)
+    EasyHttp.post(this)
       .api(
         SellCarSubmitApi()
-          .setLoanCarId(getStringExtra("loanCarId"))//拉去数据的 id
+          .setLoanCarId(getString("loanCarId"))//拉去数据的 id
           .setRepaymentDate(binding.etRepaymentDate.text.toString())//租收款日期
           .setNote(binding.etRemark.text.toString())
           .setVoucher(mNetList)
           .setRealRepaymentAmount(binding.etRepaymentAmount.text.toString())
-          .setLoanPostId(getStringExtra("loanPostId")))
+          .setLoanPostId(getString("loanPostId")))
       .request(object : HttpCallback<HttpData<SellCarApi.Bean>>(this) {
         override fun onSucceed(data: HttpData<SellCarApi.Bean>?) {
           super.onSucceed(data)

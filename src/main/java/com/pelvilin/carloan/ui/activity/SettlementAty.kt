@@ -4,11 +4,11 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import androidx.core.view.isVisible
-import b.k.d.a0
+import androidx.core.content.ContextCompat
 import com.luck.picture.lib.entity.LocalMedia
 import com.pelvilin.carloan.R
 import com.pelvilin.carloan.app.AppActivity
-import com.pelvilin.carloan.databinding.AtySettlementBinding
+import app.ui.binding.SettlementBinding
 import com.pelvilin.carloan.ext.appendUnit
 import com.pelvilin.carloan.ext.singleClick
 import com.pelvilin.carloan.http.api.LegalCollectionConfirmationApi
@@ -16,15 +16,15 @@ import com.pelvilin.carloan.http.api.LegalCollectionDetailApi
 import com.pelvilin.carloan.http.api.OtherTrailerApi
 import com.pelvilin.carloan.http.model.HttpData
 import com.pelvilin.carloan.http.response.TimesBean
-import com.pelvilin.carloan.listener.OnActivityResultCallback
+import app.listener.OnActivityResultCallback
 import com.pelvilin.carloan.utils.isRequiredInputFilled
 import com.pelvilin.carloan.utils.isRequiredRecyclerFilled
 import com.pelvilin.carloan.utils.isRequiredRemarkFilled
 import com.pelvilin.carloan.utils.setEditTextItemDefaults
 import com.pelvilin.carloan.utils.setupImageGridWithCaption
-import f.n.b.d
-import f.n.d.b
-import f.n.d.l.a
+import com.hjq.base.BaseActivity
+import com.hjq.http.EasyHttp
+import com.hjq.http.listener.HttpCallback
 
 /**
  * Screen for confirming a legal-collection settlement. contentType picks which amount rows are
@@ -37,7 +37,7 @@ class SettlementAty: AppActivity() {
      */
     private val maxSelectNum = 10
 
-    private lateinit var binding: AtySettlementBinding
+    private lateinit var binding: SettlementBinding
 
     companion object {
         /**
@@ -65,7 +65,7 @@ class SettlementAty: AppActivity() {
             // only by finishWithResult, goes to onActivityResult; any other result, such as
             // backing out, goes to onCancel.
             if (listener != null) {
-                (context as d).q2(intent) { result, data ->
+                (context as BaseActivity).startActivityForResult(intent) { result, data ->
                     if (result == Activity.RESULT_OK) listener.onActivityResult(data)
                     else listener.onCancel()
                 }
@@ -102,7 +102,7 @@ class SettlementAty: AppActivity() {
     override fun getLayoutId(): Int { return 0 }
 
     override fun bindLayout() {
-        binding = AtySettlementBinding.inflate(layoutInflater)
+        binding = SettlementBinding.inflate(layoutInflater)
         setContentView(binding.root)
     }
 
@@ -135,7 +135,7 @@ class SettlementAty: AppActivity() {
                     // are sent back unchanged, yet each is still marked required with an amount
                     // pattern.
                     retInput.isEnabled = false
-                    retInput.setTextColor(a0.getColor(this@SettlementAty,
+                    retInput.setTextColor(ContextCompat.getColor(this@SettlementAty,
                         R.color.color_999999
                     ))
 
@@ -154,7 +154,7 @@ class SettlementAty: AppActivity() {
                 binding.itemTwo.apply {
                     root.isVisible = true
                     retInput.isEnabled = false
-                    retInput.setTextColor(a0.getColor(this@SettlementAty,
+                    retInput.setTextColor(ContextCompat.getColor(this@SettlementAty,
                         R.color.color_999999
                     ))
                     setEditTextItemDefaults("诉讼费(元)：", "^[1-9]\\d*(\\.\\d{0,2})?$|^0(\\.\\d{0,2})?$", "", isRequired = true, maxLength = 120, defaultText = "")
@@ -163,7 +163,7 @@ class SettlementAty: AppActivity() {
                 binding.itemThree.apply {
                     root.isVisible = true
                     retInput.isEnabled = false
-                    retInput.setTextColor(a0.getColor(this@SettlementAty,
+                    retInput.setTextColor(ContextCompat.getColor(this@SettlementAty,
                         R.color.color_999999
                     ))
                     setEditTextItemDefaults("代理费(元)：", "^[1-9]\\d*(\\.\\d{0,2})?$|^0(\\.\\d{0,2})?$", "", isRequired = true, maxLength = 120, defaultText = "")
@@ -172,7 +172,7 @@ class SettlementAty: AppActivity() {
                 binding.itemFour.apply {
                     root.isVisible = true
                     retInput.isEnabled = false
-                    retInput.setTextColor(a0.getColor(this@SettlementAty,
+                    retInput.setTextColor(ContextCompat.getColor(this@SettlementAty,
                         R.color.color_999999
                     ))
                     setEditTextItemDefaults("差旅费(元)：", "^[1-9]\\d*(\\.\\d{0,2})?$|^0(\\.\\d{0,2})?$", "", isRequired = true, maxLength = 120, defaultText = "")
@@ -181,7 +181,7 @@ class SettlementAty: AppActivity() {
                 binding.itemFive.apply {
                     root.isVisible = true
                     retInput.isEnabled = false
-                    retInput.setTextColor(a0.getColor(this@SettlementAty,
+                    retInput.setTextColor(ContextCompat.getColor(this@SettlementAty,
                         R.color.color_999999
                     ))
                     setEditTextItemDefaults("其他费用(元)：", "^[1-9]\\d*(\\.\\d{0,2})?$|^0(\\.\\d{0,2})?$", "", isRequired = true, maxLength = 120, defaultText = "")
@@ -203,7 +203,7 @@ class SettlementAty: AppActivity() {
                 binding.itemOne.apply {
                     root.isVisible = true
                     retInput.isEnabled = false
-                    retInput.setTextColor(a0.getColor(this@SettlementAty,
+                    retInput.setTextColor(ContextCompat.getColor(this@SettlementAty,
                         R.color.color_999999
                     ))
 
@@ -220,7 +220,7 @@ class SettlementAty: AppActivity() {
                 binding.itemTwo.apply {
                     root.isVisible = true
                     retInput.isEnabled = false
-                    retInput.setTextColor(a0.getColor(this@SettlementAty,
+                    retInput.setTextColor(ContextCompat.getColor(this@SettlementAty,
                         R.color.color_999999
                     ))
                     setEditTextItemDefaults("诉讼费(元)：", "^[1-9]\\d*(\\.\\d{0,2})?$|^0(\\.\\d{0,2})?$", "", isRequired = true, maxLength = 120, defaultText = "")
@@ -229,7 +229,7 @@ class SettlementAty: AppActivity() {
                 binding.itemThree.apply {
                     root.isVisible = true
                     retInput.isEnabled = false
-                    retInput.setTextColor(a0.getColor(this@SettlementAty,
+                    retInput.setTextColor(ContextCompat.getColor(this@SettlementAty,
                         R.color.color_999999
                     ))
                     setEditTextItemDefaults("代理费(元)：", "^[1-9]\\d*(\\.\\d{0,2})?$|^0(\\.\\d{0,2})?$", "", isRequired = true, maxLength = 120, defaultText = "")
@@ -238,7 +238,7 @@ class SettlementAty: AppActivity() {
                 binding.itemFour.apply {
                     root.isVisible = true
                     retInput.isEnabled = false
-                    retInput.setTextColor(a0.getColor(this@SettlementAty,
+                    retInput.setTextColor(ContextCompat.getColor(this@SettlementAty,
                         R.color.color_999999
                     ))
                     setEditTextItemDefaults("差旅费(元)：", "^[1-9]\\d*(\\.\\d{0,2})?$|^0(\\.\\d{0,2})?$", "", isRequired = true, maxLength = 120, defaultText = "")
@@ -247,7 +247,7 @@ class SettlementAty: AppActivity() {
                 binding.itemFive.apply {
                     root.isVisible = true
                     retInput.isEnabled = false
-                    retInput.setTextColor(a0.getColor(this@SettlementAty,
+                    retInput.setTextColor(ContextCompat.getColor(this@SettlementAty,
                         R.color.color_999999
                     ))
                     setEditTextItemDefaults("其他费用(元)：", "^[1-9]\\d*(\\.\\d{0,2})?$|^0(\\.\\d{0,2})?$", "", isRequired = true, maxLength = 120, defaultText = "")
@@ -271,7 +271,7 @@ class SettlementAty: AppActivity() {
                 binding.itemOne.apply {
                     root.isVisible = true
                     retInput.isEnabled = false
-                    retInput.setTextColor(a0.getColor(this@SettlementAty,
+                    retInput.setTextColor(ContextCompat.getColor(this@SettlementAty,
                         R.color.color_999999
                     ))
 
@@ -288,7 +288,7 @@ class SettlementAty: AppActivity() {
                 binding.itemTwo.apply {
                     root.isVisible = true
                     retInput.isEnabled = false
-                    retInput.setTextColor(a0.getColor(this@SettlementAty,
+                    retInput.setTextColor(ContextCompat.getColor(this@SettlementAty,
                         R.color.color_999999
                     ))
                     setEditTextItemDefaults("其他费用(元)：", "^[1-9]\\d*(\\.\\d{0,2})?$|^0(\\.\\d{0,2})?$", "", isRequired = true, maxLength = 120, defaultText = "")
@@ -312,7 +312,7 @@ class SettlementAty: AppActivity() {
                 binding.itemOne.apply {
                     root.isVisible = true
                     retInput.isEnabled = false
-                    retInput.setTextColor(a0.getColor(this@SettlementAty,
+                    retInput.setTextColor(ContextCompat.getColor(this@SettlementAty,
                         R.color.color_999999
                     ))
 
@@ -329,7 +329,7 @@ class SettlementAty: AppActivity() {
                 binding.itemTwo.apply {
                     root.isVisible = true
                     retInput.isEnabled = false
-                    retInput.setTextColor(a0.getColor(this@SettlementAty,
+                    retInput.setTextColor(ContextCompat.getColor(this@SettlementAty,
                         R.color.color_999999
                     ))
                     setEditTextItemDefaults("当期租金(元)：", "^[1-9]\\d*(\\.\\d{0,2})?$|^0(\\.\\d{0,2})?$", "", isRequired = true, maxLength = 120, defaultText = "")
@@ -338,7 +338,7 @@ class SettlementAty: AppActivity() {
                 binding.itemThree.apply {
                     root.isVisible = true
                     retInput.isEnabled = false
-                    retInput.setTextColor(a0.getColor(this@SettlementAty,
+                    retInput.setTextColor(ContextCompat.getColor(this@SettlementAty,
                         R.color.color_999999
                     ))
                     setEditTextItemDefaults("剩余本金(元)：", "^[1-9]\\d*(\\.\\d{0,2})?$|^0(\\.\\d{0,2})?$", "", isRequired = true, maxLength = 120, defaultText = "")
@@ -347,7 +347,7 @@ class SettlementAty: AppActivity() {
                 binding.itemFour.apply {
                     root.isVisible = true
                     retInput.isEnabled = false
-                    retInput.setTextColor(a0.getColor(this@SettlementAty,
+                    retInput.setTextColor(ContextCompat.getColor(this@SettlementAty,
                         R.color.color_999999
                     ))
                     setEditTextItemDefaults("违约金(元)：", "^[1-9]\\d*(\\.\\d{0,2})?$|^0(\\.\\d{0,2})?$", "", isRequired = true, maxLength = 120, defaultText = "")
@@ -356,7 +356,7 @@ class SettlementAty: AppActivity() {
                 binding.itemFive.apply {
                     root.isVisible = true
                     retInput.isEnabled = false
-                    retInput.setTextColor(a0.getColor(this@SettlementAty,
+                    retInput.setTextColor(ContextCompat.getColor(this@SettlementAty,
                         R.color.color_999999
                     ))
                     setEditTextItemDefaults("滞纳金(元)：", "^[1-9]\\d*(\\.\\d{0,2})?$|^0(\\.\\d{0,2})?$", "", isRequired = true, maxLength = 120, defaultText = "")
@@ -365,7 +365,7 @@ class SettlementAty: AppActivity() {
                 binding.itemSix.apply {
                     root.isVisible = true
                     retInput.isEnabled = false
-                    retInput.setTextColor(a0.getColor(this@SettlementAty,
+                    retInput.setTextColor(ContextCompat.getColor(this@SettlementAty,
                         R.color.color_999999
                     ))
                     setEditTextItemDefaults("劳务费(元)：", "^[1-9]\\d*(\\.\\d{0,2})?$|^0(\\.\\d{0,2})?$", "", isRequired = true, maxLength = 120, defaultText = "")
@@ -433,12 +433,12 @@ class SettlementAty: AppActivity() {
      * Loads the current amounts by the same three ids that submit sends.
      */
     private fun fetchDetail() {
-        b.j(this)
-            .a(LegalCollectionDetailApi().setLoanLegalAffairsId(getString("loanLegalAffairsId")).setLoanPostId(getString("loanPostId")).setId(getString("id")))
-            .s(object : a<HttpData<LegalCollectionDetailApi.Bean>>(this) {
+        EasyHttp.post(this)
+            .api(LegalCollectionDetailApi().setLoanLegalAffairsId(getString("loanLegalAffairsId")).setLoanPostId(getString("loanPostId")).setId(getString("id")))
+            .request(object : HttpCallback<HttpData<LegalCollectionDetailApi.Bean>>(this) {
 
-                override fun O(result: HttpData<LegalCollectionDetailApi.Bean>?) {
-                    super.O(result)
+                override fun onSucceed(result: HttpData<LegalCollectionDetailApi.Bean>?) {
+                    super.onSucceed(result)
                     // The response may lack any part. result, data and json are all handled as
                     // nullable.
                     val json = result?.data?.json
@@ -480,8 +480,8 @@ class SettlementAty: AppActivity() {
      */
     private fun submit(operatorType: String="") {
         /** 提交 */
-        b.j(this)
-            .a(LegalCollectionConfirmationApi().apply {
+        EasyHttp.post(this)
+            .api(LegalCollectionConfirmationApi().apply {
                 // The row-to-field mapping here must mirror the one in fetchDetail, or values
                 // would be sent under the wrong name.
                 setJson(LegalCollectionConfirmationApi.Json().apply {
@@ -508,11 +508,11 @@ class SettlementAty: AppActivity() {
                     }
                 }).setImageList(netList).setRemark(binding.itemRemark.remarkEdit.text.toString()).setLoanLegalAffairsId(getString("loanLegalAffairsId")).setLoanPostId(getString("loanPostId")).setId(getString("id")).setOperatorType(operatorType).setAmount(binding.settlementInfo.tvContent.text.toString())
             })
-            .s(object : a<HttpData<OtherTrailerApi.Bean>>(this) {
+            .request(object : HttpCallback<HttpData<OtherTrailerApi.Bean>>(this) {
 
                 // Only a successful response closes the screen with RESULT_OK.
-                override fun O(result: HttpData<OtherTrailerApi.Bean>) {
-                    super.O(result)
+                override fun onSucceed(result: HttpData<OtherTrailerApi.Bean>) {
+                    super.onSucceed(result)
                     finishWithResult()
                 }
             })

@@ -8,16 +8,16 @@ import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.pelvilin.carloan.app.AppActivity
-import com.pelvilin.carloan.databinding.AtySuitDetailsBinding
+import app.ui.binding.SuitDetailsBinding
 import com.pelvilin.carloan.helper.orPlaceholder
 import com.pelvilin.carloan.helper.withUnit
 import com.pelvilin.carloan.http.api.LegalAffairsDetailsApi
 import com.pelvilin.carloan.http.model.HttpData
 import com.pelvilin.carloan.http.response.TimesBean
-import com.pelvilin.carloan.listener.OnActivityResultCallback
-import f.n.b.d_2
-import f.n.d.b_2
-import f.n.d.l.a_2
+import app.listener.OnActivityResultCallback
+import com.hjq.base.BaseActivity
+import com.hjq.http.EasyHttp
+import com.hjq.http.listener.HttpCallback
 
 /**
  * Shows a lawsuit's first-instance details and, only when instanceLevel is 2, a second-instance
@@ -40,10 +40,10 @@ class SuitDetailsAty : AppActivity() {
             loanLegalAffairsId?.let {
                 intent.putExtra("loanLegalAffairsId", it)
             }
-            // Passing a listener requires the context to be a d_2, since the cast below fails
+            // Passing a listener requires the context to be a BaseActivity, since the cast below fails
             // otherwise.
             if (listener != null) {
-                (context as d_2).q2(intent) { resultCode, data ->
+                (context as BaseActivity).startActivityForResult(intent) { resultCode, data ->
                     onActivityResult(listener, resultCode, data)
                 }
             } else {
@@ -64,9 +64,9 @@ class SuitDetailsAty : AppActivity() {
 
     override fun getLayoutId(): Int = 0
 
-    private lateinit var binding: AtySuitDetailsBinding
+    private lateinit var binding: SuitDetailsBinding
     override fun bindLayout() {
-        binding = AtySuitDetailsBinding.inflate(layoutInflater)
+        binding = SuitDetailsBinding.inflate(layoutInflater)
         setContentView(binding.root)
     }
 
@@ -78,19 +78,19 @@ class SuitDetailsAty : AppActivity() {
     override fun initView() {
         contentType = getInt("contentType", 0)
         binding.rvFirst.linear().setup(PdfAdapterSetup)
-        binding.rvSecond.linear().setup(SecondPdfAdapterSetup)
+        binding.rvSecond.linear().setup(PdfAdapterSetup)
     }
 
 
     private fun fetchDetail() {
-        b_2.j(this)
-            .a(
+        EasyHttp.post(this)
+            .api(
                 LegalAffairsDetailsApi()
-                    .setLoanLegalAffairsId(stringExtra("loanLegalAffairsId"))
+                    .setLoanLegalAffairsId(getString("loanLegalAffairsId"))
             )
-            .s(object : a_2<HttpData<LegalAffairsDetailsApi.Bean>>(this) {
-                override fun O(data: HttpData<LegalAffairsDetailsApi.Bean>?) {
-                    super.O(data)
+            .request(object : HttpCallback<HttpData<LegalAffairsDetailsApi.Bean>>(this) {
+                override fun onSucceed(data: HttpData<LegalAffairsDetailsApi.Bean>?) {
+                    super.onSucceed(data)
                     data?.data?.let {
                         // Each row is (label, text, files): text rows carry null files and file
                         // rows carry null text. The cast pins the file type so the later add calls

@@ -10,8 +10,8 @@ import com.pelvilin.carloan.http.api.LoanViolationRecordsUpdateApi
 import com.pelvilin.carloan.http.model.HttpData
 import com.pelvilin.carloan.http.response.TimesBean
 import com.pelvilin.carloan.util.setupImageGridWithCaption
-import f.n.d.b_2
-import f.n.d.l.a_2
+import com.hjq.http.EasyHttp
+import com.hjq.http.listener.HttpCallback
 
 /**
  * 更新违章记录
@@ -63,7 +63,7 @@ class UpdateViolationRecordsActivity : AppActivity() {
         // submit sends this same netList, so the files sent are whatever it holds when submit
         // runs.
         setupImageGridWithCaption(
-            binding.gridImg.caption,
+            binding.gridImg.tvTitle,
             "补充图片：",
             binding.gridImg.recycler,
             this,
@@ -81,16 +81,16 @@ class UpdateViolationRecordsActivity : AppActivity() {
             // Fields are checked in order, and the first failure stops submission. Scores and
             // fines only need to be non-empty. The remark must also be non-blank.
             if (binding.etScores.text.isNullOrEmpty()) {
-                showToast("请输入违章记分")
+                toast("请输入违章记分")
                 return@setOnClickListener
             }
             if (binding.etFinesAmount.text.isNullOrEmpty()) {
-                showToast("请输入违章记分")
+                toast("请输入违章记分")
                 return@setOnClickListener
             }
 
             if (binding.etRemark.text.isNullOrBlank()) {
-                showToast("请输入备注信息")
+                toast("请输入备注信息")
                 return@setOnClickListener
             }
 
@@ -103,29 +103,29 @@ class UpdateViolationRecordsActivity : AppActivity() {
      * Scores and fines are sent as the raw typed text. Nothing here parses them as numbers.
      */
     private fun submit() {
-        b_2.j(this)
-            .a(
+        EasyHttp.post(this)
+            .api(
                 LoanViolationRecordsUpdateApi()
-                    .setLoanRepaymentPlanId(getStringExtra("loanRepaymentPlanId"))
+                    .setLoanRepaymentPlanId(getString("loanRepaymentPlanId"))
                     .setFileList(netList)
-                    .setLoanPostId(getStringExtra("loanPostId"))
+                    .setLoanPostId(getString("loanPostId"))
                     .setRemark(binding.etRemark.text.toString())
                     .setViolationFinesAmount(binding.etFinesAmount.text.toString())
                     .setViolationScore(binding.etScores.text.toString())
             )
-            .s(object :
-                a_2<HttpData<LoanViolationRecordsUpdateApi.Bean>>(this@UpdateViolationRecordsActivity) {
-                override fun V0(e: Exception) {
-                    super.V0(e)
+            .request(object :
+                HttpCallback<HttpData<LoanViolationRecordsUpdateApi.Bean>>(this@UpdateViolationRecordsActivity) {
+                override fun onFail(e: Exception) {
+                    super.onFail(e)
                     // The dialog is dismissed on both outcomes. Only success closes the screen, so
                     // a failed submit keeps the input for another try.
-                    dismissDialog()
+                    hideDialog()
                 }
 
-                override fun O(result: HttpData<LoanViolationRecordsUpdateApi.Bean>) {
-                    super.O(result)
-                    dismissDialog()
-                    showToast("提交成功!")
+                override fun onSucceed(result: HttpData<LoanViolationRecordsUpdateApi.Bean>) {
+                    super.onSucceed(result)
+                    hideDialog()
+                    toast("提交成功!")
                     finish()
                 }
             })
