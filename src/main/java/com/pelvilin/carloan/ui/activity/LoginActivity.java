@@ -295,7 +295,7 @@ public final class LoginActivity extends AppActivity
 
     @Override
     public void onRightClick(View view) {
-        RegisterActivity.start(this, phoneEdit.getText().toString(), passwordEdit.getText().toString(),
+        RegisterAty.start(this, phoneEdit.getText().toString(), passwordEdit.getText().toString(),
                 (phone, password) -> autoLogin(phone, password));
     }
 
