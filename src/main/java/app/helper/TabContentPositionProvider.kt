@@ -19,11 +19,11 @@ class TabContentPositionProvider(titleView: TabPagerTitleView, binding: TabTitle
     /**
      * Left and right are read once at construction, so later layout changes are not reflected.
      */
-    private val contentLeft = titleView.left + binding.tvTitle.left
+    private val contentLeft = titleView.left + binding.title.left
 
     override fun getContentLeft(): Int = contentLeft
 
-    private val contentRight = titleView.right + binding.tvTitle.right
+    private val contentRight = titleView.right + binding.title.right
 
     override fun getContentRight(): Int = contentRight
 

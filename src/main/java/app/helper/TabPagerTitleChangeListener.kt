@@ -14,8 +14,8 @@ import com.pelvilin.carloan.app.AppActivity
 class TabPagerTitleChangeListener(private val binding: TabTitleBinding, private val activity: AppActivity, private val titles: List<String>, private val listener: TabPagerTitleView.OnTitleItemListener?) : TabPagerTitleView.OnPagerTitleChangeListener {
 
     override fun onSelected(index: Int, totalCount: Int) {
-        binding.tvTitle.setTextColor(ContextCompat.getColor(activity, R.color.color_000000))
-        binding.tvTitle.setTextSize(16f)
+        binding.title.setTextColor(ContextCompat.getColor(activity, R.color.color_000000))
+        binding.title.setTextSize(16f)
         // Indexes beyond the titles list still get restyled, but the listener is not told.
         if (titles.size > index) {
             listener?.onTitleSelected(index, titles[index])
@@ -23,8 +23,8 @@ class TabPagerTitleChangeListener(private val binding: TabTitleBinding, private 
     }
 
     override fun onDeselected(index: Int, totalCount: Int) {
-        binding.tvTitle.setTextColor(Color.BLACK)
-        binding.tvTitle.setTextSize(16f)
+        binding.title.setTextColor(Color.BLACK)
+        binding.title.setTextSize(16f)
         if (titles.size > index) {
             listener?.onTitleDeselected(index, titles[index])
         }

@@ -14,7 +14,7 @@ import android.widget.ImageView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.client.main.databinding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 import app.client.main.utils.ImageUtils;
 import app.client.main.widget.dialog.OptionDialog;
 import f.u.a.j.e.c.loanlist.LoanListFragment;
@@ -413,7 +413,7 @@ public class AppUtils {
     /**
      * The visibility is View.VISIBLE, INVISIBLE or GONE.
      */
-    public static void setViewVisibility(LayoutBinding binding, String expressionName, int visibility) {
+    public static void setViewVisibility(ViewBinding binding, String expressionName, int visibility) {
         View view = binding.getRoot();
         l0.o(view, expressionName);
         view.setVisibility(visibility);

@@ -47,7 +47,7 @@ import app.salesman.adapter.GridImageAdapter
 import app.salesman.callbacks.home.HomeFragment.StatisticsBean
 import app.ui.binding.CommonGridImgItemBinding
 import app.ui.binding.DateItemBinding
-import app.ui.binding.EdittextItemBinding
+import app.ui.binding.EditTextItemBinding
 import app.ui.binding.RemarkItemBinding
 import app.ui.binding.SelectOptionItemBinding
 import app.ui.binding.TwoCheckboxItemBinding
@@ -504,7 +504,7 @@ fun initRvWithOnDataUpdate(
     return adapter
 }
 
-fun EdittextItemBinding.verify(): Boolean {
+fun EditTextItemBinding.verify(): Boolean {
     if (root.visibility == View.VISIBLE) {
         // Unlike the other verify functions, a disabled input is not treated as missing.
         if (tvRedMust.visibility == View.VISIBLE &&
@@ -546,7 +546,7 @@ fun RemarkItemBinding.verify(): Boolean {
  * The phone-number check sits outside the visibility block, so it runs even when the row is hidden
  * or not marked required.
  */
-fun EdittextItemBinding.verifyPhone(): Boolean {
+fun EditTextItemBinding.verifyPhone(): Boolean {
     if (root.visibility == View.VISIBLE) {
         if (tvRedMust.visibility == View.VISIBLE &&
             retInput.text.isNullOrBlank()
@@ -562,7 +562,7 @@ fun EdittextItemBinding.verifyPhone(): Boolean {
     return true
 }
 
-fun EdittextItemBinding.setItem(
+fun EditTextItemBinding.setItem(
     itemName: String = "",
     inputRegex: String = "[[\\u4e00-\\u9fa5]|[a-zA-Z]|\\d]*",
     hintText: String = "",

@@ -6,7 +6,7 @@ import android.content.Intent
 import com.pelvilin.carloan.app.AppActivity
 import app.helper.ClickUtils
 import app.listener.OnActivityResultCallback
-import app.ui.binding.AtyCustomerRepaymentBinding
+import app.ui.binding.CustomerRepaymentBinding
 import app.util2.setEditTextItemDefaults
 import app.util2.setItemDefaults
 import com.hjq.base.BaseActivity
@@ -35,7 +35,7 @@ class CustomerRepaymentAty : AppActivity() {
         }
     }
 
-    private lateinit var binding: AtyCustomerRepaymentBinding
+    private lateinit var binding: CustomerRepaymentBinding
     
     /**
      * Returns 0 because bindLayout sets the content through view binding instead.
@@ -43,7 +43,7 @@ class CustomerRepaymentAty : AppActivity() {
     override fun getLayoutId(): Int =0
     
     override fun bindLayout(){
-        binding=AtyCustomerRepaymentBinding.inflate(layoutInflater)
+        binding=CustomerRepaymentBinding.inflate(layoutInflater)
         setContentView(binding.root)
     }
     

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.helper.show
 import com.drake.brv.BindingAdapter
 import com.pelvilin.carloan.R
-import com.pelvilin.carloan.databinding.LoanPostDetailStatementItemBinding
+import app.ui.binding.LoanPostDetailStatementItemBinding
 import com.pelvilin.carloan.http.api.StatementListApi
 
 val AdapterSetup: BindingAdapter.(RecyclerView) -> Unit = { _: RecyclerView ->

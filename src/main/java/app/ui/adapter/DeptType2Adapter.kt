@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.viewholder.QuickViewHolder
 import com.drake.brv.utils.grid
 import com.drake.brv.utils.setup
 import com.pelvilin.carloan.R
-import com.pelvilin.carloan.databinding.SelectedCompanyItemBinding
+import app.ui.binding.SelectedCompanyItemBinding
 import com.pelvilin.carloan.helper.getNonemptyText
 import com.pelvilin.carloan.helper.getPairSecond
 import com.pelvilin.carloan.http.api.FilterApi

@@ -2,7 +2,7 @@ package app.ui.adapter
 
 import app.helper.ifNullOrEmpty
 import com.drake.brv.BindingAdapter
-import com.pelvilin.carloan.databinding.ListItemDynamicRvItemBinding
+import app.ui.binding.ListItemDynamicRvItemBinding
 
 /**
  * 适配器加载层

@@ -12,8 +12,8 @@ import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.pelvilin.carloan.R
 import com.pelvilin.carloan.app.TitleBarFragment
-import com.pelvilin.carloan.databinding.ActivityAppraiserStatisticsBinding
-import com.pelvilin.carloan.databinding.ItemOrderDataAnalysisBinding
+import app.ui.binding.AppraiserStatisticsBinding
+import app.ui.binding.ItemOrderDataAnalysisBinding
 import com.pelvilin.carloan.http.api.GtAppraiserStatisticsApi
 import com.pelvilin.carloan.http.api.MdAppraiserStatisticsApi
 import com.pelvilin.carloan.http.api.StatisticsUserListApi
@@ -33,7 +33,7 @@ class AppraiserStatisticsFragment : TitleBarFragment<SalesManActivity>() {
         }
     }
 
-    private lateinit var binding: ActivityAppraiserStatisticsBinding
+    private lateinit var binding: AppraiserStatisticsBinding
     private var userList: List<StatisticsUserListApi.Bean>? = null
     private var businessUserId: String? = null
     /**
@@ -48,7 +48,7 @@ class AppraiserStatisticsFragment : TitleBarFragment<SalesManActivity>() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = ActivityAppraiserStatisticsBinding.inflate(inflater, container, false)
+        binding = AppraiserStatisticsBinding.inflate(inflater, container, false)
         return binding.getRoot()
     }
 

@@ -18,8 +18,8 @@ import com.hjq.http.listener.HttpCallback
 import com.pelvilin.carloan.R
 import com.pelvilin.carloan.app.AppActivity
 import com.pelvilin.carloan.app.TitleBarFragment
-import com.pelvilin.carloan.databinding.BigDataQueryItemBinding
-import com.pelvilin.carloan.databinding.FrgBigDataQueryBinding
+import app.ui.binding.BigDataQueryItemBinding
+import app.ui.binding.BigDataQueryBinding
 import com.pelvilin.carloan.helper.click
 import com.pelvilin.carloan.helper.debounceTextChanges
 import com.pelvilin.carloan.helper.dp2px
@@ -45,7 +45,7 @@ class BigDataQueryFrg : TitleBarFragment<AppActivity>() {
         fun newInstance(): BigDataQueryFrg = BigDataQueryFrg()
     }
 
-    private lateinit var binding: FrgBigDataQueryBinding
+    private lateinit var binding: BigDataQueryBinding
     private var searchType = 0
     private var searchText: String? = null
     private var mPage = 1
@@ -242,7 +242,7 @@ class BigDataQueryFrg : TitleBarFragment<AppActivity>() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = FrgBigDataQueryBinding.inflate(inflater, container, false)
+        binding = BigDataQueryBinding.inflate(inflater, container, false)
         return binding.root
     }
 }

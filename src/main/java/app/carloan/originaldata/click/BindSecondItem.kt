@@ -2,7 +2,7 @@ package app.carloan.originaldata.click
 
 import android.view.View
 import com.drake.brv.BindingAdapter.BindingViewHolder
-import com.pelvilin.carloan.databinding.OriginalData1LayoutBinding
+import app.ui.binding.DataListBinding
 import com.pelvilin.carloan.ui.fragment.OriginalDataFrg1.SecondItem
 import f.i.a.p.q
 
@@ -11,12 +11,12 @@ internal object BindSecondItem : (BindingViewHolder) -> Unit {
     override fun invoke(holder: BindingViewHolder) {
         // the binding is created by reflection on first use and then kept on the holder
         val binding = if (holder.v() == null) {
-            val created = OriginalData1LayoutBinding::class.java.getMethod("b", View::class.java)
-                .invoke(null, holder.itemView) as OriginalData1LayoutBinding
+            val created = DataListBinding::class.java.getMethod("b", View::class.java)
+                .invoke(null, holder.itemView) as DataListBinding
             holder.E(created)
             created
         } else {
-            holder.v() as OriginalData1LayoutBinding
+            holder.v() as DataListBinding
         }
         // Assumes only SecondItem rows reach this binder; any other model throws
         // ClassCastException.

@@ -24,11 +24,11 @@ import com.github.aachartmodel.aainfographics.aaoptionsmodel.AAHover
 import com.github.aachartmodel.aainfographics.aaoptionsmodel.AAStates
 import com.pelvilin.carloan.R
 import com.pelvilin.carloan.app.TitleBarFragment
-import com.pelvilin.carloan.databinding.DataStatisticsItem4Binding
-import com.pelvilin.carloan.databinding.FrgDataStatisticsBinding
-import com.pelvilin.carloan.databinding.ItemLoanQdBinding
-import com.pelvilin.carloan.databinding.ItemLoanRankingBinding
-import com.pelvilin.carloan.databinding.OrderDataAnalysisItemBinding
+import app.ui.binding.DataStatisticsItem4Binding
+import app.ui.binding.DataStatisticsBinding
+import app.ui.binding.LoanQdItemBinding
+import app.ui.binding.ItemLoanRankingBinding
+import app.ui.binding.OrderDataAnalysisItemBinding
 import com.pelvilin.carloan.helper.getNonemptyText
 import com.pelvilin.carloan.http.api.DataStatisticsApi
 import com.pelvilin.carloan.http.api.GetYRCompanyApi
@@ -53,7 +53,7 @@ import java.util.Locale
 
 class DataStatisticsFrg : TitleBarFragment<SalesManActivity>() {
 
-    private lateinit var binding: FrgDataStatisticsBinding
+    private lateinit var binding: DataStatisticsBinding
 
     private var privilegeType: String = ""
     private var premiumPrivileges: String = ""
@@ -341,7 +341,7 @@ class DataStatisticsFrg : TitleBarFragment<SalesManActivity>() {
     override fun getLayoutId(): Int = 0
 
     override fun bindView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = FrgDataStatisticsBinding.inflate(inflater, container, false)
+        binding = DataStatisticsBinding.inflate(inflater, container, false)
         return binding.root
     }
 
@@ -493,7 +493,7 @@ class DataStatisticsFrg : TitleBarFragment<SalesManActivity>() {
             linear().setup {
                 addType<DataStatisticsApi.BreakNodePie> { R.layout.item_loan_qd }
                 onBind {
-                    getBinding<ItemLoanQdBinding>().run {
+                    getBinding<LoanQdItemBinding>().run {
                         val item = _data as DataStatisticsApi.BreakNodePie
                         // item.color must be a string Color.parseColor accepts, or binding this
                         // row throws.

@@ -11,7 +11,7 @@ import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.pelvilin.carloan.R
 import com.pelvilin.carloan.app.TitleBarFragment
-import com.pelvilin.carloan.databinding.FrgDepositChildLayoutBinding
+import app.ui.binding.DepositChildBinding
 import com.pelvilin.carloan.helper.concatenateLists
 import com.pelvilin.carloan.helper.filterByDeptType
 import com.pelvilin.carloan.helper.getBoolFilterList
@@ -45,7 +45,7 @@ import h.t3.c0
  * 保证金模块
  */
 class DepositChildFrg : TitleBarFragment<SalesManActivity>() {
-    private lateinit var binding: FrgDepositChildLayoutBinding
+    private lateinit var binding: DepositChildBinding
     /**
      * Other values give an empty title, an empty filter list beyond the agent group, and no list
      * request.
@@ -133,7 +133,7 @@ class DepositChildFrg : TitleBarFragment<SalesManActivity>() {
 
     override fun bindView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Not attached here; the host adds the returned root itself.
-        binding = FrgDepositChildLayoutBinding.inflate(inflater, container, false)
+        binding = DepositChildBinding.inflate(inflater, container, false)
         return binding.root
     }
 

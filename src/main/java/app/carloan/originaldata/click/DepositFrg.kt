@@ -6,8 +6,8 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.BindingAdapter
 import com.pelvilin.carloan.R
-import com.pelvilin.carloan.databinding.DepositChildItemDetailLayoutBinding
-import com.pelvilin.carloan.databinding.DepositChildItemProductLayoutBinding
+import app.ui.binding.DepositChildItemDetailBinding
+import app.ui.binding.DepositProductItemBinding
 import com.pelvilin.carloan.databinding.FragmentWarrantStatisticsBinding
 import com.pelvilin.carloan.helper.formatAmount
 import com.pelvilin.carloan.http.api.SumTypeSecurityApi
@@ -52,10 +52,10 @@ class DepositFrg : BaseFrg<FragmentWarrantStatisticsBinding, Map<String, Any>>(
       override fun invoke(onBind: BindingAdapter.BindingViewHolder) {
         // reuse the holder's cached binding, or bind the item view once and cache it
         val binding = if (onBind.v() == null) {
-          (DepositChildItemProductLayoutBinding::class.java.getMethod("b", View::class.java)
-            .invoke(null, onBind.itemView) as DepositChildItemProductLayoutBinding).also { onBind.E(it) }
+          (DepositProductItemBinding::class.java.getMethod("b", View::class.java)
+            .invoke(null, onBind.itemView) as DepositProductItemBinding).also { onBind.E(it) }
         } else {
-          onBind.v() as DepositChildItemProductLayoutBinding
+          onBind.v() as DepositProductItemBinding
         }
         val stats = onBind.r<SumTypeSecurityApi.SecurityStatistics>()
         binding.numName.text = stats.name
@@ -71,10 +71,10 @@ class DepositFrg : BaseFrg<FragmentWarrantStatisticsBinding, Map<String, Any>>(
         // A click can arrive before or after the row is bound. Whichever runs first creates the
         // binding through the static "b" method and caches it with E(), and the other reuses it.
         val binding = if (onClick.v() == null) {
-          (DepositChildItemProductLayoutBinding::class.java.getMethod("b", View::class.java)
-            .invoke(null, onClick.itemView) as DepositChildItemProductLayoutBinding).also { onClick.E(it) }
+          (DepositProductItemBinding::class.java.getMethod("b", View::class.java)
+            .invoke(null, onClick.itemView) as DepositProductItemBinding).also { onClick.E(it) }
         } else {
-          onClick.v() as DepositChildItemProductLayoutBinding
+          onClick.v() as DepositProductItemBinding
         }
         // Navigation is keyed on the label text shown in the row, not on position or item type.
         // Only rows named exactly "代理商占用额" or "保证金余额" open DataServiceActivity, so renaming either
@@ -119,10 +119,10 @@ class DepositFrg : BaseFrg<FragmentWarrantStatisticsBinding, Map<String, Any>>(
     private object ProductItemBinder : (BindingAdapter.BindingViewHolder) -> Unit {
       override fun invoke(onBind: BindingAdapter.BindingViewHolder) {
         val binding = if (onBind.v() == null) {
-          (DepositChildItemProductLayoutBinding::class.java.getMethod("b", View::class.java)
-            .invoke(null, onBind.itemView) as DepositChildItemProductLayoutBinding).also { onBind.E(it) }
+          (DepositProductItemBinding::class.java.getMethod("b", View::class.java)
+            .invoke(null, onBind.itemView) as DepositProductItemBinding).also { onBind.E(it) }
         } else {
-          onBind.v() as DepositChildItemProductLayoutBinding
+          onBind.v() as DepositProductItemBinding
         }
         val stats = onBind.r<SumTypeSecurityApi.SecurityStatistics>()
         binding.numName.text = stats.name
@@ -134,10 +134,10 @@ class DepositFrg : BaseFrg<FragmentWarrantStatisticsBinding, Map<String, Any>>(
     private class ProductItemClickHandler(private val depositFrg: DepositFrg) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
       override fun invoke(onClick: BindingAdapter.BindingViewHolder, i: Int) {
         val binding = if (onClick.v() == null) {
-          (DepositChildItemProductLayoutBinding::class.java.getMethod("b", View::class.java)
-            .invoke(null, onClick.itemView) as DepositChildItemProductLayoutBinding).also { onClick.E(it) }
+          (DepositProductItemBinding::class.java.getMethod("b", View::class.java)
+            .invoke(null, onClick.itemView) as DepositProductItemBinding).also { onClick.E(it) }
         } else {
-          onClick.v() as DepositChildItemProductLayoutBinding
+          onClick.v() as DepositProductItemBinding
         }
         if (binding.numName.text == "代理商占用额" || binding.numName.text == "保证金余额") {
           depositFrg.startActivity(
@@ -175,10 +175,10 @@ class DepositFrg : BaseFrg<FragmentWarrantStatisticsBinding, Map<String, Any>>(
     private object DetailItemBinder : (BindingAdapter.BindingViewHolder) -> Unit {
       override fun invoke(onBind: BindingAdapter.BindingViewHolder) {
         val binding = if (onBind.v() == null) {
-          (DepositChildItemDetailLayoutBinding::class.java.getMethod("b", View::class.java)
-            .invoke(null, onBind.itemView) as DepositChildItemDetailLayoutBinding).also { onBind.E(it) }
+          (DepositChildItemDetailBinding::class.java.getMethod("b", View::class.java)
+            .invoke(null, onBind.itemView) as DepositChildItemDetailBinding).also { onBind.E(it) }
         } else {
-          onBind.v() as DepositChildItemDetailLayoutBinding
+          onBind.v() as DepositChildItemDetailBinding
         }
         val detail = onBind.r<SumTypeSecurityApi.ServeDetail>()
         binding.tvOne.text = formatAmount(detail.amountOne)

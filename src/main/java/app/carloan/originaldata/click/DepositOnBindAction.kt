@@ -4,10 +4,10 @@ import app.helper.loadImage
 import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.models
 import com.pelvilin.carloan.R
-import com.pelvilin.carloan.databinding.DepositItemDetailsLayoutBinding
-import com.pelvilin.carloan.databinding.DepositItemProductLayout2Binding
-import com.pelvilin.carloan.databinding.DepositItemProductLayout3Binding
-import com.pelvilin.carloan.databinding.DepositItemProductLayoutBinding
+import app.ui.binding.DepositItemDetailsBinding
+import app.ui.binding.DepositItemProductBinding
+import app.ui.binding.DepositItemProductBinding2
+import app.ui.binding.DepositItemProductBinding3
 import com.pelvilin.carloan.http.api.SumTypeSecurityApi
 
 object DepositOnBindAction : (BindingAdapter.BindingViewHolder) -> Unit {
@@ -20,7 +20,7 @@ object DepositOnBindAction : (BindingAdapter.BindingViewHolder) -> Unit {
         when (holder.itemViewType) {
             //详情布局
             R.layout.deposit_item_details_layout -> {
-                val binding = holder.getBinding<DepositItemDetailsLayoutBinding>()
+                val binding = holder.getBinding<DepositItemDetailsBinding>()
 
                 binding.rvDepositChild.run {
                     // The model for this layout must be ServeDetails; its items become the child
@@ -30,7 +30,7 @@ object DepositOnBindAction : (BindingAdapter.BindingViewHolder) -> Unit {
             }
             //保证金产品层布局
             R.layout.deposit_item_product_layout -> {
-                val binding = holder.getBinding<DepositItemProductLayoutBinding>()
+                val binding = holder.getBinding<DepositItemProductBinding3>()
                 val data = holder.getModel<SumTypeSecurityApi.BusData>()
                 binding.ivTitle.run {
                     // Types 0–5, 128 and 138 have their own icon; any other value falls back to
@@ -82,7 +82,7 @@ object DepositOnBindAction : (BindingAdapter.BindingViewHolder) -> Unit {
                 }
             }
             R.layout.deposit_item_product_layout2 -> {//保证金产品层列表
-                val binding = holder.getBinding<DepositItemProductLayout2Binding>()
+                val binding = holder.getBinding<DepositItemProductBinding>()
                 // The model for this layout must be FollowData; it yields three statistics, one
                 // per column.
                 val data = holder.getModel<SumTypeSecurityApi.FollowData>()
@@ -112,7 +112,7 @@ object DepositOnBindAction : (BindingAdapter.BindingViewHolder) -> Unit {
             }
             R.layout.deposit_item_product_layout3 -> {
 
-                val binding = holder.getBinding<DepositItemProductLayout3Binding>()
+                val binding = holder.getBinding<DepositItemProductBinding2>()
 
                 // The model for this layout must be Serve; its four statistics fill the two-column
                 // grid as two rows.

@@ -10,9 +10,9 @@ import app.helper.toIntAmount
 import app.util2.anyAppend
 import com.drake.brv.BindingAdapter
 import com.pelvilin.carloan.R
-import com.pelvilin.carloan.databinding.DepositDeductionItemLayoutBinding
-import com.pelvilin.carloan.databinding.DepositFollowUpOrderItemLayoutBinding
-import com.pelvilin.carloan.databinding.DepositStockItemLayoutBinding
+import app.ui.binding.DepositDeductionItemBinding
+import app.ui.binding.DepositFollowUpOrderItemBinding
+import app.ui.binding.DepositStockItemLayoutBinding
 import com.pelvilin.carloan.http.api.DepositDeductionApi
 import com.pelvilin.carloan.http.api.DepositStockApi
 import com.pelvilin.carloan.http.api.FollowUpOrderApi
@@ -29,7 +29,7 @@ object DepositOnBindHandler : (BindingAdapter.BindingViewHolder) -> Unit {
     override fun invoke(holder: BindingAdapter.BindingViewHolder) {
         when (holder.itemViewType) {
             R.layout.deposit_deduction_item_layout -> {
-                val binding = holder.getBinding<DepositDeductionItemLayoutBinding>()
+                val binding = holder.getBinding<DepositDeductionItemBinding>()
                 val item = holder.getModel<DepositDeductionApi.Record>()
                 binding.tvNumber.text = anyAppend("编号：", getNonemptyText(item.number, "--"))
                 binding.row1.valueText.text = getNonemptyText(item.firstLeftValue, "--")
@@ -66,7 +66,7 @@ object DepositOnBindHandler : (BindingAdapter.BindingViewHolder) -> Unit {
                 }
             }
             R.layout.deposit_follow_up_order_item_layout -> {
-                val binding = holder.getBinding<DepositFollowUpOrderItemLayoutBinding>()
+                val binding = holder.getBinding<DepositFollowUpOrderItemBinding>()
                 val item = holder.getModel<FollowUpOrderApi.Record>()
                 binding.number.text = anyAppend("编号：", getNonemptyText(item.number, "--"))
                 binding.firstRow.valueText.text = getNonemptyText(item.firstLeftValue, "--")

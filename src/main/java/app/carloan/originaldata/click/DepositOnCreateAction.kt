@@ -5,10 +5,10 @@ import com.drake.brv.utils.grid
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.pelvilin.carloan.R
-import com.pelvilin.carloan.databinding.DepositItemDetailsLayoutBinding
-import com.pelvilin.carloan.databinding.DepositItemProductLayout2Binding
-import com.pelvilin.carloan.databinding.DepositItemProductLayout3Binding
-import com.pelvilin.carloan.databinding.DepositItemProductLayoutBinding
+import app.ui.binding.DepositItemDetailsBinding
+import app.ui.binding.DepositItemProductBinding
+import app.ui.binding.DepositItemProductBinding2
+import app.ui.binding.DepositItemProductBinding3
 import com.pelvilin.carloan.http.api.SumTypeSecurityApi
 
 /**
@@ -24,7 +24,7 @@ class DepositOnCreateAction(private val depositFrg: DepositFrg) :
         when (holder.itemViewType) {
             //详情布局
             R.layout.deposit_item_details_layout -> {
-                val binding = holder.getBinding<DepositItemDetailsLayoutBinding>()
+                val binding = holder.getBinding<DepositItemDetailsBinding>()
 
                 //详情列表
                 binding.rvDepositChild.run {
@@ -39,7 +39,7 @@ class DepositOnCreateAction(private val depositFrg: DepositFrg) :
             }
             //保证金产品层布局
             R.layout.deposit_item_product_layout -> {
-                val binding = holder.getBinding<DepositItemProductLayoutBinding>()
+                val binding = holder.getBinding<DepositItemProductBinding3>()
 
                 // Two columns, so the four statistics bound for this layout fill two rows of two.
                 binding.rvDepositChild.grid(2).setup(
@@ -50,7 +50,7 @@ class DepositOnCreateAction(private val depositFrg: DepositFrg) :
 
             }
             R.layout.deposit_item_product_layout2 -> {//保证金产品层列表
-                val binding = holder.getBinding<DepositItemProductLayout2Binding>()
+                val binding = holder.getBinding<DepositItemProductBinding>()
 
                 // Three columns, so the three statistics bound for this layout sit in one row.
                 binding.rvDepositChild.grid(3).setup(
@@ -62,7 +62,7 @@ class DepositOnCreateAction(private val depositFrg: DepositFrg) :
             }
             R.layout.deposit_item_product_layout3 -> {
 
-                val binding = holder.getBinding<DepositItemProductLayout3Binding>()
+                val binding = holder.getBinding<DepositItemProductBinding2>()
 
                 // Two columns: the four statistics bound here fill two rows.
                 binding.rvDepositChild.grid(2).setup(

@@ -9,8 +9,8 @@ import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.pelvilin.carloan.R
 import com.pelvilin.carloan.app.TitleBarFragment
-import com.pelvilin.carloan.databinding.ActivityGroupSxStatisticsBinding
-import com.pelvilin.carloan.databinding.ItemOrderDataAnalysisBinding
+import app.ui.binding.GroupSxStatisticsBinding
+import app.ui.binding.ItemOrderDataAnalysisBinding
 import com.pelvilin.carloan.http.api.GroupXsStatisticsApi
 import com.pelvilin.carloan.http.api.StatisticsUserListApi
 import com.pelvilin.carloan.http.model.HttpData
@@ -27,7 +27,7 @@ import java.util.Locale
 
 class GroupXsStatisticsFragment : TitleBarFragment<SalesManActivity>() {
 
-    private lateinit var  binding: ActivityGroupSxStatisticsBinding
+    private lateinit var  binding: GroupSxStatisticsBinding
     private var userList: List<StatisticsUserListApi.Bean>? = null
     /**
      * Null stands for no person picked, which matches the "所有人" label set in initView.
@@ -60,7 +60,7 @@ class GroupXsStatisticsFragment : TitleBarFragment<SalesManActivity>() {
         savedInstanceState: Bundle?
     ): View {
         // attachToParent is false because the fragment host adds the returned root itself.
-        binding = ActivityGroupSxStatisticsBinding.inflate(inflater, container, false)
+        binding = GroupSxStatisticsBinding.inflate(inflater, container, false)
         return binding.root
     }
 

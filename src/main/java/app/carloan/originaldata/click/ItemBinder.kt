@@ -2,7 +2,7 @@ package app.carloan.originaldata.click
 
 import android.view.View
 import com.drake.brv.BindingAdapter.BindingViewHolder
-import com.pelvilin.carloan.databinding.OriginalDataItemBinding
+import app.ui.binding.OriginalDataItemBinding
 import com.pelvilin.carloan.ui.fragment.OriginalDataFrg1.DataItem
 
 /** 绑定布局  */

@@ -8,7 +8,7 @@ import app.helper.formatDate
 import app.helper.loadImage
 import app.helper.toAmountWithUnit
 import app.helper.toDisplayText
-import app.ui.binding.FrgLawListItemBinding
+import app.ui.binding.LawListItemBinding
 import app.util2.getBusinessIcon
 import app.util2.hideAppButtons
 import app.util2.styleAppButtons
@@ -25,11 +25,11 @@ class LawListItemBinder(private val fragment: LawFrg) : (BindingAdapter.BindingV
         // The binding is created once per holder and cached on it. Later binds of the recycled
         // holder reuse it instead of binding the item view again.
         val binding = if (holder.viewBinding == null) {
-            val vb = FrgLawListItemBinding.bind(holder.itemView)
+            val vb = LawListItemBinding.bind(holder.itemView)
             holder.viewBinding = vb
             vb
         } else {
-            holder.viewBinding as FrgLawListItemBinding
+            holder.viewBinding as LawListItemBinding
         }
 
         // 设置外边距

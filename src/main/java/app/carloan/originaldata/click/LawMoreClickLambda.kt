@@ -2,7 +2,7 @@ package app.carloan.originaldata.click
 
 import com.drake.brv.BindingAdapter
 import com.pelvilin.carloan.app.AppActivity
-import com.pelvilin.carloan.databinding.FrgLawListItemBinding
+import app.ui.binding.LawListItemBinding
 import app.helper.ViewExtensions
 
 internal class LawMoreClickLambda(
@@ -13,7 +13,7 @@ internal class LawMoreClickLambda(
      * label here means renaming it in LawMenuActionLambda too.
      */
     override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
-        val binding = holder.getBinding<FrgLawListItemBinding>()
+        val binding = holder.getBinding<LawListItemBinding>()
         // Shows the action menu anchored to the "more" button
         ViewExtensions.showListPopup(
             binding.btnMore,

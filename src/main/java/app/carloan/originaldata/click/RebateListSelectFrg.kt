@@ -19,7 +19,7 @@ import com.hjq.http.listener.HttpCallback
 import com.pelvilin.carloan.R
 import com.pelvilin.carloan.app.AppActivity
 import com.pelvilin.carloan.app.TitleBarFragment
-import com.pelvilin.carloan.databinding.FrgRebateListSelectBinding
+import app.ui.binding.RebateListSelectBinding
 import com.pelvilin.carloan.helper.bind
 import com.pelvilin.carloan.helper.clicks
 import com.pelvilin.carloan.helper.dp2px
@@ -53,7 +53,7 @@ class RebateListSelectFrg : TitleBarFragment<AppActivity>() {
 
     }
 
-    private lateinit var binding: FrgRebateListSelectBinding
+    private lateinit var binding: RebateListSelectBinding
 
     //搜索类型 0--按照承租人搜索 1--编号  2--车牌号
     private var searchType = 0
@@ -76,7 +76,7 @@ class RebateListSelectFrg : TitleBarFragment<AppActivity>() {
     private var tab = 1
 
     override fun bindView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = FrgRebateListSelectBinding.inflate(inflater, container, false)
+        binding = RebateListSelectBinding.inflate(inflater, container, false)
         return binding.root
     }
 

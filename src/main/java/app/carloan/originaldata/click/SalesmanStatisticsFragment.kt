@@ -7,8 +7,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.pelvilin.carloan.app.TitleBarFragment
-import app.carloan.databinding.ActivitySalesmanStatisticsBinding
-import app.carloan.databinding.ItemLoanQdBinding
+import app.ui.binding.SalesmanStatisticsBinding
+import app.ui.binding.LoanQdItemBinding
 import app.ui.binding.ItemLoanRankingBinding
 import app.ui.picker.ListDialog
 import app.util2.AppUtil
@@ -35,7 +35,7 @@ import java.util.Locale
 //业务员统计
 class SalesmanStatisticsFragment() : TitleBarFragment<SalesManActivity>(){
 
-    private lateinit var binding : ActivitySalesmanStatisticsBinding
+    private lateinit var binding : SalesmanStatisticsBinding
 
     companion object{
         fun newInstance(): SalesmanStatisticsFragment {
@@ -63,7 +63,7 @@ class SalesmanStatisticsFragment() : TitleBarFragment<SalesManActivity>(){
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = ActivitySalesmanStatisticsBinding.inflate(inflater, container, false)
+        binding = SalesmanStatisticsBinding.inflate(inflater, container, false)
         return binding.root
     }
 
@@ -89,7 +89,7 @@ class SalesmanStatisticsFragment() : TitleBarFragment<SalesManActivity>(){
                 //通过目前索引找到 对应其嘎达数组里对应的每项
                 val model = _data as SalesmanDataStatisticsApi.BreakNodePie
                 //得到binding视图类
-                val binding = getBinding<ItemLoanQdBinding>()
+                val binding = getBinding<LoanQdItemBinding>()
                 // 设置 label
                 binding.viewColor.setBackgroundColor(Color.parseColor(getColor(model.taskDefinitionKey)))
                 // 显示数值
@@ -111,35 +111,35 @@ class SalesmanStatisticsFragment() : TitleBarFragment<SalesManActivity>(){
                 // 1-based number, so position 3 shows "4".
                 when(modelPosition){
                     0->{
-                        binding.imgRanking.visibility = View.VISIBLE
-                        binding.tvRanking.visibility = View.GONE
-                        binding.imgRanking.setBackgroundResource(R.mipmap.icon_statistics_loan_rank_one)
-                        binding.llLoanRanking.setBackgroundResource(R.mipmap.bg_loan_rank_one)
+                        binding.rankIcon.visibility = View.VISIBLE
+                        binding.rankText.visibility = View.GONE
+                        binding.rankIcon.setBackgroundResource(R.mipmap.icon_statistics_loan_rank_one)
+                        binding.rankBackground.setBackgroundResource(R.mipmap.bg_loan_rank_one)
                     }
                     1->{
-                        binding.imgRanking.visibility = View.VISIBLE
-                        binding.tvRanking.visibility = View.GONE
-                        binding.imgRanking.setBackgroundResource(R.mipmap.icon_statistics_loan_rank_two)
-                        binding.llLoanRanking.setBackgroundResource(R.mipmap.bg_loan_rank_two)
+                        binding.rankIcon.visibility = View.VISIBLE
+                        binding.rankText.visibility = View.GONE
+                        binding.rankIcon.setBackgroundResource(R.mipmap.icon_statistics_loan_rank_two)
+                        binding.rankBackground.setBackgroundResource(R.mipmap.bg_loan_rank_two)
                     }
                     2->{
-                        binding.imgRanking.visibility = View.VISIBLE
-                        binding.tvRanking.visibility = View.GONE
-                        binding.imgRanking.setBackgroundResource(R.mipmap.icon_statistics_loan_rank_three)
-                        binding.llLoanRanking.setBackgroundResource(R.mipmap.bg_loan_rank_three)
+                        binding.rankIcon.visibility = View.VISIBLE
+                        binding.rankText.visibility = View.GONE
+                        binding.rankIcon.setBackgroundResource(R.mipmap.icon_statistics_loan_rank_three)
+                        binding.rankBackground.setBackgroundResource(R.mipmap.bg_loan_rank_three)
                     }
                     else->{
-                        binding.imgRanking.visibility = View.GONE
-                        binding.tvRanking.visibility = View.VISIBLE
+                        binding.rankIcon.visibility = View.GONE
+                        binding.rankText.visibility = View.VISIBLE
                         // The icon background is cleared so a recycled medal row does not keep its
                         // medal image.
-                        binding.imgRanking.setBackgroundResource(com.hjq.base.R.color.transparent)
-                        binding.llLoanRanking.setBackgroundResource(R.mipmap.bg_loan_rank)
-                        binding.tvRanking.setText((modelPosition + 1).toString())
+                        binding.rankIcon.setBackgroundResource(com.hjq.base.R.color.transparent)
+                        binding.rankBackground.setBackgroundResource(R.mipmap.bg_loan_rank)
+                        binding.rankText.setText((modelPosition + 1).toString())
                     }
                 }
-                binding.tvUserName.setText(model.userName)
-                binding.tvFqDescribe.setText(model.fqDescribe)
+                binding.nameText.setText(model.userName)
+                binding.amountText.setText(model.fqDescribe)
             }
         }.models = ArrayList()
         val currentDate = Date()

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
 import androidx.recyclerview.widget.RecyclerView
-import app.carloan.originaldata.binding.StatisticsLayout2Binding
+import app.ui.binding.StatisticsBinding2
 import app.ui.binding.StatisticsLayoutBinding
 import app.carloan.originaldata.helper.dp2px
 import com.drake.brv.BindingAdapter
@@ -65,15 +65,15 @@ class StatisticsItemBinder(
             // Same binding steps as statistics_layout, applied to the second layout.
             R.layout.statistics_layout2->{
                 // Create the binding once through its static factory and cache it on the holder
-                val binding: StatisticsLayout2Binding =
+                val binding: StatisticsBinding2 =
                     if (holder.viewBinding == null) {
-                        val b: StatisticsLayout2Binding =
-                            StatisticsLayout2Binding::class.java.getMethod("b", View::class.java)
-                                .invoke(null, holder.itemView) as StatisticsLayout2Binding
+                        val b: StatisticsBinding2 =
+                            StatisticsBinding2::class.java.getMethod("b", View::class.java)
+                                .invoke(null, holder.itemView) as StatisticsBinding2
                         holder.viewBinding = b
                         b
                     } else {
-                        holder.viewBinding as StatisticsLayout2Binding
+                        holder.viewBinding as StatisticsBinding2
                     }
 
                 binding.run {

@@ -15,8 +15,8 @@ import com.hjq.http.EasyHttp
 import com.hjq.http.listener.HttpCallback
 import com.pelvilin.carloan.app.AppActivity
 import com.pelvilin.carloan.app.TitleBarFragment
-import com.pelvilin.carloan.databinding.DataStatisticsItem4Binding
-import com.pelvilin.carloan.databinding.FrgStatisticsLoanPostCompensatoryBinding
+import app.ui.binding.DataStatisticsItem4Binding
+import app.ui.binding.StatisticsLoanPostCompensatoryBinding
 import app.helper.DateUtils
 import com.pelvilin.carloan.helper.getAllRentTypeList
 import com.pelvilin.carloan.helper.getNonemptyText
@@ -41,7 +41,7 @@ class StatisticsLoanPostCompensatoryFrg : TitleBarFragment<AppActivity>() {
     private var dateDay: String? = null
     private var businessDeptId: String? = null
     private var rentType: String? = null
-    private lateinit var binding: FrgStatisticsLoanPostCompensatoryBinding
+    private lateinit var binding: StatisticsLoanPostCompensatoryBinding
     private var type = 1
 
     /**
@@ -198,7 +198,7 @@ class StatisticsLoanPostCompensatoryFrg : TitleBarFragment<AppActivity>() {
         // binding is assigned only here. Callbacks that touch it before the view exists would
         // throw.
         binding =
-            FrgStatisticsLoanPostCompensatoryBinding.inflate(inflater, container, false)
+            StatisticsLoanPostCompensatoryBinding.inflate(inflater, container, false)
         return binding.root
     }
 }

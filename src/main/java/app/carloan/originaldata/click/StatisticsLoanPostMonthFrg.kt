@@ -12,8 +12,8 @@ import com.drake.brv.utils.setup
 import com.hjq.base.R
 import com.pelvilin.carloan.app.AppActivity
 import com.pelvilin.carloan.app.TitleBarFragment
-import com.pelvilin.carloan.databinding.DataStatisticsItem4Binding
-import com.pelvilin.carloan.databinding.FrgStatisticsLoanPostMonthBinding
+import app.ui.binding.DataStatisticsItem4Binding
+import app.ui.binding.StatisticsLoanPostMonthBinding
 import app.helper.DateUtils
 import com.pelvilin.carloan.helper.getAllRentTypeList
 import com.pelvilin.carloan.helper.getNonemptyText
@@ -40,7 +40,7 @@ class StatisticsLoanPostMonthFrg : TitleBarFragment<AppActivity>() {
 
     private var beanList: MutableList<GetYRCompanyApi.Bean>? = null
 
-    private lateinit var binding: FrgStatisticsLoanPostMonthBinding
+    private lateinit var binding: StatisticsLoanPostMonthBinding
 
     companion object {
         fun newInstance() = StatisticsLoanPostMonthFrg()
@@ -190,7 +190,7 @@ class StatisticsLoanPostMonthFrg : TitleBarFragment<AppActivity>() {
     }
 
     override fun bindView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = FrgStatisticsLoanPostMonthBinding.inflate(inflater, container, false)
+        binding = StatisticsLoanPostMonthBinding.inflate(inflater, container, false)
         return binding.root
     }
 

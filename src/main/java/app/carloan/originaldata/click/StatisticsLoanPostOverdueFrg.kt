@@ -15,8 +15,8 @@ import com.drake.brv.utils.setup
 import com.hjq.base.R
 import com.pelvilin.carloan.app.AppActivity
 import com.pelvilin.carloan.app.TitleBarFragment
-import com.pelvilin.carloan.databinding.DataStatisticsItem4Binding
-import com.pelvilin.carloan.databinding.DataStatisticsItemBinding
+import app.ui.binding.DataStatisticsItem4Binding
+import app.ui.binding.DataStatisticsItemBinding
 import app.ui.binding.FrgStatisticsLoanPostOverdueBinding
 import com.pelvilin.carloan.helper.getAllRentTypeList
 import com.pelvilin.carloan.helper.getOrNullAt

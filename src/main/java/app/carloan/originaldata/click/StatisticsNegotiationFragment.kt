@@ -10,7 +10,7 @@ import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.pelvilin.carloan.R
 import app.base.BaseFragment
-import com.pelvilin.carloan.databinding.DataStatisticsItem4Binding
+import app.ui.binding.DataStatisticsItem4Binding
 import app.ui.binding.FrgStatisticsLoanPostGroupNegotiationBinding
 import com.pelvilin.carloan.helper.nconvl
 import com.pelvilin.carloan.http.api.DeptCompanyStatisticsApi

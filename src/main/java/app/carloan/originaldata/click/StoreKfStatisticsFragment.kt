@@ -9,8 +9,8 @@ import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.pelvilin.carloan.R
 import com.pelvilin.carloan.app.TitleBarFragment
-import com.pelvilin.carloan.databinding.ActivityStoreKfStatisticsBinding
-import com.pelvilin.carloan.databinding.ItemCustomerOrderDataAnalysisBinding
+import app.ui.binding.StoreKfStatisticsBinding
+import app.ui.binding.ItemCustomerOrderDataAnalysisBinding
 import com.pelvilin.carloan.http.api.StatisticsUserListApi
 import com.pelvilin.carloan.http.api.StoreKfStatisticsApi
 import com.pelvilin.carloan.http.model.HttpData
@@ -27,7 +27,7 @@ import java.util.Date
 import java.util.Locale
 
 class StoreKfStatisticsFragment : TitleBarFragment<SalesManActivity>() {
-    private lateinit var binding: ActivityStoreKfStatisticsBinding
+    private lateinit var binding: StoreKfStatisticsBinding
     private var businessUserId: String? = null
     // period type chosen in the month picker
     private var type = 1
@@ -203,7 +203,7 @@ class StoreKfStatisticsFragment : TitleBarFragment<SalesManActivity>() {
     ): View {
         // initView reads binding, so this inflation must happen before it runs; the lateinit
         // property throws if it is read first.
-        binding = ActivityStoreKfStatisticsBinding.inflate(inflater, container, false)
+        binding = StoreKfStatisticsBinding.inflate(inflater, container, false)
         return binding.root
     }
 }

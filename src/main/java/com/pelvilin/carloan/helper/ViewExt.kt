@@ -633,25 +633,25 @@ fun initTab(
             titleView.setOnPagerTitleChangeListener(object :
                 TabPagerTitleView.OnPagerTitleChangeListener {
                 override fun onSelected(index: Int, totalCount: Int) {
-                    binding.tvTitle.isSelected = true
+                    binding.title.isSelected = true
                 }
 
                 override fun onDeselected(index: Int, totalCount: Int) {
-                    binding.tvTitle.isSelected = false
+                    binding.title.isSelected = false
                 }
             })
             titleView.setTabSelectedCallBack(object : TabPagerTitleView.TabSelectedCallBack {
                 override fun onTabSelected(index: Int) {
                     // The title is reset from the list on selection; index must stay within
                     // mTabNameList.
-                    binding.tvTitle.text = mTabNameList[index]
+                    binding.title.text = mTabNameList[index]
                     listener?.onTabSelected(index)
                 }
             })
             // Clicking a tab drives the indicator through the helper; callers receive the
             // selection through listener.
             titleView.setOnClickListener { mFragmentContainerHelper.handlePageSelected(index) }
-            binding.tvTitle.text = mTabNameList[index]
+            binding.title.text = mTabNameList[index]
             return titleView
         }
     }

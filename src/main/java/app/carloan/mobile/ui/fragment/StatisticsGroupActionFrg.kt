@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.pelvilin.carloan.app.TitleBarFragment
 import app.ui.binding.DataStatisticsItem4Binding
-import app.carloan.mobile.databinding.FrgStatisticsLoanPostGroupActionBinding
+import app.ui.binding.StatisticsLoanPostGroupActionBinding
 import app.carloan.mobile.helper.getNonemptyText
 import app.ui.picker.ListDialog
 import app.util2.AppUtil
@@ -29,7 +29,7 @@ import java.util.Locale
 
 class StatisticsGroupActionFrg : TitleBarFragment<SalesManActivity>(){
 
-    private lateinit var binding: FrgStatisticsLoanPostGroupActionBinding
+    private lateinit var binding: StatisticsLoanPostGroupActionBinding
     private var userList: List<StatisticsGroupUserListApi.Bean>? = null
     private var businessUserId : String? =  null
     private var type = 1
@@ -45,7 +45,7 @@ class StatisticsGroupActionFrg : TitleBarFragment<SalesManActivity>(){
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = FrgStatisticsLoanPostGroupActionBinding.inflate(inflater, container, false)
+        binding = StatisticsLoanPostGroupActionBinding.inflate(inflater, container, false)
         return binding.root
     }
 

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.pelvilin.carloan.app.TitleBarFragment
 import app.ui.binding.DataStatisticsItem4Binding
-import app.client.carloan.databinding.FrgStatisticsLoanPostGroupCollectBinding
+import app.ui.binding.StatisticsLoanPostGroupCollectBinding
 import app.client.carloan.helper.getNonemptyText
 import app.ui.picker.ListDialog
 import app.util2.AppUtil
@@ -40,7 +40,7 @@ class StatisticsGroupCollectFrg : TitleBarFragment<SalesManActivity>(){
      */
     private var userList:List<StatisticsGroupUserListApi.Bean>? = null
 
-    private lateinit var binding: FrgStatisticsLoanPostGroupCollectBinding
+    private lateinit var binding: StatisticsLoanPostGroupCollectBinding
 
     /**
      * Starts as the current year-month, for example in the form yyyy-MM. Any quarter prefix is
@@ -193,7 +193,7 @@ class StatisticsGroupCollectFrg : TitleBarFragment<SalesManActivity>(){
         savedInstanceState: Bundle?
     ): View {
         // attachToRoot is false because the fragment returns the root itself.
-        binding = FrgStatisticsLoanPostGroupCollectBinding.inflate(inflater, container, false)
+        binding = StatisticsLoanPostGroupCollectBinding.inflate(inflater, container, false)
         val root:View = binding.root
         return root
 

@@ -20,7 +20,7 @@ import com.hjq.http.listener.HttpCallback
 import com.hjq.http.listener.OnHttpListener
 import com.pelvilin.carloan.R
 import com.pelvilin.carloan.app.AppActivity
-import com.pelvilin.carloan.databinding.AtyAddFeeBinding
+import app.ui.binding.AddFeeBinding
 import com.pelvilin.carloan.ext.isNotOver
 import com.pelvilin.carloan.ext.onTextChange
 import com.pelvilin.carloan.ext.showDialog
@@ -34,7 +34,7 @@ import com.pelvilin.carloan.http.model.HttpList
 import app.dialog.BottomInDialog
 
 class AddFeeAty: AppActivity() {
-    private lateinit var binding: AtyAddFeeBinding
+    private lateinit var binding: AddFeeBinding
     private var loanInformationId: String? = ""
 
     companion object {
@@ -53,7 +53,7 @@ class AddFeeAty: AppActivity() {
     }
 
     override fun bindLayout() {
-        binding = AtyAddFeeBinding.inflate(layoutInflater)
+        binding = AddFeeBinding.inflate(layoutInflater)
         setContentView(binding.root)
     }
 

@@ -2,7 +2,7 @@ package com.pelvilin.carloan.ui.activity
 
 import android.view.View
 import com.pelvilin.carloan.app.AppActivity
-import com.pelvilin.carloan.databinding.AtyAddRepaymentPlanBinding
+import app.ui.binding.AddRepaymentPlanBinding
 import com.pelvilin.carloan.http.api.LoanPostSettleSubmitApi
 import com.pelvilin.carloan.http.api.NegotiatePaymentSaveApi
 import com.pelvilin.carloan.http.model.HttpData
@@ -12,10 +12,10 @@ import f.n.d.l.a_2
 
 class AddRepaymentAty : AppActivity() {
 
-    private lateinit var binding: AtyAddRepaymentPlanBinding
+    private lateinit var binding: AddRepaymentPlanBinding
 
     override fun bindLayout() {
-        binding = AtyAddRepaymentPlanBinding.inflate(layoutInflater)
+        binding = AddRepaymentPlanBinding.inflate(layoutInflater)
         setContentView(binding.root)
     }
 

@@ -13,7 +13,7 @@ import com.pelvilin.carloan.http.api.ToSecondCourtApi
 import com.pelvilin.carloan.http.model.HttpData
 import com.pelvilin.carloan.http.response.TimesBean
 import com.pelvilin.carloan.widget.ImgPdfSelectLayout
-import app.ui.binding.AtyAppellateCourtBinding
+import app.ui.binding.AppellateCourtBinding
 import app.helper.getNonemptyText
 import app.salesman.adapter.PictureAdapter
 import app.util2.AppUtil
@@ -39,7 +39,7 @@ class AppellateCourtAty : AppActivity() {
 
     private val pjjgList: List<TimesBean> = ArrayList()
 
-    private lateinit var binding: AtyAppellateCourtBinding
+    private lateinit var binding: AppellateCourtBinding
 
     // ---- PDF选择 Activity Result API ----
     private val pickPdfActivityResult =
@@ -52,7 +52,7 @@ class AppellateCourtAty : AppActivity() {
         }
 
     override fun bindLayout() {
-        binding = AtyAppellateCourtBinding.inflate(layoutInflater)
+        binding = AppellateCourtBinding.inflate(layoutInflater)
         setContentView(binding.root)
     }
 

@@ -6,7 +6,7 @@ import android.content.Intent
 import com.gyf.immersionbar.ImmersionBar
 import com.pelvilin.carloan.R
 import com.pelvilin.carloan.app.AppActivity
-import com.pelvilin.carloan.databinding.AtyApplyForInfoBinding
+import app.ui.binding.ApplyForInfoBinding
 import com.pelvilin.carloan.ext.clickNoRepeat
 import com.pelvilin.carloan.ext.withUnit
 import com.pelvilin.carloan.http.api.ApplyForInfoDetailApi
@@ -22,12 +22,12 @@ import f.n.d.l.a_2
  */
 class ApplyForInfoAty : AppActivity() {
 
-    private lateinit var binding: AtyApplyForInfoBinding
+    private lateinit var binding: ApplyForInfoBinding
 
     private var mDetail: ApplyForInfoDetailApi.Bean? = null
 
     override fun bindLayout() {
-        binding = AtyApplyForInfoBinding.inflate(layoutInflater)
+        binding = ApplyForInfoBinding.inflate(layoutInflater)
         setContentView(binding.root)
     }
 

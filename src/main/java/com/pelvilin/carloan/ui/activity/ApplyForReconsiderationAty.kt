@@ -11,7 +11,7 @@ import com.hjq.http.listener.HttpCallback
 import com.luck.picture.lib.entity.LocalMedia
 import com.pelvilin.carloan.R
 import com.pelvilin.carloan.app.AppActivity
-import com.pelvilin.carloan.databinding.ActivityApplyForReconsiderationBinding
+import app.ui.binding.ApplyForReconsiderationBinding
 import com.pelvilin.carloan.http.api.SaleConfirmLimitPriceApi
 import com.pelvilin.carloan.http.model.HttpData
 import com.pelvilin.carloan.http.response.RemarkInfoBean
@@ -22,7 +22,7 @@ import common.util.NumberUtils
 
 class ApplyForReconsiderationAty : AppActivity() {
 
-   private lateinit var binding: ActivityApplyForReconsiderationBinding
+   private lateinit var binding: ApplyForReconsiderationBinding
    private var mUserAndCarDetailBean: UserAndCarDetailBean? = null
 
    private val maxSelectNum = 10
@@ -31,7 +31,7 @@ class ApplyForReconsiderationAty : AppActivity() {
    private val successList = ArrayList<TimesBean>()
 
    override fun bindLayout() {
-      binding = ActivityApplyForReconsiderationBinding.inflate(layoutInflater)
+      binding = ApplyForReconsiderationBinding.inflate(layoutInflater)
       setContentView(binding.root)
    }
 

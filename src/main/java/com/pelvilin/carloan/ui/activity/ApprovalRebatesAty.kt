@@ -14,7 +14,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.hjq.shape.view.ShapeTextView
 import com.pelvilin.carloan.R
 import com.pelvilin.carloan.app.AppActivity
-import com.pelvilin.carloan.databinding.AtyApprovalRebatesBinding
+import app.ui.binding.ApprovalRebatesBinding
 import com.pelvilin.carloan.ext.addDebouncedWatcher
 import com.pelvilin.carloan.ext.clickDelay
 import com.pelvilin.carloan.ext.getNonemptyText
@@ -63,7 +63,7 @@ class ApprovalRebatesAty : AppActivity() {
         }
     }
 
-    private lateinit var binding: AtyApprovalRebatesBinding
+    private lateinit var binding: ApprovalRebatesBinding
     private var mSelList: SelRecords? = SelRecords()
 
 
@@ -75,7 +75,7 @@ class ApprovalRebatesAty : AppActivity() {
     }
 
     override fun bindLayout() {
-        binding = AtyApprovalRebatesBinding.inflate(layoutInflater)
+        binding = ApprovalRebatesBinding.inflate(layoutInflater)
         setContentView(binding.root)
     }
 

@@ -8,7 +8,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.luck.picture.lib.entity.LocalMedia
 import com.pelvilin.carloan.R
 import com.pelvilin.carloan.app.AppActivity
-import com.pelvilin.carloan.databinding.AtyAuditBinding
+import app.ui.binding.AuditActivityBinding
 import com.pelvilin.carloan.helper.addToLocalNetList
 import com.pelvilin.carloan.helper.getLabelText
 import com.pelvilin.carloan.helper.getNonemptyText
@@ -28,14 +28,14 @@ import framework.http.HttpClient
 import framework.http.listener.HttpCallback
 
 class AuditAty : AppActivity() {
-    private lateinit var binding: AtyAuditBinding
+    private lateinit var binding: AuditActivityBinding
 
     override fun getLayoutId(): Int { return 0 }
     override fun isStatusBarEnabled(): Boolean { return !super.isStatusBarEnabled() }
     override fun createStatusBarConfig(): ImmersionBar { return super.createStatusBarConfig().navigationBarColor(R.color.white) }
 
     override fun bindLayout() {
-        binding = AtyAuditBinding.inflate(layoutInflater)
+        binding = AuditActivityBinding.inflate(layoutInflater)
         setContentView(binding.root)
     }
 

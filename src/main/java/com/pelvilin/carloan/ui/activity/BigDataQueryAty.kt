@@ -8,7 +8,7 @@ import com.hjq.http.EasyHttp
 import com.hjq.http.listener.HttpCallback
 import com.pelvilin.carloan.R
 import com.pelvilin.carloan.app.AppActivity
-import com.pelvilin.carloan.databinding.AtyBigDataQueryBinding
+import app.ui.binding.BigDataQueryBinding2
 import com.pelvilin.carloan.ext.setSingleClickListener
 import com.pelvilin.carloan.http.api.BigDataQueryApi
 import com.pelvilin.carloan.http.api.BigDataQueryListApi
@@ -57,10 +57,10 @@ class BigDataQueryAty : AppActivity() {
 
 
     private var mJob: Job? = null
-    private lateinit var binding: AtyBigDataQueryBinding
+    private lateinit var binding: BigDataQueryBinding2
 
     override fun bindLayout() {
-        binding = AtyBigDataQueryBinding.inflate(layoutInflater)
+        binding = BigDataQueryBinding2.inflate(layoutInflater)
         setContentView(binding.root)
 
     }

@@ -2,7 +2,7 @@ package com.pelvilin.carloan.ui.activity
 
 import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.models
-import com.pelvilin.carloan.databinding.AddFeeLayoutBinding
+import app.ui.binding.AddFeeLayoutBinding
 import com.pelvilin.carloan.http.api.FeeManagementAddApi
 
 class BindFeeItem :(BindingAdapter.BindingViewHolder) -> Unit{

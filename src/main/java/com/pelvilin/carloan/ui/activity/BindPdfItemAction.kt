@@ -1,7 +1,7 @@
 package com.pelvilin.carloan.ui.activity
 
 import com.drake.brv.BindingAdapter
-import com.pelvilin.carloan.databinding.DetailPdfItemBinding
+import app.ui.binding.DetailPdfItemBinding
 import com.pelvilin.carloan.http.response.TimesBean
 
 object BindPdfItemAction : (BindingAdapter.BindingViewHolder) -> Unit {

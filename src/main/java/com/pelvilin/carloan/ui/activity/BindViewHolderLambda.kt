@@ -4,7 +4,7 @@ import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.models
 import com.pelvilin.carloan.R
 import app.ui.binding.ApprovalDetailRemarkBinding
-import app.ui.binding.InfoDetailsLayoutBinding
+import app.ui.binding.InfoDetailsBinding
 
 /**
  * Fills each holder from its ApprovalItem. If the model is another type, the cast throws
@@ -15,7 +15,7 @@ object BindViewHolderLambda : (BindingAdapter.BindingViewHolder) -> Unit {
         when (holder.itemViewType) {
             R.layout.info_details_layout -> {
                 // Reuse the holder's cached binding, or bind the item view once and cache it
-                val binding = holder.getBinding<InfoDetailsLayoutBinding>()
+                val binding = holder.getBinding<InfoDetailsBinding>()
 
                 binding.tvTitle.text = holder.getModel<ApprovalDetailAty.ApprovalItem>().title
 

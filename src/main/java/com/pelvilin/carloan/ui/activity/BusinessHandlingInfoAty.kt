@@ -7,7 +7,7 @@ import android.view.View
 import com.google.gson.Gson
 import com.luck.picture.lib.entity.LocalMedia
 import com.pelvilin.carloan.app.AppActivity
-import com.pelvilin.carloan.databinding.AtyBusinessHandlingInfoBinding
+import app.ui.binding.BusinessHandlingInfoBinding
 import com.pelvilin.carloan.ext.click
 import com.pelvilin.carloan.http.api.AgentCustomerDisposeDiYaDataApi
 import com.pelvilin.carloan.http.api.AgentOrderCompleteDiYaDataApi
@@ -52,7 +52,7 @@ class BusinessHandlingInfoAty : AppActivity() {
 
     private var jsonData: UserAndCarDetailBean? = null
 
-    private lateinit var binding: AtyBusinessHandlingInfoBinding
+    private lateinit var binding: BusinessHandlingInfoBinding
 
     private val djzNetList: MutableList<TimesBean> = ArrayList()
     private val djzLocalList: MutableList<LocalMedia> = ArrayList()
@@ -61,7 +61,7 @@ class BusinessHandlingInfoAty : AppActivity() {
     override fun getLayoutId(): Int = 0
 
     override fun bindLayout() {
-        binding = AtyBusinessHandlingInfoBinding.inflate(layoutInflater)
+        binding = BusinessHandlingInfoBinding.inflate(layoutInflater)
         setContentView(binding.root)
     }
 

@@ -7,7 +7,7 @@ import android.text.TextUtils
 import android.view.View
 import com.luck.picture.lib.entity.LocalMedia
 import com.pelvilin.carloan.app.AppActivity
-import com.pelvilin.carloan.databinding.AtyCarResaleBinding
+import app.ui.binding.CarResaleBinding
 import com.pelvilin.carloan.helper.clickNoRepeat
 import com.pelvilin.carloan.helper.getNonemptyAny
 import com.pelvilin.carloan.helper.getNonemptyText
@@ -81,7 +81,7 @@ class CarResaleAty : AppActivity() {
      * Also drives hasShadow, which is true only when this is 0.
      */
     private var mMaxSelectNum: Int = 10
-    private lateinit var binding: AtyCarResaleBinding
+    private lateinit var binding: CarResaleBinding
     private var mCarManagePositionId: String? = null
     private var mCarLocation: CarLocationAllListApi.Bean? = null
 
@@ -98,7 +98,7 @@ class CarResaleAty : AppActivity() {
     }
 
     override fun bindLayout() {
-        binding = AtyCarResaleBinding.inflate(layoutInflater)
+        binding = CarResaleBinding.inflate(layoutInflater)
         setContentView(binding.root)
     }
 

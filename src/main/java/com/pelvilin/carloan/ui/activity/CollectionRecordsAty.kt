@@ -20,8 +20,8 @@ import com.hjq.http.EasyHttp
 import com.hjq.http.listener.HttpCallback
 import com.pelvilin.carloan.R
 import com.pelvilin.carloan.app.AppActivity
-import com.pelvilin.carloan.databinding.ActivityCollectionRecordsBinding
-import com.pelvilin.carloan.databinding.CollectionRecordItemBinding
+import app.ui.binding.CollectionRecordsBinding
+import app.ui.binding.CollectionRecordItemBinding
 import com.pelvilin.carloan.helper.displayText
 import com.pelvilin.carloan.helper.dp2px
 import com.pelvilin.carloan.helper.firstChar
@@ -51,7 +51,7 @@ class CollectionRecordsAty : AppActivity() {
         }
     }
 
-    private lateinit var binding: ActivityCollectionRecordsBinding
+    private lateinit var binding: CollectionRecordsBinding
 
     /**
      * Returns 0 because the layout comes from view binding in bindLayout.
@@ -59,7 +59,7 @@ class CollectionRecordsAty : AppActivity() {
     override fun getLayoutId(): Int = 0
 
     override fun bindLayout() {
-        binding = ActivityCollectionRecordsBinding.inflate(layoutInflater)
+        binding = CollectionRecordsBinding.inflate(layoutInflater)
         setContentView(binding.root)
     }
 

@@ -9,7 +9,7 @@ import com.drake.brv.utils.setup
 import com.pelvilin.carloan.R
 import com.pelvilin.carloan.app.AppActivity
 import app.ui.binding.AtyCommonDetailsBinding
-import com.pelvilin.carloan.databinding.SuitDetailItemBinding
+import app.ui.binding.SuitDetailItemBinding
 import com.pelvilin.carloan.helper.toAmountText
 import com.pelvilin.carloan.helper.withUnit
 import com.pelvilin.carloan.http.api.LegalAffairsDetailsApi

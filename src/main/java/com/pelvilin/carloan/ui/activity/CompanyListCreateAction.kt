@@ -1,7 +1,7 @@
 package com.pelvilin.carloan.ui.activity
 
 import com.pelvilin.carloan.R
-import com.pelvilin.carloan.databinding.CompanySelectItemBinding
+import app.ui.binding.CompanySelectItemBinding
 import f.i.a.BindingAdapter
 import f.i.a.p.l
 import f.i.a.p.setup

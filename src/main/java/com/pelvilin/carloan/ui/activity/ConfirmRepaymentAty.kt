@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import com.luck.picture.lib.entity.LocalMedia
 import com.pelvilin.carloan.app.AppActivity
-import com.pelvilin.carloan.databinding.AtyConfirmRepaymentBinding
+import app.ui.binding.ConfirmRepaymentBinding
 import com.pelvilin.carloan.helper.getNonemptyText
 import com.pelvilin.carloan.helper.singleClick
 import com.pelvilin.carloan.helper.substringBeforeJ
@@ -24,7 +24,7 @@ import f.n.d.l.a_2
 
 class ConfirmRepaymentAty : AppActivity() {
 
-    private lateinit var binding: AtyConfirmRepaymentBinding
+    private lateinit var binding: ConfirmRepaymentBinding
 
     // 本地上传的图片数组
     private var localList: ArrayList<LocalMedia> = ArrayList()
@@ -43,7 +43,7 @@ class ConfirmRepaymentAty : AppActivity() {
     override fun getLayoutId(): Int = 0
 
     override fun bindLayout() {
-        binding = AtyConfirmRepaymentBinding.inflate(layoutInflater)
+        binding = ConfirmRepaymentBinding.inflate(layoutInflater)
         setContentView(binding.root)
     }
 

@@ -9,7 +9,7 @@ import android.view.View
 import com.gyf.immersionbar.ImmersionBar
 import com.pelvilin.carloan.R
 import com.pelvilin.carloan.app.AppActivity
-import com.pelvilin.carloan.databinding.AtyConfirmSettleBinding
+import app.ui.binding.ConfirmSettleBinding
 import com.pelvilin.carloan.ext.click
 import com.pelvilin.carloan.ext.getNonemptyText
 import com.pelvilin.carloan.ext.getNonemptyTextWithEndUnit
@@ -30,7 +30,7 @@ import java.math.BigDecimal
 
 class ConfirmSettleAty : AppActivity() {
 
-  private lateinit var binding: AtyConfirmSettleBinding
+  private lateinit var binding: ConfirmSettleBinding
 
   override fun isStatusBarEnabled(): Boolean {
     return !super.isStatusBarEnabled()
@@ -42,7 +42,7 @@ class ConfirmSettleAty : AppActivity() {
   }
 
   override fun bindLayout() {
-    binding = AtyConfirmSettleBinding.inflate(layoutInflater)
+    binding = ConfirmSettleBinding.inflate(layoutInflater)
     setContentView(binding.root)
   }
 

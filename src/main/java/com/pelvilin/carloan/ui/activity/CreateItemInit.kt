@@ -3,7 +3,7 @@ package com.pelvilin.carloan.ui.activity
 import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.grid
 import com.drake.brv.utils.setup
-import com.pelvilin.carloan.databinding.AddFeeLayoutBinding
+import app.ui.binding.AddFeeLayoutBinding
 import com.pelvilin.carloan.ext.debounceText
 import com.pelvilin.carloan.http.api.FeeManagementAddApi
 

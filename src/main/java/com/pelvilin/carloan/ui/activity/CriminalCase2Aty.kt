@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import com.pelvilin.carloan.app.AppActivity
-import com.pelvilin.carloan.databinding.AtyCriminalCase2Binding
+import app.ui.binding.CriminalCaseBinding
 import com.pelvilin.carloan.ext.getNonemptyAny
 import com.pelvilin.carloan.ext.getPairFirst
 import com.pelvilin.carloan.ext.getPairSecond
@@ -97,12 +97,12 @@ class CriminalCase2Aty : AppActivity() {
         }
     }
 
-    private lateinit var binding: AtyCriminalCase2Binding
+    private lateinit var binding: CriminalCaseBinding
 
     private var contentType = 0
 
     override fun bindLayout() {
-        binding = AtyCriminalCase2Binding.inflate(layoutInflater)
+        binding = CriminalCaseBinding.inflate(layoutInflater)
         setContentView(binding.root)
     }
 

@@ -11,7 +11,7 @@ import com.hjq.http.listener.HttpCallback
 import com.luck.picture.lib.entity.LocalMedia
 import com.pelvilin.carloan.R
 import com.pelvilin.carloan.app.AppActivity
-import com.pelvilin.carloan.databinding.AtyCustomerRepayment2Binding
+import app.ui.binding.CustomerRepayment2Binding
 import com.pelvilin.carloan.helper.getNonemptyAny
 import com.pelvilin.carloan.helper.getRepaymentTypeList
 import com.pelvilin.carloan.helper.setClickListener
@@ -42,7 +42,7 @@ class CustomerRepayment2Aty : AppActivity() {
 
     private val netList: ArrayList<TimesBean> = arrayListOf()
 
-    private lateinit var binding: AtyCustomerRepayment2Binding
+    private lateinit var binding: CustomerRepayment2Binding
 
     /**
      * The layout is inflated through view binding in bindLayout, so no resource id is supplied
@@ -51,7 +51,7 @@ class CustomerRepayment2Aty : AppActivity() {
     override fun getLayoutId(): Int = 0
 
     override fun bindLayout() {
-        binding = AtyCustomerRepayment2Binding.inflate(layoutInflater)
+        binding = CustomerRepayment2Binding.inflate(layoutInflater)
         setContentView(binding.root)
     }
 

@@ -20,7 +20,7 @@ import com.hjq.http.listener.HttpCallback
 import com.luck.picture.lib.entity.LocalMedia
 import com.pelvilin.carloan.R
 import com.pelvilin.carloan.app.AppActivity
-import com.pelvilin.carloan.databinding.ActivityCustomerRepaymentBinding
+import app.ui.binding.ActivityCustomerRepaymentBinding
 import com.pelvilin.carloan.ext.amountText
 import com.pelvilin.carloan.ext.amountWithUnit
 import com.pelvilin.carloan.ext.currentDateText
@@ -126,7 +126,7 @@ class CustomerRepaymentActivity : AppActivity() {
         binding.llAgentRepayment.visibility =
             getInt("customerType", -1).takeIf { it == 2 }?.let { VISIBLE } ?: GONE
         setupImageGridWithCaption(
-            binding.gridImg.title,
+            binding.gridImg.tvTitle,
             "还租凭证：",
             binding.gridImg.recycler,
             this,

@@ -2,7 +2,7 @@ package com.pelvilin.carloan.ui.activity
 
 import androidx.core.view.isVisible
 import com.drake.brv.BindingAdapter
-import com.pelvilin.carloan.databinding.LawCustomerRepaymentItemBinding
+import app.ui.binding.CustomerRepaymentItemBinding
 import com.pelvilin.carloan.helper.getNonemptyText
 import com.pelvilin.carloan.helper.isOver
 import com.pelvilin.carloan.http.api.LawCustomerRepaymentDetailsApi
@@ -14,7 +14,7 @@ import com.pelvilin.carloan.http.api.LawCustomerRepaymentDetailsApi
 class CustomerRepaymentItemBind(private val activity: LawCustomerRepaymentAty) : (BindingAdapter.BindingViewHolder) -> Unit {
 
     override fun invoke(holder: BindingAdapter.BindingViewHolder) {
-        val binding = holder.getBinding<LawCustomerRepaymentItemBinding>()
+        val binding = holder.getBinding<CustomerRepaymentItemBinding>()
         val activity = activity
         val model = holder.getModel<LawCustomerRepaymentDetailsApi.LawItem>()
         // Codes 1 and 2 match those set by the checkboxes. Any other code shows "--".

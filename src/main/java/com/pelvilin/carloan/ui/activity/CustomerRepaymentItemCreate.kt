@@ -10,7 +10,7 @@ import com.luck.picture.lib.decoration.GridSpacingItemDecoration
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.utils.DensityUtil
 import app.salesman.adapter.PictureAdapter
-import com.pelvilin.carloan.databinding.LawCustomerRepaymentItemBinding
+import app.ui.binding.CustomerRepaymentItemBinding
 import com.pelvilin.carloan.http.api.LawCustomerRepaymentDetailsApi
 import com.pelvilin.carloan.http.response.TimesBean
 import com.pelvilin.carloan.newapp.FullyGridLayoutManager
@@ -23,7 +23,7 @@ import app.util2.AppUtil
 class CustomerRepaymentItemCreate(private val activity: LawCustomerRepaymentAty) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
 
     override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
-        val binding = holder.getBinding<LawCustomerRepaymentItemBinding>()
+        val binding = holder.getBinding<CustomerRepaymentItemBinding>()
         val activity = activity
         hi(binding, holder)
         val imgList = ArrayList<LocalMedia>()
@@ -49,7 +49,7 @@ class CustomerRepaymentItemCreate(private val activity: LawCustomerRepaymentAty)
     }
 
     // 绑定勾选、点击与输入监听，并设置凭证标题
-    private fun hi(binding: LawCustomerRepaymentItemBinding, holder: BindingAdapter.BindingViewHolder) {
+    private fun hi(binding: CustomerRepaymentItemBinding, holder: BindingAdapter.BindingViewHolder) {
 
         val listener = CompoundButton.OnCheckedChangeListener { buttonView, isChecked ->
             onItemCheckChanged(binding, holder, buttonView, isChecked)
@@ -68,7 +68,7 @@ class CustomerRepaymentItemCreate(private val activity: LawCustomerRepaymentAty)
     }
 
     private fun onItemCheckChanged(
-        binding: LawCustomerRepaymentItemBinding,
+        binding: CustomerRepaymentItemBinding,
         holder: BindingAdapter.BindingViewHolder,
         buttonView: CompoundButton,
         isChecked: Boolean
@@ -100,7 +100,7 @@ class CustomerRepaymentItemCreate(private val activity: LawCustomerRepaymentAty)
         }
     }
 
-    private fun onUploadClick(activity: LawCustomerRepaymentAty, binding: LawCustomerRepaymentItemBinding, v: View) {
+    private fun onUploadClick(activity: LawCustomerRepaymentAty, binding: CustomerRepaymentItemBinding, v: View) {
         AppUtil.showDatePicker(activity, binding.etRepaymentDate, 4, DatePickCallback(binding))
     }
 }

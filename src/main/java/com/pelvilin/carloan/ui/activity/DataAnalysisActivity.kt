@@ -12,7 +12,7 @@ import com.pelvilin.carloan.ui.fragment.LawDataStatisticsFragment
 import com.pelvilin.carloan.ui.fragment.NegotiationDataStatisticsFragment
 import com.pelvilin.carloan.ui.fragment.DataStatisticsFragment
 import com.pelvilin.carloan.helper.statusBarHeight
-import com.pelvilin.carloan.databinding.ActivityDataAnalysisBinding
+import app.ui.binding.DataAnalysisBinding
 import app.ui.picker.ListDialog
 import app.util2.AppUtil
 import com.pelvilin.carloan.R
@@ -46,7 +46,7 @@ class DataAnalysisActivity : AppActivity() {
         }
     }
 
-    private lateinit var binding: ActivityDataAnalysisBinding
+    private lateinit var binding: DataAnalysisBinding
     private var currentFragment: Fragment? = null
 
     /**
@@ -82,7 +82,7 @@ class DataAnalysisActivity : AppActivity() {
     }
 
     override fun bindLayout() {
-        binding = ActivityDataAnalysisBinding.inflate(layoutInflater)
+        binding = DataAnalysisBinding.inflate(layoutInflater)
         setContentView(binding.root)
     }
 

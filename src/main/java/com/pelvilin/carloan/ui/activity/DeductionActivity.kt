@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import com.luck.picture.lib.entity.LocalMedia
 import com.pelvilin.carloan.app.AppActivity
-import com.pelvilin.carloan.databinding.ActivityDeductionBinding
+import app.ui.binding.DeductionActivityBinding
 import com.pelvilin.carloan.helper.getNonemptyText
 import com.pelvilin.carloan.http.api.LoanCollectorRepaymentDetailsApi
 import com.pelvilin.carloan.http.api.LoanPostDeductionSubmitApi
@@ -41,7 +41,7 @@ class DeductionActivity : AppActivity() {
 
 
     }
-    private lateinit var binding: ActivityDeductionBinding
+    private lateinit var binding: DeductionActivityBinding
 
     private var mData: LoanCollectorRepaymentDetailsApi.Bean? = null
 
@@ -134,7 +134,7 @@ class DeductionActivity : AppActivity() {
 
     override fun bindLayout() {
         // The layout comes from view binding here instead of a layout resource id.
-        binding = ActivityDeductionBinding.inflate(layoutInflater)
+        binding = DeductionActivityBinding.inflate(layoutInflater)
         setContentView(binding.root)
     }
 

@@ -16,9 +16,9 @@ import com.hjq.http.EasyHttp
 import com.hjq.http.listener.HttpCallback
 import com.pelvilin.carloan.R
 import com.pelvilin.carloan.app.AppActivity
-import com.pelvilin.carloan.databinding.AtyDeptCompanyStatisticsBinding
-import com.pelvilin.carloan.databinding.DataStatisticsItemBinding
-import com.pelvilin.carloan.databinding.DeptRankItemBinding
+import app.ui.binding.DeptCompanyStatisticsBinding
+import app.ui.binding.DataStatisticsItemBinding
+import app.ui.binding.DeptRankItemBinding
 import com.pelvilin.carloan.ext.getScreenWidth
 import com.pelvilin.carloan.ext.textOrDefault
 import com.pelvilin.carloan.http.api.DeptCompanyRankApi
@@ -47,7 +47,7 @@ class DeptCompanyStatisticsAty : AppActivity() {
         }
     }
 
-    private lateinit var binding: AtyDeptCompanyStatisticsBinding
+    private lateinit var binding: DeptCompanyStatisticsBinding
 
     /**
      * The layout is set from the view binding in bindLayout, so no layout id is given.
@@ -57,7 +57,7 @@ class DeptCompanyStatisticsAty : AppActivity() {
     }
 
     override fun bindLayout() {
-        binding = AtyDeptCompanyStatisticsBinding.inflate(layoutInflater)
+        binding = DeptCompanyStatisticsBinding.inflate(layoutInflater)
         setContentView(binding.root)
     }
 

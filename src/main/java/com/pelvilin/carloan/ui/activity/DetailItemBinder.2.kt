@@ -1,7 +1,7 @@
 package com.pelvilin.carloan.ui.activity
 
 import com.drake.brv.BindingAdapter
-import com.pelvilin.carloan.databinding.DetailItemBinding
+import app.ui.binding.DetailItemBinding
 import com.pelvilin.carloan.util.appendUnit
 
 object DetailItemBinder : (BindingAdapter.BindingViewHolder) -> Unit {

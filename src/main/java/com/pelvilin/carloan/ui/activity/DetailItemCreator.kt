@@ -3,7 +3,7 @@ package com.pelvilin.carloan.ui.activity
 import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
-import com.pelvilin.carloan.databinding.CustomerRevenueDetailItemBinding
+import app.ui.binding.CustomerRevenueDetailItemBinding
 
 object DetailItemCreator : (BindingAdapter.BindingViewHolder, Int) -> Unit {
     override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {

@@ -16,7 +16,7 @@ import com.pelvilin.carloan.helper.click
 import com.pelvilin.carloan.helper.expandClickArea
 import com.pelvilin.carloan.helper.minusOneIfPositive
 import com.pelvilin.carloan.listener.OnActivityResultCallback
-import com.pelvilin.carloan.databinding.AtyEditDatabaseBinding
+import app.ui.binding.EditDatabaseBinding
 import com.pelvilin.carloan.util.showInputDialog
 import f.n.b.d_2
 import f.n.d.b_2
@@ -26,7 +26,7 @@ import com.pelvilin.carloan.app.AppActivity
 // 入库 换库 修改
 class EditDatabaseAty : AppActivity() {
 
-    private lateinit var binding: AtyEditDatabaseBinding
+    private lateinit var binding: EditDatabaseBinding
     private var mSelectedList : MutableList<FilterApi.Content> = ArrayList()
     /**
      * Upper bound for the plus button and for the amount passed in by mode 3; the lower bound
@@ -91,7 +91,7 @@ class EditDatabaseAty : AppActivity() {
     }
 
     override fun bindLayout() {
-        binding = AtyEditDatabaseBinding.inflate(layoutInflater)
+        binding = EditDatabaseBinding.inflate(layoutInflater)
         setContentView(binding.root)
     }
     override fun initView() {

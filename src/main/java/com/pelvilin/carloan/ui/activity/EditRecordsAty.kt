@@ -10,9 +10,9 @@ import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.pelvilin.carloan.R
 import com.pelvilin.carloan.app.AppActivity
-import com.pelvilin.carloan.databinding.AtyEditRecordsBinding
-import com.pelvilin.carloan.databinding.ViewImgItemBinding
-import com.pelvilin.carloan.databinding.ViewLoanPostDetailsEditRecordItemBinding
+import app.ui.binding.EditRecordsBinding
+import app.ui.binding.ViewImgItemBinding
+import app.ui.binding.LoanPostDetailsEditRecordBinding
 import com.pelvilin.carloan.ext.addAllNonEmpty
 import com.pelvilin.carloan.ext.firstChar
 import com.pelvilin.carloan.ext.getDisplayText
@@ -40,10 +40,10 @@ class EditRecordsAty : AppActivity() {
         }
     }
 
-    private lateinit var binding: AtyEditRecordsBinding
+    private lateinit var binding: EditRecordsBinding
 
     override fun bindLayout() {
-        binding = AtyEditRecordsBinding.inflate(layoutInflater)
+        binding = EditRecordsBinding.inflate(layoutInflater)
         setContentView(binding.root)
     }
 
@@ -56,7 +56,7 @@ class EditRecordsAty : AppActivity() {
             // The nested image grid is set up once per created row; binding only swaps its models.
             onCreate {
                 // Three columns.
-                getBinding<ViewLoanPostDetailsEditRecordItemBinding>().rvBeforeModification.grid(3, 1).setup {
+                getBinding<LoanPostDetailsEditRecordBinding>().rvBeforeModification.grid(3, 1).setup {
                     addType<TimesBean>(R.layout.view_img_item)
                     onBind {
                         getBinding<ViewImgItemBinding>().sivImg.loadImage(getModel<TimesBean>().url)
@@ -69,7 +69,7 @@ class EditRecordsAty : AppActivity() {
             }
             onBind {
                 val msgData = getModel<LoanCustomerDataRecordsApi.BeanItem>()
-                getBinding<ViewLoanPostDetailsEditRecordItemBinding>().apply {
+                getBinding<LoanPostDetailsEditRecordBinding>().apply {
                     // The spacer shows only above the first record.
                     space.visibility = if (modelPosition == 0) View.VISIBLE else View.GONE
                     stvFamilyName.text = msgData.name?.firstChar().getDisplayText()

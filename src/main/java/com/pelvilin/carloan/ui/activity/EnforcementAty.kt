@@ -10,7 +10,7 @@ import com.hjq.http.EasyHttp
 import com.hjq.http.listener.HttpCallback
 import com.pelvilin.carloan.R
 import com.pelvilin.carloan.app.AppActivity
-import com.pelvilin.carloan.databinding.AtyEnforcementBinding
+import app.ui.binding.EnforcementBinding
 import com.pelvilin.carloan.helper.setOnClickListener
 import com.pelvilin.carloan.helper.toInt
 import com.pelvilin.carloan.http.api.ExecuteEntryApi
@@ -104,7 +104,7 @@ class EnforcementAty : AppActivity() {
      */
     private var contentType = 0
 
-    private lateinit var binding: AtyEnforcementBinding
+    private lateinit var binding: EnforcementBinding
 
     /**
      * This posts the collection with the typed amount, the four read-only fees and the remark.
@@ -205,7 +205,7 @@ class EnforcementAty : AppActivity() {
     override fun bindLayout() {
         // The binding must be inflated here, before initView, because initView and every request
         // builder read from it.
-        binding = AtyEnforcementBinding.inflate(layoutInflater)
+        binding = EnforcementBinding.inflate(layoutInflater)
         setContentView(binding.root)
     }
 

@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import com.hjq.base.BaseActivity
 import com.pelvilin.carloan.app.AppActivity
-import com.pelvilin.carloan.databinding.AtyExecutionPhaseBinding
+import app.ui.binding.ExecutionPhaseBinding
 import com.pelvilin.carloan.helper.clickOf
 import com.pelvilin.carloan.listener.OnActivityResultCallback
 import com.pelvilin.carloan.util.isRequiredInputFilled
@@ -33,7 +33,7 @@ class ExecutionPhaseAty : AppActivity() {
         }
     }
 
-    private lateinit var binding: AtyExecutionPhaseBinding
+    private lateinit var binding: ExecutionPhaseBinding
 
     private var contentType: Int = 0
     private fun submit() {
@@ -41,7 +41,7 @@ class ExecutionPhaseAty : AppActivity() {
     }
 
     override fun bindLayout() {
-        binding = AtyExecutionPhaseBinding.inflate(layoutInflater)
+        binding = ExecutionPhaseBinding.inflate(layoutInflater)
         setContentView(binding.root)
     }
 

@@ -5,7 +5,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.BindingAdapter
 import com.pelvilin.carloan.R
-import com.pelvilin.carloan.databinding.FlowItemBinding
+import app.ui.binding.FlowItemBinding
 import com.pelvilin.carloan.helper.loadImage
 import com.pelvilin.carloan.helper.toDisplayText
 import com.pelvilin.carloan.http.api.LoanOverdueFineApprovalDetailsApi

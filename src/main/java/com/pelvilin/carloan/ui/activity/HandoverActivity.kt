@@ -6,7 +6,7 @@ import android.content.Intent
 import android.view.View
 import com.luck.picture.lib.entity.LocalMedia
 import com.pelvilin.carloan.app.AppActivity
-import com.pelvilin.carloan.databinding.ActivityHandoverBinding
+import app.ui.binding.HandoverBinding
 import com.pelvilin.carloan.http.api.CarManagementHandoverApi
 import com.pelvilin.carloan.http.api.CompensatoryHandoverApi
 import com.pelvilin.carloan.http.api.LawCancelApi
@@ -139,7 +139,7 @@ class HandoverActivity : AppActivity() {
     }
 
 
-    private lateinit var binding: ActivityHandoverBinding
+    private lateinit var binding: HandoverBinding
     private var mFrom = 0
 
     /**
@@ -178,7 +178,7 @@ class HandoverActivity : AppActivity() {
     }
 
     override fun bindLayout() {
-        binding = ActivityHandoverBinding.inflate(layoutInflater)
+        binding = HandoverBinding.inflate(layoutInflater)
         setContentView(binding.root)
     }
 

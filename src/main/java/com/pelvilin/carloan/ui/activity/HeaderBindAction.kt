@@ -1,8 +1,8 @@
 package com.pelvilin.carloan.ui.activity
 
 import com.pelvilin.carloan.R
-import com.pelvilin.carloan.databinding.CompanySelectItemBinding
-import com.pelvilin.carloan.databinding.HeaderItemBinding
+import app.ui.binding.CompanySelectItemBinding
+import app.ui.binding.HeaderItemBinding
 import com.pelvilin.carloan.http.api.HoverHeaderModel
 import f.i.a.BindingAdapter
 import f.i.a.p.q

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.hjq.base.BaseAdapter
 import com.pelvilin.carloan.R
 import com.pelvilin.carloan.app.AppActivity
-import com.pelvilin.carloan.databinding.ActivityHomeStatisticsDetailBinding
+import app.ui.binding.HomeStatisticsDetailBinding
 import com.pelvilin.carloan.http.api.HomeStatisticsDetailApi
 import com.pelvilin.carloan.http.model.HttpData
 import com.pelvilin.carloan.http.response.FlowableDoingPageBean
@@ -24,7 +24,7 @@ import f.n.d.l.a_2
  */
 class HomeStatisticsDetailActivity : AppActivity(), OnRefreshLoadMoreListener,
     BaseAdapter.OnItemClickListener, BaseAdapter.OnChildClickListener {
-    lateinit var binding: ActivityHomeStatisticsDetailBinding
+    lateinit var binding: HomeStatisticsDetailBinding
     private var mAdapter: CenterAdapter? = null
     private var dateType = 0
     private var businessUserId: String? = null
@@ -110,7 +110,7 @@ class HomeStatisticsDetailActivity : AppActivity(), OnRefreshLoadMoreListener,
     }
 
     override fun bindLayout() {
-        binding = ActivityHomeStatisticsDetailBinding.inflate(layoutInflater)
+        binding = HomeStatisticsDetailBinding.inflate(layoutInflater)
         setContentView(binding.root)
     }
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import com.google.gson.Gson
 import com.pelvilin.carloan.app.AppActivity
-import com.pelvilin.carloan.databinding.AtyImagesViewLayoutBinding
+import app.ui.binding.ImagesViewBinding
 import app.ui.binding.ImagesViewLayoutBinding
 import com.pelvilin.carloan.helper.dp2px
 import com.pelvilin.carloan.http.model.ImagesModel
@@ -24,7 +24,7 @@ class ImagesViewAty : AppActivity() {
      */
     private val mMaxSelectNum = 10
 
-    private lateinit var binding: AtyImagesViewLayoutBinding
+    private lateinit var binding: ImagesViewBinding
     /**
      * No layout resource; the content view is set from the binding in bindLayout.
      */
@@ -33,7 +33,7 @@ class ImagesViewAty : AppActivity() {
     }
 
     override fun bindLayout() {
-        binding = AtyImagesViewLayoutBinding.inflate(layoutInflater);
+        binding = ImagesViewBinding.inflate(layoutInflater);
         setContentView(binding.root)
     }
 

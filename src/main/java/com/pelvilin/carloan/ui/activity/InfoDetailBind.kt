@@ -4,13 +4,13 @@ import androidx.core.view.updateLayoutParams
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.models
-import com.pelvilin.carloan.databinding.InfoDetailsLayoutBinding
+import app.ui.binding.InfoDetailsBinding
 import com.pelvilin.carloan.utils.dp2px
 import com.pelvilin.carloan.utils.orDefault
 
 fun InfoDetailBind(setup: BindingAdapter): BindingAdapter.BindingViewHolder.() -> Unit = {
     val self = this
-    getBinding<InfoDetailsLayoutBinding>().apply {
+    getBinding<InfoDetailsBinding>().apply {
         // Only the last section gets extra bottom spacing
         sllItem.updateLayoutParams<RecyclerView.LayoutParams> {
 

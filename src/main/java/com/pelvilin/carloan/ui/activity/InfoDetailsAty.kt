@@ -9,7 +9,7 @@ import com.drake.brv.utils.setup
 import com.hjq.http.EasyHttp
 import com.hjq.http.listener.HttpCallback
 import com.pelvilin.carloan.app.AppActivity
-import com.pelvilin.carloan.databinding.AtyInfoDetailsBinding
+import app.ui.binding.InfoDetailsActivityBinding
 import com.pelvilin.carloan.helper.booleanToText
 import com.pelvilin.carloan.helper.getLabelText
 import com.pelvilin.carloan.helper.getManagementTypeList
@@ -44,7 +44,7 @@ class InfoDetailsAty : AppActivity() {
             context.startActivity(intent)
         }
     }
-    private lateinit var binding: AtyInfoDetailsBinding
+    private lateinit var binding: InfoDetailsActivityBinding
 
     /**
      * The content view comes from view binding in bindLayout, not from a layout resource id.
@@ -52,7 +52,7 @@ class InfoDetailsAty : AppActivity() {
     override fun getLayoutId() = 0
 
     override fun bindLayout() {
-        binding = AtyInfoDetailsBinding.inflate(layoutInflater)
+        binding = InfoDetailsActivityBinding.inflate(layoutInflater)
         setContentView(binding.root)
     }
 

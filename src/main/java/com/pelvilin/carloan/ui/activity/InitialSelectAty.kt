@@ -13,7 +13,7 @@ import com.drake.brv.utils.setup
 import com.google.gson.Gson
 import com.pelvilin.carloan.R
 import com.pelvilin.carloan.app.AppActivity
-import com.pelvilin.carloan.databinding.AtyCompanySelectBinding
+import app.ui.binding.CompanySelectBinding
 import com.pelvilin.carloan.helper.clickNoRepeat
 import com.pelvilin.carloan.helper.dp2px
 import com.pelvilin.carloan.helper.statusBarHeight
@@ -72,7 +72,7 @@ class InitialSelectAty : AppActivity() {
         }
     }
 
-    lateinit var binding: AtyCompanySelectBinding
+    lateinit var binding: CompanySelectBinding
     var mData: FilterApi.Bean? = null
     private var mContentList = mutableListOf<FilterApi.Content>()
 
@@ -82,7 +82,7 @@ class InitialSelectAty : AppActivity() {
     //搜索过滤后的列表
     private val mFilteredList = mutableListOf<Any>()
     override fun bindLayout() {
-        binding = AtyCompanySelectBinding.inflate(layoutInflater)
+        binding = CompanySelectBinding.inflate(layoutInflater)
         this.setContentView(binding.root)
     }
 

@@ -10,9 +10,9 @@ import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.pelvilin.carloan.R
 import com.pelvilin.carloan.app.AppActivity
-import com.pelvilin.carloan.databinding.AtyLateFeeDetailsBinding
-import com.pelvilin.carloan.databinding.LateFeeDetailLeftItemBinding
-import com.pelvilin.carloan.databinding.LateFeeDetailRightItemBinding
+import app.ui.binding.LateFeeDetailsBinding
+import app.ui.binding.LateFeeDetailLeftItemBinding
+import app.ui.binding.LateFeeDetailRightItemBinding
 import com.pelvilin.carloan.helper.getNonemptyText
 import com.pelvilin.carloan.helper.toStringOrDefault
 import com.pelvilin.carloan.http.api.LateFeeDetailsApi
@@ -40,7 +40,7 @@ class LateFeeDetailsAty : AppActivity() {
         }
     }
 
-    private lateinit var binding: AtyLateFeeDetailsBinding
+    private lateinit var binding: LateFeeDetailsBinding
     override fun getLayoutId() = 0
 
 
@@ -82,7 +82,7 @@ class LateFeeDetailsAty : AppActivity() {
     }
 
     override fun bindLayout() {
-        binding = AtyLateFeeDetailsBinding.inflate(layoutInflater)
+        binding = LateFeeDetailsBinding.inflate(layoutInflater)
         setContentView(binding.root)
     }
 

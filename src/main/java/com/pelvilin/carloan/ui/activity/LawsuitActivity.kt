@@ -11,7 +11,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.luck.picture.lib.entity.LocalMedia
 import com.pelvilin.carloan.R
 import com.pelvilin.carloan.app.AppActivity
-import com.pelvilin.carloan.databinding.ActivityLawsuitBinding
+import app.ui.binding.LawsuitBinding
 import com.pelvilin.carloan.helper.getNonemptyText
 import com.pelvilin.carloan.http.api.LoanLawDetailsApi
 import com.pelvilin.carloan.http.api.LoanLawSuitApi
@@ -40,7 +40,7 @@ class LawsuitActivity : AppActivity() {
         }
     }
 
-    private lateinit var binding: ActivityLawsuitBinding
+    private lateinit var binding: LawsuitBinding
 
     private lateinit var gridAdapter: GridImageAdapter
     private val maxSelectNum = 10
@@ -57,7 +57,7 @@ class LawsuitActivity : AppActivity() {
     override fun isStatusBarEnabled(): Boolean = !super.isStatusBarEnabled()
 
     override fun bindLayout() {
-        binding = ActivityLawsuitBinding.inflate(layoutInflater).also { setContentView(it.root) }
+        binding = LawsuitBinding.inflate(layoutInflater).also { setContentView(it.root) }
     }
 
     override fun initData() {

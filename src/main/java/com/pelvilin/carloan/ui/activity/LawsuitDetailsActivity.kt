@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import com.luck.picture.lib.entity.LocalMedia
 import com.pelvilin.carloan.R
 import com.pelvilin.carloan.app.AppActivity
-import com.pelvilin.carloan.databinding.ActivityLawsuitDetailsBinding
+import app.ui.binding.LawsuitDetailsBinding
 import com.pelvilin.carloan.helper.getNonemptyText
 import com.pelvilin.carloan.helper.isPdf
 import com.pelvilin.carloan.http.api.LoanLawDetailsApi
@@ -47,7 +47,7 @@ class LawsuitDetailsActivity : AppActivity() {
         }
     }
 
-    private lateinit var binding:ActivityLawsuitDetailsBinding
+    private lateinit var binding:LawsuitDetailsBinding
 
     private var cpData = ArrayList<LocalMedia>()
     private var pjwsData = ArrayList<LocalMedia>()
@@ -278,7 +278,7 @@ class LawsuitDetailsActivity : AppActivity() {
     }
 
     override fun bindLayout() {
-        binding = ActivityLawsuitDetailsBinding.inflate(layoutInflater)
+        binding = LawsuitDetailsBinding.inflate(layoutInflater)
         setContentView(binding.root)
     }
 

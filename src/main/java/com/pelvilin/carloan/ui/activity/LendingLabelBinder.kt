@@ -1,7 +1,7 @@
 package com.pelvilin.carloan.ui.activity
 
 import com.drake.brv.BindingAdapter
-import com.pelvilin.carloan.databinding.ViewLendingOutListItemBinding
+import app.ui.binding.ViewLendingOutListItemBinding
 
 object LendingLabelBinder : (BindingAdapter.BindingViewHolder, Int) -> Unit {
     override fun invoke(holder: BindingAdapter.BindingViewHolder, index: Int) {

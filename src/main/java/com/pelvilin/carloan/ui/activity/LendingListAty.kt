@@ -8,7 +8,7 @@ import com.drake.brv.utils.setup
 import com.pelvilin.carloan.R
 import com.pelvilin.carloan.app.AppActivity
 import app.ui.binding.AtyLendingListBinding
-import com.pelvilin.carloan.databinding.InformationListItem2Binding
+import app.ui.binding.InformationListItem2Binding
 import com.pelvilin.carloan.helper.displayText
 import com.pelvilin.carloan.http.api.MailDataApi
 import com.pelvilin.carloan.listener.OnActivityResultCallback

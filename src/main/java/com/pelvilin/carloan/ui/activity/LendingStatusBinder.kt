@@ -1,7 +1,7 @@
 package com.pelvilin.carloan.ui.activity
 
 import com.drake.brv.BindingAdapter
-import com.pelvilin.carloan.databinding.ViewLendingOutListItemBinding
+import app.ui.binding.ViewLendingOutListItemBinding
 import com.pelvilin.carloan.helper.loadImage
 import com.pelvilin.carloan.helper.toDisplayText
 import com.pelvilin.carloan.helper.withPrefix

@@ -6,7 +6,7 @@ import android.content.Intent
 import b.k.d.a0
 import com.pelvilin.carloan.R
 import com.pelvilin.carloan.app.AppActivity
-import com.pelvilin.carloan.databinding.ActivityLoanPostDetailBinding
+import app.ui.binding.LoanPostDetailBinding
 import com.pelvilin.carloan.helper.gone
 import com.pelvilin.carloan.helper.singleClick
 import com.pelvilin.carloan.helper.visible
@@ -75,7 +75,7 @@ class LoanPostDetailActivity : AppActivity() {
 
     }
 
-    private lateinit var binding: ActivityLoanPostDetailBinding
+    private lateinit var binding: LoanPostDetailBinding
 
     override fun getLayoutId(): Int {
         // The layout comes from view binding in bindLayout, not from a resource id.
@@ -83,7 +83,7 @@ class LoanPostDetailActivity : AppActivity() {
     }
 
     override fun bindLayout() {
-        binding = ActivityLoanPostDetailBinding.inflate(layoutInflater)
+        binding = LoanPostDetailBinding.inflate(layoutInflater)
         setContentView(binding.root)
     }
 

@@ -8,8 +8,8 @@ import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.pelvilin.carloan.R
 import com.pelvilin.carloan.app.AppActivity
-import com.pelvilin.carloan.databinding.AtyMapBinding
-import com.pelvilin.carloan.databinding.TestLayoutBinding
+import app.ui.binding.MapBinding
+import app.ui.binding.TestLayoutBinding
 import com.pelvilin.carloan.listener.OnActivityResultCallback
 
 class MapAty : AppActivity() {
@@ -84,7 +84,7 @@ class MapAty : AppActivity() {
     }
 
     override fun bindLayout() {
-        binding = AtyMapBinding.inflate(layoutInflater)
+        binding = MapBinding.inflate(layoutInflater)
         setContentView(binding.root)
     }
 
@@ -109,6 +109,6 @@ class MapAty : AppActivity() {
     /**
      * Assigned in bindLayout; reading it earlier throws UninitializedPropertyAccessException.
      */
-    private lateinit var binding: AtyMapBinding
+    private lateinit var binding: MapBinding
 
 }

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import com.pelvilin.carloan.app.AppActivity
-import com.pelvilin.carloan.databinding.AtyMediatePaymentBinding
+import app.ui.binding.MediatePaymentBinding
 import com.pelvilin.carloan.helper.click
 import com.pelvilin.carloan.listener.OnActivityResultCallback
 import app.dialog.ListPickerDialog
@@ -20,10 +20,10 @@ import f.n.b.d_2
  */
 class MediatePaymentAty : AppActivity() {
 
-    private lateinit var binding: AtyMediatePaymentBinding
+    private lateinit var binding: MediatePaymentBinding
 
     override fun bindLayout() {
-        binding = AtyMediatePaymentBinding.inflate(layoutInflater)
+        binding = MediatePaymentBinding.inflate(layoutInflater)
         setContentView(binding.root)
     }
 

@@ -14,7 +14,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.luck.picture.lib.entity.LocalMedia
 import com.pelvilin.carloan.R
 import com.pelvilin.carloan.app.AppActivity
-import com.pelvilin.carloan.databinding.ActivityNegotiationBinding
+import app.ui.binding.NegotiationBinding
 import com.pelvilin.carloan.ext.dismiss
 import com.pelvilin.carloan.ext.getNonemptyText
 import com.pelvilin.carloan.ext.onClick
@@ -35,7 +35,7 @@ import f.n.d.l.a_2
  *  谈判
  */
 class NegotiationActivity : AppActivity() {
-    private lateinit var binding: ActivityNegotiationBinding
+    private lateinit var binding: NegotiationBinding
     private var bottomInDialog: BottomInDialog? = null
     private var mData: LoanNegotiationDetailsApi.Bean? = null
     private var mCarManagePositionId: String? = null
@@ -55,7 +55,7 @@ class NegotiationActivity : AppActivity() {
     override fun getLayoutId(): Int = 0
 
     override fun bindLayout() {
-        binding = ActivityNegotiationBinding.inflate(layoutInflater)
+        binding = NegotiationBinding.inflate(layoutInflater)
         val root: View = binding.root
         setContentView(root)
     }

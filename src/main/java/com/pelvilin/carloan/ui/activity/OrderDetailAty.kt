@@ -6,7 +6,7 @@ import android.content.Intent
 import android.view.View
 import com.pelvilin.carloan.R
 import com.pelvilin.carloan.app.AppActivity
-import com.pelvilin.carloan.databinding.AtyOrderDetailBinding
+import app.ui.binding.OrderDetailBinding
 import com.pelvilin.carloan.helper.getNonemptyText
 import com.pelvilin.carloan.helper.getNonemptyTextWithEndUnit
 import com.pelvilin.carloan.helper.getNonemptyTextWithStartUnit
@@ -18,14 +18,14 @@ import f.n.d.b_2
 import f.n.d.l.a_2
 
 class OrderDetailAty : AppActivity() {
-    private lateinit var binding: AtyOrderDetailBinding
+    private lateinit var binding: OrderDetailBinding
     override fun getLayoutId(): Int {
         // The layout comes from view binding in bindLayout rather than a resource id.
         return 0
     }
 
     override fun bindLayout() {
-        binding = AtyOrderDetailBinding.inflate(layoutInflater)
+        binding = OrderDetailBinding.inflate(layoutInflater)
         setContentView(binding.root)
     }
 

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.luck.picture.lib.entity.LocalMedia
 import com.pelvilin.carloan.R
 import com.pelvilin.carloan.app.AppActivity
-import com.pelvilin.carloan.databinding.ActivityOverdueFineApprovalBinding
+import app.ui.binding.OverdueFineApprovalBinding
 import com.pelvilin.carloan.ext.addToLocalNetList
 import com.pelvilin.carloan.ext.displayText
 import com.pelvilin.carloan.ext.displayTextOrDash
@@ -52,7 +52,7 @@ import f.n.d.l.a_2
  * desc   : 滞纳金审批详细
  */
 class OverdueFineApprovalActivity : AppActivity() {
-    private lateinit var binding: ActivityOverdueFineApprovalBinding
+    private lateinit var binding: OverdueFineApprovalBinding
     private var bottomInDialog: BottomInDialog? = null
     private var mFlowId = ""  //业务流id
     private var mLoanInformationId = ""  //客户id
@@ -107,7 +107,7 @@ class OverdueFineApprovalActivity : AppActivity() {
     }
 
     override fun bindLayout() {
-        binding = ActivityOverdueFineApprovalBinding.inflate(layoutInflater)
+        binding = OverdueFineApprovalBinding.inflate(layoutInflater)
         setContentView(binding.root)
     }
 

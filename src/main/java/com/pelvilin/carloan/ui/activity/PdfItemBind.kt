@@ -5,7 +5,7 @@ import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.models
-import com.pelvilin.carloan.databinding.SuitDetailItemBinding
+import app.ui.binding.SuitDetailItemBinding
 import com.pelvilin.carloan.helper.isImg
 import com.pelvilin.carloan.helper.isPdf
 import com.pelvilin.carloan.helper.safeSize

@@ -4,7 +4,7 @@ import android.view.View
 import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
-import com.pelvilin.carloan.databinding.SuitDetailItemBinding
+import app.ui.binding.SuitDetailItemBinding
 import kotlin.jvm.internal.Lambda
 
 /**

@@ -2,7 +2,7 @@ package com.pelvilin.carloan.ui.activity
 
 import android.view.View
 import com.drake.brv.BindingAdapter
-import com.pelvilin.carloan.databinding.DetailPdfItemBinding
+import app.ui.binding.DetailPdfItemBinding
 import com.pelvilin.carloan.http.response.TimesBean
 
 object PdfItemOnBind : (BindingAdapter.BindingViewHolder) -> Unit {

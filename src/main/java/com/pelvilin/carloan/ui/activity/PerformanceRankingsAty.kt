@@ -11,9 +11,9 @@ import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.pelvilin.carloan.R
 import com.pelvilin.carloan.app.AppActivity
-import com.pelvilin.carloan.databinding.AtyPerformanceRankingsBinding
-import com.pelvilin.carloan.databinding.CompanyItemBinding
-import com.pelvilin.carloan.databinding.RankItemBinding
+import app.ui.binding.PerformanceRankingsBinding
+import app.ui.binding.CompanyItemBinding
+import app.ui.binding.RankItemBinding
 import com.pelvilin.carloan.ext.getNonemptyText
 import com.pelvilin.carloan.ext.screenWidth
 import com.pelvilin.carloan.http.api.RankApi
@@ -29,7 +29,7 @@ import java.util.Locale
 
 class PerformanceRankingsAty : AppActivity() {
 
-    private lateinit var binding: AtyPerformanceRankingsBinding
+    private lateinit var binding: PerformanceRankingsBinding
 
     companion object {
 
@@ -96,7 +96,7 @@ class PerformanceRankingsAty : AppActivity() {
     }
 
     override fun bindLayout() {
-        binding = AtyPerformanceRankingsBinding.inflate(layoutInflater)
+        binding = PerformanceRankingsBinding.inflate(layoutInflater)
         setContentView(binding.root)
     }
 

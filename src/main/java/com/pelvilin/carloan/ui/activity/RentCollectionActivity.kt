@@ -9,7 +9,7 @@ import com.hjq.http.listener.HttpCallback
 import com.luck.picture.lib.entity.LocalMedia
 import com.pelvilin.carloan.R
 import com.pelvilin.carloan.app.AppActivity
-import com.pelvilin.carloan.databinding.ActivityRentCollectionBinding
+import app.ui.binding.RentCollectionBinding
 import com.pelvilin.carloan.helper.appendUnit
 import com.pelvilin.carloan.helper.debounceClick
 import com.pelvilin.carloan.helper.formatAmount
@@ -32,7 +32,7 @@ import java.io.File
 import kotlin.math.absoluteValue
 
 class RentCollectionActivity : AppActivity() {
-    private lateinit var binding: ActivityRentCollectionBinding
+    private lateinit var binding: RentCollectionBinding
 
     private var mData: LoanTreasurerRepaymentDetailsApi.Bean? = null
     private var mData2: RepaymentRequestListApi.Bean? = null
@@ -51,7 +51,7 @@ class RentCollectionActivity : AppActivity() {
     override fun getLayoutId(): Int = 0
 
     override fun bindLayout() {
-        binding = ActivityRentCollectionBinding.inflate(layoutInflater)
+        binding = RentCollectionBinding.inflate(layoutInflater)
         setContentView(binding.root)
     }
 

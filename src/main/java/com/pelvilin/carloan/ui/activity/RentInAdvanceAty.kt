@@ -11,7 +11,7 @@ import com.framework.http.config.RequestApi
 import com.framework.http.listener.HttpCallback
 import com.luck.picture.lib.entity.LocalMedia
 import com.pelvilin.carloan.app.AppActivity
-import com.pelvilin.carloan.databinding.AtyRentInAdvanceBinding
+import app.ui.binding.RentInAdvanceBinding
 import com.pelvilin.carloan.http.api.ConformPayFirstApi
 import com.pelvilin.carloan.http.api.ConformPayFirstAuditApi
 import com.pelvilin.carloan.http.model.HttpData
@@ -24,7 +24,7 @@ import com.pelvilin.carloan.util.setupImageGridWithCaption
 import core.base.text.util.NumberUtils
 
 class RentInAdvanceAty : AppActivity() {
-    private lateinit var binding: AtyRentInAdvanceBinding
+    private lateinit var binding: RentInAdvanceBinding
     private var userAndCarDetail: UserAndCarDetailBean? = null
     private var maxSelectNum = 10
     private var rentInAdvanceLocal = ArrayList<LocalMedia>()
@@ -37,7 +37,7 @@ class RentInAdvanceAty : AppActivity() {
     }
 
     override fun bindLayout() {
-        binding = AtyRentInAdvanceBinding.inflate(layoutInflater)
+        binding = RentInAdvanceBinding.inflate(layoutInflater)
         setContentView(binding.root)
     }
 

@@ -12,9 +12,9 @@ import com.hjq.http.EasyHttp
 import com.hjq.http.listener.HttpCallback
 import com.pelvilin.carloan.R
 import com.pelvilin.carloan.app.AppActivity
-import com.pelvilin.carloan.databinding.AtyRepaymentScheduleBinding
-import com.pelvilin.carloan.databinding.RepaymentScheduleHeadItemBinding
-import com.pelvilin.carloan.databinding.RepaymentScheduleItemBinding
+import app.ui.binding.RepaymentScheduleBinding
+import app.ui.binding.RepaymentScheduleHeadBinding
+import app.ui.binding.RepaymentScheduleItemBinding
 import com.pelvilin.carloan.ext.formatAmount
 import com.pelvilin.carloan.ext.mSp
 import com.pelvilin.carloan.ext.reduceToZero
@@ -97,14 +97,14 @@ class RepaymentScheduleAty : AppActivity() {
         }
     }
 
-    private lateinit var binding: AtyRepaymentScheduleBinding
+    private lateinit var binding: RepaymentScheduleBinding
 
     /**
      * The layout comes from view binding in bindLayout, so no resource id is returned here.
      */
     override fun getLayoutId(): Int = 0
     override fun bindLayout() {
-        binding = AtyRepaymentScheduleBinding.inflate(layoutInflater).also {
+        binding = RepaymentScheduleBinding.inflate(layoutInflater).also {
             setContentView(it.root)
         }
     }
@@ -182,7 +182,7 @@ class RepaymentScheduleAty : AppActivity() {
             onBind {
                 when (itemViewType) {
                     R.layout.repayment_schedule_head_item -> { // 标头
-                        getBinding<RepaymentScheduleHeadItemBinding>().run {
+                        getBinding<RepaymentScheduleHeadBinding>().run {
                             amount.text = formatAmount(i("platformAmount"))
                             platformText.text = mSp(i("platform"), "平台：")
                             rate.text = mSp(withSuffix(i("platformRate"), "%"), "平台利率：")

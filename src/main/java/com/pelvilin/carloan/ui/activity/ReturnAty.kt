@@ -16,7 +16,7 @@ import com.hjq.shape.view.ShapeTextView
 import com.hjq.widget.view.RegexEditText
 import com.pelvilin.carloan.R
 import com.pelvilin.carloan.app.AppActivity
-import com.pelvilin.carloan.databinding.AtyReturnBinding
+import app.ui.binding.ActivityReturnBinding
 import com.pelvilin.carloan.ext.clickNoRepeat
 import com.pelvilin.carloan.ext.getNonemptyText
 import com.pelvilin.carloan.ext.minusOneIfPositive
@@ -34,7 +34,7 @@ import app.dialog.CountdownDialog
 import com.pelvilin.carloan.util.showInputDialog
 
 class ReturnAty : AppActivity() {
-    private lateinit var binding: AtyReturnBinding
+    private lateinit var binding: ActivityReturnBinding
     private var mRecords: LendableListApi.SelRecords? = LendableListApi.SelRecords()
     private var mMaxNum = 99
     private var mMinNum = 1
@@ -79,7 +79,7 @@ class ReturnAty : AppActivity() {
     }
 
     override fun bindLayout() {
-        binding = AtyReturnBinding.inflate(layoutInflater)
+        binding = ActivityReturnBinding.inflate(layoutInflater)
         setContentView(binding.root)
     }
 

@@ -1,7 +1,7 @@
 package com.pelvilin.carloan.ui.activity
 
 import com.pelvilin.carloan.app.AppActivity
-import com.app.carloan.databinding.AtySellCarBinding
+import app.ui.binding.SellCarBinding
 import com.app.carloan.helper.formatDate
 import com.app.carloan.helper.getDisplayText
 import app.util2.AppUtil
@@ -21,7 +21,7 @@ import com.pelvilin.carloan.http.response.TimesBean
  */
 class SellCarAty : AppActivity() {
 
-  private lateinit var binding: AtySellCarBinding
+  private lateinit var binding: SellCarBinding
 
   //最大选择张数
   private val maxSelectNum = 10
@@ -47,7 +47,7 @@ class SellCarAty : AppActivity() {
   }
 
   override fun bindLayout() {
-    binding = AtySellCarBinding.inflate(layoutInflater)
+    binding = SellCarBinding.inflate(layoutInflater)
     setContentView(binding.root)
   }
 

@@ -1,7 +1,7 @@
 package com.pelvilin.carloan.ui.activity
 
 import com.pelvilin.carloan.app.AppActivity
-import com.app.carloan.databinding.AtySellCarCollectionBinding
+import app.ui.binding.SellCarCollectionBinding
 import com.app.carloan.helper.getNonemptyText
 import app.util2.AppUtil
 import com.app.carloan.util2.setupImageGridDefaults
@@ -25,7 +25,7 @@ import com.pelvilin.carloan.ui.activity.agentRiskControl.AgentRiskTurnDownActivi
  */
 class SellCarCollectionAty : AppActivity() {
 
-  private lateinit var binding: AtySellCarCollectionBinding
+  private lateinit var binding: SellCarCollectionBinding
 
   //最大选择张数
   private val maxSelectNum = 10
@@ -53,7 +53,7 @@ class SellCarCollectionAty : AppActivity() {
   }
 
   override fun bindLayout() {
-    binding = AtySellCarCollectionBinding.inflate(layoutInflater)
+    binding = SellCarCollectionBinding.inflate(layoutInflater)
     setContentView(binding.root)
   }
 

@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.CompoundButton
 import com.pelvilin.carloan.R
 import com.pelvilin.carloan.app.AppActivity
-import com.pelvilin.carloan.databinding.ActivitySentencedBinding
+import app.ui.binding.SentencedBinding
 import com.pelvilin.carloan.helper.getNonemptyText
 import com.pelvilin.carloan.http.api.LoanLawDetailsApi
 import com.pelvilin.carloan.http.api.LoanLawExecuteApi
@@ -29,7 +29,7 @@ class SentencedActivity : AppActivity() {
      * Set in bindLayout() and read by every handler below, so those must not run before
      * bindLayout().
      */
-    private lateinit var binding: ActivitySentencedBinding
+    private lateinit var binding: SentencedBinding
 
     companion object {
 
@@ -48,7 +48,7 @@ class SentencedActivity : AppActivity() {
 
 
     override fun bindLayout() {
-        binding = ActivitySentencedBinding.inflate(layoutInflater)
+        binding = SentencedBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
     }

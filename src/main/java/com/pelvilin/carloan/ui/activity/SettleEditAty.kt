@@ -9,7 +9,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.hjq.widget.view.RegexEditText
 import com.pelvilin.carloan.R
 import com.pelvilin.carloan.app.AppActivity
-import com.pelvilin.carloan.databinding.AtySettleEditBinding
+import app.ui.binding.SettleEditBinding
 import com.pelvilin.carloan.http.api.IncomeSettlementDetailInfoApi
 import com.pelvilin.carloan.http.api.IncomeSettlementExpensesInfoApi
 import com.pelvilin.carloan.http.api.IncomeSettlementSubmitApi
@@ -32,7 +32,7 @@ import java.math.BigDecimal
 
 class SettleEditAty : AppActivity() {
 
-    private lateinit var binding: AtySettleEditBinding
+    private lateinit var binding: SettleEditBinding
 
     // The layout is inflated through view binding in bindLayout()
     override fun getLayoutId() =0
@@ -101,7 +101,7 @@ class SettleEditAty : AppActivity() {
      * binding is lateinit, so any access to it before this runs throws
      * UninitializedPropertyAccessException.
      */
-    override fun bindLayout() { binding = AtySettleEditBinding.inflate(layoutInflater).also { setContentView(it.root) }}
+    override fun bindLayout() { binding = SettleEditBinding.inflate(layoutInflater).also { setContentView(it.root) }}
 
     override fun initView() {
         ImmersionBar.Y2(this).P(true).p2(R.color.white).C2(true).P0()

@@ -8,7 +8,7 @@ import b.k.d.a0
 import com.luck.picture.lib.entity.LocalMedia
 import com.pelvilin.carloan.R
 import com.pelvilin.carloan.app.AppActivity
-import com.pelvilin.carloan.databinding.AtySettlementBinding
+import app.ui.binding.SettlementBinding
 import com.pelvilin.carloan.ext.appendUnit
 import com.pelvilin.carloan.ext.singleClick
 import com.pelvilin.carloan.http.api.LegalCollectionConfirmationApi
@@ -37,7 +37,7 @@ class SettlementAty: AppActivity() {
      */
     private val maxSelectNum = 10
 
-    private lateinit var binding: AtySettlementBinding
+    private lateinit var binding: SettlementBinding
 
     companion object {
         /**
@@ -102,7 +102,7 @@ class SettlementAty: AppActivity() {
     override fun getLayoutId(): Int { return 0 }
 
     override fun bindLayout() {
-        binding = AtySettlementBinding.inflate(layoutInflater)
+        binding = SettlementBinding.inflate(layoutInflater)
         setContentView(binding.root)
     }
 

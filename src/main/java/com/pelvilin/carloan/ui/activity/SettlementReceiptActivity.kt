@@ -7,7 +7,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.luck.picture.lib.entity.LocalMedia
 import com.pelvilin.carloan.R
 import com.pelvilin.carloan.app.AppActivity
-import com.pelvilin.carloan.databinding.ActivitySettlementReceiptBinding
+import app.ui.binding.SettlementReceiptBinding
 import com.pelvilin.carloan.http.api.LoanPostSettleSubmitApi
 import com.pelvilin.carloan.http.api.LoanSettlementReceiptDetailsApi
 import com.pelvilin.carloan.http.api.SettleRejectApi
@@ -42,7 +42,7 @@ class SettlementReceiptActivity : AppActivity() {
      */
     private val netList = ArrayList<TimesBean>()
 
-    private lateinit var binding: ActivitySettlementReceiptBinding
+    private lateinit var binding: SettlementReceiptBinding
 
 
     /**
@@ -64,7 +64,7 @@ class SettlementReceiptActivity : AppActivity() {
     }
 
     override fun bindLayout() {
-        binding = ActivitySettlementReceiptBinding.inflate(layoutInflater)
+        binding = SettlementReceiptBinding.inflate(layoutInflater)
         setContentView(binding.root)
     }
 

@@ -11,8 +11,8 @@ import com.drake.brv.utils.setup
 import com.flyco.tablayout.listener.OnTabSelectListener
 import com.pelvilin.carloan.R
 import com.pelvilin.carloan.app.AppActivity
-import com.pelvilin.carloan.databinding.ActivityStatisticsGroupDailyBinding
-import com.pelvilin.carloan.databinding.ItemStatisticsGroupBinding
+import app.ui.binding.StatisticsGroupDailyBinding
+import app.ui.binding.StatisticsGroupBinding
 import com.pelvilin.carloan.helper.getNonemptyText
 import com.pelvilin.carloan.helper.toStringOrDefault
 import com.pelvilin.carloan.http.api.StatisticsGroupDailyApi
@@ -23,7 +23,7 @@ import f.n.d.l.a_2
 
 class StatisticsGroupDailyAty : AppActivity() {
 
-    private lateinit var binding: ActivityStatisticsGroupDailyBinding
+    private lateinit var binding: StatisticsGroupDailyBinding
 
     /**
      * Holds 1–4, one per tab: position 0 maps to 1, up to position 3 mapping to 4. Starts at 1 to
@@ -57,7 +57,7 @@ class StatisticsGroupDailyAty : AppActivity() {
     }
 
     override fun bindLayout() {
-        binding = ActivityStatisticsGroupDailyBinding.inflate(layoutInflater)
+        binding = StatisticsGroupDailyBinding.inflate(layoutInflater)
         setContentView(binding.root)
     }
 
@@ -67,7 +67,7 @@ class StatisticsGroupDailyAty : AppActivity() {
         binding.rvStatistics.linear().setup {
             addType<StatisticsGroupDailyApi.BeanItem>(R.layout.item_statistics_group)
             onBind {
-                val itemBinding = getBinding<ItemStatisticsGroupBinding>()
+                val itemBinding = getBinding<StatisticsGroupBinding>()
                 val model = getModel<StatisticsGroupDailyApi.BeanItem>()
                 itemBinding.let {
                     it.text1.text = model.groupName.getNonemptyText("0")

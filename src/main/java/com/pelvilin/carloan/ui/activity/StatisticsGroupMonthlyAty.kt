@@ -11,7 +11,7 @@ import com.flyco.tablayout.listener.OnTabSelectListener
 import com.pelvilin.carloan.R
 import com.pelvilin.carloan.app.AppActivity
 import app.ui.binding.ActivityStatisticsGroupMonthlyBinding
-import com.pelvilin.carloan.databinding.ItemStatisticsGroupBinding
+import app.ui.binding.StatisticsGroupBinding
 import com.pelvilin.carloan.ext.getNonemptyText
 import com.pelvilin.carloan.ext.toStringOrDefault
 import com.pelvilin.carloan.http.api.StatisticsGroupMonthlyApi
@@ -108,7 +108,7 @@ class StatisticsGroupMonthlyAty : AppActivity() {
 
                     // Blank or missing values fall back to "0" so no cell is left empty.
                     onBind {
-                        getBinding<ItemStatisticsGroupBinding>().apply {
+                        getBinding<StatisticsGroupBinding>().apply {
                             getModel<StatisticsGroupMonthlyApi.BeanItem>().apply {
                                 text1.text = title.getNonemptyText("0")
                                 text2.text = overdueCount.toStringOrDefault(0)

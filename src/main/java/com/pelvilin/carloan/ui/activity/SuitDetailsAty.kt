@@ -8,7 +8,7 @@ import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.pelvilin.carloan.app.AppActivity
-import com.pelvilin.carloan.databinding.AtySuitDetailsBinding
+import app.ui.binding.SuitDetailsBinding
 import com.pelvilin.carloan.helper.orPlaceholder
 import com.pelvilin.carloan.helper.withUnit
 import com.pelvilin.carloan.http.api.LegalAffairsDetailsApi
@@ -64,9 +64,9 @@ class SuitDetailsAty : AppActivity() {
 
     override fun getLayoutId(): Int = 0
 
-    private lateinit var binding: AtySuitDetailsBinding
+    private lateinit var binding: SuitDetailsBinding
     override fun bindLayout() {
-        binding = AtySuitDetailsBinding.inflate(layoutInflater)
+        binding = SuitDetailsBinding.inflate(layoutInflater)
         setContentView(binding.root)
     }
 

@@ -9,7 +9,7 @@ import app.helper.safeSize
 import app.util.AppUtils
 import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.models
-import com.pelvilin.carloan.databinding.SuitDetailItemBinding
+import app.ui.binding.SuitDetailItemBinding
 import com.pelvilin.carloan.http.response.TimesBean
 
 object SuitItemOnBind : (BindingAdapter.BindingViewHolder) -> Unit {

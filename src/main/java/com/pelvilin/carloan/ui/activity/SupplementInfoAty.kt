@@ -6,12 +6,12 @@ import android.view.View
 import com.pelvilin.carloan.http.response.TimesBean
 import f.q.a.a.n.LocalMedia
 import com.pelvilin.carloan.app.AppActivity
-import app.ui.binding.AtySupplementInfoBinding
+import app.ui.binding.SupplementInfoActivityBinding
 import app.util2.setupImageGridWithCaption
 
 class SupplementInfoAty : AppActivity() {
 
-    private lateinit var binding: AtySupplementInfoBinding
+    private lateinit var binding: SupplementInfoActivityBinding
     private val mNetList = ArrayList<TimesBean>()
     private val mLocalList = ArrayList<LocalMedia>()
     private var maxSelectNum: Int = 10
@@ -19,7 +19,7 @@ class SupplementInfoAty : AppActivity() {
     /**
      * Results go back under the same "localData" and "netList" keys that initData reads.
      */
-    private fun AtySupplementInfoBinding.returnResult() {
+    private fun SupplementInfoActivityBinding.returnResult() {
         val intent = Intent()
         intent.putParcelableArrayListExtra("localData", mLocalList)
         intent.putParcelableArrayListExtra("netList", mNetList)
@@ -35,7 +35,7 @@ class SupplementInfoAty : AppActivity() {
     }
 
     override fun bindLayout() {
-        binding = AtySupplementInfoBinding.inflate(layoutInflater)
+        binding = SupplementInfoActivityBinding.inflate(layoutInflater)
         setContentView(binding.root)
     }
 

@@ -6,7 +6,7 @@ import com.hjq.http.EasyHttp
 import com.hjq.http.listener.HttpCallback
 import com.luck.picture.lib.entity.LocalMedia
 import com.pelvilin.carloan.app.AppActivity
-import com.pelvilin.carloan.databinding.ActivityTrailerBinding
+import app.ui.binding.TrailerActivityBinding
 import com.pelvilin.carloan.helper.getNonemptyAny
 import com.pelvilin.carloan.http.api.CarLocationAllListApi
 import com.pelvilin.carloan.http.api.LoanActionEnableUserListApi
@@ -20,7 +20,7 @@ import com.pelvilin.carloan.util.setupImageGridDefaults
 
 //拖车
 class TrailerActivity : AppActivity() {
-    private lateinit var binding: ActivityTrailerBinding
+    private lateinit var binding: TrailerActivityBinding
     private var mUserList: LoanActionEnableUserListApi.Bean? = null
     private var mCarLocation: CarLocationAllListApi.Bean? = null
 
@@ -30,7 +30,7 @@ class TrailerActivity : AppActivity() {
     override fun getLayoutId() = 0
 
     override fun bindLayout() {
-        binding = ActivityTrailerBinding.inflate(layoutInflater)
+        binding = TrailerActivityBinding.inflate(layoutInflater)
         setContentView(binding.root)
     }
 

@@ -12,13 +12,13 @@ import com.pelvilin.carloan.helper.isEqualTo
 import com.luck.picture.lib.entity.LocalMedia
 import com.hjq.http.EasyHttp
 import com.hjq.http.listener.HttpCallback
-import com.pelvilin.carloan.databinding.TransferCustomerRepaymentAcitvityBinding
+import app.ui.binding.TransferCustomerRepaymentBinding
 import app.util2.AppUtil
 import com.pelvilin.carloan.util.setupImageGridWithCaption
 import com.pelvilin.carloan.util.stripQuarterPrefix
 
 class TransferCustomerRepaymentActivity : AppActivity() {
-    private lateinit var binding: TransferCustomerRepaymentAcitvityBinding
+    private lateinit var binding: TransferCustomerRepaymentBinding
 
     private val maxSelectNum = 10
 
@@ -37,7 +37,7 @@ class TransferCustomerRepaymentActivity : AppActivity() {
     private var mStatusCode: Int? = 0
 
     override fun bindLayout() {
-        binding = TransferCustomerRepaymentAcitvityBinding.inflate(layoutInflater)
+        binding = TransferCustomerRepaymentBinding.inflate(layoutInflater)
         setContentView(binding.root)
     }
 

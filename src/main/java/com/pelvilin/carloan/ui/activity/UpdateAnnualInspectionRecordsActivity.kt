@@ -7,13 +7,13 @@ import com.pelvilin.carloan.app.AppActivity
 import com.luck.picture.lib.entity.LocalMedia
 import com.hjq.http.EasyHttp
 import com.hjq.http.listener.HttpCallback
-import com.pelvilin.carloan.databinding.ActivityUpdateAnnualInspectionRecordsBinding
+import app.ui.binding.UpdateAnnualInspectionRecordsBinding
 import app.util2.AppUtil
 import com.pelvilin.carloan.util.setupImageGridWithCaption
 import com.pelvilin.carloan.util.stripQuarterPrefix
 
 class UpdateAnnualInspectionRecordsActivity : AppActivity() {
-    private lateinit var binding: ActivityUpdateAnnualInspectionRecordsBinding
+    private lateinit var binding: UpdateAnnualInspectionRecordsBinding
 
     //最大图片选择数量
     private val maxSelectNum = 10
@@ -26,7 +26,7 @@ class UpdateAnnualInspectionRecordsActivity : AppActivity() {
     private val netList: ArrayList<TimesBean> = arrayListOf()
 
     override fun bindLayout() {
-        binding = ActivityUpdateAnnualInspectionRecordsBinding.inflate(layoutInflater)
+        binding = UpdateAnnualInspectionRecordsBinding.inflate(layoutInflater)
         setContentView(binding.root)
     }
 

@@ -6,7 +6,7 @@ import android.content.Intent
 import com.google.gson.Gson
 import com.luck.picture.lib.entity.LocalMedia
 import com.pelvilin.carloan.app.AppActivity
-import com.pelvilin.carloan.databinding.AtyUploadRebateReceiptsBinding
+import app.ui.binding.UploadRebateReceiptsBinding
 import com.pelvilin.carloan.helper.addToLocalNetList
 import com.pelvilin.carloan.helper.throttleClick
 import com.pelvilin.carloan.http.api.CustomerRebatesListApi
@@ -21,7 +21,7 @@ class UploadRebateReceiptsAty : AppActivity() {
      * returns RESULT_OK but with no record data.
      */
     private var mRecord: CustomerRebatesListApi.Record? = CustomerRebatesListApi.Record()
-    private lateinit var binding: AtyUploadRebateReceiptsBinding
+    private lateinit var binding: UploadRebateReceiptsBinding
     private val maxSelectNum: Int = 10
 
     private var localList: ArrayList<LocalMedia> = ArrayList<LocalMedia>()
@@ -57,7 +57,7 @@ class UploadRebateReceiptsAty : AppActivity() {
     }
 
     override fun bindLayout() {
-        binding = AtyUploadRebateReceiptsBinding.inflate(layoutInflater)
+        binding = UploadRebateReceiptsBinding.inflate(layoutInflater)
         setContentView(binding.root)
     }
 

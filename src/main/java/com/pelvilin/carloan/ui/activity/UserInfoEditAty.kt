@@ -10,7 +10,7 @@ import com.hjq.http.listener.HttpCallback
 import com.luck.picture.lib.entity.LocalMedia
 import com.pelvilin.carloan.R
 import com.pelvilin.carloan.app.AppActivity
-import com.pelvilin.carloan.databinding.AtyUserInfoEditBinding
+import app.ui.binding.UserInfoEditBinding
 import com.pelvilin.carloan.helper.createList
 import com.pelvilin.carloan.helper.getNonemptyText
 import com.pelvilin.carloan.helper.isValidPhone
@@ -44,7 +44,7 @@ class UserInfoEditAty : AppActivity() {
     private val idCardReverseList = ArrayList<LocalMedia>()
     private val bankCardList = ArrayList<LocalMedia>()
 
-    private lateinit var binding: AtyUserInfoEditBinding
+    private lateinit var binding: UserInfoEditBinding
 
     /**
      * The layout is supplied through view binding in bindLayout, so no layout resource id is
@@ -53,7 +53,7 @@ class UserInfoEditAty : AppActivity() {
     override fun getLayoutId() = 0
 
     override fun bindLayout() {
-        binding = AtyUserInfoEditBinding.inflate(layoutInflater)
+        binding = UserInfoEditBinding.inflate(layoutInflater)
         setContentView(binding.root)
     }
 

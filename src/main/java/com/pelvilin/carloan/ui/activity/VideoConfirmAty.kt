@@ -7,7 +7,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.hjq.base.BaseActivity
 import com.pelvilin.carloan.R
 import com.pelvilin.carloan.app.AppActivity
-import com.pelvilin.carloan.databinding.AtyVideoConfirmBinding
+import app.ui.binding.VideoConfirmBinding
 import com.pelvilin.carloan.helper.clickWithTrigger
 import com.pelvilin.carloan.helper.loadImage
 import com.pelvilin.carloan.listener.OnActivityResultCallback
@@ -37,13 +37,13 @@ class VideoConfirmAty : AppActivity() {
         }
     }
 
-    private lateinit var binding: AtyVideoConfirmBinding
+    private lateinit var binding: VideoConfirmBinding
 
     // 布局
     override fun getLayoutId(): Int = 0
 
     override fun bindLayout() {
-        binding = AtyVideoConfirmBinding.inflate(layoutInflater)
+        binding = VideoConfirmBinding.inflate(layoutInflater)
         setContentView(binding.root)
     }
 

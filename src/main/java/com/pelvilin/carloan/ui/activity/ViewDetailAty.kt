@@ -8,8 +8,8 @@ import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.pelvilin.carloan.R
 import com.pelvilin.carloan.app.AppActivity
-import com.pelvilin.carloan.databinding.AtyViewDetailBinding
-import com.pelvilin.carloan.databinding.DetailItemBinding
+import app.ui.binding.ViewDetailBinding
+import app.ui.binding.DetailItemBinding
 import com.pelvilin.carloan.helper.getNonemptyText
 import com.pelvilin.carloan.helper.getNonemptyTextWithEndUnit
 import com.pelvilin.carloan.http.api.FeeManagementDetailApi
@@ -49,11 +49,11 @@ class ViewDetailAty : AppActivity() {
      * Assigned in bindLayout(); initView() and the fetch callbacks read it, so it must be set
      * before either runs.
      */
-    private lateinit var binding: AtyViewDetailBinding
+    private lateinit var binding: ViewDetailBinding
 
 
     override fun bindLayout() {
-        binding = AtyViewDetailBinding.inflate(layoutInflater).apply {
+        binding = ViewDetailBinding.inflate(layoutInflater).apply {
             setContentView(root)
         }
     }

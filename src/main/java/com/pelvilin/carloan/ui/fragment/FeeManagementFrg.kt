@@ -20,7 +20,7 @@ import com.hjq.http.listener.HttpCallback
 import com.pelvilin.carloan.R
 import com.pelvilin.carloan.app.AppActivity
 import com.pelvilin.carloan.app.TitleBarFragment
-import com.pelvilin.carloan.databinding.FrgFeeManagementBinding
+import app.ui.binding.FeeManagementBinding
 import com.pelvilin.carloan.http.api.FeeManagementApi
 import com.pelvilin.carloan.http.api.HotSearchApi
 import com.pelvilin.carloan.http.api.HotSearchBeanItem
@@ -54,7 +54,7 @@ class FeeManagementFrg : TitleBarFragment<AppActivity>() {
         }
     }
 
-    private lateinit var binding: FrgFeeManagementBinding
+    private lateinit var binding: FeeManagementBinding
     private var searchText = ""
     private var searchType = 0
     private var businessDeptIdList: MutableList<String> = mutableListOf()
@@ -78,7 +78,7 @@ class FeeManagementFrg : TitleBarFragment<AppActivity>() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        binding = FrgFeeManagementBinding.inflate(inflater, container, false)
+        binding = FeeManagementBinding.inflate(inflater, container, false)
         return binding.root
     }
 

@@ -10,8 +10,8 @@ import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.pelvilin.carloan.R
 import com.pelvilin.carloan.app.TitleBarFragment
-import com.pelvilin.carloan.databinding.DataStatisticsItem4Binding
-import com.pelvilin.carloan.databinding.FrgStatisticsLoanPostGroupLawBinding
+import app.ui.binding.DataStatisticsItem4Binding
+import app.ui.binding.StatisticsLoanPostGroupLawBinding
 import com.pelvilin.carloan.helper.getNonemptyText
 import com.pelvilin.carloan.http.api.DeptCompanyStatisticsApi
 import com.pelvilin.carloan.http.api.StatisticsGroupLawApi
@@ -33,7 +33,7 @@ import java.util.Locale
  */
 class StatisticsGroupLawFrg : TitleBarFragment<SalesManActivity>() {
 
-    private lateinit var binding : FrgStatisticsLoanPostGroupLawBinding
+    private lateinit var binding : StatisticsLoanPostGroupLawBinding
 
     /**
      * Replaced only by the year/month picker and sent with every law request.
@@ -56,7 +56,7 @@ class StatisticsGroupLawFrg : TitleBarFragment<SalesManActivity>() {
     }
 
     override fun bindView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        return FrgStatisticsLoanPostGroupLawBinding.inflate(inflater, container, false).also {
+        return StatisticsLoanPostGroupLawBinding.inflate(inflater, container, false).also {
             binding = it
         }.root
     }

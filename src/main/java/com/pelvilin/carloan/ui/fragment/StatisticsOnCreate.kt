@@ -7,9 +7,9 @@ import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.grid
 import com.drake.brv.utils.setup
 import com.pelvilin.carloan.R
-import com.pelvilin.carloan.databinding.DataStatisticsItem4Binding
-import com.pelvilin.carloan.databinding.StatisticsLayout2Binding
-import com.pelvilin.carloan.databinding.StatisticsLayoutBinding
+import app.ui.binding.DataStatisticsItem4Binding
+import app.ui.binding.StatisticsBinding2
+import app.ui.binding.StatisticsLayoutBinding
 import com.pelvilin.carloan.helper.getNonemptyText
 import com.pelvilin.carloan.http.api.DeptCompanyStatisticsApi
 import com.pelvilin.carloan.ui.activity.HomeStatisticsDetailActivity
@@ -38,7 +38,7 @@ class StatisticsOnCreate(val fragment: StatisticsFrg) :
 
             R.layout.statistics_layout2 -> {
                 val recyclerView: RecyclerView =
-                    p1.getBinding<StatisticsLayout2Binding>().rvStatisticsItem
+                    p1.getBinding<StatisticsBinding2>().rvStatisticsItem
                 recyclerView.grid(2).setup {
                     addType<DeptCompanyStatisticsApi.Item>(R.layout.data_statistics_item5)
                     onBind {

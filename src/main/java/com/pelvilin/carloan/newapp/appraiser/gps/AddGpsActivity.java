@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import app.aop.SingleClick;
 import com.pelvilin.carloan.app.AppActivity;
-import app.client.core.databinding.AddGpsBinding;
+import app.ui.binding.AddGpsBinding;
 import app.helper.UploadHelperKt;
 import app.util2.HelperUtilsKt;
 import app.util2.PictureSelectHelper;

@@ -14,7 +14,7 @@ import com.pelvilin.carloan.newapp.FullyGridLayoutManager;
 import com.pelvilin.carloan.ui.activity.FileWebViewActivity;
 
 import com.hjq.base.BaseActivity;
-import common.core.app.databinding.ActivityBigDataBinding;
+import app.ui.binding.ActivityBigDataBinding;
 import common.core.app.ui.image.adapter.GridImageAdapter;
 import common.core.app.util.CommonUtils;
 

@@ -6,8 +6,8 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.luck.picture.lib.entity.LocalMedia
 import com.pelvilin.carloan.app.AppActivity
-import com.pelvilin.carloan.databinding.ActivityDishonestyBinding
-import com.pelvilin.carloan.databinding.LegalPersonPictureLayoutBinding
+import app.ui.binding.DishonestyBinding
+import app.ui.binding.LegalPersonPictureBinding
 import com.pelvilin.carloan.http.response.TimesBean
 import com.pelvilin.carloan.http.response.UserAndCarDetailBean
 import com.pelvilin.carloan.newapp.FullyGridLayoutManager
@@ -19,7 +19,7 @@ class DishonestyActivity : AppActivity() {
 
     private var jsonData: UserAndCarDetailBean? = null
 
-    lateinit var binding: ActivityDishonestyBinding
+    lateinit var binding: DishonestyBinding
 
     private val rfjtList:MutableList<TimesBean> = ArrayList()
     private val rfjtData:MutableList<LocalMedia> = ArrayList()
@@ -28,7 +28,7 @@ class DishonestyActivity : AppActivity() {
     private val sxjtData:MutableList<LocalMedia> = ArrayList()
 
     override fun bindLayout() {
-        binding = ActivityDishonestyBinding.inflate(layoutInflater)
+        binding = DishonestyBinding.inflate(layoutInflater)
         setContentView(binding.root)
     }
 
@@ -94,7 +94,7 @@ class DishonestyActivity : AppActivity() {
     }
 
     private fun initRecyclerView(
-        legalBinding:LegalPersonPictureLayoutBinding,title:String,mediaList:MutableList<LocalMedia>,timesList:MutableList<TimesBean>, type:String
+        legalBinding:LegalPersonPictureBinding,title:String,mediaList:MutableList<LocalMedia>,timesList:MutableList<TimesBean>, type:String
     ){
         legalBinding.title.text=title
 

@@ -5,7 +5,7 @@ import com.hjq.base.BaseDialog
 import com.hjq.http.EasyHttp
 import com.hjq.http.listener.HttpCallback
 import com.pelvilin.carloan.app.AppActivity
-import com.pelvilin.carloan.databinding.ActivityDispatchBinding
+import app.ui.binding.DispatchBinding
 import com.pelvilin.carloan.http.api.AssigneeToUserApi
 import com.pelvilin.carloan.http.api.AssigneeUserApi
 import com.pelvilin.carloan.http.model.HttpData
@@ -24,7 +24,7 @@ class DispatchActivity : AppActivity() {
     //跟进人列表
     private val userList = mutableListOf<AssigneeUserApi.Bean>()
 
-    private lateinit var binding : ActivityDispatchBinding
+    private lateinit var binding : DispatchBinding
 
 
     override fun getLayoutId(): Int {
@@ -32,7 +32,7 @@ class DispatchActivity : AppActivity() {
     }
 
     override fun bindLayout() {
-        binding = ActivityDispatchBinding.inflate(layoutInflater)
+        binding = DispatchBinding.inflate(layoutInflater)
         setContentView(binding.root)
     }
 

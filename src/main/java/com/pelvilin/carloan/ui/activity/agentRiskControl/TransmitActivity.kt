@@ -12,7 +12,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.pelvilin.carloan.R
 import app.aop.SingleClick
 import com.pelvilin.carloan.app.AppActivity
-import com.pelvilin.carloan.databinding.ActivityTransmitBinding
+import app.ui.binding.TransmitBinding
 import com.pelvilin.carloan.http.api.AppraiserRejectPurchaseApi
 import com.pelvilin.carloan.http.api.SaleConfirmRentApi
 import com.pelvilin.carloan.http.api.TransferUserListApi
@@ -26,7 +26,7 @@ import com.pelvilin.carloan.ui.dialog.MenuDialog
 import com.pelvilin.carloan.util.setupImageGridWithCaption
 
 class TransmitActivity : AppActivity() {
-    private lateinit var binding: ActivityTransmitBinding
+    private lateinit var binding: TransmitBinding
 
 
     private val maxSelectNum = 10 //picture number
@@ -47,7 +47,7 @@ class TransmitActivity : AppActivity() {
     }
 
     override fun bindLayout() {
-        binding = ActivityTransmitBinding.inflate(layoutInflater)
+        binding = TransmitBinding.inflate(layoutInflater)
         setContentView(binding.root)
     }
 

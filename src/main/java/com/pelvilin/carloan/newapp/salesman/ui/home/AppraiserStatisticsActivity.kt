@@ -7,8 +7,8 @@ import com.drake.brv.utils.setup
 import com.huawei.hms.base.ui.LogUtil
 import com.pelvilin.carloan.R
 import com.pelvilin.carloan.app.AppActivity
-import com.pelvilin.carloan.databinding.ActivityAppraiserStatisticsBinding
-import com.pelvilin.carloan.databinding.ItemOrderDataAnalysisBinding
+import app.ui.binding.AppraiserStatisticsBinding
+import app.ui.binding.ItemOrderDataAnalysisBinding
 import com.pelvilin.carloan.http.api.GtAppraiserStatisticsApi
 import com.pelvilin.carloan.http.api.MdAppraiserStatisticsApi
 import com.pelvilin.carloan.http.api.StatisticsUserListApi
@@ -24,7 +24,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 
 class AppraiserStatisticsActivity : AppActivity() {
-    lateinit var binding: ActivityAppraiserStatisticsBinding
+    lateinit var binding: AppraiserStatisticsBinding
 
     private var userList: List<StatisticsUserListApi.Bean>? = null
     private var businessUserId: String? = null
@@ -114,7 +114,7 @@ class AppraiserStatisticsActivity : AppActivity() {
     }
 
     override fun bindLayout() {
-        binding = ActivityAppraiserStatisticsBinding.inflate(layoutInflater)
+        binding = AppraiserStatisticsBinding.inflate(layoutInflater)
         setContentView(binding.root)
     }
 

@@ -12,7 +12,7 @@ import com.lib.http.listener.HttpCallback
 import com.lib.http.request.HttpRequest
 import com.lib.toast.ToastUtils
 import com.pelvilin.carloan.app.AppActivity
-import com.pelvilin.carloan.databinding.ActivityContractConfirmBinding
+import app.ui.binding.ContractConfirmBinding
 import com.pelvilin.carloan.helper.loadImage
 import com.pelvilin.carloan.helper.screenHeight
 import com.pelvilin.carloan.helper.throttleClick
@@ -35,12 +35,12 @@ class ContractConfirmActivity: AppActivity() {
     private lateinit var mTaskDefinitionKey: String
     private var jsonData: UserAndCarDetailBean? = null
     private var contractPreviewUrl: String? = null
-    lateinit var binding: ActivityContractConfirmBinding
+    lateinit var binding: ContractConfirmBinding
 
     override fun getLayoutId(): Int = 0
 
     override fun bindLayout() {
-        binding = ActivityContractConfirmBinding.inflate(layoutInflater)
+        binding = ContractConfirmBinding.inflate(layoutInflater)
         setContentView(binding.root)
     }
 

@@ -10,10 +10,10 @@ import com.hjq.http.EasyHttp
 import com.hjq.http.listener.HttpCallback
 import com.pelvilin.carloan.R
 import com.pelvilin.carloan.app.AppActivity
-import com.pelvilin.carloan.databinding.ActivityDataServiceBinding
-import com.pelvilin.carloan.databinding.DataServerRightItemBinding
-import com.pelvilin.carloan.databinding.DataStatisticsItem4Binding
-import com.pelvilin.carloan.databinding.ItemDataServiceBinding
+import app.ui.binding.DataServiceBinding
+import app.ui.binding.DataServerRightItemBinding
+import app.ui.binding.DataStatisticsItem4Binding
+import app.ui.binding.DataServiceItemBinding
 import com.pelvilin.carloan.helper.getNonemptyText
 import com.pelvilin.carloan.helper.getNonemptyTextWithEndUnit
 import com.pelvilin.carloan.http.api.DataServiceStatisticsApi
@@ -30,7 +30,7 @@ import java.util.Locale
  * 数据分析：数据统计
  */
 class DataServiceActivity : AppActivity() {
-    lateinit var binding: ActivityDataServiceBinding
+    lateinit var binding: DataServiceBinding
     private var deptTotal: List<DeptTotal>? = null
     private var formattedDate: String? = null
     private var type = 1
@@ -43,7 +43,7 @@ class DataServiceActivity : AppActivity() {
     }
 
     override fun bindLayout() {
-        binding = ActivityDataServiceBinding.inflate(layoutInflater)
+        binding = DataServiceBinding.inflate(layoutInflater)
         setContentView(binding.root)
     }
 
@@ -62,7 +62,7 @@ class DataServiceActivity : AppActivity() {
         binding.recyclerView.linear().setup {
             addType<DeptTotal>(R.layout.item_data_service)
             onBind {
-                val binding = getBinding<ItemDataServiceBinding>()
+                val binding = getBinding<DataServiceItemBinding>()
                 val deptTotal = getModel<DeptTotal?>()
                 binding.firstText.text = deptTotal?.deptName
                 binding.secondText.text = deptTotal?.leftOneTotal?.count.toString()

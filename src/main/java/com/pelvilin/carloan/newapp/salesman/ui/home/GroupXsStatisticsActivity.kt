@@ -6,8 +6,8 @@ import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.pelvilin.carloan.R
 import com.pelvilin.carloan.app.AppActivity
-import com.pelvilin.carloan.databinding.ActivityGroupSxStatisticsBinding
-import com.pelvilin.carloan.databinding.ItemOrderDataAnalysisBinding
+import app.ui.binding.GroupSxStatisticsBinding
+import app.ui.binding.ItemOrderDataAnalysisBinding
 import com.pelvilin.carloan.http.api.GroupXsStatisticsApi
 import com.pelvilin.carloan.http.api.StatisticsUserListApi
 import com.pelvilin.carloan.http.model.HttpData
@@ -22,7 +22,7 @@ import java.util.Date
 
 class GroupXsStatisticsActivity : AppActivity() {
 
-    lateinit var binding: ActivityGroupSxStatisticsBinding
+    lateinit var binding: GroupSxStatisticsBinding
     private var businessUserId: String? = null
     private var type = 1
     private var formattedDate: String? = null
@@ -35,7 +35,7 @@ class GroupXsStatisticsActivity : AppActivity() {
 
     override fun bindLayout() {
 
-        binding = ActivityGroupSxStatisticsBinding.inflate(layoutInflater)
+        binding = GroupSxStatisticsBinding.inflate(layoutInflater)
         setContentView(binding.root)
     }
 

@@ -10,9 +10,9 @@ import com.drake.brv.utils.setup
 import com.huawei.hms.base.ui.LogUtil
 import com.pelvilin.carloan.R
 import com.pelvilin.carloan.app.AppActivity
-import com.pelvilin.carloan.databinding.ActivitySalesmanStatisticsBinding
-import com.pelvilin.carloan.databinding.ItemLoanQdBinding
-import com.pelvilin.carloan.databinding.ItemLoanRankingBinding
+import app.ui.binding.SalesmanStatisticsBinding
+import app.ui.binding.LoanQdItemBinding
+import app.ui.binding.ItemLoanRankingBinding
 import com.pelvilin.carloan.http.api.SalesmanDataStatisticsApi
 import com.pelvilin.carloan.http.api.StatisticsUserListApi
 import com.pelvilin.carloan.http.model.HttpData
@@ -35,7 +35,7 @@ class SalesmanStatisticsActivity : AppActivity() {
     private var type:Int = 1
     private var businessUserId:String? = null
     private var breakNodeTotalNum: Int = 0
-    lateinit var binding: ActivitySalesmanStatisticsBinding
+    lateinit var binding: SalesmanStatisticsBinding
     /**
      * The layout comes from view binding in bindLayout, so no resource id is returned here.
      */
@@ -45,7 +45,7 @@ class SalesmanStatisticsActivity : AppActivity() {
     override fun initData() {
     }
     override fun bindLayout() {
-        binding = ActivitySalesmanStatisticsBinding.inflate(layoutInflater)
+        binding = SalesmanStatisticsBinding.inflate(layoutInflater)
         setContentView(binding.root)
     }
 
@@ -60,7 +60,7 @@ class SalesmanStatisticsActivity : AppActivity() {
         binding.rvQd.linear().setup {
             addType<SalesmanDataStatisticsApi.BreakNodePie>(R.layout.item_loan_qd)
             onBind {
-                val binding:ItemLoanQdBinding = getBinding<ItemLoanQdBinding>()
+                val binding:LoanQdItemBinding = getBinding<LoanQdItemBinding>()
                 val value = getModel<SalesmanDataStatisticsApi.BreakNodePie>()
                 // The colour string from getColor is always a valid hex value, so parseColor gets
                 // a parsable input.
@@ -80,26 +80,26 @@ class SalesmanStatisticsActivity : AppActivity() {
                 when (modelPosition) {
                     0 -> {
                         binding.rankIcon.setVisibility(View.VISIBLE)
-                        binding.rankNumText.setVisibility(View.GONE)
+                        binding.rankText.setVisibility(View.GONE)
                         binding.rankIcon.setBackgroundResource(R.mipmap.icon_statistics_loan_rank_one)
                         binding.rankBackground.setBackgroundResource(R.mipmap.bg_loan_rank_one)
                     }
                     1 -> {
                         binding.rankIcon.setVisibility(View.VISIBLE)
-                        binding.rankNumText.setVisibility(View.GONE)
+                        binding.rankText.setVisibility(View.GONE)
                         binding.rankIcon.setBackgroundResource(R.mipmap.icon_statistics_loan_rank_two)
                         binding.rankBackground.setBackgroundResource(R.mipmap.bg_loan_rank_two)
                     }
                     2 -> {
                         binding.rankIcon.setVisibility(View.VISIBLE)
-                        binding.rankNumText.setVisibility(View.GONE)
+                        binding.rankText.setVisibility(View.GONE)
                         binding.rankIcon.setBackgroundResource(R.mipmap.icon_statistics_loan_rank_three)
                         binding.rankBackground.setBackgroundResource(R.mipmap.bg_loan_rank_three)
                     }
                     else -> {
                         binding.rankIcon.setVisibility(View.GONE)
-                        binding.rankNumText.setVisibility(View.VISIBLE)
-                        binding.rankNumText.setText((modelPosition+1).toString())
+                        binding.rankText.setVisibility(View.VISIBLE)
+                        binding.rankText.setText((modelPosition+1).toString())
                     }
                 }
                 binding.nameText.setText(value.name)

@@ -7,7 +7,7 @@ import b.k.d.a0
 import com.flyco.tablayout.listener.OnTabSelectListener
 import com.pelvilin.carloan.R
 import com.pelvilin.carloan.app.AppActivity
-import com.pelvilin.carloan.databinding.ActivityStatistiscMonthBinding
+import app.ui.binding.StatisticMonthBinding
 import com.pelvilin.carloan.http.api.GetYRCompanyApi
 import com.pelvilin.carloan.http.api.StatisticsMonthUserApi
 import com.pelvilin.carloan.http.model.HttpList
@@ -20,7 +20,7 @@ import f.n.d.l.a_2
  * Shows month statistics for one department; the list reloads each time a tab triggers getData.
  */
 class StatisticsMonthActivity : AppActivity() {
-    var binding: ActivityStatistiscMonthBinding? = null
+    var binding: StatisticMonthBinding? = null
     var adapter: HomeMonthCustomerAdapter? = null
     private var selectBean: GetYRCompanyApi.Bean? = null
 
@@ -135,7 +135,7 @@ class StatisticsMonthActivity : AppActivity() {
     }
 
     override fun bindLayout() {
-        binding = ActivityStatistiscMonthBinding.inflate(layoutInflater)
+        binding = StatisticMonthBinding.inflate(layoutInflater)
         setContentView(binding?.root)
     }
 }

@@ -11,8 +11,8 @@ import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.pelvilin.carloan.R
 import com.pelvilin.carloan.app.AppActivity
-import com.pelvilin.carloan.databinding.ActivityStoreKfStatisticsBinding
-import com.pelvilin.carloan.databinding.ItemCustomerOrderDataAnalysisBinding
+import app.ui.binding.StoreKfStatisticsBinding
+import app.ui.binding.ItemCustomerOrderDataAnalysisBinding
 import com.pelvilin.carloan.http.api.StatisticsUserListApi
 import com.pelvilin.carloan.http.api.StoreKfStatisticsApi
 import com.pelvilin.carloan.http.model.HttpData
@@ -29,7 +29,7 @@ class StorekfStatisticsActivity : AppActivity() {
      */
     private var type: Int = 1
     private var userList: List<StatisticsUserListApi.Bean>? = null
-    lateinit var binding: ActivityStoreKfStatisticsBinding
+    lateinit var binding: StoreKfStatisticsBinding
     /**
      * Stays null until someone is picked from the people filter, while its label reads 所有人.
      */
@@ -44,7 +44,7 @@ class StorekfStatisticsActivity : AppActivity() {
     }
 
     override fun bindLayout() {
-        binding = ActivityStoreKfStatisticsBinding.inflate(layoutInflater)
+        binding = StoreKfStatisticsBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
     }

@@ -10,7 +10,7 @@ import com.hjq.http.EasyHttp
 import com.hjq.http.listener.HttpCallback
 import com.pelvilin.carloan.R
 import com.pelvilin.carloan.app.AppActivity
-import com.pelvilin.carloan.databinding.ActivityFeelBackRecordBinding
+import app.ui.binding.ActivityFeelBackRecordBinding
 import com.pelvilin.carloan.http.api.QuestionListApi
 import com.pelvilin.carloan.http.model.HttpData
 import com.pelvilin.carloan.http.response.TimesBean

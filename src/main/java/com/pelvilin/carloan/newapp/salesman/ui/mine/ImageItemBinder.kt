@@ -1,7 +1,7 @@
 package com.pelvilin.carloan.newapp.salesman.ui.mine
 
 import com.drake.brv.BindingAdapter
-import com.pelvilin.carloan.databinding.ItemImgBinding
+import app.ui.binding.ItemImgBinding
 import com.pelvilin.carloan.http.response.TimesBean
 import com.pelvilin.carloan.utils.ImageLoader
 

@@ -9,7 +9,7 @@ import com.drake.brv.utils.grid
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.pelvilin.carloan.R
-import com.pelvilin.carloan.databinding.ItemQuestionBinding
+import app.ui.binding.ItemQuestionBinding
 import com.pelvilin.carloan.http.api.QuestionListApi
 import com.pelvilin.carloan.http.response.TimesBean
 
