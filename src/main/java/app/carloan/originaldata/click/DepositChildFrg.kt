@@ -162,7 +162,7 @@ class DepositChildFrg : TitleBarFragment<SalesManActivity>() {
         // The text is read only when search is tapped, so typing alone never changes the query.
         searchText = binding.rtSearch.text.toString()
         refreshData()
-        hideSoftInput(binding.rtSearch)
+        hideKeyboard(binding.rtSearch)
     }
 
     /**

@@ -200,7 +200,7 @@ class LendingFragment:BaseFragment() {
                         intent.putExtra("dateType",if(getItem.statType==2) 3 else 1)
                         intent.putExtra("type",getItem.type)
                         fragment.startActivity(intent)
-                    }else fragment.showToast("暂无数据")
+                    }else fragment.toast("暂无数据")
                 }
             }
         }

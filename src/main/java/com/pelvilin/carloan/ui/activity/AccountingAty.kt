@@ -307,8 +307,8 @@ class AccountingAty : AppActivity() {
         b_2.j(this)
             .a(
                 IncomeSettlementDetailInfoApi()
-                    .setLoanInformationId(getIntentString("loanInformationId"))
-                    .setDeptId(getIntentString("deptId"))
+                    .setLoanInformationId(getString("loanInformationId"))
+                    .setDeptId(getString("deptId"))
             )
             .s(object :
                 a_2<HttpData<IncomeSettlementDetailInfoApi.Bean>>(this) {
@@ -323,8 +323,8 @@ class AccountingAty : AppActivity() {
         b_2.f(this)
             .a(
                 IncomeSettlementExpensesInfoApi()
-                    .setIncomeSettlementID(getIntentString("incomeSettlementID"))
-                    .setLoanPostId(getIntentString("loanPostId"))
+                    .setIncomeSettlementID(getString("incomeSettlementID"))
+                    .setLoanPostId(getString("loanPostId"))
             )
             .s(object :
                 a_2<HttpData<IncomeSettlementExpensesInfoApi.Bean>>(this) {
@@ -422,9 +422,9 @@ class AccountingAty : AppActivity() {
                                 // calculateIncomeTotalAmount.
                                 this.incomeTotal=substringBeforeJ(binding.supplementInfo.tvIncomeAmount.text.toString(),"元")
                                 // These intent keys must match the extra names written in start.
-                                this.loanInformationId=getIntentString("loanInformationId")
-                                this.platformRepaymentId=getIntentString("platformRepaymentId")
-                                this.supplementaryInfoId=getIntentString("supplementaryInfoId")
+                                this.loanInformationId=getString("loanInformationId")
+                                this.platformRepaymentId=getString("platformRepaymentId")
+                                this.supplementaryInfoId=getString("supplementaryInfoId")
                             }
                     )
                     .setProfitSettlement(
@@ -443,8 +443,8 @@ class AccountingAty : AppActivity() {
                                 // stripped here must match the unit written by
                                 // calculateExpendTotalAmount.
                                 this.expenditureTotal=substringBeforeJ(binding.supplementInfo.tvExpendAmount.text.toString(),"元")
-                                this.platformRepaymentId = getIntentString("platformRepaymentId")
-                                this.incomeSettlementID = getIntentString("incomeSettlementID")
+                                this.platformRepaymentId = getString("platformRepaymentId")
+                                this.incomeSettlementID = getString("incomeSettlementID")
                             }
                     )
             )

@@ -119,17 +119,17 @@ class AppellateCourtAty : AppActivity() {
         b_2.f(this)
             .a(
                 LoanLawDetailsApi()
-                    .c(getIntentString("loanRepaymentPlanId"))
+                    .c(getString("loanRepaymentPlanId"))
             ).s(object : a_2<HttpData<LoanLawDetailsApi.Bean?>>(this) {
                 override fun V0(e: Exception) {
                     super.V0(e)
                     // Loading is hidden on both the failure and the success path.
-                    hideLoading()
+                    hideDialog()
                 }
 
                 override fun O(result: HttpData<LoanLawDetailsApi.Bean?>) {
                     super.O(result)
-                    hideLoading()
+                    hideDialog()
                     // With no data in the response, every field keeps what it showed before.
                     val data = result.getData() ?: return
                     data.secondInformation?.let { second ->
@@ -221,12 +221,12 @@ class AppellateCourtAty : AppActivity() {
         // The same loanRepaymentPlanId from the intent is used both to load and to submit, so the
         // edit targets the record that was shown.
         val iToCriminal = ToSecondCourtApi()
-            .setLoanRepaymentPlanId(getIntentString("loanRepaymentPlanId"))
+            .setLoanRepaymentPlanId(getString("loanRepaymentPlanId"))
             .setCourtDate(binding.etTrialDate.text.toString())
             .setJudgmentAmount(binding.etJudgmentAmount.text.toString())
             .setJudgmentDate(binding.etJudgmentDate.text.toString())
             .setJudgmentResultList(binding.pdfPjjg.getSelectList())
-            .setLoanPostId(getIntentString("loanPostId"))
+            .setLoanPostId(getString("loanPostId"))
             .setRemark(binding.etRemark.text.toString())
             .setSecondCourt(binding.etCourtName.text.toString())
             .setSecondSummons(escpList)
@@ -234,12 +234,12 @@ class AppellateCourtAty : AppActivity() {
             .s(object : a_2<HttpData<ToCriminalApi.Bean?>>(this) {
                 override fun V0(e: Exception) {
                     super.V0(e)
-                    hideLoading()
+                    hideDialog()
                 }
 
                 override fun O(result: HttpData<ToCriminalApi.Bean?>) {
                     super.O(result)
-                    hideLoading()
+                    hideDialog()
                     toast("提交成功!")
                     // RESULT_OK tells the caller that the submission went through.
                     setResult(RESULT_OK)

@@ -126,7 +126,7 @@ class CollectionRecordsAty : AppActivity() {
 
     private fun getData() {
         EasyHttp.f(this)
-            .api(CollectionRecordListApi().loanPostId(getStringExtra("loanPostId")).source("app"))
+            .api(CollectionRecordListApi().loanPostId(getString("loanPostId")).source("app"))
             .request(object : HttpCallback<HttpData<CollectionRecordListApi.Bean>>(this) {
                 override fun onSucceed(result: HttpData<CollectionRecordListApi.Bean>) {
                     super.onSucceed(result)

@@ -93,7 +93,7 @@ class CustomerRepayment2Aty : AppActivity() {
                     "查看详情",
                     false,
                     {
-                        showToast("查看详情")
+                        toast("查看详情")
                     },
             )
         }
@@ -183,7 +183,7 @@ class CustomerRepayment2Aty : AppActivity() {
     }
 
     private fun finishWithResult() {
-        showToast("提交成功")
+        toast("提交成功")
         // RESULT_OK is what makes a caller's listener get onActivityResult rather than onCancel.
         setResult(RESULT_OK)
         finish()

@@ -142,15 +142,15 @@ class CustomerRepaymentActivity : AppActivity() {
     }
 
     private fun getRepaymentDetails() {
-        showLoading()
+        showDialog()
         val api = LoanCollectorRepaymentDetailsApi().apply {
             setDeptAction(getBoolean("deptAction", false))
-            setLoanPostId(getStringExtra("loanPostId"))
+            setLoanPostId(getString("loanPostId"))
         }
         EasyHttp.get(this).api(api).request(object : HttpCallback<HttpData<LoanCollectorRepaymentDetailsApi.Bean>>(this) {
             override fun onSucceed(result: HttpData<LoanCollectorRepaymentDetailsApi.Bean>) {
                 super.onSucceed(result)
-                hideLoading()
+                hideDialog()
                 // A successful response with no data leaves every detail row hidden and mData
                 // null. The tenancy picker and label lookup then produce nothing.
                 val data = result.data ?: return
@@ -220,27 +220,27 @@ class CustomerRepaymentActivity : AppActivity() {
 
             override fun onFail(e: Exception) {
                 super.onFail(e)
-                hideLoading()
+                hideDialog()
             }
         })
     }
 
     private fun openLoanPostDetail(view: View) {
-        LoanPostDetailActivity.start(this, getStringExtra("loanInformationId"), getStringExtra("loanPostId"), 1)
+        LoanPostDetailActivity.start(this, getString("loanInformationId"), getString("loanPostId"), 1)
     }
 
     private fun openCollectionRecords(view: View) {
         // nonemptyOrDefault("") turns a missing loanPostId into an empty string before it is
         // passed on.
-        CollectionRecordsAty.start(this, getStringExtra("loanPostId").nonemptyOrDefault(""))
+        CollectionRecordsAty.start(this, getString("loanPostId").nonemptyOrDefault(""))
     }
 
     private fun openLateFeeDetail(view: View) {
-        LateFeeDetailsAty.start(this, getStringExtra("loanPostId"), 0)
+        LateFeeDetailsAty.start(this, getString("loanPostId"), 0)
     }
 
     private fun openLateFeeHistory(view: View) {
-        LateFeeDetailsAty.start(this, getStringExtra("loanPostId"), 1)
+        LateFeeDetailsAty.start(this, getString("loanPostId"), 1)
     }
 
     private fun onRepaymentTypeChanged(view: CompoundButton, checked: Boolean) {
@@ -332,12 +332,12 @@ class CustomerRepaymentActivity : AppActivity() {
 
     private fun submitOverdueFine(editText: EditText?, remarkEditText: EditText?, view: View) {
         if (editText?.text.isNullOrEmpty()) {
-            showToast("请输入滞纳金!")
+            toast("请输入滞纳金!")
             return
         }
         // The remark must contain non-whitespace characters. The fine only has to be non-empty.
         if (remarkEditText?.text.isNullOrBlank()) {
-            showToast("请输入备注信息!")
+            toast("请输入备注信息!")
             return
         }
         // These non-null assertions cannot throw: a null EditText makes its text null, and the
@@ -349,7 +349,7 @@ class CustomerRepaymentActivity : AppActivity() {
 
     private fun submitRepayment(view: View) {
         if (binding.etRepaymentAmount.text.isNullOrEmpty()) {
-            showToast("请输入待还租金!")
+            toast("请输入待还租金!")
             return
         }
         // The overdue fine field is required only when its row is shown. That happens only when
@@ -357,7 +357,7 @@ class CustomerRepaymentActivity : AppActivity() {
         // wording follows the selected repayment type.
         if (binding.rlOverdueFine2.visibility == VISIBLE) {
             if (binding.etOverdueFine.text.isNullOrEmpty()) {
-                showToast(binding.etOverdueFine.hint.toString())
+                toast(binding.etOverdueFine.hint.toString())
                 return
             }
         }
@@ -372,13 +372,13 @@ class CustomerRepaymentActivity : AppActivity() {
     }
 
     private fun updateOverdueFine(overdueFine: String, remark: String) {
-        showLoading()
+        showDialog()
         val api = LoanPostUpdateOverdueFineApi().apply {
-            setLoanRepaymentPlanId(getStringExtra("loanRepaymentPlanId"))
+            setLoanRepaymentPlanId(getString("loanRepaymentPlanId"))
             setType(1)
-            setBusinessCode(getStringExtra("businessCode"))
+            setBusinessCode(getString("businessCode"))
             setDeptAction(getBoolean("deptAction", false))
-            setLoanPostId(getStringExtra("loanPostId"))
+            setLoanPostId(getString("loanPostId"))
             setOverdueFine(overdueFine)
             setRemark(remark)
         }
@@ -386,8 +386,8 @@ class CustomerRepaymentActivity : AppActivity() {
             object : HttpCallback<HttpData<LoanPostUpdateOverdueFineApi.Bean>>(this) {
                 override fun onSucceed(result: HttpData<LoanPostUpdateOverdueFineApi.Bean>) {
                     super.onSucceed(result)
-                    hideLoading()
-                    showToast("申请修改滞纳金成功!")
+                    hideDialog()
+                    toast("申请修改滞纳金成功!")
                     // The dialog closes only on success, so after a failure the entered fine and
                     // remark stay editable.
                     bottomInDialog?.let { dismissDialog(it) }
@@ -395,7 +395,7 @@ class CustomerRepaymentActivity : AppActivity() {
 
                 override fun onFail(e: Exception) {
                     super.onFail(e)
-                    hideLoading()
+                    hideDialog()
                 }
             })
     }
@@ -415,7 +415,7 @@ class CustomerRepaymentActivity : AppActivity() {
         val repayment = LoanPostCollectorRepaymentApi()
             .setDeptAction(getBoolean("deptAction", false))
             .setFileList(netList)
-            .setLoanPostId(getStringExtra("loanPostId"))
+            .setLoanPostId(getString("loanPostId"))
             .setLoanRepaymentPlanId(loanRepaymentPlanId)
             .setLastNegotiationsRecordId(mData?.lastNegotiationsRecordId)
             .setOverdueFineAmount(binding.etOverdueFine.text.toString())
@@ -439,8 +439,8 @@ class CustomerRepaymentActivity : AppActivity() {
             .request(object : HttpCallback<HttpData<LegalAffairsRepaymentApi.Bean>>(this) {
                 override fun onSucceed(result: HttpData<LegalAffairsRepaymentApi.Bean>) {
                     super.onSucceed(result)
-                    hideLoading()
-                    showToast("提交成功!")
+                    hideDialog()
+                    toast("提交成功!")
                     // -1 equals RESULT_OK, so a listener passed to start() receives
                     // onActivityResult rather than onCancel.
                     setResult(-1)
@@ -460,9 +460,9 @@ class CustomerRepaymentActivity : AppActivity() {
         val repayment = LegalAffairsRepaymentApi()
             .setDeptAction(getBoolean("deptAction", false))
             .setFileList(netList)
-            .setLoanLegalAffairsId(getStringExtra("id"))
-            .setLoanPostId(getStringExtra("loanPostId"))
-            .setLoanRepaymentPlanId(getStringExtra("loanRepaymentPlanId"))
+            .setLoanLegalAffairsId(getString("id"))
+            .setLoanPostId(getString("loanPostId"))
+            .setLoanRepaymentPlanId(getString("loanRepaymentPlanId"))
             .setLastNegotiationsRecordId(mData?.lastNegotiationsRecordId)
             .setOverdueFineAmount(binding.etOverdueFine.text.toString())
             .setPracticalLendingDate(binding.etPracticalDate.text.toString())
@@ -486,8 +486,8 @@ class CustomerRepaymentActivity : AppActivity() {
             .request(object : HttpCallback<HttpData<LegalAffairsRepaymentApi.Bean>>(this) {
                 override fun onSucceed(result: HttpData<LegalAffairsRepaymentApi.Bean>) {
                     super.onSucceed(result)
-                    hideLoading()
-                    showToast("提交成功!")
+                    hideDialog()
+                    toast("提交成功!")
                     setResult(-1)
                     finish()
                 }

@@ -137,7 +137,7 @@ class EnforcementAty : AppActivity() {
      * This is the shared success path for all three requests.
      */
     private fun finishWithResult() {
-        showToast("提交成功")
+        toast("提交成功")
         // RESULT_OK with no data Intent, so the listener's onActivityResult receives null.
         setResult(RESULT_OK)
         finish()

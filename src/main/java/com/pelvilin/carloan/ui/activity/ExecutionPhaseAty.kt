@@ -37,7 +37,7 @@ class ExecutionPhaseAty : AppActivity() {
 
     private var contentType: Int = 0
     private fun submit() {
-        showToast("提交成功")
+        toast("提交成功")
     }
 
     override fun bindLayout() {

@@ -32,7 +32,7 @@ class FeeItemClick(private val aty: AddFeeAty, private val setup:BindingAdapter)
                     })
                 )
             } else {
-                aty.showToast("最多添加8条")
+                aty.toast("最多添加8条")
             }
         } else {
             // Data is removed before notifying, so the adapter's count matches the list.

@@ -535,12 +535,12 @@ class HandoverActivity : AppActivity() {
         }
         // The loading dialog is shown only after all checks pass, so a failed check never leaves
         // it showing. Both the success and the failure callback hide it.
-        showLoading()
+        showDialog()
         val httpData = b_2.j(this@HandoverActivity).a(
             LoanSettlementApi().apply {
                 setType(action)
-                setLoanPostId(getStringValue(LOAN_POST_ID))
-                setLoanRepaymentPlanId(getStringValue("loanRepaymentPlanId"))
+                setLoanPostId(getString(LOAN_POST_ID))
+                setLoanRepaymentPlanId(getString("loanRepaymentPlanId"))
                 setRemark(binding.remarkEdit.text.toString())
                 // The same netList goes into the transfer list for action 1 or the stake list for
                 // action 2. Any other action sends no file list.
@@ -555,7 +555,7 @@ class HandoverActivity : AppActivity() {
                 // super runs before the local steps so the base callback handles the result first.
                 // Then loading is hidden and the page closes with RESULT_OK.
                 super.O(result)
-                hideLoading()
+                hideDialog()
                 toast("提交成功!")
                 finishWithResult()
             }
@@ -564,7 +564,7 @@ class HandoverActivity : AppActivity() {
             // again.
             override fun V0(e: Exception) {
                 super.V0(e)
-                hideLoading()
+                hideDialog()
             }
         })
     }
@@ -579,28 +579,28 @@ class HandoverActivity : AppActivity() {
             toast("请输入备注信息!")
             return
         }
-        showLoading()
+        showDialog()
         // deptAction comes from start() and is false when absent. LOAN_POST and LOAN_POST_DEPT
         // both reach this request, and deptAction is what tells them apart here.
         val httpData = b_2.j(this@HandoverActivity).a(
             LoanPostHandoverApi()
                 .setDeptAction(getBoolean("deptAction", false))
                 .setFileList(netList)
-                .setLoanPostId(getStringValue(LOAN_POST_ID))
+                .setLoanPostId(getString(LOAN_POST_ID))
                 .setRemark(binding.remarkEdit.text.toString())
-                .setLoanRepaymentPlanId(getStringValue("loanRepaymentPlanId"))
+                .setLoanRepaymentPlanId(getString("loanRepaymentPlanId"))
         )
         httpData.s(object : a_2<HttpData<LoanPostHandoverApi.Bean>>(this@HandoverActivity) {
             override fun O(result: HttpData<LoanPostHandoverApi.Bean>) {
                 super.O(result)
-                hideLoading()
+                hideDialog()
                 toast("移交行动成功!")
                 finishWithResult()
             }
 
             override fun V0(e: Exception) {
                 super.V0(e)
-                hideLoading()
+                hideDialog()
             }
         })
     }
@@ -614,26 +614,26 @@ class HandoverActivity : AppActivity() {
             toast("请输入备注信息!")
             return
         }
-        showLoading()
+        showDialog()
         val httpData = b_2.j(this@HandoverActivity).a(
             LoanNegotiationHandoverApi()
                 .setDeptAction(getBoolean("deptAction", false))
-                .setLoanRepaymentPlanId(getStringValue("loanRepaymentPlanId"))
+                .setLoanRepaymentPlanId(getString("loanRepaymentPlanId"))
                 .setFileList(netList)
-                .setLoanPostId(getStringValue(LOAN_POST_ID))
+                .setLoanPostId(getString(LOAN_POST_ID))
                 .setRemark(binding.remarkEdit.text.toString())
         )
         httpData.s(object : a_2<HttpData<LoanNegotiationHandoverApi.Bean>>(this@HandoverActivity) {
             override fun O(result: HttpData<LoanNegotiationHandoverApi.Bean>) {
                 super.O(result)
-                hideLoading()
+                hideDialog()
                 toast("移交成功!")
                 finishWithResult()
             }
 
             override fun V0(e: Exception) {
                 super.V0(e)
-                hideLoading()
+                hideDialog()
             }
         })
     }
@@ -648,28 +648,28 @@ class HandoverActivity : AppActivity() {
             toast("请输入备注信息!")
             return
         }
-        showLoading()
+        showDialog()
         // The law handover does not send deptAction, unlike the post, negotiation and action
         // paths.
         val httpData = b_2.j(this@HandoverActivity).a(
             LoanLawHandoverApi()
                 .setAction(action)
                 .setFileList(netList)
-                .setLoanRepaymentPlanId(getStringValue("loanRepaymentPlanId"))
-                .setLoanPostId(getStringValue(LOAN_POST_ID))
+                .setLoanRepaymentPlanId(getString("loanRepaymentPlanId"))
+                .setLoanPostId(getString(LOAN_POST_ID))
                 .setRemark(binding.remarkEdit.text.toString())
         )
         httpData.s(object : a_2<HttpData<LoanSettlementApi.Bean>>(this@HandoverActivity) {
             override fun O(result: HttpData<LoanSettlementApi.Bean>) {
                 super.O(result)
-                hideLoading()
+                hideDialog()
                 toast("移交成功!")
                 finishWithResult()
             }
 
             override fun V0(e: Exception) {
                 super.V0(e)
-                hideLoading()
+                hideDialog()
             }
         })
 
@@ -684,26 +684,26 @@ class HandoverActivity : AppActivity() {
             toast("请输入备注信息!")
             return
         }
-        showLoading()
+        showDialog()
         val httpData = b_2.j(this@HandoverActivity).a(
             LoanActionNegotiationHandoverApi()
                 .setDeptAction(getBoolean("deptAction", false))
-                .setLoanRepaymentPlanId(getStringValue("loanRepaymentPlanId"))
+                .setLoanRepaymentPlanId(getString("loanRepaymentPlanId"))
                 .setFileList(netList)
-                .setLoanPostId(getStringValue(LOAN_POST_ID))
+                .setLoanPostId(getString(LOAN_POST_ID))
                 .setRemark(binding.remarkEdit.text.toString())
         )
         httpData.s(object : a_2<HttpData<LoanActionNegotiationHandoverApi.Bean>>(this@HandoverActivity) {
             override fun O(result: HttpData<LoanActionNegotiationHandoverApi.Bean>) {
                 super.O(result)
-                hideLoading()
+                hideDialog()
                 toast("移交成功!")
                 finishWithResult()
             }
 
             override fun V0(e: Exception) {
                 super.V0(e)
-                hideLoading()
+                hideDialog()
             }
         })
 
@@ -718,26 +718,26 @@ class HandoverActivity : AppActivity() {
             toast("请输入备注信息!")
             return
         }
-        showLoading()
+        showDialog()
         val httpData = b_2.j(this@HandoverActivity).a(
             LoanActionLawHandoverApi()
                 .setDeptAction(getBoolean("deptAction", false))
-                .setLoanRepaymentPlanId(getStringValue("loanRepaymentPlanId"))
+                .setLoanRepaymentPlanId(getString("loanRepaymentPlanId"))
                 .setFileList(netList)
-                .setLoanPostId(getStringValue(LOAN_POST_ID))
+                .setLoanPostId(getString(LOAN_POST_ID))
                 .setRemark(binding.remarkEdit.text.toString())
         )
         httpData.s(object : a_2<HttpData<LoanActionNegotiationHandoverApi.Bean>>(this@HandoverActivity) {
             override fun O(result: HttpData<LoanActionNegotiationHandoverApi.Bean>) {
                 super.O(result)
-                hideLoading()
+                hideDialog()
                 toast("移交成功!")
                 finishWithResult()
             }
 
             override fun V0(e: Exception) {
                 super.V0(e)
-                hideLoading()
+                hideDialog()
             }
         })
     }
@@ -751,27 +751,27 @@ class HandoverActivity : AppActivity() {
             toast("请输入备注信息!")
             return
         }
-        showLoading()
+        showDialog()
 
         val httpData = b_2.j(this@HandoverActivity).a(
             LawRemarkHandoverApi()
                 .setDeptAction(getBoolean("deptAction", false))
-                .setLoanRepaymentPlanId(getStringValue("loanRepaymentPlanId"))
+                .setLoanRepaymentPlanId(getString("loanRepaymentPlanId"))
                 .setFileList(netList)
-                .setLoanPostId(getStringValue(LOAN_POST_ID))
+                .setLoanPostId(getString(LOAN_POST_ID))
                 .setRemark(binding.remarkEdit.text.toString())
         )
         httpData.s(object : a_2<HttpData<LawRemarkHandoverApi.Bean>>(this@HandoverActivity) {
             override fun O(result: HttpData<LawRemarkHandoverApi.Bean>) {
                 super.O(result)
-                hideLoading()
+                hideDialog()
                 toast("提交备注成功!")
                 finishWithResult()
             }
 
             override fun V0(e: Exception) {
                 super.V0(e)
-                hideLoading()
+                hideDialog()
             }
         })
 
@@ -786,25 +786,25 @@ class HandoverActivity : AppActivity() {
             toast("请输入备注信息!")
             return
         }
-        showLoading()
+        showDialog()
         val httpData = b_2.j(this@HandoverActivity).a(
             LoanViolationHandoverApi()
-                .setLoanRepaymentPlanId(getStringValue("loanRepaymentPlanId"))
+                .setLoanRepaymentPlanId(getString("loanRepaymentPlanId"))
                 .setFileList(netList)
-                .setLoanPostId(getStringValue(LOAN_POST_ID))
+                .setLoanPostId(getString(LOAN_POST_ID))
                 .setRemark(binding.remarkEdit.text.toString())
         )
         httpData.s(object : a_2<HttpData<LoanViolationHandoverApi.Bean>>(this@HandoverActivity) {
             override fun O(result: HttpData<LoanViolationHandoverApi.Bean>) {
                 super.O(result)
-                hideLoading()
+                hideDialog()
                 toast("移交成功!")
                 finishWithResult()
             }
 
             override fun V0(e: Exception) {
                 super.V0(e)
-                hideLoading()
+                hideDialog()
             }
         })
 
@@ -819,25 +819,25 @@ class HandoverActivity : AppActivity() {
             toast("请输入备注信息!")
             return
         }
-        showLoading()
+        showDialog()
         val httpData = b_2.j(this@HandoverActivity).a(
             LoanInsuranceHandoverApi()
                 .setFileList(netList)
-                .setLoanRepaymentPlanId(getStringValue("loanRepaymentPlanId"))
-                .setLoanPostId(getStringValue(LOAN_POST_ID))
+                .setLoanRepaymentPlanId(getString("loanRepaymentPlanId"))
+                .setLoanPostId(getString(LOAN_POST_ID))
                 .setRemark(binding.remarkEdit.text.toString())
         )
         httpData.s(object : a_2<HttpData<LoanInsuranceHandoverApi.Bean>>(this@HandoverActivity) {
             override fun O(result: HttpData<LoanInsuranceHandoverApi.Bean>) {
                 super.O(result)
-                hideLoading()
+                hideDialog()
                 toast("移交成功!")
                 finishWithResult()
             }
 
             override fun V0(e: Exception) {
                 super.V0(e)
-                hideLoading()
+                hideDialog()
             }
         })
 
@@ -852,26 +852,26 @@ class HandoverActivity : AppActivity() {
             toast("请输入备注信息!")
             return
         }
-        showLoading()
+        showDialog()
         val httpData = b_2.j(this@HandoverActivity).a(
             LoanGpsHandoverApi()
                 .setFileList(netList)
-                .setLoanRepaymentPlanId(getStringValue("loanRepaymentPlanId"))
-                .setLoanPostId(getStringValue(LOAN_POST_ID))
+                .setLoanRepaymentPlanId(getString("loanRepaymentPlanId"))
+                .setLoanPostId(getString(LOAN_POST_ID))
                 .setRemark(binding.remarkEdit.text.toString())
         )
 
         httpData.s(object : a_2<HttpData<LoanGpsHandoverApi.Bean>>(this@HandoverActivity) {
             override fun O(result: HttpData<LoanGpsHandoverApi.Bean>) {
                 super.O(result)
-                hideLoading()
+                hideDialog()
                 toast("移交成功!")
                 finishWithResult()
             }
 
             override fun V0(e: Exception) {
                 super.V0(e)
-                hideLoading()
+                hideDialog()
             }
         })
 
@@ -886,13 +886,13 @@ class HandoverActivity : AppActivity() {
             toast("请输入备注信息!")
             return
         }
-        showLoading()
+        showDialog()
         val httpData = b_2.j(this@HandoverActivity).a(
             CarManagementHandoverApi()
                 .setSource("1")
                 .setFileList(netList)
-                .setLoanCarId(getStringValue("loanRepaymentPlanId"))
-                .setLoanPostId(getStringValue(LOAN_POST_ID))
+                .setLoanCarId(getString("loanRepaymentPlanId"))
+                .setLoanPostId(getString(LOAN_POST_ID))
                 .setRemark(binding.remarkEdit.text.toString())
         )
 
@@ -900,14 +900,14 @@ class HandoverActivity : AppActivity() {
 
             override fun O(result: HttpData<LoanSettlementApi.Bean>) {
                 super.O(result)
-                hideLoading()
+                hideDialog()
                 toast("移交成功!")
                 finishWithResult()
             }
 
             override fun V0(e: Exception) {
                 super.V0(e)
-                hideLoading()
+                hideDialog()
             }
         })
 
@@ -923,28 +923,28 @@ class HandoverActivity : AppActivity() {
             toast("请输入备注信息!")
             return
         }
-        showLoading()
+        showDialog()
         // The compensatory request sends no loanRepaymentPlanId. It uses the customers plan id
         // extra instead.
         val httpData = b_2.j(this@HandoverActivity).a(
             CompensatoryHandoverApi()
                 .setFileList(netList)
-                .setCustomersLoanRepaymentPlanId(getStringValue("customersLoanRepaymentPlanId"))
-                .setLoanPostId(getStringValue(LOAN_POST_ID))
+                .setCustomersLoanRepaymentPlanId(getString("customersLoanRepaymentPlanId"))
+                .setLoanPostId(getString(LOAN_POST_ID))
                 .setRemark(binding.remarkEdit.text.toString())
         )
 
         httpData.s(object : a_2<HttpData<LoanSettlementApi.Bean>>(this@HandoverActivity) {
             override fun O(result: HttpData<LoanSettlementApi.Bean>) {
                 super.O(result)
-                hideLoading()
+                hideDialog()
                 toast("移交成功!")
                 finishWithResult()
             }
 
             override fun V0(e: Exception) {
                 super.V0(e)
-                hideLoading()
+                hideDialog()
             }
         })
 
@@ -959,26 +959,26 @@ class HandoverActivity : AppActivity() {
             toast("请输入备注信息!")
             return
         }
-        showLoading()
+        showDialog()
         val httpData = b_2.j(this@HandoverActivity).a(
             TransferLawsuitApi()
-                .setLoanRepaymentPlanId(getStringValue("loanRepaymentPlanId"))
+                .setLoanRepaymentPlanId(getString("loanRepaymentPlanId"))
                 .setFileList(netList)
-                .setLoanPostId(getStringValue(LOAN_POST_ID))
+                .setLoanPostId(getString(LOAN_POST_ID))
                 .setRemark(binding.remarkEdit.text.toString())
         )
 
         httpData.s(object : a_2<HttpData<TransferLawsuitApi.Bean>>(this@HandoverActivity) {
             override fun O(result: HttpData<TransferLawsuitApi.Bean>) {
                 super.O(result)
-                hideLoading()
+                hideDialog()
                 toast("转诉讼成功!")
                 finishWithResult()
             }
 
             override fun V0(e: Exception) {
                 super.V0(e)
-                hideLoading()
+                hideDialog()
             }
         })
     }
@@ -992,13 +992,13 @@ class HandoverActivity : AppActivity() {
             toast("请输入备注信息!")
             return
         }
-        showLoading()
+        showDialog()
         // Three entry codes share this one request and differ only in the cancel type passed in.
         val httpData = b_2.j(this@HandoverActivity).a(
             LawCancelApi()
-                .setLoanRepaymentPlanId(getStringValue("loanRepaymentPlanId"))
+                .setLoanRepaymentPlanId(getString("loanRepaymentPlanId"))
                 .setFileList(netList)
-                .setLoanPostId(getStringValue(LOAN_POST_ID))
+                .setLoanPostId(getString(LOAN_POST_ID))
                 .setRemark(binding.remarkEdit.text.toString())
                 .setCancelType(type)
         )
@@ -1006,14 +1006,14 @@ class HandoverActivity : AppActivity() {
         httpData.s(object : a_2<HttpData<LawCancelApi.Bean>>(this@HandoverActivity) {
             override fun O(result: HttpData<LawCancelApi.Bean>) {
                 super.O(result)
-                hideLoading()
+                hideDialog()
                 toast("提交成功!")
                 finishWithResult()
             }
 
             override fun V0(e: Exception) {
                 super.V0(e)
-                hideLoading()
+                hideDialog()
             }
         })
 

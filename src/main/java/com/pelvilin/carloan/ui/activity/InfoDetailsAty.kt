@@ -96,7 +96,7 @@ class InfoDetailsAty : AppActivity() {
         // Posts the id read from the intent. The list gets its models only in onSucceed, so it
         // stays empty until a successful response arrives.
         EasyHttp.post(this)
-            .api(PlatformDetailApi().setData(getStringExtra("platformRepaymentId")))
+            .api(PlatformDetailApi().setData(getString("platformRepaymentId")))
             .request(object : HttpCallback<HttpData<PlatformDetailApi.Bean>>(this) {
                 override fun onSucceed(data: HttpData<PlatformDetailApi.Bean>?) {
                     super.onSucceed(data)

@@ -69,13 +69,13 @@ class LawsuitActivity : AppActivity() {
 
     private fun loadDetails() {
         b_2.f(this)
-            .a(LoanLawDetailsApi().setLoanRepaymentPlanId(getParam("loanRepaymentPlanId")))
+            .a(LoanLawDetailsApi().setLoanRepaymentPlanId(getString("loanRepaymentPlanId")))
             .s(object : a_2<HttpData<LoanLawDetailsApi.Bean?>>(this) {
                 override fun O(result: HttpData<LoanLawDetailsApi.Bean?>) {
                     super.O(result)
                     // Loading is dismissed in both the success and failure callbacks, so the
                     // indicator never stays up.
-                    dismissLoading()
+                    hideDialog()
                     val data = result.getData()
                     if (data != null) {
                         binding.etUndertakerName.setText(getNonemptyText(data.getUndertakerName(), ""))
@@ -168,7 +168,7 @@ class LawsuitActivity : AppActivity() {
 
                 override fun V0(e: Exception) {
                     super.V0(e)
-                    dismissLoading()
+                    hideDialog()
                 }
 
             })
@@ -331,8 +331,8 @@ class LawsuitActivity : AppActivity() {
 
         binding.btnSubmitLeft.setOnClickListener {
             val intent = android.content.Intent(this, CriminalCaseAty::class.java)
-            intent.putExtra("loanPostId", getParam("loanPostId"))
-            intent.putExtra("loanRepaymentPlanId", getParam("loanRepaymentPlanId"))
+            intent.putExtra("loanPostId", getString("loanPostId"))
+            intent.putExtra("loanRepaymentPlanId", getString("loanRepaymentPlanId"))
 
             // This screen closes only when the criminal-case screen returns RESULT_OK. A cancel
             // brings the user back here with the form intact.
@@ -349,15 +349,15 @@ class LawsuitActivity : AppActivity() {
             // Checks run in order and stop at the first failure, so only one toast is shown per
             // tap.
             if (binding.etUndertakerName.text.isNullOrBlank()) {
-                showToast("请输入承办人!")
+                toast("请输入承办人!")
                 return@setOnClickListener
             }
             if (binding.etTargetAmount.text.isNullOrBlank()) {
-                showToast("请输入标的额!")
+                toast("请输入标的额!")
                 return@setOnClickListener
             }
             if (binding.etCourtName.text.isNullOrBlank()) {
-                showToast("请输入法院名称!")
+                toast("请输入法院名称!")
                 return@setOnClickListener
             }
 
@@ -365,7 +365,7 @@ class LawsuitActivity : AppActivity() {
             // in the block hidden for mediation.
             if (binding.cbMediationNo.isChecked()) {
                 if (binding.etCaseNumber.text.isNullOrBlank()) {
-                    showToast("请输入案号!")
+                    toast("请输入案号!")
                     return@setOnClickListener
                 }
             }
@@ -374,24 +374,24 @@ class LawsuitActivity : AppActivity() {
             // getSelectList() result is sent as the file list.
             if (binding.cbJudgmentRenderedYes.isChecked()) {
                 if (binding.pdfPjjg.getSelectList().isEmpty()) {
-                    showToast("请上传判决文书!")
+                    toast("请上传判决文书!")
                     return@setOnClickListener
                 }
                 if (binding.etJudgmentRemark.text.isNullOrBlank()) {
-                    showToast("请输入备注信息!")
+                    toast("请输入备注信息!")
                     return@setOnClickListener
                 }
             }
 
             if (binding.etCaseProgress.text.isNullOrBlank()) {
-                showToast("请输入案件进展!")
+                toast("请输入案件进展!")
                 return@setOnClickListener
             }
 
             // Checks timesList1, not photoList1, because timesList1 is what the submit request
             // sends as the litigation materials.
             if (timesList1.isEmpty()) {
-                showToast("请上传诉讼资料!")
+                toast("请上传诉讼资料!")
                 return@setOnClickListener
             }
 
@@ -403,7 +403,7 @@ class LawsuitActivity : AppActivity() {
 
         b_2.j(this)
             .a(LoanLawSuitApi()
-                .setLoanRepaymentPlanId(getParam("loanRepaymentPlanId"))
+                .setLoanRepaymentPlanId(getString("loanRepaymentPlanId"))
                 .setAppearInCount(binding.cbPartiesInCourtYes.isChecked())
                 .setCaseNumber(binding.etCaseNumber.text.toString())
                 .setCaseProgress(binding.etCaseProgress.text.toString())
@@ -412,7 +412,7 @@ class LawsuitActivity : AppActivity() {
                 .setJudgment(binding.cbJudgmentRenderedYes.isChecked())
                 .setJudgmentAmount(binding.etJudgmentAmount.text.toString())
                 .setJudgmentDate(binding.etJudgmentDate.text.toString())
-                .setLoanPostId(getParam("loanPostId"))
+                .setLoanPostId(getString("loanPostId"))
                 .setMediation(binding.cbMediationYes.isChecked())
                 .setProceedingInformation(timesList1)
                 .setRemark(binding.etRemark.text.toString())
@@ -425,8 +425,8 @@ class LawsuitActivity : AppActivity() {
 
                 override fun O(result: HttpData<LoanLawSuitApi.Bean?>) {
                     super.O(result)
-                    dismissLoading()
-                    showToast("提交成功!")
+                    hideDialog()
+                    toast("提交成功!")
 
                     // The result is set before finish so the caller receives RESULT_OK.
                     setResult(RESULT_OK) // 表示成功
@@ -435,15 +435,15 @@ class LawsuitActivity : AppActivity() {
 
                 override fun V0(e: Exception) {
                     super.V0(e)
-                    dismissLoading()
+                    hideDialog()
                 }
             })
 
     }
 
     override fun onRightClick(view: View?) {
-        LoanPostDetailActivity.startWithRecord(this,getParam("loanInformationId"), getParam("loanPostId"), 3, "诉讼记录",
-            getParam("loanRepaymentPlanId"))
+        LoanPostDetailActivity.startWithRecord(this,getString("loanInformationId"), getString("loanPostId"), 3, "诉讼记录",
+            getString("loanRepaymentPlanId"))
     }
 
     override fun createStatusBarConfig(): ImmersionBar {

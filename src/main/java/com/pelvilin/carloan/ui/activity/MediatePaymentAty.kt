@@ -121,7 +121,7 @@ class MediatePaymentAty : AppActivity() {
     }
 
     private fun submit(){
-        showToast("提交成功")
+        toast("提交成功")
     }
 
 }

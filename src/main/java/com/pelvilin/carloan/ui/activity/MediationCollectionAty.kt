@@ -120,7 +120,7 @@ class MediationCollectionAty : AppActivity() {
     }
 
     private fun finishWithResult() {
-        showToast("提交成功")
+        toast("提交成功")
         // start() sends RESULT_OK to listener.onActivityResult and any other result code to
         // listener.onCancel.
         setResult(Activity.RESULT_OK)

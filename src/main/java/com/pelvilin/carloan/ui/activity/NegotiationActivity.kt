@@ -512,7 +512,7 @@ class NegotiationActivity : AppActivity() {
     }
 
     private fun submit() { // 提交
-        showLoading()
+        showDialog()
         b_2.j(this).a(
             LoanNegotiationApi()
                 .setDeptAction(getBoolean("deptAction", false))
@@ -543,12 +543,12 @@ class NegotiationActivity : AppActivity() {
             // runs.
             override fun V0(e: Exception) {
                 super.V0(e)
-                hideLoading()
+                hideDialog()
             }
 
             override fun O(result: HttpData<LoanNegotiationDetailsApi.Bean>) {
                 super.O(result)
-                hideLoading()
+                hideDialog()
                 toast("提交成功!")
                 // RESULT_OK is set before finish() so the calling screen receives it.
                 setResult(RESULT_OK)
@@ -560,7 +560,7 @@ class NegotiationActivity : AppActivity() {
     private fun updateLiquidatedDamagesAmount(// 申请修改违约金
         amount: String, remark: String
     ) {
-        showLoading()
+        showDialog()
         b_2.j(this)
             .a(
                 NegotiationsUpdateLiquidatedDamagesAmountApi()
@@ -576,12 +576,12 @@ class NegotiationActivity : AppActivity() {
                 a_2<HttpData<NegotiationsUpdateLiquidatedDamagesAmountApi.Bean>>(this) {
                 override fun V0(e: Exception) {
                     super.V0(e)
-                    hideLoading()
+                    hideDialog()
                 }
 
                 override fun O(result: HttpData<NegotiationsUpdateLiquidatedDamagesAmountApi.Bean>) {
                     super.O(result)
-                    hideLoading()
+                    hideDialog()
                     toast("申请修改违约金成功!")
                     // The dialog closes only in this override. In the one taking an Exception it
                     // stays open with the input kept, so the user can retry.
@@ -594,7 +594,7 @@ class NegotiationActivity : AppActivity() {
         overdueFine: String,
         remark: String
     ) {
-        showLoading()
+        showDialog()
         b_2.j(this)
             .a(
                 NegotiationsUpdateOverdueFineApi()
@@ -613,12 +613,12 @@ class NegotiationActivity : AppActivity() {
                 a_2<HttpData<NegotiationsUpdateOverdueFineApi.Bean>>(this) {
                 override fun V0(e: Exception) {
                     super.V0(e)
-                    hideLoading()
+                    hideDialog()
                 }
 
                 override fun O(result: HttpData<NegotiationsUpdateOverdueFineApi.Bean>) {
                     super.O(result)
-                    hideLoading()
+                    hideDialog()
                     toast("申请修改滞纳金成功!")
                     bottomInDialog?.let { dismiss(it) }
                 }

@@ -190,7 +190,7 @@ public final class PDFManageActivity extends AppActivity
 
 
         // 设置RecyclerView的适配器
-        adapter = new PdfFileAdapter(getAdapterContext());
+        adapter = new PdfFileAdapter(getContext());
 
         // 删除按钮点击
         adapter.setOnChildClickListener(R.id.img_select, this);

@@ -225,13 +225,13 @@ public final class PDFSelectActivity extends AppActivity implements OnRefreshLoa
      */
     public void loadPdfsInBackground() {
         // 显示加载中动画
-        showLoading();
+        showDialog();
         // 加载PDF文件
         loadPdfInfos();
         // 发送Handler消息，清空已选择状态
         handler.sendEmptyMessage(1);
         // 隐藏加载中动画
-        hideLoading();
+        hideDialog();
     }
 
     @Override
@@ -241,7 +241,7 @@ public final class PDFSelectActivity extends AppActivity implements OnRefreshLoa
         recyclerView = findViewById(R.id.rv_status_list);
 
         // 设置RecyclerView的适配器
-        adapter = new PdfFileSimpleAdapter(getAdapterContext());
+        adapter = new PdfFileSimpleAdapter(getContext());
         // 选择文件点击
         adapter.setOnChildClickListener(R.id.img_select, this);
         adapter.setOnItemClickListener(this);

@@ -8,7 +8,7 @@ class RejectClickListener(private val remark: EditText?, private val activity: A
     override fun invoke(it: AppCompatButton) {
         // A null field or a blank remark only shows a toast. Nothing is submitted.
         if (remark?.text == null || remark.text.isBlank()) {
-            activity.showToast("请输入原因!")
+            activity.toast("请输入原因!")
             return
         }
 

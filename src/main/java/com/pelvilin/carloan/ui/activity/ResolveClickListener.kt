@@ -9,7 +9,7 @@ class ResolveClickListener(private val remark: EditText?, private val activity: 
         // Approving also needs a non-blank remark. Otherwise a toast shows and nothing is
         // submitted.
         if (remark?.text == null || remark.text.isBlank()) {
-            activity.showToast("请输入原因!")
+            activity.toast("请输入原因!")
             return
         }
 

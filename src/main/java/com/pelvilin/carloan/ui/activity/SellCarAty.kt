@@ -71,7 +71,7 @@ class SellCarAty : AppActivity() {
       maxSelectNum)
 
     binding.tvViewRecord.setOnClickListener {
-      LoanPostDetailActivity.start(this, getStringExtra("loanInformationId"), getStringExtra("loanPostId"), 3)
+      LoanPostDetailActivity.start(this, getString("loanInformationId"), getString("loanPostId"), 3)
     }
 
     binding.etRepaymentDate.setOnClickListener {
@@ -95,7 +95,7 @@ class SellCarAty : AppActivity() {
 
   private fun getSellCarDetail() {
     EasyHttp.f(this)
-      .api(SellCarDetailApi().setLoanPostId(getStringExtra("ID")))
+      .api(SellCarDetailApi().setLoanPostId(getString("ID")))
       .request(object : HttpCallback<HttpData<SellCarDetailApi.Bean>>(this) {
         override fun onSucceed(data: HttpData<SellCarDetailApi.Bean>?) {
           super.onSucceed(data)
@@ -112,7 +112,7 @@ class SellCarAty : AppActivity() {
   private fun submit() {
     EasyHttp.j(this)
       .api(
-        SellCarApi().setLoanPostId(getStringExtra("ID"))
+        SellCarApi().setLoanPostId(getString("ID"))
           .setRepaymentDate(binding.etRepaymentDate.text.toString())//租收款日期
           .setNote(binding.etRemark.text.toString())
           .setVoucher(mNetList)

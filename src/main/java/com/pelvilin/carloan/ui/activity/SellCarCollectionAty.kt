@@ -91,10 +91,10 @@ class SellCarCollectionAty : AppActivity() {
         this.flowableTask = FlowableTaskBean().apply {
           this.taskDefinitionKey = "sell_car_reject"
         }
-        this.id = getStringExtra("loanPostId")
-        this.loanCarId = getStringExtra("loanCarId")
-        this.loanInfoId = getStringExtra("loanInformationId")
-        this.carManagePaymentId = getStringExtra("carManagePaymentId")
+        this.id = getString("loanPostId")
+        this.loanCarId = getString("loanCarId")
+        this.loanInfoId = getString("loanInformationId")
+        this.carManagePaymentId = getString("carManagePaymentId")
         if (this.loanInformation == null) {
           this.loanInformation = LoanInformationBean()
         }
@@ -117,7 +117,7 @@ class SellCarCollectionAty : AppActivity() {
 
   private fun getSellCarDetail() {
     EasyHttp.f(this)
-      .api(SellCarCollectionDetailApi().setLoanCarId(getStringExtra("loanCarId")))
+      .api(SellCarCollectionDetailApi().setLoanCarId(getString("loanCarId")))
       .request(object : HttpCallback<HttpData<SellCarCollectionDetailApi.Bean>>(this) {
         override fun onSucceed(data: HttpData<SellCarCollectionDetailApi.Bean>?) {
           super.onSucceed(data)
@@ -134,12 +134,12 @@ class SellCarCollectionAty : AppActivity() {
     EasyHttp.j(this)
       .api(
         SellCarSubmitApi()
-          .setLoanCarId(getStringExtra("loanCarId"))//拉去数据的 id
+          .setLoanCarId(getString("loanCarId"))//拉去数据的 id
           .setRepaymentDate(binding.etRepaymentDate.text.toString())//租收款日期
           .setNote(binding.etRemark.text.toString())
           .setVoucher(mNetList)
           .setRealRepaymentAmount(binding.etRepaymentAmount.text.toString())
-          .setLoanPostId(getStringExtra("loanPostId")))
+          .setLoanPostId(getString("loanPostId")))
       .request(object : HttpCallback<HttpData<SellCarApi.Bean>>(this) {
         override fun onSucceed(data: HttpData<SellCarApi.Bean>?) {
           super.onSucceed(data)

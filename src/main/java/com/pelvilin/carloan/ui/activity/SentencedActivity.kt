@@ -192,12 +192,12 @@ class SentencedActivity : AppActivity() {
                     super.V0(e)
                     // Called in both overrides so the loading indicator is hidden whichever one
                     // runs.
-                    hideLoading()
+                    hideDialog()
                 }
 
                 override fun O(result: HttpData<LoanLawDetailsApi.Bean>) {
                     super.O(result)
-                    hideLoading()
+                    hideDialog()
                     result.data?.let {
                         binding.apply {
                             etDate.setText(getNonemptyText(it.effectiveTime, ""))
@@ -215,7 +215,7 @@ class SentencedActivity : AppActivity() {
     }
 
     private fun submit() {
-        showLoading()
+        showDialog()
         // Only cbHang and cbRefund are sent; the "not" boxes count only through the pair rule, and
         // if neither box of a pair is checked the value sent is false.
         b_2.j(this)
@@ -230,12 +230,12 @@ class SentencedActivity : AppActivity() {
 
                 override fun V0(e: Exception) {
                     super.V0(e)
-                    hideLoading()
+                    hideDialog()
                 }
 
                 override fun O(result: HttpData<LoanLawExecuteApi.Bean>) {
                     super.O(result)
-                    hideLoading()
+                    hideDialog()
                     toast("提交成功!")
                     // Set before finish() so a caller that started this screen for a result sees
                     // RESULT_OK.
@@ -246,7 +246,7 @@ class SentencedActivity : AppActivity() {
     }
 
     private fun transfer() {
-        showLoading()
+        showDialog()
         b_2.f(this)
             .a(
                 LoanLawTransferApi().setLoanRepaymentPlanId(getString("loanRepaymentPlanId"))
@@ -255,12 +255,12 @@ class SentencedActivity : AppActivity() {
 
                 override fun V0(e: Exception) {
                     super.V0(e)
-                    hideLoading()
+                    hideDialog()
                 }
 
                 override fun O(result: HttpData<LoanLawTransferApi.Bean>) {
                     super.O(result)
-                    hideLoading()
+                    hideDialog()
                     toast("转诉讼成功!")
                     // Same as after submit: the caller sees RESULT_OK only after the transfer
                     // succeeds.

@@ -70,7 +70,7 @@ class StatisticsGroupMonthlyAty : AppActivity() {
     private fun getMonthlyData() {
         b_2.f(this).a(
             StatisticsGroupMonthlyApi()
-                .b(getStringExtra("businessDeptId"))
+                .b(getString("businessDeptId"))
                 .c(staticsType)
         )
             .s(object :

@@ -75,8 +75,8 @@ class TransferCustomerRepaymentActivity : AppActivity() {
     private fun getTransferRepaymentDetails() {
         EasyHttp.get(this)
             .api(LoanTransferRepaymentDetailsApi()
-                .setLoanPostId(getIntentString("loanPostId"))
-                .setLoanRepaymentPlanId(getIntentString("loanRepaymentPlanId")))
+                .setLoanPostId(getString("loanPostId"))
+                .setLoanRepaymentPlanId(getString("loanRepaymentPlanId")))
             .request(object : HttpCallback<HttpData<LoanTransferRepaymentDetailsApi.Bean?>?>(this) {
                 override fun onFail(e: Exception) {
                     super.onFail(e)
@@ -121,8 +121,8 @@ class TransferCustomerRepaymentActivity : AppActivity() {
         binding.tvViewReminder.setOnClickListener {
             LoanPostDetailActivity.start(
                 this,
-                getIntentString("loanInformationId"),
-                getIntentString("loanPostId"),
+                getString("loanInformationId"),
+                getString("loanPostId"),
                 2
             )
         }
@@ -156,9 +156,9 @@ class TransferCustomerRepaymentActivity : AppActivity() {
 
                 EasyHttp.post(this)
                     .api(LoanTransferRepaymentApi()
-                        .setLoanPostId(getIntentString("loanPostId"))
+                        .setLoanPostId(getString("loanPostId"))
                         .setDeptAction(getBoolean("deptAction", false))
-                        .setLoanRepaymentPlanId(getIntentString("loanRepaymentPlanId"))
+                        .setLoanRepaymentPlanId(getString("loanRepaymentPlanId"))
                         .setImageList(successList)
                         .setRemark(binding.etRemark.text.toString())
                         .setSubmitType(if (!getBoolean("deptAction", false)) 2 else 1))

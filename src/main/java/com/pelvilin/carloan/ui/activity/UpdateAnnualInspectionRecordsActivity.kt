@@ -78,8 +78,8 @@ class UpdateAnnualInspectionRecordsActivity : AppActivity() {
             .api(
                 LoanAnnualInspectionRecordsUpdateApi()
                     .setAnnualInspectionFileList(netList)
-                    .setLoanRepaymentPlanId(getIntentString("loanRepaymentPlanId"))
-                    .setLoanPostId(getIntentString("loanPostId"))
+                    .setLoanRepaymentPlanId(getString("loanRepaymentPlanId"))
+                    .setLoanPostId(getString("loanPostId"))
                     .setCarInspectionEndDate(binding.etDate.text.toString())
                     .setRemark(binding.etRemark.text.toString())
             )

@@ -113,17 +113,17 @@ class UpdateInsuranceRecordsActivity : AppActivity() {
         if (binding.tvCompulsoryInsurance.getText().isNullOrEmpty() &&
             (binding.tvCommercialInsurance.getText().isNullOrEmpty())
         ) {
-            showToast("请至少更新一项保险的时间信息!")
+            toast("请至少更新一项保险的时间信息!")
             return
         } else if (binding.etRemark.getText().isNullOrEmpty()) {
-            showToast("请输入备注信息!")
+            toast("请输入备注信息!")
             return
         }
         submit()
     }
 
     private fun submit() {
-        showLoading()
+        showDialog()
         val fileItemList: MutableList<LoanPostDetailsReminderInfoApi.FileItem> =
             java.util.ArrayList<LoanPostDetailsReminderInfoApi.FileItem>()
         // Compulsory-insurance vouchers (slot 0) go before commercial ones (slot 1), and both are
@@ -144,13 +144,13 @@ class UpdateInsuranceRecordsActivity : AppActivity() {
                 a_2<HttpData<LoanGpsUpdateStatusApi.Bean>>(this) {
                 override fun V0(e: Exception) {
                     super.V0(e)
-                    hideLoading()
+                    hideDialog()
                 }
 
                 override fun O(result: HttpData<LoanGpsUpdateStatusApi.Bean>) {
                     super.O(result)
-                    hideLoading()
-                    showToast("提交成功!")
+                    hideDialog()
+                    toast("提交成功!")
                     // The caller gets RESULT_OK only on this path. Leaving any other way returns
                     // the default result.
                     setResult(RESULT_OK)
@@ -173,13 +173,13 @@ class UpdateInsuranceRecordsActivity : AppActivity() {
                         val picturePath: String = mImgList.get(0).C()
                         val pictureFile = File(picturePath)
                         if (pictureFile.exists()) {
-                            showLoading()
+                            showDialog()
                             // Each pick overwrites mJob, so only the latest upload can be
                             // cancelled in onDestroy.
                             mJob = uploadFiles(
                                 this@UpdateInsuranceRecordsActivity, pictureFile, netType, null,
                                 { fileItem: LoanPostDetailsReminderInfoApi.FileItem ->
-                                    hideLoading()
+                                    hideDialog()
                                     // Index 0 goes to the compulsory list and any other index to
                                     // the commercial list. Uploads append, so repeated picks add
                                     // more items.
@@ -191,9 +191,9 @@ class UpdateInsuranceRecordsActivity : AppActivity() {
                                     // The preview is shown only after the upload has succeeded.
                                     imageView.setImageURI(Uri.fromFile(File(mImgList.get(0).C())))
                                 },
-                                { hideLoading() },
+                                { hideDialog() },
                                 null,
-                                { hideLoading() },
+                                { hideDialog() },
                                 2
                             )
                         } else {

@@ -81,16 +81,16 @@ class UpdateViolationRecordsActivity : AppActivity() {
             // Fields are checked in order, and the first failure stops submission. Scores and
             // fines only need to be non-empty. The remark must also be non-blank.
             if (binding.etScores.text.isNullOrEmpty()) {
-                showToast("请输入违章记分")
+                toast("请输入违章记分")
                 return@setOnClickListener
             }
             if (binding.etFinesAmount.text.isNullOrEmpty()) {
-                showToast("请输入违章记分")
+                toast("请输入违章记分")
                 return@setOnClickListener
             }
 
             if (binding.etRemark.text.isNullOrBlank()) {
-                showToast("请输入备注信息")
+                toast("请输入备注信息")
                 return@setOnClickListener
             }
 
@@ -106,9 +106,9 @@ class UpdateViolationRecordsActivity : AppActivity() {
         b_2.j(this)
             .a(
                 LoanViolationRecordsUpdateApi()
-                    .setLoanRepaymentPlanId(getStringExtra("loanRepaymentPlanId"))
+                    .setLoanRepaymentPlanId(getString("loanRepaymentPlanId"))
                     .setFileList(netList)
-                    .setLoanPostId(getStringExtra("loanPostId"))
+                    .setLoanPostId(getString("loanPostId"))
                     .setRemark(binding.etRemark.text.toString())
                     .setViolationFinesAmount(binding.etFinesAmount.text.toString())
                     .setViolationScore(binding.etScores.text.toString())
@@ -119,13 +119,13 @@ class UpdateViolationRecordsActivity : AppActivity() {
                     super.V0(e)
                     // The dialog is dismissed on both outcomes. Only success closes the screen, so
                     // a failed submit keeps the input for another try.
-                    dismissDialog()
+                    hideDialog()
                 }
 
                 override fun O(result: HttpData<LoanViolationRecordsUpdateApi.Bean>) {
                     super.O(result)
-                    dismissDialog()
-                    showToast("提交成功!")
+                    hideDialog()
+                    toast("提交成功!")
                     finish()
                 }
             })

@@ -62,7 +62,7 @@ class UploadRebateReceiptsAty : AppActivity() {
     }
 
     override fun initData() {
-        mRecord = getStringExtra("record")?.let {
+        mRecord = getString("record")?.let {
             Gson().fromJson(it, CustomerRebatesListApi.Record::class.java)
         }
         // Saved receipts fill localList and netList by url before the grid is built from those

@@ -261,7 +261,7 @@ class UserInfoEditAty : AppActivity() {
         EasyHttp.get(this)
             .api(
                 CustomerDataModificationViewDetailApi()
-                    .setId(getParam("ID"))
+                    .setId(getString("ID"))
             )
             .request(object: HttpCallback<HttpData<UserAndCarDetailBean>>(this) {
                 override fun onSucceed(data: HttpData<UserAndCarDetailBean>) {

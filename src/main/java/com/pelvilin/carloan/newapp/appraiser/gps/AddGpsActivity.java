@@ -104,7 +104,7 @@ public class AddGpsActivity extends AppActivity{
         }
 
         f.n.d.b_2.j(this)
-                .a(new AgentAppraiserAddGPSApi().setLoanInformationId(getStringExtra("id"))
+                .a(new AgentAppraiserAddGPSApi().setLoanInformationId(getString("id"))
                         .setDeviceCode(devCode)
                         .setDeviceType(Integer.valueOf(id))
                         .setDeviceUrl(device.e())
@@ -175,7 +175,7 @@ public class AddGpsActivity extends AppActivity{
                 if (v.m0(localMedia)) {
                     File file = new File(imageListWrapper.imgList.get(0).C());
                     if (file.exists()) {
-                        showLoading();
+                        showDialog();
                         // The request is kept so onDestroy can cancel it. A new upload replaces
                         // the reference, so only the latest one is held.
                         request = UploadHelperKt.uploadImagesOCR(AddGpsActivity.this, file, imageListWrapper.netType, null, data -> {

@@ -390,7 +390,7 @@ public final class VehicleDataActivity extends AppActivity {
                     }
 
                     if (!TextUtils.isEmpty(result.getTip())) {
-                        showToast(result.getTip());
+                        toast(result.getTip());
                     }
 
                     break;
@@ -435,7 +435,7 @@ public final class VehicleDataActivity extends AppActivity {
                     userAndCarDetail.getCarInfo().setRegisterInfo(result.getRegisterInfo());
 
                     if (!TextUtils.isEmpty(result.getTip())) {
-                        showToast(result.getTip());
+                        toast(result.getTip());
                     }
                     break;
                 case 1: // 登记证34页
@@ -591,7 +591,7 @@ public final class VehicleDataActivity extends AppActivity {
                     // A file missing from local storage shows a toast and no upload starts, so the
                     // loading indicator is never shown for it.
                     if (file.exists()) {
-                        VehicleDataActivity.this.showLoading();
+                        VehicleDataActivity.this.showDialog();
                         // Each upload replaces uploadJob, so onDestroy can cancel only the most
                         // recent one.
                         uploadJob = UploadHelperKt.upload(
@@ -611,14 +611,14 @@ public final class VehicleDataActivity extends AppActivity {
                                     return s2.a;
                                 },
                                 s -> {
-                                    VehicleDataActivity.this.showToast(s);
+                                    VehicleDataActivity.this.toast(s);
                                     return s2.a;
                                 },
                                 null,
                                 () -> {
                                     // This callback hides the loading indicator, so it must stay
-                                    // paired with the showLoading call above.
-                                    VehicleDataActivity.this.hideLoading();
+                                    // paired with the showDialog call above.
+                                    VehicleDataActivity.this.hideDialog();
                                     return s2.a;
                                 },
                                 null
@@ -654,7 +654,7 @@ public final class VehicleDataActivity extends AppActivity {
                 if (v.m0(freshSelectedList)) {
                     File file = new File(wrapper.imgList.get(0).C());
                     if (file.exists()) {
-                        VehicleDataActivity.this.showLoading();
+                        VehicleDataActivity.this.showDialog();
                         uploadJob = UploadHelperKt.upload(
                                 VehicleDataActivity.this,
                                 file,
@@ -677,12 +677,12 @@ public final class VehicleDataActivity extends AppActivity {
                                     return s2.a;
                                 },
                                 s -> {
-                                    VehicleDataActivity.this.showToast(s);
+                                    VehicleDataActivity.this.toast(s);
                                     return s2.a;
                                 },
                                 null,
                                 () -> {
-                                    VehicleDataActivity.this.hideLoading();
+                                    VehicleDataActivity.this.hideDialog();
                                     return s2.a;
                                 },
                                 1
@@ -718,7 +718,7 @@ public final class VehicleDataActivity extends AppActivity {
                 if (v.m0(freshSelectedList)) {
                     File file = new File(wrapper.imgList.get(0).C());
                     if (file.exists()) {
-                        VehicleDataActivity.this.showLoading();
+                        VehicleDataActivity.this.showDialog();
                         uploadJob = UploadHelperKt.uploadDocument(
                                 VehicleDataActivity.this,
                                 file,
@@ -736,12 +736,12 @@ public final class VehicleDataActivity extends AppActivity {
                                     return s2.a;
                                 },
                                 s -> {
-                                    VehicleDataActivity.this.showToast(s);
+                                    VehicleDataActivity.this.toast(s);
                                     return s2.a;
                                 },
                                 null,
                                 () -> {
-                                    VehicleDataActivity.this.hideLoading();
+                                    VehicleDataActivity.this.hideDialog();
                                     return s2.a;
                                 },
                                 null
@@ -788,7 +788,7 @@ public final class VehicleDataActivity extends AppActivity {
                             FileWebViewActivity.start(VehicleDataActivity.this, insuranceReport.getReportUrl(), "\u4fdd\u9669\u51fa\u9669\u8bb0\u5f55", "");
                             return;
                         }
-                        VehicleDataActivity.this.showToast("\u62a5\u544a\u6682\u672a\u751f\u6210");
+                        VehicleDataActivity.this.toast("\u62a5\u544a\u6682\u672a\u751f\u6210");
                     }
                 });
     }
@@ -803,8 +803,8 @@ public final class VehicleDataActivity extends AppActivity {
                     @Override
                     public void V0(Exception e) {
                         super.V0(e);
-                        VehicleDataActivity.this.showToast("\u8bf7\u4e0a\u4f20\u6216\u751f\u6210\u4fdd\u9669\u51fa\u9669\u8bb0\u5f55");
-                        VehicleDataActivity.this.hideLoading();
+                        VehicleDataActivity.this.toast("\u8bf7\u4e0a\u4f20\u6216\u751f\u6210\u4fdd\u9669\u51fa\u9669\u8bb0\u5f55");
+                        VehicleDataActivity.this.hideDialog();
                     }
 
                     @Override
@@ -812,11 +812,11 @@ public final class VehicleDataActivity extends AppActivity {
                         super.O(result);
                         if (result.getData() != null && !TextUtils.isEmpty(result.getData().getReportUrl())) {
                             insuranceReport = result.getData();
-                            VehicleDataActivity.this.hideLoading();
+                            VehicleDataActivity.this.hideDialog();
                             saveOrResolve("resolve");
                             return;
                         }
-                        VehicleDataActivity.this.showToast("\u8bf7\u4e0a\u4f20\u6216\u751f\u6210\u4fdd\u9669\u51fa\u9669\u8bb0\u5f55");
+                        VehicleDataActivity.this.toast("\u8bf7\u4e0a\u4f20\u6216\u751f\u6210\u4fdd\u9669\u51fa\u9669\u8bb0\u5f55");
                     }
                 });
     }
@@ -836,7 +836,7 @@ public final class VehicleDataActivity extends AppActivity {
                             FileWebViewActivity.start(VehicleDataActivity.this, result.getData().getReportUrl(), "\u7ef4\u4fee\u8bb0\u5f55", "");
                             return;
                         }
-                        VehicleDataActivity.this.showToast("\u62a5\u544a\u6682\u672a\u751f\u6210");
+                        VehicleDataActivity.this.toast("\u62a5\u544a\u6682\u672a\u751f\u6210");
                     }
                 });
     }
@@ -848,8 +848,8 @@ public final class VehicleDataActivity extends AppActivity {
                     @Override
                     public void V0(Exception e) {
                         super.V0(e);
-                        VehicleDataActivity.this.showToast("\u8bf7\u4e0a\u4f20\u6216\u751f\u6210\u7ef4\u4fee\u8bb0\u5f55");
-                        VehicleDataActivity.this.hideLoading();
+                        VehicleDataActivity.this.toast("\u8bf7\u4e0a\u4f20\u6216\u751f\u6210\u7ef4\u4fee\u8bb0\u5f55");
+                        VehicleDataActivity.this.hideDialog();
                     }
 
                     @Override
@@ -867,8 +867,8 @@ public final class VehicleDataActivity extends AppActivity {
                             saveOrResolve("resolve");
                             return;
                         }
-                        VehicleDataActivity.this.showToast("\u8bf7\u4e0a\u4f20\u6216\u751f\u6210\u7ef4\u4fee\u8bb0\u5f55");
-                        VehicleDataActivity.this.hideLoading();
+                        VehicleDataActivity.this.toast("\u8bf7\u4e0a\u4f20\u6216\u751f\u6210\u7ef4\u4fee\u8bb0\u5f55");
+                        VehicleDataActivity.this.hideDialog();
                     }
                 });
     }
@@ -950,67 +950,67 @@ public final class VehicleDataActivity extends AppActivity {
 
             String carMileage = mileageEdit.getText().toString();
             if (TextUtils.isEmpty(carMileage)) {
-                showToast("\u8bf7\u586b\u5199\u516c\u91cc\u6570");
+                toast("\u8bf7\u586b\u5199\u516c\u91cc\u6570");
                 return;
             }
 
             String carNo = carNoEdit.getText().toString();
             if (TextUtils.isEmpty(carNo)) {
-                showToast("\u8bf7\u586b\u5199\u8f66\u724c\u53f7");
+                toast("\u8bf7\u586b\u5199\u8f66\u724c\u53f7");
                 return;
             }
 
             // Plates need at least seven characters and the VIN exactly seventeen; saveOrResolve
             // applies the same two rules on "resolve".
             if (carNo.length() < 7) {
-                showToast("\u8bf7\u586b\u5199\u6b63\u786e\u7684\u8f66\u724c\u53f7");
+                toast("\u8bf7\u586b\u5199\u6b63\u786e\u7684\u8f66\u724c\u53f7");
                 return;
             }
 
             String registeredDate = registeredDateText.getText().toString();
             if (TextUtils.isEmpty(registeredDate)) {
-                showToast("\u8bf7\u586b\u5199\u6700\u65b0\u4e0a\u724c\u65e5\u671f");
+                toast("\u8bf7\u586b\u5199\u6700\u65b0\u4e0a\u724c\u65e5\u671f");
                 return;
             }
 
             String dateProduction = productionDateText.getText().toString();
             if (TextUtils.isEmpty(dateProduction)) {
-                showToast("\u8bf7\u586b\u5199\u51fa\u5382\u65e5\u671f");
+                toast("\u8bf7\u586b\u5199\u51fa\u5382\u65e5\u671f");
                 return;
             }
 
             String issuanceDate = issuanceDateText.getText().toString();
             if (TextUtils.isEmpty(issuanceDate)) {
-                showToast("\u8bf7\u586b\u5199\u884c\u9a76\u8bc1\u6ce8\u518c\u65e5\u671f");
+                toast("\u8bf7\u586b\u5199\u884c\u9a76\u8bc1\u6ce8\u518c\u65e5\u671f");
                 return;
             }
 
             String carVin = vinEdit.getText().toString();
             if (TextUtils.isEmpty(carVin)) {
-                showToast("\u8bf7\u586b\u5199\u8f66\u67b6\u53f7");
+                toast("\u8bf7\u586b\u5199\u8f66\u67b6\u53f7");
                 return;
             }
 
             if (carVin.length() != 17) {
-                showToast("\u8bf7\u586b\u5199\u6b63\u786e\u8f66\u67b6\u53f7");
+                toast("\u8bf7\u586b\u5199\u6b63\u786e\u8f66\u67b6\u53f7");
                 return;
             }
 
             String carColor = carColorEdit.getText().toString();
             if (TextUtils.isEmpty(carColor)) {
-                showToast("\u8bf7\u586b\u5199\u8f66\u8f86\u989c\u8272");
+                toast("\u8bf7\u586b\u5199\u8f66\u8f86\u989c\u8272");
                 return;
             }
 
             String transferCount = transfersCountText.getText().toString();
             if (TextUtils.isEmpty(transferCount)) {
-                showToast("\u8bf7\u586b\u5199\u8fc7\u6237\u6b21\u6570");
+                toast("\u8bf7\u586b\u5199\u8fc7\u6237\u6b21\u6570");
                 return;
             }
 
             String carCondition = carConditionText.getText().toString();
             if (TextUtils.isEmpty(carCondition)) {
-                showToast("\u8bf7\u9009\u62e9\u8f66\u51b5");
+                toast("\u8bf7\u9009\u62e9\u8f66\u51b5");
                 return;
             }
             //获取车300报告
@@ -1080,7 +1080,7 @@ public final class VehicleDataActivity extends AppActivity {
                                         dataSynced = false;
                                         return;
                                     }
-                                    VehicleDataActivity.this.showToast("\u4fdd\u5b58\u6210\u529f");
+                                    VehicleDataActivity.this.toast("\u4fdd\u5b58\u6210\u529f");
                                     Intent intent = new Intent();
                                     intent.putExtra("jsonData", userAndCarDetail.toJson());
                                     VehicleDataActivity.this.setResult(Activity.RESULT_OK, intent);
@@ -1144,11 +1144,11 @@ public final class VehicleDataActivity extends AppActivity {
             // 已传登记证，继续判断行驶证首页
             if (drivingLicensePage1Bean != null && !TextUtils.isEmpty(drivingLicensePage1Bean.getUrl())) {
                 if (TextUtils.isEmpty(vinEdit.getText())) {
-                    showToast("\u8bf7\u586b\u5199\u8f66\u67b6\u53f7");
+                    toast("\u8bf7\u586b\u5199\u8f66\u67b6\u53f7");
                     return;
                 }
                 if (TextUtils.isEmpty(engineNoEdit.getText())) {
-                    showToast("\u8bf7\u586b\u5199\u53d1\u52a8\u673a\u53f7");
+                    toast("\u8bf7\u586b\u5199\u53d1\u52a8\u673a\u53f7");
                     return;
                 }
                 // 通过校验，显示确认弹窗
@@ -1173,10 +1173,10 @@ public final class VehicleDataActivity extends AppActivity {
                         s -> onInsuranceCountdownError(confirmDialog, s));
                 return;
             }
-            showToast("\u8bf7\u4e0a\u4f20\u884c\u9a76\u8bc1\u9996\u9875");
+            toast("\u8bf7\u4e0a\u4f20\u884c\u9a76\u8bc1\u9996\u9875");
             return;
         }
-        showToast("\u8bf7\u4e0a\u4f20\u767b\u8bb0\u8bc1\u7b2c1-2\u9875");
+        toast("\u8bf7\u4e0a\u4f20\u767b\u8bb0\u8bc1\u7b2c1-2\u9875");
     }
 
     private void onInsuranceConfirm(f_2 dialog) {
@@ -1597,15 +1597,15 @@ public final class VehicleDataActivity extends AppActivity {
             // 已传登记证，继续判断行驶证首页
             if (drivingLicensePage1Bean != null && !TextUtils.isEmpty(drivingLicensePage1Bean.getUrl())) {
                 if (TextUtils.isEmpty(carNoEdit.getText())) {
-                    showToast("\u8bf7\u586b\u5199\u8f66\u724c\u53f7");
+                    toast("\u8bf7\u586b\u5199\u8f66\u724c\u53f7");
                     return;
                 }
                 if (TextUtils.isEmpty(vinEdit.getText())) {
-                    showToast("\u8bf7\u586b\u5199\u8f66\u67b6\u53f7");
+                    toast("\u8bf7\u586b\u5199\u8f66\u67b6\u53f7");
                     return;
                 }
                 if (TextUtils.isEmpty(engineNoEdit.getText())) {
-                    showToast("\u8bf7\u586b\u5199\u53d1\u52a8\u673a\u53f7");
+                    toast("\u8bf7\u586b\u5199\u53d1\u52a8\u673a\u53f7");
                     return;
                 }
                 // 通过校验，显示确认弹窗
@@ -1630,10 +1630,10 @@ public final class VehicleDataActivity extends AppActivity {
                         s -> onMaintenanceCountdownError(confirmDialog, s));
                 return;
             }
-            showToast("\u8bf7\u4e0a\u4f20\u884c\u9a76\u8bc1\u9996\u9875");
+            toast("\u8bf7\u4e0a\u4f20\u884c\u9a76\u8bc1\u9996\u9875");
             return;
         }
-        showToast("\u8bf7\u4e0a\u4f20\u767b\u8bb0\u8bc1\u7b2c1-2\u9875");
+        toast("\u8bf7\u4e0a\u4f20\u767b\u8bb0\u8bc1\u7b2c1-2\u9875");
     }
 
     /** 执行保存或提交共用逻辑（含校验）。 */
@@ -1692,152 +1692,152 @@ public final class VehicleDataActivity extends AppActivity {
         // is on screen, blanks included, and posts it without checks.
         if (i("id").equals("1") && s.equals("resolve")) {
             if (TextUtils.isEmpty(carNo)) {
-                showToast("\u8bf7\u586b\u5199\u8f66\u724c\u53f7");
+                toast("\u8bf7\u586b\u5199\u8f66\u724c\u53f7");
                 return;
             }
             if (carNo.length() < 7) {
-                showToast("\u8bf7\u586b\u5199\u6b63\u786e\u7684\u8f66\u724c\u53f7");
+                toast("\u8bf7\u586b\u5199\u6b63\u786e\u7684\u8f66\u724c\u53f7");
                 return;
             }
             if (TextUtils.isEmpty(dateSendCar)) {
-                showToast("\u8bf7\u586b\u5199\u6700\u65b0\u4e0a\u724c\u65e5\u671f");
+                toast("\u8bf7\u586b\u5199\u6700\u65b0\u4e0a\u724c\u65e5\u671f");
                 return;
             }
             if (TextUtils.isEmpty(vin)) {
-                showToast("\u8bf7\u586b\u5199\u8f66\u67b6\u53f7");
+                toast("\u8bf7\u586b\u5199\u8f66\u67b6\u53f7");
                 return;
             }
             if (vin.length() != 17) {
-                showToast("\u8bf7\u586b\u5199\u6b63\u786e\u8f66\u67b6\u53f7");
+                toast("\u8bf7\u586b\u5199\u6b63\u786e\u8f66\u67b6\u53f7");
                 return;
             }
             if (TextUtils.isEmpty(carBrand)) {
-                showToast("\u8bf7\u586b\u5199\u54c1\u724c\u578b\u53f7");
+                toast("\u8bf7\u586b\u5199\u54c1\u724c\u578b\u53f7");
                 return;
             }
             if (TextUtils.isEmpty(carColor)) {
-                showToast("\u8bf7\u586b\u5199\u8f66\u8eab\u989c\u8272");
+                toast("\u8bf7\u586b\u5199\u8f66\u8eab\u989c\u8272");
                 return;
             }
             if (TextUtils.isEmpty(excessive)) {
-                showToast("\u8bf7\u586b\u5199\u6392\u653e\u91cf");
+                toast("\u8bf7\u586b\u5199\u6392\u653e\u91cf");
                 return;
             }
             if (TextUtils.isEmpty(engineNo)) {
-                showToast("\u8bf7\u586b\u5199\u53d1\u52a8\u673a\u53f7");
+                toast("\u8bf7\u586b\u5199\u53d1\u52a8\u673a\u53f7");
                 return;
             }
             if (TextUtils.isEmpty(dateProduction)) {
-                showToast("\u8bf7\u586b\u5199\u51fa\u5382\u65e5\u671f");
+                toast("\u8bf7\u586b\u5199\u51fa\u5382\u65e5\u671f");
                 return;
             }
             if (TextUtils.isEmpty(issuanceDate)) {
-                showToast("\u8bf7\u586b\u5199\u53d1\u8bc1\u65e5\u671f");
+                toast("\u8bf7\u586b\u5199\u53d1\u8bc1\u65e5\u671f");
                 return;
             }
             if (TextUtils.isEmpty(dateRegister)) {
-                showToast("\u8bf7\u586b\u5199\u5e74\u68c0\u65e5\u671f");
+                toast("\u8bf7\u586b\u5199\u5e74\u68c0\u65e5\u671f");
                 return;
             }
             if (TextUtils.isEmpty(decompressionTimes)) {
-                showToast("\u8bf7\u586b\u5199\u62b5\u62bc\u6b21\u6570");
+                toast("\u8bf7\u586b\u5199\u62b5\u62bc\u6b21\u6570");
                 return;
             }
             // The count comes from showCountPicker as "0" to "9", or from the saved value. The
             // last release date is required only when the count is above zero.
             if (Integer.parseInt(decompressionTimes) > 0 && TextUtils.isEmpty(decompressionEndDate)) {
-                showToast("\u8bf7\u586b\u5199\u6700\u540e\u89e3\u62bc\u65e5\u671f");
+                toast("\u8bf7\u586b\u5199\u6700\u540e\u89e3\u62bc\u65e5\u671f");
                 return;
             }
             if (TextUtils.isEmpty(transfersTimes)) {
-                showToast("\u8bf7\u586b\u5199\u8fc7\u6237\u6b21\u6570");
+                toast("\u8bf7\u586b\u5199\u8fc7\u6237\u6b21\u6570");
                 return;
             }
             if (TextUtils.isEmpty(carMileage)) {
-                showToast("\u8bf7\u586b\u5199\u516c\u91cc\u6570");
+                toast("\u8bf7\u586b\u5199\u516c\u91cc\u6570");
                 return;
             }
             if (TextUtils.isEmpty(carCondition)) {
-                showToast("\u8bf7\u9009\u62e9\u8f66\u51b5");
+                toast("\u8bf7\u9009\u62e9\u8f66\u51b5");
                 return;
             }
             if (TextUtils.isEmpty(carScore)) {
-                showToast("\u8bf7\u586b\u5199\u8f66\u51b5\u8bc4\u5206");
+                toast("\u8bf7\u586b\u5199\u8f66\u51b5\u8bc4\u5206");
                 return;
             }
             if (TextUtils.isEmpty(cxLevel)) {
-                showToast("\u8bf7\u586b\u5199\u8f66300\u8f66\u578b");
+                toast("\u8bf7\u586b\u5199\u8f66300\u8f66\u578b");
                 return;
             }
             if (TextUtils.isEmpty(remark)) {
-                showToast("\u8bf7\u586b\u5199\u8f66\u51b5\u63cf\u8ff0");
+                toast("\u8bf7\u586b\u5199\u8f66\u51b5\u63cf\u8ff0");
                 return;
             }
             if (TextUtils.isEmpty(evaPrice)) {
-                showToast("\u8bf7\u586b\u5199\u95e8\u5e97\u8bc4\u4f30\u4ef7");
+                toast("\u8bf7\u586b\u5199\u95e8\u5e97\u8bc4\u4f30\u4ef7");
                 return;
             }
             // car300Bean is set only by a successful Car300 query or a saved report restored in
             // fillFormFromData.
             if (j_2.E(car300Bean)) {
-                showToast("\u8bf7\u751f\u6210\u8f66300\u62a5\u544a");
+                toast("\u8bf7\u751f\u6210\u8f66300\u62a5\u544a");
                 return;
             }
 
             if (isDrivingLicenseVisible() && drivingLicensePage1Bean == null) {
-                showToast("\u8bf7\u4e0a\u4f20\u884c\u9a76\u8bc1\u9996\u9875");
+                toast("\u8bf7\u4e0a\u4f20\u884c\u9a76\u8bc1\u9996\u9875");
                 return;
             }
             if (isDrivingLicenseVisible() && drivingLicensePage2Bean == null) {
-                showToast("\u8bf7\u4e0a\u4f20\u884c\u9a76\u8bc1\u526f\u9875");
+                toast("\u8bf7\u4e0a\u4f20\u884c\u9a76\u8bc1\u526f\u9875");
                 return;
             }
             if (isDrivingLicenseVisible() && drivingLicensePage3Bean == null) {
-                showToast("\u8bf7\u4e0a\u4f20\u884c\u9a76\u8bc1\u7b2c\u4e00\u9875");
+                toast("\u8bf7\u4e0a\u4f20\u884c\u9a76\u8bc1\u7b2c\u4e00\u9875");
                 return;
             }
             if (isDrivingLicenseVisible() && drivingLicensePage4Bean == null) {
-                showToast("\u8bf7\u4e0a\u4f20\u884c\u9a76\u8bc1\u7b2c\u56db\u9875");
+                toast("\u8bf7\u4e0a\u4f20\u884c\u9a76\u8bc1\u7b2c\u56db\u9875");
                 return;
             }
 
             if (isRegistrationCertificateVisible() && djzPage12Bean == null) {
-                showToast("\u8bf7\u4e0a\u4f20\u767b\u8bb0\u8bc1\u7b2c1-2\u9875");
+                toast("\u8bf7\u4e0a\u4f20\u767b\u8bb0\u8bc1\u7b2c1-2\u9875");
                 return;
             }
             if (isRegistrationCertificateVisible() && djzPage34Bean == null) {
-                showToast("\u8bf7\u4e0a\u4f20\u767b\u8bb0\u8bc1\u7b2c3-4\u9875");
+                toast("\u8bf7\u4e0a\u4f20\u767b\u8bb0\u8bc1\u7b2c3-4\u9875");
                 return;
             }
             if (isRegistrationCertificateVisible() && djzPage56Bean == null) {
-                showToast("\u8bf7\u4e0a\u4f20\u767b\u8bb0\u8bc1\u7b2c5-6\u9875");
+                toast("\u8bf7\u4e0a\u4f20\u767b\u8bb0\u8bc1\u7b2c5-6\u9875");
                 return;
             }
             if (isCsPhotoVisible() && csPhotoRchyBean == null) {
-                showToast("\u8bf7\u4e0a\u4f20\u4eba\u8f66\u5408\u5f71\u7167\u7247");
+                toast("\u8bf7\u4e0a\u4f20\u4eba\u8f66\u5408\u5f71\u7167\u7247");
                 return;
             }
             // The extra visibility test ties this check to updateCsPhotoLayout. Slots set
             // INVISIBLE or GONE there are not required. Only a slot that is VISIBLE needs its
             // bean.
             if (isCsPhotoVisible() && findViewById(R.id.rl_cszp_zh).getVisibility() == View.VISIBLE && csPhotoZhBean == null) {
-                showToast("\u8bf7\u4e0a\u4f20\u6b63\u540e\u7167\u7247");
+                toast("\u8bf7\u4e0a\u4f20\u6b63\u540e\u7167\u7247");
                 return;
             }
             if (isCsPhotoVisible() && findViewById(R.id.rl_cszp_cjh).getVisibility() == View.VISIBLE && csPhotoCjhBean == null) {
-                showToast("\u8bf7\u4e0a\u4f20\u524d\u6863\u73bb\u7483\u8f66\u67b6\u53f7\u7167\u7247");
+                toast("\u8bf7\u4e0a\u4f20\u524d\u6863\u73bb\u7483\u8f66\u67b6\u53f7\u7167\u7247");
                 return;
             }
             if (isCsPhotoVisible() && findViewById(R.id.rl_cszp_clmp).getVisibility() == View.VISIBLE && csPhotoClmpBean == null) {
-                showToast("\u8bf7\u4e0a\u4f20\u8f66\u8f86\u94ed\u724c\u7167\u7247");
+                toast("\u8bf7\u4e0a\u4f20\u8f66\u8f86\u94ed\u724c\u7167\u7247");
                 return;
             }
             if (isCsPhotoVisible() && findViewById(R.id.rl_cszp_zk).getVisibility() == View.VISIBLE && csPhotoZkBean == null) {
-                showToast("\u8bf7\u4e0a\u4f20\u4e2d\u63a7\u7167\u7247");
+                toast("\u8bf7\u4e0a\u4f20\u4e2d\u63a7\u7167\u7247");
                 return;
             }
             if (isCsPhotoVisible() && findViewById(R.id.rl_cszp_gls).getVisibility() == View.VISIBLE && csPhotoGlsBean == null) {
-                showToast("\u8bf7\u4e0a\u4f20\u516c\u91cc\u6570\u7167\u7247");
+                toast("\u8bf7\u4e0a\u4f20\u516c\u91cc\u6570\u7167\u7247");
                 return;
             }
             // The detail photos and the video are required only for the extended inspection types.
@@ -1845,35 +1845,35 @@ public final class VehicleDataActivity extends AppActivity {
             // updateCsDetailsVisibility hides the details section for the role-matched loan types.
             if ((LoanTypeUtils.isExtendedInspectionA(userAndCarDetail) || LoanTypeUtils.isExtendedInspectionB(userAndCarDetail))) {
                 if (isCsDetailsVisible() && qdBlRqBean == null) {
-                    showToast("\u8bf7\u4e0a\u4f20\u524d\u6321\u73bb\u7483\u65e5\u671f");
+                    toast("\u8bf7\u4e0a\u4f20\u524d\u6321\u73bb\u7483\u65e5\u671f");
                     return;
                 }
                 if (isCsDetailsVisible() && zjTbZxBean == null) {
-                    showToast("\u8bf7\u4e0a\u4f20\u4e3b\u9a7e\u8e0f\u677f\u8f6c\u5411");
+                    toast("\u8bf7\u4e0a\u4f20\u4e3b\u9a7e\u8e0f\u677f\u8f6c\u5411");
                     return;
                 }
                 if (isCsDetailsVisible() && cgLjLsBean == null) {
-                    showToast("\u8bf7\u4e0a\u4f20\u8231\u76d6\u94fe\u63a5\u87ba\u4e1d");
+                    toast("\u8bf7\u4e0a\u4f20\u8231\u76d6\u94fe\u63a5\u87ba\u4e1d");
                     return;
                 }
                 if (isCsDetailsVisible() && zjZyXfBean == null) {
-                    showToast("\u8bf7\u4e0a\u4f20\u4e3b\u9a7e\u5ea7\u6905\u4e0b\u65b9");
+                    toast("\u8bf7\u4e0a\u4f20\u4e3b\u9a7e\u5ea7\u6905\u4e0b\u65b9");
                     return;
                 }
                 if (isCsDetailsVisible() && hxLjLsBean == null) {
-                    showToast("\u8bf7\u4e0a\u4f20\u540e\u7bb1\u94fe\u63a5\u87ba\u4e1d");
+                    toast("\u8bf7\u4e0a\u4f20\u540e\u7bb1\u94fe\u63a5\u87ba\u4e1d");
                     return;
                 }
                 if (isCsDetailsVisible() && aqDjKkBean == null) {
-                    showToast("\u8bf7\u4e0a\u4f20\u5b89\u5168\u5e26\u53ca\u5361\u6263");
+                    toast("\u8bf7\u4e0a\u4f20\u5b89\u5168\u5e26\u53ca\u5361\u6263");
                     return;
                 }
                 if (isCsDetailsVisible() && hdBlRqBean == null) {
-                    showToast("\u8bf7\u4e0a\u4f20\u540e\u6321\u73bb\u7483\u65e5\u671f");
+                    toast("\u8bf7\u4e0a\u4f20\u540e\u6321\u73bb\u7483\u65e5\u671f");
                     return;
                 }
                 if (isCarInspectionVideoVisible() && carInspectionVideoBean == null) {
-                    showToast("\u8bf7\u4e0a\u4f20\u9a8c\u8f66\u89c6\u9891");
+                    toast("\u8bf7\u4e0a\u4f20\u9a8c\u8f66\u89c6\u9891");
                     return;
                 }
             }
@@ -1881,19 +1881,19 @@ public final class VehicleDataActivity extends AppActivity {
             // Either a report with a URL or at least one paper image satisfies this. The bean list
             // is checked, not the photo list.
             if ((maintenanceReport == null || TextUtils.isEmpty(maintenanceReport.getReportUrl())) && maintenanceBeans.isEmpty()) {
-                showToast("\u7ef4\u4fee\u8bb0\u5f55\u4e0d\u80fd\u4e3a\u7a7a");
+                toast("\u7ef4\u4fee\u8bb0\u5f55\u4e0d\u80fd\u4e3a\u7a7a");
                 return;
             }
             if ((insuranceReport == null || TextUtils.isEmpty(insuranceReport.getReportUrl())) &&
                     insuranceBeans.isEmpty()) {
-                showToast("\u8bf7\u4e0a\u4f20\u4fdd\u9669\u51fa\u9669\u8bb0\u5f55");
+                toast("\u8bf7\u4e0a\u4f20\u4fdd\u9669\u51fa\u9669\u8bb0\u5f55");
                 return;
             }
             // && binds tighter than ||, so only a QianLaiKf loan also needs the QianLaiKf role.
             // Kf128 and Kf138 loans need only a visible video section and no video bean for this
             // check to fail.
             if ((LoanTypeUtils.isKf128(userAndCarDetail) || LoanTypeUtils.isKf138(userAndCarDetail) || LoanTypeUtils.isQianLaiKf(userAndCarDetail) && isQianLaiKfVehicle()) && isCarInspectionVideoVisible() && carInspectionVideoBean == null) {
-                showToast("\u8bf7\u4e0a\u4f20\u9a8c\u8f66\u89c6\u9891");
+                toast("\u8bf7\u4e0a\u4f20\u9a8c\u8f66\u89c6\u9891");
                 return;
             }
         }
@@ -2040,7 +2040,7 @@ public final class VehicleDataActivity extends AppActivity {
                     @Override
                     public void O(HttpData<InsuranceReportBean> result) {
                         super.O(result);
-                        VehicleDataActivity.this.showToast("\u751f\u6210\u4fdd\u9669\u8bb0\u5f55\u6210\u529f\uff0c\u70b9\u51fb\u67e5\u770b");
+                        VehicleDataActivity.this.toast("\u751f\u6210\u4fdd\u9669\u8bb0\u5f55\u6210\u529f\uff0c\u70b9\u51fb\u67e5\u770b");
                         insuranceReport = result.getData();
                         ViewExtensions.hide(insuranceRedMust);
                         ViewExtensions.hide(insurancePaperRedMust);
@@ -2069,7 +2069,7 @@ public final class VehicleDataActivity extends AppActivity {
                     @Override
                     public void O(HttpData<ReportBean> result) {
                         super.O(result);
-                        VehicleDataActivity.this.showToast("\u751f\u6210\u7ef4\u4fee\u8bb0\u5f55\u6210\u529f\uff0c\u70b9\u51fb\u67e5\u770b");
+                        VehicleDataActivity.this.toast("\u751f\u6210\u7ef4\u4fee\u8bb0\u5f55\u6210\u529f\uff0c\u70b9\u51fb\u67e5\u770b");
                         maintenanceReport = result.getData();
                         ViewExtensions.hide(maintenanceRedMust);
                         ViewExtensions.hide(maintenancePaperRedMust);
@@ -2109,12 +2109,12 @@ public final class VehicleDataActivity extends AppActivity {
      */
     private void onSubmitClick(View view) {
         if (maintenanceBeans.isEmpty() && isMaintenanceReportEmpty(maintenanceReport)) {
-            showLoading();
+            showDialog();
             checkMaintenanceThenResolve();
             return;
         }
         if (insuranceBeans.isEmpty() && isInsuranceReportEmpty(insuranceReport)) {
-            showLoading();
+            showDialog();
             checkInsuranceThenResolve();
             return;
         }
@@ -2250,7 +2250,7 @@ public final class VehicleDataActivity extends AppActivity {
                         // An empty list shows a toast and leaves car300Bean as it was; nothing is
                         // saved.
                         if (result.getData().isEmpty()) {
-                            VehicleDataActivity.this.showToast("\u6682\u672a\u627e\u5230\u62a5\u544a");
+                            VehicleDataActivity.this.toast("\u6682\u672a\u627e\u5230\u62a5\u544a");
                             return;
                         }
                         onCar300ListReceived(result.getData());
@@ -2285,7 +2285,7 @@ public final class VehicleDataActivity extends AppActivity {
                 .setListener(new Car300SelectDialog.OnListener() {
                     @Override
                     public void onConfirm(f_2 dialog, GetCar300DataApi.Bean result) {
-                        VehicleDataActivity.this.showToast("\u8f66300\u62a5\u544a\u5df2\u751f\u6210");
+                        VehicleDataActivity.this.toast("\u8f66300\u62a5\u544a\u5df2\u751f\u6210");
                         car300Bean = new TimesBean();
                         car300Bean.setUrl(result.getReportUrl());
                         car300Bean.setName("\u8f66300\u62a5\u544a");
@@ -2488,7 +2488,7 @@ public final class VehicleDataActivity extends AppActivity {
                     BrowserActivity.start(this.getContext(), car300Bean.getUrl());
                     break;
                 }
-                showToast("\u6682\u672a\u627e\u5230\u62a5\u544a\uff0c\u8bf7\u5148\u751f\u6210\u62a5\u544a");
+                toast("\u6682\u672a\u627e\u5230\u62a5\u544a\uff0c\u8bf7\u5148\u751f\u6210\u62a5\u544a");
                 break;
             case R.id.tv_guaranty_number:
                 this.showCountPicker(0);

@@ -97,7 +97,7 @@ public class VehiclePhotosActivity extends AppActivity {
 
         // If the extra is missing or fails to parse, return before addSection runs. No section is
         // then hidden or filled.
-        final UserAndCarDetailBean userAndCarDetailBean = AppUtils.fromJson2(getStringExtra("json"), UserAndCarDetailBean.class);
+        final UserAndCarDetailBean userAndCarDetailBean = AppUtils.fromJson2(getString("json"), UserAndCarDetailBean.class);
         if(userAndCarDetailBean==null){
             return;
         }
