@@ -169,8 +169,8 @@ class ConfirmSettleAty : AppActivity() {
   private fun fetchDetailInfo() {
     b_2.j(this)
       .a(
-        IncomeSettlementDetailInfoApi().setLoanInformationId(getExtraString("loanInformationId"))
-          .setDeptId(getExtraString("deptId"))
+        IncomeSettlementDetailInfoApi().setLoanInformationId(getString("loanInformationId"))
+          .setDeptId(getString("deptId"))
       )
       .s(object : a_2<HttpData<IncomeSettlementDetailInfoApi.Bean>>(this) {
         override fun O(result: HttpData<IncomeSettlementDetailInfoApi.Bean>?) {
@@ -184,8 +184,8 @@ class ConfirmSettleAty : AppActivity() {
   private fun getPlatformAmount() {
     b_2.f(this)
       .a(
-        EarlySettlementDetailsApi().setLoanInformationId(getExtraString("loanInformationId"))
-          .setPlatformRepaymentId(getExtraString("platformRepaymentId")),
+        EarlySettlementDetailsApi().setLoanInformationId(getString("loanInformationId"))
+          .setPlatformRepaymentId(getString("platformRepaymentId")),
       )
       .s(object : a_2<HttpData<EarlySettlementDetailsApi.Bean>>(this) {
         override fun O(result: HttpData<EarlySettlementDetailsApi.Bean>?) {
@@ -241,13 +241,13 @@ class ConfirmSettleAty : AppActivity() {
       .a(
         IncomeSettlementSubmitApi().setRakeBackMoney(binding.platformInfo.rebateAmountInput.text.toString())
           .setExpenditureTotal(substringBeforeJ(binding.supplementInfo.tvTotalAmount.text.toString(), "元"))
-          .setIncomeSettlementID(getExtraString("incomeSettlementID"))
+          .setIncomeSettlementID(getString("incomeSettlementID"))
           .setInterestMargin(binding.supplementInfo.etSpreads.text.toString())
           .setIntermediaryFee(binding.supplementInfo.etIntermediaryAmount.text.toString())
           .setLegalFee(binding.supplementInfo.etLegalFees.text.toString())
           .setMiscellaneousFees(binding.supplementInfo.etMiscellaneousCost.text.toString())
           .setPlatformRent(binding.supplementInfo.etPlatformAmount.text.toString())
-          .setPlatformRepaymentId(getExtraString("platformRepaymentId"))
+          .setPlatformRepaymentId(getString("platformRepaymentId"))
           .setPlatformSettlementAmount(binding.supplementInfo.etSettlementAmount.text.toString())
           .setTowingCost(binding.supplementInfo.etTrailerCost.text.toString())
           .setTrafficFee(binding.supplementInfo.etDataFees.text.toString()),

@@ -46,7 +46,7 @@ class DelegateActivity : AppActivity() {
         b_2.f(this)
             .a(
                 LoanLawDetailsApi().setShowAll(true)
-                    .setId(getStringParam("loanRepaymentPlanId"))
+                    .setId(getString("loanRepaymentPlanId"))
             )
             .s(object :
                 a_2<HttpData<LoanLawDetailsApi.Bean>>(this) {
@@ -165,24 +165,24 @@ class DelegateActivity : AppActivity() {
 
     private fun submit() {
         // Section status 4 submits through the handle API, all others through the delegate API
-        val postRequest = when (getIntParam("sectionStatus")) {
+        val postRequest = when (getInt("sectionStatus")) {
             4 ->
                 b_2.j(this)
                     .a(
-                        LoanLawDelegateHandleApi().setPlanId(getStringParam("loanRepaymentPlanId"))
+                        LoanLawDelegateHandleApi().setPlanId(getString("loanRepaymentPlanId"))
                             .setIsHang(if (binding.cbNotTrailer.isChecked) 1 else 2)
                             .setExtraImages(successList2)
-                            .setPostId(getStringParam("loanPostId"))
+                            .setPostId(getString("loanPostId"))
                             .setRemark(binding.etRemark.text.toString())
                             .setImages(successList1)
                     )
 
             else -> b_2.j(this)
                 .a(
-                    LoanLawDelegateApi().setPlanId(getStringParam("loanRepaymentPlanId"))
+                    LoanLawDelegateApi().setPlanId(getString("loanRepaymentPlanId"))
                         .setIsHang(if (binding.cbNotTrailer.isChecked) 1 else 2)
                         .setExtraImages(successList2)
-                        .setPostId(getStringParam("loanPostId"))
+                        .setPostId(getString("loanPostId"))
                         .setRemark(binding.etRemark.text.toString())
                         .setImages(successList1)
                 )

@@ -99,7 +99,7 @@ class MediationCollectionAty : AppActivity() {
             .request(
                 LoanLegalAffairsRepaymentApi()
                     .setActiveType(1)
-                    .setLoanLegalAffairsId(getExtraString("id"))
+                    .setLoanLegalAffairsId(getString("id"))
                     // The shown label of the selected type is mapped back to its code
                     .setIsInFull(byDay.find { byDay -> byDay.getPairSecond() == (binding.itemSelectOption.retInput.text.toString()) }?.getPairFirst())
                     .setMoney(binding.itemOne.retInput.text.toString())

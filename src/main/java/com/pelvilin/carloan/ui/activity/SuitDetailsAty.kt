@@ -86,7 +86,7 @@ class SuitDetailsAty : AppActivity() {
         b_2.j(this)
             .a(
                 LegalAffairsDetailsApi()
-                    .setLoanLegalAffairsId(stringExtra("loanLegalAffairsId"))
+                    .setLoanLegalAffairsId(getString("loanLegalAffairsId"))
             )
             .s(object : a_2<HttpData<LegalAffairsDetailsApi.Bean>>(this) {
                 override fun O(data: HttpData<LegalAffairsDetailsApi.Bean>?) {

@@ -133,10 +133,10 @@ class UpdateInsuranceRecordsActivity : AppActivity() {
         b_2.j(this)
             .a(
                 LoanInsuranceInsureApi().setAction(3)
-                    .setLoanRepaymentPlanId(getStringParam("loanRepaymentPlanId"))
+                    .setLoanRepaymentPlanId(getString("loanRepaymentPlanId"))
                     .setCarInsurance1EndDate(binding.tvCompulsoryInsurance.getText().toString())
                     .setCarInsurance2EndDate(binding.tvCommercialInsurance.getText().toString())
-                    .setLoanPostId(getStringParam("loanPostId"))
+                    .setLoanPostId(getString("loanPostId"))
                     .setRemark(binding.etRemark.getText().toString())
                     .setTimes1_5(fileItemList)
             )

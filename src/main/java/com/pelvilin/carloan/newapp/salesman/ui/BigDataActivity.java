@@ -78,7 +78,7 @@ public final class BigDataActivity extends BaseActivity {
      */
     @Override
     public void initData() {
-        String json = getExtraString("json");
+        String json = getString("json");
         userDetail = (UserAndCarDetailBean) f.b.a.a.a_2.k(json, UserAndCarDetailBean.class);
         final ImageInformationBean bigData = userDetail.getImageInformation();
         if (bigData != null) {
