@@ -1,3 +1,5 @@
+@file:JvmName("DownloadLogger")
+
 package app.helper
 
 import android.os.Build
