@@ -2,14 +2,14 @@ package androidx.lifecycle
 
 import androidx.lifecycle.viewmodel.CreationExtras
 import b.b.l0
-import b.v.n_2
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
 
 /**
  * Returns the owner's default creation extras when it provides them, otherwise the empty extras.
  */
 internal fun defaultCreationExtras(owner: ViewModelStoreOwner): CreationExtras {
     // An owner that is not n_2 gets the empty extras, never null.
-    return if (owner is n_2) {
+    return if (owner is HasDefaultViewModelProviderFactory) {
         owner.L()
     } else {
         CreationExtras.a_3

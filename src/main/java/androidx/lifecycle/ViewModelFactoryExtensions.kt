@@ -1,7 +1,7 @@
 package androidx.lifecycle
 
 import androidx.lifecycle.viewmodel.CreationExtras
-import b.v.g1.g_2
+import androidx.lifecycle.viewmodel.ViewModelInitializer
 
 // 默认实现：带 CreationExtras 时委托给 create(modelClass)
 fun <T : ViewModel> ViewModelProvider.Factory.create(modelClass: Class<T>, extras: CreationExtras): T {
@@ -20,6 +20,6 @@ fun <T : ViewModel> ViewModelProvider.Factory.create(modelClass: Class<T>): T {
 }
 
 // 由初始化器构建 Factory
-fun c(vararg initializers: g_2<*>): ViewModelProvider.Factory {
+fun c(vararg initializers: ViewModelInitializer<*>): ViewModelProvider.Factory {
     return ViewModelProvider.Factory.a(*initializers)
 }

@@ -6,9 +6,9 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.f1;
-import b.b.o0;
-import b.b.q0;
+import androidx.annotation.StringRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.hjq.widget.layout.WrapRecyclerView;
 import com.pelvilin.carloan.R;
@@ -16,11 +16,14 @@ import com.pelvilin.carloan.http.api.LoanActionEnableUserListApi;
 
 import app.aop.SingleClick;
 import app.ui.adapter.PeopleSelectAdapter;
-import f.n.b.e_2;
-import f.n.b.f_2;
+import com.hjq.base.BaseAdapter;
+import com.hjq.base.BaseDialog;
 import f.n.d.l.d_2;
 
 import okhttp3.Call;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import com.hjq.http.listener.OnHttpListener;
 
 /**
  *    desc   : 人员选择对话框
@@ -33,13 +36,13 @@ public final class TrailerPeopleSelectDialog {
      * toggled in place.
      */
     public static final class Builder
-            extends f_2.b_2<Builder> implements e_2.c_2, f.n.d.l.e_2<Object>, b.v.u {
+            extends BaseDialog.Builder<Builder> implements BaseAdapter.OnItemClickListener, OnHttpListener<Object>, LifecycleOwner {
         private LoanActionEnableUserListApi.Bean people;
 
         private final WrapRecyclerView recyclerView;
         private final PeopleSelectAdapter adapter;
 
-        @q0
+        @Nullable
         private TrailerPeopleSelectDialog.Listener listener;
 
         @SuppressLint("MissingInflatedId")
@@ -56,7 +59,7 @@ public final class TrailerPeopleSelectDialog {
             findViewById(R.id.tv_ui_confirm).setOnClickListener(this);
         }
 
-        public Builder setTitle(@f1 int id) {
+        public Builder setTitle(@StringRes int id) {
             return setTitle(getString(id));
         }
 
@@ -82,7 +85,7 @@ public final class TrailerPeopleSelectDialog {
         }
 
         @Override
-        public f_2 k() {
+        public BaseDialog k() {
             return super.k();
         }
 
@@ -122,9 +125,9 @@ public final class TrailerPeopleSelectDialog {
             adapter.notifyItemChanged(position);
         }
         // 获取生命周期感应对象实例
-        @o0
+        @NonNull
         @Override
-        public b.v.o getLifecycle() {
+        public Lifecycle getLifecycle() {
             return null;
         }
 
@@ -159,11 +162,11 @@ public final class TrailerPeopleSelectDialog {
         /**
          * 点击确定时回调
          */
-        void onConfirm(f_2 dialog, LoanActionEnableUserListApi.Bean people);
+        void onConfirm(BaseDialog dialog, LoanActionEnableUserListApi.Bean people);
 
         /**
          * 点击取消时回调
          */
-        void onCancel(f_2 dialog);
+        void onCancel(BaseDialog dialog);
     }
 }

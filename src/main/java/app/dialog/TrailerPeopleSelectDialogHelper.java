@@ -1,13 +1,13 @@
 package app.dialog;
 
-import f.n.b.f_2;
+import com.hjq.base.BaseDialog;
 
 public final class TrailerPeopleSelectDialogHelper {
 
     /**
      * Does nothing with either argument; calling it has no effect.
      */
-    public static void onDismiss(TrailerPeopleSelectDialog.Listener listener, f_2 dialog) {
+    public static void onDismiss(TrailerPeopleSelectDialog.Listener listener, BaseDialog dialog) {
         // 不做处理
     }
 }

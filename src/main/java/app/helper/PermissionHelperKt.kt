@@ -5,8 +5,8 @@ package app.helper
 import android.content.Context
 import com.pelvilin.carloan.app.AppActivity
 import b.k.c.c_2
-import f.n.e.k_2
-import f.n.e.m0
+import com.hjq.permissions.OnPermissionCallback
+import com.hjq.permissions.XXPermissions
 
 /**
  * Each callback may be null, and a null one silently drops that outcome.
@@ -18,8 +18,8 @@ fun Context.requestPermissions(
     onDenied: ((permission: List<String>) -> Unit)? = null,
     onNotAskAgain: ((permission: List<String>) -> Unit)? = null
 ) {
-    m0.b0(this).s(permissions)
-        .t(object : k_2 {
+    XXPermissions.with(this).s(permissions)
+        .t(object : OnPermissionCallback {
             override fun b(
                 permissionList: MutableList<String>,
                 allGranted: Boolean
@@ -54,7 +54,7 @@ fun AppActivity.requestPermissions(
     // Only permissions failing this check are requested. When none remain, the callback fires at
     // once with NO_REQUEST and nothing is asked.
     val needRequestPermissionList =
-        permissions.filter { m0.m(this, it).not() }
+        permissions.filter { XXPermissions.isGranted(this, it).not() }
 
     if (needRequestPermissionList.isNullOrEmpty()) {
         callback.invoke(
@@ -63,9 +63,9 @@ fun AppActivity.requestPermissions(
             )
         )
     } else {
-        m0.b0(this)
+        XXPermissions.with(this)
             .q(needRequestPermissionList)
-            .t(object : k_2 {
+            .t(object : OnPermissionCallback {
                 override fun b(
                     permissionList: MutableList<String>,
                     allGranted: Boolean

@@ -5,7 +5,7 @@ import com.pelvilin.carloan.app.AppActivity
 import com.pelvilin.carloan.http.api.UploadImagesApi
 import com.pelvilin.carloan.http.api.UploadImagesOCRApi
 import com.pelvilin.carloan.http.model.HttpData
-import f.n.d.b
+import com.hjq.http.EasyHttp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -42,7 +42,7 @@ fun uploadFiles(  //通用 上传文件
             RESTRICTION_2M -> if (file?.isFileSizeExceeds("2MB") ==true) {  onFail?.invoke("限制2M以内");  onEnd?.invoke() ;return@launch}
             else -> if (file?.isFileSizeExceeds("7MB") ==true) {  onFail?.invoke("限制7M以内");  onEnd?.invoke() ;return@launch}
         }
-        b.j(activity).a(UploadImagesApi().setFile(file).setType(netType))
+        EasyHttp.post(activity).a(UploadImagesApi().setFile(file).setType(netType))
             .s(UploadFilesListener(onStart, onFail, onSuccess, onEnd, onProgress))
     } catch (e: Exception) {
         // Exceptions without a message get fixed text, so onFail receives non-null text.
@@ -67,7 +67,7 @@ fun uploadFiles2(  //通用 上传文件
             RESTRICTION_2M -> if (file?.isFileSizeExceeds("2MB") ==true) { onFail?.invoke("限制2M以内");  onEnd?.invoke() ;return@launch}
             else -> if (file?.isFileSizeExceeds("7MB") ==true) {  onFail?.invoke("限制7M以内");  onEnd?.invoke() ;return@launch}
         }
-        b.j(activity).a(UploadImagesApi().setFile(file).setType(netType))
+        EasyHttp.post(activity).a(UploadImagesApi().setFile(file).setType(netType))
             .s(UploadFiles2Listener(onStart, onFail, onSuccess, onEnd, onProgress))
     } catch (e: Exception) {
         onFail?.invoke(e.message ?: "unknown error occurred")
@@ -100,7 +100,7 @@ fun uploadImagesOCR(
             else -> if (file?.isFileSizeExceeds("10MB") ==true) {  onFail?.invoke("限制10M以内");  onEnd?.invoke() ;return@launch}
         }
 
-        b.j(activity).a(UploadImagesOCRApi().setFile(file).setType(netType))
+        EasyHttp.post(activity).a(UploadImagesOCRApi().setFile(file).setType(netType))
             .s(
                 UploadImagesOcrListener(
                     onStart,

@@ -5,15 +5,15 @@ import android.widget.ImageView;
 
 import com.pelvilin.carloan.R;
 
-import f.e.a.c_2;
-import f.e.a.s.r.d.e0;
-import f.e.a.s.r.d.l_2;
-import f.q.a.a.m.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.luck.picture.lib.engine.ImageEngine;
 
 /**
  * Shared loader. The constructor is private, so getInstance is the only way to obtain an instance.
  */
-public class GlideImageLoader implements f_2
+public class GlideImageLoader implements ImageEngine
 {
     /**
      * The holder is initialized only when getInstance first reads INSTANCE, and class
@@ -37,7 +37,7 @@ public class GlideImageLoader implements f_2
             return;
         }
 
-        c_2.E(context).R();
+        Glide.with(context).R();
     }
 
     @Override
@@ -46,7 +46,7 @@ public class GlideImageLoader implements f_2
             return;
         }
 
-        c_2.E(context)
+        Glide.with(context)
                 .q(url)
 
                 .k1(imageView);
@@ -58,7 +58,7 @@ public class GlideImageLoader implements f_2
             return;
         }
 
-        c_2.E(context).T();
+        Glide.with(context).T();
     }
 
     @Override
@@ -69,12 +69,12 @@ public class GlideImageLoader implements f_2
 
         // The size here is fixed at 180 by 180 whatever the view's size. f uses 200 by 200, and e
         // takes the size from its caller.
-        c_2.E(context)
+        Glide.with(context)
                 .u()
                 .q(filePath)
                 .v0(180, 180)
                 .F0(0.5f)
-                .O0(new l_2(), new e0(8))
+                .O0(new CenterCrop(), new RoundedCorners(8))
                 .w0(R.drawable.ps_image_placeholder)
                 .k1(imageView);
     }
@@ -87,7 +87,7 @@ public class GlideImageLoader implements f_2
 
         // maxWidth and maxHeight are passed on unchecked, so zero or negative values reach v0 as
         // given.
-        c_2.E(context)
+        Glide.with(context)
                 .q(link)
                 .v0(maxWidth, maxHeight)
                 .k1(imageView);
@@ -99,7 +99,7 @@ public class GlideImageLoader implements f_2
             return;
         }
 
-        c_2.E(context)
+        Glide.with(context)
                 .q(filePath)
                 .v0(200, 200)
                 .i()

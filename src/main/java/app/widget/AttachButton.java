@@ -11,7 +11,7 @@ import android.view.animation.BounceInterpolator;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import b.b.q0;
+import androidx.annotation.Nullable;
 
 import com.pelvilin.carloan.R;
 
@@ -219,10 +219,10 @@ public class AttachButton extends AppCompatImageView {
         this(context,null);
     }
 
-    public AttachButton(Context context, @q0 AttributeSet attrs) {
+    public AttachButton(Context context, @Nullable AttributeSet attrs) {
         this(context, attrs,0);
     }
-    public AttachButton(Context context, @q0 AttributeSet attrs, int defStyleAttr) {
+    public AttachButton(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
 
         super(context, attrs, defStyleAttr);
         // Clickable so the superclass handler consumes taps and reports clicks.

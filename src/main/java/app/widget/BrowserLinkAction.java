@@ -6,7 +6,7 @@ import app.dialog.ApproveDispatcher;
 import app.dialog.CountdownDialog;
 import com.pelvilin.carloan.widget.BrowserView;
 
-import f.n.b.f_2;
+import com.hjq.base.BaseDialog;
 
 /**
  * Opens url in BrowserView when the countdown dialog is confirmed. Cancel is handed to
@@ -22,12 +22,12 @@ public final class BrowserLinkAction implements CountdownDialog.ApproveCallback 
     }
 
     @Override
-    public void onCancel(f_2 r) {
+    public void onCancel(BaseDialog r) {
         ApproveDispatcher.onCancel(this, r);
     }
 
     @Override
-    public final void onConfirm(f_2 r) {
+    public final void onConfirm(BaseDialog r) {
         BrowserView.LinkHandler.open(url, context, r);
     }
 }

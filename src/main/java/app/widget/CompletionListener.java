@@ -6,7 +6,7 @@ import app.dialog.CountdownDialog;
 
 import com.pelvilin.carloan.widget.PlayerView;
 
-import f.n.b.f_2;
+import com.hjq.base.BaseDialog;
 
 /**
  * Forwards the approval to the player as a completion of the held media player.
@@ -21,7 +21,7 @@ public final  class CompletionListener implements CountdownDialog.ApproveCallbac
 
     }
     @Override
-    public final void onComplete(f_2 result) {
+    public final void onComplete(BaseDialog result) {
        // The result is not inspected; any approval triggers completion.
        playerView.onCompletion(mediaPlayer); }
 }

@@ -6,7 +6,7 @@ import android.widget.Button;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import b.k.d.a0;
+import androidx.core.content.ContextCompat;
 
 import com.baoyachi.stepview.HorizontalStepView;
 import com.pelvilin.carloan.R;
@@ -16,10 +16,11 @@ import com.pelvilin.carloan.ui.activity.DialogActivity;
 import app.aop.SingleClick;
 import com.pelvilin.carloan.app.AppActivity;
 
-import f.n.b.d_2;
+import com.hjq.base.BaseActivity;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.baoyachi.stepview.bean.StepBean;
 
 public class CapitalPanelActivity extends AppActivity {
 
@@ -41,10 +42,10 @@ public class CapitalPanelActivity extends AppActivity {
     public void m2() {
 
         stepView = findViewById(R.id.step_view0);
-        List<f.c.a.c.a_2> stepsBeanList = new ArrayList<>();
-        f.c.a.c.a_2 stepBean0 = new f.c.a.c.a_2("      录单      ", 1);
-        f.c.a.c.a_2 stepBean1 = new f.c.a.c.a_2("      评估      ", 0);
-        f.c.a.c.a_2 stepBean2 = new f.c.a.c.a_2("      进件      ", -1);
+        List<StepBean> stepsBeanList = new ArrayList<>();
+        StepBean stepBean0 = new StepBean("      录单      ", 1);
+        StepBean stepBean1 = new StepBean("      评估      ", 0);
+        StepBean stepBean2 = new StepBean("      进件      ", -1);
 
         stepsBeanList.add(stepBean0);
         stepsBeanList.add(stepBean1);
@@ -55,9 +56,9 @@ public class CapitalPanelActivity extends AppActivity {
                 .j(R.color.step_not_select)
                 .c(R.color.step_select)
                 .e(R.color.step_not_select)
-                .g(a0.getDrawable(e1(), R.drawable.complted))
-                .i(a0.getDrawable(e1(), R.drawable.default_icon))
-                .f(a0.getDrawable(e1(), R.drawable.attention));
+                .g(ContextCompat.getDrawable(e1(), R.drawable.complted))
+                .i(ContextCompat.getDrawable(e1(), R.drawable.default_icon))
+                .f(ContextCompat.getDrawable(e1(), R.drawable.attention));
 
         detailButton = findViewById(R.id.btn_detail);
         startButton = findViewById(R.id.btn_start);
@@ -102,7 +103,7 @@ public class CapitalPanelActivity extends AppActivity {
      * The carLenderId is sent under the extra key "id". The listener runs only for RESULT_OK, and
      * other result codes are dropped.
      */
-    public static void startForResult(d_2 activity, String carLenderId, CancelListener listener) {
+    public static void startForResult(BaseActivity activity, String carLenderId, CancelListener listener) {
         activity.q2(new Intent(activity, CapitalPanelActivity.class).putExtra("id", carLenderId), (resultCode, data) -> {
             if (resultCode == RESULT_OK) {
                 listener.onCancel();

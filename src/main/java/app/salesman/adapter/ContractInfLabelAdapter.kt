@@ -24,8 +24,8 @@ import com.pelvilin.carloan.ui.activity.ImagesViewAty
 import com.pelvilin.carloan.ui.activity.agentAppraiser.AgentAppraiserGPSDetailActivity
 import com.pelvilin.carloan.ui.activity.agentOperator.TransferDataSummitAndAuditActivity
 import com.pelvilin.carloan.ui.activity.agentRiskControl.AgentCustomerManageBusinessActivity
-import f.n.g.k_2
-import f.q.a.a.n.a_2
+import com.hjq.toast.ToastUtils
+import com.luck.picture.lib.entity.LocalMedia
 
 /**
  * Each row's title selects which page or file viewer its click opens, using the details in
@@ -77,20 +77,20 @@ class ContractInfLabelAdapter(var activity: BaseActivity?, var userAndCarDetailB
                             // Only entries with a non-blank url are wrapped. The unfiltered
                             // times1_2 list is still passed beside it at 80, so the raw and
                             // wrapped lists can differ in length.
-                            var bytimes1_2 = ArrayList<a_2>()
+                            var bytimes1_2 = ArrayList<LocalMedia>()
                             userAndCarDetailBean?.imageInformation?.times1_2?.forEach {
                                 if(!it.url.isNullOrBlank()){
-                                    a_2().apply {
+                                    LocalMedia().apply {
                                         t0(it.url)
                                         v0(it.url)
                                         bytimes1_2.add(this)
                                     }
                                 }
                             }
-                            var bytimes1_3 = ArrayList<a_2>()
+                            var bytimes1_3 = ArrayList<LocalMedia>()
                             userAndCarDetailBean?.imageInformation?.times1_3?.forEach {
                                 if(!it.url.isNullOrBlank()){
-                                    a_2().apply {
+                                    LocalMedia().apply {
                                         t0(it.url)
                                         v0(it.url)
                                         bytimes1_3.add(this)
@@ -106,20 +106,20 @@ class ContractInfLabelAdapter(var activity: BaseActivity?, var userAndCarDetailB
                         "担保人驾照"->{
                             // Same filtering as 驾照/12123, over the guarantor lists times11_9 and
                             // times11_12.
-                            var bytimes11_9 = ArrayList<a_2>()
+                            var bytimes11_9 = ArrayList<LocalMedia>()
                             userAndCarDetailBean?.imageInformation?.times11_9?.forEach {
                                 if(!it.url.isNullOrBlank()){
-                                    a_2().apply {
+                                    LocalMedia().apply {
                                         t0(it.url)
                                         v0(it.url)
                                         bytimes11_9.add(this)
                                     }
                                 }
                             }
-                            var bytimes11_12 = ArrayList<a_2>()
+                            var bytimes11_12 = ArrayList<LocalMedia>()
                             userAndCarDetailBean?.imageInformation?.times11_12?.forEach {
                                 if(!it.url.isNullOrBlank()){
-                                    a_2().apply {
+                                    LocalMedia().apply {
                                         t0(it.url)
                                         v0(it.url)
                                         bytimes11_12.add(this)
@@ -137,7 +137,7 @@ class ContractInfLabelAdapter(var activity: BaseActivity?, var userAndCarDetailB
                             // Both null and empty gpsInformation are reported instead of launching
                             // the detail page.
                             if (gpsList.isNullOrEmpty()){
-                                k_2.u("暂无GPS信息")
+                                ToastUtils.show("暂无GPS信息")
                             }else{
                                 AgentAppraiserGPSDetailActivity.launch(activity,userAndCarDetailBean,"2", null)
                             }
@@ -162,7 +162,7 @@ class ContractInfLabelAdapter(var activity: BaseActivity?, var userAndCarDetailB
                                 }
                             }
                             if (!isAdd) {
-                                k_2.u("暂无数据")
+                                ToastUtils.show("暂无数据")
                             }
                             return@setOnClickListener
                         }
@@ -180,7 +180,7 @@ class ContractInfLabelAdapter(var activity: BaseActivity?, var userAndCarDetailB
                                 }
                             }
                             if (!isAdd) {
-                                k_2.u("暂无数据")
+                                ToastUtils.show("暂无数据")
                             }
                             return@setOnClickListener
                         }
@@ -227,7 +227,7 @@ class ContractInfLabelAdapter(var activity: BaseActivity?, var userAndCarDetailB
                                         else -> return@apply
                                     }
                                     if (!isAdd) {
-                                        k_2.u("该文件未上传")
+                                        ToastUtils.show("该文件未上传")
                                     } else {
                                         GuarantorInfoAty.start(
                                             context,
@@ -259,7 +259,7 @@ class ContractInfLabelAdapter(var activity: BaseActivity?, var userAndCarDetailB
                                         }
                                     }
                                     if (!isAdd) {
-                                        k_2.u("该文件未上传")
+                                        ToastUtils.show("该文件未上传")
                                     } else {
                                         GuarantorInfoAty.start(
                                             context,
@@ -310,7 +310,7 @@ class ContractInfLabelAdapter(var activity: BaseActivity?, var userAndCarDetailB
                                         else -> return@apply
                                     }
                                     if (!isAdd) {
-                                        k_2.u("该文件未上传")
+                                        ToastUtils.show("该文件未上传")
                                     } else {
                                         GuarantorInfoAty.start(
                                             context,
@@ -325,21 +325,21 @@ class ContractInfLabelAdapter(var activity: BaseActivity?, var userAndCarDetailB
                         "提额资料"->{
                             userAndCarDetailBean?.imageInformation?.apply {
                                 if (times2_21.isNullOrEmpty() && times2_42.isNullOrEmpty() && times2_43.isNullOrEmpty() && times2_44.isNullOrEmpty()){
-                                    k_2.u("暂无提额资料")
+                                    ToastUtils.show("暂无提额资料")
                                 }else{
                                     context.startActivity( Intent(activity,WithdrawalInformationActivity::class.java).putExtra("json", userAndCarDetailBean?.toJsonString()))
                                 }
-                            } ?: k_2.u("暂无提额资料")
+                            } ?: ToastUtils.show("暂无提额资料")
                             return@setOnClickListener
                         }
                         "辅助材料"->{ // times2_19
                             userAndCarDetailBean?.imageInformation?.apply {
                                 if (times2_19.isNullOrEmpty()){
-                                    k_2.u("暂无辅助材料")
+                                    ToastUtils.show("暂无辅助材料")
                                 }else{
                                     context.startActivity(Intent(activity, AuxiliaryMaterialsActivity::class.java).putExtra("json", userAndCarDetailBean?.toJsonString()))
                                 }
-                            } ?: k_2.u("暂无辅助材料")
+                            } ?: ToastUtils.show("暂无辅助材料")
                             return@setOnClickListener
                         }
                         "车辆照片"->{
@@ -350,7 +350,7 @@ class ContractInfLabelAdapter(var activity: BaseActivity?, var userAndCarDetailB
                             // A null bean, null imageInformation or empty times4_20 all give the
                             // same message.
                             if (userAndCarDetailBean?.imageInformation?.times4_20.isNullOrEmpty()){
-                                k_2.u("暂无过户资料")
+                                ToastUtils.show("暂无过户资料")
                             }else{
                                 TransferDataSummitAndAuditActivity.start(activity, "2", userAndCarDetailBean, null)
                             }
@@ -378,7 +378,7 @@ class ContractInfLabelAdapter(var activity: BaseActivity?, var userAndCarDetailB
                     activity?.startActivity(intent)
                 }
             }catch (e: Exception) {
-                k_2.u("暂无资料")
+                ToastUtils.show("暂无资料")
                 e.printStackTrace()
             }
         }

@@ -32,10 +32,10 @@ import com.pelvilin.carloan.ui.activity.agentRiskControl.AgentCustomerManageBusi
 import app.util2.LoanTypeUtils
 import com.pelvilin.carloan.util2.playVideo
 import com.pelvilin.carloan.util2.showImagePreview
-import f.n.d.b_2
-import f.n.g.k_2
-import f.q.a.a.k.a_2
-import f.q.a.a.z.g_2
+import com.hjq.http.EasyHttp
+import com.hjq.toast.ToastUtils
+import com.luck.picture.lib.decoration.GridSpacingItemDecoration
+import com.luck.picture.lib.utils.DensityUtil
 
 /**
  * Binds one section per ContractInfoLableBean: a title plus a 4-column grid of that section's
@@ -99,9 +99,9 @@ class OriginalDataViewAdapter(
         // up on a recycled RecyclerView. It is therefore added only while none is attached.
         if (recyclerView.itemDecorationCount == 0) {
             recyclerView.addItemDecoration(
-                a_2(
+                GridSpacingItemDecoration(
                     4,
-                    g_2.a(activity, 8f),
+                    DensityUtil.dip2px(activity, 8f),
                     false
                 )
             )
@@ -127,7 +127,7 @@ class OriginalDataViewAdapter(
                     "GPS信息" -> {
                         val gpsInformation = userAndCarDetailBean?.carInformation?.gpsInformation
                         if (gpsInformation.isNullOrEmpty()) {
-                            k_2.u("暂无GPS信息")
+                            ToastUtils.show("暂无GPS信息")
                         } else {
                             AgentAppraiserGPSDetailActivity.launch(activity, userAndCarDetailBean, "2", null)
                         }
@@ -139,7 +139,7 @@ class OriginalDataViewAdapter(
                         if (LoanTypeUtils.isPrimaryCreditType(userAndCarDetailBean) ||
                             LoanTypeUtils.isSecondaryCreditType(userAndCarDetailBean)
                         ) {
-                            b_2.f(context as AppActivity).a(
+                            EasyHttp.get(context as AppActivity).a(
                                 CreditInvestigationRecordApi()
                                     .setType("check")
                                     .setId(userAndCarDetailBean?.id)
@@ -159,10 +159,10 @@ class OriginalDataViewAdapter(
                                             HtmlCache.save(result.data?.html)
                                             BrowserActivity.start(context)
                                         } else {
-                                            k_2.u("征信报告生成中...")
+                                            ToastUtils.show("征信报告生成中...")
                                         }
                                     } else if ("999" == result.data?.code) {
-                                        k_2.u(result.data?.message)
+                                        ToastUtils.show(result.data?.message)
                                     }
                                 }
                             })
@@ -180,7 +180,7 @@ class OriginalDataViewAdapter(
                                     activity, userAndCarDetailBean?.che300MaintenanceRecordVO?.reportUrl, "维修记录", ""
                                 )
                             } else {
-                                k_2.u("报告暂未生成")
+                                ToastUtils.show("报告暂未生成")
                             }
                         } else {
                             showImagePreview(context, position, list)
@@ -201,7 +201,7 @@ class OriginalDataViewAdapter(
                                     ""
                                 )
                             } else {
-                                k_2.u("报告暂未生成")
+                                ToastUtils.show("报告暂未生成")
                             }
                         } else {
                             showImagePreview(context, position, list)
@@ -241,7 +241,7 @@ class OriginalDataViewAdapter(
                         if (!videos.isNullOrEmpty()) {
                             (context as AppActivity).playVideo(urls = arrayListOf(videos))
                         } else {
-                            k_2.u("该文件未上传")
+                            ToastUtils.show("该文件未上传")
                         }
                         return@setOnItemClickListener
                     }
@@ -267,7 +267,7 @@ class OriginalDataViewAdapter(
                             // The result has three states. true means not uploaded, false opens
                             // the viewer, and null falls through to the per-file handling.
                             if (isEmptyResident == true) {
-                                k_2.u("该文件未上传")
+                                ToastUtils.show("该文件未上传")
                                 return@setOnItemClickListener
                             } else if (isEmptyResident == false) {
                                 GuarantorInfoAty.starter.start(
@@ -293,7 +293,7 @@ class OriginalDataViewAdapter(
                                 activity, "2", userAndCarDetailBean, null
                             )
                         } else {
-                            k_2.u("该文件未上传")
+                            ToastUtils.show("该文件未上传")
                         }
                         return@setOnItemClickListener
                     }
@@ -311,7 +311,7 @@ class OriginalDataViewAdapter(
                                     imageInfo.times11_6.isNullOrEmpty()
                             }
                             if (isEmptyProperty) {
-                                k_2.u("该文件未上传")
+                                ToastUtils.show("该文件未上传")
                                 return@setOnItemClickListener
                             }
                             GuarantorInfoAty.starter.start(
@@ -343,7 +343,7 @@ class OriginalDataViewAdapter(
                                 }
                             }
                             if (isEmptyFinancial == true) {
-                                k_2.u("该文件未上传")
+                                ToastUtils.show("该文件未上传")
                                 return@setOnItemClickListener
                             } else if (isEmptyFinancial == false) {
                                 GuarantorInfoAty.starter.start(
@@ -372,7 +372,7 @@ class OriginalDataViewAdapter(
                                     .putExtra("json", userAndCarDetailBean?.toJsonString())
                             )
                         } else {
-                            k_2.u("暂无提额资料")
+                            ToastUtils.show("暂无提额资料")
                         }
                         return@setOnItemClickListener
                     }
@@ -384,7 +384,7 @@ class OriginalDataViewAdapter(
                                 activity, "2", userAndCarDetailBean, null
                             )
                         } else {
-                            k_2.u("暂无过户资料")
+                            ToastUtils.show("暂无过户资料")
                         }
                         return@setOnItemClickListener
                     }
@@ -418,7 +418,7 @@ class OriginalDataViewAdapter(
                             if (!videos.isNullOrEmpty()) {
                                 (context as AppActivity).playVideo(urls = arrayListOf(videos))
                             } else {
-                                k_2.u("该文件未上传")
+                                ToastUtils.show("该文件未上传")
                             }
                         }
                     }

@@ -14,14 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pelvilin.carloan.R;
 
 import app.ui.listeners.ItemClickListener;
-import f.e.a.c_2;
-import f.e.a.s.p.j_2;
-import f.e.a.s.r.d.l_2;
-import f.q.a.a.j.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.luck.picture.lib.config.PictureMimeType;
 import f.q.a.a.j.i_2;
-import f.q.a.a.n.a_2;
+import com.luck.picture.lib.entity.LocalMedia;
 import f.q.a.a.z.f_2;
-import g.a.a.a.k_2;
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -31,12 +31,12 @@ import java.util.List;
  * Grid of picked media plus an optional trailing add tile. data holds only real items; the add
  * tile has no entry in it.
  */
-public class PictureAdapter extends RecyclerView.h_2<PictureAdapter.MediaViewHolder>
+public class PictureAdapter extends RecyclerView.Adapter<PictureAdapter.MediaViewHolder>
 {
     public static final int TYPE_ADD = 1;
     public static final int TYPE_ITEM = 2;
     public static final String TAG = "PictureSelector";
-    private final ArrayList<a_2> data = new ArrayList<>();
+    private final ArrayList<LocalMedia> data = new ArrayList<>();
     private MediaActionListener listener;
     private ItemClickListener longClickListener;
     private int maxSelect = 9;
@@ -110,12 +110,12 @@ public class PictureAdapter extends RecyclerView.h_2<PictureAdapter.MediaViewHol
         this.maxSelect = maxSelect;
     }
 
-    public PictureAdapter(Context context, List<a_2> list) {
+    public PictureAdapter(Context context, List<LocalMedia> list) {
         inflater = LayoutInflater.from(context);
         data.addAll(list);
     }
 
-    public PictureAdapter(Context context, List<a_2> list, int defaultImage) {
+    public PictureAdapter(Context context, List<LocalMedia> list, int defaultImage) {
         inflater = LayoutInflater.from(context);
         data.addAll(list);
         this.defaultImage = defaultImage;
@@ -145,7 +145,7 @@ public class PictureAdapter extends RecyclerView.h_2<PictureAdapter.MediaViewHol
      * Returns the internal list itself. Changes made through it are not reported to the
      * RecyclerView.
      */
-    public ArrayList<a_2> getData() {
+    public ArrayList<LocalMedia> getData() {
         return data;
     }
 
@@ -216,12 +216,12 @@ public class PictureAdapter extends RecyclerView.h_2<PictureAdapter.MediaViewHol
 
         viewHolder.deleteButton.setVisibility(View.VISIBLE);
         viewHolder.deleteButton.setOnClickListener(view -> onDeleteClick(viewHolder, view));
-        a_2 item = data.get(position);
+        LocalMedia item = data.get(position);
         int mediaType = item.i();
         String path = item.g();
         long duration = item.t();
         boolean isVideo = isVideo(path);
-        boolean showDuration = g_2.j(item.w());
+        boolean showDuration = PictureMimeType.isHasVideo(item.w());
 
         // The label shows when g_2.j accepts item.w(). Items whose type equals i_2.b() always show
         // it, with the audio icon.
@@ -240,25 +240,25 @@ public class PictureAdapter extends RecyclerView.h_2<PictureAdapter.MediaViewHol
         }
 
         if (mediaType == i_2.b()) {
-            c_2.E(viewHolder.itemView.getContext())
+            Glide.with(viewHolder.itemView.getContext())
                     .l(R.drawable.ps_audio_placeholder)
-                    .O0(new l_2(), new k_2(10, 0))
+                    .O0(new CenterCrop(), new RoundedCornersTransformation(10, 0))
                     .w0(R.color.app_color_f6)
-                    .r(j_2.a)
+                    .r(DiskCacheStrategy.ALL)
 
                     .k1(viewHolder.image);
 
         } else {
             // The path is passed as a Uri only when g_2.d(path) holds and neither K() nor J()
             // does; otherwise it is passed as the raw string.
-            c_2.E(viewHolder.itemView.getContext())
+            Glide.with(viewHolder.itemView.getContext())
 
-                    .k((g_2.d(path) && !item.K()) && !item.J() ? Uri.parse(path) : path)
+                    .k((PictureMimeType.d(path) && !item.K()) && !item.J() ? Uri.parse(path) : path)
 
 
-                    .O0(new l_2(), new k_2(10, 0))
+                    .O0(new CenterCrop(), new RoundedCornersTransformation(10, 0))
                     .w0(R.color.app_color_f6)
-                    .r(j_2.a)
+                    .r(DiskCacheStrategy.ALL)
 
                     .k1(viewHolder.image);
         }
@@ -310,7 +310,7 @@ public class PictureAdapter extends RecyclerView.h_2<PictureAdapter.MediaViewHol
      * Copies the entries into the internal list, so later changes to the argument do not affect
      * the adapter.
      */
-    public void setData(ArrayList<a_2> list) {
+    public void setData(ArrayList<LocalMedia> list) {
         data.clear();
         data.addAll(list);
         notifyDataSetChanged();
@@ -321,7 +321,7 @@ public class PictureAdapter extends RecyclerView.h_2<PictureAdapter.MediaViewHol
      * Holds the views of R.layout.gv_filter_image. The same layout serves both the add tile and
      * media items.
      */
-    public static class MediaViewHolder extends RecyclerView.h0 {
+    public static class MediaViewHolder extends RecyclerView.ViewHolder {
         public ImageView image;
         public TextView description;
         public TextView durationText;

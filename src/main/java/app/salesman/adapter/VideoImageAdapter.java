@@ -4,38 +4,38 @@ import android.content.Context;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import b.b.o0;
-import b.b.q0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.pelvilin.carloan.R;
 
-import f.e.a.s.p.j_2;
-import f.e.a.s.r.d.l_2;
-import f.f.a.b.a.i_2;
-import f.f.a.b.a.q.c_2;
-import g.a.a.a.k_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.QuickViewHolder;
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 
 import app.helper.ImageExtKt;
 import app.helper.StringExtKt;
 
-import h.s2;
+import kotlin.Unit;
 
 /**
  * Each item is a path or link. isImage is checked first, so an item that both checks accept is
  * shown as an image without the play icon.
  */
-public class VideoImageAdapter extends i_2<String, c_2> {
+public class VideoImageAdapter extends BaseQuickAdapter<String, QuickViewHolder> {
 
 
     @Override
-    @o0
-    public c_2 Q(@o0 Context context, @o0 ViewGroup parent, int viewType) {
-        return new c_2(R.layout.item_original_data_child, parent);
+    @NonNull
+    public QuickViewHolder Q(@NonNull Context context, @NonNull ViewGroup parent, int viewType) {
+        return new QuickViewHolder(R.layout.item_original_data_child, parent);
     }
 
     // Images and videos get a rounded preview; anything else only shows the detail label
     @Override
-    public void O(@o0 c_2 helper, int position, @q0 String item) {
+    public void O(@NonNull QuickViewHolder helper, int position, @Nullable String item) {
 
         // R.id.tv_detail and R.id.ivPlay are set in every branch, so a recycled holder keeps
         // nothing from its previous item.
@@ -44,11 +44,11 @@ public class VideoImageAdapter extends i_2<String, c_2> {
             helper.s(R.id.ivPlay, false);
 
             ImageExtKt.loadImage((ImageView) helper.b(R.id.img), item, options -> {
-                options.O0(new l_2(), new k_2(10, 0));
+                options.O0(new CenterCrop(), new RoundedCornersTransformation(10, 0));
                 options.w0(R.drawable.default_img);
                 options.x(R.drawable.default_img);
-                options.r(j_2.a);
-                return s2.a;
+                options.r(DiskCacheStrategy.ALL);
+                return Unit.INSTANCE;
             }, null, null);
 
         } else if (StringExtKt.isVideo(item)) {
@@ -57,11 +57,11 @@ public class VideoImageAdapter extends i_2<String, c_2> {
             // Videos use the same load options as images. Only the ivPlay flag set to true tells
             // the two apart.
             ImageExtKt.loadImage((ImageView) helper.b(R.id.img), item, options -> {
-                options.O0(new l_2(), new k_2(10, 0));
+                options.O0(new CenterCrop(), new RoundedCornersTransformation(10, 0));
                 options.w0(R.drawable.default_img);
                 options.x(R.drawable.default_img);
-                options.r(j_2.a);
-                return s2.a;
+                options.r(DiskCacheStrategy.ALL);
+                return Unit.INSTANCE;
             }, null, null);
 
         } else {

@@ -15,9 +15,9 @@ import e.b.f.b.j_2;
 import app.helper.IntExtKt;
 import app.helper.StringExtKt;
 
-import b.b.o0;
+import androidx.annotation.NonNull;
 
-import f.q.a.a.z.u;
+import com.luck.picture.lib.utils.ToastUtils;
 import app.base.AppAdapter;
 
 /**
@@ -35,9 +35,9 @@ public final class CompanyBusinessAdapter extends AppAdapter<StatisticsCompanyBu
         this.staticsType = staticsType;
     }
 
-    @o0
+    @NonNull
     @Override
-    public CompanyBusinessAdapter.CompanyBusinessViewHolder onCreateViewHolder(@o0 ViewGroup parent, int viewType) {
+    public CompanyBusinessAdapter.CompanyBusinessViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         return new CompanyBusinessAdapter.CompanyBusinessViewHolder();
     }
 
@@ -103,7 +103,7 @@ public final class CompanyBusinessAdapter extends AppAdapter<StatisticsCompanyBu
          */
         private void openDetail(String value, String businessDeptId, int staticsType, String detailType) {
             if (value == null || "0".equals(value)) {
-                u.c(CompanyBusinessAdapter.this.getContext(), "暂无数据");
+                ToastUtils.showToast(CompanyBusinessAdapter.this.getContext(), "暂无数据");
                 return;
             }
             Intent intent = new Intent(CompanyBusinessAdapter.this.getContext(), HomeStatisticsDetailActivity.class);

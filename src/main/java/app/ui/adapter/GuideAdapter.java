@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import com.pelvilin.carloan.R;
 
-import b.b.o0;
+import androidx.annotation.NonNull;
 
 import app.base.AppAdapter;
 
@@ -21,9 +21,9 @@ public final class GuideAdapter extends AppAdapter<Integer> {
         addItem(R.drawable.guide_1_bg);
     }
 
-    @o0
+    @NonNull
     @Override
-    public GuideAdapter.GuideViewHolder onCreateViewHolder(@o0 ViewGroup parent, int viewType) {
+    public GuideAdapter.GuideViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         return new GuideAdapter.GuideViewHolder();
     }
 

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import com.github.chrisbanes.photoview.PhotoView;
 import com.pelvilin.carloan.R;
 
-import b.b.o0;
+import androidx.annotation.NonNull;
 
 import app.base.AppAdapter;
 import lib.carloan.app.image.glide.ImageLoader;
@@ -20,9 +20,9 @@ public final class ImagePreviewAdapter extends AppAdapter<String> {
         super(context);
     }
 
-    @o0
+    @NonNull
     @Override
-    public ImagePreviewViewHolder onCreateViewHolder(@o0 ViewGroup parent, int viewType) {
+    public ImagePreviewViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         return new ImagePreviewViewHolder();
     }
 

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelvilin.carloan.R;
 
-import b.b.o0;
+import androidx.annotation.NonNull;
 
 import app.base.AppAdapter;
 import lib.carloan.app.image.glide.ImageLoader;
@@ -33,9 +33,9 @@ public final class ImageSelectAdapter extends AppAdapter<String> {
         this.images = images;
     }
 
-    @o0
+    @NonNull
     @Override
-    public ImageSelectViewHolder onCreateViewHolder(@o0 ViewGroup parent, int viewType) {
+    public ImageSelectViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         return new ImageSelectViewHolder();
     }
 

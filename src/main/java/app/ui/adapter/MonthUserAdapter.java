@@ -9,7 +9,7 @@ import com.pelvilin.carloan.http.api.StatisticsMonthUserApi;
 
 import e.b.f.b.j_2;
 
-import b.b.o0;
+import androidx.annotation.NonNull;
 
 import app.base.AppAdapter;
 
@@ -23,9 +23,9 @@ public final class MonthUserAdapter extends AppAdapter<StatisticsMonthUserApi.Be
         super(context);
     }
 
-    @o0
+    @NonNull
     @Override
-    public MonthUserAdapter.MonthUserViewHolder onCreateViewHolder(@o0 ViewGroup parent, int viewType) {
+    public MonthUserAdapter.MonthUserViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         return new MonthUserAdapter.MonthUserViewHolder();
     }
 

@@ -9,7 +9,7 @@ import com.pelvilin.carloan.http.api.StatisticsNewUserApi;
 
 import e.b.f.b.j_2;
 
-import b.b.o0;
+import androidx.annotation.NonNull;
 
 import app.base.AppAdapter;
 
@@ -23,9 +23,9 @@ public final class NewUserAdapter extends AppAdapter<StatisticsNewUserApi.Bean> 
         super(context);
     }
 
-    @o0
+    @NonNull
     @Override
-    public NewUserAdapter.NewUserViewHolder onCreateViewHolder(@o0 ViewGroup parent, int viewType) {
+    public NewUserAdapter.NewUserViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         return new NewUserAdapter.NewUserViewHolder();
     }
 

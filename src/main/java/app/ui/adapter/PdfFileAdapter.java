@@ -11,7 +11,7 @@ import com.pelvilin.carloan.http.response.PDFFileInfo;
 
 import app.util2.FileUtil;
 
-import b.b.o0;
+import androidx.annotation.NonNull;
 
 import app.base.AppAdapter;
 
@@ -24,9 +24,9 @@ public final class PdfFileAdapter extends AppAdapter<PDFFileInfo> {
         super(context);
     }
 
-    @o0
+    @NonNull
     @Override
-    public PdfFileViewHolder onCreateViewHolder(@o0 final ViewGroup parent, final int viewType) {
+    public PdfFileViewHolder onCreateViewHolder(@NonNull final ViewGroup parent, final int viewType) {
         return new PdfFileViewHolder();
     }
 

@@ -10,7 +10,7 @@ import com.pelvilin.carloan.http.response.PDFFileInfo;
 
 import app.util2.FileUtil;
 
-import b.b.o0;
+import androidx.annotation.NonNull;
 
 import app.base.AppAdapter;
 
@@ -23,9 +23,9 @@ public final class PdfFileSimpleAdapter extends AppAdapter<PDFFileInfo> {
         super(context);
     }
 
-    @o0
+    @NonNull
     @Override
-    public PdfFileSimpleViewHolder onCreateViewHolder(@o0 final ViewGroup parent, final int viewType) {
+    public PdfFileSimpleViewHolder onCreateViewHolder(@NonNull final ViewGroup parent, final int viewType) {
         return new PdfFileSimpleViewHolder();
     }
 

@@ -10,16 +10,16 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.o0;
-import b.b.q0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.hjq.base.R;
 
 import app.base.AppAdapter;
 import app.carloan.other.PopupDrawable;
-import f.n.b.e_2;
-import f.n.b.h_2;
-import f.n.b.l.c_2;
+import com.hjq.base.BaseAdapter;
+import com.hjq.base.BasePopupWindow;
+import com.hjq.base.action.AnimAction;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -35,14 +35,14 @@ public final class ListDialog {
      * the adapter is given this builder as its listener.
      */
     public static final class Builder
-            extends h_2.b_2<Builder>
-            implements e_2.c_2 {
+            extends BasePopupWindow.Builder<Builder>
+            implements BaseAdapter.OnItemClickListener {
 
         private final ListAdapter adapter;
         // 点击后是否自动关闭窗口
         private boolean autoDismiss = true;
 
-        @q0
+        @Nullable
         private OnItemSelectListener itemListener;
 
         public Builder(Context context) {
@@ -98,7 +98,7 @@ public final class ListDialog {
             switch (gravity) {
                 case Gravity.CENTER_VERTICAL:
                 case Gravity.CENTER:
-                    p(c_2.V);
+                    p(AnimAction.V);
                 default:
                     break;
             }
@@ -139,7 +139,7 @@ public final class ListDialog {
          * @param position          当前的位置
          * @param data              被点击的数据
          */
-        void onItemSelected(h_2 popupWindow, int position,T data);
+        void onItemSelected(BasePopupWindow popupWindow, int position,T data);
     }
 
     public static  final class ListAdapter
@@ -149,9 +149,9 @@ public final class ListDialog {
             super(context);
         }
 
-        @o0
+        @NonNull
         @Override
-        public ListAdapter.TextViewHolder onCreateViewHolder(@o0 ViewGroup parent, int viewType) {
+        public ListAdapter.TextViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             return new ListAdapter.TextViewHolder();
         }
 
@@ -159,7 +159,7 @@ public final class ListDialog {
          * Each row is a bare TextView. The initializer below runs after super(...), so a() already
          * returns that view.
          */
-        public final class TextViewHolder  extends e_2<?>.e_3  {
+        public final class TextViewHolder  extends BaseAdapter<?>.e_3  {
 
             private final TextView textView= (TextView) a();
 

@@ -22,7 +22,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import b.v.u;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.pelvilin.carloan.R;
 import com.pelvilin.carloan.http.api.FeeManagementGetNameApi;
@@ -33,10 +33,10 @@ import app.helper.ContextUtilsKt;
 import app.helper.ListExtKt;
 import app.helper.StringExtKt;
 
-import f.n.d.b_2;
-import f.n.d.l.a_2;
-import f.n.d.l.e_2;
-import f.n.d.n.g_2;
+import com.hjq.http.EasyHttp;
+import com.hjq.http.listener.HttpCallback;
+import com.hjq.http.listener.OnHttpListener;
+import com.hjq.http.request.GetRequest;
 
 import java.util.HashMap;
 import java.util.List;
@@ -149,10 +149,10 @@ public class PickerPopup extends PopupWindow implements View.OnClickListener {
    * tapped.
    */
   private void loadSubItems(String prefix, String id, int position) {
-    ((g_2) b_2.f((u) activity)
+    ((GetRequest) EasyHttp.get((LifecycleOwner) activity)
         .a(new FeeManagementGetNameApi()
             .setDeptId(id)))
-        .s(new a_2<HttpList<FeeManagementGetNameApi.Bean>>((e_2) activity) {
+        .s(new HttpCallback<HttpList<FeeManagementGetNameApi.Bean>>((OnHttpListener) activity) {
           @Override
           public void O(HttpList<FeeManagementGetNameApi.Bean> response) {
             Map<String, List<FirstLevelItem>> itemMap = new HashMap<>();

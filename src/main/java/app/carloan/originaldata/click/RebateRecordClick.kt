@@ -6,7 +6,7 @@ import com.drake.brv.BindingAdapter
 import com.google.gson.Gson
 import com.pelvilin.carloan.http.api.CustomerRebatesListApi
 import com.pelvilin.carloan.ui.activity.ApprovalRebatesAty
-import f.n.g.k_2
+import com.hjq.toast.ToastUtils
 
 /**
  * Row click handler: a record that passes both status checks is sent to the approval screen, and
@@ -17,12 +17,12 @@ class RebateRecordClick(private val fragment: RebateListSelectFrg) : (BindingAda
         val bean = viewHolder.getModel<CustomerRebatesListApi.Record>()
         // Only records whose agent is active and still receives rebates can be approved
         if (bean.agentStatus != 1) {
-            k_2.u("所属代理商已终止代理,请联系集团相关负责人!")
+            ToastUtils.show("所属代理商已终止代理,请联系集团相关负责人!")
             return
         }
         // Any rebateStatus other than exactly 0 stops here.
         if (bean.rebateStatus != 0) {
-            k_2.u("所属代理商已停止返佣,请联系集团相关负责人!")
+            ToastUtils.show("所属代理商已停止返佣,请联系集团相关负责人!")
             return
         }
         // The approval screen takes a JSON array, so a single record is still wrapped in a list.

@@ -15,9 +15,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.o0;
+import androidx.annotation.NonNull;
 
-import b.k.d.a0;
+import androidx.core.content.ContextCompat;
 
 import cn.bingoogolapple.bgabanner.BGABanner;
 
@@ -61,11 +61,11 @@ import com.pelvilin.carloan.widget.MySegmentTabLayout;
 import com.pelvilin.carloan.widget.XCollapsingToolbarLayout;
 import com.sunfusheng.marqueeview.MarqueeView;
 
-import f.j.a.d.a_2;
-import f.j.a.d.b_2;
-import f.n.b.f_2;
-import f.n.d.n.g_2;
-import f.n.d.n.k_2;
+import com.flyco.tablayout.listener.CustomTabEntity;
+import com.flyco.tablayout.listener.OnTabSelectListener;
+import com.hjq.base.BaseDialog;
+import com.hjq.http.request.GetRequest;
+import com.hjq.http.request.PostRequest;
 import app.base.AppAdapter;
 import app.base.BaseFragment;
 import f.u.a.j.e.c.loanlist.LoanListFragment;
@@ -82,11 +82,19 @@ import app.dialog.ListPickerDialog;
 import app.util2.AppUtil;
 import app.util2.HelperUtilsKt;
 
-import h.s2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.hjq.http.EasyHttp;
+import com.hjq.http.listener.HttpCallback;
+import com.luck.picture.lib.utils.DensityUtil;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 
 /**
  * Home page with two statistics modes, business and 租后, chosen from menu items in initViews. Most
@@ -185,7 +193,7 @@ public class SalesManHomeFragment extends BaseFragment<SalesManActivity> impleme
     }
 
     @Override
-    public View createView(@o0 LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View createView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Every other method dereferences binding, so they rely on this having run first.
         binding = HomeFragmentBinding.inflate(inflater, container, false);
         return binding.getRoot();
@@ -194,12 +202,12 @@ public class SalesManHomeFragment extends BaseFragment<SalesManActivity> impleme
     
     private void initModeTabs() {
         // 切换模式
-        ArrayList<a_2> tabs = new ArrayList<>();
+        ArrayList<CustomTabEntity> tabs = new ArrayList<>();
         tabs.add(new TitleTab("业务数据统计"));
         tabs.add(new TitleTab("租后数据统计"));
         
         // 模式切换标签点击事件
-        binding.B.m0(new b_2() {
+        binding.B.m0(new OnTabSelectListener() {
             @Override
             public void a(int position) {
             }
@@ -224,7 +232,7 @@ public class SalesManHomeFragment extends BaseFragment<SalesManActivity> impleme
                                         // installed last. postMode is assigned before this delayed
                                         // block, so every step inside sees the new mode.
                                         setupRecyclerView(); 
-                                        return s2.a;
+                                        return Unit.INSTANCE;
                             });
                             break;
                         case "租后数据统计":
@@ -234,7 +242,7 @@ public class SalesManHomeFragment extends BaseFragment<SalesManActivity> impleme
                                 loadStatsByMode();
                                 showPostLayoutViews();
                                         setupRecyclerView();
-                                        return s2.a;
+                                        return Unit.INSTANCE;
                             });
                             break;
                     }
@@ -335,7 +343,7 @@ public class SalesManHomeFragment extends BaseFragment<SalesManActivity> impleme
             // Skips loading when e1() is null, since e1() supplies the context for the corner
             // radius.
             if (e1() != null){
-                f.e.a.c_2.F(getView()).q(model).O0(new f.e.a.s.r.d.l_2(),new g.a.a.a.k_2(f.q.a.a.z.g_2.a(e1(),10.0F),0)).w0(R.drawable.home_bg).x(R.drawable.home_bg).s().k1(modelView);
+                Glide.with(getView()).q(model).O0(new CenterCrop(),new RoundedCornersTransformation(DensityUtil.dip2px(e1(),10.0F),0)).w0(R.drawable.home_bg).x(R.drawable.home_bg).s().k1(modelView);
             }
         });
         
@@ -351,14 +359,14 @@ public class SalesManHomeFragment extends BaseFragment<SalesManActivity> impleme
         binding.E.B0(false); // 禁用加载更多
         // K calls refreshAll, which only issues requests, so P() runs right after they are sent,
         // not when they complete. p0 calls h() and loads nothing.
-        binding.E.v0(new f.v.a.a.c.d.h_2() {
+        binding.E.v0(new OnRefreshLoadMoreListener() {
             @Override
-            public void p0(@o0 f.v.a.a.c.a.f_2 refreshLayout) {
+            public void p0(@NonNull RefreshLayout refreshLayout) {
                 refreshLayout.h();
             }
 
             @Override
-            public void K(@o0 f.v.a.a.c.a.f_2 refreshLayout) {
+            public void K(@NonNull RefreshLayout refreshLayout) {
                 refreshAll();
                 refreshLayout.P();
             }
@@ -433,7 +441,7 @@ public class SalesManHomeFragment extends BaseFragment<SalesManActivity> impleme
         MySegmentTabLayout tabLayout = findViewById(R.id.tabLayout);
 
         
-        tabLayout.V(new b_2() {
+        tabLayout.V(new OnTabSelectListener() {
             @Override
             public void a(int position) {
             }
@@ -466,14 +474,14 @@ public class SalesManHomeFragment extends BaseFragment<SalesManActivity> impleme
                     } else {
                         loadCompanyBusiness();
                     }
-                    return s2.a;
+                    return Unit.INSTANCE;
                 });
             }
         });
         
         tabLayout.W(titles);
         tabLayout.I(dateType - 1);
-        Drawable tab_bg = a0.getDrawable(D1(), R.mipmap.bg_home_tab_2);
+        Drawable tab_bg = ContextCompat.getDrawable(D1(), R.mipmap.bg_home_tab_2);
         tabLayout.T(tab_bg);
         
         // 设置默认选中字体大小
@@ -488,7 +496,7 @@ public class SalesManHomeFragment extends BaseFragment<SalesManActivity> impleme
      * Picker callback that forwards to selectCompanyFromPicker, which reloads the current mode's
      * statistics for the chosen company.
      */
-    public void onCompanySelected(f_2 dialog, int position, String data) {
+    public void onCompanySelected(BaseDialog dialog, int position, String data) {
                         selectCompanyFromPicker(dialog,position , data);
 
     }
@@ -520,16 +528,16 @@ public class SalesManHomeFragment extends BaseFragment<SalesManActivity> impleme
         HelperUtilsKt.bindStatItemClicks(statItems, this::onStatItemClick);
     }
 
-    private s2 onStatItemClick(TextView textView, Integer type, String tag) {
+    private Unit onStatItemClick(TextView textView, Integer type, String tag) {
         if (HelperUtilsKt.hasNonZeroText(textView)) {
             openStatisticsDetail("", type, tag);
         } else {
             Z("暂无数据");
         }
-        return s2.a;
+        return Unit.INSTANCE;
     }
     
-    private void selectCompanyFromPicker(f_2 dialog, int position, String data) {
+    private void selectCompanyFromPicker(BaseDialog dialog, int position, String data) {
         // position comes from a picker list built from companies in the same order, so it indexes
         // the list as it stood when the dialog was shown.
         selectedCompany = companies.get(position);
@@ -577,9 +585,9 @@ public class SalesManHomeFragment extends BaseFragment<SalesManActivity> impleme
     }
 
     public void loadMessages() {
-        g_2 request = f.n.d.b_2.f(this)
+        GetRequest request = EasyHttp.get(this)
                 .a(new MessageNotifyApi());
-        request.s(new f.n.d.l.a_2<HttpList<MessageNotifyApi.Bean>>(this) {
+        request.s(new HttpCallback<HttpList<MessageNotifyApi.Bean>>(this) {
 
             @Override
             public void O(HttpList<MessageNotifyApi.Bean> data) {
@@ -596,9 +604,9 @@ public class SalesManHomeFragment extends BaseFragment<SalesManActivity> impleme
     }
     
     private void loadCarousel() {
-        g_2 request = f.n.d.b_2.f(this)
+        GetRequest request = EasyHttp.get(this)
                 .a(new HomeCircleImageApi());
-        request.s(new f.n.d.l.a_2<HttpList<String>>(this) {
+        request.s(new HttpCallback<HttpList<String>>(this) {
             @Override
             public void V0(Exception e) {
                 super.V0(e);
@@ -615,9 +623,9 @@ public class SalesManHomeFragment extends BaseFragment<SalesManActivity> impleme
     }
 
     private void loadCompanies() {
-        g_2 request = f.n.d.b_2.f(this)
+        GetRequest request = EasyHttp.get(this)
                 .a(new GetYRCompanyApi());
-        request.s(new f.n.d.l.a_2<HttpList<GetYRCompanyApi.Bean>>(this) {
+        request.s(new HttpCallback<HttpList<GetYRCompanyApi.Bean>>(this) {
 
             @Override
             public void O(HttpList<GetYRCompanyApi.Bean> data) {
@@ -639,9 +647,9 @@ public class SalesManHomeFragment extends BaseFragment<SalesManActivity> impleme
     }
 
     private void loadRepaymentStatus() {
-        k_2 request = f.n.d.b_2.j(this)
+        PostRequest request = EasyHttp.post(this)
                 .a(new LoanPostDeptRepaymentStatusApi().setDateType(dateType));
-        request.s(new f.n.d.l.a_2<HttpData<LoanPostDeptRepaymentStatusApi.Bean>>(this) {
+        request.s(new HttpCallback<HttpData<LoanPostDeptRepaymentStatusApi.Bean>>(this) {
 
             @Override
             public void O(HttpData<LoanPostDeptRepaymentStatusApi.Bean> data) {
@@ -664,9 +672,9 @@ public class SalesManHomeFragment extends BaseFragment<SalesManActivity> impleme
     }
 
     private void loadProductList() {
-        g_2 request = f.n.d.b_2.f(this)
+        GetRequest request = EasyHttp.get(this)
                 .a(new LoanProductManagementListApi());
-        request.s(new f.n.d.l.a_2<HttpData<LoanProductManagementListApi.Bean>>(this) {
+        request.s(new HttpCallback<HttpData<LoanProductManagementListApi.Bean>>(this) {
 
             @Override
             public void O(HttpData<LoanProductManagementListApi.Bean> data) {
@@ -683,9 +691,9 @@ public class SalesManHomeFragment extends BaseFragment<SalesManActivity> impleme
     }
 
     private void loadNotices() {
-        g_2 request = f.n.d.b_2.f(this)
+        GetRequest request = EasyHttp.get(this)
                 .a(new LatestNoticeApi());
-        request.s(new f.n.d.l.a_2<HttpData<LatestNoticeApi.Bean>>(this) {
+        request.s(new HttpCallback<HttpData<LatestNoticeApi.Bean>>(this) {
 
             @Override
             public void O(HttpData<LatestNoticeApi.Bean> data) {
@@ -732,9 +740,9 @@ public class SalesManHomeFragment extends BaseFragment<SalesManActivity> impleme
     }
 
     private void loadUnreadMsgNum() {
-        g_2 request = f.n.d.b_2.f(this)
+        GetRequest request = EasyHttp.get(this)
                 .a(new AllUnreadMsgNumApi());
-        request.s(new f.n.d.l.a_2<HttpData<Integer>>(this) {
+        request.s(new HttpCallback<HttpData<Integer>>(this) {
             @Override
             public void O(HttpData<Integer> result) {
                 super.O(result);
@@ -962,11 +970,11 @@ public class SalesManHomeFragment extends BaseFragment<SalesManActivity> impleme
         
         // The date type is fixed at 1 here, independent of the date tabs. The company id is sent
         // as is, unlike the other post-mode loaders, which map "0" to null.
-        k_2 request = f.n.d.b_2.j(this)
+        PostRequest request = EasyHttp.post(this)
             .a(new DailyStatisticsApi()
                 .setBusinessDeptId(selectedCompany.getId())
                 .setDateType(1));
-        request.s(new f.n.d.l.a_2<HttpData<DailyStatisticsApi.Bean>>(this) {
+        request.s(new HttpCallback<HttpData<DailyStatisticsApi.Bean>>(this) {
             @Override
             public void O(HttpData<DailyStatisticsApi.Bean> data) {
                 super.O(data);
@@ -983,10 +991,10 @@ public class SalesManHomeFragment extends BaseFragment<SalesManActivity> impleme
             return;
         }
 
-        k_2 request = f.n.d.b_2.j(this)
+        PostRequest request = EasyHttp.post(this)
                 .a(new LoanPostStatisticsMonthlyApi()
                         .setBusinessDeptId(selectedCompany.getId()));
-        request.s(new f.n.d.l.a_2<HttpData<LoanPostStatisticsMonthlyApi.Bean>>(this) {
+        request.s(new HttpCallback<HttpData<LoanPostStatisticsMonthlyApi.Bean>>(this) {
             @Override
             public void O(HttpData<LoanPostStatisticsMonthlyApi.Bean> data) {
                 super.O(data);
@@ -1004,10 +1012,10 @@ public class SalesManHomeFragment extends BaseFragment<SalesManActivity> impleme
         }
 
         // nullIfEqual sends null instead of the id when the selected company's id is "0".
-        k_2 request = f.n.d.b_2.j(this)
+        PostRequest request = EasyHttp.post(this)
                 .a(new LoanPostStatisticsOverdueApi()
                         .setBusinessDeptId(StringExtKt.nullIfEqual(selectedCompany.getId(), "0")));
-        request.s(new f.n.d.l.a_2<HttpData<LoanPostStatisticsOverdueApi.Bean>>(this) {
+        request.s(new HttpCallback<HttpData<LoanPostStatisticsOverdueApi.Bean>>(this) {
             @Override
             public void O(HttpData<LoanPostStatisticsOverdueApi.Bean> data) {
                 super.O(data);
@@ -1025,9 +1033,9 @@ public class SalesManHomeFragment extends BaseFragment<SalesManActivity> impleme
             return;
         }
 
-        g_2 request = f.n.d.b_2.f(this)
+        GetRequest request = EasyHttp.get(this)
                 .a(new StatisticsMonthApi().setBusinessDeptId(selectedCompany.getId()));
-        request.s(new f.n.d.l.a_2<HttpData<StatisticsMonthApi.Bean>>(this) {
+        request.s(new HttpCallback<HttpData<StatisticsMonthApi.Bean>>(this) {
             @Override
             public void V0(Exception e) {
                 super.V0(e);
@@ -1052,9 +1060,9 @@ public class SalesManHomeFragment extends BaseFragment<SalesManActivity> impleme
             return;
         }
 
-        g_2 request = f.n.d.b_2.f(this)
+        GetRequest request = EasyHttp.get(this)
                 .a(new StatisticsTodayApi().setBusinessDeptId(selectedCompany.getId()));
-        request.s(new f.n.d.l.a_2<HttpData<StatisticsTodayApi.Bean>>(this) {
+        request.s(new HttpCallback<HttpData<StatisticsTodayApi.Bean>>(this) {
             @Override
             public void V0(Exception e) {
                 super.V0(e);
@@ -1078,12 +1086,12 @@ public class SalesManHomeFragment extends BaseFragment<SalesManActivity> impleme
             return;
         }
 
-        k_2 request = f.n.d.b_2.j(this)
+        PostRequest request = EasyHttp.post(this)
                 .a(new CompensatoryStatisticsApi()
                         .setBusinessDeptId(StringExtKt.nullIfEqual(selectedCompany.getId(), "0"))
                         .setDateType(1)
                         .setDate(DateUtils.formatCurrentDate("yyyy-MM-dd")));
-        request.s(new f.n.d.l.a_2<HttpData<CompensatoryStatisticsApi.Bean>>(this) {
+        request.s(new HttpCallback<HttpData<CompensatoryStatisticsApi.Bean>>(this) {
             @Override
             public void O(HttpData<CompensatoryStatisticsApi.Bean> data) {
                 super.O(data);
@@ -1100,11 +1108,11 @@ public class SalesManHomeFragment extends BaseFragment<SalesManActivity> impleme
             return;
         }
 
-        k_2 request = f.n.d.b_2.j(this)
+        PostRequest request = EasyHttp.post(this)
             .a(new ActionMonthStatisticsApi()
                 .setBusinessDeptId(StringExtKt.nullIfEqual(selectedCompany.getId(), "0"))
                 .setDateType(1));
-        request.s(new f.n.d.l.a_2<HttpData<ActionMonthStatisticsApi.Bean>>(this) {
+        request.s(new HttpCallback<HttpData<ActionMonthStatisticsApi.Bean>>(this) {
             @Override
             public void O(HttpData<ActionMonthStatisticsApi.Bean> data) {
                 super.O(data);
@@ -1121,11 +1129,11 @@ public class SalesManHomeFragment extends BaseFragment<SalesManActivity> impleme
             return;
         }
 
-        k_2 request = f.n.d.b_2.j(this)
+        PostRequest request = EasyHttp.post(this)
             .a(new NegotiationMonthStatisticsApi()
                 .setBusinessDeptId(StringExtKt.nullIfEqual(selectedCompany.getId(), "0"))
                 .setMonth(DateUtils.formatCurrentDate("yyyy-MM")));
-        request.s(new f.n.d.l.a_2<HttpData<NegotiationMonthStatisticsApi.Bean>>(this) {
+        request.s(new HttpCallback<HttpData<NegotiationMonthStatisticsApi.Bean>>(this) {
             @Override
             public void O(HttpData<NegotiationMonthStatisticsApi.Bean> data) {
                 super.O(data);
@@ -1142,10 +1150,10 @@ public class SalesManHomeFragment extends BaseFragment<SalesManActivity> impleme
             return;
         }
 
-        k_2 request = f.n.d.b_2.j(this)
+        PostRequest request = EasyHttp.post(this)
             .a(new LawMonthStatisticsApi()
                 .setBusinessDeptId(StringExtKt.nullIfEqual(selectedCompany.getId(), "0")));
-        request.s(new f.n.d.l.a_2<HttpData<LawMonthStatisticsApi.Bean>>(this) {
+        request.s(new HttpCallback<HttpData<LawMonthStatisticsApi.Bean>>(this) {
             @Override
             public void O(HttpData<LawMonthStatisticsApi.Bean> data) {
                 super.O(data);
@@ -1162,10 +1170,10 @@ public class SalesManHomeFragment extends BaseFragment<SalesManActivity> impleme
             return;
         }
 
-        k_2 request = f.n.d.b_2.j(this)
+        PostRequest request = EasyHttp.post(this)
             .a(new MaintainMonthStatisticsApi()
                 .setBusinessDeptId(StringExtKt.nullIfEqual(selectedCompany.getId(), "0")));
-        request.s(new f.n.d.l.a_2<HttpData<MaintainMonthStatisticsApi.Bean>>(this) {
+        request.s(new HttpCallback<HttpData<MaintainMonthStatisticsApi.Bean>>(this) {
             @Override
             public void O(HttpData<MaintainMonthStatisticsApi.Bean> data) {
                 super.O(data);
@@ -1186,9 +1194,9 @@ public class SalesManHomeFragment extends BaseFragment<SalesManActivity> impleme
             id = selectedCompany.getId();
         }
 
-        g_2 request = f.n.d.b_2.f(this)
+        GetRequest request = EasyHttp.get(this)
             .a(new StatisticsCompanyBusinessApi().setBusinessDeptId(id).setType(dateType));
-        request.s(new f.n.d.l.a_2<HttpList<StatisticsCompanyBusinessApi.Bean>>(this) {
+        request.s(new HttpCallback<HttpList<StatisticsCompanyBusinessApi.Bean>>(this) {
             @Override
             public void V0(Exception e) {
                 super.V0(e);
@@ -1373,7 +1381,7 @@ public class SalesManHomeFragment extends BaseFragment<SalesManActivity> impleme
     /**
      * b() supplies the title that initModeTabs switches on; a() and c() return 0.
      */
-    public static class TitleTab implements a_2 {
+    public static class TitleTab implements CustomTabEntity {
 
         public String title;
         public TitleTab(String title) {

@@ -11,20 +11,22 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 import androidx.annotation.ColorInt;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import b.k.f.h_2;
+import androidx.core.graphics.ColorUtils;
 
 import com.scwang.smart.refresh.footer.ball.R;
 
-import f.v.a.a.c.a.c_2;
-import f.v.a.a.c.a.f_2;
-import f.v.a.a.c.e.b_2;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.simple.SimpleComponent;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
 
 /**
  * Footer that draws three pulsing balls, painted in the animating color while animating and in the
  * normal color otherwise.
  */
 @SuppressWarnings({"unused"})
-public class BallPulseFooter extends b_2 implements c_2 {
+public class BallPulseFooter extends SimpleComponent implements RefreshFooter {
 
     public Paint paint;
     public int normalColor = 0xFFEEEEEE;
@@ -42,15 +44,15 @@ public class BallPulseFooter extends b_2 implements c_2 {
 
     public BallPulseFooter(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs, 0);
-        setMinimumHeight(f.v.a.a.c.f.b_2.c(60));
+        setMinimumHeight(SmartUtil.dp2px(60));
         final TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.BallPulseFooter);
 
         paint = new Paint();
         paint.setColor(0xffffffff);
         paint.setStyle(Paint.Style.FILL);
         paint.setAntiAlias(true);
-        b_4 = f.v.a.a.c.b.c_2.a;
-        b_4 = f.v.a.a.c.b.c_2.f[ta.getInt(R.styleable.BallPulseFooter_srlClassicsSpinnerStyle, b_4.g)];
+        b_4 = SpinnerStyle.a;
+        b_4 = SpinnerStyle.f[ta.getInt(R.styleable.BallPulseFooter_srlClassicsSpinnerStyle, b_4.g)];
 
         // Setters run only for attributes that are present, so the ColorSet flags stay false
         // otherwise and d() may still supply colors.
@@ -63,7 +65,7 @@ public class BallPulseFooter extends b_2 implements c_2 {
 
         ta.recycle();
 
-        spacing = f.v.a.a.c.f.b_2.c(4);
+        spacing = SmartUtil.dp2px(4);
 
     }
 
@@ -87,7 +89,7 @@ public class BallPulseFooter extends b_2 implements c_2 {
         return this;
     }
 
-    public BallPulseFooter setSpinnerStyle(f.v.a.a.c.b.c_2 spinnerStyle) {
+    public BallPulseFooter setSpinnerStyle(SpinnerStyle spinnerStyle) {
         this.b_4 = spinnerStyle;
         return this;
     }
@@ -105,7 +107,7 @@ public class BallPulseFooter extends b_2 implements c_2 {
             if (colors.length > 1) {
                 setNormalColor(colors[1]);
             } else if (colors.length > 0) {
-                setNormalColor(h_2.t(0x99FFFFFF, colors[0]));
+                setNormalColor(ColorUtils.compositeColors(0x99FFFFFF, colors[0]));
             }
             normalColorSet = false;
         }
@@ -157,7 +159,7 @@ public class BallPulseFooter extends b_2 implements c_2 {
     }
 
     @Override
-    public int i(@NonNull f_2 refreshLayout, boolean success) {
+    public int i(@NonNull RefreshLayout refreshLayout, boolean success) {
         animating = false;
         startTime = 0;
         paint.setColor(normalColor);
@@ -165,7 +167,7 @@ public class BallPulseFooter extends b_2 implements c_2 {
     }
 
     @Override
-    public void l(@NonNull f_2 refreshLayout, int height, int maxDragHeight) {
+    public void l(@NonNull RefreshLayout refreshLayout, int height, int maxDragHeight) {
         // Ignored while already animating so startTime, and with it the pulse phase, isn't
         // restarted.
         if (animating) return;

@@ -3,7 +3,7 @@ package com.pelvilin.carloan.ui.activity
 import androidx.recyclerview.widget.RecyclerView
 import com.pelvilin.carloan.R
 import com.pelvilin.carloan.http.response.TimesBean
-import f.i.a.BindingAdapter
+import com.drake.brv.BindingAdapter
 
 /**
  * Configures the adapter for the given RecyclerView when invoked.

@@ -3,7 +3,7 @@ package com.pelvilin.carloan.ui.activity
 import androidx.recyclerview.widget.RecyclerView
 import com.pelvilin.carloan.R
 import com.pelvilin.carloan.http.api.FilterApi
-import f.i.a.BindingAdapter
+import com.drake.brv.BindingAdapter
 import java.lang.reflect.Modifier
 
 /**

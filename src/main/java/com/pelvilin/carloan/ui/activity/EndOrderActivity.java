@@ -30,8 +30,8 @@ import com.pelvilin.carloan.ui.activity.agentSalesman.AgentSalesManPanelActivity
 
 import e.b.f.u.n0;
 
-import f.n.b.h_2;
-import f.n.d.b_2;
+import com.hjq.base.BasePopupWindow;
+import com.hjq.http.EasyHttp;
 
 import app.aop.SingleClick;
 import com.pelvilin.carloan.app.AppActivity;
@@ -46,6 +46,9 @@ import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.hjq.base.BaseActivity;
+import com.hjq.base.BaseAdapter;
+import com.hjq.http.listener.HttpCallback;
 
 /**
  * Lists orders for the page type passed in the "type" extra. pageType chooses the request that
@@ -53,7 +56,7 @@ import java.util.List;
  * button taps inside a row arrive in q1.
  */
 public final class EndOrderActivity extends AppActivity
-        implements f.n.b.e_2.c_2, f.n.b.e_2.a_2 {
+        implements BaseAdapter.OnItemClickListener, BaseAdapter.OnChildClickListener {
 
     private AccountCenterAdapter adapter;
 
@@ -148,9 +151,9 @@ public final class EndOrderActivity extends AppActivity
                         .setPageNow(pageNow)
                         .setPageSize(10)
                         .setSearch(searchKeyword, searchType);
-                b_2.j(this)
+                EasyHttp.post(this)
                         .a(customerListPageApi)
-                        .s(new f.n.d.l.a_2<HttpListData<FlowableDoingPageBean>>(this) {
+                        .s(new HttpCallback<HttpListData<FlowableDoingPageBean>>(this) {
                             @Override
                             public void V0(Exception e) {
                                 super.V0(e);
@@ -173,9 +176,9 @@ public final class EndOrderActivity extends AppActivity
                         .setPageSize(10)
                         .setStatus("")
                         .setKeyword(searchKeyword);
-                b_2.f(this)
+                EasyHttp.get(this)
                         .a(flowableCustomerApplicationPageApi)
-                        .s(new f.n.d.l.a_2<HttpListData<FlowableDoingPageBean>>(this) {
+                        .s(new HttpCallback<HttpListData<FlowableDoingPageBean>>(this) {
                             @Override
                             public void V0(Exception e) {
                                 super.V0(e);
@@ -211,9 +214,9 @@ public final class EndOrderActivity extends AppActivity
                         .setAmountList(amountList)
                         .setSearch(searchKeyword, searchType)
                         .setExtraRemark(extraRemark);
-                b_2.j(this)
+                EasyHttp.post(this)
                         .a(flowableDonePageApi)
-                        .s(new f.n.d.l.a_2<HttpListData<FlowableDoingPageBean>>(this) {
+                        .s(new HttpCallback<HttpListData<FlowableDoingPageBean>>(this) {
                             @Override
                             public void V0(Exception e) {
                                 super.V0(e);
@@ -247,7 +250,7 @@ public final class EndOrderActivity extends AppActivity
     }
 
     // ——— 搜索类型选择 ———
-    private void applySearchType(h_2 popup, int code, String name) {
+    private void applySearchType(BasePopupWindow popup, int code, String name) {
         // code is the index chosen in the dialog, and the hint follows it. No reload happens here;
         // the new search type takes effect with the next search.
         binding.tvFilter.setText(name);
@@ -266,7 +269,7 @@ public final class EndOrderActivity extends AppActivity
     }
 
     // ——— 多维度筛选 ———
-    private void applyFormFields(h_2 popup, String recordCategory, List name, List code, List status, String plateNumbers, List tagList, String customerName, String phoneNumber, List dateList, String startDate, String endDate, List amountList, String extraInfo, String bankName, String loanType, String productName, String salesmanName, String orderStatus, String unusedText1, String startTime, String endTime, String remarkText, String sourceName, List attachmentList, String companyName, String regionName, String branchName, String channelName, String orderType, String buyerName, String sellerName, String carModel, List photoList, List unusedList1, String insuranceInfo, String guarantorName, String contactInfo, List unusedList2, String extraRemark, List unusedList3, String unusedText2, String unusedText3, String unusedText4, String unusedText5, String unusedText6, String unusedText7, String unusedText8, String unusedText9, String unusedText10) {
+    private void applyFormFields(BasePopupWindow popup, String recordCategory, List name, List code, List status, String plateNumbers, List tagList, String customerName, String phoneNumber, List dateList, String startDate, String endDate, List amountList, String extraInfo, String bankName, String loanType, String productName, String salesmanName, String orderStatus, String unusedText1, String startTime, String endTime, String remarkText, String sourceName, List attachmentList, String companyName, String regionName, String branchName, String channelName, String orderType, String buyerName, String sellerName, String carModel, List photoList, List unusedList1, String insuranceInfo, String guarantorName, String contactInfo, List unusedList2, String extraRemark, List unusedList3, String unusedText2, String unusedText3, String unusedText4, String unusedText5, String unusedText6, String unusedText7, String unusedText8, String unusedText9, String unusedText10) {
         // Values not listed here, such as the unusedText and unusedList arguments, are dropped.
         // The caller's lists are kept by reference.
         this.recordCategory = recordCategory;
@@ -321,8 +324,8 @@ public final class EndOrderActivity extends AppActivity
     private void loadHotSearch() {
         // Hot-search type is 3 on the flowableBreakNode page and 2 on every other page.
         int type = pageType.equals("flowableBreakNode") ? 3 : 2;
-        b_2.f(this).a(new HotSearchApi().setType(type))
-                .s(new f.n.d.l.a_2<HttpList<HotSearchBeanItem>>(this) {
+        EasyHttp.get(this).a(new HotSearchApi().setType(type))
+                .s(new HttpCallback<HttpList<HotSearchBeanItem>>(this) {
                     @Override
                     public void V0(Exception e) {
                         super.V0(e);
@@ -385,7 +388,7 @@ public final class EndOrderActivity extends AppActivity
     }
 
     // ======== 公开静态启动入口 ========
-    public static void start(f.n.b.d_2 activity, String car_lender_id, CancelListener listener) {
+    public static void start(BaseActivity activity, String car_lender_id, CancelListener listener) {
         // car_lender_id travels as the "type" extra and becomes pageType in m2.
         Intent intent = new Intent(activity, EndOrderActivity.class).putExtra("type", car_lender_id);
         activity.q2(intent, (resultCode, data) -> {
@@ -561,9 +564,9 @@ public final class EndOrderActivity extends AppActivity
             getDetailInfoBean.setId(flowableDoingPageBean.getId());
             // Edit first fetches the row's detail, keyed by pageType and row id. It opens
             // NewAdditionActivity only after the response arrives.
-            b_2.f(this)
+            EasyHttp.get(this)
                     .a(new FindStructAuditDetailApi().setType(pageType).setID(flowableDoingPageBean.getId()))
-                    .s(new f.n.d.l.a_2<HttpData<UserAndCarDetailBean>>(this){
+                    .s(new HttpCallback<HttpData<UserAndCarDetailBean>>(this){
                         @Override
                         public void O(HttpData<UserAndCarDetailBean> result) {
                             super.O(result);

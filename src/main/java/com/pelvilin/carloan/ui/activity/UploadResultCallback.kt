@@ -5,8 +5,8 @@ import com.pelvilin.carloan.http.api.LoanTreasurerRepaymentDetailsApi
 import com.pelvilin.carloan.http.api.UploadImagesApi
 import com.pelvilin.carloan.http.model.HttpData
 import com.pelvilin.carloan.http.response.TimesBean
-import f.n.g.k
-import f.q.a.a.n.a
+import com.hjq.toast.ToastUtils
+import com.luck.picture.lib.entity.LocalMedia
 
 /**
  * 上传文件回调
@@ -14,7 +14,7 @@ import f.q.a.a.n.a
 class UploadResultCallback(
     private val successList: ArrayList<TimesBean>,
     private val onSuccess: ((response: HttpData<UploadImagesApi.Bean>?) -> Unit)?,
-    private val imgList: ArrayList<a>,
+    private val imgList: ArrayList<LocalMedia>,
     private val activity: RentCollectionActivity,
     private val nowPic: Int,
     private val type: String,
@@ -40,7 +40,7 @@ class UploadResultCallback(
         // nowPic is the index just uploaded. After the last image, successList is stored on model;
         // otherwise the next index uploads, starting at successList.size.
         if (nowPic + 1 >= imgList.size) {
-            k.u("上传成功")
+            ToastUtils.show("上传成功")
             model.timesList = successList
         } else {
             activity.loadUploadImage2(

@@ -3,12 +3,12 @@ package com.pelvilin.carloan.ui.activity
 import com.pelvilin.carloan.http.api.UploadImagesApi
 import com.pelvilin.carloan.http.model.HttpData
 import com.pelvilin.carloan.http.response.TimesBean
-import f.n.g.k
-import f.q.a.a.n.a
+import com.hjq.toast.ToastUtils
+import com.luck.picture.lib.entity.LocalMedia
 
 class UploadVideoCallback(
     private val onSuccess: ((HttpData<UploadImagesApi.Bean>?) -> Unit)?,
-    private val imgList: ArrayList<a>, private val carInfoAty: CarInfoAty,
+    private val imgList: ArrayList<LocalMedia>, private val carInfoAty: CarInfoAty,
     private val nowPic: Int, private val type: String,
     private val successList: List<TimesBean>,
 ) : (HttpData<UploadImagesApi.Bean>?) -> Unit {
@@ -20,7 +20,7 @@ class UploadVideoCallback(
         onSuccess?.invoke(data)
         // With 2 items, nowPic 1 gives 2 >= 2 and ends.
         if (nowPic + 1 >= imgList.size) {
-            k.u("上传成功")
+            ToastUtils.show("上传成功")
             return
         }
         // Each success starts the next index, so the list uploads one item at a time.

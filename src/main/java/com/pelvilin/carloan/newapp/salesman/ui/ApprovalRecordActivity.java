@@ -14,7 +14,7 @@ import app.shared.core.util.LabelHelper;
 import app.shared.core.util.TextHelper;
 import app.shared.core.view.UiHelper;
 
-import b.b.o0;
+import androidx.annotation.NonNull;
 
 import com.pelvilin.carloan.http.api.AuditRecordApi;
 import com.pelvilin.carloan.http.api.LoanOverdueFineApprovalDetailsApi;
@@ -23,26 +23,29 @@ import com.pelvilin.carloan.http.model.HttpList;
 import com.pelvilin.carloan.http.response.FlowableDoingPageBean;
 import com.pelvilin.carloan.http.response.RemarkInfoBean;
 
-import f.f.a.b.a.i_2;
-import f.n.b.d_2;
-import f.n.d.b_2;
-import f.v.a.a.c.d.h_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.hjq.base.BaseActivity;
+import com.hjq.http.EasyHttp;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import com.hjq.base.BaseAdapter;
+import com.hjq.http.listener.HttpCallback;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Shows one flowable's summary rows and its approval history. Flowable type 1 loads records
  * through the overdue fine detail request; every other type uses the audit record request.
  */
-public class ApprovalRecordActivity extends AppActivity implements h_2, i_2.e_2, f.n.b.e_2.a_2 {
+public class ApprovalRecordActivity extends AppActivity implements OnRefreshLoadMoreListener, BaseQuickAdapter.e_2, BaseAdapter.OnChildClickListener {
 
     /**
      * The bean travels as a JSON string under "frontBean"; the key must match the one read back in
      * m2.
      */
-    public static void start(d_2 activity, FlowableDoingPageBean bean) {
+    public static void start(BaseActivity activity, FlowableDoingPageBean bean) {
         Intent intent = new Intent(activity, ApprovalRecordActivity.class);
         intent.putExtra("frontBean", bean.toJson2());
         activity.startActivity(intent);
@@ -81,9 +84,9 @@ public class ApprovalRecordActivity extends AppActivity implements h_2, i_2.e_2,
      * kinds. Remark and images go into a RemarkInfoBean because the audit bean holds them there.
      */
     private void loadFineDetails() {
-        b_2.f(this)
+        EasyHttp.get(this)
                 .a(new LoanOverdueFineApprovalDetailsApi().setId(frontBean.getId()))
-                .s(new f.n.d.l.a_2<HttpData<LoanOverdueFineApprovalDetailsApi.Bean>>(this) {
+                .s(new HttpCallback<HttpData<LoanOverdueFineApprovalDetailsApi.Bean>>(this) {
                     @Override
                     public void O(HttpData<LoanOverdueFineApprovalDetailsApi.Bean> result) {
                         super.O(result);
@@ -120,9 +123,9 @@ public class ApprovalRecordActivity extends AppActivity implements h_2, i_2.e_2,
     }
 
     private void loadAuditRecords(int pageNow) {
-        b_2.f(this)
+        EasyHttp.get(this)
                 .a(new AuditRecordApi().setId(frontBean.getId()))
-                .s(new f.n.d.l.a_2<HttpList<AuditRecordApi.Bean>>(this) {
+                .s(new HttpCallback<HttpList<AuditRecordApi.Bean>>(this) {
                     @Override
                     public void V0(Exception e) {
                         super.V0(e);
@@ -210,7 +213,7 @@ public class ApprovalRecordActivity extends AppActivity implements h_2, i_2.e_2,
     }
 
     @Override
-    public void d0(@o0 i_2 baseQuickAdapter, @o0 View view, int i) {
+    public void d0(@NonNull BaseQuickAdapter baseQuickAdapter, @NonNull View view, int i) {
 
     }
 
@@ -223,12 +226,12 @@ public class ApprovalRecordActivity extends AppActivity implements h_2, i_2.e_2,
     }
 
     @Override
-    public void p0(@o0 f.v.a.a.c.a.f_2 refreshLayout) {
+    public void p0(@NonNull RefreshLayout refreshLayout) {
 
     }
 
     @Override
-    public void K(@o0 f.v.a.a.c.a.f_2 refreshLayout) {
+    public void K(@NonNull RefreshLayout refreshLayout) {
         loadAuditRecords(1);
     }
 

@@ -11,7 +11,7 @@ import app.ui.binding.AuxiliaryMaterialsBinding;
 import app.salesman.adapter.PictureAdapter;
 import app.shared.core.view.UiHelper;
 
-import b.b0.a.e0;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import com.pelvilin.carloan.http.response.TimesBean;
 import com.pelvilin.carloan.http.response.UserAndCarDetailBean;
@@ -19,6 +19,9 @@ import com.pelvilin.carloan.newapp.FullyGridLayoutManager;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.luck.picture.lib.decoration.GridSpacingItemDecoration;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.utils.DensityUtil;
 
 /**
  * Read-only gallery of the property and auxiliary material images of a detail passed as JSON under
@@ -34,8 +37,8 @@ public class AuxiliaryMaterialsActivity extends AppActivity {
      */
     private List<TimesBean> propertyTimes = new ArrayList<>();
     private List<TimesBean> materialTimes = new ArrayList<>();
-    private final List<f.q.a.a.n.a_2> propertyItems = new ArrayList<>();
-    private final List<f.q.a.a.n.a_2> materialItems = new ArrayList<>();
+    private final List<LocalMedia> propertyItems = new ArrayList<>();
+    private final List<LocalMedia> materialItems = new ArrayList<>();
 
     private UserAndCarDetailBean detail;
 
@@ -68,7 +71,7 @@ public class AuxiliaryMaterialsActivity extends AppActivity {
                 // Images with a null or empty URL are skipped in both lists, which keeps positions
                 // aligned. For example, URLs a, "", b give two tiles, a and b.
                 if (!TextUtils.isEmpty(item.getUrl())) {
-                    f.q.a.a.n.a_2 media = new f.q.a.a.n.a_2();
+                    LocalMedia media = new LocalMedia();
                     f.b.a.a.a_2.l0(item, media);
                     materialItems.add(media);
                     materialTimes.add(item);
@@ -81,7 +84,7 @@ public class AuxiliaryMaterialsActivity extends AppActivity {
         if (detail.getImageInformation() != null && detail.getImageInformation().getPropertyImages() != null) {
             for (TimesBean item : detail.getImageInformation().getPropertyImages()) {
                 if (!TextUtils.isEmpty(item.getUrl())) {
-                    f.q.a.a.n.a_2 media = new f.q.a.a.n.a_2();
+                    LocalMedia media = new LocalMedia();
                     f.b.a.a.a_2.l0(item, media);
                     propertyItems.add(media);
                     propertyTimes.add(item);
@@ -103,11 +106,11 @@ public class AuxiliaryMaterialsActivity extends AppActivity {
         // 解决调用 notifyItemChanged 闪烁问题，取消默认动画
         RecyclerView.ItemAnimator itemAnimator = binding.firstInclude.rvImages.getItemAnimator();
         if (itemAnimator != null) {
-            ((e0) itemAnimator).Y(false);
+            ((SimpleItemAnimator) itemAnimator).Y(false);
         }
         // 设置间距
-        binding.firstInclude.rvImages.addItemDecoration(new f.q.a.a.k.a_2(4,
-                f.q.a.a.z.g_2.a(this, 8.0F), false));
+        binding.firstInclude.rvImages.addItemDecoration(new GridSpacingItemDecoration(4,
+                DensityUtil.dip2px(this, 8.0F), false));
         final PictureAdapter adapter = new PictureAdapter(getContext(), propertyItems);
         adapter.setMaxSelect(0);
         adapter.setShowDelete(true);
@@ -146,11 +149,11 @@ public class AuxiliaryMaterialsActivity extends AppActivity {
         // 解决调用 notifyItemChanged 闪烁问题，取消默认动画
         RecyclerView.ItemAnimator itemAnimator = binding.secondInclude.rvImages.getItemAnimator();
         if (itemAnimator != null) {
-            ((e0) itemAnimator).Y(false);
+            ((SimpleItemAnimator) itemAnimator).Y(false);
         }
         // 设置间距
-        binding.secondInclude.rvImages.addItemDecoration(new f.q.a.a.k.a_2(4,
-                f.q.a.a.z.g_2.a(this, 8.0F), false));
+        binding.secondInclude.rvImages.addItemDecoration(new GridSpacingItemDecoration(4,
+                DensityUtil.dip2px(this, 8.0F), false));
         final PictureAdapter adapter = new PictureAdapter(getContext(), materialItems);
         adapter.setMaxSelect(0);
         adapter.setShowDelete(true);

@@ -10,7 +10,7 @@ import com.huawei.hms.base.ui.LogUtil;
 import com.pelvilin.carloan.http.response.CarInformationBean;
 import com.pelvilin.carloan.ui.activity.BrowserActivity;
 
-import f.n.g.k_2;
+import com.hjq.toast.ToastUtils;
 
 public class Che300Activity extends AppActivity {
     public ActivityChe300Binding binding;
@@ -59,7 +59,7 @@ public class Che300Activity extends AppActivity {
         if(!TextUtils.isEmpty(url)){
             BrowserActivity.start(getContext(),url);
         }else{
-            k_2.u("链接有误");
+            ToastUtils.show("链接有误");
         }
     }
 }

@@ -7,13 +7,13 @@ import android.widget.Button;
 import com.pelvilin.carloan.app.AppActivity;
 import app.ui.binding.RiskLeaseMoneySubmitBinding;
 
-import b.k.d.a0;
+import androidx.core.content.ContextCompat;
 
 import com.baoyachi.stepview.HorizontalStepView;
 import com.pelvilin.carloan.R;
 
-import f.c.a.c.a_2;
-import f.n.b.d_2;
+import com.baoyachi.stepview.bean.StepBean;
+import com.hjq.base.BaseActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,7 +28,7 @@ public class EntryDetailsActivity extends AppActivity {
      * The car lender id goes out as "id". The listener fires only when the launched screen
      * finishes with RESULT_OK.
      */
-    public static void startForResult(d_2 activity, String car_lender_id, CancelListener listener) {
+    public static void startForResult(BaseActivity activity, String car_lender_id, CancelListener listener) {
         Intent intent = new Intent(activity, EntryDetailsActivity.class);
         intent.putExtra("id", car_lender_id);
         activity.q2(intent, (resultCode, data) -> {
@@ -56,11 +56,11 @@ public class EntryDetailsActivity extends AppActivity {
         // step_view0 and btn_see must exist in the layout inflated in f2. Otherwise findViewById
         // returns null and the calls below throw.
         stepView = (HorizontalStepView) findViewById(R.id.step_view0);
-        List<a_2> stepsBeanList = new ArrayList<>();
+        List<StepBean> stepsBeanList = new ArrayList<>();
         // Steps appear in list order: 录单, 评估, 进件. The labels are padded with spaces.
-        a_2 stepsBean = new a_2("      录单      ", 1);
-        a_2 stepsBean1 = new a_2("      评估      ", 0);
-        a_2 stepsBean2 = new a_2("      进件      ", -1);
+        StepBean stepsBean = new StepBean("      录单      ", 1);
+        StepBean stepsBean1 = new StepBean("      评估      ", 0);
+        StepBean stepsBean2 = new StepBean("      进件      ", -1);
         stepsBeanList.add(stepsBean);
         stepsBeanList.add(stepsBean1);
         stepsBeanList.add(stepsBean2);
@@ -79,11 +79,11 @@ public class EntryDetailsActivity extends AppActivity {
                 //未完成环绕图片颜色值
                 .e(R.color.step_not_select)
                 //Complete圆圈图标
-                .g(a0.getDrawable(e1(), R.drawable.complted))
+                .g(ContextCompat.getDrawable(e1(), R.drawable.complted))
                 //Default圆圈图标
-                .i(a0.getDrawable(e1(), R.drawable.default_icon))
+                .i(ContextCompat.getDrawable(e1(), R.drawable.default_icon))
                 //Lack圆圈图标
-                .f(a0.getDrawable(e1(), R.drawable.attention));
+                .f(ContextCompat.getDrawable(e1(), R.drawable.attention));
 
 
         seeButton = (Button) findViewById(R.id.btn_see);

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.q0;
+import androidx.annotation.Nullable;
 
 import com.pelvilin.carloan.app.AppActivity;
 import app.ui.binding.ActivityGuarantorInfoBinding;
@@ -41,21 +41,23 @@ import e.b.f.f.v;
 import e.b.f.u.n0;
 import e.b.f.u.q;
 
-import f.e.a.c_2;
-import f.e.a.l_2;
-import f.n.b.d_2;
-import f.n.d.b_2;
-import f.n.d.n.k_2;
-import f.q.a.a.n.a_2;
-import f.q.a.a.p.c0;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.hjq.base.BaseActivity;
+import com.hjq.http.EasyHttp;
+import com.hjq.http.request.PostRequest;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 
-import h.s2;
+import kotlin.Unit;
 
-import i.b.o2;
+import kotlinx.coroutines.Job;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import com.hjq.http.listener.HttpCallback;
+import com.hjq.toast.ToastUtils;
 
 public final class GuarantorInfoActivity extends AppActivity {
 
@@ -104,19 +106,19 @@ public final class GuarantorInfoActivity extends AppActivity {
     // 经销商身份证反面布局
     private LinearLayout dealerIdCardReverseLayout;
     // 主行身份证正面已选图片
-    private List<a_2> frontImages = new ArrayList<>();
+    private List<LocalMedia> frontImages = new ArrayList<>();
     // 主行身份证反面已选图片
-    private List<a_2> reverseImages = new ArrayList<>();
+    private List<LocalMedia> reverseImages = new ArrayList<>();
     // 经销商身份证正面已选图片
-    private List<a_2> dealerFrontImages = new ArrayList<>();
+    private List<LocalMedia> dealerFrontImages = new ArrayList<>();
     // 经销商身份证反面已选图片
-    private List<a_2> dealerReverseImages = new ArrayList<>();
+    private List<LocalMedia> dealerReverseImages = new ArrayList<>();
     // 图片最大数量限制
     private int maxImageCount = 4;
     //房产图片
-    private final List<a_2> houseImages = new ArrayList<a_2>();
+    private final List<LocalMedia> houseImages = new ArrayList<LocalMedia>();
     //担保人关系图片
-    private final List<a_2> guarantorImages = new ArrayList<a_2>();
+    private final List<LocalMedia> guarantorImages = new ArrayList<LocalMedia>();
     //房产图片Bean
     private List<TimesBean> houseImageBeans = new ArrayList<TimesBean>();
     //担保人信息Bean
@@ -145,7 +147,7 @@ public final class GuarantorInfoActivity extends AppActivity {
     // 经销商其他图片Bean
     private TimesBean dealerOtherImageBean2;
     // 上传任务
-    private o2 uploadTask;
+    private Job uploadTask;
 
     /**
      * 结果回调接口
@@ -160,7 +162,7 @@ public final class GuarantorInfoActivity extends AppActivity {
      * callback ignores the result code and intent and only calls onSuccess, so it also fires when
      * the screen is closed without a submit.
      */
-    public static void start(d_2 projectInfoActivity, String extra_id, UserAndCarDetailBean userAndCarDetail, final GuarantorInfoActivity.ResultListener listener) {
+    public static void start(BaseActivity projectInfoActivity, String extra_id, UserAndCarDetailBean userAndCarDetail, final GuarantorInfoActivity.ResultListener listener) {
         Intent intent = AppUtils.newIntentWithExtra(projectInfoActivity, GuarantorInfoActivity.class, "id", extra_id);
         intent.putExtra("json", userAndCarDetail.toJsonString());
         projectInfoActivity.q2(intent, (resultCode,resultIntent) ->{
@@ -375,8 +377,8 @@ public final class GuarantorInfoActivity extends AppActivity {
         //担保人关系图片
         userAndCarDetail.getImageInformation().setRelationImages(guarantorImageBeans);
 
-        ((k_2) b_2.j(GuarantorInfoActivity.this).a(new SaleManSupplementaryProfileDataApi().setBean(userAndCarDetail)))
-                .s(new f.n.d.l.a_2<HttpData<UserAndCarSaveApi.Bean>>(this) {
+        ((PostRequest) EasyHttp.post(GuarantorInfoActivity.this).a(new SaleManSupplementaryProfileDataApi().setBean(userAndCarDetail)))
+                .s(new HttpCallback<HttpData<UserAndCarSaveApi.Bean>>(this) {
                     @Override
                     public void V0(Exception e) {
                         super.V0(e);
@@ -439,7 +441,7 @@ public final class GuarantorInfoActivity extends AppActivity {
             // appended in step, so the same position in both refers to the same image.
             for (TimesBean timesBean: userAndCarDetail.getImageInformation().getRelationImages()){
                 if (!TextUtils.isEmpty(timesBean.getUrl())) {
-                    a_2 localMedia = new a_2();
+                    LocalMedia localMedia = new LocalMedia();
                     AppUtils.updateTimes(timesBean,localMedia);
                     guarantorImageBeans.add(timesBean);
                     guarantorImages.add(localMedia);
@@ -450,7 +452,7 @@ public final class GuarantorInfoActivity extends AppActivity {
         if (userAndCarDetail.getImageInformation() != null && userAndCarDetail.getImageInformation().getHouseImages() != null){
             for (TimesBean timesBean: userAndCarDetail.getImageInformation().getHouseImages()){
                 if (!TextUtils.isEmpty(timesBean.getUrl())) {
-                    a_2 localMedia = new a_2();
+                    LocalMedia localMedia = new LocalMedia();
                     AppUtils.updateTimes(timesBean,localMedia);
                     houseImageBeans.add(timesBean);
                     houseImages.add(localMedia);
@@ -466,21 +468,21 @@ public final class GuarantorInfoActivity extends AppActivity {
             // preview always shows the first item in the list.
             for (TimesBean timesBean : userAndCarDetail.getImageInformation().getIdCardImages()) {
                 if (!TextUtils.isEmpty(timesBean.getUrl())) {
-                    a_2 localMedia = new a_2();
+                    LocalMedia localMedia = new LocalMedia();
                     Long result =  AppUtils.applyTimesAndGetId(timesBean,localMedia);
                     if (result != null){
                         if (timesBean.getImageIndex() == 0) {
                             frontImages.add(localMedia);
                             frontIdCardBean = timesBean;
                             if (n0.J0(timesBean.getUrl())) {
-                                c_2.H(this).q(frontImages.get(0).C()).k1(idCardFrontImage);
+                                Glide.with(this).q(frontImages.get(0).C()).k1(idCardFrontImage);
                                 idCardFrontImage.setVisibility(View.VISIBLE);
                             }
                         }else if (timesBean.getImageIndex() == 1) {
                             reverseImages.add(localMedia);
                             reverseIdCardBean = timesBean;
                             if (n0.J0(timesBean.getUrl())) {
-                                c_2.H(this).q(reverseImages.get(0).C()).k1(idCardReverseImage);
+                                Glide.with(this).q(reverseImages.get(0).C()).k1(idCardReverseImage);
                                 idCardReverseImage.setVisibility(View.VISIBLE);
                             }
                         }
@@ -625,7 +627,7 @@ public final class GuarantorInfoActivity extends AppActivity {
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @q0 Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
     }
 
@@ -634,16 +636,16 @@ public final class GuarantorInfoActivity extends AppActivity {
      * file does not exist, a message is shown and nothing is uploaded. The job is stored through
      * setUploadTask so that onDestroy can cancel it.
      */
-    private void selectAndUpload(List<a_2> imgList, int i, ImageView image, String netType, int userType) {
+    private void selectAndUpload(List<LocalMedia> imgList, int i, ImageView image, String netType, int userType) {
         final ImageUploadParams params = new ImageUploadParams();
         params.images = imgList;
         params.index = i;
         params.imageView = image;
         params.netType = netType;
         params.userType = userType;
-        PictureSelectHelper.openImageSelector(this,1,imgList, new c0<a_2>() {
+        PictureSelectHelper.openImageSelector(this,1,imgList, new OnResultCallbackListener<LocalMedia>() {
             @Override
-            public void a(ArrayList<a_2> result) {
+            public void a(ArrayList<LocalMedia> result) {
                 // From here on, params.images points at the selector result, so the preview below
                 // loads the newly picked file.
                 params.images = result;
@@ -659,23 +661,23 @@ public final class GuarantorInfoActivity extends AppActivity {
                             // reject the form for a missing reverse image.
                             if(params.index == 1 && DateUtils.isExpired(((UploadImagesOCRApi.Bean) data.getData()).getValidStart() ,((UploadImagesOCRApi.Bean) data.getData()).getValidEnd() )){
                                 toast("身份证已过期");
-                                return s2.a;
+                                return Unit.INSTANCE;
                             }
 
                             handleOcrResult((UploadImagesOCRApi.Bean) data.getData(), params.index,params.userType);
                             params.imageView.setVisibility(View.VISIBLE);
-                            ((l_2) c_2.H(GuarantorInfoActivity.this).f(new File(params.images.get(0).C())).G0(true)).k1(params.imageView);
-                            return s2.a;
+                            ((RequestBuilder) Glide.with(GuarantorInfoActivity.this).f(new File(params.images.get(0).C())).G0(true)).k1(params.imageView);
+                            return Unit.INSTANCE;
                         },errorMessage -> {
                             toast(errorMessage);
-                            return s2.a;
+                            return Unit.INSTANCE;
                         },null,() -> {
                             // The loading dialog opened above is hidden in this callback.
                             hideDialog();
-                            return s2.a;
+                            return Unit.INSTANCE;
                         },null));
                     } else {
-                        f.n.g.k_2.u("图片不存在");
+                        ToastUtils.show("图片不存在");
                     }
                 }
             }
@@ -731,7 +733,7 @@ public final class GuarantorInfoActivity extends AppActivity {
      * Stores the job on the given activity and returns that same job, so it can wrap the upload
      * call inline.
      */
-    public static o2 setUploadTask(GuarantorInfoActivity projectInfoActivity, o2 uploadTask) {
+    public static Job setUploadTask(GuarantorInfoActivity projectInfoActivity, Job uploadTask) {
         projectInfoActivity.uploadTask = uploadTask;
         return uploadTask;
     }
@@ -741,7 +743,7 @@ public final class GuarantorInfoActivity extends AppActivity {
      * after selectAndUpload has returned.
      */
     public static class ImageUploadParams {
-        public List<a_2> images;
+        public List<LocalMedia> images;
         public int index;
         public ImageView imageView;
         public String netType;

@@ -37,9 +37,9 @@ import e.b.f.f.v;
 import e.b.f.u.d0;
 import e.b.f.u.n0;
 
-import f.n.b.f_2;
-import f.n.d.b_2;
-import f.n.d.n.k_2;
+import com.hjq.base.BaseDialog;
+import com.hjq.http.EasyHttp;
+import com.hjq.http.request.PostRequest;
 import com.pelvilin.carloan.app.AppActivity;
 import app.ui.binding.ActivityNewAdditionBinding;
 import app.helper.DateUtils;
@@ -75,6 +75,12 @@ import kotlinx.coroutines.Job;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import com.hjq.base.BaseActivity;
+import com.hjq.http.listener.HttpCallback;
+import com.hjq.http.request.GetRequest;
+import com.hjq.toast.ToastUtils;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 
 /**
  * 新增进件
@@ -87,7 +93,7 @@ public final class NewAdditionActivity extends AppActivity {
 	 * "1" refills the form from the "json" extra, which is only put when the bean is non-null. The
 	 * listener runs only when this screen finishes with RESULT_OK.
 	 */
-	public static void start(f.n.b.d_2 activity, String id, UserAndCarDetailBean userAndCarDetailBean, CancelListener cancelListener) {
+	public static void start(BaseActivity activity, String id, UserAndCarDetailBean userAndCarDetailBean, CancelListener cancelListener) {
 		Intent intent = new Intent(activity, NewAdditionActivity.class);
 		if (userAndCarDetailBean!=null){
 			intent.putExtra("json",userAndCarDetailBean.toJsonString());
@@ -233,12 +239,12 @@ public final class NewAdditionActivity extends AppActivity {
 
 
 	private ArrayList<SelectInfo> selectOptions = new ArrayList<>();
-	private List<f.q.a.a.n.a_2> idCardFrontImages = new ArrayList<>();
-	private List<f.q.a.a.n.a_2> idCardBackImages = new ArrayList<>();
-	private List<f.q.a.a.n.a_2> bankCardImages = new ArrayList<>();
-	private List<f.q.a.a.n.a_2> carDealerIdFrontImages = new ArrayList<>();
-	private List<f.q.a.a.n.a_2> carDealerIdBackImages = new ArrayList<>();
-	private List<f.q.a.a.n.a_2> carDealerBankCardImages = new ArrayList<>();
+	private List<LocalMedia> idCardFrontImages = new ArrayList<>();
+	private List<LocalMedia> idCardBackImages = new ArrayList<>();
+	private List<LocalMedia> bankCardImages = new ArrayList<>();
+	private List<LocalMedia> carDealerIdFrontImages = new ArrayList<>();
+	private List<LocalMedia> carDealerIdBackImages = new ArrayList<>();
+	private List<LocalMedia> carDealerBankCardImages = new ArrayList<>();
 	private List<BasicConfigApi.RentType> rentTypes;
 	private TimesBean bankCardInfo;
 	private TimesBean idCardFrontInfo;
@@ -269,8 +275,8 @@ public final class NewAdditionActivity extends AppActivity {
 		PreferenceStore preferenceStore=new PreferenceStore(getContext(),"user");
 		// The product list is fetched for the department stored in the "user" preferences.
 		String dept_id=preferenceStore.getString("dept_id");
-		((k_2) b_2.j(this).a(new LoanProductManagementApi().setDeptId(dept_id)))
-				.s(new f.n.d.l.a_2<HttpData<LoanProductManagementApi.Bean>>(this) {
+		((PostRequest) EasyHttp.post(this).a(new LoanProductManagementApi().setDeptId(dept_id)))
+				.s(new HttpCallback<HttpData<LoanProductManagementApi.Bean>>(this) {
 					@Override
 					public void O(final HttpData<LoanProductManagementApi.Bean> loanProductManagementBeanHttpData) {
 						if (loanProductManagementBeanHttpData==null) {
@@ -469,8 +475,8 @@ public final class NewAdditionActivity extends AppActivity {
 
 	private void showProvinceCityPicker() {
 
-		((f.n.d.n.g_2) b_2.f(this).a(new ProvinceCityApi()))
-				.s(new f.n.d.l.a_2<HttpData<ProvinceCityApi.Bean>>(this) {
+		((GetRequest) EasyHttp.get(this).a(new ProvinceCityApi()))
+				.s(new HttpCallback<HttpData<ProvinceCityApi.Bean>>(this) {
 					@Override
 					public void O(final HttpData<ProvinceCityApi.Bean> provinceCityBeanHttpData) {
 						if (provinceCityBeanHttpData==null) {
@@ -480,19 +486,19 @@ public final class NewAdditionActivity extends AppActivity {
 						// null until a choice is made and are copied into the bean at submit.
 						new AddressDialog.Builder(NewAdditionActivity.this, true, provinceCityBeanHttpData.getData()).setIgnoreArea().setListener(new AddressDialog.OnListener() {
 							@Override
-							public void onSelected(f_2 dialog, String province, String proCode, String city, String cityCode, String area, String areaCode) {
+							public void onSelected(BaseDialog dialog, String province, String proCode, String city, String cityCode, String area, String areaCode) {
 								provinceCode=proCode;
 								NewAdditionActivity.this.cityCode=cityCode;
 								binding.userLayout.provinceCityValue.setText(HelperUtilsKt.anyAppend(province,city));
 							}
 
 							@Override
-							public void onCancel(f_2 f) {
+							public void onCancel(BaseDialog f) {
 								AddressDialog.OnListener.DefaultImpls.onCancel(this, f);
 							}
 
 							@Override
-							public void onNameSelected(f_2 f, String pNmae, String pCode, String cName) {
+							public void onNameSelected(BaseDialog f, String pNmae, String pCode, String cName) {
 								AddressDialog.OnListener.DefaultImpls.onNameSelected(this, f, pNmae, pCode, cName);
 							}
 						}).a0();
@@ -512,7 +518,7 @@ public final class NewAdditionActivity extends AppActivity {
 				.setListener( new NewAdditionStringHandler(NewAdditionActivity.this,type)).a0();
 	}
 
-	private void onOptionPicked(String type, f_2 f, int position, String item) {
+	private void onOptionPicked(String type, BaseDialog f, int position, String item) {
 		// "0" targets the customer gender field, "1" the dealer's.
 		switch (type) {
 			case "0":
@@ -975,12 +981,12 @@ public final class NewAdditionActivity extends AppActivity {
 				.setList(items) // 设置列表数据
 				.setListener(new ItemDetailsDialog.OnListener() {
 					@Override
-					public void onConfirm(@Nullable  f_2 dialog) { // 用户点击确认后执行操作
+					public void onConfirm(@Nullable  BaseDialog dialog) { // 用户点击确认后执行操作
 						submitSaleManData();
 					}
 
 					@Override
-					public void onCancel(f_2 dialog) { // 用户取消操作时的操作，此处为空实现
+					public void onCancel(BaseDialog dialog) { // 用户取消操作时的操作，此处为空实现
 					}
 				}).a0(); // 显示对话框
 	}
@@ -1012,7 +1018,7 @@ public final class NewAdditionActivity extends AppActivity {
 			if (times!=null) {
 				for (TimesBean timesBean : times) {
 					if (!TextUtils.isEmpty(timesBean.getUrl())) {
-						f.q.a.a.n.a_2 localMedia = new f.q.a.a.n.a_2();
+						LocalMedia localMedia = new LocalMedia();
 						if (AppUtils.applyTimesAndGetId(timesBean, localMedia) != null) {
 							if (timesBean.getImageIndex() == 0) {
 								idCardFrontImages.add(localMedia);
@@ -1048,21 +1054,21 @@ public final class NewAdditionActivity extends AppActivity {
 	 * type the owner (0 customer, 1 dealer). Only the first selected image is uploaded, and only
 	 * if its file exists.
 	 */
-	private void uploadImages(List<f.q.a.a.n.a_2> imageList, int index, ImageView view,String imageType,int type) {
+	private void uploadImages(List<LocalMedia> imageList, int index, ImageView view,String imageType,int type) {
 		ImageListWrapper imageListWrapper=new ImageListWrapper();
 		imageListWrapper.imgList=imageList;
 		imageListWrapper.index=index;
 		imageListWrapper.img=view;
 		imageListWrapper.netType=imageType;
 		imageListWrapper.userType=type;
-		PictureSelectHelper.openImageSelector(this, 1, imageList, new f.q.a.a.p.c0<f.q.a.a.n.a_2>() {
+		PictureSelectHelper.openImageSelector(this, 1, imageList, new OnResultCallbackListener<LocalMedia>() {
 			@Override
 			public void onCancel() {
 
 			}
 
 			@Override
-			public void a(ArrayList<f.q.a.a.n.a_2> result) {
+			public void a(ArrayList<LocalMedia> result) {
 				imageListWrapper.imgList= result;
 				if (v.m0(result)) {
 					File file = new File(imageListWrapper.imgList.get(0).C());
@@ -1093,7 +1099,7 @@ public final class NewAdditionActivity extends AppActivity {
 									return Unit.INSTANCE;
 								}, null);
 					} else {
-						f.n.g.k_2.u("图片不存在");
+						ToastUtils.show("图片不存在");
 					}
 				}
 			}
@@ -1228,8 +1234,8 @@ public final class NewAdditionActivity extends AppActivity {
 	 * 添加订单提交函数
 	 */
 	public void submitSaleManData() {
-		((k_2) b_2.j(this).a(new SaleManSubmitDataApi().setOperatorType("resolve").setBean(userAndCarDetail)))
-				.s(new f.n.d.l.a_2<HttpData<UserAndCarSaveApi.Bean>>(this) {
+		((PostRequest) EasyHttp.post(this).a(new SaleManSubmitDataApi().setOperatorType("resolve").setBean(userAndCarDetail)))
+				.s(new HttpCallback<HttpData<UserAndCarSaveApi.Bean>>(this) {
 					@Override
 					public void V0(final Exception e) {
 						super.V0(e);
@@ -1310,27 +1316,27 @@ public final class NewAdditionActivity extends AppActivity {
 		return binding.zqValue.getText().equals(month.getLabel());
 	}
 
-	public void onTermChosen(BasicConfigApi.RentType delegate, f_2 f, int position, String item) {
+	public void onTermChosen(BasicConfigApi.RentType delegate, BaseDialog f, int position, String item) {
 		onTermPicked(delegate, f, position, item);
 	}
 
-	public void onSelectTypeChosen(String type, f_2 f, int position, String item) {
+	public void onSelectTypeChosen(String type, BaseDialog f, int position, String item) {
 		onOptionPicked(type, f, position, item);
 	}
 
-	public void onRateChosen(f_2 delegate, int position, String item) {
+	public void onRateChosen(BaseDialog delegate, int position, String item) {
 		onRateSelected(delegate, position, item);
 	}
 
-	public void onRentTypeChosen(f_2 delegate, int position, String item) {
+	public void onRentTypeChosen(BaseDialog delegate, int position, String item) {
 		applyRentTypeSelection(delegate, position, item);
 	}
 
-	private void onRateSelected(f_2 delegate, int position, String item) {
+	private void onRateSelected(BaseDialog delegate, int position, String item) {
 		binding.zlValue.setText(item);
 	}
 
-	private void applyRentTypeSelection(f_2 f, int position, String item) {
+	private void applyRentTypeSelection(BaseDialog f, int position, String item) {
 		binding.cpValue.setText(item);
 		// position indexes rentTypes, matching the picker list built from rentTypes. Switching
 		// product resets the term and rate to the new product's first entries.
@@ -1358,7 +1364,7 @@ public final class NewAdditionActivity extends AppActivity {
 		findViewById(R.id.lineProvince).setVisibility(needsProvince(position)?View.VISIBLE:View.GONE);
 	}
 
-	private void onTermPicked(BasicConfigApi.RentType rentType0, f_2 delegate, int position, String item) {
+	private void onTermPicked(BasicConfigApi.RentType rentType0, BaseDialog delegate, int position, String item) {
 		binding.zqValue.setText(item);
 		// position indexes the chosen product's terms in picker order, and the rate resets to that
 		// term's first rate.

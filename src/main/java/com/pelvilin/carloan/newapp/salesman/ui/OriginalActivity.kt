@@ -23,7 +23,7 @@ import com.pelvilin.carloan.helper.ifAllNotTrue
 import com.pelvilin.carloan.http.response.UserAndCarDetailBean
 import com.pelvilin.carloan.salesman.callbacks.loanlist.original.OriginalDataFrg2
 import com.pelvilin.carloan.ui.fragment.OriginalDataFrg1
-import f.n.g.k_2
+import com.hjq.toast.ToastUtils
 
 /**
  * 打开车贷原始资料
@@ -142,7 +142,7 @@ class OriginalActivity : AppActivity() {
                     activity.hasPayeeInfo(),
                     activity.hasCarInfo()
                 ),
-                { k_2.u("暂无查看权限") }
+                { ToastUtils.show("暂无查看权限") }
             ) {
                 Intent(activity, OriginalActivity::class.java)
                     .apply {

@@ -5,10 +5,10 @@ import android.widget.ImageView;
 
 import common.util.CollectionUtils;
 
-import f.e.a.c_2;
-import f.e.a.l_2;
-import f.q.a.a.n.a_2;
-import f.q.a.a.p.c0;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -16,7 +16,7 @@ import java.util.ArrayList;
 /**
  * Stores the picked registration-front image on the activity and shows the first one.
  */
-public class RegistrationFrontCallback implements c0<a_2> {
+public class RegistrationFrontCallback implements OnResultCallbackListener<LocalMedia> {
 
     public final UploadBmInfoActivity activity;
     public final ImageView imageView;
@@ -32,14 +32,14 @@ public class RegistrationFrontCallback implements c0<a_2> {
      */
     private void showImage(ImageView imageView) {
         imageView.setVisibility(View.VISIBLE);
-        ((l_2) c_2.H(activity)
+        ((RequestBuilder) Glide.with(activity)
                 .f(new File(UploadBmInfoActivity.getRegistrationFrontFiles(activity).get(0).C()))
                 .G0(true))
                 .k1(imageView);
     }
 
     @Override
-    public void a(ArrayList<a_2> dataList) {
+    public void a(ArrayList<LocalMedia> dataList) {
         // Stored before the empty check, so an empty result replaces the earlier list but leaves
         // the view unchanged.
         UploadBmInfoActivity.setRegistrationFrontFiles(activity, dataList);

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.b.q0;
+import androidx.annotation.Nullable;
 
 import com.hjq.widget.view.ClearEditText;
 import com.pelvilin.carloan.R;
@@ -23,12 +23,12 @@ import e.b.f.b.j_2;
 import e.b.f.f.v;
 import e.b.f.u.n0;
 
-import f.e.a.c_2;
-import f.n.b.d_2;
-import f.n.b.f_2;
-import f.n.g.k_2;
-import f.q.a.a.n.a_2;
-import f.q.a.a.p.c0;
+import com.bumptech.glide.Glide;
+import com.hjq.base.BaseActivity;
+import com.hjq.base.BaseDialog;
+import com.hjq.toast.ToastUtils;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.pelvilin.carloan.app.AppActivity;
 import app.ui.binding.TenantryBinding;
 import app.helper.DateUtils;
@@ -42,9 +42,9 @@ import app.util2.AppUtil;
 import app.util2.HelperUtilsKt;
 import app.util.AppUtils;
 
-import h.s2;
+import kotlin.Unit;
 
-import i.b.o2;
+import kotlinx.coroutines.Job;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -87,7 +87,7 @@ public final class TenantryActivity extends AppActivity  {
     private TextView nameLabel;
     private TextView emergencyLabel;
 
-    private o2 uploadDisposable;
+    private Job uploadDisposable;
 
     public TenantryBinding binding;
 
@@ -103,7 +103,7 @@ public final class TenantryActivity extends AppActivity  {
      */
     private List<TimesBean> relationTimes = new ArrayList<>();
 
-    private final List<a_2> relationImages = new ArrayList();
+    private final List<LocalMedia> relationImages = new ArrayList();
 
     private int maxImageCount = 10;
 
@@ -111,21 +111,21 @@ public final class TenantryActivity extends AppActivity  {
 
     private UserAndCarDetailBean detailBean = new UserAndCarDetailBean();
 
-    private List<a_2> frontImages = new ArrayList<>();
+    private List<LocalMedia> frontImages = new ArrayList<>();
 
-    private List<a_2> reverseImages = new ArrayList<>();
+    private List<LocalMedia> reverseImages = new ArrayList<>();
 
-    private List<a_2> bankImages = new ArrayList<>();
+    private List<LocalMedia> bankImages = new ArrayList<>();
 
-    private List<a_2> pendingReverseImages = new ArrayList<>();
+    private List<LocalMedia> pendingReverseImages = new ArrayList<>();
 
-    private List<a_2> pendingImages = new ArrayList<>();
+    private List<LocalMedia> pendingImages = new ArrayList<>();
 
     /**
      * Keeps only the latest upload job so onDestroy can cancel it; starting a new upload replaces
      * the earlier reference.
      */
-    public static o2 bindUploadDisposable(TenantryActivity tenantryActivity, o2 disposable) {
+    public static Job bindUploadDisposable(TenantryActivity tenantryActivity, Job disposable) {
         tenantryActivity.uploadDisposable = disposable;
         return disposable;
     }
@@ -154,7 +154,7 @@ public final class TenantryActivity extends AppActivity  {
         genderOptions = SelectOptions.getGenderOptions();
     }
 
-    private void applyFieldText(String key, f_2 result, int index, String text) {
+    private void applyFieldText(String key, BaseDialog result, int index, String text) {
         switch (key) {
             case "0":    // gender
                 binding.uploadUserInfoLayout.tvGenderValue.setText(text);
@@ -166,7 +166,7 @@ public final class TenantryActivity extends AppActivity  {
      * The index follows the order of the list built in onClick: 0 is "朋友", 1 is "直系亲属". Reordering
      * that list would flip which choice shows the proof grid.
      */
-    private void applyRelationText(f_2 result, int index, String text) {
+    private void applyRelationText(BaseDialog result, int index, String text) {
         binding.tvRelationship.setText(text);
         if (index == 1) {
             binding.rvRelationship.setVisibility(View.VISIBLE);
@@ -308,7 +308,7 @@ public final class TenantryActivity extends AppActivity  {
         if (detailBean.getImages() != null && detailBean.getImages().getIdCardImages() != null) {
             for (TimesBean timesBean : detailBean.getImages().getIdCardImages()) {
                 if (!TextUtils.isEmpty(timesBean.getUrl())) {
-                    a_2 localMedia = new a_2();
+                    LocalMedia localMedia = new LocalMedia();
                     if (AppUtils.applyTimesAndGetId(timesBean, localMedia) != null) {
                         // Entries with an index other than 0 or 1 are skipped; with several index
                         // 0 entries, the last one becomes frontTimes while the preview shows the
@@ -317,14 +317,14 @@ public final class TenantryActivity extends AppActivity  {
                             frontImages.add(localMedia);
                             frontTimes = timesBean;
                             if (n0.J0(timesBean.getUrl())) {
-                                c_2.H(this).q(frontImages.get(0).C()).k1(idCardFrontImage);
+                                Glide.with(this).q(frontImages.get(0).C()).k1(idCardFrontImage);
                                 idCardFrontImage.setVisibility(View.VISIBLE);
                             }
                         } else if (timesBean.getImageIndex().intValue() == 1) {
                             reverseImages.add(localMedia);
                             reverseTimes = timesBean;
                             if (n0.J0(timesBean.getUrl())) {
-                                c_2.H(this).q(reverseImages.get(0).C()).k1(idCardReverseImage);
+                                Glide.with(this).q(reverseImages.get(0).C()).k1(idCardReverseImage);
                                 idCardReverseImage.setVisibility(View.VISIBLE);
                             }
                         }
@@ -336,7 +336,7 @@ public final class TenantryActivity extends AppActivity  {
         if (detailBean.getImages() != null && detailBean.getImages().getBankCardImages() != null) {
             for (TimesBean timesBean : detailBean.getImages().getBankCardImages()) {
                 if (!TextUtils.isEmpty(timesBean.getUrl())) {
-                    a_2 localMedia = new a_2();
+                    LocalMedia localMedia = new LocalMedia();
                     if (AppUtils.applyTimesAndGetId(timesBean, localMedia) != null && timesBean.getImageIndex().intValue() == 0) {
                         bankImages.add(localMedia);
                         bankTimes = timesBean;
@@ -350,7 +350,7 @@ public final class TenantryActivity extends AppActivity  {
         if (detailBean.getImages() != null && detailBean.getImages().getRelationImages() != null) {
             for (TimesBean timesBean : detailBean.getImages().getRelationImages()) {
                 if (!TextUtils.isEmpty(timesBean.getUrl())) {
-                    a_2 localMedia = new a_2();
+                    LocalMedia localMedia = new LocalMedia();
                     AppUtils.updateTimes(timesBean, localMedia);
                     relationTimes.add(timesBean);
                     relationImages.add(localMedia);
@@ -394,7 +394,7 @@ public final class TenantryActivity extends AppActivity  {
     /**
      * Only RESULT_OK reaches the listener; any other result code leaves it uncalled.
      */
-    public static void launch(d_2 baseActivity, String str, UserAndCarDetailBean userAndCarDetailBean, final OnDetailResultListener listener) {
+    public static void launch(BaseActivity baseActivity, String str, UserAndCarDetailBean userAndCarDetailBean, final OnDetailResultListener listener) {
         Intent intent = AppUtils.newIntentWithExtra(baseActivity, TenantryActivity.class, "id", str);
         intent.putExtra("json", userAndCarDetailBean.toJson());
         baseActivity.q2(intent, (i, intent2) -> {
@@ -465,7 +465,7 @@ public final class TenantryActivity extends AppActivity  {
         Z(bean.getMessage());
     }
 
-    private void uploadImage(List<a_2> imgList, int index, ImageView img, String netType, int userType) {
+    private void uploadImage(List<LocalMedia> imgList, int index, ImageView img, String netType, int userType) {
         UploadRequest request = new UploadRequest();
         request.imgList = imgList;
         request.index = index;
@@ -473,9 +473,9 @@ public final class TenantryActivity extends AppActivity  {
         request.netType = netType;
         request.userType = userType;
         // At most one image is selected, and only the first file of the returned list is uploaded.
-        PictureSelectHelper.openImageSelector(this, 1, imgList, new c0<a_2>() {
+        PictureSelectHelper.openImageSelector(this, 1, imgList, new OnResultCallbackListener<LocalMedia>() {
             @Override
-            public void a(ArrayList<a_2> arrayList) {
+            public void a(ArrayList<LocalMedia> arrayList) {
                 request.imgList = arrayList;
                 if (v.m0(arrayList)) {
                     File file = new File(request.imgList.get(0).C());
@@ -487,22 +487,22 @@ public final class TenantryActivity extends AppActivity  {
                             // The reverse side carries the validity period of the ID card
                             if (current.index == 1 && DateUtils.isExpired(((UploadImagesOCRApi.Bean) data.getData()).getValidStart(), ((UploadImagesOCRApi.Bean) data.getData()).getValidEnd())) {
                                 Z("身份证已过期");
-                                return s2.a;
+                                return Unit.INSTANCE;
                             }
                             TenantryActivity.handleUploadResult(TenantryActivity.this, (UploadImagesOCRApi.Bean) data.getData(), current.index, current.userType);
                             current.img.setVisibility(View.VISIBLE);
-                            c_2.H(TenantryActivity.this).f(new File(current.imgList.get(0).C())).G0(true).k1(current.img);
-                            return s2.a;
+                            Glide.with(TenantryActivity.this).f(new File(current.imgList.get(0).C())).G0(true).k1(current.img);
+                            return Unit.INSTANCE;
                         }, message -> {
                             Z(message);
-                            return s2.a;
+                            return Unit.INSTANCE;
                         }, null, () -> {
                             // Runs after both success and failure, as the counterpart of D2 above.
                             TenantryActivity.this.v2();
-                            return s2.a;
+                            return Unit.INSTANCE;
                         }, null));
                     } else {
-                        k_2.u("图片不存在");
+                        ToastUtils.show("图片不存在");
                     }
                 }
             }
@@ -514,11 +514,11 @@ public final class TenantryActivity extends AppActivity  {
     }
 
 
-    public void updateFieldText(String key, f_2 result, int index, String text) {
+    public void updateFieldText(String key, BaseDialog result, int index, String text) {
         applyFieldText(key, result, index, text);
     }
 
-    public void updateRelation(f_2 result, int index, String text) {
+    public void updateRelation(BaseDialog result, int index, String text) {
         applyRelationText(result, index, text);
     }
 
@@ -546,7 +546,7 @@ public final class TenantryActivity extends AppActivity  {
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @q0 Intent data2) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data2) {
         super.onActivityResult(requestCode, resultCode, data2);
     }
 
@@ -600,7 +600,7 @@ public final class TenantryActivity extends AppActivity  {
     }
 
     public static class UploadRequest {
-        public List<a_2> imgList;
+        public List<LocalMedia> imgList;
         public int index;
         public ImageView img;
         public String netType;

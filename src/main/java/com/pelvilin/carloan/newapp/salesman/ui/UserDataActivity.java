@@ -24,11 +24,11 @@ import e.b.f.b.j_2;
 import e.b.f.f.v;
 import e.b.f.u.n0;
 
-import f.n.b.d_2;
-import f.n.b.f_2;
-import f.n.d.b_2;
-import f.n.g.k_2;
-import f.q.a.a.p.c0;
+import com.hjq.base.BaseActivity;
+import com.hjq.base.BaseDialog;
+import com.hjq.http.EasyHttp;
+import com.hjq.toast.ToastUtils;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 
 import com.pelvilin.carloan.app.AppActivity;
 import app.ui.binding.UserDataBinding;
@@ -43,13 +43,16 @@ import app.util2.LoanTypeUtils;
 import app.util2.PictureSelectHelper;
 import app.util2.SelectOptions;
 
-import i.b.o2;
+import kotlinx.coroutines.Job;
 
 import kotlin.Unit;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import com.bumptech.glide.Glide;
+import com.hjq.http.listener.HttpCallback;
+import com.luck.picture.lib.entity.LocalMedia;
 
 /**
  * Edits the borrower section and, for rent type "2", the car dealer section of a
@@ -69,16 +72,16 @@ public final class UserDataActivity
     /**
      * 图片选择的列表
      */
-    private List<f.q.a.a.n.a_2> idCardFrontImages = new ArrayList();
+    private List<LocalMedia> idCardFrontImages = new ArrayList();
     /**
      * One list per image slot. Index 0 is the ID front, 1 the ID reverse and 2 the bank card;
      * userType 0 is the borrower and 1 the car dealer.
      */
-    private List<f.q.a.a.n.a_2> idCardReverseImages = new ArrayList();
-    private List<f.q.a.a.n.a_2> bankCardImages = new ArrayList();
-    private List<f.q.a.a.n.a_2> carSalesmanIdFrontImages = new ArrayList();
-    private List<f.q.a.a.n.a_2> carSalesmanIdReverseImages = new ArrayList();
-    private List<f.q.a.a.n.a_2> carSalesmanBankCardImages = new ArrayList();
+    private List<LocalMedia> idCardReverseImages = new ArrayList();
+    private List<LocalMedia> bankCardImages = new ArrayList();
+    private List<LocalMedia> carSalesmanIdFrontImages = new ArrayList();
+    private List<LocalMedia> carSalesmanIdReverseImages = new ArrayList();
+    private List<LocalMedia> carSalesmanBankCardImages = new ArrayList();
     /**
      * 用户和车的详情
      */
@@ -92,7 +95,7 @@ public final class UserDataActivity
      * Holds only the most recent upload job, because every pick overwrites it. onDestroy cancels
      * this one job and no earlier ones.
      */
-    private o2 disposable;
+    private Job disposable;
 
     /**
      * Static so TenantryResultCallback can swap the whole bean. It returns the same detail it was
@@ -619,7 +622,7 @@ public final class UserDataActivity
             for (TimesBean item : userAndCarDetail.getImageInformation().getCarDealerIdCardImages()) {
                 // Entries without a URL are skipped and leave their slot empty.
                 if (TextUtils.isEmpty(item.getUrl())) continue;
-                f.q.a.a.n.a_2 media = new f.q.a.a.n.a_2();
+                LocalMedia media = new LocalMedia();
 
                 if (f.b.a.a.a_2.h(item, media) != null) {
 
@@ -631,7 +634,7 @@ public final class UserDataActivity
                         carSalesmanIdFrontBean = item;
                         if (n0.J0(item.getUrl())) {
 
-                            f.e.a.c_2.H(this).q(carSalesmanIdFrontImages.get(0).C()).k1(binding.carDealersInfoLayout.idCardFrontImage);
+                            Glide.with(this).q(carSalesmanIdFrontImages.get(0).C()).k1(binding.carDealersInfoLayout.idCardFrontImage);
                             binding.carDealersInfoLayout.idCardFrontImage.setVisibility(View.VISIBLE);
 
                         }
@@ -639,7 +642,7 @@ public final class UserDataActivity
                         carSalesmanIdReverseImages.add(media);
                         carSalesmanIdReverseBean = item;
                         if (n0.J0(item.getUrl())) {
-                            f.e.a.c_2.H(this).q(carSalesmanIdReverseImages.get(0).C()).k1(binding.carDealersInfoLayout.idCardReverseImage);
+                            Glide.with(this).q(carSalesmanIdReverseImages.get(0).C()).k1(binding.carDealersInfoLayout.idCardReverseImage);
                             binding.carDealersInfoLayout.idCardReverseImage.setVisibility(View.VISIBLE);
 
                         }
@@ -653,7 +656,7 @@ public final class UserDataActivity
         if (userAndCarDetail.getImageInformation() != null && userAndCarDetail.getImageInformation().getIdCardImages() != null) {
             for (TimesBean item : userAndCarDetail.getImageInformation().getIdCardImages()) {
                 if (TextUtils.isEmpty(item.getUrl())) continue;
-                f.q.a.a.n.a_2 media = new f.q.a.a.n.a_2();
+                LocalMedia media = new LocalMedia();
 
                 if (f.b.a.a.a_2.h(item, media) != null) {
 
@@ -661,14 +664,14 @@ public final class UserDataActivity
                         idCardFrontImages.add(media);
                         idCardFrontBean = item;
                         if (n0.J0(item.getUrl())) {
-                            f.e.a.c_2.H(this).q(idCardFrontImages.get(0).C()).k1(binding.userInfoLayout.idCardFrontImage);
+                            Glide.with(this).q(idCardFrontImages.get(0).C()).k1(binding.userInfoLayout.idCardFrontImage);
                             binding.userInfoLayout.idCardFrontImage.setVisibility(View.VISIBLE);
                         }
                     } else if (item.getImageIndex() == 1) {
                         idCardReverseImages.add(media);
                         idCardReverseBean = item;
                         if (n0.J0(item.getUrl())) {
-                            f.e.a.c_2.H(this).q(idCardReverseImages.get(0).C()).k1(binding.userInfoLayout.idCardReverseImage);
+                            Glide.with(this).q(idCardReverseImages.get(0).C()).k1(binding.userInfoLayout.idCardReverseImage);
                             binding.userInfoLayout.idCardReverseImage.setVisibility(View.VISIBLE);
                         }
                     }
@@ -786,7 +789,7 @@ public final class UserDataActivity
                 .setListener(new ListPickerDialog.OnListener<String>() {
 
                     @Override
-                    public void onSelected(f_2 dialog, int position, String s) {
+                    public void onSelected(BaseDialog dialog, int position, String s) {
                         // The picked label is stored as text; submit maps it to a code.
                         switch (type) {
                             case "0":
@@ -799,7 +802,7 @@ public final class UserDataActivity
                     }
 
                     @Override
-                    public void onCancel(f_2 dialog) {
+                    public void onCancel(BaseDialog dialog) {
 
                     }
                 }).a0();
@@ -808,9 +811,9 @@ public final class UserDataActivity
     private void showProvinceCityDialog() {
         // The province/city list is fetched again each time the dialog opens. A null response
         // opens nothing.
-        b_2.f(this)
+        EasyHttp.get(this)
                 .a(new ProvinceCityApi())
-                .s(new f.n.d.l.a_2<HttpData<ProvinceCityApi.Bean>>(this) {
+                .s(new HttpCallback<HttpData<ProvinceCityApi.Bean>>(this) {
                     @Override
                     public void O(HttpData<ProvinceCityApi.Bean> result) {
                         if (result == null) return;
@@ -818,7 +821,7 @@ public final class UserDataActivity
                                 .applyDefaults();
                         builder.setListener(new AreaSelectDialog.OnListener() {
                             @Override
-                            public void onSelected(f_2 dialog, String province, String proCode, String city, String cityCode, String area, String areaCode) {
+                            public void onSelected(BaseDialog dialog, String province, String proCode, String city, String cityCode, String area, String areaCode) {
                                 // Codes and display names are stored together; the area selection
                                 // is ignored.
                                 userAndCarDetail.getLoanInformation().setProvinceCode(proCode);
@@ -836,7 +839,7 @@ public final class UserDataActivity
     /**
      * The "json" extra is left out when the detail is null. The message travels as "id".
      */
-    public static void start(final d_2 activity, String message, UserAndCarDetailBean userAndCarDetail, final ResultListener listener) {
+    public static void start(final BaseActivity activity, String message, UserAndCarDetailBean userAndCarDetail, final ResultListener listener) {
         Intent intent = new Intent(activity, UserDataActivity.class);
         if (userAndCarDetail != null) {
             intent.putExtra("json", userAndCarDetail.toJsonString());
@@ -1000,7 +1003,7 @@ public final class UserDataActivity
     /**
      * 选择一张图片并上传识别，netType 为上传接口的图片类型
      */
-    private void pickImages(List<f.q.a.a.n.a_2> imgList, int index, ImageView img, String netType, int userType) {
+    private void pickImages(List<LocalMedia> imgList, int index, ImageView img, String netType, int userType) {
         ImageListWrapper wrapper = new ImageListWrapper();
 
         wrapper.imgList = imgList;
@@ -1012,9 +1015,9 @@ public final class UserDataActivity
         // Limited to one image per pick; the slot's current list is passed as the existing
         // selection.
         PictureSelectHelper.openImageSelector(this, 1,
-                imgList, new c0<f.q.a.a.n.a_2>() {
+                imgList, new OnResultCallbackListener<LocalMedia>() {
                     @Override
-                    public void a(ArrayList<f.q.a.a.n.a_2> result) {
+                    public void a(ArrayList<LocalMedia> result) {
                         // The wrapper now points to the new selection, so later previews use the
                         // picked file and not the slot's stored list.
                         wrapper.imgList = result;
@@ -1051,7 +1054,7 @@ public final class UserDataActivity
                                             // The preview is loaded from the local file, not from
                                             // the uploaded URL.
                                             wrapper.img.setVisibility(View.VISIBLE);
-                                            f.e.a.c_2.H(UserDataActivity.this)
+                                            Glide.with(UserDataActivity.this)
                                                     .f(new File(wrapper.imgList.get(0).C()))
                                                     .i().k1(wrapper.img);
                                             return Unit.INSTANCE;
@@ -1068,7 +1071,7 @@ public final class UserDataActivity
                                         null
                                 );
                             } else {
-                                k_2.u("图片不存在");
+                                ToastUtils.show("图片不存在");
                             }
                         }
                     }

@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b0.a.e0;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import com.hjq.bar.TitleBar;
 import com.pelvilin.carloan.R;
@@ -16,15 +16,16 @@ import com.pelvilin.carloan.http.response.TimesBean;
 import com.pelvilin.carloan.http.response.UserAndCarDetailBean;
 import com.pelvilin.carloan.newapp.FullyGridLayoutManager;
 
-import f.n.b.d_2;
-import f.q.a.a.n.a_2;
-import f.q.a.a.z.g_2;
+import com.hjq.base.BaseActivity;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.utils.DensityUtil;
 import com.pelvilin.carloan.app.AppActivity;
 import app.salesman.adapter.PictureAdapter;
 import app.util2.HelperUtilsKt;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.luck.picture.lib.decoration.GridSpacingItemDecoration;
 
 /**
  * 车辆的照片
@@ -56,7 +57,7 @@ public final class VehiclePhotoActivity extends AppActivity {
      * This is why an adapter position can index straight into the list built from selectedBeans
      * when a photo is tapped.
      */
-    private final List<a_2> photos = new ArrayList<>();
+    private final List<LocalMedia> photos = new ArrayList<>();
 
     /**
      * Holds url, imageIndex and name for each shown photo, in display order. onItemClick rebuilds
@@ -207,9 +208,9 @@ public final class VehiclePhotoActivity extends AppActivity {
         // present.
         RecyclerView.ItemAnimator itemAnimator = recyclerView.getItemAnimator();
         if (itemAnimator != null) {
-            ((e0) itemAnimator).Y(false);
+            ((SimpleItemAnimator) itemAnimator).Y(false);
         }
-        recyclerView.addItemDecoration(new f.q.a.a.k.a_2(4, g_2.a(this, 8.0F), false));
+        recyclerView.addItemDecoration(new GridSpacingItemDecoration(4, DensityUtil.dip2px(this, 8.0F), false));
         PictureAdapter mAdapter = new PictureAdapter(getContext(),photos);
         mAdapter.setAddTitle("上传图片");
         // number of photos with a non-empty url
@@ -226,7 +227,7 @@ public final class VehiclePhotoActivity extends AppActivity {
             // and the bean.
             for (int i = 0; i < carDetail.getImages().getCustomerIdCardList().size(); i++) {
                 if (!TextUtils.isEmpty(carDetail.getImages().getCustomerIdCardList().get(i).getUrl())) {
-                    a_2 media = new a_2();
+                    LocalMedia media = new LocalMedia();
                     media.t0(carDetail.getImages().getCustomerIdCardList().get(i).getUrl());
                     media.v0(carDetail.getImages().getCustomerIdCardList().get(i).getUrl());
                     photos.add(media);
@@ -246,7 +247,7 @@ public final class VehiclePhotoActivity extends AppActivity {
 
             for (int i = 0; i < carDetail.getImages().getCustomerBankCardList().size(); i++) {
                 if (!TextUtils.isEmpty(carDetail.getImages().getCustomerBankCardList().get(i).getUrl())) {
-                    a_2 media = new a_2();
+                    LocalMedia media = new LocalMedia();
                     media.t0(carDetail.getImages().getCustomerBankCardList().get(i).getUrl());
                     media.v0(carDetail.getImages().getCustomerBankCardList().get(i).getUrl());
                     photos.add(media);
@@ -264,7 +265,7 @@ public final class VehiclePhotoActivity extends AppActivity {
 
             for (int i = 0; i < carDetail.getImages().getBigDataList().size(); i++) {
                 if (!TextUtils.isEmpty(carDetail.getImages().getBigDataList().get(i).getUrl())) {
-                    a_2 media = new a_2();
+                    LocalMedia media = new LocalMedia();
                     media.t0(carDetail.getImages().getBigDataList().get(i).getUrl());
                     media.v0(carDetail.getImages().getBigDataList().get(i).getUrl());
                     photos.add(media);
@@ -281,7 +282,7 @@ public final class VehiclePhotoActivity extends AppActivity {
 
             for (int i = 0; i < carDetail.getImages().getDrivingLicenseList().size(); i++) {
                 if (!TextUtils.isEmpty(carDetail.getImages().getDrivingLicenseList().get(i).getUrl())) {
-                    a_2 media = new a_2();
+                    LocalMedia media = new LocalMedia();
                     media.t0(carDetail.getImages().getDrivingLicenseList().get(i).getUrl());
                     media.v0(carDetail.getImages().getDrivingLicenseList().get(i).getUrl());
                     photos.add(media);
@@ -298,7 +299,7 @@ public final class VehiclePhotoActivity extends AppActivity {
 
             for (int i = 0; i < carDetail.getImages().getDishonestyList().size(); i++) {
                 if (!TextUtils.isEmpty(carDetail.getImages().getDishonestyList().get(i).getUrl())) {
-                    a_2 media = new a_2();
+                    LocalMedia media = new LocalMedia();
                     media.t0(carDetail.getImages().getDishonestyList().get(i).getUrl());
                     media.v0(carDetail.getImages().getDishonestyList().get(i).getUrl());
                     photos.add(media);
@@ -316,7 +317,7 @@ public final class VehiclePhotoActivity extends AppActivity {
 
             for (int i = 0; i < carDetail.getImages().getContactScreenshotList().size(); i++) {
                 if (!TextUtils.isEmpty(carDetail.getImages().getContactScreenshotList().get(i).getUrl())) {
-                    a_2 media = new a_2();
+                    LocalMedia media = new LocalMedia();
                     media.t0(carDetail.getImages().getContactScreenshotList().get(i).getUrl());
                     media.v0(carDetail.getImages().getContactScreenshotList().get(i).getUrl());
                     photos.add(media);
@@ -334,7 +335,7 @@ public final class VehiclePhotoActivity extends AppActivity {
 
             for (int i = 0; i < carDetail.getImages().getPropertyCertificateList().size(); i++) {
                 if (!TextUtils.isEmpty(carDetail.getImages().getPropertyCertificateList().get(i).getUrl())) {
-                    a_2 media = new a_2();
+                    LocalMedia media = new LocalMedia();
                     media.t0(carDetail.getImages().getPropertyCertificateList().get(i).getUrl());
                     media.v0(carDetail.getImages().getPropertyCertificateList().get(i).getUrl());
                     photos.add(media);
@@ -351,7 +352,7 @@ public final class VehiclePhotoActivity extends AppActivity {
 
             for (int i = 0; i < carDetail.getImages().getSupplementList().size(); i++) {
                 if (!TextUtils.isEmpty(carDetail.getImages().getSupplementList().get(i).getUrl())) {
-                    a_2 media = new a_2();
+                    LocalMedia media = new LocalMedia();
                     media.t0(carDetail.getImages().getSupplementList().get(i).getUrl());
                     media.v0(carDetail.getImages().getSupplementList().get(i).getUrl());
                     photos.add(media);
@@ -368,7 +369,7 @@ public final class VehiclePhotoActivity extends AppActivity {
 
             for (int i = 0; i < carDetail.getImages().getVehicleLicenseList().size(); i++) {
                 if (!TextUtils.isEmpty(carDetail.getImages().getVehicleLicenseList().get(i).getUrl())) {
-                    a_2 media = new a_2();
+                    LocalMedia media = new LocalMedia();
                     media.t0(carDetail.getImages().getVehicleLicenseList().get(i).getUrl());
                     media.v0(carDetail.getImages().getVehicleLicenseList().get(i).getUrl());
                     photos.add(media);
@@ -385,7 +386,7 @@ public final class VehiclePhotoActivity extends AppActivity {
 
             for (int i = 0; i < carDetail.getImages().getRegistrationCertificateList().size(); i++) {
                 if (!TextUtils.isEmpty(carDetail.getImages().getRegistrationCertificateList().get(i).getUrl())) {
-                    a_2 media = new a_2();
+                    LocalMedia media = new LocalMedia();
                     media.t0(carDetail.getImages().getRegistrationCertificateList().get(i).getUrl());
                     media.v0(carDetail.getImages().getRegistrationCertificateList().get(i).getUrl());
                     photos.add(media);
@@ -402,7 +403,7 @@ public final class VehiclePhotoActivity extends AppActivity {
 
             for (int i = 0; i < carDetail.getImages().getVehiclePhotoList().size(); i++) {
                 if (!TextUtils.isEmpty(carDetail.getImages().getVehiclePhotoList().get(i).getUrl())) {
-                    a_2 media = new a_2();
+                    LocalMedia media = new LocalMedia();
                     media.t0(carDetail.getImages().getVehiclePhotoList().get(i).getUrl());
                     media.v0(carDetail.getImages().getVehiclePhotoList().get(i).getUrl());
                     photos.add(media);
@@ -419,7 +420,7 @@ public final class VehiclePhotoActivity extends AppActivity {
 
             for (int i = 0; i < carDetail.getImages().getViolationList().size(); i++) {
                 if (!TextUtils.isEmpty(carDetail.getImages().getViolationList().get(i).getUrl())) {
-                    a_2 media = new a_2();
+                    LocalMedia media = new LocalMedia();
                     media.t0(carDetail.getImages().getViolationList().get(i).getUrl());
                     media.v0(carDetail.getImages().getViolationList().get(i).getUrl());
                     photos.add(media);
@@ -436,7 +437,7 @@ public final class VehiclePhotoActivity extends AppActivity {
 
             for (int i = 0; i < carDetail.getImages().getMaintenanceList().size(); i++) {
                 if (!TextUtils.isEmpty(carDetail.getImages().getMaintenanceList().get(i).getUrl())) {
-                    a_2 media = new a_2();
+                    LocalMedia media = new LocalMedia();
                     media.t0(carDetail.getImages().getMaintenanceList().get(i).getUrl());
                     media.v0(carDetail.getImages().getMaintenanceList().get(i).getUrl());
                     photos.add(media);
@@ -453,7 +454,7 @@ public final class VehiclePhotoActivity extends AppActivity {
 
             for (int i = 0; i < carDetail.getImages().getInsuranceList().size(); i++) {
                 if (!TextUtils.isEmpty(carDetail.getImages().getInsuranceList().get(i).getUrl())) {
-                    a_2 media = new a_2();
+                    LocalMedia media = new LocalMedia();
                     media.t0(carDetail.getImages().getInsuranceList().get(i).getUrl());
                     media.v0(carDetail.getImages().getInsuranceList().get(i).getUrl());
                     photos.add(media);
@@ -471,7 +472,7 @@ public final class VehiclePhotoActivity extends AppActivity {
 
             for (int i = 0; i < carDetail.getImages().getChe300List().size(); i++) {
                 if (!TextUtils.isEmpty(carDetail.getImages().getChe300List().get(i).getUrl())) {
-                    a_2 media = new a_2();
+                    LocalMedia media = new LocalMedia();
                     media.t0(carDetail.getImages().getChe300List().get(i).getUrl());
                     media.v0(carDetail.getImages().getChe300List().get(i).getUrl());
                     photos.add(media);
@@ -489,7 +490,7 @@ public final class VehiclePhotoActivity extends AppActivity {
 
             for (int i = 0; i < carDetail.getImages().getCustomerIdCardList().size(); i++) {
                 if (!TextUtils.isEmpty(carDetail.getImages().getCustomerIdCardList().get(i).getUrl())) {
-                    a_2 media = new a_2();
+                    LocalMedia media = new LocalMedia();
                     media.t0(carDetail.getImages().getCustomerIdCardList().get(i).getUrl());
                     media.v0(carDetail.getImages().getCustomerIdCardList().get(i).getUrl());
                     photos.add(media);
@@ -506,7 +507,7 @@ public final class VehiclePhotoActivity extends AppActivity {
 
             for (int i = 0; i < carDetail.getImages().getCustomerIdCardList().size(); i++) {
                 if (!TextUtils.isEmpty(carDetail.getImages().getCustomerIdCardList().get(i).getUrl())) {
-                    a_2 media = new a_2();
+                    LocalMedia media = new LocalMedia();
                     media.t0(carDetail.getImages().getCustomerIdCardList().get(i).getUrl());
                     media.v0(carDetail.getImages().getCustomerIdCardList().get(i).getUrl());
                     photos.add(media);
@@ -523,7 +524,7 @@ public final class VehiclePhotoActivity extends AppActivity {
 
             for (int i = 0; i < carDetail.getImages().getPaymentVoucherList().size(); i++) {
                 if (!TextUtils.isEmpty(carDetail.getImages().getPaymentVoucherList().get(i).getUrl())) {
-                    a_2 media = new a_2();
+                    LocalMedia media = new LocalMedia();
                     media.t0(carDetail.getImages().getPaymentVoucherList().get(i).getUrl());
                     media.v0(carDetail.getImages().getPaymentVoucherList().get(i).getUrl());
                     photos.add(media);
@@ -540,7 +541,7 @@ public final class VehiclePhotoActivity extends AppActivity {
 
             for (int i = 0; i < carDetail.getImages().getCustomerIdCardList().size(); i++) {
                 if (!TextUtils.isEmpty(carDetail.getImages().getCustomerIdCardList().get(i).getUrl())) {
-                    a_2 media = new a_2();
+                    LocalMedia media = new LocalMedia();
                     media.t0(carDetail.getImages().getCustomerIdCardList().get(i).getUrl());
                     media.v0(carDetail.getImages().getCustomerIdCardList().get(i).getUrl());
                     photos.add(media);
@@ -557,7 +558,7 @@ public final class VehiclePhotoActivity extends AppActivity {
 
             for (int i = 0; i < carDetail.getImages().getPayeeIdCardList().size(); i++) {
                 if (!TextUtils.isEmpty(carDetail.getImages().getPayeeIdCardList().get(i).getUrl())) {
-                    a_2 media = new a_2();
+                    LocalMedia media = new LocalMedia();
                     media.t0(carDetail.getImages().getPayeeIdCardList().get(i).getUrl());
                     media.v0(carDetail.getImages().getPayeeIdCardList().get(i).getUrl());
                     photos.add(media);
@@ -574,7 +575,7 @@ public final class VehiclePhotoActivity extends AppActivity {
 
             for (int i = 0; i < carDetail.getImages().getPayeeBankCardList().size(); i++) {
                 if (!TextUtils.isEmpty(carDetail.getImages().getPayeeBankCardList().get(i).getUrl())) {
-                    a_2 media = new a_2();
+                    LocalMedia media = new LocalMedia();
                     media.t0(carDetail.getImages().getPayeeBankCardList().get(i).getUrl());
                     media.v0(carDetail.getImages().getPayeeBankCardList().get(i).getUrl());
                     photos.add(media);
@@ -591,7 +592,7 @@ public final class VehiclePhotoActivity extends AppActivity {
 
             for (int i = 0; i < carDetail.getImages().getGuarantorIdCardList().size(); i++) {
                 if (!TextUtils.isEmpty(carDetail.getImages().getGuarantorIdCardList().get(i).getUrl())) {
-                    a_2 media = new a_2();
+                    LocalMedia media = new LocalMedia();
                     media.t0(carDetail.getImages().getGuarantorIdCardList().get(i).getUrl());
                     media.v0(carDetail.getImages().getGuarantorIdCardList().get(i).getUrl());
                     photos.add(media);
@@ -608,7 +609,7 @@ public final class VehiclePhotoActivity extends AppActivity {
 
             for (int i = 0; i < carDetail.getImages().getDealerIdCardList().size(); i++) {
                 if (!TextUtils.isEmpty(carDetail.getImages().getDealerIdCardList().get(i).getUrl())) {
-                    a_2 media = new a_2();
+                    LocalMedia media = new LocalMedia();
                     media.t0(carDetail.getImages().getDealerIdCardList().get(i).getUrl());
                     media.v0(carDetail.getImages().getDealerIdCardList().get(i).getUrl());
                     photos.add(media);
@@ -625,7 +626,7 @@ public final class VehiclePhotoActivity extends AppActivity {
 
             for (int i = 0; i < carDetail.getImages().getDealerBankCardList().size(); i++) {
                 if (!TextUtils.isEmpty(carDetail.getImages().getDealerBankCardList().get(i).getUrl())) {
-                    a_2 media = new a_2();
+                    LocalMedia media = new LocalMedia();
                     media.t0(carDetail.getImages().getDealerBankCardList().get(i).getUrl());
                     media.v0(carDetail.getImages().getDealerBankCardList().get(i).getUrl());
                     photos.add(media);
@@ -693,7 +694,7 @@ public final class VehiclePhotoActivity extends AppActivity {
      * id should be 1 to 24 for anything to be shown. listener must be non-null if a RESULT_OK
      * result can come back.
      */
-    public static void start(d_2 activity, int id, UserAndCarDetailBean bean, CancelListener listener) {
+    public static void start(BaseActivity activity, int id, UserAndCarDetailBean bean, CancelListener listener) {
         carDetail = bean;
         photoType = id;
         Intent intent = new Intent(activity,VehiclePhotoActivity.class);
