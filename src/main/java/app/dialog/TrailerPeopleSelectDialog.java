@@ -18,7 +18,6 @@ import app.aop.SingleClick;
 import app.ui.adapter.PeopleSelectAdapter;
 import com.hjq.base.BaseAdapter;
 import com.hjq.base.BaseDialog;
-import f.n.d.l.d_2;
 
 import okhttp3.Call;
 import androidx.lifecycle.Lifecycle;
@@ -132,28 +131,28 @@ public final class TrailerPeopleSelectDialog {
         }
 
         @Override
-        public void m1(Object api, boolean cache) {
-            d_2.c(this, api, cache);
+        public void onSucceed(Object api, boolean cache) {
+            OnHttpListener.super.onSucceed(api, cache);
         }
 
         @Override
-        public void O(Object result) {
-
-        }
-
-        @Override
-        public void V0(Exception e) {
+        public void onSucceed(Object result) {
 
         }
 
         @Override
-        public void q0(Call call) {
-            d_2.b(this, call);
+        public void onFail(Exception e) {
+
         }
 
         @Override
-        public void v1(Call call) {
-            d_2.a(this, call);
+        public void onStart(Call call) {
+            OnHttpListener.super.onStart(call);
+        }
+
+        @Override
+        public void onEnd(Call call) {
+            OnHttpListener.super.onEnd(call);
         }
     }
 

@@ -42,8 +42,8 @@ fun uploadFiles(  //通用 上传文件
             RESTRICTION_2M -> if (file?.isFileSizeExceeds("2MB") ==true) {  onFail?.invoke("限制2M以内");  onEnd?.invoke() ;return@launch}
             else -> if (file?.isFileSizeExceeds("7MB") ==true) {  onFail?.invoke("限制7M以内");  onEnd?.invoke() ;return@launch}
         }
-        EasyHttp.post(activity).a(UploadImagesApi().setFile(file).setType(netType))
-            .s(UploadFilesListener(onStart, onFail, onSuccess, onEnd, onProgress))
+        EasyHttp.post(activity).api(UploadImagesApi().setFile(file).setType(netType))
+            .request(UploadFilesListener(onStart, onFail, onSuccess, onEnd, onProgress))
     } catch (e: Exception) {
         // Exceptions without a message get fixed text, so onFail receives non-null text.
         onFail?.invoke(e.message ?: "上传失败")
@@ -67,8 +67,8 @@ fun uploadFiles2(  //通用 上传文件
             RESTRICTION_2M -> if (file?.isFileSizeExceeds("2MB") ==true) { onFail?.invoke("限制2M以内");  onEnd?.invoke() ;return@launch}
             else -> if (file?.isFileSizeExceeds("7MB") ==true) {  onFail?.invoke("限制7M以内");  onEnd?.invoke() ;return@launch}
         }
-        EasyHttp.post(activity).a(UploadImagesApi().setFile(file).setType(netType))
-            .s(UploadFiles2Listener(onStart, onFail, onSuccess, onEnd, onProgress))
+        EasyHttp.post(activity).api(UploadImagesApi().setFile(file).setType(netType))
+            .request(UploadFiles2Listener(onStart, onFail, onSuccess, onEnd, onProgress))
     } catch (e: Exception) {
         onFail?.invoke(e.message ?: "unknown error occurred")
     }
@@ -100,8 +100,8 @@ fun uploadImagesOCR(
             else -> if (file?.isFileSizeExceeds("10MB") ==true) {  onFail?.invoke("限制10M以内");  onEnd?.invoke() ;return@launch}
         }
 
-        EasyHttp.post(activity).a(UploadImagesOCRApi().setFile(file).setType(netType))
-            .s(
+        EasyHttp.post(activity).api(UploadImagesOCRApi().setFile(file).setType(netType))
+            .request(
                 UploadImagesOcrListener(
                     onStart,
                     onFail,

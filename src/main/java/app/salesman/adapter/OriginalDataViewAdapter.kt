@@ -139,12 +139,12 @@ class OriginalDataViewAdapter(
                         if (LoanTypeUtils.isPrimaryCreditType(userAndCarDetailBean) ||
                             LoanTypeUtils.isSecondaryCreditType(userAndCarDetailBean)
                         ) {
-                            EasyHttp.get(context as AppActivity).a(
+                            EasyHttp.get(context as AppActivity).api(
                                 CreditInvestigationRecordApi()
                                     .setType("check")
                                     .setId(userAndCarDetailBean?.id)
                                     .setStatus(0)
-                            ).s(object : HttpCallback<HttpData<CreditInvestigationRecordApi.CreditInvestigationRecord?>>(
+                            ).request(object : HttpCallback<HttpData<CreditInvestigationRecordApi.CreditInvestigationRecord?>>(
                                 context as AppActivity
                             ) {
                                 override fun onSucceed(result: HttpData<CreditInvestigationRecordApi.CreditInvestigationRecord?>) {

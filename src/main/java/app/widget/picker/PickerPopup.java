@@ -149,12 +149,12 @@ public class PickerPopup extends PopupWindow implements View.OnClickListener {
    * tapped.
    */
   private void loadSubItems(String prefix, String id, int position) {
-    ((GetRequest) EasyHttp.get((LifecycleOwner) activity)
-        .a(new FeeManagementGetNameApi()
-            .setDeptId(id)))
-        .s(new HttpCallback<HttpList<FeeManagementGetNameApi.Bean>>((OnHttpListener) activity) {
+    EasyHttp.get((LifecycleOwner) activity)
+        .api(new FeeManagementGetNameApi()
+            .setDeptId(id))
+        .request(new HttpCallback<HttpList<FeeManagementGetNameApi.Bean>>((OnHttpListener) activity) {
           @Override
-          public void O(HttpList<FeeManagementGetNameApi.Bean> response) {
+          public void onSucceed(HttpList<FeeManagementGetNameApi.Bean> response) {
             Map<String, List<FirstLevelItem>> itemMap = new HashMap<>();
             // Rows with an empty id or an empty name are dropped before they can be shown.
             List<FirstLevelItem> filteredItems = ListExtKt.filterMatching(ListExtKt.mapNotNullAll(response.getData(), item -> new FirstLevelItem(item.getId(), item.getName())), item-> !TextUtils.isEmpty(item.getId()) && !TextUtils.isEmpty(item.getName()));

@@ -368,9 +368,9 @@ internal class AttachmentClickHandler(
                 // with type "check" and page index 0, not from dataItem.times. RecordCallback
                 // receives the fragment and its activity.
                 if (LoanTypeUtils.isDirectLoan(fragment.userAndCarDetailBean) || LoanTypeUtils.isLeaseLoan(fragment.userAndCarDetailBean)) {
-                    val request: GetRequest = EasyHttp.get(fragment.attachActivity).a(CreditInvestigationRecordApi().withType("check")
+                    val request: GetRequest = EasyHttp.get(fragment.attachActivity).api(CreditInvestigationRecordApi().withType("check")
                         .loanId(fragment.userAndCarDetailBean?.id).pageIndex(0)) as GetRequest
-                    request.s(RecordCallback(fragment, fragment.attachActivity))
+                    request.request(RecordCallback(fragment, fragment.attachActivity))
                 } else {
                     if (!dataItem.times.isNullOrEmpty()) {
                         // Only the first entry's URL decides the PDF path. When it is a PDF, only

@@ -586,12 +586,12 @@ public class SalesManHomeFragment extends BaseFragment<SalesManActivity> impleme
 
     public void loadMessages() {
         GetRequest request = EasyHttp.get(this)
-                .a(new MessageNotifyApi());
-        request.s(new HttpCallback<HttpList<MessageNotifyApi.Bean>>(this) {
+                .api(new MessageNotifyApi());
+        request.request(new HttpCallback<HttpList<MessageNotifyApi.Bean>>(this) {
 
             @Override
-            public void O(HttpList<MessageNotifyApi.Bean> data) {
-                super.O(data);
+            public void onSucceed(HttpList<MessageNotifyApi.Bean> data) {
+                super.onSucceed(data);
                 if (data != null) {
                     messages = data.getData();
                     List<String> messageTitles = ListExtKt.mapAll(data.getData(), MessageNotifyApi.Bean::getTitle);
@@ -605,16 +605,16 @@ public class SalesManHomeFragment extends BaseFragment<SalesManActivity> impleme
     
     private void loadCarousel() {
         GetRequest request = EasyHttp.get(this)
-                .a(new HomeCircleImageApi());
-        request.s(new HttpCallback<HttpList<String>>(this) {
+                .api(new HomeCircleImageApi());
+        request.request(new HttpCallback<HttpList<String>>(this) {
             @Override
-            public void V0(Exception e) {
-                super.V0(e);
+            public void onFail(Exception e) {
+                super.onFail(e);
 
             }
             @Override
-            public void O(HttpList<String> data) {
-                super.O(data);
+            public void onSucceed(HttpList<String> data) {
+                super.onSucceed(data);
                 if (data != null && data.getData() != null) {
                     banner.K(data.getData(), Arrays.asList("", "", ""));
                 }
@@ -624,12 +624,12 @@ public class SalesManHomeFragment extends BaseFragment<SalesManActivity> impleme
 
     private void loadCompanies() {
         GetRequest request = EasyHttp.get(this)
-                .a(new GetYRCompanyApi());
-        request.s(new HttpCallback<HttpList<GetYRCompanyApi.Bean>>(this) {
+                .api(new GetYRCompanyApi());
+        request.request(new HttpCallback<HttpList<GetYRCompanyApi.Bean>>(this) {
 
             @Override
-            public void O(HttpList<GetYRCompanyApi.Bean> data) {
-                super.O(data);
+            public void onSucceed(HttpList<GetYRCompanyApi.Bean> data) {
+                super.onSucceed(data);
                 if (data != null && data.getData() != null) {
                     companies.clear();
                     companies = data.getData();
@@ -648,12 +648,12 @@ public class SalesManHomeFragment extends BaseFragment<SalesManActivity> impleme
 
     private void loadRepaymentStatus() {
         PostRequest request = EasyHttp.post(this)
-                .a(new LoanPostDeptRepaymentStatusApi().setDateType(dateType));
-        request.s(new HttpCallback<HttpData<LoanPostDeptRepaymentStatusApi.Bean>>(this) {
+                .api(new LoanPostDeptRepaymentStatusApi().setDateType(dateType));
+        request.request(new HttpCallback<HttpData<LoanPostDeptRepaymentStatusApi.Bean>>(this) {
 
             @Override
-            public void O(HttpData<LoanPostDeptRepaymentStatusApi.Bean> data) {
-                super.O(data);
+            public void onSucceed(HttpData<LoanPostDeptRepaymentStatusApi.Bean> data) {
+                super.onSucceed(data);
                 if (data == null) {
                     return;
                 }
@@ -673,12 +673,12 @@ public class SalesManHomeFragment extends BaseFragment<SalesManActivity> impleme
 
     private void loadProductList() {
         GetRequest request = EasyHttp.get(this)
-                .a(new LoanProductManagementListApi());
-        request.s(new HttpCallback<HttpData<LoanProductManagementListApi.Bean>>(this) {
+                .api(new LoanProductManagementListApi());
+        request.request(new HttpCallback<HttpData<LoanProductManagementListApi.Bean>>(this) {
 
             @Override
-            public void O(HttpData<LoanProductManagementListApi.Bean> data) {
-                super.O(data);
+            public void onSucceed(HttpData<LoanProductManagementListApi.Bean> data) {
+                super.onSucceed(data);
                 if (data != null && data.getData() != null) {
                     // The product list is stored as JSON through saveFilterRentType rather than
                     // kept in a field.
@@ -692,12 +692,12 @@ public class SalesManHomeFragment extends BaseFragment<SalesManActivity> impleme
 
     private void loadNotices() {
         GetRequest request = EasyHttp.get(this)
-                .a(new LatestNoticeApi());
-        request.s(new HttpCallback<HttpData<LatestNoticeApi.Bean>>(this) {
+                .api(new LatestNoticeApi());
+        request.request(new HttpCallback<HttpData<LatestNoticeApi.Bean>>(this) {
 
             @Override
-            public void O(HttpData<LatestNoticeApi.Bean> data) {
-                super.O(data);
+            public void onSucceed(HttpData<LatestNoticeApi.Bean> data) {
+                super.onSucceed(data);
                 if (data != null) {
                     notices = data.getData();
                     List<String> noticesMap = ListExtKt.mapAll(data.getData(), LatestNoticeApi.BeanItem::getTitle);
@@ -741,11 +741,11 @@ public class SalesManHomeFragment extends BaseFragment<SalesManActivity> impleme
 
     private void loadUnreadMsgNum() {
         GetRequest request = EasyHttp.get(this)
-                .a(new AllUnreadMsgNumApi());
-        request.s(new HttpCallback<HttpData<Integer>>(this) {
+                .api(new AllUnreadMsgNumApi());
+        request.request(new HttpCallback<HttpData<Integer>>(this) {
             @Override
-            public void O(HttpData<Integer> result) {
-                super.O(result);
+            public void onSucceed(HttpData<Integer> result) {
+                super.onSucceed(result);
                 Integer msgNum = result.getData();
                 HelperUtilsKt.setBadgeCount(binding.G, msgNum);
 
@@ -971,13 +971,13 @@ public class SalesManHomeFragment extends BaseFragment<SalesManActivity> impleme
         // The date type is fixed at 1 here, independent of the date tabs. The company id is sent
         // as is, unlike the other post-mode loaders, which map "0" to null.
         PostRequest request = EasyHttp.post(this)
-            .a(new DailyStatisticsApi()
+            .api(new DailyStatisticsApi()
                 .setBusinessDeptId(selectedCompany.getId())
                 .setDateType(1));
-        request.s(new HttpCallback<HttpData<DailyStatisticsApi.Bean>>(this) {
+        request.request(new HttpCallback<HttpData<DailyStatisticsApi.Bean>>(this) {
             @Override
-            public void O(HttpData<DailyStatisticsApi.Bean> data) {
-                super.O(data);
+            public void onSucceed(HttpData<DailyStatisticsApi.Bean> data) {
+                super.onSucceed(data);
                 if (data != null && data.getData() != null) {
                     dailyStats = data.getData();
                     bindDailyStats();
@@ -992,12 +992,12 @@ public class SalesManHomeFragment extends BaseFragment<SalesManActivity> impleme
         }
 
         PostRequest request = EasyHttp.post(this)
-                .a(new LoanPostStatisticsMonthlyApi()
+                .api(new LoanPostStatisticsMonthlyApi()
                         .setBusinessDeptId(selectedCompany.getId()));
-        request.s(new HttpCallback<HttpData<LoanPostStatisticsMonthlyApi.Bean>>(this) {
+        request.request(new HttpCallback<HttpData<LoanPostStatisticsMonthlyApi.Bean>>(this) {
             @Override
-            public void O(HttpData<LoanPostStatisticsMonthlyApi.Bean> data) {
-                super.O(data);
+            public void onSucceed(HttpData<LoanPostStatisticsMonthlyApi.Bean> data) {
+                super.onSucceed(data);
                 if (data != null && data.getData() != null) {
                     monthlyStats = data.getData();
                     bindMonthlyStats();
@@ -1013,12 +1013,12 @@ public class SalesManHomeFragment extends BaseFragment<SalesManActivity> impleme
 
         // nullIfEqual sends null instead of the id when the selected company's id is "0".
         PostRequest request = EasyHttp.post(this)
-                .a(new LoanPostStatisticsOverdueApi()
+                .api(new LoanPostStatisticsOverdueApi()
                         .setBusinessDeptId(StringExtKt.nullIfEqual(selectedCompany.getId(), "0")));
-        request.s(new HttpCallback<HttpData<LoanPostStatisticsOverdueApi.Bean>>(this) {
+        request.request(new HttpCallback<HttpData<LoanPostStatisticsOverdueApi.Bean>>(this) {
             @Override
-            public void O(HttpData<LoanPostStatisticsOverdueApi.Bean> data) {
-                super.O(data);
+            public void onSucceed(HttpData<LoanPostStatisticsOverdueApi.Bean> data) {
+                super.onSucceed(data);
                 if (data != null && data.getData() != null) {
                     overdueStats = data.getData();
                     bindOverdueStats();
@@ -1034,16 +1034,16 @@ public class SalesManHomeFragment extends BaseFragment<SalesManActivity> impleme
         }
 
         GetRequest request = EasyHttp.get(this)
-                .a(new StatisticsMonthApi().setBusinessDeptId(selectedCompany.getId()));
-        request.s(new HttpCallback<HttpData<StatisticsMonthApi.Bean>>(this) {
+                .api(new StatisticsMonthApi().setBusinessDeptId(selectedCompany.getId()));
+        request.request(new HttpCallback<HttpData<StatisticsMonthApi.Bean>>(this) {
             @Override
-            public void V0(Exception e) {
-                super.V0(e);
+            public void onFail(Exception e) {
+                super.onFail(e);
 
             }
             @Override
-            public void O(HttpData<StatisticsMonthApi.Bean> data) {
-                super.O(data);
+            public void onSucceed(HttpData<StatisticsMonthApi.Bean> data) {
+                super.onSucceed(data);
                 // onClick checks these texts with hasNonZeroText before opening a month detail.
                 binding.h.p.setText(String.valueOf(data.getData().getIncreaseLoan()));
                 binding.h.r.setText(String.valueOf(data.getData().getIncreaseCommit()));
@@ -1061,16 +1061,16 @@ public class SalesManHomeFragment extends BaseFragment<SalesManActivity> impleme
         }
 
         GetRequest request = EasyHttp.get(this)
-                .a(new StatisticsTodayApi().setBusinessDeptId(selectedCompany.getId()));
-        request.s(new HttpCallback<HttpData<StatisticsTodayApi.Bean>>(this) {
+                .api(new StatisticsTodayApi().setBusinessDeptId(selectedCompany.getId()));
+        request.request(new HttpCallback<HttpData<StatisticsTodayApi.Bean>>(this) {
             @Override
-            public void V0(Exception e) {
-                super.V0(e);
+            public void onFail(Exception e) {
+                super.onFail(e);
 
             }
             @Override
-            public void O(HttpData<StatisticsTodayApi.Bean> data) {
-                super.O(data);
+            public void onSucceed(HttpData<StatisticsTodayApi.Bean> data) {
+                super.onSucceed(data);
                 // onClick checks these texts with hasNonZeroText before opening a today detail.
                 binding.e.p.setText(String.valueOf(data.getData().getIncreaseLoan()));
                 binding.e.r.setText(String.valueOf(data.getData().getIncreaseCommit()));
@@ -1087,14 +1087,14 @@ public class SalesManHomeFragment extends BaseFragment<SalesManActivity> impleme
         }
 
         PostRequest request = EasyHttp.post(this)
-                .a(new CompensatoryStatisticsApi()
+                .api(new CompensatoryStatisticsApi()
                         .setBusinessDeptId(StringExtKt.nullIfEqual(selectedCompany.getId(), "0"))
                         .setDateType(1)
                         .setDate(DateUtils.formatCurrentDate("yyyy-MM-dd")));
-        request.s(new HttpCallback<HttpData<CompensatoryStatisticsApi.Bean>>(this) {
+        request.request(new HttpCallback<HttpData<CompensatoryStatisticsApi.Bean>>(this) {
             @Override
-            public void O(HttpData<CompensatoryStatisticsApi.Bean> data) {
-                super.O(data);
+            public void onSucceed(HttpData<CompensatoryStatisticsApi.Bean> data) {
+                super.onSucceed(data);
                 if (data != null && data.getData() != null) {
                     compensatoryStats = data.getData();
                     bindCompensatoryStats();
@@ -1109,13 +1109,13 @@ public class SalesManHomeFragment extends BaseFragment<SalesManActivity> impleme
         }
 
         PostRequest request = EasyHttp.post(this)
-            .a(new ActionMonthStatisticsApi()
+            .api(new ActionMonthStatisticsApi()
                 .setBusinessDeptId(StringExtKt.nullIfEqual(selectedCompany.getId(), "0"))
                 .setDateType(1));
-        request.s(new HttpCallback<HttpData<ActionMonthStatisticsApi.Bean>>(this) {
+        request.request(new HttpCallback<HttpData<ActionMonthStatisticsApi.Bean>>(this) {
             @Override
-            public void O(HttpData<ActionMonthStatisticsApi.Bean> data) {
-                super.O(data);
+            public void onSucceed(HttpData<ActionMonthStatisticsApi.Bean> data) {
+                super.onSucceed(data);
                 if (data != null && data.getData() != null) {
                     actionMonthStats = data.getData();
                     bindActionMonthStats();
@@ -1130,13 +1130,13 @@ public class SalesManHomeFragment extends BaseFragment<SalesManActivity> impleme
         }
 
         PostRequest request = EasyHttp.post(this)
-            .a(new NegotiationMonthStatisticsApi()
+            .api(new NegotiationMonthStatisticsApi()
                 .setBusinessDeptId(StringExtKt.nullIfEqual(selectedCompany.getId(), "0"))
                 .setMonth(DateUtils.formatCurrentDate("yyyy-MM")));
-        request.s(new HttpCallback<HttpData<NegotiationMonthStatisticsApi.Bean>>(this) {
+        request.request(new HttpCallback<HttpData<NegotiationMonthStatisticsApi.Bean>>(this) {
             @Override
-            public void O(HttpData<NegotiationMonthStatisticsApi.Bean> data) {
-                super.O(data);
+            public void onSucceed(HttpData<NegotiationMonthStatisticsApi.Bean> data) {
+                super.onSucceed(data);
                 if (data != null && data.getData() != null) {
                     negotiationMonthStats = data.getData();
                     bindNegotiationStats();
@@ -1151,12 +1151,12 @@ public class SalesManHomeFragment extends BaseFragment<SalesManActivity> impleme
         }
 
         PostRequest request = EasyHttp.post(this)
-            .a(new LawMonthStatisticsApi()
+            .api(new LawMonthStatisticsApi()
                 .setBusinessDeptId(StringExtKt.nullIfEqual(selectedCompany.getId(), "0")));
-        request.s(new HttpCallback<HttpData<LawMonthStatisticsApi.Bean>>(this) {
+        request.request(new HttpCallback<HttpData<LawMonthStatisticsApi.Bean>>(this) {
             @Override
-            public void O(HttpData<LawMonthStatisticsApi.Bean> data) {
-                super.O(data);
+            public void onSucceed(HttpData<LawMonthStatisticsApi.Bean> data) {
+                super.onSucceed(data);
                 if (data != null && data.getData() != null) {
                     lawMonthStats = data.getData();
                     bindLawMonthStats();
@@ -1171,12 +1171,12 @@ public class SalesManHomeFragment extends BaseFragment<SalesManActivity> impleme
         }
 
         PostRequest request = EasyHttp.post(this)
-            .a(new MaintainMonthStatisticsApi()
+            .api(new MaintainMonthStatisticsApi()
                 .setBusinessDeptId(StringExtKt.nullIfEqual(selectedCompany.getId(), "0")));
-        request.s(new HttpCallback<HttpData<MaintainMonthStatisticsApi.Bean>>(this) {
+        request.request(new HttpCallback<HttpData<MaintainMonthStatisticsApi.Bean>>(this) {
             @Override
-            public void O(HttpData<MaintainMonthStatisticsApi.Bean> data) {
-                super.O(data);
+            public void onSucceed(HttpData<MaintainMonthStatisticsApi.Bean> data) {
+                super.onSucceed(data);
                 if (data != null && data.getData() != null) {
                     maintainMonthStats = data.getData();
                     bindMaintainStats();
@@ -1195,15 +1195,15 @@ public class SalesManHomeFragment extends BaseFragment<SalesManActivity> impleme
         }
 
         GetRequest request = EasyHttp.get(this)
-            .a(new StatisticsCompanyBusinessApi().setBusinessDeptId(id).setType(dateType));
-        request.s(new HttpCallback<HttpList<StatisticsCompanyBusinessApi.Bean>>(this) {
+            .api(new StatisticsCompanyBusinessApi().setBusinessDeptId(id).setType(dateType));
+        request.request(new HttpCallback<HttpList<StatisticsCompanyBusinessApi.Bean>>(this) {
             @Override
-            public void V0(Exception e) {
-                super.V0(e);
+            public void onFail(Exception e) {
+                super.onFail(e);
             }
             @Override
-            public void O(HttpList<StatisticsCompanyBusinessApi.Bean> data) {
-                super.O(data);
+            public void onSucceed(HttpList<StatisticsCompanyBusinessApi.Bean> data) {
+                super.onSucceed(data);
                 // Same rule as the repayment list: rows are set only while the business adapter is
                 // installed.
                 if (adapter instanceof CompanyBusinessAdapter) {

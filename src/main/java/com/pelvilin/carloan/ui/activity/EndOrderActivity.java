@@ -152,17 +152,17 @@ public final class EndOrderActivity extends AppActivity
                         .setPageSize(10)
                         .setSearch(searchKeyword, searchType);
                 EasyHttp.post(this)
-                        .a(customerListPageApi)
-                        .s(new HttpCallback<HttpListData<FlowableDoingPageBean>>(this) {
+                        .api(customerListPageApi)
+                        .request(new HttpCallback<HttpListData<FlowableDoingPageBean>>(this) {
                             @Override
-                            public void V0(Exception e) {
-                                super.V0(e);
+                            public void onFail(Exception e) {
+                                super.onFail(e);
                                 hideLoading();
                             }
 
                             @Override
-                            public void O(HttpListData<FlowableDoingPageBean> result) {
-                                super.O(result);
+                            public void onSucceed(HttpListData<FlowableDoingPageBean> result) {
+                                super.onSucceed(result);
                                 onOrdersResult(pageNow, result);
                             }
                         });
@@ -177,17 +177,17 @@ public final class EndOrderActivity extends AppActivity
                         .setStatus("")
                         .setKeyword(searchKeyword);
                 EasyHttp.get(this)
-                        .a(flowableCustomerApplicationPageApi)
-                        .s(new HttpCallback<HttpListData<FlowableDoingPageBean>>(this) {
+                        .api(flowableCustomerApplicationPageApi)
+                        .request(new HttpCallback<HttpListData<FlowableDoingPageBean>>(this) {
                             @Override
-                            public void V0(Exception e) {
-                                super.V0(e);
+                            public void onFail(Exception e) {
+                                super.onFail(e);
                                 hideLoading();
                             }
 
                             @Override
-                            public void O(HttpListData<FlowableDoingPageBean> result) {
-                                super.O(result);
+                            public void onSucceed(HttpListData<FlowableDoingPageBean> result) {
+                                super.onSucceed(result);
                                 onOrdersResult(pageNow, result);
                             }
                         });
@@ -215,17 +215,17 @@ public final class EndOrderActivity extends AppActivity
                         .setSearch(searchKeyword, searchType)
                         .setExtraRemark(extraRemark);
                 EasyHttp.post(this)
-                        .a(flowableDonePageApi)
-                        .s(new HttpCallback<HttpListData<FlowableDoingPageBean>>(this) {
+                        .api(flowableDonePageApi)
+                        .request(new HttpCallback<HttpListData<FlowableDoingPageBean>>(this) {
                             @Override
-                            public void V0(Exception e) {
-                                super.V0(e);
+                            public void onFail(Exception e) {
+                                super.onFail(e);
                                 hideLoading();
                             }
 
                             @Override
-                            public void O(HttpListData<FlowableDoingPageBean> result) {
-                                super.O(result);
+                            public void onSucceed(HttpListData<FlowableDoingPageBean> result) {
+                                super.onSucceed(result);
                                 onOrdersResult(pageNow, result);
                             }
                         });
@@ -324,16 +324,16 @@ public final class EndOrderActivity extends AppActivity
     private void loadHotSearch() {
         // Hot-search type is 3 on the flowableBreakNode page and 2 on every other page.
         int type = pageType.equals("flowableBreakNode") ? 3 : 2;
-        EasyHttp.get(this).a(new HotSearchApi().setType(type))
-                .s(new HttpCallback<HttpList<HotSearchBeanItem>>(this) {
+        EasyHttp.get(this).api(new HotSearchApi().setType(type))
+                .request(new HttpCallback<HttpList<HotSearchBeanItem>>(this) {
                     @Override
-                    public void V0(Exception e) {
-                        super.V0(e);
+                    public void onFail(Exception e) {
+                        super.onFail(e);
                     }
 
                     @Override
-                    public void O(HttpList<HotSearchBeanItem> result) {
-                        super.O(result);
+                    public void onSucceed(HttpList<HotSearchBeanItem> result) {
+                        super.onSucceed(result);
                         // A null response or null data keeps the previous items. A filter popup
                         // opened before this response arrives receives the list that existed at
                         // that moment.
@@ -565,11 +565,11 @@ public final class EndOrderActivity extends AppActivity
             // Edit first fetches the row's detail, keyed by pageType and row id. It opens
             // NewAdditionActivity only after the response arrives.
             EasyHttp.get(this)
-                    .a(new FindStructAuditDetailApi().setType(pageType).setID(flowableDoingPageBean.getId()))
-                    .s(new HttpCallback<HttpData<UserAndCarDetailBean>>(this){
+                    .api(new FindStructAuditDetailApi().setType(pageType).setID(flowableDoingPageBean.getId()))
+                    .request(new HttpCallback<HttpData<UserAndCarDetailBean>>(this){
                         @Override
-                        public void O(HttpData<UserAndCarDetailBean> result) {
-                            super.O(result);
+                        public void onSucceed(HttpData<UserAndCarDetailBean> result) {
+                            super.onSucceed(result);
                             NewAdditionActivity.start(EndOrderActivity.this,"1",result.getData(),
                                     null);
                         }

@@ -85,11 +85,11 @@ public class ApprovalRecordActivity extends AppActivity implements OnRefreshLoad
      */
     private void loadFineDetails() {
         EasyHttp.get(this)
-                .a(new LoanOverdueFineApprovalDetailsApi().setId(frontBean.getId()))
-                .s(new HttpCallback<HttpData<LoanOverdueFineApprovalDetailsApi.Bean>>(this) {
+                .api(new LoanOverdueFineApprovalDetailsApi().setId(frontBean.getId()))
+                .request(new HttpCallback<HttpData<LoanOverdueFineApprovalDetailsApi.Bean>>(this) {
                     @Override
-                    public void O(HttpData<LoanOverdueFineApprovalDetailsApi.Bean> result) {
-                        super.O(result);
+                    public void onSucceed(HttpData<LoanOverdueFineApprovalDetailsApi.Bean> result) {
+                        super.onSucceed(result);
                         // A null result, data or record list leaves the adapter untouched, so
                         // whatever it already shows stays on screen.
                         if (result != null && result.getData() != null && result.getData().getFlowableRecordList() != null) {
@@ -124,17 +124,17 @@ public class ApprovalRecordActivity extends AppActivity implements OnRefreshLoad
 
     private void loadAuditRecords(int pageNow) {
         EasyHttp.get(this)
-                .a(new AuditRecordApi().setId(frontBean.getId()))
-                .s(new HttpCallback<HttpList<AuditRecordApi.Bean>>(this) {
+                .api(new AuditRecordApi().setId(frontBean.getId()))
+                .request(new HttpCallback<HttpList<AuditRecordApi.Bean>>(this) {
                     @Override
-                    public void V0(Exception e) {
-                        super.V0(e);
+                    public void onFail(Exception e) {
+                        super.onFail(e);
                         ApprovalRecordActivity.this.Z(e.getMessage());
                     }
 
                     @Override
-                    public void O(HttpList<AuditRecordApi.Bean> result) {
-                        super.O(result);
+                    public void onSucceed(HttpList<AuditRecordApi.Bean> result) {
+                        super.onSucceed(result);
                         if (result != null && result.getData() != null) {
                             // Same in-place reversal as the fine path, so both paths present
                             // records in reversed response order.

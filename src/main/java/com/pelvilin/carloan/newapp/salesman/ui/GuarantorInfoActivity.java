@@ -377,16 +377,16 @@ public final class GuarantorInfoActivity extends AppActivity {
         //担保人关系图片
         userAndCarDetail.getImageInformation().setRelationImages(guarantorImageBeans);
 
-        ((PostRequest) EasyHttp.post(GuarantorInfoActivity.this).a(new SaleManSupplementaryProfileDataApi().setBean(userAndCarDetail)))
-                .s(new HttpCallback<HttpData<UserAndCarSaveApi.Bean>>(this) {
+        EasyHttp.post(GuarantorInfoActivity.this).api(new SaleManSupplementaryProfileDataApi().setBean(userAndCarDetail))
+                .request(new HttpCallback<HttpData<UserAndCarSaveApi.Bean>>(this) {
                     @Override
-                    public void V0(Exception e) {
-                        super.V0(e);
+                    public void onFail(Exception e) {
+                        super.onFail(e);
                     }
 
                     @Override
-                    public void O(HttpData<UserAndCarSaveApi.Bean> result) {
-                        super.O(result);
+                    public void onSucceed(HttpData<UserAndCarSaveApi.Bean> result) {
+                        super.onSucceed(result);
                         // Result code 2 with an empty intent. The edited detail object is not
                         // returned in the intent.
                         setResult(2 , new Intent());

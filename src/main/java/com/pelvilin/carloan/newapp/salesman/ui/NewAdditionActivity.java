@@ -275,10 +275,10 @@ public final class NewAdditionActivity extends AppActivity {
 		PreferenceStore preferenceStore=new PreferenceStore(getContext(),"user");
 		// The product list is fetched for the department stored in the "user" preferences.
 		String dept_id=preferenceStore.getString("dept_id");
-		((PostRequest) EasyHttp.post(this).a(new LoanProductManagementApi().setDeptId(dept_id)))
-				.s(new HttpCallback<HttpData<LoanProductManagementApi.Bean>>(this) {
+		EasyHttp.post(this).api(new LoanProductManagementApi().setDeptId(dept_id))
+				.request(new HttpCallback<HttpData<LoanProductManagementApi.Bean>>(this) {
 					@Override
-					public void O(final HttpData<LoanProductManagementApi.Bean> loanProductManagementBeanHttpData) {
+					public void onSucceed(final HttpData<LoanProductManagementApi.Bean> loanProductManagementBeanHttpData) {
 						if (loanProductManagementBeanHttpData==null) {
 							return;
 						}
@@ -475,10 +475,10 @@ public final class NewAdditionActivity extends AppActivity {
 
 	private void showProvinceCityPicker() {
 
-		((GetRequest) EasyHttp.get(this).a(new ProvinceCityApi()))
-				.s(new HttpCallback<HttpData<ProvinceCityApi.Bean>>(this) {
+		EasyHttp.get(this).api(new ProvinceCityApi())
+				.request(new HttpCallback<HttpData<ProvinceCityApi.Bean>>(this) {
 					@Override
-					public void O(final HttpData<ProvinceCityApi.Bean> provinceCityBeanHttpData) {
+					public void onSucceed(final HttpData<ProvinceCityApi.Bean> provinceCityBeanHttpData) {
 						if (provinceCityBeanHttpData==null) {
 							return;
 						}
@@ -1234,16 +1234,16 @@ public final class NewAdditionActivity extends AppActivity {
 	 * 添加订单提交函数
 	 */
 	public void submitSaleManData() {
-		((PostRequest) EasyHttp.post(this).a(new SaleManSubmitDataApi().setOperatorType("resolve").setBean(userAndCarDetail)))
-				.s(new HttpCallback<HttpData<UserAndCarSaveApi.Bean>>(this) {
+		EasyHttp.post(this).api(new SaleManSubmitDataApi().setOperatorType("resolve").setBean(userAndCarDetail))
+				.request(new HttpCallback<HttpData<UserAndCarSaveApi.Bean>>(this) {
 					@Override
-					public void V0(final Exception e) {
-						super.V0(e);
+					public void onFail(final Exception e) {
+						super.onFail(e);
 					}
 
 					@Override
-					public void O(final HttpData<UserAndCarSaveApi.Bean> result) {
-						super.O(result);
+					public void onSucceed(final HttpData<UserAndCarSaveApi.Bean> result) {
+						super.onSucceed(result);
 						u2();
 					}
 				});

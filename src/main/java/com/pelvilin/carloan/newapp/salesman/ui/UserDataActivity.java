@@ -812,10 +812,10 @@ public final class UserDataActivity
         // The province/city list is fetched again each time the dialog opens. A null response
         // opens nothing.
         EasyHttp.get(this)
-                .a(new ProvinceCityApi())
-                .s(new HttpCallback<HttpData<ProvinceCityApi.Bean>>(this) {
+                .api(new ProvinceCityApi())
+                .request(new HttpCallback<HttpData<ProvinceCityApi.Bean>>(this) {
                     @Override
-                    public void O(HttpData<ProvinceCityApi.Bean> result) {
+                    public void onSucceed(HttpData<ProvinceCityApi.Bean> result) {
                         if (result == null) return;
                         AreaSelectDialog.Builder builder = new AreaSelectDialog.Builder(UserDataActivity.this, true, result.getData())
                                 .applyDefaults();

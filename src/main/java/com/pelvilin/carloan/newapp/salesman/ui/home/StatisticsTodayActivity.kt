@@ -51,14 +51,14 @@ class StatisticsTodayActivity : AppActivity() {
      */
     private fun getData(type: Int) {
         EasyHttp.get(this)
-            .a(StatisticsNewUserApi().setBusinessDeptId(selectBean?.id).setType(staticsType))
-            .s(object : HttpCallback<HttpList<StatisticsNewUserApi.Bean?>>(this) {
-                override fun V0(e: Exception) {
-                    super.V0(e)
+            .api(StatisticsNewUserApi().setBusinessDeptId(selectBean?.id).setType(staticsType))
+            .request(object : HttpCallback<HttpList<StatisticsNewUserApi.Bean?>>(this) {
+                override fun onFail(e: Exception) {
+                    super.onFail(e)
                 }
 
-                override fun O(result: HttpList<StatisticsNewUserApi.Bean?>) {
-                    super.O(result)
+                override fun onSucceed(result: HttpList<StatisticsNewUserApi.Bean?>) {
+                    super.onSucceed(result)
                     // Replaces the whole list with the response, then redraws every row.
                     adapter!!.setData(result.data);
                     adapter!!.notifyDataSetChanged();
