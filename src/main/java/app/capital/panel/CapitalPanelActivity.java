@@ -32,14 +32,14 @@ public class CapitalPanelActivity extends AppActivity {
     private Button button;
 
     @Override
-    public int h2() {
+    public int getLayoutId() {
         // Every view looked up below must exist in this layout, because findViewById returns null
         // for an id the layout lacks.
         return R.layout.agent_risk_control_panel_activity;
     }
 
     @Override
-    public void m2() {
+    public void initView() {
 
         stepView = findViewById(R.id.step_view0);
         List<StepBean> stepsBeanList = new ArrayList<>();
@@ -56,17 +56,17 @@ public class CapitalPanelActivity extends AppActivity {
                 .j(R.color.step_not_select)
                 .c(R.color.step_select)
                 .e(R.color.step_not_select)
-                .g(ContextCompat.getDrawable(e1(), R.drawable.complted))
-                .i(ContextCompat.getDrawable(e1(), R.drawable.default_icon))
-                .f(ContextCompat.getDrawable(e1(), R.drawable.attention));
+                .g(ContextCompat.getDrawable(getActivity(), R.drawable.complted))
+                .i(ContextCompat.getDrawable(getActivity(), R.drawable.default_icon))
+                .f(ContextCompat.getDrawable(getActivity(), R.drawable.attention));
 
         detailButton = findViewById(R.id.btn_detail);
         startButton = findViewById(R.id.btn_start);
-        U0(R.id.btn_detail, R.id.btn_start);
+        setOnClickListener(R.id.btn_detail, R.id.btn_start);
     }
 
     @Override
-    public void j2() {
+    public void initData() {
 
     }
 
@@ -85,7 +85,7 @@ public class CapitalPanelActivity extends AppActivity {
 
         } else if (id == R.id.btn_confirm_input_data) {
             //确认录入资料
-            m0(DialogActivity.class);   //启动共用dialog
+            startActivity(DialogActivity.class);   //启动共用dialog
         }
     }
 

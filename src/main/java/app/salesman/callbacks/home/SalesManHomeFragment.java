@@ -223,7 +223,7 @@ public class SalesManHomeFragment extends BaseFragment<SalesManActivity> impleme
                         case "业务数据统计":
                             // 切换到业务数据模式
                             postMode = false;
-                            HelperUtilsKt.runLaterWithLifecycle(D1(), 300, () ->{
+                            HelperUtilsKt.runLaterWithLifecycle(getAttachActivity(), 300, () ->{
                                         loadStatsByMode();
                                         showLoanLayoutViews();
                                         // The loaders only issue requests. Their responses read
@@ -238,7 +238,7 @@ public class SalesManHomeFragment extends BaseFragment<SalesManActivity> impleme
                         case "租后数据统计":
                             // 切换到租后数据模式
                             postMode = true;
-                            HelperUtilsKt.runLaterWithLifecycle(D1(), 300, () ->{
+                            HelperUtilsKt.runLaterWithLifecycle(getAttachActivity(), 300, () ->{
                                 loadStatsByMode();
                                 showPostLayoutViews();
                                         setupRecyclerView();
@@ -268,7 +268,7 @@ public class SalesManHomeFragment extends BaseFragment<SalesManActivity> impleme
     @Override
     public void initViews() {
         // 根据菜单权限显示/隐藏入口
-        if (AppUtil.INSTANCE.hasMenuItem(D1(), 
+        if (AppUtil.INSTANCE.hasMenuItem(getAttachActivity(), 
                 "app_data_statistics_yewuyuan",
                 "app_data_statistics_dept_kefu",
                 "app_data_statistics_dept_pinggu",
@@ -287,20 +287,20 @@ public class SalesManHomeFragment extends BaseFragment<SalesManActivity> impleme
             binding.m.setVisibility(View.GONE);
         }
 
-        if (AppUtil.INSTANCE.hasMenuItem(D1(), "loan_audit_home_data_service")) {
+        if (AppUtil.INSTANCE.hasMenuItem(getAttachActivity(), "loan_audit_home_data_service")) {
             binding.s.setVisibility(View.VISIBLE);
         } else {
             binding.s.setVisibility(View.GONE);
         }
 
-        if (AppUtil.INSTANCE.hasMenuItem(D1(), "app_home_range_data_statistics")) {
+        if (AppUtil.INSTANCE.hasMenuItem(getAttachActivity(), "app_home_range_data_statistics")) {
             binding.r.setVisibility(View.VISIBLE);
         } else {
             binding.r.setVisibility(View.GONE);
         }
         binding.r.setOnClickListener(this);
 
-        if (AppUtil.INSTANCE.hasMenuItem(D1(), "security_button")) {
+        if (AppUtil.INSTANCE.hasMenuItem(getAttachActivity(), "security_button")) {
             binding.n.setVisibility(View.VISIBLE);
         } else {
             binding.n.setVisibility(View.GONE);
@@ -316,16 +316,16 @@ public class SalesManHomeFragment extends BaseFragment<SalesManActivity> impleme
         // With both menu items the mode can be switched through the tabs. With exactly one, the
         // mode is fixed and the tabs are hidden. With neither, the business layout is used.
         // postMode is set in every branch before the layout methods run.
-        if (AppUtil.INSTANCE.hasMenuItem(D1(), "app_home_loan_data_statistics")
-                &&  AppUtil.INSTANCE.hasMenuItem(D1(), "app_home_post_data_statistics")) {
+        if (AppUtil.INSTANCE.hasMenuItem(getAttachActivity(), "app_home_loan_data_statistics")
+                &&  AppUtil.INSTANCE.hasMenuItem(getAttachActivity(), "app_home_post_data_statistics")) {
             postMode = false;
             initModeTabs();
             binding.B.setVisibility(View.VISIBLE);
-        } else if (AppUtil.INSTANCE.hasMenuItem(D1(), "app_home_loan_data_statistics")) {
+        } else if (AppUtil.INSTANCE.hasMenuItem(getAttachActivity(), "app_home_loan_data_statistics")) {
             postMode = false;
             binding.B.setVisibility(View.GONE);
             showLoanLayoutViews();
-        } else if (AppUtil.INSTANCE.hasMenuItem(D1(), "app_home_post_data_statistics")) {
+        } else if (AppUtil.INSTANCE.hasMenuItem(getAttachActivity(), "app_home_post_data_statistics")) {
             postMode = true;
             binding.B.setVisibility(View.GONE);
             showPostLayoutViews();
@@ -342,8 +342,8 @@ public class SalesManHomeFragment extends BaseFragment<SalesManActivity> impleme
         banner.B((BGABanner.b_2<ImageView, String>) (banner, modelView, model, position) -> {
             // Skips loading when e1() is null, since e1() supplies the context for the corner
             // radius.
-            if (e1() != null){
-                Glide.with(getView()).q(model).O0(new CenterCrop(),new RoundedCornersTransformation(DensityUtil.dip2px(e1(),10.0F),0)).w0(R.drawable.home_bg).x(R.drawable.home_bg).s().k1(modelView);
+            if (getActivity() != null){
+                Glide.with(getView()).q(model).O0(new CenterCrop(),new RoundedCornersTransformation(DensityUtil.dip2px(getActivity(),10.0F),0)).w0(R.drawable.home_bg).x(R.drawable.home_bg).s().k1(modelView);
             }
         });
         
@@ -352,8 +352,8 @@ public class SalesManHomeFragment extends BaseFragment<SalesManActivity> impleme
         filterText = findViewById(R.id.tv_filter);
         l(filterLayout);
 
-        U0(R.id.ll_clzx, R.id.ll_ywc, R.id.ll_qd, R.id.ll_khsq, R.id.ll_sjfw, R.id.ll_data_analysis, R.id.llDeposit);
-        U0(R.id.tvViewMore);
+        setOnClickListener(R.id.ll_clzx, R.id.ll_ywc, R.id.ll_qd, R.id.ll_khsq, R.id.ll_sjfw, R.id.ll_data_analysis, R.id.llDeposit);
+        setOnClickListener(R.id.tvViewMore);
         
         // 开启刷新功能但禁用加载更多
         binding.E.B0(false); // 禁用加载更多
@@ -409,7 +409,7 @@ public class SalesManHomeFragment extends BaseFragment<SalesManActivity> impleme
     }
 
     private void onMsgCenterClick(View v) {
-        MsgCenterAty.Companion.start(D1(), null);
+        MsgCenterAty.Companion.start(getAttachActivity(), null);
     }
     
     /**
@@ -417,7 +417,7 @@ public class SalesManHomeFragment extends BaseFragment<SalesManActivity> impleme
      * answered.
      */
     private void onTodayClick(View v) {
-        Intent intent = new Intent(e1(), StatisticsTodayActivity.class);
+        Intent intent = new Intent(getActivity(), StatisticsTodayActivity.class);
         intent.putExtra("bean", selectedCompany);
         startActivity(intent);
     }
@@ -426,7 +426,7 @@ public class SalesManHomeFragment extends BaseFragment<SalesManActivity> impleme
      * Same "bean" extra as the today view, with the same null case before companies load.
      */
     private void onMonthClick(View v) {
-        Intent intent = new Intent(e1(), StatisticsMonthActivity.class);
+        Intent intent = new Intent(getActivity(), StatisticsMonthActivity.class);
         intent.putExtra("bean", selectedCompany);
         startActivity(intent);
     }
@@ -468,7 +468,7 @@ public class SalesManHomeFragment extends BaseFragment<SalesManActivity> impleme
 
                 }
                 // 重新加载数据
-                HelperUtilsKt.runLaterWithLifecycle(D1(), 300, () ->{
+                HelperUtilsKt.runLaterWithLifecycle(getAttachActivity(), 300, () ->{
                     if (postMode) {
                         loadRepaymentStatus();
                     } else {
@@ -481,7 +481,7 @@ public class SalesManHomeFragment extends BaseFragment<SalesManActivity> impleme
         
         tabLayout.W(titles);
         tabLayout.I(dateType - 1);
-        Drawable tab_bg = ContextCompat.getDrawable(D1(), R.mipmap.bg_home_tab_2);
+        Drawable tab_bg = ContextCompat.getDrawable(getAttachActivity(), R.mipmap.bg_home_tab_2);
         tabLayout.T(tab_bg);
         
         // 设置默认选中字体大小
@@ -532,7 +532,7 @@ public class SalesManHomeFragment extends BaseFragment<SalesManActivity> impleme
         if (HelperUtilsKt.hasNonZeroText(textView)) {
             openStatisticsDetail("", type, tag);
         } else {
-            Z("暂无数据");
+            toast("暂无数据");
         }
         return Unit.INSTANCE;
     }
@@ -549,14 +549,14 @@ public class SalesManHomeFragment extends BaseFragment<SalesManActivity> impleme
 
         // messages is replaced together with the marquee titles mapped from it in the same order,
         // so the clicked position picks the matching bean.
-        FileWebViewActivity.start(D1(), messages.get(position).getContent(), messages.get(position).getTitle(),"");
+        FileWebViewActivity.start(getAttachActivity(), messages.get(position).getContent(), messages.get(position).getTitle(),"");
 
     }
     
     private void onNoticeClick(int position, TextView textView) {
       // notices and the second marquee's titles share one order, so the clicked position picks the
       // matching notice id.
-      AnnouncementDetailAty.Companion.start(D1(),notices.get(position).getId(),null);
+      AnnouncementDetailAty.Companion.start(getAttachActivity(),notices.get(position).getId(),null);
     }
 
     /**
@@ -684,7 +684,7 @@ public class SalesManHomeFragment extends BaseFragment<SalesManActivity> impleme
                     // kept in a field.
                     Gson gson = new Gson();
                     String jsonStr = gson.toJson(data.getData());
-                    RentTypeHelperKt.saveFilterRentType(SalesManHomeFragment.this.D1(),jsonStr);
+                    RentTypeHelperKt.saveFilterRentType(SalesManHomeFragment.this.getAttachActivity(),jsonStr);
                 }
             }
         });
@@ -717,13 +717,13 @@ public class SalesManHomeFragment extends BaseFragment<SalesManActivity> impleme
      */
     public void setupRecyclerView() {
          if (postMode) {
-            adapter = new LoanPostDeptRepaymentStatusListAdapter(D1());
+            adapter = new LoanPostDeptRepaymentStatusListAdapter(getAttachActivity());
         } else {
             adapter = new CompanyBusinessAdapter(getContext(), dateType);
         }
 
         RecyclerView recyclerView = findViewById(R.id.recyclerView);
-        recyclerView.setLayoutManager(new LinearLayoutManager(e1()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setAdapter(adapter);
     }
 
@@ -732,7 +732,7 @@ public class SalesManHomeFragment extends BaseFragment<SalesManActivity> impleme
      * dateType here is the parameter, not the field. Callers pass 1 for day and 3 for month.
      */
     private void openStatisticsDetail(String businessUserId, int dateType, String type) {
-        Intent intent = new Intent(e1(), HomeStatisticsDetailActivity.class);
+        Intent intent = new Intent(getActivity(), HomeStatisticsDetailActivity.class);
         intent.putExtra("businessUserId", businessUserId);
         intent.putExtra("dateType", dateType); // 1-日, 3-月
         intent.putExtra("type", type); // loan, commit, breakNode, lending, lendingAmount
@@ -766,14 +766,14 @@ public class SalesManHomeFragment extends BaseFragment<SalesManActivity> impleme
                 openStatisticsDetail("", 1, "loan");
             }else{
 
-                Z("暂无数据");
+                toast("暂无数据");
             }
 
         } else if (v == binding.e.h) {
             if(HelperUtilsKt.hasNonZeroText(binding.e.r)){
                 openStatisticsDetail("", 1, "commit");
             }else{
-                Z("暂无数据");
+                toast("暂无数据");
 
 
             }
@@ -782,7 +782,7 @@ public class SalesManHomeFragment extends BaseFragment<SalesManActivity> impleme
             if(HelperUtilsKt.hasNonZeroText(binding.e.t)){
                 openStatisticsDetail("", 1, "breakNode");
             }else{
-                Z("暂无数据");
+                toast("暂无数据");
 
 
             }
@@ -791,7 +791,7 @@ public class SalesManHomeFragment extends BaseFragment<SalesManActivity> impleme
             if(HelperUtilsKt.hasNonZeroText(binding.e.v)){
                 openStatisticsDetail("", 1, "lending");
             }else{
-                Z("暂无数据");
+                toast("暂无数据");
 
 
             }
@@ -800,7 +800,7 @@ public class SalesManHomeFragment extends BaseFragment<SalesManActivity> impleme
             if(HelperUtilsKt.hasNonZeroText(binding.e.x)){
                 openStatisticsDetail("", 1, "lendingAmount");
             }else{
-                Z("暂无数据");
+                toast("暂无数据");
 
 
             }
@@ -809,7 +809,7 @@ public class SalesManHomeFragment extends BaseFragment<SalesManActivity> impleme
             if(HelperUtilsKt.hasNonZeroText(binding.h.p)){
                 openStatisticsDetail("", 3, "loan");
             }else{
-                Z("暂无数据");
+                toast("暂无数据");
 
 
             }
@@ -818,7 +818,7 @@ public class SalesManHomeFragment extends BaseFragment<SalesManActivity> impleme
             if(HelperUtilsKt.hasNonZeroText(binding.h.r)){
                 openStatisticsDetail("", 3, "commit");
             }else{
-                Z("暂无数据");
+                toast("暂无数据");
 
 
             }
@@ -827,7 +827,7 @@ public class SalesManHomeFragment extends BaseFragment<SalesManActivity> impleme
             if(HelperUtilsKt.hasNonZeroText(binding.h.t)){
                 openStatisticsDetail("", 3, "breakNode");
             }else{
-                Z("暂无数据");
+                toast("暂无数据");
 
 
             }
@@ -836,7 +836,7 @@ public class SalesManHomeFragment extends BaseFragment<SalesManActivity> impleme
             if(HelperUtilsKt.hasNonZeroText(binding.h.v)){
                 openStatisticsDetail("", 3, "lending");
             }else{
-                Z("暂无数据");
+                toast("暂无数据");
 
             }
 
@@ -844,34 +844,34 @@ public class SalesManHomeFragment extends BaseFragment<SalesManActivity> impleme
             if(HelperUtilsKt.hasNonZeroText(binding.h.x)){
                 openStatisticsDetail("", 3, "lendingAmount");
             }else{
-                Z("暂无数据");
+                toast("暂无数据");
 
 
             }
 
         } else if(v == binding.l){
-            Intent intent = new Intent(e1(), SalesManActivity.class);
+            Intent intent = new Intent(getActivity(), SalesManActivity.class);
             intent.putExtra("fragmentClass", LoanListFragment.class);
             startActivity(intent);
         }  else if(v == binding.u){
             //已完结
-            EndOrderActivity.start(D1(),"flowableDone", null);
+            EndOrderActivity.start(getAttachActivity(),"flowableDone", null);
         }  else if(v == binding.q){
             //已断点
-            EndOrderActivity.start(D1(),"flowableBreakNode", null);
+            EndOrderActivity.start(getAttachActivity(),"flowableBreakNode", null);
         }  else if(v == binding.p){
             //申请中
-            EndOrderActivity.start(D1(),"application", null);
+            EndOrderActivity.start(getAttachActivity(),"application", null);
         }  else if(v == binding.s){
             String id = "";
             if (selectedCompany != null && selectedCompany.getId() != null){
                 id = selectedCompany.getId();
             }
             //数据服务
-            startActivity(new Intent(e1(), DataServiceActivity.class)
+            startActivity(new Intent(getActivity(), DataServiceActivity.class)
                     .putExtra("businessDeptId", id));
         }  else if(v == binding.m){
-            DataAnalysisActivity.Companion.start(D1(), "app_data_statistics_all_data");
+            DataAnalysisActivity.Companion.start(getAttachActivity(), "app_data_statistics_all_data");
 
         }  else if(v == binding.o){
             //筛选
@@ -887,29 +887,29 @@ public class SalesManHomeFragment extends BaseFragment<SalesManActivity> impleme
                     .setListener(new ListSelectHandler(this))
                     .a0();
         } else if (v == binding.w.u) {
-            CommonActivity.Companion.start(D1(), 44);
+            CommonActivity.Companion.start(getAttachActivity(), 44);
         }   else if (v == binding.g.y) {
             //组合数据统计
-            StatisticsGroupMonthlyAty.Companion.start(D1(), StringExtKt.getNonemptyText(selectedCompany.getId(),""));
+            StatisticsGroupMonthlyAty.Companion.start(getAttachActivity(), StringExtKt.getNonemptyText(selectedCompany.getId(),""));
 
         }   else if (v == binding.r) {
             // 绩效排行
-            PerformanceRankingsAty.Companion.start(D1(), "","");
+            PerformanceRankingsAty.Companion.start(getAttachActivity(), "","");
 
         } else if (v == binding.r0) {
             // 部门公司统计
-            DeptCompanyStatisticsAty.Companion.start(D1());
+            DeptCompanyStatisticsAty.Companion.start(getAttachActivity());
         } else if (v == binding.n) {
             String id = "";
             if (selectedCompany != null && selectedCompany.getId() != null){
                 id = selectedCompany.getId();
             }
 
-            CommonActivity.Companion.startWithDeptId(id, D1(), 26);
+            CommonActivity.Companion.startWithDeptId(id, getAttachActivity(), 26);
         } else if (v == binding.A.k) {
-            CommonActivity.Companion.start(D1(), 45);
+            CommonActivity.Companion.start(getAttachActivity(), 45);
         } else if (v == binding.f_4.q) {
-            CommonActivity.Companion.start(D1(), 46);
+            CommonActivity.Companion.start(getAttachActivity(), 46);
         }
     }
 
@@ -1353,7 +1353,7 @@ public class SalesManHomeFragment extends BaseFragment<SalesManActivity> impleme
 
         // binding.r0 follows a menu item here but is always INVISIBLE in post mode. onClick opens
         // the department statistics from it.
-        if (AppUtil.INSTANCE.hasMenuItem(D1(), "app_home_dept_more_statistics")) {
+        if (AppUtil.INSTANCE.hasMenuItem(getAttachActivity(), "app_home_dept_more_statistics")) {
             binding.r0.setVisibility(View.VISIBLE);
         } else {
             binding.r0.setVisibility(View.INVISIBLE);

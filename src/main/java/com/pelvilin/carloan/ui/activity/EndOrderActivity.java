@@ -428,17 +428,17 @@ public final class EndOrderActivity extends AppActivity
     }
 
     @Override
-    public void f2() {
+    public void bindLayout() {
         setContentView((binding = EndOrderActivityBinding.inflate(getLayoutInflater())).getRoot());
     }
 
     @Override
-    public int h2() {
+    public int getLayoutId() {
         return 0;
     }
 
     @Override
-    public void m2() {
+    public void initView() {
 
         String title = i("type");
         pageType = title;
@@ -457,7 +457,7 @@ public final class EndOrderActivity extends AppActivity
 
         recyclerView = findViewById(R.id.rcy);
 
-        adapter = new AccountCenterAdapter(e1(), pageType);
+        adapter = new AccountCenterAdapter(getActivity(), pageType);
         // btn_edit and btn_audit are the two child ids that q1 handles.
         adapter.n(R.id.btn_edit, this);
         adapter.n(R.id.btn_audit, this);
@@ -489,7 +489,7 @@ public final class EndOrderActivity extends AppActivity
     }
 
     @Override
-    public void j2() {
+    public void initData() {
         // Starts with an empty keyword, so the first request is not narrowed by text.
         searchKeyword = "";
         loadOrders(1);
@@ -513,10 +513,10 @@ public final class EndOrderActivity extends AppActivity
             loadOrders(1);
         } else if (view.getId() == R.id.tv_select) {
             // Nothing opens when e1() returns null.
-            if (e1() != null) {
+            if (getActivity() != null) {
                 // The popup receives hotSearchItems as they are at this moment. Every value it
                 // reports is routed to applyFormFields.
-                FilterPopup.Builder filterBuilder = new FilterPopup.Builder(e1(), hotSearchItems,
+                FilterPopup.Builder filterBuilder = new FilterPopup.Builder(getActivity(), hotSearchItems,
                         (popup, recordCategory, name, code, status, plateNumbers, tagList, customerName,
                          phoneNumber, dateList, startDate, endDate, amountList, extraInfo,
                          bankName, loanType, productName, salesmanName, orderStatus, unusedText1,

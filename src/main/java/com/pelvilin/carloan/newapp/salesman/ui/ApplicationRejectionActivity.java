@@ -28,17 +28,17 @@ public class ApplicationRejectionActivity extends AppActivity {
     }
 
     @Override
-    public int h2() {
+    public int getLayoutId() {
         return R.layout.activity_application_rejection;
     }
 
     @Override
-    public void m2() {
+    public void initView() {
 
     }
 
     @Override
-    public void j2() {
+    public void initData() {
 
     }
 

@@ -58,18 +58,18 @@ public class ApprovalRecordActivity extends AppActivity implements OnRefreshLoad
     private FlowableDoingPageBean frontBean;
 
     @Override
-    public int h2() {
+    public int getLayoutId() {
         return 0;
     }
 
     @Override
-    public void f2() {
+    public void bindLayout() {
         binding = ActivityApprovalRecordBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
     }
 
     @Override
-    public void j2() {
+    public void initData() {
         // frontBean is assigned only in m2, so m2 must run before this or the type check throws a
         // NullPointerException.
         if (frontBean.getFlowableType() == 1) {
@@ -129,7 +129,7 @@ public class ApprovalRecordActivity extends AppActivity implements OnRefreshLoad
                     @Override
                     public void onFail(Exception e) {
                         super.onFail(e);
-                        ApprovalRecordActivity.this.Z(e.getMessage());
+                        ApprovalRecordActivity.this.toast(e.getMessage());
                     }
 
                     @Override
@@ -146,7 +146,7 @@ public class ApprovalRecordActivity extends AppActivity implements OnRefreshLoad
     }
 
     @Override
-    public void m2() {
+    public void initView() {
         frontBean = (FlowableDoingPageBean) f.b.a.a.a_2.l(i("frontBean"), FlowableDoingPageBean.class);
         // Type 1 shows the rate and rebate rows (4 and 5) and hides the agent row and the status
         // block. Type 2 shows only the agent row. Any other type shows the agent row and the

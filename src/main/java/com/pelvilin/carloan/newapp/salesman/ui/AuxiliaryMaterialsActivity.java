@@ -43,23 +43,23 @@ public class AuxiliaryMaterialsActivity extends AppActivity {
     private UserAndCarDetailBean detail;
 
     @Override
-    public int h2() {
+    public int getLayoutId() {
         return 0;
     }
 
     @Override
-    public void f2() {
+    public void bindLayout() {
         binding = AuxiliaryMaterialsBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
     }
 
     @Override
-    public void m2() {
+    public void initView() {
 
     }
 
     @Override
-    public void j2() {
+    public void initData() {
         // If the JSON does not parse, this returns before either list is set up, so neither grid
         // gets an adapter.
         detail = (UserAndCarDetailBean) f.b.a.a.a_2.l(i("json"), UserAndCarDetailBean.class);

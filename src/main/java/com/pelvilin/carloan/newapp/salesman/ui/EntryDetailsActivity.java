@@ -39,12 +39,12 @@ public class EntryDetailsActivity extends AppActivity {
     }
 
     @Override
-    public int h2() {
+    public int getLayoutId() {
         return 0;
     }
 
     @Override
-    public void f2() {
+    public void bindLayout() {
         binding = RiskLeaseMoneySubmitBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
@@ -52,7 +52,7 @@ public class EntryDetailsActivity extends AppActivity {
     }
 
     @Override
-    public void m2() {
+    public void initView() {
         // step_view0 and btn_see must exist in the layout inflated in f2. Otherwise findViewById
         // returns null and the calls below throw.
         stepView = (HorizontalStepView) findViewById(R.id.step_view0);
@@ -79,11 +79,11 @@ public class EntryDetailsActivity extends AppActivity {
                 //未完成环绕图片颜色值
                 .e(R.color.step_not_select)
                 //Complete圆圈图标
-                .g(ContextCompat.getDrawable(e1(), R.drawable.complted))
+                .g(ContextCompat.getDrawable(getActivity(), R.drawable.complted))
                 //Default圆圈图标
-                .i(ContextCompat.getDrawable(e1(), R.drawable.default_icon))
+                .i(ContextCompat.getDrawable(getActivity(), R.drawable.default_icon))
                 //Lack圆圈图标
-                .f(ContextCompat.getDrawable(e1(), R.drawable.attention));
+                .f(ContextCompat.getDrawable(getActivity(), R.drawable.attention));
 
 
         seeButton = (Button) findViewById(R.id.btn_see);
@@ -100,7 +100,7 @@ public class EntryDetailsActivity extends AppActivity {
 
 
     @Override
-    public void j2() {
+    public void initData() {
 
     }
 

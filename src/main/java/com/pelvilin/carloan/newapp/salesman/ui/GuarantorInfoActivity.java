@@ -171,18 +171,18 @@ public final class GuarantorInfoActivity extends AppActivity {
     }
 
     @Override
-    public int h2() {
+    public int getLayoutId() {
         return 0;
     }
 
     @Override
-    public void f2() {
+    public void bindLayout() {
         binding = ActivityGuarantorInfoBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
     }
 
     @Override
-    public void m2() {
+    public void initView() {
         initViews();
     }
 
@@ -190,7 +190,7 @@ public final class GuarantorInfoActivity extends AppActivity {
      * 解析传入数据并初始化页面
      */
     @Override
-    public void j2() {
+    public void initData() {
         //先解析json
         loadData();
         //然后显示
@@ -520,7 +520,7 @@ public final class GuarantorInfoActivity extends AppActivity {
         dealerIdCardInput = dealerLayout.findViewById(R.id.tv_id_card_value);
         dealerAddressInput = dealerLayout.findViewById(R.id.tv_address_value);
 
-        U0(R.id.iv_id_card_reverse, R.id.iv_id_card_front, R.id.btn_add);
+        setOnClickListener(R.id.iv_id_card_reverse, R.id.iv_id_card_front, R.id.btn_add);
 
         fcwCheckBox = findViewById(R.id.cb_fcw);
         fcyCheckBox = findViewById(R.id.cb_fcy);

@@ -107,18 +107,18 @@ public final class NewAdditionActivity extends AppActivity {
 
 	}
 	@Override
-	public void f2() {
+	public void bindLayout() {
 		binding = ActivityNewAdditionBinding.inflate(getLayoutInflater());
 		setContentView(binding.getRoot());
 	}
 
 	@Override
-	public int h2() {
+	public int getLayoutId() {
 		return 0;
 	}
 
 	@Override
-	public void m2() {
+	public void initView() {
 		// The product fetch is asynchronous, but the gender options are assigned synchronously
 		// inside this call, so populateForm below can already map the stored gender value to its
 		// label.
@@ -143,7 +143,7 @@ public final class NewAdditionActivity extends AppActivity {
 	}
 
 	@Override
-	public void j2() {
+	public void initData() {
 
 	}
 
@@ -410,7 +410,7 @@ public final class NewAdditionActivity extends AppActivity {
 			binding.carLayout.bankCardTitleView.setText(String.valueOf(LoanTypeUtils.dealerProductCode()).equals(rentTypes.get(0).getValue()) ? "上传车商银行卡" : "上传银行卡");
 			binding.carLayout.bankCardLayout.setVisibility(String.valueOf(LoanTypeUtils.dealerProductCode()).equals(rentTypes.get(0).getValue()) ? View.VISIBLE : View.GONE);
 		}
-		U0(R.id.iv_id_card_reverse, R.id.iv_id_card_front, R.id.ll_clzl, R.id.tv_cp_value, R.id.tv_zl_value, R.id.tv_zq_value, R.id.iv_bank_card, R.id.btn_add, R.id.tv_gender_value);
+		setOnClickListener(R.id.iv_id_card_reverse, R.id.iv_id_card_front, R.id.ll_clzl, R.id.tv_cp_value, R.id.tv_zl_value, R.id.tv_zq_value, R.id.iv_bank_card, R.id.btn_add, R.id.tv_gender_value);
 
 		binding.userLayout.idStartDateValue.setOnClickListener(this::pickIdIssueDate);
 		binding.userLayout.idEndDateValue.setOnClickListener(this::pickIdExpireDate);
@@ -540,72 +540,72 @@ public final class NewAdditionActivity extends AppActivity {
 		String loanAmount = binding.loanMoneyValue.getText().toString();
 
 		if (TextUtils.isEmpty(loanAmount)) {
-			Z("请填写申请金额");
+			toast("请填写申请金额");
 			return;
 		}
 
 		String productType = binding.cpValue.getText().toString();
 
 		if (TextUtils.isEmpty(productType)) {
-			Z("请选择产品类型");
+			toast("请选择产品类型");
 			return;
 		}
 
 		String loanRate = binding.zlValue.getText().toString();
 
 		if (TextUtils.isEmpty(loanRate)) {
-			Z("请选择租率");
+			toast("请选择租率");
 			return;
 		}
 
 		String loanTerm = binding.zqValue.getText().toString();
 
 		if (n0.n0(loanTerm)) {
-			Z("请选择租期");
+			toast("请选择租期");
 			return;
 		}
 
 		String phoneNumber = binding.phoneValue.getText().toString();
 
 		if (n0.n0(phoneNumber)) {
-			Z("请填写手机号");
+			toast("请填写手机号");
 			return;
 		}
 
 		if (!AppUtil.INSTANCE.isPhoneNumber(phoneNumber)) {
-			Z("请填写正确的手机号");
+			toast("请填写正确的手机号");
 			return;
 		}
 
 		String customerName = binding.userLayout.nameValue.getText().toString();
 
 		if (n0.n0(customerName)) {
-			Z("请填写名字");
+			toast("请填写名字");
 			return;
 		}
 
 		String customerGender = binding.userLayout.genderValue.getText().toString();
 
 		if (n0.n0(customerGender)) {
-			Z("请填写性别");
+			toast("请填写性别");
 			return;
 		}
 
 		String customerIdNumber = binding.userLayout.idCardNoValue.getText().toString();
 
 		if (n0.n0(customerIdNumber)) {
-			Z("请填写身份证号");
+			toast("请填写身份证号");
 			return;
 		}
 
 		if (!AppUtil.INSTANCE.isIdCard(customerIdNumber)) {
-			Z("请填写正确的身份证号");
+			toast("请填写正确的身份证号");
 			return;
 		}
 		String cardNoValidStartTime = binding.userLayout.idStartDateValue.getText().toString();
 
 		if (n0.n0(cardNoValidStartTime)) {
-			Z("请填写身份证开始有效期");
+			toast("请填写身份证开始有效期");
 			return;
 		}
 		// The start date is required, but the end date is stored even when empty.
@@ -616,7 +616,7 @@ public final class NewAdditionActivity extends AppActivity {
 		String customerResidence = binding.userLayout.residenceValue.getText().toString();
 
 		if (n0.n0(customerResidence)) {
-			Z("请填写户籍地址");
+			toast("请填写户籍地址");
 			return;
 		}
 
@@ -627,47 +627,47 @@ public final class NewAdditionActivity extends AppActivity {
 		if ((LoanTypeUtils.isProduct128(FilterHelperKt.getRentTypeCode(this, productType)) || LoanTypeUtils.isProduct138(FilterHelperKt.getRentTypeCode(this, productType)))
 				&& ViewExtensions.isVisible(binding.userLayout.provinceLayout)
 				&& n0.n0(provinceCity)) {
-			Z("请选择省份城市");
+			toast("请选择省份城市");
 			return;
 		}
 
 		String workUnitName = binding.userLayout.workUnitValue.getText().toString();
 
 		if (n0.n0(workUnitName)) {
-			Z("请填写单位名称");
+			toast("请填写单位名称");
 			return;
 		}
 
 		String workUnitAddress = binding.userLayout.workAddressValue.getText().toString();
 		if (n0.n0(workUnitAddress)) {
-			Z("请填写单位地址");
+			toast("请填写单位地址");
 			return;
 		}
 		String workPosition = binding.userLayout.workPostValue.getText().toString();
 
 		if (n0.n0(workPosition)) {
-			Z("请填写工作岗位");
+			toast("请填写工作岗位");
 			return;
 		}
 
 		String monthlyIncome = binding.userLayout.monthlyIncomeValue.getText().toString();
 
 		if (n0.n0(monthlyIncome)) {
-			Z("请填写月收入");
+			toast("请填写月收入");
 			return;
 		}
 		// Monthly income above 1000000 is refused; 1000000 itself passes.
 		if (Integer.parseInt(monthlyIncome)>1000000) {
-			Z("月收入不能超过1000000");
+			toast("月收入不能超过1000000");
 			return;
 		}
 
 		if (j_2.E(idCardFrontInfo)){
-			Z("请上传身份证正面");
+			toast("请上传身份证正面");
 			return;
 		}
 		if (j_2.E(idCardBackInfo)){
-			Z("请上传身份证反面");
+			toast("请上传身份证反面");
 			return;
 		}
 		LoanInformationBean loanInformationBean=userAndCarDetail.getLoanInformation();
@@ -688,72 +688,72 @@ public final class NewAdditionActivity extends AppActivity {
 			String carDealerName = binding.carLayout.dealerNameValue.getText().toString();
 
 			if (n0.n0(carDealerName)) {
-				Z("请填写车商名字");
+				toast("请填写车商名字");
 				return;
 			}
 
 			String carDealerGender = binding.carLayout.dealerGenderValue.getText().toString();
 
 			if (n0.n0(carDealerGender)) {
-				Z("请填写车商性别");
+				toast("请填写车商性别");
 				return;
 			}
 
 			String carDealerIdNumber = binding.carLayout.dealerIdCardNoValue.getText().toString();
 
 			if (n0.n0(carDealerIdNumber)) {
-				Z("请填写车商身份证号");
+				toast("请填写车商身份证号");
 				return;
 			}
 
 			if (!AppUtil.INSTANCE.isIdCard(carDealerIdNumber)) {
-				Z("请填写正确的车商身份证号");
+				toast("请填写正确的车商身份证号");
 				return;
 			}
 
 			String carDealerResidence = binding.carLayout.dealerResidenceValue.getText().toString();
 
 			if (n0.n0(carDealerResidence)) {
-				Z("请填写车商户籍地址");
+				toast("请填写车商户籍地址");
 				return;
 			}
 
 			String carDealerPhone = binding.carLayout.dealerPhoneValue.getText().toString();
 			if (n0.n0(carDealerPhone)) {
-				Z("请填写车商手机号");
+				toast("请填写车商手机号");
 				return;
 			}
 
 
 			if (carDealerIdFrontInfo==null) {
-				Z("请上传车商身份证正面");
+				toast("请上传车商身份证正面");
 				return;
 			}
 
 			if (carDealerIdBackInfo==null) {
-				Z("请上传车商身份证反面");
+				toast("请上传车商身份证反面");
 				return;
 			}
 			if (carDealerBankCardInfo==null) {
-				Z("请上传车商银行卡");
+				toast("请上传车商银行卡");
 				return;
 			}
 			String carDealerBankCardNumber = binding.carLayout.dealerBankCardNoValue.getText().toString();
 			if (n0.n0(carDealerBankCardNumber)) {
-				Z("请填写车商银行卡号");
+				toast("请填写车商银行卡号");
 				return;
 			}
 
 			String carDealerBankName = binding.carLayout.dealerBankNameValue.getText().toString();
 			if (n0.n0(carDealerBankName)) {
-				Z("请填写车商开户行名称");
+				toast("请填写车商开户行名称");
 				return;
 			}
 
 			// The bank name must be 6 to 50 characters as counted by String.length; a
 			// five-character name is refused.
 			if (carDealerBankName.length() < 6 || carDealerBankName.length() > 50) {
-				Z("车商开户行名称限制6-50个字");
+				toast("车商开户行名称限制6-50个字");
 				return;
 			}
 			List<TimesBean> times3_4 = new ArrayList<>();
@@ -792,28 +792,28 @@ public final class NewAdditionActivity extends AppActivity {
 			// into the bean, so only its card number is checked here.
 			if (isOtherCollector) {
 				if (n0.F0(userAndCarDetail.getLoanInformation().getLesseeBankCardNo())) {
-					Z("请填写收款人");
+					toast("请填写收款人");
 					return;
 				}
 			} else {
 				// Paying the customer requires the card image, number and bank name. It also
 				// clears any earlier third-party payee data so that data is not submitted.
 				if (j_2.E(bankCardInfo)){
-					Z("请上传银行卡");
+					toast("请上传银行卡");
 					return;
 				}
 				if (n0.n0(bankCardNumber)) {
-					Z("请填写银行卡号");
+					toast("请填写银行卡号");
 					return;
 				}
 				if (n0.n0(bankName)) {
-					Z("请填写开户行名称");
+					toast("请填写开户行名称");
 					return;
 				}
 
 				// 检查银行名称长度，确保在6-50个字符之间
 				if (bankName.length() < 6 || bankName.length() > 50) {
-					Z("开户行名称限制6-50个字");
+					toast("开户行名称限制6-50个字");
 					return;
 				}
 				loanInformationBean.setBankCardNo(bankCardNumber);
@@ -871,33 +871,33 @@ public final class NewAdditionActivity extends AppActivity {
 		// video needs 1.
 		if (ViewExtensions.isVisible(binding.clzlLayout)){
 			if (ListExtKt.safeSize(userAndCarDetail.getImageInformation().getTimes1_4())<4){
-				Z("请在车辆信息里上传行驶证");
+				toast("请在车辆信息里上传行驶证");
 				return;
 			}
 			if (ListExtKt.safeSize(userAndCarDetail.getImageInformation().getTimes1_6())<3){
-				Z("请在车辆信息里上传登记证");
+				toast("请在车辆信息里上传登记证");
 				return;
 			}
 			if (!LoanTypeUtils.isQianLai(FilterHelperKt.getRentTypeCode(this, productType)) && !LoanTypeUtils.isProduct128(FilterHelperKt.getRentTypeCode(this, productType)) && !LoanTypeUtils.isProduct138(FilterHelperKt.getRentTypeCode(this, productType))) {
 				if (ListExtKt.safeSize(userAndCarDetail.getImageInformation().getTimes1_1())<6){
-					Z("请在车辆信息里上传车身照片");
+					toast("请在车辆信息里上传车身照片");
 					return;
 				}
 			}else {
 				if (ListExtKt.safeSize(userAndCarDetail.getImageInformation().getTimes1_1())<1){
-					Z("请在车辆信息里上传人车合影");
+					toast("请在车辆信息里上传人车合影");
 					return;
 				}
 
 			}
 			if (!LoanTypeUtils.isQianLaiOrder(userAndCarDetail)&&!LoanTypeUtils.isProduct128Order(userAndCarDetail)&&!LoanTypeUtils.isProduct138Order(userAndCarDetail)) {
 				if (ListExtKt.safeSize(userAndCarDetail.getImageInformation().getTimes1_15())<7){
-					Z("请在车辆信息里上传车身细节");
+					toast("请在车辆信息里上传车身细节");
 					return;
 				}
 			}
 			if (ListExtKt.safeSize(userAndCarDetail.getImageInformation().getTimes1_16())<1){
-				Z("请在车辆信息里上传验车视频");
+				toast("请在车辆信息里上传验车视频");
 				return;
 			}
 		}
@@ -1074,15 +1074,15 @@ public final class NewAdditionActivity extends AppActivity {
 					File file = new File(imageListWrapper.imgList.get(0).C());
 					boolean exists = file.exists();
 					if (exists) {
-						D2();
+						showDialog();
 						disposable           =
 								UploadHelperKt.uploadImagesOCR(NewAdditionActivity.this,file,imageListWrapper.netType, null, data -> {
-									Z("上传成功");
+									toast("上传成功");
 									// Slot 1 is the ID back for both owners. An expired card is
 									// reported and its result is not applied, so any previous back
 									// image info stays as it was.
 									if (imageListWrapper.index==1 && DateUtils.isExpired(data.getData().getValidEndDate(),data.getData().getCheckDate())) {
-										Z("身份证已过期");
+										toast("身份证已过期");
 										return Unit.INSTANCE;
 									}
 									applyUploadResult(data.getData(),imageListWrapper.index,imageListWrapper.userType);
@@ -1092,10 +1092,10 @@ public final class NewAdditionActivity extends AppActivity {
 									Glide.with(NewAdditionActivity.this).load(new File(imageListWrapper.imgList.get(0).C())).i().into(imageListWrapper.img);
 									return Unit.INSTANCE;
 								}, data -> {
-									Z(data);
+									toast(data);
 									return Unit.INSTANCE;
 								}, null, () -> {
-									v2();
+									hideDialog();
 									return Unit.INSTANCE;
 								}, null);
 					} else {
@@ -1141,7 +1141,7 @@ public final class NewAdditionActivity extends AppActivity {
 					binding.userLayout.idCardNoValue.setText(tempName);
 				}
 				if (!TextUtils.isEmpty(imgBean.getWarnMessage())) {
-					Z(imgBean.getWarnMessage());
+					toast(imgBean.getWarnMessage());
 				}
 
 			} else if (index==1) {
@@ -1165,7 +1165,7 @@ public final class NewAdditionActivity extends AppActivity {
 				tempName = imgBean.getBankName();
 				TextUtils.isEmpty(tempName);
 				if (!TextUtils.isEmpty(imgBean.getWarnMessage())) {
-					Z(imgBean.getWarnMessage());
+					toast(imgBean.getWarnMessage());
 				}
 			}
 		} else if (type==1) {
@@ -1192,7 +1192,7 @@ public final class NewAdditionActivity extends AppActivity {
 					binding.carLayout.dealerIdCardNoValue.setText(tempName);
 				}
 				if (!TextUtils.isEmpty(imgBean.getWarnMessage())) {
-					Z(imgBean.getWarnMessage());
+					toast(imgBean.getWarnMessage());
 				}
 
 			} else if (index==1) {
@@ -1209,7 +1209,7 @@ public final class NewAdditionActivity extends AppActivity {
 				tempName = imgBean.getBankName();
 				n0.C0(tempName);
 				if (!TextUtils.isEmpty(imgBean.getWarnMessage())) {
-					Z(imgBean.getWarnMessage());
+					toast(imgBean.getWarnMessage());
 				}
 			}
 		}
@@ -1244,7 +1244,7 @@ public final class NewAdditionActivity extends AppActivity {
 					@Override
 					public void onSucceed(final HttpData<UserAndCarSaveApi.Bean> result) {
 						super.onSucceed(result);
-						u2();
+						finishWithSuccess();
 					}
 				});
 	}

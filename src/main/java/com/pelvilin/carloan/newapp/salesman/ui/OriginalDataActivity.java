@@ -474,24 +474,24 @@ public class OriginalDataActivity extends AppActivity {
     }
 
     @Override
-    public int h2() {
+    public int getLayoutId() {
         return 0;
     }
 
     @Override
-    public void j2() {
+    public void initData() {
     }
 
 
     @Override
-    public void f2() {
+    public void bindLayout() {
         OriginalDataBinding originalDataBindingInflate = OriginalDataBinding.inflate(getLayoutInflater());
         this.binding = originalDataBindingInflate;
         setContentView(originalDataBindingInflate.getRoot());
     }
 
     @Override
-    public void m2() {
+    public void initView() {
         // Either bean may come back null after parsing, but only userDetail is checked.
         this.userDetail = (UserAndCarDetailBean) AppUtils.fromJson2(i("json"), UserAndCarDetailBean.class);
         this.frontBean = (FlowableDoingPageBean) AppUtils.fromJson2(i("frontBean"), FlowableDoingPageBean.class);

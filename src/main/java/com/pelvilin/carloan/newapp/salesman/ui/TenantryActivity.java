@@ -186,31 +186,31 @@ public final class TenantryActivity extends AppActivity  {
     private void submit() {
         String name = nameEdit.getText().toString();
         if (TextUtils.isEmpty(name)) {
-            Z("请填写名字");
+            toast("请填写名字");
             return;
         }
         String idCard = idCardEdit.getText().toString();
         if (TextUtils.isEmpty(idCard)) {
-            Z("请填写身份证号");
+            toast("请填写身份证号");
             return;
         }
         if (!AppUtil.INSTANCE.isIdCard(idCard)) {
-            Z("请填写正确的身份证号");
+            toast("请填写正确的身份证号");
             return;
         }
         String bankNo = bankNoEdit.getText().toString();
         if (TextUtils.isEmpty(bankNo)) {
-            Z("请填写银行卡号");
+            toast("请填写银行卡号");
             return;
         }
         String bankName = bankNameEdit.getText().toString();
         if (TextUtils.isEmpty(bankName)) {
-            Z("请填写开户行");
+            toast("请填写开户行");
             return;
         }
         // Bank name length must be 6 to 50 characters inclusive.
         if (bankName.length() < 6 || bankName.length() > 50) {
-            Z("开户行名称限制6-50个字");
+            toast("开户行名称限制6-50个字");
             return;
         }
         // The text fields are written into the loan bean before the image checks, so a failed
@@ -221,21 +221,21 @@ public final class TenantryActivity extends AppActivity  {
         xBean.setPayeeBankNo(bankNo);
         xBean.setPayeeBankName(bankName);
         if (j_2.E(frontTimes)) {
-            Z("请上传身份证正面");
+            toast("请上传身份证正面");
             return;
         }
         if (j_2.E(reverseTimes)) {
-            Z("请上传身份证反面");
+            toast("请上传身份证反面");
             return;
         }
         if (j_2.E(bankTimes)) {
-            Z("请上传银行卡");
+            toast("请上传银行卡");
             return;
         }
         // Relationship proof images are only required for close relatives
         if (binding.rvRelationship.getVisibility() == View.VISIBLE) {
             if (relationTimes.isEmpty()) {
-                Z("请上传收款人关系证明图片");
+                toast("请上传收款人关系证明图片");
                 return;
             }
             xBean.setPayeeRelation(2);
@@ -388,7 +388,7 @@ public final class TenantryActivity extends AppActivity  {
         binding.uploadUserInfoLayout.fourthExtraRow.setVisibility(View.GONE);
         binding.uploadUserInfoLayout.fifthExtraRow.setVisibility(View.GONE);
         binding.uploadUserInfoLayout.sixthExtraRow.setVisibility(View.GONE);
-        U0(R.id.iv_id_card_reverse, R.id.iv_id_card_front, R.id.iv_bank_card, R.id.btn_add, R.id.tv_gender_value, R.id.tv_relationship);
+        setOnClickListener(R.id.iv_id_card_reverse, R.id.iv_id_card_front, R.id.iv_bank_card, R.id.btn_add, R.id.tv_gender_value, R.id.tv_relationship);
     }
 
     /**
@@ -431,7 +431,7 @@ public final class TenantryActivity extends AppActivity  {
                     }
                     TextUtils.isEmpty(bean.getBankName());
                     if (!TextUtils.isEmpty(bean.getMessage())) {
-                        Z(bean.getMessage());
+                        toast(bean.getMessage());
                         return;
                     }
                     return;
@@ -462,7 +462,7 @@ public final class TenantryActivity extends AppActivity  {
         if (TextUtils.isEmpty(bean.getMessage())) {
             return;
         }
-        Z(bean.getMessage());
+        toast(bean.getMessage());
     }
 
     private void uploadImage(List<LocalMedia> imgList, int index, ImageView img, String netType, int userType) {
@@ -480,13 +480,13 @@ public final class TenantryActivity extends AppActivity  {
                 if (v.m0(arrayList)) {
                     File file = new File(request.imgList.get(0).C());
                     if (file.exists()) {
-                        D2();
+                        showDialog();
                         UploadRequest current = request;
                         TenantryActivity.bindUploadDisposable(TenantryActivity.this, UploadHelperKt.uploadImagesOCR(TenantryActivity.this, file, current.netType, null, (HttpData data) -> {
-                            Z("上传成功");
+                            toast("上传成功");
                             // The reverse side carries the validity period of the ID card
                             if (current.index == 1 && DateUtils.isExpired(((UploadImagesOCRApi.Bean) data.getData()).getValidStart(), ((UploadImagesOCRApi.Bean) data.getData()).getValidEnd())) {
-                                Z("身份证已过期");
+                                toast("身份证已过期");
                                 return Unit.INSTANCE;
                             }
                             TenantryActivity.handleUploadResult(TenantryActivity.this, (UploadImagesOCRApi.Bean) data.getData(), current.index, current.userType);
@@ -494,11 +494,11 @@ public final class TenantryActivity extends AppActivity  {
                             Glide.with(TenantryActivity.this).f(new File(current.imgList.get(0).C())).G0(true).k1(current.img);
                             return Unit.INSTANCE;
                         }, message -> {
-                            Z(message);
+                            toast(message);
                             return Unit.INSTANCE;
                         }, null, () -> {
                             // Runs after both success and failure, as the counterpart of D2 above.
-                            TenantryActivity.this.v2();
+                            TenantryActivity.this.hideDialog();
                             return Unit.INSTANCE;
                         }, null));
                     } else {
@@ -524,24 +524,24 @@ public final class TenantryActivity extends AppActivity  {
 
 
     @Override
-    public int h2() {
+    public int getLayoutId() {
         return 0;
     }
 
     @Override
-    public void f2() {
+    public void bindLayout() {
         setContentView((binding = TenantryBinding.inflate(getLayoutInflater())).getRoot());
     }
 
     @Override
-    public void j2() {
+    public void initData() {
         loadDetail();
         fillForm();
         initImagePicker();
     }
 
     @Override
-    public void m2() {
+    public void initView() {
         initViews();
     }
 

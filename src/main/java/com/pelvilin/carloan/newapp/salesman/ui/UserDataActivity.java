@@ -111,13 +111,13 @@ public final class UserDataActivity
     }
 
     @Override
-    public void f2() {
+    public void bindLayout() {
         binding = UserDataBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
     }
 
     @Override
-    public void m2() {
+    public void initView() {
         // Gender options must be loaded before fillViews, which maps stored gender codes to labels
         // through selectInfos.
         loadSelectInfos();
@@ -156,12 +156,12 @@ public final class UserDataActivity
     }
 
     @Override
-    public int h2() {
+    public int getLayoutId() {
         return 0;
     }
 
     @Override
-    public void j2() {
+    public void initData() {
     }
 
     private int maxImageCount = 10;
@@ -730,7 +730,7 @@ public final class UserDataActivity
 
         binding.carDealersInfoLayout.scanTipView.setText("请扫描车商身份证的正反面");
         binding.userInfoLayout.scanTipView.setVisibility(View.VISIBLE);
-        U0(R.id.iv_id_card_reverse, R.id.iv_id_card_front, R.id.iv_bank_card, R.id.btn_add, R.id.tv_gender_value);
+        setOnClickListener(R.id.iv_id_card_reverse, R.id.iv_id_card_front, R.id.iv_bank_card, R.id.btn_add, R.id.tv_gender_value);
         //选择开始时间
         binding.userInfoLayout.idCardStartDateView.setOnClickListener(view -> {
             onIdCardStartDateClick(view);

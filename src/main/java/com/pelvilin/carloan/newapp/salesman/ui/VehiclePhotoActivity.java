@@ -75,7 +75,7 @@ public final class VehiclePhotoActivity extends AppActivity {
      * Returns the layout resource for this screen.
      */
     @Override
-    public int h2() {
+    public int getLayoutId() {
         return R.layout.activity_vehicle_photo;
     }
 
@@ -83,7 +83,7 @@ public final class VehiclePhotoActivity extends AppActivity {
      * Binds the title bar here so that j2() can set its title.
      */
     @Override
-    public void m2() {
+    public void initView() {
         titleBar = findViewById(R.id.tb_title);
     }
 
@@ -93,7 +93,7 @@ public final class VehiclePhotoActivity extends AppActivity {
      * matches no case, so the title stays unchanged and no photos load.
      */
     @Override
-    public void j2() {
+    public void initData() {
 
         switch (photoType) {
             case 1:
