@@ -117,7 +117,7 @@ public final class TrailerPeopleSelectDialog {
          * that row is redrawn.
          */
         @Override
-        public void B(RecyclerView recyclerView, View itemView, int position) {
+        public void onItemClick(RecyclerView recyclerView, View itemView, int position) {
             // 更换人员选中状态（多选）
             boolean status = people.get(position).isSelected();
             people.get(position).setSelected(!status);

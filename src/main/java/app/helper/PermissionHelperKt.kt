@@ -18,9 +18,9 @@ fun Context.requestPermissions(
     onDenied: ((permission: List<String>) -> Unit)? = null,
     onNotAskAgain: ((permission: List<String>) -> Unit)? = null
 ) {
-    XXPermissions.with(this).s(permissions)
-        .t(object : OnPermissionCallback {
-            override fun b(
+    XXPermissions.with(this).permission(permissions)
+        .request(object : OnPermissionCallback {
+            override fun onGranted(
                 permissionList: MutableList<String>,
                 allGranted: Boolean
             ) {
@@ -31,7 +31,7 @@ fun Context.requestPermissions(
                     onGranted?.invoke()
             }
 
-            override fun a(
+            override fun onDenied(
                 permissionList: MutableList<String>,
                 neverAskAgain: Boolean
             ) {
@@ -64,9 +64,9 @@ fun AppActivity.requestPermissions(
         )
     } else {
         XXPermissions.with(this)
-            .q(needRequestPermissionList)
-            .t(object : OnPermissionCallback {
-                override fun b(
+            .permission(needRequestPermissionList)
+            .request(object : OnPermissionCallback {
+                override fun onGranted(
                     permissionList: MutableList<String>,
                     allGranted: Boolean
                 ) {
@@ -88,7 +88,7 @@ fun AppActivity.requestPermissions(
                     }
                 }
 
-                override fun a(
+                override fun onDenied(
                     permissionList: MutableList<String>,
                     neverAskAgain: Boolean
                 ) {

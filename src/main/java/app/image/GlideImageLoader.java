@@ -32,33 +32,33 @@ public class GlideImageLoader implements ImageEngine
 
     // Every call is skipped when the context fails the validity check.
     @Override
-    public void a(Context context) {
+    public void pauseRequests(Context context) {
         if (!f.q.a.a.z.c_2.a(context)) {
             return;
         }
 
-        Glide.with(context).R();
+        Glide.with(context).pauseRequests();
     }
 
     @Override
-    public void b(Context context, String url, ImageView imageView) {
+    public void loadImage(Context context, String url, ImageView imageView) {
         if (!f.q.a.a.z.c_2.a(context)) {
             return;
         }
 
         Glide.with(context)
-                .q(url)
+                .load(url)
 
-                .k1(imageView);
+                .into(imageView);
     }
 
     @Override
-    public void c(Context context) {
+    public void resumeRequests(Context context) {
         if (!f.q.a.a.z.c_2.a(context)) {
             return;
         }
 
-        Glide.with(context).T();
+        Glide.with(context).resumeRequests();
     }
 
     @Override
@@ -70,17 +70,17 @@ public class GlideImageLoader implements ImageEngine
         // The size here is fixed at 180 by 180 whatever the view's size. f uses 200 by 200, and e
         // takes the size from its caller.
         Glide.with(context)
-                .u()
-                .q(filePath)
-                .v0(180, 180)
-                .F0(0.5f)
-                .O0(new CenterCrop(), new RoundedCorners(8))
-                .w0(R.drawable.ps_image_placeholder)
-                .k1(imageView);
+                .asBitmap()
+                .load(filePath)
+                .override(180, 180)
+                .sizeMultiplier(0.5f)
+                .transform(new CenterCrop(), new RoundedCorners(8))
+                .placeholder(R.drawable.ps_image_placeholder)
+                .into(imageView);
     }
 
     @Override
-    public void e(Context context, ImageView imageView, String link, int maxWidth, int maxHeight) {
+    public void loadImage(Context context, ImageView imageView, String link, int maxWidth, int maxHeight) {
         if (!f.q.a.a.z.c_2.a(context)) {
             return;
         }
@@ -88,9 +88,9 @@ public class GlideImageLoader implements ImageEngine
         // maxWidth and maxHeight are passed on unchecked, so zero or negative values reach v0 as
         // given.
         Glide.with(context)
-                .q(link)
-                .v0(maxWidth, maxHeight)
-                .k1(imageView);
+                .load(link)
+                .override(maxWidth, maxHeight)
+                .into(imageView);
     }
 
     @Override
@@ -100,11 +100,11 @@ public class GlideImageLoader implements ImageEngine
         }
 
         Glide.with(context)
-                .q(filePath)
-                .v0(200, 200)
-                .i()
-                .w0(R.drawable.ps_image_placeholder)
-                .k1(imageView);
+                .load(filePath)
+                .override(200, 200)
+                .centerCrop()
+                .placeholder(R.drawable.ps_image_placeholder)
+                .into(imageView);
     }
 
     private GlideImageLoader() {

@@ -50,15 +50,15 @@ public class CapitalPanelActivity extends AppActivity {
         stepsBeanList.add(stepBean0);
         stepsBeanList.add(stepBean1);
         stepsBeanList.add(stepBean2);
-        stepView.d(stepsBeanList)
-                .k(12)
-                .h(R.color.step_select)
-                .j(R.color.step_not_select)
-                .c(R.color.step_select)
-                .e(R.color.step_not_select)
-                .g(ContextCompat.getDrawable(getActivity(), R.drawable.complted))
-                .i(ContextCompat.getDrawable(getActivity(), R.drawable.default_icon))
-                .f(ContextCompat.getDrawable(getActivity(), R.drawable.attention));
+        stepView.setStepViewTexts(stepsBeanList)
+                .setTextSize(12)
+                .setStepsViewIndicatorCompletedLineColor(R.color.step_select)
+                .setStepsViewIndicatorUnCompletedLineColor(R.color.step_not_select)
+                .setStepViewComplectedTextColor(R.color.step_select)
+                .setStepViewUnComplectedTextColor(R.color.step_not_select)
+                .setStepsViewIndicatorCompleteIcon(ContextCompat.getDrawable(getActivity(), R.drawable.complted))
+                .setStepsViewIndicatorDefaultIcon(ContextCompat.getDrawable(getActivity(), R.drawable.default_icon))
+                .setStepsViewIndicatorAttentionIcon(ContextCompat.getDrawable(getActivity(), R.drawable.attention));
 
         detailButton = findViewById(R.id.btn_detail);
         startButton = findViewById(R.id.btn_start);

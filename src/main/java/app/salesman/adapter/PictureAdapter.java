@@ -221,7 +221,7 @@ public class PictureAdapter extends RecyclerView.Adapter<PictureAdapter.MediaVie
         String path = item.g();
         long duration = item.t();
         boolean isVideo = isVideo(path);
-        boolean showDuration = PictureMimeType.isHasVideo(item.w());
+        boolean showDuration = PictureMimeType.isHasVideo(item.getMimeType());
 
         // The label shows when g_2.j accepts item.w(). Items whose type equals i_2.b() always show
         // it, with the audio icon.
@@ -241,26 +241,26 @@ public class PictureAdapter extends RecyclerView.Adapter<PictureAdapter.MediaVie
 
         if (mediaType == i_2.b()) {
             Glide.with(viewHolder.itemView.getContext())
-                    .l(R.drawable.ps_audio_placeholder)
-                    .O0(new CenterCrop(), new RoundedCornersTransformation(10, 0))
-                    .w0(R.color.app_color_f6)
-                    .r(DiskCacheStrategy.ALL)
+                    .load(R.drawable.ps_audio_placeholder)
+                    .transform(new CenterCrop(), new RoundedCornersTransformation(10, 0))
+                    .placeholder(R.color.app_color_f6)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
 
-                    .k1(viewHolder.image);
+                    .into(viewHolder.image);
 
         } else {
             // The path is passed as a Uri only when g_2.d(path) holds and neither K() nor J()
             // does; otherwise it is passed as the raw string.
             Glide.with(viewHolder.itemView.getContext())
 
-                    .k((PictureMimeType.d(path) && !item.K()) && !item.J() ? Uri.parse(path) : path)
+                    .load((PictureMimeType.d(path) && !item.K()) && !item.J() ? Uri.parse(path) : path)
 
 
-                    .O0(new CenterCrop(), new RoundedCornersTransformation(10, 0))
-                    .w0(R.color.app_color_f6)
-                    .r(DiskCacheStrategy.ALL)
+                    .transform(new CenterCrop(), new RoundedCornersTransformation(10, 0))
+                    .placeholder(R.color.app_color_f6)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
 
-                    .k1(viewHolder.image);
+                    .into(viewHolder.image);
         }
 
         // Both click handlers read the position at tap time rather than the bound position, so

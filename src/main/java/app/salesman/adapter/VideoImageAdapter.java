@@ -35,7 +35,7 @@ public class VideoImageAdapter extends BaseQuickAdapter<String, QuickViewHolder>
 
     // Images and videos get a rounded preview; anything else only shows the detail label
     @Override
-    public void O(@NonNull QuickViewHolder helper, int position, @Nullable String item) {
+    public void onBindViewHolder(@NonNull QuickViewHolder helper, int position, @Nullable String item) {
 
         // R.id.tv_detail and R.id.ivPlay are set in every branch, so a recycled holder keeps
         // nothing from its previous item.

@@ -69,7 +69,7 @@ public final class ListDialog {
         }
 
         @Override
-        public void B(RecyclerView recyclerView, View itemView, int position) {
+        public void onItemClick(RecyclerView recyclerView, View itemView, int position) {
             // Dismissal happens before the listener is notified. With no listener set, a click
             // only dismisses.
             if (autoDismiss) {

@@ -343,7 +343,7 @@ public class SalesManHomeFragment extends BaseFragment<SalesManActivity> impleme
             // Skips loading when e1() is null, since e1() supplies the context for the corner
             // radius.
             if (getActivity() != null){
-                Glide.with(getView()).q(model).O0(new CenterCrop(),new RoundedCornersTransformation(DensityUtil.dip2px(getActivity(),10.0F),0)).w0(R.drawable.home_bg).x(R.drawable.home_bg).s().k1(modelView);
+                Glide.with(getView()).load(model).transform(new CenterCrop(),new RoundedCornersTransformation(DensityUtil.dip2px(getActivity(),10.0F),0)).placeholder(R.drawable.home_bg).error(R.drawable.home_bg).s().into(modelView);
             }
         });
         
@@ -361,14 +361,14 @@ public class SalesManHomeFragment extends BaseFragment<SalesManActivity> impleme
         // not when they complete. p0 calls h() and loads nothing.
         binding.E.v0(new OnRefreshLoadMoreListener() {
             @Override
-            public void p0(@NonNull RefreshLayout refreshLayout) {
-                refreshLayout.h();
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+                refreshLayout.finishLoadMore();
             }
 
             @Override
-            public void K(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 refreshAll();
-                refreshLayout.P();
+                refreshLayout.finishRefresh();
             }
         });
 

@@ -398,7 +398,7 @@ public final class EndOrderActivity extends AppActivity
     }
 
     @Override
-    public void B(RecyclerView recyclerView, View itemView, int position) {
+    public void onItemClick(RecyclerView recyclerView, View itemView, int position) {
         // Only flowableBreakNode and flowableDone rows open the panel. Taps on other rows, such as
         // application rows, do nothing.
         switch (pageType) {
@@ -553,7 +553,7 @@ public final class EndOrderActivity extends AppActivity
      * @param position      列表中item的位置
      */
     @Override
-    public void q1(RecyclerView recyclerView, View childView, int position) {
+    public void onChildClick(RecyclerView recyclerView, View childView, int position) {
 
         FlowableDoingPageBean flowableDoingPageBean = adapter.getItem(position);
 

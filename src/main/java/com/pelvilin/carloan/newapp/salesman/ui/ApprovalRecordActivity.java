@@ -218,7 +218,7 @@ public class ApprovalRecordActivity extends AppActivity implements OnRefreshLoad
     }
 
     @Override
-    public void q1(RecyclerView recyclerView, View view, int position) {
+    public void onChildClick(RecyclerView recyclerView, View view, int position) {
         switch (view.getId()) {
             default:
                 break;
@@ -226,12 +226,12 @@ public class ApprovalRecordActivity extends AppActivity implements OnRefreshLoad
     }
 
     @Override
-    public void p0(@NonNull RefreshLayout refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
 
     }
 
     @Override
-    public void K(@NonNull RefreshLayout refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         loadAuditRecords(1);
     }
 

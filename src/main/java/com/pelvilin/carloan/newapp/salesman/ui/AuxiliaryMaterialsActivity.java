@@ -106,7 +106,7 @@ public class AuxiliaryMaterialsActivity extends AppActivity {
         // 解决调用 notifyItemChanged 闪烁问题，取消默认动画
         RecyclerView.ItemAnimator itemAnimator = binding.firstInclude.rvImages.getItemAnimator();
         if (itemAnimator != null) {
-            ((SimpleItemAnimator) itemAnimator).Y(false);
+            ((SimpleItemAnimator) itemAnimator).setSupportsChangeAnimations(false);
         }
         // 设置间距
         binding.firstInclude.rvImages.addItemDecoration(new GridSpacingItemDecoration(4,
@@ -149,7 +149,7 @@ public class AuxiliaryMaterialsActivity extends AppActivity {
         // 解决调用 notifyItemChanged 闪烁问题，取消默认动画
         RecyclerView.ItemAnimator itemAnimator = binding.secondInclude.rvImages.getItemAnimator();
         if (itemAnimator != null) {
-            ((SimpleItemAnimator) itemAnimator).Y(false);
+            ((SimpleItemAnimator) itemAnimator).setSupportsChangeAnimations(false);
         }
         // 设置间距
         binding.secondInclude.rvImages.addItemDecoration(new GridSpacingItemDecoration(4,

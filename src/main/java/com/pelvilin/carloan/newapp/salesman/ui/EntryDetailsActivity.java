@@ -67,23 +67,23 @@ public class EntryDetailsActivity extends AppActivity {
 
 
         stepView
-                .d(stepsBeanList)
+                .setStepViewTexts(stepsBeanList)
                 //显示内字体大小
-                .k(12)
+                .setTextSize(12)
                 //已执行线条颜色值
-                .h(R.color.step_select)
+                .setStepsViewIndicatorCompletedLineColor(R.color.step_select)
                 //未执行线条颜色值
-                .j(R.color.step_not_select)
+                .setStepsViewIndicatorUnCompletedLineColor(R.color.step_not_select)
                 //完成后环绕图片颜色值
-                .c(R.color.step_select)
+                .setStepViewComplectedTextColor(R.color.step_select)
                 //未完成环绕图片颜色值
-                .e(R.color.step_not_select)
+                .setStepViewUnComplectedTextColor(R.color.step_not_select)
                 //Complete圆圈图标
-                .g(ContextCompat.getDrawable(getActivity(), R.drawable.complted))
+                .setStepsViewIndicatorCompleteIcon(ContextCompat.getDrawable(getActivity(), R.drawable.complted))
                 //Default圆圈图标
-                .i(ContextCompat.getDrawable(getActivity(), R.drawable.default_icon))
+                .setStepsViewIndicatorDefaultIcon(ContextCompat.getDrawable(getActivity(), R.drawable.default_icon))
                 //Lack圆圈图标
-                .f(ContextCompat.getDrawable(getActivity(), R.drawable.attention));
+                .setStepsViewIndicatorAttentionIcon(ContextCompat.getDrawable(getActivity(), R.drawable.attention));
 
 
         seeButton = (Button) findViewById(R.id.btn_see);

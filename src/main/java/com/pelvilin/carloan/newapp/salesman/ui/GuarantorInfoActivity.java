@@ -475,14 +475,14 @@ public final class GuarantorInfoActivity extends AppActivity {
                             frontImages.add(localMedia);
                             frontIdCardBean = timesBean;
                             if (n0.J0(timesBean.getUrl())) {
-                                Glide.with(this).q(frontImages.get(0).C()).k1(idCardFrontImage);
+                                Glide.with(this).load(frontImages.get(0).getRealPath()).into(idCardFrontImage);
                                 idCardFrontImage.setVisibility(View.VISIBLE);
                             }
                         }else if (timesBean.getImageIndex() == 1) {
                             reverseImages.add(localMedia);
                             reverseIdCardBean = timesBean;
                             if (n0.J0(timesBean.getUrl())) {
-                                Glide.with(this).q(reverseImages.get(0).C()).k1(idCardReverseImage);
+                                Glide.with(this).load(reverseImages.get(0).getRealPath()).into(idCardReverseImage);
                                 idCardReverseImage.setVisibility(View.VISIBLE);
                             }
                         }
@@ -645,12 +645,12 @@ public final class GuarantorInfoActivity extends AppActivity {
         params.userType = userType;
         PictureSelectHelper.openImageSelector(this,1,imgList, new OnResultCallbackListener<LocalMedia>() {
             @Override
-            public void a(ArrayList<LocalMedia> result) {
+            public void onResult(ArrayList<LocalMedia> result) {
                 // From here on, params.images points at the selector result, so the preview below
                 // loads the newly picked file.
                 params.images = result;
                 if (v.m0(result)) {
-                    File productValue = new File(params.images.get(0).C());
+                    File productValue = new File(params.images.get(0).getRealPath());
                     if (productValue.exists()) {
                         GuarantorInfoActivity.this.showDialog();
                         setUploadTask(GuarantorInfoActivity.this,UploadHelperKt.uploadImagesOCR(GuarantorInfoActivity.this,productValue, params.netType,null,(data) ->{
@@ -666,7 +666,7 @@ public final class GuarantorInfoActivity extends AppActivity {
 
                             handleOcrResult((UploadImagesOCRApi.Bean) data.getData(), params.index,params.userType);
                             params.imageView.setVisibility(View.VISIBLE);
-                            ((RequestBuilder) Glide.with(GuarantorInfoActivity.this).f(new File(params.images.get(0).C())).G0(true)).k1(params.imageView);
+                            Glide.with(GuarantorInfoActivity.this).load(new File(params.images.get(0).getRealPath())).skipMemoryCache(true).into(params.imageView);
                             return Unit.INSTANCE;
                         },errorMessage -> {
                             toast(errorMessage);

@@ -23,7 +23,7 @@ public class LicenseFrontCallback implements OnResultCallbackListener<LocalMedia
     }
 
     @Override
-    public void a(ArrayList<LocalMedia> dataList) {
+    public void onResult(ArrayList<LocalMedia> dataList) {
         // Stored before the empty check, so an empty result still replaces the earlier list while
         // the image view keeps its old content.
         UploadBmInfoActivity.setLicenseFrontFiles(activity, dataList);

@@ -1024,14 +1024,14 @@ public final class NewAdditionActivity extends AppActivity {
 								idCardFrontImages.add(localMedia);
 								idCardFrontInfo = timesBean;
 								if (n0.J0(timesBean.getUrl())) {
-									Glide.with(this).load(idCardFrontImages.get(0).C()).into(binding.userLayout.ivIdCardFront);
+									Glide.with(this).load(idCardFrontImages.get(0).getRealPath()).into(binding.userLayout.ivIdCardFront);
 									binding.userLayout.ivIdCardFront.setVisibility(View.VISIBLE);
 								}
 							} else if (timesBean.getImageIndex() == 1) {
 								idCardBackImages.add(localMedia);
 								idCardBackInfo = timesBean;
 								if (n0.J0(timesBean.getUrl())) {
-									Glide.with(this).load(idCardBackImages.get(0).C()).into(binding.userLayout.ivIdCardReverse);
+									Glide.with(this).load(idCardBackImages.get(0).getRealPath()).into(binding.userLayout.ivIdCardReverse);
 									binding.userLayout.ivIdCardReverse.setVisibility(View.VISIBLE);
 								}
 							}
@@ -1068,10 +1068,10 @@ public final class NewAdditionActivity extends AppActivity {
 			}
 
 			@Override
-			public void a(ArrayList<LocalMedia> result) {
+			public void onResult(ArrayList<LocalMedia> result) {
 				imageListWrapper.imgList= result;
 				if (v.m0(result)) {
-					File file = new File(imageListWrapper.imgList.get(0).C());
+					File file = new File(imageListWrapper.imgList.get(0).getRealPath());
 					boolean exists = file.exists();
 					if (exists) {
 						showDialog();
@@ -1089,7 +1089,7 @@ public final class NewAdditionActivity extends AppActivity {
 									imageListWrapper.img.setVisibility(View.VISIBLE);
 									// The preview is loaded from the local file, not from the
 									// uploaded URL.
-									Glide.with(NewAdditionActivity.this).load(new File(imageListWrapper.imgList.get(0).C())).i().into(imageListWrapper.img);
+									Glide.with(NewAdditionActivity.this).load(new File(imageListWrapper.imgList.get(0).getRealPath())).centerCrop().into(imageListWrapper.img);
 									return Unit.INSTANCE;
 								}, data -> {
 									toast(data);

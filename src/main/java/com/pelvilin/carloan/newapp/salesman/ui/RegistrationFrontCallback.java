@@ -32,14 +32,14 @@ public class RegistrationFrontCallback implements OnResultCallbackListener<Local
      */
     private void showImage(ImageView imageView) {
         imageView.setVisibility(View.VISIBLE);
-        ((RequestBuilder) Glide.with(activity)
-                .f(new File(UploadBmInfoActivity.getRegistrationFrontFiles(activity).get(0).C()))
-                .G0(true))
-                .k1(imageView);
+        Glide.with(activity)
+                .load(new File(UploadBmInfoActivity.getRegistrationFrontFiles(activity).get(0).getRealPath()))
+                .skipMemoryCache(true)
+                .into(imageView);
     }
 
     @Override
-    public void a(ArrayList<LocalMedia> dataList) {
+    public void onResult(ArrayList<LocalMedia> dataList) {
         // Stored before the empty check, so an empty result replaces the earlier list but leaves
         // the view unchanged.
         UploadBmInfoActivity.setRegistrationFrontFiles(activity, dataList);

@@ -23,9 +23,9 @@ public class ShowFrontImageTask implements Runnable {
         // The list is read from the activity when this runs. get(0) relies on the non-empty check
         // made before posting.
         callback.imageView.setVisibility(View.VISIBLE);
-        ((RequestBuilder) Glide.with(callback.activity)
-                .f(new File(UploadBmInfoActivity.getLicenseFrontFiles(callback.activity).get(0).C()))
-                .G0(true))
-                .k1(callback.imageView);
+        Glide.with(callback.activity)
+                .load(new File(UploadBmInfoActivity.getLicenseFrontFiles(callback.activity).get(0).getRealPath()))
+                .skipMemoryCache(true)
+                .into(callback.imageView);
     }
 }

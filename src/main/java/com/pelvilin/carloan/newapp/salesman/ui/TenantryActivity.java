@@ -317,14 +317,14 @@ public final class TenantryActivity extends AppActivity  {
                             frontImages.add(localMedia);
                             frontTimes = timesBean;
                             if (n0.J0(timesBean.getUrl())) {
-                                Glide.with(this).q(frontImages.get(0).C()).k1(idCardFrontImage);
+                                Glide.with(this).load(frontImages.get(0).getRealPath()).into(idCardFrontImage);
                                 idCardFrontImage.setVisibility(View.VISIBLE);
                             }
                         } else if (timesBean.getImageIndex().intValue() == 1) {
                             reverseImages.add(localMedia);
                             reverseTimes = timesBean;
                             if (n0.J0(timesBean.getUrl())) {
-                                Glide.with(this).q(reverseImages.get(0).C()).k1(idCardReverseImage);
+                                Glide.with(this).load(reverseImages.get(0).getRealPath()).into(idCardReverseImage);
                                 idCardReverseImage.setVisibility(View.VISIBLE);
                             }
                         }
@@ -475,10 +475,10 @@ public final class TenantryActivity extends AppActivity  {
         // At most one image is selected, and only the first file of the returned list is uploaded.
         PictureSelectHelper.openImageSelector(this, 1, imgList, new OnResultCallbackListener<LocalMedia>() {
             @Override
-            public void a(ArrayList<LocalMedia> arrayList) {
+            public void onResult(ArrayList<LocalMedia> arrayList) {
                 request.imgList = arrayList;
                 if (v.m0(arrayList)) {
-                    File file = new File(request.imgList.get(0).C());
+                    File file = new File(request.imgList.get(0).getRealPath());
                     if (file.exists()) {
                         showDialog();
                         UploadRequest current = request;
@@ -491,7 +491,7 @@ public final class TenantryActivity extends AppActivity  {
                             }
                             TenantryActivity.handleUploadResult(TenantryActivity.this, (UploadImagesOCRApi.Bean) data.getData(), current.index, current.userType);
                             current.img.setVisibility(View.VISIBLE);
-                            Glide.with(TenantryActivity.this).f(new File(current.imgList.get(0).C())).G0(true).k1(current.img);
+                            Glide.with(TenantryActivity.this).load(new File(current.imgList.get(0).getRealPath())).skipMemoryCache(true).into(current.img);
                             return Unit.INSTANCE;
                         }, message -> {
                             toast(message);

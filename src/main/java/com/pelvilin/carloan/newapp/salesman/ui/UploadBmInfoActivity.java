@@ -122,19 +122,19 @@ public class UploadBmInfoActivity extends AppActivity {
         // could return more items than the grid allows.
         PictureSelectHelper.openImageSelector(getContext(), 9, adapter.getData(), new OnResultCallbackListener<LocalMedia>() {
             @Override
-            public void a(ArrayList<LocalMedia> dataList) {
+            public void onResult(ArrayList<LocalMedia> dataList) {
                 // Entries with zero width or height get their size from m_2.g or m_2.o, depending
                 // on which g_2 check on w() passes. If neither passes, they stay at zero.
                 for (LocalMedia media : dataList) {
                     if (media.getWidth() == 0 || media.getHeight() == 0) {
-                        if (PictureMimeType.isHasImage(media.w())) {
-                            MediaExtraInfo imageSize = MediaUtils.getImageSize(UploadBmInfoActivity.this.getContext(), media.A());
-                            media.setWidth(imageSize.e());
-                            media.setHeight(imageSize.b());
-                        } else if (PictureMimeType.isHasVideo(media.w())) {
-                            MediaExtraInfo videoSize = MediaUtils.getVideoSize(UploadBmInfoActivity.this.getContext(), media.A());
-                            media.setWidth(videoSize.e());
-                            media.setHeight(videoSize.b());
+                        if (PictureMimeType.isHasImage(media.getMimeType())) {
+                            MediaExtraInfo imageSize = MediaUtils.getImageSize(UploadBmInfoActivity.this.getContext(), media.getPath());
+                            media.setWidth(imageSize.getWidth());
+                            media.setHeight(imageSize.getHeight());
+                        } else if (PictureMimeType.isHasVideo(media.getMimeType())) {
+                            MediaExtraInfo videoSize = MediaUtils.getVideoSize(UploadBmInfoActivity.this.getContext(), media.getPath());
+                            media.setWidth(videoSize.getWidth());
+                            media.setHeight(videoSize.getHeight());
                         }
                     }
                 }
@@ -189,7 +189,7 @@ public class UploadBmInfoActivity extends AppActivity {
         RecyclerView.ItemAnimator itemAnimator = recyclerView.getItemAnimator();
         // The animator is only touched when one is set, and the cast assumes it is an e0.
         if (itemAnimator != null) {
-            ((SimpleItemAnimator) itemAnimator).Y(false);
+            ((SimpleItemAnimator) itemAnimator).setSupportsChangeAnimations(false);
         }
         recyclerView.addItemDecoration(new GridSpacingItemDecoration(4, DensityUtil.dip2px(this, 8.0F), false));
 
@@ -228,7 +228,7 @@ public class UploadBmInfoActivity extends AppActivity {
 
         RecyclerView.ItemAnimator itemAnimator = recyclerView.getItemAnimator();
         if (itemAnimator != null) {
-            ((SimpleItemAnimator) itemAnimator).Y(false);
+            ((SimpleItemAnimator) itemAnimator).setSupportsChangeAnimations(false);
         }
         recyclerView.addItemDecoration(new GridSpacingItemDecoration(4, DensityUtil.dip2px(this, 8.0F), false));
 

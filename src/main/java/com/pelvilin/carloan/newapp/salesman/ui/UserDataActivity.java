@@ -634,7 +634,7 @@ public final class UserDataActivity
                         carSalesmanIdFrontBean = item;
                         if (n0.J0(item.getUrl())) {
 
-                            Glide.with(this).q(carSalesmanIdFrontImages.get(0).C()).k1(binding.carDealersInfoLayout.idCardFrontImage);
+                            Glide.with(this).load(carSalesmanIdFrontImages.get(0).getRealPath()).into(binding.carDealersInfoLayout.idCardFrontImage);
                             binding.carDealersInfoLayout.idCardFrontImage.setVisibility(View.VISIBLE);
 
                         }
@@ -642,7 +642,7 @@ public final class UserDataActivity
                         carSalesmanIdReverseImages.add(media);
                         carSalesmanIdReverseBean = item;
                         if (n0.J0(item.getUrl())) {
-                            Glide.with(this).q(carSalesmanIdReverseImages.get(0).C()).k1(binding.carDealersInfoLayout.idCardReverseImage);
+                            Glide.with(this).load(carSalesmanIdReverseImages.get(0).getRealPath()).into(binding.carDealersInfoLayout.idCardReverseImage);
                             binding.carDealersInfoLayout.idCardReverseImage.setVisibility(View.VISIBLE);
 
                         }
@@ -664,14 +664,14 @@ public final class UserDataActivity
                         idCardFrontImages.add(media);
                         idCardFrontBean = item;
                         if (n0.J0(item.getUrl())) {
-                            Glide.with(this).q(idCardFrontImages.get(0).C()).k1(binding.userInfoLayout.idCardFrontImage);
+                            Glide.with(this).load(idCardFrontImages.get(0).getRealPath()).into(binding.userInfoLayout.idCardFrontImage);
                             binding.userInfoLayout.idCardFrontImage.setVisibility(View.VISIBLE);
                         }
                     } else if (item.getImageIndex() == 1) {
                         idCardReverseImages.add(media);
                         idCardReverseBean = item;
                         if (n0.J0(item.getUrl())) {
-                            Glide.with(this).q(idCardReverseImages.get(0).C()).k1(binding.userInfoLayout.idCardReverseImage);
+                            Glide.with(this).load(idCardReverseImages.get(0).getRealPath()).into(binding.userInfoLayout.idCardReverseImage);
                             binding.userInfoLayout.idCardReverseImage.setVisibility(View.VISIBLE);
                         }
                     }
@@ -1017,13 +1017,13 @@ public final class UserDataActivity
         PictureSelectHelper.openImageSelector(this, 1,
                 imgList, new OnResultCallbackListener<LocalMedia>() {
                     @Override
-                    public void a(ArrayList<LocalMedia> result) {
+                    public void onResult(ArrayList<LocalMedia> result) {
                         // The wrapper now points to the new selection, so later previews use the
                         // picked file and not the slot's stored list.
                         wrapper.imgList = result;
                         if (v.m0(result)) {
                             // Only the first picked file is uploaded.
-                            File uploadFragment = new File(wrapper.imgList.get(0).C());
+                            File uploadFragment = new File(wrapper.imgList.get(0).getRealPath());
                             if (uploadFragment.exists()) {
                                 // The dialog opens before the upload starts; the completion
                                 // callback hides it.
@@ -1055,8 +1055,8 @@ public final class UserDataActivity
                                             // the uploaded URL.
                                             wrapper.img.setVisibility(View.VISIBLE);
                                             Glide.with(UserDataActivity.this)
-                                                    .f(new File(wrapper.imgList.get(0).C()))
-                                                    .i().k1(wrapper.img);
+                                                    .load(new File(wrapper.imgList.get(0).getRealPath()))
+                                                    .centerCrop().into(wrapper.img);
                                             return Unit.INSTANCE;
                                         },
                                         msg -> {

@@ -97,99 +97,99 @@ public final class VehiclePhotoActivity extends AppActivity {
 
         switch (photoType) {
             case 1:
-                titleBar.f0("客户的身份证");
+                titleBar.setTitle("客户的身份证");
                 loadPhotos(1);
                 break;
             case 2:
-                titleBar.f0("客户的银行卡");
+                titleBar.setTitle("客户的银行卡");
                 loadPhotos(2);
                 break;
             case 3:
-                titleBar.f0("客户的大数据");
+                titleBar.setTitle("客户的大数据");
                 loadPhotos(3);
                 break;
             case 4:
-                titleBar.f0("客户的驾驶证");
+                titleBar.setTitle("客户的驾驶证");
                 loadPhotos(4);
                 break;
             case 5:
-                titleBar.f0("客户的人法失信");
+                titleBar.setTitle("客户的人法失信");
                 loadPhotos(5);
                 break;
             case 6:
-                titleBar.f0("客户的联系人截图");
+                titleBar.setTitle("客户的联系人截图");
                 loadPhotos(6);
                 break;
             case 7:
-                titleBar.f0("客户的房产证");
+                titleBar.setTitle("客户的房产证");
                 loadPhotos(7);
                 break;
             case 8:
-                titleBar.f0("客户的辅助补件");
+                titleBar.setTitle("客户的辅助补件");
                 loadPhotos(8);
                 break;
             case 9:
-                titleBar.f0("行驶证");
+                titleBar.setTitle("行驶证");
                 loadPhotos(9);
                 break;
             case 10:
-                titleBar.f0("登记证");
+                titleBar.setTitle("登记证");
                 loadPhotos(10);
                 break;
             case 11:
-                titleBar.f0("车辆照片");
+                titleBar.setTitle("车辆照片");
                 loadPhotos(11);
                 break;
             case 12:
-                titleBar.f0("车辆违章");
+                titleBar.setTitle("车辆违章");
                 loadPhotos(12);
                 break;
             case 13:
-                titleBar.f0("维保记录");
+                titleBar.setTitle("维保记录");
                 loadPhotos(13);
                 break;
             case 14:
-                titleBar.f0("保险");
+                titleBar.setTitle("保险");
                 loadPhotos(14);
                 break;
             case 15:
-                titleBar.f0("车300信息");
+                titleBar.setTitle("车300信息");
                 loadPhotos(15);
                 break;
             case 16:
-                titleBar.f0("申诉材料");
+                titleBar.setTitle("申诉材料");
                 loadPhotos(16);
                 break;
             case 17:
-                titleBar.f0("法大大合同");
+                titleBar.setTitle("法大大合同");
                 loadPhotos(17);
                 break;
             case 18:
-                titleBar.f0("打款凭证");
+                titleBar.setTitle("打款凭证");
                 loadPhotos(18);
                 break;
             case 19:
-                titleBar.f0("还款计划表");
+                titleBar.setTitle("还款计划表");
                 loadPhotos(19);
                 break;
             case 20:
-                titleBar.f0("收款人的身份证");
+                titleBar.setTitle("收款人的身份证");
                 loadPhotos(20);
                 break;
             case 21:
-                titleBar.f0("收款人的银行卡");
+                titleBar.setTitle("收款人的银行卡");
                 loadPhotos(21);
                 break;
             case 22:
-                titleBar.f0("担保人的身份证");
+                titleBar.setTitle("担保人的身份证");
                 loadPhotos(22);
                 break;
             case 23:
-                titleBar.f0("车商的身份证");
+                titleBar.setTitle("车商的身份证");
                 loadPhotos(23);
                 break;
             case 24:
-                titleBar.f0("车商的银行卡");
+                titleBar.setTitle("车商的银行卡");
                 loadPhotos(24);
                 break;
         }
@@ -208,7 +208,7 @@ public final class VehiclePhotoActivity extends AppActivity {
         // present.
         RecyclerView.ItemAnimator itemAnimator = recyclerView.getItemAnimator();
         if (itemAnimator != null) {
-            ((SimpleItemAnimator) itemAnimator).Y(false);
+            ((SimpleItemAnimator) itemAnimator).setSupportsChangeAnimations(false);
         }
         recyclerView.addItemDecoration(new GridSpacingItemDecoration(4, DensityUtil.dip2px(this, 8.0F), false));
         PictureAdapter mAdapter = new PictureAdapter(getContext(),photos);
@@ -228,8 +228,8 @@ public final class VehiclePhotoActivity extends AppActivity {
             for (int i = 0; i < carDetail.getImages().getCustomerIdCardList().size(); i++) {
                 if (!TextUtils.isEmpty(carDetail.getImages().getCustomerIdCardList().get(i).getUrl())) {
                     LocalMedia media = new LocalMedia();
-                    media.t0(carDetail.getImages().getCustomerIdCardList().get(i).getUrl());
-                    media.v0(carDetail.getImages().getCustomerIdCardList().get(i).getUrl());
+                    media.setRealPath(carDetail.getImages().getCustomerIdCardList().get(i).getUrl());
+                    media.setPath(carDetail.getImages().getCustomerIdCardList().get(i).getUrl());
                     photos.add(media);
                     TimesBean bean = new TimesBean();
                     bean.setUrl(carDetail.getImages().getCustomerIdCardList().get(i).getUrl());
@@ -248,8 +248,8 @@ public final class VehiclePhotoActivity extends AppActivity {
             for (int i = 0; i < carDetail.getImages().getCustomerBankCardList().size(); i++) {
                 if (!TextUtils.isEmpty(carDetail.getImages().getCustomerBankCardList().get(i).getUrl())) {
                     LocalMedia media = new LocalMedia();
-                    media.t0(carDetail.getImages().getCustomerBankCardList().get(i).getUrl());
-                    media.v0(carDetail.getImages().getCustomerBankCardList().get(i).getUrl());
+                    media.setRealPath(carDetail.getImages().getCustomerBankCardList().get(i).getUrl());
+                    media.setPath(carDetail.getImages().getCustomerBankCardList().get(i).getUrl());
                     photos.add(media);
                     TimesBean bean = new TimesBean();
                     bean.setUrl(carDetail.getImages().getCustomerBankCardList().get(i).getUrl());
@@ -266,8 +266,8 @@ public final class VehiclePhotoActivity extends AppActivity {
             for (int i = 0; i < carDetail.getImages().getBigDataList().size(); i++) {
                 if (!TextUtils.isEmpty(carDetail.getImages().getBigDataList().get(i).getUrl())) {
                     LocalMedia media = new LocalMedia();
-                    media.t0(carDetail.getImages().getBigDataList().get(i).getUrl());
-                    media.v0(carDetail.getImages().getBigDataList().get(i).getUrl());
+                    media.setRealPath(carDetail.getImages().getBigDataList().get(i).getUrl());
+                    media.setPath(carDetail.getImages().getBigDataList().get(i).getUrl());
                     photos.add(media);
                     TimesBean bean = new TimesBean();
                     bean.setUrl(carDetail.getImages().getBigDataList().get(i).getUrl());
@@ -283,8 +283,8 @@ public final class VehiclePhotoActivity extends AppActivity {
             for (int i = 0; i < carDetail.getImages().getDrivingLicenseList().size(); i++) {
                 if (!TextUtils.isEmpty(carDetail.getImages().getDrivingLicenseList().get(i).getUrl())) {
                     LocalMedia media = new LocalMedia();
-                    media.t0(carDetail.getImages().getDrivingLicenseList().get(i).getUrl());
-                    media.v0(carDetail.getImages().getDrivingLicenseList().get(i).getUrl());
+                    media.setRealPath(carDetail.getImages().getDrivingLicenseList().get(i).getUrl());
+                    media.setPath(carDetail.getImages().getDrivingLicenseList().get(i).getUrl());
                     photos.add(media);
                     TimesBean bean = new TimesBean();
                     bean.setUrl(carDetail.getImages().getDrivingLicenseList().get(i).getUrl());
@@ -300,8 +300,8 @@ public final class VehiclePhotoActivity extends AppActivity {
             for (int i = 0; i < carDetail.getImages().getDishonestyList().size(); i++) {
                 if (!TextUtils.isEmpty(carDetail.getImages().getDishonestyList().get(i).getUrl())) {
                     LocalMedia media = new LocalMedia();
-                    media.t0(carDetail.getImages().getDishonestyList().get(i).getUrl());
-                    media.v0(carDetail.getImages().getDishonestyList().get(i).getUrl());
+                    media.setRealPath(carDetail.getImages().getDishonestyList().get(i).getUrl());
+                    media.setPath(carDetail.getImages().getDishonestyList().get(i).getUrl());
                     photos.add(media);
                     TimesBean bean = new TimesBean();
                     bean.setUrl(carDetail.getImages().getDishonestyList().get(i).getUrl());
@@ -318,8 +318,8 @@ public final class VehiclePhotoActivity extends AppActivity {
             for (int i = 0; i < carDetail.getImages().getContactScreenshotList().size(); i++) {
                 if (!TextUtils.isEmpty(carDetail.getImages().getContactScreenshotList().get(i).getUrl())) {
                     LocalMedia media = new LocalMedia();
-                    media.t0(carDetail.getImages().getContactScreenshotList().get(i).getUrl());
-                    media.v0(carDetail.getImages().getContactScreenshotList().get(i).getUrl());
+                    media.setRealPath(carDetail.getImages().getContactScreenshotList().get(i).getUrl());
+                    media.setPath(carDetail.getImages().getContactScreenshotList().get(i).getUrl());
                     photos.add(media);
                     TimesBean bean = new TimesBean();
                     bean.setUrl(carDetail.getImages().getContactScreenshotList().get(i).getUrl());
@@ -336,8 +336,8 @@ public final class VehiclePhotoActivity extends AppActivity {
             for (int i = 0; i < carDetail.getImages().getPropertyCertificateList().size(); i++) {
                 if (!TextUtils.isEmpty(carDetail.getImages().getPropertyCertificateList().get(i).getUrl())) {
                     LocalMedia media = new LocalMedia();
-                    media.t0(carDetail.getImages().getPropertyCertificateList().get(i).getUrl());
-                    media.v0(carDetail.getImages().getPropertyCertificateList().get(i).getUrl());
+                    media.setRealPath(carDetail.getImages().getPropertyCertificateList().get(i).getUrl());
+                    media.setPath(carDetail.getImages().getPropertyCertificateList().get(i).getUrl());
                     photos.add(media);
                     TimesBean bean = new TimesBean();
                     bean.setUrl(carDetail.getImages().getPropertyCertificateList().get(i).getUrl());
@@ -353,8 +353,8 @@ public final class VehiclePhotoActivity extends AppActivity {
             for (int i = 0; i < carDetail.getImages().getSupplementList().size(); i++) {
                 if (!TextUtils.isEmpty(carDetail.getImages().getSupplementList().get(i).getUrl())) {
                     LocalMedia media = new LocalMedia();
-                    media.t0(carDetail.getImages().getSupplementList().get(i).getUrl());
-                    media.v0(carDetail.getImages().getSupplementList().get(i).getUrl());
+                    media.setRealPath(carDetail.getImages().getSupplementList().get(i).getUrl());
+                    media.setPath(carDetail.getImages().getSupplementList().get(i).getUrl());
                     photos.add(media);
                     TimesBean bean = new TimesBean();
                     bean.setUrl(carDetail.getImages().getSupplementList().get(i).getUrl());
@@ -370,8 +370,8 @@ public final class VehiclePhotoActivity extends AppActivity {
             for (int i = 0; i < carDetail.getImages().getVehicleLicenseList().size(); i++) {
                 if (!TextUtils.isEmpty(carDetail.getImages().getVehicleLicenseList().get(i).getUrl())) {
                     LocalMedia media = new LocalMedia();
-                    media.t0(carDetail.getImages().getVehicleLicenseList().get(i).getUrl());
-                    media.v0(carDetail.getImages().getVehicleLicenseList().get(i).getUrl());
+                    media.setRealPath(carDetail.getImages().getVehicleLicenseList().get(i).getUrl());
+                    media.setPath(carDetail.getImages().getVehicleLicenseList().get(i).getUrl());
                     photos.add(media);
                     TimesBean bean = new TimesBean();
                     bean.setUrl(carDetail.getImages().getVehicleLicenseList().get(i).getUrl());
@@ -387,8 +387,8 @@ public final class VehiclePhotoActivity extends AppActivity {
             for (int i = 0; i < carDetail.getImages().getRegistrationCertificateList().size(); i++) {
                 if (!TextUtils.isEmpty(carDetail.getImages().getRegistrationCertificateList().get(i).getUrl())) {
                     LocalMedia media = new LocalMedia();
-                    media.t0(carDetail.getImages().getRegistrationCertificateList().get(i).getUrl());
-                    media.v0(carDetail.getImages().getRegistrationCertificateList().get(i).getUrl());
+                    media.setRealPath(carDetail.getImages().getRegistrationCertificateList().get(i).getUrl());
+                    media.setPath(carDetail.getImages().getRegistrationCertificateList().get(i).getUrl());
                     photos.add(media);
                     TimesBean bean = new TimesBean();
                     bean.setUrl(carDetail.getImages().getRegistrationCertificateList().get(i).getUrl());
@@ -404,8 +404,8 @@ public final class VehiclePhotoActivity extends AppActivity {
             for (int i = 0; i < carDetail.getImages().getVehiclePhotoList().size(); i++) {
                 if (!TextUtils.isEmpty(carDetail.getImages().getVehiclePhotoList().get(i).getUrl())) {
                     LocalMedia media = new LocalMedia();
-                    media.t0(carDetail.getImages().getVehiclePhotoList().get(i).getUrl());
-                    media.v0(carDetail.getImages().getVehiclePhotoList().get(i).getUrl());
+                    media.setRealPath(carDetail.getImages().getVehiclePhotoList().get(i).getUrl());
+                    media.setPath(carDetail.getImages().getVehiclePhotoList().get(i).getUrl());
                     photos.add(media);
                     TimesBean bean = new TimesBean();
                     bean.setUrl(carDetail.getImages().getVehiclePhotoList().get(i).getUrl());
@@ -421,8 +421,8 @@ public final class VehiclePhotoActivity extends AppActivity {
             for (int i = 0; i < carDetail.getImages().getViolationList().size(); i++) {
                 if (!TextUtils.isEmpty(carDetail.getImages().getViolationList().get(i).getUrl())) {
                     LocalMedia media = new LocalMedia();
-                    media.t0(carDetail.getImages().getViolationList().get(i).getUrl());
-                    media.v0(carDetail.getImages().getViolationList().get(i).getUrl());
+                    media.setRealPath(carDetail.getImages().getViolationList().get(i).getUrl());
+                    media.setPath(carDetail.getImages().getViolationList().get(i).getUrl());
                     photos.add(media);
                     TimesBean bean = new TimesBean();
                     bean.setUrl(carDetail.getImages().getViolationList().get(i).getUrl());
@@ -438,8 +438,8 @@ public final class VehiclePhotoActivity extends AppActivity {
             for (int i = 0; i < carDetail.getImages().getMaintenanceList().size(); i++) {
                 if (!TextUtils.isEmpty(carDetail.getImages().getMaintenanceList().get(i).getUrl())) {
                     LocalMedia media = new LocalMedia();
-                    media.t0(carDetail.getImages().getMaintenanceList().get(i).getUrl());
-                    media.v0(carDetail.getImages().getMaintenanceList().get(i).getUrl());
+                    media.setRealPath(carDetail.getImages().getMaintenanceList().get(i).getUrl());
+                    media.setPath(carDetail.getImages().getMaintenanceList().get(i).getUrl());
                     photos.add(media);
                     TimesBean bean = new TimesBean();
                     bean.setUrl(carDetail.getImages().getMaintenanceList().get(i).getUrl());
@@ -455,8 +455,8 @@ public final class VehiclePhotoActivity extends AppActivity {
             for (int i = 0; i < carDetail.getImages().getInsuranceList().size(); i++) {
                 if (!TextUtils.isEmpty(carDetail.getImages().getInsuranceList().get(i).getUrl())) {
                     LocalMedia media = new LocalMedia();
-                    media.t0(carDetail.getImages().getInsuranceList().get(i).getUrl());
-                    media.v0(carDetail.getImages().getInsuranceList().get(i).getUrl());
+                    media.setRealPath(carDetail.getImages().getInsuranceList().get(i).getUrl());
+                    media.setPath(carDetail.getImages().getInsuranceList().get(i).getUrl());
                     photos.add(media);
                     TimesBean bean = new TimesBean();
                     bean.setUrl(carDetail.getImages().getInsuranceList().get(i).getUrl());
@@ -473,8 +473,8 @@ public final class VehiclePhotoActivity extends AppActivity {
             for (int i = 0; i < carDetail.getImages().getChe300List().size(); i++) {
                 if (!TextUtils.isEmpty(carDetail.getImages().getChe300List().get(i).getUrl())) {
                     LocalMedia media = new LocalMedia();
-                    media.t0(carDetail.getImages().getChe300List().get(i).getUrl());
-                    media.v0(carDetail.getImages().getChe300List().get(i).getUrl());
+                    media.setRealPath(carDetail.getImages().getChe300List().get(i).getUrl());
+                    media.setPath(carDetail.getImages().getChe300List().get(i).getUrl());
                     photos.add(media);
                     TimesBean bean = new TimesBean();
                     bean.setUrl(carDetail.getImages().getChe300List().get(i).getUrl());
@@ -491,8 +491,8 @@ public final class VehiclePhotoActivity extends AppActivity {
             for (int i = 0; i < carDetail.getImages().getCustomerIdCardList().size(); i++) {
                 if (!TextUtils.isEmpty(carDetail.getImages().getCustomerIdCardList().get(i).getUrl())) {
                     LocalMedia media = new LocalMedia();
-                    media.t0(carDetail.getImages().getCustomerIdCardList().get(i).getUrl());
-                    media.v0(carDetail.getImages().getCustomerIdCardList().get(i).getUrl());
+                    media.setRealPath(carDetail.getImages().getCustomerIdCardList().get(i).getUrl());
+                    media.setPath(carDetail.getImages().getCustomerIdCardList().get(i).getUrl());
                     photos.add(media);
                     TimesBean bean = new TimesBean();
                     bean.setUrl(carDetail.getImages().getCustomerIdCardList().get(i).getUrl());
@@ -508,8 +508,8 @@ public final class VehiclePhotoActivity extends AppActivity {
             for (int i = 0; i < carDetail.getImages().getCustomerIdCardList().size(); i++) {
                 if (!TextUtils.isEmpty(carDetail.getImages().getCustomerIdCardList().get(i).getUrl())) {
                     LocalMedia media = new LocalMedia();
-                    media.t0(carDetail.getImages().getCustomerIdCardList().get(i).getUrl());
-                    media.v0(carDetail.getImages().getCustomerIdCardList().get(i).getUrl());
+                    media.setRealPath(carDetail.getImages().getCustomerIdCardList().get(i).getUrl());
+                    media.setPath(carDetail.getImages().getCustomerIdCardList().get(i).getUrl());
                     photos.add(media);
                     TimesBean bean = new TimesBean();
                     bean.setUrl(carDetail.getImages().getCustomerIdCardList().get(i).getUrl());
@@ -525,8 +525,8 @@ public final class VehiclePhotoActivity extends AppActivity {
             for (int i = 0; i < carDetail.getImages().getPaymentVoucherList().size(); i++) {
                 if (!TextUtils.isEmpty(carDetail.getImages().getPaymentVoucherList().get(i).getUrl())) {
                     LocalMedia media = new LocalMedia();
-                    media.t0(carDetail.getImages().getPaymentVoucherList().get(i).getUrl());
-                    media.v0(carDetail.getImages().getPaymentVoucherList().get(i).getUrl());
+                    media.setRealPath(carDetail.getImages().getPaymentVoucherList().get(i).getUrl());
+                    media.setPath(carDetail.getImages().getPaymentVoucherList().get(i).getUrl());
                     photos.add(media);
                     TimesBean bean = new TimesBean();
                     bean.setUrl(carDetail.getImages().getPaymentVoucherList().get(i).getUrl());
@@ -542,8 +542,8 @@ public final class VehiclePhotoActivity extends AppActivity {
             for (int i = 0; i < carDetail.getImages().getCustomerIdCardList().size(); i++) {
                 if (!TextUtils.isEmpty(carDetail.getImages().getCustomerIdCardList().get(i).getUrl())) {
                     LocalMedia media = new LocalMedia();
-                    media.t0(carDetail.getImages().getCustomerIdCardList().get(i).getUrl());
-                    media.v0(carDetail.getImages().getCustomerIdCardList().get(i).getUrl());
+                    media.setRealPath(carDetail.getImages().getCustomerIdCardList().get(i).getUrl());
+                    media.setPath(carDetail.getImages().getCustomerIdCardList().get(i).getUrl());
                     photos.add(media);
                     TimesBean bean = new TimesBean();
                     bean.setUrl(carDetail.getImages().getCustomerIdCardList().get(i).getUrl());
@@ -559,8 +559,8 @@ public final class VehiclePhotoActivity extends AppActivity {
             for (int i = 0; i < carDetail.getImages().getPayeeIdCardList().size(); i++) {
                 if (!TextUtils.isEmpty(carDetail.getImages().getPayeeIdCardList().get(i).getUrl())) {
                     LocalMedia media = new LocalMedia();
-                    media.t0(carDetail.getImages().getPayeeIdCardList().get(i).getUrl());
-                    media.v0(carDetail.getImages().getPayeeIdCardList().get(i).getUrl());
+                    media.setRealPath(carDetail.getImages().getPayeeIdCardList().get(i).getUrl());
+                    media.setPath(carDetail.getImages().getPayeeIdCardList().get(i).getUrl());
                     photos.add(media);
                     TimesBean bean = new TimesBean();
                     bean.setUrl(carDetail.getImages().getPayeeIdCardList().get(i).getUrl());
@@ -576,8 +576,8 @@ public final class VehiclePhotoActivity extends AppActivity {
             for (int i = 0; i < carDetail.getImages().getPayeeBankCardList().size(); i++) {
                 if (!TextUtils.isEmpty(carDetail.getImages().getPayeeBankCardList().get(i).getUrl())) {
                     LocalMedia media = new LocalMedia();
-                    media.t0(carDetail.getImages().getPayeeBankCardList().get(i).getUrl());
-                    media.v0(carDetail.getImages().getPayeeBankCardList().get(i).getUrl());
+                    media.setRealPath(carDetail.getImages().getPayeeBankCardList().get(i).getUrl());
+                    media.setPath(carDetail.getImages().getPayeeBankCardList().get(i).getUrl());
                     photos.add(media);
                     TimesBean bean = new TimesBean();
                     bean.setUrl(carDetail.getImages().getPayeeBankCardList().get(i).getUrl());
@@ -593,8 +593,8 @@ public final class VehiclePhotoActivity extends AppActivity {
             for (int i = 0; i < carDetail.getImages().getGuarantorIdCardList().size(); i++) {
                 if (!TextUtils.isEmpty(carDetail.getImages().getGuarantorIdCardList().get(i).getUrl())) {
                     LocalMedia media = new LocalMedia();
-                    media.t0(carDetail.getImages().getGuarantorIdCardList().get(i).getUrl());
-                    media.v0(carDetail.getImages().getGuarantorIdCardList().get(i).getUrl());
+                    media.setRealPath(carDetail.getImages().getGuarantorIdCardList().get(i).getUrl());
+                    media.setPath(carDetail.getImages().getGuarantorIdCardList().get(i).getUrl());
                     photos.add(media);
                     TimesBean bean = new TimesBean();
                     bean.setUrl(carDetail.getImages().getGuarantorIdCardList().get(i).getUrl());
@@ -610,8 +610,8 @@ public final class VehiclePhotoActivity extends AppActivity {
             for (int i = 0; i < carDetail.getImages().getDealerIdCardList().size(); i++) {
                 if (!TextUtils.isEmpty(carDetail.getImages().getDealerIdCardList().get(i).getUrl())) {
                     LocalMedia media = new LocalMedia();
-                    media.t0(carDetail.getImages().getDealerIdCardList().get(i).getUrl());
-                    media.v0(carDetail.getImages().getDealerIdCardList().get(i).getUrl());
+                    media.setRealPath(carDetail.getImages().getDealerIdCardList().get(i).getUrl());
+                    media.setPath(carDetail.getImages().getDealerIdCardList().get(i).getUrl());
                     photos.add(media);
                     TimesBean bean = new TimesBean();
                     bean.setUrl(carDetail.getImages().getDealerIdCardList().get(i).getUrl());
@@ -627,8 +627,8 @@ public final class VehiclePhotoActivity extends AppActivity {
             for (int i = 0; i < carDetail.getImages().getDealerBankCardList().size(); i++) {
                 if (!TextUtils.isEmpty(carDetail.getImages().getDealerBankCardList().get(i).getUrl())) {
                     LocalMedia media = new LocalMedia();
-                    media.t0(carDetail.getImages().getDealerBankCardList().get(i).getUrl());
-                    media.v0(carDetail.getImages().getDealerBankCardList().get(i).getUrl());
+                    media.setRealPath(carDetail.getImages().getDealerBankCardList().get(i).getUrl());
+                    media.setPath(carDetail.getImages().getDealerBankCardList().get(i).getUrl());
                     photos.add(media);
                     TimesBean bean = new TimesBean();
                     bean.setUrl(carDetail.getImages().getDealerBankCardList().get(i).getUrl());
