@@ -48,10 +48,10 @@ public final class TrailerPeopleSelectDialog {
         public Builder(Context context) {
             super(context);
 
-            F(R.layout.trailer_people_select_dialog);
+            setContentView(R.layout.trailer_people_select_dialog);
             recyclerView = findViewById(R.id.rv_list);
-            adapter = new PeopleSelectAdapter(e1());
-            adapter.p(this);
+            adapter = new PeopleSelectAdapter(getActivity());
+            adapter.setOnItemClickListener(this);
             recyclerView.setAdapter(adapter);
             // 设置点击事件
             findViewById(R.id.tv_ui_cancel).setOnClickListener(this);
@@ -84,8 +84,8 @@ public final class TrailerPeopleSelectDialog {
         }
 
         @Override
-        public BaseDialog k() {
-            return super.k();
+        public BaseDialog create() {
+            return super.create();
         }
 
         @Override
@@ -95,20 +95,20 @@ public final class TrailerPeopleSelectDialog {
             if (viewId == R.id.tv_ui_confirm) {
 
                 // This runs before the listener check, so it happens even when no listener is set.
-                n();
+                dismiss();
                 if (listener == null) {
                     return;
                 }
                 // people is whatever setPeople last stored; the listener gets it as is.
-                listener.onConfirm(p(),people);
+                listener.onConfirm(getDialog(),people);
 
             } else if (viewId == R.id.tv_ui_cancel) {
 
-                n();
+                dismiss();
                 if (listener == null) {
                     return;
                 }
-                listener.onCancel(p());
+                listener.onCancel(getDialog());
             }
         }
 

@@ -81,8 +81,8 @@ class ContractInfLabelAdapter(var activity: BaseActivity?, var userAndCarDetailB
                             userAndCarDetailBean?.imageInformation?.times1_2?.forEach {
                                 if(!it.url.isNullOrBlank()){
                                     LocalMedia().apply {
-                                        t0(it.url)
-                                        v0(it.url)
+                                        setRealPath(it.url)
+                                        setPath(it.url)
                                         bytimes1_2.add(this)
                                     }
                                 }
@@ -91,8 +91,8 @@ class ContractInfLabelAdapter(var activity: BaseActivity?, var userAndCarDetailB
                             userAndCarDetailBean?.imageInformation?.times1_3?.forEach {
                                 if(!it.url.isNullOrBlank()){
                                     LocalMedia().apply {
-                                        t0(it.url)
-                                        v0(it.url)
+                                        setRealPath(it.url)
+                                        setPath(it.url)
                                         bytimes1_3.add(this)
                                     }
                                 }
@@ -110,8 +110,8 @@ class ContractInfLabelAdapter(var activity: BaseActivity?, var userAndCarDetailB
                             userAndCarDetailBean?.imageInformation?.times11_9?.forEach {
                                 if(!it.url.isNullOrBlank()){
                                     LocalMedia().apply {
-                                        t0(it.url)
-                                        v0(it.url)
+                                        setRealPath(it.url)
+                                        setPath(it.url)
                                         bytimes11_9.add(this)
                                     }
                                 }
@@ -120,8 +120,8 @@ class ContractInfLabelAdapter(var activity: BaseActivity?, var userAndCarDetailB
                             userAndCarDetailBean?.imageInformation?.times11_12?.forEach {
                                 if(!it.url.isNullOrBlank()){
                                     LocalMedia().apply {
-                                        t0(it.url)
-                                        v0(it.url)
+                                        setRealPath(it.url)
+                                        setPath(it.url)
                                         bytimes11_12.add(this)
                                     }
                                 }

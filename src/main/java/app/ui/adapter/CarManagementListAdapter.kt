@@ -23,8 +23,8 @@ import app.util2.getBusinessIcon
 import com.hjq.base.BaseAdapter
 import com.pelvilin.carloan.R
 import com.pelvilin.carloan.http.api.CarManagementPageApi
-import f.i.a.p.l
-import f.i.a.p.s
+import com.drake.brv.utils.grid
+import com.drake.brv.utils.setup
 
 /**
  * 车辆管理-列表-适配器
@@ -72,7 +72,7 @@ class CarManagementListAdapter(
             val list = mutableListOf<Triple<String, String, Int>>()
             // The nested adapter gets the same list instance that the branches below fill; the
             // span count of 2 puts the label/value rows in two columns.
-            rvItem.l(2).s {
+            rvItem.grid(2).setup {
 
                 addType<Triple<String, String, Int>> {
                     // Only the status row passes 1 as the third value, so it gets the alternate
@@ -87,19 +87,19 @@ class CarManagementListAdapter(
                 onBind {
                     // 首次绑定时通过反射创建 ViewBinding 并缓存到 holder
                     val binding: ListItemDynamicRvItemBinding
-                    if (v() == null) {
+                    if (viewBinding == null) {
                         // The binder is looked up by the name "b"; if that method is renamed,
                         // getMethod throws NoSuchMethodException on the first bind.
                         binding = ListItemDynamicRvItemBinding::class.java.getMethod("b", View::class.java)
                             .invoke(null, itemView) as ListItemDynamicRvItemBinding
-                        E(binding)
+                        viewBinding = binding
                     } else {
-                        binding = v() as ListItemDynamicRvItemBinding
+                        binding = viewBinding as ListItemDynamicRvItemBinding
                     }
-                    binding.tvLabel.text = r<Triple<String, String, Int>>().first
-                    binding.tvValue.text = r<Triple<String, String, Int>>().second.getTextOrDash()
+                    binding.tvLabel.text = getModel<Triple<String, String, Int>>().first
+                    binding.tvValue.text = getModel<Triple<String, String, Int>>().second.getTextOrDash()
                 }
-            }.u1(list)
+            }.models = list
 
             // Taps on blank space in the nested list go to the row's own click, so the whole card
             // stays clickable.

@@ -286,8 +286,8 @@ internal class AttachmentClickHandler(
                     fragment.userAndCarDetailBean?.imageInformation?.times1_15?.forEach { timesx ->
                         if (!timesx.url.isNullOrBlank()) {
                             imageList.add(LocalMedia().apply {
-                                t0(timesx.url)
-                                v0(timesx.url)
+                                setRealPath(timesx.url)
+                                setPath(timesx.url)
                             })
                         }
                     }

@@ -12,13 +12,13 @@ object AdapterSetup : (BindingAdapter, RecyclerView) -> Unit {
     override fun invoke(setup: BindingAdapter, view: RecyclerView) {
         // Each row is bound from a Triple holding two strings and a list of TimesBean.
         setup.addType<Triple<String, String?, List<TimesBean>>>(R.layout.suit_detail_item)
-        setup.J0 {
+        setup.onCreate {
 
         }
-        setup.D0 {
+        setup.onBind {
 
         }
-        setup.H0(R.id.srlImg) {
+        setup.onClick(R.id.srlImg) {
 
         }
     }

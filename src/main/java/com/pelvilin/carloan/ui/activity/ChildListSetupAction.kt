@@ -17,12 +17,12 @@ class ChildListSetupAction(private val aty: InitialSelectAty) : ((BindingAdapter
     override fun invoke(setup: BindingAdapter, view: RecyclerView) {
         // Interface model types are registered in a separate layout pool
         if (Modifier.isInterface(FilterApi.Content::class.java.modifiers)) {
-            setup.d0().put(FilterApi.Content::class, ChildLayoutProviderC(R.layout.company_child_item))
+            setup.typePool.put(FilterApi.Content::class, ChildLayoutProviderC(R.layout.company_child_item))
         } else {
-            setup.t0().put(FilterApi.Content::class, ChildLayoutProviderD(R.layout.company_child_item))
+            setup.interfacePool.put(FilterApi.Content::class, ChildLayoutProviderD(R.layout.company_child_item))
         }
 
-        setup.D0(ChildAttachAction)
-        setup.H0(R.id.cslItem, ChildItemBindAction(aty, setup))
+        setup.onBind(ChildAttachAction)
+        setup.onClick(R.id.cslItem, ChildItemBindAction(aty, setup))
     }
 }
