@@ -12,10 +12,10 @@ import com.pelvilin.carloan.ext.withUnit
 import com.pelvilin.carloan.http.api.ApplyForInfoDetailApi
 import com.pelvilin.carloan.http.api.ApplyForInfoSubmitApi
 import com.pelvilin.carloan.http.model.HttpData
-import com.pelvilin.carloan.listener.OnActivityResultCallback
-import f.n.b.d_2
-import f.n.d.b_2
-import f.n.d.l.a_2
+import app.listener.OnActivityResultCallback
+import com.hjq.base.BaseActivity
+import com.hjq.http.EasyHttp
+import com.hjq.http.listener.HttpCallback
 
 /**
  * 申请资料文件
@@ -36,7 +36,7 @@ class ApplyForInfoAty : AppActivity() {
     }
 
     override fun initView() {
-        ImmersionBar.with(this).P(true).p2(R.color.white).C2(true).P0()
+        ImmersionBar.with(this).statusBarDarkFont(true).statusBarColor(R.color.white).fitsSystemWindows(true).init()
         binding.btnSubmit.clickNoRepeat {
             // A whitespace-only reason counts as blank and blocks submission.
             if (binding.etRemark.text.isNullOrBlank()) {
@@ -48,11 +48,11 @@ class ApplyForInfoAty : AppActivity() {
     }
 
     private fun fetchDetail() {
-        b_2.f(this)
-            .a(ApplyForInfoDetailApi().setLoanInformationId(i(LOAN_INFORMATION_ID)))
-            .s(object : a_2<HttpData<ApplyForInfoDetailApi.Bean>>(this) {
-                override fun O(result: HttpData<ApplyForInfoDetailApi.Bean>) {
-                    super.O(result)
+        EasyHttp.get(this)
+            .api(ApplyForInfoDetailApi().setLoanInformationId(getString(LOAN_INFORMATION_ID)))
+            .request(object : HttpCallback<HttpData<ApplyForInfoDetailApi.Bean>>(this) {
+                override fun onSucceed(result: HttpData<ApplyForInfoDetailApi.Bean>) {
+                    super.onSucceed(result)
                     result.data?.let {
                         // Counts are shown with their unit words appended.
                         binding.etRegCert.setText(withUnit(it.regCertCount, "本"))
@@ -67,14 +67,14 @@ class ApplyForInfoAty : AppActivity() {
     private fun submit() {
         // The ids come from the loaded detail, so they are null if submit runs before fetchDetail
         // returns.
-        b_2.j(this).a(
+        EasyHttp.post(this).api(
             ApplyForInfoSubmitApi().setLoanInformationId(mDetail?.loanInformationId)
                 .setOrderId(mDetail?.orderId)
                 .setVehicleId(mDetail?.vehicleId)
                 .setReason(binding.etRemark.text.toString())
-        ).s(object : a_2<HttpData<ApplyForInfoSubmitApi.Bean>>(this) {
-            override fun O(result: HttpData<ApplyForInfoSubmitApi.Bean>) {
-                super.O(result)
+        ).request(object : HttpCallback<HttpData<ApplyForInfoSubmitApi.Bean>>(this) {
+            override fun onSucceed(result: HttpData<ApplyForInfoSubmitApi.Bean>) {
+                super.onSucceed(result)
                 toast("提交成功,审核中~")
                 setResult(RESULT_OK)
                 finish()
@@ -107,10 +107,10 @@ class ApplyForInfoAty : AppActivity() {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             }
             intent.putExtra(LOAN_INFORMATION_ID, loanInformationId)
-            // With a listener, context must be a d_2 or the cast throws; the result is routed
+            // With a listener, context must be a BaseActivity or the cast throws; the result is routed
             // through dispatchResult instead of a plain start.
             if (listener != null) {
-                ((context)as d_2).q2(intent) { resultCode, data -> dispatchResult(listener, resultCode, data) }
+                ((context)as BaseActivity).startActivityForResult(intent) { resultCode, data -> dispatchResult(listener, resultCode, data) }
             } else {
                 context.startActivity(intent)
             }
