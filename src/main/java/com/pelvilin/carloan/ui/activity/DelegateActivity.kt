@@ -165,7 +165,7 @@ class DelegateActivity : AppActivity() {
 
     private fun submit() {
         // Section status 4 submits through the handle API, all others through the delegate API
-        val postRequest = when (getIntParam("sectionStatus")) {
+        val postRequest = when (getInt("sectionStatus")) {
             4 ->
                 EasyHttp.post(this)
                     .api(

@@ -14,7 +14,7 @@ import com.pelvilin.carloan.newapp.FullyGridLayoutManager;
 import com.pelvilin.carloan.ui.activity.FileWebViewActivity;
 
 import com.hjq.base.BaseActivity;
-import common.core.app.databinding.ActivityBigDataBinding;
+import app.ui.binding.ActivityBigDataBinding;
 import common.core.app.ui.image.adapter.GridImageAdapter;
 import common.core.app.util.CommonUtils;
 
@@ -78,7 +78,7 @@ public final class BigDataActivity extends BaseActivity {
      */
     @Override
     public void initData() {
-        String json = getExtraString("json");
+        String json = getString("json");
         userDetail = (UserAndCarDetailBean) f.b.a.a.a_2.k(json, UserAndCarDetailBean.class);
         final ImageInformationBean bigData = userDetail.getImageInformation();
         if (bigData != null) {

@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b0.a.e0;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import com.hjq.bar.TitleBar;
 import com.pelvilin.carloan.R;
@@ -16,15 +16,16 @@ import com.pelvilin.carloan.http.response.TimesBean;
 import com.pelvilin.carloan.http.response.UserAndCarDetailBean;
 import com.pelvilin.carloan.newapp.FullyGridLayoutManager;
 
-import f.n.b.d_2;
-import f.q.a.a.n.a_2;
-import f.q.a.a.z.g_2;
+import com.hjq.base.BaseActivity;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.utils.DensityUtil;
 import com.pelvilin.carloan.app.AppActivity;
 import app.salesman.adapter.PictureAdapter;
 import app.util2.HelperUtilsKt;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.luck.picture.lib.decoration.GridSpacingItemDecoration;
 
 /**
  * 车辆的照片
@@ -56,7 +57,7 @@ public final class VehiclePhotoActivity extends AppActivity {
      * This is why an adapter position can index straight into the list built from selectedBeans
      * when a photo is tapped.
      */
-    private final List<a_2> photos = new ArrayList<>();
+    private final List<LocalMedia> photos = new ArrayList<>();
 
     /**
      * Holds url, imageIndex and name for each shown photo, in display order. onItemClick rebuilds
@@ -74,7 +75,7 @@ public final class VehiclePhotoActivity extends AppActivity {
      * Returns the layout resource for this screen.
      */
     @Override
-    public int h2() {
+    public int getLayoutId() {
         return R.layout.activity_vehicle_photo;
     }
 
@@ -82,7 +83,7 @@ public final class VehiclePhotoActivity extends AppActivity {
      * Binds the title bar here so that j2() can set its title.
      */
     @Override
-    public void m2() {
+    public void initView() {
         titleBar = findViewById(R.id.tb_title);
     }
 
@@ -92,103 +93,103 @@ public final class VehiclePhotoActivity extends AppActivity {
      * matches no case, so the title stays unchanged and no photos load.
      */
     @Override
-    public void j2() {
+    public void initData() {
 
         switch (photoType) {
             case 1:
-                titleBar.f0("客户的身份证");
+                titleBar.setTitle("客户的身份证");
                 loadPhotos(1);
                 break;
             case 2:
-                titleBar.f0("客户的银行卡");
+                titleBar.setTitle("客户的银行卡");
                 loadPhotos(2);
                 break;
             case 3:
-                titleBar.f0("客户的大数据");
+                titleBar.setTitle("客户的大数据");
                 loadPhotos(3);
                 break;
             case 4:
-                titleBar.f0("客户的驾驶证");
+                titleBar.setTitle("客户的驾驶证");
                 loadPhotos(4);
                 break;
             case 5:
-                titleBar.f0("客户的人法失信");
+                titleBar.setTitle("客户的人法失信");
                 loadPhotos(5);
                 break;
             case 6:
-                titleBar.f0("客户的联系人截图");
+                titleBar.setTitle("客户的联系人截图");
                 loadPhotos(6);
                 break;
             case 7:
-                titleBar.f0("客户的房产证");
+                titleBar.setTitle("客户的房产证");
                 loadPhotos(7);
                 break;
             case 8:
-                titleBar.f0("客户的辅助补件");
+                titleBar.setTitle("客户的辅助补件");
                 loadPhotos(8);
                 break;
             case 9:
-                titleBar.f0("行驶证");
+                titleBar.setTitle("行驶证");
                 loadPhotos(9);
                 break;
             case 10:
-                titleBar.f0("登记证");
+                titleBar.setTitle("登记证");
                 loadPhotos(10);
                 break;
             case 11:
-                titleBar.f0("车辆照片");
+                titleBar.setTitle("车辆照片");
                 loadPhotos(11);
                 break;
             case 12:
-                titleBar.f0("车辆违章");
+                titleBar.setTitle("车辆违章");
                 loadPhotos(12);
                 break;
             case 13:
-                titleBar.f0("维保记录");
+                titleBar.setTitle("维保记录");
                 loadPhotos(13);
                 break;
             case 14:
-                titleBar.f0("保险");
+                titleBar.setTitle("保险");
                 loadPhotos(14);
                 break;
             case 15:
-                titleBar.f0("车300信息");
+                titleBar.setTitle("车300信息");
                 loadPhotos(15);
                 break;
             case 16:
-                titleBar.f0("申诉材料");
+                titleBar.setTitle("申诉材料");
                 loadPhotos(16);
                 break;
             case 17:
-                titleBar.f0("法大大合同");
+                titleBar.setTitle("法大大合同");
                 loadPhotos(17);
                 break;
             case 18:
-                titleBar.f0("打款凭证");
+                titleBar.setTitle("打款凭证");
                 loadPhotos(18);
                 break;
             case 19:
-                titleBar.f0("还款计划表");
+                titleBar.setTitle("还款计划表");
                 loadPhotos(19);
                 break;
             case 20:
-                titleBar.f0("收款人的身份证");
+                titleBar.setTitle("收款人的身份证");
                 loadPhotos(20);
                 break;
             case 21:
-                titleBar.f0("收款人的银行卡");
+                titleBar.setTitle("收款人的银行卡");
                 loadPhotos(21);
                 break;
             case 22:
-                titleBar.f0("担保人的身份证");
+                titleBar.setTitle("担保人的身份证");
                 loadPhotos(22);
                 break;
             case 23:
-                titleBar.f0("车商的身份证");
+                titleBar.setTitle("车商的身份证");
                 loadPhotos(23);
                 break;
             case 24:
-                titleBar.f0("车商的银行卡");
+                titleBar.setTitle("车商的银行卡");
                 loadPhotos(24);
                 break;
         }
@@ -207,9 +208,9 @@ public final class VehiclePhotoActivity extends AppActivity {
         // present.
         RecyclerView.ItemAnimator itemAnimator = recyclerView.getItemAnimator();
         if (itemAnimator != null) {
-            ((e0) itemAnimator).Y(false);
+            ((SimpleItemAnimator) itemAnimator).setSupportsChangeAnimations(false);
         }
-        recyclerView.addItemDecoration(new f.q.a.a.k.a_2(4, g_2.a(this, 8.0F), false));
+        recyclerView.addItemDecoration(new GridSpacingItemDecoration(4, DensityUtil.dip2px(this, 8.0F), false));
         PictureAdapter mAdapter = new PictureAdapter(getContext(),photos);
         mAdapter.setAddTitle("上传图片");
         // number of photos with a non-empty url
@@ -226,9 +227,9 @@ public final class VehiclePhotoActivity extends AppActivity {
             // and the bean.
             for (int i = 0; i < carDetail.getImages().getCustomerIdCardList().size(); i++) {
                 if (!TextUtils.isEmpty(carDetail.getImages().getCustomerIdCardList().get(i).getUrl())) {
-                    a_2 media = new a_2();
-                    media.t0(carDetail.getImages().getCustomerIdCardList().get(i).getUrl());
-                    media.v0(carDetail.getImages().getCustomerIdCardList().get(i).getUrl());
+                    LocalMedia media = new LocalMedia();
+                    media.setRealPath(carDetail.getImages().getCustomerIdCardList().get(i).getUrl());
+                    media.setPath(carDetail.getImages().getCustomerIdCardList().get(i).getUrl());
                     photos.add(media);
                     TimesBean bean = new TimesBean();
                     bean.setUrl(carDetail.getImages().getCustomerIdCardList().get(i).getUrl());
@@ -246,9 +247,9 @@ public final class VehiclePhotoActivity extends AppActivity {
 
             for (int i = 0; i < carDetail.getImages().getCustomerBankCardList().size(); i++) {
                 if (!TextUtils.isEmpty(carDetail.getImages().getCustomerBankCardList().get(i).getUrl())) {
-                    a_2 media = new a_2();
-                    media.t0(carDetail.getImages().getCustomerBankCardList().get(i).getUrl());
-                    media.v0(carDetail.getImages().getCustomerBankCardList().get(i).getUrl());
+                    LocalMedia media = new LocalMedia();
+                    media.setRealPath(carDetail.getImages().getCustomerBankCardList().get(i).getUrl());
+                    media.setPath(carDetail.getImages().getCustomerBankCardList().get(i).getUrl());
                     photos.add(media);
                     TimesBean bean = new TimesBean();
                     bean.setUrl(carDetail.getImages().getCustomerBankCardList().get(i).getUrl());
@@ -264,9 +265,9 @@ public final class VehiclePhotoActivity extends AppActivity {
 
             for (int i = 0; i < carDetail.getImages().getBigDataList().size(); i++) {
                 if (!TextUtils.isEmpty(carDetail.getImages().getBigDataList().get(i).getUrl())) {
-                    a_2 media = new a_2();
-                    media.t0(carDetail.getImages().getBigDataList().get(i).getUrl());
-                    media.v0(carDetail.getImages().getBigDataList().get(i).getUrl());
+                    LocalMedia media = new LocalMedia();
+                    media.setRealPath(carDetail.getImages().getBigDataList().get(i).getUrl());
+                    media.setPath(carDetail.getImages().getBigDataList().get(i).getUrl());
                     photos.add(media);
                     TimesBean bean = new TimesBean();
                     bean.setUrl(carDetail.getImages().getBigDataList().get(i).getUrl());
@@ -281,9 +282,9 @@ public final class VehiclePhotoActivity extends AppActivity {
 
             for (int i = 0; i < carDetail.getImages().getDrivingLicenseList().size(); i++) {
                 if (!TextUtils.isEmpty(carDetail.getImages().getDrivingLicenseList().get(i).getUrl())) {
-                    a_2 media = new a_2();
-                    media.t0(carDetail.getImages().getDrivingLicenseList().get(i).getUrl());
-                    media.v0(carDetail.getImages().getDrivingLicenseList().get(i).getUrl());
+                    LocalMedia media = new LocalMedia();
+                    media.setRealPath(carDetail.getImages().getDrivingLicenseList().get(i).getUrl());
+                    media.setPath(carDetail.getImages().getDrivingLicenseList().get(i).getUrl());
                     photos.add(media);
                     TimesBean bean = new TimesBean();
                     bean.setUrl(carDetail.getImages().getDrivingLicenseList().get(i).getUrl());
@@ -298,9 +299,9 @@ public final class VehiclePhotoActivity extends AppActivity {
 
             for (int i = 0; i < carDetail.getImages().getDishonestyList().size(); i++) {
                 if (!TextUtils.isEmpty(carDetail.getImages().getDishonestyList().get(i).getUrl())) {
-                    a_2 media = new a_2();
-                    media.t0(carDetail.getImages().getDishonestyList().get(i).getUrl());
-                    media.v0(carDetail.getImages().getDishonestyList().get(i).getUrl());
+                    LocalMedia media = new LocalMedia();
+                    media.setRealPath(carDetail.getImages().getDishonestyList().get(i).getUrl());
+                    media.setPath(carDetail.getImages().getDishonestyList().get(i).getUrl());
                     photos.add(media);
                     TimesBean bean = new TimesBean();
                     bean.setUrl(carDetail.getImages().getDishonestyList().get(i).getUrl());
@@ -316,9 +317,9 @@ public final class VehiclePhotoActivity extends AppActivity {
 
             for (int i = 0; i < carDetail.getImages().getContactScreenshotList().size(); i++) {
                 if (!TextUtils.isEmpty(carDetail.getImages().getContactScreenshotList().get(i).getUrl())) {
-                    a_2 media = new a_2();
-                    media.t0(carDetail.getImages().getContactScreenshotList().get(i).getUrl());
-                    media.v0(carDetail.getImages().getContactScreenshotList().get(i).getUrl());
+                    LocalMedia media = new LocalMedia();
+                    media.setRealPath(carDetail.getImages().getContactScreenshotList().get(i).getUrl());
+                    media.setPath(carDetail.getImages().getContactScreenshotList().get(i).getUrl());
                     photos.add(media);
                     TimesBean bean = new TimesBean();
                     bean.setUrl(carDetail.getImages().getContactScreenshotList().get(i).getUrl());
@@ -334,9 +335,9 @@ public final class VehiclePhotoActivity extends AppActivity {
 
             for (int i = 0; i < carDetail.getImages().getPropertyCertificateList().size(); i++) {
                 if (!TextUtils.isEmpty(carDetail.getImages().getPropertyCertificateList().get(i).getUrl())) {
-                    a_2 media = new a_2();
-                    media.t0(carDetail.getImages().getPropertyCertificateList().get(i).getUrl());
-                    media.v0(carDetail.getImages().getPropertyCertificateList().get(i).getUrl());
+                    LocalMedia media = new LocalMedia();
+                    media.setRealPath(carDetail.getImages().getPropertyCertificateList().get(i).getUrl());
+                    media.setPath(carDetail.getImages().getPropertyCertificateList().get(i).getUrl());
                     photos.add(media);
                     TimesBean bean = new TimesBean();
                     bean.setUrl(carDetail.getImages().getPropertyCertificateList().get(i).getUrl());
@@ -351,9 +352,9 @@ public final class VehiclePhotoActivity extends AppActivity {
 
             for (int i = 0; i < carDetail.getImages().getSupplementList().size(); i++) {
                 if (!TextUtils.isEmpty(carDetail.getImages().getSupplementList().get(i).getUrl())) {
-                    a_2 media = new a_2();
-                    media.t0(carDetail.getImages().getSupplementList().get(i).getUrl());
-                    media.v0(carDetail.getImages().getSupplementList().get(i).getUrl());
+                    LocalMedia media = new LocalMedia();
+                    media.setRealPath(carDetail.getImages().getSupplementList().get(i).getUrl());
+                    media.setPath(carDetail.getImages().getSupplementList().get(i).getUrl());
                     photos.add(media);
                     TimesBean bean = new TimesBean();
                     bean.setUrl(carDetail.getImages().getSupplementList().get(i).getUrl());
@@ -368,9 +369,9 @@ public final class VehiclePhotoActivity extends AppActivity {
 
             for (int i = 0; i < carDetail.getImages().getVehicleLicenseList().size(); i++) {
                 if (!TextUtils.isEmpty(carDetail.getImages().getVehicleLicenseList().get(i).getUrl())) {
-                    a_2 media = new a_2();
-                    media.t0(carDetail.getImages().getVehicleLicenseList().get(i).getUrl());
-                    media.v0(carDetail.getImages().getVehicleLicenseList().get(i).getUrl());
+                    LocalMedia media = new LocalMedia();
+                    media.setRealPath(carDetail.getImages().getVehicleLicenseList().get(i).getUrl());
+                    media.setPath(carDetail.getImages().getVehicleLicenseList().get(i).getUrl());
                     photos.add(media);
                     TimesBean bean = new TimesBean();
                     bean.setUrl(carDetail.getImages().getVehicleLicenseList().get(i).getUrl());
@@ -385,9 +386,9 @@ public final class VehiclePhotoActivity extends AppActivity {
 
             for (int i = 0; i < carDetail.getImages().getRegistrationCertificateList().size(); i++) {
                 if (!TextUtils.isEmpty(carDetail.getImages().getRegistrationCertificateList().get(i).getUrl())) {
-                    a_2 media = new a_2();
-                    media.t0(carDetail.getImages().getRegistrationCertificateList().get(i).getUrl());
-                    media.v0(carDetail.getImages().getRegistrationCertificateList().get(i).getUrl());
+                    LocalMedia media = new LocalMedia();
+                    media.setRealPath(carDetail.getImages().getRegistrationCertificateList().get(i).getUrl());
+                    media.setPath(carDetail.getImages().getRegistrationCertificateList().get(i).getUrl());
                     photos.add(media);
                     TimesBean bean = new TimesBean();
                     bean.setUrl(carDetail.getImages().getRegistrationCertificateList().get(i).getUrl());
@@ -402,9 +403,9 @@ public final class VehiclePhotoActivity extends AppActivity {
 
             for (int i = 0; i < carDetail.getImages().getVehiclePhotoList().size(); i++) {
                 if (!TextUtils.isEmpty(carDetail.getImages().getVehiclePhotoList().get(i).getUrl())) {
-                    a_2 media = new a_2();
-                    media.t0(carDetail.getImages().getVehiclePhotoList().get(i).getUrl());
-                    media.v0(carDetail.getImages().getVehiclePhotoList().get(i).getUrl());
+                    LocalMedia media = new LocalMedia();
+                    media.setRealPath(carDetail.getImages().getVehiclePhotoList().get(i).getUrl());
+                    media.setPath(carDetail.getImages().getVehiclePhotoList().get(i).getUrl());
                     photos.add(media);
                     TimesBean bean = new TimesBean();
                     bean.setUrl(carDetail.getImages().getVehiclePhotoList().get(i).getUrl());
@@ -419,9 +420,9 @@ public final class VehiclePhotoActivity extends AppActivity {
 
             for (int i = 0; i < carDetail.getImages().getViolationList().size(); i++) {
                 if (!TextUtils.isEmpty(carDetail.getImages().getViolationList().get(i).getUrl())) {
-                    a_2 media = new a_2();
-                    media.t0(carDetail.getImages().getViolationList().get(i).getUrl());
-                    media.v0(carDetail.getImages().getViolationList().get(i).getUrl());
+                    LocalMedia media = new LocalMedia();
+                    media.setRealPath(carDetail.getImages().getViolationList().get(i).getUrl());
+                    media.setPath(carDetail.getImages().getViolationList().get(i).getUrl());
                     photos.add(media);
                     TimesBean bean = new TimesBean();
                     bean.setUrl(carDetail.getImages().getViolationList().get(i).getUrl());
@@ -436,9 +437,9 @@ public final class VehiclePhotoActivity extends AppActivity {
 
             for (int i = 0; i < carDetail.getImages().getMaintenanceList().size(); i++) {
                 if (!TextUtils.isEmpty(carDetail.getImages().getMaintenanceList().get(i).getUrl())) {
-                    a_2 media = new a_2();
-                    media.t0(carDetail.getImages().getMaintenanceList().get(i).getUrl());
-                    media.v0(carDetail.getImages().getMaintenanceList().get(i).getUrl());
+                    LocalMedia media = new LocalMedia();
+                    media.setRealPath(carDetail.getImages().getMaintenanceList().get(i).getUrl());
+                    media.setPath(carDetail.getImages().getMaintenanceList().get(i).getUrl());
                     photos.add(media);
                     TimesBean bean = new TimesBean();
                     bean.setUrl(carDetail.getImages().getMaintenanceList().get(i).getUrl());
@@ -453,9 +454,9 @@ public final class VehiclePhotoActivity extends AppActivity {
 
             for (int i = 0; i < carDetail.getImages().getInsuranceList().size(); i++) {
                 if (!TextUtils.isEmpty(carDetail.getImages().getInsuranceList().get(i).getUrl())) {
-                    a_2 media = new a_2();
-                    media.t0(carDetail.getImages().getInsuranceList().get(i).getUrl());
-                    media.v0(carDetail.getImages().getInsuranceList().get(i).getUrl());
+                    LocalMedia media = new LocalMedia();
+                    media.setRealPath(carDetail.getImages().getInsuranceList().get(i).getUrl());
+                    media.setPath(carDetail.getImages().getInsuranceList().get(i).getUrl());
                     photos.add(media);
                     TimesBean bean = new TimesBean();
                     bean.setUrl(carDetail.getImages().getInsuranceList().get(i).getUrl());
@@ -471,9 +472,9 @@ public final class VehiclePhotoActivity extends AppActivity {
 
             for (int i = 0; i < carDetail.getImages().getChe300List().size(); i++) {
                 if (!TextUtils.isEmpty(carDetail.getImages().getChe300List().get(i).getUrl())) {
-                    a_2 media = new a_2();
-                    media.t0(carDetail.getImages().getChe300List().get(i).getUrl());
-                    media.v0(carDetail.getImages().getChe300List().get(i).getUrl());
+                    LocalMedia media = new LocalMedia();
+                    media.setRealPath(carDetail.getImages().getChe300List().get(i).getUrl());
+                    media.setPath(carDetail.getImages().getChe300List().get(i).getUrl());
                     photos.add(media);
                     TimesBean bean = new TimesBean();
                     bean.setUrl(carDetail.getImages().getChe300List().get(i).getUrl());
@@ -489,9 +490,9 @@ public final class VehiclePhotoActivity extends AppActivity {
 
             for (int i = 0; i < carDetail.getImages().getCustomerIdCardList().size(); i++) {
                 if (!TextUtils.isEmpty(carDetail.getImages().getCustomerIdCardList().get(i).getUrl())) {
-                    a_2 media = new a_2();
-                    media.t0(carDetail.getImages().getCustomerIdCardList().get(i).getUrl());
-                    media.v0(carDetail.getImages().getCustomerIdCardList().get(i).getUrl());
+                    LocalMedia media = new LocalMedia();
+                    media.setRealPath(carDetail.getImages().getCustomerIdCardList().get(i).getUrl());
+                    media.setPath(carDetail.getImages().getCustomerIdCardList().get(i).getUrl());
                     photos.add(media);
                     TimesBean bean = new TimesBean();
                     bean.setUrl(carDetail.getImages().getCustomerIdCardList().get(i).getUrl());
@@ -506,9 +507,9 @@ public final class VehiclePhotoActivity extends AppActivity {
 
             for (int i = 0; i < carDetail.getImages().getCustomerIdCardList().size(); i++) {
                 if (!TextUtils.isEmpty(carDetail.getImages().getCustomerIdCardList().get(i).getUrl())) {
-                    a_2 media = new a_2();
-                    media.t0(carDetail.getImages().getCustomerIdCardList().get(i).getUrl());
-                    media.v0(carDetail.getImages().getCustomerIdCardList().get(i).getUrl());
+                    LocalMedia media = new LocalMedia();
+                    media.setRealPath(carDetail.getImages().getCustomerIdCardList().get(i).getUrl());
+                    media.setPath(carDetail.getImages().getCustomerIdCardList().get(i).getUrl());
                     photos.add(media);
                     TimesBean bean = new TimesBean();
                     bean.setUrl(carDetail.getImages().getCustomerIdCardList().get(i).getUrl());
@@ -523,9 +524,9 @@ public final class VehiclePhotoActivity extends AppActivity {
 
             for (int i = 0; i < carDetail.getImages().getPaymentVoucherList().size(); i++) {
                 if (!TextUtils.isEmpty(carDetail.getImages().getPaymentVoucherList().get(i).getUrl())) {
-                    a_2 media = new a_2();
-                    media.t0(carDetail.getImages().getPaymentVoucherList().get(i).getUrl());
-                    media.v0(carDetail.getImages().getPaymentVoucherList().get(i).getUrl());
+                    LocalMedia media = new LocalMedia();
+                    media.setRealPath(carDetail.getImages().getPaymentVoucherList().get(i).getUrl());
+                    media.setPath(carDetail.getImages().getPaymentVoucherList().get(i).getUrl());
                     photos.add(media);
                     TimesBean bean = new TimesBean();
                     bean.setUrl(carDetail.getImages().getPaymentVoucherList().get(i).getUrl());
@@ -540,9 +541,9 @@ public final class VehiclePhotoActivity extends AppActivity {
 
             for (int i = 0; i < carDetail.getImages().getCustomerIdCardList().size(); i++) {
                 if (!TextUtils.isEmpty(carDetail.getImages().getCustomerIdCardList().get(i).getUrl())) {
-                    a_2 media = new a_2();
-                    media.t0(carDetail.getImages().getCustomerIdCardList().get(i).getUrl());
-                    media.v0(carDetail.getImages().getCustomerIdCardList().get(i).getUrl());
+                    LocalMedia media = new LocalMedia();
+                    media.setRealPath(carDetail.getImages().getCustomerIdCardList().get(i).getUrl());
+                    media.setPath(carDetail.getImages().getCustomerIdCardList().get(i).getUrl());
                     photos.add(media);
                     TimesBean bean = new TimesBean();
                     bean.setUrl(carDetail.getImages().getCustomerIdCardList().get(i).getUrl());
@@ -557,9 +558,9 @@ public final class VehiclePhotoActivity extends AppActivity {
 
             for (int i = 0; i < carDetail.getImages().getPayeeIdCardList().size(); i++) {
                 if (!TextUtils.isEmpty(carDetail.getImages().getPayeeIdCardList().get(i).getUrl())) {
-                    a_2 media = new a_2();
-                    media.t0(carDetail.getImages().getPayeeIdCardList().get(i).getUrl());
-                    media.v0(carDetail.getImages().getPayeeIdCardList().get(i).getUrl());
+                    LocalMedia media = new LocalMedia();
+                    media.setRealPath(carDetail.getImages().getPayeeIdCardList().get(i).getUrl());
+                    media.setPath(carDetail.getImages().getPayeeIdCardList().get(i).getUrl());
                     photos.add(media);
                     TimesBean bean = new TimesBean();
                     bean.setUrl(carDetail.getImages().getPayeeIdCardList().get(i).getUrl());
@@ -574,9 +575,9 @@ public final class VehiclePhotoActivity extends AppActivity {
 
             for (int i = 0; i < carDetail.getImages().getPayeeBankCardList().size(); i++) {
                 if (!TextUtils.isEmpty(carDetail.getImages().getPayeeBankCardList().get(i).getUrl())) {
-                    a_2 media = new a_2();
-                    media.t0(carDetail.getImages().getPayeeBankCardList().get(i).getUrl());
-                    media.v0(carDetail.getImages().getPayeeBankCardList().get(i).getUrl());
+                    LocalMedia media = new LocalMedia();
+                    media.setRealPath(carDetail.getImages().getPayeeBankCardList().get(i).getUrl());
+                    media.setPath(carDetail.getImages().getPayeeBankCardList().get(i).getUrl());
                     photos.add(media);
                     TimesBean bean = new TimesBean();
                     bean.setUrl(carDetail.getImages().getPayeeBankCardList().get(i).getUrl());
@@ -591,9 +592,9 @@ public final class VehiclePhotoActivity extends AppActivity {
 
             for (int i = 0; i < carDetail.getImages().getGuarantorIdCardList().size(); i++) {
                 if (!TextUtils.isEmpty(carDetail.getImages().getGuarantorIdCardList().get(i).getUrl())) {
-                    a_2 media = new a_2();
-                    media.t0(carDetail.getImages().getGuarantorIdCardList().get(i).getUrl());
-                    media.v0(carDetail.getImages().getGuarantorIdCardList().get(i).getUrl());
+                    LocalMedia media = new LocalMedia();
+                    media.setRealPath(carDetail.getImages().getGuarantorIdCardList().get(i).getUrl());
+                    media.setPath(carDetail.getImages().getGuarantorIdCardList().get(i).getUrl());
                     photos.add(media);
                     TimesBean bean = new TimesBean();
                     bean.setUrl(carDetail.getImages().getGuarantorIdCardList().get(i).getUrl());
@@ -608,9 +609,9 @@ public final class VehiclePhotoActivity extends AppActivity {
 
             for (int i = 0; i < carDetail.getImages().getDealerIdCardList().size(); i++) {
                 if (!TextUtils.isEmpty(carDetail.getImages().getDealerIdCardList().get(i).getUrl())) {
-                    a_2 media = new a_2();
-                    media.t0(carDetail.getImages().getDealerIdCardList().get(i).getUrl());
-                    media.v0(carDetail.getImages().getDealerIdCardList().get(i).getUrl());
+                    LocalMedia media = new LocalMedia();
+                    media.setRealPath(carDetail.getImages().getDealerIdCardList().get(i).getUrl());
+                    media.setPath(carDetail.getImages().getDealerIdCardList().get(i).getUrl());
                     photos.add(media);
                     TimesBean bean = new TimesBean();
                     bean.setUrl(carDetail.getImages().getDealerIdCardList().get(i).getUrl());
@@ -625,9 +626,9 @@ public final class VehiclePhotoActivity extends AppActivity {
 
             for (int i = 0; i < carDetail.getImages().getDealerBankCardList().size(); i++) {
                 if (!TextUtils.isEmpty(carDetail.getImages().getDealerBankCardList().get(i).getUrl())) {
-                    a_2 media = new a_2();
-                    media.t0(carDetail.getImages().getDealerBankCardList().get(i).getUrl());
-                    media.v0(carDetail.getImages().getDealerBankCardList().get(i).getUrl());
+                    LocalMedia media = new LocalMedia();
+                    media.setRealPath(carDetail.getImages().getDealerBankCardList().get(i).getUrl());
+                    media.setPath(carDetail.getImages().getDealerBankCardList().get(i).getUrl());
                     photos.add(media);
                     TimesBean bean = new TimesBean();
                     bean.setUrl(carDetail.getImages().getDealerBankCardList().get(i).getUrl());
@@ -693,7 +694,7 @@ public final class VehiclePhotoActivity extends AppActivity {
      * id should be 1 to 24 for anything to be shown. listener must be non-null if a RESULT_OK
      * result can come back.
      */
-    public static void start(d_2 activity, int id, UserAndCarDetailBean bean, CancelListener listener) {
+    public static void start(BaseActivity activity, int id, UserAndCarDetailBean bean, CancelListener listener) {
         carDetail = bean;
         photoType = id;
         Intent intent = new Intent(activity,VehiclePhotoActivity.class);
