@@ -15,9 +15,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.o0;
+import androidx.annotation.NonNull;
 
-import b.k.d.a0;
+import androidx.core.content.ContextCompat;
 
 import cn.bingoogolapple.bgabanner.BGABanner;
 
@@ -61,11 +61,11 @@ import com.pelvilin.carloan.widget.MySegmentTabLayout;
 import com.pelvilin.carloan.widget.XCollapsingToolbarLayout;
 import com.sunfusheng.marqueeview.MarqueeView;
 
-import f.j.a.d.a_2;
-import f.j.a.d.b_2;
-import f.n.b.f_2;
-import f.n.d.n.g_2;
-import f.n.d.n.k_2;
+import com.flyco.tablayout.listener.CustomTabEntity;
+import com.flyco.tablayout.listener.OnTabSelectListener;
+import com.hjq.base.BaseDialog;
+import com.hjq.http.request.GetRequest;
+import com.hjq.http.request.PostRequest;
 import app.base.AppAdapter;
 import app.base.BaseFragment;
 import f.u.a.j.e.c.loanlist.LoanListFragment;
@@ -82,11 +82,19 @@ import app.dialog.ListPickerDialog;
 import app.util2.AppUtil;
 import app.util2.HelperUtilsKt;
 
-import h.s2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.hjq.http.EasyHttp;
+import com.hjq.http.listener.HttpCallback;
+import com.luck.picture.lib.utils.DensityUtil;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 
 /**
  * Home page with two statistics modes, business and 租后, chosen from menu items in initViews. Most
@@ -185,7 +193,7 @@ public class SalesManHomeFragment extends BaseFragment<SalesManActivity> impleme
     }
 
     @Override
-    public View createView(@o0 LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View createView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Every other method dereferences binding, so they rely on this having run first.
         binding = HomeFragmentBinding.inflate(inflater, container, false);
         return binding.getRoot();
@@ -194,12 +202,12 @@ public class SalesManHomeFragment extends BaseFragment<SalesManActivity> impleme
     
     private void initModeTabs() {
         // 切换模式
-        ArrayList<a_2> tabs = new ArrayList<>();
+        ArrayList<CustomTabEntity> tabs = new ArrayList<>();
         tabs.add(new TitleTab("业务数据统计"));
         tabs.add(new TitleTab("租后数据统计"));
         
         // 模式切换标签点击事件
-        binding.B.m0(new b_2() {
+        binding.B.m0(new OnTabSelectListener() {
             @Override
             public void a(int position) {
             }
@@ -215,7 +223,7 @@ public class SalesManHomeFragment extends BaseFragment<SalesManActivity> impleme
                         case "业务数据统计":
                             // 切换到业务数据模式
                             postMode = false;
-                            HelperUtilsKt.runLaterWithLifecycle(D1(), 300, () ->{
+                            HelperUtilsKt.runLaterWithLifecycle(getAttachActivity(), 300, () ->{
                                         loadStatsByMode();
                                         showLoanLayoutViews();
                                         // The loaders only issue requests. Their responses read
@@ -224,17 +232,17 @@ public class SalesManHomeFragment extends BaseFragment<SalesManActivity> impleme
                                         // installed last. postMode is assigned before this delayed
                                         // block, so every step inside sees the new mode.
                                         setupRecyclerView(); 
-                                        return s2.a;
+                                        return Unit.INSTANCE;
                             });
                             break;
                         case "租后数据统计":
                             // 切换到租后数据模式
                             postMode = true;
-                            HelperUtilsKt.runLaterWithLifecycle(D1(), 300, () ->{
+                            HelperUtilsKt.runLaterWithLifecycle(getAttachActivity(), 300, () ->{
                                 loadStatsByMode();
                                 showPostLayoutViews();
                                         setupRecyclerView();
-                                        return s2.a;
+                                        return Unit.INSTANCE;
                             });
                             break;
                     }
@@ -260,7 +268,7 @@ public class SalesManHomeFragment extends BaseFragment<SalesManActivity> impleme
     @Override
     public void initViews() {
         // 根据菜单权限显示/隐藏入口
-        if (AppUtil.INSTANCE.hasMenuItem(D1(), 
+        if (AppUtil.INSTANCE.hasMenuItem(getAttachActivity(), 
                 "app_data_statistics_yewuyuan",
                 "app_data_statistics_dept_kefu",
                 "app_data_statistics_dept_pinggu",
@@ -279,20 +287,20 @@ public class SalesManHomeFragment extends BaseFragment<SalesManActivity> impleme
             binding.m.setVisibility(View.GONE);
         }
 
-        if (AppUtil.INSTANCE.hasMenuItem(D1(), "loan_audit_home_data_service")) {
+        if (AppUtil.INSTANCE.hasMenuItem(getAttachActivity(), "loan_audit_home_data_service")) {
             binding.s.setVisibility(View.VISIBLE);
         } else {
             binding.s.setVisibility(View.GONE);
         }
 
-        if (AppUtil.INSTANCE.hasMenuItem(D1(), "app_home_range_data_statistics")) {
+        if (AppUtil.INSTANCE.hasMenuItem(getAttachActivity(), "app_home_range_data_statistics")) {
             binding.r.setVisibility(View.VISIBLE);
         } else {
             binding.r.setVisibility(View.GONE);
         }
         binding.r.setOnClickListener(this);
 
-        if (AppUtil.INSTANCE.hasMenuItem(D1(), "security_button")) {
+        if (AppUtil.INSTANCE.hasMenuItem(getAttachActivity(), "security_button")) {
             binding.n.setVisibility(View.VISIBLE);
         } else {
             binding.n.setVisibility(View.GONE);
@@ -308,16 +316,16 @@ public class SalesManHomeFragment extends BaseFragment<SalesManActivity> impleme
         // With both menu items the mode can be switched through the tabs. With exactly one, the
         // mode is fixed and the tabs are hidden. With neither, the business layout is used.
         // postMode is set in every branch before the layout methods run.
-        if (AppUtil.INSTANCE.hasMenuItem(D1(), "app_home_loan_data_statistics")
-                &&  AppUtil.INSTANCE.hasMenuItem(D1(), "app_home_post_data_statistics")) {
+        if (AppUtil.INSTANCE.hasMenuItem(getAttachActivity(), "app_home_loan_data_statistics")
+                &&  AppUtil.INSTANCE.hasMenuItem(getAttachActivity(), "app_home_post_data_statistics")) {
             postMode = false;
             initModeTabs();
             binding.B.setVisibility(View.VISIBLE);
-        } else if (AppUtil.INSTANCE.hasMenuItem(D1(), "app_home_loan_data_statistics")) {
+        } else if (AppUtil.INSTANCE.hasMenuItem(getAttachActivity(), "app_home_loan_data_statistics")) {
             postMode = false;
             binding.B.setVisibility(View.GONE);
             showLoanLayoutViews();
-        } else if (AppUtil.INSTANCE.hasMenuItem(D1(), "app_home_post_data_statistics")) {
+        } else if (AppUtil.INSTANCE.hasMenuItem(getAttachActivity(), "app_home_post_data_statistics")) {
             postMode = true;
             binding.B.setVisibility(View.GONE);
             showPostLayoutViews();
@@ -334,8 +342,8 @@ public class SalesManHomeFragment extends BaseFragment<SalesManActivity> impleme
         banner.B((BGABanner.b_2<ImageView, String>) (banner, modelView, model, position) -> {
             // Skips loading when e1() is null, since e1() supplies the context for the corner
             // radius.
-            if (e1() != null){
-                f.e.a.c_2.F(getView()).q(model).O0(new f.e.a.s.r.d.l_2(),new g.a.a.a.k_2(f.q.a.a.z.g_2.a(e1(),10.0F),0)).w0(R.drawable.home_bg).x(R.drawable.home_bg).s().k1(modelView);
+            if (getActivity() != null){
+                Glide.with(getView()).q(model).O0(new CenterCrop(),new RoundedCornersTransformation(DensityUtil.dip2px(getActivity(),10.0F),0)).w0(R.drawable.home_bg).x(R.drawable.home_bg).s().k1(modelView);
             }
         });
         
@@ -344,21 +352,21 @@ public class SalesManHomeFragment extends BaseFragment<SalesManActivity> impleme
         filterText = findViewById(R.id.tv_filter);
         l(filterLayout);
 
-        U0(R.id.ll_clzx, R.id.ll_ywc, R.id.ll_qd, R.id.ll_khsq, R.id.ll_sjfw, R.id.ll_data_analysis, R.id.llDeposit);
-        U0(R.id.tvViewMore);
+        setOnClickListener(R.id.ll_clzx, R.id.ll_ywc, R.id.ll_qd, R.id.ll_khsq, R.id.ll_sjfw, R.id.ll_data_analysis, R.id.llDeposit);
+        setOnClickListener(R.id.tvViewMore);
         
         // 开启刷新功能但禁用加载更多
         binding.E.B0(false); // 禁用加载更多
         // K calls refreshAll, which only issues requests, so P() runs right after they are sent,
         // not when they complete. p0 calls h() and loads nothing.
-        binding.E.v0(new f.v.a.a.c.d.h_2() {
+        binding.E.v0(new OnRefreshLoadMoreListener() {
             @Override
-            public void p0(@o0 f.v.a.a.c.a.f_2 refreshLayout) {
+            public void p0(@NonNull RefreshLayout refreshLayout) {
                 refreshLayout.h();
             }
 
             @Override
-            public void K(@o0 f.v.a.a.c.a.f_2 refreshLayout) {
+            public void K(@NonNull RefreshLayout refreshLayout) {
                 refreshAll();
                 refreshLayout.P();
             }
@@ -401,7 +409,7 @@ public class SalesManHomeFragment extends BaseFragment<SalesManActivity> impleme
     }
 
     private void onMsgCenterClick(View v) {
-        MsgCenterAty.Companion.start(D1(), null);
+        MsgCenterAty.Companion.start(getAttachActivity(), null);
     }
     
     /**
@@ -409,7 +417,7 @@ public class SalesManHomeFragment extends BaseFragment<SalesManActivity> impleme
      * answered.
      */
     private void onTodayClick(View v) {
-        Intent intent = new Intent(e1(), StatisticsTodayActivity.class);
+        Intent intent = new Intent(getActivity(), StatisticsTodayActivity.class);
         intent.putExtra("bean", selectedCompany);
         startActivity(intent);
     }
@@ -418,7 +426,7 @@ public class SalesManHomeFragment extends BaseFragment<SalesManActivity> impleme
      * Same "bean" extra as the today view, with the same null case before companies load.
      */
     private void onMonthClick(View v) {
-        Intent intent = new Intent(e1(), StatisticsMonthActivity.class);
+        Intent intent = new Intent(getActivity(), StatisticsMonthActivity.class);
         intent.putExtra("bean", selectedCompany);
         startActivity(intent);
     }
@@ -433,7 +441,7 @@ public class SalesManHomeFragment extends BaseFragment<SalesManActivity> impleme
         MySegmentTabLayout tabLayout = findViewById(R.id.tabLayout);
 
         
-        tabLayout.V(new b_2() {
+        tabLayout.V(new OnTabSelectListener() {
             @Override
             public void a(int position) {
             }
@@ -460,20 +468,20 @@ public class SalesManHomeFragment extends BaseFragment<SalesManActivity> impleme
 
                 }
                 // 重新加载数据
-                HelperUtilsKt.runLaterWithLifecycle(D1(), 300, () ->{
+                HelperUtilsKt.runLaterWithLifecycle(getAttachActivity(), 300, () ->{
                     if (postMode) {
                         loadRepaymentStatus();
                     } else {
                         loadCompanyBusiness();
                     }
-                    return s2.a;
+                    return Unit.INSTANCE;
                 });
             }
         });
         
         tabLayout.W(titles);
         tabLayout.I(dateType - 1);
-        Drawable tab_bg = a0.getDrawable(D1(), R.mipmap.bg_home_tab_2);
+        Drawable tab_bg = ContextCompat.getDrawable(getAttachActivity(), R.mipmap.bg_home_tab_2);
         tabLayout.T(tab_bg);
         
         // 设置默认选中字体大小
@@ -488,7 +496,7 @@ public class SalesManHomeFragment extends BaseFragment<SalesManActivity> impleme
      * Picker callback that forwards to selectCompanyFromPicker, which reloads the current mode's
      * statistics for the chosen company.
      */
-    public void onCompanySelected(f_2 dialog, int position, String data) {
+    public void onCompanySelected(BaseDialog dialog, int position, String data) {
                         selectCompanyFromPicker(dialog,position , data);
 
     }
@@ -520,16 +528,16 @@ public class SalesManHomeFragment extends BaseFragment<SalesManActivity> impleme
         HelperUtilsKt.bindStatItemClicks(statItems, this::onStatItemClick);
     }
 
-    private s2 onStatItemClick(TextView textView, Integer type, String tag) {
+    private Unit onStatItemClick(TextView textView, Integer type, String tag) {
         if (HelperUtilsKt.hasNonZeroText(textView)) {
             openStatisticsDetail("", type, tag);
         } else {
-            Z("暂无数据");
+            toast("暂无数据");
         }
-        return s2.a;
+        return Unit.INSTANCE;
     }
     
-    private void selectCompanyFromPicker(f_2 dialog, int position, String data) {
+    private void selectCompanyFromPicker(BaseDialog dialog, int position, String data) {
         // position comes from a picker list built from companies in the same order, so it indexes
         // the list as it stood when the dialog was shown.
         selectedCompany = companies.get(position);
@@ -541,14 +549,14 @@ public class SalesManHomeFragment extends BaseFragment<SalesManActivity> impleme
 
         // messages is replaced together with the marquee titles mapped from it in the same order,
         // so the clicked position picks the matching bean.
-        FileWebViewActivity.start(D1(), messages.get(position).getContent(), messages.get(position).getTitle(),"");
+        FileWebViewActivity.start(getAttachActivity(), messages.get(position).getContent(), messages.get(position).getTitle(),"");
 
     }
     
     private void onNoticeClick(int position, TextView textView) {
       // notices and the second marquee's titles share one order, so the clicked position picks the
       // matching notice id.
-      AnnouncementDetailAty.Companion.start(D1(),notices.get(position).getId(),null);
+      AnnouncementDetailAty.Companion.start(getAttachActivity(),notices.get(position).getId(),null);
     }
 
     /**
@@ -577,13 +585,13 @@ public class SalesManHomeFragment extends BaseFragment<SalesManActivity> impleme
     }
 
     public void loadMessages() {
-        g_2 request = f.n.d.b_2.f(this)
-                .a(new MessageNotifyApi());
-        request.s(new f.n.d.l.a_2<HttpList<MessageNotifyApi.Bean>>(this) {
+        GetRequest request = EasyHttp.get(this)
+                .api(new MessageNotifyApi());
+        request.request(new HttpCallback<HttpList<MessageNotifyApi.Bean>>(this) {
 
             @Override
-            public void O(HttpList<MessageNotifyApi.Bean> data) {
-                super.O(data);
+            public void onSucceed(HttpList<MessageNotifyApi.Bean> data) {
+                super.onSucceed(data);
                 if (data != null) {
                     messages = data.getData();
                     List<String> messageTitles = ListExtKt.mapAll(data.getData(), MessageNotifyApi.Bean::getTitle);
@@ -596,17 +604,17 @@ public class SalesManHomeFragment extends BaseFragment<SalesManActivity> impleme
     }
     
     private void loadCarousel() {
-        g_2 request = f.n.d.b_2.f(this)
-                .a(new HomeCircleImageApi());
-        request.s(new f.n.d.l.a_2<HttpList<String>>(this) {
+        GetRequest request = EasyHttp.get(this)
+                .api(new HomeCircleImageApi());
+        request.request(new HttpCallback<HttpList<String>>(this) {
             @Override
-            public void V0(Exception e) {
-                super.V0(e);
+            public void onFail(Exception e) {
+                super.onFail(e);
 
             }
             @Override
-            public void O(HttpList<String> data) {
-                super.O(data);
+            public void onSucceed(HttpList<String> data) {
+                super.onSucceed(data);
                 if (data != null && data.getData() != null) {
                     banner.K(data.getData(), Arrays.asList("", "", ""));
                 }
@@ -615,13 +623,13 @@ public class SalesManHomeFragment extends BaseFragment<SalesManActivity> impleme
     }
 
     private void loadCompanies() {
-        g_2 request = f.n.d.b_2.f(this)
-                .a(new GetYRCompanyApi());
-        request.s(new f.n.d.l.a_2<HttpList<GetYRCompanyApi.Bean>>(this) {
+        GetRequest request = EasyHttp.get(this)
+                .api(new GetYRCompanyApi());
+        request.request(new HttpCallback<HttpList<GetYRCompanyApi.Bean>>(this) {
 
             @Override
-            public void O(HttpList<GetYRCompanyApi.Bean> data) {
-                super.O(data);
+            public void onSucceed(HttpList<GetYRCompanyApi.Bean> data) {
+                super.onSucceed(data);
                 if (data != null && data.getData() != null) {
                     companies.clear();
                     companies = data.getData();
@@ -639,13 +647,13 @@ public class SalesManHomeFragment extends BaseFragment<SalesManActivity> impleme
     }
 
     private void loadRepaymentStatus() {
-        k_2 request = f.n.d.b_2.j(this)
-                .a(new LoanPostDeptRepaymentStatusApi().setDateType(dateType));
-        request.s(new f.n.d.l.a_2<HttpData<LoanPostDeptRepaymentStatusApi.Bean>>(this) {
+        PostRequest request = EasyHttp.post(this)
+                .api(new LoanPostDeptRepaymentStatusApi().setDateType(dateType));
+        request.request(new HttpCallback<HttpData<LoanPostDeptRepaymentStatusApi.Bean>>(this) {
 
             @Override
-            public void O(HttpData<LoanPostDeptRepaymentStatusApi.Bean> data) {
-                super.O(data);
+            public void onSucceed(HttpData<LoanPostDeptRepaymentStatusApi.Bean> data) {
+                super.onSucceed(data);
                 if (data == null) {
                     return;
                 }
@@ -664,32 +672,32 @@ public class SalesManHomeFragment extends BaseFragment<SalesManActivity> impleme
     }
 
     private void loadProductList() {
-        g_2 request = f.n.d.b_2.f(this)
-                .a(new LoanProductManagementListApi());
-        request.s(new f.n.d.l.a_2<HttpData<LoanProductManagementListApi.Bean>>(this) {
+        GetRequest request = EasyHttp.get(this)
+                .api(new LoanProductManagementListApi());
+        request.request(new HttpCallback<HttpData<LoanProductManagementListApi.Bean>>(this) {
 
             @Override
-            public void O(HttpData<LoanProductManagementListApi.Bean> data) {
-                super.O(data);
+            public void onSucceed(HttpData<LoanProductManagementListApi.Bean> data) {
+                super.onSucceed(data);
                 if (data != null && data.getData() != null) {
                     // The product list is stored as JSON through saveFilterRentType rather than
                     // kept in a field.
                     Gson gson = new Gson();
                     String jsonStr = gson.toJson(data.getData());
-                    RentTypeHelperKt.saveFilterRentType(SalesManHomeFragment.this.D1(),jsonStr);
+                    RentTypeHelperKt.saveFilterRentType(SalesManHomeFragment.this.getAttachActivity(),jsonStr);
                 }
             }
         });
     }
 
     private void loadNotices() {
-        g_2 request = f.n.d.b_2.f(this)
-                .a(new LatestNoticeApi());
-        request.s(new f.n.d.l.a_2<HttpData<LatestNoticeApi.Bean>>(this) {
+        GetRequest request = EasyHttp.get(this)
+                .api(new LatestNoticeApi());
+        request.request(new HttpCallback<HttpData<LatestNoticeApi.Bean>>(this) {
 
             @Override
-            public void O(HttpData<LatestNoticeApi.Bean> data) {
-                super.O(data);
+            public void onSucceed(HttpData<LatestNoticeApi.Bean> data) {
+                super.onSucceed(data);
                 if (data != null) {
                     notices = data.getData();
                     List<String> noticesMap = ListExtKt.mapAll(data.getData(), LatestNoticeApi.BeanItem::getTitle);
@@ -709,13 +717,13 @@ public class SalesManHomeFragment extends BaseFragment<SalesManActivity> impleme
      */
     public void setupRecyclerView() {
          if (postMode) {
-            adapter = new LoanPostDeptRepaymentStatusListAdapter(D1());
+            adapter = new LoanPostDeptRepaymentStatusListAdapter(getAttachActivity());
         } else {
             adapter = new CompanyBusinessAdapter(getContext(), dateType);
         }
 
         RecyclerView recyclerView = findViewById(R.id.recyclerView);
-        recyclerView.setLayoutManager(new LinearLayoutManager(e1()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setAdapter(adapter);
     }
 
@@ -724,7 +732,7 @@ public class SalesManHomeFragment extends BaseFragment<SalesManActivity> impleme
      * dateType here is the parameter, not the field. Callers pass 1 for day and 3 for month.
      */
     private void openStatisticsDetail(String businessUserId, int dateType, String type) {
-        Intent intent = new Intent(e1(), HomeStatisticsDetailActivity.class);
+        Intent intent = new Intent(getActivity(), HomeStatisticsDetailActivity.class);
         intent.putExtra("businessUserId", businessUserId);
         intent.putExtra("dateType", dateType); // 1-日, 3-月
         intent.putExtra("type", type); // loan, commit, breakNode, lending, lendingAmount
@@ -732,12 +740,12 @@ public class SalesManHomeFragment extends BaseFragment<SalesManActivity> impleme
     }
 
     private void loadUnreadMsgNum() {
-        g_2 request = f.n.d.b_2.f(this)
-                .a(new AllUnreadMsgNumApi());
-        request.s(new f.n.d.l.a_2<HttpData<Integer>>(this) {
+        GetRequest request = EasyHttp.get(this)
+                .api(new AllUnreadMsgNumApi());
+        request.request(new HttpCallback<HttpData<Integer>>(this) {
             @Override
-            public void O(HttpData<Integer> result) {
-                super.O(result);
+            public void onSucceed(HttpData<Integer> result) {
+                super.onSucceed(result);
                 Integer msgNum = result.getData();
                 HelperUtilsKt.setBadgeCount(binding.G, msgNum);
 
@@ -758,14 +766,14 @@ public class SalesManHomeFragment extends BaseFragment<SalesManActivity> impleme
                 openStatisticsDetail("", 1, "loan");
             }else{
 
-                Z("暂无数据");
+                toast("暂无数据");
             }
 
         } else if (v == binding.e.h) {
             if(HelperUtilsKt.hasNonZeroText(binding.e.r)){
                 openStatisticsDetail("", 1, "commit");
             }else{
-                Z("暂无数据");
+                toast("暂无数据");
 
 
             }
@@ -774,7 +782,7 @@ public class SalesManHomeFragment extends BaseFragment<SalesManActivity> impleme
             if(HelperUtilsKt.hasNonZeroText(binding.e.t)){
                 openStatisticsDetail("", 1, "breakNode");
             }else{
-                Z("暂无数据");
+                toast("暂无数据");
 
 
             }
@@ -783,7 +791,7 @@ public class SalesManHomeFragment extends BaseFragment<SalesManActivity> impleme
             if(HelperUtilsKt.hasNonZeroText(binding.e.v)){
                 openStatisticsDetail("", 1, "lending");
             }else{
-                Z("暂无数据");
+                toast("暂无数据");
 
 
             }
@@ -792,7 +800,7 @@ public class SalesManHomeFragment extends BaseFragment<SalesManActivity> impleme
             if(HelperUtilsKt.hasNonZeroText(binding.e.x)){
                 openStatisticsDetail("", 1, "lendingAmount");
             }else{
-                Z("暂无数据");
+                toast("暂无数据");
 
 
             }
@@ -801,7 +809,7 @@ public class SalesManHomeFragment extends BaseFragment<SalesManActivity> impleme
             if(HelperUtilsKt.hasNonZeroText(binding.h.p)){
                 openStatisticsDetail("", 3, "loan");
             }else{
-                Z("暂无数据");
+                toast("暂无数据");
 
 
             }
@@ -810,7 +818,7 @@ public class SalesManHomeFragment extends BaseFragment<SalesManActivity> impleme
             if(HelperUtilsKt.hasNonZeroText(binding.h.r)){
                 openStatisticsDetail("", 3, "commit");
             }else{
-                Z("暂无数据");
+                toast("暂无数据");
 
 
             }
@@ -819,7 +827,7 @@ public class SalesManHomeFragment extends BaseFragment<SalesManActivity> impleme
             if(HelperUtilsKt.hasNonZeroText(binding.h.t)){
                 openStatisticsDetail("", 3, "breakNode");
             }else{
-                Z("暂无数据");
+                toast("暂无数据");
 
 
             }
@@ -828,7 +836,7 @@ public class SalesManHomeFragment extends BaseFragment<SalesManActivity> impleme
             if(HelperUtilsKt.hasNonZeroText(binding.h.v)){
                 openStatisticsDetail("", 3, "lending");
             }else{
-                Z("暂无数据");
+                toast("暂无数据");
 
             }
 
@@ -836,34 +844,34 @@ public class SalesManHomeFragment extends BaseFragment<SalesManActivity> impleme
             if(HelperUtilsKt.hasNonZeroText(binding.h.x)){
                 openStatisticsDetail("", 3, "lendingAmount");
             }else{
-                Z("暂无数据");
+                toast("暂无数据");
 
 
             }
 
         } else if(v == binding.l){
-            Intent intent = new Intent(e1(), SalesManActivity.class);
+            Intent intent = new Intent(getActivity(), SalesManActivity.class);
             intent.putExtra("fragmentClass", LoanListFragment.class);
             startActivity(intent);
         }  else if(v == binding.u){
             //已完结
-            EndOrderActivity.start(D1(),"flowableDone", null);
+            EndOrderActivity.start(getAttachActivity(),"flowableDone", null);
         }  else if(v == binding.q){
             //已断点
-            EndOrderActivity.start(D1(),"flowableBreakNode", null);
+            EndOrderActivity.start(getAttachActivity(),"flowableBreakNode", null);
         }  else if(v == binding.p){
             //申请中
-            EndOrderActivity.start(D1(),"application", null);
+            EndOrderActivity.start(getAttachActivity(),"application", null);
         }  else if(v == binding.s){
             String id = "";
             if (selectedCompany != null && selectedCompany.getId() != null){
                 id = selectedCompany.getId();
             }
             //数据服务
-            startActivity(new Intent(e1(), DataServiceActivity.class)
+            startActivity(new Intent(getActivity(), DataServiceActivity.class)
                     .putExtra("businessDeptId", id));
         }  else if(v == binding.m){
-            DataAnalysisActivity.Companion.start(D1(), "app_data_statistics_all_data");
+            DataAnalysisActivity.Companion.start(getAttachActivity(), "app_data_statistics_all_data");
 
         }  else if(v == binding.o){
             //筛选
@@ -879,29 +887,29 @@ public class SalesManHomeFragment extends BaseFragment<SalesManActivity> impleme
                     .setListener(new ListSelectHandler(this))
                     .a0();
         } else if (v == binding.w.u) {
-            CommonActivity.Companion.start(D1(), 44);
+            CommonActivity.Companion.start(getAttachActivity(), 44);
         }   else if (v == binding.g.y) {
             //组合数据统计
-            StatisticsGroupMonthlyAty.Companion.start(D1(), StringExtKt.getNonemptyText(selectedCompany.getId(),""));
+            StatisticsGroupMonthlyAty.Companion.start(getAttachActivity(), StringExtKt.getNonemptyText(selectedCompany.getId(),""));
 
         }   else if (v == binding.r) {
             // 绩效排行
-            PerformanceRankingsAty.Companion.start(D1(), "","");
+            PerformanceRankingsAty.Companion.start(getAttachActivity(), "","");
 
         } else if (v == binding.r0) {
             // 部门公司统计
-            DeptCompanyStatisticsAty.Companion.start(D1());
+            DeptCompanyStatisticsAty.Companion.start(getAttachActivity());
         } else if (v == binding.n) {
             String id = "";
             if (selectedCompany != null && selectedCompany.getId() != null){
                 id = selectedCompany.getId();
             }
 
-            CommonActivity.Companion.startWithDeptId(id, D1(), 26);
+            CommonActivity.Companion.startWithDeptId(id, getAttachActivity(), 26);
         } else if (v == binding.A.k) {
-            CommonActivity.Companion.start(D1(), 45);
+            CommonActivity.Companion.start(getAttachActivity(), 45);
         } else if (v == binding.f_4.q) {
-            CommonActivity.Companion.start(D1(), 46);
+            CommonActivity.Companion.start(getAttachActivity(), 46);
         }
     }
 
@@ -962,14 +970,14 @@ public class SalesManHomeFragment extends BaseFragment<SalesManActivity> impleme
         
         // The date type is fixed at 1 here, independent of the date tabs. The company id is sent
         // as is, unlike the other post-mode loaders, which map "0" to null.
-        k_2 request = f.n.d.b_2.j(this)
-            .a(new DailyStatisticsApi()
+        PostRequest request = EasyHttp.post(this)
+            .api(new DailyStatisticsApi()
                 .setBusinessDeptId(selectedCompany.getId())
                 .setDateType(1));
-        request.s(new f.n.d.l.a_2<HttpData<DailyStatisticsApi.Bean>>(this) {
+        request.request(new HttpCallback<HttpData<DailyStatisticsApi.Bean>>(this) {
             @Override
-            public void O(HttpData<DailyStatisticsApi.Bean> data) {
-                super.O(data);
+            public void onSucceed(HttpData<DailyStatisticsApi.Bean> data) {
+                super.onSucceed(data);
                 if (data != null && data.getData() != null) {
                     dailyStats = data.getData();
                     bindDailyStats();
@@ -983,13 +991,13 @@ public class SalesManHomeFragment extends BaseFragment<SalesManActivity> impleme
             return;
         }
 
-        k_2 request = f.n.d.b_2.j(this)
-                .a(new LoanPostStatisticsMonthlyApi()
+        PostRequest request = EasyHttp.post(this)
+                .api(new LoanPostStatisticsMonthlyApi()
                         .setBusinessDeptId(selectedCompany.getId()));
-        request.s(new f.n.d.l.a_2<HttpData<LoanPostStatisticsMonthlyApi.Bean>>(this) {
+        request.request(new HttpCallback<HttpData<LoanPostStatisticsMonthlyApi.Bean>>(this) {
             @Override
-            public void O(HttpData<LoanPostStatisticsMonthlyApi.Bean> data) {
-                super.O(data);
+            public void onSucceed(HttpData<LoanPostStatisticsMonthlyApi.Bean> data) {
+                super.onSucceed(data);
                 if (data != null && data.getData() != null) {
                     monthlyStats = data.getData();
                     bindMonthlyStats();
@@ -1004,13 +1012,13 @@ public class SalesManHomeFragment extends BaseFragment<SalesManActivity> impleme
         }
 
         // nullIfEqual sends null instead of the id when the selected company's id is "0".
-        k_2 request = f.n.d.b_2.j(this)
-                .a(new LoanPostStatisticsOverdueApi()
+        PostRequest request = EasyHttp.post(this)
+                .api(new LoanPostStatisticsOverdueApi()
                         .setBusinessDeptId(StringExtKt.nullIfEqual(selectedCompany.getId(), "0")));
-        request.s(new f.n.d.l.a_2<HttpData<LoanPostStatisticsOverdueApi.Bean>>(this) {
+        request.request(new HttpCallback<HttpData<LoanPostStatisticsOverdueApi.Bean>>(this) {
             @Override
-            public void O(HttpData<LoanPostStatisticsOverdueApi.Bean> data) {
-                super.O(data);
+            public void onSucceed(HttpData<LoanPostStatisticsOverdueApi.Bean> data) {
+                super.onSucceed(data);
                 if (data != null && data.getData() != null) {
                     overdueStats = data.getData();
                     bindOverdueStats();
@@ -1025,17 +1033,17 @@ public class SalesManHomeFragment extends BaseFragment<SalesManActivity> impleme
             return;
         }
 
-        g_2 request = f.n.d.b_2.f(this)
-                .a(new StatisticsMonthApi().setBusinessDeptId(selectedCompany.getId()));
-        request.s(new f.n.d.l.a_2<HttpData<StatisticsMonthApi.Bean>>(this) {
+        GetRequest request = EasyHttp.get(this)
+                .api(new StatisticsMonthApi().setBusinessDeptId(selectedCompany.getId()));
+        request.request(new HttpCallback<HttpData<StatisticsMonthApi.Bean>>(this) {
             @Override
-            public void V0(Exception e) {
-                super.V0(e);
+            public void onFail(Exception e) {
+                super.onFail(e);
 
             }
             @Override
-            public void O(HttpData<StatisticsMonthApi.Bean> data) {
-                super.O(data);
+            public void onSucceed(HttpData<StatisticsMonthApi.Bean> data) {
+                super.onSucceed(data);
                 // onClick checks these texts with hasNonZeroText before opening a month detail.
                 binding.h.p.setText(String.valueOf(data.getData().getIncreaseLoan()));
                 binding.h.r.setText(String.valueOf(data.getData().getIncreaseCommit()));
@@ -1052,17 +1060,17 @@ public class SalesManHomeFragment extends BaseFragment<SalesManActivity> impleme
             return;
         }
 
-        g_2 request = f.n.d.b_2.f(this)
-                .a(new StatisticsTodayApi().setBusinessDeptId(selectedCompany.getId()));
-        request.s(new f.n.d.l.a_2<HttpData<StatisticsTodayApi.Bean>>(this) {
+        GetRequest request = EasyHttp.get(this)
+                .api(new StatisticsTodayApi().setBusinessDeptId(selectedCompany.getId()));
+        request.request(new HttpCallback<HttpData<StatisticsTodayApi.Bean>>(this) {
             @Override
-            public void V0(Exception e) {
-                super.V0(e);
+            public void onFail(Exception e) {
+                super.onFail(e);
 
             }
             @Override
-            public void O(HttpData<StatisticsTodayApi.Bean> data) {
-                super.O(data);
+            public void onSucceed(HttpData<StatisticsTodayApi.Bean> data) {
+                super.onSucceed(data);
                 // onClick checks these texts with hasNonZeroText before opening a today detail.
                 binding.e.p.setText(String.valueOf(data.getData().getIncreaseLoan()));
                 binding.e.r.setText(String.valueOf(data.getData().getIncreaseCommit()));
@@ -1078,15 +1086,15 @@ public class SalesManHomeFragment extends BaseFragment<SalesManActivity> impleme
             return;
         }
 
-        k_2 request = f.n.d.b_2.j(this)
-                .a(new CompensatoryStatisticsApi()
+        PostRequest request = EasyHttp.post(this)
+                .api(new CompensatoryStatisticsApi()
                         .setBusinessDeptId(StringExtKt.nullIfEqual(selectedCompany.getId(), "0"))
                         .setDateType(1)
                         .setDate(DateUtils.formatCurrentDate("yyyy-MM-dd")));
-        request.s(new f.n.d.l.a_2<HttpData<CompensatoryStatisticsApi.Bean>>(this) {
+        request.request(new HttpCallback<HttpData<CompensatoryStatisticsApi.Bean>>(this) {
             @Override
-            public void O(HttpData<CompensatoryStatisticsApi.Bean> data) {
-                super.O(data);
+            public void onSucceed(HttpData<CompensatoryStatisticsApi.Bean> data) {
+                super.onSucceed(data);
                 if (data != null && data.getData() != null) {
                     compensatoryStats = data.getData();
                     bindCompensatoryStats();
@@ -1100,14 +1108,14 @@ public class SalesManHomeFragment extends BaseFragment<SalesManActivity> impleme
             return;
         }
 
-        k_2 request = f.n.d.b_2.j(this)
-            .a(new ActionMonthStatisticsApi()
+        PostRequest request = EasyHttp.post(this)
+            .api(new ActionMonthStatisticsApi()
                 .setBusinessDeptId(StringExtKt.nullIfEqual(selectedCompany.getId(), "0"))
                 .setDateType(1));
-        request.s(new f.n.d.l.a_2<HttpData<ActionMonthStatisticsApi.Bean>>(this) {
+        request.request(new HttpCallback<HttpData<ActionMonthStatisticsApi.Bean>>(this) {
             @Override
-            public void O(HttpData<ActionMonthStatisticsApi.Bean> data) {
-                super.O(data);
+            public void onSucceed(HttpData<ActionMonthStatisticsApi.Bean> data) {
+                super.onSucceed(data);
                 if (data != null && data.getData() != null) {
                     actionMonthStats = data.getData();
                     bindActionMonthStats();
@@ -1121,14 +1129,14 @@ public class SalesManHomeFragment extends BaseFragment<SalesManActivity> impleme
             return;
         }
 
-        k_2 request = f.n.d.b_2.j(this)
-            .a(new NegotiationMonthStatisticsApi()
+        PostRequest request = EasyHttp.post(this)
+            .api(new NegotiationMonthStatisticsApi()
                 .setBusinessDeptId(StringExtKt.nullIfEqual(selectedCompany.getId(), "0"))
                 .setMonth(DateUtils.formatCurrentDate("yyyy-MM")));
-        request.s(new f.n.d.l.a_2<HttpData<NegotiationMonthStatisticsApi.Bean>>(this) {
+        request.request(new HttpCallback<HttpData<NegotiationMonthStatisticsApi.Bean>>(this) {
             @Override
-            public void O(HttpData<NegotiationMonthStatisticsApi.Bean> data) {
-                super.O(data);
+            public void onSucceed(HttpData<NegotiationMonthStatisticsApi.Bean> data) {
+                super.onSucceed(data);
                 if (data != null && data.getData() != null) {
                     negotiationMonthStats = data.getData();
                     bindNegotiationStats();
@@ -1142,13 +1150,13 @@ public class SalesManHomeFragment extends BaseFragment<SalesManActivity> impleme
             return;
         }
 
-        k_2 request = f.n.d.b_2.j(this)
-            .a(new LawMonthStatisticsApi()
+        PostRequest request = EasyHttp.post(this)
+            .api(new LawMonthStatisticsApi()
                 .setBusinessDeptId(StringExtKt.nullIfEqual(selectedCompany.getId(), "0")));
-        request.s(new f.n.d.l.a_2<HttpData<LawMonthStatisticsApi.Bean>>(this) {
+        request.request(new HttpCallback<HttpData<LawMonthStatisticsApi.Bean>>(this) {
             @Override
-            public void O(HttpData<LawMonthStatisticsApi.Bean> data) {
-                super.O(data);
+            public void onSucceed(HttpData<LawMonthStatisticsApi.Bean> data) {
+                super.onSucceed(data);
                 if (data != null && data.getData() != null) {
                     lawMonthStats = data.getData();
                     bindLawMonthStats();
@@ -1162,13 +1170,13 @@ public class SalesManHomeFragment extends BaseFragment<SalesManActivity> impleme
             return;
         }
 
-        k_2 request = f.n.d.b_2.j(this)
-            .a(new MaintainMonthStatisticsApi()
+        PostRequest request = EasyHttp.post(this)
+            .api(new MaintainMonthStatisticsApi()
                 .setBusinessDeptId(StringExtKt.nullIfEqual(selectedCompany.getId(), "0")));
-        request.s(new f.n.d.l.a_2<HttpData<MaintainMonthStatisticsApi.Bean>>(this) {
+        request.request(new HttpCallback<HttpData<MaintainMonthStatisticsApi.Bean>>(this) {
             @Override
-            public void O(HttpData<MaintainMonthStatisticsApi.Bean> data) {
-                super.O(data);
+            public void onSucceed(HttpData<MaintainMonthStatisticsApi.Bean> data) {
+                super.onSucceed(data);
                 if (data != null && data.getData() != null) {
                     maintainMonthStats = data.getData();
                     bindMaintainStats();
@@ -1186,16 +1194,16 @@ public class SalesManHomeFragment extends BaseFragment<SalesManActivity> impleme
             id = selectedCompany.getId();
         }
 
-        g_2 request = f.n.d.b_2.f(this)
-            .a(new StatisticsCompanyBusinessApi().setBusinessDeptId(id).setType(dateType));
-        request.s(new f.n.d.l.a_2<HttpList<StatisticsCompanyBusinessApi.Bean>>(this) {
+        GetRequest request = EasyHttp.get(this)
+            .api(new StatisticsCompanyBusinessApi().setBusinessDeptId(id).setType(dateType));
+        request.request(new HttpCallback<HttpList<StatisticsCompanyBusinessApi.Bean>>(this) {
             @Override
-            public void V0(Exception e) {
-                super.V0(e);
+            public void onFail(Exception e) {
+                super.onFail(e);
             }
             @Override
-            public void O(HttpList<StatisticsCompanyBusinessApi.Bean> data) {
-                super.O(data);
+            public void onSucceed(HttpList<StatisticsCompanyBusinessApi.Bean> data) {
+                super.onSucceed(data);
                 // Same rule as the repayment list: rows are set only while the business adapter is
                 // installed.
                 if (adapter instanceof CompanyBusinessAdapter) {
@@ -1345,7 +1353,7 @@ public class SalesManHomeFragment extends BaseFragment<SalesManActivity> impleme
 
         // binding.r0 follows a menu item here but is always INVISIBLE in post mode. onClick opens
         // the department statistics from it.
-        if (AppUtil.INSTANCE.hasMenuItem(D1(), "app_home_dept_more_statistics")) {
+        if (AppUtil.INSTANCE.hasMenuItem(getAttachActivity(), "app_home_dept_more_statistics")) {
             binding.r0.setVisibility(View.VISIBLE);
         } else {
             binding.r0.setVisibility(View.INVISIBLE);
@@ -1373,7 +1381,7 @@ public class SalesManHomeFragment extends BaseFragment<SalesManActivity> impleme
     /**
      * b() supplies the title that initModeTabs switches on; a() and c() return 0.
      */
-    public static class TitleTab implements a_2 {
+    public static class TitleTab implements CustomTabEntity {
 
         public String title;
         public TitleTab(String title) {
