@@ -12,8 +12,9 @@ import com.google.gson.reflect.TypeToken
 import com.luck.picture.lib.entity.LocalMedia
 import com.pelvilin.carloan.http.api.SystemMenuApi
 import com.pelvilin.carloan.http.response.TimesBean
+import app.helper.getCurrentDateTime
 import app.ui.picker.ListDialog
-import f.p.a.g.b
+import com.loper7.date_time_picker.dialog.CardDatePickerDialog
 import java.io.File
 import java.io.FileOutputStream
 import java.text.SimpleDateFormat
@@ -34,16 +35,15 @@ object AppUtil {
         context: Context,
         listener: ((Long) -> Unit)? = null
     ) {
-        b
-            .a
-            .a(context)
-            .D("选择年份")
-            .K(false)
-            .M(false)
-            .i(0)
-            .m(arrayListOf(0))
-            .z(listener = listener)
-            .a()
+        CardDatePickerDialog
+            .builder(context)
+            .setTitle("选择年份")
+            .showBackNow(false)
+            .showFocusDateInfo(false)
+            .setBackGroundModel(0)
+            .setDisplayType(arrayListOf(0))
+            .setOnChoose(listener = listener)
+            .build()
             .show()
     }
 
@@ -53,22 +53,21 @@ object AppUtil {
      * @param context       上下文
      * @param listener 结果回调
      */
-    fun ShowYearMonthDateDialog(
+    fun showDatePicker(
         context: Context,
         view: View? = null,
         type: Int = 1,
-        listener: ((String?) -> Unit)? = null
+        onSelect: ((String?) -> Unit)? = null
     ) {
         // Only types 1 to 4 show anything. Any other value shows no dialog and never calls the
         // listener.
         when (type) {
             1, 3 -> {
-                val builder = b
-                    .a
-                    .a(context)
-                    .K(false)
-                    .M(false)
-                    .i(0)
+                val builder = CardDatePickerDialog
+                    .builder(context)
+                    .showBackNow(false)
+                    .showFocusDateInfo(false)
+                    .setBackGroundModel(0)
 
                 // Type 1 keeps this "yyyy-MM" pattern and type 3 replaces it with "yyyy". The
                 // pattern must match the chosen columns so the string passed back has no unused
@@ -76,22 +75,22 @@ object AppUtil {
                 var pattern = "yyyy-MM"
 
                 if (type == 1) {
-                    builder.D("选择月份")
-                    builder.m(arrayListOf(0, 1))
+                    builder.setTitle("选择月份")
+                    builder.setDisplayType(arrayListOf(0, 1))
                 } else if (type == 3) {
-                    builder.D("选择年份")
+                    builder.setTitle("选择年份")
                     pattern = "yyyy"
-                    builder.m(arrayListOf(0))
+                    builder.setDisplayType(arrayListOf(0))
                 }
 
                 // SimpleDateFormat uses the device's default locale and time zone, so the same
                 // millis can format differently on another device.
-                builder.z { timeMillis ->
-                    listener?.invoke(
+                builder.setOnChoose { timeMillis ->
+                    onSelect?.invoke(
                         SimpleDateFormat(pattern)
                             .format(timeMillis)
                     )
-                }.a().show()
+                }.build().show()
             }
 
             // Type 2 passes back the chosen quarter label as it appears in the list, not a
@@ -100,26 +99,25 @@ object AppUtil {
                 ListDialog.Builder(context)
                     .setTexts("第1季度", "第2季度", "第3季度", "第4季度")
                     .setOnItemSelectListener { dialog, index, data ->
-                        listener?.invoke(data)
-                    }.show(view)
+                        onSelect?.invoke(data as String?)
+                    }.showAsDropDown(view)
             }
 
             4 -> {
-                b
-                    .a
-                    .a(context)
-                    .D("选择日期")
-                    .K(false)
-                    .M(false)
-                    .i(0)
-                    .m(arrayListOf(0, 1, 2))
-                    .z { timeMillis ->
-                        listener?.invoke(
+                CardDatePickerDialog
+                    .builder(context)
+                    .setTitle("选择日期")
+                    .showBackNow(false)
+                    .showFocusDateInfo(false)
+                    .setBackGroundModel(0)
+                    .setDisplayType(arrayListOf(0, 1, 2))
+                    .setOnChoose { timeMillis ->
+                        onSelect?.invoke(
                             SimpleDateFormat("yyyy-MM-dd")
                                 .format(timeMillis)
                         )
                     }
-                    .a()
+                    .build()
                     .show()
             }
 
@@ -137,40 +135,39 @@ object AppUtil {
      * @param xOffset  X轴偏移量
      * @param yOffset  Y轴偏移量
      */
-    fun ShowYearMonthDateDialog2(
+    fun showDatePopup(
         context: Context,
         view: View? = null,
         type: Int = 1,
-        listener: ((String?) -> Unit)? = null,
+        onSelect: ((String?) -> Unit)? = null,
         xOffset: Int = 0,
         yOffset: Int = 0
     ) {
         when (type) {
             1, 3 -> {
-                val builder = b
-                    .a
-                    .a(context)
-                    .K(false)
-                    .M(false)
-                    .i(0)
+                val builder = CardDatePickerDialog
+                    .builder(context)
+                    .showBackNow(false)
+                    .showFocusDateInfo(false)
+                    .setBackGroundModel(0)
 
                 var pattern = "yyyy-MM"
 
                 if (type == 1) {
-                    builder.D("选择月份")
-                    builder.m(arrayListOf(0, 1))
+                    builder.setTitle("选择月份")
+                    builder.setDisplayType(arrayListOf(0, 1))
                 } else if (type == 3) {
-                    builder.D("选择年份")
+                    builder.setTitle("选择年份")
                     pattern = "yyyy"
-                    builder.m(arrayListOf(0))
+                    builder.setDisplayType(arrayListOf(0))
                 }
 
-                builder.z { timeMillis ->
-                    listener?.invoke(
+                builder.setOnChoose { timeMillis ->
+                    onSelect?.invoke(
                         SimpleDateFormat(pattern)
                             .format(timeMillis)
                     )
-                }.a().show()
+                }.build().show()
             }
 
             // Only this quarter list uses xOffset and yOffset. Types 1, 3 and 4 ignore them.
@@ -181,27 +178,26 @@ object AppUtil {
                     .setYOffset(yOffset)
                     .setTexts("第1季度", "第2季度", "第3季度", "第4季度")
                     .setOnItemSelectListener { dialog, index, data ->
-                        listener?.invoke(data)
+                        onSelect?.invoke(data as String?)
                     }
-                    .show(view)
+                    .showAsDropDown(view)
             }
 
             4 -> {
-                b
-                    .a
-                    .a(context)
-                    .K(false)
-                    .M(false)
-                    .i(0)
-                    .D("选择日期")
-                    .m(arrayListOf(0, 1, 2))
-                    .z { timeMillis ->
-                        listener?.invoke(
+                CardDatePickerDialog
+                    .builder(context)
+                    .showBackNow(false)
+                    .showFocusDateInfo(false)
+                    .setBackGroundModel(0)
+                    .setTitle("选择日期")
+                    .setDisplayType(arrayListOf(0, 1, 2))
+                    .setOnChoose { timeMillis ->
+                        onSelect?.invoke(
                             SimpleDateFormat("yyyy-MM-dd")
                                 .format(timeMillis)
                         )
                     }
-                    .a()
+                    .build()
                     .show()
             }
 
@@ -216,10 +212,10 @@ object AppUtil {
      * @param view     锚点视图
      * @param listener 结果回调
      */
-    fun ShowYearOrMonth(
+    fun showYearOrMonthPicker(
         context: Context,
         view: View?,
-        listener: ((Int, String?, String?) -> Unit)? = null,
+        onSelect: ((Int, String?, String?) -> Unit)? = null,
         hasJidu: Boolean = false,
         xOffset: Int = 0,
         yOffset: Int = 0
@@ -243,10 +239,10 @@ object AppUtil {
             .setYOffset(yOffset)
             .setData(dataList)
             .setOnItemSelectListener { dialog, index, data ->
-                when (data) {
+                when (data as String?) {
                     "按月份" -> {
                         type = 1
-                        selDate = DateFormatter.getCurrentDate("yyyy-MM")
+                        selDate = getCurrentDateTime("yyyy-MM")
                     }
 
                     "按季" -> {
@@ -258,12 +254,12 @@ object AppUtil {
 
                     "按年" -> {
                         type = 3
-                        selDate = DateFormatter.getCurrentDate("yyyy")
+                        selDate = getCurrentDateTime("yyyy")
                     }
                 }
-                listener?.invoke(type, data, selDate)
+                onSelect?.invoke(type, data as String?, selDate)
             }
-            .show(view)
+            .showAsDropDown(view)
     }
 
     /**
@@ -321,9 +317,9 @@ object AppUtil {
         timesBeanList.forEach { img ->
             if (!TextUtils.isEmpty(img.url)) {
                 val localMedia = LocalMedia().apply {
-                    v0(img.url)
-                    t0(img.url)
-                    k0(img.name) // 图片名
+                    path = img.url
+                    realPath = img.url
+                    fileName = img.name // 图片名
                 }
                 dataList.add(localMedia)
                 list.add(img)
@@ -413,7 +409,7 @@ object AppUtil {
      * @param phoneNumber 传入号码
      * @return 是否为手机号码
      */
-    fun is11DigitChinesePhoneNumber(phoneNumber: String): Boolean {
+    fun isPhoneNumber(phoneNumber: String): Boolean {
         // matches() requires the whole string to fit: 11 digits, a leading 1, then a digit from 3
         // to 9. A "+86" prefix, spaces or dashes therefore fail.
         val regex = "1[3456789]\\d{9}"

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.hjq.base.R;
+import com.pelvilin.carloan.R;
 
 import app.base.AppAdapter;
 import app.carloan.other.PopupDrawable;
@@ -31,7 +31,7 @@ import java.util.List;
 public final class ListDialog {
 
     /**
-     * Builds a popup that lists items in a RecyclerView. Item clicks come back through B because
+     * Builds a popup that lists items in a RecyclerView. Item clicks come back through onItemClick because
      * the adapter is given this builder as its listener.
      */
     public static final class Builder
@@ -52,10 +52,10 @@ public final class ListDialog {
             // WRAP_CONTENT in both directions lets the popup size itself to the list.
             recyclerView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT));
-            v(recyclerView);
+            setContentView(recyclerView);
 
             adapter = new ListAdapter(getContext());
-            adapter.p(this);
+            adapter.setOnItemClickListener(this);
             recyclerView.setAdapter(adapter);
 
             // White background drawable applied to the list, oriented TOP, centered, with its size
@@ -69,18 +69,18 @@ public final class ListDialog {
         }
 
         @Override
-        public void B(RecyclerView recyclerView, View itemView, int position) {
+        public void onItemClick(RecyclerView recyclerView, View itemView, int position) {
             // Dismissal happens before the listener is notified. With no listener set, a click
             // only dismisses.
             if (autoDismiss) {
-                f();
+                dismiss();
             }
             if (itemListener == null) {
                 return;
             }
             // The item is fetched from the adapter at that position, so the listener's T must
             // match the element type passed to setData.
-            itemListener.onItemSelected(h(), position, adapter.A(position));
+            itemListener.onItemSelected(getPopupWindow(), position, adapter.getItem(position));
         }
 
         /**
@@ -92,21 +92,21 @@ public final class ListDialog {
         }
 
         @Override
-        public Builder x(int gravity) {
-            // Centered gravities apply c_2.V through p and then fall into default. Every gravity
-            // still reaches super.x.
+        public Builder setGravity(int gravity) {
+            // Centered gravities apply AnimAction.ANIM_SCALE through setAnimStyle and then fall into default. Every gravity
+            // still reaches super.setGravity.
             switch (gravity) {
                 case Gravity.CENTER_VERTICAL:
                 case Gravity.CENTER:
-                    p(AnimAction.V);
+                    setAnimStyle(AnimAction.ANIM_SCALE);
                 default:
                     break;
             }
-            return super.x(gravity);
+            return super.setGravity(gravity);
         }
 
         public Builder setData(List data) {
-            adapter.H(data);
+            adapter.setData(data);
             return this;
         }
 
@@ -156,15 +156,15 @@ public final class ListDialog {
         }
 
         /**
-         * Each row is a bare TextView. The initializer below runs after super(...), so a() already
+         * Each row is a bare TextView. The initializer below runs after super(...), so getItemView() already
          * returns that view.
          */
-        public final class TextViewHolder  extends BaseAdapter<?>.e_3  {
+        public final class TextViewHolder  extends BaseAdapter<?>.ViewHolder  {
 
-            private final TextView textView= (TextView) a();
+            private final TextView textView= (TextView) getItemView();
 
             {
-                textView.setTextColor(l0(R.color.black50));
+                textView.setTextColor(getColor(R.color.black50));
                 textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.sp_16));
             }
 
@@ -173,8 +173,8 @@ public final class ListDialog {
             }
 
             @Override
-            public void c(int position) {
-                textView.setText(A(position).toString());
+            public void onBindView(int position) {
+                textView.setText(getItem(position).toString());
                 // Only the first row gets dp_12 top padding. The other rows get 0, and every row
                 // has dp_10 bottom padding, so rows are spaced by the bottom padding alone.
                 textView.setPaddingRelative((int) getResources().getDimension(R.dimen.dp_12), position == 0 ?
