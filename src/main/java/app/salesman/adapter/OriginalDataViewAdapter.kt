@@ -11,11 +11,11 @@ import com.hjq.base.BaseActivity
 import com.hjq.http.listener.HttpCallback
 import com.pelvilin.carloan.R
 import com.pelvilin.carloan.app.AppActivity
-import com.pelvilin.carloan.helper.getOrNullAt
-import com.pelvilin.carloan.helper.isImage
-import com.pelvilin.carloan.helper.isPdf
-import com.pelvilin.carloan.helper.isVideo
-import com.pelvilin.carloan.helper.urlsAreEmpty
+import app.helper.getOrNullAt
+import app.helper.isImage
+import app.helper.isPdf
+import app.helper.isVideo
+import app.helper.urlsAreEmpty
 import com.pelvilin.carloan.http.api.CreditInvestigationRecordApi
 import com.pelvilin.carloan.http.api.HtmlCache
 import com.pelvilin.carloan.http.model.HttpData

@@ -12,7 +12,7 @@ import com.drake.brv.utils.grid
 import com.drake.brv.utils.setup
 import com.pelvilin.carloan.R
 import app.ui.binding.SelectedCompanyItemBinding
-import com.pelvilin.carloan.helper.getNonemptyText
+import app.helper.getNonemptyText
 import com.pelvilin.carloan.helper.getPairSecond
 import com.pelvilin.carloan.http.api.FilterApi
 import com.pelvilin.carloan.http.api.HotSearchBeanItem

@@ -12,9 +12,9 @@ import app.base.AppAdapter
 import app.helper.loadImage
 import app.helper.nonemptyAppend
 import app.helper.nonemptyText
-import app.util.getBusinessIcon
+import app.util2.getBusinessIcon
 import app.util.joinText
-import app.util.setTitleWidthByBaseTextView
+import app.util2.setTitleWidthByBaseTextView
 import app.util.styleAppButtons
 import com.hjq.base.BaseAdapter
 import com.pelvilin.carloan.R

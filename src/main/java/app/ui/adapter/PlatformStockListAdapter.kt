@@ -10,7 +10,7 @@ import app.base.AppAdapter
 import app.helper.loadImage
 import app.helper.orDash
 import app.helper.withUnit
-import app.util.getBusinessIcon
+import app.util2.getBusinessIcon
 import app.util.styleAppButtons
 import com.hjq.base.BaseAdapter
 import com.pelvilin.carloan.R

@@ -13,8 +13,8 @@ import app.helper.getLabelText
 import app.helper.getNonemptyText
 import app.helper.getNonemptyTextWithEndUnit
 import app.helper.loadImage
-import app.util.anyAppend
-import app.util.getBusinessIcon
+import app.util2.anyAppend
+import app.util2.getBusinessIcon
 import app.util.styleAppButtons
 import com.hjq.base.BaseAdapter
 import com.pelvilin.carloan.R

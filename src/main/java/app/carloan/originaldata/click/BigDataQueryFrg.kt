@@ -20,16 +20,16 @@ import com.pelvilin.carloan.app.AppActivity
 import com.pelvilin.carloan.app.TitleBarFragment
 import app.ui.binding.BigDataQueryItemBinding
 import app.ui.binding.BigDataQueryBinding
-import com.pelvilin.carloan.helper.click
+import app.helper.click
 import com.pelvilin.carloan.helper.debounceTextChanges
-import com.pelvilin.carloan.helper.dp2px
-import com.pelvilin.carloan.helper.getNonemptyTextWithStartUnit
+import app.helper.dp2px
+import app.helper.getNonemptyTextWithStartUnit
 import com.pelvilin.carloan.helper.isFragmentVisible
-import com.pelvilin.carloan.helper.loadImage
+import app.helper.loadImage
 import com.pelvilin.carloan.helper.nullIfEqual
-import com.pelvilin.carloan.helper.orDefault
+import app.helper.orDefault
 import com.pelvilin.carloan.helper.pageIncrement
-import com.pelvilin.carloan.helper.statusBarHeight
+import app.helper.statusBarHeight
 import com.pelvilin.carloan.helper.toStringOrDefault
 import com.pelvilin.carloan.helper.updateWithPaging
 import com.pelvilin.carloan.http.api.BigDataQueryListApi
@@ -38,7 +38,7 @@ import com.pelvilin.carloan.listener.OnActivityResultCallback
 import com.pelvilin.carloan.ui.activity.BigDataQueryAty
 import com.pelvilin.carloan.ui.activity.FileWebViewActivity
 import app.ui.picker.ListDialog
-import com.pelvilin.carloan.util.getBusinessIcon
+import app.util2.getBusinessIcon
 
 class BigDataQueryFrg : TitleBarFragment<AppActivity>() {
     companion object {

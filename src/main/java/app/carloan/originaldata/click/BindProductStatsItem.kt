@@ -2,7 +2,7 @@ package app.carloan.originaldata.click
 
 import androidx.core.content.ContextCompat
 import app.ui.binding.DepositProductItemBinding
-import app.carloan.main.helper.getNonemptyText
+import app.helper.getNonemptyText
 import com.drake.brv.BindingAdapter
 import com.pelvilin.carloan.http.api.SumTypeSecurityApi
 

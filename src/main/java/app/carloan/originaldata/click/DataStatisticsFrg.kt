@@ -29,7 +29,7 @@ import app.ui.binding.DataStatisticsBinding
 import app.ui.binding.LoanQdItemBinding
 import app.ui.binding.ItemLoanRankingBinding
 import app.ui.binding.OrderDataAnalysisItemBinding
-import com.pelvilin.carloan.helper.getNonemptyText
+import app.helper.getNonemptyText
 import com.pelvilin.carloan.http.api.DataStatisticsApi
 import com.pelvilin.carloan.http.api.GetYRCompanyApi
 import com.pelvilin.carloan.http.api.StatisticsUserListApi
@@ -39,10 +39,10 @@ import com.pelvilin.carloan.newapp.salesman.ui.SalesManActivity
 import com.pelvilin.carloan.ui.activity.OrderDetailsAty
 import app.ui.picker.ListDialog
 import app.util2.AppUtil
-import com.pelvilin.carloan.util.anyAppend
-import com.pelvilin.carloan.util.getStatisticsTitleBar
-import com.pelvilin.carloan.util.setOrderData
-import com.pelvilin.carloan.util.setOrderDataTab
+import app.util2.anyAppend
+import app.util2.getStatisticsTitleBar
+import app.util2.setOrderData
+import app.util2.setOrderDataTab
 import com.pelvilin.carloan.util.stripQuarterPrefix
 import com.pelvilin.carloan.util.toSingleValueListOrNull
 import f.n.d.b_2

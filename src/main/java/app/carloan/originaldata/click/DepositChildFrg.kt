@@ -22,9 +22,9 @@ import com.pelvilin.carloan.helper.getPairFirst
 import com.pelvilin.carloan.helper.getProductTypeSelectFilterList
 import com.pelvilin.carloan.helper.nonBlankHeadOrNull
 import com.pelvilin.carloan.helper.nullIfEqual
-import com.pelvilin.carloan.helper.removeMatching
-import com.pelvilin.carloan.helper.statusBarHeight
-import com.pelvilin.carloan.helper.toFilter
+import app.helper.removeMatching
+import app.helper.statusBarHeight
+import app.helper.toFilter
 import com.pelvilin.carloan.http.api.DepositDeductionApi
 import com.pelvilin.carloan.http.api.DepositStockApi
 import com.pelvilin.carloan.http.api.FollowUpOrderApi

@@ -22,7 +22,7 @@ import app.helper.buildGeoLocationFilterItem
 import app.helper.clickWithTrigger
 import app.helper.concatenateLists
 import app.helper.dp2px
-import app.helper.expandTouchView
+import com.pelvilin.carloan.helper.expandTouchView
 import app.helper.filterByDeptType
 import app.helper.getOrNullAt
 import app.helper.getProductTypeSelectFilterList

@@ -3,7 +3,7 @@ package app.carloan.originaldata.click
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.DepositProductItemBinding
-import app.carloan.main.helper.getNonemptyText
+import app.helper.getNonemptyText
 import com.drake.brv.BindingAdapter
 import com.pelvilin.carloan.R
 import com.pelvilin.carloan.http.api.SumTypeSecurityApi

@@ -22,14 +22,14 @@ import com.pelvilin.carloan.app.TitleBarFragment
 import app.ui.binding.RebateListSelectBinding
 import com.pelvilin.carloan.helper.bind
 import com.pelvilin.carloan.helper.clicks
-import com.pelvilin.carloan.helper.dp2px
+import app.helper.dp2px
 import com.pelvilin.carloan.helper.expandTouchArea
 import com.pelvilin.carloan.helper.minusOneIfAbove
 import com.pelvilin.carloan.helper.nonBlankHeadOrNull
 import com.pelvilin.carloan.helper.nullIfEqual
-import com.pelvilin.carloan.helper.removeMatching
+import app.helper.removeMatching
 import com.pelvilin.carloan.helper.singleClick
-import com.pelvilin.carloan.helper.statusBarHeight
+import app.helper.statusBarHeight
 import com.pelvilin.carloan.helper.throttleClick
 import com.pelvilin.carloan.http.api.CustomerRebatesListApi
 import com.pelvilin.carloan.http.api.HotSearchApi

@@ -2,7 +2,7 @@ package app.carloan.originaldata.click
 
 import android.view.View
 import app.ui.binding.StatementItemBinding
-import app.carloan.originaldata.helper.getNonemptyText
+import app.helper.getNonemptyText
 import app.carloan.originaldata.helper.getTextOrDefault
 import app.carloan.originaldata.helper.toStringOrDefault
 import com.drake.brv.BindingAdapter

@@ -6,7 +6,7 @@ import androidx.core.view.updateLayoutParams
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.StatisticsBinding2
 import app.ui.binding.StatisticsLayoutBinding
-import app.carloan.originaldata.helper.dp2px
+import app.helper.dp2px
 import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.models
 import com.pelvilin.carloan.R

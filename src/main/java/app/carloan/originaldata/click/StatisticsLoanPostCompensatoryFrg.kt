@@ -18,11 +18,11 @@ import com.pelvilin.carloan.app.TitleBarFragment
 import app.ui.binding.DataStatisticsItem4Binding
 import app.ui.binding.StatisticsLoanPostCompensatoryBinding
 import app.helper.DateUtils
-import com.pelvilin.carloan.helper.getAllRentTypeList
-import com.pelvilin.carloan.helper.getNonemptyText
-import com.pelvilin.carloan.helper.getOrNullAt
+import app.helper.getAllRentTypeList
+import app.helper.getNonemptyText
+import app.helper.getOrNullAt
 import com.pelvilin.carloan.helper.nullIfEqual
-import com.pelvilin.carloan.helper.statusBarHeight
+import app.helper.statusBarHeight
 import com.pelvilin.carloan.http.api.CompensatoryStatisticsApi
 import com.pelvilin.carloan.http.api.DeptCompanyStatisticsApi
 import com.pelvilin.carloan.http.api.GetYRCompanyApi

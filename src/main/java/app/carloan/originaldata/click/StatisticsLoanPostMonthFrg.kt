@@ -15,10 +15,10 @@ import com.pelvilin.carloan.app.TitleBarFragment
 import app.ui.binding.DataStatisticsItem4Binding
 import app.ui.binding.StatisticsLoanPostMonthBinding
 import app.helper.DateUtils
-import com.pelvilin.carloan.helper.getAllRentTypeList
-import com.pelvilin.carloan.helper.getNonemptyText
-import com.pelvilin.carloan.helper.getOrNullAt
-import com.pelvilin.carloan.helper.statusBarHeight
+import app.helper.getAllRentTypeList
+import app.helper.getNonemptyText
+import app.helper.getOrNullAt
+import app.helper.statusBarHeight
 import com.pelvilin.carloan.http.api.DailyStatisticsApi
 import com.pelvilin.carloan.http.api.DeptCompanyStatisticsApi
 import com.pelvilin.carloan.http.api.GetYRCompanyApi

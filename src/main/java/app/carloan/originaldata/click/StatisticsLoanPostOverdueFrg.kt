@@ -18,11 +18,11 @@ import com.pelvilin.carloan.app.TitleBarFragment
 import app.ui.binding.DataStatisticsItem4Binding
 import app.ui.binding.DataStatisticsItemBinding
 import app.ui.binding.FrgStatisticsLoanPostOverdueBinding
-import com.pelvilin.carloan.helper.getAllRentTypeList
-import com.pelvilin.carloan.helper.getOrNullAt
+import app.helper.getAllRentTypeList
+import app.helper.getOrNullAt
 import com.pelvilin.carloan.helper.nullIfEqual
 import com.pelvilin.carloan.helper.nullIfSame
-import com.pelvilin.carloan.helper.statusBarHeight
+import app.helper.statusBarHeight
 import com.pelvilin.carloan.helper.then
 import com.pelvilin.carloan.http.api.DeptCompanyStatisticsApi
 import com.pelvilin.carloan.http.api.GetYRCompanyApi

@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import android.widget.ViewFlipper
 import app.common.base.helper.singleClick
-import app.common.base.util.runLater
+import app.util2.runLater
 import com.pelvilin.carloan.R
 import com.pelvilin.carloan.http.api.MessageNotifyApi
 import com.pelvilin.carloan.ui.activity.FileWebViewActivity

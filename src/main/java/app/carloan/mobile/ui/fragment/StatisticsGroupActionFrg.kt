@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import com.pelvilin.carloan.app.TitleBarFragment
 import app.ui.binding.DataStatisticsItem4Binding
 import app.ui.binding.StatisticsLoanPostGroupActionBinding
-import app.carloan.mobile.helper.getNonemptyText
+import app.helper.getNonemptyText
 import app.ui.picker.ListDialog
 import app.util2.AppUtil
 import app.carloan.mobile.util.stripQuarterPrefix

@@ -21,7 +21,7 @@ import com.hjq.http.listener.OnHttpListener
 import com.pelvilin.carloan.R
 import com.pelvilin.carloan.app.AppActivity
 import app.ui.binding.AddFeeBinding
-import com.pelvilin.carloan.ext.isNotOver
+import app.helper.isNotOver
 import com.pelvilin.carloan.ext.onTextChange
 import com.pelvilin.carloan.ext.showDialog
 import com.pelvilin.carloan.ext.singleClick

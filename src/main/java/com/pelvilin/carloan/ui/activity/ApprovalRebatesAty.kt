@@ -17,11 +17,11 @@ import com.pelvilin.carloan.app.AppActivity
 import app.ui.binding.ApprovalRebatesBinding
 import com.pelvilin.carloan.ext.addDebouncedWatcher
 import com.pelvilin.carloan.ext.clickDelay
-import com.pelvilin.carloan.ext.getNonemptyText
+import app.helper.getNonemptyText
 import com.pelvilin.carloan.ext.getViewState
 import com.pelvilin.carloan.ext.removeViewAnimated
 import com.pelvilin.carloan.ext.setViewMargins
-import com.pelvilin.carloan.ext.toAmount
+import app.helper.toAmount
 import com.pelvilin.carloan.ext.toJoinedString
 import com.pelvilin.carloan.http.api.ApprovalRebatesSubmitApi
 import com.pelvilin.carloan.http.api.CustomerRebatesListApi.Record

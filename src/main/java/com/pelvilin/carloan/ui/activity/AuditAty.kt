@@ -9,10 +9,10 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.pelvilin.carloan.R
 import com.pelvilin.carloan.app.AppActivity
 import app.ui.binding.AuditActivityBinding
-import com.pelvilin.carloan.helper.addToLocalNetList
+import app.helper.addToLocalNetList
 import com.pelvilin.carloan.helper.getLabelText
-import com.pelvilin.carloan.helper.getNonemptyText
-import com.pelvilin.carloan.helper.getNonemptyTextWithEndUnit
+import app.helper.getNonemptyText
+import app.helper.getNonemptyTextWithEndUnit
 import com.pelvilin.carloan.helper.getTextOrDefault
 import com.pelvilin.carloan.helper.getTextWithUnit
 import com.pelvilin.carloan.helper.singleClick

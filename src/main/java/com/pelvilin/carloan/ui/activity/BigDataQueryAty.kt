@@ -15,9 +15,9 @@ import com.pelvilin.carloan.http.api.BigDataQueryListApi
 import com.pelvilin.carloan.http.model.HttpData
 import com.pelvilin.carloan.listener.OnActivityResultCallback
 import app.dialog.CountdownDialog
-import com.pelvilin.carloan.utils.cancelJob
+import app.util2.cancelJob
 import com.pelvilin.carloan.utils.concat
-import com.pelvilin.carloan.utils.countDown
+import app.util2.countDown
 import com.pelvilin.carloan.utils.isPhoneInputValid
 import com.pelvilin.carloan.utils.isRequiredInputFilled
 import com.pelvilin.carloan.utils.setEditTextItemDefaults

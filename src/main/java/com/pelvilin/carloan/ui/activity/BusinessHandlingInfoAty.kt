@@ -8,7 +8,7 @@ import com.google.gson.Gson
 import com.luck.picture.lib.entity.LocalMedia
 import com.pelvilin.carloan.app.AppActivity
 import app.ui.binding.BusinessHandlingInfoBinding
-import com.pelvilin.carloan.ext.click
+import app.helper.click
 import com.pelvilin.carloan.http.api.AgentCustomerDisposeDiYaDataApi
 import com.pelvilin.carloan.http.api.AgentOrderCompleteDiYaDataApi
 import com.pelvilin.carloan.http.api.UserAndCarSaveApi

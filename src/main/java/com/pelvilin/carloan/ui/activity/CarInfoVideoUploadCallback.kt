@@ -1,7 +1,7 @@
 package com.pelvilin.carloan.ui.activity
 
 import android.view.View
-import com.pelvilin.carloan.helper.loadImage
+import app.helper.loadImage
 import com.pelvilin.carloan.http.api.UploadImagesApi
 import com.pelvilin.carloan.http.model.HttpData
 import upload.support.UploadImageActivity

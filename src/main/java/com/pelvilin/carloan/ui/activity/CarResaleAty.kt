@@ -9,8 +9,8 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.pelvilin.carloan.app.AppActivity
 import app.ui.binding.CarResaleBinding
 import com.pelvilin.carloan.helper.clickNoRepeat
-import com.pelvilin.carloan.helper.getNonemptyAny
-import com.pelvilin.carloan.helper.getNonemptyText
+import app.helper.getNonemptyAny
+import app.helper.getNonemptyText
 import com.pelvilin.carloan.http.api.CarLocationAllListApi
 import com.pelvilin.carloan.http.api.LoanNegotiationApi
 import com.pelvilin.carloan.http.api.LoanNegotiationDetailsApi

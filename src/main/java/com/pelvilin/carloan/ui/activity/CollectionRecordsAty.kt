@@ -23,8 +23,8 @@ import com.pelvilin.carloan.app.AppActivity
 import app.ui.binding.CollectionRecordsBinding
 import app.ui.binding.CollectionRecordItemBinding
 import com.pelvilin.carloan.helper.displayText
-import com.pelvilin.carloan.helper.dp2px
-import com.pelvilin.carloan.helper.firstChar
+import app.helper.dp2px
+import app.helper.firstChar
 import com.pelvilin.carloan.helper.nonemptyText
 import com.pelvilin.carloan.http.api.CollectionRecordListApi
 import com.pelvilin.carloan.http.model.HttpData

@@ -6,9 +6,9 @@ import android.content.Intent
 import com.luck.picture.lib.entity.LocalMedia
 import com.pelvilin.carloan.app.AppActivity
 import app.ui.binding.ConfirmRepaymentBinding
-import com.pelvilin.carloan.helper.getNonemptyText
+import app.helper.getNonemptyText
 import com.pelvilin.carloan.helper.singleClick
-import com.pelvilin.carloan.helper.substringBeforeJ
+import app.helper.substringBeforeJ
 import com.pelvilin.carloan.http.api.IncomeSettlementSubmitApi
 import com.pelvilin.carloan.http.api.PlatformPlanAmountListApi
 import com.pelvilin.carloan.http.api.PlatformRepaymentSubmitApi
@@ -16,7 +16,7 @@ import com.pelvilin.carloan.http.model.HttpData
 import com.pelvilin.carloan.http.response.TimesBean
 import com.pelvilin.carloan.listener.OnActivityResultCallback
 import app.util2.AppUtil
-import com.pelvilin.carloan.util.anyAppend
+import app.util2.anyAppend
 import com.pelvilin.carloan.util.setupImageGridWithCaption
 import f.n.b.d_2
 import f.n.d.b_2

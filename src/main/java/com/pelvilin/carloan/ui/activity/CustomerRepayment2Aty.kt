@@ -12,7 +12,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.pelvilin.carloan.R
 import com.pelvilin.carloan.app.AppActivity
 import app.ui.binding.CustomerRepayment2Binding
-import com.pelvilin.carloan.helper.getNonemptyAny
+import app.helper.getNonemptyAny
 import com.pelvilin.carloan.helper.getRepaymentTypeList
 import com.pelvilin.carloan.helper.setClickListener
 import com.pelvilin.carloan.http.api.LegalAffairsRepaymentApi

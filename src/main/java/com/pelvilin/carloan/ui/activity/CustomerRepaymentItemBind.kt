@@ -3,8 +3,8 @@ package com.pelvilin.carloan.ui.activity
 import androidx.core.view.isVisible
 import com.drake.brv.BindingAdapter
 import app.ui.binding.CustomerRepaymentItemBinding
-import com.pelvilin.carloan.helper.getNonemptyText
-import com.pelvilin.carloan.helper.isOver
+import app.helper.getNonemptyText
+import app.helper.isOver
 import com.pelvilin.carloan.http.api.LawCustomerRepaymentDetailsApi
 
 /**

@@ -11,7 +11,7 @@ import com.pelvilin.carloan.ui.fragment.CollectDataStatisticsFragment
 import com.pelvilin.carloan.ui.fragment.LawDataStatisticsFragment
 import com.pelvilin.carloan.ui.fragment.NegotiationDataStatisticsFragment
 import com.pelvilin.carloan.ui.fragment.DataStatisticsFragment
-import com.pelvilin.carloan.helper.statusBarHeight
+import app.helper.statusBarHeight
 import app.ui.binding.DataAnalysisBinding
 import app.ui.picker.ListDialog
 import app.util2.AppUtil

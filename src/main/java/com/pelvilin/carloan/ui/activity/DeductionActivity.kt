@@ -6,7 +6,7 @@ import android.content.Intent
 import com.luck.picture.lib.entity.LocalMedia
 import com.pelvilin.carloan.app.AppActivity
 import app.ui.binding.DeductionActivityBinding
-import com.pelvilin.carloan.helper.getNonemptyText
+import app.helper.getNonemptyText
 import com.pelvilin.carloan.http.api.LoanCollectorRepaymentDetailsApi
 import com.pelvilin.carloan.http.api.LoanPostDeductionSubmitApi
 import com.pelvilin.carloan.http.model.HttpData

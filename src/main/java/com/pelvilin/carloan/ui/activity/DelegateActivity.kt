@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.luck.picture.lib.entity.LocalMedia
 import com.pelvilin.carloan.app.AppActivity
 import app.ui.binding.ActivityDelegateBinding
-import com.pelvilin.carloan.helper.getNonemptyText
+import app.helper.getNonemptyText
 import com.pelvilin.carloan.http.api.LoanLawDelegateApi
 import com.pelvilin.carloan.http.api.LoanLawDelegateHandleApi
 import com.pelvilin.carloan.http.api.LoanLawDetailsApi

@@ -12,7 +12,7 @@ import com.pelvilin.carloan.http.api.FilterApi
 import com.pelvilin.carloan.http.api.SelectedFilter
 import com.pelvilin.carloan.http.api.UpdateStorageApi
 import com.pelvilin.carloan.http.model.HttpData
-import com.pelvilin.carloan.helper.click
+import app.helper.click
 import com.pelvilin.carloan.helper.expandClickArea
 import com.pelvilin.carloan.helper.minusOneIfPositive
 import com.pelvilin.carloan.listener.OnActivityResultCallback

@@ -13,11 +13,11 @@ import com.pelvilin.carloan.app.AppActivity
 import app.ui.binding.EditRecordsBinding
 import app.ui.binding.ViewImgItemBinding
 import app.ui.binding.LoanPostDetailsEditRecordBinding
-import com.pelvilin.carloan.ext.addAllNonEmpty
-import com.pelvilin.carloan.ext.firstChar
+import app.helper.addAllNonEmpty
+import app.helper.firstChar
 import com.pelvilin.carloan.ext.getDisplayText
-import com.pelvilin.carloan.ext.getNonemptyText
-import com.pelvilin.carloan.ext.loadImage
+import app.helper.getNonemptyText
+import app.helper.loadImage
 import com.pelvilin.carloan.http.api.LoanCustomerDataRecordsApi
 import com.pelvilin.carloan.http.model.HttpData
 import com.pelvilin.carloan.http.response.TimesBean

@@ -12,7 +12,7 @@ import com.pelvilin.carloan.R
 import com.pelvilin.carloan.app.AppActivity
 import app.ui.binding.EnforcementBinding
 import com.pelvilin.carloan.helper.setOnClickListener
-import com.pelvilin.carloan.helper.toInt
+import app.helper.toInt
 import com.pelvilin.carloan.http.api.ExecuteEntryApi
 import com.pelvilin.carloan.http.api.FollowImplementationApi
 import com.pelvilin.carloan.http.api.FulfillImplementationApi

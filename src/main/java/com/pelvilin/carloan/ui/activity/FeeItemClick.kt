@@ -4,7 +4,7 @@ import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.addModels
 import com.drake.brv.utils.models
 import com.drake.brv.utils.mutable
-import com.pelvilin.carloan.ext.safeSize
+import app.helper.safeSize
 import com.pelvilin.carloan.http.api.FeeManagementAddApi
 
 class FeeItemClick(private val aty: AddFeeAty, private val setup:BindingAdapter):(BindingAdapter.BindingViewHolder, Int) -> Unit{

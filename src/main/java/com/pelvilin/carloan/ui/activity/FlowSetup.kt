@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.BindingAdapter
 import com.pelvilin.carloan.R
 import app.ui.binding.FlowItemBinding
-import com.pelvilin.carloan.helper.loadImage
+import app.helper.loadImage
 import com.pelvilin.carloan.helper.toDisplayText
 import com.pelvilin.carloan.http.api.LoanOverdueFineApprovalDetailsApi
 

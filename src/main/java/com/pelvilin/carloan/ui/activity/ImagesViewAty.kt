@@ -10,7 +10,7 @@ import com.google.gson.Gson
 import com.pelvilin.carloan.app.AppActivity
 import app.ui.binding.ImagesViewBinding
 import app.ui.binding.ImagesViewLayoutBinding
-import com.pelvilin.carloan.helper.dp2px
+import app.helper.dp2px
 import com.pelvilin.carloan.http.model.ImagesModel
 import com.pelvilin.carloan.listener.OnActivityResultCallback
 import com.pelvilin.carloan.util.setupImageGridDefaults

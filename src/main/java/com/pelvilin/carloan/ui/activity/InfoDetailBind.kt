@@ -5,8 +5,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.models
 import app.ui.binding.InfoDetailsBinding
-import com.pelvilin.carloan.utils.dp2px
-import com.pelvilin.carloan.utils.orDefault
+import app.helper.dp2px
+import app.helper.orDefault
 
 fun InfoDetailBind(setup: BindingAdapter): BindingAdapter.BindingViewHolder.() -> Unit = {
     val self = this

@@ -2,7 +2,7 @@ package com.pelvilin.carloan.ui.activity
 
 import com.drake.brv.BindingAdapter
 import app.ui.binding.DetailItemBinding
-import com.pelvilin.carloan.utils.orDefault
+import app.helper.orDefault
 import com.pelvilin.carloan.utils.withSuffix
 
 val InfoDetailBinder: BindingAdapter.BindingViewHolder.() -> Unit = {

@@ -15,8 +15,8 @@ import com.pelvilin.carloan.R
 import com.pelvilin.carloan.app.AppActivity
 import app.ui.binding.CompanySelectBinding
 import com.pelvilin.carloan.helper.clickNoRepeat
-import com.pelvilin.carloan.helper.dp2px
-import com.pelvilin.carloan.helper.statusBarHeight
+import app.helper.dp2px
+import app.helper.statusBarHeight
 import com.pelvilin.carloan.helper.textChangeFlow
 import com.pelvilin.carloan.http.api.FilterApi
 import com.pelvilin.carloan.http.api.HoverHeaderModel

@@ -13,7 +13,7 @@ import com.pelvilin.carloan.app.AppActivity
 import app.ui.binding.LateFeeDetailsBinding
 import app.ui.binding.LateFeeDetailLeftItemBinding
 import app.ui.binding.LateFeeDetailRightItemBinding
-import com.pelvilin.carloan.helper.getNonemptyText
+import app.helper.getNonemptyText
 import com.pelvilin.carloan.helper.toStringOrDefault
 import com.pelvilin.carloan.http.api.LateFeeDetailsApi
 import com.pelvilin.carloan.http.api.LateFeeDetailsApi.Bean

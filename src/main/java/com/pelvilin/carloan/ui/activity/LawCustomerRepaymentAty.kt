@@ -9,12 +9,12 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.pelvilin.carloan.R
 import com.pelvilin.carloan.app.AppActivity
 import app.ui.binding.AtyLawCustomerRepaymentBinding
-import com.pelvilin.carloan.helper.getNonemptyText
-import com.pelvilin.carloan.helper.getNonemptyTextWithEndUnit
-import com.pelvilin.carloan.helper.isOver
+import app.helper.getNonemptyText
+import app.helper.getNonemptyTextWithEndUnit
+import app.helper.isOver
 import com.pelvilin.carloan.helper.minusOneIfPositive
 import com.pelvilin.carloan.helper.toObjList
-import com.pelvilin.carloan.helper.uploadFiles
+import app.helper.uploadFiles
 import com.pelvilin.carloan.http.api.LawCustomerRepaymentApi
 import com.pelvilin.carloan.http.api.LawCustomerRepaymentDetailsApi
 import com.pelvilin.carloan.http.api.UploadImagesApi

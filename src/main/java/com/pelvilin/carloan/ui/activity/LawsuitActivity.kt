@@ -12,7 +12,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.pelvilin.carloan.R
 import com.pelvilin.carloan.app.AppActivity
 import app.ui.binding.LawsuitBinding
-import com.pelvilin.carloan.helper.getNonemptyText
+import app.helper.getNonemptyText
 import com.pelvilin.carloan.http.api.LoanLawDetailsApi
 import com.pelvilin.carloan.http.api.LoanLawSuitApi
 import com.pelvilin.carloan.http.model.HttpData

@@ -2,7 +2,7 @@ package com.pelvilin.carloan.ui.activity
 
 import com.drake.brv.BindingAdapter
 import app.ui.binding.ViewLendingOutListItemBinding
-import com.pelvilin.carloan.helper.loadImage
+import app.helper.loadImage
 import com.pelvilin.carloan.helper.toDisplayText
 import com.pelvilin.carloan.helper.withPrefix
 import com.pelvilin.carloan.http.api.LendingKeyCertListApi

@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import com.pelvilin.carloan.app.AppActivity
 import app.ui.binding.MediatePaymentBinding
-import com.pelvilin.carloan.helper.click
+import app.helper.click
 import app.listener.OnActivityResultCallback
 import app.dialog.ListPickerDialog
 import com.pelvilin.carloan.util.isRequiredInputFilled

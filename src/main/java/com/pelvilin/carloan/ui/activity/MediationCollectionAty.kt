@@ -10,8 +10,8 @@ import com.hjq.http.listener.HttpCallback
 import com.pelvilin.carloan.app.AppActivity
 import app.ui.binding.MediationCollectionBinding
 import com.pelvilin.carloan.helper.byDay
-import com.pelvilin.carloan.helper.click
-import com.pelvilin.carloan.helper.getNonemptyAny
+import app.helper.click
+import app.helper.getNonemptyAny
 import com.pelvilin.carloan.helper.getPairFirst
 import com.pelvilin.carloan.helper.getPairSecond
 import com.pelvilin.carloan.http.api.ExecuteEntryApi

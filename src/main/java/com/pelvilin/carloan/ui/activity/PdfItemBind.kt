@@ -7,8 +7,8 @@ import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.models
 import app.ui.binding.SuitDetailItemBinding
 import com.pelvilin.carloan.helper.isImg
-import com.pelvilin.carloan.helper.isPdf
-import com.pelvilin.carloan.helper.safeSize
+import app.helper.isPdf
+import app.helper.safeSize
 import com.pelvilin.carloan.helper.toDisplayText
 import com.pelvilin.carloan.http.response.TimesBean
 import kotlin.jvm.internal.Lambda

@@ -14,8 +14,8 @@ import com.pelvilin.carloan.app.AppActivity
 import app.ui.binding.PerformanceRankingsBinding
 import app.ui.binding.CompanyItemBinding
 import app.ui.binding.RankItemBinding
-import com.pelvilin.carloan.ext.getNonemptyText
-import com.pelvilin.carloan.ext.screenWidth
+import app.helper.getNonemptyText
+import app.helper.screenWidth
 import com.pelvilin.carloan.http.api.RankApi
 import com.pelvilin.carloan.http.model.HttpData
 import com.pelvilin.carloan.utils.PickerUtils

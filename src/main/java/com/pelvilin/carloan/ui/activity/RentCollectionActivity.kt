@@ -13,9 +13,9 @@ import app.ui.binding.RentCollectionBinding
 import com.pelvilin.carloan.helper.appendUnit
 import com.pelvilin.carloan.helper.debounceClick
 import com.pelvilin.carloan.helper.formatAmount
-import com.pelvilin.carloan.helper.getNonemptyText
+import app.helper.getNonemptyText
 import com.pelvilin.carloan.helper.intOrDefault
-import com.pelvilin.carloan.helper.uploadFiles
+import app.helper.uploadFiles
 import com.pelvilin.carloan.http.api.LoanPostTreasurerRepaymentApi
 import com.pelvilin.carloan.http.api.LoanTreasurerRepaymentDetailsApi
 import com.pelvilin.carloan.http.api.RepaymentRequestListApi
@@ -27,7 +27,7 @@ import com.pelvilin.carloan.http.response.TimesBean
 import com.pelvilin.carloan.http.response.UserAndCarDetailBean
 import com.pelvilin.carloan.ui.activity.agentRiskControl.AgentRiskTurnDownActivity
 import app.dialog.ConfirmDialog
-import com.pelvilin.carloan.util.anyAppend
+import app.util2.anyAppend
 import java.io.File
 import kotlin.math.absoluteValue
 

@@ -18,7 +18,7 @@ import com.pelvilin.carloan.R
 import com.pelvilin.carloan.app.AppActivity
 import app.ui.binding.ActivityReturnBinding
 import com.pelvilin.carloan.ext.clickNoRepeat
-import com.pelvilin.carloan.ext.getNonemptyText
+import app.helper.getNonemptyText
 import com.pelvilin.carloan.ext.minusOneIfPositive
 import com.pelvilin.carloan.ext.removeView
 import com.pelvilin.carloan.ext.setOnInputListener

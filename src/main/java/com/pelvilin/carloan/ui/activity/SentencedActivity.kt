@@ -8,7 +8,7 @@ import android.widget.CompoundButton
 import com.pelvilin.carloan.R
 import com.pelvilin.carloan.app.AppActivity
 import app.ui.binding.SentencedBinding
-import com.pelvilin.carloan.helper.getNonemptyText
+import app.helper.getNonemptyText
 import com.pelvilin.carloan.http.api.LoanLawDetailsApi
 import com.pelvilin.carloan.http.api.LoanLawExecuteApi
 import com.pelvilin.carloan.http.api.LoanLawTransferApi

@@ -18,13 +18,13 @@ import com.pelvilin.carloan.http.model.HttpData
 import com.pelvilin.carloan.listener.OnActivityResultCallback
 import com.pelvilin.carloan.util.displayText
 import com.pelvilin.carloan.util.displayTextWithUnit
-import com.pelvilin.carloan.util.getNonemptyTextWithEndUnit
+import app.helper.getNonemptyTextWithEndUnit
 import com.pelvilin.carloan.util.getPairFirst
 import com.pelvilin.carloan.util.getPairSecond
 import com.pelvilin.carloan.util.getRepaymentMethodList
 import com.pelvilin.carloan.util.setOnSingleClickListener
 import com.pelvilin.carloan.util.substringBeforeUnit
-import com.pelvilin.carloan.util.toAmount
+import app.helper.toAmount
 import f.n.b.d_2
 import f.n.d.b_2
 import f.n.d.l.a_2

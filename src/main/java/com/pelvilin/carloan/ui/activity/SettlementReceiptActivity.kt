@@ -18,10 +18,10 @@ import com.pelvilin.carloan.http.response.UserAndCarDetailBean
 import f.n.d.b_2
 import f.n.d.l.a_2
 import com.pelvilin.carloan.helper.formatAmount
-import com.pelvilin.carloan.helper.getNonemptyText
+import app.helper.getNonemptyText
 import com.pelvilin.carloan.helper.nullIfEqual
-import com.pelvilin.carloan.helper.orDefault
-import com.pelvilin.carloan.util.anyAppend
+import app.helper.orDefault
+import app.util2.anyAppend
 import com.pelvilin.carloan.util.setupImageGridDefaults
 import app.dialog.CountdownDialog
 

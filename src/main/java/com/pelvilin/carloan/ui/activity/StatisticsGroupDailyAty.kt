@@ -13,7 +13,7 @@ import com.pelvilin.carloan.R
 import com.pelvilin.carloan.app.AppActivity
 import app.ui.binding.StatisticsGroupDailyBinding
 import app.ui.binding.StatisticsGroupBinding
-import com.pelvilin.carloan.helper.getNonemptyText
+import app.helper.getNonemptyText
 import com.pelvilin.carloan.helper.toStringOrDefault
 import com.pelvilin.carloan.http.api.StatisticsGroupDailyApi
 import com.pelvilin.carloan.http.model.HttpData

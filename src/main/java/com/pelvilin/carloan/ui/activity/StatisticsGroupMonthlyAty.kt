@@ -12,7 +12,7 @@ import com.pelvilin.carloan.R
 import com.pelvilin.carloan.app.AppActivity
 import app.ui.binding.ActivityStatisticsGroupMonthlyBinding
 import app.ui.binding.StatisticsGroupBinding
-import com.pelvilin.carloan.ext.getNonemptyText
+import app.helper.getNonemptyText
 import com.pelvilin.carloan.ext.toStringOrDefault
 import com.pelvilin.carloan.http.api.StatisticsGroupMonthlyApi
 import com.pelvilin.carloan.http.model.HttpData

@@ -7,7 +7,7 @@ import com.hjq.http.listener.HttpCallback
 import com.luck.picture.lib.entity.LocalMedia
 import com.pelvilin.carloan.app.AppActivity
 import app.ui.binding.TrailerActivityBinding
-import com.pelvilin.carloan.helper.getNonemptyAny
+import app.helper.getNonemptyAny
 import com.pelvilin.carloan.http.api.CarLocationAllListApi
 import com.pelvilin.carloan.http.api.LoanActionEnableUserListApi
 import com.pelvilin.carloan.http.api.LoanActionTrailerApi

@@ -6,8 +6,8 @@ import com.pelvilin.carloan.http.api.LoanTransferRepaymentDetailsApi
 import com.pelvilin.carloan.http.model.HttpData
 import com.pelvilin.carloan.http.response.TimesBean
 import com.pelvilin.carloan.app.AppActivity
-import com.pelvilin.carloan.helper.getNonemptyText
-import com.pelvilin.carloan.helper.getNonemptyTextWithEndUnit
+import app.helper.getNonemptyText
+import app.helper.getNonemptyTextWithEndUnit
 import com.pelvilin.carloan.helper.isEqualTo
 import com.luck.picture.lib.entity.LocalMedia
 import com.hjq.http.EasyHttp

@@ -9,7 +9,7 @@ import android.widget.ImageView
 import com.luck.picture.lib.entity.LocalMedia
 import com.pelvilin.carloan.app.AppActivity
 import app.ui.binding.ActivityUpdateInsuranceRecordsBinding
-import com.pelvilin.carloan.helper.uploadFiles
+import app.helper.uploadFiles
 import com.pelvilin.carloan.http.api.LoanGpsUpdateStatusApi
 import com.pelvilin.carloan.http.api.LoanInsuranceInsureApi
 import com.pelvilin.carloan.http.api.LoanPostDetailsReminderInfoApi

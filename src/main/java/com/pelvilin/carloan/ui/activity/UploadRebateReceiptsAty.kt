@@ -7,7 +7,7 @@ import com.google.gson.Gson
 import com.luck.picture.lib.entity.LocalMedia
 import com.pelvilin.carloan.app.AppActivity
 import app.ui.binding.UploadRebateReceiptsBinding
-import com.pelvilin.carloan.helper.addToLocalNetList
+import app.helper.addToLocalNetList
 import com.pelvilin.carloan.helper.throttleClick
 import com.pelvilin.carloan.http.api.CustomerRebatesListApi
 import com.pelvilin.carloan.http.response.TimesBean

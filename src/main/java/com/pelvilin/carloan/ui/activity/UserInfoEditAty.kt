@@ -11,9 +11,9 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.pelvilin.carloan.R
 import com.pelvilin.carloan.app.AppActivity
 import app.ui.binding.UserInfoEditBinding
-import com.pelvilin.carloan.helper.createList
-import com.pelvilin.carloan.helper.getNonemptyText
-import com.pelvilin.carloan.helper.isValidPhone
+import app.helper.createList
+import app.helper.getNonemptyText
+import app.helper.isValidPhone
 import com.pelvilin.carloan.http.api.CustomerDataModificationEditApi
 import com.pelvilin.carloan.http.api.CustomerDataModificationViewDetailApi
 import com.pelvilin.carloan.http.api.UploadImagesOCRApi
@@ -22,7 +22,7 @@ import com.pelvilin.carloan.http.response.TimesBean
 import com.pelvilin.carloan.http.response.UserAndCarDetailBean
 import app.dialog.ListPickerDialog
 import app.util2.PictureSelectHelper
-import com.pelvilin.carloan.util.cancelJob
+import app.util2.cancelJob
 import com.pelvilin.carloan.util.setupImageGridWithCaption
 import com.pelvilin.carloan.util.uploadOcrImage
 import app.salesman.adapter.PictureAdapter

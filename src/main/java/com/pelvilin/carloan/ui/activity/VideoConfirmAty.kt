@@ -8,8 +8,8 @@ import com.hjq.base.BaseActivity
 import com.pelvilin.carloan.R
 import com.pelvilin.carloan.app.AppActivity
 import app.ui.binding.VideoConfirmBinding
-import com.pelvilin.carloan.helper.clickWithTrigger
-import com.pelvilin.carloan.helper.loadImage
+import app.helper.clickWithTrigger
+import app.helper.loadImage
 import com.pelvilin.carloan.listener.OnActivityResultCallback
 import com.pelvilin.carloan.util.playVideo
 

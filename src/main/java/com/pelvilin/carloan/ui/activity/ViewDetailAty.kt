@@ -10,8 +10,8 @@ import com.pelvilin.carloan.R
 import com.pelvilin.carloan.app.AppActivity
 import app.ui.binding.ViewDetailBinding
 import app.ui.binding.DetailItemBinding
-import com.pelvilin.carloan.helper.getNonemptyText
-import com.pelvilin.carloan.helper.getNonemptyTextWithEndUnit
+import app.helper.getNonemptyText
+import app.helper.getNonemptyTextWithEndUnit
 import com.pelvilin.carloan.http.api.FeeManagementDetailApi
 import com.pelvilin.carloan.http.api.FeeRecordsApi
 import com.pelvilin.carloan.http.api.SettleDetailApi

@@ -32,18 +32,18 @@ import com.pelvilin.carloan.ui.activity.FeeDetailsAty
 import app.ui.picker.FilterPopup
 import app.ui.picker.ListDialog
 import com.pelvilin.carloan.utils.DetailUtils
-import com.pelvilin.carloan.utils.clickWithTrigger
+import app.helper.clickWithTrigger
 import com.pelvilin.carloan.utils.concatenateLists
-import com.pelvilin.carloan.utils.debounceTextChanges
-import com.pelvilin.carloan.utils.dp2px
+import com.pelvilin.carloan.helper.debounceTextChanges
+import app.helper.dp2px
 import com.pelvilin.carloan.utils.filterByDeptType
 import com.pelvilin.carloan.utils.getProductTypeSelectFilterList
 import com.pelvilin.carloan.utils.isFragmentVisible
 import com.pelvilin.carloan.utils.noLowerThan
 import com.pelvilin.carloan.utils.nonBlankHeadOrNull
 import com.pelvilin.carloan.utils.nullIfEqual
-import com.pelvilin.carloan.utils.removeMatching
-import com.pelvilin.carloan.utils.statusBarHeight
+import app.helper.removeMatching
+import app.helper.statusBarHeight
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class FeeManagementFrg : TitleBarFragment<AppActivity>() {

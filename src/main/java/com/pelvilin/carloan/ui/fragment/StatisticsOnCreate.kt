@@ -10,7 +10,7 @@ import com.pelvilin.carloan.R
 import app.ui.binding.DataStatisticsItem4Binding
 import app.ui.binding.StatisticsBinding2
 import app.ui.binding.StatisticsLayoutBinding
-import com.pelvilin.carloan.helper.getNonemptyText
+import app.helper.getNonemptyText
 import com.pelvilin.carloan.http.api.DeptCompanyStatisticsApi
 import com.pelvilin.carloan.ui.activity.HomeStatisticsDetailActivity
 

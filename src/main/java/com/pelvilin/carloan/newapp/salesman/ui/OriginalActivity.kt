@@ -19,7 +19,7 @@ import com.pelvilin.carloan.helper.hasFinanceInfo
 import com.pelvilin.carloan.helper.hasGuarantorInfo
 import com.pelvilin.carloan.helper.hasMaterialsInfo
 import com.pelvilin.carloan.helper.hasPayeeInfo
-import com.pelvilin.carloan.helper.ifAllNotTrue
+import app.helper.ifAllNotTrue
 import com.pelvilin.carloan.http.response.UserAndCarDetailBean
 import com.pelvilin.carloan.salesman.callbacks.loanlist.original.OriginalDataFrg2
 import com.pelvilin.carloan.ui.fragment.OriginalDataFrg1

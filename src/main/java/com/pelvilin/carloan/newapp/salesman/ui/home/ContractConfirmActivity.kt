@@ -13,8 +13,8 @@ import com.lib.http.request.HttpRequest
 import com.lib.toast.ToastUtils
 import com.pelvilin.carloan.app.AppActivity
 import app.ui.binding.ContractConfirmBinding
-import com.pelvilin.carloan.helper.loadImage
-import com.pelvilin.carloan.helper.screenHeight
+import app.helper.loadImage
+import app.helper.screenHeight
 import com.pelvilin.carloan.helper.throttleClick
 import com.pelvilin.carloan.http.api.DeptKefuModifyDiyaContractInfoApi
 import com.pelvilin.carloan.http.api.DeptKefuModifyZulinContractInfoApi

@@ -14,8 +14,8 @@ import app.ui.binding.DataServiceBinding
 import app.ui.binding.DataServerRightItemBinding
 import app.ui.binding.DataStatisticsItem4Binding
 import app.ui.binding.DataServiceItemBinding
-import com.pelvilin.carloan.helper.getNonemptyText
-import com.pelvilin.carloan.helper.getNonemptyTextWithEndUnit
+import app.helper.getNonemptyText
+import app.helper.getNonemptyTextWithEndUnit
 import com.pelvilin.carloan.http.api.DataServiceStatisticsApi
 import com.pelvilin.carloan.http.api.DataServiceStatisticsApi.DeptTotal
 import com.pelvilin.carloan.http.api.DeptCompanyStatisticsApi
