@@ -201,3 +201,60 @@ fun isExpired(checkDate: String? = "", sysDate: String? = ""): Boolean {
 
     return isExpired
 }
+
+/**
+ * The date helpers under the name their callers use (DateUtils.getCurDate(30) from Java,
+ * DateUtils.yearsSince(date) from Kotlin); each member is one of the functions above.
+ */
+object DateUtils {
+
+    /** 年份差，见 getTimeInterval：解析失败为 -1 */
+    @JvmStatic
+    fun yearsSince(dateString: String?): Int = getTimeInterval(dateString)
+
+    @JvmStatic
+    fun defaultPattern(): String = "yyyy-MM-dd"
+
+    /** "yyyy-MM-dd HH:mm:ss" → "yyyy-MM-dd"; blank or unparsable gives "" */
+    @JvmStatic
+    fun formatDateTime(dateTimeString: String?): String = app.helper.formatDateTime(dateTimeString)
+
+    @JvmStatic
+    fun format(dateTimeString: String?): String = app.helper.formatDateTime(dateTimeString)
+
+    @JvmStatic
+    @JvmOverloads
+    fun formatDate(dateTimeString: String?, pattern: String = defaultPattern()): String =
+        app.helper.formatDateTime(dateTimeString, outputFormat = pattern)
+
+    /** The output pattern for times shown to the minute. */
+    @JvmStatic
+    fun getFormatter(): SimpleDateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault())
+
+    /** A "yyyy-MM-dd HH:mm:ss" time in the formatter's pattern; blank or unparsable gives "" */
+    @JvmStatic
+    fun formatTime(dateTimeString: String?, formatter: SimpleDateFormat): String =
+        app.helper.formatDateTime(dateTimeString, outputFormat = formatter.toPattern())
+
+    @JvmStatic
+    @JvmOverloads
+    fun getCurDate(future: Int = 0): String = app.helper.getCurDate(future)
+
+    @JvmStatic
+    @JvmOverloads
+    fun getCurrentDateTime(sdf: String = "yyyy-MM-dd HH:mm:ss"): String = app.helper.getCurrentDateTime(sdf)
+
+    @JvmStatic
+    fun formatCurrentDate(pattern: String): String = app.helper.getCurrentDateTime(pattern)
+
+    /** The current time, "yyyy-MM-dd HH:mm:ss". */
+    @JvmStatic
+    fun now(): String = app.helper.getCurrentDateTime()
+
+    @JvmStatic
+    fun isExpired(checkDate: String?, sysDate: String?): Boolean = app.helper.isExpired(checkDate, sysDate)
+
+    /** True when date (yyyy-MM-dd) lies strictly before other; blank or unparsable gives false. */
+    @JvmStatic
+    fun isBefore(date: String?, other: String?): Boolean = app.helper.isExpired(date, other)
+}

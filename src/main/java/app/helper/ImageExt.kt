@@ -29,15 +29,15 @@ fun ImageView.loadImage(
         .load(url)
         .apply(RequestOptions().apply(block))
         .listener(object : DrawableRequestListener {
-            override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean {
-                "loadImage".logError("onLoadFailed", "error" to e?.message)
+            override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
+                LogUtils.e("loadImage", "onLoadFailed", "error" to e?.message)
                 onFail?.invoke(e)
                 // Glide shows the error drawable only if this returns false. onFail runs either
                 // way.
                 return super.onLoadFailed(e, model, target, isFirstResource)
             }
 
-            override fun onResourceReady(resource: Drawable?, model: Any?, target: Target<Drawable>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
+            override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
                 // This runs before Glide gives the drawable to the view.
                 onReady?.invoke(resource)
                 return super.onResourceReady(resource, model, target, dataSource, isFirstResource)

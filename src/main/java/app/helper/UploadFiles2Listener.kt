@@ -36,8 +36,8 @@ class UploadFiles2Listener(
     override fun onSucceed(result: HttpData<UploadImagesOCRApi.Bean?>?) {
 
         ifAnyNull(result,result?.data,
-            no =   {onFail?.invoke("文件上传异常")},
-            yes =   {
+            onTrue =   {onFail?.invoke("文件上传异常")},
+            onElse =   {
                 onSuccess?.invoke(result)
             }
         )

@@ -31,13 +31,13 @@ class UploadFilesListener(
     }
 
     /**
-     * The wrapper and its data both go to ifAnyNull; the no branch reports a fixed message via
+     * The wrapper and its data both go to ifAnyNull; the onTrue (some null) branch reports a fixed message via
      * onFail.
      */
     override fun onSucceed(result: HttpData<UploadImagesApi.Bean?>?) {
         ifAnyNull(result,result?.data,
-            no  =   {onFail?.invoke("上传文件异常")},
-            yes =   {onSuccess?.invoke(result)}
+            onTrue  =   {onFail?.invoke("上传文件异常")},
+            onElse =   {onSuccess?.invoke(result)}
         )
 
     }

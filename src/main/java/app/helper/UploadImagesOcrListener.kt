@@ -31,14 +31,14 @@ class UploadImagesOcrListener(
     }
 
     /**
-     * The wrapper and its data both go to ifAnyNull; the no branch reports a fixed recognition
+     * The wrapper and its data both go to ifAnyNull; the onTrue (some null) branch reports a fixed recognition
      * message via onFail.
      */
     override fun onSucceed(result: HttpData<UploadImagesOCRApi.Bean?>?) {
 
          ifAnyNull(result,result?.data,
-             no =   {onFail?.invoke("识别异常")},
-             yes =   {onSuccess?.invoke(result)}
+             onTrue =   {onFail?.invoke("识别异常")},
+             onElse =   {onSuccess?.invoke(result)}
              )
     }
 

@@ -1,12 +1,13 @@
 package app.util2;
 
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.interfaces.OnSelectFilterListener;
 
-public final class EventForwarder implements f.q.a.a.p.w {
+public final class EventForwarder implements OnSelectFilterListener {
     public static final EventForwarder INSTANCE = new EventForwarder();
 
     @Override
-    public final boolean a(LocalMedia media) {
+    public final boolean onSelectFilter(LocalMedia media) {
         PictureSelectHelper.isMediaBlocked(media);
         return false;
     }

@@ -33,18 +33,13 @@ import app.dialog.ListPickerDialog.OptionPickerDialog
 import app.helper.DateUtils
 import app.helper.clearAfter
 import app.helper.dp2px
-import app.helper.expandTouchArea
 import app.helper.isImage
 import app.helper.restartApp
-import app.helper.safeDismiss
 import app.helper.safeRemoveAt
-import app.helper.safeShow
-import app.helper.singleClick
+import app.helper.clickWithTrigger
 import app.helper.uploadFiles
-import app.helper.visibleChildCount
-import app.media.image.AppSettings
-import app.salesman.adapter.GridImageAdapter
-import app.salesman.callbacks.home.HomeFragment.StatisticsBean
+import app.salesman.adapter.PictureAdapter
+import app.salesman.callbacks.home.StatisticsBean
 import app.ui.binding.CommonGridImgItemBinding
 import app.ui.binding.DateItemBinding
 import app.ui.binding.EditTextItemBinding
@@ -52,9 +47,12 @@ import app.ui.binding.RemarkItemBinding
 import app.ui.binding.SelectOptionItemBinding
 import app.ui.binding.TwoCheckboxItemBinding
 import app.widget.WatermarkDrawable
+import cc.shinichi.library.ImagePreview
 import com.hjq.shape.view.ShapeEditText
+import com.hjq.toast.ToastUtils
 import com.hjq.shape.view.ShapeTextView
 import com.hjq.widget.view.RegexEditText
+import com.luck.picture.lib.decoration.GridSpacingItemDecoration
 import com.luck.picture.lib.entity.LocalMedia
 import com.pelvilin.carloan.R
 import com.pelvilin.carloan.http.api.UploadImagesApi
@@ -67,8 +65,11 @@ import com.pelvilin.carloan.ui.activity.MapAty
 import com.pelvilin.carloan.ui.activity.RegisterAty
 import com.pelvilin.carloan.ui.activity.SplashActivity
 import com.pelvilin.carloan.ui.activity.VideoPlayActivity
+import com.pelvilin.carloan.helper.childrenVisibleCount
+import com.pelvilin.carloan.helper.dismissDia
+import com.pelvilin.carloan.helper.expandTouchView
+import com.pelvilin.carloan.helper.showDia
 import com.pelvilin.carloan.widget.JustifyTextView
-import f.n.g.k
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -153,22 +154,22 @@ fun AppActivity.inputDialog(
         rootLayout.findViewById<ShapeEditText>(R.id.setInput)
     val aDialog =
         DirectionalDialog(this, rootLayout)
-    val closeView = rootLayout.findViewById<ImageView>(R.id.ivClose)
-    closeView.expandTouchArea(size = 10)
-    closeView.singleClick {
-        aDialog.safeDismiss()
+    val closeView = rootLayout.findViewById<ImageView>(R.id.ivClose)!!
+    closeView.expandTouchView(expandSize = 10)
+    closeView.clickWithTrigger {
+        aDialog.dismissDia()
     }
-    rootLayout.findViewById<ShapeTextView>(R.id.stvLeft).singleClick {
+    rootLayout.findViewById<ShapeTextView>(R.id.stvLeft)!!.clickWithTrigger {
         onLeftClick?.invoke()
-        aDialog.safeDismiss()
+        aDialog.dismissDia()
     }
-    rootLayout.findViewById<ShapeTextView>(R.id.stvRight).singleClick {
+    rootLayout.findViewById<ShapeTextView>(R.id.stvRight)!!.clickWithTrigger {
         // The callback runs before the dialog is dismissed and receives "" when the input view is
         // absent.
         onRightClick?.invoke(textView?.text?.toString() ?: "")
-        aDialog.safeDismiss()
+        aDialog.dismissDia()
     }
-    aDialog.safeShow()
+    aDialog.showDia()
 }
 
 fun AppActivity.showInputHostDialog(
@@ -182,20 +183,20 @@ fun AppActivity.showInputHostDialog(
         rootLayout.findViewById<ShapeEditText>(R.id.setInput)
     val aDialog =
         DirectionalDialog(this, rootLayout)
-    val closeView = rootLayout.findViewById<ImageView>(R.id.ivClose)
-    closeView.expandTouchArea(size = 10)
-    closeView.singleClick {
-        aDialog.safeDismiss()
+    val closeView = rootLayout.findViewById<ImageView>(R.id.ivClose)!!
+    closeView.expandTouchView(expandSize = 10)
+    closeView.clickWithTrigger {
+        aDialog.dismissDia()
     }
-    rootLayout.findViewById<ShapeTextView>(R.id.stvLeft).singleClick {
+    rootLayout.findViewById<ShapeTextView>(R.id.stvLeft)!!.clickWithTrigger {
         onLeftClick?.invoke()
-        aDialog.safeDismiss()
+        aDialog.dismissDia()
     }
-    rootLayout.findViewById<ShapeTextView>(R.id.stvRight).singleClick {
+    rootLayout.findViewById<ShapeTextView>(R.id.stvRight)!!.clickWithTrigger {
         onRightClick?.invoke(textView?.text?.toString() ?: "")
-        aDialog.safeDismiss()
+        aDialog.dismissDia()
     }
-    aDialog.safeShow()
+    aDialog.showDia()
 }
 
 fun Activity.getDeptName(): String {
@@ -246,7 +247,7 @@ fun DateItemBinding.verify(): Boolean {
         if (tvRedMust.visibility == View.VISIBLE &&
             retInput.text.isNullOrBlank()
         ) {
-            k.u(retInput.hint)
+            ToastUtils.show(retInput.hint)
             return false
         }
     }
@@ -279,7 +280,7 @@ fun initRv(
     showImageCount: Boolean = false,
     hideDel: Boolean = false,
     restrictionLevels: Int? = 0
-): GridImageAdapter {
+): PictureAdapter {
     // The count is shown only when asked for and the list is not empty. For example, title "照片"
     // with 3 items shows "照片（3）" using full-width parentheses.
     val titleText = if (showImageCount && localList.isNotEmpty())
@@ -288,19 +289,19 @@ fun initRv(
         title
     titleView?.text = titleText
     titleView?.typeface = if (isBold) Typeface.DEFAULT_BOLD else Typeface.DEFAULT
-    val adapter = GridImageAdapter(context, localList)
+    val adapter = PictureAdapter(context, localList)
     rv.layoutManager =
         FullyGridLayoutManager(context, spanCount, GridLayoutManager.VERTICAL, false)
     (rv.itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false
     rv.addItemDecoration(
-        f.q.a.a.k.a(spanCount, dp2px(8).toInt(), false)
+        GridSpacingItemDecoration(spanCount, 8.dp2px().toInt(), false)
     )
-    adapter.maxSelect = maxSelectNum
-    adapter.addTitle = adapterTitle
+    adapter.setMaxSelect(maxSelectNum)
+    adapter.setAddTitle(adapterTitle)
     // showDelete receives hideDel unchanged.
-    adapter.showDelete = hideDel
+    adapter.setShowDelete(hideDel)
 
-    adapter.listener = object : GridImageAdapter.MediaActionListener {
+    adapter.setListener(object : PictureAdapter.MediaActionListener {
 
         override fun onItemDelete(view: View?, position: Int) {
             // Both lists are removed at the same position, so netList and localList must stay
@@ -337,11 +338,12 @@ fun initRv(
                     else
                         title
                     titleView?.text = titleText
-                    adapter.notifyDataSetChanged()
+                    // The adapter keeps its own copy of the list, so it takes the grown list again.
+                    adapter.setData(ArrayList(localList))
                 }, restrictionLevels = restrictionLevels)
             }
         }
-    }
+    })
     rv.adapter = adapter
     return adapter
 }
@@ -360,25 +362,25 @@ fun initRvVideo(
     showImageCount: Boolean = false,
     hideDel: Boolean = false,
     restrictionLevels: Int? = 0
-): GridImageAdapter {
+): PictureAdapter {
     val titleText = if (showImageCount && localList.isNotEmpty())
         "$title（${localList.size}）"
     else
         title
     titleView?.text = titleText
     titleView?.typeface = if (isBold) Typeface.DEFAULT_BOLD else Typeface.DEFAULT
-    val adapter = GridImageAdapter(context, localList, R.drawable.ic_blue_video)
+    val adapter = PictureAdapter(context, localList, R.drawable.ic_blue_video)
     rv.layoutManager =
         FullyGridLayoutManager(context, spanCount, GridLayoutManager.VERTICAL, false)
     (rv.itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false
     rv.addItemDecoration(
-        f.q.a.a.k.a(spanCount, dp2px(8).toInt(), false)
+        GridSpacingItemDecoration(spanCount, 8.dp2px().toInt(), false)
     )
-    adapter.maxSelect = maxSelectNum
-    adapter.addTitle = adapterTitle
-    adapter.showDelete = hideDel
+    adapter.setMaxSelect(maxSelectNum)
+    adapter.setAddTitle(adapterTitle)
+    adapter.setShowDelete(hideDel)
 
-    adapter.listener = object : GridImageAdapter.MediaActionListener {
+    adapter.setListener(object : PictureAdapter.MediaActionListener {
 
         override fun onItemDelete(view: View?, position: Int) {
             netList.safeRemoveAt(position)
@@ -409,11 +411,12 @@ fun initRvVideo(
                     else
                         title
                     titleView?.text = titleText
-                    adapter.notifyDataSetChanged()
+                    // The adapter keeps its own copy of the list, so it takes the grown list again.
+                    adapter.setData(ArrayList(localList))
                 }, restrictionLevels = restrictionLevels)
             }
         }
-    }
+    })
     rv.adapter = adapter
     return adapter
 }
@@ -435,7 +438,7 @@ fun initRvWithOnDataUpdate(
     restrictionLevels: Int? = 0,
 
     onDataUpdated: (() -> Unit)? = null
-): GridImageAdapter {
+): PictureAdapter {
 
     val titleText = if (showImageCount && localList.isNotEmpty()) {
         "$title（${localList.size}）"
@@ -445,18 +448,18 @@ fun initRvWithOnDataUpdate(
     titleView?.text = titleText
     titleView?.typeface = if (isBold) Typeface.DEFAULT_BOLD else Typeface.DEFAULT
 
-    val adapter = GridImageAdapter(context, localList)
+    val adapter = PictureAdapter(context, localList)
     rv.layoutManager =
         FullyGridLayoutManager(context, spanCount, GridLayoutManager.VERTICAL, false)
     (rv.itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false
     rv.addItemDecoration(
-        f.q.a.a.k.a(spanCount, dp2px(8).toInt(), false)
+        GridSpacingItemDecoration(spanCount, 8.dp2px().toInt(), false)
     )
-    adapter.maxSelect = maxSelectNum
-    adapter.addTitle = adapterTitle
-    adapter.showDelete = hideDel
+    adapter.setMaxSelect(maxSelectNum)
+    adapter.setAddTitle(adapterTitle)
+    adapter.setShowDelete(hideDel)
 
-    adapter.listener = object : GridImageAdapter.MediaActionListener {
+    adapter.setListener(object : PictureAdapter.MediaActionListener {
 
         override fun onItemDelete(view: View?, position: Int) {
             netList.safeRemoveAt(position)
@@ -493,12 +496,13 @@ fun initRvWithOnDataUpdate(
                         title
                     }
                     titleView?.text = titleText
-                    adapter.notifyDataSetChanged()
+                    // The adapter keeps its own copy of the list, so it takes the grown list again.
+                    adapter.setData(ArrayList(localList))
                     onDataUpdated?.invoke()
                 }, restrictionLevels = restrictionLevels)
             }
         }
-    }
+    })
 
     rv.adapter = adapter
     return adapter
@@ -511,7 +515,7 @@ fun EditTextItemBinding.verify(): Boolean {
             retInput.isEnabled &&
             retInput.text.isNullOrBlank()
         ) {
-            k.u(retInput.hint)
+            ToastUtils.show(retInput.hint)
             return false
         }
     }
@@ -523,7 +527,7 @@ fun SelectOptionItemBinding.verify(): Boolean {
         if (tvRedMust.visibility == View.VISIBLE &&
             retInput.text.isNullOrBlank()
         ) {
-            k.u(retInput.hint)
+            ToastUtils.show(retInput.hint)
             return false
         }
     }
@@ -532,10 +536,10 @@ fun SelectOptionItemBinding.verify(): Boolean {
 
 fun RemarkItemBinding.verify(): Boolean {
     if (root.visibility == View.VISIBLE) {
-        if (tvRedMust.visibility == View.VISIBLE &&
-            retInput.text.isNullOrBlank()
+        if (redMustText.visibility == View.VISIBLE &&
+            remarkEdit.text.isNullOrBlank()
         ) {
-            k.u(retInput.hint)
+            ToastUtils.show(remarkEdit.hint)
             return false
         }
     }
@@ -551,12 +555,12 @@ fun EditTextItemBinding.verifyPhone(): Boolean {
         if (tvRedMust.visibility == View.VISIBLE &&
             retInput.text.isNullOrBlank()
         ) {
-            k.u(retInput.hint)
+            ToastUtils.show(retInput.hint)
             return false
         }
     }
     if (!AppUtil.isPhoneNumber(retInput.text.toString())) {
-        k.u("请输入正确的手机号")
+        ToastUtils.show("请输入正确的手机号")
         return false
     }
     return true
@@ -575,18 +579,18 @@ fun EditTextItemBinding.setItem(
 ) {
     tvRedMust.visibility = if (redVisible) View.VISIBLE else View.GONE
     tvUnit.text = unit ?: ""
-    tvUnit.singleClick {
+    tvUnit.clickWithTrigger {
         onClick?.invoke(it)
     }
     // Only true applies the width, and false or null keep the layout's width. The cast requires
     // llItem's parent to be a LinearLayout, or it throws ClassCastException.
     if (isCustomWidth == true) {
         val lp = llItem.layoutParams as LinearLayout.LayoutParams
-        lp.width = dp2px(widthDp).toInt()
+        lp.width = widthDp.dp2px().toInt()
         llItem.layoutParams = lp
     }
     tvItemName.text = itemName
-    retInput.g(inputRegex)
+    retInput.setInputRegex(inputRegex)
     retInput.hint = hintText
     retInput.isEnabled = enable
 }
@@ -601,7 +605,7 @@ fun DateItemBinding.setItem(
     tvRedMust.visibility = if (redVisible) View.VISIBLE else View.GONE
     if (isCustomWidth == true) {
         val lp = llItem.layoutParams as LinearLayout.LayoutParams
-        lp.width = dp2px(widthDp).toInt()
+        lp.width = widthDp.dp2px().toInt()
         llItem.layoutParams = lp
     }
     tvItemName.text = itemName
@@ -631,7 +635,7 @@ fun SelectOptionItemBinding.setItem(
     tvRedMust.visibility = if (redVisible) View.VISIBLE else View.GONE
     if (isCustomWidth == true) {
         val lp = llItem.layoutParams as LinearLayout.LayoutParams
-        lp.width = dp2px(widthDp).toInt()
+        lp.width = widthDp.dp2px().toInt()
         llItem.layoutParams = lp
     }
     tvItemName.text = itemName
@@ -655,7 +659,7 @@ fun TwoCheckboxItemBinding.setItem(
     tvRedMust.visibility = if (redVisible) View.VISIBLE else View.GONE
     if (isCustomWidth == true) {
         val lp = llItem.layoutParams as LinearLayout.LayoutParams
-        lp.width = dp2px(widthDp).toInt()
+        lp.width = widthDp.dp2px().toInt()
         llItem.layoutParams = lp
     }
     tvItemName.text = itemName
@@ -765,19 +769,19 @@ fun AppActivity.showInputCarNumberDialog(
     val aDialog =
         DirectionalDialog(this, rootLayout)
 
-    val closeView = rootLayout.findViewById<ImageView>(R.id.ivClose)
-    closeView.expandTouchArea(size = 10)
-    closeView.singleClick {
-        aDialog.safeDismiss()
+    val closeView = rootLayout.findViewById<ImageView>(R.id.ivClose)!!
+    closeView.expandTouchView(expandSize = 10)
+    closeView.clickWithTrigger {
+        aDialog.dismissDia()
     }
 
-    rootLayout.findViewById<ShapeTextView>(R.id.stvLeft).singleClick {
+    rootLayout.findViewById<ShapeTextView>(R.id.stvLeft)!!.clickWithTrigger {
         onLeftClick?.invoke()
 
-        aDialog.safeDismiss()
+        aDialog.dismissDia()
     }
 
-    rootLayout.findViewById<ShapeTextView>(R.id.stvRight).singleClick {
+    rootLayout.findViewById<ShapeTextView>(R.id.stvRight)!!.clickWithTrigger {
         val str = textView?.text
         val length = str?.length ?: 0
         // Input shorter than 7 characters, or missing input, is rejected and the dialog stays
@@ -790,9 +794,9 @@ fun AppActivity.showInputCarNumberDialog(
         // The callback receives "" when the input view is absent.
         onRightClick?.invoke(textView?.text?.toString() ?: "")
 
-        aDialog.safeDismiss()
+        aDialog.dismissDia()
     }
-    aDialog.safeShow()
+    aDialog.showDia()
 }
 
 /**
@@ -807,7 +811,7 @@ fun View.runLater(delayMillis: Long, action: () -> Unit): Job? {
 fun Activity.showWatermark(): Boolean {
     if (isExcludedActivity()) return false
 
-    val rootView = window.decorView.findViewById<ViewGroup>(android.R.id.content)
+    val rootView = window.decorView.findViewById<ViewGroup>(android.R.id.content) ?: return false
 
     // inflate is given a throwaway FrameLayout as root and attaches to it. The view returned and
     // tagged is that FrameLayout wrapper, which is the view later added to the content view.
@@ -834,7 +838,7 @@ fun Activity.showWatermark(): Boolean {
         "#5CF0F0F0"
     )
     watermarkView.findViewById<TextView>(R.id.txtWaterMark)
-        .background = bg
+        ?.background = bg
     // The tag lookup stops a second watermark being added to the same activity. The function
     // returns true only when a new watermark is attached.
     if (rootView.findViewWithTag<View>(watermarkView.tag) == null) {
@@ -892,7 +896,7 @@ fun isCanJump(textView: TextView): Boolean =
     !TextUtils.isEmpty(textView.text) && textView.text != "0"
 
 fun browseBigImg(activity: Activity, url: String?) {
-    AppSettings.getInstance().setContext(activity).setImage(url.orEmpty()).start()
+    ImagePreview.getInstance().setContext(activity).setImage(url.orEmpty()).start()
 }
 
 fun viewDetail(
@@ -901,7 +905,7 @@ fun viewDetail(
     title: String? = "",
     local: String? = ""
 ) {
-    if (isImage(url)) {
+    if (url.isImage()) {
         browseBigImg(context, url)
     } else {
         FileWebViewActivity.start(context, url, title, local)
@@ -936,7 +940,7 @@ fun uploadImg(
 
     // nowPic must be a valid index into uploadQueue, because get throws for an index at or past
     // its size.
-    val filePath = uploadQueue?.get(nowPic)?.C()
+    val filePath = uploadQueue?.get(nowPic)?.realPath
     val file = filePath?.let { File(it) }
     // showDialog runs once for each file in the chain, not once per batch.
     activity?.showDialog()
@@ -960,7 +964,7 @@ fun uploadImg(
                 // 0, 1 and 2 upload in turn, and the message appears only after the third
                 // succeeds. onSuccess runs after every file, not just the last.
                 if (uploadQueue?.takeIf { nowPic + 1 >= it.size } != null) {
-                    k.u("上传成功")
+                    ToastUtils.show("上传成功")
                 } else {
                     uploadImg(
                         activity,
@@ -975,7 +979,7 @@ fun uploadImg(
             }
         },
         { error ->
-            k.u(error)
+            ToastUtils.show(error)
             // On failure the count of entries already in netList is passed to clearAfter, which
             // keeps localList in line with what has actually been uploaded. A null netList passes
             // null.
@@ -992,19 +996,19 @@ fun browseBigImg(
     activity: AppActivity,
     position: Int,
     previewList: List<String>) {
-    val d = AppSettings.getInstance().setContext(activity)
+    val d = ImagePreview.getInstance().setContext(activity)
     // A position at or past the list size does nothing, and no viewer is started.
     if (position < previewList.size) { d.setIndex(position).setImageList(previewList).start() } }
 
 fun browseBigImg(context: Context, url: String?) {
-    AppSettings.getInstance().setContext(context).setImage(url.orEmpty()).start()
+    ImagePreview.getInstance().setContext(context).setImage(url.orEmpty()).start()
 }
 
 fun browseBigImg(
     context: Context,
     position: Int,
     previewList: List<String>) {
-    val d = AppSettings.getInstance().setContext(context)
+    val d = ImagePreview.getInstance().setContext(context)
     if (position < previewList.size) { d.setIndex(position).setImageList(previewList).start() } }
 
 // 可见子视图超过 max 时，只保留 keepCount 个可见按钮，并显示更多按钮
@@ -1022,7 +1026,7 @@ fun ViewGroup?.setMoreBtn(
     if (first != null && first.visibility == View.VISIBLE) {
         val validButtons = children.drop(1).count { it is AppCompatButton }
         if (validButtons <= 4) { return } }
-    val total = visibleChildCount()
+    val total = childrenVisibleCount()
     if (total <= max) return
     // Child 0 is always skipped. For example, with 7 visible children, max 5 and keepCount 2, the
     // first two visible buttons after child 0 stay visible, the other buttons go, and moreBtn is
@@ -1056,16 +1060,16 @@ private fun switchHostDialogOnClick(
 fun String.isIncludedDept() = listOf("dept_pinggu_third", "dept_caozuoyuan_third").contains(this)
 
 /**
- * If the adapter is not a GridImageAdapter, it counts as empty, so a required row fails.
+ * If the adapter is not a PictureAdapter, it counts as empty, so a required row fails.
  */
 fun CommonGridImgItemBinding.verify(): Boolean {
     if (root.visibility == View.VISIBLE) {
         if (tvRedMust.visibility == View.VISIBLE &&
-            (recycler.adapter as? GridImageAdapter)?.data.isNullOrEmpty()
+            (recycler.adapter as? PictureAdapter)?.data.isNullOrEmpty()
         ) {
             // The message uses the title text before the full-width colon. "车辆照片：" gives
             // "请上传车辆照片", and a title without a colon is used whole.
-            k.u("请上传" + tvTitle.text.toString().substringBefore("："))
+            ToastUtils.show("请上传" + tvTitle.text.toString().substringBefore("："))
             return false
         }
     }

@@ -56,6 +56,14 @@ public final class ImagePreview {
         return this;
     }
 
+    /** One image to show. */
+    public ImagePreview setImage(String image) {
+        this.imageList = new ArrayList<>();
+        this.imageList.add(image);
+        this.index = 0;
+        return this;
+    }
+
     /** Shows the images; does nothing without a context or images. */
     public void start() {
         if (context == null || imageList.isEmpty()) {
