@@ -3,7 +3,7 @@ package app.agent.operator;
 import com.pelvilin.carloan.ui.activity.agentOperator.TransferDataSummitAndAuditActivity;
 
 import app.dialog.CountdownDialog;
-import f.n.b.f_2;
+import com.hjq.base.BaseDialog;
 
 /**
  * Approval handler that hands the dialog result to the activity's resolve step. It keeps no other
@@ -16,7 +16,7 @@ public final class OperatorSubmitCallback implements CountdownDialog.ApproveCall
         this.activity=activity;
     }
     @Override
-    public final void onApprove(f_2 result){
+    public final void onConfirm(BaseDialog result){
         activity.resolve(result);
     }
 

@@ -3,7 +3,7 @@ package app.agent.operator;
 import com.pelvilin.carloan.ui.activity.agentOperator.TransferOrderCompleteSumitAndAuditActivity;
 
 import app.dialog.CountdownDialog;
-import f.n.b.f_2;
+import com.hjq.base.BaseDialog;
 
 /**
  * Approval handler that calls the activity's submit with the dialog result once approval fires.
@@ -15,7 +15,7 @@ public final class OrderCompleteCallback implements CountdownDialog.ApproveCallb
         this.activity=activity;
     }
     @Override
-    public final void onApprove(f_2 result){
+    public final void onConfirm(BaseDialog result){
         activity.submit(result);
     }
 

@@ -22,10 +22,12 @@ import com.pelvilin.carloan.http.response.TimesBean;
 import com.pelvilin.carloan.http.response.UserAndCarDetailBean;
 import com.pelvilin.carloan.ui.activity.agentRiskControl.AgentRiskTurnDownActivity;
 
-import f.n.b.d_2;
-import f.n.b.f_2;
-import f.n.d.b_2;
-import f.n.d.n.k_2;
+import com.hjq.base.BaseActivity;
+import com.hjq.base.BaseDialog;
+import com.hjq.http.EasyHttp;
+import com.hjq.http.listener.HttpCallback;
+import com.hjq.http.request.PostRequest;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.pelvilin.carloan.app.AppActivity;
 import app.ui.binding.ManageBusinessOrderCompleteBinding;
 import app.dialog.CountdownDialog;
@@ -51,8 +53,8 @@ public final class ManageBusinessOrderCompleteActivity extends AppActivity {
      * initPicRecycler and initPicSelector build them, so the change must happen before those run.
      */
     private int maxSelectNum = 10;
-    private final List<f.q.a.a.n.a_2> picData = new ArrayList<>();
-    private final List<f.q.a.a.n.a_2> picList = new ArrayList<>();
+    private final List<LocalMedia> picData = new ArrayList<>();
+    private final List<LocalMedia> picList = new ArrayList<>();
     private List<TimesBean> picDataTimes = new ArrayList<>();
     private List<TimesBean> picListTimes = new ArrayList<>();
     private AppCompatButton btnSave;
@@ -66,15 +68,23 @@ public final class ManageBusinessOrderCompleteActivity extends AppActivity {
         View vBasicInfo = findViewById(R.id.registration_certificate_picture);
         vBasicInfo.findViewById(R.id.rl_remark).setVisibility(View.GONE);
         // This grid starts empty, because nothing in this class fills picData or picDataTimes.
-        HelperUtilsKt.setupImageGridWithCaption(null, "", vBasicInfo.findViewById(R.id.dyhz_recycler), this, "上传图片", picData, picDataTimes, maxSelectNum, 4, true, false, false, null);
+        HelperUtilsKt.initRv(null, "", vBasicInfo.findViewById(R.id.dyhz_recycler), this, "上传图片", picData, picDataTimes, maxSelectNum, 4, true, false, false, null);
     }
 
+
+    /** Shows the image lists as they now stand (the screen stays open after a submit). */
+    private void refreshPage() {
+        RecyclerView recycler = findViewById(R.id.registration_certificate_picture).findViewById(R.id.recycler);
+        if (recycler.getAdapter() != null) {
+            recycler.getAdapter().notifyDataSetChanged();
+        }
+    }
 
     private void onSaveClick(View view) {
 
         if (!getExtra("id").equals("0")) {
             if (getExtra("id").equals("1")) {
-                AgentRiskTurnDownActivity.launch(this, "", userAndCarDetailBean, new AgentRiskTurnDownActivity.OnSelectListener() {
+                AgentRiskTurnDownActivity.start(this, "", userAndCarDetailBean, new AgentRiskTurnDownActivity.OnSelectListener() {
                     @Override
                     public void onCancel() {
                         refreshPage();
@@ -101,7 +111,7 @@ public final class ManageBusinessOrderCompleteActivity extends AppActivity {
         recycler.setVisibility(View.VISIBLE);
         // The second-to-last flag is true exactly when maxSelectNum is 0, which happens only in
         // mode "1".
-        HelperUtilsKt.setupImageGridWithCaption(null, "", recycler, this, "上传图片", picList, picListTimes, maxSelectNum, 4, false, false, maxSelectNum == 0, null);
+        HelperUtilsKt.initRv(null, "", recycler, this, "上传图片", picList, picListTimes, maxSelectNum, 4, false, false, maxSelectNum == 0, null);
     }
 
     private void submitAgentOrderComplete(String operatorType) {
@@ -109,19 +119,19 @@ public final class ManageBusinessOrderCompleteActivity extends AppActivity {
         AuditInformationBean auditInformationBean = AppUtils.newAuditInfo(operatorType);
         auditInformationBean.setRemarkType(1);
         userAndCarDetailBean.setAuditInformation(auditInformationBean);
-        k_2 abstractPostRequest = (k_2) b_2.j(this).a(new AgentOrderCompleteDiYaDataApi()
+        PostRequest abstractPostRequest = (PostRequest) EasyHttp.post(this).api(new AgentOrderCompleteDiYaDataApi()
                 .setOperatorType(operatorType)
                 .setUserAndCarDetailBean(userAndCarDetailBean)
         );
-        abstractPostRequest.s(new f.n.d.l.a_2<HttpData<UserAndCarSaveApi.Bean>>(this) {
+        abstractPostRequest.request(new HttpCallback<HttpData<UserAndCarSaveApi.Bean>>(this) {
             @Override
-            public void V0(Exception e) {
-                super.V0(e);
+            public void onFail(Exception e) {
+                super.onFail(e);
             }
 
             @Override
-            public void O(HttpData<UserAndCarSaveApi.Bean> data) {
-                super.O(data);
+            public void onSucceed(HttpData<UserAndCarSaveApi.Bean> data) {
+                super.onSucceed(data);
                 // The screen stays open and reloads here. This class never sets a result, so
                 // launch's RESULT_OK branch depends on code outside it.
                 refreshPage();
@@ -134,10 +144,10 @@ public final class ManageBusinessOrderCompleteActivity extends AppActivity {
      * entry, so they stay aligned by index.
      */
     private void loadPicData() {
-        if (userAndCarDetailBean.getImageInformation() != null && userAndCarDetailBean.getImageInformation().getMortgageImageList() != null) {
-            for (TimesBean res : userAndCarDetailBean.getImageInformation().getMortgageImageList()) {
+        if (userAndCarDetailBean.getImageInformation() != null && userAndCarDetailBean.getImageInformation().getTimes5_10() != null) {
+            for (TimesBean res : userAndCarDetailBean.getImageInformation().getTimes5_10()) {
                 if (!TextUtils.isEmpty(res.getUrl())) {
-                    f.q.a.a.n.a_2 localMedia = new f.q.a.a.n.a_2();
+                    LocalMedia localMedia = new LocalMedia();
                     AppUtils.updateTimes(res, localMedia);
                     picList.add(localMedia);
                     picListTimes.add(res);
@@ -160,7 +170,7 @@ public final class ManageBusinessOrderCompleteActivity extends AppActivity {
         CarInformationBean carInformationBean = new CarInformationBean();
         userAndCarDetailBean.setCarInformation(carInformationBean);
         userAndCarDetailBean.setAuditInformation(auditInformationBean);
-        userAndCarDetailBean.getImageInformation().setMortgageImageList(picListTimes);
+        userAndCarDetailBean.getImageInformation().setTimes5_10(picListTimes);
 
         // Nothing is sent from here. Only the dialog's confirm sends the request, and in mode "0"
         // that calls submitAgentOrderComplete, which builds and sets a fresh audit bean again.
@@ -172,10 +182,10 @@ public final class ManageBusinessOrderCompleteActivity extends AppActivity {
      * edits its own parsed instance. listener may be null. Only onSuccess is ever called, and only
      * on RESULT_OK.
      */
-    public static void launch(d_2 context, String id, UserAndCarDetailBean userAndCarDetailBean, OnCompleteListener listener) {
+    public static void launch(BaseActivity context, String id, UserAndCarDetailBean userAndCarDetailBean, OnCompleteListener listener) {
         Intent intent = AppUtils.newIntentWithExtra(context, ManageBusinessOrderCompleteActivity.class, "id", id);
         intent.putExtra("json", userAndCarDetailBean.toJsonString());
-        context.q2(intent, (resultCode, data) -> {
+        context.startActivityForResult(intent, (resultCode, data) -> {
             if (resultCode == RESULT_OK) {
                 if (listener != null) {
                     listener.onSuccess();
@@ -194,19 +204,19 @@ public final class ManageBusinessOrderCompleteActivity extends AppActivity {
         AuditInformationBean auditInformationBean = AppUtils.newAuditInfo(operatorType);
         auditInformationBean.setRemarkType(1);
         userAndCarDetailBean.setAuditInformation(auditInformationBean);
-        k_2 abstractPostRequest = (k_2) b_2.j(this).a(new XinShenDiYaCompleteApi()
+        PostRequest abstractPostRequest = (PostRequest) EasyHttp.post(this).api(new XinShenDiYaCompleteApi()
                 .setBean(userAndCarDetailBean)
                 .setOperatorType(operatorType)
         );
-        abstractPostRequest.s(new f.n.d.l.a_2<HttpData<UserAndCarDetailBean>>(this) {
+        abstractPostRequest.request(new HttpCallback<HttpData<UserAndCarDetailBean>>(this) {
             @Override
-            public void V0(Exception e) {
-                super.V0(e);
+            public void onFail(Exception e) {
+                super.onFail(e);
             }
 
             @Override
-            public void O(HttpData<UserAndCarDetailBean> data) {
-                super.O(data);
+            public void onSucceed(HttpData<UserAndCarDetailBean> data) {
+                super.onSucceed(data);
                 refreshPage();
             }
         });
@@ -217,11 +227,11 @@ public final class ManageBusinessOrderCompleteActivity extends AppActivity {
         new CountdownDialog.ConfirmDialog(getActivity())
                 .setTitle("友情提示")
                 .setMessage("是否确定同意变更？")
-                .setConfirmText(getString(R.string.common_confirm))
-                .setCancelText(getString(R.string.common_cancel))
-                .setApproveCallback(new CountdownDialog.ApproveCallback() {
+                .setConfirm(getString(R.string.common_confirm))
+                .setCancel(getString(R.string.common_cancel))
+                .setListener(new CountdownDialog.ApproveCallback() {
                     @Override
-                    public void onConfirm(f_2 dialog) {
+                    public void onConfirm(BaseDialog dialog) {
                         // The mode picks the endpoint. "0" sends AgentOrderCompleteDiYaDataApi and
                         // "1" sends XinShenDiYaCompleteApi, both with operator type "resolve".
                         if (getExtra("id").equals("0")) {
@@ -232,7 +242,7 @@ public final class ManageBusinessOrderCompleteActivity extends AppActivity {
                     }
 
                     @Override
-                    public void onCancel(f_2 dialog) {
+                    public void onCancel(BaseDialog dialog) {
 
                     }
                 })
@@ -247,7 +257,7 @@ public final class ManageBusinessOrderCompleteActivity extends AppActivity {
     }
 
     @Override
-    public void initLayout() {
+    protected void bindLayout() {
         binding = ManageBusinessOrderCompleteBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
     }
@@ -255,7 +265,7 @@ public final class ManageBusinessOrderCompleteActivity extends AppActivity {
     @Override
     public void initView() {
 
-        userAndCarDetailBean = AppUtils.fromJson2(getExtra("json"), UserAndCarDetailBean.class);
+        userAndCarDetailBean = (UserAndCarDetailBean) AppUtils.fromJson2(getExtra("json"), UserAndCarDetailBean.class);
         btnSave = (AppCompatButton) findViewById(R.id.btn_save);
         btnSubmit = (AppCompatButton) findViewById(R.id.btn_submit);
         llCheck = (LinearLayout) findViewById(R.id.ll_check);

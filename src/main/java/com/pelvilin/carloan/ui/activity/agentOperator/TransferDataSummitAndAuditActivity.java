@@ -35,22 +35,19 @@ import app.util2.HelperUtilsKt;
 import app.util2.PictureSelectHelper;
 import app.util.AppUtils;
 
-import e.b.f.b.j_2;
-import e.b.f.f.v;
-import e.b.f.u.n0;
+import com.bumptech.glide.Glide;
+import com.hjq.base.BaseActivity;
+import com.hjq.base.BaseDialog;
+import com.hjq.http.EasyHttp;
+import com.hjq.http.listener.HttpCallback;
+import com.hjq.http.request.PostRequest;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+import com.hjq.toast.ToastUtils;
 
-import f.e.a.c_2;
-import f.e.a.l_2;
-import f.n.b.d_2;
-import f.n.b.f_2;
-import f.n.d.b_2;
-import f.n.d.n.k_2;
-import f.q.a.a.n.a_2;
-import f.q.a.a.p.c0;
+import kotlin.Unit;
 
-import h.s2;
-
-import i.b.o2;
+import kotlinx.coroutines.Job;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -65,24 +62,24 @@ import java.util.List;
 public final class TransferDataSummitAndAuditActivity extends AppActivity {
     private int maxSelectNum = 10; //能选择的最大张数
 
-    private List<a_2> drivingFrontImages = new ArrayList<>();
-    private List<a_2> drivingBackImages = new ArrayList<>();
-    private List<a_2> drivingPage1Images = new ArrayList<>();
-    private List<a_2> drivingPage4Images = new ArrayList<>();
-    private List<a_2> registrationPage12Images = new ArrayList<>();
-    private List<a_2> registrationPage34Images = new ArrayList<>();
-    private List<a_2> registrationPage56Images = new ArrayList<>();
-    private List<a_2> extraImagesA = new ArrayList<>();
-    private List<a_2> extraImagesB = new ArrayList<>();
-    private List<a_2> extraImagesC = new ArrayList<>();
-    private final List<a_2> invoiceUploadList = new ArrayList<>();
-    private List<a_2> tempImagesV = new ArrayList<>();
-    private List<a_2> extraImagesD = new ArrayList<>();
-    private List<a_2> tempImagesX = new ArrayList<>();
-    private List<a_2> tempImagesY = new ArrayList<>();
-    private List<a_2> tempImagesZ = new ArrayList<>();
-    private List<a_2> tempImagesAlpha = new ArrayList<>();
-    private List<a_2> tempImagesBeta = new ArrayList<>();
+    private List<LocalMedia> drivingFrontImages = new ArrayList<>();
+    private List<LocalMedia> drivingBackImages = new ArrayList<>();
+    private List<LocalMedia> drivingPage1Images = new ArrayList<>();
+    private List<LocalMedia> drivingPage4Images = new ArrayList<>();
+    private List<LocalMedia> registrationPage12Images = new ArrayList<>();
+    private List<LocalMedia> registrationPage34Images = new ArrayList<>();
+    private List<LocalMedia> registrationPage56Images = new ArrayList<>();
+    private List<LocalMedia> extraImagesA = new ArrayList<>();
+    private List<LocalMedia> extraImagesB = new ArrayList<>();
+    private List<LocalMedia> extraImagesC = new ArrayList<>();
+    private final List<LocalMedia> invoiceUploadList = new ArrayList<>();
+    private List<LocalMedia> tempImagesV = new ArrayList<>();
+    private List<LocalMedia> extraImagesD = new ArrayList<>();
+    private List<LocalMedia> tempImagesX = new ArrayList<>();
+    private List<LocalMedia> tempImagesY = new ArrayList<>();
+    private List<LocalMedia> tempImagesZ = new ArrayList<>();
+    private List<LocalMedia> tempImagesAlpha = new ArrayList<>();
+    private List<LocalMedia> tempImagesBeta = new ArrayList<>();
     private List<TimesBean> invoiceImages = new ArrayList<>();
     private TransferDataSubmitAuditBinding binding;
     private UserAndCarDetailBean userAndCarDetail;
@@ -91,7 +88,7 @@ public final class TransferDataSummitAndAuditActivity extends AppActivity {
      * Only the most recent upload is held here. Starting a new upload overwrites the reference, so
      * onDestroy can cancel only the latest one.
      */
-    private o2 uploadJob;
+    private Job uploadJob;
     /**
      * A non-null bean means that slot has an image. These beans, not the media lists, are what
      * saveTransferData submits and what onClick previews.
@@ -115,7 +112,7 @@ public final class TransferDataSummitAndAuditActivity extends AppActivity {
      * "localData".
      */
     private ArrayList<TimesBean> netImages = new ArrayList<>();
-    private ArrayList<a_2> localImages = new ArrayList<>();
+    private ArrayList<LocalMedia> localImages = new ArrayList<>();
 
     private void initInvoiceView() {
         View invoiceView = findViewById(R.id.dplyout);
@@ -125,7 +122,7 @@ public final class TransferDataSummitAndAuditActivity extends AppActivity {
         // The invoice grid edits invoiceUploadList and invoiceImages in place, and
         // saveTransferData later submits invoiceImages. That is why the invoice upload list is
         // final and never reassigned.
-        HelperUtilsKt.setupImageGridWithCaption(null, "", recycler, this, "上传图片", invoiceUploadList, invoiceImages,
+        HelperUtilsKt.initRv(null, "", recycler, this, "上传图片", invoiceUploadList, invoiceImages,
                 maxSelectNum, 4, false, false, maxSelectNum == 0, null);
     }
 
@@ -144,7 +141,7 @@ public final class TransferDataSummitAndAuditActivity extends AppActivity {
         intent.putParcelableArrayListExtra("localData", localImages);
         intent.putParcelableArrayListExtra("netList", netImages);
         intent.putExtra("maxSelectNum", maxSelectNum);
-        q2(intent, (requestCode, data) -> {
+        startActivityForResult(intent, (requestCode, data) -> {
             onLocalImagesResult(requestCode, data);
         });
     }
@@ -155,8 +152,8 @@ public final class TransferDataSummitAndAuditActivity extends AppActivity {
      */
     private void onTurnDownClick(View view) {
         // Rejecting is available only in mode "1".
-        if (!i("id").equals("0") && i("id").equals("1")) {
-            AgentRiskTurnDownActivity.launch(this, "", userAndCarDetail, new TurnDownListener(this));
+        if (!getString("id").equals("0") && getString("id").equals("1")) {
+            AgentRiskTurnDownActivity.start(this, "", userAndCarDetail, new TurnDownListener(this));
         }
     }
 
@@ -166,14 +163,14 @@ public final class TransferDataSummitAndAuditActivity extends AppActivity {
     private void onSubmitClick(View view) {
         // Mode "0" validates and saves before confirming. Mode "1" goes straight to the
         // confirmation, with no field checks.
-        if (i("id").equals("0")) {
+        if (getString("id").equals("0")) {
             saveTransferData("resolve");
-        } else if (i("id").equals("1")) {
+        } else if (getString("id").equals("1")) {
             confirmTransfer();
         }
     }
 
-    public void resolve(f_2 result) {
+    public void resolve(BaseDialog result) {
         dispatchResolve(result);
     }
 
@@ -181,10 +178,10 @@ public final class TransferDataSummitAndAuditActivity extends AppActivity {
      * Mode "0" sends the operator dispose request, and mode "1" sends the transfer audit. In mode
      * "2", nothing is sent.
      */
-    private void dispatchResolve(f_2 result) {
-        if (i("id").equals("0")) {
+    private void dispatchResolve(BaseDialog result) {
+        if (getString("id").equals("0")) {
             submitDisposeAudit("resolve");
-        } else if (i("id").equals("1")) {
+        } else if (getString("id").equals("1")) {
             submitTransferAudit("resolve");
         }
     }
@@ -202,10 +199,10 @@ public final class TransferDataSummitAndAuditActivity extends AppActivity {
      * The listener may be null. On RESULT_OK, it receives a new, empty bean rather than the edited
      * data. Result codes other than OK and CANCELED are ignored.
      */
-    public static void start(d_2 activity, String id, UserAndCarDetailBean userAndCarDetailBean, ResultListener listener) {
+    public static void start(BaseActivity activity, String id, UserAndCarDetailBean userAndCarDetailBean, ResultListener listener) {
         Intent intent = AppUtils.newIntentWithExtra(activity, TransferDataSummitAndAuditActivity.class, "id", id);
         intent.putExtra("json", userAndCarDetailBean.toJsonString());
-        activity.q2(intent, (requestCode, data) -> {
+        activity.startActivityForResult(intent, (requestCode, data) -> {
             if (requestCode == RESULT_OK) {
                 if (listener != null) {
                     listener.onSuccess(new UserAndCarDetailBean());
@@ -225,65 +222,67 @@ public final class TransferDataSummitAndAuditActivity extends AppActivity {
         AuditInformationBean auditInfo1 = AppUtils.newAuditInfo(operatorType);
         auditInfo1.setRemarkType(1);
         userAndCarDetail.setAuditInformation(auditInfo1);
-        ((k_2) b_2.j(this)
-                .a(new AgentCustomerDisposeTransferDataApi().setOperatorType(operatorType).setUserAndCarDetailBean(userAndCarDetail)))
-                .s(new f.n.d.l.a_2<HttpData<UserAndCarSaveApi.Bean>>(this) {
+        ((PostRequest) EasyHttp.post(this)
+                .api(new AgentCustomerDisposeTransferDataApi().setOperatorType(operatorType).setUserAndCarDetailBean(userAndCarDetail)))
+                .request(new HttpCallback<HttpData<UserAndCarSaveApi.Bean>>(this) {
                     @Override
-                    public void V0(Exception e) {
-                        super.V0(e);
+                    public void onFail(Exception e) {
+                        super.onFail(e);
                     }
 
                     // Only success closes the screen with a result. Errors are passed to the base
                     // handler, and the page stays open so the user can retry.
                     @Override
-                    public void O(HttpData<UserAndCarSaveApi.Bean> result) {
-                        super.O(result);
-                        finishWithResult();
+                    public void onSucceed(HttpData<UserAndCarSaveApi.Bean> result) {
+                        super.onSucceed(result);
+                        finishWithSuccess();
 
                     }
                 });
     }
 
     private void loadImagesFromDetail() {
+        // 过户资料: times4_20 holds the new driving licence, times4_21 the new registration
+        // certificate (with supplements at index 99) and times4_22 the invoices.
         CarInformationBean carInformation = userAndCarDetail.getCarInformation();
 
         /**
          * 行驶证
          */
-        if (userAndCarDetail.getImageInformation() != null && userAndCarDetail.getImageInformation().getDrivingLicenseImages() != null) {
+        if (userAndCarDetail.getImageInformation() != null && userAndCarDetail.getImageInformation().getTimes4_20() != null) {
             // Images with an empty URL, or for which applyTimesAndGetId returns null, are skipped.
             // Index 0 to 3 selects the front, back, page 1 and page 4 slot. Other indices are
             // ignored.
-            for (TimesBean image : userAndCarDetail.getImageInformation().getDrivingLicenseImages()) {
+            for (TimesBean image : userAndCarDetail.getImageInformation().getTimes4_20()) {
                 if (!TextUtils.isEmpty(image.getUrl())) {
-                    a_2 localMedia = new a_2();
+                    LocalMedia localMedia = new LocalMedia();
                     if (AppUtils.applyTimesAndGetId(image, localMedia) != null) {
                         if (image.getImageIndex() == 0) {
                             drivingFrontImages.add(localMedia);
                             drivingFrontBean = image;
                             if (image.getUrl() != null && !image.getUrl().isEmpty()) {
-                                c_2.H(this).q(drivingFrontImages.get(0).C()).k1(drivingFrontImage);
+                                Glide.with(this).load(drivingFrontImages.get(0).getRealPath()).into(drivingFrontImage);
                                 drivingFrontImage.setVisibility(View.VISIBLE);
                             }
                         } else if (image.getImageIndex() == 1) {
                             drivingBackImages.add(localMedia);
                             drivingBackBean = image;
                             if (image.getUrl() != null && !image.getUrl().isEmpty()) {
-                                c_2.H(this).q(drivingBackImages.get(0).C()).k1(drivingBackImage);
+                                Glide.with(this).load(drivingBackImages.get(0).getRealPath()).into(drivingBackImage);
                                 drivingBackImage.setVisibility(View.VISIBLE);
                             }
                         } else if (image.getImageIndex() == 2) {
                             drivingPage1Images.add(localMedia);
                             drivingPage1Bean = image;
                             if (image.getUrl() != null && !image.getUrl().isEmpty()) {
-                                c_2.H(this).q(drivingPage1Images.get(0).C()).k1(drivingPage1Image);
+                                Glide.with(this).load(drivingPage1Images.get(0).getRealPath()).into(drivingPage1Image);
                                 drivingPage1Image.setVisibility(View.VISIBLE);
                             }
                         } else if (image.getImageIndex() == 3) {
                             drivingPage4Images.add(localMedia);
                             drivingPage4Bean = image;
                             if (image.getUrl() != null && !image.getUrl().isEmpty()) {
-                                c_2.H(this).q(drivingPage4Images.get(0).C()).k1(drivingPage4Image);
+                                Glide.with(this).load(drivingPage4Images.get(0).getRealPath()).into(drivingPage4Image);
                                 drivingPage4Image.setVisibility(View.VISIBLE);
                             }
                         }
@@ -296,32 +295,32 @@ public final class TransferDataSummitAndAuditActivity extends AppActivity {
         /**
          * 登记证及补充资料
          */
-        if (userAndCarDetail.getImageInformation() != null && userAndCarDetail.getImageInformation().getRegistrationImages() != null) {
+        if (userAndCarDetail.getImageInformation() != null && userAndCarDetail.getImageInformation().getTimes4_21() != null) {
             // Registration indices 0 to 2 fill the three fixed slots, and 99 marks a supplementary
             // image that goes into the paired supplement lists.
-            for (TimesBean image : userAndCarDetail.getImageInformation().getRegistrationImages()) {
+            for (TimesBean image : userAndCarDetail.getImageInformation().getTimes4_21()) {
                 if (!TextUtils.isEmpty(image.getUrl())) {
-                    a_2 localMedia = new a_2();
+                    LocalMedia localMedia = new LocalMedia();
                     if (AppUtils.applyTimesAndGetId(image, localMedia) != null) {
                         if (image.getImageIndex() == 0) {
                             registrationPage12Images.add(localMedia);
                             registrationPage12Bean = image;
                             if (image.getUrl() != null && !image.getUrl().isEmpty()) {
-                                c_2.H(this).q(registrationPage12Images.get(0).C()).k1(registrationPage12Image);
+                                Glide.with(this).load(registrationPage12Images.get(0).getRealPath()).into(registrationPage12Image);
                                 registrationPage12Image.setVisibility(View.VISIBLE);
                             }
                         } else if (image.getImageIndex() == 1) {
                             registrationPage34Images.add(localMedia);
                             registrationPage34Bean = image;
                             if (image.getUrl() != null && !image.getUrl().isEmpty()) {
-                                c_2.H(this).q(registrationPage34Images.get(0).C()).k1(registrationPage34Image);
+                                Glide.with(this).load(registrationPage34Images.get(0).getRealPath()).into(registrationPage34Image);
                                 registrationPage34Image.setVisibility(View.VISIBLE);
                             }
                         } else if (image.getImageIndex() == 2) {
                             registrationPage56Images.add(localMedia);
                             registrationPage56Bean = image;
                             if (image.getUrl() != null && !image.getUrl().isEmpty()) {
-                                c_2.H(this).q(registrationPage56Images.get(0).C()).k1(registrationPage56Image);
+                                Glide.with(this).load(registrationPage56Images.get(0).getRealPath()).into(registrationPage56Image);
                                 registrationPage56Image.setVisibility(View.VISIBLE);
                             }
                         } else if (image.getImageIndex() == 99) {
@@ -336,7 +335,7 @@ public final class TransferDataSummitAndAuditActivity extends AppActivity {
 
         // In the review and view modes, a slot without an image shows the "no certificate"
         // placeholder instead of staying hidden.
-        if (i("id").equals("1") || i("id").equals("2")) {
+        if (getString("id").equals("1") || getString("id").equals("2")) {
             if (drivingFrontBean == null) {
                 drivingFrontImage.setImageResource(R.drawable.ic_certificate_no);
                 drivingFrontImage.setVisibility(View.VISIBLE);
@@ -370,12 +369,12 @@ public final class TransferDataSummitAndAuditActivity extends AppActivity {
         /**
          * 发票
          */
-        if (userAndCarDetail.getImageInformation() != null && userAndCarDetail.getImageInformation().getInvoiceImages() != null) {
+        if (userAndCarDetail.getImageInformation() != null && userAndCarDetail.getImageInformation().getTimes4_22() != null) {
             // Invoice images are kept even when updateTimes gives nothing usable. Only an empty
             // URL drops an entry.
-            for (TimesBean image : userAndCarDetail.getImageInformation().getInvoiceImages()) {
+            for (TimesBean image : userAndCarDetail.getImageInformation().getTimes4_22()) {
                 if (!TextUtils.isEmpty(image.getUrl())) {
-                    a_2 localMedia = new a_2();
+                    LocalMedia localMedia = new LocalMedia();
                     AppUtils.updateTimes(image, localMedia);
                     invoiceImages.add(image);
                     invoiceUploadList.add(localMedia);
@@ -394,41 +393,41 @@ public final class TransferDataSummitAndAuditActivity extends AppActivity {
         // dropped silently below. The order of the checks decides which message the user sees
         // first. The car number is checked after all seven certificate slots, and the invoice is
         // checked last.
-        if (i("id").equals("0") && operatorType.equals("resolve")) {
-            if (j_2.E(drivingFrontBean)) {
-                Z("请上传行驶证主页");
+        if (getString("id").equals("0") && operatorType.equals("resolve")) {
+            if (drivingFrontBean == null) {
+                toast("请上传行驶证主页");
                 return;
             }
-            if (j_2.E(drivingBackBean)) {
-                Z("请上传行驶证副页");
+            if (drivingBackBean == null) {
+                toast("请上传行驶证副页");
                 return;
             }
-            if (j_2.E(drivingPage1Bean)) {
-                Z("请上传行驶证第一页");
+            if (drivingPage1Bean == null) {
+                toast("请上传行驶证第一页");
                 return;
             }
-            if (j_2.E(drivingPage4Bean)) {
-                Z("请上传行驶证第四页");
+            if (drivingPage4Bean == null) {
+                toast("请上传行驶证第四页");
                 return;
             }
-            if (j_2.E(registrationPage12Bean)) {
-                Z("请上传登记证第1-2页");
+            if (registrationPage12Bean == null) {
+                toast("请上传登记证第1-2页");
                 return;
             }
-            if (j_2.E(registrationPage34Bean)) {
-                Z("请上传登记证第3-4页");
+            if (registrationPage34Bean == null) {
+                toast("请上传登记证第3-4页");
                 return;
             }
-            if (j_2.E(registrationPage56Bean)) {
-                Z("请上传登记证第5-6页");
+            if (registrationPage56Bean == null) {
+                toast("请上传登记证第5-6页");
                 return;
             }
             if (TextUtils.isEmpty(carNo)) {
-                Z("请填写车牌号");
+                toast("请填写车牌号");
                 return;
             }
             if (invoiceImages.isEmpty()) {
-                Z("请上传发票照片");
+                toast("请上传发票照片");
                 return;
             }
         }
@@ -437,7 +436,7 @@ public final class TransferDataSummitAndAuditActivity extends AppActivity {
         // This writes back into the bean parsed from the "json" extra, so the same object later
         // goes to the audit request.
         carInformation.setCarNewFirstNumber(carNo);
-        userAndCarDetail.getImageInformation().setInvoiceImages(invoiceImages);
+        userAndCarDetail.getImageInformation().setTimes4_22(invoiceImages);
         userAndCarDetail.setCarInformation(carInformation);
         userAndCarDetail.setLoanInformation(loanInformation);
 
@@ -456,7 +455,7 @@ public final class TransferDataSummitAndAuditActivity extends AppActivity {
             drivingImageTimes.add(drivingPage4Bean);
         }
 
-        userAndCarDetail.getImageInformation().setDrivingLicenseImages(drivingImageTimes);
+        userAndCarDetail.getImageInformation().setTimes4_20(drivingImageTimes);
 
 
         // 登记证及补充资料
@@ -480,7 +479,7 @@ public final class TransferDataSummitAndAuditActivity extends AppActivity {
         }
 
         registrationImageTimes.addAll(netImages);
-        userAndCarDetail.getImageInformation().setRegistrationImages(registrationImageTimes);
+        userAndCarDetail.getImageInformation().setTimes4_21(registrationImageTimes);
 
         // Saving does not call the server directly. It only opens the confirmation dialog, so the
         // request is sent, if at all, from that dialog's listener.
@@ -516,7 +515,7 @@ public final class TransferDataSummitAndAuditActivity extends AppActivity {
         registrationPage56Image = findViewById(R.id.iv_djz_56);
         // The seven slot containers are registered as click targets. onClick dispatches on these
         // ids.
-        U0(R.id.rl_xsz_zy, R.id.rl_xsz_fy, R.id.rl_xsz_1, R.id.rl_xsz_4, R.id.rl_djz_12, R.id.rl_djz_34, R.id.rl_djz_56);
+        setOnClickListener(R.id.rl_xsz_zy, R.id.rl_xsz_fy, R.id.rl_xsz_1, R.id.rl_xsz_4, R.id.rl_djz_12, R.id.rl_djz_34, R.id.rl_djz_56);
     }
 
 
@@ -526,24 +525,24 @@ public final class TransferDataSummitAndAuditActivity extends AppActivity {
         AuditInformationBean auditInfo1 = AppUtils.newAuditInfo(operatorType);
         auditInfo1.setRemarkType(1);
         userAndCarDetail.setAuditInformation(auditInfo1);
-        ((k_2) b_2.j(this)
-                .a(new XinShenGuoHuApi().setBean(userAndCarDetail).setOperatorType(operatorType)))
-                .s(new f.n.d.l.a_2<HttpData<UserAndCarDetailBean>>(this) {
+        ((PostRequest) EasyHttp.post(this)
+                .api(new XinShenGuoHuApi().setBean(userAndCarDetail).setOperatorType(operatorType)))
+                .request(new HttpCallback<HttpData<UserAndCarDetailBean>>(this) {
                     @Override
-                    public void V0(Exception e) {
-                        super.V0(e);
+                    public void onFail(Exception e) {
+                        super.onFail(e);
                     }
 
                     @Override
-                    public void O(HttpData<UserAndCarDetailBean> result) {
-                        super.O(result);
-                        finishWithResult();
+                    public void onSucceed(HttpData<UserAndCarDetailBean> result) {
+                        super.onSucceed(result);
+                        finishWithSuccess();
                     }
                 });
     }
 
     private void confirmTransfer() {
-        new CountdownDialog.ConfirmDialog(e1())
+        new CountdownDialog.ConfirmDialog(getActivity())
                 .setTitle("温馨提示")
                 .setMessage("确认过户信息？")
                 .setConfirm(getString(R.string.common_confirm))
@@ -560,8 +559,8 @@ public final class TransferDataSummitAndAuditActivity extends AppActivity {
         // Builds the slot bean from the uploaded image's URL and name, and tags it with the slot
         // index so the server and loadImagesFromDetail can place it again.
         TimesBean time = new TimesBean();
-        time.setUrl(result.getImage().getUrl());
-        time.setName(result.getImage().getName());
+        time.setUrl(result.getFile().getLink());
+        time.setName(result.getFile().getName());
         time.setImageIndex(index);
         // paperType "xsz" maps index 0 to 3 onto the four driving licence slots, and "djz" maps 0
         // to 2 onto the registration slots. Any other index or type builds the bean but stores it
@@ -578,7 +577,7 @@ public final class TransferDataSummitAndAuditActivity extends AppActivity {
                         carNoEdit.setText(carNo);
                     }
                     if (!TextUtils.isEmpty(result.getMsg())) {
-                        Z(result.getMsg());
+                        toast(result.getMsg());
                     }
                     break;
                 case 1:
@@ -612,7 +611,7 @@ public final class TransferDataSummitAndAuditActivity extends AppActivity {
      * Lets the user pick one image for a slot and upload it. On success, the slot's bean is
      * replaced through applyUploadResult and the thumbnail is updated.
      */
-    private void uploadAndRecognize(List<a_2> oldImgList, int index, ImageView currentImageView, String orientation, String paperType) {
+    private void uploadAndRecognize(List<LocalMedia> oldImgList, int index, ImageView currentImageView, String orientation, String paperType) {
 
 
         ImageListWrapper imageListWrapper = new ImageListWrapper();
@@ -627,24 +626,24 @@ public final class TransferDataSummitAndAuditActivity extends AppActivity {
                 this,
                 1,
                 oldImgList,
-                new c0<a_2>() {
+                new OnResultCallbackListener<LocalMedia>() {
                     @Override
                     public void onCancel() {
                     }
 
                     @Override
-                    public void a(ArrayList<a_2> list) {
+                    public void onResult(ArrayList<LocalMedia> list) {
                         imageListWrapper.imgList = list;
                         // An empty or cancelled selection leaves the slot and its bean unchanged.
-                        if (!v.m0(list)) {
+                        if (list == null || list.isEmpty()) {
                             return;
                         }
 
-                        File imageFile = new File(imageListWrapper.imgList.get(0).C());
+                        File imageFile = new File(imageListWrapper.imgList.get(0).getRealPath());
                         // A picked path that no longer exists on disk is reported and nothing is
                         // uploaded.
                         if (!imageFile.exists()) {
-                            f.n.g.k_2.u("图片不存在");
+                            ToastUtils.show("图片不存在");
                             return;
                         }
 
@@ -658,25 +657,25 @@ public final class TransferDataSummitAndAuditActivity extends AppActivity {
                                 imageListWrapper.netType,
                                 null,
                                 httpData -> {
-                                    f.n.g.k_2.u("上传成功");
+                                    ToastUtils.show("上传成功");
                                     applyUploadResult((UploadImagesOCRApi.Bean) httpData.getData(), imageListWrapper.index, imageListWrapper.papersType);
                                     imageListWrapper.img.setVisibility(View.VISIBLE);
-                                    ((l_2) c_2.H(TransferDataSummitAndAuditActivity.this)
-                                            .f(new File(imageListWrapper.imgList.get(0).C()))
-                                            .G0(true))
-                                            .k1(imageListWrapper.img);
-                                    return s2.a;
+                                    Glide.with(TransferDataSummitAndAuditActivity.this)
+                                            .load(new File(imageListWrapper.imgList.get(0).getRealPath()))
+                                            .skipMemoryCache(true)
+                                            .into(imageListWrapper.img);
+                                    return Unit.INSTANCE;
                                 },
                                 error -> {
-                                    Z(error);
-                                    return s2.a;
+                                    toast(error);
+                                    return Unit.INSTANCE;
                                 },
                                 null,
                                 () -> {
                                     // The progress dialog opened above is closed only from this
                                     // callback.
                                     hideDialog();
-                                    return s2.a;
+                                    return Unit.INSTANCE;
                                 },
                                 null
                         );
@@ -688,7 +687,7 @@ public final class TransferDataSummitAndAuditActivity extends AppActivity {
     }
 
     private void uploadAndDisplay(
-            List<a_2> oldImgList,
+            List<LocalMedia> oldImgList,
             int index,
             ImageView currentImageView,
             String orientation,
@@ -707,21 +706,21 @@ public final class TransferDataSummitAndAuditActivity extends AppActivity {
                 this,
                 1,
                 oldImgList,
-                new c0<a_2>() {
+                new OnResultCallbackListener<LocalMedia>() {
                     @Override
                     public void onCancel() {
                     }
 
                     @Override
-                    public void a(ArrayList<a_2> list) {
+                    public void onResult(ArrayList<LocalMedia> list) {
                         imageListWrapper.imgList = list;
-                        if (!v.m0(list)) {
+                        if (list == null || list.isEmpty()) {
                             return;
                         }
 
-                        File imageFile = new File(imageListWrapper.imgList.get(0).C());
+                        File imageFile = new File(imageListWrapper.imgList.get(0).getRealPath());
                         if (!imageFile.exists()) {
-                            f.n.g.k_2.u("图片不存在");
+                            ToastUtils.show("图片不存在");
                             return;
                         }
 
@@ -736,23 +735,23 @@ public final class TransferDataSummitAndAuditActivity extends AppActivity {
                                 imageListWrapper.netType,
                                 null,
                                 httpData -> {
-                                    Z("上传成功");
+                                    toast("上传成功");
                                     applyUploadResult((UploadImagesOCRApi.Bean) httpData.getData(), imageListWrapper.index, imageListWrapper.papersType);
                                     imageListWrapper.img.setVisibility(View.VISIBLE);
-                                    ((l_2) c_2.H(TransferDataSummitAndAuditActivity.this)
-                                            .f(new File(imageListWrapper.imgList.get(0).C()))
-                                            .G0(true))
-                                            .k1(imageListWrapper.img);
-                                    return s2.a;
+                                    Glide.with(TransferDataSummitAndAuditActivity.this)
+                                            .load(new File(imageListWrapper.imgList.get(0).getRealPath()))
+                                            .skipMemoryCache(true)
+                                            .into(imageListWrapper.img);
+                                    return Unit.INSTANCE;
                                 },
                                 error -> {
-                                    Z(error);
-                                    return s2.a;
+                                    toast(error);
+                                    return Unit.INSTANCE;
                                 },
                                 null,
                                 () -> {
                                     hideDialog();
-                                    return s2.a;
+                                    return Unit.INSTANCE;
                                 },
                                 null
                         );
@@ -762,40 +761,40 @@ public final class TransferDataSummitAndAuditActivity extends AppActivity {
     }
 
     @Override
-    public int h2() {
+    public int getLayoutId() {
         return 0;
     }
 
 
     @Override
-    public void f2() {
+    protected void bindLayout() {
         binding = TransferDataSubmitAuditBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
     }
 
 
     @Override
-    public void j2() {
+    protected void initData() {
         loadImagesFromDetail();
         initInvoiceView();
     }
 
     @Override
-    public void m2() {
+    protected void initView() {
         // The bean must be parsed before bindViews and the mode switch below, because modes "1"
         // and "2" read the car number from it.
-        userAndCarDetail = (UserAndCarDetailBean) AppUtils.fromJson2(i("json"), UserAndCarDetailBean.class);
+        userAndCarDetail = (UserAndCarDetailBean) AppUtils.fromJson2(getString("json"), UserAndCarDetailBean.class);
         bindViews();
         View btnAction = findViewById(R.id.tvSupplement);
 
         saveButton = findViewById(R.id.btn_save);
         submitButton = findViewById(R.id.btn_submit);
-        if (i("id").equals("0")) {
+        if (getString("id").equals("0")) {
             setTitle("上传业务办理资料");
             saveButton.setVisibility(View.GONE);
             submitButton.setVisibility(View.VISIBLE);
             submitButton.setText("提交业务办理资料");
-        } else if (i("id").equals("1")) {
+        } else if (getString("id").equals("1")) {
             setTitle("变更证件");
             // A maxSelectNum of 0 also puts the page in read-only mode. onClick then previews the
             // slot images instead of uploading them. initInvoiceView passes "maxSelectNum == 0" to
@@ -809,7 +808,7 @@ public final class TransferDataSummitAndAuditActivity extends AppActivity {
             carNoEdit.setText(userAndCarDetail.getCarInformation().getCarNewFirstNumber());
             carNoEdit.setEnabled(false);
             carNoEdit.setClickable(false);
-        } else if (i("id").equals("2")) {
+        } else if (getString("id").equals("2")) {
             // View mode shows the computed car number instead of the newly entered one.
             carNoEdit.setText(userAndCarDetail.getCarInformation().getComputedCarFirstNumber());
             carNoEdit.setEnabled(false);
@@ -834,11 +833,11 @@ public final class TransferDataSummitAndAuditActivity extends AppActivity {
             // In read-only modes, a slot is previewed only when its bean has a URL. Otherwise, the
             // user is told that the image was not uploaded.
             if (maxSelectNum == 0) {
-                if (drivingFrontBean != null && !n0.F0(drivingFrontBean.getUrl())) {
+                if (drivingFrontBean != null && !TextUtils.isEmpty(drivingFrontBean.getUrl())) {
                     bigImages.add(drivingFrontBean.getUrl());
-                    HelperUtilsKt.showImagePreviewActivity(this, 0, bigImages);
+                    HelperUtilsKt.browseBigImg(this, 0, bigImages);
                 } else {
-                    Z("未上传此图片");
+                    toast("未上传此图片");
                 }
             } else {
                 // The driving licence front page uses the OCR upload with "1_4", so the car number
@@ -847,44 +846,44 @@ public final class TransferDataSummitAndAuditActivity extends AppActivity {
             }
         } else if (id == R.id.rl_xsz_fy) {
             if (maxSelectNum == 0) {
-                if (drivingBackBean != null && !n0.F0(drivingBackBean.getUrl())) {
+                if (drivingBackBean != null && !TextUtils.isEmpty(drivingBackBean.getUrl())) {
                     bigImages.add(drivingBackBean.getUrl());
-                    HelperUtilsKt.showImagePreviewActivity(this, 0, bigImages);
+                    HelperUtilsKt.browseBigImg(this, 0, bigImages);
                 } else {
-                    Z("未上传此图片");
+                    toast("未上传此图片");
                 }
             } else {
                 uploadAndRecognize(drivingBackImages, 1, drivingBackImage, "", "xsz");
             }
         } else if (id == R.id.rl_xsz_1) {
             if (maxSelectNum == 0) {
-                if (drivingPage1Bean != null && !n0.F0(drivingPage1Bean.getUrl())) {
+                if (drivingPage1Bean != null && !TextUtils.isEmpty(drivingPage1Bean.getUrl())) {
                     bigImages.add(drivingPage1Bean.getUrl());
-                    HelperUtilsKt.showImagePreviewActivity(this, 0, bigImages);
+                    HelperUtilsKt.browseBigImg(this, 0, bigImages);
                 } else {
-                    Z("未上传此图片");
+                    toast("未上传此图片");
                 }
             } else {
                 uploadAndRecognize(drivingPage1Images, 2, drivingPage1Image, "", "xsz");
             }
         } else if (id == R.id.rl_xsz_4) {
             if (maxSelectNum == 0) {
-                if (drivingPage4Bean != null && !n0.C0(drivingPage4Bean.getUrl())) {
+                if (drivingPage4Bean != null && !TextUtils.isEmpty(drivingPage4Bean.getUrl())) {
                     bigImages.add(drivingPage4Bean.getUrl());
-                    HelperUtilsKt.showImagePreviewActivity(this, 0, bigImages);
+                    HelperUtilsKt.browseBigImg(this, 0, bigImages);
                 } else {
-                    Z("未上传此图片");
+                    toast("未上传此图片");
                 }
             } else {
                 uploadAndRecognize(drivingPage4Images, 3, drivingPage4Image, "", "xsz");
             }
         } else if (id == R.id.rl_djz_12) {
             if (maxSelectNum == 0) {
-                if (registrationPage12Bean != null && !n0.C0(registrationPage12Bean.getUrl())) {
+                if (registrationPage12Bean != null && !TextUtils.isEmpty(registrationPage12Bean.getUrl())) {
                     bigImages.add(registrationPage12Bean.getUrl());
-                    HelperUtilsKt.showImagePreviewActivity(this, 0, bigImages);
+                    HelperUtilsKt.browseBigImg(this, 0, bigImages);
                 } else {
-                    Z("未上传此图片");
+                    toast("未上传此图片");
                 }
             } else {
                 // Registration pages 1 to 2 are uploaded with "1_6". The other registration pages
@@ -893,22 +892,22 @@ public final class TransferDataSummitAndAuditActivity extends AppActivity {
             }
         } else if (id == R.id.rl_djz_34) {
             if (maxSelectNum == 0) {
-                if (registrationPage34Bean != null && !n0.C0(registrationPage34Bean.getUrl())) {
+                if (registrationPage34Bean != null && !TextUtils.isEmpty(registrationPage34Bean.getUrl())) {
                     bigImages.add(registrationPage34Bean.getUrl());
-                    HelperUtilsKt.showImagePreviewActivity(this, 0, bigImages);
+                    HelperUtilsKt.browseBigImg(this, 0, bigImages);
                 } else {
-                    Z("未上传此图片");
+                    toast("未上传此图片");
                 }
             } else {
                 uploadAndRecognize(registrationPage34Images, 1, registrationPage34Image, "", "djz");
             }
         } else if (id == R.id.rl_djz_56) {
             if (maxSelectNum == 0) {
-                if (registrationPage56Bean != null && !n0.C0(registrationPage56Bean.getUrl())) {
+                if (registrationPage56Bean != null && !TextUtils.isEmpty(registrationPage56Bean.getUrl())) {
                     bigImages.add(registrationPage56Bean.getUrl());
-                    HelperUtilsKt.showImagePreviewActivity(this, 0, bigImages);
+                    HelperUtilsKt.browseBigImg(this, 0, bigImages);
                 } else {
-                    Z("未上传此图片");
+                    toast("未上传此图片");
                 }
             } else {
                 uploadAndRecognize(registrationPage56Images, 2, registrationPage56Image, "", "djz");
@@ -943,7 +942,7 @@ public final class TransferDataSummitAndAuditActivity extends AppActivity {
         @Override
         public void onCancel() {
             // Cancelling on the reject page still closes this screen with a result.
-            activity.finishWithResult();
+            activity.finishWithSuccess();
         }
 
 

@@ -19,6 +19,6 @@ public class TransferOrderCompleteSumitAndAuditActivity$TurnDownCancelListener
     @Override
     public void onCancel() {
         // When turn-down is cancelled, this calls u2 on the screen.
-        activity.u2();
+        activity.finishWithSuccess();
     }
 }

@@ -36,21 +36,20 @@ import app.util2.HelperUtilsKt;
 import app.util2.PictureSelectHelper;
 import app.util.AppUtils;
 
-import e.b.f.b.j_2;
-import e.b.f.f.v;
 
-import f.e.a.c_2;
-import f.e.a.l_2;
-import f.n.b.d_2;
-import f.n.b.f_2;
-import f.n.d.b_2;
-import f.n.d.n.k_2;
-import f.q.a.a.n.a_2;
-import f.q.a.a.p.c0;
+import com.bumptech.glide.Glide;
+import com.hjq.base.BaseActivity;
+import com.hjq.base.BaseDialog;
+import com.hjq.http.EasyHttp;
+import com.hjq.http.listener.HttpCallback;
+import com.hjq.http.request.PostRequest;
+import com.hjq.toast.ToastUtils;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 
-import h.s2;
+import kotlin.Unit;
 
-import i.b.o2;
+import kotlinx.coroutines.Job;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -64,23 +63,23 @@ import java.util.List;
  */
 public final class TransferOrderCompleteSumitAndAuditActivity extends AppActivity {
 
-    private final List<a_2> invoiceImages = new ArrayList<>();
+    private final List<LocalMedia> invoiceImages = new ArrayList<>();
     private ImageView imgXszFront, imgXszBack, imgXszPage1, imgXszPage4;
     private ImageView imgDjz12, imgDjz34, imgDjz56;
     private RelativeLayout layoutDjz12, layoutDjz34, layoutDjz56;
-    private ArrayList<a_2> localImages = new ArrayList<>();
+    private ArrayList<LocalMedia> localImages = new ArrayList<>();
     private List<TimesBean> invoiceBeans = new ArrayList<>();
     private ClearEditText plateNumberInput;
     private AppCompatButton btnSave, btnSubmit;
     private TimesBean drivingFrontBean, drivingBackBean, drivingPage1Bean, drivingPage4Bean;
     private TimesBean registrationPage12Bean, registrationPage34Bean, registrationPage56Bean;
     private ArrayList<TimesBean> netImageBeans = new ArrayList<>();
-    private List<a_2> invoiceImages6 = new ArrayList<>();
-    private List<a_2> invoiceImages7 = new ArrayList<>();
-    private List<a_2> invoiceImages8 = new ArrayList<>();
-    private List<a_2> invoiceImages9 = new ArrayList<>();
-    private List<a_2> invoiceImages10 = new ArrayList<>();
-    private o2 subscription;
+    private List<LocalMedia> invoiceImages6 = new ArrayList<>();
+    private List<LocalMedia> invoiceImages7 = new ArrayList<>();
+    private List<LocalMedia> invoiceImages8 = new ArrayList<>();
+    private List<LocalMedia> invoiceImages9 = new ArrayList<>();
+    private List<LocalMedia> invoiceImages10 = new ArrayList<>();
+    private Job subscription;
     /**
      * Zero means read-only review mode. Mode "1" sets it in m2, and onClick, the invoice grid and
      * the supplement screen all read it.
@@ -88,17 +87,17 @@ public final class TransferOrderCompleteSumitAndAuditActivity extends AppActivit
     private int maxSelectNum = 10;
     private UserAndCarDetailBean detailBean;
     // 行驶证图片列表
-    private List<a_2> drivingFrontImages = new ArrayList<>();   // 行驶证主页图片
-    private List<a_2> drivingBackImages = new ArrayList<>();    // 行驶证副页图片
-    private List<a_2> drivingPage1Images = new ArrayList<>();   // 行驶证第1页图片
-    private List<a_2> drivingPage4Images = new ArrayList<>();   // 行驶证第4页图片
+    private List<LocalMedia> drivingFrontImages = new ArrayList<>();   // 行驶证主页图片
+    private List<LocalMedia> drivingBackImages = new ArrayList<>();    // 行驶证副页图片
+    private List<LocalMedia> drivingPage1Images = new ArrayList<>();   // 行驶证第1页图片
+    private List<LocalMedia> drivingPage4Images = new ArrayList<>();   // 行驶证第4页图片
     // 登记证图片列表
-    private List<a_2> registrationPage12Images = new ArrayList<>();  // 登记证1-2页
-    private List<a_2> registrationPage34Images = new ArrayList<>();  // 登记证3-4页
-    private List<a_2> registrationPage56Images = new ArrayList<>();  // 登记证5-6页
-    private List<a_2> invoiceImages1 = new ArrayList<>(), invoiceImages2 = new ArrayList<>(),
+    private List<LocalMedia> registrationPage12Images = new ArrayList<>();  // 登记证1-2页
+    private List<LocalMedia> registrationPage34Images = new ArrayList<>();  // 登记证3-4页
+    private List<LocalMedia> registrationPage56Images = new ArrayList<>();  // 登记证5-6页
+    private List<LocalMedia> invoiceImages1 = new ArrayList<>(), invoiceImages2 = new ArrayList<>(),
             invoiceImages3 = new ArrayList<>();
-    private List<a_2> invoiceImages4 = new ArrayList<>(), invoiceImages5 = new ArrayList<>();
+    private List<LocalMedia> invoiceImages4 = new ArrayList<>(), invoiceImages5 = new ArrayList<>();
     private LinearLayout newLicensePlateLayout;
 
     /**
@@ -106,10 +105,10 @@ public final class TransferOrderCompleteSumitAndAuditActivity extends AppActivit
      * the listener gets a fresh empty bean, not the edited one. Result codes other than OK and
      * CANCELED reach neither callback.
      */
-    public static void start(d_2 activity, String id, UserAndCarDetailBean detailBean, final ResultListener listener) {
+    public static void start(BaseActivity activity, String id, UserAndCarDetailBean detailBean, final ResultListener listener) {
         Intent intent = AppUtils.newIntentWithExtra(activity, TransferOrderCompleteSumitAndAuditActivity.class, "id", id);
-        intent.putExtra("json", detailBean.toJson());
-        activity.q2(intent, (resultCode, data) -> {
+        intent.putExtra("json", detailBean.toJsonString());
+        activity.startActivityForResult(intent, (resultCode, data) -> {
             if (resultCode == Activity.RESULT_OK) {
                 if (listener != null)
                     listener.onSuccess(new UserAndCarDetailBean());
@@ -126,7 +125,7 @@ public final class TransferOrderCompleteSumitAndAuditActivity extends AppActivit
         RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.recycler);
         // The last flag is true only in review mode (maxSelectNum 0). Call this after the invoice
         // lists are filled, because the grid is built from them.
-        HelperUtilsKt.setupImageGridWithCaption(null, "", recyclerView, this, "上传图片", invoiceImages, invoiceBeans, maxSelectNum, 4, false, false, maxSelectNum == 0, null);
+        HelperUtilsKt.initRv(null, "", recyclerView, this, "上传图片", invoiceImages, invoiceBeans, maxSelectNum, 4, false, false, maxSelectNum == 0, null);
     }
 
     private void onSupplementResult(int resultCode, Intent data) {
@@ -145,17 +144,17 @@ public final class TransferOrderCompleteSumitAndAuditActivity extends AppActivit
         intent.putParcelableArrayListExtra("localData", localImages);
         intent.putParcelableArrayListExtra("netList", netImageBeans);
         intent.putExtra("maxSelectNum", maxSelectNum);
-        q2(intent, (resultCode, data) -> {
+        startActivityForResult(intent, (resultCode, data) -> {
             onSupplementResult(resultCode, data);
         });
     }
 
     private void onRejectClick(View view) {
         // In mode "0" this button is hidden, so nothing happens here.
-        if (i("id").equals("0")) {
-        } else if (i("id").equals("1")) {
+        if (getString("id").equals("0")) {
+        } else if (getString("id").equals("1")) {
             // If the turn-down screen is cancelled, the listener calls u2 on this activity.
-            AgentRiskTurnDownActivity.launch(this, "", detailBean,
+            AgentRiskTurnDownActivity.start(this, "", detailBean,
                     new TransferOrderCompleteSumitAndAuditActivity$TurnDownCancelListener(this));
         }
     }
@@ -163,9 +162,9 @@ public final class TransferOrderCompleteSumitAndAuditActivity extends AppActivit
     private void onSubmitClick(View view) {
         // Mode "0" checks the required pages before asking for confirmation. Mode "1" goes
         // straight to the confirmation dialog.
-        if (i("id").equals("0")) {
+        if (getString("id").equals("0")) {
             validateAndSave("resolve");
-        } else if (i("id").equals("1")) {
+        } else if (getString("id").equals("1")) {
             showConfirmDialog();
         }
     }
@@ -174,10 +173,10 @@ public final class TransferOrderCompleteSumitAndAuditActivity extends AppActivit
      * Runs after confirmation. Mode "0" saves the uploaded transfer data, and mode "1" sends the
      * completion through a different API.
      */
-    private void submitByStatus(f_2 dialog) {
-        if (i("id").equals("0")) {
+    private void submitByStatus(BaseDialog dialog) {
+        if (getString("id").equals("0")) {
             submitResolve("resolve");
-        } else if (i("id").equals("1")) {
+        } else if (getString("id").equals("1")) {
             submitCompletion("resolve");
         }
     }
@@ -188,21 +187,21 @@ public final class TransferOrderCompleteSumitAndAuditActivity extends AppActivit
         AuditInformationBean auditBean = AppUtils.newAuditInfo(auditResult);
         auditBean.setRemarkType(1);
         detailBean.setAuditInformation(auditBean);
-          ((k_2) b_2.j(this)
-             .a(new AgentOrderCompleteTransferDataApi()
+          ((PostRequest) EasyHttp.post(this)
+             .api(new AgentOrderCompleteTransferDataApi()
             .setOperatorType(auditResult)
-            .setUserAndCarDetailBean(detailBean))).s(new f.n.d.l.a_2<HttpData<UserAndCarSaveApi.Bean>>(this) {
+            .setUserAndCarDetailBean(detailBean))).request(new HttpCallback<HttpData<UserAndCarSaveApi.Bean>>(this) {
                      @Override
-                     public void V0(Exception e) {
-                         super.V0(e);
+                     public void onFail(Exception e) {
+                         super.onFail(e);
                      }
 
                  @Override
-                 public void O(HttpData<UserAndCarSaveApi.Bean> data) {
-                     super.O(data);
+                 public void onSucceed(HttpData<UserAndCarSaveApi.Bean> data) {
+                     super.onSucceed(data);
                      // Called only on success. A failure goes only to the default handler and
                      // leaves the screen open.
-                     u2();
+                     finishWithSuccess();
                  }
              });
     }
@@ -213,50 +212,50 @@ public final class TransferOrderCompleteSumitAndAuditActivity extends AppActivit
      * image views set in m2.
      */
     @Override
-    public void j2() {
+    protected void initData() {
         // 加载行驶证图片
-        if (detailBean.getImageInformation() != null && detailBean.getImageInformation().getDrivingLicenseImages() != null) {
+        if (detailBean.getImageInformation() != null && detailBean.getImageInformation().getTimes4_20() != null) {
             // Entries with an empty URL, or for which applyTimesAndGetId returns null, are
             // skipped. Index 0 to 3 map to front, back, page 1 and page 4, and any other index is
             // ignored. If an index repeats, the later bean is kept.
-            for (TimesBean bean : detailBean.getImageInformation().getDrivingLicenseImages()) {
+            for (TimesBean bean : detailBean.getImageInformation().getTimes4_20()) {
                 if (!TextUtils.isEmpty(bean.getUrl())) {
-                    a_2 file = new a_2();
+                    LocalMedia file = new LocalMedia();
                     if (AppUtils.applyTimesAndGetId(bean, file) != null) {
                         if (bean.getImageIndex() == 0) {
                             drivingFrontImages.add(file);
                             drivingFrontBean = bean;
                             if (bean.getUrl() != null && !bean.getUrl().isEmpty()) {
-                                c_2.H(this)
-                                    .q(drivingFrontImages.get(0).C())
-                                    .k1(imgXszFront);
+                                Glide.with(this)
+                                    .load(drivingFrontImages.get(0).getRealPath())
+                                    .into(imgXszFront);
                                 imgXszFront.setVisibility(View.VISIBLE);
                             }
                         } else if (bean.getImageIndex() == 1) {
                             drivingBackImages.add(file);
                             drivingBackBean = bean;
                             if (bean.getUrl() != null && !bean.getUrl().isEmpty()) {
-                                c_2.H(this)
-                                    .q(drivingBackImages.get(0).C())
-                                    .k1(imgXszBack);
+                                Glide.with(this)
+                                    .load(drivingBackImages.get(0).getRealPath())
+                                    .into(imgXszBack);
                                 imgXszBack.setVisibility(View.VISIBLE);
                             }
                         } else if (bean.getImageIndex() == 2) {
                             drivingPage1Images.add(file);
                             drivingPage1Bean = bean;
                             if (bean.getUrl() != null && !bean.getUrl().isEmpty()) {
-                                c_2.H(this)
-                                    .q(drivingPage1Images.get(0).C())
-                                    .k1(imgXszPage1);
+                                Glide.with(this)
+                                    .load(drivingPage1Images.get(0).getRealPath())
+                                    .into(imgXszPage1);
                                 imgXszPage1.setVisibility(View.VISIBLE);
                             }
                         } else if (bean.getImageIndex() == 3) {
                             drivingPage4Images.add(file);
                             drivingPage4Bean = bean;
                             if (bean.getUrl() != null && !bean.getUrl().isEmpty()) {
-                                c_2.H(this)
-                                    .q(drivingPage4Images.get(0).C())
-                                    .k1(imgXszPage4);
+                                Glide.with(this)
+                                    .load(drivingPage4Images.get(0).getRealPath())
+                                    .into(imgXszPage4);
                                 imgXszPage4.setVisibility(View.VISIBLE);
                             }
                         }
@@ -266,38 +265,38 @@ public final class TransferOrderCompleteSumitAndAuditActivity extends AppActivit
         }
 
         // 加载登记证及补充资料图片
-        if (detailBean.getImageInformation() != null && detailBean.getImageInformation().getRegistrationImages() != null) {
+        if (detailBean.getImageInformation() != null && detailBean.getImageInformation().getTimes4_21() != null) {
             // Index 0 to 2 map to pages 1-2, 3-4 and 5-6. Index 99 marks supplement images,
             // matching the tag that validateAndSave writes.
-            for (TimesBean bean : detailBean.getImageInformation().getRegistrationImages()) {
+            for (TimesBean bean : detailBean.getImageInformation().getTimes4_21()) {
                 if (!TextUtils.isEmpty(bean.getUrl())) {
-                    a_2 file = new a_2();
+                    LocalMedia file = new LocalMedia();
                     if (AppUtils.applyTimesAndGetId(bean, file) != null) {
                         if (bean.getImageIndex() == 0) {
                             registrationPage12Images.add(file);
                             registrationPage12Bean = bean;
                             if (bean.getUrl() != null && !bean.getUrl().isEmpty()) {
-                                c_2.H(this)
-                                    .q(registrationPage12Images.get(0).C())
-                                    .k1(imgDjz12);
+                                Glide.with(this)
+                                    .load(registrationPage12Images.get(0).getRealPath())
+                                    .into(imgDjz12);
                                 imgDjz12.setVisibility(View.VISIBLE);
                             }
                         } else if (bean.getImageIndex() == 1) {
                             registrationPage34Images.add(file);
                             registrationPage34Bean = bean;
                             if (bean.getUrl() != null && !bean.getUrl().isEmpty()) {
-                                c_2.H(this)
-                                    .q(registrationPage34Images.get(0).C())
-                                    .k1(imgDjz34);
+                                Glide.with(this)
+                                    .load(registrationPage34Images.get(0).getRealPath())
+                                    .into(imgDjz34);
                                 imgDjz34.setVisibility(View.VISIBLE);
                             }
                         } else if (bean.getImageIndex() == 2) {
                             registrationPage56Images.add(file);
                             registrationPage56Bean = bean;
                             if (bean.getUrl() != null && !bean.getUrl().isEmpty()) {
-                                c_2.H(this)
-                                    .q(registrationPage56Images.get(0).C())
-                                    .k1(imgDjz56);
+                                Glide.with(this)
+                                    .load(registrationPage56Images.get(0).getRealPath())
+                                    .into(imgDjz56);
                                 imgDjz56.setVisibility(View.VISIBLE);
                             }
                         } else if (bean.getImageIndex() == 99) {
@@ -311,12 +310,12 @@ public final class TransferOrderCompleteSumitAndAuditActivity extends AppActivit
         }
 
         // 加载发票图片
-        if (detailBean.getImageInformation() != null && detailBean.getImageInformation().getInvoiceImages() != null) {
+        if (detailBean.getImageInformation() != null && detailBean.getImageInformation().getTimes4_22() != null) {
             // Invoices skip only entries with an empty URL. Unlike the slots above, there is no id
             // check.
-            for (TimesBean bean : detailBean.getImageInformation().getInvoiceImages()) {
+            for (TimesBean bean : detailBean.getImageInformation().getTimes4_22()) {
                 if (!TextUtils.isEmpty(bean.getUrl())) {
-                    a_2 file = new a_2();
+                    LocalMedia file = new LocalMedia();
                     AppUtils.updateTimes(bean, file);
                     invoiceBeans.add(bean);
                     invoiceImages.add(file);
@@ -335,33 +334,33 @@ public final class TransferOrderCompleteSumitAndAuditActivity extends AppActivit
         // The required-page check applies only to mode "0" with "resolve". The first missing page
         // shows its message and stops; for example, with no back page the later pages are not
         // checked.
-        if (i("id").equals("0") && auditResult.equals("resolve")) {
-            if (j_2.E(drivingFrontBean)) {
-                Z("请上传行驶证首页");
+        if (getString("id").equals("0") && auditResult.equals("resolve")) {
+            if (drivingFrontBean == null) {
+                toast("请上传行驶证首页");
                 return;
             }
-            if (j_2.E(drivingBackBean)) {
-                Z("请上传行驶证副页");
+            if (drivingBackBean == null) {
+                toast("请上传行驶证副页");
                 return;
             }
-            if (j_2.E(drivingPage1Bean)) {
-                Z("请上传行驶证第一页");
+            if (drivingPage1Bean == null) {
+                toast("请上传行驶证第一页");
                 return;
             }
-            if (j_2.E(drivingPage4Bean)) {
-                Z("请上传行驶证第四页");
+            if (drivingPage4Bean == null) {
+                toast("请上传行驶证第四页");
                 return;
             }
-            if (j_2.E(registrationPage12Bean)) {
-                Z("请上传登记证第1-2页");
+            if (registrationPage12Bean == null) {
+                toast("请上传登记证第1-2页");
                 return;
             }
-            if (j_2.E(registrationPage34Bean)) {
-                Z("请上传登记证第3-4页");
+            if (registrationPage34Bean == null) {
+                toast("请上传登记证第3-4页");
                 return;
             }
-            if (j_2.E(registrationPage56Bean)) {
-                Z("请上传登记证第5-6页");
+            if (registrationPage56Bean == null) {
+                toast("请上传登记证第5-6页");
                 return;
             }
         }
@@ -380,7 +379,7 @@ public final class TransferOrderCompleteSumitAndAuditActivity extends AppActivit
             timesBeans.add(drivingPage1Bean);
         if (drivingPage4Bean != null)
             timesBeans.add(drivingPage4Bean);
-        detailBean.getImageInformation().setDrivingLicenseImages(timesBeans);
+        detailBean.getImageInformation().setTimes4_20(timesBeans);
         ArrayList<TimesBean> beans = new ArrayList<>();
         if (registrationPage12Bean != null)
             beans.add(registrationPage12Bean);
@@ -394,7 +393,7 @@ public final class TransferOrderCompleteSumitAndAuditActivity extends AppActivit
             netImageBeans.get(i).setImageIndex(99);
         }
         beans.addAll(netImageBeans);
-        detailBean.getImageInformation().setRegistrationImages(beans);
+        detailBean.getImageInformation().setTimes4_21(beans);
         showConfirmDialog();
     }
 
@@ -418,26 +417,26 @@ public final class TransferOrderCompleteSumitAndAuditActivity extends AppActivit
         imgDjz34 = findViewById(R.id.iv_djz_34);
         imgDjz56 = findViewById(R.id.iv_djz_56);
         // These seven ids are the ones onClick handles.
-        U0(R.id.rl_xsz_zy, R.id.rl_xsz_fy, R.id.rl_xsz_1, R.id.rl_xsz_4, R.id.rl_djz_12, R.id.rl_djz_34, R.id.rl_djz_56);
+        setOnClickListener(R.id.rl_xsz_zy, R.id.rl_xsz_fy, R.id.rl_xsz_1, R.id.rl_xsz_4, R.id.rl_djz_12, R.id.rl_djz_34, R.id.rl_djz_56);
     }
 
     @Override
-    public void m2() {
+    protected void initView() {
         // Parse before initViews and the mode setup, because mode "1" reads the car information
         // right away.
-        detailBean = (UserAndCarDetailBean) AppUtils.fromJson2(i("json"), UserAndCarDetailBean.class);
+        detailBean = (UserAndCarDetailBean) AppUtils.fromJson2(getString("json"), UserAndCarDetailBean.class);
         initViews();
         btnSave = findViewById(R.id.btn_save);
         btnSubmit = findViewById(R.id.btn_submit);
         // The invoice section and the new-plate row are hidden in both modes.
-        if (i("id").equals("0")) {
+        if (getString("id").equals("0")) {
             setTitle("上传业务办理资料");
             btnSave.setVisibility(View.GONE);
             btnSubmit.setVisibility(View.VISIBLE);
             btnSubmit.setText("提交业务办理资料");
             findViewById(R.id.dplyout).setVisibility(View.GONE);
             newLicensePlateLayout.setVisibility(View.GONE);
-        } else if (i("id").equals("1")) {
+        } else if (getString("id").equals("1")) {
             setTitle("业务办理资料");
             // Switch to read-only. From here on, slot taps show a preview instead of opening the
             // picker.
@@ -467,7 +466,7 @@ public final class TransferOrderCompleteSumitAndAuditActivity extends AppActivit
             // already be set.
             if (maxSelectNum == 0) {
                 strings.add(drivingFrontBean.getUrl());
-                HelperUtilsKt.showImagePreviewActivity(this, 0, strings);
+                HelperUtilsKt.browseBigImg(this, 0, strings);
                 return;
             }
             // Only the licence front page goes through OCR, so only it can fill the plate number.
@@ -477,7 +476,7 @@ public final class TransferOrderCompleteSumitAndAuditActivity extends AppActivit
         case R.id.rl_xsz_fy:
             if (maxSelectNum == 0) {
                 strings.add(drivingBackBean.getUrl());
-                HelperUtilsKt.showImagePreviewActivity(this, 0, strings);
+                HelperUtilsKt.browseBigImg(this, 0, strings);
                 return;
             }
             uploadImages(drivingBackImages, 1, imgXszBack, "", "xsz");
@@ -485,7 +484,7 @@ public final class TransferOrderCompleteSumitAndAuditActivity extends AppActivit
         case R.id.rl_xsz_1:
             if (maxSelectNum == 0) {
                 strings.add(drivingPage1Bean.getUrl());
-                HelperUtilsKt.showImagePreviewActivity(this, 0, strings);
+                HelperUtilsKt.browseBigImg(this, 0, strings);
                 return;
             }
             uploadImages(drivingPage1Images, 2, imgXszPage1, "", "xsz");
@@ -493,7 +492,7 @@ public final class TransferOrderCompleteSumitAndAuditActivity extends AppActivit
         case R.id.rl_xsz_4:
             if (maxSelectNum == 0) {
                 strings.add(drivingPage4Bean.getUrl());
-                HelperUtilsKt.showImagePreviewActivity(this, 0, strings);
+                HelperUtilsKt.browseBigImg(this, 0, strings);
                 return;
             }
             uploadImages(drivingPage4Images, 3, imgXszPage4, "", "xsz");
@@ -501,7 +500,7 @@ public final class TransferOrderCompleteSumitAndAuditActivity extends AppActivit
         case R.id.rl_djz_12:
             if (maxSelectNum == 0) {
                 strings.add(registrationPage12Bean.getUrl());
-                HelperUtilsKt.showImagePreviewActivity(this, 0, strings);
+                HelperUtilsKt.browseBigImg(this, 0, strings);
                 return;
             }
             // The registration 1-2 page passes "1_6" as the file type. The other registration
@@ -511,7 +510,7 @@ public final class TransferOrderCompleteSumitAndAuditActivity extends AppActivit
         case R.id.rl_djz_34:
             if (maxSelectNum == 0) {
                 strings.add(registrationPage34Bean.getUrl());
-                HelperUtilsKt.showImagePreviewActivity(this, 0, strings);
+                HelperUtilsKt.browseBigImg(this, 0, strings);
                 return;
             }
             uploadImages(registrationPage34Images, 1, imgDjz34, "", "djz");
@@ -519,7 +518,7 @@ public final class TransferOrderCompleteSumitAndAuditActivity extends AppActivit
         case R.id.rl_djz_56:
             if (maxSelectNum == 0) {
                 strings.add(registrationPage56Bean.getUrl());
-                HelperUtilsKt.showImagePreviewActivity(this, 0, strings);
+                HelperUtilsKt.browseBigImg(this, 0, strings);
                 return;
             }
             uploadImages(registrationPage56Images, 2, imgDjz56, "", "djz");
@@ -537,21 +536,21 @@ public final class TransferOrderCompleteSumitAndAuditActivity extends AppActivit
      */
     private void onUploadResult(UploadImagesOCRApi.Bean response, int index, String papersTypes) {
         TimesBean timesBean = new TimesBean();
-        timesBean.setUrl(response.getFile().getUrl());
-        timesBean.setFileName(response.getFile().getFileName());
+        timesBean.setUrl(response.getFile().getLink());
+        timesBean.setName(response.getFile().getName());
         timesBean.setImageIndex(index);
         if (papersTypes.equals("xsz")) {
             switch (index) {
             case 0:
                 drivingFrontBean = timesBean;
                 // 行驶证主页识别出的车牌号
-                String license_plate = response.getPlateNumber();
+                String license_plate = response.getCarFirstNumber();
                 if (!TextUtils.isEmpty(license_plate)) {
                     plateNumberInput.setText(license_plate);
                 }
-                if (!TextUtils.isEmpty(response.getMessage())) {
+                if (!TextUtils.isEmpty(response.getMsg())) {
                     // Show any message that comes back with the OCR result.
-                    Z(response.getMessage());
+                    toast(response.getMsg());
                 }
                 break;
             case 1:
@@ -579,7 +578,7 @@ public final class TransferOrderCompleteSumitAndAuditActivity extends AppActivit
         }
     }
 
-    private void uploadImages(List<a_2> img_list, int index, ImageView imgView, String file_type,
+    private void uploadImages(List<LocalMedia> img_list, int index, ImageView imgView, String file_type,
             String papersTypes) {
         // The wrapper carries the slot context into the async callbacks so that the result lands
         // in the right slot and view.
@@ -590,49 +589,49 @@ public final class TransferOrderCompleteSumitAndAuditActivity extends AppActivit
         wrapper.netType = file_type;
         wrapper.papersType = papersTypes;
         // The picker is limited to one image, and only the first result is uploaded.
-        PictureSelectHelper.openImageSelector(this, 1, img_list, new c0<a_2>() {
-            private s2 onUploadSuccess(ImageListWrapper imageList, HttpData data) {
-                f.n.g.k_2.u("上传成功");
+        PictureSelectHelper.openImageSelector(this, 1, img_list, new OnResultCallbackListener<LocalMedia>() {
+            private Unit onUploadSuccess(ImageListWrapper imageList, HttpData data) {
+                ToastUtils.show("上传成功");
                 onUploadResult((UploadImagesOCRApi.Bean) data.getData(), imageList.index,
                         imageList.papersType);
                 imageList.img.setVisibility(View.VISIBLE);
-                ((l_2) c_2.H(TransferOrderCompleteSumitAndAuditActivity.this)
-                        .f(new File(imageList.imgList.get(0).C()))
-                        .G0(true)).k1(imageList.img);
-                return s2.a;
+                Glide.with(TransferOrderCompleteSumitAndAuditActivity.this)
+                        .load(new File(imageList.imgList.get(0).getRealPath()))
+                        .skipMemoryCache(true).into(imageList.img);
+                return Unit.INSTANCE;
             }
 
-            private s2 showErrorMessage(String errorMsg) {
-                Z(errorMsg);
-                return s2.a;
+            private Unit showErrorMessage(String errorMsg) {
+                toast(errorMsg);
+                return Unit.INSTANCE;
             }
 
-            private s2 onRetry() {
-                v2();
-                return s2.a;
+            private Unit onRetry() {
+                hideDialog();
+                return Unit.INSTANCE;
             }
 
             @Override
-            public void a(ArrayList<a_2> result) {
+            public void onResult(ArrayList<LocalMedia> result) {
                 // The wrapper now points at the picker's result list, not the slot field list
                 // passed in.
                 wrapper.imgList = result;
-                if (v.m0(result)) {
+                if (result != null && !result.isEmpty()) {
                     File file;
                     // If the selected file is not on disk, nothing is uploaded and a message is
                     // shown.
-                    if ((file = new File(wrapper.imgList.get(0).C())).exists()) {
-                        D2();
+                    if ((file = new File(wrapper.imgList.get(0).getRealPath())).exists()) {
+                        showDialog();
                         // Keep the job so that onDestroy can cancel it.
                         setSubscription(TransferOrderCompleteSumitAndAuditActivity.this,
                                 UploadHelperKt.uploadFiles2(TransferOrderCompleteSumitAndAuditActivity.this,
                                         file, wrapper.netType, null,
                                         data -> onUploadSuccess(wrapper, data), errorMsg -> {
-                                            Z(errorMsg);
-                                            return s2.a;
+                                            toast(errorMsg);
+                                            return Unit.INSTANCE;
                                         }, null, () -> onRetry(), null));
                     } else {
-                        f.n.g.k_2.u("图片不存在");
+                        ToastUtils.show("图片不存在");
                     }
                 }
             }
@@ -648,7 +647,7 @@ public final class TransferOrderCompleteSumitAndAuditActivity extends AppActivit
      * Same flow as uploadImages, but it uses the OCR upload, whose response can carry a plate
      * number and a message.
      */
-    private void uploadImagesWithOcr(List<a_2> img_list, int index, ImageView imgView,
+    private void uploadImagesWithOcr(List<LocalMedia> img_list, int index, ImageView imgView,
             String file_type, String papersTypes) {
         ImageListWrapper wrapper = new ImageListWrapper();
         wrapper.imgList = img_list;
@@ -660,49 +659,49 @@ public final class TransferOrderCompleteSumitAndAuditActivity extends AppActivit
             this,
             1,
             img_list,
-            new c0<a_2>() {
-            private s2 onUploadSuccess(ImageListWrapper imageList, HttpData data) {
-                Z("上传成功");
+            new OnResultCallbackListener<LocalMedia>() {
+            private Unit onUploadSuccess(ImageListWrapper imageList, HttpData data) {
+                toast("上传成功");
                 onUploadResult((UploadImagesOCRApi.Bean) data.getData(), imageList.index,
                         imageList.papersType);
                 imageList.img.setVisibility(View.VISIBLE);
-                ((l_2) c_2.H(TransferOrderCompleteSumitAndAuditActivity.this)
-                        .f(new File(imageList.imgList.get(0).C()))
-                        .G0(true)).k1(imageList.img);
+                Glide.with(TransferOrderCompleteSumitAndAuditActivity.this)
+                        .load(new File(imageList.imgList.get(0).getRealPath()))
+                        .skipMemoryCache(true).into(imageList.img);
 
-                return s2.a;
+                return Unit.INSTANCE;
             }
 
-            private s2 showErrorMessage(String errorMsg) {
-                Z(errorMsg);
+            private Unit showErrorMessage(String errorMsg) {
+                toast(errorMsg);
 
-                return s2.a;
+                return Unit.INSTANCE;
             }
 
-            private s2 onRetry() {
-                v2();
+            private Unit onRetry() {
+                hideDialog();
 
-                return s2.a;
+                return Unit.INSTANCE;
             }
 
             @Override
-            public void a(ArrayList<a_2> result) {
+            public void onResult(ArrayList<LocalMedia> result) {
                 wrapper.imgList = result;
-                if (v.m0(result)) {
+                if (result != null && !result.isEmpty()) {
                     File file;
-                    if ((file = new File(wrapper.imgList.get(0).C())).exists()) {
-                        D2();
+                    if ((file = new File(wrapper.imgList.get(0).getRealPath())).exists()) {
+                        showDialog();
                         setSubscription(
                             TransferOrderCompleteSumitAndAuditActivity.this,
                             UploadHelperKt.uploadImagesOCR(
                                 TransferOrderCompleteSumitAndAuditActivity.this, file,
                                 wrapper.netType, null,
                                 data -> onUploadSuccess(wrapper, data), errorMsg -> {
-                                    Z(errorMsg);
-                                    return s2.a;
+                                    toast(errorMsg);
+                                    return Unit.INSTANCE;
                                 }, null, () -> onRetry(), null));
                     } else {
-                        f.n.g.k_2.u("图片不存在");
+                        ToastUtils.show("图片不存在");
                     }
                 }
             }
@@ -718,7 +717,7 @@ public final class TransferOrderCompleteSumitAndAuditActivity extends AppActivit
      * Overwrites the stored job. Only the latest upload is referenced, so only that one is
      * cancelled in onDestroy.
      */
-    public static o2 setSubscription(TransferOrderCompleteSumitAndAuditActivity self, o2 value) {
+    public static Job setSubscription(TransferOrderCompleteSumitAndAuditActivity self, Job value) {
         self.subscription = value;
         return value;
     }
@@ -728,36 +727,36 @@ public final class TransferOrderCompleteSumitAndAuditActivity extends AppActivit
         AuditInformationBean auditBean = AppUtils.newAuditInfo(auditResult);
         auditBean.setRemarkType(1);
         detailBean.setAuditInformation(auditBean);
-        ((k_2) b_2.j(this)
-                .a(new XinShenGuoHuCompleteApi()
+        ((PostRequest) EasyHttp.post(this)
+                .api(new XinShenGuoHuCompleteApi()
                         .setBean(detailBean).setOperatorType(auditResult)))
-                                .s(new f.n.d.l.a_2<HttpData<UserAndCarDetailBean>>(this) {
+                                .request(new HttpCallback<HttpData<UserAndCarDetailBean>>(this) {
                                     @Override
-                                    public void V0(Exception e) {
-                                        super.V0(e);
+                                    public void onFail(Exception e) {
+                                        super.onFail(e);
                                     }
 
                                     @Override
-                                    public void O(HttpData<UserAndCarDetailBean> data) {
-                                        super.O(data);
-                                        u2();
+                                    public void onSucceed(HttpData<UserAndCarDetailBean> data) {
+                                        super.onSucceed(data);
+                                        finishWithSuccess();
                                     }
                                 });
     }
 
     private void showConfirmDialog() {
         // Both modes reach submission only through this confirmation.
-        new CountdownDialog.ConfirmDialog(e1())
+        new CountdownDialog.ConfirmDialog(getActivity())
                 .setTitle("友情提示")
                 .setMessage("是否确定同意变更？")
                 .setConfirm(getString(R.string.common_confirm))
                 .setCancel(getString(R.string.common_cancel))
                 .setListener(new OrderCompleteCallback(this))
-                .a0();
+                .show();
     }
 
     @Override
-    public int h2() {
+    public int getLayoutId() {
         return R.layout.transfer_data_submit_audit_activity;
     }
 
@@ -771,7 +770,7 @@ public final class TransferOrderCompleteSumitAndAuditActivity extends AppActivit
     /**
      * Public so that code outside this package can trigger submission.
      */
-    public void submit(f_2 dialog) {
+    public void submit(BaseDialog dialog) {
         submitByStatus(dialog);
     }
 
