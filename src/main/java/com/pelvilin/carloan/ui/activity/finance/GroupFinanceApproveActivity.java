@@ -28,11 +28,11 @@ import com.pelvilin.carloan.ui.activity.agentRiskControl.AgentRiskTurnDownActivi
 import e.b.f.b.j_2;
 import e.b.f.u.n0;
 
-import f.n.b.d_2;
-import f.n.b.f_2;
-import f.n.d.b_2;
-import f.n.d.n.k_2;
-import f.q.a.a.n.a_2;
+import com.hjq.base.BaseActivity;
+import com.hjq.base.BaseDialog;
+import com.hjq.http.EasyHttp;
+import com.hjq.http.request.PostRequest;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import com.pelvilin.carloan.app.AppActivity;
 import app.ui.binding.GroupFinanceApproveBinding;
@@ -63,11 +63,11 @@ public final class GroupFinanceApproveActivity extends AppActivity {
      * from that extra. The result lambda ignores resultCode and data, so onSuccess fires whenever
      * it is invoked.
      */
-    public static void start(d_2 a, String id, String type, UserAndCarDetailBean bean, ResultListener listener) {
+    public static void start(BaseActivity a, String id, String type, UserAndCarDetailBean bean, ResultListener listener) {
         Intent it = AppUtils.newIntent(a, GroupFinanceApproveActivity.class, "id", id);
         it.putExtra("type", type);
-        it.putExtra("json", bean.toJson());
-        a.q2(it, (resultCode, data) -> {
+        it.putExtra("json", bean.toJsonString());
+        a.startActivityForResult(it, (resultCode, data) -> {
             if (listener != null) {
                 listener.onSuccess();
             }
@@ -95,12 +95,12 @@ public final class GroupFinanceApproveActivity extends AppActivity {
      */
     private int type = 0;
     /**
-     * mData and mDatas are filled in step, one a_2 per TimesBean, so the two lists stay
+     * mData and mDatas are filled in step, one LocalMedia per TimesBean, so the two lists stay
      * index-aligned. The same holds for mLegalData and mLegalDatas.
      */
-    private final List<a_2> mData = new ArrayList<>();
+    private final List<LocalMedia> mData = new ArrayList<>();
     private List<TimesBean> mDatas = new ArrayList<>();
-    private final List<a_2> mLegalData = new ArrayList<>();
+    private final List<LocalMedia> mLegalData = new ArrayList<>();
     private List<TimesBean> mLegalDatas = new ArrayList<>();
 
     /**
@@ -108,22 +108,22 @@ public final class GroupFinanceApproveActivity extends AppActivity {
      * that reason.
      */
     private void setupPhotoList() {
-        HelperUtilsKt.setupImageGridWithCaption(null, "", (RecyclerView) findViewById(R.id.dplyout).findViewById(R.id.recycler),
+        HelperUtilsKt.initRv(null, "", (RecyclerView) findViewById(R.id.dplyout).findViewById(R.id.recycler),
                 this, "上传图片", mData, mDatas, max, 4, true, false, false, null);
     }
 
     private void openTurnDown(View view) {
-        AgentRiskTurnDownActivity.launch(this, "", detailBean, null);
+        AgentRiskTurnDownActivity.start(this, "", detailBean, null);
     }
 
     /**
-     * With i("id") at "0", photos are checked before the confirm dialog. With "1", the dialog
+     * With getString("id") at "0", photos are checked before the confirm dialog. With "1", the dialog
      * opens directly. Any other value does nothing, and a null result would throw.
      */
     private void onSubmitClick(View view) {
-        if (i("id").equals("0")) {
+        if (getString("id").equals("0")) {
             checkUploadAndSubmit("resolve");
-        } else if (i("id").equals("1")) {
+        } else if (getString("id").equals("1")) {
             showConfirmDialog();
         }
     }
@@ -132,11 +132,11 @@ public final class GroupFinanceApproveActivity extends AppActivity {
      * Both paths send the "resolve" operation. "0" goes through AgentCustomerUploadSaleDataApi and
      * "1" through XinShenAuditContractApi.
      */
-    private void doSubmit(f_2 dialog) {
-        if (i("id").equals("0")) {
+    private void doSubmit(BaseDialog dialog) {
+        if (getString("id").equals("0")) {
             submitAudit("resolve");
 
-        } else if (i("id").equals("1")) {
+        } else if (getString("id").equals("1")) {
             submitContract("resolve");
         }
     }
@@ -146,7 +146,7 @@ public final class GroupFinanceApproveActivity extends AppActivity {
         ((TextView) legalVoucherLayout.findViewById(R.id.tv_title)).setText("客户回款凭证");
         RecyclerView recyclerView = legalVoucherLayout.findViewById(R.id.recycler);
         // Both the limit and the last flag come from type, so this must run after fillApproveInfo.
-        HelperUtilsKt.setupImageGridWithCaption(null, "", recyclerView, this, "上传图片", mLegalData, mLegalDatas, type, 4, true, false, type == 0, null);
+        HelperUtilsKt.initRv(null, "", recyclerView, this, "上传图片", mLegalData, mLegalDatas, type, 4, true, false, type == 0, null);
     }
 
     /**
@@ -166,16 +166,16 @@ public final class GroupFinanceApproveActivity extends AppActivity {
         detailBean.setAuditInformation(auditInformationBean);
         // This must follow setAuditInformation, because the remark is attached through the getter.
         detailBean.getAuditInformation().setRemarkInfo(remarkInfoBean);
-        ((k_2) b_2.j(this).a(new AgentCustomerUploadSaleDataApi()
-                .setContractType(i("type"))
+        ((PostRequest) EasyHttp.post(this).api(new AgentCustomerUploadSaleDataApi()
+                .setContractType(getString("type"))
                 .setOperatorType(type)
                 .setUserAndCarDetailBean(detailBean)))
-                .s(new f.n.d.l.a_2<HttpData<UserAndCarSaveApi.Bean>>(this) {
+                .request(new HttpCallback<HttpData<UserAndCarSaveApi.Bean>>(this) {
 
                     @Override
-                    public void O(HttpData<UserAndCarSaveApi.Bean> data) {
-                        super.O(data);
-                        GroupFinanceApproveActivity.this.u2();
+                    public void onSucceed(HttpData<UserAndCarSaveApi.Bean> data) {
+                        super.onSucceed(data);
+                        GroupFinanceApproveActivity.this.finishWithSuccess();
                     }
                 });
     }
@@ -263,9 +263,9 @@ public final class GroupFinanceApproveActivity extends AppActivity {
      * 填充审批信息
      */
     private void fillApproveInfo() {
-        // A null i("type") would throw in this String switch. Types other than "4" and "5" leave
+        // A null getString("type") would throw in this String switch. Types other than "4" and "5" leave
         // the remark area hidden and the photo lists empty.
-        switch (i("type")) {
+        switch (getString("type")) {
             case "4":
                 if (j_2.G(detailBean.getLendingInformation().getVoucher())) {
                     detailBean.getLendingInformation().getVoucher().setImages(mDatas);
@@ -273,7 +273,7 @@ public final class GroupFinanceApproveActivity extends AppActivity {
                         if (detailBean.getLendingInformation().getVoucher().getImages() != null) {
                             for (TimesBean item : detailBean.getLendingInformation().getVoucher().getImages()) {
                                 if (!TextUtils.isEmpty(item.getUrl())) {
-                                    a_2 file = new a_2();
+                                    LocalMedia file = new LocalMedia();
                                     AppUtils.fillMedia(item, file);
                                     mDatas.add(item);
                                     mData.add(file);
@@ -335,7 +335,7 @@ public final class GroupFinanceApproveActivity extends AppActivity {
                     LendingInformationListBean item = (LendingInformationListBean) detailBean.getLendingInformation().getLendingList().get(0);
                     for (TimesBean itemBean : item.getImages()) {
                         if (!TextUtils.isEmpty(itemBean.getUrl())) {
-                            a_2 file = new a_2();
+                            LocalMedia file = new LocalMedia();
                             AppUtils.fillMedia(itemBean, file);
                             mLegalDatas.add(itemBean);
                             mLegalData.add(file);
@@ -347,7 +347,7 @@ public final class GroupFinanceApproveActivity extends AppActivity {
                 if (detailBean.getLendingInformation() != null && detailBean.getLendingInformation().getVoucher() != null && !ListExtKt.isEmptyList(detailBean.getLendingInformation().getVoucher().getImages())) {
                     for (TimesBean item : detailBean.getLendingInformation().getVoucher().getImages()) {
                         if (!TextUtils.isEmpty(item.getUrl())) {
-                            a_2 file = new a_2();
+                            LocalMedia file = new LocalMedia();
                             AppUtils.fillMedia(item, file);
                             mDatas.add(item);
                             mData.add(file);
@@ -400,21 +400,21 @@ public final class GroupFinanceApproveActivity extends AppActivity {
         // With no photos, type "4" always stops and type "5" stops only when j_2.G holds for the
         // voucher. Any other type stops with "请上传放款照片".
         if (mDatas.isEmpty()) {
-            if (i("type").equals("4")) {
-                Z("请上传打款凭证照片");
+            if (getString("type").equals("4")) {
+                toast("请上传打款凭证照片");
                 return;
-            } else if (!i("type").equals("5")) {
-                Z(AppUtils.newBuilder("请上传").append(documentType).append("照片").toString());
+            } else if (!getString("type").equals("5")) {
+                toast(AppUtils.newBuilder("请上传").append(documentType).append("照片").toString());
                 return;
             } else {
                 if (j_2.G(detailBean.getLendingInformation().getVoucher())) {
-                    Z("请上传打款凭证照片");
+                    toast("请上传打款凭证照片");
                     return;
                 }
             }
 
         }
-        switch (this.i("type")) {
+        switch (this.getString("type")) {
             case "4":
             case "5":
                 // Photos are copied into the voucher only when some exist. In that case the
@@ -428,16 +428,16 @@ public final class GroupFinanceApproveActivity extends AppActivity {
     }
 
     private void showConfirmDialog() {
-        (new ConfirmDialog.Builder(this.e1())).setTitle("友情提示").setMessage("是否确定同意变更？").setConfirm(this.getString(R.string.common_confirm)).setCancel(this.getString(R.string.common_cancel)).setListener(new GroupFinanceApproveCallback(this)).show();
+        (new ConfirmDialog.Builder(this.getActivity())).setTitle("友情提示").setMessage("是否确定同意变更？").setConfirm(this.getString(R.string.common_confirm)).setCancel(this.getString(R.string.common_cancel)).setListener(new GroupFinanceApproveCallback(this)).show();
     }
 
     private void showDialog(String title, String content) {
-        (new ConfirmDialog.Builder(this.e1())).setTitle(title).setMessage(content).setConfirm(this.getString(R.string.common_confirm)).setCancel(null).show();
+        (new ConfirmDialog.Builder(this.getActivity())).setTitle(title).setMessage(content).setConfirm(this.getString(R.string.common_confirm)).setCancel(null).show();
     }
 
 
     @Override
-    public void f2() {
+    protected void bindLayout() {
         // contentBinding must be set here before showLoanInfo writes to it.
         binding = GroupFinanceApproveBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
@@ -445,9 +445,9 @@ public final class GroupFinanceApproveActivity extends AppActivity {
     }
 
     @Override
-    public void m2() {
+    protected void initView() {
         // Everything below and in j2 assumes this parse yields a non-null bean.
-        detailBean = (UserAndCarDetailBean) AppUtils.fromJson(i("json"), UserAndCarDetailBean.class);
+        detailBean = (UserAndCarDetailBean) AppUtils.fromJson(getString("json"), UserAndCarDetailBean.class);
 
         submitButton = (AppCompatButton) findViewById(R.id.btn_submit);
         saveButton = (AppCompatButton) findViewById(R.id.btn_save);
@@ -461,7 +461,7 @@ public final class GroupFinanceApproveActivity extends AppActivity {
         documentType = "放款";
         title.setText("上传打款凭证");
 
-        switch (i("type")) {
+        switch (getString("type")) {
             case "4":
                 saveButton.setVisibility(View.GONE);
                 submitButton.setVisibility(View.VISIBLE);
@@ -476,7 +476,7 @@ public final class GroupFinanceApproveActivity extends AppActivity {
         }
         setTitle(documentType);
         // With id "1", the voucher limit drops to 0 and the loan field stops taking clicks.
-        switch (i("id")) {
+        switch (getString("id")) {
             case "1":
                 max = 0;
                 loanEdit.setClickable(false);
@@ -486,13 +486,13 @@ public final class GroupFinanceApproveActivity extends AppActivity {
         // This opens the turn-down screen with the current bean. Types "4" and "5" hide the
         // button.
         saveButton.setOnClickListener(v -> {
-            AgentRiskTurnDownActivity.launch(this, "", detailBean, null);
+            AgentRiskTurnDownActivity.start(this, "", detailBean, null);
         });
         submitButton.setOnClickListener(this::onSubmitClick);
     }
 
     @Override
-    public void j2() {
+    protected void initData() {
         // The order matters. fillApproveInfo fills the photo lists and type, and the two grid
         // setups then read them.
         fillApproveInfo();
@@ -502,12 +502,12 @@ public final class GroupFinanceApproveActivity extends AppActivity {
     }
 
     @Override
-    public int h2() {
+    public int getLayoutId() {
         // This returns 0 because the content view comes from the binding set in f2.
         return 0;
     }
 
-    public void onSubmit(f_2 dialog) {
+    public void onSubmit(BaseDialog dialog) {
         doSubmit(dialog);
     }
 
@@ -527,16 +527,16 @@ public final class GroupFinanceApproveActivity extends AppActivity {
         }
         detailBean.setAuditInformation(auditInformationBean);
         detailBean.getAuditInformation().setRemarkInfo(remarkInfoBean);
-        ((k_2) (b_2.j(this)).a((new XinShenAuditContractApi())
+        ((PostRequest) (EasyHttp.post(this)).a((new XinShenAuditContractApi())
                 .setBean(detailBean)
-                .setContractType(i("type"))
+                .setContractType(getString("type"))
                 .setOperatorType(type)))
-                .s(new f.n.d.l.a_2<HttpData<UserAndCarDetailBean>>(this) {
+                .request(new HttpCallback<HttpData<UserAndCarDetailBean>>(this) {
 
                     @Override
-                    public void O(HttpData<UserAndCarDetailBean> data) {
-                        super.O(data);
-                        GroupFinanceApproveActivity.this.u2();
+                    public void onSucceed(HttpData<UserAndCarDetailBean> data) {
+                        super.onSucceed(data);
+                        GroupFinanceApproveActivity.this.finishWithSuccess();
                     }
                 });
     }

@@ -28,10 +28,10 @@ import com.pelvilin.carloan.ui.activity.agentRiskControl.AgentRiskTurnDownActivi
 
 import e.b.f.u.n0;
 
-import f.n.b.d_2;
-import f.n.b.f_2;
-import f.n.d.b_2;
-import f.n.d.n.k_2;
+import com.hjq.base.BaseActivity;
+import com.hjq.base.BaseDialog;
+import com.hjq.http.EasyHttp;
+import com.hjq.http.request.PostRequest;
 
 import com.pelvilin.carloan.app.AppActivity;
 import app.ui.binding.FinancePaymentReceiptBinding;
@@ -65,7 +65,7 @@ public final class GroupFinancePaymentReceiptActivity extends AppActivity {
      * picList and picData are kept index-aligned. Entry i in one always describes entry i in the
      * other, so adds and removes must touch both lists at the same position.
      */
-    private final List<f.q.a.a.n.a_2> picList = new ArrayList<>();
+    private final List<LocalMedia> picList = new ArrayList<>();
     private List<TimesBean> picData = new ArrayList<>();
     private AppCompatButton btnSubmit;
     private AppCompatButton btnSave;
@@ -76,13 +76,13 @@ public final class GroupFinancePaymentReceiptActivity extends AppActivity {
      * The bean travels as a JSON string under "json", which initView parses back. The key must
      * stay the same on both sides.
      */
-    public static void launch(d_2 activity, String id, String type, UserAndCarDetailBean userAndCarDetailBean, FinanceReceiptListener listener) {
+    public static void launch(BaseActivity activity, String id, String type, UserAndCarDetailBean userAndCarDetailBean, FinanceReceiptListener listener) {
         Intent intent = AppUtils.newIntentWithExtra(activity, GroupFinancePaymentReceiptActivity.class, "id", id);
         intent.putExtra("type", type);
         intent.putExtra("json", userAndCarDetailBean.toJsonString());
         // The listener gets onSuccess for any result code, not only RESULT_OK. A null listener is
         // allowed.
-        activity.q2(intent, (resultCode, data) -> {
+        activity.startActivityForResult(intent, (resultCode, data) -> {
             if (listener != null) {
                 listener.onSuccess();
             }
@@ -138,7 +138,7 @@ public final class GroupFinancePaymentReceiptActivity extends AppActivity {
         setTitle(title);
 
         // 添加点击监听
-        btnSave.setOnClickListener(v -> AgentRiskTurnDownActivity.launch(this, "0", userAndCarDetailBean, null));
+        btnSave.setOnClickListener(v -> AgentRiskTurnDownActivity.start(this, "0", userAndCarDetailBean, null));
         btnSubmit.setOnClickListener(this::onConfirmClick);
     }
 
@@ -179,7 +179,7 @@ public final class GroupFinancePaymentReceiptActivity extends AppActivity {
 
         // The 4 passed to the spacing decoration matches the 4-column span above. The gap is 8 dp
         // converted for this context.
-        recycler.addItemDecoration(new f.q.a.a.k.a_2(4, f.q.a.a.z.g_2.a(this, 8.0F), false));
+        recycler.addItemDecoration(new f.q.a.a.k.LocalMedia(4, f.q.a.a.z.g_2.a(this, 8.0F), false));
         PictureAdapter adapter = new PictureAdapter(getContext(), picList);
         adapter.setMaxSelect(maxSelectNum);
         adapter.setAddTitle("上传图片");
@@ -203,7 +203,7 @@ public final class GroupFinancePaymentReceiptActivity extends AppActivity {
                 for (int i = 0; i < picData.toArray().length; i++) {
                     imageList.add(picData.get(i).getUrl());
                 }
-                HelperUtilsKt.showImagePreviewActivity(GroupFinancePaymentReceiptActivity.this, pos, imageList);
+                HelperUtilsKt.browseBigImg(GroupFinancePaymentReceiptActivity.this, pos, imageList);
             }
 
             @Override
@@ -230,7 +230,7 @@ public final class GroupFinancePaymentReceiptActivity extends AppActivity {
                 // Entries without a URL are skipped in both lists, so the two lists never drift
                 // apart.
                 if (!TextUtils.isEmpty(times.getUrl())) {
-                    f.q.a.a.n.a_2 media = new f.q.a.a.n.a_2();
+                    LocalMedia media = new LocalMedia();
                     AppUtils.updateTimes(times, media);
                     picData.add(times);
                     picList.add(media);
@@ -314,12 +314,12 @@ public final class GroupFinancePaymentReceiptActivity extends AppActivity {
                 .setCancelText(getString(R.string.common_cancel))
                 .setListener(new ConfirmDialog.ApproveCallback() {
                     @Override
-                    public void onConfirm(f_2 dialog) {
+                    public void onConfirm(BaseDialog dialog) {
                         submitAudit("resolve");
                     }
 
                     @Override
-                    public void onCancel(f_2 dialog) {
+                    public void onCancel(BaseDialog dialog) {
                     }
                 })
                 .show();
@@ -346,23 +346,23 @@ public final class GroupFinancePaymentReceiptActivity extends AppActivity {
         userAndCarDetailBean.setAuditInformation(auditInformationBean);
         userAndCarDetailBean.getAuditInformation().setRemarkInfo(remarkInfoBean);
 
-        ((k_2) b_2.j(this)
-                .a(new AccountantAuditApi()
+        ((PostRequest) EasyHttp.post(this)
+                .api(new AccountantAuditApi()
                         .setUserAndCarDetailBean(userAndCarDetailBean)
                         .setOperatorType(operator)))
-                .s(new f.n.d.l.a_2<HttpData<UserAndCarDetailBean>>(this) {
+                .request(new HttpCallback<HttpData<UserAndCarDetailBean>>(this) {
                     // Errors go only to the base handler. Nothing is retried and the screen stays
                     // open.
                     @Override
-                    public void V0(Exception e) {
-                        super.V0(e);
+                    public void onFail(Exception e) {
+                        super.onFail(e);
 
                     }
 
                     // onSubmitSuccess runs only after the base handler has processed the result.
                     @Override
-                    public void O(HttpData<UserAndCarDetailBean> result) {
-                        super.O(result);
+                    public void onSucceed(HttpData<UserAndCarDetailBean> result) {
+                        super.onSucceed(result);
                         onSubmitSuccess();
                     }
                 });
@@ -382,21 +382,21 @@ public final class GroupFinancePaymentReceiptActivity extends AppActivity {
         userAndCarDetailBean.setAuditInformation(auditInformationBean);
         userAndCarDetailBean.getAuditInformation().setRemarkInfo(remarkInfoBean);
 
-        ((k_2) b_2.j(this)
-                .a(new AgentCustomerUploadSaleDataApi()
+        ((PostRequest) EasyHttp.post(this)
+                .api(new AgentCustomerUploadSaleDataApi()
                         .setContractType(getExtra("type"))
                         .setOperatorType(operator)
                         .setUserAndCarDetailBean(userAndCarDetailBean)))
-                .s(new f.n.d.l.a_2<HttpData<UserAndCarSaveApi.Bean>>(this) {
+                .request(new HttpCallback<HttpData<UserAndCarSaveApi.Bean>>(this) {
                     @Override
-                    public void V0(Exception e) {
-                        super.V0(e);
+                    public void onFail(Exception e) {
+                        super.onFail(e);
 
                     }
 
                     @Override
-                    public void O(HttpData<UserAndCarSaveApi.Bean> result) {
-                        super.O(result);
+                    public void onSucceed(HttpData<UserAndCarSaveApi.Bean> result) {
+                        super.onSucceed(result);
                         onSubmitSuccess();
                     }
                 });
