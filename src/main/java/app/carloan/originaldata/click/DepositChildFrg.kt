@@ -36,9 +36,9 @@ import com.pelvilin.carloan.http.model.HttpList
 import com.pelvilin.carloan.newapp.salesman.ui.SalesManActivity
 import app.ui.picker.FilterPopup
 import app.ui.picker.ListDialog
-import f.l.a.i_2
-import f.n.d.b_2
-import f.n.d.l.a_2
+import com.gyf.immersionbar.ImmersionBar
+import com.hjq.http.EasyHttp
+import com.hjq.http.listener.HttpCallback
 import h.t3.c0
 
 /**
@@ -85,7 +85,7 @@ class DepositChildFrg : TitleBarFragment<SalesManActivity>() {
                 else -> ""
             }
         )
-        i_2.e3(this).P(false)
+        ImmersionBar.with(this).statusBarDarkFont(false)
             .p2(com.hjq.base.R.color.transparent)
             .C2(true)
             .P0()
@@ -195,11 +195,11 @@ class DepositChildFrg : TitleBarFragment<SalesManActivity>() {
 
     //################获取筛选数据################
     private fun fetchFilterData() {
-        b_2.f(this)
-            .a(HotSearchApi().setType(1))
-            .s(object : a_2<HttpList<HotSearchBeanItem>>(this) {
-                override fun O(result: HttpList<HotSearchBeanItem>) {
-                    super.O(result)
+        EasyHttp.get(this)
+            .api(HotSearchApi().setType(1))
+            .request(object : HttpCallback<HttpList<HotSearchBeanItem>>(this) {
+                override fun onSucceed(result: HttpList<HotSearchBeanItem>) {
+                    super.onSucceed(result)
                     result.data?.also { data ->
                         filterBeanList.clear()
                         val beanList = filterByDeptType(data)
@@ -264,8 +264,8 @@ class DepositChildFrg : TitleBarFragment<SalesManActivity>() {
      * 存量款数据接口请求
      */
     private fun fetchStockData() {
-        b_2.j(this)
-            .a(
+        EasyHttp.post(this)
+            .api(
                 DepositStockApi()
                     .setSearch(searchText.nullIfEqual(""), searchType)
                     .setPage(mPage)
@@ -273,9 +273,9 @@ class DepositChildFrg : TitleBarFragment<SalesManActivity>() {
                     .setDeptIds(businessDeptIdList.removeMatching { it.isBlank() })
                     .setProductTypes(productTypeMultiple.removeMatching { it.isBlank() }.nonBlankHeadOrNull())
             )
-            .s(object : a_2<HttpData<DepositStockApi.Bean>>(this) {
-                override fun O(result: HttpData<DepositStockApi.Bean>) {
-                    super.O(result)
+            .request(object : HttpCallback<HttpData<DepositStockApi.Bean>>(this) {
+                override fun onSucceed(result: HttpData<DepositStockApi.Bean>) {
+                    super.onSucceed(result)
                     // This runs before the null check on data, so it happens for every successful
                     // response, even one with no data.
                     resetRefresh()
@@ -302,8 +302,8 @@ class DepositChildFrg : TitleBarFragment<SalesManActivity>() {
      * 抵扣数据接口请求
      */
     private fun fetchDeductionData() {
-        b_2.j(this)
-            .a(
+        EasyHttp.post(this)
+            .api(
                 DepositDeductionApi()
                     .setSearch(searchText.nullIfEqual(""), searchType)
                     .setPage(mPage)
@@ -313,9 +313,9 @@ class DepositChildFrg : TitleBarFragment<SalesManActivity>() {
                     .setCustomerRepayment(customerRepaymentStatus.toFilter())
                     .setDeduction(c0.E5(deductionStatus))
             )
-            .s(object : a_2<HttpData<DepositDeductionApi.Bean>>(this) {
-                override fun O(result: HttpData<DepositDeductionApi.Bean>) {
-                    super.O(result)
+            .request(object : HttpCallback<HttpData<DepositDeductionApi.Bean>>(this) {
+                override fun onSucceed(result: HttpData<DepositDeductionApi.Bean>) {
+                    super.onSucceed(result)
                     resetRefresh()
                     result.data?.also { data ->
                         if (mPage == 1) {
@@ -338,8 +338,8 @@ class DepositChildFrg : TitleBarFragment<SalesManActivity>() {
      */
     private fun fetchFollowUpOrderData() {
         // Unlike types 27 and 28, this request sends no product types.
-        b_2.j(this)
-            .a(
+        EasyHttp.post(this)
+            .api(
                 FollowUpOrderApi()
                     .setPage(mPage)
                     .setSearch(searchText.nullIfEqual(""), searchType)
@@ -347,9 +347,9 @@ class DepositChildFrg : TitleBarFragment<SalesManActivity>() {
                     .setDeptIds(businessDeptIdList.removeMatching { it.isBlank() })
                     .setFollowUp(followUpStatus)
             )
-            .s(object : a_2<HttpData<FollowUpOrderApi.Bean>>(this) {
-                override fun O(result: HttpData<FollowUpOrderApi.Bean>) {
-                    super.O(result)
+            .request(object : HttpCallback<HttpData<FollowUpOrderApi.Bean>>(this) {
+                override fun onSucceed(result: HttpData<FollowUpOrderApi.Bean>) {
+                    super.onSucceed(result)
                     resetRefresh()
                     result.data?.also { data ->
                         if (mPage == 1) {
@@ -375,13 +375,13 @@ class DepositChildFrg : TitleBarFragment<SalesManActivity>() {
      * 退保证金
      */
     private fun refundDeposit(id: String) {
-        b_2.f(this)
-            .a(
+        EasyHttp.get(this)
+            .api(
                 RefundDepositApi().setId(id)
             )
-            .s(object : a_2<HttpData<RefundDepositApi.Bean>>(this) {
-                override fun O(result: HttpData<RefundDepositApi.Bean>) {
-                    super.O(result)
+            .request(object : HttpCallback<HttpData<RefundDepositApi.Bean>>(this) {
+                override fun onSucceed(result: HttpData<RefundDepositApi.Bean>) {
+                    super.onSucceed(result)
                     toast("退保证金成功")
                     // After a refund the list reloads from page 1 so the refunded row shows its
                     // new state.

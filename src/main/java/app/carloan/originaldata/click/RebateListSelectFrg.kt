@@ -112,7 +112,7 @@ class RebateListSelectFrg : TitleBarFragment<AppActivity>() {
      * 获取列表数据
      */
     private fun fetchData() {
-        EasyHttp.j(this)
+        EasyHttp.post(this)
                 .api(
                         CustomerRebatesListApi()
                                 .setTab(tab)
@@ -172,7 +172,7 @@ class RebateListSelectFrg : TitleBarFragment<AppActivity>() {
      * 获取筛选项
      */
     private fun fetchFilterData() {
-        EasyHttp.f(this)
+        EasyHttp.get(this)
                 .api(
                         HotSearchApi()
                                 .setType(6)

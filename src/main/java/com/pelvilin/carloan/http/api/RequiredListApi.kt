@@ -18,7 +18,7 @@ class RequiredListApi : IRequestApi {
     }
 
     override fun getApi(): String {
-        return "blade-borrowkeycerfiticate/borrowkeycerfiticate/return_page"
+        return "blade-carManage/stock/return-list"
     }
 
     /**

@@ -30,10 +30,10 @@ import com.pelvilin.carloan.http.api.IncomeSettlementSubmitApi
 import com.pelvilin.carloan.http.api.IncomeSettlementUpdateApi
 import com.pelvilin.carloan.http.model.HttpData
 import com.pelvilin.carloan.listener.OnActivityResultCallback
-import f.n.b.d_2
-import f.n.d.b_2
-import f.n.d.l.a_2
-import f.n.g.k_2
+import com.hjq.base.BaseActivity
+import com.hjq.http.EasyHttp
+import com.hjq.http.listener.HttpCallback
+import com.hjq.toast.ToastUtils
 
 class AccountingAty : AppActivity() {
     private lateinit var binding: AtyAccountingBinding
@@ -94,7 +94,7 @@ class AccountingAty : AppActivity() {
         // Hidden rows, and rows set up with redVisible = false, always pass.
         if (root.visibility == View.VISIBLE && tvRedMust.visibility == View.VISIBLE) {
             if (retInput.text.isNullOrBlank()) {
-                k_2.u(retInput.hint)
+                ToastUtils.show(retInput.hint)
                 return false
             }
         }
@@ -160,7 +160,7 @@ class AccountingAty : AppActivity() {
     }
 
     override fun initView() {
-        ImmersionBar.Y2(this).P(false).p2(R.color.white).C2(true).P0()
+        ImmersionBar.with(this).statusBarDarkFont(false).statusBarColor(R.color.white).fitsSystemWindows(true).init()
         binding.supplementInfo.itemOne.setItem(
             "管理费：",
             "^[1-9]\\d*(\\.\\d{0,2})?$|^0(\\.\\d{0,2})?$", "请输入管理费", true, 140
@@ -304,32 +304,32 @@ class AccountingAty : AppActivity() {
     }
 
     private fun fetchDetailInfo() {
-        b_2.j(this)
-            .a(
+        EasyHttp.post(this)
+            .api(
                 IncomeSettlementDetailInfoApi()
                     .setLoanInformationId(getString("loanInformationId"))
                     .setDeptId(getString("deptId"))
             )
-            .s(object :
-                a_2<HttpData<IncomeSettlementDetailInfoApi.Bean>>(this) {
-                override fun O(data: HttpData<IncomeSettlementDetailInfoApi.Bean>?) {
-                    super.O(data)
+            .request(object :
+                HttpCallback<HttpData<IncomeSettlementDetailInfoApi.Bean>>(this) {
+                override fun onSucceed(data: HttpData<IncomeSettlementDetailInfoApi.Bean>?) {
+                    super.onSucceed(data)
                     setInfoUI(data?.data)
                 }
             })
     }
 
     private fun fetchInfo() {
-        b_2.f(this)
-            .a(
+        EasyHttp.get(this)
+            .api(
                 IncomeSettlementExpensesInfoApi()
                     .setIncomeSettlementID(getString("incomeSettlementID"))
                     .setLoanPostId(getString("loanPostId"))
             )
-            .s(object :
-                a_2<HttpData<IncomeSettlementExpensesInfoApi.Bean>>(this) {
-                override fun O(data: HttpData<IncomeSettlementExpensesInfoApi.Bean>?) {
-                    super.O(data)
+            .request(object :
+                HttpCallback<HttpData<IncomeSettlementExpensesInfoApi.Bean>>(this) {
+                override fun onSucceed(data: HttpData<IncomeSettlementExpensesInfoApi.Bean>?) {
+                    super.onSucceed(data)
                     setAmountUI(data?.data)
                 }
             })
@@ -401,8 +401,8 @@ class AccountingAty : AppActivity() {
     }
 
     private fun submit() {
-        b_2.j(this)
-            .a(
+        EasyHttp.post(this)
+            .api(
                 IncomeSettlementUpdateApi()
                     .setSupplementaryInformation(
                         IncomeSettlementUpdateApi.SupplementaryInformation()
@@ -448,9 +448,9 @@ class AccountingAty : AppActivity() {
                             }
                     )
             )
-            .s(object : a_2<HttpData<IncomeSettlementSubmitApi.Bean>>(this) {
-                override fun O(result: HttpData<IncomeSettlementSubmitApi.Bean>) {
-                    super.O(result)
+            .request(object : HttpCallback<HttpData<IncomeSettlementSubmitApi.Bean>>(this) {
+                override fun onSucceed(result: HttpData<IncomeSettlementSubmitApi.Bean>) {
+                    super.onSucceed(result)
                     toast("提交成功")
                     // Setting RESULT_OK before finish is what routes the listener given to start
                     // into onActivityResult.
@@ -498,7 +498,7 @@ class AccountingAty : AppActivity() {
             // With a listener the context must be a d_2, otherwise this cast throws. A context of
             // any other type can only be used without a listener.
             listener?.let {
-                (context as d_2).q2(intent) { resultCode, data ->
+                (context as BaseActivity).startActivityForResult(intent) { resultCode, data ->
                     if (resultCode == Activity.RESULT_OK) {
                         // Only RESULT_OK counts as success, and submit sets it before finishing.
                         // Any other result code goes to onCancel.

@@ -71,7 +71,7 @@ class AddFeeAty: AppActivity() {
     }
 
     override fun initView() {
-        ImmersionBar.Y2(this).P(true).p2(R.color.white).C2(true).P0()
+        ImmersionBar.with(this).statusBarDarkFont(true).statusBarColor(R.color.white).fitsSystemWindows(true).init()
         
         binding.sllAgent.singleClick {
             getDeptId()
@@ -139,13 +139,13 @@ class AddFeeAty: AppActivity() {
      * 添加费用到后端
      */
     private fun addFees(fees: List<FeeManagementAddApi.LoanFeesDetail>?) {
-        EasyHttp.j(this).a(
+        EasyHttp.post(this).api(
             FeeManagementAddApi().setLoanInformationId(loanInformationId).setLoanFeesDetails(fees)
         )
-            .s(object :
+            .request(object :
                 HttpCallback<HttpData<FeeManagementDetailApi.Bean>>(this) {
-                override fun O(data: HttpData<FeeManagementDetailApi.Bean>?) {
-                    super.O(data)
+                override fun onSucceed(data: HttpData<FeeManagementDetailApi.Bean>?) {
+                    super.onSucceed(data)
                     toast("提交成功!")
                     // RESULT_OK lets the caller know a fee was added.
                     setResult(Activity.RESULT_OK)
@@ -159,11 +159,11 @@ class AddFeeAty: AppActivity() {
      */
     private fun fetchNameByDeptId(deptId: String, rvAgent: RecyclerView, leasePersonList: MutableList<GetCompanyApi.Bean?>?) {
         // These casts require getContext() to return this activity.
-        EasyHttp.f(getContext() as LifecycleOwner).a(FeeManagementGetNameApi().setDeptId(deptId))
-            .s(object :
+        EasyHttp.get(getContext() as LifecycleOwner).api(FeeManagementGetNameApi().setDeptId(deptId))
+            .request(object :
                 HttpCallback<HttpList<GetCompanyApi.Bean>>(getContext() as OnHttpListener<*>) {
-                override fun O(data: HttpList<GetCompanyApi.Bean>?) {
-                    super.O(data)
+                override fun onSucceed(data: HttpList<GetCompanyApi.Bean>?) {
+                    super.onSucceed(data)
                     // Refill the same list instance rather than replacing it, because the search
                     // and click handlers captured this reference.
                     leasePersonList?.clear()
@@ -177,10 +177,10 @@ class AddFeeAty: AppActivity() {
      * 获取代理商列表并弹出选择框
      */
     private fun getDeptId() {
-        EasyHttp.f(this).a(GetCompanyApi()).s(object :
+        EasyHttp.get(this).api(GetCompanyApi()).request(object :
             HttpCallback<HttpList<GetCompanyApi.Bean>>(this) {
-            override fun O(data: HttpList<GetCompanyApi.Bean>?) {
-                super.O(data)
+            override fun onSucceed(data: HttpList<GetCompanyApi.Bean>?) {
+                super.onSucceed(data)
                 // A missing response is treated as an empty agent list.
                 val fullAgents: List<GetCompanyApi.Bean> = data?.getList() ?: ArrayList()
 

@@ -29,9 +29,9 @@ import com.pelvilin.carloan.http.api.CustomerRebatesListApi.SelRecords
 import com.pelvilin.carloan.http.model.HttpList
 import com.pelvilin.carloan.listener.OnActivityResultCallback
 import app.dialog.CountdownDialog
-import f.n.b.d_2
-import f.n.d.b_2
-import f.n.d.l.a_2
+import com.hjq.base.BaseActivity
+import com.hjq.http.EasyHttp
+import com.hjq.http.listener.HttpCallback
 
 class ApprovalRebatesAty : AppActivity() {
 
@@ -50,7 +50,7 @@ class ApprovalRebatesAty : AppActivity() {
             }
             // With a listener, context must be a d_2 or this cast throws.
             listener?.let {
-                (context as d_2).q2(intent) { resultCode, data ->
+                (context as BaseActivity).startActivityForResult(intent) { resultCode, data ->
                     if (resultCode == Activity.RESULT_OK) {
                         listener.onActivityResult(data)
                     } else {
@@ -96,7 +96,7 @@ class ApprovalRebatesAty : AppActivity() {
     }
 
     override fun initView() {
-        ImmersionBar.Y2(this).P(true).p2(R.color.white).C2(true).P0()
+        ImmersionBar.with(this).statusBarDarkFont(true).statusBarColor(R.color.white).fitsSystemWindows(true).init()
         // setRebatesUI builds its rows from mSelList, so the extra must be parsed before the rows
         // are built.
         mSelList = getString("selList")?.let { Gson().fromJson(it, SelRecords::class.java) }
@@ -184,10 +184,10 @@ class ApprovalRebatesAty : AppActivity() {
     }
 
     private fun submit() {
-        b_2.j(this).a(ApprovalRebatesSubmitApi().setDetails(getDetails()).setRemark(binding.etRemark.text.toString()))
-            .s(object : a_2<HttpList<ApprovalRebatesSubmitApi.Bean>>(this) {
-                override fun O(result: HttpList<ApprovalRebatesSubmitApi.Bean>) {
-                    super.O(result)
+        EasyHttp.post(this).api(ApprovalRebatesSubmitApi().setDetails(getDetails()).setRemark(binding.etRemark.text.toString()))
+            .request(object : HttpCallback<HttpList<ApprovalRebatesSubmitApi.Bean>>(this) {
+                override fun onSucceed(result: HttpList<ApprovalRebatesSubmitApi.Bean>) {
+                    super.onSucceed(result)
                     toast("提交成功,审核中~")
                     CommonActivity.start(getContext(), 42)
                     // RESULT_OK makes the caller's callback run onActivityResult. Any other result

@@ -40,7 +40,7 @@ class AuditAty : AppActivity() {
     }
 
     override fun initView() {
-        ImmersionBar.Y2(this).P(true).p2(R.color.white).C2(true).P0()
+        ImmersionBar.with(this).statusBarDarkFont(true).statusBarColor(R.color.white).fitsSystemWindows(true).init()
         binding.btnReject.singleClick {
             // A remark is required to reject as well as to resolve.
             if (binding.auditRemark.etRemark.text.isNullOrEmpty()) {

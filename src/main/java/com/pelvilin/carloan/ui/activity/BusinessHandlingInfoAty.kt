@@ -19,9 +19,9 @@ import com.pelvilin.carloan.http.response.UserAndCarDetailBean
 import com.pelvilin.carloan.listener.OnActivityResultCallback
 import com.pelvilin.carloan.ui.activity.agentRiskControl.AgentRiskTurnDownActivity
 import com.pelvilin.carloan.util.setupImageGridWithCaption
-import f.n.b.d_2
-import f.n.d.b_2
-import f.n.d.l.a_2
+import com.hjq.base.BaseActivity
+import com.hjq.http.EasyHttp
+import com.hjq.http.listener.HttpCallback
 import java.util.ArrayList
 
 class BusinessHandlingInfoAty : AppActivity() {
@@ -36,7 +36,7 @@ class BusinessHandlingInfoAty : AppActivity() {
             // RESULT_OK passes the returned data on; any other result code is reported as a
             // cancel.
             if (listener != null) {
-                (context as d_2).q2(intent) { resultCode, data ->
+                (context as BaseActivity).startActivityForResult(intent) { resultCode, data ->
                     if (resultCode == Activity.RESULT_OK) {
                         listener.onActivityResult(data)
                     } else {
@@ -161,10 +161,10 @@ class BusinessHandlingInfoAty : AppActivity() {
 
             else -> null
         }
-        b_2.j(this).a(call).s(object :
-            a_2<HttpData<UserAndCarSaveApi.Bean?>>(this) {
-            override fun O(result: HttpData<UserAndCarSaveApi.Bean?>) {
-                super.O(result)
+        EasyHttp.post(this).api(call).request(object :
+            HttpCallback<HttpData<UserAndCarSaveApi.Bean?>>(this) {
+            override fun onSucceed(result: HttpData<UserAndCarSaveApi.Bean?>) {
+                super.onSucceed(result)
                 setResultAndFinish()
             }
         })

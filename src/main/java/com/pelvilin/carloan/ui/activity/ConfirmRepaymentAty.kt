@@ -18,9 +18,9 @@ import com.pelvilin.carloan.listener.OnActivityResultCallback
 import app.util2.AppUtil
 import com.pelvilin.carloan.util.anyAppend
 import com.pelvilin.carloan.util.setupImageGridWithCaption
-import f.n.b.d_2
-import f.n.d.b_2
-import f.n.d.l.a_2
+import com.hjq.base.BaseActivity
+import com.hjq.http.EasyHttp
+import com.hjq.http.listener.HttpCallback
 
 class ConfirmRepaymentAty : AppActivity() {
 
@@ -96,9 +96,9 @@ class ConfirmRepaymentAty : AppActivity() {
     private fun fetchTenancyData(){
         //获取收益平台租金期数数据
         val api = PlatformPlanAmountListApi().setPlatformRepaymentId(getString("platformRepaymentId"))
-        b_2.f(this).a(api).s(object : a_2<HttpData<PlatformPlanAmountListApi.Bean>>(this) {
-            override fun O(result: HttpData<PlatformPlanAmountListApi.Bean>) {
-                super.O(result)
+        EasyHttp.get(this).api(api).request(object : HttpCallback<HttpData<PlatformPlanAmountListApi.Bean>>(this) {
+            override fun onSucceed(result: HttpData<PlatformPlanAmountListApi.Bean>) {
+                super.onSucceed(result)
                 // If the response has no data, the handler stops here, leaving mTenancy and the
                 // fields as they were.
                 mTenancy = result.data ?: return
@@ -124,9 +124,9 @@ class ConfirmRepaymentAty : AppActivity() {
             .setRepaymentAmount(binding.etAmount.text.toString())
             .setPlanId(mTenancy?.firstOrNull { it.period == binding.tvTenancy.text.toString().substringBeforeJ("/") }?.id)
         // 平台确认还款
-        b_2.j(this).a(api).s(object : a_2<HttpData<IncomeSettlementSubmitApi.Bean>>(this) {
-            override fun O(result: HttpData<IncomeSettlementSubmitApi.Bean>) {
-                super.O(result)
+        EasyHttp.post(this).api(api).request(object : HttpCallback<HttpData<IncomeSettlementSubmitApi.Bean>>(this) {
+            override fun onSucceed(result: HttpData<IncomeSettlementSubmitApi.Bean>) {
+                super.onSucceed(result)
                 toast("提交成功")
                 // RESULT_OK is what makes dispatchResult call onActivityResult rather than
                 // onCancel.
@@ -174,7 +174,7 @@ class ConfirmRepaymentAty : AppActivity() {
 
             // Passing a listener requires the context to be a d_2, or the cast throws.
             if (listener != null) {
-                (context as d_2).q2(intent) { resultCode, intent ->
+                (context as BaseActivity).startActivityForResult(intent) { resultCode, intent ->
                     dispatchResult(listener, resultCode, intent)
                 }
             } else {

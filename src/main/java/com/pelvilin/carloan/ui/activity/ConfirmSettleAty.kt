@@ -23,9 +23,9 @@ import com.pelvilin.carloan.http.api.IncomeSettlementDetailInfoApi
 import com.pelvilin.carloan.http.api.IncomeSettlementSubmitApi
 import com.pelvilin.carloan.http.model.HttpData
 import com.pelvilin.carloan.listener.OnActivityResultCallback
-import f.n.b.d_2
-import f.n.d.b_2
-import f.n.d.l.a_2
+import com.hjq.base.BaseActivity
+import com.hjq.http.EasyHttp
+import com.hjq.http.listener.HttpCallback
 import java.math.BigDecimal
 
 class ConfirmSettleAty : AppActivity() {
@@ -167,14 +167,14 @@ class ConfirmSettleAty : AppActivity() {
 
   // 获取详情信息
   private fun fetchDetailInfo() {
-    b_2.j(this)
-      .a(
+    EasyHttp.post(this)
+      .api(
         IncomeSettlementDetailInfoApi().setLoanInformationId(getExtraString("loanInformationId"))
           .setDeptId(getExtraString("deptId"))
       )
-      .s(object : a_2<HttpData<IncomeSettlementDetailInfoApi.Bean>>(this) {
-        override fun O(result: HttpData<IncomeSettlementDetailInfoApi.Bean>?) {
-          super.O(result)
+      .request(object : HttpCallback<HttpData<IncomeSettlementDetailInfoApi.Bean>>(this) {
+        override fun onSucceed(result: HttpData<IncomeSettlementDetailInfoApi.Bean>?) {
+          super.onSucceed(result)
           setUI(result?.data)
         }
       })
@@ -182,14 +182,14 @@ class ConfirmSettleAty : AppActivity() {
 
   // 获取提前结清详情信息
   private fun getPlatformAmount() {
-    b_2.f(this)
-      .a(
+    EasyHttp.get(this)
+      .api(
         EarlySettlementDetailsApi().setLoanInformationId(getExtraString("loanInformationId"))
           .setPlatformRepaymentId(getExtraString("platformRepaymentId")),
       )
-      .s(object : a_2<HttpData<EarlySettlementDetailsApi.Bean>>(this) {
-        override fun O(result: HttpData<EarlySettlementDetailsApi.Bean>?) {
-          super.O(result)
+      .request(object : HttpCallback<HttpData<EarlySettlementDetailsApi.Bean>>(this) {
+        override fun onSucceed(result: HttpData<EarlySettlementDetailsApi.Bean>?) {
+          super.onSucceed(result)
           val ss = binding.supplementInfo
           // Missing values become empty text. Each setText fires the watcher, so the total is
           // recomputed three times here.
@@ -237,8 +237,8 @@ class ConfirmSettleAty : AppActivity() {
   // 提交
   private fun submit() {
     // Amounts are sent as typed, so legal fees may be sent as empty text.
-    b_2.j(this)
-      .a(
+    EasyHttp.post(this)
+      .api(
         IncomeSettlementSubmitApi().setRakeBackMoney(binding.platformInfo.rebateAmountInput.text.toString())
           .setExpenditureTotal(substringBeforeJ(binding.supplementInfo.tvTotalAmount.text.toString(), "元"))
           .setIncomeSettlementID(getExtraString("incomeSettlementID"))
@@ -252,9 +252,9 @@ class ConfirmSettleAty : AppActivity() {
           .setTowingCost(binding.supplementInfo.etTrailerCost.text.toString())
           .setTrafficFee(binding.supplementInfo.etDataFees.text.toString()),
       )
-      .s(object : a_2<HttpData<IncomeSettlementSubmitApi.Bean?>>(this) {
-        override fun O(result: HttpData<IncomeSettlementSubmitApi.Bean?>) {
-          super.O(result)
+      .request(object : HttpCallback<HttpData<IncomeSettlementSubmitApi.Bean?>>(this) {
+        override fun onSucceed(result: HttpData<IncomeSettlementSubmitApi.Bean?>) {
+          super.onSucceed(result)
           toast("提交成功")
           // RESULT_OK makes the caller's callback in start() call onActivityResult rather than
           // onCancel.
@@ -296,7 +296,7 @@ class ConfirmSettleAty : AppActivity() {
       // With a listener, the context must be a d_2, or the cast throws. Any result code other than
       // RESULT_OK is reported as onCancel.
       if (listener != null) {
-        (context as d_2).q2(intent) { code, result ->
+        (context as BaseActivity).startActivityForResult(intent) { code, result ->
           if (code == RESULT_OK) {
             listener.onActivityResult(result)
           } else {

@@ -12,15 +12,16 @@ import com.pelvilin.carloan.http.api.FilterApi
 import com.pelvilin.carloan.http.api.SelectedFilter
 import com.pelvilin.carloan.http.api.UpdateStorageApi
 import com.pelvilin.carloan.http.model.HttpData
-import com.pelvilin.carloan.helper.click
-import com.pelvilin.carloan.helper.expandClickArea
-import com.pelvilin.carloan.helper.minusOneIfPositive
-import com.pelvilin.carloan.listener.OnActivityResultCallback
+import app.helper.click
+import app.helper.clickWithTrigger
+import app.helper.subtractOne
+import com.pelvilin.carloan.helper.expandTouchView
+import app.listener.OnActivityResultCallback
 import app.ui.binding.EditDatabaseBinding
-import com.pelvilin.carloan.util.showInputDialog
-import f.n.b.d_2
-import f.n.d.b_2
-import f.n.d.l.a_2
+import app.util2.inputDialog
+import com.hjq.base.BaseActivity
+import com.hjq.http.EasyHttp
+import com.hjq.http.listener.HttpCallback
 import com.pelvilin.carloan.app.AppActivity
 
 // 入库 换库 修改
@@ -38,16 +39,16 @@ class EditDatabaseAty : AppActivity() {
     private fun change(){
         // Change of location sends the first selected location and the remark but no amount; only
         // a RESULT_OK finish makes the caller's listener get onActivityResult instead of onCancel.
-        b_2.j(this)
-            .a(ChangeStorageApi()
+        EasyHttp.post(this)
+            .api(ChangeStorageApi()
                 .setId(getString("ID"))
                 .setType(getInt("type", 0))
                 .setLocationId(mSelectedList.getOrNull(0)?.id)
-                .setRemark(binding.remarkInput.text.toString())
+                .setRemark(binding.etRemark.text.toString())
             )
-            .s(object : a_2<HttpData<ChangeStorageApi.Bean?>>(this) {
-                override fun O(result: HttpData<ChangeStorageApi.Bean?>) {
-                    super.O(result)
+            .request(object : HttpCallback<HttpData<ChangeStorageApi.Bean?>>(this) {
+                override fun onSucceed(result: HttpData<ChangeStorageApi.Bean?>) {
+                    super.onSucceed(result)
                     toast("换库成功")
                     setResult(RESULT_OK)
                     finish()
@@ -56,16 +57,16 @@ class EditDatabaseAty : AppActivity() {
     }
     private fun submit(){
         // Stock-in sends both the amount text and the first selected location.
-        b_2.j(this)
-                .a(BePutInStorageApi()
+        EasyHttp.post(this)
+                .api(BePutInStorageApi()
                     .setId(getString("ID"))
                     .setType(getInt("type", 0))
-                    .setAmount(binding.numInput.text.toString())
+                    .setAmount(binding.retNum.text.toString())
                     .setLocationId(mSelectedList.getOrNull(0)?.id)
                 )
-                .s(object : a_2<HttpData<BePutInStorageApi.Bean?>>(this) {
-                    override fun O(result: HttpData<BePutInStorageApi.Bean?>) {
-                        super.O(result)
+                .request(object : HttpCallback<HttpData<BePutInStorageApi.Bean?>>(this) {
+                    override fun onSucceed(result: HttpData<BePutInStorageApi.Bean?>) {
+                        super.onSucceed(result)
                         toast("提交成功")
                         setResult(RESULT_OK)
                         finish()
@@ -74,15 +75,15 @@ class EditDatabaseAty : AppActivity() {
     }
     private fun update(){
         // Amount change sends only the amount; no location or remark is sent.
-        b_2.j(this)
-            .a(UpdateStorageApi()
+        EasyHttp.post(this)
+            .api(UpdateStorageApi()
                 .setId(getString("ID"))
                 .setType(getInt("type", 0))
-                .setAmount(binding.numInput.text.toString())
+                .setAmount(binding.retNum.text.toString())
             )
-            .s(object : a_2<HttpData<BePutInStorageApi.Bean?>>(this) {
-                override fun O(result: HttpData<BePutInStorageApi.Bean?>) {
-                    super.O(result)
+            .request(object : HttpCallback<HttpData<BePutInStorageApi.Bean?>>(this) {
+                override fun onSucceed(result: HttpData<BePutInStorageApi.Bean?>) {
+                    super.onSucceed(result)
                     toast("修改成功")
                     setResult(RESULT_OK)
                     finish()
@@ -100,69 +101,69 @@ class EditDatabaseAty : AppActivity() {
         when(getInt("function", 1)){
             1 ->{
                 binding.titleBar.setTitle("入库")
-                binding.numLayout.visibility = View.VISIBLE
-                binding.locationLayout.visibility = View.VISIBLE
-                binding.remarkLayout.visibility = View.GONE
+                binding.llNum.visibility = View.VISIBLE
+                binding.llLocation.visibility = View.VISIBLE
+                binding.llRemark.visibility = View.GONE
                 mMinNum = 1
-                binding.numInput.setText(mMinNum.toString())
+                binding.retNum.setText(mMinNum.toString())
             }
             2 ->{
                 binding.titleBar.setTitle("换库")
-                binding.numLayout.visibility = View.GONE
-                binding.locationLayout.visibility = View.VISIBLE
-                binding.remarkLayout.visibility = View.VISIBLE
+                binding.llNum.visibility = View.GONE
+                binding.llLocation.visibility = View.VISIBLE
+                binding.llRemark.visibility = View.VISIBLE
                 mMinNum = 0
-                binding.numInput.setText(mMinNum.toString())
+                binding.retNum.setText(mMinNum.toString())
             }
             3 ->{
                 binding.titleBar.setTitle("修改数量")
-                binding.numLayout.visibility = View.VISIBLE
-                binding.locationLayout.visibility = View.GONE
-                binding.remarkLayout.visibility = View.GONE
+                binding.llNum.visibility = View.VISIBLE
+                binding.llLocation.visibility = View.GONE
+                binding.llRemark.visibility = View.GONE
                 mMinNum = 0
                 val num = getString("amount")?:mMinNum.toString()
                 // Amount must be integer text; it is clamped to mMaxNum and normalised, e.g. "150"
                 // gives "99" and "007" gives "7".
-                binding.numInput.setText(if (num.toInt() > mMaxNum) mMaxNum.toString() else num.toInt().toString())
+                binding.retNum.setText(if (num.toInt() > mMaxNum) mMaxNum.toString() else num.toInt().toString())
             }
         }
-        binding.unitLabel.text = if(getInt("type", 0) == 1) "本" else "把"
+        binding.tvUnit.text = if(getInt("type", 0) == 1) "本" else "把"
         // 减号
-        binding.ivMinus.expandClickArea(10, 10, 0, 10)
-        binding.ivMinus.click(100) {
-            binding.numInput.text.toString().apply {
+        binding.ivMinus.expandTouchView(10, 10, 0, 10)
+        binding.ivMinus.clickWithTrigger(100) {
+            binding.retNum.text.toString().apply {
                 // The minus button stops at mMinNum, so in mode 1 a value of "1" stays at 1.
                 if(this.isNotEmpty() && this.toInt() > mMinNum){
-                    binding.numInput.setText(minusOneIfPositive(num = this.toInt()).toString())
+                    binding.retNum.setText(this.toInt().subtractOne().toString())
                     // setText moves the cursor, so it is put back at the end.
-                    binding.numInput.setSelection(binding.numInput.text?.length?:0)
+                    binding.retNum.setSelection(binding.retNum.text?.length?:0)
                 }
             }
         }
         //增号
-        binding.ivAdd.expandClickArea(0, 10, 10, 10)
-        binding.ivAdd.click(100) {
-            binding.numInput.text.toString().apply {
+        binding.ivAdd.expandTouchView(0, 10, 10, 10)
+        binding.ivAdd.clickWithTrigger(100) {
+            binding.retNum.text.toString().apply {
                 // The plus button stops at mMaxNum, e.g. "99" stays at 99.
                 if(this.isNotEmpty() && this.toInt() < mMaxNum){
-                    binding.numInput.setText((this.toInt() + 1).toString())
-                    binding.numInput.setSelection(binding.numInput.text?.length?:0)
+                    binding.retNum.setText((this.toInt() + 1).toString())
+                    binding.retNum.setSelection(binding.retNum.text?.length?:0)
                 }
             }
 
         }
         //输入框
-        binding.numInput.click {
-            showInputDialog { content ->
+        binding.retNum.click {
+            inputDialog(onRightClick = { content ->
                 val num = content.trimStart('0')
                 // Leading zeros are dropped, e.g. "007" gives "7"; input that is empty or all
                 // zeros falls back to mMinNum.
-                binding.numInput.setText(if(num.isBlank()) mMinNum.toString() else num)
-            }
+                binding.retNum.setText(if(num.isBlank()) mMinNum.toString() else num)
+            })
         }
-        binding.numInput.setSelection(binding.numInput.text?.length?:0)
+        binding.retNum.setSelection(binding.retNum.text?.length?:0)
         //位置分类
-        binding.locationLabel.click {
+        binding.tvLocation.click {
             InitialSelectAty.start(
                 this,
                 false,
@@ -178,25 +179,25 @@ class EditDatabaseAty : AppActivity() {
                                 mSelectedList = Gson().fromJson(list, SelectedFilter::class.java) as MutableList<FilterApi.Content>
                                 // An empty result clears the label, which then blocks submit in
                                 // modes 1 and 2.
-                                binding.locationLabel.text = mSelectedList.getOrNull(0)?.name ?: ""
+                                binding.tvLocation.text = mSelectedList.getOrNull(0)?.name ?: ""
                             }
                         }
                     }
                 })
         }
         //提交
-        binding.submitButton.click {
+        binding.btnSubmit.click {
             when(getInt("function", 1)){
                 1,2 ->{
                     // The label text stands for the chosen location, so the check relies on it
                     // being set only by the selection callback.
-                    if (TextUtils.isEmpty(binding.locationLabel.text)){
+                    if (TextUtils.isEmpty(binding.tvLocation.text)){
                         toast("请选择位置")
                         return@click
                     }
                 }
                 3->{
-                    if (TextUtils.isEmpty(binding.numInput.text)){
+                    if (TextUtils.isEmpty(binding.retNum.text)){
                         toast("请填写数量")
                         return@click
                     }
@@ -248,7 +249,7 @@ class EditDatabaseAty : AppActivity() {
             // With a listener, context must be a d_2, or the cast throws.
             if (listener != null) {
                 // 启动 Activity（带结果）
-                (context as d_2).q2(intent) { resultCode: Int, data: Intent? ->
+                (context as BaseActivity).startActivityForResult(intent) { resultCode: Int, data: Intent? ->
                     if (resultCode == RESULT_OK) {
                         listener.onActivityResult(data)
                     } else {

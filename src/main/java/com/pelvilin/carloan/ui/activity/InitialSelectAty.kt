@@ -14,20 +14,21 @@ import com.google.gson.Gson
 import com.pelvilin.carloan.R
 import com.pelvilin.carloan.app.AppActivity
 import app.ui.binding.CompanySelectBinding
-import com.pelvilin.carloan.helper.clickNoRepeat
-import com.pelvilin.carloan.helper.dp2px
-import com.pelvilin.carloan.helper.statusBarHeight
-import com.pelvilin.carloan.helper.textChangeFlow
+import android.icu.text.Transliterator
+import app.helper.clickWithTrigger
+import app.helper.dp2px
+import app.helper.statusBarHeight
+import com.pelvilin.carloan.helper.textChangedFlow
 import com.pelvilin.carloan.http.api.FilterApi
 import com.pelvilin.carloan.http.api.HoverHeaderModel
 import com.pelvilin.carloan.http.api.SelectedFilter
 import com.pelvilin.carloan.http.api.StorageLocationManagementNewApi
 import com.pelvilin.carloan.http.model.HttpData
-import com.pelvilin.carloan.listener.OnActivityResultCallback
+import app.listener.OnActivityResultCallback
 import com.pelvilin.carloan.widget.SlideBar
-import f.n.b.d_2
-import f.n.d.b_2
-import f.n.d.l.a_2
+import com.hjq.base.BaseActivity
+import com.hjq.http.EasyHttp
+import com.hjq.http.listener.HttpCallback
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.debounce
@@ -61,7 +62,7 @@ class InitialSelectAty : AppActivity() {
             intent.putExtra("contentType", contentType)
             intent.putExtra("type", type)
             if (listener != null) {
-                (context as d_2).q2(intent) { resultCode: Int, data: Intent? ->
+                (context as BaseActivity).startActivityForResult(intent) { resultCode: Int, data: Intent? ->
                     if (resultCode == RESULT_OK) {
                         listener.onActivityResult(data)
                     } else {
@@ -118,11 +119,11 @@ class InitialSelectAty : AppActivity() {
      * 获取代理商筛选数据
      */
     private fun fetchCompanyFilterData() {
-        b_2.f(this@InitialSelectAty)
-            .a(FilterApi())
-            .s(object : a_2<HttpData<FilterApi.Bean>>(this) {
-                override fun O(result: HttpData<FilterApi.Bean>) {
-                    super.O(result)
+        EasyHttp.get(this@InitialSelectAty)
+            .api(FilterApi())
+            .request(object : HttpCallback<HttpData<FilterApi.Bean>>(this) {
+                override fun onSucceed(result: HttpData<FilterApi.Bean>) {
+                    super.onSucceed(result)
                     if (result.data.isNullOrEmpty()) {
                         binding.mPageRefresh.showEmpty()
                         return;
@@ -154,13 +155,13 @@ class InitialSelectAty : AppActivity() {
      * 根据类型获取打埋位置
      */
     private fun fetchLocationFilterData() {
-        b_2.f(this@InitialSelectAty)
-            .a(
+        EasyHttp.get(this@InitialSelectAty)
+            .api(
                 StorageLocationManagementNewApi().setType(getInt("type", 0))
             )
-            .s(object : a_2<HttpData<FilterApi.Bean>>(this) {
-                override fun O(result: HttpData<FilterApi.Bean>) {
-                    super.O(result)
+            .request(object : HttpCallback<HttpData<FilterApi.Bean>>(this) {
+                override fun onSucceed(result: HttpData<FilterApi.Bean>) {
+                    super.onSucceed(result)
                     if (result.data.isNullOrEmpty()) {
                         binding.mPageRefresh.showEmpty()
                         return;
@@ -198,12 +199,12 @@ class InitialSelectAty : AppActivity() {
     override fun initView() {
         //设置marginTop，为状态栏高度加5dp
         (binding.llSearch.layoutParams as RelativeLayout.LayoutParams).topMargin =
-            (statusBarHeight(this) + 5.dp2px()).toInt()
+            (statusBarHeight() + 5.dp2px()).toInt()
 //        关闭界面
-        binding.ivBack.clickNoRepeat { finish() }
+        binding.ivBack.clickWithTrigger { finish() }
         //搜索输入框
         lifecycleScope.launch {
-            binding.retSearch.textChangeFlow()
+            binding.retSearch.textChangedFlow()
                 .debounce(500)//防抖 500ms 输入内容没变化时在执行
                 .map { keyword ->
                     if (keyword.toString().isEmpty()) {
@@ -260,8 +261,8 @@ class InitialSelectAty : AppActivity() {
         }
         binding.rvFilter.linear().setup {
             addType<List<FilterApi.Content>>(R.layout.company_select_item)
-            J0(CompanyListCreateAction(this@InitialSelectAty))
-            D0(HeaderBindAction)
+            onCreate(CompanyListCreateAction(this@InitialSelectAty))
+            onBind(HeaderBindAction)
             addType<HoverHeaderModel>(R.layout.header_item)
             addType<String>(R.layout.footer_item)
         }.models = arrayListOf()
@@ -292,7 +293,7 @@ class InitialSelectAty : AppActivity() {
         )
 //单选的话 不展示
         binding.stvConfirm.isVisible = getBoolean("multiSelect",true)
-        binding.stvConfirm.clickNoRepeat { finishSelection() }
+        binding.stvConfirm.clickWithTrigger { finishSelection() }
     }
 
     private fun finishSelection() {
@@ -318,3 +319,6 @@ class InitialSelectAty : AppActivity() {
     }
 
 }
+
+/** The pinyin of the text (Latin letters without tones), for grouping names by their first letter. */
+private fun String.getPinyin(): String = Transliterator.getInstance("Han-Latin; Latin-ASCII").transliterate(this)

@@ -13,9 +13,9 @@ import com.pelvilin.carloan.helper.getNonemptyTextWithStartUnit
 import com.pelvilin.carloan.http.api.RebateDetailApi
 import com.pelvilin.carloan.http.model.HttpData
 import com.pelvilin.carloan.listener.OnActivityResultCallback
-import f.n.b.d_2
-import f.n.d.b_2
-import f.n.d.l.a_2
+import com.hjq.base.BaseActivity
+import com.hjq.http.EasyHttp
+import com.hjq.http.listener.HttpCallback
 
 class OrderDetailAty : AppActivity() {
     private lateinit var binding: OrderDetailBinding
@@ -43,12 +43,12 @@ class OrderDetailAty : AppActivity() {
     }
 
     private fun fetchDetail() {
-        b_2.j(this).a(RebateDetailApi().setId(getString("id")))
-            .s(object : a_2<HttpData<RebateDetailApi.Bean?>>(this) {
-                override fun O(result: HttpData<RebateDetailApi.Bean?>) {
+        EasyHttp.post(this).api(RebateDetailApi().setId(getString("id")))
+            .request(object : HttpCallback<HttpData<RebateDetailApi.Bean?>>(this) {
+                override fun onSucceed(result: HttpData<RebateDetailApi.Bean?>) {
                     // The parent handler runs before the null check, so it still sees responses
                     // that carry no data.
-                    super.O(result)
+                    super.onSucceed(result)
                     // A response without data leaves every view at its layout defaults.
                     if (result.data == null) return
                     val bean = result.data ?: return
@@ -149,7 +149,7 @@ class OrderDetailAty : AppActivity() {
                 intent.putExtra("rebateType", it)
             }
             if (listener != null) {
-                (context as d_2).q2(intent) { resultCode, data ->
+                (context as BaseActivity).startActivityForResult(intent) { resultCode, data ->
                     onActivityResult(listener, resultCode, data)
                 }
             } else {

@@ -56,7 +56,7 @@ class RentCollectionActivity : AppActivity() {
     }
 
     override fun initView() {
-        ImmersionBar.Y2(this)
+        ImmersionBar.with(this)
             .P(true)
             .p2(R.color.white)
             .C2(true)
@@ -126,13 +126,13 @@ class RentCollectionActivity : AppActivity() {
 
     //获取当期还租详情
     private fun getRepaymentDetails(curTenancy: String?) {
-        EasyHttp.f(this@RentCollectionActivity)
-            .a(LoanTreasurerRepaymentDetailsApi()
+        EasyHttp.get(this@RentCollectionActivity)
+            .api(LoanTreasurerRepaymentDetailsApi()
                 .setCurrentTenancy(curTenancy)
                 .setLoanPostId(getString("loanPostId"))
                 .setAction(1)
             )
-            .s(object :
+            .request(object :
                 HttpCallback<HttpData<LoanTreasurerRepaymentDetailsApi.Bean?>>(this@RentCollectionActivity) {
 
                 override fun onFail(e: Exception) {
@@ -175,11 +175,11 @@ class RentCollectionActivity : AppActivity() {
 
     //当期还租请求的详情条目
     private fun getRepaymentRequestList() {
-        EasyHttp.f(this@RentCollectionActivity)
-            .a(RepaymentRequestListApi()
+        EasyHttp.get(this@RentCollectionActivity)
+            .api(RepaymentRequestListApi()
                 .setLoanPostId(getString("loanPostId"))
             )
-            .s(object :
+            .request(object :
                 HttpCallback<HttpData<RepaymentRequestListApi.Bean?>>(this@RentCollectionActivity) {
 
                 override fun onFail(e: Exception) {
@@ -312,8 +312,8 @@ class RentCollectionActivity : AppActivity() {
     //上传数据 还租
     private fun treasurerRepayment(models: ArrayList<LoanTreasurerRepaymentDetailsApi.Repayment>) {
         showDialog()
-        EasyHttp.j(this@RentCollectionActivity)
-            .a(LoanPostTreasurerRepaymentApi()
+        EasyHttp.post(this@RentCollectionActivity)
+            .api(LoanPostTreasurerRepaymentApi()
                 .setAction(1)
                 .setLoanPostId(getString("loanPostId"))
                 .setLoanRepaymentPlanId(getString("loanRepaymentPlanId"))
@@ -323,7 +323,7 @@ class RentCollectionActivity : AppActivity() {
                 .setCurrentTenancy(binding.etTenancyNum.text?.toString()?.substringBefore("/"))  // 还租期数
                 .setReturnTenancyDesc(binding.etTenancyNum.text?.toString() ?: null)    // 还租期数描述
             )
-            .s(object :
+            .request(object :
                 HttpCallback<HttpData<LoanPostTreasurerRepaymentApi.Bean?>>(this@RentCollectionActivity) {
 
                 override fun onFail(e: Exception) {

@@ -120,21 +120,21 @@ class RepaymentScheduleAty : AppActivity() {
      * 请求数据
      */
     private fun fetchData() {
-        EasyHttp.j(this)
+        EasyHttp.post(this)
             .api(PlatformRepaymentPlanApi()
                 .setPlatformRepaymentId(i("platformRepaymentId"))
                 .setSize(100)
                 .setPage(mPage))
             .request(object : HttpCallback<HttpData<PlatformRepaymentPlanApi.Bean>>(this) {
-                override fun V0(e: Exception?) {
-                    super.V0(e)
+                override fun onFail(e: Exception?) {
+                    super.onFail(e)
                     // The refresh control is reset on failure as well as on success, so a failed
                     // request doesn't leave it pending.
                     resetRefresh()
                 }
 
-                override fun O(result: HttpData<PlatformRepaymentPlanApi.Bean>) {
-                    super.O(result)
+                override fun onSucceed(result: HttpData<PlatformRepaymentPlanApi.Bean>) {
+                    super.onSucceed(result)
                     resetRefresh()
                     result.data?.run {
                         // Each response replaces the whole list rather than appending. The request

@@ -17,21 +17,19 @@ import com.hjq.widget.view.RegexEditText
 import com.pelvilin.carloan.R
 import com.pelvilin.carloan.app.AppActivity
 import app.ui.binding.ActivityReturnBinding
-import com.pelvilin.carloan.ext.clickNoRepeat
-import com.pelvilin.carloan.ext.getNonemptyText
-import com.pelvilin.carloan.ext.minusOneIfPositive
-import com.pelvilin.carloan.ext.removeView
-import com.pelvilin.carloan.ext.setOnInputListener
-import com.pelvilin.carloan.ext.setPaddings
+import app.helper.clickWithTrigger
+import app.helper.getNonemptyText
+import app.helper.subtractOne
+import com.pelvilin.carloan.helper.removeChildView
 import com.pelvilin.carloan.http.api.LendableListApi
 import com.pelvilin.carloan.http.api.LendingOutSubmitApi
 import com.pelvilin.carloan.http.api.RequiredListApi
 import com.pelvilin.carloan.http.api.ReturnSubmitApi
 import com.pelvilin.carloan.http.model.HttpData
 import com.pelvilin.carloan.http.model.HttpList
-import com.pelvilin.carloan.listener.OnActivityResultCallback
+import app.listener.OnActivityResultCallback
 import app.dialog.CountdownDialog
-import com.pelvilin.carloan.util.showInputDialog
+import app.util2.inputDialog
 
 class ReturnAty : AppActivity() {
     private lateinit var binding: ActivityReturnBinding
@@ -100,7 +98,7 @@ class ReturnAty : AppActivity() {
             .fitsSystemWindows(true)
             .init()
         // The 500 ms debounce keeps a double tap from submitting twice.
-        binding.btnSubmitRight.clickNoRepeat(500) {
+        binding.btnSubmitRight.clickWithTrigger(500) {
             // A null or empty list blocks submission; returnType values other than 36 and 37 get
             // no message.
             if (mRecords.isNullOrEmpty()) { // 是否 必须添加
@@ -169,43 +167,43 @@ class ReturnAty : AppActivity() {
                     ), false
                 )
 
-            inflate.findViewById<TextView>(R.id.tvName).text = getNonemptyText(records.name)
+            inflate.requireViewById<TextView>(R.id.tvName).text = getNonemptyText(records.name)
             // The unit suffix depends on returnType: 37 uses "本", others "把".
-            inflate.findViewById<TextView>(R.id.tvNumLabel).text =
+            inflate.requireViewById<TextView>(R.id.tvNumLabel).text =
                 records.num.toString() + if (getInt("returnType", 36) == 37) "本" else "把"
 
-            val text = inflate.findViewById<RegexEditText>(R.id.retNum)
+            val text = inflate.requireViewById<RegexEditText>(R.id.retNum)
             // Cap the initial quantity at the maximum
             text.setText((records.num.takeIf { it <= mMaxNum } ?: mMaxNum).toString())
             // Keeps the record in step with the shown value, e.g. 150 becomes 99 in both.
             records.num = records.num.takeIf { it <= mMaxNum } ?: mMaxNum
 
 
-            text.setOnInputListener {
-                showInputDialog { content ->
+            text.setOnClickListener {
+                inputDialog(onRightClick = { content ->
                     val num = content.trimStart('0').takeIf { it.isNotBlank() } ?: mMinNum.toString()
                     text.setText(num)
                     records.num = num.toInt()
-                }
+                })
             }
 
-            inflate.findViewById<ImageView>(R.id.ivMinus).apply {
-                setPaddings(10, 10, 0, 10)
+            inflate.requireViewById<ImageView>(R.id.ivMinus).apply {
+                setPadding(10, 10, 0, 10)
 
-                clickNoRepeat(100) {
+                clickWithTrigger(100) {
                     val text1 = text.text.toString()
                     // Only steps down while above mMinNum, so the count never drops below 1.
                     if (text1.isNotEmpty() && text1.toInt() > mMinNum) {
-                        text.setText(text1.toInt().minusOneIfPositive().toString())
+                        text.setText(text1.toInt().subtractOne().toString())
                         text.setSelection(text.text?.length ?: 0)
-                        records.num = text1.toInt().minusOneIfPositive()
+                        records.num = text1.toInt().subtractOne()
                     }
                 }
             }
-            inflate.findViewById<ImageView>(R.id.ivAdd).apply {
-                setPaddings(0, 10, 10, 10)
+            inflate.requireViewById<ImageView>(R.id.ivAdd).apply {
+                setPadding(0, 10, 10, 10)
 
-                clickNoRepeat(100) {
+                clickWithTrigger(100) {
                     val text1 = text.text.toString()
                     // Only steps up while below mMaxNum, so the count never exceeds 99.
                     if (text1.isNotEmpty() && text1.toInt() < mMaxNum) {
@@ -215,17 +213,17 @@ class ReturnAty : AppActivity() {
                     }
                 }
             }
-            inflate.findViewById<ShapeTextView>(R.id.stvDelete).apply {
-                setPaddings(all = 10)
+            inflate.requireViewById<ShapeTextView>(R.id.stvDelete).apply {
+                setPadding(10, 10, 10, 10)
 
-                clickNoRepeat(100) {
+                clickWithTrigger(100) {
                     CountdownDialog.ConfirmDialog(this@ReturnAty)
                         .setTitle("温馨提示")
                         .setMessage("是否确认删除?")
                         .setConfirm(getString(R.string.common_confirm))
                         .setCancel(getString(R.string.common_cancel))
                         .setListener {
-                            binding.llKeyAndCert.removeView(inflate) {
+                            binding.llKeyAndCert.removeChildView(inflate) {
                                 // The record leaves mRecords only after the row view is removed.
                                 mRecords?.remove(records)
                                 binding.ivEmpty.isVisible = mRecords.isNullOrEmpty()

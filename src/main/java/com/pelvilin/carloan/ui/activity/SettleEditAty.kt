@@ -25,9 +25,9 @@ import com.pelvilin.carloan.util.getRepaymentMethodList
 import com.pelvilin.carloan.util.setOnSingleClickListener
 import com.pelvilin.carloan.util.substringBeforeUnit
 import com.pelvilin.carloan.util.toAmount
-import f.n.b.d_2
-import f.n.d.b_2
-import f.n.d.l.a_2
+import com.hjq.base.BaseActivity
+import com.hjq.http.EasyHttp
+import com.hjq.http.listener.HttpCallback
 import java.math.BigDecimal
 
 class SettleEditAty : AppActivity() {
@@ -72,7 +72,7 @@ class SettleEditAty : AppActivity() {
             }
             // With a listener, the context must be a d_2, or this cast throws ClassCastException;
             // without one, a plain startActivity is used and no result is delivered.
-            if(listener!=null) (context as d_2).q2(intent) { resultCode, data -> dispatchResult(listener,resultCode,data)}
+            if(listener!=null) (context as BaseActivity).startActivityForResult(intent) { resultCode, data -> dispatchResult(listener,resultCode,data)}
             else context.startActivity(intent)
         }
         /**
@@ -104,7 +104,7 @@ class SettleEditAty : AppActivity() {
     override fun bindLayout() { binding = SettleEditBinding.inflate(layoutInflater).also { setContentView(it.root) }}
 
     override fun initView() {
-        ImmersionBar.Y2(this).P(true).p2(R.color.white).C2(true).P0()
+        ImmersionBar.with(this).statusBarDarkFont(true).statusBarColor(R.color.white).fitsSystemWindows(true).init()
         // Every edit to a watched field recomputes the total, so it follows the input as the user
         // types.
         fun RegexEditText.watch() = addTextChangedListener(object : TextWatcher {
@@ -157,16 +157,16 @@ class SettleEditAty : AppActivity() {
         }
     }
 
-    private fun fetchDetailInfo() = b_2.j(this).a(IncomeSettlementDetailInfoApi().setLoanInformationId(i("loanInformationId")).setDeptId(i("deptId"))).s(object :a_2<HttpData<IncomeSettlementDetailInfoApi.Bean>>(this){
-        override fun O(data: HttpData<IncomeSettlementDetailInfoApi.Bean>?) {
-            super.O(data)
+    private fun fetchDetailInfo() = EasyHttp.post(this).api(IncomeSettlementDetailInfoApi().setLoanInformationId(i("loanInformationId")).setDeptId(i("deptId"))).request(object : HttpCallback<HttpData<IncomeSettlementDetailInfoApi.Bean>>(this){
+        override fun onSucceed(data: HttpData<IncomeSettlementDetailInfoApi.Bean>?) {
+            super.onSucceed(data)
             setUI(data?.data)
         }
     })
 
-    private fun fetchExpensesInfo() = b_2.f(this).a(IncomeSettlementExpensesInfoApi().setIncomeSettlementId(i("incomeSettlementID"))).s(object :a_2<HttpData<IncomeSettlementExpensesInfoApi.Bean>>(this){
-        override fun O(data: HttpData<IncomeSettlementExpensesInfoApi.Bean>?) {
-            super.O(data)
+    private fun fetchExpensesInfo() = EasyHttp.get(this).api(IncomeSettlementExpensesInfoApi().setIncomeSettlementId(i("incomeSettlementID"))).request(object : HttpCallback<HttpData<IncomeSettlementExpensesInfoApi.Bean>>(this){
+        override fun onSucceed(data: HttpData<IncomeSettlementExpensesInfoApi.Bean>?) {
+            super.onSucceed(data)
             setExpensesUI(data?.data)
         }
     })
@@ -226,9 +226,9 @@ class SettleEditAty : AppActivity() {
      * totalAmount is read back from the displayed total with the 元 unit stripped, so it is only as
      * current as the last calculateTotalAmount() run.
      */
-    private fun submit()=b_2.j(this).a(IncomeSettlementUpdateApi().setSupplementaryInformation(IncomeSettlementUpdateApi.SupplementaryInformation().apply { loanDeposit=binding.supplementInfo.etLoanDeposit.text.toString();supplementaryInfoId=i("supplementaryInfoId");totalAmount=binding.supplementInfo.tvTotalAmount.text.toString().substringBeforeUnit("元");loanInformationId=i("loanInformationId");managementFee=binding.supplementInfo.etManagementFee.text.toString();miscellaneousCost=binding.supplementInfo.etMiscellaneousCost.text.toString();settlementManagementFee=binding.supplementInfo.etSettlementManagementFee.text.toString();platformRepaymentId=i("platformRepaymentId");settlementAmount=binding.supplementInfo.etSettlementAmount.text.toString()})).s(object :a_2<HttpData<IncomeSettlementSubmitApi.Bean>>(this){
-        override fun O(result: HttpData<IncomeSettlementSubmitApi.Bean>) {
-            super.O(result)
+    private fun submit()=EasyHttp.post(this).api(IncomeSettlementUpdateApi().setSupplementaryInformation(IncomeSettlementUpdateApi.SupplementaryInformation().apply { loanDeposit=binding.supplementInfo.etLoanDeposit.text.toString();supplementaryInfoId=i("supplementaryInfoId");totalAmount=binding.supplementInfo.tvTotalAmount.text.toString().substringBeforeUnit("元");loanInformationId=i("loanInformationId");managementFee=binding.supplementInfo.etManagementFee.text.toString();miscellaneousCost=binding.supplementInfo.etMiscellaneousCost.text.toString();settlementManagementFee=binding.supplementInfo.etSettlementManagementFee.text.toString();platformRepaymentId=i("platformRepaymentId");settlementAmount=binding.supplementInfo.etSettlementAmount.text.toString()})).request(object : HttpCallback<HttpData<IncomeSettlementSubmitApi.Bean>>(this){
+        override fun onSucceed(result: HttpData<IncomeSettlementSubmitApi.Bean>) {
+            super.onSucceed(result)
             toast("提交成功")
             // No data Intent is attached; the result code alone marks the submission as done.
             setResult(RESULT_OK)

@@ -15,8 +15,8 @@ import com.pelvilin.carloan.http.model.HttpData
 import com.pelvilin.carloan.http.response.TimesBean
 import com.pelvilin.carloan.http.response.UserAndCarDetailBean
 
-import f.n.d.b_2
-import f.n.d.l.a_2
+import com.hjq.http.EasyHttp
+import com.hjq.http.listener.HttpCallback
 import com.pelvilin.carloan.helper.formatAmount
 import com.pelvilin.carloan.helper.getNonemptyText
 import com.pelvilin.carloan.helper.nullIfEqual
@@ -73,7 +73,7 @@ class SettlementReceiptActivity : AppActivity() {
     }
 
     override fun initView() {
-        ImmersionBar.Y2(this)
+        ImmersionBar.with(this)
             .P(true)
             .p2(R.color.white)
             .C2(true)
@@ -158,25 +158,25 @@ class SettlementReceiptActivity : AppActivity() {
     private fun getSettlementReceiptDetails() {
         // needReceiveFundType falls back to -1 when the extra is absent. The same key and default
         // are read again for row visibility and for submit.
-        b_2.f(this)
-            .a(
+        EasyHttp.get(this)
+            .api(
                 LoanSettlementReceiptDetailsApi()
                     .setNeedReceiveFundType(getInt("needReceiveFundType", -1))
                     .setSettlementDataId(getString("settlementDataId"))
                     .setLoanPostId(getString("loanPostId"))
                     .setLoanRepaymentPlanId(getString("loanRepaymentPlanId"))
             )
-            .s(object :
-                a_2<HttpData<LoanSettlementReceiptDetailsApi.Bean?>?>(this) {
+            .request(object :
+                HttpCallback<HttpData<LoanSettlementReceiptDetailsApi.Bean?>?>(this) {
 
 
-                override fun V0(e: java.lang.Exception) {
-                    super.V0(e)
+                override fun onFail(e: java.lang.Exception) {
+                    super.onFail(e)
                     hideDialog()
                 }
 
-                override fun O(result: HttpData<LoanSettlementReceiptDetailsApi.Bean?>) {
-                    super.O(result)
+                override fun onSucceed(result: HttpData<LoanSettlementReceiptDetailsApi.Bean?>) {
+                    super.onSucceed(result)
                     hideDialog()
                     // With null data the fields keep their layout defaults and mData is left
                     // untouched.
@@ -281,8 +281,8 @@ class SettlementReceiptActivity : AppActivity() {
         // The progress dialog opened here is closed in both the failure and success callbacks.
         showDialog()
         // Every fee field is sent whether or not its row is visible.
-        b_2.j(this)
-            .a(
+        EasyHttp.post(this)
+            .api(
                 LoanPostSettleSubmitApi()
                     .setAction(action)
                     .setOverdueAmount(
@@ -303,18 +303,18 @@ class SettlementReceiptActivity : AppActivity() {
                     .setLoanRepaymentPlanId(getString("loanRepaymentPlanId"))
                     .setNeedReceiveFundType(getInt("needReceiveFundType", -1))
             )
-            .s(object :
-                a_2<HttpData<LoanPostSettleSubmitApi.Bean?>?>(this) {
+            .request(object :
+                HttpCallback<HttpData<LoanPostSettleSubmitApi.Bean?>?>(this) {
 
-                override fun V0(e: java.lang.Exception) {
-                    super.V0(e)
+                override fun onFail(e: java.lang.Exception) {
+                    super.onFail(e)
                     // On failure the activity stays open with its input intact, so the user can
                     // submit again.
                     hideDialog()
                 }
 
-                override fun O(result: HttpData<LoanPostSettleSubmitApi.Bean?>) {
-                    super.O(result)
+                override fun onSucceed(result: HttpData<LoanPostSettleSubmitApi.Bean?>) {
+                    super.onSucceed(result)
 
                     hideDialog()
                     toast("提交成功!")
@@ -331,23 +331,23 @@ class SettlementReceiptActivity : AppActivity() {
      */
     private fun turnDown() {
         showDialog()
-        b_2.j(this)
-            .a(
+        EasyHttp.post(this)
+            .api(
                 SettleRejectApi()
                     .setLoanPostId(getString("loanPostId"))
                     .setLoanRepaymentPlanId(getString("loanRepaymentPlanId"))
                     .setSettlementDataId(getString("settlementDataId"))
                     .setRejectCause(binding.etRemark.text.toString())
             )
-            .s(object : a_2<HttpData<UserAndCarDetailBean?>?>(this) {
-                override fun V0(e: java.lang.Exception) {
-                    super.V0(e)
+            .request(object : HttpCallback<HttpData<UserAndCarDetailBean?>?>(this) {
+                override fun onFail(e: java.lang.Exception) {
+                    super.onFail(e)
                     hideDialog()
 
                 }
 
-                override fun O(result: HttpData<UserAndCarDetailBean?>) {
-                    super.O(result)
+                override fun onSucceed(result: HttpData<UserAndCarDetailBean?>) {
+                    super.onSucceed(result)
                     hideDialog()
                     // A successful reject is the only path here that reports RESULT_OK to the
                     // caller.

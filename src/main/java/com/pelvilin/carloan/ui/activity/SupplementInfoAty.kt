@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Build
 import android.view.View
 import com.pelvilin.carloan.http.response.TimesBean
-import f.q.a.a.n.LocalMedia
+import com.luck.picture.lib.entity.LocalMedia
 import com.pelvilin.carloan.app.AppActivity
 import app.ui.binding.SupplementInfoActivityBinding
 import app.util2.setupImageGridWithCaption

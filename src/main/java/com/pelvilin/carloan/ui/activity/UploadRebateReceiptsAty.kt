@@ -13,7 +13,7 @@ import com.pelvilin.carloan.http.api.CustomerRebatesListApi
 import com.pelvilin.carloan.http.response.TimesBean
 import com.pelvilin.carloan.listener.OnActivityResultCallback
 import com.pelvilin.carloan.util.setupImageGridWithCaption
-import f.n.b.d_2
+import com.hjq.base.BaseActivity
 
 class UploadRebateReceiptsAty : AppActivity() {
     /**
@@ -40,7 +40,7 @@ class UploadRebateReceiptsAty : AppActivity() {
             // With a listener, context must be a d_2 or the cast throws. RESULT_OK goes to
             // onActivityResult. Any other code, such as leaving with back, goes to onCancel.
             if (listener != null) {
-                (context as d_2).q2(intent) { resultCode, data ->
+                (context as BaseActivity).startActivityForResult(intent) { resultCode, data ->
                     if (resultCode == Activity.RESULT_OK) {
                         listener.onActivityResult(data)
                     } else {
@@ -67,7 +67,7 @@ class UploadRebateReceiptsAty : AppActivity() {
         }
         // Saved receipts fill localList and netList by url before the grid is built from those
         // lists.
-        mRecord?.receipts?.let { list ->
+        mRecord?.invoices?.let { list ->
             list.addToLocalNetList(localList = localList, netList = netList, { it.url })
         }
         setupImageGridWithCaption(
@@ -87,7 +87,7 @@ class UploadRebateReceiptsAty : AppActivity() {
         binding.confirmButton.throttleClick {
             // receiptUrls gets a copy of netList, so later grid changes don't alter the returned
             // record.
-            mRecord?.receiptUrls = netList.toMutableList()
+            mRecord?.invoices = netList.toMutableList()
             val intent = Intent()
             if (mRecord != null)
                 intent.putExtra("record", Gson().toJson(mRecord))
