@@ -12,18 +12,17 @@ import com.drake.brv.utils.setup
 import com.pelvilin.carloan.R
 import com.pelvilin.carloan.app.TitleBarFragment
 import app.ui.binding.DepositChildBinding
-import com.pelvilin.carloan.helper.concatenateLists
+import app.helper.concatenate
 import com.pelvilin.carloan.helper.filterByDeptType
 import com.pelvilin.carloan.helper.getBoolFilterList
 import com.pelvilin.carloan.helper.getDeductionStatusFilterList
 import com.pelvilin.carloan.helper.getDeptType
 import com.pelvilin.carloan.helper.getFollowUpStatusFilterList
-import com.pelvilin.carloan.helper.getPairFirst
 import com.pelvilin.carloan.helper.getProductTypeSelectFilterList
-import com.pelvilin.carloan.helper.nonBlankHeadOrNull
-import com.pelvilin.carloan.helper.nullIfEqual
-import com.pelvilin.carloan.helper.removeMatching
-import com.pelvilin.carloan.helper.statusBarHeight
+import app.helper.getOrNullAt
+import app.helper.toFilter
+import app.helper.removeMatching
+import app.helper.statusBarHeight
 import com.pelvilin.carloan.helper.toFilter
 import com.pelvilin.carloan.http.api.DepositDeductionApi
 import com.pelvilin.carloan.http.api.DepositStockApi
@@ -86,19 +85,19 @@ class DepositChildFrg : TitleBarFragment<SalesManActivity>() {
             }
         )
         ImmersionBar.with(this).statusBarDarkFont(false)
-            .p2(com.hjq.base.R.color.transparent)
-            .C2(true)
-            .P0()
+            .statusBarColor(android.R.color.transparent)
+            .fitsSystemWindows(true)
+            .init()
         (binding.titleBar.layoutParams as LinearLayout.LayoutParams).apply {
             // The title bar is moved down by the status bar height so it stays clear of the status
             // bar area.
-            topMargin = statusBarHeight(attachActivity)
+            topMargin = attachActivity.statusBarHeight()
         }
         binding.apply {
             tvSearch.setOnClickListener { onSearchClick(it) }
             llFilter.setOnClickListener { onTypeClick(it) }
             ivSelect.setOnClickListener { onFilterClick(it) }
-            mPageRefresh.B0(true)
+            mPageRefresh.setEnableLoadMore(true)
             mPageRefresh.onRefresh { refreshData() }
             mPageRefresh.onLoadMore {
                 // The page number only advances when the last response reported more records, so
@@ -113,10 +112,10 @@ class DepositChildFrg : TitleBarFragment<SalesManActivity>() {
             addType<DepositDeductionApi.Record>(R.layout.deposit_deduction_item_layout)
             addType<DepositStockApi.Record>(R.layout.deposit_stock_item_layout)
             addType<FollowUpOrderApi.Record>(R.layout.deposit_follow_up_order_item_layout)
-            J0 { }
-            D0 { }
+            onCreate{ }
+            onBind{ }
             I0(R.id.llDeductionItem, R.id.llStockItem, R.id.llFollowingItem) { }
-            H0(R.id.btnRefundDeposit) {
+            onClick(R.id.btnRefundDeposit) {
                 // The clicked row's model is read as a stock record, and its id is sent as text.
                 refundDeposit(getModel<DepositStockApi.Record>().id.toString())
             }
@@ -151,8 +150,8 @@ class DepositChildFrg : TitleBarFragment<SalesManActivity>() {
     }
 
     private fun resetRefresh() {
-        binding.mPageRefresh.P()
-        binding.mPageRefresh.h()
+        binding.mPageRefresh.finishRefresh()
+        binding.mPageRefresh.finishLoadMore()
     }
 
     /**
@@ -210,7 +209,7 @@ class DepositChildFrg : TitleBarFragment<SalesManActivity>() {
                         // ids with no match are ignored.
                         for (deptId in businessDeptIdList) {
                             beanList
-                                .firstOrNull { it.key == getPairFirst(getDeptType()) }
+                                .firstOrNull { it.key == getDeptType().first }
                                 ?.values
                                 ?.firstOrNull { it.value == deptId }
                                 ?.isChecked = true
@@ -267,11 +266,11 @@ class DepositChildFrg : TitleBarFragment<SalesManActivity>() {
         EasyHttp.post(this)
             .api(
                 DepositStockApi()
-                    .setSearch(searchText.nullIfEqual(""), searchType)
+                    .setSearch(searchText.toFilter(""), searchType)
                     .setPage(mPage)
                     .setPageSize(10)
                     .setDeptIds(businessDeptIdList.removeMatching { it.isBlank() })
-                    .setProductTypes(productTypeMultiple.removeMatching { it.isBlank() }.nonBlankHeadOrNull())
+                    .setProductTypes(productTypeMultiple.removeMatching { it.isBlank() }.getOrNullAt(0))
             )
             .request(object : HttpCallback<HttpData<DepositStockApi.Bean>>(this) {
                 override fun onSucceed(result: HttpData<DepositStockApi.Bean>) {
@@ -305,11 +304,11 @@ class DepositChildFrg : TitleBarFragment<SalesManActivity>() {
         EasyHttp.post(this)
             .api(
                 DepositDeductionApi()
-                    .setSearch(searchText.nullIfEqual(""), searchType)
+                    .setSearch(searchText.toFilter(""), searchType)
                     .setPage(mPage)
                     .setPageSize(10)
                     .setDeptIds(businessDeptIdList.removeMatching { it.isBlank() })
-                    .setProductTypes(productTypeMultiple.removeMatching { it.isBlank() }.nonBlankHeadOrNull())
+                    .setProductTypes(productTypeMultiple.removeMatching { it.isBlank() }.getOrNullAt(0))
                     .setCustomerRepayment(customerRepaymentStatus.toFilter())
                     .setDeduction(c0.E5(deductionStatus))
             )
@@ -342,7 +341,7 @@ class DepositChildFrg : TitleBarFragment<SalesManActivity>() {
             .api(
                 FollowUpOrderApi()
                     .setPage(mPage)
-                    .setSearch(searchText.nullIfEqual(""), searchType)
+                    .setSearch(searchText.toFilter(""), searchType)
                     .setPageSize(10)
                     .setDeptIds(businessDeptIdList.removeMatching { it.isBlank() })
                     .setFollowUp(followUpStatus)

@@ -20,14 +20,13 @@ import com.pelvilin.carloan.http.model.HttpData
 import com.pelvilin.carloan.http.model.HttpList
 import app.helper.buildGeoLocationFilterItem
 import app.helper.clickWithTrigger
-import app.helper.concatenateLists
+import app.helper.concatenate
 import app.helper.dp2px
-import app.helper.expandTouchView
+import com.pelvilin.carloan.helper.expandTouchView
 import app.helper.filterByDeptType
 import app.helper.getOrNullAt
 import app.helper.getProductTypeSelectFilterList
-import app.helper.nonBlankHeadOrNull
-import app.helper.nullIfEqual
+import app.helper.toFilter
 import app.helper.removeMatching
 import app.helper.statusBarHeight
 import app.ui.binding.LendingOutListSelectBinding
@@ -90,7 +89,7 @@ class LendingOutListSelectFragment : BaseFragment<AppActivity>() {
 
         ImmersionBar.with(this)
             .statusBarDarkFont(false)
-            .statusBarColor(com.hjq.base.R.color.transparent)
+            .statusBarColor(android.R.color.transparent)
             .fitsSystemWindows(true)
             .init()
         var layoutParams = binding.llTop.layoutParams as LinearLayout.LayoutParams
@@ -209,9 +208,9 @@ class LendingOutListSelectFragment : BaseFragment<AppActivity>() {
     private fun fetchData() {
         EasyHttp.post(this).api(
             LendableListApi()
-                .search(searchText.nullIfEqual(""), searchType)
+                .search(searchText.toFilter(""), searchType)
                 .businessDeptIds(businessDeptIdList.removeMatching { it.isBlank() })
-                .geoLocationIds(geoLocationIdList.removeMatching { it.isBlank() }.nonBlankHeadOrNull())
+                .geoLocationIds(geoLocationIdList.removeMatching { it.isBlank() }.getOrNullAt(0))
                 .type(getInt("type", 0))
                 .scene("inventory")
                 .pageSize(10)
@@ -272,7 +271,7 @@ class LendingOutListSelectFragment : BaseFragment<AppActivity>() {
     //筛选相关
     private fun fetchFilterData() {
         EasyHttp.get(this)
-            .api(HotSearchApi().type(1))
+            .api(HotSearchApi().setType(1))
             .request(object : HttpCallback<HttpList<HotSearchBeanItem>>(this@LendingOutListSelectFragment) {
                 override fun onSucceed(result: HttpList<HotSearchBeanItem>) {
                     super.onSucceed(result)
@@ -281,10 +280,10 @@ class LendingOutListSelectFragment : BaseFragment<AppActivity>() {
                     // appending duplicates.
                     filterBeanList.clear()
                     if (hasRight) {
-                        filterBeanList.concatenateLists(result.data.filterByDeptType())
+                        filterBeanList.concatenate(result.data.filterByDeptType())
                     }
-                    filterBeanList.concatenateLists(attachActivity.getProductTypeSelectFilterList())
-                    filterBeanList.concatenateLists(if (getInt("type", 0) == 1) 35.buildGeoLocationFilterItem() else 34.buildGeoLocationFilterItem())
+                    filterBeanList.concatenate(attachActivity.getProductTypeSelectFilterList())
+                    filterBeanList.concatenate(if (getInt("type", 0) == 1) 35.buildGeoLocationFilterItem() else 34.buildGeoLocationFilterItem())
                 }
             })
     }

@@ -22,15 +22,14 @@ import com.pelvilin.carloan.app.TitleBarFragment
 import app.ui.binding.RebateListSelectBinding
 import com.pelvilin.carloan.helper.bind
 import com.pelvilin.carloan.helper.clicks
-import com.pelvilin.carloan.helper.dp2px
-import com.pelvilin.carloan.helper.expandTouchArea
-import com.pelvilin.carloan.helper.minusOneIfAbove
-import com.pelvilin.carloan.helper.nonBlankHeadOrNull
-import com.pelvilin.carloan.helper.nullIfEqual
-import com.pelvilin.carloan.helper.removeMatching
-import com.pelvilin.carloan.helper.singleClick
-import com.pelvilin.carloan.helper.statusBarHeight
-import com.pelvilin.carloan.helper.throttleClick
+import app.helper.dp2px
+import com.pelvilin.carloan.helper.expandTouchView
+import app.helper.subtractOne
+import app.helper.getOrNullAt
+import app.helper.toFilter
+import app.helper.removeMatching
+import app.helper.clickWithTrigger
+import app.helper.statusBarHeight
 import com.pelvilin.carloan.http.api.CustomerRebatesListApi
 import com.pelvilin.carloan.http.api.HotSearchApi
 import com.pelvilin.carloan.http.api.HotSearchBeanItem
@@ -99,8 +98,8 @@ class RebateListSelectFrg : TitleBarFragment<AppActivity>() {
      * 重置数据加载样式
      */
     private fun resetRefresh() {
-        binding.refreshLayout.m(false)
-        binding.refreshLayout.M(false)
+        binding.refreshLayout.finishRefresh(false)
+        binding.refreshLayout.finishLoadMore(false)
     }
 
     private fun setIvCheck(isSel: Boolean = false) {
@@ -116,11 +115,11 @@ class RebateListSelectFrg : TitleBarFragment<AppActivity>() {
                 .api(
                         CustomerRebatesListApi()
                                 .setTab(tab)
-                                .setSearch( nullIfEqual(searchText, ""),searchType)
-                                .setProductTypeMultiple(productTypeMultiple.removeMatching { it.first().isDigit() }.nonBlankHeadOrNull())
-                                .setLendingAmountRange(nullIfEqual(lendingAmountRange, ""))
-                                .setLendingRate(nullIfEqual(lendingRate, ""))
-                                .setLoanTenancy(nullIfEqual(loanTenancy, ""))
+                                .setSearch( searchText.toFilter(""),searchType)
+                                .setProductTypeMultiple(productTypeMultiple.removeMatching { it.first().isDigit() }.getOrNullAt(0))
+                                .setLendingAmountRange(lendingAmountRange.toFilter(""))
+                                .setLendingRate(lendingRate.toFilter(""))
+                                .setLoanTenancy(loanTenancy.toFilter(""))
                                 .setPageSize(10)
                                 .setPage(page)
                 )
@@ -130,7 +129,7 @@ class RebateListSelectFrg : TitleBarFragment<AppActivity>() {
                         super.onFail(e)
                         // Steps the page counter back after a failure so the next load-more asks
                         // for the same page again.
-                        page = page.minusOneIfAbove(1)
+                        page = page.subtractOne(1)
                         resetRefresh()
                     }
 
@@ -267,7 +266,7 @@ class RebateListSelectFrg : TitleBarFragment<AppActivity>() {
             page++
             fetchData()
         } else {
-            binding.refreshLayout.b(true)
+            binding.refreshLayout.setNoMoreData(true)
         }
     }
 
@@ -283,26 +282,26 @@ class RebateListSelectFrg : TitleBarFragment<AppActivity>() {
         // clearing does nothing.
         selRecords = getString("selList")?.let { Gson().fromJson(it, CustomerRebatesListApi.SelRecords::class.java) }
         ImmersionBar.with(this)
-                .P(false)
-                .p2(com.hjq.base.R.color.transparent)
-                .C2(true).init()
+                .statusBarDarkFont(false)
+                .statusBarColor(android.R.color.transparent)
+                .fitsSystemWindows(true).init()
         // These casts require the views to sit directly in a LinearLayout; any other parent throws
         // ClassCastException.
         binding.llTopSearch.layoutParams = (binding.llTopSearch.layoutParams as LinearLayout.LayoutParams).apply {
-            topMargin = statusBarHeight(attachActivity)
-            height = dp2px(44).toInt()
+            topMargin = attachActivity.statusBarHeight()
+            height = 44.dp2px().toInt()
         }
         binding.llIndicator.layoutParams = (binding.llIndicator.layoutParams as LinearLayout.LayoutParams).apply {
-            height = dp2px(44).toInt()
+            height = 44.dp2px().toInt()
         }
         binding.llTop.layoutParams = (binding.llTop.layoutParams as LinearLayout.LayoutParams).apply {
             // Covers the two 44dp rows plus 7dp below the status bar, e.g. a 24dp status bar gives
             // 24 + 95 = 119dp.
-            height = statusBarHeight(attachActivity) + dp2px(95).toInt()
+            height = attachActivity.statusBarHeight() + 95.dp2px().toInt()
         }
-        binding.ivBack.expandTouchArea(size = 15)
+        binding.ivBack.expandTouchView(expandSize = 15)
 
-        binding.ivBack.singleClick { finish() }
+        binding.ivBack.clickWithTrigger { finish() }
         binding.searchButton.setOnClickListener { onSearchClick(it) }
         binding.filterLayout.setOnClickListener { onSearchTypeClick(it) }
         binding.selectIcon.setOnClickListener { onFilterClick(it) }
@@ -320,7 +319,7 @@ class RebateListSelectFrg : TitleBarFragment<AppActivity>() {
                 binding.rlBottom.isVisible = tab == 1
             }
         })
-        binding.refreshLayout.B0(true)
+        binding.refreshLayout.setEnableLoadMore(true)
 
         // 刷新监听
         binding.refreshLayout.setOnRefreshListener {
@@ -332,15 +331,15 @@ class RebateListSelectFrg : TitleBarFragment<AppActivity>() {
 
         binding.rvRebate.linear().setup {
             addType<CustomerRebatesListApi.Record>(R.layout.rebate_list_select_item)
-            J0(ItemBindInit)
-            D0(ItemToggleClick(this@RebateListSelectFrg))
+            onCreate(ItemBindInit)
+            onBind(ItemToggleClick(this@RebateListSelectFrg))
             onClick(R.id.ivSel, block = SelectCheckClick(this, this@RebateListSelectFrg))
             R.id.srlItem.onClick(RebateItemClick(this@RebateListSelectFrg))
             R.id.btnAuditRecord.onClick(AuditRecordClick(this@RebateListSelectFrg))//审核记录
             R.id.btnApplyRebate.onClick(RebateRecordClick(this@RebateListSelectFrg))//申请返利
         }
 
-        binding.ivCheck.expandTouchArea(size = 10)
+        binding.ivCheck.expandTouchView(expandSize = 10)
 
         clicks(binding.ivCheck, binding.tvCheckAll) {
 
@@ -367,7 +366,7 @@ class RebateListSelectFrg : TitleBarFragment<AppActivity>() {
         }
 
         // The 300 ms throttle keeps a double tap from opening the approval screen twice.
-        binding.confirmButton.throttleClick(300L) {
+        binding.confirmButton.clickWithTrigger(300L) {
             // Only selected rows from pages already loaded are sent. Carried selections on pages
             // not yet loaded are not included.
             var list = binding.rvRebate.models?.filterIsInstance<CustomerRebatesListApi.Record>()?.toList()?.filter { it.isSelected }?: arrayListOf()

@@ -13,23 +13,19 @@ import com.pelvilin.carloan.R
 import com.pelvilin.carloan.app.AppActivity
 import app.ui.binding.AccountingEdittextItemBinding
 import app.ui.binding.AtyAccountingBinding
-import com.pelvilin.carloan.helper.click
-import com.pelvilin.carloan.helper.displayText
-import com.pelvilin.carloan.helper.dp2px
-import com.pelvilin.carloan.helper.formatWithUnit
-import com.pelvilin.carloan.helper.getNonemptyText
-import com.pelvilin.carloan.helper.getNonemptyTextWithEndUnit
-import com.pelvilin.carloan.helper.getPairFirst
-import com.pelvilin.carloan.helper.getPairSecond
+import app.helper.click
+import app.helper.getNonemptyText
+import app.helper.dp2px
+import app.helper.getNonemptyTextWithEndUnit
 import com.pelvilin.carloan.helper.getRepaymentMethodList
-import com.pelvilin.carloan.helper.substringBeforeJ
-import com.pelvilin.carloan.helper.toAmount
+import app.helper.substringBeforeJ
+import app.helper.toAmount
 import com.pelvilin.carloan.http.api.IncomeSettlementDetailInfoApi
 import com.pelvilin.carloan.http.api.IncomeSettlementExpensesInfoApi
 import com.pelvilin.carloan.http.api.IncomeSettlementSubmitApi
 import com.pelvilin.carloan.http.api.IncomeSettlementUpdateApi
 import com.pelvilin.carloan.http.model.HttpData
-import com.pelvilin.carloan.listener.OnActivityResultCallback
+import app.listener.OnActivityResultCallback
 import com.hjq.base.BaseActivity
 import com.hjq.http.EasyHttp
 import com.hjq.http.listener.HttpCallback
@@ -115,7 +111,7 @@ class AccountingAty : AppActivity() {
         )
         // 总金额 = 所有输入框相加求和
         val total = items.sumOf {
-            toAmount(it.text.toString())
+            it.text.toString().toAmount()
         }
         // The total gets "元" appended, which submit later strips off again.
         scope.tvIncomeAmount.text = getNonemptyTextWithEndUnit(total.toString(), "元", "")
@@ -134,7 +130,7 @@ class AccountingAty : AppActivity() {
             scope.itemSixteen.retInput
         )
         // 总金额 = 所有输入框相加求和
-        val total = items.sumOf { toAmount(it.text.toString()) }
+        val total = items.sumOf { it.text.toString().toAmount() }
         scope.tvExpendAmount.text = getNonemptyTextWithEndUnit(total.toString(), "元", "")
     }
 
@@ -372,29 +368,29 @@ class AccountingAty : AppActivity() {
     private fun setInfoUI(bean: IncomeSettlementDetailInfoApi.Bean?) {
         bean?.customerInfo?.let {
             with(binding.customerInfo) {
-                lesseeValue.text = displayText(it.lessee)
-                carNumberValue.text = displayText(it.carNumber)
-                phoneValue.text = displayText(it.phone)
-                rateValue.text = displayText(it.rate)
-                dateValue.text = displayText(it.date)
-                lendingAmountValue.text = formatWithUnit(it.lendingAmount,"元")
+                lesseeValue.text = getNonemptyText(it.lessee)
+                carNumberValue.text = getNonemptyText(it.carNumber)
+                phoneValue.text = getNonemptyText(it.phone)
+                rateValue.text = getNonemptyText(it.rate)
+                dateValue.text = getNonemptyText(it.date)
+                lendingAmountValue.text = getNonemptyTextWithEndUnit(it.lendingAmount,"元")
             }
         }
         bean?.platformInfo?.let {
             with(binding.platformInfo) {
-                tvOneValue.text = displayText(it.platformName)
-                tvThreeValue.text = formatWithUnit(it.platformAmount,"元")
-                tvTwoValue.text = formatWithUnit(it.rebateRate,"%")
-                tvFourValue.text = formatWithUnit(it.repaymentDate)
+                tvOneValue.text = getNonemptyText(it.platformName)
+                tvThreeValue.text = getNonemptyTextWithEndUnit(it.platformAmount,"元")
+                tvTwoValue.text = getNonemptyTextWithEndUnit(it.rebateRate,"%")
+                tvFourValue.text = getNonemptyTextWithEndUnit(it.repaymentDate)
                 // The repayment method key is mapped to its label through getRepaymentMethodList.
                 // An unknown key passes null to formatWithUnit.
-                tvFiveValue.text = formatWithUnit(getRepaymentMethodList().firstOrNull { pair ->
-                    getPairFirst(pair) == it.repaymentMethodKey
+                tvFiveValue.text = getNonemptyTextWithEndUnit(getRepaymentMethodList().firstOrNull { pair ->
+                    pair.first == it.repaymentMethodKey
                 }?.let { pair ->
-                    getPairSecond(pair)
+                    pair.second
                 })
-                tvSixValue.text = displayText(it.tenor)
-                tvSevenValue.text = formatWithUnit(it.feeAmount,"元")
+                tvSixValue.text = getNonemptyText(it.tenor)
+                tvSevenValue.text = getNonemptyTextWithEndUnit(it.feeAmount,"元")
                 etRebateAmount.setText(getNonemptyText(it.rebateAmount,""))
             }
         }

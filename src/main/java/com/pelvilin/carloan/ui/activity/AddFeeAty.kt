@@ -24,7 +24,7 @@ import app.ui.binding.AddFeeBinding
 import com.pelvilin.carloan.ext.isNotOver
 import com.pelvilin.carloan.ext.onTextChange
 import com.pelvilin.carloan.ext.showDialog
-import com.pelvilin.carloan.ext.singleClick
+import app.helper.clickWithTrigger
 import com.pelvilin.carloan.http.api.FeeManagementAddApi
 import com.pelvilin.carloan.http.api.FeeManagementDetailApi
 import com.pelvilin.carloan.http.api.FeeManagementGetNameApi
@@ -73,15 +73,15 @@ class AddFeeAty: AppActivity() {
     override fun initView() {
         ImmersionBar.with(this).statusBarDarkFont(true).statusBarColor(R.color.white).fitsSystemWindows(true).init()
         
-        binding.sllAgent.singleClick {
+        binding.sllAgent.clickWithTrigger {
             getDeptId()
         }
 
         binding.rvFee.linear().setup {
             addType<FeeManagementAddApi.FeeType>(R.layout.add_fee_layout)
-            J0 { }
-            D0 { }
-            H0(R.id.rlAdd) { }
+            onCreate{ }
+            onBind{ }
+            onClick(R.id.rlAdd) { }
         }.models = mutableListOf(FeeManagementAddApi.FeeType().apply {
             feeDetails.addAll(mutableListOf(
                 FeeManagementAddApi.LoanFeesDetail(feeTypeName = "垫付代理费"),
@@ -95,7 +95,7 @@ class AddFeeAty: AppActivity() {
             ))
         })
 
-        binding.btnOne.singleClick {
+        binding.btnOne.clickWithTrigger {
             val data = binding.rvFee.models?.let { list ->
                 list.filterIsInstance<FeeManagementAddApi.FeeType>().apply {
                     // Push each group's amount onto every detail first, so the flattened list
@@ -107,7 +107,7 @@ class AddFeeAty: AppActivity() {
             // loanInformationId is set only by choosing a person in the agent dialog.
             if (loanInformationId.isNullOrBlank()) {
                 toast("请选择代理商")
-                return@singleClick
+                return@clickWithTrigger
             }
             // Blocks submit when some group has every detail with status isNotOver(0).
             if (binding.rvFee.models
@@ -115,14 +115,14 @@ class AddFeeAty: AppActivity() {
                     ?.any { data -> data.feeDetails.all { it.status.isNotOver(0) } } == true
             ) {
                 toast("请选择费用类型")
-                return@singleClick
+                return@clickWithTrigger
             }
             if (binding.rvFee.models
                     ?.filterIsInstance<FeeManagementAddApi.FeeType>()
                     ?.any { data -> data.amount.isNullOrBlank() } == true
             ) {
                 toast("请输入金额")
-                return@singleClick
+                return@clickWithTrigger
             }
 
             addFees(data)
@@ -197,7 +197,7 @@ class AddFeeAty: AppActivity() {
                 val tvLabel: TextView = dialogView.findViewById<TextView>(R.id.tvLabel)
                 val ivBack = dialogView.findViewById<ImageView>(R.id.ivBack)
                 val ivClose = dialogView.findViewById<ImageView>(R.id.ivClose)
-                ivClose.singleClick {
+                ivClose.clickWithTrigger {
                     dialog.dismiss()
                 }
                 // 搜索功能
@@ -207,7 +207,7 @@ class AddFeeAty: AppActivity() {
                     rvAgent.models = source.filter { bean -> bean?.name?.contains(text) == true }
                 }
                 // 返回代理商列表
-                ivBack.singleClick {
+                ivBack.clickWithTrigger {
                     ivBack.visibility = View.GONE
                     // Clearing the text fires onTextChange while ivBack is already hidden, so that
                     // filter uses fullAgents.
@@ -219,7 +219,7 @@ class AddFeeAty: AppActivity() {
                 // 代理商列表
                 rvAgent.linear().setup {
                     addType<GetCompanyApi.Bean>(R.layout.agent_item_layout)
-                    H0(R.id.sllAgent) {
+                    onClick(R.id.sllAgent) {
                         val agent = getModel<GetCompanyApi.Bean>()
                         // The same list holds the people loaded for the tapped agent, so
                         // membership tells whether this row is a person or an agent. Only a

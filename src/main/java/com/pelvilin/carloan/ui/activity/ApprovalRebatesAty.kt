@@ -16,18 +16,18 @@ import com.pelvilin.carloan.R
 import com.pelvilin.carloan.app.AppActivity
 import app.ui.binding.ApprovalRebatesBinding
 import com.pelvilin.carloan.ext.addDebouncedWatcher
-import com.pelvilin.carloan.ext.clickDelay
-import com.pelvilin.carloan.ext.getNonemptyText
+import app.helper.clickWithTrigger
+import app.helper.getNonemptyText
 import com.pelvilin.carloan.ext.getViewState
 import com.pelvilin.carloan.ext.removeViewAnimated
 import com.pelvilin.carloan.ext.setViewMargins
-import com.pelvilin.carloan.ext.toAmount
-import com.pelvilin.carloan.ext.toJoinedString
+import app.helper.toAmount
+import app.helper.joinToStringJ
 import com.pelvilin.carloan.http.api.ApprovalRebatesSubmitApi
 import com.pelvilin.carloan.http.api.CustomerRebatesListApi.Record
 import com.pelvilin.carloan.http.api.CustomerRebatesListApi.SelRecords
 import com.pelvilin.carloan.http.model.HttpList
-import com.pelvilin.carloan.listener.OnActivityResultCallback
+import app.listener.OnActivityResultCallback
 import app.dialog.CountdownDialog
 import com.hjq.base.BaseActivity
 import com.hjq.http.EasyHttp
@@ -100,21 +100,21 @@ class ApprovalRebatesAty : AppActivity() {
         // setRebatesUI builds its rows from mSelList, so the extra must be parsed before the rows
         // are built.
         mSelList = getString("selList")?.let { Gson().fromJson(it, SelRecords::class.java) }
-        binding.btnSubmit.clickDelay { btnSubmit ->
-            if (mSelList.isNullOrEmpty()) return@clickDelay
+        binding.btnSubmit.clickWithTrigger { btnSubmit ->
+            if (mSelList.isNullOrEmpty()) return@clickWithTrigger
             // Row numbers shown to the user are 1-based: if rows 2 and 4 have no invoices, the
             // list is [2, 4].
             val numList = mSelList?.withIndex()?.filter { it.value.invoices.isNullOrEmpty()}?.map { it.index + 1  } ?: listOf()
             if (numList.isNotEmpty()) {
                 toast(
-                    "第${numList.toJoinedString()}条" +
+                    "第${numList.joinToStringJ()}条" +
                         "上传返佣发票不能为空!"
                 )
-                return@clickDelay
+                return@clickWithTrigger
             }
             if (binding.etRemark.text.isNullOrEmpty()) {
                 toast("请输入备注")
-                return@clickDelay
+                return@clickWithTrigger
             }
             submit()
         }
@@ -146,7 +146,7 @@ class ApprovalRebatesAty : AppActivity() {
             layout.findViewById<TextView>(R.id.tvName).setText(getNonemptyText(itemBean.name))
             val stvDelete = layout.findViewById<ShapeTextView>(R.id.stvDelete)
             stvDelete.setViewMargins( bottom = 10)
-            stvDelete.clickDelay(100L) {
+            stvDelete.clickWithTrigger(100L) {
                 CountdownDialog.ConfirmDialog(this)
                     .setTitle("温馨提示")
                     .setMessage("是否确认删除?")
@@ -164,7 +164,7 @@ class ApprovalRebatesAty : AppActivity() {
                     }
                     .show()
             }
-            layout.findViewById<ShapeTextView>(R.id.stvRebatesReceipts).clickDelay {
+            layout.findViewById<ShapeTextView>(R.id.stvRebatesReceipts).clickWithTrigger {
                 // Look up the position by id at click time, because earlier deletions shift
                 // indexes; an unknown id gives -1 and sends no record.
                 val index =  mSelList?.indexOfFirst { it.id == itemBean.id }?:-1
@@ -203,6 +203,6 @@ class ApprovalRebatesAty : AppActivity() {
     }
 
     override fun createStatusBarConfig(): ImmersionBar {
-        return super.createStatusBarConfig().g1(R.color.white)
+        return super.createStatusBarConfig().navigationBarColor(R.color.white)
     }
 }

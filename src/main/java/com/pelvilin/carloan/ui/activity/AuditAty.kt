@@ -9,20 +9,18 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.pelvilin.carloan.R
 import com.pelvilin.carloan.app.AppActivity
 import app.ui.binding.AuditActivityBinding
-import com.pelvilin.carloan.helper.addToLocalNetList
+import app.helper.addToLocalNetList
 import com.pelvilin.carloan.helper.getLabelText
-import com.pelvilin.carloan.helper.getNonemptyText
-import com.pelvilin.carloan.helper.getNonemptyTextWithEndUnit
-import com.pelvilin.carloan.helper.getTextOrDefault
-import com.pelvilin.carloan.helper.getTextWithUnit
-import com.pelvilin.carloan.helper.singleClick
+import app.helper.getNonemptyText
+import app.helper.getNonemptyTextWithEndUnit
+import app.helper.clickWithTrigger
 import com.pelvilin.carloan.http.api.AgentAuditApi
 import com.pelvilin.carloan.http.api.LoanFlowableAuditApi
 import com.pelvilin.carloan.http.api.LoanOverdueFineApprovalDetailsApi
 import com.pelvilin.carloan.http.model.HttpData
 import com.pelvilin.carloan.http.response.TimesBean
-import com.pelvilin.carloan.listener.OnActivityResultCallback
-import com.pelvilin.carloan.util2.setupImageGridWithCaption
+import app.listener.OnActivityResultCallback
+import app.util2.initRv
 import com.hjq.base.BaseActivity
 import framework.http.HttpClient
 import framework.http.listener.HttpCallback
@@ -41,24 +39,24 @@ class AuditAty : AppActivity() {
 
     override fun initView() {
         ImmersionBar.with(this).statusBarDarkFont(true).statusBarColor(R.color.white).fitsSystemWindows(true).init()
-        binding.btnReject.singleClick {
+        binding.btnReject.clickWithTrigger {
             // A remark is required to reject as well as to resolve.
             if (binding.auditRemark.etRemark.text.isNullOrEmpty()) {
                 toast("请输入备注信息");
-                return@singleClick
+                return@clickWithTrigger
             }
             submit("reject")
         }
-        binding.btnResolve.singleClick {
+        binding.btnResolve.clickWithTrigger {
             // A voucher is required only at the "rake_back_caiwu" stage. It is checked before the
             // remark, so a missing voucher is reported first.
             if ("rake_back_caiwu" == mCurrentFlowKey && netListVoucher.isEmpty()) {
                 toast("请上传返佣凭证")
-                return@singleClick
+                return@clickWithTrigger
             }
             if (binding.auditRemark.etRemark.text.isNullOrEmpty()) {
                 toast("请输入备注信息");
-                return@singleClick
+                return@clickWithTrigger
             }
             submit("resolve")
         }
@@ -86,25 +84,25 @@ class AuditAty : AppActivity() {
 
     private fun setUI(bean: LoanOverdueFineApprovalDetailsApi.Bean) {
         // 基本信息
-        binding.baseInfo.tvCustomerName.setText(getTextOrDefault(bean.businessData?.customerName))
-        binding.baseInfo.tvPhone.setText(getTextOrDefault(bean.businessData?.phone))
-        binding.baseInfo.tvIdNumber.setText(getTextOrDefault(bean.businessData?.idNumber))
+        binding.baseInfo.tvCustomerName.setText(getNonemptyText(bean.businessData?.customerName))
+        binding.baseInfo.tvPhone.setText(getNonemptyText(bean.businessData?.phone))
+        binding.baseInfo.tvIdNumber.setText(getNonemptyText(bean.businessData?.idNumber))
         binding.baseInfo.tvLoanType.setText(getLabelText(this, bean.businessData?.loanType))
 
         // 贷款信息
-        binding.baseInfo.tvProductName.setText(getTextOrDefault(bean.businessData?.productName))
-        binding.baseInfo.tvInterestRate.setText(getTextWithUnit(bean.businessData?.interestRate, "%"))
-        binding.baseInfo.tvLoanTerm.setText(getTextWithUnit(bean.businessData?.loanTerm, "期"))
-        binding.baseInfo.tvLoanAmount.setText(getTextWithUnit(bean.businessData?.loanAmount, "元"))
-        binding.baseInfo.tvRepayAmount.setText(getTextWithUnit(bean.businessData?.repayAmount, "元"))
-        binding.baseInfo.tvLoanDate.setText(getTextOrDefault(bean.businessData?.loanDate))
+        binding.baseInfo.tvProductName.setText(getNonemptyText(bean.businessData?.productName))
+        binding.baseInfo.tvInterestRate.setText(getNonemptyTextWithEndUnit(bean.businessData?.interestRate, "%"))
+        binding.baseInfo.tvLoanTerm.setText(getNonemptyTextWithEndUnit(bean.businessData?.loanTerm, "期"))
+        binding.baseInfo.tvLoanAmount.setText(getNonemptyTextWithEndUnit(bean.businessData?.loanAmount, "元"))
+        binding.baseInfo.tvRepayAmount.setText(getNonemptyTextWithEndUnit(bean.businessData?.repayAmount, "元"))
+        binding.baseInfo.tvLoanDate.setText(getNonemptyText(bean.businessData?.loanDate))
 
         // 返佣信息
-        binding.rebatesInfo.tvRebateRate.setText(getTextWithUnit(bean.businessData?.rebateRate, "%"))
-        binding.rebatesInfo.tvRebateAmount.setText(getTextOrDefault(bean.businessData?.rebateAmount))
-        binding.rebatesInfo.tvAccountName.setText(getTextOrDefault(bean.businessData?.accountName))
-        binding.rebatesInfo.tvBankName.setText(getTextOrDefault(bean.businessData?.bankName))
-        binding.rebatesInfo.tvBankAccount.setText(getTextOrDefault(bean.businessData?.bankAccount))
+        binding.rebatesInfo.tvRebateRate.setText(getNonemptyTextWithEndUnit(bean.businessData?.rebateRate, "%"))
+        binding.rebatesInfo.tvRebateAmount.setText(getNonemptyText(bean.businessData?.rebateAmount))
+        binding.rebatesInfo.tvAccountName.setText(getNonemptyText(bean.businessData?.accountName))
+        binding.rebatesInfo.tvBankName.setText(getNonemptyText(bean.businessData?.bankName))
+        binding.rebatesInfo.tvBankAccount.setText(getNonemptyText(bean.businessData?.bankAccount))
 
         // 发起节点的备注
         val flowable = bean.flowableRecords

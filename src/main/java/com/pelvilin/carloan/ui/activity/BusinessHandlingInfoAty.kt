@@ -8,7 +8,7 @@ import com.google.gson.Gson
 import com.luck.picture.lib.entity.LocalMedia
 import com.pelvilin.carloan.app.AppActivity
 import app.ui.binding.BusinessHandlingInfoBinding
-import com.pelvilin.carloan.ext.click
+import app.helper.click
 import com.pelvilin.carloan.http.api.AgentCustomerDisposeDiYaDataApi
 import com.pelvilin.carloan.http.api.AgentOrderCompleteDiYaDataApi
 import com.pelvilin.carloan.http.api.UserAndCarSaveApi
@@ -16,9 +16,9 @@ import com.pelvilin.carloan.http.model.HttpData
 import com.pelvilin.carloan.http.response.AuditInformationBean
 import com.pelvilin.carloan.http.response.TimesBean
 import com.pelvilin.carloan.http.response.UserAndCarDetailBean
-import com.pelvilin.carloan.listener.OnActivityResultCallback
+import app.listener.OnActivityResultCallback
 import com.pelvilin.carloan.ui.activity.agentRiskControl.AgentRiskTurnDownActivity
-import com.pelvilin.carloan.util.setupImageGridWithCaption
+import app.util2.initRv
 import com.hjq.base.BaseActivity
 import com.hjq.http.EasyHttp
 import com.hjq.http.listener.HttpCallback
@@ -100,7 +100,7 @@ class BusinessHandlingInfoAty : AppActivity() {
                     }
             }
 
-        binding.tvTitle.setupImageGridWithCaption(
+        binding.tvTitle.initRv(
             caption = "抵押后登记证",
             recycler = binding.recycler,
             activity = this,

@@ -6,18 +6,18 @@ import android.content.Intent
 import com.luck.picture.lib.entity.LocalMedia
 import com.pelvilin.carloan.app.AppActivity
 import app.ui.binding.ConfirmRepaymentBinding
-import com.pelvilin.carloan.helper.getNonemptyText
-import com.pelvilin.carloan.helper.singleClick
-import com.pelvilin.carloan.helper.substringBeforeJ
+import app.helper.getNonemptyText
+import app.helper.clickWithTrigger
+import app.helper.substringBeforeJ
 import com.pelvilin.carloan.http.api.IncomeSettlementSubmitApi
 import com.pelvilin.carloan.http.api.PlatformPlanAmountListApi
 import com.pelvilin.carloan.http.api.PlatformRepaymentSubmitApi
 import com.pelvilin.carloan.http.model.HttpData
 import com.pelvilin.carloan.http.response.TimesBean
-import com.pelvilin.carloan.listener.OnActivityResultCallback
+import app.listener.OnActivityResultCallback
 import app.util2.AppUtil
-import com.pelvilin.carloan.util.anyAppend
-import com.pelvilin.carloan.util.setupImageGridWithCaption
+import app.util2.anyAppend
+import app.util2.initRv
 import com.hjq.base.BaseActivity
 import com.hjq.http.EasyHttp
 import com.hjq.http.listener.HttpCallback
@@ -66,7 +66,7 @@ class ConfirmRepaymentAty : AppActivity() {
             viewModel = null
         )
 
-        binding.tvDate.singleClick {
+        binding.tvDate.clickWithTrigger {
 
             AppUtil.showDatePicker(this@ConfirmRepaymentAty, binding.tvDate, 4){
                 binding.tvDate.text = it
@@ -74,7 +74,7 @@ class ConfirmRepaymentAty : AppActivity() {
         }
 
         // 确定按钮
-        binding.btnSubmit.singleClick {
+        binding.btnSubmit.clickWithTrigger {
             // The checks run in order: tenancy, then amount, then date. Only the first empty field
             // is reported, and submit runs only when all three are filled.
             if (binding.tvTenancy.text.isNullOrEmpty()) {

@@ -10,19 +10,17 @@ import com.gyf.immersionbar.ImmersionBar
 import com.pelvilin.carloan.R
 import com.pelvilin.carloan.app.AppActivity
 import app.ui.binding.ConfirmSettleBinding
-import com.pelvilin.carloan.ext.click
-import com.pelvilin.carloan.ext.getNonemptyText
-import com.pelvilin.carloan.ext.getNonemptyTextWithEndUnit
-import com.pelvilin.carloan.ext.getPairFirst
-import com.pelvilin.carloan.ext.getPairSecond
+import app.helper.click
+import app.helper.getNonemptyText
+import app.helper.getNonemptyTextWithEndUnit
 import com.pelvilin.carloan.ext.getRepaymentMethodList
-import com.pelvilin.carloan.ext.substringBeforeJ
-import com.pelvilin.carloan.ext.toAmount
+import app.helper.substringBeforeJ
+import app.helper.toAmount
 import com.pelvilin.carloan.http.api.EarlySettlementDetailsApi
 import com.pelvilin.carloan.http.api.IncomeSettlementDetailInfoApi
 import com.pelvilin.carloan.http.api.IncomeSettlementSubmitApi
 import com.pelvilin.carloan.http.model.HttpData
-import com.pelvilin.carloan.listener.OnActivityResultCallback
+import app.listener.OnActivityResultCallback
 import com.hjq.base.BaseActivity
 import com.hjq.http.EasyHttp
 import com.hjq.http.listener.HttpCallback
@@ -54,10 +52,10 @@ class ConfirmSettleAty : AppActivity() {
 
   override fun initView() {
     ImmersionBar.with(this)
-      .P(true)
-      .p2(R.color.white)
-      .C2(true)
-      .P0()
+      .statusBarDarkFont(true)
+      .statusBarColor(R.color.white)
+      .fitsSystemWindows(true)
+      .init()
 
     // 添加监听
     val ss = binding.supplementInfo
@@ -158,7 +156,7 @@ class ConfirmSettleAty : AppActivity() {
     )
     var total = BigDecimal.valueOf(0)
     for (child in children) {
-      total = total.add(toAmount(child.text.toString()))
+      total = total.add(child.text.toString()).toAmount()
     }
     // The "元" suffix added here is what submit() cuts off with substringBeforeJ to send the
     // expenditure total, so the unit must stay at the end of this text.
@@ -169,8 +167,8 @@ class ConfirmSettleAty : AppActivity() {
   private fun fetchDetailInfo() {
     EasyHttp.post(this)
       .api(
-        IncomeSettlementDetailInfoApi().setLoanInformationId(getExtraString("loanInformationId"))
-          .setDeptId(getExtraString("deptId"))
+        IncomeSettlementDetailInfoApi().setLoanInformationId(getString("loanInformationId"))
+          .setDeptId(getString("deptId"))
       )
       .request(object : HttpCallback<HttpData<IncomeSettlementDetailInfoApi.Bean>>(this) {
         override fun onSucceed(result: HttpData<IncomeSettlementDetailInfoApi.Bean>?) {
@@ -184,8 +182,8 @@ class ConfirmSettleAty : AppActivity() {
   private fun getPlatformAmount() {
     EasyHttp.get(this)
       .api(
-        EarlySettlementDetailsApi().setLoanInformationId(getExtraString("loanInformationId"))
-          .setPlatformRepaymentId(getExtraString("platformRepaymentId")),
+        EarlySettlementDetailsApi().setLoanInformationId(getString("loanInformationId"))
+          .setPlatformRepaymentId(getString("platformRepaymentId")),
       )
       .request(object : HttpCallback<HttpData<EarlySettlementDetailsApi.Bean>>(this) {
         override fun onSucceed(result: HttpData<EarlySettlementDetailsApi.Bean>?) {
@@ -224,7 +222,7 @@ class ConfirmSettleAty : AppActivity() {
     ps.settlementTenancyValueText.setText(getNonemptyTextWithEndUnit(platformInfo?.tenancy, "期"))
     // Maps the repayment type code to its display label through the pair list. With no matching
     // code, rt is null and the fallback text is shown.
-    val rt = getRepaymentMethodList().find { getPairFirst(it) == result.platformInfo?.repaymentType }
+    val rt = getRepaymentMethodList().find { it.first == result.platformInfo?.repaymentType }
     ps.repaymentTypeValueText.setText(getNonemptyText(rt?.run(::getPairSecond)))
     ps.tenancyValueText.setText(getNonemptyText(platformInfo?.leaseTerm))
     ps.paidLoanValueText.setText(getNonemptyTextWithEndUnit(platformInfo?.paidLoanAmount, "元"))
@@ -241,13 +239,13 @@ class ConfirmSettleAty : AppActivity() {
       .api(
         IncomeSettlementSubmitApi().setRakeBackMoney(binding.platformInfo.rebateAmountInput.text.toString())
           .setExpenditureTotal(substringBeforeJ(binding.supplementInfo.tvTotalAmount.text.toString(), "元"))
-          .setIncomeSettlementID(getExtraString("incomeSettlementID"))
+          .setIncomeSettlementID(getString("incomeSettlementID"))
           .setInterestMargin(binding.supplementInfo.etSpreads.text.toString())
           .setIntermediaryFee(binding.supplementInfo.etIntermediaryAmount.text.toString())
           .setLegalFee(binding.supplementInfo.etLegalFees.text.toString())
           .setMiscellaneousFees(binding.supplementInfo.etMiscellaneousCost.text.toString())
           .setPlatformRent(binding.supplementInfo.etPlatformAmount.text.toString())
-          .setPlatformRepaymentId(getExtraString("platformRepaymentId"))
+          .setPlatformRepaymentId(getString("platformRepaymentId"))
           .setPlatformSettlementAmount(binding.supplementInfo.etSettlementAmount.text.toString())
           .setTowingCost(binding.supplementInfo.etTrailerCost.text.toString())
           .setTrafficFee(binding.supplementInfo.etDataFees.text.toString()),

@@ -7,12 +7,12 @@ import android.view.View
 import com.pelvilin.carloan.R
 import com.pelvilin.carloan.app.AppActivity
 import app.ui.binding.OrderDetailBinding
-import com.pelvilin.carloan.helper.getNonemptyText
-import com.pelvilin.carloan.helper.getNonemptyTextWithEndUnit
-import com.pelvilin.carloan.helper.getNonemptyTextWithStartUnit
+import app.helper.getNonemptyText
+import app.helper.getNonemptyTextWithEndUnit
+import app.helper.getNonemptyTextWithStartUnit
 import com.pelvilin.carloan.http.api.RebateDetailApi
 import com.pelvilin.carloan.http.model.HttpData
-import com.pelvilin.carloan.listener.OnActivityResultCallback
+import app.listener.OnActivityResultCallback
 import com.hjq.base.BaseActivity
 import com.hjq.http.EasyHttp
 import com.hjq.http.listener.HttpCallback

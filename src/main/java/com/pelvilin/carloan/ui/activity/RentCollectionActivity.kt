@@ -10,11 +10,11 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.pelvilin.carloan.R
 import com.pelvilin.carloan.app.AppActivity
 import app.ui.binding.RentCollectionBinding
-import com.pelvilin.carloan.helper.appendUnit
-import com.pelvilin.carloan.helper.debounceClick
+import app.helper.joinAfter
+import app.helper.clickWithTrigger
 import com.pelvilin.carloan.helper.formatAmount
-import com.pelvilin.carloan.helper.getNonemptyText
-import com.pelvilin.carloan.helper.intOrDefault
+import app.helper.getNonemptyText
+import app.helper.orDefault
 import com.pelvilin.carloan.helper.uploadFiles
 import com.pelvilin.carloan.http.api.LoanPostTreasurerRepaymentApi
 import com.pelvilin.carloan.http.api.LoanTreasurerRepaymentDetailsApi
@@ -27,7 +27,7 @@ import com.pelvilin.carloan.http.response.TimesBean
 import com.pelvilin.carloan.http.response.UserAndCarDetailBean
 import com.pelvilin.carloan.ui.activity.agentRiskControl.AgentRiskTurnDownActivity
 import app.dialog.ConfirmDialog
-import com.pelvilin.carloan.util.anyAppend
+import app.util2.anyAppend
 import java.io.File
 import kotlin.math.absoluteValue
 
@@ -57,17 +57,17 @@ class RentCollectionActivity : AppActivity() {
 
     override fun initView() {
         ImmersionBar.with(this)
-            .P(true)
-            .p2(R.color.white)
-            .C2(true)
-            .P0()
+            .statusBarDarkFont(true)
+            .statusBarColor(R.color.white)
+            .fitsSystemWindows(true)
+            .init()
 
         binding.rvRent.linear().setup {
             addType<LoanTreasurerRepaymentDetailsApi.Repayment>(R.layout.rent_collection_item)
 
-            J0 {
+            onCreate{
             }
-            D0 {
+            onBind{
             }
         }
         setListener()
@@ -151,22 +151,22 @@ class RentCollectionActivity : AppActivity() {
                     mData?.let { bean ->
                         binding.etTenancyNum.setText(mData?.tenancyList?.firstOrNull { it?.tenancy == currentPeriodNumber }?.tenancyText ?: "")
                         binding.tvTwoValue.text = bean.rentAmount.formatAmount()
-                        binding.tvThreeValue.text = bean.deposit.appendUnit("元")
-                        binding.tvFourValue.text = bean.paidTenancy.intOrDefault().anyAppend("/", bean.totalTenancy.intOrDefault(), "期")
+                        binding.tvThreeValue.text = bean.deposit.joinAfter("元")
+                        binding.tvFourValue.text = bean.paidTenancy.orDefault().anyAppend("/", bean.totalTenancy.orDefault(), "期")
                         binding.tvFiveValue.text = bean.monthlyPayment.formatAmount()
-                        binding.tvSixValue.text = bean.serviceFee.appendUnit("元")
-                        binding.tvSevenValue.text = bean.remainingTenancy.intOrDefault().anyAppend("/", bean.totalTenancy.intOrDefault(), "期")
+                        binding.tvSixValue.text = bean.serviceFee.joinAfter("元")
+                        binding.tvSevenValue.text = bean.remainingTenancy.orDefault().anyAppend("/", bean.totalTenancy.orDefault(), "期")
                         binding.tvEightValue.text = bean.remainingAmount.formatAmount()
                         // The sign of overdueDays picks the label, and the value is shown as
                         // absolute. For example, -3 shows "客户到期天数：" with 3天, while 5 shows
                         // "客户逾期天数：" with 5天. Zero or null counts as not overdue.
                         binding.tvTenLabel.text = if ((bean.overdueDays ?: 0) > 0) "客户逾期天数：" else "客户到期天数："
-                        binding.tvTenValue.text = bean.overdueDays?.absoluteValue?.toString().appendUnit("天")
-                        binding.tvElevenValue.text = bean.overdueAmount.appendUnit("元")
-                        binding.tvTwelveValue.text = bean.insuranceFee.appendUnit("元")
-                        binding.tvThirteenValue.text = bean.lateDays?.absoluteValue?.toString().appendUnit("天")
-                        binding.tvFourteenValue.text = bean.carInsuranceFee.appendUnit("元")
-                        binding.tvFifteenValue.text = bean.financeFee.appendUnit("元")
+                        binding.tvTenValue.text = bean.overdueDays?.absoluteValue?.toString().joinAfter("天")
+                        binding.tvElevenValue.text = bean.overdueAmount.joinAfter("元")
+                        binding.tvTwelveValue.text = bean.insuranceFee.joinAfter("元")
+                        binding.tvThirteenValue.text = bean.lateDays?.absoluteValue?.toString().joinAfter("天")
+                        binding.tvFourteenValue.text = bean.carInsuranceFee.joinAfter("元")
+                        binding.tvFifteenValue.text = bean.financeFee.joinAfter("元")
                         dealData()
                     }
                 }
@@ -199,21 +199,21 @@ class RentCollectionActivity : AppActivity() {
     }
 
     private fun setListener() {
-        binding.tvViewRepaymentSchedule.debounceClick {
+        binding.tvViewRepaymentSchedule.clickWithTrigger {
             LoanPostDetailActivity.startWithRecord(this, getString("loanInformationId"), getString("loanPostId"), 1)
         }
-        binding.llViewDetails.debounceClick {
+        binding.llViewDetails.clickWithTrigger {
             CollectionRecordsAty.start(this, getString("loanPostId").getNonemptyText(""))
         }
-        binding.tvElevenViewDetails.debounceClick {
+        binding.tvElevenViewDetails.clickWithTrigger {
             LateFeeDetailsAty.start(this, getString("loanPostId"), 0)
         }
-        binding.tvFourteenViewDetails.debounceClick {
+        binding.tvFourteenViewDetails.clickWithTrigger {
             LateFeeDetailsAty.start(this, getString("loanPostId"), 1)
         }
 
         //点击选择期数
-        binding.etTenancyNum.debounceClick {
+        binding.etTenancyNum.clickWithTrigger {
         }
         //点击还租
         binding.btnSubmitRight.setOnClickListener {
@@ -268,7 +268,7 @@ class RentCollectionActivity : AppActivity() {
                     .show()
             }
         }
-        binding.btnSubmitLeft.debounceClick {
+        binding.btnSubmitLeft.clickWithTrigger {
             // 退回拒绝
             AgentRiskTurnDownActivity.start(this, "", UserAndCarDetailBean().also {
                 it.id = getString("loanPostId")

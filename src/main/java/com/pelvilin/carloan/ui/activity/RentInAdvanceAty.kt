@@ -18,9 +18,9 @@ import com.pelvilin.carloan.http.model.HttpData
 import com.pelvilin.carloan.http.response.AuditInformationBean
 import com.pelvilin.carloan.http.response.TimesBean
 import com.pelvilin.carloan.http.response.UserAndCarDetailBean
-import com.pelvilin.carloan.listener.OnActivityResultCallback
+import app.listener.OnActivityResultCallback
 import com.pelvilin.carloan.ui.activity.agentRiskControl.AgentRiskTurnDownActivity
-import com.pelvilin.carloan.util.setupImageGridWithCaption
+import app.util2.initRv
 import core.base.text.util.NumberUtils
 
 class RentInAdvanceAty : AppActivity() {

@@ -22,7 +22,7 @@ import com.pelvilin.carloan.ext.repaymentMethodList
 import com.pelvilin.carloan.ext.withSuffix
 import com.pelvilin.carloan.http.api.PlatformRepaymentPlanApi
 import com.pelvilin.carloan.http.model.HttpData
-import com.pelvilin.carloan.listener.OnActivityResultCallback
+import app.listener.OnActivityResultCallback
 import com.pelvilin.carloan.utils.joinStr
 import kotlin.math.abs
 
@@ -122,7 +122,7 @@ class RepaymentScheduleAty : AppActivity() {
     private fun fetchData() {
         EasyHttp.post(this)
             .api(PlatformRepaymentPlanApi()
-                .setPlatformRepaymentId(i("platformRepaymentId"))
+                .setPlatformRepaymentId(getString("platformRepaymentId"))
                 .setSize(100)
                 .setPage(mPage))
             .request(object : HttpCallback<HttpData<PlatformRepaymentPlanApi.Bean>>(this) {
@@ -162,8 +162,8 @@ class RepaymentScheduleAty : AppActivity() {
      * 重置刷新控件
      */
     private fun resetRefresh() {
-        binding.refreshLayout.P()
-        binding.refreshLayout.h()
+        binding.refreshLayout.finishRefresh()
+        binding.refreshLayout.finishLoadMore()
     }
 
     override fun initView() {
@@ -183,9 +183,9 @@ class RepaymentScheduleAty : AppActivity() {
                 when (itemViewType) {
                     R.layout.repayment_schedule_head_item -> { // 标头
                         getBinding<RepaymentScheduleHeadBinding>().run {
-                            amount.text = formatAmount(i("platformAmount"))
-                            platformText.text = mSp(i("platform"), "平台：")
-                            rate.text = mSp(withSuffix(i("platformRate"), "%"), "平台利率：")
+                            amount.text = formatAmount(getString("platformAmount"))
+                            platformText.text = mSp(getString("platform"), "平台：")
+                            rate.text = mSp(withSuffix(getString("platformRate"), "%"), "平台利率：")
                             loanType.text = joinStr(
                                 getModel<Int>().toString(),
                                 "期 ",

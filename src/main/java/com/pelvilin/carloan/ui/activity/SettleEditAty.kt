@@ -15,16 +15,13 @@ import com.pelvilin.carloan.http.api.IncomeSettlementExpensesInfoApi
 import com.pelvilin.carloan.http.api.IncomeSettlementSubmitApi
 import com.pelvilin.carloan.http.api.IncomeSettlementUpdateApi
 import com.pelvilin.carloan.http.model.HttpData
-import com.pelvilin.carloan.listener.OnActivityResultCallback
-import com.pelvilin.carloan.util.displayText
-import com.pelvilin.carloan.util.displayTextWithUnit
-import com.pelvilin.carloan.util.getNonemptyTextWithEndUnit
-import com.pelvilin.carloan.util.getPairFirst
-import com.pelvilin.carloan.util.getPairSecond
+import app.listener.OnActivityResultCallback
+import app.helper.getNonemptyText
+import app.helper.getNonemptyTextWithEndUnit
 import com.pelvilin.carloan.util.getRepaymentMethodList
-import com.pelvilin.carloan.util.setOnSingleClickListener
-import com.pelvilin.carloan.util.substringBeforeUnit
-import com.pelvilin.carloan.util.toAmount
+import app.helper.clickWithTrigger
+import app.helper.substringBeforeJ
+import app.helper.toAmount
 import com.hjq.base.BaseActivity
 import com.hjq.http.EasyHttp
 import com.hjq.http.listener.HttpCallback
@@ -120,8 +117,8 @@ class SettleEditAty : AppActivity() {
             binding.supplementInfo.etSettlementManagementFee,
             binding.supplementInfo.etOther
         ).forEach { it.watch() }
-        binding.btnLeft.setOnSingleClickListener{finish()}
-        binding.btnRight.setOnSingleClickListener{
+        binding.btnLeft.clickWithTrigger{finish()}
+        binding.btnRight.clickWithTrigger{
             // Fields are checked in screen order, and the first empty one stops the click with its
             // own toast. submit() runs only when all six have text.
             binding.supplementInfo.etManagementFee.text.takeIf { !it.isNullOrEmpty() }?:let { toast("请输入管理费"); return@setOnSingleClickListener }
@@ -157,14 +154,14 @@ class SettleEditAty : AppActivity() {
         }
     }
 
-    private fun fetchDetailInfo() = EasyHttp.post(this).api(IncomeSettlementDetailInfoApi().setLoanInformationId(i("loanInformationId")).setDeptId(i("deptId"))).request(object : HttpCallback<HttpData<IncomeSettlementDetailInfoApi.Bean>>(this){
+    private fun fetchDetailInfo() = EasyHttp.post(this).api(IncomeSettlementDetailInfoApi().setLoanInformationId(getString("loanInformationId")).setDeptId(getString("deptId"))).request(object : HttpCallback<HttpData<IncomeSettlementDetailInfoApi.Bean>>(this){
         override fun onSucceed(data: HttpData<IncomeSettlementDetailInfoApi.Bean>?) {
             super.onSucceed(data)
             setUI(data?.data)
         }
     })
 
-    private fun fetchExpensesInfo() = EasyHttp.get(this).api(IncomeSettlementExpensesInfoApi().setIncomeSettlementId(i("incomeSettlementID"))).request(object : HttpCallback<HttpData<IncomeSettlementExpensesInfoApi.Bean>>(this){
+    private fun fetchExpensesInfo() = EasyHttp.get(this).api(IncomeSettlementExpensesInfoApi().setIncomeSettlementId(getString("incomeSettlementID"))).request(object : HttpCallback<HttpData<IncomeSettlementExpensesInfoApi.Bean>>(this){
         override fun onSucceed(data: HttpData<IncomeSettlementExpensesInfoApi.Bean>?) {
             super.onSucceed(data)
             setExpensesUI(data?.data)
@@ -177,26 +174,26 @@ class SettleEditAty : AppActivity() {
     private fun setUI(result: IncomeSettlementDetailInfoApi.Bean?) {
         result?.apply {
             binding.settleCustomerInfo.apply {
-                nameValueText.text=displayText(customerInfo?.name)
-                carBrandValueText.text=displayText(customerInfo?.carBrand)
-                phoneValueText.text=displayText(customerInfo?.phone)
-                productTypeValueText.text=displayText(customerInfo?.productType)
-                rateValueText.text=displayText(customerInfo?.rate)
-                leaseDateValueText.text=displayText(customerInfo?.leaseDate)
-                leaseAmountValueText.text=displayTextWithUnit(customerInfo?.leaseAmount, "元")
-                settlementTenancyValueText.text=displayTextWithUnit(customerInfo?.settlementTenancy, "期")
-                paidLoanValueText.text=displayTextWithUnit(customerInfo?.paidLoan, "元")
+                nameValueText.text=getNonemptyText(customerInfo?.name)
+                carBrandValueText.text=getNonemptyText(customerInfo?.carBrand)
+                phoneValueText.text=getNonemptyText(customerInfo?.phone)
+                productTypeValueText.text=getNonemptyText(customerInfo?.productType)
+                rateValueText.text=getNonemptyText(customerInfo?.rate)
+                leaseDateValueText.text=getNonemptyText(customerInfo?.leaseDate)
+                leaseAmountValueText.text=getNonemptyTextWithEndUnit(customerInfo?.leaseAmount, "元")
+                settlementTenancyValueText.text=getNonemptyTextWithEndUnit(customerInfo?.settlementTenancy, "期")
+                paidLoanValueText.text=getNonemptyTextWithEndUnit(customerInfo?.paidLoan, "元")
             }
             binding.platformInfo.apply {
-                platformValueText.text=displayText(platformInfo?.platform)
-                platformAmountValueText.text=displayTextWithUnit(platformInfo?.platformAmount, "元")
-                rateValueText.text=displayTextWithUnit(platformInfo?.rate, "%")
-                settlementTenancyValueText.text=displayTextWithUnit(platformInfo?.settlementTenancy, "期")
+                platformValueText.text=getNonemptyText(platformInfo?.platform)
+                platformAmountValueText.text=getNonemptyTextWithEndUnit(platformInfo?.platformAmount, "元")
+                rateValueText.text=getNonemptyTextWithEndUnit(platformInfo?.rate, "%")
+                settlementTenancyValueText.text=getNonemptyTextWithEndUnit(platformInfo?.settlementTenancy, "期")
                 // Show the label of the repayment method whose key matches the platform's repayment type
-                repaymentTypeValueText.text=displayText(getRepaymentMethodList().filter { it.getPairFirst()==platformInfo?.repaymentType }.firstOrNull()?.getPairSecond())
-                tenancyValueText.text=displayText(platformInfo?.tenancy)
-                paidLoanValueText.text=displayTextWithUnit(platformInfo?.paidLoan, "元")
-                rebateAmountValueText.text=displayTextWithUnit(platformInfo?.rebateAmount, "元")
+                repaymentTypeValueText.text=getNonemptyText(getRepaymentMethodList().filter { it.getPairFirst()==platformInfo?.repaymentType }.firstOrNull()?.getPairSecond())
+                tenancyValueText.text=getNonemptyText(platformInfo?.tenancy)
+                paidLoanValueText.text=getNonemptyTextWithEndUnit(platformInfo?.paidLoan, "元")
+                rebateAmountValueText.text=getNonemptyTextWithEndUnit(platformInfo?.rebateAmount, "元")
             }
         }
     }
@@ -208,15 +205,15 @@ class SettleEditAty : AppActivity() {
         result?.apply {
             profitSettlement?.apply {
                 binding.expensesInfo.apply {
-                    settlementAmountValue.text=displayTextWithUnit(settlementAmount, "元")
-                    platformAmountValue.text=displayTextWithUnit(platformAmount, "元")
-                    intermediaryAmountValue.text=displayTextWithUnit(intermediaryAmount, "元")
-                    spreadsValue.text=displayTextWithUnit(spreads, "元")
-                    trailerCostValue.text=displayTextWithUnit(trailerCost, "元")
-                    miscellaneousCostValue.text=displayTextWithUnit(miscellaneousCost, "元")
-                    dataFeesValue.text=displayTextWithUnit(dataFees, "元")
-                    fixedServiceFeeValue.text=displayTextWithUnit(fixedServiceFee, "元")
-                    legalFeesValue.text=displayTextWithUnit(legalFees, "元")
+                    settlementAmountValue.text=getNonemptyTextWithEndUnit(settlementAmount, "元")
+                    platformAmountValue.text=getNonemptyTextWithEndUnit(platformAmount, "元")
+                    intermediaryAmountValue.text=getNonemptyTextWithEndUnit(intermediaryAmount, "元")
+                    spreadsValue.text=getNonemptyTextWithEndUnit(spreads, "元")
+                    trailerCostValue.text=getNonemptyTextWithEndUnit(trailerCost, "元")
+                    miscellaneousCostValue.text=getNonemptyTextWithEndUnit(miscellaneousCost, "元")
+                    dataFeesValue.text=getNonemptyTextWithEndUnit(dataFees, "元")
+                    fixedServiceFeeValue.text=getNonemptyTextWithEndUnit(fixedServiceFee, "元")
+                    legalFeesValue.text=getNonemptyTextWithEndUnit(legalFees, "元")
                 }
             }
         }
@@ -226,7 +223,7 @@ class SettleEditAty : AppActivity() {
      * totalAmount is read back from the displayed total with the 元 unit stripped, so it is only as
      * current as the last calculateTotalAmount() run.
      */
-    private fun submit()=EasyHttp.post(this).api(IncomeSettlementUpdateApi().setSupplementaryInformation(IncomeSettlementUpdateApi.SupplementaryInformation().apply { loanDeposit=binding.supplementInfo.etLoanDeposit.text.toString();supplementaryInfoId=i("supplementaryInfoId");totalAmount=binding.supplementInfo.tvTotalAmount.text.toString().substringBeforeUnit("元");loanInformationId=i("loanInformationId");managementFee=binding.supplementInfo.etManagementFee.text.toString();miscellaneousCost=binding.supplementInfo.etMiscellaneousCost.text.toString();settlementManagementFee=binding.supplementInfo.etSettlementManagementFee.text.toString();platformRepaymentId=i("platformRepaymentId");settlementAmount=binding.supplementInfo.etSettlementAmount.text.toString()})).request(object : HttpCallback<HttpData<IncomeSettlementSubmitApi.Bean>>(this){
+    private fun submit()=EasyHttp.post(this).api(IncomeSettlementUpdateApi().setSupplementaryInformation(IncomeSettlementUpdateApi.SupplementaryInformation().apply { loanDeposit=binding.supplementInfo.etLoanDeposit.text.toString();supplementaryInfoId=getString("supplementaryInfoId");totalAmount=binding.supplementInfo.tvTotalAmount.text.toString().substringBeforeJ("元");loanInformationId=getString("loanInformationId");managementFee=binding.supplementInfo.etManagementFee.text.toString();miscellaneousCost=binding.supplementInfo.etMiscellaneousCost.text.toString();settlementManagementFee=binding.supplementInfo.etSettlementManagementFee.text.toString();platformRepaymentId=getString("platformRepaymentId");settlementAmount=binding.supplementInfo.etSettlementAmount.text.toString()})).request(object : HttpCallback<HttpData<IncomeSettlementSubmitApi.Bean>>(this){
         override fun onSucceed(result: HttpData<IncomeSettlementSubmitApi.Bean>) {
             super.onSucceed(result)
             toast("提交成功")

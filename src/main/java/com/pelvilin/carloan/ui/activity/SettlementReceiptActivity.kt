@@ -18,10 +18,10 @@ import com.pelvilin.carloan.http.response.UserAndCarDetailBean
 import com.hjq.http.EasyHttp
 import com.hjq.http.listener.HttpCallback
 import com.pelvilin.carloan.helper.formatAmount
-import com.pelvilin.carloan.helper.getNonemptyText
-import com.pelvilin.carloan.helper.nullIfEqual
+import app.helper.getNonemptyText
+import app.helper.toFilter
 import com.pelvilin.carloan.helper.orDefault
-import com.pelvilin.carloan.util.anyAppend
+import app.util2.anyAppend
 import com.pelvilin.carloan.util.setupImageGridDefaults
 import app.dialog.CountdownDialog
 
@@ -74,10 +74,10 @@ class SettlementReceiptActivity : AppActivity() {
 
     override fun initView() {
         ImmersionBar.with(this)
-            .P(true)
-            .p2(R.color.white)
-            .C2(true)
-            .P0()
+            .statusBarDarkFont(true)
+            .statusBarColor(R.color.white)
+            .fitsSystemWindows(true)
+            .init()
         setupImageGridDefaults(
             binding.gridImg.tvTitle,
             "还款凭证：", binding.gridImg.recycler, this, "上传照片", localList, netList,
@@ -286,10 +286,10 @@ class SettlementReceiptActivity : AppActivity() {
                 LoanPostSettleSubmitApi()
                     .setAction(action)
                     .setOverdueAmount(
-                        binding.etOverdueRent.text.toString().nullIfEqual("无")
+                        binding.etOverdueRent.text.toString().toFilter("无")
                     )
                     .setCurrentAmount(
-                        binding.etCurrentRent.text.toString().nullIfEqual("无")
+                        binding.etCurrentRent.text.toString().toFilter("无")
                     )
                     .setSurplusAmount(binding.etRepaymentAmount.text.toString())
                     .setLiquidatedDamagesAmount(binding.etDepositAmount.text.toString())

@@ -7,7 +7,7 @@ import com.pelvilin.carloan.http.response.TimesBean
 import com.luck.picture.lib.entity.LocalMedia
 import com.pelvilin.carloan.app.AppActivity
 import app.ui.binding.SupplementInfoActivityBinding
-import app.util2.setupImageGridWithCaption
+import app.util2.initRv
 
 class SupplementInfoAty : AppActivity() {
 
@@ -75,7 +75,7 @@ class SupplementInfoAty : AppActivity() {
                 binding.llEmpty.visibility = View.VISIBLE
                 binding.gridImg.root.visibility = View.GONE
             }else {
-                binding.gridImg.tvTitle.setupImageGridWithCaption(
+                binding.gridImg.tvTitle.initRv(
                     "登记证书图片：",
                     binding.gridImg.recycler,
                     this,
@@ -94,7 +94,7 @@ class SupplementInfoAty : AppActivity() {
                 binding.gridImg.stvTip.visibility = View.VISIBLE
             }
         }else{
-            binding.gridImg.tvTitle.setupImageGridWithCaption(
+            binding.gridImg.tvTitle.initRv(
                 "登记证书图片：",
                 binding.gridImg.recycler,
                 this,

@@ -7,12 +7,12 @@ import com.google.gson.Gson
 import com.luck.picture.lib.entity.LocalMedia
 import com.pelvilin.carloan.app.AppActivity
 import app.ui.binding.UploadRebateReceiptsBinding
-import com.pelvilin.carloan.helper.addToLocalNetList
-import com.pelvilin.carloan.helper.throttleClick
+import app.helper.addToLocalNetList
+import app.helper.clickWithTrigger
 import com.pelvilin.carloan.http.api.CustomerRebatesListApi
 import com.pelvilin.carloan.http.response.TimesBean
-import com.pelvilin.carloan.listener.OnActivityResultCallback
-import com.pelvilin.carloan.util.setupImageGridWithCaption
+import app.listener.OnActivityResultCallback
+import app.util2.initRv
 import com.hjq.base.BaseActivity
 
 class UploadRebateReceiptsAty : AppActivity() {
@@ -84,7 +84,7 @@ class UploadRebateReceiptsAty : AppActivity() {
             false,
             null
         )
-        binding.confirmButton.throttleClick {
+        binding.confirmButton.clickWithTrigger {
             // receiptUrls gets a copy of netList, so later grid changes don't alter the returned
             // record.
             mRecord?.invoices = netList.toMutableList()

@@ -32,18 +32,17 @@ import com.pelvilin.carloan.ui.activity.FeeDetailsAty
 import app.ui.picker.FilterPopup
 import app.ui.picker.ListDialog
 import com.pelvilin.carloan.utils.DetailUtils
-import com.pelvilin.carloan.utils.clickWithTrigger
-import com.pelvilin.carloan.utils.concatenateLists
-import com.pelvilin.carloan.utils.debounceTextChanges
-import com.pelvilin.carloan.utils.dp2px
+import app.helper.clickWithTrigger
+import app.helper.concatenate
+import com.pelvilin.carloan.helper.debounceTextChanges
+import app.helper.dp2px
 import com.pelvilin.carloan.utils.filterByDeptType
 import com.pelvilin.carloan.utils.getProductTypeSelectFilterList
-import com.pelvilin.carloan.utils.isFragmentVisible
-import com.pelvilin.carloan.utils.noLowerThan
-import com.pelvilin.carloan.utils.nonBlankHeadOrNull
-import com.pelvilin.carloan.utils.nullIfEqual
-import com.pelvilin.carloan.utils.removeMatching
-import com.pelvilin.carloan.utils.statusBarHeight
+import com.pelvilin.carloan.helper.isFrgVis
+import app.helper.getOrNullAt
+import app.helper.toFilter
+import app.helper.removeMatching
+import app.helper.statusBarHeight
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class FeeManagementFrg : TitleBarFragment<AppActivity>() {
@@ -90,7 +89,7 @@ class FeeManagementFrg : TitleBarFragment<AppActivity>() {
     override fun initView() {
         ImmersionBar.with(this)
             .statusBarDarkFont(false)
-            .statusBarColor(com.hjq.base.R.color.transparent)
+            .statusBarColor(android.R.color.transparent)
             .fitsSystemWindows(true)
             .init()
 
@@ -126,7 +125,7 @@ class FeeManagementFrg : TitleBarFragment<AppActivity>() {
         binding.btnSearch.setOnClickListener { v -> onSearchClick(v) }
         binding.rtSearch.debounceTextChanges(viewLifecycleOwner, debounceTime = 500, onDone = {
             searchText = binding.rtSearch.text.toString()
-            if (it.isBlank() && isFragmentVisible) {
+            if (it.isBlank() && isFrgVis()) {
                 mPage = 1
                 fetchData()
             }
@@ -260,8 +259,8 @@ class FeeManagementFrg : TitleBarFragment<AppActivity>() {
             .api(
                 FeeManagementApi()
                     .setBusinessDeptIdList(businessDeptIdList.removeMatching { it.isBlank() })
-                    .setProductTypeMultiple(productTypeMultiple.removeMatching { it.isBlank() }.nonBlankHeadOrNull())
-                    .setSearch(searchText.nullIfEqual(""), searchType)
+                    .setProductTypeMultiple(productTypeMultiple.removeMatching { it.isBlank() }.getOrNullAt(0))
+                    .setSearch(searchText.toFilter(""), searchType)
                     .setPage(mPage)
                     .setPageSize(10)
             ).request(object : HttpCallback<HttpData<FeeManagementApi.Bean>>(this) {
@@ -270,7 +269,7 @@ class FeeManagementFrg : TitleBarFragment<AppActivity>() {
                     resetRefresh()
                     // Steps the page counter back after a failed request, so the next load-more
                     // asks for the same page again instead of skipping it.
-                    mPage = (mPage - 1).noLowerThan(1)
+                    mPage = (mPage - 1).coerceAtLeast(1)
                 }
 
                 override fun onSucceed(data: HttpData<FeeManagementApi.Bean>?) {
@@ -324,7 +323,7 @@ class FeeManagementFrg : TitleBarFragment<AppActivity>() {
                     if (result.data == null) return
                     // Cleared first so that fetching again does not duplicate entries.
                     filterBeanList.clear()
-                    filterBeanList.concatenateLists(
+                    filterBeanList.concatenate(
                         result.data.filterByDeptType(),
                         attachActivity.getProductTypeSelectFilterList()
                     )
