@@ -3,11 +3,22 @@ package com.pelvilin.carloan.http.api
 import com.hjq.http.config.IRequestApi
 
 /**
- * 提前结清详情
+ * 提前结清详情: the platform's settlement amounts of one order
  */
 class EarlySettlementDetailsApi : IRequestApi {
 
-    override fun getApi(): String = "blade-loanPost/income-settlement/early-settlement-details"
+    override fun getApi(): String = "blade-profitSettlement/profitSettlement/early-settlement-details"
 
-    class Bean
+    private var loanInformationId: String? = null
+
+    fun setLoanInformationId(loanInformationId: String?): EarlySettlementDetailsApi {
+        this.loanInformationId = loanInformationId
+        return this
+    }
+
+    class Bean {
+        var platformSettlementAmount: String? = null
+        var intermediaryFee: String? = null
+        var towingCost: String? = null
+    }
 }

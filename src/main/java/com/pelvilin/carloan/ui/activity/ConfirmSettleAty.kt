@@ -13,7 +13,7 @@ import app.ui.binding.ConfirmSettleBinding
 import app.helper.click
 import app.helper.getNonemptyText
 import app.helper.getNonemptyTextWithEndUnit
-import com.pelvilin.carloan.ext.getRepaymentMethodList
+import com.pelvilin.carloan.helper.getRepaymentMethodList
 import app.helper.substringBeforeJ
 import app.helper.toAmount
 import com.pelvilin.carloan.http.api.EarlySettlementDetailsApi
@@ -223,7 +223,7 @@ class ConfirmSettleAty : AppActivity() {
     // Maps the repayment type code to its display label through the pair list. With no matching
     // code, rt is null and the fallback text is shown.
     val rt = getRepaymentMethodList().find { it.first == result.platformInfo?.repaymentType }
-    ps.repaymentTypeValueText.setText(getNonemptyText(rt?.run(::getPairSecond)))
+    ps.repaymentTypeValueText.setText(getNonemptyText(rt?.second))
     ps.tenancyValueText.setText(getNonemptyText(platformInfo?.leaseTerm))
     ps.paidLoanValueText.setText(getNonemptyTextWithEndUnit(platformInfo?.paidLoanAmount, "元"))
     ps.rebateAmountValueText.setText(getNonemptyTextWithEndUnit(platformInfo?.rebateAmount, "元"))

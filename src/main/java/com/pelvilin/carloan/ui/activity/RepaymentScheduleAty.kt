@@ -15,15 +15,15 @@ import com.pelvilin.carloan.app.AppActivity
 import app.ui.binding.RepaymentScheduleBinding
 import app.ui.binding.RepaymentScheduleHeadBinding
 import app.ui.binding.RepaymentScheduleItemBinding
-import com.pelvilin.carloan.ext.formatAmount
-import com.pelvilin.carloan.ext.mSp
-import com.pelvilin.carloan.ext.reduceToZero
-import com.pelvilin.carloan.ext.repaymentMethodList
-import com.pelvilin.carloan.ext.withSuffix
+import com.pelvilin.carloan.helper.formatAmount
+import app.helper.joinBefore
+import app.helper.joinAfter
+import app.helper.subtractOne
+import com.pelvilin.carloan.helper.getRepaymentMethodList
 import com.pelvilin.carloan.http.api.PlatformRepaymentPlanApi
 import com.pelvilin.carloan.http.model.HttpData
 import app.listener.OnActivityResultCallback
-import com.pelvilin.carloan.utils.joinStr
+import app.util2.anyAppend
 import kotlin.math.abs
 
 /**
@@ -184,22 +184,22 @@ class RepaymentScheduleAty : AppActivity() {
                     R.layout.repayment_schedule_head_item -> { // 标头
                         getBinding<RepaymentScheduleHeadBinding>().run {
                             amount.text = formatAmount(getString("platformAmount"))
-                            platformText.text = mSp(getString("platform"), "平台：")
-                            rate.text = mSp(withSuffix(getString("platformRate"), "%"), "平台利率：")
-                            loanType.text = joinStr(
+                            platformText.text = getString("platform").joinBefore("平台：")
+                            rate.text = getString("platformRate").joinAfter("%").joinBefore("平台利率：")
+                            loanType.text = anyAppend(
                                 getModel<Int>().toString(),
                                 "期 ",
-                                repaymentMethodList.getOrNull(getInt("repaymentMethod", 0).reduceToZero)?.second ?: ""
+                                getRepaymentMethodList().getOrNull(getInt("repaymentMethod", 0).subtractOne())?.second ?: ""
                             )
                         }
                     }
                     R.layout.repayment_schedule_item -> { // 表项
                         getBinding<RepaymentScheduleItemBinding>().run {
                             val record = getModel<PlatformRepaymentPlanApi.Record>()
-                            repaymentDate.text = mSp(record.repaymentDate, "还款日：")
+                            repaymentDate.text = record.repaymentDate.joinBefore("还款日：")
                             repaymentAmount.text = formatAmount(record.repaymentAmount)
                             paidAmount.text = formatAmount(record.paidAmount)
-                            tenancy.text = withSuffix(record.tenancy, "期")
+                            tenancy.text = record.tenancy.joinAfter("期")
                             status.run {
                                 // Status values outside 0–4 set neither the text nor the colours
                                 // for this row.
@@ -215,7 +215,7 @@ class RepaymentScheduleAty : AppActivity() {
                                         text = if (record.overdueDays == 0) { //还款日 = 当前日期
                                             "今天还款"
                                         } else {
-                                            joinStr(abs(record.overdueDays), "天后还款")
+                                            anyAppend(abs(record.overdueDays), "天后还款")
                                         }
                                         textColorBuilder.setTextColor(ContextCompat.getColor(this@onBind.context, R.color.color_4f4e4e)).intoTextColor()
                                         shapeDrawableBuilder.setSolidColor(ContextCompat.getColor(this@onBind.context, R.color.color_f2f2f2)).intoBackground()
@@ -226,7 +226,7 @@ class RepaymentScheduleAty : AppActivity() {
                                         } else {
                                             // The sign is dropped here too, so 5 days overdue
                                             // shows "已逾期5天".
-                                            joinStr("已逾期", abs(record.overdueDays), "天")
+                                            anyAppend("已逾期", abs(record.overdueDays), "天")
                                         }
                                         textColorBuilder.setTextColor(ContextCompat.getColor(this@onBind.context, R.color.color_ff0000)).intoTextColor()
                                         shapeDrawableBuilder.setSolidColor(ContextCompat.getColor(this@onBind.context, R.color.color_ffe2df)).intoBackground()

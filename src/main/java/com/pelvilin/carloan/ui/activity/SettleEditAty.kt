@@ -18,7 +18,7 @@ import com.pelvilin.carloan.http.model.HttpData
 import app.listener.OnActivityResultCallback
 import app.helper.getNonemptyText
 import app.helper.getNonemptyTextWithEndUnit
-import com.pelvilin.carloan.util.getRepaymentMethodList
+import com.pelvilin.carloan.helper.getRepaymentMethodList
 import app.helper.clickWithTrigger
 import app.helper.substringBeforeJ
 import app.helper.toAmount
@@ -190,7 +190,7 @@ class SettleEditAty : AppActivity() {
                 rateValueText.text=getNonemptyTextWithEndUnit(platformInfo?.rate, "%")
                 settlementTenancyValueText.text=getNonemptyTextWithEndUnit(platformInfo?.settlementTenancy, "期")
                 // Show the label of the repayment method whose key matches the platform's repayment type
-                repaymentTypeValueText.text=getNonemptyText(getRepaymentMethodList().filter { it.getPairFirst()==platformInfo?.repaymentType }.firstOrNull()?.getPairSecond())
+                repaymentTypeValueText.text=getNonemptyText(getRepaymentMethodList().filter { it.first==platformInfo?.repaymentType }.firstOrNull()?.second)
                 tenancyValueText.text=getNonemptyText(platformInfo?.tenancy)
                 paidLoanValueText.text=getNonemptyTextWithEndUnit(platformInfo?.paidLoan, "元")
                 rebateAmountValueText.text=getNonemptyTextWithEndUnit(platformInfo?.rebateAmount, "元")
