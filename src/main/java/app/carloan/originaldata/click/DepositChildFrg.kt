@@ -38,7 +38,6 @@ import app.ui.picker.ListDialog
 import com.gyf.immersionbar.ImmersionBar
 import com.hjq.http.EasyHttp
 import com.hjq.http.listener.HttpCallback
-import h.t3.c0
 
 /**
  * 保证金模块
@@ -105,7 +104,7 @@ class DepositChildFrg : TitleBarFragment<SalesManActivity>() {
                 if (mNextPage) {
                     mPage++
                     fetchData()
-                } else b(true)
+                } else setNoMoreData(true)
             }
         }
         binding.rvDeposit.linear().setup {
@@ -310,7 +309,7 @@ class DepositChildFrg : TitleBarFragment<SalesManActivity>() {
                     .setDeptIds(businessDeptIdList.removeMatching { it.isBlank() })
                     .setProductTypes(productTypeMultiple.removeMatching { it.isBlank() }.getOrNullAt(0))
                     .setCustomerRepayment(customerRepaymentStatus.toFilter())
-                    .setDeduction(c0.E5(deductionStatus))
+                    .setDeduction(deductionStatus.toIntOrNull())
             )
             .request(object : HttpCallback<HttpData<DepositDeductionApi.Bean>>(this) {
                 override fun onSucceed(result: HttpData<DepositDeductionApi.Bean>) {
