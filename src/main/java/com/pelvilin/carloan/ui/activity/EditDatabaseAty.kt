@@ -12,7 +12,6 @@ import com.pelvilin.carloan.http.api.FilterApi
 import com.pelvilin.carloan.http.api.SelectedFilter
 import com.pelvilin.carloan.http.api.UpdateStorageApi
 import com.pelvilin.carloan.http.model.HttpData
-import app.helper.click
 import app.helper.clickWithTrigger
 import app.helper.subtractOne
 import com.pelvilin.carloan.helper.expandTouchView
@@ -153,7 +152,7 @@ class EditDatabaseAty : AppActivity() {
 
         }
         //输入框
-        binding.retNum.click {
+        binding.retNum.clickWithTrigger {
             inputDialog(onRightClick = { content ->
                 val num = content.trimStart('0')
                 // Leading zeros are dropped, e.g. "007" gives "7"; input that is empty or all
@@ -163,7 +162,7 @@ class EditDatabaseAty : AppActivity() {
         }
         binding.retNum.setSelection(binding.retNum.text?.length?:0)
         //位置分类
-        binding.tvLocation.click {
+        binding.tvLocation.clickWithTrigger {
             InitialSelectAty.start(
                 this,
                 false,
@@ -186,20 +185,20 @@ class EditDatabaseAty : AppActivity() {
                 })
         }
         //提交
-        binding.btnSubmit.click {
+        binding.btnSubmit.clickWithTrigger {
             when(getInt("function", 1)){
                 1,2 ->{
                     // The label text stands for the chosen location, so the check relies on it
                     // being set only by the selection callback.
                     if (TextUtils.isEmpty(binding.tvLocation.text)){
                         toast("请选择位置")
-                        return@click
+                        return@clickWithTrigger
                     }
                 }
                 3->{
                     if (TextUtils.isEmpty(binding.retNum.text)){
                         toast("请填写数量")
-                        return@click
+                        return@clickWithTrigger
                     }
                 }
             }

@@ -4,8 +4,8 @@ import com.pelvilin.carloan.R
 import app.ui.binding.CompanySelectItemBinding
 import app.ui.binding.HeaderItemBinding
 import com.pelvilin.carloan.http.api.HoverHeaderModel
-import f.i.a.BindingAdapter
-import f.i.a.p.q
+import com.drake.brv.BindingAdapter
+import com.drake.brv.utils.models
 
 object HeaderBindAction : ((BindingAdapter.BindingViewHolder) -> Unit) {
     override fun invoke(holder: BindingAdapter.BindingViewHolder) {
@@ -14,12 +14,12 @@ object HeaderBindAction : ((BindingAdapter.BindingViewHolder) -> Unit) {
             R.layout.header_item -> {
                 val binding = holder.getBinding<HeaderItemBinding>()
                 // Header rows must hold a HoverHeaderModel; its group becomes the title.
-                binding.titleView.text = holder.r<HoverHeaderModel>().group
+                binding.titleView.text = holder.getModel<HoverHeaderModel>().group
             }
             R.layout.company_select_item -> {
-                val binding = holder.getBinding<CompanySelectItemBinding>().rvChildCompany
+                val binding = holder.getBinding<CompanySelectItemBinding>().childCompany
                 // A company row's model is itself the list of its child items.
-                binding.q(holder.r<List<Any?>>())
+                binding.models = holder.getModel<List<Any?>>()
             }
         }
     }

@@ -296,7 +296,7 @@ class InitialSelectAty : AppActivity() {
         binding.stvConfirm.clickWithTrigger { finishSelection() }
     }
 
-    private fun finishSelection() {
+    fun finishSelection() {
         val checkItems = mutableListOf<FilterApi.Content>()
         // Only group lists are scanned for checked entries; headers, single entries and the footer
         // are skipped.
