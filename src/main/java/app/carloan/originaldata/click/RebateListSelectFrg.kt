@@ -334,9 +334,9 @@ class RebateListSelectFrg : TitleBarFragment<AppActivity>() {
             onCreate(ItemBindInit)
             onBind(ItemToggleClick(this@RebateListSelectFrg))
             onClick(R.id.ivSel, block = SelectCheckClick(this, this@RebateListSelectFrg))
-            R.id.srlItem.onClick(RebateItemClick(this@RebateListSelectFrg))
-            R.id.btnAuditRecord.onClick(AuditRecordClick(this@RebateListSelectFrg))//审核记录
-            R.id.btnApplyRebate.onClick(RebateRecordClick(this@RebateListSelectFrg))//申请返利
+            onClick(R.id.srlItem, RebateItemClick(this@RebateListSelectFrg))
+            onClick(R.id.btnAuditRecord, AuditRecordClick(this@RebateListSelectFrg))//审核记录
+            onClick(R.id.btnApplyRebate, RebateRecordClick(this@RebateListSelectFrg))//申请返利
         }
 
         binding.ivCheck.expandTouchView(expandSize = 10)

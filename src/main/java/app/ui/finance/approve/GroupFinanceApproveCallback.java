@@ -4,7 +4,7 @@ import com.pelvilin.carloan.ui.activity.finance.GroupFinanceApproveActivity;
 
 import app.dialog.CountdownDialog;
 
-import f.n.b.f_2;
+import com.hjq.base.BaseDialog;
 
 /**
  * Forwards a successful approval from CountdownDialog to the activity that created this callback.
@@ -17,7 +17,7 @@ public final class GroupFinanceApproveCallback implements CountdownDialog.Approv
     }
 
     @Override
-    public final void approveSuccess(f_2 approveResult) {
+    public final void onConfirm(BaseDialog approveResult) {
         // The result is handed over unchanged; the activity decides what to submit.
         activity.onSubmit(approveResult);
     }

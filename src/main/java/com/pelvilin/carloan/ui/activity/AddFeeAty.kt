@@ -21,9 +21,9 @@ import com.hjq.http.listener.OnHttpListener
 import com.pelvilin.carloan.R
 import com.pelvilin.carloan.app.AppActivity
 import app.ui.binding.AddFeeBinding
-import com.pelvilin.carloan.ext.isNotOver
-import com.pelvilin.carloan.ext.onTextChange
-import com.pelvilin.carloan.ext.showDialog
+import androidx.core.widget.doAfterTextChanged
+import app.helper.isNotOver
+import com.pelvilin.carloan.helper.showDia
 import app.helper.clickWithTrigger
 import com.pelvilin.carloan.http.api.FeeManagementAddApi
 import com.pelvilin.carloan.http.api.FeeManagementDetailApi
@@ -34,7 +34,7 @@ import com.pelvilin.carloan.http.model.HttpList
 import app.dialog.BottomInDialog
 
 class AddFeeAty: AppActivity() {
-    private lateinit var binding: AddFeeBinding
+    lateinit var binding: AddFeeBinding
     private var loanInformationId: String? = ""
 
     companion object {
@@ -79,9 +79,9 @@ class AddFeeAty: AppActivity() {
 
         binding.rvFee.linear().setup {
             addType<FeeManagementAddApi.FeeType>(R.layout.add_fee_layout)
-            onCreate{ }
-            onBind{ }
-            onClick(R.id.rlAdd) { }
+            onCreate(CreateItemInit(this@AddFeeAty))
+            onBind(BindFeeItem())
+            onClick(R.id.rlAdd, FeeItemClick(this@AddFeeAty, this))
         }.models = mutableListOf(FeeManagementAddApi.FeeType().apply {
             feeDetails.addAll(mutableListOf(
                 FeeManagementAddApi.LoanFeesDetail(feeTypeName = "垫付代理费"),
@@ -167,7 +167,7 @@ class AddFeeAty: AppActivity() {
                     // Refill the same list instance rather than replacing it, because the search
                     // and click handlers captured this reference.
                     leasePersonList?.clear()
-                    leasePersonList?.addAll(data?.getList() ?: ArrayList())
+                    leasePersonList?.addAll(data?.data ?: ArrayList())
                     rvAgent.models = leasePersonList
                 }
             })
@@ -182,7 +182,7 @@ class AddFeeAty: AppActivity() {
             override fun onSucceed(data: HttpList<GetCompanyApi.Bean>?) {
                 super.onSucceed(data)
                 // A missing response is treated as an empty agent list.
-                val fullAgents: List<GetCompanyApi.Bean> = data?.getList() ?: ArrayList()
+                val fullAgents: List<GetCompanyApi.Bean> = data?.data ?: ArrayList()
 
                 // 当前代理商下的人员
                 val leasePersonList = ArrayList<GetCompanyApi.Bean?>()
@@ -193,16 +193,17 @@ class AddFeeAty: AppActivity() {
                 val dialog = BottomInDialog(this@AddFeeAty, dialogView)
                 // The dialog closes only through ivClose or by choosing a person.
                 dialog.setCanceledOnTouchOutside(false)
-                val etSearch = dialogView.findViewById<EditText>(R.id.etSearch)
-                val tvLabel: TextView = dialogView.findViewById<TextView>(R.id.tvLabel)
-                val ivBack = dialogView.findViewById<ImageView>(R.id.ivBack)
-                val ivClose = dialogView.findViewById<ImageView>(R.id.ivClose)
+                val etSearch = dialogView.requireViewById<EditText>(R.id.etSearch)
+                val tvLabel: TextView = dialogView.requireViewById<TextView>(R.id.tvLabel)
+                val ivBack = dialogView.requireViewById<ImageView>(R.id.ivBack)
+                val ivClose = dialogView.requireViewById<ImageView>(R.id.ivClose)
                 ivClose.clickWithTrigger {
                     dialog.dismiss()
                 }
                 // 搜索功能
-                val rvAgent = dialogView.findViewById<RecyclerView>(R.id.rvAgent)
-                etSearch.onTextChange { text ->
+                val rvAgent = dialogView.requireViewById<RecyclerView>(R.id.rvAgent)
+                etSearch.doAfterTextChanged { editable ->
+                    val text = editable?.toString().orEmpty()
                     val source = if (ivBack.visibility == View.VISIBLE) leasePersonList else fullAgents
                     rvAgent.models = source.filter { bean -> bean?.name?.contains(text) == true }
                 }
@@ -240,7 +241,7 @@ class AddFeeAty: AppActivity() {
                 }.models = fullAgents
 
                 // 显示弹框
-                dialog.showDialog()
+                dialog.showDia()
             }
         })
     }

@@ -11,10 +11,10 @@ class BindFeeItem :(BindingAdapter.BindingViewHolder) -> Unit{
         // Only the first row adds groups; every other row deletes itself.
         layout.tvAdd.text = if (holder.modelPosition == 0) "新增" else "删除"
         val feeType:FeeManagementAddApi.FeeType = holder.getModel()
-        layout.etAmount.setText(feeType.name)
-        val loanFees = feeType.details
+        layout.etAmount.setText(feeType.amount)
+        val loanFees = feeType.feeDetails
         // Each detail is stamped with its group's current position.
-        loanFees.forEach { it.setIndex(holder.modelPosition)}
+        loanFees.forEach { it.index = holder.modelPosition }
         layout.rvCheck.models = loanFees
     }
 }

@@ -4,7 +4,7 @@ import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.grid
 import com.drake.brv.utils.setup
 import app.ui.binding.AddFeeLayoutBinding
-import com.pelvilin.carloan.ext.debounceText
+import com.pelvilin.carloan.helper.doAfterTextChangedDebounce
 import com.pelvilin.carloan.http.api.FeeManagementAddApi
 
 /**
@@ -15,11 +15,11 @@ class CreateItemInit(private val aty: AddFeeAty):(BindingAdapter.BindingViewHold
     override fun invoke(holder:BindingAdapter.BindingViewHolder, viewType: Int) {
         val layout = holder.getBinding<AddFeeLayoutBinding>()
         // Two-column grid whose span sizes come from the activity's lookup.
-        layout.rvCheck.grid(2).setup(FeeSpanSizeLookup(aty))
+        layout.rvCheck.grid(2).setup(FeeListSetup(aty))
         // keep the bound fee type in sync with the typed amount
-        layout.etAmount.debounceText { text ->
+        layout.etAmount.doAfterTextChangedDebounce { text ->
             holder.getModelOrNull<FeeManagementAddApi.FeeType>()?.let { f ->
-                f.name = text
+                f.amount = text?.toString()
             }
         }
     }

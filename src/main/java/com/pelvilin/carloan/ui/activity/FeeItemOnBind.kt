@@ -1,6 +1,5 @@
 package com.pelvilin.carloan.ui.activity
 
-import app.helper.setImageRes
 import app.ui.binding.AddFeeItemBinding
 
 import com.drake.brv.BindingAdapter
@@ -20,12 +19,12 @@ object FeeItemOnBind :  BindingAdapter.BindingViewHolder.() -> Unit {
         }
 
         val feeDetail = holder.getModel<FeeManagementAddApi.LoanFeesDetail>()
-        bind.text.text = feeDetail.name
+        bind.text.text = feeDetail.feeTypeName
 
         // Both states must be set every time, because a recycled holder may still show the
         // previous row's image.
-        bind.ivCheck.setImageRes(
-            if (feeDetail.isChecked) {
+        bind.checkIcon.setImageResource(
+            if (feeDetail.isSelect) {
                 R.drawable.checkbox_checked_ic
             } else {
                 R.drawable.check_default

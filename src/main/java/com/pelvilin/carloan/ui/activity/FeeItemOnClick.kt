@@ -12,21 +12,21 @@ class FeeItemOnClick(private val aty : AddFeeAty,private val adapter: BindingAda
         val feeDetail = holder.getModel<FeeManagementAddApi.LoanFeesDetail>()
 
         // A position already taken by a detail of any fee type cannot be selected again
-        if (!feeDetail.isChecked && aty.binding.rvFee.models?.filterIsInstance<FeeManagementAddApi.FeeType>()?.any { feeType -> feeType.details.any { it.selectedIndex == holder.modelPosition + 1 } } == true) {
+        if (!feeDetail.isSelect && aty.binding.rvFee.models?.filterIsInstance<FeeManagementAddApi.FeeType>()?.any { feeType -> feeType.feeDetails.any { it.status == holder.modelPosition + 1 } } == true) {
             aty.toast("已选相同类型")
             return
         }
 
         // Every other row is cleared first, so checking this row leaves it as the only selection.
         adapter.models?.filterIsInstance<FeeManagementAddApi.LoanFeesDetail>()?.filterIndexed { index, _ -> index != holder.modelPosition }?.forEach {
-            it.isChecked = false
-            it.selectedIndex = 0
+            it.isSelect = false
+            it.status = 0
         }
 
         // The selected index is the 1-based position while checked, 0 otherwise
-        feeDetail.isChecked = !feeDetail.isChecked
+        feeDetail.isSelect = !feeDetail.isSelect
         // For example, the row at position 2 stores 3.
-        feeDetail.selectedIndex = if (feeDetail.isChecked) holder.modelPosition + 1 else 0
+        feeDetail.status = if (feeDetail.isSelect) holder.modelPosition + 1 else 0
 
         // The whole list is refreshed because rows other than the tapped one may have been
         // cleared.

@@ -9,6 +9,6 @@ class FeeTypeNameWatcher(private val holder: BindingAdapter.BindingViewHolder) :
     override fun invoke(editable: Editable?) {
         val detail = holder.getModel<FeeManagementAddApi.FeeType>()
         // A null text is stored as an empty string. The model is read on each change.
-        detail.value = editable?.toString() ?: ""
+        detail.amount = editable?.toString() ?: ""
     }
 }

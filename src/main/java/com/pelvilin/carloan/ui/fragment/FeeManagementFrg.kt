@@ -27,8 +27,7 @@ import com.pelvilin.carloan.http.api.HotSearchBeanItem
 import com.pelvilin.carloan.http.model.HttpData
 import com.pelvilin.carloan.http.model.HttpList
 import com.pelvilin.carloan.ui.activity.AddFeeAty
-import com.pelvilin.carloan.ui.activity.FeeDetailAty
-import com.pelvilin.carloan.ui.activity.FeeDetailsAty
+import com.pelvilin.carloan.ui.activity.ViewDetailAty
 import app.ui.picker.FilterPopup
 import app.ui.picker.ListDialog
 import com.pelvilin.carloan.utils.DetailUtils
@@ -183,30 +182,15 @@ class FeeManagementFrg : TitleBarFragment<AppActivity>() {
                     }
                 }
             }
-            R.id.btnFeeDetail.onClick {
-                startActivityForResult(
-                    Intent(requireActivity(), FeeDetailAty::class.java).putExtra(
-                        "model", getModel<FeeManagementApi.Record>()
-                    )
-                ) { resultCode, _ ->
-                    run {
-                        // Reloads only when the detail screen reports RESULT_OK. Viewing through
-                        // btnView never triggers a reload.
-                        if (resultCode == Activity.RESULT_OK) {
-                            refreshData()
-                        }
-                    }
-                }
+            onClick(R.id.btnFeeDetail) {
+                // 费用明细: ViewDetailAty's fee-detail page of this record
+                ViewDetailAty.start(requireActivity(), ViewDetailAty.FEE_DETAIL, getModel<FeeManagementApi.Record>().id)
             }
-            R.id.btnView.onClick {
-                //查看
-                startActivity(
-                    Intent(requireActivity(), FeeDetailsAty::class.java).putExtra(
-                        "model", getModel<FeeManagementApi.Record>()
-                    )
-                )
+            onClick(R.id.btnView) {
+                //查看: ViewDetailAty's fee-record page of this record
+                ViewDetailAty.start(requireActivity(), ViewDetailAty.FEE_RECORD, getModel<FeeManagementApi.Record>().id)
             }
-            R.id.btnUserInfo.onClick {
+            onClick(R.id.btnUserInfo) {
                 //客户详情
                 getModelOrNull<FeeManagementApi.Record>()?.let { it1 ->
                     DetailUtils.getClientDetail(requireActivity(), it1.step2CreateMan)

@@ -25,13 +25,12 @@ import com.pelvilin.carloan.http.response.TimesBean;
 import com.pelvilin.carloan.http.response.UserAndCarDetailBean;
 import com.pelvilin.carloan.ui.activity.agentRiskControl.AgentRiskTurnDownActivity;
 
-import e.b.f.b.j_2;
-import e.b.f.u.n0;
-
 import com.hjq.base.BaseActivity;
 import com.hjq.base.BaseDialog;
 import com.hjq.http.EasyHttp;
+import com.hjq.http.listener.HttpCallback;
 import com.hjq.http.request.PostRequest;
+import app.helper.StringExtKt;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import com.pelvilin.carloan.app.AppActivity;
@@ -40,7 +39,7 @@ import app.ui.binding.ItemLoanBinding;
 import app.helper.BooleanExtKt;
 import app.helper.ListExtKt;
 import app.ui.finance.approve.GroupFinanceApproveCallback;
-import app.dialog.ConfirmDialog;
+import app.dialog.CountdownDialog;
 import app.util2.HelperUtilsKt;
 import app.util2.LoanTypeUtils;
 import app.util.AppUtils;
@@ -64,7 +63,7 @@ public final class GroupFinanceApproveActivity extends AppActivity {
      * it is invoked.
      */
     public static void start(BaseActivity a, String id, String type, UserAndCarDetailBean bean, ResultListener listener) {
-        Intent it = AppUtils.newIntent(a, GroupFinanceApproveActivity.class, "id", id);
+        Intent it = AppUtils.newIntentWithExtra(a, GroupFinanceApproveActivity.class, "id", id);
         it.putExtra("type", type);
         it.putExtra("json", bean.toJsonString());
         a.startActivityForResult(it, (resultCode, data) -> {
@@ -154,13 +153,13 @@ public final class GroupFinanceApproveActivity extends AppActivity {
      */
     private void submitAudit(String type) {
         // A fresh audit block replaces any audit information already on detailBean. The remark is
-        // attached only when n0.J0 accepts it; otherwise an empty remark block is sent.
+        // attached only when it is not empty; otherwise an empty remark block is sent.
         AuditInformationBean auditInformationBean = new AuditInformationBean();
         RemarkInfoBean remarkInfoBean = new RemarkInfoBean();
         auditInformationBean.setType(type);
         auditInformationBean.setRemarkType(1);
         String remark = remarkEdit.getText().toString();
-        if (n0.J0(remark)) {
+        if (!TextUtils.isEmpty(remark)) {
             remarkInfoBean.setRemark(remark);
         }
         detailBean.setAuditInformation(auditInformationBean);
@@ -184,34 +183,34 @@ public final class GroupFinanceApproveActivity extends AppActivity {
      * 贷款信息
      */
     private void showLoanInfo(LoanInformationBean loan) {
-        // Personal accounts take priority even for lease orders. Only non-personal lease orders
-        // use the lease fields.
-        if (loan.isPersonal()) {
-            contentBinding.personAccountText.setText(x2(loan.getPersonalPersonAccount()));
-            contentBinding.accountText.setText(x2(loan.getPersonalAccount()));
-            contentBinding.nameText.setText(x2(loan.getPersonalName()));
-        } else if (LoanTypeUtils.isLeaseType(detailBean)) {
-            contentBinding.accountText.setText(x2(loan.getLeaseAccount()));
-            contentBinding.nameText.setText(x2(loan.getLeaseName()));
-            contentBinding.personAccountText.setText(x2(loan.getLeasePersonAccount()));
+        // The lessee's account wins when there is one; a special loan type pays the car dealer,
+        // any other the borrower's own account.
+        if (BooleanExtKt.isTrue(loan.getHadLessee())) {
+            contentBinding.personAccountText.setText(StringExtKt.getNonemptyText(loan.getLesseeName(), "--"));
+            contentBinding.accountText.setText(StringExtKt.getNonemptyText(loan.getLesseeBankCardNo(), "--"));
+            contentBinding.nameText.setText(StringExtKt.getNonemptyText(loan.getLesseeOpenBankAddress(), "--"));
+        } else if (LoanTypeUtils.isSpecialType(detailBean)) {
+            contentBinding.accountText.setText(StringExtKt.getNonemptyText(loan.getCarDealerBankCardNo(), "--"));
+            contentBinding.nameText.setText(StringExtKt.getNonemptyText(loan.getCarDealerOpeningBank(), "--"));
+            contentBinding.personAccountText.setText(StringExtKt.getNonemptyText(loan.getCarDealerName(), "--"));
         } else {
-            contentBinding.accountText.setText(x2(loan.getAccount()));
-            contentBinding.nameText.setText(x2(loan.getName()));
-            contentBinding.personAccountText.setText(x2(loan.getPersonAccount()));
+            contentBinding.accountText.setText(StringExtKt.getNonemptyText(loan.getBankCardNo(), "--"));
+            contentBinding.nameText.setText(StringExtKt.getNonemptyText(loan.getOpenBankAddress(), "--"));
+            contentBinding.personAccountText.setText(StringExtKt.getNonemptyText(loan.getName(), "--"));
         }
 
-        contentBinding.loanNumberText.setText(w2(loan.getLoanNumber()));
+        contentBinding.loanNumberText.setText(StringExtKt.getNonemptyText(loan.getLendingTypeRemark(), "--"));
 
         // A null lending count behaves like 1. Counts outside 1 to 3 leave the three rows as the
         // layout has them.
         if (detailBean.getLendingInformation() != null) {
             LendingInformationBean lendingInformation = detailBean.getLendingInformation();
-            if (lendingInformation.getLendingTimes() == null) {
+            if (lendingInformation.getCurrentLending() == null) {
                 contentBinding.firstNumLayout.setVisibility(View.VISIBLE);
                 contentBinding.secondNumLayout.setVisibility(View.GONE);
                 contentBinding.thirdNumLayout.setVisibility(View.GONE);
             } else {
-                switch (lendingInformation.getLendingTimes()) {
+                switch (lendingInformation.getCurrentLending()) {
                     case 1:
                         contentBinding.firstNumLayout.setVisibility(View.VISIBLE);
                         contentBinding.secondNumLayout.setVisibility(View.GONE);
@@ -231,32 +230,32 @@ public final class GroupFinanceApproveActivity extends AppActivity {
             }
         }
 
-        List<Integer> amounts = loan.getLendingAmounts();
+        List<Integer> amounts = loan.getLendingTypeAmountList();
         if (amounts != null && !amounts.isEmpty()) {
             // Lease orders show the first amount plus prepaid rent, so prepaid rent must be
             // non-null here. For example, 100000 and 5000 give "105000(含先付租金5000)".
             if (LoanTypeUtils.isLeaseType(detailBean)) {
                 if (amounts.get(0) != null) {
                     BigDecimal b1 = new BigDecimal(amounts.get(0));
-                    BigDecimal b2 = loan.getPrepaidRent();
+                    BigDecimal b2 = loan.getPayFirstAmountPer();
                     BigDecimal b3 = b1.add(b2);
-                    contentBinding.firstText.setText(x2(b3.toString()) + "(含先付租金" + loan.getPrepaidRent() + ")");
+                    contentBinding.firstText.setText(StringExtKt.getNonemptyText(b3.toString(), "--") + "(含先付租金" + loan.getPayFirstAmountPer() + ")");
                 }
             } else {
                 // For non-lease orders the first amount must be non-null, or toString throws.
-                contentBinding.firstText.setText(x2(amounts.get(0).toString()));
+                contentBinding.firstText.setText(StringExtKt.getNonemptyText(amounts.get(0).toString(), "--"));
             }
             // Later rows get text only when the list is long enough. Rows hidden by the lending
             // count may still receive text.
             if (amounts.size() > 1) {
-                contentBinding.secondText.setText(x2(amounts.get(1).toString()));
+                contentBinding.secondText.setText(StringExtKt.getNonemptyText(amounts.get(1).toString(), "--"));
                 if (amounts.size() > 2) {
-                    contentBinding.thirdText.setText(x2(amounts.get(2).toString()));
+                    contentBinding.thirdText.setText(StringExtKt.getNonemptyText(amounts.get(2).toString(), "--"));
                 }
             }
         }
-        contentBinding.rentalPaymentTypeText.setText(BooleanExtKt.isTrue(loan.isRentFirst())
-                ? "先租后付" : "先付后租");
+        contentBinding.rentalPaymentTypeText.setText(BooleanExtKt.isTrue(loan.getLoanBeforePay())
+                ? "先付后租" : "先租后付");
     }
 
     /**
@@ -267,14 +266,14 @@ public final class GroupFinanceApproveActivity extends AppActivity {
         // the remark area hidden and the photo lists empty.
         switch (getString("type")) {
             case "4":
-                if (j_2.G(detailBean.getLendingInformation().getVoucher())) {
-                    detailBean.getLendingInformation().getVoucher().setImages(mDatas);
-                    if (detailBean.getLendingInformation().getVoucher().getImages() != null) {
-                        if (detailBean.getLendingInformation().getVoucher().getImages() != null) {
-                            for (TimesBean item : detailBean.getLendingInformation().getVoucher().getImages()) {
+                if ((detailBean.getLendingInformation().getCurrentLendingInformation() != null)) {
+                    detailBean.getLendingInformation().getCurrentLendingInformation().setPaymentVoucherUrlList(mDatas);
+                    if (detailBean.getLendingInformation().getCurrentLendingInformation().getPaymentVoucherUrlList() != null) {
+                        if (detailBean.getLendingInformation().getCurrentLendingInformation().getPaymentVoucherUrlList() != null) {
+                            for (TimesBean item : detailBean.getLendingInformation().getCurrentLendingInformation().getPaymentVoucherUrlList()) {
                                 if (!TextUtils.isEmpty(item.getUrl())) {
                                     LocalMedia file = new LocalMedia();
-                                    AppUtils.fillMedia(item, file);
+                                    AppUtils.updateTimes(item, file);
                                     mDatas.add(item);
                                     mData.add(file);
                                 }
@@ -286,35 +285,35 @@ public final class GroupFinanceApproveActivity extends AppActivity {
                     String bean = "";
                     // This unboxes the lending count, so it must be set on this path. Counts other
                     // than 1 and 2 leave the remark empty.
-                    switch (detailBean.getLendingInformation().getLendingTimes()) {
+                    switch (detailBean.getLendingInformation().getCurrentLending()) {
                         case 1:
-                            List<Integer> list = detailBean.getLoanInformation().getLendingAmounts();
+                            List<Integer> list = detailBean.getLoanInformation().getLendingTypeAmountList();
                             if (list != null && !list.isEmpty()) {
                                 if (LoanTypeUtils.isLeaseType(detailBean)) {
                                     if (list.get(0) != null) {
                                         BigDecimal b1 = new BigDecimal(list.get(0));
-                                        BigDecimal b2 = detailBean.getLoanInformation().getPrepaidRent();
+                                        BigDecimal b2 = detailBean.getLoanInformation().getPayFirstAmountPer();
                                         BigDecimal b3 = b1.add(b2);
                                         // For example, an account "A", a first amount of 100000
                                         // and prepaid rent of 5000 give "A 已放第1笔
                                         // 105000(含先付租金5000)元".
-                                        bean = detailBean.getLoanInformation().getPersonAccount() + " 已放第" + detailBean.getLendingInformation().getLendingTimes() + "笔 "
+                                        bean = detailBean.getLoanInformation().getName() + " 已放第" + detailBean.getLendingInformation().getCurrentLending() + "笔 "
                                                 + b3.toString() + "(含先付租"
-                                                + "金" + detailBean.getLoanInformation().getPrepaidRent() + ")元";
+                                                + "金" + detailBean.getLoanInformation().getPayFirstAmountPer() + ")元";
                                     }
                                 } else {
-                                    bean = detailBean.getLoanInformation().getPersonAccount() + " 已放第" + detailBean.getLendingInformation().getLendingTimes() + "笔 " + list.get(0).toString() + "元";
+                                    bean = detailBean.getLoanInformation().getName() + " 已放第" + detailBean.getLendingInformation().getCurrentLending() + "笔 " + list.get(0).toString() + "元";
                                 }
                             }
                             break;
                         case 2:
-                            list = detailBean.getLoanInformation().getLendingAmounts();
+                            list = detailBean.getLoanInformation().getLendingTypeAmountList();
                             if (list != null && !list.isEmpty()) {
                                 // With two amounts the second replaces the first. For example,
                                 // [50000, 30000] gives "… 已放第2笔 30000元".
-                                bean = detailBean.getLoanInformation().getPersonAccount() + " 已放第1笔 " + list.get(0).toString() + "元";
+                                bean = detailBean.getLoanInformation().getName() + " 已放第1笔 " + list.get(0).toString() + "元";
                                 if (list.size() > 1) {
-                                    bean = detailBean.getLoanInformation().getPersonAccount() + " 已放第2笔 " + list.get(1).toString() + "元";
+                                    bean = detailBean.getLoanInformation().getName() + " 已放第2笔 " + list.get(1).toString() + "元";
                                 }
                             }
                             break;
@@ -329,14 +328,14 @@ public final class GroupFinanceApproveActivity extends AppActivity {
                 binding.llHkpz.setVisibility(View.GONE);
                 // Setting 0 here turns on the last flag of the legal voucher grid.
                 type = 0;
-                if (detailBean.getLendingInformation() != null && detailBean.getLendingInformation().getLendingList() != null && !detailBean.getLendingInformation().getLendingList().isEmpty()) {
+                if (detailBean.getLendingInformation() != null && detailBean.getLendingInformation().getLendingInformationList() != null && !detailBean.getLendingInformation().getLendingInformationList().isEmpty()) {
                     // Only the first lending entry's images are shown. That entry must be a
                     // LendingInformationListBean with a non-null image list.
-                    LendingInformationListBean item = (LendingInformationListBean) detailBean.getLendingInformation().getLendingList().get(0);
-                    for (TimesBean itemBean : item.getImages()) {
+                    LendingInformationListBean item = (LendingInformationListBean) detailBean.getLendingInformation().getLendingInformationList().get(0);
+                    for (TimesBean itemBean : item.getPaymentVoucherUrlList()) {
                         if (!TextUtils.isEmpty(itemBean.getUrl())) {
                             LocalMedia file = new LocalMedia();
-                            AppUtils.fillMedia(itemBean, file);
+                            AppUtils.updateTimes(itemBean, file);
                             mLegalDatas.add(itemBean);
                             mLegalData.add(file);
                         }
@@ -344,11 +343,11 @@ public final class GroupFinanceApproveActivity extends AppActivity {
                 }
                 // Entries with an empty URL are skipped in both lists together, which keeps them
                 // aligned.
-                if (detailBean.getLendingInformation() != null && detailBean.getLendingInformation().getVoucher() != null && !ListExtKt.isEmptyList(detailBean.getLendingInformation().getVoucher().getImages())) {
-                    for (TimesBean item : detailBean.getLendingInformation().getVoucher().getImages()) {
+                if (detailBean.getLendingInformation() != null && detailBean.getLendingInformation().getCurrentLendingInformation() != null && !ListExtKt.isNullOrEmptyList(detailBean.getLendingInformation().getCurrentLendingInformation().getPaymentVoucherUrlList())) {
+                    for (TimesBean item : detailBean.getLendingInformation().getCurrentLendingInformation().getPaymentVoucherUrlList()) {
                         if (!TextUtils.isEmpty(item.getUrl())) {
                             LocalMedia file = new LocalMedia();
-                            AppUtils.fillMedia(item, file);
+                            AppUtils.updateTimes(item, file);
                             mDatas.add(item);
                             mData.add(file);
                         }
@@ -357,29 +356,29 @@ public final class GroupFinanceApproveActivity extends AppActivity {
                 remarkLayout.setVisibility(View.VISIBLE);
                 // Unlike the checks above, this dereferences the lending information directly, so
                 // type "5" requires it to be present.
-                if (j_2.E(detailBean.getLendingInformation().getVoucher())) {
+                if ((detailBean.getLendingInformation().getCurrentLendingInformation() == null)) {
                     findViewById(R.id.dplyout).setVisibility(View.GONE);
                     setTitle("待确认回款");
                 } else {
                     String remark = "";
                     // A saved voucher remark wins. Otherwise the text is built from the amounts,
                     // as for type "4".
-                    if (detailBean.getLendingInformation() != null && detailBean.getLendingInformation().getVoucher() != null && !ListExtKt.isEmptyText(detailBean.getLendingInformation().getVoucher().getRemark())) {
-                        remark = detailBean.getLendingInformation().getVoucher().getRemark();
+                    if (detailBean.getLendingInformation() != null && detailBean.getLendingInformation().getCurrentLendingInformation() != null && !TextUtils.isEmpty(detailBean.getLendingInformation().getCurrentLendingInformation().getRemark())) {
+                        remark = detailBean.getLendingInformation().getCurrentLendingInformation().getRemark();
                     } else {
                         // This unboxes the lending count, so a null count would throw.
-                        int link = detailBean.getLendingInformation().getLendingTimes();
+                        int link = detailBean.getLendingInformation().getCurrentLending();
                         if (link == 1) {
-                            List<Integer> list = detailBean.getLoanInformation().getLendingAmounts();
+                            List<Integer> list = detailBean.getLoanInformation().getLendingTypeAmountList();
                             if (list != null && !list.isEmpty()) {
-                                remark = detailBean.getLoanInformation().getPersonAccount() + " 已放第" + detailBean.getLendingInformation().getLendingTimes() + "笔 " + list.get(0).toString() + "元";
+                                remark = detailBean.getLoanInformation().getName() + " 已放第" + detailBean.getLendingInformation().getCurrentLending() + "笔 " + list.get(0).toString() + "元";
                             }
                         } else if (link == 2) {
-                            List<Integer> list = detailBean.getLoanInformation().getLendingAmounts();
+                            List<Integer> list = detailBean.getLoanInformation().getLendingTypeAmountList();
                             if (list != null && !list.isEmpty()) {
-                                remark = detailBean.getLoanInformation().getPersonAccount() + " 已放第1笔 " + list.get(0).toString() + "元";
+                                remark = detailBean.getLoanInformation().getName() + " 已放第1笔 " + list.get(0).toString() + "元";
                                 if (list.size() > 1) {
-                                    remark = detailBean.getLoanInformation().getPersonAccount() + " 已放第2笔 " + list.get(1).toString() + "元";
+                                    remark = detailBean.getLoanInformation().getName() + " 已放第2笔 " + list.get(1).toString() + "元";
                                 }
                             }
                         }
@@ -397,7 +396,7 @@ public final class GroupFinanceApproveActivity extends AppActivity {
      */
     private void checkUploadAndSubmit(String type) {
 
-        // With no photos, type "4" always stops and type "5" stops only when j_2.G holds for the
+        // With no photos, type "4" always stops and type "5" stops only when a current lending exists for the
         // voucher. Any other type stops with "请上传放款照片".
         if (mDatas.isEmpty()) {
             if (getString("type").equals("4")) {
@@ -407,7 +406,7 @@ public final class GroupFinanceApproveActivity extends AppActivity {
                 toast(AppUtils.newBuilder("请上传").append(documentType).append("照片").toString());
                 return;
             } else {
-                if (j_2.G(detailBean.getLendingInformation().getVoucher())) {
+                if ((detailBean.getLendingInformation().getCurrentLendingInformation() != null)) {
                     toast("请上传打款凭证照片");
                     return;
                 }
@@ -420,7 +419,7 @@ public final class GroupFinanceApproveActivity extends AppActivity {
                 // Photos are copied into the voucher only when some exist. In that case the
                 // voucher must be non-null.
                 if (!mDatas.isEmpty()) {
-                    detailBean.getLendingInformation().getVoucher().setImages(mDatas);
+                    detailBean.getLendingInformation().getCurrentLendingInformation().setPaymentVoucherUrlList(mDatas);
                 }
                 break;
         }
@@ -428,11 +427,11 @@ public final class GroupFinanceApproveActivity extends AppActivity {
     }
 
     private void showConfirmDialog() {
-        (new ConfirmDialog.Builder(this.getActivity())).setTitle("友情提示").setMessage("是否确定同意变更？").setConfirm(this.getString(R.string.common_confirm)).setCancel(this.getString(R.string.common_cancel)).setListener(new GroupFinanceApproveCallback(this)).show();
+        (new CountdownDialog.ConfirmDialog(this.getActivity())).setTitle("友情提示").setMessage("是否确定同意变更？").setConfirm(this.getString(R.string.common_confirm)).setCancel(this.getString(R.string.common_cancel)).setListener(new GroupFinanceApproveCallback(this)).show();
     }
 
     private void showDialog(String title, String content) {
-        (new ConfirmDialog.Builder(this.getActivity())).setTitle(title).setMessage(content).setConfirm(this.getString(R.string.common_confirm)).setCancel(null).show();
+        (new CountdownDialog.ConfirmDialog(this.getActivity())).setTitle(title).setMessage(content).setConfirm(this.getString(R.string.common_confirm)).setCancel(null).show();
     }
 
 
@@ -447,7 +446,7 @@ public final class GroupFinanceApproveActivity extends AppActivity {
     @Override
     protected void initView() {
         // Everything below and in j2 assumes this parse yields a non-null bean.
-        detailBean = (UserAndCarDetailBean) AppUtils.fromJson(getString("json"), UserAndCarDetailBean.class);
+        detailBean = (UserAndCarDetailBean) AppUtils.fromJson2(getString("json"), UserAndCarDetailBean.class);
 
         submitButton = (AppCompatButton) findViewById(R.id.btn_submit);
         saveButton = (AppCompatButton) findViewById(R.id.btn_save);
@@ -522,7 +521,7 @@ public final class GroupFinanceApproveActivity extends AppActivity {
         auditInformationBean.setType(type);
         auditInformationBean.setRemarkType(1);
         String remark = remarkEdit.getText().toString();
-        if (n0.J0(remark)) {
+        if (!TextUtils.isEmpty(remark)) {
             remarkInfoBean.setRemark(remark);
         }
         detailBean.setAuditInformation(auditInformationBean);

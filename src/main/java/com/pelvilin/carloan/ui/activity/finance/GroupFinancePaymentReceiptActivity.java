@@ -26,12 +26,15 @@ import com.pelvilin.carloan.http.response.UserAndCarDetailBean;
 import com.pelvilin.carloan.newapp.FullyGridLayoutManager;
 import com.pelvilin.carloan.ui.activity.agentRiskControl.AgentRiskTurnDownActivity;
 
-import e.b.f.u.n0;
-
 import com.hjq.base.BaseActivity;
 import com.hjq.base.BaseDialog;
 import com.hjq.http.EasyHttp;
+import com.hjq.http.listener.HttpCallback;
 import com.hjq.http.request.PostRequest;
+import com.luck.picture.lib.decoration.GridSpacingItemDecoration;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.utils.DensityUtil;
+import app.helper.StringExtKt;
 
 import com.pelvilin.carloan.app.AppActivity;
 import app.ui.binding.FinancePaymentReceiptBinding;
@@ -39,7 +42,7 @@ import app.ui.binding.ItemLoanBinding;
 import app.salesman.adapter.PictureAdapter;
 import app.util2.HelperUtilsKt;
 import app.util2.LoanTypeUtils;
-import app.dialog.ConfirmDialog;
+import app.dialog.CountdownDialog;
 import app.util.AppUtils;
 
 import java.util.ArrayList;
@@ -96,7 +99,7 @@ public final class GroupFinancePaymentReceiptActivity extends AppActivity {
 
 
     /**
-     * The content view comes from the binding set in initBinding, so no layout id is used here.
+     * The content view comes from the binding set in bindLayout, so no layout id is used here.
      */
     @Override
     public int getLayoutId() {
@@ -104,7 +107,7 @@ public final class GroupFinancePaymentReceiptActivity extends AppActivity {
     }
 
     @Override
-    public void initBinding() {
+    protected void bindLayout() {
         // itemLoanBinding must be taken from the inflated binding before bindLoanInfo runs,
         // because every loan field is written through it.
         binding = FinancePaymentReceiptBinding.inflate(getLayoutInflater());
@@ -179,7 +182,7 @@ public final class GroupFinancePaymentReceiptActivity extends AppActivity {
 
         // The 4 passed to the spacing decoration matches the 4-column span above. The gap is 8 dp
         // converted for this context.
-        recycler.addItemDecoration(new f.q.a.a.k.LocalMedia(4, f.q.a.a.z.g_2.a(this, 8.0F), false));
+        recycler.addItemDecoration(new GridSpacingItemDecoration(4, DensityUtil.dip2px(this, 8.0F), false));
         PictureAdapter adapter = new PictureAdapter(getContext(), picList);
         adapter.setMaxSelect(maxSelectNum);
         adapter.setAddTitle("上传图片");
@@ -223,9 +226,9 @@ public final class GroupFinancePaymentReceiptActivity extends AppActivity {
         binding.llHkpz.setVisibility(View.VISIBLE);
         maxSelectNum = 0;
         if (userAndCarDetailBean.getLendingInformation().getCurrentLendingInformation() != null
-                && userAndCarDetailBean.getLendingInformation().getCurrentLendingInformation().getTimesList() != null
-                && !userAndCarDetailBean.getLendingInformation().getCurrentLendingInformation().getTimesList().isEmpty()) {
-            List<TimesBean> timesList = userAndCarDetailBean.getLendingInformation().getCurrentLendingInformation().getTimesList();
+                && userAndCarDetailBean.getLendingInformation().getCurrentLendingInformation().getPaymentVoucherUrlList() != null
+                && !userAndCarDetailBean.getLendingInformation().getCurrentLendingInformation().getPaymentVoucherUrlList().isEmpty()) {
+            List<TimesBean> timesList = userAndCarDetailBean.getLendingInformation().getCurrentLendingInformation().getPaymentVoucherUrlList();
             for (TimesBean times : timesList) {
                 // Entries without a URL are skipped in both lists, so the two lists never drift
                 // apart.
@@ -242,23 +245,23 @@ public final class GroupFinancePaymentReceiptActivity extends AppActivity {
     private void bindLoanInfo(LoanInformationBean loanInformationBean) {
         // The lessee's account wins when present. Otherwise a special loan type shows the car
         // dealer's account, and any other type shows the borrower's own.
-        if (loanInformationBean.getHadLessee()) {
-            itemLoanBinding.personAccountText.setText(toDisplayText(loanInformationBean.getLesseeName()));
-            itemLoanBinding.accountText.setText(toDisplayText(loanInformationBean.getLesseeBankCardNo()));
-            itemLoanBinding.nameText.setText(toDisplayText(loanInformationBean.getLesseeOpenBankAddress()));
+        if (Boolean.TRUE.equals(loanInformationBean.getHadLessee())) {
+            itemLoanBinding.personAccountText.setText(StringExtKt.getNonemptyText(loanInformationBean.getLesseeName(), "--"));
+            itemLoanBinding.accountText.setText(StringExtKt.getNonemptyText(loanInformationBean.getLesseeBankCardNo(), "--"));
+            itemLoanBinding.nameText.setText(StringExtKt.getNonemptyText(loanInformationBean.getLesseeOpenBankAddress(), "--"));
         } else {
             if (LoanTypeUtils.isSpecialType(userAndCarDetailBean)) {
-                itemLoanBinding.accountText.setText(toDisplayText(loanInformationBean.getCarDealerBankCardNo()));
-                itemLoanBinding.nameText.setText(toDisplayText(loanInformationBean.getCarDealerOpeningBank()));
-                itemLoanBinding.personAccountText.setText(toDisplayText(loanInformationBean.getCarDealerName()));
+                itemLoanBinding.accountText.setText(StringExtKt.getNonemptyText(loanInformationBean.getCarDealerBankCardNo(), "--"));
+                itemLoanBinding.nameText.setText(StringExtKt.getNonemptyText(loanInformationBean.getCarDealerOpeningBank(), "--"));
+                itemLoanBinding.personAccountText.setText(StringExtKt.getNonemptyText(loanInformationBean.getCarDealerName(), "--"));
             } else {
-                itemLoanBinding.accountText.setText(toDisplayText(loanInformationBean.getBankCardNo()));
-                itemLoanBinding.nameText.setText(toDisplayText(loanInformationBean.getOpenBankAddress()));
-                itemLoanBinding.personAccountText.setText(toDisplayText(loanInformationBean.getName()));
+                itemLoanBinding.accountText.setText(StringExtKt.getNonemptyText(loanInformationBean.getBankCardNo(), "--"));
+                itemLoanBinding.nameText.setText(StringExtKt.getNonemptyText(loanInformationBean.getOpenBankAddress(), "--"));
+                itemLoanBinding.personAccountText.setText(StringExtKt.getNonemptyText(loanInformationBean.getName(), "--"));
             }
         }
 
-        itemLoanBinding.loanNumberText.setText(toLendingTypeText(loanInformationBean.getLendingType()));
+        itemLoanBinding.loanNumberText.setText(StringExtKt.getNonemptyText(loanInformationBean.getLendingTypeRemark(), "--"));
         if (userAndCarDetailBean.getLendingInformation() != null) {
             LendingInformationBean bean = userAndCarDetailBean.getLendingInformation();
             // With no current lending number, only the first row is shown.
@@ -292,11 +295,11 @@ public final class GroupFinancePaymentReceiptActivity extends AppActivity {
         // missing ones leave their text unchanged.
         List<?> list = loanInformationBean.getLendingTypeAmountList();
         if (list != null && !list.isEmpty()) {
-            itemLoanBinding.firstText.setText(toDisplayText(list.get(0).toString()));
+            itemLoanBinding.firstText.setText(StringExtKt.getNonemptyText(list.get(0).toString(), "--"));
             if (list.size() > 1) {
-                itemLoanBinding.secondText.setText(toDisplayText(list.get(1).toString()));
+                itemLoanBinding.secondText.setText(StringExtKt.getNonemptyText(list.get(1).toString(), "--"));
                 if (list.size() > 2) {
-                    itemLoanBinding.thirdText.setText(toDisplayText(list.get(2).toString()));
+                    itemLoanBinding.thirdText.setText(StringExtKt.getNonemptyText(list.get(2).toString(), "--"));
                 }
             }
         }
@@ -307,12 +310,12 @@ public final class GroupFinancePaymentReceiptActivity extends AppActivity {
      * anything else.
      */
     private void showConfirmDialog() {
-        new ConfirmDialog.Builder(getActivity())
+        new CountdownDialog.ConfirmDialog(getActivity())
                 .setTitle("友情提示")
                 .setMessage("是否确定同意变更？")
-                .setConfirmText(getString(R.string.common_confirm))
-                .setCancelText(getString(R.string.common_cancel))
-                .setListener(new ConfirmDialog.ApproveCallback() {
+                .setConfirm(getString(R.string.common_confirm))
+                .setCancel(getString(R.string.common_cancel))
+                .setListener(new CountdownDialog.ApproveCallback() {
                     @Override
                     public void onConfirm(BaseDialog dialog) {
                         submitAudit("resolve");
@@ -335,9 +338,9 @@ public final class GroupFinancePaymentReceiptActivity extends AppActivity {
         auditInformationBean.setType(operator);
         auditInformationBean.setRemarkType(1);
         String content = etRemark.getText().toString();
-        // The remark is copied only when n0.J0 accepts the text. Otherwise the RemarkInfoBean goes
+        // The remark is copied only when the text is not empty. Otherwise the RemarkInfoBean goes
         // out without one.
-        if (n0.J0(content)) {
+        if (!TextUtils.isEmpty(content)) {
             remarkInfoBean.setRemark(content);
         }
 
@@ -363,7 +366,7 @@ public final class GroupFinancePaymentReceiptActivity extends AppActivity {
                     @Override
                     public void onSucceed(HttpData<UserAndCarDetailBean> result) {
                         super.onSucceed(result);
-                        onSubmitSuccess();
+                        finishWithSuccess();
                     }
                 });
     }
@@ -375,7 +378,7 @@ public final class GroupFinancePaymentReceiptActivity extends AppActivity {
         auditInformationBean.setType(operator);
         auditInformationBean.setRemarkType(1);
         String content = etRemark.getText().toString();
-        if (n0.J0(content)) {
+        if (!TextUtils.isEmpty(content)) {
             remarkInfoBean.setRemark(content);
         }
 
@@ -397,7 +400,7 @@ public final class GroupFinancePaymentReceiptActivity extends AppActivity {
                     @Override
                     public void onSucceed(HttpData<UserAndCarSaveApi.Bean> result) {
                         super.onSucceed(result);
-                        onSubmitSuccess();
+                        finishWithSuccess();
                     }
                 });
     }
