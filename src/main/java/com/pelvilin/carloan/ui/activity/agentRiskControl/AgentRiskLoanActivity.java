@@ -29,10 +29,11 @@ import app.dialog.CountdownDialog;
 import app.util2.HelperUtilsKt;
 import app.util.AppUtils;
 
-import f.n.b.d_2;
-import f.n.b.f_2;
-import f.n.d.b_2;
-import f.q.a.a.n.a_2;
+import com.hjq.base.BaseActivity;
+import com.hjq.base.BaseDialog;
+import com.hjq.http.EasyHttp;
+import com.hjq.http.listener.HttpCallback;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,16 +48,16 @@ public class AgentRiskLoanActivity extends AppActivity {
     private TextView timesText, titleText, totalText, moneyText;
 
     private int spanCount = 3;
-    private final List<a_2> imageList = new ArrayList<>();
+    private final List<LocalMedia> imageList = new ArrayList<>();
     private List<TimesBean> timesList = new ArrayList<>();
     private UserAndCarDetailBean detail;
 
-    public static void start(d_2 context, String orderId, UserAndCarDetailBean bean, ResultListener listener) {
+    public static void start(BaseActivity context, String orderId, UserAndCarDetailBean bean, ResultListener listener) {
         Intent intent = AppUtils.newIntentWithExtra(context, AgentRiskLoanActivity.class, "id", orderId);
         intent.putExtra("json", bean.toJsonString());
         // The callback fires only when the result is RESULT_OK. Backing out or any other code
         // notifies nothing, so listener may only be null if no success result ever comes back.
-        context.q2(intent, (resultCode, data) -> {
+        context.startActivityForResult(intent, (resultCode, data) -> {
             if (resultCode == Activity.RESULT_OK) {
 
                 listener.onSuccess();
@@ -84,10 +85,10 @@ public class AgentRiskLoanActivity extends AppActivity {
     public void initData() {
 
         String json = getString("json");
-        detail = AppUtils.fromJson2(json, UserAndCarDetailBean.class);
+        detail = (UserAndCarDetailBean) AppUtils.fromJson2(json, UserAndCarDetailBean.class);
         // For the audit-end task, the content block is hidden when there is no current lending
         // entry. getFlowableTask() must be non-null here, because it is not checked.
-        if (TextUtils.equals("caiwu_grant_amount_audit_end", detail.getFlowableTask().getTaskKey())) {
+        if (TextUtils.equals("caiwu_grant_amount_audit_end", detail.getFlowableTask().getTaskDefinitionKey())) {
             if (detail.getLendingInformation().getCurrentLendingInformation() == null) {
                 contentLayout.setVisibility(View.GONE);
             }
@@ -103,7 +104,7 @@ public class AgentRiskLoanActivity extends AppActivity {
     private void setupUploadGrid() {
         RecyclerView recyclerView = findViewById(R.id.recycler);
 
-        HelperUtilsKt.setupImageGridWithCaption(
+        HelperUtilsKt.initRv(
                 null,
                 "",
                 recyclerView,
@@ -129,14 +130,15 @@ public class AgentRiskLoanActivity extends AppActivity {
     private void showDetails() {
 
 
-        if (detail.getImageInformation() != null && detail.getImageInformation().getTimesList() != null) {
+        if (detail.getLendingInformation() != null && detail.getLendingInformation().getCurrentLendingInformation() != null
+                && detail.getLendingInformation().getCurrentLendingInformation().getPaymentVoucherUrlList() != null) {
 
-            List<TimesBean> blank = detail.getImageInformation().getTimesList();
+            List<TimesBean> blank = detail.getLendingInformation().getCurrentLendingInformation().getPaymentVoucherUrlList();
             // Entries without an image URL are dropped. Both lists are appended together, so index
             // i in timesList matches index i in imageList.
             for (TimesBean bean : blank) {
-                if (!TextUtils.isEmpty(bean.getImageUrl())) {
-                    a_2 media = new a_2();
+                if (!TextUtils.isEmpty(bean.getUrl())) {
+                    LocalMedia media = new LocalMedia();
                     AppUtils.updateTimes(bean, media);
                     timesList.add(bean);
                     imageList.add(media);
@@ -145,20 +147,23 @@ public class AgentRiskLoanActivity extends AppActivity {
             }
         }
         // getLoanInformation() must be non-null. The count is shown with the "笔" suffix.
-        timesText.setText(detail.getLoanInformation().getLoanTimes() + "笔");
-        moneyText.setText(AppUtils.newBuilder("").append(detail.getLoanInformation().getLoanAmount()).toString());
+        timesText.setText((detail.getLoanInformation().getLendingTypeAmountList() == null ? 1 : detail.getLoanInformation().getLendingTypeAmountList().size()) + "笔");
+        moneyText.setText(AppUtils.newBuilder("").append(detail.getLoanInformation().getLendingAmount()).toString());
         if (detail.getLendingInformation() != null) {
             LendingInformationBean information = detail.getLendingInformation();
             // A null index falls back to the first tranche. Index 2, for example, gives "第2笔(元)".
-            if (information.getLendingIndex() == null) {
+            if (information.getCurrentLending() == null) {
                 titleText.setText("第一笔(元)");
             } else {
-                titleText.setText(AppUtils.newBuilder("第").append(information.getLendingIndex()).append("笔(元)").toString());
+                titleText.setText(AppUtils.newBuilder("第").append(information.getCurrentLending()).append("笔(元)").toString());
             }
         } else {
             titleText.setText("第一笔(元)");
         }
-        totalText.setText(AppUtils.newBuilder("").append(detail.getLoanInformation().getLoanAmount()).toString());
+        // The layout has no total row of its own; moneyText above already shows the amount.
+        if (totalText != null) {
+            totalText.setText(AppUtils.newBuilder("").append(detail.getLoanInformation().getLendingAmount()).toString());
+        }
 
     }
 
@@ -203,20 +208,20 @@ public class AgentRiskLoanActivity extends AppActivity {
         // The task key picks the API. The audit-end task goes to the apply API as is. Every other
         // task goes to the confirm API after timesList is written back into the image information,
         // which must then be non-null.
-        if (TextUtils.equals("caiwu_grant_amount_audit_end", detail.getFlowableTask().getTaskKey())) {
-            b_2.j(this)
-                    .a(new CaiWuLoanApplyApi()
+        if (TextUtils.equals("caiwu_grant_amount_audit_end", detail.getFlowableTask().getTaskDefinitionKey())) {
+            EasyHttp.post(this)
+                    .api(new CaiWuLoanApplyApi()
                             .setUserAndCarDetailBean(detail)
                             .setOperatorType(status))
-                    .s(new f.n.d.l.a_2<HttpData<UserAndCarDetailBean>>(this) {
+                    .request(new HttpCallback<HttpData<UserAndCarDetailBean>>(this) {
                         @Override
-                        public void V0(Exception e) {
-                            super.V0(e);
+                        public void onFail(Exception e) {
+                            super.onFail(e);
                         }
 
                         @Override
-                        public void O(HttpData<UserAndCarDetailBean> result) {
-                            super.O(result);
+                        public void onSucceed(HttpData<UserAndCarDetailBean> result) {
+                            super.onSucceed(result);
                             // Only success sets RESULT_OK, which is what makes start() call
                             // onSuccess. On failure the page stays open and no result is set.
                             setResult(RESULT_OK, new Intent());
@@ -224,21 +229,21 @@ public class AgentRiskLoanActivity extends AppActivity {
                         }
                     });
         } else {
-            detail.getImageInformation().setTimesList(timesList);
-            b_2.j(this)
-                    .a(new CaiWuLoanConfirmApi()
+            detail.getLendingInformation().getCurrentLendingInformation().setPaymentVoucherUrlList(timesList);
+            EasyHttp.post(this)
+                    .api(new CaiWuLoanConfirmApi()
                             .setUserAndCarDetailBean(detail)
                             .setOperatorType(status)
                     )
-                    .s(new f.n.d.l.a_2<HttpData<UserAndCarDetailBean>>(this) {
+                    .request(new HttpCallback<HttpData<UserAndCarDetailBean>>(this) {
                         @Override
-                        public void V0(Exception e) {
-                            super.V0(e);
+                        public void onFail(Exception e) {
+                            super.onFail(e);
                         }
 
                         @Override
-                        public void O(HttpData<UserAndCarDetailBean> result) {
-                            super.O(result);
+                        public void onSucceed(HttpData<UserAndCarDetailBean> result) {
+                            super.onSucceed(result);
                             setResult(RESULT_OK, new Intent());
                             finish();
                         }
@@ -259,14 +264,14 @@ public class AgentRiskLoanActivity extends AppActivity {
         }
 
         @Override
-        public void onConfirm(final f_2 dialog) {
+        public void onConfirm(final BaseDialog dialog) {
             // Confirm always submits with the "resolve" status. Cancel leaves the page open and
             // sends nothing.
             activity.submit("resolve");
         }
 
         @Override
-        public void onCancel(final f_2 dialog) {
+        public void onCancel(final BaseDialog dialog) {
             // do nothing
         }
     }
