@@ -6,9 +6,10 @@ import android.widget.Button;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import b.k.d.a0;
+import androidx.core.content.ContextCompat;
 
 import com.baoyachi.stepview.HorizontalStepView;
+import com.baoyachi.stepview.bean.StepBean;
 import com.pelvilin.carloan.R;
 import com.pelvilin.carloan.newapp.salesman.ui.EntryDetailsActivity;
 import com.pelvilin.carloan.ui.activity.DialogActivity;
@@ -16,7 +17,7 @@ import com.pelvilin.carloan.ui.activity.DialogActivity;
 import app.aop.SingleClick;
 import com.pelvilin.carloan.app.AppActivity;
 
-import f.n.b.d_2;
+import com.hjq.base.BaseActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,41 +32,41 @@ public class CapitalPanelActivity extends AppActivity {
     private Button button;
 
     @Override
-    public int h2() {
+    public int getLayoutId() {
         // Every view looked up below must exist in this layout, because findViewById returns null
         // for an id the layout lacks.
         return R.layout.agent_risk_control_panel_activity;
     }
 
     @Override
-    public void m2() {
+    protected void initView() {
 
         stepView = findViewById(R.id.step_view0);
-        List<f.c.a.c.a_2> stepsBeanList = new ArrayList<>();
-        f.c.a.c.a_2 stepBean0 = new f.c.a.c.a_2("      录单      ", 1);
-        f.c.a.c.a_2 stepBean1 = new f.c.a.c.a_2("      评估      ", 0);
-        f.c.a.c.a_2 stepBean2 = new f.c.a.c.a_2("      进件      ", -1);
+        List<f.c.a.c.LocalMedia> stepsBeanList = new ArrayList<>();
+        f.c.a.c.LocalMedia stepBean0 = new f.c.a.c.LocalMedia("      录单      ", 1);
+        f.c.a.c.LocalMedia stepBean1 = new f.c.a.c.LocalMedia("      评估      ", 0);
+        f.c.a.c.LocalMedia stepBean2 = new f.c.a.c.LocalMedia("      进件      ", -1);
 
         stepsBeanList.add(stepBean0);
         stepsBeanList.add(stepBean1);
         stepsBeanList.add(stepBean2);
-        stepView.d(stepsBeanList)
-                .k(12)
-                .h(R.color.step_select)
-                .j(R.color.step_not_select)
-                .c(R.color.step_select)
-                .e(R.color.step_not_select)
-                .g(a0.getDrawable(e1(), R.drawable.complted))
-                .i(a0.getDrawable(e1(), R.drawable.default_icon))
-                .f(a0.getDrawable(e1(), R.drawable.attention));
+        stepView.setStepViewTexts(stepsBeanList)
+                .setTextSize(12)
+                .setStepsViewIndicatorCompletedLineColor(R.color.step_select)
+                .setStepsViewIndicatorUnCompletedLineColor(R.color.step_not_select)
+                .setStepViewComplectedTextColor(R.color.step_select)
+                .setStepViewUnComplectedTextColor(R.color.step_not_select)
+                .setStepsViewIndicatorCompleteIcon(ContextCompat.getDrawable(getActivity(), R.drawable.complted))
+                .setStepsViewIndicatorDefaultIcon(ContextCompat.getDrawable(getActivity(), R.drawable.default_icon))
+                .setStepsViewIndicatorAttentionIcon(ContextCompat.getDrawable(getActivity(), R.drawable.attention));
 
         detailButton = findViewById(R.id.btn_detail);
         startButton = findViewById(R.id.btn_start);
-        U0(R.id.btn_detail, R.id.btn_start);
+        setOnClickListener(R.id.btn_detail, R.id.btn_start);
     }
 
     @Override
-    public void j2() {
+    protected void initData() {
 
     }
 
@@ -84,7 +85,7 @@ public class CapitalPanelActivity extends AppActivity {
 
         } else if (id == R.id.btn_confirm_input_data) {
             //确认录入资料
-            m0(DialogActivity.class);   //启动共用dialog
+            startActivity(DialogActivity.class);   //启动共用dialog
         }
     }
 
@@ -102,8 +103,8 @@ public class CapitalPanelActivity extends AppActivity {
      * The carLenderId is sent under the extra key "id". The listener runs only for RESULT_OK, and
      * other result codes are dropped.
      */
-    public static void startForResult(d_2 activity, String carLenderId, CancelListener listener) {
-        activity.q2(new Intent(activity, CapitalPanelActivity.class).putExtra("id", carLenderId), (resultCode, data) -> {
+    public static void startForResult(BaseActivity activity, String carLenderId, CancelListener listener) {
+        activity.startActivityForResult(new Intent(activity, CapitalPanelActivity.class).putExtra("id", carLenderId), (resultCode, data) -> {
             if (resultCode == RESULT_OK) {
                 listener.onCancel();
             }

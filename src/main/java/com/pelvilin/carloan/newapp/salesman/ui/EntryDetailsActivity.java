@@ -7,13 +7,13 @@ import android.widget.Button;
 import com.pelvilin.carloan.app.AppActivity;
 import app.ui.binding.RiskLeaseMoneySubmitBinding;
 
-import b.k.d.a0;
+import androidx.core.content.ContextCompat;
 
 import com.baoyachi.stepview.HorizontalStepView;
 import com.pelvilin.carloan.R;
 
-import f.c.a.c.a_2;
-import f.n.b.d_2;
+import com.baoyachi.stepview.bean.StepBean;
+import com.hjq.base.BaseActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,10 +28,10 @@ public class EntryDetailsActivity extends AppActivity {
      * The car lender id goes out as "id". The listener fires only when the launched screen
      * finishes with RESULT_OK.
      */
-    public static void startForResult(d_2 activity, String car_lender_id, CancelListener listener) {
+    public static void startForResult(BaseActivity activity, String car_lender_id, CancelListener listener) {
         Intent intent = new Intent(activity, EntryDetailsActivity.class);
         intent.putExtra("id", car_lender_id);
-        activity.q2(intent, (resultCode, data) -> {
+        activity.startActivityForResult(intent, (resultCode, data) -> {
             if (resultCode == RESULT_OK) {
                 listener.onCancel();
             }
@@ -39,12 +39,12 @@ public class EntryDetailsActivity extends AppActivity {
     }
 
     @Override
-    public int h2() {
+    public int getLayoutId() {
         return 0;
     }
 
     @Override
-    public void f2() {
+    protected void bindLayout() {
         binding = RiskLeaseMoneySubmitBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
@@ -52,38 +52,38 @@ public class EntryDetailsActivity extends AppActivity {
     }
 
     @Override
-    public void m2() {
+    protected void initView() {
         // step_view0 and btn_see must exist in the layout inflated in f2. Otherwise findViewById
         // returns null and the calls below throw.
         stepView = (HorizontalStepView) findViewById(R.id.step_view0);
-        List<a_2> stepsBeanList = new ArrayList<>();
+        List<StepBean> stepsBeanList = new ArrayList<>();
         // Steps appear in list order: 录单, 评估, 进件. The labels are padded with spaces.
-        a_2 stepsBean = new a_2("      录单      ", 1);
-        a_2 stepsBean1 = new a_2("      评估      ", 0);
-        a_2 stepsBean2 = new a_2("      进件      ", -1);
+        StepBean stepsBean = new StepBean("      录单      ", 1);
+        StepBean stepsBean1 = new StepBean("      评估      ", 0);
+        StepBean stepsBean2 = new StepBean("      进件      ", -1);
         stepsBeanList.add(stepsBean);
         stepsBeanList.add(stepsBean1);
         stepsBeanList.add(stepsBean2);
 
 
         stepView
-                .d(stepsBeanList)
+                .setStepViewTexts(stepsBeanList)
                 //显示内字体大小
-                .k(12)
+                .setTextSize(12)
                 //已执行线条颜色值
-                .h(R.color.step_select)
+                .setStepsViewIndicatorCompletedLineColor(R.color.step_select)
                 //未执行线条颜色值
-                .j(R.color.step_not_select)
+                .setStepsViewIndicatorUnCompletedLineColor(R.color.step_not_select)
                 //完成后环绕图片颜色值
-                .c(R.color.step_select)
+                .setStepViewComplectedTextColor(R.color.step_select)
                 //未完成环绕图片颜色值
-                .e(R.color.step_not_select)
+                .setStepViewUnComplectedTextColor(R.color.step_not_select)
                 //Complete圆圈图标
-                .g(a0.getDrawable(e1(), R.drawable.complted))
+                .setStepsViewIndicatorCompleteIcon(ContextCompat.getDrawable(getActivity(), R.drawable.complted))
                 //Default圆圈图标
-                .i(a0.getDrawable(e1(), R.drawable.default_icon))
+                .setStepsViewIndicatorDefaultIcon(ContextCompat.getDrawable(getActivity(), R.drawable.default_icon))
                 //Lack圆圈图标
-                .f(a0.getDrawable(e1(), R.drawable.attention));
+                .setStepsViewIndicatorAttentionIcon(ContextCompat.getDrawable(getActivity(), R.drawable.attention));
 
 
         seeButton = (Button) findViewById(R.id.btn_see);
@@ -100,7 +100,7 @@ public class EntryDetailsActivity extends AppActivity {
 
 
     @Override
-    public void j2() {
+    protected void initData() {
 
     }
 
