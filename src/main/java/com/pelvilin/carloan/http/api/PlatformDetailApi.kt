@@ -30,6 +30,8 @@ class PlatformDetailApi : IRequestApi {
     /** 基本信息 */
     class BaseInformation {
         var agentName: String? = null
+        /** 客户类型, a key of the management type list */
+        var customerType: Int? = null
         var householdAddress: String? = null
         var idCardNumber: String? = null
         var isRentFirst: Boolean? = null

@@ -92,34 +92,22 @@ class BusinessHandlingInfoAty : AppActivity() {
                     ?.takeIf { it.isNotBlank() }
                     ?.let { url ->
                         val media = LocalMedia().apply {
-                            v0(url)
-                            t0(url)
+                            path = url
+                            realPath = url
                         }
                         djzLocalList.add(media)
                         djzNetList.add(item)
                     }
             }
 
-        binding.tvTitle.initRv(
-            caption = "抵押后登记证",
-            recycler = binding.recycler,
-            activity = this,
-            title = "上传照片",
-            selectList = djzLocalList,
-            netList = djzNetList,
-            maxCount = mMaxSelectNum,
-            clickFlag = 4,
-            statusDebug = true,
-            alwaysEnabled = false,
-            readOnly = mMaxSelectNum == 0,
-            callback = null,
-        )
+        initRv(binding.tvTitle, "抵押后登记证", binding.recycler, this, "上传照片", djzLocalList, djzNetList,
+            mMaxSelectNum, 4, true, false, mMaxSelectNum == 0, null)
 
         binding.btnReject.click {
             AgentRiskTurnDownActivity.start(this, "",jsonData, object : AgentRiskTurnDownActivity.OnSelectListener{
                 override fun onCancel() {
                     // This screen closes when the reject screen reports a cancel.
-                    setResultAndFinish()
+                    finishWithSuccess()
                 }
             })
         }
@@ -137,7 +125,7 @@ class BusinessHandlingInfoAty : AppActivity() {
      * 提交
      */
     private fun submit(type: String = "") {
-        val submitItem = AuditInformationBean(type)
+        val submitItem = AuditInformationBean().apply { this.type = type }
         submitItem.remarkType = 1
         jsonData?.auditInformation = submitItem
 
@@ -149,14 +137,14 @@ class BusinessHandlingInfoAty : AppActivity() {
         val call = when (jsonData?.flowableTask?.taskDefinitionKey) {
             "dept_caozuoyuan_diya" -> {
                 AgentCustomerDisposeDiYaDataApi()
-                    .operatorType(type)
-                    .userAndCarDetailBean(jsonData)
+                    .setOperatorType(type)
+                    .setUserAndCarDetailBean(jsonData)
             }
 
             "group_diya_again_audit_again" -> {
                 AgentOrderCompleteDiYaDataApi()
-                    .operatorType(type)
-                    .userAndCarDetailBean(jsonData)
+                    .setOperatorType(type)
+                    .setUserAndCarDetailBean(jsonData)
             }
 
             else -> null
@@ -165,7 +153,7 @@ class BusinessHandlingInfoAty : AppActivity() {
             HttpCallback<HttpData<UserAndCarSaveApi.Bean?>>(this) {
             override fun onSucceed(result: HttpData<UserAndCarSaveApi.Bean?>) {
                 super.onSucceed(result)
-                setResultAndFinish()
+                finishWithSuccess()
             }
         })
     }

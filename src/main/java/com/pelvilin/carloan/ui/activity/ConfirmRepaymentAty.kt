@@ -50,21 +50,7 @@ class ConfirmRepaymentAty : AppActivity() {
     override fun initView() {
 
         // 初始化上传图组件
-        setupImageGridWithCaption(
-            lifecycleOwner = null,
-            hint = "",
-            rvImg = binding.rvImg,
-            activity = this,
-            title = "上传照片",
-            localList = localList,
-            netList = netList,
-            maxSelectNum = maxSelectNum,
-            column = 4,
-            showImgDesc = false,
-            showVideo = false,
-            isCanPreview = false,
-            viewModel = null
-        )
+        initRv(null, "", binding.rvImg, this, "上传照片", localList, netList, maxSelectNum, 4, false, false, false, null)
 
         binding.tvDate.clickWithTrigger {
 

@@ -6,7 +6,7 @@ import com.drake.brv.BindingAdapter
 import com.pelvilin.carloan.R
 import com.pelvilin.carloan.http.api.FeeManagementAddApi
 
-object FeeItemOnBind :  BindingAdapter.BindingViewHolder.() -> Unit {
+object FeeItemOnBind : (BindingAdapter.BindingViewHolder) -> Unit {
     override fun invoke(holder: BindingAdapter.BindingViewHolder) {
         val bind: AddFeeItemBinding
         // The binding is created once per holder and cached, so a recycled holder reuses it

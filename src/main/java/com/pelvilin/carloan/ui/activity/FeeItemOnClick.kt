@@ -7,7 +7,7 @@ import com.pelvilin.carloan.http.api.FeeManagementAddApi
 /**
  * Handles taps on a fee detail row. At most one detail in this list is checked at a time.
  */
-class FeeItemOnClick(private val aty : AddFeeAty,private val adapter: BindingAdapter) : BindingAdapter.BindingViewHolder.(Int) -> Unit {
+class FeeItemOnClick(private val aty : AddFeeAty,private val adapter: BindingAdapter) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
     override fun invoke(holder: BindingAdapter.BindingViewHolder, viewId: Int) {
         val feeDetail = holder.getModel<FeeManagementAddApi.LoanFeesDetail>()
 

@@ -10,11 +10,13 @@ import com.hjq.http.EasyHttp
 import com.hjq.http.listener.HttpCallback
 import com.pelvilin.carloan.app.AppActivity
 import app.ui.binding.InfoDetailsActivityBinding
-import com.pelvilin.carloan.helper.booleanToText
+import app.ui.binding.InfoDetailsBinding
+import app.ui.binding.DetailItemBinding
+import com.pelvilin.carloan.R
+import app.helper.ifBoolean
 import com.pelvilin.carloan.helper.getLabelText
 import com.pelvilin.carloan.helper.getManagementTypeList
 import com.pelvilin.carloan.helper.getRepaymentMethodList
-import com.pelvilin.carloan.helper.withIntUnit
 import app.helper.getNonemptyTextWithEndUnit
 import com.pelvilin.carloan.http.api.PlatformDetailApi
 import com.pelvilin.carloan.http.model.HttpData
@@ -58,20 +60,20 @@ class InfoDetailsAty : AppActivity() {
         // Outer list: one row per InfoDetail section, each holding a nested list of key/value
         // rows.
         binding.rvDetails.linear().setup {
-            addType<InfoDetail>(DetailsD)
+            addType<InfoDetail>(R.layout.info_details_layout)
             this.onBind {
                 var data = getModel<InfoDetail>()
-                binding.apply {
+                getBinding<InfoDetailsBinding>().apply {
                     tvTitle.text = data.title
                     // Each outer row sets up its own inner list and replaces its models on every
                     // bind. A recycled row therefore shows only the items of the section now bound
                     // to it.
-                    rvItems.setup {
-                        addType<Pair<String, String?>>(DetailsDValue)
+                    rvItem.linear().setup {
+                        addType<Pair<String, String?>>(R.layout.detail_item)
                         onBind {
                             var data = getModel<Pair<String, String?>>()
-                            binding.apply {
-                                tvKey.text = data.first
+                            getBinding<DetailItemBinding>().apply {
+                                tvLabel.text = data.first
                                 // A null value is shown as an empty string. Without the elvis, the
                                 // string template would print the text "null".
                                 tvValue.text = "${(data.second ?: "")}"
@@ -150,17 +152,12 @@ class InfoDetailsAty : AppActivity() {
                                     // list being built.
                                     this.add(("产品类型" to getLabelText(this@InfoDetailsAty,data?.data?.baseInformation?.productType)))
                                     this.add(("租赁金额" to getNonemptyTextWithEndUnit(data?.data?.baseInformation?.leaseAmount, "元")))
-                                    this.add(("租期" to withIntUnit(data?.data?.baseInformation?.leaseTerm, "期")))
+                                    this.add(("租期" to getNonemptyTextWithEndUnit(data?.data?.baseInformation?.leaseTerm, "期")))
                                     this.add(("租率" to getNonemptyTextWithEndUnit(data?.data?.baseInformation?.leaseRate, "%")))
                                     // isRentFirst is shown as one of two fixed labels, with "--"
                                     // passed as a third label.
                                     this.add(
-                                        "租付类型" to booleanToText(
-                                            data?.data?.baseInformation?.isRentFirst,
-                                            "先租后付",
-                                            "先付后租",
-                                            "--"
-                                        )
+                                        "租付类型" to data?.data?.baseInformation?.isRentFirst.ifBoolean("先租后付", "先付后租", "--")
                                     )
                                 }
                             )

@@ -75,7 +75,7 @@ class SupplementInfoAty : AppActivity() {
                 binding.llEmpty.visibility = View.VISIBLE
                 binding.gridImg.root.visibility = View.GONE
             }else {
-                binding.gridImg.tvTitle.initRv(
+                initRv(binding.gridImg.tvTitle,
                     "登记证书图片：",
                     binding.gridImg.recycler,
                     this,
@@ -94,7 +94,7 @@ class SupplementInfoAty : AppActivity() {
                 binding.gridImg.stvTip.visibility = View.VISIBLE
             }
         }else{
-            binding.gridImg.tvTitle.initRv(
+            initRv(binding.gridImg.tvTitle,
                 "登记证书图片：",
                 binding.gridImg.recycler,
                 this,

@@ -70,9 +70,9 @@ class UploadRebateReceiptsAty : AppActivity() {
         mRecord?.invoices?.let { list ->
             list.addToLocalNetList(localList = localList, netList = netList, { it.url })
         }
-        setupImageGridWithCaption(
+        initRv(
             null, "",
-            binding.rvReceipts,
+            binding.receiptsList,
             this,
             "上传照片",
             localList,
