@@ -36,11 +36,12 @@ import com.pelvilin.carloan.http.api.HotSearchBeanItem
 import com.pelvilin.carloan.http.model.HttpData
 import com.pelvilin.carloan.http.model.HttpList
 import com.pelvilin.carloan.ui.activity.ApprovalRebatesAty
+import com.pelvilin.carloan.ui.activity.AuditAty
+import com.pelvilin.carloan.ui.activity.OrderDetailAty
 import app.ui.picker.FilterPopup
 import app.ui.picker.ListDialog
 import com.pelvilin.carloan.widget.TabNavigatorAdapter
 import com.scwang.smart.refresh.layout.api.RefreshLayout
-import app.listener.ActivityResultListener
 import app.carloan.originaldata.click.RebateSelectCallback
 import java.util.ArrayList
 
@@ -86,6 +87,11 @@ class RebateListSelectFrg : TitleBarFragment<AppActivity>() {
     /**
      * 刷新数据
      */
+    /** Reloads the list from page 1 (after an approval screen returns). */
+    fun refreshList() {
+        refreshData()
+    }
+
     private fun refreshData() {
         page = 1
         // Dropping the carried selection means a new search or pull-to-refresh starts with nothing
@@ -103,8 +109,8 @@ class RebateListSelectFrg : TitleBarFragment<AppActivity>() {
     }
 
     private fun setIvCheck(isSel: Boolean = false) {
-        binding.ivCheck.setImageResource(if (isSel) R.drawable.checkbox_checked_ic else R.drawable.compound_normal_gray_ic)
-        binding.tvCheckAll.text = if (isSel) "全不选" else "全选"
+        binding.checkIcon.setImageResource(if (isSel) R.drawable.checkbox_checked_ic else R.drawable.compound_normal_gray_ic)
+        binding.checkAllText.text = if (isSel) "全不选" else "全选"
     }
 
     /**
@@ -147,16 +153,16 @@ class RebateListSelectFrg : TitleBarFragment<AppActivity>() {
                         // append.
                         if (page == 1) {
                             if (list.isNullOrEmpty()) {
-                                binding.statusLayout.show()
-                                binding.statusLayout.setIcon(ContextCompat.getDrawable(attachActivity, R.mipmap.bg_empty))
+                                binding.statusLayout.showEmpty()
+                                binding.statusLayout.setEmptyImage(ContextCompat.getDrawable(attachActivity, R.mipmap.bg_empty))
                             }else{
-                                binding.statusLayout.hide()
+                                binding.statusLayout.showContent()
                             }
-                            binding.rvRebate.models = list
+                            binding.rebateList.models = list
                         } else {
-                            binding.rvRebate.addModels(list)
+                            binding.rebateList.addModels(list)
                         }
-                        binding.rvRebate.adapter?.notifyDataSetChanged()
+                        binding.rebateList.adapter?.notifyDataSetChanged()
 
                         // The select-all toggle is reset to unselected after every load, even if
                         // every loaded row is already selected.
@@ -195,7 +201,7 @@ class RebateListSelectFrg : TitleBarFragment<AppActivity>() {
     /**
      * Counts only Record models and is null when the list has no models.
      */
-    private fun getSelCount() = binding.rvRebate.models?.filterIsInstance<CustomerRebatesListApi.Record>()?.toList()?.count { it.isSelected }
+    private fun getSelCount() = binding.rebateList.models?.filterIsInstance<CustomerRebatesListApi.Record>()?.toList()?.count { it.isSelected }
 
 
     /**
@@ -223,7 +229,7 @@ class RebateListSelectFrg : TitleBarFragment<AppActivity>() {
      * 搜索类型选中
      */
     private fun onSearchTypeSelected(h: BasePopupWindow, position: Int, text: String) {
-        binding.searchType.text = text
+        binding.filterText.text = text
         if (position == 1) {
             binding.searchInput.hint = "请输入编号"
         } else if (position == 2) {
@@ -244,7 +250,7 @@ class RebateListSelectFrg : TitleBarFragment<AppActivity>() {
         val filterDialog = FilterPopup.Builder(attachActivity, filterBeanList, null) { startDatetime, endDatetime ->
 
         }.N(ViewGroup.LayoutParams.MATCH_PARENT)
-        filterDialog?.showAsDropDown(binding.llTopSearch)
+        filterDialog?.showAsDropDown(binding.topSearchLayout)
     }
 
 
@@ -287,21 +293,21 @@ class RebateListSelectFrg : TitleBarFragment<AppActivity>() {
                 .fitsSystemWindows(true).init()
         // These casts require the views to sit directly in a LinearLayout; any other parent throws
         // ClassCastException.
-        binding.llTopSearch.layoutParams = (binding.llTopSearch.layoutParams as LinearLayout.LayoutParams).apply {
+        binding.topSearchLayout.layoutParams = (binding.topSearchLayout.layoutParams as LinearLayout.LayoutParams).apply {
             topMargin = attachActivity.statusBarHeight()
             height = 44.dp2px().toInt()
         }
-        binding.llIndicator.layoutParams = (binding.llIndicator.layoutParams as LinearLayout.LayoutParams).apply {
+        binding.indicatorLayout.layoutParams = (binding.indicatorLayout.layoutParams as LinearLayout.LayoutParams).apply {
             height = 44.dp2px().toInt()
         }
-        binding.llTop.layoutParams = (binding.llTop.layoutParams as LinearLayout.LayoutParams).apply {
+        binding.topLayout.layoutParams = (binding.topLayout.layoutParams as LinearLayout.LayoutParams).apply {
             // Covers the two 44dp rows plus 7dp below the status bar, e.g. a 24dp status bar gives
             // 24 + 95 = 119dp.
             height = attachActivity.statusBarHeight() + 95.dp2px().toInt()
         }
-        binding.ivBack.expandTouchView(expandSize = 15)
+        binding.backIcon.expandTouchView(expandSize = 15)
 
-        binding.ivBack.clickWithTrigger { finish() }
+        binding.backIcon.clickWithTrigger { finish() }
         binding.searchButton.setOnClickListener { onSearchClick(it) }
         binding.filterLayout.setOnClickListener { onSearchTypeClick(it) }
         binding.selectIcon.setOnClickListener { onFilterClick(it) }
@@ -316,7 +322,7 @@ class RebateListSelectFrg : TitleBarFragment<AppActivity>() {
                     page = 1
                     fetchData()
                 }
-                binding.rlBottom.isVisible = tab == 1
+                binding.bottomLayout.isVisible = tab == 1
             }
         })
         binding.refreshLayout.setEnableLoadMore(true)
@@ -329,39 +335,54 @@ class RebateListSelectFrg : TitleBarFragment<AppActivity>() {
             onLoadMoreListener(it)
         }
 
-        binding.rvRebate.linear().setup {
+        binding.rebateList.linear().setup {
             addType<CustomerRebatesListApi.Record>(R.layout.rebate_list_select_item)
-            onCreate(ItemBindInit)
-            onBind(ItemToggleClick(this@RebateListSelectFrg))
-            onClick(R.id.ivSel, block = SelectCheckClick(this, this@RebateListSelectFrg))
-            onClick(R.id.srlItem, RebateItemClick(this@RebateListSelectFrg))
-            onClick(R.id.btnAuditRecord, AuditRecordClick(this@RebateListSelectFrg))//审核记录
+            onBind {
+                val record = getModel<CustomerRebatesListApi.Record>()
+                // Only rows still to apply for (tab 1) can be chosen.
+                findView<View>(R.id.ivSel).isVisible = tab == 1
+                findView<View>(R.id.ivSel).isSelected = record.isSelected
+            }
+            onClick(R.id.ivSel) {
+                val record = getModel<CustomerRebatesListApi.Record>()
+                if (record.selectable == 1 && record.applyStatus == 0) {
+                    record.isSelected = !record.isSelected
+                    notifyItemChanged(modelPosition)
+                    binding.totalText.text = "已选中${getSelCount()}条订单"
+                }
+            }
+            onClick(R.id.srlItem) {
+                OrderDetailAty.start(attachActivity, getModel<CustomerRebatesListApi.Record>().id)
+            }
+            onClick(R.id.btnAuditRecord) {//审核记录
+                AuditAty.start(attachActivity, getModel<CustomerRebatesListApi.Record>().id)
+            }
             onClick(R.id.btnApplyRebate, RebateRecordClick(this@RebateListSelectFrg))//申请返利
         }
 
-        binding.ivCheck.expandTouchView(expandSize = 10)
+        binding.checkIcon.expandTouchView(expandSize = 10)
 
-        clicks(binding.ivCheck, binding.tvCheckAll) {
+        clicks(binding.checkIcon, binding.checkAllText) {
 
             // The label text is the toggle state, so it must stay identical to the strings set in
             // setIvCheck.
-            var isAll = binding.tvCheckAll.text == "全选"
+            var isAll = binding.checkAllText.text == "全选"
             if (isAll){
                 // Only rows with selectable == 1 and applyStatus == 0 are selected. Other rows
                 // keep their current flag.
-                binding.rvRebate.models?.filterIsInstance<CustomerRebatesListApi.Record>()?.toList()?.filter { it.selectable == 1&&it.applyStatus == 0 }?.forEach { it.isSelected = true }
+                binding.rebateList.models?.filterIsInstance<CustomerRebatesListApi.Record>()?.toList()?.filter { it.selectable == 1&&it.applyStatus == 0 }?.forEach { it.isSelected = true }
                 val integer = getSelCount()
                 // The checked state is shown unless the count is exactly 0, so a page with no
                 // eligible rows leaves the label at 全选.
                 setIvCheck(!(integer != null && integer==0))
             }else{
                 // Deselecting clears every row, including ones select-all would never have set.
-                binding.rvRebate.models?.filterIsInstance<CustomerRebatesListApi.Record>()?.toList()?.forEach { it.isSelected = false }
+                binding.rebateList.models?.filterIsInstance<CustomerRebatesListApi.Record>()?.toList()?.forEach { it.isSelected = false }
                 setIvCheck()
             }
             // The flags are changed in place on the models, so the adapter has to be told to
             // rebind.
-            binding.rvRebate.adapter?.notifyDataSetChanged()
+            binding.rebateList.adapter?.notifyDataSetChanged()
             binding.totalText.text = "已选中${getSelCount()}条订单"
         }
 
@@ -369,18 +390,14 @@ class RebateListSelectFrg : TitleBarFragment<AppActivity>() {
         binding.confirmButton.clickWithTrigger(300L) {
             // Only selected rows from pages already loaded are sent. Carried selections on pages
             // not yet loaded are not included.
-            var list = binding.rvRebate.models?.filterIsInstance<CustomerRebatesListApi.Record>()?.toList()?.filter { it.isSelected }?: arrayListOf()
+            var list = binding.rebateList.models?.filterIsInstance<CustomerRebatesListApi.Record>()?.toList()?.filter { it.isSelected }?: arrayListOf()
             if (list.isEmpty()){
                 toast("至少选中一条")
             } else {
                 // The returned selection replaces selRecords, and a null result clears it. It only
                 // takes effect on the next fetch, so rows already on screen keep their current
                 // flags.
-                ApprovalRebatesAty.start(attachActivity, Gson().toJson(list),object:ActivityResultListener<RebateSelectCallback>{
-                    override fun onActivityResult(data: RebateSelectCallback?) {
-                        selRecords = data?.selRecords
-                    }
-                })
+                ApprovalRebatesAty.start(attachActivity, Gson().toJson(list), RebateSelectCallback(this@RebateListSelectFrg))
             }
         }
 

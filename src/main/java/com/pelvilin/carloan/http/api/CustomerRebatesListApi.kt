@@ -80,6 +80,10 @@ class CustomerRebatesListApi : IRequestApi {
         /** 0 not applied yet */
         var applyStatus: Int? = null
         var isSelected: Boolean = false
+        /** 1 while the record's agent is active */
+        var agentStatus: Int? = null
+        /** 0 while the agent still receives rebates */
+        var rebateStatus: Int? = null
     }
 
     /** The chosen records, as they travel between the screens as JSON. */

@@ -6,9 +6,9 @@ import android.content.Intent
 import android.view.View
 import app.util.AppUtils
 import com.hjq.base.BaseActivity
-import com.framework.http.HttpClient
-import com.framework.http.config.RequestApi
-import com.framework.http.listener.HttpCallback
+import com.hjq.http.EasyHttp
+import com.hjq.http.config.IRequestApi
+import com.hjq.http.listener.HttpCallback
 import com.luck.picture.lib.entity.LocalMedia
 import com.pelvilin.carloan.app.AppActivity
 import app.ui.binding.RentInAdvanceBinding
@@ -21,7 +21,7 @@ import com.pelvilin.carloan.http.response.UserAndCarDetailBean
 import app.listener.OnActivityResultCallback
 import com.pelvilin.carloan.ui.activity.agentRiskControl.AgentRiskTurnDownActivity
 import app.util2.initRv
-import core.base.text.util.NumberUtils
+import app.helper.toAmount
 
 class RentInAdvanceAty : AppActivity() {
     private lateinit var binding: RentInAdvanceBinding
@@ -53,8 +53,8 @@ class RentInAdvanceAty : AppActivity() {
             list.forEach {
                 if (it.url.isNotEmpty()) {
                     rentInAdvanceLocal.add(LocalMedia().apply {
-                        t0(it.url)
-                        v0(it.url)
+                        realPath = it.url
+                        path = it.url
                     })
                 }
                 // Every entry goes into the Net list, even one with an empty url. So the Net list
@@ -67,8 +67,8 @@ class RentInAdvanceAty : AppActivity() {
             list.forEach {
                 if (it.url.isNotEmpty()) {
                     transferCertificateLocal.add(LocalMedia().apply {
-                        t0(it.url)
-                        v0(it.url)
+                        realPath = it.url
+                        path = it.url
                     })
                 }
                 transferCertificateNet.add(it)
@@ -79,125 +79,97 @@ class RentInAdvanceAty : AppActivity() {
             "pay_first_amount_kf" -> {
                 //客服填写，可上传图片
                 maxSelectNum = 10
-                binding.etPayFirstAmount.isEnabled = true
-                binding.cbNoTransferProof.isEnabled = true
-                binding.cbHasTransferProof.isEnabled = true
+                binding.rentAmountText.isEnabled = true
+                binding.cbNo.isEnabled = true
+                binding.cbYes.isEnabled = true
 
-                binding.btnTurnDown.visibility = View.GONE
+                binding.btnLeft.visibility = View.GONE
             }
 
             "pay_first_amount_audit" -> {
                 //审核只读，可驳回
                 maxSelectNum = 0
-                binding.etPayFirstAmount.isEnabled = false
-                binding.cbNoTransferProof.isEnabled = false
-                binding.cbHasTransferProof.isEnabled = false
+                binding.rentAmountText.isEnabled = false
+                binding.cbNo.isEnabled = false
+                binding.cbYes.isEnabled = false
 
 
-                binding.btnTurnDown.visibility = View.VISIBLE
+                binding.btnLeft.visibility = View.VISIBLE
             }
         }
 
         // A null amount shows an empty field, which submit rejects.
-        binding.etPayFirstAmount.setText(userAndCarDetail?.loanInformation?.payFirstAmountPer?.toString() ?: "")
+        binding.rentAmountText.setText(userAndCarDetail?.loanInformation?.payFirstAmountPer?.toString() ?: "")
 
 
         // This must run after the mode switch so maxSelectNum reflects the mode. Preview is
         // enabled only in the read-only audit mode, where maxSelectNum is 0.
-        setupImageGridWithCaption(
-            null,
-            "",
-            binding.rvRent,
-            this,
-            "上传图片",
-            rentInAdvanceLocal,
-            rentInAdvanceNet,
-            maxSelectNum = maxSelectNum,
-            marginStartDp = 4,
-            canRemove = false,
-            canSwitch = false,
-            canPreview = maxSelectNum == 0,
-            null
-        )
+        initRv(null, "", binding.rentList, this, "上传图片", rentInAdvanceLocal, rentInAdvanceNet, maxSelectNum, 4, false, false, maxSelectNum == 0, null)
 
-        setupImageGridWithCaption(
-            null,
-            "",
-            binding.rvTransferCertificate,
-            this,
-            "上传图片",
-            transferCertificateLocal,
-            transferCertificateNet,
-            maxSelectNum = maxSelectNum,
-            marginStartDp = 4,
-            canRemove = false,
-            canSwitch = false,
-            canPreview = maxSelectNum == 0,
-            null
-        )
+        initRv(null, "", binding.transferCertificateList, this, "上传图片", transferCertificateLocal, transferCertificateNet, maxSelectNum, 4, false, false, maxSelectNum == 0, null)
 
         // A null flag counts as false, so "no transfer proof" starts checked.
-        binding.cbHasTransferProof.isChecked = userAndCarDetail?.loanInformation?.hadTransferAmountProof == true
+        binding.cbYes.isChecked = userAndCarDetail?.loanInformation?.hadTransferAmountProof == true
 
         // Both boxes are set before the listeners below are attached, so these initial values
         // trigger no callbacks.
-        binding.cbNoTransferProof.isChecked = !binding.cbHasTransferProof.isChecked
+        binding.cbNo.isChecked = !binding.cbYes.isChecked
 
-        binding.llTransferCertificate.visibility = if (binding.cbHasTransferProof.isChecked) View.VISIBLE else View.GONE
-        binding.rvTransferCertificate.visibility = if (binding.cbHasTransferProof.isChecked) View.VISIBLE else View.GONE
+        binding.transferCertificateLayout.visibility = if (binding.cbYes.isChecked) View.VISIBLE else View.GONE
+        binding.transferCertificateList.visibility = if (binding.cbYes.isChecked) View.VISIBLE else View.GONE
 
         // 两个选项互斥，且始终有一个被选中
-        binding.cbNoTransferProof.setOnCheckedChangeListener { _, isChecked ->
+        binding.cbNo.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
-                binding.cbHasTransferProof.isChecked = false
-                binding.llTransferCertificate.visibility = View.GONE
-                binding.rvTransferCertificate.visibility = View.GONE
+                binding.cbYes.isChecked = false
+                binding.transferCertificateLayout.visibility = View.GONE
+                binding.transferCertificateList.visibility = View.GONE
             } else {
                 // Unchecking this box directly re-checks it, so one of the two boxes is always
                 // checked. When the other box is checked, it clears this one first, so nothing
                 // reverts.
-                if (!binding.cbHasTransferProof.isChecked) {
-                    binding.cbNoTransferProof.isChecked = true
+                if (!binding.cbYes.isChecked) {
+                    binding.cbNo.isChecked = true
                 }
             }
         }
-        binding.cbHasTransferProof.setOnCheckedChangeListener { _, isChecked ->
+        binding.cbYes.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
-                binding.cbNoTransferProof.isChecked = false
-                binding.llTransferCertificate.visibility = View.VISIBLE
-                binding.rvTransferCertificate.visibility = View.VISIBLE
+                binding.cbNo.isChecked = false
+                binding.transferCertificateLayout.visibility = View.VISIBLE
+                binding.transferCertificateList.visibility = View.VISIBLE
             } else {
                 // Unchecking this box directly re-checks it, so one of the two boxes is always
                 // checked. When the other box is checked, it clears this one first, so nothing
                 // reverts.
-                if (!binding.cbNoTransferProof.isChecked) {
-                    binding.cbHasTransferProof.isChecked = true
+                if (!binding.cbNo.isChecked) {
+                    binding.cbYes.isChecked = true
                 }
             }
         }
-        binding.btnTurnDown.setOnClickListener {
+        binding.btnLeft.setOnClickListener {
             AgentRiskTurnDownActivity.start(this, "0", userAndCarDetail, null)
         }
-        binding.btnCommit.setOnClickListener {
+        binding.btnRight.setOnClickListener {
             val taskDefinitionKey: String = getString("taskDefinitionKey")
             submit("resolve", taskDefinitionKey)
         }
     }
 
     private fun submit(action: String, taskDefinitionKey: String) {
-        if (binding.etPayFirstAmount.text.isNullOrBlank()) {
+        if (binding.rentAmountText.text.isNullOrBlank()) {
             toast("请填写先付租金")
             return
         }
         // The parsed amount is written to the model even if a later check returns early.
-        userAndCarDetail?.loanInformation?.payFirstAmountPer = NumberUtils.parseBigDecimal(binding.etPayFirstAmount.text.toString())
+        userAndCarDetail?.loanInformation?.payFirstAmountPer = binding.rentAmountText.text.toString().toAmount()
 
         if (rentInAdvanceNet.isEmpty()) {
             toast("请上传先付租金")
             return
         }
         userAndCarDetail?.imageInformation?.times3_7 = rentInAdvanceNet
-        if (binding.cbHasTransferProof.isChecked) {
+        if (binding.cbYes.isChecked) {
             if (transferCertificateNet.isEmpty()) {
                 toast("请上传委托转款证明")
                 return
@@ -208,7 +180,7 @@ class RentInAdvanceAty : AppActivity() {
             // submitted.
             userAndCarDetail?.imageInformation?.times9_20 =null
         }
-        userAndCarDetail?.loanInformation?.hadTransferAmountProof = binding.cbHasTransferProof.isChecked
+        userAndCarDetail?.loanInformation?.hadTransferAmountProof = binding.cbYes.isChecked
 
 
         userAndCarDetail?.let {
@@ -217,7 +189,7 @@ class RentInAdvanceAty : AppActivity() {
             auditInformationBean.type = action
             it.auditInformation = auditInformationBean
         }
-        var call: RequestApi? = null
+        var call: IRequestApi? = null
         // Only these two keys build a request.
         when (taskDefinitionKey) {
             "pay_first_amount_kf" -> {
@@ -232,13 +204,13 @@ class RentInAdvanceAty : AppActivity() {
             }
         }
 
-        HttpClient.post(this)
+        EasyHttp.post(this)
             .api(call)
             .request(object : HttpCallback<HttpData<ConformPayFirstApi.Bean>>(this) {
                 override fun onSucceed(result: HttpData<ConformPayFirstApi.Bean>) {
                     super.onSucceed(result)
                     toast("提交成功")
-                    finishWithResult()
+                    finishWithSuccess()
                 }
             })
     }
