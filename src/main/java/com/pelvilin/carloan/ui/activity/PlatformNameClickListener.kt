@@ -2,7 +2,7 @@ package com.pelvilin.carloan.ui.activity
 
 import android.widget.TextView
 import app.dialog.ListPickerDialog
-import app.core.common.util.setClickableAndClear
+import app.util2.setClickableAndClear
 
 /**
  * 平台名称

@@ -1,9 +1,9 @@
 package com.pelvilin.carloan.ui.activity
 
 import android.widget.TextView
-import app.core.common.ext.nullIfEqual
+import app.helper.toFilter
 import app.dialog.ListPickerDialog
-import app.core.common.util.setClickableAndClear
+import app.util2.setClickableAndClear
 
 /**
  * 利率
@@ -14,7 +14,7 @@ class RateClickListener(private val aty: RepaymentEditAty) : ((TextView) -> Unit
             .setList(aty.platformRateList
                 ?.map { "${it.rate}%" })
             .setListener { _, _, s ->
-                aty.binding.repaymentInfo.tvRate.text = nullIfEqual(s, "%")
+                aty.binding.repaymentInfo.tvRate.text = s.toFilter("%")
                 // The platform id is taken again from the displayed platform name.
                 val platformId = aty.platformNameList
                     ?.firstOrNull { aty.binding.repaymentInfo.tvPlatform.text == it.name }

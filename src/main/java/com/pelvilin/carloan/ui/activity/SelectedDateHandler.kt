@@ -8,6 +8,6 @@ class SelectedDateHandler(
 ) : ((String?) -> Unit) {
     override operator fun invoke(selected: String?) {
         // The string is written unchanged, including null.
-        aty.binding.repaymentInfo.tvDate.setText(selected)
+        aty.binding.repaymentInfo.tvRepaymentDate.setText(selected)
     }
 }
