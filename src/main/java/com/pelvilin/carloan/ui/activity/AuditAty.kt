@@ -22,8 +22,8 @@ import com.pelvilin.carloan.http.response.TimesBean
 import app.listener.OnActivityResultCallback
 import app.util2.initRv
 import com.hjq.base.BaseActivity
-import framework.http.HttpClient
-import framework.http.listener.HttpCallback
+import com.hjq.http.EasyHttp
+import com.hjq.http.listener.HttpCallback
 
 class AuditAty : AppActivity() {
     private lateinit var binding: AuditActivityBinding
@@ -39,22 +39,22 @@ class AuditAty : AppActivity() {
 
     override fun initView() {
         ImmersionBar.with(this).statusBarDarkFont(true).statusBarColor(R.color.white).fitsSystemWindows(true).init()
-        binding.btnReject.clickWithTrigger {
+        binding.btnLeft.clickWithTrigger {
             // A remark is required to reject as well as to resolve.
-            if (binding.auditRemark.etRemark.text.isNullOrEmpty()) {
+            if (binding.remarkLayout.etRemark.text.isNullOrEmpty()) {
                 toast("请输入备注信息");
                 return@clickWithTrigger
             }
             submit("reject")
         }
-        binding.btnResolve.clickWithTrigger {
+        binding.btnRight.clickWithTrigger {
             // A voucher is required only at the "rake_back_caiwu" stage. It is checked before the
             // remark, so a missing voucher is reported first.
             if ("rake_back_caiwu" == mCurrentFlowKey && netListVoucher.isEmpty()) {
                 toast("请上传返佣凭证")
                 return@clickWithTrigger
             }
-            if (binding.auditRemark.etRemark.text.isNullOrEmpty()) {
+            if (binding.remarkLayout.etRemark.text.isNullOrEmpty()) {
                 toast("请输入备注信息");
                 return@clickWithTrigger
             }
@@ -73,7 +73,7 @@ class AuditAty : AppActivity() {
     private fun fetchDetails() {
         // The id comes from the "id" extra, which start() adds only when it is non-empty. A
         // success with null data leaves every field unfilled.
-        HttpClient.get(this).api(LoanOverdueFineApprovalDetailsApi().setId(getString("id"))).request(object : HttpCallback<HttpData<LoanOverdueFineApprovalDetailsApi.Bean>>(this) {
+        EasyHttp.get(this).api(LoanOverdueFineApprovalDetailsApi().setId(getString("id"))).request(object : HttpCallback<HttpData<LoanOverdueFineApprovalDetailsApi.Bean>>(this) {
             override fun onSucceed(result: HttpData<LoanOverdueFineApprovalDetailsApi.Bean>) {
                 super.onSucceed(result)
                 if (result.data == null) return
@@ -84,18 +84,18 @@ class AuditAty : AppActivity() {
 
     private fun setUI(bean: LoanOverdueFineApprovalDetailsApi.Bean) {
         // 基本信息
-        binding.baseInfo.tvCustomerName.setText(getNonemptyText(bean.businessData?.customerName))
-        binding.baseInfo.tvPhone.setText(getNonemptyText(bean.businessData?.phone))
-        binding.baseInfo.tvIdNumber.setText(getNonemptyText(bean.businessData?.idNumber))
-        binding.baseInfo.tvLoanType.setText(getLabelText(this, bean.businessData?.loanType))
+        binding.auditCustomerInfo.tvCustomerName.setText(getNonemptyText(bean.businessData?.customerName))
+        binding.auditCustomerInfo.tvPhone.setText(getNonemptyText(bean.businessData?.phone))
+        binding.auditCustomerInfo.tvIdNumber.setText(getNonemptyText(bean.businessData?.idNumber))
+        binding.auditCustomerInfo.tvLoanType.setText(getLabelText(this, bean.businessData?.loanType))
 
         // 贷款信息
-        binding.baseInfo.tvProductName.setText(getNonemptyText(bean.businessData?.productName))
-        binding.baseInfo.tvInterestRate.setText(getNonemptyTextWithEndUnit(bean.businessData?.interestRate, "%"))
-        binding.baseInfo.tvLoanTerm.setText(getNonemptyTextWithEndUnit(bean.businessData?.loanTerm, "期"))
-        binding.baseInfo.tvLoanAmount.setText(getNonemptyTextWithEndUnit(bean.businessData?.loanAmount, "元"))
-        binding.baseInfo.tvRepayAmount.setText(getNonemptyTextWithEndUnit(bean.businessData?.repayAmount, "元"))
-        binding.baseInfo.tvLoanDate.setText(getNonemptyText(bean.businessData?.loanDate))
+        binding.auditCustomerInfo.tvProductName.setText(getNonemptyText(bean.businessData?.productName))
+        binding.auditCustomerInfo.tvInterestRate.setText(getNonemptyTextWithEndUnit(bean.businessData?.interestRate, "%"))
+        binding.auditCustomerInfo.tvLoanTerm.setText(getNonemptyTextWithEndUnit(bean.businessData?.loanTerm, "期"))
+        binding.auditCustomerInfo.tvLoanAmount.setText(getNonemptyTextWithEndUnit(bean.businessData?.loanAmount, "元"))
+        binding.auditCustomerInfo.tvRepayAmount.setText(getNonemptyTextWithEndUnit(bean.businessData?.repayAmount, "元"))
+        binding.auditCustomerInfo.tvLoanDate.setText(getNonemptyText(bean.businessData?.loanDate))
 
         // 返佣信息
         binding.rebatesInfo.tvRebateRate.setText(getNonemptyTextWithEndUnit(bean.businessData?.rebateRate, "%"))
@@ -166,40 +166,12 @@ class AuditAty : AppActivity() {
         // The voucher grid is set up for every flow and always allows up to 10 images. Its section
         // is made visible only in the "rake_back_caiwu" branch, and that is the stage where
         // resolve demands at least one voucher.
-        setupImageGridWithCaption(
-            captionView = null,
-            "",
-            recyclerView = binding.rebatesVoucher.rvImg,
-            activity = this,
-            "上传照片",
-            localListVoucher,
-            netListVoucher,
-            maxSelectNum = 10,
-            4,
-            isOnlyShowImage = false,
-            isImageAndDeleteAndProgress = false,
-            isForceShowAddButton = false,
-            null
-        )
+        initRv(null, "", binding.rebatesVoucher.imageRecycler, this, "上传照片", localListVoucher, netListVoucher, 10, 4, false, false, false, null)
         // This must run after the when block, because mMaxSelectNum and both invoice lists are set
         // there. The add button is forced on only when the limit is 0.
-        setupImageGridWithCaption(
-            captionView = null,
-            "",
-            recyclerView = binding.rebatesInvoice.rvImg,
-            activity = this,
-            "上传照片",
-            localList,
-            netList,
-            maxSelectNum = mMaxSelectNum,
-            4,
-            isOnlyShowImage = false,
-            isImageAndDeleteAndProgress = false,
-            isForceShowAddButton = mMaxSelectNum == 0,
-            null
-        )
+        initRv(null, "", binding.rebatesInvoice.rvImg, this, "上传照片", localList, netList, mMaxSelectNum, 4, false, false, mMaxSelectNum == 0, null)
 
-        binding.tvPlatform.setText(getNonemptyTextWithEndUnit(bean.businessData?.platformName, " ", ""))
+        binding.tvPlatformName.setText(getNonemptyTextWithEndUnit(bean.businessData?.platformName, " ", ""))
         // "程力" and "楚钧" use the same banner image.
         when (bean.businessData?.platformName) {
             "若磐" -> {
@@ -231,8 +203,8 @@ class AuditAty : AppActivity() {
     private fun submit(action: String) {
         // The vouchers and invoices sent are whatever netListVoucher and netList hold when this is
         // called, along with the current remark text.
-        val api = AgentAuditApi().setId(getString("id")).setAction(action).setVouchers(netListVoucher).setInvoices(netList).setRemark(binding.auditRemark.etRemark.text.toString())
-        HttpClient.post(this).api(api).request(object :
+        val api = AgentAuditApi().setId(getString("id")).setAction(action).setVouchers(netListVoucher).setInvoices(netList).setRemark(binding.remarkLayout.etRemark.text.toString())
+        EasyHttp.post(this).api(api).request(object :
             HttpCallback<HttpData<LoanFlowableAuditApi.Bean>>(this) {
             override fun onSucceed(result: HttpData<LoanFlowableAuditApi.Bean>) {
                 super.onSucceed(result)

@@ -14,7 +14,7 @@ class RateClickListener(private val aty: RepaymentEditAty) : ((TextView) -> Unit
             .setList(aty.platformRateList
                 ?.map { "${it.rate}%" })
             .setListener { _, _, s ->
-                aty.binding.repaymentInfo.tvRate.text = s.toFilter("%")
+                aty.binding.repaymentInfo.tvRate.text = s?.toString().toFilter("%")
                 // The platform id is taken again from the displayed platform name.
                 val platformId = aty.platformNameList
                     ?.firstOrNull { aty.binding.repaymentInfo.tvPlatform.text == it.name }
