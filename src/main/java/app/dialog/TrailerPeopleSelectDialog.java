@@ -6,9 +6,9 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.f1;
-import b.b.o0;
-import b.b.q0;
+import androidx.annotation.StringRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.hjq.widget.layout.WrapRecyclerView;
 import com.pelvilin.carloan.R;
@@ -16,11 +16,13 @@ import com.pelvilin.carloan.http.api.LoanActionEnableUserListApi;
 
 import app.aop.SingleClick;
 import app.ui.adapter.PeopleSelectAdapter;
-import f.n.b.e_2;
-import f.n.b.f_2;
-import f.n.d.l.d_2;
+import com.hjq.base.BaseAdapter;
+import com.hjq.base.BaseDialog;
 
 import okhttp3.Call;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import com.hjq.http.listener.OnHttpListener;
 
 /**
  *    desc   : 人员选择对话框
@@ -33,30 +35,30 @@ public final class TrailerPeopleSelectDialog {
      * toggled in place.
      */
     public static final class Builder
-            extends f_2.b_2<Builder> implements e_2.c_2, f.n.d.l.e_2<Object>, b.v.u {
+            extends BaseDialog.Builder<Builder> implements BaseAdapter.OnItemClickListener, OnHttpListener<Object>, LifecycleOwner {
         private LoanActionEnableUserListApi.Bean people;
 
         private final WrapRecyclerView recyclerView;
         private final PeopleSelectAdapter adapter;
 
-        @q0
+        @Nullable
         private TrailerPeopleSelectDialog.Listener listener;
 
         @SuppressLint("MissingInflatedId")
         public Builder(Context context) {
             super(context);
 
-            F(R.layout.trailer_people_select_dialog);
+            setContentView(R.layout.trailer_people_select_dialog);
             recyclerView = findViewById(R.id.rv_list);
-            adapter = new PeopleSelectAdapter(e1());
-            adapter.p(this);
+            adapter = new PeopleSelectAdapter(getActivity());
+            adapter.setOnItemClickListener(this);
             recyclerView.setAdapter(adapter);
             // 设置点击事件
             findViewById(R.id.tv_ui_cancel).setOnClickListener(this);
             findViewById(R.id.tv_ui_confirm).setOnClickListener(this);
         }
 
-        public Builder setTitle(@f1 int id) {
+        public Builder setTitle(@StringRes int id) {
             return setTitle(getString(id));
         }
 
@@ -82,8 +84,8 @@ public final class TrailerPeopleSelectDialog {
         }
 
         @Override
-        public f_2 k() {
-            return super.k();
+        public BaseDialog create() {
+            return super.create();
         }
 
         @Override
@@ -93,20 +95,20 @@ public final class TrailerPeopleSelectDialog {
             if (viewId == R.id.tv_ui_confirm) {
 
                 // This runs before the listener check, so it happens even when no listener is set.
-                n();
+                dismiss();
                 if (listener == null) {
                     return;
                 }
                 // people is whatever setPeople last stored; the listener gets it as is.
-                listener.onConfirm(p(),people);
+                listener.onConfirm(getDialog(),people);
 
             } else if (viewId == R.id.tv_ui_cancel) {
 
-                n();
+                dismiss();
                 if (listener == null) {
                     return;
                 }
-                listener.onCancel(p());
+                listener.onCancel(getDialog());
             }
         }
 
@@ -115,42 +117,42 @@ public final class TrailerPeopleSelectDialog {
          * that row is redrawn.
          */
         @Override
-        public void B(RecyclerView recyclerView, View itemView, int position) {
+        public void onItemClick(RecyclerView recyclerView, View itemView, int position) {
             // 更换人员选中状态（多选）
             boolean status = people.get(position).isSelected();
             people.get(position).setSelected(!status);
             adapter.notifyItemChanged(position);
         }
         // 获取生命周期感应对象实例
-        @o0
+        @NonNull
         @Override
-        public b.v.o getLifecycle() {
+        public Lifecycle getLifecycle() {
             return null;
         }
 
         @Override
-        public void m1(Object api, boolean cache) {
-            d_2.c(this, api, cache);
+        public void onSucceed(Object api, boolean cache) {
+            OnHttpListener.super.onSucceed(api, cache);
         }
 
         @Override
-        public void O(Object result) {
-
-        }
-
-        @Override
-        public void V0(Exception e) {
+        public void onSucceed(Object result) {
 
         }
 
         @Override
-        public void q0(Call call) {
-            d_2.b(this, call);
+        public void onFail(Exception e) {
+
         }
 
         @Override
-        public void v1(Call call) {
-            d_2.a(this, call);
+        public void onStart(Call call) {
+            OnHttpListener.super.onStart(call);
+        }
+
+        @Override
+        public void onEnd(Call call) {
+            OnHttpListener.super.onEnd(call);
         }
     }
 
@@ -159,11 +161,11 @@ public final class TrailerPeopleSelectDialog {
         /**
          * 点击确定时回调
          */
-        void onConfirm(f_2 dialog, LoanActionEnableUserListApi.Bean people);
+        void onConfirm(BaseDialog dialog, LoanActionEnableUserListApi.Bean people);
 
         /**
          * 点击取消时回调
          */
-        void onCancel(f_2 dialog);
+        void onCancel(BaseDialog dialog);
     }
 }

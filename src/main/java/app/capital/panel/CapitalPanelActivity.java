@@ -9,7 +9,6 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.core.content.ContextCompat;
 
 import com.baoyachi.stepview.HorizontalStepView;
-import com.baoyachi.stepview.bean.StepBean;
 import com.pelvilin.carloan.R;
 import com.pelvilin.carloan.newapp.salesman.ui.EntryDetailsActivity;
 import com.pelvilin.carloan.ui.activity.DialogActivity;
@@ -21,6 +20,7 @@ import com.hjq.base.BaseActivity;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.baoyachi.stepview.bean.StepBean;
 
 public class CapitalPanelActivity extends AppActivity {
 
@@ -39,13 +39,13 @@ public class CapitalPanelActivity extends AppActivity {
     }
 
     @Override
-    protected void initView() {
+    public void initView() {
 
         stepView = findViewById(R.id.step_view0);
-        List<f.c.a.c.LocalMedia> stepsBeanList = new ArrayList<>();
-        f.c.a.c.LocalMedia stepBean0 = new f.c.a.c.LocalMedia("      录单      ", 1);
-        f.c.a.c.LocalMedia stepBean1 = new f.c.a.c.LocalMedia("      评估      ", 0);
-        f.c.a.c.LocalMedia stepBean2 = new f.c.a.c.LocalMedia("      进件      ", -1);
+        List<StepBean> stepsBeanList = new ArrayList<>();
+        StepBean stepBean0 = new StepBean("      录单      ", 1);
+        StepBean stepBean1 = new StepBean("      评估      ", 0);
+        StepBean stepBean2 = new StepBean("      进件      ", -1);
 
         stepsBeanList.add(stepBean0);
         stepsBeanList.add(stepBean1);
@@ -66,7 +66,7 @@ public class CapitalPanelActivity extends AppActivity {
     }
 
     @Override
-    protected void initData() {
+    public void initData() {
 
     }
 

@@ -19,14 +19,14 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.pelvilin.carloan.R
 import com.pelvilin.carloan.app.AppActivity
 import app.ui.binding.OverdueFineApprovalBinding
-import com.pelvilin.carloan.ext.addToLocalNetList
+import app.helper.addToLocalNetList
 import com.pelvilin.carloan.ext.displayText
 import com.pelvilin.carloan.ext.displayTextOrDash
 import com.pelvilin.carloan.ext.expandTouchArea
-import com.pelvilin.carloan.ext.getNonemptyTextWithStartUnit
+import app.helper.getNonemptyTextWithStartUnit
 import com.pelvilin.carloan.ext.ifEmptyThen
 import com.pelvilin.carloan.ext.onClick
-import com.pelvilin.carloan.ext.orDefault
+import app.helper.orDefault
 import com.pelvilin.carloan.ext.safeDismiss
 import com.pelvilin.carloan.ext.safeShow
 import com.pelvilin.carloan.ext.setImageRes
@@ -36,31 +36,31 @@ import com.pelvilin.carloan.http.api.LoanFlowableAuditApi
 import com.pelvilin.carloan.http.api.LoanOverdueFineApprovalDetailsApi
 import com.pelvilin.carloan.http.model.HttpData
 import com.pelvilin.carloan.http.response.TimesBean
-import com.pelvilin.carloan.listener.OnActivityResultCallback
+import app.listener.OnActivityResultCallback
 import com.pelvilin.carloan.ui.activity.agentSalesman.AgentSalesManPanelActivity
 import app.dialog.BottomInDialog
-import com.pelvilin.carloan.utils.anyAppend
+import app.util2.anyAppend
 
-import f.i.a.p.n
-import f.i.a.p.q
-import f.i.a.p.s
-import f.n.b.d_2
-import f.n.d.b_2
-import f.n.d.l.a_2
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.models
+import com.drake.brv.utils.setup
+import com.hjq.base.BaseActivity
+import com.hjq.http.EasyHttp
+import com.hjq.http.listener.HttpCallback
 
 /**
  * desc   : 滞纳金审批详细
  */
 class OverdueFineApprovalActivity : AppActivity() {
-    private lateinit var binding: OverdueFineApprovalBinding
-    private var bottomInDialog: BottomInDialog? = null
+    lateinit var binding: OverdueFineApprovalBinding
+    var bottomInDialog: BottomInDialog? = null
     private var mFlowId = ""  //业务流id
     private var mLoanInformationId = ""  //客户id
     private var mLoanPostId = ""  //租后id
     private var mailBusinessNormalFlowableId = ""  //邮寄业务id
     private var mLendingOutList: LendingKeyCertListApi.Bean? = null // 出库记录对象
-    private val picList: MutableList<TimesBean> = mutableListOf()
-    private val picData: MutableList<LocalMedia> = mutableListOf()
+    val picList: MutableList<TimesBean> = mutableListOf()
+    val picData: MutableList<LocalMedia> = mutableListOf()
 
     companion object {
         fun start(context: Context, detailType: Int, id: String? = "", index: Int? = 0, flowTitle: String? = "", listener: OnActivityResultCallback? = null) {
@@ -75,10 +75,10 @@ class OverdueFineApprovalActivity : AppActivity() {
             intent.putExtra("index", index)
             intent.putExtra("flowTitle", flowTitle)
             if (listener != null) {
-                // With a listener the context must be a d_2; any other context, including a plain
+                // With a listener the context must be a BaseActivity; any other context, including a plain
                 // Activity, makes this cast throw ClassCastException.
-                val baseActivity = context as d_2
-                baseActivity.q2(intent) { resultCode: Int, data: Intent? ->
+                val baseActivity = context as BaseActivity
+                baseActivity.startActivityForResult(intent) { resultCode: Int, data: Intent? ->
                     dispatchResult(listener, resultCode, data)
                 }
             } else {
@@ -146,7 +146,9 @@ class OverdueFineApprovalActivity : AppActivity() {
             else -> binding.btnSubmitLeft.text = "查看租后详情"
         }
 
-        binding.rvFlow.n().s { }
+        binding.rvFlow.linear().setup { }
+        // 附件图片
+        PicUploadSetup(this).invoke()
         binding.btnSubmitLeft.setOnClickListener {
             // Branches on the label text set in initView, so these strings must match those labels
             // exactly, or the click does nothing.
@@ -178,7 +180,7 @@ class OverdueFineApprovalActivity : AppActivity() {
                         bottomInDialog?.safeDismiss()
                     }
                     // 展示出库记录信息列表
-                    contentView.findViewById<RecyclerView>(R.id.rvLendingOut).n().s { }.u1(mLendingOutList?.statusList ?: mutableListOf())
+                    contentView.findViewById<RecyclerView>(R.id.rvLendingOut).linear().setup(StatusListSetup).models = mLendingOutList?.statusList ?: mutableListOf()
                     // Each dialog replaces the stored reference, so only the most recent one is
                     // dismissed in onDestroy.
                     bottomInDialog = BottomInDialog(this@OverdueFineApprovalActivity, contentView)
@@ -239,11 +241,11 @@ class OverdueFineApprovalActivity : AppActivity() {
     }
 
     private fun getDetails() {
-        b_2.f(this)
-            .a(LoanOverdueFineApprovalDetailsApi().setId(getString("id")))
-            .s(object : a_2<HttpData<LoanOverdueFineApprovalDetailsApi.Bean>>(this) {
-                override fun O(result: HttpData<LoanOverdueFineApprovalDetailsApi.Bean>) {
-                    super.O(result)
+        EasyHttp.get(this)
+            .api(LoanOverdueFineApprovalDetailsApi().setId(getString("id")))
+            .request(object : HttpCallback<HttpData<LoanOverdueFineApprovalDetailsApi.Bean>>(this) {
+                override fun onSucceed(result: HttpData<LoanOverdueFineApprovalDetailsApi.Bean>) {
+                    super.onSucceed(result)
                     // With no data every id stays an empty string, so the bottom buttons later
                     // open their screens with empty ids.
                     if (result.data == null) return
@@ -319,7 +321,7 @@ class OverdueFineApprovalActivity : AppActivity() {
                     if (flowList.isNullOrEmpty()) {
                         binding.sllFlowRecord.visibility = View.GONE
                     } else {
-                        binding.rvFlow.q(flowList)
+                        binding.rvFlow.models = flowList
                         binding.sllFlowRecord.visibility = View.VISIBLE
                     }
 
@@ -328,9 +330,9 @@ class OverdueFineApprovalActivity : AppActivity() {
     }
 
     private fun fetchData(flowId: String) {
-        b_2.f(this).a(LendingKeyCertListApi().setFlowId(flowId)).s(object : a_2<HttpData<LendingKeyCertListApi.Bean>>(this) {
-            override fun O(result: HttpData<LendingKeyCertListApi.Bean>?) {
-                super.O(result)
+        EasyHttp.get(this).api(LendingKeyCertListApi().setFlowId(flowId)).request(object : HttpCallback<HttpData<LendingKeyCertListApi.Bean>>(this) {
+            override fun onSucceed(result: HttpData<LendingKeyCertListApi.Bean>?) {
+                super.onSucceed(result)
                 // Falls back to an empty Bean, so after any response with no data mLendingOutList
                 // is non-null.
                 mLendingOutList = result?.data ?: LendingKeyCertListApi.Bean()
@@ -339,15 +341,20 @@ class OverdueFineApprovalActivity : AppActivity() {
     }
 
     /**
+     * 审核提交, for the approval dialogs' click handlers (ResolveClick, RejectClick)
+     */
+    fun submitBridge(auditType: String, remark: String?) = submit(auditType, remark)
+
+    /**
      * 审核提交
      */
     private fun submit(auditType: String, remark: String?) {
         // Audits the same id used to load the detail, so the "id" extra identifies both requests.
-        b_2.j(this)
-            .a(LoanFlowableAuditApi().setId(getString("id")).setAuditType(auditType).setRemark(remark))
-            .s(object : a_2<HttpData<LoanFlowableAuditApi.Bean>>(this) {
-                override fun O(result: HttpData<LoanFlowableAuditApi.Bean>) {
-                    super.O(result)
+        EasyHttp.post(this)
+            .api(LoanFlowableAuditApi().setId(getString("id")).setAuditType(auditType).setRemark(remark))
+            .request(object : HttpCallback<HttpData<LoanFlowableAuditApi.Bean>>(this) {
+                override fun onSucceed(result: HttpData<LoanFlowableAuditApi.Bean>) {
+                    super.onSucceed(result)
                     hideDialog()
                     toast("审核成功!")
                     // RESULT_OK is set only on success. The caller's listener then gets

@@ -2,7 +2,7 @@ package com.pelvilin.carloan.ui.activity
 
 import com.pelvilin.carloan.app.AppActivity
 import app.ui.binding.SellCarCollectionBinding
-import com.app.carloan.helper.getNonemptyText
+import app.helper.getNonemptyText
 import app.util2.AppUtil
 import com.app.carloan.util2.setupImageGridDefaults
 import com.gyf.immersionbar.ImmersionBar
@@ -63,12 +63,12 @@ class SellCarCollectionAty : AppActivity() {
 
   override fun initView() {
     ImmersionBar.with(this)
-      .P(true)
-      .p2(R.color.white)
-      .C2(true)
-      .P0()
+      .statusBarDarkFont(true)
+      .statusBarColor(R.color.white)
+      .fitsSystemWindows(true)
+      .init()
 
-    setupImageGridDefaults(binding.gridImg.tvLabel, "收款凭证：",
+    setupImageGridDefaults(binding.gridImg.tvTitle, "收款凭证：",
       binding.gridImg.recycler,
       this,
       "上传照片",
@@ -116,7 +116,7 @@ class SellCarCollectionAty : AppActivity() {
   }
 
   private fun getSellCarDetail() {
-    EasyHttp.f(this)
+    EasyHttp.get(this)
       .api(SellCarCollectionDetailApi().setLoanCarId(getString("loanCarId")))
       .request(object : HttpCallback<HttpData<SellCarCollectionDetailApi.Bean>>(this) {
         override fun onSucceed(data: HttpData<SellCarCollectionDetailApi.Bean>?) {
@@ -131,7 +131,7 @@ class SellCarCollectionAty : AppActivity() {
   }
 
   private fun submit() {
-    EasyHttp.j(this)
+    EasyHttp.post(this)
       .api(
         SellCarSubmitApi()
           .setLoanCarId(getString("loanCarId"))//拉去数据的 id

@@ -44,7 +44,7 @@ public class EntryDetailsActivity extends AppActivity {
     }
 
     @Override
-    protected void bindLayout() {
+    public void bindLayout() {
         binding = RiskLeaseMoneySubmitBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
@@ -52,7 +52,7 @@ public class EntryDetailsActivity extends AppActivity {
     }
 
     @Override
-    protected void initView() {
+    public void initView() {
         // step_view0 and btn_see must exist in the layout inflated in f2. Otherwise findViewById
         // returns null and the calls below throw.
         stepView = (HorizontalStepView) findViewById(R.id.step_view0);
@@ -100,7 +100,7 @@ public class EntryDetailsActivity extends AppActivity {
 
 
     @Override
-    protected void initData() {
+    public void initData() {
 
     }
 
