@@ -20,8 +20,8 @@ import com.hjq.http.EasyHttp
 import com.hjq.http.listener.HttpCallback
 import com.pelvilin.carloan.R
 import com.pelvilin.carloan.app.AppActivity
-import com.pelvilin.carloan.databinding.ActivityCollectionRecordsBinding
-import com.pelvilin.carloan.databinding.CollectionRecordItemBinding
+import app.ui.binding.CollectionRecordsBinding
+import app.ui.binding.CollectionRecordItemBinding
 import com.pelvilin.carloan.helper.displayText
 import com.pelvilin.carloan.helper.dp2px
 import com.pelvilin.carloan.helper.firstChar
@@ -51,7 +51,7 @@ class CollectionRecordsAty : AppActivity() {
         }
     }
 
-    private lateinit var binding: ActivityCollectionRecordsBinding
+    private lateinit var binding: CollectionRecordsBinding
 
     /**
      * Returns 0 because the layout comes from view binding in bindLayout.
@@ -59,12 +59,12 @@ class CollectionRecordsAty : AppActivity() {
     override fun getLayoutId(): Int = 0
 
     override fun bindLayout() {
-        binding = ActivityCollectionRecordsBinding.inflate(layoutInflater)
+        binding = CollectionRecordsBinding.inflate(layoutInflater)
         setContentView(binding.root)
     }
 
     override fun initView() {
-        binding.rvRecords.linear().setup {
+        binding.recordsList.linear().setup {
             addType<CollectionRecordListApi.BeanItem>(R.layout.collection_record_item)
 
             onBind {
@@ -125,8 +125,8 @@ class CollectionRecordsAty : AppActivity() {
     }
 
     private fun getData() {
-        EasyHttp.f(this)
-            .api(CollectionRecordListApi().loanPostId(getStringExtra("loanPostId")).source("app"))
+        EasyHttp.get(this)
+            .api(CollectionRecordListApi().loanPostId(getString("loanPostId")).source("app"))
             .request(object : HttpCallback<HttpData<CollectionRecordListApi.Bean>>(this) {
                 override fun onSucceed(result: HttpData<CollectionRecordListApi.Bean>) {
                     super.onSucceed(result)
@@ -138,7 +138,7 @@ class CollectionRecordsAty : AppActivity() {
                             ContextCompat.getDrawable(this@CollectionRecordsAty.context, R.mipmap.bg_empty)
                         )
                     } else {
-                        binding.rvRecords.models = result.data
+                        binding.recordsList.models = result.data
                     }
                 }
 

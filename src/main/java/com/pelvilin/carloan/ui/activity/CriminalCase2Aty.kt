@@ -5,8 +5,8 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import com.pelvilin.carloan.app.AppActivity
-import com.pelvilin.carloan.databinding.AtyCriminalCase2Binding
-import com.pelvilin.carloan.ext.getNonemptyAny
+import app.ui.binding.CriminalCaseBinding
+import app.helper.getNonemptyAny
 import com.pelvilin.carloan.ext.getPairFirst
 import com.pelvilin.carloan.ext.getPairSecond
 import com.pelvilin.carloan.ext.getRepaymentExtentList
@@ -17,7 +17,7 @@ import com.pelvilin.carloan.http.api.ExecuteEntryApi
 import com.pelvilin.carloan.http.api.LoanLegalAffairsRepaymentApi
 import com.pelvilin.carloan.http.api.OtherTrailerApi
 import com.pelvilin.carloan.http.model.HttpData
-import com.pelvilin.carloan.listener.OnActivityResultCallback
+import app.listener.OnActivityResultCallback
 import app.dialog.ListPickerDialog
 import com.pelvilin.carloan.util.isRequiredInputFilled
 import com.pelvilin.carloan.util.isRequiredInputFilledGk
@@ -26,10 +26,10 @@ import com.pelvilin.carloan.util.isRequiredInputFilledQj
 import com.pelvilin.carloan.util.setEditTextItemDefaults
 import com.pelvilin.carloan.util.setItemDefaults
 import com.pelvilin.carloan.util.setSelectItemDefaults
-import f.n.b.d_2
-import f.n.b.f_2
-import f.n.d.b_2
-import f.n.d.l.a_2
+import com.hjq.base.BaseActivity
+import com.hjq.base.BaseDialog
+import com.hjq.http.EasyHttp
+import com.hjq.http.listener.HttpCallback
 
 /**
  * 刑事处理：立案、收款、结案
@@ -68,10 +68,10 @@ class CriminalCase2Aty : AppActivity() {
             if(id != null) {
                 intent.putExtra("id", id)
             }
-            // With a listener, the context must be a d_2, or this cast throws; without one, no
+            // With a listener, the context must be a BaseActivity, or this cast throws; without one, no
             // result is delivered.
             if(listener != null) {
-                (context as d_2).q2(intent) { resultCode: Int, data: Intent? ->
+                (context as BaseActivity).startActivityForResult(intent) { resultCode: Int, data: Intent? ->
                     dispatchActivityResult(
                         listener,
                         resultCode,
@@ -97,12 +97,12 @@ class CriminalCase2Aty : AppActivity() {
         }
     }
 
-    private lateinit var binding: AtyCriminalCase2Binding
+    private lateinit var binding: CriminalCaseBinding
 
     private var contentType = 0
 
     override fun bindLayout() {
-        binding = AtyCriminalCase2Binding.inflate(layoutInflater)
+        binding = CriminalCaseBinding.inflate(layoutInflater)
         setContentView(binding.root)
     }
 
@@ -111,7 +111,7 @@ class CriminalCase2Aty : AppActivity() {
         contentType = getInt("contentType", 0)
         when (contentType) {
             CRIMINAL_COLLECTION -> {
-                binding.titleBar.f0("刑事收款")
+                binding.titleBar.setTitle("刑事收款")
                 binding.itemSelectOption.root.visibility = View.VISIBLE
                 binding.itemSelectOption.setSelectItemDefaults(
                     "回款类型：", "请选择回款类型", true, 100,
@@ -129,14 +129,14 @@ class CriminalCase2Aty : AppActivity() {
                 binding.itemRemark.root.visibility = View.VISIBLE
             }
             CRIMINAL_CLOSURE -> {
-                binding.titleBar.f0("刑事结案")
+                binding.titleBar.setTitle("刑事结案")
                 binding.itemOne.root.visibility = View.VISIBLE
                 binding.itemOne.setEditTextItemDefaults(
                     "案件结果：", "[[\\u4e00-\\u9fa5]|[a-zA-Z]|\\d]*", "请输入案件结果", true, 100, unit = "",
                 )
             }
             else -> {
-                binding.titleBar.f0("刑事立案")
+                binding.titleBar.setTitle("刑事立案")
                 binding.itemOne.root.visibility = View.VISIBLE
                 binding.itemOne.setEditTextItemDefaults(
                     "立案机构：", "[[\\u4e00-\\u9fa5]|[a-zA-Z]|\\d]*", "请输入立案机构", true, 100, unit = "",
@@ -169,9 +169,9 @@ class CriminalCase2Aty : AppActivity() {
             ListPickerDialog.OptionPickerDialog(activity.getContext()).setList(
                 getRepaymentExtentList().map { it.getPairSecond() })
                 .setListener { dialog, index, option -> updateOption(activity, dialog, index, option) }
-                .a0()
+                .show()
         }
-        private fun updateOption(activity: CriminalCase2Aty, dialog: f_2, index: Int, option: Any?) {
+        private fun updateOption(activity: CriminalCase2Aty, dialog: BaseDialog, index: Int, option: Any?) {
             // The chosen label text is stored in the field itself, and that text is what later
             // identifies the choice.
             activity.binding.itemSelectOption.retInput.setText(getNonemptyAny(option))
@@ -179,23 +179,23 @@ class CriminalCase2Aty : AppActivity() {
     }
 
     private fun criminalRegister() {
-        b_2.j(this).a(
-            CriminalRegisterApi().setId(i("id"))
+        EasyHttp.post(this).api(
+            CriminalRegisterApi().setId(getString("id"))
                 .setAgency(binding.itemOne.retInput.text.toString())
                 .setRegisterDate(binding.itemDateOne.retInput.text.toString())
                 .setRemark(binding.itemRemark.remarkEdit.text.toString())
-        ).s(object : a_2<HttpData<OtherTrailerApi.Bean?>>(this) {
+        ).request(object : HttpCallback<HttpData<OtherTrailerApi.Bean?>>(this) {
             // super.O runs before the screen closes, so the base handling of the response still
             // happens.
-            override fun O(result: HttpData<OtherTrailerApi.Bean?>) {
-                super.O(result)
+            override fun onSucceed(result: HttpData<OtherTrailerApi.Bean?>) {
+                super.onSucceed(result)
                 finishWithResult()
             }
         })
     }
 
     private fun criminalCollection() {
-        b_2.j(this).a(
+        EasyHttp.post(this).api(
             LoanLegalAffairsRepaymentApi()
                 .setActiveType(3)
                 .setIsInFull(
@@ -205,26 +205,26 @@ class CriminalCase2Aty : AppActivity() {
                         it.getPairSecond() == binding.itemSelectOption.retInput.text.toString()
                     }?.getPairFirst()
                 )
-                .setLoanLegalAffairsId(i("id"))
+                .setLoanLegalAffairsId(getString("id"))
                 .setMoney(binding.itemOne.retInput.text.toString())
                 .setOtherFees(binding.itemTwo.retInput.text.toString())
                 .setRemark(binding.itemRemark.remarkEdit.text.toString())
-        ).s(object : a_2<HttpData<ExecuteEntryApi.Bean?>>(this) {
-            override fun O(result: HttpData<ExecuteEntryApi.Bean?>) {
-                super.O(result)
+        ).request(object : HttpCallback<HttpData<ExecuteEntryApi.Bean?>>(this) {
+            override fun onSucceed(result: HttpData<ExecuteEntryApi.Bean?>) {
+                super.onSucceed(result)
                 finishWithResult()
             }
         })
     }
 
     private fun criminalSettle() {
-        b_2.j(this).a(
-            CriminalSettleApi().setId(i("id"))
+        EasyHttp.post(this).api(
+            CriminalSettleApi().setId(getString("id"))
                 .setResult(binding.itemOne.retInput.text.toString())
                 .setRemark(binding.itemRemark.remarkEdit.text.toString())
-        ).s(object : a_2<HttpData<OtherTrailerApi.Bean?>>(this) {
-            override fun O(result: HttpData<OtherTrailerApi.Bean?>) {
-                super.O(result)
+        ).request(object : HttpCallback<HttpData<OtherTrailerApi.Bean?>>(this) {
+            override fun onSucceed(result: HttpData<OtherTrailerApi.Bean?>) {
+                super.onSucceed(result)
                 finishWithResult()
             }
         })
@@ -234,7 +234,7 @@ class CriminalCase2Aty : AppActivity() {
      * setResult carries no Intent, so the caller's onActivityResult receives null data.
      */
     private fun finishWithResult() {
-        Z("提交成功")
+        toast("提交成功")
         setResult(RESULT_OK)
         finish()
     }

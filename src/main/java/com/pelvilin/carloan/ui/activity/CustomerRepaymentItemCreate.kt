@@ -10,7 +10,7 @@ import com.luck.picture.lib.decoration.GridSpacingItemDecoration
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.utils.DensityUtil
 import app.salesman.adapter.PictureAdapter
-import com.pelvilin.carloan.databinding.LawCustomerRepaymentItemBinding
+import app.ui.binding.CustomerRepaymentItemBinding
 import com.pelvilin.carloan.http.api.LawCustomerRepaymentDetailsApi
 import com.pelvilin.carloan.http.response.TimesBean
 import com.pelvilin.carloan.newapp.FullyGridLayoutManager
@@ -23,7 +23,7 @@ import app.util2.AppUtil
 class CustomerRepaymentItemCreate(private val activity: LawCustomerRepaymentAty) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
 
     override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
-        val binding = holder.getBinding<LawCustomerRepaymentItemBinding>()
+        val binding = holder.getBinding<CustomerRepaymentItemBinding>()
         val activity = activity
         hi(binding, holder)
         val imgList = ArrayList<LocalMedia>()
@@ -32,16 +32,16 @@ class CustomerRepaymentItemCreate(private val activity: LawCustomerRepaymentAty)
         val imgListCopy = ArrayList<TimesBean>()
         val adapter = PictureAdapter(holder.context, imgList)
         val manager = FullyGridLayoutManager(holder.context, 4, GridLayoutManager.VERTICAL, false)
-        binding.gridImg.rvImages.layoutManager = manager
+        binding.gridImg.recycler.layoutManager = manager
         // 取消动画
-        (binding.gridImg.rvImages.itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false
+        (binding.gridImg.recycler.itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false
         val space = DensityUtil.dip2px(holder.context, 8f)
         // The 4 must match the layout manager's span count. 8dp is converted to px first, so
         // spacing scales with screen density.
-        binding.gridImg.rvImages.addItemDecoration(GridSpacingItemDecoration(4, space, false))
+        binding.gridImg.recycler.addItemDecoration(GridSpacingItemDecoration(4, space, false))
         adapter.maxSelectNum = activity.maxSelectNum
         adapter.addTitle = "上传照片"
-        binding.gridImg.rvImages.adapter = adapter
+        binding.gridImg.recycler.adapter = adapter
 
         // The listener receives this row's lists and holder, so uploads fill the model bound at
         // that moment.
@@ -49,7 +49,7 @@ class CustomerRepaymentItemCreate(private val activity: LawCustomerRepaymentAty)
     }
 
     // 绑定勾选、点击与输入监听，并设置凭证标题
-    private fun hi(binding: LawCustomerRepaymentItemBinding, holder: BindingAdapter.BindingViewHolder) {
+    private fun hi(binding: CustomerRepaymentItemBinding, holder: BindingAdapter.BindingViewHolder) {
 
         val listener = CompoundButton.OnCheckedChangeListener { buttonView, isChecked ->
             onItemCheckChanged(binding, holder, buttonView, isChecked)
@@ -63,12 +63,12 @@ class CustomerRepaymentItemCreate(private val activity: LawCustomerRepaymentAty)
         binding.etRepaymentAmount.addTextChangedListener(RepaymentAmountWatcher(holder))
         binding.etOverdueFine.addTextChangedListener(OverdueFineWatcher(holder))
         binding.etRepaymentDate.addTextChangedListener(RepaymentDateWatcher(holder))
-        binding.gridImg.tvLabel.text = "还租凭证："
-        binding.gridImg.tvLabel.typeface = Typeface.DEFAULT
+        binding.gridImg.tvTitle.text = "还租凭证："
+        binding.gridImg.tvTitle.typeface = Typeface.DEFAULT
     }
 
     private fun onItemCheckChanged(
-        binding: LawCustomerRepaymentItemBinding,
+        binding: CustomerRepaymentItemBinding,
         holder: BindingAdapter.BindingViewHolder,
         buttonView: CompoundButton,
         isChecked: Boolean
@@ -100,7 +100,7 @@ class CustomerRepaymentItemCreate(private val activity: LawCustomerRepaymentAty)
         }
     }
 
-    private fun onUploadClick(activity: LawCustomerRepaymentAty, binding: LawCustomerRepaymentItemBinding, v: View) {
+    private fun onUploadClick(activity: LawCustomerRepaymentAty, binding: CustomerRepaymentItemBinding, v: View) {
         AppUtil.showDatePicker(activity, binding.etRepaymentDate, 4, DatePickCallback(binding))
     }
 }

@@ -12,8 +12,8 @@ import com.pelvilin.carloan.http.model.HttpData
 import com.pelvilin.carloan.http.response.TimesBean
 import app.salesman.adapter.PictureAdapter
 import com.pelvilin.carloan.util.setupImageGridDefaults
-import f.n.d.b_2
-import f.n.d.l.a_2
+import com.hjq.http.EasyHttp
+import com.hjq.http.listener.HttpCallback
 
 class DelegateActivity : AppActivity() {
     /**
@@ -43,15 +43,15 @@ class DelegateActivity : AppActivity() {
     }
 
     private fun getProceedingInfo() {
-        b_2.f(this)
-            .a(
+        EasyHttp.get(this)
+            .api(
                 LoanLawDetailsApi().setShowAll(true)
-                    .setId(getStringParam("loanRepaymentPlanId"))
+                    .setId(getString("loanRepaymentPlanId"))
             )
-            .s(object :
-                a_2<HttpData<LoanLawDetailsApi.Bean>>(this) {
-                override fun O(result: HttpData<LoanLawDetailsApi.Bean>) {
-                    super.O(result)
+            .request(object :
+                HttpCallback<HttpData<LoanLawDetailsApi.Bean>>(this) {
+                override fun onSucceed(result: HttpData<LoanLawDetailsApi.Bean>) {
+                    super.onSucceed(result)
                     hideDialog()
                     result.data?.apply {
                         // A null trailer leaves both boxes unchecked until the user picks one.
@@ -66,8 +66,8 @@ class DelegateActivity : AppActivity() {
                             it?.apply timesBean@{
                                 imgList1.add(LocalMedia().apply {
                                     // A missing url becomes "" for both paths rather than null.
-                                    v0(this@timesBean.url ?: "")
-                                    t0(this@timesBean.url ?: "")
+                                    setPath(this@timesBean.url ?: "")
+                                    setRealPath(this@timesBean.url ?: "")
                                 })
                                 successList1.add(this)
                             }
@@ -79,8 +79,8 @@ class DelegateActivity : AppActivity() {
                         imageList2?.forEach {
                             it?.apply timesBean@{
                                 imgList2.add(LocalMedia().apply {
-                                    v0(this@timesBean.url ?: "")
-                                    t0(this@timesBean.url ?: "")
+                                    setPath(this@timesBean.url ?: "")
+                                    setRealPath(this@timesBean.url ?: "")
                                 })
                                 successList2.add(this)
                             }
@@ -89,8 +89,8 @@ class DelegateActivity : AppActivity() {
                     }
                 }
 
-                override fun V0(e: Exception) {
-                    super.V0(e)
+                override fun onFail(e: Exception) {
+                    super.onFail(e)
                     hideDialog()
                 }
             })
@@ -109,7 +109,7 @@ class DelegateActivity : AppActivity() {
 
     override fun initView() {
         setupImageGridDefaults(
-            sectionTitle = binding.gridImg1.title,
+            sectionTitle = binding.gridImg1.tvTitle,
             title = "拖车凭证：",
             recyclerView = binding.gridImg1.recycler,
             activity = this,
@@ -120,7 +120,7 @@ class DelegateActivity : AppActivity() {
             readOnly = false
         )
         setupImageGridDefaults(
-            sectionTitle = binding.gridImg2.title,
+            sectionTitle = binding.gridImg2.tvTitle,
             title = "补充图片：",
             recyclerView = binding.gridImg2.recycler,
             activity = this,
@@ -167,31 +167,31 @@ class DelegateActivity : AppActivity() {
         // Section status 4 submits through the handle API, all others through the delegate API
         val postRequest = when (getIntParam("sectionStatus")) {
             4 ->
-                b_2.j(this)
-                    .a(
-                        LoanLawDelegateHandleApi().setPlanId(getStringParam("loanRepaymentPlanId"))
+                EasyHttp.post(this)
+                    .api(
+                        LoanLawDelegateHandleApi().setPlanId(getString("loanRepaymentPlanId"))
                             .setIsHang(if (binding.cbNotTrailer.isChecked) 1 else 2)
                             .setExtraImages(successList2)
-                            .setPostId(getStringParam("loanPostId"))
+                            .setPostId(getString("loanPostId"))
                             .setRemark(binding.etRemark.text.toString())
                             .setImages(successList1)
                     )
 
-            else -> b_2.j(this)
-                .a(
-                    LoanLawDelegateApi().setPlanId(getStringParam("loanRepaymentPlanId"))
+            else -> EasyHttp.post(this)
+                .api(
+                    LoanLawDelegateApi().setPlanId(getString("loanRepaymentPlanId"))
                         .setIsHang(if (binding.cbNotTrailer.isChecked) 1 else 2)
                         .setExtraImages(successList2)
-                        .setPostId(getStringParam("loanPostId"))
+                        .setPostId(getString("loanPostId"))
                         .setRemark(binding.etRemark.text.toString())
                         .setImages(successList1)
                 )
         }
         // The same callback type, LoanLawDelegateApi.Bean, handles the reply from either API.
         postRequest
-            .s(object : a_2<HttpData<LoanLawDelegateApi.Bean>>(this) {
-                override fun O(result: HttpData<LoanLawDelegateApi.Bean>) {
-                    super.O(result)
+            .request(object : HttpCallback<HttpData<LoanLawDelegateApi.Bean>>(this) {
+                override fun onSucceed(result: HttpData<LoanLawDelegateApi.Bean>) {
+                    super.onSucceed(result)
                     hideDialog()
                     toast("提交成功!")
                     // The result is set before finish() so the calling screen receives RESULT_OK.
@@ -199,8 +199,8 @@ class DelegateActivity : AppActivity() {
                     finish()
                 }
 
-                override fun V0(e: Exception) {
-                    super.V0(e)
+                override fun onFail(e: Exception) {
+                    super.onFail(e)
                     hideDialog()
                 }
             })

@@ -10,7 +10,7 @@ import com.hjq.http.EasyHttp
 import com.hjq.http.listener.HttpCallback
 import com.pelvilin.carloan.R
 import com.pelvilin.carloan.app.AppActivity
-import com.pelvilin.carloan.databinding.AtyEnforcementBinding
+import app.ui.binding.EnforcementBinding
 import com.pelvilin.carloan.helper.setOnClickListener
 import com.pelvilin.carloan.helper.toInt
 import com.pelvilin.carloan.http.api.ExecuteEntryApi
@@ -18,7 +18,7 @@ import com.pelvilin.carloan.http.api.FollowImplementationApi
 import com.pelvilin.carloan.http.api.FulfillImplementationApi
 import com.pelvilin.carloan.http.api.LoanLegalAffairsRepaymentApi
 import com.pelvilin.carloan.http.model.HttpData
-import com.pelvilin.carloan.listener.OnActivityResultCallback
+import app.listener.OnActivityResultCallback
 import com.pelvilin.carloan.util.isRequiredInputFilled
 import com.pelvilin.carloan.util.isRequiredRemarkFilled
 import com.pelvilin.carloan.util.setEditTextItemDefaults
@@ -104,7 +104,7 @@ class EnforcementAty : AppActivity() {
      */
     private var contentType = 0
 
-    private lateinit var binding: AtyEnforcementBinding
+    private lateinit var binding: EnforcementBinding
 
     /**
      * This posts the collection with the typed amount, the four read-only fees and the remark.
@@ -137,7 +137,7 @@ class EnforcementAty : AppActivity() {
      * This is the shared success path for all three requests.
      */
     private fun finishWithResult() {
-        showToast("提交成功")
+        toast("提交成功")
         // RESULT_OK with no data Intent, so the listener's onActivityResult receives null.
         setResult(RESULT_OK)
         finish()
@@ -205,7 +205,7 @@ class EnforcementAty : AppActivity() {
     override fun bindLayout() {
         // The binding must be inflated here, before initView, because initView and every request
         // builder read from it.
-        binding = AtyEnforcementBinding.inflate(layoutInflater)
+        binding = EnforcementBinding.inflate(layoutInflater)
         setContentView(binding.root)
     }
 

@@ -11,7 +11,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.luck.picture.lib.entity.LocalMedia
 import com.pelvilin.carloan.R
 import com.pelvilin.carloan.app.AppActivity
-import com.pelvilin.carloan.databinding.ActivityLawsuitBinding
+import app.ui.binding.LawsuitBinding
 import com.pelvilin.carloan.helper.getNonemptyText
 import com.pelvilin.carloan.http.api.LoanLawDetailsApi
 import com.pelvilin.carloan.http.api.LoanLawSuitApi
@@ -22,8 +22,8 @@ import app.util2.AppUtil
 import com.pelvilin.carloan.util.setupImageGridWithCaption
 import com.pelvilin.carloan.util.stripQuarterPrefix
 import com.pelvilin.carloan.widget.ImgPdfSelectLayout
-import f.n.d.b_2
-import f.n.d.l.a_2
+import com.hjq.http.EasyHttp
+import com.hjq.http.listener.HttpCallback
 
 class LawsuitActivity : AppActivity() {
 
@@ -40,7 +40,7 @@ class LawsuitActivity : AppActivity() {
         }
     }
 
-    private lateinit var binding: ActivityLawsuitBinding
+    private lateinit var binding: LawsuitBinding
 
     private lateinit var gridAdapter: GridImageAdapter
     private val maxSelectNum = 10
@@ -57,7 +57,7 @@ class LawsuitActivity : AppActivity() {
     override fun isStatusBarEnabled(): Boolean = !super.isStatusBarEnabled()
 
     override fun bindLayout() {
-        binding = ActivityLawsuitBinding.inflate(layoutInflater).also { setContentView(it.root) }
+        binding = LawsuitBinding.inflate(layoutInflater).also { setContentView(it.root) }
     }
 
     override fun initData() {
@@ -68,14 +68,14 @@ class LawsuitActivity : AppActivity() {
     }
 
     private fun loadDetails() {
-        b_2.f(this)
-            .a(LoanLawDetailsApi().setLoanRepaymentPlanId(getParam("loanRepaymentPlanId")))
-            .s(object : a_2<HttpData<LoanLawDetailsApi.Bean?>>(this) {
-                override fun O(result: HttpData<LoanLawDetailsApi.Bean?>) {
-                    super.O(result)
+        EasyHttp.get(this)
+            .api(LoanLawDetailsApi().setLoanRepaymentPlanId(getString("loanRepaymentPlanId")))
+            .request(object : HttpCallback<HttpData<LoanLawDetailsApi.Bean?>>(this) {
+                override fun onSucceed(result: HttpData<LoanLawDetailsApi.Bean?>) {
+                    super.onSucceed(result)
                     // Loading is dismissed in both the success and failure callbacks, so the
                     // indicator never stays up.
-                    dismissLoading()
+                    hideDialog()
                     val data = result.getData()
                     if (data != null) {
                         binding.etUndertakerName.setText(getNonemptyText(data.getUndertakerName(), ""))
@@ -91,8 +91,8 @@ class LawsuitActivity : AppActivity() {
                                     // index-aligned. A null URL becomes an empty string in both
                                     // fields.
                                     this@LawsuitActivity.photoList2.add(LocalMedia().also { media ->
-                                        media.v0(it.getUrl() ?: "")
-                                        media.t0(it.getUrl() ?: "")
+                                        media.setPath(it.getUrl() ?: "")
+                                        media.setRealPath(it.getUrl() ?: "")
                                     })
                                     this@LawsuitActivity.timesList2.add(it)
                                 }
@@ -154,8 +154,8 @@ class LawsuitActivity : AppActivity() {
                             for (it in evidenceList) {
                                 if (it != null) {
                                     this@LawsuitActivity.photoList1.add(LocalMedia().also { media ->
-                                        media.v0(it.getUrl() ?: "")
-                                        media.t0(it.getUrl() ?: "")
+                                        media.setPath(it.getUrl() ?: "")
+                                        media.setRealPath(it.getUrl() ?: "")
                                     })
                                     this@LawsuitActivity.timesList1.add(it)
                                 }
@@ -166,9 +166,9 @@ class LawsuitActivity : AppActivity() {
                     }
                 }
 
-                override fun V0(e: Exception) {
-                    super.V0(e)
-                    dismissLoading()
+                override fun onFail(e: Exception) {
+                    super.onFail(e)
+                    hideDialog()
                 }
 
             })
@@ -189,8 +189,8 @@ class LawsuitActivity : AppActivity() {
     }
 
     override fun initView() {
-        val immersionBar = ImmersionBar.Y2(this)
-        immersionBar.P(true).p2(R.color.white).C2(true).P0()
+        val immersionBar = ImmersionBar.with(this)
+        immersionBar.statusBarDarkFont(true).statusBarColor(R.color.white).fitsSystemWindows(true).init()
 
         binding.gridImg1.container.visibility = View.VISIBLE
         setupImageGridWithCaption(
@@ -331,8 +331,8 @@ class LawsuitActivity : AppActivity() {
 
         binding.btnSubmitLeft.setOnClickListener {
             val intent = android.content.Intent(this, CriminalCaseAty::class.java)
-            intent.putExtra("loanPostId", getParam("loanPostId"))
-            intent.putExtra("loanRepaymentPlanId", getParam("loanRepaymentPlanId"))
+            intent.putExtra("loanPostId", getString("loanPostId"))
+            intent.putExtra("loanRepaymentPlanId", getString("loanRepaymentPlanId"))
 
             // This screen closes only when the criminal-case screen returns RESULT_OK. A cancel
             // brings the user back here with the form intact.
@@ -349,15 +349,15 @@ class LawsuitActivity : AppActivity() {
             // Checks run in order and stop at the first failure, so only one toast is shown per
             // tap.
             if (binding.etUndertakerName.text.isNullOrBlank()) {
-                showToast("请输入承办人!")
+                toast("请输入承办人!")
                 return@setOnClickListener
             }
             if (binding.etTargetAmount.text.isNullOrBlank()) {
-                showToast("请输入标的额!")
+                toast("请输入标的额!")
                 return@setOnClickListener
             }
             if (binding.etCourtName.text.isNullOrBlank()) {
-                showToast("请输入法院名称!")
+                toast("请输入法院名称!")
                 return@setOnClickListener
             }
 
@@ -365,7 +365,7 @@ class LawsuitActivity : AppActivity() {
             // in the block hidden for mediation.
             if (binding.cbMediationNo.isChecked()) {
                 if (binding.etCaseNumber.text.isNullOrBlank()) {
-                    showToast("请输入案号!")
+                    toast("请输入案号!")
                     return@setOnClickListener
                 }
             }
@@ -374,24 +374,24 @@ class LawsuitActivity : AppActivity() {
             // getSelectList() result is sent as the file list.
             if (binding.cbJudgmentRenderedYes.isChecked()) {
                 if (binding.pdfPjjg.getSelectList().isEmpty()) {
-                    showToast("请上传判决文书!")
+                    toast("请上传判决文书!")
                     return@setOnClickListener
                 }
                 if (binding.etJudgmentRemark.text.isNullOrBlank()) {
-                    showToast("请输入备注信息!")
+                    toast("请输入备注信息!")
                     return@setOnClickListener
                 }
             }
 
             if (binding.etCaseProgress.text.isNullOrBlank()) {
-                showToast("请输入案件进展!")
+                toast("请输入案件进展!")
                 return@setOnClickListener
             }
 
             // Checks timesList1, not photoList1, because timesList1 is what the submit request
             // sends as the litigation materials.
             if (timesList1.isEmpty()) {
-                showToast("请上传诉讼资料!")
+                toast("请上传诉讼资料!")
                 return@setOnClickListener
             }
 
@@ -401,9 +401,9 @@ class LawsuitActivity : AppActivity() {
 
     private fun submitLawsuit() {
 
-        b_2.j(this)
-            .a(LoanLawSuitApi()
-                .setLoanRepaymentPlanId(getParam("loanRepaymentPlanId"))
+        EasyHttp.post(this)
+            .api(LoanLawSuitApi()
+                .setLoanRepaymentPlanId(getString("loanRepaymentPlanId"))
                 .setAppearInCount(binding.cbPartiesInCourtYes.isChecked())
                 .setCaseNumber(binding.etCaseNumber.text.toString())
                 .setCaseProgress(binding.etCaseProgress.text.toString())
@@ -412,7 +412,7 @@ class LawsuitActivity : AppActivity() {
                 .setJudgment(binding.cbJudgmentRenderedYes.isChecked())
                 .setJudgmentAmount(binding.etJudgmentAmount.text.toString())
                 .setJudgmentDate(binding.etJudgmentDate.text.toString())
-                .setLoanPostId(getParam("loanPostId"))
+                .setLoanPostId(getString("loanPostId"))
                 .setMediation(binding.cbMediationYes.isChecked())
                 .setProceedingInformation(timesList1)
                 .setRemark(binding.etRemark.text.toString())
@@ -421,34 +421,34 @@ class LawsuitActivity : AppActivity() {
                 .setFileList(binding.pdfPjjg.getSelectList())
                 .setJudgmentResult(binding.etJudgmentRemark.text.toString())
                 .setTargetAmount(binding.etTargetAmount.text.toString()))
-            .s(object : a_2<HttpData<LoanLawSuitApi.Bean?>>(this) {
+            .request(object : HttpCallback<HttpData<LoanLawSuitApi.Bean?>>(this) {
 
-                override fun O(result: HttpData<LoanLawSuitApi.Bean?>) {
-                    super.O(result)
-                    dismissLoading()
-                    showToast("提交成功!")
+                override fun onSucceed(result: HttpData<LoanLawSuitApi.Bean?>) {
+                    super.onSucceed(result)
+                    hideDialog()
+                    toast("提交成功!")
 
                     // The result is set before finish so the caller receives RESULT_OK.
                     setResult(RESULT_OK) // 表示成功
                     finish() // 销毁 Activity
                 }
 
-                override fun V0(e: Exception) {
-                    super.V0(e)
-                    dismissLoading()
+                override fun onFail(e: Exception) {
+                    super.onFail(e)
+                    hideDialog()
                 }
             })
 
     }
 
     override fun onRightClick(view: View?) {
-        LoanPostDetailActivity.startWithRecord(this,getParam("loanInformationId"), getParam("loanPostId"), 3, "诉讼记录",
-            getParam("loanRepaymentPlanId"))
+        LoanPostDetailActivity.start(this,getString("loanInformationId"), getString("loanPostId"), 3, "诉讼记录",
+            getString("loanRepaymentPlanId"))
     }
 
     override fun createStatusBarConfig(): ImmersionBar {
         return super.createStatusBarConfig()
-            .g1(R.color.white)
+            .navigationBarColor(R.color.white)
     }
 
     /**

@@ -9,33 +9,33 @@ import app.helper.safeSize
 import app.util.AppUtils
 import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.models
-import com.pelvilin.carloan.databinding.SuitDetailItemBinding
+import app.ui.binding.SuitDetailItemBinding
 import com.pelvilin.carloan.http.response.TimesBean
 
 object SuitItemOnBind : (BindingAdapter.BindingViewHolder) -> Unit {
     override fun invoke(p1: BindingAdapter.BindingViewHolder) {
         val v: SuitDetailItemBinding
-        if ((p1.v() == null)) {
+        if ((p1.viewBinding == null)) {
             // The binding's bind method is looked up by its shrunk name
-            v = SuitDetailItemBinding::class.java.getMethod("b", View::class.java)
+            v = SuitDetailItemBinding::class.java.getMethod("bind", View::class.java)
                 .invoke(null, p1.itemView) as SuitDetailItemBinding
-            p1.E(v)
+            p1.viewBinding = v
         } else {
-            v = p1.v() as SuitDetailItemBinding
+            v = p1.viewBinding as SuitDetailItemBinding
         }
         // The model is (label, value text, attached files), and any part may be null.
-        val m = p1.r() as Triple<String?, String?, List<TimesBean>?>
+        val m = p1.getModel<Any>() as Triple<String?, String?, List<TimesBean>?>
         v.label.text = m.first
-        v.tvValue.isVisible = !m.second.isNullOrBlank()
-        v.tvValue.text = m.second.displayText()
+        v.value.isVisible = !m.second.isNullOrBlank()
+        v.value.text = m.second.displayText()
         // Files that are neither PDF nor image appear in neither list.
         val pdfList = m.third?.filter { it.url.isPdf() }
-        v.rvPdf.models = pdfList
-        v.rvPdf.isVisible = !pdfList.isNullOrEmpty()
+        v.pdfRecyclerView.models = pdfList
+        v.pdfRecyclerView.isVisible = !pdfList.isNullOrEmpty()
         val imgList = m.third?.filter { it.url.isImage() }
         // For three images this reads 共3个图片文件.
         v.name.text = AppUtils.newBuilderChar('共').append(imgList.safeSize).append("个图片文件").toString()
         // The image row shows only when the value text is blank and there is at least one image.
-        v.srlImg.isVisible = m.second.isNullOrBlank() && !imgList.isNullOrEmpty()
+        v.imageContainer.isVisible = m.second.isNullOrBlank() && !imgList.isNullOrEmpty()
     }
 }

@@ -8,16 +8,16 @@ import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.pelvilin.carloan.R
 import com.pelvilin.carloan.app.AppActivity
-import com.pelvilin.carloan.databinding.AtyViewDetailBinding
-import com.pelvilin.carloan.databinding.DetailItemBinding
+import app.ui.binding.ViewDetailBinding
+import app.ui.binding.DetailItemBinding
 import com.pelvilin.carloan.helper.getNonemptyText
 import com.pelvilin.carloan.helper.getNonemptyTextWithEndUnit
 import com.pelvilin.carloan.http.api.FeeManagementDetailApi
 import com.pelvilin.carloan.http.api.FeeRecordsApi
 import com.pelvilin.carloan.http.api.SettleDetailApi
 import com.pelvilin.carloan.http.model.HttpData
-import f.n.d.b_2
-import f.n.d.l.a_2
+import com.hjq.http.EasyHttp
+import com.hjq.http.listener.HttpCallback
 
 class ViewDetailAty : AppActivity() {
 
@@ -49,11 +49,11 @@ class ViewDetailAty : AppActivity() {
      * Assigned in bindLayout(); initView() and the fetch callbacks read it, so it must be set
      * before either runs.
      */
-    private lateinit var binding: AtyViewDetailBinding
+    private lateinit var binding: ViewDetailBinding
 
 
     override fun bindLayout() {
-        binding = AtyViewDetailBinding.inflate(layoutInflater).apply {
+        binding = ViewDetailBinding.inflate(layoutInflater).apply {
             setContentView(root)
         }
     }
@@ -75,7 +75,7 @@ class ViewDetailAty : AppActivity() {
                 binding.titleText.setText("费用明细")
             }
         }
-        binding.rvItem.linear().setup {
+        binding.itemList.linear().setup {
             // All three pages use FeeManagementDetailApi.BeanItem as their only row type, so
             // records and settle fields are mapped into it.
             addType<FeeManagementDetailApi.BeanItem>(R.layout.detail_item)
@@ -100,16 +100,16 @@ class ViewDetailAty : AppActivity() {
     }
 
     private fun fetchFeeDetail() {
-        b_2.f(this)
-            .a(FeeManagementDetailApi()
-                .params(id = getString("id"))).s(object :
-            a_2<HttpData<FeeManagementDetailApi.Bean?>>(this) {
-            override fun O(data: HttpData<FeeManagementDetailApi.Bean?>?) {
-                super.O(data)
+        EasyHttp.get(this)
+            .api(FeeManagementDetailApi()
+                .params(id = getString("id"))).request(object :
+            HttpCallback<HttpData<FeeManagementDetailApi.Bean?>>(this) {
+            override fun onSucceed(data: HttpData<FeeManagementDetailApi.Bean?>?) {
+                super.onSucceed(data)
 
                 // The detail bean is itself the list of items
                 val bean = data?.data
-                binding.rvItem.models = bean
+                binding.itemList.models = bean
             }
 
         })
@@ -118,12 +118,12 @@ class ViewDetailAty : AppActivity() {
 
     private fun fetchFeeRecords() {
 
-        b_2.j(this)
-            .a(FeeRecordsApi()
-                .params(id = getString("id"))).s(object :
-            a_2<HttpData<FeeRecordsApi.Bean?>>(this) {
-            override fun O(data: HttpData<FeeRecordsApi.Bean?>?) {
-                super.O(data)
+        EasyHttp.post(this)
+            .api(FeeRecordsApi()
+                .params(id = getString("id"))).request(object :
+            HttpCallback<HttpData<FeeRecordsApi.Bean?>>(this) {
+            override fun onSucceed(data: HttpData<FeeRecordsApi.Bean?>?) {
+                super.onSucceed(data)
 
                 val bean = data?.data
                 // Rows keep this order. A null bean still yields all ten rows, each with a null
@@ -142,7 +142,7 @@ class ViewDetailAty : AppActivity() {
                 ).map { (t, p) ->
                     FeeManagementDetailApi.BeanItem(label = t, amount = p)
                 }
-                binding.rvItem.models = list
+                binding.itemList.models = list
             }
 
         })
@@ -150,12 +150,12 @@ class ViewDetailAty : AppActivity() {
     }
 
     private fun fetchSettleDetail() {
-        b_2.j(this)
-            .a(SettleDetailApi()
-                .params(id = getString("id"))).s(object :
-            a_2<HttpData<SettleDetailApi.Bean?>>(this) {
-            override fun O(data: HttpData<SettleDetailApi.Bean?>?) {
-                super.O(data)
+        EasyHttp.post(this)
+            .api(SettleDetailApi()
+                .params(id = getString("id"))).request(object :
+            HttpCallback<HttpData<SettleDetailApi.Bean?>>(this) {
+            override fun onSucceed(data: HttpData<SettleDetailApi.Bean?>?) {
+                super.onSucceed(data)
                 val bean = data?.data
                 // Same mapping as fee records. A null bean gives seven rows with null amounts.
                 val list = listOf(
@@ -169,7 +169,7 @@ class ViewDetailAty : AppActivity() {
                 ).map { (t, p) ->
                     FeeManagementDetailApi.BeanItem(label = t, amount = p)
                 }
-                binding.rvItem.models = list
+                binding.itemList.models = list
             }
 
         })
