@@ -14,12 +14,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pelvilin.carloan.R;
 
 import app.ui.listeners.ItemClickListener;
-import f.e.a.c_2;
+import com.bumptech.glide.Glide;
 import f.e.a.s.p.j_2;
 import f.e.a.s.r.d.l_2;
 import f.q.a.a.j.g_2;
 import f.q.a.a.j.i_2;
-import f.q.a.a.n.a_2;
 import f.q.a.a.z.f_2;
 import g.a.a.a.k_2;
 
@@ -240,7 +239,7 @@ public class PictureAdapter extends RecyclerView.h_2<PictureAdapter.MediaViewHol
         }
 
         if (mediaType == i_2.b()) {
-            c_2.E(viewHolder.itemView.getContext())
+            Glide.with(viewHolder.itemView.getContext())
                     .l(R.drawable.ps_audio_placeholder)
                     .O0(new l_2(), new k_2(10, 0))
                     .w0(R.color.app_color_f6)
@@ -251,7 +250,7 @@ public class PictureAdapter extends RecyclerView.h_2<PictureAdapter.MediaViewHol
         } else {
             // The path is passed as a Uri only when g_2.d(path) holds and neither K() nor J()
             // does; otherwise it is passed as the raw string.
-            c_2.E(viewHolder.itemView.getContext())
+            Glide.with(viewHolder.itemView.getContext())
 
                     .k((g_2.d(path) && !item.K()) && !item.J() ? Uri.parse(path) : path)
 

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import b.b.o0;
-import b.b.q0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.pelvilin.carloan.R;
 
@@ -18,7 +18,7 @@ import g.a.a.a.k_2;
 import app.helper.ImageExtKt;
 import app.helper.StringExtKt;
 
-import h.s2;
+import kotlin.Unit;
 
 /**
  * Each item is a path or link. isImage is checked first, so an item that both checks accept is
@@ -28,14 +28,14 @@ public class VideoImageAdapter extends i_2<String, c_2> {
 
 
     @Override
-    @o0
-    public c_2 Q(@o0 Context context, @o0 ViewGroup parent, int viewType) {
+    @NonNull
+    public c_2 Q(@NonNull Context context, @NonNull ViewGroup parent, int viewType) {
         return new c_2(R.layout.item_original_data_child, parent);
     }
 
     // Images and videos get a rounded preview; anything else only shows the detail label
     @Override
-    public void O(@o0 c_2 helper, int position, @q0 String item) {
+    public void onSucceed(@NonNull c_2 helper, int position, @Nullable String item) {
 
         // R.id.tv_detail and R.id.ivPlay are set in every branch, so a recycled holder keeps
         // nothing from its previous item.
@@ -48,7 +48,7 @@ public class VideoImageAdapter extends i_2<String, c_2> {
                 options.w0(R.drawable.default_img);
                 options.x(R.drawable.default_img);
                 options.r(j_2.a);
-                return s2.a;
+                return Unit.INSTANCE;
             }, null, null);
 
         } else if (StringExtKt.isVideo(item)) {
@@ -61,7 +61,7 @@ public class VideoImageAdapter extends i_2<String, c_2> {
                 options.w0(R.drawable.default_img);
                 options.x(R.drawable.default_img);
                 options.r(j_2.a);
-                return s2.a;
+                return Unit.INSTANCE;
             }, null, null);
 
         } else {

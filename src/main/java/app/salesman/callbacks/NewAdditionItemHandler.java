@@ -2,7 +2,7 @@ package app.salesman.callbacks;
 
 import com.pelvilin.carloan.newapp.salesman.ui.NewAdditionActivity;
 
-import f.n.b.f_2;
+import com.hjq.base.BaseDialog;
 import app.dialog.ItemCallbacks;
 import app.dialog.ListPickerDialog;
 
@@ -17,13 +17,13 @@ public final class NewAdditionItemHandler implements ListPickerDialog.ItemCallba
     }
 
     @Override
-    public final void onItemSelected(f_2 dialog, int position, Object item) {
+    public final void onItemSelected(BaseDialog dialog, int position, Object item) {
         // Every picker entry must be a String, or this cast throws ClassCastException.
         activity.onRateChosen(dialog, position, (String) item);
     }
 
     @Override
-    public void onCancel(f_2 d) {
+    public void onCancel(BaseDialog d) {
         ItemCallbacks.onCancel(this, d);
     }
 }

@@ -3,7 +3,7 @@ package app.salesman.callbacks;
 import com.pelvilin.carloan.http.api.BasicConfigApi;
 import com.pelvilin.carloan.newapp.salesman.ui.NewAdditionActivity;
 
-import f.n.b.f_2;
+import com.hjq.base.BaseDialog;
 import app.dialog.ItemCallbacks;
 import app.dialog.ListPickerDialog;
 
@@ -20,13 +20,13 @@ public final class NewAdditionRentTypeHandler implements ListPickerDialog.ItemCa
     }
 
     @Override
-    public final void onItemSelected(f_2 dialog, int position, Object item) {
+    public final void onItemSelected(BaseDialog dialog, int position, Object item) {
         // Entries are cast to String, and a non-String entry throws ClassCastException.
         activity.onTermChosen(rentType, dialog, position, (String) item);
     }
 
     @Override
-    public void onCancel(f_2 d) {
+    public void onCancel(BaseDialog d) {
         ItemCallbacks.onCancel(this, d);
     }
 }

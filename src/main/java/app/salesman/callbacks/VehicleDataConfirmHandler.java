@@ -2,7 +2,7 @@ package app.salesman.callbacks;
 
 import com.pelvilin.carloan.newapp.salesman.ui.VehicleDataActivity;
 
-import f.n.b.f_2;
+import com.hjq.base.BaseDialog;
 import app.dialog.ApproveDispatcher;
 import app.dialog.CountdownDialog;
 
@@ -18,12 +18,12 @@ public final class VehicleDataConfirmHandler implements CountdownDialog.ApproveC
     }
 
     @Override
-    public final void onConfirm(f_2 title) {
+    public final void onConfirm(BaseDialog title) {
         activity.onInsuranceConfirmCreated(title);
     }
 
     @Override
-    public void onCancel(f_2 d) {
+    public void onCancel(BaseDialog d) {
         ApproveDispatcher.onCancel(this, d);
     }
 }

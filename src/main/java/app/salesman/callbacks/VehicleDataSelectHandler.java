@@ -2,7 +2,7 @@ package app.salesman.callbacks;
 
 import com.pelvilin.carloan.newapp.salesman.ui.VehicleDataActivity;
 
-import f.n.b.f_2;
+import com.hjq.base.BaseDialog;
 import app.dialog.ItemCallbacks;
 import app.dialog.ListPickerDialog;
 
@@ -18,12 +18,12 @@ public final class VehicleDataSelectHandler implements ListPickerDialog.ItemCall
     }
 
     @Override
-    public final void onItemSelected(f_2 dialog, int position, Object item) {
+    public final void onItemSelected(BaseDialog dialog, int position, Object item) {
         activity.onCarConditionChanged(dialog, position, (String) item);
     }
 
     @Override
-    public void onCancel(f_2 d) {
+    public void onCancel(BaseDialog d) {
         ItemCallbacks.onCancel(this, d);
     }
 }

@@ -4,7 +4,7 @@ import com.pelvilin.carloan.ui.activity.agentSalesman.AgentSalesManPanelActivity
 
 import app.dialog.CountdownDialog;
 
-import f.n.b.f_2;
+import com.hjq.base.BaseDialog;
 
 public final class SalesManCallbackListener implements CountdownDialog.ApproveCallback {
     public final AgentSalesManPanelActivity activity;
@@ -20,7 +20,7 @@ public final class SalesManCallbackListener implements CountdownDialog.ApproveCa
     }
 
     @Override
-    public final void onConfirm(f_2 dialog) {
+    public final void onConfirm(BaseDialog dialog) {
         activity.handleActivityResult(position, dialog);
     }
 }

@@ -5,9 +5,9 @@ import android.content.Intent;
 
 import com.pelvilin.carloan.ui.activity.agentSalesman.AgentSalesManPanelActivity;
 
-import f.n.b.d_2;
+import com.hjq.base.BaseActivity;
 
-public final class SalesManPanelResultListener implements d_2.a_2 {
+public final class SalesManPanelResultListener implements BaseActivity.OnActivityCallback {
     public final AgentSalesManPanelActivity activity;
 
     public SalesManPanelResultListener(AgentSalesManPanelActivity activity) {

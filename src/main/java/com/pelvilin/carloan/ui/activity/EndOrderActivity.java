@@ -31,7 +31,7 @@ import com.pelvilin.carloan.ui.activity.agentSalesman.AgentSalesManPanelActivity
 import e.b.f.u.n0;
 
 import f.n.b.h_2;
-import f.n.d.b_2;
+import com.hjq.http.EasyHttp;
 
 import app.aop.SingleClick;
 import com.pelvilin.carloan.app.AppActivity;
@@ -46,6 +46,7 @@ import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.hjq.http.listener.HttpCallback;
 
 /**
  * Lists orders for the page type passed in the "type" extra. pageType chooses the request that
@@ -148,18 +149,17 @@ public final class EndOrderActivity extends AppActivity
                         .setPageNow(pageNow)
                         .setPageSize(10)
                         .setSearch(searchKeyword, searchType);
-                b_2.j(this)
-                        .a(customerListPageApi)
-                        .s(new f.n.d.l.a_2<HttpListData<FlowableDoingPageBean>>(this) {
+                EasyHttp.post(this).api(customerListPageApi)
+                        .request(new HttpCallback<HttpListData<FlowableDoingPageBean>>(this) {
                             @Override
-                            public void V0(Exception e) {
-                                super.V0(e);
+                            public void onFail(Exception e) {
+                                super.onFail(e);
                                 hideLoading();
                             }
 
                             @Override
-                            public void O(HttpListData<FlowableDoingPageBean> result) {
-                                super.O(result);
+                            public void onSucceed(HttpListData<FlowableDoingPageBean> result) {
+                                super.onSucceed(result);
                                 onOrdersResult(pageNow, result);
                             }
                         });
@@ -173,18 +173,17 @@ public final class EndOrderActivity extends AppActivity
                         .setPageSize(10)
                         .setStatus("")
                         .setKeyword(searchKeyword);
-                b_2.f(this)
-                        .a(flowableCustomerApplicationPageApi)
-                        .s(new f.n.d.l.a_2<HttpListData<FlowableDoingPageBean>>(this) {
+                EasyHttp.get(this).api(flowableCustomerApplicationPageApi)
+                        .request(new HttpCallback<HttpListData<FlowableDoingPageBean>>(this) {
                             @Override
-                            public void V0(Exception e) {
-                                super.V0(e);
+                            public void onFail(Exception e) {
+                                super.onFail(e);
                                 hideLoading();
                             }
 
                             @Override
-                            public void O(HttpListData<FlowableDoingPageBean> result) {
-                                super.O(result);
+                            public void onSucceed(HttpListData<FlowableDoingPageBean> result) {
+                                super.onSucceed(result);
                                 onOrdersResult(pageNow, result);
                             }
                         });
@@ -211,18 +210,17 @@ public final class EndOrderActivity extends AppActivity
                         .setAmountList(amountList)
                         .setSearch(searchKeyword, searchType)
                         .setExtraRemark(extraRemark);
-                b_2.j(this)
-                        .a(flowableDonePageApi)
-                        .s(new f.n.d.l.a_2<HttpListData<FlowableDoingPageBean>>(this) {
+                EasyHttp.post(this).api(flowableDonePageApi)
+                        .request(new HttpCallback<HttpListData<FlowableDoingPageBean>>(this) {
                             @Override
-                            public void V0(Exception e) {
-                                super.V0(e);
+                            public void onFail(Exception e) {
+                                super.onFail(e);
                                 hideLoading();
                             }
 
                             @Override
-                            public void O(HttpListData<FlowableDoingPageBean> result) {
-                                super.O(result);
+                            public void onSucceed(HttpListData<FlowableDoingPageBean> result) {
+                                super.onSucceed(result);
                                 onOrdersResult(pageNow, result);
                             }
                         });
@@ -321,16 +319,16 @@ public final class EndOrderActivity extends AppActivity
     private void loadHotSearch() {
         // Hot-search type is 3 on the flowableBreakNode page and 2 on every other page.
         int type = pageType.equals("flowableBreakNode") ? 3 : 2;
-        b_2.f(this).a(new HotSearchApi().setType(type))
-                .s(new f.n.d.l.a_2<HttpList<HotSearchBeanItem>>(this) {
+        EasyHttp.get(this).api(new HotSearchApi().setType(type))
+                .request(new HttpCallback<HttpList<HotSearchBeanItem>>(this) {
                     @Override
-                    public void V0(Exception e) {
-                        super.V0(e);
+                    public void onFail(Exception e) {
+                        super.onFail(e);
                     }
 
                     @Override
-                    public void O(HttpList<HotSearchBeanItem> result) {
-                        super.O(result);
+                    public void onSucceed(HttpList<HotSearchBeanItem> result) {
+                        super.onSucceed(result);
                         // A null response or null data keeps the previous items. A filter popup
                         // opened before this response arrives receives the list that existed at
                         // that moment.
@@ -354,7 +352,7 @@ public final class EndOrderActivity extends AppActivity
             List<FlowableDoingPageBean> items = result.getData().getList();
             if (items == null || result.getData().getList().isEmpty()) {
                 if (pageNow == 1) binding.pageRefresh.s2(null);
-                else binding.pageRefresh.q2(adapter.getItemCount() < result.getData().getTotal(), null);
+                else binding.pageRefresh.startActivityForResult(adapter.getItemCount() < result.getData().getTotal(), null);
             } else {
                 for (FlowableDoingPageBean item : result.getData().getList()) {
                     // displayValue is filled from value before the rows reach the adapter.
@@ -362,7 +360,7 @@ public final class EndOrderActivity extends AppActivity
                 }
                 if (pageNow == 1) adapter.setData(result.getData().getList());
                 else adapter.addData(result.getData().getList());
-                binding.pageRefresh.q2(adapter.getItemCount() < result.getData().getTotal(), null);
+                binding.pageRefresh.startActivityForResult(adapter.getItemCount() < result.getData().getTotal(), null);
             }
             // The page number is recorded even when the page is empty. Loading counts as finished
             // once the items held reach the server total. With a total of 23 and pages of 10, page
@@ -385,10 +383,10 @@ public final class EndOrderActivity extends AppActivity
     }
 
     // ======== 公开静态启动入口 ========
-    public static void start(f.n.b.d_2 activity, String car_lender_id, CancelListener listener) {
+    public static void start(com.hjq.base.BaseActivity activity, String car_lender_id, CancelListener listener) {
         // car_lender_id travels as the "type" extra and becomes pageType in m2.
         Intent intent = new Intent(activity, EndOrderActivity.class).putExtra("type", car_lender_id);
-        activity.q2(intent, (resultCode, data) -> {
+        activity.startActivityForResult(intent, (resultCode, data) -> {
             // listener runs only when the result code is RESULT_OK.
             if (resultCode == Activity.RESULT_OK) listener.onCancel();
         });
@@ -425,19 +423,19 @@ public final class EndOrderActivity extends AppActivity
     }
 
     @Override
-    public void f2() {
+    public void bindLayout() {
         setContentView((binding = EndOrderActivityBinding.inflate(getLayoutInflater())).getRoot());
     }
 
     @Override
-    public int h2() {
+    public int getLayoutId() {
         return 0;
     }
 
     @Override
-    public void m2() {
+    public void initView() {
 
-        String title = i("type");
+        String title = getString("type");
         pageType = title;
         // Types other than these three get no title.
         switch (title) {
@@ -454,7 +452,7 @@ public final class EndOrderActivity extends AppActivity
 
         recyclerView = findViewById(R.id.rcy);
 
-        adapter = new AccountCenterAdapter(e1(), pageType);
+        adapter = new AccountCenterAdapter(getActivity(), pageType);
         // btn_edit and btn_audit are the two child ids that q1 handles.
         adapter.n(R.id.btn_edit, this);
         adapter.n(R.id.btn_audit, this);
@@ -486,7 +484,7 @@ public final class EndOrderActivity extends AppActivity
     }
 
     @Override
-    public void j2() {
+    public void initData() {
         // Starts with an empty keyword, so the first request is not narrowed by text.
         searchKeyword = "";
         loadOrders(1);
@@ -509,11 +507,11 @@ public final class EndOrderActivity extends AppActivity
             s(searchEdit);
             loadOrders(1);
         } else if (view.getId() == R.id.tv_select) {
-            // Nothing opens when e1() returns null.
-            if (e1() != null) {
+            // Nothing opens when getActivity() returns null.
+            if (getActivity() != null) {
                 // The popup receives hotSearchItems as they are at this moment. Every value it
                 // reports is routed to applyFormFields.
-                FilterPopup.Builder filterBuilder = new FilterPopup.Builder(e1(), hotSearchItems,
+                FilterPopup.Builder filterBuilder = new FilterPopup.Builder(getActivity(), hotSearchItems,
                         (popup, recordCategory, name, code, status, plateNumbers, tagList, customerName,
                          phoneNumber, dateList, startDate, endDate, amountList, extraInfo,
                          bankName, loanType, productName, salesmanName, orderStatus, unusedText1,
@@ -561,12 +559,12 @@ public final class EndOrderActivity extends AppActivity
             getDetailInfoBean.setId(flowableDoingPageBean.getId());
             // Edit first fetches the row's detail, keyed by pageType and row id. It opens
             // NewAdditionActivity only after the response arrives.
-            b_2.f(this)
-                    .a(new FindStructAuditDetailApi().setType(pageType).setID(flowableDoingPageBean.getId()))
-                    .s(new f.n.d.l.a_2<HttpData<UserAndCarDetailBean>>(this){
+            EasyHttp.get(this)
+                    .api(new FindStructAuditDetailApi().setType(pageType).setID(flowableDoingPageBean.getId()))
+                    .request(new HttpCallback<HttpData<UserAndCarDetailBean>>(this){
                         @Override
-                        public void O(HttpData<UserAndCarDetailBean> result) {
-                            super.O(result);
+                        public void onSucceed(HttpData<UserAndCarDetailBean> result) {
+                            super.onSucceed(result);
                             NewAdditionActivity.start(EndOrderActivity.this,"1",result.getData(),
                                     null);
                         }

@@ -7,7 +7,7 @@ import com.pelvilin.carloan.app.AppActivity;
 import com.pelvilin.carloan.R;
 import com.pelvilin.carloan.http.response.UserAndCarDetailBean;
 
-import f.n.b.d_2;
+import com.hjq.base.BaseActivity;
 
 public class ApplicationRejectionActivity extends AppActivity {
 
@@ -16,11 +16,11 @@ public class ApplicationRejectionActivity extends AppActivity {
      * The listener fires only when the launched screen finishes with RESULT_OK; a cancel or other
      * result calls nothing.
      */
-    public static void startForResult(d_2 activity, String id, UserAndCarDetailBean bean, CancelListener listener) {
+    public static void startForResult(BaseActivity activity, String id, UserAndCarDetailBean bean, CancelListener listener) {
         Intent intent = new Intent(activity, ApplicationRejectionActivity.class);
         intent.putExtra("id", id);
         intent.putExtra("json", bean.toJsonString());
-        activity.q2(intent, (resultCode, data) -> {
+        activity.startActivityForResult(intent, (resultCode, data) -> {
             if (resultCode == RESULT_OK) {
                 listener.onCancel();
             }
@@ -28,17 +28,17 @@ public class ApplicationRejectionActivity extends AppActivity {
     }
 
     @Override
-    public int h2() {
+    public int getLayoutId() {
         return R.layout.activity_application_rejection;
     }
 
     @Override
-    public void m2() {
+    public void initView() {
 
     }
 
     @Override
-    public void j2() {
+    public void initData() {
 
     }
 

@@ -14,7 +14,7 @@ import app.shared.core.util.LabelHelper;
 import app.shared.core.util.TextHelper;
 import app.shared.core.view.UiHelper;
 
-import b.b.o0;
+import androidx.annotation.NonNull;
 
 import com.pelvilin.carloan.http.api.AuditRecordApi;
 import com.pelvilin.carloan.http.api.LoanOverdueFineApprovalDetailsApi;
@@ -24,13 +24,14 @@ import com.pelvilin.carloan.http.response.FlowableDoingPageBean;
 import com.pelvilin.carloan.http.response.RemarkInfoBean;
 
 import f.f.a.b.a.i_2;
-import f.n.b.d_2;
-import f.n.d.b_2;
+import com.hjq.base.BaseActivity;
+import com.hjq.http.EasyHttp;
 import f.v.a.a.c.d.h_2;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import com.hjq.http.listener.HttpCallback;
 
 /**
  * Shows one flowable's summary rows and its approval history. Flowable type 1 loads records
@@ -42,7 +43,7 @@ public class ApprovalRecordActivity extends AppActivity implements h_2, i_2.e_2,
      * The bean travels as a JSON string under "frontBean"; the key must match the one read back in
      * m2.
      */
-    public static void start(d_2 activity, FlowableDoingPageBean bean) {
+    public static void start(BaseActivity activity, FlowableDoingPageBean bean) {
         Intent intent = new Intent(activity, ApprovalRecordActivity.class);
         intent.putExtra("frontBean", bean.toJson2());
         activity.startActivity(intent);
@@ -55,18 +56,18 @@ public class ApprovalRecordActivity extends AppActivity implements h_2, i_2.e_2,
     private FlowableDoingPageBean frontBean;
 
     @Override
-    public int h2() {
+    public int getLayoutId() {
         return 0;
     }
 
     @Override
-    public void f2() {
+    public void bindLayout() {
         binding = ActivityApprovalRecordBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
     }
 
     @Override
-    public void j2() {
+    public void initData() {
         // frontBean is assigned only in m2, so m2 must run before this or the type check throws a
         // NullPointerException.
         if (frontBean.getFlowableType() == 1) {
@@ -81,12 +82,12 @@ public class ApprovalRecordActivity extends AppActivity implements h_2, i_2.e_2,
      * kinds. Remark and images go into a RemarkInfoBean because the audit bean holds them there.
      */
     private void loadFineDetails() {
-        b_2.f(this)
-                .a(new LoanOverdueFineApprovalDetailsApi().setId(frontBean.getId()))
-                .s(new f.n.d.l.a_2<HttpData<LoanOverdueFineApprovalDetailsApi.Bean>>(this) {
+        EasyHttp.get(this)
+                .api(new LoanOverdueFineApprovalDetailsApi().setId(frontBean.getId()))
+                .request(new HttpCallback<HttpData<LoanOverdueFineApprovalDetailsApi.Bean>>(this) {
                     @Override
-                    public void O(HttpData<LoanOverdueFineApprovalDetailsApi.Bean> result) {
-                        super.O(result);
+                    public void onSucceed(HttpData<LoanOverdueFineApprovalDetailsApi.Bean> result) {
+                        super.onSucceed(result);
                         // A null result, data or record list leaves the adapter untouched, so
                         // whatever it already shows stays on screen.
                         if (result != null && result.getData() != null && result.getData().getFlowableRecordList() != null) {
@@ -120,18 +121,18 @@ public class ApprovalRecordActivity extends AppActivity implements h_2, i_2.e_2,
     }
 
     private void loadAuditRecords(int pageNow) {
-        b_2.f(this)
-                .a(new AuditRecordApi().setId(frontBean.getId()))
-                .s(new f.n.d.l.a_2<HttpList<AuditRecordApi.Bean>>(this) {
+        EasyHttp.get(this)
+                .api(new AuditRecordApi().setId(frontBean.getId()))
+                .request(new HttpCallback<HttpList<AuditRecordApi.Bean>>(this) {
                     @Override
-                    public void V0(Exception e) {
-                        super.V0(e);
-                        ApprovalRecordActivity.this.Z(e.getMessage());
+                    public void onFail(Exception e) {
+                        super.onFail(e);
+                        ApprovalRecordActivity.this.toast(e.getMessage());
                     }
 
                     @Override
-                    public void O(HttpList<AuditRecordApi.Bean> result) {
-                        super.O(result);
+                    public void onSucceed(HttpList<AuditRecordApi.Bean> result) {
+                        super.onSucceed(result);
                         if (result != null && result.getData() != null) {
                             // Same in-place reversal as the fine path, so both paths present
                             // records in reversed response order.
@@ -143,8 +144,8 @@ public class ApprovalRecordActivity extends AppActivity implements h_2, i_2.e_2,
     }
 
     @Override
-    public void m2() {
-        frontBean = (FlowableDoingPageBean) f.b.a.a.a_2.l(i("frontBean"), FlowableDoingPageBean.class);
+    public void initView() {
+        frontBean = (FlowableDoingPageBean) f.b.a.a.a_2.l(getString("frontBean"), FlowableDoingPageBean.class);
         // Type 1 shows the rate and rebate rows (4 and 5) and hides the agent row and the status
         // block. Type 2 shows only the agent row. Any other type shows the agent row and the
         // status block.
@@ -210,7 +211,7 @@ public class ApprovalRecordActivity extends AppActivity implements h_2, i_2.e_2,
     }
 
     @Override
-    public void d0(@o0 i_2 baseQuickAdapter, @o0 View view, int i) {
+    public void d0(@NonNull i_2 baseQuickAdapter, @NonNull View view, int i) {
 
     }
 
@@ -223,12 +224,12 @@ public class ApprovalRecordActivity extends AppActivity implements h_2, i_2.e_2,
     }
 
     @Override
-    public void p0(@o0 f.v.a.a.c.a.f_2 refreshLayout) {
+    public void p0(@NonNull f.v.a.a.c.a.f_2 refreshLayout) {
 
     }
 
     @Override
-    public void K(@o0 f.v.a.a.c.a.f_2 refreshLayout) {
+    public void K(@NonNull f.v.a.a.c.a.f_2 refreshLayout) {
         loadAuditRecords(1);
     }
 

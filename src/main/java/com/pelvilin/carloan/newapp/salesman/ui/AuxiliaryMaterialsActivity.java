@@ -19,6 +19,7 @@ import com.pelvilin.carloan.newapp.FullyGridLayoutManager;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.luck.picture.lib.entity.LocalMedia;
 
 /**
  * Read-only gallery of the property and auxiliary material images of a detail passed as JSON under
@@ -34,32 +35,32 @@ public class AuxiliaryMaterialsActivity extends AppActivity {
      */
     private List<TimesBean> propertyTimes = new ArrayList<>();
     private List<TimesBean> materialTimes = new ArrayList<>();
-    private final List<f.q.a.a.n.a_2> propertyItems = new ArrayList<>();
-    private final List<f.q.a.a.n.a_2> materialItems = new ArrayList<>();
+    private final List<LocalMedia> propertyItems = new ArrayList<>();
+    private final List<LocalMedia> materialItems = new ArrayList<>();
 
     private UserAndCarDetailBean detail;
 
     @Override
-    public int h2() {
+    public int getLayoutId() {
         return 0;
     }
 
     @Override
-    public void f2() {
+    public void bindLayout() {
         binding = AuxiliaryMaterialsBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
     }
 
     @Override
-    public void m2() {
+    public void initView() {
 
     }
 
     @Override
-    public void j2() {
+    public void initData() {
         // If the JSON does not parse, this returns before either list is set up, so neither grid
         // gets an adapter.
-        detail = (UserAndCarDetailBean) f.b.a.a.a_2.l(i("json"), UserAndCarDetailBean.class);
+        detail = (UserAndCarDetailBean) f.b.a.a.a_2.l(getString("json"), UserAndCarDetailBean.class);
         if (detail == null) {
             return;
         }
@@ -68,7 +69,7 @@ public class AuxiliaryMaterialsActivity extends AppActivity {
                 // Images with a null or empty URL are skipped in both lists, which keeps positions
                 // aligned. For example, URLs a, "", b give two tiles, a and b.
                 if (!TextUtils.isEmpty(item.getUrl())) {
-                    f.q.a.a.n.a_2 media = new f.q.a.a.n.a_2();
+                    LocalMedia media = new LocalMedia();
                     f.b.a.a.a_2.l0(item, media);
                     materialItems.add(media);
                     materialTimes.add(item);
@@ -81,7 +82,7 @@ public class AuxiliaryMaterialsActivity extends AppActivity {
         if (detail.getImageInformation() != null && detail.getImageInformation().getPropertyImages() != null) {
             for (TimesBean item : detail.getImageInformation().getPropertyImages()) {
                 if (!TextUtils.isEmpty(item.getUrl())) {
-                    f.q.a.a.n.a_2 media = new f.q.a.a.n.a_2();
+                    LocalMedia media = new LocalMedia();
                     f.b.a.a.a_2.l0(item, media);
                     propertyItems.add(media);
                     propertyTimes.add(item);

@@ -20,12 +20,13 @@ import common.core.app.util.CommonUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.luck.picture.lib.entity.LocalMedia;
 
 public final class BigDataActivity extends BaseActivity {
 
     public ActivityBigDataBinding binding;
     private UserAndCarDetailBean userDetail;
-    private final List<f.r.a.a.n.a_2> imageList = new ArrayList<>();
+    private final List<LocalMedia> imageList = new ArrayList<>();
     private final List<TimesBean> timesList = new ArrayList<>();
 
     /**
@@ -51,7 +52,7 @@ public final class BigDataActivity extends BaseActivity {
             for (int i = 0; i < userDetail.getImageInformation().getCriminalRecords().size(); i++) {
                 TimesBean vo = userDetail.getImageInformation().getCriminalRecords().get(i);
                 if (!TextUtils.isEmpty(vo.getUrl())) {
-                    f.r.a.a.n.a_2 info = new f.r.a.a.n.a_2();
+                    LocalMedia info = new LocalMedia();
                     f.b.a.a.a_2.g0(vo, info);
                     timesList.add(vo);
                     imageList.add(info);
@@ -96,7 +97,7 @@ public final class BigDataActivity extends BaseActivity {
     /**
      * The images and digitalVos lists share indices. The grid has 4 columns with 8 dp spacing.
      */
-    private void setupImageGrid(int id, String s, List<f.r.a.a.n.a_2> images, List<TimesBean> digitalVos, String adzm) {
+    private void setupImageGrid(int id, String s, List<LocalMedia> images, List<TimesBean> digitalVos, String adzm) {
         binding.includeBigData.tvTitle.setText(s);
         FullyGridLayoutManager gridLayoutManager = new FullyGridLayoutManager(BigDataActivity.this, 4, RecyclerView.VERTICAL, false);
         binding.includeBigData.recyclerView.setLayoutManager(gridLayoutManager);

@@ -10,7 +10,7 @@ import com.huawei.hms.base.ui.LogUtil;
 import com.pelvilin.carloan.http.response.CarInformationBean;
 import com.pelvilin.carloan.ui.activity.BrowserActivity;
 
-import f.n.g.k_2;
+import com.hjq.toast.ToastUtils;
 
 public class Che300Activity extends AppActivity {
     public ActivityChe300Binding binding;
@@ -18,23 +18,23 @@ public class Che300Activity extends AppActivity {
     public String url = "";
 
     @Override
-    public int h2() {
+    public int getLayoutId() {
         return 0;
     }
 
     @Override
-    public void f2() {
+    public void bindLayout() {
         binding = ActivityChe300Binding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
     }
 
     @Override
-    public void j2() {
+    public void initData() {
 
     }
 
     @Override
-    public void m2() {
+    public void initView() {
         // Both extras may be absent. A missing carInfo leaves the price fields untouched. A
         // missing or empty url makes the button report 链接有误 instead of opening the browser.
         carInfo = getIntent().getParcelableExtra("carInfo");
@@ -59,7 +59,7 @@ public class Che300Activity extends AppActivity {
         if(!TextUtils.isEmpty(url)){
             BrowserActivity.start(getContext(),url);
         }else{
-            k_2.u("链接有误");
+            ToastUtils.show("链接有误");
         }
     }
 }

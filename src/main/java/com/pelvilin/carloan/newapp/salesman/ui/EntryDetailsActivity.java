@@ -13,7 +13,7 @@ import com.baoyachi.stepview.HorizontalStepView;
 import com.pelvilin.carloan.R;
 
 import f.c.a.c.a_2;
-import f.n.b.d_2;
+import com.hjq.base.BaseActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,10 +28,10 @@ public class EntryDetailsActivity extends AppActivity {
      * The car lender id goes out as "id". The listener fires only when the launched screen
      * finishes with RESULT_OK.
      */
-    public static void startForResult(d_2 activity, String car_lender_id, CancelListener listener) {
+    public static void startForResult(BaseActivity activity, String car_lender_id, CancelListener listener) {
         Intent intent = new Intent(activity, EntryDetailsActivity.class);
         intent.putExtra("id", car_lender_id);
-        activity.q2(intent, (resultCode, data) -> {
+        activity.startActivityForResult(intent, (resultCode, data) -> {
             if (resultCode == RESULT_OK) {
                 listener.onCancel();
             }
@@ -39,12 +39,12 @@ public class EntryDetailsActivity extends AppActivity {
     }
 
     @Override
-    public int h2() {
+    public int getLayoutId() {
         return 0;
     }
 
     @Override
-    public void f2() {
+    public void bindLayout() {
         binding = RiskLeaseMoneySubmitBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
@@ -52,7 +52,7 @@ public class EntryDetailsActivity extends AppActivity {
     }
 
     @Override
-    public void m2() {
+    public void initView() {
         // step_view0 and btn_see must exist in the layout inflated in f2. Otherwise findViewById
         // returns null and the calls below throw.
         stepView = (HorizontalStepView) findViewById(R.id.step_view0);
@@ -79,11 +79,11 @@ public class EntryDetailsActivity extends AppActivity {
                 //未完成环绕图片颜色值
                 .e(R.color.step_not_select)
                 //Complete圆圈图标
-                .g(a0.getDrawable(e1(), R.drawable.complted))
+                .g(a0.getDrawable(getActivity(), R.drawable.complted))
                 //Default圆圈图标
-                .i(a0.getDrawable(e1(), R.drawable.default_icon))
+                .i(a0.getDrawable(getActivity(), R.drawable.default_icon))
                 //Lack圆圈图标
-                .f(a0.getDrawable(e1(), R.drawable.attention));
+                .f(a0.getDrawable(getActivity(), R.drawable.attention));
 
 
         seeButton = (Button) findViewById(R.id.btn_see);
@@ -100,7 +100,7 @@ public class EntryDetailsActivity extends AppActivity {
 
 
     @Override
-    public void j2() {
+    public void initData() {
 
     }
 

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.q0;
+import androidx.annotation.Nullable;
 
 import com.pelvilin.carloan.app.AppActivity;
 import app.ui.binding.ActivityGuarantorInfoBinding;
@@ -41,21 +41,22 @@ import e.b.f.f.v;
 import e.b.f.u.n0;
 import e.b.f.u.q;
 
-import f.e.a.c_2;
-import f.e.a.l_2;
-import f.n.b.d_2;
-import f.n.d.b_2;
-import f.n.d.n.k_2;
-import f.q.a.a.n.a_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.hjq.base.BaseActivity;
+import com.hjq.http.EasyHttp;
+import com.hjq.http.request.PostRequest;
 import f.q.a.a.p.c0;
 
-import h.s2;
+import kotlin.Unit;
 
 import i.b.o2;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import com.hjq.http.listener.HttpCallback;
+import com.hjq.toast.ToastUtils;
 
 public final class GuarantorInfoActivity extends AppActivity {
 
@@ -160,27 +161,27 @@ public final class GuarantorInfoActivity extends AppActivity {
      * callback ignores the result code and intent and only calls onSuccess, so it also fires when
      * the screen is closed without a submit.
      */
-    public static void start(d_2 projectInfoActivity, String extra_id, UserAndCarDetailBean userAndCarDetail, final GuarantorInfoActivity.ResultListener listener) {
+    public static void start(BaseActivity projectInfoActivity, String extra_id, UserAndCarDetailBean userAndCarDetail, final GuarantorInfoActivity.ResultListener listener) {
         Intent intent = AppUtils.newIntentWithExtra(projectInfoActivity, GuarantorInfoActivity.class, "id", extra_id);
         intent.putExtra("json", userAndCarDetail.toJsonString());
-        projectInfoActivity.q2(intent, (resultCode,resultIntent) ->{
+        projectInfoActivity.startActivityForResult(intent, (resultCode,resultIntent) ->{
             listener.onSuccess();
         });
     }
 
     @Override
-    public int h2() {
+    public int getLayoutId() {
         return 0;
     }
 
     @Override
-    public void f2() {
+    public void bindLayout() {
         binding = ActivityGuarantorInfoBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
     }
 
     @Override
-    public void m2() {
+    public void initView() {
         initViews();
     }
 
@@ -188,7 +189,7 @@ public final class GuarantorInfoActivity extends AppActivity {
      * 解析传入数据并初始化页面
      */
     @Override
-    public void j2() {
+    public void initData() {
         //先解析json
         loadData();
         //然后显示
@@ -199,7 +200,7 @@ public final class GuarantorInfoActivity extends AppActivity {
     }
 
     private  void loadData(){
-        userAndCarDetail = AppUtils.fromJson2(i("json"), UserAndCarDetailBean.class);
+        userAndCarDetail = AppUtils.fromJson2(getString("json"), UserAndCarDetailBean.class);
         genderOptions  = SelectOptions.getGenderOptions();
     }
 
@@ -375,16 +376,16 @@ public final class GuarantorInfoActivity extends AppActivity {
         //担保人关系图片
         userAndCarDetail.getImageInformation().setRelationImages(guarantorImageBeans);
 
-        ((k_2) b_2.j(GuarantorInfoActivity.this).a(new SaleManSupplementaryProfileDataApi().setBean(userAndCarDetail)))
-                .s(new f.n.d.l.a_2<HttpData<UserAndCarSaveApi.Bean>>(this) {
+        ((PostRequest) EasyHttp.post(GuarantorInfoActivity.this).api(new SaleManSupplementaryProfileDataApi().setBean(userAndCarDetail)))
+                .request(new HttpCallback<HttpData<UserAndCarSaveApi.Bean>>(this) {
                     @Override
-                    public void V0(Exception e) {
-                        super.V0(e);
+                    public void onFail(Exception e) {
+                        super.onFail(e);
                     }
 
                     @Override
-                    public void O(HttpData<UserAndCarSaveApi.Bean> result) {
-                        super.O(result);
+                    public void onSucceed(HttpData<UserAndCarSaveApi.Bean> result) {
+                        super.onSucceed(result);
                         // Result code 2 with an empty intent. The edited detail object is not
                         // returned in the intent.
                         setResult(2 , new Intent());
@@ -473,14 +474,14 @@ public final class GuarantorInfoActivity extends AppActivity {
                             frontImages.add(localMedia);
                             frontIdCardBean = timesBean;
                             if (n0.J0(timesBean.getUrl())) {
-                                c_2.H(this).q(frontImages.get(0).C()).k1(idCardFrontImage);
+                                Glide.with(this).q(frontImages.get(0).C()).k1(idCardFrontImage);
                                 idCardFrontImage.setVisibility(View.VISIBLE);
                             }
                         }else if (timesBean.getImageIndex() == 1) {
                             reverseImages.add(localMedia);
                             reverseIdCardBean = timesBean;
                             if (n0.J0(timesBean.getUrl())) {
-                                c_2.H(this).q(reverseImages.get(0).C()).k1(idCardReverseImage);
+                                Glide.with(this).q(reverseImages.get(0).C()).k1(idCardReverseImage);
                                 idCardReverseImage.setVisibility(View.VISIBLE);
                             }
                         }
@@ -518,7 +519,7 @@ public final class GuarantorInfoActivity extends AppActivity {
         dealerIdCardInput = dealerLayout.findViewById(R.id.tv_id_card_value);
         dealerAddressInput = dealerLayout.findViewById(R.id.tv_address_value);
 
-        U0(R.id.iv_id_card_reverse, R.id.iv_id_card_front, R.id.btn_add);
+        setOnClickListener(R.id.iv_id_card_reverse, R.id.iv_id_card_front, R.id.btn_add);
 
         fcwCheckBox = findViewById(R.id.cb_fcw);
         fcyCheckBox = findViewById(R.id.cb_fcy);
@@ -625,7 +626,7 @@ public final class GuarantorInfoActivity extends AppActivity {
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @q0 Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
     }
 
@@ -659,23 +660,23 @@ public final class GuarantorInfoActivity extends AppActivity {
                             // reject the form for a missing reverse image.
                             if(params.index == 1 && DateUtils.isExpired(((UploadImagesOCRApi.Bean) data.getData()).getValidStart() ,((UploadImagesOCRApi.Bean) data.getData()).getValidEnd() )){
                                 toast("身份证已过期");
-                                return s2.a;
+                                return Unit.INSTANCE;
                             }
 
                             handleOcrResult((UploadImagesOCRApi.Bean) data.getData(), params.index,params.userType);
                             params.imageView.setVisibility(View.VISIBLE);
-                            ((l_2) c_2.H(GuarantorInfoActivity.this).f(new File(params.images.get(0).C())).G0(true)).k1(params.imageView);
-                            return s2.a;
+                            ((RequestBuilder) Glide.with(GuarantorInfoActivity.this).f(new File(params.images.get(0).C())).G0(true)).k1(params.imageView);
+                            return Unit.INSTANCE;
                         },errorMessage -> {
                             toast(errorMessage);
-                            return s2.a;
+                            return Unit.INSTANCE;
                         },null,() -> {
                             // The loading dialog opened above is hidden in this callback.
                             hideDialog();
-                            return s2.a;
+                            return Unit.INSTANCE;
                         },null));
                     } else {
-                        f.n.g.k_2.u("图片不存在");
+                        ToastUtils.show("图片不存在");
                     }
                 }
             }

@@ -4,7 +4,6 @@ import android.widget.ImageView;
 
 import common.util.CollectionUtils;
 
-import f.q.a.a.n.a_2;
 import f.q.a.a.p.c0;
 
 import java.util.ArrayList;

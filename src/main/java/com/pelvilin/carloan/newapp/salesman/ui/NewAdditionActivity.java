@@ -37,9 +37,9 @@ import e.b.f.f.v;
 import e.b.f.u.d0;
 import e.b.f.u.n0;
 
-import f.n.b.f_2;
-import f.n.d.b_2;
-import f.n.d.n.k_2;
+import com.hjq.base.BaseDialog;
+import com.hjq.http.EasyHttp;
+import com.hjq.http.request.PostRequest;
 import com.pelvilin.carloan.app.AppActivity;
 import app.ui.binding.ActivityNewAdditionBinding;
 import app.helper.DateUtils;
@@ -75,6 +75,10 @@ import kotlinx.coroutines.Job;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import com.hjq.http.request.GetRequest;
+import com.hjq.http.listener.HttpCallback;
+import com.hjq.toast.ToastUtils;
+import com.luck.picture.lib.entity.LocalMedia;
 
 /**
  * 新增进件
@@ -87,13 +91,13 @@ public final class NewAdditionActivity extends AppActivity {
 	 * "1" refills the form from the "json" extra, which is only put when the bean is non-null. The
 	 * listener runs only when this screen finishes with RESULT_OK.
 	 */
-	public static void start(f.n.b.d_2 activity, String id, UserAndCarDetailBean userAndCarDetailBean, CancelListener cancelListener) {
+	public static void start(com.hjq.base.BaseActivity activity, String id, UserAndCarDetailBean userAndCarDetailBean, CancelListener cancelListener) {
 		Intent intent = new Intent(activity, NewAdditionActivity.class);
 		if (userAndCarDetailBean!=null){
 			intent.putExtra("json",userAndCarDetailBean.toJsonString());
 		}
 		intent.putExtra("id",id);
-		activity.q2(intent, (resultCode, data) -> {
+		activity.startActivityForResult(intent, (resultCode, data) -> {
 			if (resultCode == Activity.RESULT_OK && cancelListener!=null) {
 				cancelListener.onCancel();
 			}
@@ -101,24 +105,24 @@ public final class NewAdditionActivity extends AppActivity {
 
 	}
 	@Override
-	public void f2() {
+	public void bindLayout() {
 		binding = ActivityNewAdditionBinding.inflate(getLayoutInflater());
 		setContentView(binding.getRoot());
 	}
 
 	@Override
-	public int h2() {
+	public int getLayoutId() {
 		return 0;
 	}
 
 	@Override
-	public void m2() {
+	public void initView() {
 		// The product fetch is asynchronous, but the gender options are assigned synchronously
 		// inside this call, so populateForm below can already map the stored gender value to its
 		// label.
 		loadInitialData();
 
-		switch (i("id")){
+		switch (getString("id")){
 			case "0":
 				// A new application needs empty image, car and loan sections because submitForm
 				// writes into them without creating them.
@@ -137,7 +141,7 @@ public final class NewAdditionActivity extends AppActivity {
 	}
 
 	@Override
-	public void j2() {
+	public void initData() {
 
 	}
 
@@ -233,12 +237,12 @@ public final class NewAdditionActivity extends AppActivity {
 
 
 	private ArrayList<SelectInfo> selectOptions = new ArrayList<>();
-	private List<f.q.a.a.n.a_2> idCardFrontImages = new ArrayList<>();
-	private List<f.q.a.a.n.a_2> idCardBackImages = new ArrayList<>();
-	private List<f.q.a.a.n.a_2> bankCardImages = new ArrayList<>();
-	private List<f.q.a.a.n.a_2> carDealerIdFrontImages = new ArrayList<>();
-	private List<f.q.a.a.n.a_2> carDealerIdBackImages = new ArrayList<>();
-	private List<f.q.a.a.n.a_2> carDealerBankCardImages = new ArrayList<>();
+	private List<LocalMedia> idCardFrontImages = new ArrayList<>();
+	private List<LocalMedia> idCardBackImages = new ArrayList<>();
+	private List<LocalMedia> bankCardImages = new ArrayList<>();
+	private List<LocalMedia> carDealerIdFrontImages = new ArrayList<>();
+	private List<LocalMedia> carDealerIdBackImages = new ArrayList<>();
+	private List<LocalMedia> carDealerBankCardImages = new ArrayList<>();
 	private List<BasicConfigApi.RentType> rentTypes;
 	private TimesBean bankCardInfo;
 	private TimesBean idCardFrontInfo;
@@ -269,10 +273,10 @@ public final class NewAdditionActivity extends AppActivity {
 		PreferenceStore preferenceStore=new PreferenceStore(getContext(),"user");
 		// The product list is fetched for the department stored in the "user" preferences.
 		String dept_id=preferenceStore.getString("dept_id");
-		((k_2) b_2.j(this).a(new LoanProductManagementApi().setDeptId(dept_id)))
-				.s(new f.n.d.l.a_2<HttpData<LoanProductManagementApi.Bean>>(this) {
+		((PostRequest) EasyHttp.post(this).api(new LoanProductManagementApi().setDeptId(dept_id)))
+				.request(new HttpCallback<HttpData<LoanProductManagementApi.Bean>>(this) {
 					@Override
-					public void O(final HttpData<LoanProductManagementApi.Bean> loanProductManagementBeanHttpData) {
+					public void onSucceed(final HttpData<LoanProductManagementApi.Bean> loanProductManagementBeanHttpData) {
 						if (loanProductManagementBeanHttpData==null) {
 							return;
 						}
@@ -404,7 +408,7 @@ public final class NewAdditionActivity extends AppActivity {
 			binding.carLayout.bankCardTitleView.setText(String.valueOf(LoanTypeUtils.dealerProductCode()).equals(rentTypes.get(0).getValue()) ? "上传车商银行卡" : "上传银行卡");
 			binding.carLayout.bankCardLayout.setVisibility(String.valueOf(LoanTypeUtils.dealerProductCode()).equals(rentTypes.get(0).getValue()) ? View.VISIBLE : View.GONE);
 		}
-		U0(R.id.iv_id_card_reverse, R.id.iv_id_card_front, R.id.ll_clzl, R.id.tv_cp_value, R.id.tv_zl_value, R.id.tv_zq_value, R.id.iv_bank_card, R.id.btn_add, R.id.tv_gender_value);
+		setOnClickListener(R.id.iv_id_card_reverse, R.id.iv_id_card_front, R.id.ll_clzl, R.id.tv_cp_value, R.id.tv_zl_value, R.id.tv_zq_value, R.id.iv_bank_card, R.id.btn_add, R.id.tv_gender_value);
 
 		binding.userLayout.idStartDateValue.setOnClickListener(this::pickIdIssueDate);
 		binding.userLayout.idEndDateValue.setOnClickListener(this::pickIdExpireDate);
@@ -469,10 +473,10 @@ public final class NewAdditionActivity extends AppActivity {
 
 	private void showProvinceCityPicker() {
 
-		((f.n.d.n.g_2) b_2.f(this).a(new ProvinceCityApi()))
-				.s(new f.n.d.l.a_2<HttpData<ProvinceCityApi.Bean>>(this) {
+		((GetRequest) EasyHttp.get(this).api(new ProvinceCityApi()))
+				.request(new HttpCallback<HttpData<ProvinceCityApi.Bean>>(this) {
 					@Override
-					public void O(final HttpData<ProvinceCityApi.Bean> provinceCityBeanHttpData) {
+					public void onSucceed(final HttpData<ProvinceCityApi.Bean> provinceCityBeanHttpData) {
 						if (provinceCityBeanHttpData==null) {
 							return;
 						}
@@ -480,19 +484,19 @@ public final class NewAdditionActivity extends AppActivity {
 						// null until a choice is made and are copied into the bean at submit.
 						new AddressDialog.Builder(NewAdditionActivity.this, true, provinceCityBeanHttpData.getData()).setIgnoreArea().setListener(new AddressDialog.OnListener() {
 							@Override
-							public void onSelected(f_2 dialog, String province, String proCode, String city, String cityCode, String area, String areaCode) {
+							public void onSelected(BaseDialog dialog, String province, String proCode, String city, String cityCode, String area, String areaCode) {
 								provinceCode=proCode;
 								NewAdditionActivity.this.cityCode=cityCode;
 								binding.userLayout.provinceCityValue.setText(HelperUtilsKt.anyAppend(province,city));
 							}
 
 							@Override
-							public void onCancel(f_2 f) {
+							public void onCancel(BaseDialog f) {
 								AddressDialog.OnListener.DefaultImpls.onCancel(this, f);
 							}
 
 							@Override
-							public void onNameSelected(f_2 f, String pNmae, String pCode, String cName) {
+							public void onNameSelected(BaseDialog f, String pNmae, String pCode, String cName) {
 								AddressDialog.OnListener.DefaultImpls.onNameSelected(this, f, pNmae, pCode, cName);
 							}
 						}).a0();
@@ -512,7 +516,7 @@ public final class NewAdditionActivity extends AppActivity {
 				.setListener( new NewAdditionStringHandler(NewAdditionActivity.this,type)).a0();
 	}
 
-	private void onOptionPicked(String type, f_2 f, int position, String item) {
+	private void onOptionPicked(String type, BaseDialog f, int position, String item) {
 		// "0" targets the customer gender field, "1" the dealer's.
 		switch (type) {
 			case "0":
@@ -534,72 +538,72 @@ public final class NewAdditionActivity extends AppActivity {
 		String loanAmount = binding.loanMoneyValue.getText().toString();
 
 		if (TextUtils.isEmpty(loanAmount)) {
-			Z("请填写申请金额");
+			toast("请填写申请金额");
 			return;
 		}
 
 		String productType = binding.cpValue.getText().toString();
 
 		if (TextUtils.isEmpty(productType)) {
-			Z("请选择产品类型");
+			toast("请选择产品类型");
 			return;
 		}
 
 		String loanRate = binding.zlValue.getText().toString();
 
 		if (TextUtils.isEmpty(loanRate)) {
-			Z("请选择租率");
+			toast("请选择租率");
 			return;
 		}
 
 		String loanTerm = binding.zqValue.getText().toString();
 
 		if (n0.n0(loanTerm)) {
-			Z("请选择租期");
+			toast("请选择租期");
 			return;
 		}
 
 		String phoneNumber = binding.phoneValue.getText().toString();
 
 		if (n0.n0(phoneNumber)) {
-			Z("请填写手机号");
+			toast("请填写手机号");
 			return;
 		}
 
 		if (!AppUtil.INSTANCE.isPhoneNumber(phoneNumber)) {
-			Z("请填写正确的手机号");
+			toast("请填写正确的手机号");
 			return;
 		}
 
 		String customerName = binding.userLayout.nameValue.getText().toString();
 
 		if (n0.n0(customerName)) {
-			Z("请填写名字");
+			toast("请填写名字");
 			return;
 		}
 
 		String customerGender = binding.userLayout.genderValue.getText().toString();
 
 		if (n0.n0(customerGender)) {
-			Z("请填写性别");
+			toast("请填写性别");
 			return;
 		}
 
 		String customerIdNumber = binding.userLayout.idCardNoValue.getText().toString();
 
 		if (n0.n0(customerIdNumber)) {
-			Z("请填写身份证号");
+			toast("请填写身份证号");
 			return;
 		}
 
 		if (!AppUtil.INSTANCE.isIdCard(customerIdNumber)) {
-			Z("请填写正确的身份证号");
+			toast("请填写正确的身份证号");
 			return;
 		}
 		String cardNoValidStartTime = binding.userLayout.idStartDateValue.getText().toString();
 
 		if (n0.n0(cardNoValidStartTime)) {
-			Z("请填写身份证开始有效期");
+			toast("请填写身份证开始有效期");
 			return;
 		}
 		// The start date is required, but the end date is stored even when empty.
@@ -610,7 +614,7 @@ public final class NewAdditionActivity extends AppActivity {
 		String customerResidence = binding.userLayout.residenceValue.getText().toString();
 
 		if (n0.n0(customerResidence)) {
-			Z("请填写户籍地址");
+			toast("请填写户籍地址");
 			return;
 		}
 
@@ -621,47 +625,47 @@ public final class NewAdditionActivity extends AppActivity {
 		if ((LoanTypeUtils.isProduct128(FilterHelperKt.getRentTypeCode(this, productType)) || LoanTypeUtils.isProduct138(FilterHelperKt.getRentTypeCode(this, productType)))
 				&& ViewExtensions.isVisible(binding.userLayout.provinceLayout)
 				&& n0.n0(provinceCity)) {
-			Z("请选择省份城市");
+			toast("请选择省份城市");
 			return;
 		}
 
 		String workUnitName = binding.userLayout.workUnitValue.getText().toString();
 
 		if (n0.n0(workUnitName)) {
-			Z("请填写单位名称");
+			toast("请填写单位名称");
 			return;
 		}
 
 		String workUnitAddress = binding.userLayout.workAddressValue.getText().toString();
 		if (n0.n0(workUnitAddress)) {
-			Z("请填写单位地址");
+			toast("请填写单位地址");
 			return;
 		}
 		String workPosition = binding.userLayout.workPostValue.getText().toString();
 
 		if (n0.n0(workPosition)) {
-			Z("请填写工作岗位");
+			toast("请填写工作岗位");
 			return;
 		}
 
 		String monthlyIncome = binding.userLayout.monthlyIncomeValue.getText().toString();
 
 		if (n0.n0(monthlyIncome)) {
-			Z("请填写月收入");
+			toast("请填写月收入");
 			return;
 		}
 		// Monthly income above 1000000 is refused; 1000000 itself passes.
 		if (Integer.parseInt(monthlyIncome)>1000000) {
-			Z("月收入不能超过1000000");
+			toast("月收入不能超过1000000");
 			return;
 		}
 
 		if (j_2.E(idCardFrontInfo)){
-			Z("请上传身份证正面");
+			toast("请上传身份证正面");
 			return;
 		}
 		if (j_2.E(idCardBackInfo)){
-			Z("请上传身份证反面");
+			toast("请上传身份证反面");
 			return;
 		}
 		LoanInformationBean loanInformationBean=userAndCarDetail.getLoanInformation();
@@ -682,72 +686,72 @@ public final class NewAdditionActivity extends AppActivity {
 			String carDealerName = binding.carLayout.dealerNameValue.getText().toString();
 
 			if (n0.n0(carDealerName)) {
-				Z("请填写车商名字");
+				toast("请填写车商名字");
 				return;
 			}
 
 			String carDealerGender = binding.carLayout.dealerGenderValue.getText().toString();
 
 			if (n0.n0(carDealerGender)) {
-				Z("请填写车商性别");
+				toast("请填写车商性别");
 				return;
 			}
 
 			String carDealerIdNumber = binding.carLayout.dealerIdCardNoValue.getText().toString();
 
 			if (n0.n0(carDealerIdNumber)) {
-				Z("请填写车商身份证号");
+				toast("请填写车商身份证号");
 				return;
 			}
 
 			if (!AppUtil.INSTANCE.isIdCard(carDealerIdNumber)) {
-				Z("请填写正确的车商身份证号");
+				toast("请填写正确的车商身份证号");
 				return;
 			}
 
 			String carDealerResidence = binding.carLayout.dealerResidenceValue.getText().toString();
 
 			if (n0.n0(carDealerResidence)) {
-				Z("请填写车商户籍地址");
+				toast("请填写车商户籍地址");
 				return;
 			}
 
 			String carDealerPhone = binding.carLayout.dealerPhoneValue.getText().toString();
 			if (n0.n0(carDealerPhone)) {
-				Z("请填写车商手机号");
+				toast("请填写车商手机号");
 				return;
 			}
 
 
 			if (carDealerIdFrontInfo==null) {
-				Z("请上传车商身份证正面");
+				toast("请上传车商身份证正面");
 				return;
 			}
 
 			if (carDealerIdBackInfo==null) {
-				Z("请上传车商身份证反面");
+				toast("请上传车商身份证反面");
 				return;
 			}
 			if (carDealerBankCardInfo==null) {
-				Z("请上传车商银行卡");
+				toast("请上传车商银行卡");
 				return;
 			}
 			String carDealerBankCardNumber = binding.carLayout.dealerBankCardNoValue.getText().toString();
 			if (n0.n0(carDealerBankCardNumber)) {
-				Z("请填写车商银行卡号");
+				toast("请填写车商银行卡号");
 				return;
 			}
 
 			String carDealerBankName = binding.carLayout.dealerBankNameValue.getText().toString();
 			if (n0.n0(carDealerBankName)) {
-				Z("请填写车商开户行名称");
+				toast("请填写车商开户行名称");
 				return;
 			}
 
 			// The bank name must be 6 to 50 characters as counted by String.length; a
 			// five-character name is refused.
 			if (carDealerBankName.length() < 6 || carDealerBankName.length() > 50) {
-				Z("车商开户行名称限制6-50个字");
+				toast("车商开户行名称限制6-50个字");
 				return;
 			}
 			List<TimesBean> times3_4 = new ArrayList<>();
@@ -786,28 +790,28 @@ public final class NewAdditionActivity extends AppActivity {
 			// into the bean, so only its card number is checked here.
 			if (isOtherCollector) {
 				if (n0.F0(userAndCarDetail.getLoanInformation().getLesseeBankCardNo())) {
-					Z("请填写收款人");
+					toast("请填写收款人");
 					return;
 				}
 			} else {
 				// Paying the customer requires the card image, number and bank name. It also
 				// clears any earlier third-party payee data so that data is not submitted.
 				if (j_2.E(bankCardInfo)){
-					Z("请上传银行卡");
+					toast("请上传银行卡");
 					return;
 				}
 				if (n0.n0(bankCardNumber)) {
-					Z("请填写银行卡号");
+					toast("请填写银行卡号");
 					return;
 				}
 				if (n0.n0(bankName)) {
-					Z("请填写开户行名称");
+					toast("请填写开户行名称");
 					return;
 				}
 
 				// 检查银行名称长度，确保在6-50个字符之间
 				if (bankName.length() < 6 || bankName.length() > 50) {
-					Z("开户行名称限制6-50个字");
+					toast("开户行名称限制6-50个字");
 					return;
 				}
 				loanInformationBean.setBankCardNo(bankCardNumber);
@@ -865,33 +869,33 @@ public final class NewAdditionActivity extends AppActivity {
 		// video needs 1.
 		if (ViewExtensions.isVisible(binding.clzlLayout)){
 			if (ListExtKt.safeSize(userAndCarDetail.getImageInformation().getTimes1_4())<4){
-				Z("请在车辆信息里上传行驶证");
+				toast("请在车辆信息里上传行驶证");
 				return;
 			}
 			if (ListExtKt.safeSize(userAndCarDetail.getImageInformation().getTimes1_6())<3){
-				Z("请在车辆信息里上传登记证");
+				toast("请在车辆信息里上传登记证");
 				return;
 			}
 			if (!LoanTypeUtils.isQianLai(FilterHelperKt.getRentTypeCode(this, productType)) && !LoanTypeUtils.isProduct128(FilterHelperKt.getRentTypeCode(this, productType)) && !LoanTypeUtils.isProduct138(FilterHelperKt.getRentTypeCode(this, productType))) {
 				if (ListExtKt.safeSize(userAndCarDetail.getImageInformation().getTimes1_1())<6){
-					Z("请在车辆信息里上传车身照片");
+					toast("请在车辆信息里上传车身照片");
 					return;
 				}
 			}else {
 				if (ListExtKt.safeSize(userAndCarDetail.getImageInformation().getTimes1_1())<1){
-					Z("请在车辆信息里上传人车合影");
+					toast("请在车辆信息里上传人车合影");
 					return;
 				}
 
 			}
 			if (!LoanTypeUtils.isQianLaiOrder(userAndCarDetail)&&!LoanTypeUtils.isProduct128Order(userAndCarDetail)&&!LoanTypeUtils.isProduct138Order(userAndCarDetail)) {
 				if (ListExtKt.safeSize(userAndCarDetail.getImageInformation().getTimes1_15())<7){
-					Z("请在车辆信息里上传车身细节");
+					toast("请在车辆信息里上传车身细节");
 					return;
 				}
 			}
 			if (ListExtKt.safeSize(userAndCarDetail.getImageInformation().getTimes1_16())<1){
-				Z("请在车辆信息里上传验车视频");
+				toast("请在车辆信息里上传验车视频");
 				return;
 			}
 		}
@@ -975,12 +979,12 @@ public final class NewAdditionActivity extends AppActivity {
 				.setList(items) // 设置列表数据
 				.setListener(new ItemDetailsDialog.OnListener() {
 					@Override
-					public void onConfirm(@Nullable  f_2 dialog) { // 用户点击确认后执行操作
+					public void onConfirm(@Nullable  BaseDialog dialog) { // 用户点击确认后执行操作
 						submitSaleManData();
 					}
 
 					@Override
-					public void onCancel(f_2 dialog) { // 用户取消操作时的操作，此处为空实现
+					public void onCancel(BaseDialog dialog) { // 用户取消操作时的操作，此处为空实现
 					}
 				}).a0(); // 显示对话框
 	}
@@ -1012,7 +1016,7 @@ public final class NewAdditionActivity extends AppActivity {
 			if (times!=null) {
 				for (TimesBean timesBean : times) {
 					if (!TextUtils.isEmpty(timesBean.getUrl())) {
-						f.q.a.a.n.a_2 localMedia = new f.q.a.a.n.a_2();
+						LocalMedia localMedia = new LocalMedia();
 						if (AppUtils.applyTimesAndGetId(timesBean, localMedia) != null) {
 							if (timesBean.getImageIndex() == 0) {
 								idCardFrontImages.add(localMedia);
@@ -1048,35 +1052,35 @@ public final class NewAdditionActivity extends AppActivity {
 	 * type the owner (0 customer, 1 dealer). Only the first selected image is uploaded, and only
 	 * if its file exists.
 	 */
-	private void uploadImages(List<f.q.a.a.n.a_2> imageList, int index, ImageView view,String imageType,int type) {
+	private void uploadImages(List<LocalMedia> imageList, int index, ImageView view,String imageType,int type) {
 		ImageListWrapper imageListWrapper=new ImageListWrapper();
 		imageListWrapper.imgList=imageList;
 		imageListWrapper.index=index;
 		imageListWrapper.img=view;
 		imageListWrapper.netType=imageType;
 		imageListWrapper.userType=type;
-		PictureSelectHelper.openImageSelector(this, 1, imageList, new f.q.a.a.p.c0<f.q.a.a.n.a_2>() {
+		PictureSelectHelper.openImageSelector(this, 1, imageList, new f.q.a.a.p.c0<LocalMedia>() {
 			@Override
 			public void onCancel() {
 
 			}
 
 			@Override
-			public void a(ArrayList<f.q.a.a.n.a_2> result) {
+			public void a(ArrayList<LocalMedia> result) {
 				imageListWrapper.imgList= result;
 				if (v.m0(result)) {
 					File file = new File(imageListWrapper.imgList.get(0).C());
 					boolean exists = file.exists();
 					if (exists) {
-						D2();
+						showDialog();
 						disposable           =
 								UploadHelperKt.uploadImagesOCR(NewAdditionActivity.this,file,imageListWrapper.netType, null, data -> {
-									Z("上传成功");
+									toast("上传成功");
 									// Slot 1 is the ID back for both owners. An expired card is
 									// reported and its result is not applied, so any previous back
 									// image info stays as it was.
 									if (imageListWrapper.index==1 && DateUtils.isExpired(data.getData().getValidEndDate(),data.getData().getCheckDate())) {
-										Z("身份证已过期");
+										toast("身份证已过期");
 										return Unit.INSTANCE;
 									}
 									applyUploadResult(data.getData(),imageListWrapper.index,imageListWrapper.userType);
@@ -1086,14 +1090,14 @@ public final class NewAdditionActivity extends AppActivity {
 									Glide.with(NewAdditionActivity.this).load(new File(imageListWrapper.imgList.get(0).C())).i().into(imageListWrapper.img);
 									return Unit.INSTANCE;
 								}, data -> {
-									Z(data);
+									toast(data);
 									return Unit.INSTANCE;
 								}, null, () -> {
-									v2();
+									hideDialog();
 									return Unit.INSTANCE;
 								}, null);
 					} else {
-						f.n.g.k_2.u("图片不存在");
+						ToastUtils.show("图片不存在");
 					}
 				}
 			}
@@ -1135,7 +1139,7 @@ public final class NewAdditionActivity extends AppActivity {
 					binding.userLayout.idCardNoValue.setText(tempName);
 				}
 				if (!TextUtils.isEmpty(imgBean.getWarnMessage())) {
-					Z(imgBean.getWarnMessage());
+					toast(imgBean.getWarnMessage());
 				}
 
 			} else if (index==1) {
@@ -1159,7 +1163,7 @@ public final class NewAdditionActivity extends AppActivity {
 				tempName = imgBean.getBankName();
 				TextUtils.isEmpty(tempName);
 				if (!TextUtils.isEmpty(imgBean.getWarnMessage())) {
-					Z(imgBean.getWarnMessage());
+					toast(imgBean.getWarnMessage());
 				}
 			}
 		} else if (type==1) {
@@ -1186,7 +1190,7 @@ public final class NewAdditionActivity extends AppActivity {
 					binding.carLayout.dealerIdCardNoValue.setText(tempName);
 				}
 				if (!TextUtils.isEmpty(imgBean.getWarnMessage())) {
-					Z(imgBean.getWarnMessage());
+					toast(imgBean.getWarnMessage());
 				}
 
 			} else if (index==1) {
@@ -1203,7 +1207,7 @@ public final class NewAdditionActivity extends AppActivity {
 				tempName = imgBean.getBankName();
 				n0.C0(tempName);
 				if (!TextUtils.isEmpty(imgBean.getWarnMessage())) {
-					Z(imgBean.getWarnMessage());
+					toast(imgBean.getWarnMessage());
 				}
 			}
 		}
@@ -1228,17 +1232,17 @@ public final class NewAdditionActivity extends AppActivity {
 	 * 添加订单提交函数
 	 */
 	public void submitSaleManData() {
-		((k_2) b_2.j(this).a(new SaleManSubmitDataApi().setOperatorType("resolve").setBean(userAndCarDetail)))
-				.s(new f.n.d.l.a_2<HttpData<UserAndCarSaveApi.Bean>>(this) {
+		((PostRequest) EasyHttp.post(this).api(new SaleManSubmitDataApi().setOperatorType("resolve").setBean(userAndCarDetail)))
+				.request(new HttpCallback<HttpData<UserAndCarSaveApi.Bean>>(this) {
 					@Override
-					public void V0(final Exception e) {
-						super.V0(e);
+					public void onFail(final Exception e) {
+						super.onFail(e);
 					}
 
 					@Override
-					public void O(final HttpData<UserAndCarSaveApi.Bean> result) {
-						super.O(result);
-						u2();
+					public void onSucceed(final HttpData<UserAndCarSaveApi.Bean> result) {
+						super.onSucceed(result);
+						finishWithSuccess();
 					}
 				});
 	}
@@ -1310,27 +1314,27 @@ public final class NewAdditionActivity extends AppActivity {
 		return binding.zqValue.getText().equals(month.getLabel());
 	}
 
-	public void onTermChosen(BasicConfigApi.RentType delegate, f_2 f, int position, String item) {
+	public void onTermChosen(BasicConfigApi.RentType delegate, BaseDialog f, int position, String item) {
 		onTermPicked(delegate, f, position, item);
 	}
 
-	public void onSelectTypeChosen(String type, f_2 f, int position, String item) {
+	public void onSelectTypeChosen(String type, BaseDialog f, int position, String item) {
 		onOptionPicked(type, f, position, item);
 	}
 
-	public void onRateChosen(f_2 delegate, int position, String item) {
+	public void onRateChosen(BaseDialog delegate, int position, String item) {
 		onRateSelected(delegate, position, item);
 	}
 
-	public void onRentTypeChosen(f_2 delegate, int position, String item) {
+	public void onRentTypeChosen(BaseDialog delegate, int position, String item) {
 		applyRentTypeSelection(delegate, position, item);
 	}
 
-	private void onRateSelected(f_2 delegate, int position, String item) {
+	private void onRateSelected(BaseDialog delegate, int position, String item) {
 		binding.zlValue.setText(item);
 	}
 
-	private void applyRentTypeSelection(f_2 f, int position, String item) {
+	private void applyRentTypeSelection(BaseDialog f, int position, String item) {
 		binding.cpValue.setText(item);
 		// position indexes rentTypes, matching the picker list built from rentTypes. Switching
 		// product resets the term and rate to the new product's first entries.
@@ -1358,7 +1362,7 @@ public final class NewAdditionActivity extends AppActivity {
 		findViewById(R.id.lineProvince).setVisibility(needsProvince(position)?View.VISIBLE:View.GONE);
 	}
 
-	private void onTermPicked(BasicConfigApi.RentType rentType0, f_2 delegate, int position, String item) {
+	private void onTermPicked(BasicConfigApi.RentType rentType0, BaseDialog delegate, int position, String item) {
 		binding.zqValue.setText(item);
 		// position indexes the chosen product's terms in picker order, and the rate resets to that
 		// term's first rate.

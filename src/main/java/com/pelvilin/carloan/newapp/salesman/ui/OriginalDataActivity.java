@@ -18,7 +18,7 @@ import com.pelvilin.carloan.http.response.ImageInformationBean;
 import com.pelvilin.carloan.http.response.TimesBean;
 import com.pelvilin.carloan.http.response.UserAndCarDetailBean;
 
-import f.n.b.d_2;
+import com.hjq.base.BaseActivity;
 import f.q.a.a.k.a_2;
 import f.q.a.a.z.g_2;
 
@@ -458,7 +458,7 @@ public class OriginalDataActivity extends AppActivity {
     }
 
     // Opens the screen and notifies the listener when it finishes with RESULT_OK.
-    public static void start(d_2 baseActivity, String str, UserAndCarDetailBean userAndCarDetailBean, FlowableDoingPageBean flowableDoingPageBean, CancelListener cancelListener) {
+    public static void start(BaseActivity baseActivity, String str, UserAndCarDetailBean userAndCarDetailBean, FlowableDoingPageBean flowableDoingPageBean, CancelListener cancelListener) {
         // The keys "json" and "frontBean" must match those read in m2. Both beans must be non-null
         // because they are serialised here.
         Intent newIntentWithExtra = AppUtils.newIntentWithExtra(baseActivity, OriginalDataActivity.class, "id", str);
@@ -466,7 +466,7 @@ public class OriginalDataActivity extends AppActivity {
         newIntentWithExtra.putExtra("frontBean", flowableDoingPageBean.toJson2());
         // Any result code other than RESULT_OK leaves the listener uncalled. The listener must be
         // non-null when RESULT_OK arrives.
-        baseActivity.q2(newIntentWithExtra, (i, intent) -> {
+        baseActivity.startActivityForResult(newIntentWithExtra, (i, intent) -> {
             if (i == RESULT_OK) {
                 cancelListener.onCancel();
             }
@@ -474,27 +474,27 @@ public class OriginalDataActivity extends AppActivity {
     }
 
     @Override
-    public int h2() {
+    public int getLayoutId() {
         return 0;
     }
 
     @Override
-    public void j2() {
+    public void initData() {
     }
 
 
     @Override
-    public void f2() {
+    public void bindLayout() {
         OriginalDataBinding originalDataBindingInflate = OriginalDataBinding.inflate(getLayoutInflater());
         this.binding = originalDataBindingInflate;
         setContentView(originalDataBindingInflate.getRoot());
     }
 
     @Override
-    public void m2() {
+    public void initView() {
         // Either bean may come back null after parsing, but only userDetail is checked.
-        this.userDetail = (UserAndCarDetailBean) AppUtils.fromJson2(i("json"), UserAndCarDetailBean.class);
-        this.frontBean = (FlowableDoingPageBean) AppUtils.fromJson2(i("frontBean"), FlowableDoingPageBean.class);
+        this.userDetail = (UserAndCarDetailBean) AppUtils.fromJson2(getString("json"), UserAndCarDetailBean.class);
+        this.frontBean = (FlowableDoingPageBean) AppUtils.fromJson2(getString("frontBean"), FlowableDoingPageBean.class);
         // With no detail data or no image data the method returns before setupAdapters. The screen
         // then shows only the inflated layout, with no adapters attached and every section at its
         // layout visibility.

@@ -5,9 +5,8 @@ import android.widget.ImageView;
 
 import common.util.CollectionUtils;
 
-import f.e.a.c_2;
-import f.e.a.l_2;
-import f.q.a.a.n.a_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import f.q.a.a.p.c0;
 
 import java.io.File;
@@ -32,7 +31,7 @@ public class RegistrationBackCallback implements c0<a_2> {
      */
     private void showImage(ImageView imageView) {
         imageView.setVisibility(View.VISIBLE);
-        ((l_2) c_2.H(activity)
+        ((RequestBuilder) Glide.with(activity)
                 .f(new File(UploadBmInfoActivity.getRegistrationBackFiles(activity).get(0).C()))
                 .G0(true))
                 .k1(imageView);

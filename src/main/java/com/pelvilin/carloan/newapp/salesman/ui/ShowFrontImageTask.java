@@ -2,8 +2,8 @@ package com.pelvilin.carloan.newapp.salesman.ui;
 
 import android.view.View;
 
-import f.e.a.c_2;
-import f.e.a.l_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import java.io.File;
 
@@ -23,7 +23,7 @@ public class ShowFrontImageTask implements Runnable {
         // The list is read from the activity when this runs. get(0) relies on the non-empty check
         // made before posting.
         callback.imageView.setVisibility(View.VISIBLE);
-        ((l_2) c_2.H(callback.activity)
+        ((RequestBuilder) Glide.with(callback.activity)
                 .f(new File(UploadBmInfoActivity.getLicenseFrontFiles(callback.activity).get(0).C()))
                 .G0(true))
                 .k1(callback.imageView);

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.b.q0;
+import androidx.annotation.Nullable;
 
 import com.hjq.widget.view.ClearEditText;
 import com.pelvilin.carloan.R;
@@ -23,11 +23,10 @@ import e.b.f.b.j_2;
 import e.b.f.f.v;
 import e.b.f.u.n0;
 
-import f.e.a.c_2;
-import f.n.b.d_2;
-import f.n.b.f_2;
-import f.n.g.k_2;
-import f.q.a.a.n.a_2;
+import com.bumptech.glide.Glide;
+import com.hjq.base.BaseActivity;
+import com.hjq.base.BaseDialog;
+import com.hjq.toast.ToastUtils;
 import f.q.a.a.p.c0;
 import com.pelvilin.carloan.app.AppActivity;
 import app.ui.binding.TenantryBinding;
@@ -42,7 +41,7 @@ import app.util2.AppUtil;
 import app.util2.HelperUtilsKt;
 import app.util.AppUtils;
 
-import h.s2;
+import kotlin.Unit;
 
 import i.b.o2;
 
@@ -150,11 +149,11 @@ public final class TenantryActivity extends AppActivity  {
     private void loadDetail() {
         // Reads the "json" extra written by launch; fillForm needs detailBean and genderOptions,
         // so this must run first.
-        detailBean = (UserAndCarDetailBean) AppUtils.fromJson2(i("json"), UserAndCarDetailBean.class);
+        detailBean = (UserAndCarDetailBean) AppUtils.fromJson2(getString("json"), UserAndCarDetailBean.class);
         genderOptions = SelectOptions.getGenderOptions();
     }
 
-    private void applyFieldText(String key, f_2 result, int index, String text) {
+    private void applyFieldText(String key, BaseDialog result, int index, String text) {
         switch (key) {
             case "0":    // gender
                 binding.uploadUserInfoLayout.tvGenderValue.setText(text);
@@ -166,7 +165,7 @@ public final class TenantryActivity extends AppActivity  {
      * The index follows the order of the list built in onClick: 0 is "朋友", 1 is "直系亲属". Reordering
      * that list would flip which choice shows the proof grid.
      */
-    private void applyRelationText(f_2 result, int index, String text) {
+    private void applyRelationText(BaseDialog result, int index, String text) {
         binding.tvRelationship.setText(text);
         if (index == 1) {
             binding.rvRelationship.setVisibility(View.VISIBLE);
@@ -186,31 +185,31 @@ public final class TenantryActivity extends AppActivity  {
     private void submit() {
         String name = nameEdit.getText().toString();
         if (TextUtils.isEmpty(name)) {
-            Z("请填写名字");
+            toast("请填写名字");
             return;
         }
         String idCard = idCardEdit.getText().toString();
         if (TextUtils.isEmpty(idCard)) {
-            Z("请填写身份证号");
+            toast("请填写身份证号");
             return;
         }
         if (!AppUtil.INSTANCE.isIdCard(idCard)) {
-            Z("请填写正确的身份证号");
+            toast("请填写正确的身份证号");
             return;
         }
         String bankNo = bankNoEdit.getText().toString();
         if (TextUtils.isEmpty(bankNo)) {
-            Z("请填写银行卡号");
+            toast("请填写银行卡号");
             return;
         }
         String bankName = bankNameEdit.getText().toString();
         if (TextUtils.isEmpty(bankName)) {
-            Z("请填写开户行");
+            toast("请填写开户行");
             return;
         }
         // Bank name length must be 6 to 50 characters inclusive.
         if (bankName.length() < 6 || bankName.length() > 50) {
-            Z("开户行名称限制6-50个字");
+            toast("开户行名称限制6-50个字");
             return;
         }
         // The text fields are written into the loan bean before the image checks, so a failed
@@ -221,21 +220,21 @@ public final class TenantryActivity extends AppActivity  {
         xBean.setPayeeBankNo(bankNo);
         xBean.setPayeeBankName(bankName);
         if (j_2.E(frontTimes)) {
-            Z("请上传身份证正面");
+            toast("请上传身份证正面");
             return;
         }
         if (j_2.E(reverseTimes)) {
-            Z("请上传身份证反面");
+            toast("请上传身份证反面");
             return;
         }
         if (j_2.E(bankTimes)) {
-            Z("请上传银行卡");
+            toast("请上传银行卡");
             return;
         }
         // Relationship proof images are only required for close relatives
         if (binding.rvRelationship.getVisibility() == View.VISIBLE) {
             if (relationTimes.isEmpty()) {
-                Z("请上传收款人关系证明图片");
+                toast("请上传收款人关系证明图片");
                 return;
             }
             xBean.setPayeeRelation(2);
@@ -317,14 +316,14 @@ public final class TenantryActivity extends AppActivity  {
                             frontImages.add(localMedia);
                             frontTimes = timesBean;
                             if (n0.J0(timesBean.getUrl())) {
-                                c_2.H(this).q(frontImages.get(0).C()).k1(idCardFrontImage);
+                                Glide.with(this).q(frontImages.get(0).C()).k1(idCardFrontImage);
                                 idCardFrontImage.setVisibility(View.VISIBLE);
                             }
                         } else if (timesBean.getImageIndex().intValue() == 1) {
                             reverseImages.add(localMedia);
                             reverseTimes = timesBean;
                             if (n0.J0(timesBean.getUrl())) {
-                                c_2.H(this).q(reverseImages.get(0).C()).k1(idCardReverseImage);
+                                Glide.with(this).q(reverseImages.get(0).C()).k1(idCardReverseImage);
                                 idCardReverseImage.setVisibility(View.VISIBLE);
                             }
                         }
@@ -388,16 +387,16 @@ public final class TenantryActivity extends AppActivity  {
         binding.uploadUserInfoLayout.fourthExtraRow.setVisibility(View.GONE);
         binding.uploadUserInfoLayout.fifthExtraRow.setVisibility(View.GONE);
         binding.uploadUserInfoLayout.sixthExtraRow.setVisibility(View.GONE);
-        U0(R.id.iv_id_card_reverse, R.id.iv_id_card_front, R.id.iv_bank_card, R.id.btn_add, R.id.tv_gender_value, R.id.tv_relationship);
+        setOnClickListener(R.id.iv_id_card_reverse, R.id.iv_id_card_front, R.id.iv_bank_card, R.id.btn_add, R.id.tv_gender_value, R.id.tv_relationship);
     }
 
     /**
      * Only RESULT_OK reaches the listener; any other result code leaves it uncalled.
      */
-    public static void launch(d_2 baseActivity, String str, UserAndCarDetailBean userAndCarDetailBean, final OnDetailResultListener listener) {
+    public static void launch(BaseActivity baseActivity, String str, UserAndCarDetailBean userAndCarDetailBean, final OnDetailResultListener listener) {
         Intent intent = AppUtils.newIntentWithExtra(baseActivity, TenantryActivity.class, "id", str);
         intent.putExtra("json", userAndCarDetailBean.toJson());
-        baseActivity.q2(intent, (i, intent2) -> {
+        baseActivity.startActivityForResult(intent, (i, intent2) -> {
             if (i == RESULT_OK) {
                 UserAndCarDetailBean detail = (UserAndCarDetailBean) AppUtils.fromJson2(intent2.getStringExtra("jsonData"), UserAndCarDetailBean.class);
                 if (listener != null) {
@@ -431,7 +430,7 @@ public final class TenantryActivity extends AppActivity  {
                     }
                     TextUtils.isEmpty(bean.getBankName());
                     if (!TextUtils.isEmpty(bean.getMessage())) {
-                        Z(bean.getMessage());
+                        toast(bean.getMessage());
                         return;
                     }
                     return;
@@ -462,7 +461,7 @@ public final class TenantryActivity extends AppActivity  {
         if (TextUtils.isEmpty(bean.getMessage())) {
             return;
         }
-        Z(bean.getMessage());
+        toast(bean.getMessage());
     }
 
     private void uploadImage(List<a_2> imgList, int index, ImageView img, String netType, int userType) {
@@ -480,29 +479,29 @@ public final class TenantryActivity extends AppActivity  {
                 if (v.m0(arrayList)) {
                     File file = new File(request.imgList.get(0).C());
                     if (file.exists()) {
-                        D2();
+                        showDialog();
                         UploadRequest current = request;
                         TenantryActivity.bindUploadDisposable(TenantryActivity.this, UploadHelperKt.uploadImagesOCR(TenantryActivity.this, file, current.netType, null, (HttpData data) -> {
-                            Z("上传成功");
+                            toast("上传成功");
                             // The reverse side carries the validity period of the ID card
                             if (current.index == 1 && DateUtils.isExpired(((UploadImagesOCRApi.Bean) data.getData()).getValidStart(), ((UploadImagesOCRApi.Bean) data.getData()).getValidEnd())) {
-                                Z("身份证已过期");
-                                return s2.a;
+                                toast("身份证已过期");
+                                return Unit.INSTANCE;
                             }
                             TenantryActivity.handleUploadResult(TenantryActivity.this, (UploadImagesOCRApi.Bean) data.getData(), current.index, current.userType);
                             current.img.setVisibility(View.VISIBLE);
-                            c_2.H(TenantryActivity.this).f(new File(current.imgList.get(0).C())).G0(true).k1(current.img);
-                            return s2.a;
+                            Glide.with(TenantryActivity.this).f(new File(current.imgList.get(0).C())).G0(true).k1(current.img);
+                            return Unit.INSTANCE;
                         }, message -> {
-                            Z(message);
-                            return s2.a;
+                            toast(message);
+                            return Unit.INSTANCE;
                         }, null, () -> {
                             // Runs after both success and failure, as the counterpart of D2 above.
-                            TenantryActivity.this.v2();
-                            return s2.a;
+                            TenantryActivity.this.hideDialog();
+                            return Unit.INSTANCE;
                         }, null));
                     } else {
-                        k_2.u("图片不存在");
+                        ToastUtils.show("图片不存在");
                     }
                 }
             }
@@ -514,39 +513,39 @@ public final class TenantryActivity extends AppActivity  {
     }
 
 
-    public void updateFieldText(String key, f_2 result, int index, String text) {
+    public void updateFieldText(String key, BaseDialog result, int index, String text) {
         applyFieldText(key, result, index, text);
     }
 
-    public void updateRelation(f_2 result, int index, String text) {
+    public void updateRelation(BaseDialog result, int index, String text) {
         applyRelationText(result, index, text);
     }
 
 
     @Override
-    public int h2() {
+    public int getLayoutId() {
         return 0;
     }
 
     @Override
-    public void f2() {
+    public void bindLayout() {
         setContentView((binding = TenantryBinding.inflate(getLayoutInflater())).getRoot());
     }
 
     @Override
-    public void j2() {
+    public void initData() {
         loadDetail();
         fillForm();
         initImagePicker();
     }
 
     @Override
-    public void m2() {
+    public void initView() {
         initViews();
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @q0 Intent data2) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data2) {
         super.onActivityResult(requestCode, resultCode, data2);
     }
 

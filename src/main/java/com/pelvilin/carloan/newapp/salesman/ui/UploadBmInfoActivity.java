@@ -12,7 +12,6 @@ import b.b0.a.e0;
 import com.pelvilin.carloan.R;
 import com.pelvilin.carloan.newapp.FullyGridLayoutManager;
 
-import f.q.a.a.n.a_2;
 import f.q.a.a.n.d_2;
 import f.q.a.a.p.c0;
 import f.q.a.a.z.m_2;

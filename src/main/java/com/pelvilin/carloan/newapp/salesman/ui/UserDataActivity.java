@@ -24,10 +24,10 @@ import e.b.f.b.j_2;
 import e.b.f.f.v;
 import e.b.f.u.n0;
 
-import f.n.b.d_2;
-import f.n.b.f_2;
-import f.n.d.b_2;
-import f.n.g.k_2;
+import com.hjq.base.BaseActivity;
+import com.hjq.base.BaseDialog;
+import com.hjq.http.EasyHttp;
+import com.hjq.toast.ToastUtils;
 import f.q.a.a.p.c0;
 
 import com.pelvilin.carloan.app.AppActivity;
@@ -50,6 +50,9 @@ import kotlin.Unit;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import com.hjq.http.listener.HttpCallback;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.bumptech.glide.Glide;
 
 /**
  * Edits the borrower section and, for rent type "2", the car dealer section of a
@@ -69,16 +72,16 @@ public final class UserDataActivity
     /**
      * 图片选择的列表
      */
-    private List<f.q.a.a.n.a_2> idCardFrontImages = new ArrayList();
+    private List<LocalMedia> idCardFrontImages = new ArrayList();
     /**
      * One list per image slot. Index 0 is the ID front, 1 the ID reverse and 2 the bank card;
      * userType 0 is the borrower and 1 the car dealer.
      */
-    private List<f.q.a.a.n.a_2> idCardReverseImages = new ArrayList();
-    private List<f.q.a.a.n.a_2> bankCardImages = new ArrayList();
-    private List<f.q.a.a.n.a_2> carSalesmanIdFrontImages = new ArrayList();
-    private List<f.q.a.a.n.a_2> carSalesmanIdReverseImages = new ArrayList();
-    private List<f.q.a.a.n.a_2> carSalesmanBankCardImages = new ArrayList();
+    private List<LocalMedia> idCardReverseImages = new ArrayList();
+    private List<LocalMedia> bankCardImages = new ArrayList();
+    private List<LocalMedia> carSalesmanIdFrontImages = new ArrayList();
+    private List<LocalMedia> carSalesmanIdReverseImages = new ArrayList();
+    private List<LocalMedia> carSalesmanBankCardImages = new ArrayList();
     /**
      * 用户和车的详情
      */
@@ -108,13 +111,13 @@ public final class UserDataActivity
     }
 
     @Override
-    public void f2() {
+    public void bindLayout() {
         binding = UserDataBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
     }
 
     @Override
-    public void m2() {
+    public void initView() {
         // Gender options must be loaded before fillViews, which maps stored gender codes to labels
         // through selectInfos.
         loadSelectInfos();
@@ -153,12 +156,12 @@ public final class UserDataActivity
     }
 
     @Override
-    public int h2() {
+    public int getLayoutId() {
         return 0;
     }
 
     @Override
-    public void j2() {
+    public void initData() {
     }
 
     private int maxImageCount = 10;
@@ -619,7 +622,7 @@ public final class UserDataActivity
             for (TimesBean item : userAndCarDetail.getImageInformation().getCarDealerIdCardImages()) {
                 // Entries without a URL are skipped and leave their slot empty.
                 if (TextUtils.isEmpty(item.getUrl())) continue;
-                f.q.a.a.n.a_2 media = new f.q.a.a.n.a_2();
+                LocalMedia media = new LocalMedia();
 
                 if (f.b.a.a.a_2.h(item, media) != null) {
 
@@ -631,7 +634,7 @@ public final class UserDataActivity
                         carSalesmanIdFrontBean = item;
                         if (n0.J0(item.getUrl())) {
 
-                            f.e.a.c_2.H(this).q(carSalesmanIdFrontImages.get(0).C()).k1(binding.carDealersInfoLayout.idCardFrontImage);
+                            Glide.with(this).q(carSalesmanIdFrontImages.get(0).C()).k1(binding.carDealersInfoLayout.idCardFrontImage);
                             binding.carDealersInfoLayout.idCardFrontImage.setVisibility(View.VISIBLE);
 
                         }
@@ -639,7 +642,7 @@ public final class UserDataActivity
                         carSalesmanIdReverseImages.add(media);
                         carSalesmanIdReverseBean = item;
                         if (n0.J0(item.getUrl())) {
-                            f.e.a.c_2.H(this).q(carSalesmanIdReverseImages.get(0).C()).k1(binding.carDealersInfoLayout.idCardReverseImage);
+                            Glide.with(this).q(carSalesmanIdReverseImages.get(0).C()).k1(binding.carDealersInfoLayout.idCardReverseImage);
                             binding.carDealersInfoLayout.idCardReverseImage.setVisibility(View.VISIBLE);
 
                         }
@@ -653,7 +656,7 @@ public final class UserDataActivity
         if (userAndCarDetail.getImageInformation() != null && userAndCarDetail.getImageInformation().getIdCardImages() != null) {
             for (TimesBean item : userAndCarDetail.getImageInformation().getIdCardImages()) {
                 if (TextUtils.isEmpty(item.getUrl())) continue;
-                f.q.a.a.n.a_2 media = new f.q.a.a.n.a_2();
+                LocalMedia media = new LocalMedia();
 
                 if (f.b.a.a.a_2.h(item, media) != null) {
 
@@ -661,14 +664,14 @@ public final class UserDataActivity
                         idCardFrontImages.add(media);
                         idCardFrontBean = item;
                         if (n0.J0(item.getUrl())) {
-                            f.e.a.c_2.H(this).q(idCardFrontImages.get(0).C()).k1(binding.userInfoLayout.idCardFrontImage);
+                            Glide.with(this).q(idCardFrontImages.get(0).C()).k1(binding.userInfoLayout.idCardFrontImage);
                             binding.userInfoLayout.idCardFrontImage.setVisibility(View.VISIBLE);
                         }
                     } else if (item.getImageIndex() == 1) {
                         idCardReverseImages.add(media);
                         idCardReverseBean = item;
                         if (n0.J0(item.getUrl())) {
-                            f.e.a.c_2.H(this).q(idCardReverseImages.get(0).C()).k1(binding.userInfoLayout.idCardReverseImage);
+                            Glide.with(this).q(idCardReverseImages.get(0).C()).k1(binding.userInfoLayout.idCardReverseImage);
                             binding.userInfoLayout.idCardReverseImage.setVisibility(View.VISIBLE);
                         }
                     }
@@ -727,7 +730,7 @@ public final class UserDataActivity
 
         binding.carDealersInfoLayout.scanTipView.setText("请扫描车商身份证的正反面");
         binding.userInfoLayout.scanTipView.setVisibility(View.VISIBLE);
-        U0(R.id.iv_id_card_reverse, R.id.iv_id_card_front, R.id.iv_bank_card, R.id.btn_add, R.id.tv_gender_value);
+        setOnClickListener(R.id.iv_id_card_reverse, R.id.iv_id_card_front, R.id.iv_bank_card, R.id.btn_add, R.id.tv_gender_value);
         //选择开始时间
         binding.userInfoLayout.idCardStartDateView.setOnClickListener(view -> {
             onIdCardStartDateClick(view);
@@ -786,7 +789,7 @@ public final class UserDataActivity
                 .setListener(new ListPickerDialog.OnListener<String>() {
 
                     @Override
-                    public void onSelected(f_2 dialog, int position, String s) {
+                    public void onSelected(BaseDialog dialog, int position, String s) {
                         // The picked label is stored as text; submit maps it to a code.
                         switch (type) {
                             case "0":
@@ -799,7 +802,7 @@ public final class UserDataActivity
                     }
 
                     @Override
-                    public void onCancel(f_2 dialog) {
+                    public void onCancel(BaseDialog dialog) {
 
                     }
                 }).a0();
@@ -808,17 +811,17 @@ public final class UserDataActivity
     private void showProvinceCityDialog() {
         // The province/city list is fetched again each time the dialog opens. A null response
         // opens nothing.
-        b_2.f(this)
-                .a(new ProvinceCityApi())
-                .s(new f.n.d.l.a_2<HttpData<ProvinceCityApi.Bean>>(this) {
+        EasyHttp.get(this)
+                .api(new ProvinceCityApi())
+                .request(new HttpCallback<HttpData<ProvinceCityApi.Bean>>(this) {
                     @Override
-                    public void O(HttpData<ProvinceCityApi.Bean> result) {
+                    public void onSucceed(HttpData<ProvinceCityApi.Bean> result) {
                         if (result == null) return;
                         AreaSelectDialog.Builder builder = new AreaSelectDialog.Builder(UserDataActivity.this, true, result.getData())
                                 .applyDefaults();
                         builder.setListener(new AreaSelectDialog.OnListener() {
                             @Override
-                            public void onSelected(f_2 dialog, String province, String proCode, String city, String cityCode, String area, String areaCode) {
+                            public void onSelected(BaseDialog dialog, String province, String proCode, String city, String cityCode, String area, String areaCode) {
                                 // Codes and display names are stored together; the area selection
                                 // is ignored.
                                 userAndCarDetail.getLoanInformation().setProvinceCode(proCode);
@@ -836,13 +839,13 @@ public final class UserDataActivity
     /**
      * The "json" extra is left out when the detail is null. The message travels as "id".
      */
-    public static void start(final d_2 activity, String message, UserAndCarDetailBean userAndCarDetail, final ResultListener listener) {
+    public static void start(final BaseActivity activity, String message, UserAndCarDetailBean userAndCarDetail, final ResultListener listener) {
         Intent intent = new Intent(activity, UserDataActivity.class);
         if (userAndCarDetail != null) {
             intent.putExtra("json", userAndCarDetail.toJsonString());
         }
         intent.putExtra("id", message);
-        activity.q2(intent, (resultCode, data) -> {
+        activity.startActivityForResult(intent, (resultCode, data) -> {
             // Only RESULT_OK and RESULT_CANCELED reach the listener; any other result code is
             // dropped.
             if (resultCode == RESULT_OK) {
@@ -1000,7 +1003,7 @@ public final class UserDataActivity
     /**
      * 选择一张图片并上传识别，netType 为上传接口的图片类型
      */
-    private void pickImages(List<f.q.a.a.n.a_2> imgList, int index, ImageView img, String netType, int userType) {
+    private void pickImages(List<LocalMedia> imgList, int index, ImageView img, String netType, int userType) {
         ImageListWrapper wrapper = new ImageListWrapper();
 
         wrapper.imgList = imgList;
@@ -1012,9 +1015,9 @@ public final class UserDataActivity
         // Limited to one image per pick; the slot's current list is passed as the existing
         // selection.
         PictureSelectHelper.openImageSelector(this, 1,
-                imgList, new c0<f.q.a.a.n.a_2>() {
+                imgList, new c0<LocalMedia>() {
                     @Override
-                    public void a(ArrayList<f.q.a.a.n.a_2> result) {
+                    public void a(ArrayList<LocalMedia> result) {
                         // The wrapper now points to the new selection, so later previews use the
                         // picked file and not the slot's stored list.
                         wrapper.imgList = result;
@@ -1051,7 +1054,7 @@ public final class UserDataActivity
                                             // The preview is loaded from the local file, not from
                                             // the uploaded URL.
                                             wrapper.img.setVisibility(View.VISIBLE);
-                                            f.e.a.c_2.H(UserDataActivity.this)
+                                            Glide.with(UserDataActivity.this)
                                                     .f(new File(wrapper.imgList.get(0).C()))
                                                     .i().k1(wrapper.img);
                                             return Unit.INSTANCE;
@@ -1068,7 +1071,7 @@ public final class UserDataActivity
                                         null
                                 );
                             } else {
-                                k_2.u("图片不存在");
+                                ToastUtils.show("图片不存在");
                             }
                         }
                     }

@@ -16,8 +16,7 @@ import com.pelvilin.carloan.http.response.TimesBean;
 import com.pelvilin.carloan.http.response.UserAndCarDetailBean;
 import com.pelvilin.carloan.newapp.FullyGridLayoutManager;
 
-import f.n.b.d_2;
-import f.q.a.a.n.a_2;
+import com.hjq.base.BaseActivity;
 import f.q.a.a.z.g_2;
 import com.pelvilin.carloan.app.AppActivity;
 import app.salesman.adapter.PictureAdapter;
@@ -74,7 +73,7 @@ public final class VehiclePhotoActivity extends AppActivity {
      * Returns the layout resource for this screen.
      */
     @Override
-    public int h2() {
+    public int getLayoutId() {
         return R.layout.activity_vehicle_photo;
     }
 
@@ -82,7 +81,7 @@ public final class VehiclePhotoActivity extends AppActivity {
      * Binds the title bar here so that j2() can set its title.
      */
     @Override
-    public void m2() {
+    public void initView() {
         titleBar = findViewById(R.id.tb_title);
     }
 
@@ -92,7 +91,7 @@ public final class VehiclePhotoActivity extends AppActivity {
      * matches no case, so the title stays unchanged and no photos load.
      */
     @Override
-    public void j2() {
+    public void initData() {
 
         switch (photoType) {
             case 1:
@@ -693,7 +692,7 @@ public final class VehiclePhotoActivity extends AppActivity {
      * id should be 1 to 24 for anything to be shown. listener must be non-null if a RESULT_OK
      * result can come back.
      */
-    public static void start(d_2 activity, int id, UserAndCarDetailBean bean, CancelListener listener) {
+    public static void start(BaseActivity activity, int id, UserAndCarDetailBean bean, CancelListener listener) {
         carDetail = bean;
         photoType = id;
         Intent intent = new Intent(activity,VehiclePhotoActivity.class);
@@ -701,7 +700,7 @@ public final class VehiclePhotoActivity extends AppActivity {
         // "json".
         intent.putExtra("id",id);
         intent.putExtra("json",bean.toJsonString());
-        activity.q2(intent, (resultCode, data) -> {
+        activity.startActivityForResult(intent, (resultCode, data) -> {
             // Any result code other than RESULT_OK, including a cancelled result, is ignored and
             // the listener is not called.
             if (resultCode == Activity.RESULT_OK) {

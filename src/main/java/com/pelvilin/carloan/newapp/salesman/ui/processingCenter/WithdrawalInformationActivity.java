@@ -21,6 +21,7 @@ import com.pelvilin.carloan.app.AppActivity;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.luck.picture.lib.entity.LocalMedia;
 
 /**
  * Read-only view of four photo sections (house, business licence, social security/provident fund,
@@ -31,13 +32,13 @@ public final class WithdrawalInformationActivity extends AppActivity {
 
     public WithdrawalInformationBinding binding;
     //房产
-    private final List<f.q.a.a.n.a_2> houseImages = new ArrayList<>();
+    private final List<LocalMedia> houseImages = new ArrayList<>();
     //营业执照
-    private final List<f.q.a.a.n.a_2> licenseImages = new ArrayList<>();
+    private final List<LocalMedia> licenseImages = new ArrayList<>();
     //社保公积金照片
-    private final List<f.q.a.a.n.a_2> socialSecurityImages = new ArrayList<>();
+    private final List<LocalMedia> socialSecurityImages = new ArrayList<>();
     //打卡工资照片
-    private final List<f.q.a.a.n.a_2> bankCardImages = new ArrayList<>();
+    private final List<LocalMedia> bankCardImages = new ArrayList<>();
     private UserAndCarDetailBean userDetail;
     /**
      * Each *Times list runs parallel to the *Images list of the same section: index i in both
@@ -92,7 +93,7 @@ public final class WithdrawalInformationActivity extends AppActivity {
      * The include must contain R.id.recycler; tv_title is optional. imageList and timesList must
      * stay index-aligned.
      */
-    private void setupSection(int includeId, String title, List<f.q.a.a.n.a_2> imageList, List<TimesBean> timesList) {
+    private void setupSection(int includeId, String title, List<LocalMedia> imageList, List<TimesBean> timesList) {
         View include = findViewById(includeId);
         TextView tvTitle = include.findViewById(R.id.tv_title);
         if (tvTitle != null) {
@@ -153,7 +154,7 @@ public final class WithdrawalInformationActivity extends AppActivity {
                     // Entries with a null or empty URL are skipped. Such an entry goes into
                     // neither list, so a section can show fewer pictures than the source holds.
                     if (!TextUtils.isEmpty(timesBean.getUrl())) {
-                        f.q.a.a.n.a_2 image = new f.q.a.a.n.a_2();
+                        LocalMedia image = new LocalMedia();
                         AppUtils.updateTimes(timesBean, image);
                         houseTimes.add(timesBean);
                         houseImages.add(image);
@@ -173,7 +174,7 @@ public final class WithdrawalInformationActivity extends AppActivity {
             if (userDetail.getImageInformation().getLicenseImages() != null) {
                 for (TimesBean timesBean : userDetail.getImageInformation().getLicenseImages()) {
                     if (!TextUtils.isEmpty(timesBean.getUrl())) {
-                        f.q.a.a.n.a_2 image = new f.q.a.a.n.a_2();
+                        LocalMedia image = new LocalMedia();
                         AppUtils.updateTimes(timesBean, image);
                         licenseImages.add(image);
                         licenseTimes.add(timesBean);
@@ -187,7 +188,7 @@ public final class WithdrawalInformationActivity extends AppActivity {
             if (userDetail.getImageInformation().getSocialSecurityImages() != null) {
                 for (TimesBean timesBean : userDetail.getImageInformation().getSocialSecurityImages()) {
                     if (!TextUtils.isEmpty(timesBean.getUrl())) {
-                        f.q.a.a.n.a_2 image = new f.q.a.a.n.a_2();
+                        LocalMedia image = new LocalMedia();
                         AppUtils.updateTimes(timesBean, image);
                         socialSecurityImages.add(image);
                         socialSecurityTimes.add(timesBean);
@@ -201,7 +202,7 @@ public final class WithdrawalInformationActivity extends AppActivity {
             if (userDetail.getImageInformation().getBankCardImages() != null) {
                 for (TimesBean timesBean : userDetail.getImageInformation().getBankCardImages()) {
                     if (!TextUtils.isEmpty(timesBean.getUrl())) {
-                        f.q.a.a.n.a_2 image = new f.q.a.a.n.a_2();
+                        LocalMedia image = new LocalMedia();
                         AppUtils.updateTimes(timesBean, image);
                         bankCardImages.add(image);
                         bankCardTimes.add(timesBean);
