@@ -1,0 +1,415 @@
+package com.pelvilin.carloan.ui.activity.agentSalesman;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.core.content.ContextCompat;
+
+import com.baoyachi.stepview.bean.StepBean;
+import com.hjq.base.BaseDialog;
+import com.hjq.http.EasyHttp;
+import com.hjq.http.listener.HttpCallback;
+import com.pelvilin.carloan.R;
+import com.pelvilin.carloan.app.AppActivity;
+import com.pelvilin.carloan.http.api.UserAndCarDetailApi;
+import com.pelvilin.carloan.http.model.HttpData;
+import com.pelvilin.carloan.http.response.CarInformationBean;
+import com.pelvilin.carloan.http.response.LoanInformationBean;
+import com.pelvilin.carloan.http.response.TimesBean;
+import com.pelvilin.carloan.http.response.UserAndCarDetailBean;
+import com.pelvilin.carloan.newapp.salesman.ui.NewAdditionActivity;
+import com.pelvilin.carloan.newapp.salesman.ui.OriginalActivity;
+import com.pelvilin.carloan.newapp.salesman.ui.VehicleDataActivity;
+import com.pelvilin.carloan.ui.activity.agentAppraiser.AgentAppraiserGPSDetailActivity;
+import com.pelvilin.carloan.ui.activity.agentCustomerService.AgentCustomerFaceExamineActivity;
+import com.pelvilin.carloan.ui.activity.agentCustomerService.AgentCustomerUploadSaleContractActivity;
+import com.pelvilin.carloan.ui.activity.agentOperator.ManageBusinessOrderCompleteActivity;
+import com.pelvilin.carloan.ui.activity.agentOperator.TransferDataSummitAndAuditActivity;
+import com.pelvilin.carloan.ui.activity.agentOperator.TransferOrderCompleteSumitAndAuditActivity;
+import com.pelvilin.carloan.ui.activity.agentRiskControl.AgentPurchasePriceSubmitActivity;
+import com.pelvilin.carloan.ui.activity.agentRiskControl.AgentRiskFaceInterviewActivity;
+import com.pelvilin.carloan.ui.activity.agentRiskControl.AgentRiskLeaseMoneySubmitActivity;
+import com.pelvilin.carloan.ui.activity.agentRiskControl.AgentRiskLoanActivity;
+import com.pelvilin.carloan.ui.activity.agentRiskControl.AgentRiskLoanResultActivity;
+import com.pelvilin.carloan.ui.activity.agentRiskControl.AgentRiskTurnDownActivity;
+import com.pelvilin.carloan.ui.activity.agentRiskControl.GeneralAbandonedOrderActivity;
+import com.pelvilin.carloan.ui.activity.agentRiskControl.TransmitActivity;
+import com.pelvilin.carloan.ui.activity.finance.GroupFinanceApproveActivity;
+
+import app.agent.salesman.listeners.SalesManCallbackListener;
+import app.agent.salesman.listeners.SalesManItemClickListener;
+import app.agent.salesman.listeners.SalesManPanelResultListener;
+import app.agent.salesman.listeners.SalesManPreDrawListener;
+import app.dialog.CountdownDialog;
+import app.ui.binding.AgentSalesManPanelBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 订单面板: loads one order (UserAndCarDetailBean, by the "id" extra) and shows its steps, with the
+ * current node taken from the order's flowable task. The handle button opens the current node's
+ * step screen through that screen's own start method; reject, pass on, abandon and the original
+ * data open their screens. Any step that finishes reports RESULT_OK to the list that opened this
+ * panel, and the panel closes.
+ */
+public final class AgentSalesManPanelActivity extends AppActivity {
+
+    /** Step labels, in flow order; {@link #stepOf(String)} maps a node onto one of them. */
+    private static final String[] STEPS = {"录单", "评估", "客服", "风控", "运营", "财务"};
+
+    /** Positions handed to {@link SalesManCallbackListener}: what a confirmed dialog goes on to do. */
+    private static final int ACTION_ABANDON = 0;
+
+    private AgentSalesManPanelBinding binding;
+    private UserAndCarDetailBean detail;
+    private String id;
+    private String taskId;
+
+    @Override
+    protected int getLayoutId() {
+        return 0;
+    }
+
+    @Override
+    protected void bindLayout() {
+        binding = AgentSalesManPanelBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+    }
+
+    @Override
+    protected void initView() {
+        id = getString("id");
+        taskId = getString("taskId");
+        binding.bt1.setText("处理");
+        binding.bt2.setText("驳回");
+        binding.bt3.setText("转交");
+        binding.btnViewOriginal.setText("原始资料");
+        binding.llBottom.setVisibility(View.GONE);
+        setOnClickListener(binding.bt1, binding.bt2, binding.bt3, binding.btnViewOriginal, binding.imgClose, binding.imgTd);
+        // The bottom bar floats over the content; its height is kept as the content's bottom padding.
+        binding.getRoot().getViewTreeObserver().addOnPreDrawListener(new SalesManPreDrawListener(this));
+    }
+
+    @Override
+    protected void initData() {
+        if (TextUtils.isEmpty(id)) {
+            toast("订单不存在");
+            return;
+        }
+        EasyHttp.get(this)
+                .api(new UserAndCarDetailApi().setSubId(id))
+                .request(new HttpCallback<HttpData<UserAndCarDetailBean>>(this) {
+                    @Override
+                    public void onSucceed(HttpData<UserAndCarDetailBean> result) {
+                        if (result == null || result.getData() == null) {
+                            toast("订单不存在");
+                            return;
+                        }
+                        detail = result.getData();
+                        showOrder();
+                    }
+                });
+    }
+
+    /** The node the order waits at: its flowable task's key, or "" once the flow has ended. */
+    private String currentNode() {
+        if (detail == null || detail.getFlowableTask() == null) {
+            return "";
+        }
+        String key = detail.getFlowableTask().getTaskDefinitionKey();
+        return key == null ? "" : key;
+    }
+
+    /** Index in {@link #STEPS} of a node, by the role its key names; -1 for none (flow ended). */
+    private static int stepOf(String node) {
+        if (TextUtils.isEmpty(node)) return -1;
+        if (node.startsWith("yewuyuan") || node.contains("yewuyuan")) return 0;
+        if (node.contains("pinggu") || node.contains("gps") || node.contains("yunying_special_audit_car")) return 1;
+        if (node.contains("kefu")) return 2;
+        if (node.contains("caozuoyuan") || node.contains("guohu") || node.contains("diya")) return 4;
+        if (node.contains("caiwu") || node.contains("kuaiji") || node.contains("grant_amount")) return 5;
+        return 3;
+    }
+
+    private void showOrder() {
+        String node = currentNode();
+        int current = stepOf(node);
+        List<StepBean> steps = new ArrayList<>();
+        for (int i = 0; i < STEPS.length; i++) {
+            // Before the current step: done (1); the current one: in progress (0); after it: to do (-1).
+            // With no current node the flow has ended and every step is done.
+            int state = current < 0 || i < current ? 1 : i == current ? 0 : -1;
+            steps.add(new StepBean("  " + STEPS[i] + "  ", state));
+        }
+        binding.stepView0.setStepViewTexts(steps)
+                .setTextSize(12)
+                .setStepsViewIndicatorCompletedLineColor(ContextCompat.getColor(this, R.color.step_select))
+                .setStepsViewIndicatorUnCompletedLineColor(ContextCompat.getColor(this, R.color.step_not_select))
+                .setStepViewComplectedTextColor(ContextCompat.getColor(this, R.color.step_select))
+                .setStepViewUnComplectedTextColor(ContextCompat.getColor(this, R.color.step_not_select))
+                .setStepsViewIndicatorCompleteIcon(ContextCompat.getDrawable(this, R.drawable.complted))
+                .setStepsViewIndicatorDefaultIcon(ContextCompat.getDrawable(this, R.drawable.default_icon))
+                .setStepsViewIndicatorAttentionIcon(ContextCompat.getDrawable(this, R.drawable.attention));
+
+        LoanInformationBean loan = detail.getLoanInformation();
+        CarInformationBean car = detail.getCarInformation();
+        if (detail.getFlowableTask() != null && !TextUtils.isEmpty(detail.getFlowableTask().getName())) {
+            setTitle(detail.getFlowableTask().getName());
+        }
+        binding.itemLoanLayout.titleText.setText("订单信息");
+        binding.itemLoanLayout.loanNumberText.setText(text(detail.getBusinessCode()));
+        binding.itemLoanLayout.nameText.setText(loan == null ? "--" : text(loan.getName()));
+        binding.itemLoanLayout.accountText.setText(loan == null || loan.getLendingAmount() == null ? "--" : loan.getLendingAmount() + "元");
+        binding.itemLoanLayout.personAccountText.setText(loan == null ? "--" : text(loan.getPhoneNumber()));
+        binding.itemLoanLayout.rentalPaymentTypeText.setText(car == null ? "--" : text(car.getCarFirstNumber()));
+        binding.tvPlatformName.setText(text(detail.getDeptName()));
+
+        binding.itemPayeeLayout.tvTitle.setText("收款人");
+        if (loan != null) {
+            binding.itemPayeeLayout.tvName.setText(text(loan.getName()));
+            binding.itemPayeeLayout.tvIdCard.setText(text(loan.getCardNo()));
+            binding.itemPayeeLayout.tvBankAccount.setText(text(loan.getBankCardNo()));
+            binding.itemPayeeLayout.tvAddress.setText(text(loan.getResidentialAddress()));
+            binding.itemCarDealersLayout.tvTitle.setText("车商");
+            binding.itemCarDealersLayout.tvName.setText(text(loan.getCarDealerName()));
+            binding.itemCarDealersLayout.tvPhone.setText(text(loan.getCarDealerPhone()));
+            binding.itemCarDealersLayout.tvIdCard.setText(text(loan.getCarDealerCardNo()));
+            binding.itemCarDealersLayout.tvBankAccount.setText(text(loan.getCarDealerBankCardNo()));
+            binding.itemGuarantorLayout.getRoot().setVisibility(loan.getHadGuarantor() ? View.VISIBLE : View.GONE);
+            binding.itemGuarantorLayout.tvTitle.setText("担保人");
+            binding.itemGuarantorLayout.tvName.setText(text(loan.getGuarantorName()));
+            binding.itemGuarantorLayout.tvIdCard.setText(text(loan.getGuarantorCardNo()));
+        }
+
+        // The customer's ID photos open in the previewer; the list is the one the listener keeps.
+        ArrayList<String> photos = new ArrayList<>();
+        if (detail.getImageInformation() != null && detail.getImageInformation().getTimes2_1() != null) {
+            for (TimesBean bean : detail.getImageInformation().getTimes2_1()) {
+                if (bean != null && !TextUtils.isEmpty(bean.getUrl())) photos.add(bean.getUrl());
+            }
+        }
+        binding.rlImg1.setOnClickListener(photos.isEmpty() ? null : new SalesManItemClickListener(this, 0, photos));
+
+        // Only an order waiting at a node can be handled, turned down or passed on.
+        binding.llBottom.setVisibility(current < 0 ? View.GONE : View.VISIBLE);
+        binding.bt2.setVisibility(current > 0 ? View.VISIBLE : View.GONE);
+        binding.imgTd.setVisibility(current == 0 ? View.VISIBLE : View.GONE);
+    }
+
+    private static String text(String value) {
+        return TextUtils.isEmpty(value) ? "--" : value;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (view == binding.imgClose) {
+            finish();
+            return;
+        }
+        if (detail == null) {
+            return;
+        }
+        if (view == binding.bt1) {
+            openStep(currentNode());
+        } else if (view == binding.bt2) {
+            AgentRiskTurnDownActivity.start(this, id, detail, new AgentRiskTurnDownActivity.OnSelectListener() {
+                @Override
+                public void onCancel() {
+                    stepDone();
+                }
+            });
+        } else if (view == binding.bt3) {
+            Intent intent = new Intent(this, TransmitActivity.class);
+            intent.putExtra("id", id);
+            intent.putExtra("taskId", TextUtils.isEmpty(taskId) && detail.getFlowableTask() != null ? detail.getFlowableTask().getId() : taskId);
+            intent.putExtra("json", detail.toJsonString());
+            startActivityForResult(intent, new SalesManPanelResultListener(this));
+        } else if (view == binding.btnViewOriginal) {
+            OriginalActivity.Companion.start(this, id, detail, null);
+        } else if (view == binding.imgTd) {
+            new CountdownDialog.ConfirmDialog(this)
+                    .setMessage("确定弃单吗？")
+                    .setListener(new SalesManCallbackListener(this, ACTION_ABANDON))
+                    .show();
+        }
+    }
+
+    /** A confirm dialog opened for the action at position was confirmed. */
+    public void handleActivityResult(int position, BaseDialog dialog) {
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+        if (position == ACTION_ABANDON) {
+            GeneralAbandonedOrderActivity.start(this, id);
+        }
+    }
+
+    /** Keeps the content clear of the floating bottom bar: its height becomes the bottom padding. */
+    public void toggleMeasure() {
+        int bottom = binding.llBottom.getVisibility() == View.VISIBLE ? binding.rlBottom.getHeight() : 0;
+        if (binding.rlPar.getPaddingBottom() != bottom) {
+            binding.rlPar.setPadding(binding.rlPar.getPaddingLeft(), binding.rlPar.getPaddingTop(),
+                    binding.rlPar.getPaddingRight(), bottom);
+        }
+    }
+
+    /** A step screen finished its work: the list behind reloads, and the panel closes. */
+    private void stepDone() {
+        setResult(Activity.RESULT_OK);
+        finish();
+    }
+
+    /** Opens the step screen of a node through the start method that screen has. */
+    private void openStep(String node) {
+        switch (node) {
+            case "yewuyuan_start":
+                NewAdditionActivity.start(this, "1", detail, this::stepDone);
+                return;
+            case "dept_pinggu_audit":
+            case "dept_pinggu":
+            case "dept_pinggu_third":
+                VehicleDataActivity.start(this, "1", detail, new VehicleDataActivity.VehicleResultListener() {
+                    @Override
+                    public void onResult(UserAndCarDetailBean bean) {
+                        if (bean != null) detail = bean;
+                    }
+
+                    @Override
+                    public void onCancel() {
+                        stepDone();
+                    }
+                });
+                return;
+            case "group_pinggu_agian_audit":
+            case "group_yunying_special_audit_car":
+                AgentPurchasePriceSubmitActivity.start(this, id, detail);
+                return;
+            case "group_gps_again_audit":
+                AgentAppraiserGPSDetailActivity.launch(this, detail, "1", new AgentAppraiserGPSDetailActivity.ResultCallback() {
+                    @Override
+                    public void onSuccess() {
+                        stepDone();
+                    }
+
+                    @Override
+                    public void onCancel() {
+                    }
+                });
+                return;
+            case "dept_kefu_commit":
+            case "dept_kefu_edit":
+                AgentCustomerFaceExamineActivity.launch(this, id, detail);
+                return;
+            case "dept_fengkong_face_audit":
+                AgentRiskFaceInterviewActivity.start(this, id, detail, new AgentRiskFaceInterviewActivity.FaceInterviewListener() {
+                    @Override
+                    public void onCancel() {
+                    }
+
+                    @Override
+                    public void onSuccess() {
+                        stepDone();
+                    }
+                });
+                return;
+            case "group_fengkong_audit":
+            case "group_yunying_special_lengding_amount":
+                AgentRiskLeaseMoneySubmitActivity.start(this, id, detail, this::stepDone);
+                return;
+            case "group_xinshen_conform_lending_type":
+            case "group_end_audit_lending_type":
+                AgentRiskLoanResultActivity.launch(this, id, detail, bean -> stepDone());
+                return;
+            case "group_xinshen_audit_zulin_contract":
+            case "group_xinshen_audit_diya_contract":
+            case "group_xinshen_audit_maimai_contract":
+            case "group_fengkong_audit_maimai_contract":
+            case "dept_kefu_buchang_maimai":
+                AgentCustomerUploadSaleContractActivity.start(this, id, "1", detail, new AgentCustomerUploadSaleContractActivity.SaleContractListener() {
+                    @Override
+                    public void onSuccess() {
+                        stepDone();
+                    }
+
+                    @Override
+                    public void onDetailUpdated(UserAndCarDetailBean bean) {
+                        if (bean != null) detail = bean;
+                    }
+                });
+                return;
+            case "dept_caozuoyuan":
+            case "dept_caozuoyuan_third":
+                TransferDataSummitAndAuditActivity.start(this, "0", detail, new TransferDataSummitAndAuditActivity.ResultListener() {
+                    @Override
+                    public void onSuccess(UserAndCarDetailBean bean) {
+                        stepDone();
+                    }
+
+                    @Override
+                    public void onCancel() {
+                    }
+                });
+                return;
+            case "group_guohu_again_audit":
+            case "group_guohu_again_audit_again":
+                TransferOrderCompleteSumitAndAuditActivity.start(this, "1", detail, new TransferOrderCompleteSumitAndAuditActivity.ResultListener() {
+                    @Override
+                    public void onSuccess(UserAndCarDetailBean bean) {
+                        stepDone();
+                    }
+
+                    @Override
+                    public void onCancel() {
+                    }
+                });
+                return;
+            case "dept_caozuoyuan_diya":
+            case "group_diya_again_audit":
+            case "group_diya_again_audit_again":
+                ManageBusinessOrderCompleteActivity.launch(this, node.startsWith("dept") ? "0" : "1", detail, new ManageBusinessOrderCompleteActivity.OnCompleteListener() {
+                    @Override
+                    public void onComplete(UserAndCarDetailBean bean) {
+                        if (bean != null) detail = bean;
+                    }
+
+                    @Override
+                    public void onSuccess() {
+                        stepDone();
+                    }
+                });
+                return;
+            case "group_kuaiji_audit_lending_data":
+            case "group_fengkong_grant_amount_audit":
+                GroupFinanceApproveActivity.start(this, "1", node, detail, new GroupFinanceApproveActivity.ResultListener() {
+                    @Override
+                    public void onSuccess() {
+                        stepDone();
+                    }
+
+                    @Override
+                    public void onDetailChanged(UserAndCarDetailBean bean) {
+                        if (bean != null) detail = bean;
+                    }
+                });
+                return;
+            case "caiwu_grant_amount_audit_end":
+                AgentRiskLoanActivity.start(this, id, detail, new AgentRiskLoanActivity.ResultListener() {
+                    @Override
+                    public void onUpdate(UserAndCarDetailBean bean) {
+                        if (bean != null) detail = bean;
+                    }
+
+                    @Override
+                    public void onSuccess() {
+                        stepDone();
+                    }
+                });
+                return;
+            default:
+                toast(TextUtils.isEmpty(node) ? "订单已结束" : "当前节点无需在此处理");
+        }
+    }
+}
