@@ -15,16 +15,17 @@ import com.pelvilin.carloan.R;
 
 import app.ui.listeners.ItemClickListener;
 import com.bumptech.glide.Glide;
-import f.e.a.s.p.j_2;
-import f.e.a.s.r.d.l_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import f.q.a.a.j.g_2;
 import f.q.a.a.j.i_2;
 import f.q.a.a.z.f_2;
-import g.a.a.a.k_2;
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import com.luck.picture.lib.entity.LocalMedia;
 
 /**
  * Grid of picked media plus an optional trailing add tile. data holds only real items; the add
@@ -35,7 +36,7 @@ public class PictureAdapter extends RecyclerView.h_2<PictureAdapter.MediaViewHol
     public static final int TYPE_ADD = 1;
     public static final int TYPE_ITEM = 2;
     public static final String TAG = "PictureSelector";
-    private final ArrayList<a_2> data = new ArrayList<>();
+    private final ArrayList<LocalMedia> data = new ArrayList<>();
     private MediaActionListener listener;
     private ItemClickListener longClickListener;
     private int maxSelect = 9;
@@ -109,12 +110,12 @@ public class PictureAdapter extends RecyclerView.h_2<PictureAdapter.MediaViewHol
         this.maxSelect = maxSelect;
     }
 
-    public PictureAdapter(Context context, List<a_2> list) {
+    public PictureAdapter(Context context, List<LocalMedia> list) {
         inflater = LayoutInflater.from(context);
         data.addAll(list);
     }
 
-    public PictureAdapter(Context context, List<a_2> list, int defaultImage) {
+    public PictureAdapter(Context context, List<LocalMedia> list, int defaultImage) {
         inflater = LayoutInflater.from(context);
         data.addAll(list);
         this.defaultImage = defaultImage;
@@ -144,7 +145,7 @@ public class PictureAdapter extends RecyclerView.h_2<PictureAdapter.MediaViewHol
      * Returns the internal list itself. Changes made through it are not reported to the
      * RecyclerView.
      */
-    public ArrayList<a_2> getData() {
+    public ArrayList<LocalMedia> getData() {
         return data;
     }
 
@@ -215,7 +216,7 @@ public class PictureAdapter extends RecyclerView.h_2<PictureAdapter.MediaViewHol
 
         viewHolder.deleteButton.setVisibility(View.VISIBLE);
         viewHolder.deleteButton.setOnClickListener(view -> onDeleteClick(viewHolder, view));
-        a_2 item = data.get(position);
+        LocalMedia item = data.get(position);
         int mediaType = item.i();
         String path = item.g();
         long duration = item.t();
@@ -240,26 +241,26 @@ public class PictureAdapter extends RecyclerView.h_2<PictureAdapter.MediaViewHol
 
         if (mediaType == i_2.b()) {
             Glide.with(viewHolder.itemView.getContext())
-                    .l(R.drawable.ps_audio_placeholder)
-                    .O0(new l_2(), new k_2(10, 0))
-                    .w0(R.color.app_color_f6)
-                    .r(j_2.a)
+                    .load(R.drawable.ps_audio_placeholder)
+                    .transform(new CenterCrop(), new RoundedCornersTransformation(10, 0))
+                    .placeholder(R.color.app_color_f6)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
 
-                    .k1(viewHolder.image);
+                    .into(viewHolder.image);
 
         } else {
             // The path is passed as a Uri only when g_2.d(path) holds and neither K() nor J()
             // does; otherwise it is passed as the raw string.
             Glide.with(viewHolder.itemView.getContext())
 
-                    .k((g_2.d(path) && !item.K()) && !item.J() ? Uri.parse(path) : path)
+                    .load((g_2.d(path) && !item.K()) && !item.J() ? Uri.parse(path) : path)
 
 
-                    .O0(new l_2(), new k_2(10, 0))
-                    .w0(R.color.app_color_f6)
-                    .r(j_2.a)
+                    .transform(new CenterCrop(), new RoundedCornersTransformation(10, 0))
+                    .placeholder(R.color.app_color_f6)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
 
-                    .k1(viewHolder.image);
+                    .into(viewHolder.image);
         }
 
         // Both click handlers read the position at tap time rather than the bound position, so
@@ -309,7 +310,7 @@ public class PictureAdapter extends RecyclerView.h_2<PictureAdapter.MediaViewHol
      * Copies the entries into the internal list, so later changes to the argument do not affect
      * the adapter.
      */
-    public void setData(ArrayList<a_2> list) {
+    public void setData(ArrayList<LocalMedia> list) {
         data.clear();
         data.addAll(list);
         notifyDataSetChanged();

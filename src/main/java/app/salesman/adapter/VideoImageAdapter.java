@@ -9,11 +9,11 @@ import androidx.annotation.Nullable;
 
 import com.pelvilin.carloan.R;
 
-import f.e.a.s.p.j_2;
-import f.e.a.s.r.d.l_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import f.f.a.b.a.i_2;
 import f.f.a.b.a.q.c_2;
-import g.a.a.a.k_2;
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 
 import app.helper.ImageExtKt;
 import app.helper.StringExtKt;
@@ -44,10 +44,10 @@ public class VideoImageAdapter extends i_2<String, c_2> {
             helper.s(R.id.ivPlay, false);
 
             ImageExtKt.loadImage((ImageView) helper.b(R.id.img), item, options -> {
-                options.O0(new l_2(), new k_2(10, 0));
-                options.w0(R.drawable.default_img);
+                options.transform(new CenterCrop(), new RoundedCornersTransformation(10, 0));
+                options.placeholder(R.drawable.default_img);
                 options.x(R.drawable.default_img);
-                options.r(j_2.a);
+                options.diskCacheStrategy(DiskCacheStrategy.ALL);
                 return Unit.INSTANCE;
             }, null, null);
 
@@ -57,10 +57,10 @@ public class VideoImageAdapter extends i_2<String, c_2> {
             // Videos use the same load options as images. Only the ivPlay flag set to true tells
             // the two apart.
             ImageExtKt.loadImage((ImageView) helper.b(R.id.img), item, options -> {
-                options.O0(new l_2(), new k_2(10, 0));
-                options.w0(R.drawable.default_img);
+                options.transform(new CenterCrop(), new RoundedCornersTransformation(10, 0));
+                options.placeholder(R.drawable.default_img);
                 options.x(R.drawable.default_img);
-                options.r(j_2.a);
+                options.diskCacheStrategy(DiskCacheStrategy.ALL);
                 return Unit.INSTANCE;
             }, null, null);
 

@@ -19,7 +19,7 @@ public final class SalesManPanelResultListener implements BaseActivity.OnActivit
      * closes.
      */
     @Override
-    public final void a(int resultCode, Intent data) {
+    public final void onActivityResult(int resultCode, Intent data) {
         activity.setResult(Activity.RESULT_OK);
         activity.finish();
     }

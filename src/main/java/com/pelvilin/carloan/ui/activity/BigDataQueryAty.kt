@@ -121,7 +121,7 @@ class BigDataQueryAty : AppActivity() {
 
         // 弹窗关闭时停止倒计时
         builder.h { mJob.cancelJob() }
-        builder.a0()
+        builder.show()
 
         // The confirm button stays disabled until the countdown completes or errors. Both paths
         // restore the enabled colour and text, so the dialog is never left unconfirmable.

@@ -1,5 +1,6 @@
 package com.pelvilin.carloan.ui.activity;
 
+import android.text.TextUtils;
 import android.app.Activity;
 import android.content.Intent;
 import android.text.Editable;
@@ -28,7 +29,6 @@ import com.pelvilin.carloan.newapp.salesman.ui.ApprovalRecordActivity;
 import com.pelvilin.carloan.newapp.salesman.ui.NewAdditionActivity;
 import com.pelvilin.carloan.ui.activity.agentSalesman.AgentSalesManPanelActivity;
 
-import e.b.f.u.n0;
 
 import f.n.b.h_2;
 import com.hjq.http.EasyHttp;
@@ -54,7 +54,7 @@ import com.hjq.http.listener.HttpCallback;
  * button taps inside a row arrive in q1.
  */
 public final class EndOrderActivity extends AppActivity
-        implements f.n.b.e_2.c_2, f.n.b.e_2.a_2 {
+        implements com.hjq.base.BaseAdapter.OnItemClickListener, com.hjq.base.BaseAdapter.OnChildClickListener {
 
     private AccountCenterAdapter adapter;
 
@@ -474,7 +474,7 @@ public final class EndOrderActivity extends AppActivity
             @Override public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // When n0.C0 accepts the new text, the keyword is cleared and page 1 reloads.
                 // Typing alone sends nothing; the search button applies the text.
-                if (n0.C0(s.toString())) {
+                if (TextUtils.isEmpty(s.toString())) {
                     searchKeyword = "";
                     loadOrders(1);
                 }

@@ -32,12 +32,13 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import com.hjq.http.listener.HttpCallback;
+import com.google.gson.Gson;
 
 /**
  * Shows one flowable's summary rows and its approval history. Flowable type 1 loads records
  * through the overdue fine detail request; every other type uses the audit record request.
  */
-public class ApprovalRecordActivity extends AppActivity implements h_2, i_2.e_2, f.n.b.e_2.a_2 {
+public class ApprovalRecordActivity extends AppActivity implements h_2, i_2.e_2, com.hjq.base.BaseAdapter.OnChildClickListener {
 
     /**
      * The bean travels as a JSON string under "frontBean"; the key must match the one read back in
@@ -145,7 +146,7 @@ public class ApprovalRecordActivity extends AppActivity implements h_2, i_2.e_2,
 
     @Override
     public void initView() {
-        frontBean = (FlowableDoingPageBean) f.b.a.a.a_2.l(getString("frontBean"), FlowableDoingPageBean.class);
+        frontBean = new Gson().fromJson(getString("frontBean"), FlowableDoingPageBean.class);
         // Type 1 shows the rate and rebate rows (4 and 5) and hides the agent row and the status
         // block. Type 2 shows only the agent row. Any other type shows the agent row and the
         // status block.

@@ -11,7 +11,7 @@ import app.ui.binding.AuxiliaryMaterialsBinding;
 import app.salesman.adapter.PictureAdapter;
 import app.shared.core.view.UiHelper;
 
-import b.b0.a.e0;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import com.pelvilin.carloan.http.response.TimesBean;
 import com.pelvilin.carloan.http.response.UserAndCarDetailBean;
@@ -20,6 +20,9 @@ import com.pelvilin.carloan.newapp.FullyGridLayoutManager;
 import java.util.ArrayList;
 import java.util.List;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.decoration.GridSpacingItemDecoration;
+import com.luck.picture.lib.utils.DensityUtil;
+import com.google.gson.Gson;
 
 /**
  * Read-only gallery of the property and auxiliary material images of a detail passed as JSON under
@@ -60,7 +63,7 @@ public class AuxiliaryMaterialsActivity extends AppActivity {
     public void initData() {
         // If the JSON does not parse, this returns before either list is set up, so neither grid
         // gets an adapter.
-        detail = (UserAndCarDetailBean) f.b.a.a.a_2.l(getString("json"), UserAndCarDetailBean.class);
+        detail = new Gson().fromJson(getString("json"), UserAndCarDetailBean.class);
         if (detail == null) {
             return;
         }
@@ -70,7 +73,7 @@ public class AuxiliaryMaterialsActivity extends AppActivity {
                 // aligned. For example, URLs a, "", b give two tiles, a and b.
                 if (!TextUtils.isEmpty(item.getUrl())) {
                     LocalMedia media = new LocalMedia();
-                    f.b.a.a.a_2.l0(item, media);
+                    media.setPath(item.getUrl()); media.setRealPath(item.getUrl());
                     materialItems.add(media);
                     materialTimes.add(item);
                 }
@@ -83,7 +86,7 @@ public class AuxiliaryMaterialsActivity extends AppActivity {
             for (TimesBean item : detail.getImageInformation().getPropertyImages()) {
                 if (!TextUtils.isEmpty(item.getUrl())) {
                     LocalMedia media = new LocalMedia();
-                    f.b.a.a.a_2.l0(item, media);
+                    media.setPath(item.getUrl()); media.setRealPath(item.getUrl());
                     propertyItems.add(media);
                     propertyTimes.add(item);
                 }
@@ -104,11 +107,11 @@ public class AuxiliaryMaterialsActivity extends AppActivity {
         // 解决调用 notifyItemChanged 闪烁问题，取消默认动画
         RecyclerView.ItemAnimator itemAnimator = binding.firstInclude.rvImages.getItemAnimator();
         if (itemAnimator != null) {
-            ((e0) itemAnimator).Y(false);
+            ((SimpleItemAnimator) itemAnimator).setSupportsChangeAnimations(false);
         }
         // 设置间距
-        binding.firstInclude.rvImages.addItemDecoration(new f.q.a.a.k.a_2(4,
-                f.q.a.a.z.g_2.a(this, 8.0F), false));
+        binding.firstInclude.rvImages.addItemDecoration(new GridSpacingItemDecoration(4,
+                DensityUtil.dip2px(this, 8.0F), false));
         final PictureAdapter adapter = new PictureAdapter(getContext(), propertyItems);
         adapter.setMaxSelect(0);
         adapter.setShowDelete(true);
@@ -147,11 +150,11 @@ public class AuxiliaryMaterialsActivity extends AppActivity {
         // 解决调用 notifyItemChanged 闪烁问题，取消默认动画
         RecyclerView.ItemAnimator itemAnimator = binding.secondInclude.rvImages.getItemAnimator();
         if (itemAnimator != null) {
-            ((e0) itemAnimator).Y(false);
+            ((SimpleItemAnimator) itemAnimator).setSupportsChangeAnimations(false);
         }
         // 设置间距
-        binding.secondInclude.rvImages.addItemDecoration(new f.q.a.a.k.a_2(4,
-                f.q.a.a.z.g_2.a(this, 8.0F), false));
+        binding.secondInclude.rvImages.addItemDecoration(new GridSpacingItemDecoration(4,
+                DensityUtil.dip2px(this, 8.0F), false));
         final PictureAdapter adapter = new PictureAdapter(getContext(), materialItems);
         adapter.setMaxSelect(0);
         adapter.setShowDelete(true);

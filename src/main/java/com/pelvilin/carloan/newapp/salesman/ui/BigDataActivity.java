@@ -21,6 +21,9 @@ import common.core.app.util.CommonUtils;
 import java.util.ArrayList;
 import java.util.List;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.decoration.GridSpacingItemDecoration;
+import com.luck.picture.lib.utils.DensityUtil;
+import com.google.gson.Gson;
 
 public final class BigDataActivity extends BaseActivity {
 
@@ -53,7 +56,7 @@ public final class BigDataActivity extends BaseActivity {
                 TimesBean vo = userDetail.getImageInformation().getCriminalRecords().get(i);
                 if (!TextUtils.isEmpty(vo.getUrl())) {
                     LocalMedia info = new LocalMedia();
-                    f.b.a.a.a_2.g0(vo, info);
+                    info.setPath(vo.getUrl()); info.setRealPath(vo.getUrl());
                     timesList.add(vo);
                     imageList.add(info);
                 }
@@ -80,7 +83,7 @@ public final class BigDataActivity extends BaseActivity {
     @Override
     public void initData() {
         String json = getExtraString("json");
-        userDetail = (UserAndCarDetailBean) f.b.a.a.a_2.k(json, UserAndCarDetailBean.class);
+        userDetail = new Gson().fromJson(json, UserAndCarDetailBean.class);
         final ImageInformationBean bigData = userDetail.getImageInformation();
         if (bigData != null) {
             final List<TimesBean> tracing = bigData.getBigDataReports();
@@ -106,7 +109,7 @@ public final class BigDataActivity extends BaseActivity {
         if (null != animatorItem) {
             ((SimpleItemAnimator) animatorItem).setSupportsChangeAnimations(false);
         }
-        binding.includeBigData.recyclerView.addItemDecoration(new f.r.a.a.k.a_2(4, f.r.a.a.z.g_2.a(BigDataActivity.this, 8), false));
+        binding.includeBigData.recyclerView.addItemDecoration(new GridSpacingItemDecoration(4, DensityUtil.dip2px(BigDataActivity.this, 8), false));
 
         //图片
         final GridImageAdapter adapter = new GridImageAdapter(getContext(), images);

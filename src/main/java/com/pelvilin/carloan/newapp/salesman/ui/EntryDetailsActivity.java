@@ -17,6 +17,7 @@ import com.hjq.base.BaseActivity;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.luck.picture.lib.entity.LocalMedia;
 
 public class EntryDetailsActivity extends AppActivity {
     private HorizontalStepView stepView;
@@ -56,11 +57,11 @@ public class EntryDetailsActivity extends AppActivity {
         // step_view0 and btn_see must exist in the layout inflated in f2. Otherwise findViewById
         // returns null and the calls below throw.
         stepView = (HorizontalStepView) findViewById(R.id.step_view0);
-        List<a_2> stepsBeanList = new ArrayList<>();
+        List<LocalMedia> stepsBeanList = new ArrayList<>();
         // Steps appear in list order: 录单, 评估, 进件. The labels are padded with spaces.
-        a_2 stepsBean = new a_2("      录单      ", 1);
-        a_2 stepsBean1 = new a_2("      评估      ", 0);
-        a_2 stepsBean2 = new a_2("      进件      ", -1);
+        LocalMedia stepsBean = new LocalMedia("      录单      ", 1);
+        LocalMedia stepsBean1 = new LocalMedia("      评估      ", 0);
+        LocalMedia stepsBean2 = new LocalMedia("      进件      ", -1);
         stepsBeanList.add(stepsBean);
         stepsBeanList.add(stepsBean1);
         stepsBeanList.add(stepsBean2);

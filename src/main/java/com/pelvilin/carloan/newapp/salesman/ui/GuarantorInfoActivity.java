@@ -36,17 +36,13 @@ import com.pelvilin.carloan.http.response.TimesBean;
 import com.pelvilin.carloan.http.response.UserAndCarDetailBean;
 import app.util.AppUtils;
 
-import e.b.f.b.j_2;
-import e.b.f.f.v;
-import e.b.f.u.n0;
-import e.b.f.u.q;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.hjq.base.BaseActivity;
 import com.hjq.http.EasyHttp;
 import com.hjq.http.request.PostRequest;
-import f.q.a.a.p.c0;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 
 import kotlin.Unit;
 
@@ -57,6 +53,7 @@ import java.util.ArrayList;
 import java.util.List;
 import com.hjq.http.listener.HttpCallback;
 import com.hjq.toast.ToastUtils;
+import com.luck.picture.lib.entity.LocalMedia;
 
 public final class GuarantorInfoActivity extends AppActivity {
 
@@ -105,19 +102,19 @@ public final class GuarantorInfoActivity extends AppActivity {
     // 经销商身份证反面布局
     private LinearLayout dealerIdCardReverseLayout;
     // 主行身份证正面已选图片
-    private List<a_2> frontImages = new ArrayList<>();
+    private List<LocalMedia> frontImages = new ArrayList<>();
     // 主行身份证反面已选图片
-    private List<a_2> reverseImages = new ArrayList<>();
+    private List<LocalMedia> reverseImages = new ArrayList<>();
     // 经销商身份证正面已选图片
-    private List<a_2> dealerFrontImages = new ArrayList<>();
+    private List<LocalMedia> dealerFrontImages = new ArrayList<>();
     // 经销商身份证反面已选图片
-    private List<a_2> dealerReverseImages = new ArrayList<>();
+    private List<LocalMedia> dealerReverseImages = new ArrayList<>();
     // 图片最大数量限制
     private int maxImageCount = 4;
     //房产图片
-    private final List<a_2> houseImages = new ArrayList<a_2>();
+    private final List<LocalMedia> houseImages = new ArrayList<LocalMedia>();
     //担保人关系图片
-    private final List<a_2> guarantorImages = new ArrayList<a_2>();
+    private final List<LocalMedia> guarantorImages = new ArrayList<LocalMedia>();
     //房产图片Bean
     private List<TimesBean> houseImageBeans = new ArrayList<TimesBean>();
     //担保人信息Bean
@@ -330,10 +327,10 @@ public final class GuarantorInfoActivity extends AppActivity {
         // fails, the detail object still holds the edited text fields, but nothing is sent.
         userAndCarDetail.setLoanInformation(loanInformationBean);
 
-        if (j_2.E(frontIdCardBean)) {
+        if ((frontIdCardBean == null)) {
             toast("请上传身份证正面");
             return;
-        }if (j_2.E(reverseIdCardBean)) {
+        }if ((reverseIdCardBean == null)) {
             toast("请上传身份证反面");
             return;
         }
@@ -400,7 +397,7 @@ public final class GuarantorInfoActivity extends AppActivity {
      */
     private void fillData() {
         if (userAndCarDetail.getLoanInformation().getHadGuarantorHouse() != null){
-            fcSelected  = !q.d(userAndCarDetail.getLoanInformation().getHadGuarantorHouse());
+            fcSelected  = !Boolean.FALSE.equals(userAndCarDetail.getLoanInformation().getHadGuarantorHouse());
         }
         // fcSelected must be settled before these calls. setChecked fires the change listener when
         // the state changes, and that listener sets layout visibility, clickability and fcSelected
@@ -440,7 +437,7 @@ public final class GuarantorInfoActivity extends AppActivity {
             // appended in step, so the same position in both refers to the same image.
             for (TimesBean timesBean: userAndCarDetail.getImageInformation().getRelationImages()){
                 if (!TextUtils.isEmpty(timesBean.getUrl())) {
-                    a_2 localMedia = new a_2();
+                    LocalMedia localMedia = new LocalMedia();
                     AppUtils.updateTimes(timesBean,localMedia);
                     guarantorImageBeans.add(timesBean);
                     guarantorImages.add(localMedia);
@@ -451,7 +448,7 @@ public final class GuarantorInfoActivity extends AppActivity {
         if (userAndCarDetail.getImageInformation() != null && userAndCarDetail.getImageInformation().getHouseImages() != null){
             for (TimesBean timesBean: userAndCarDetail.getImageInformation().getHouseImages()){
                 if (!TextUtils.isEmpty(timesBean.getUrl())) {
-                    a_2 localMedia = new a_2();
+                    LocalMedia localMedia = new LocalMedia();
                     AppUtils.updateTimes(timesBean,localMedia);
                     houseImageBeans.add(timesBean);
                     houseImages.add(localMedia);
@@ -467,21 +464,21 @@ public final class GuarantorInfoActivity extends AppActivity {
             // preview always shows the first item in the list.
             for (TimesBean timesBean : userAndCarDetail.getImageInformation().getIdCardImages()) {
                 if (!TextUtils.isEmpty(timesBean.getUrl())) {
-                    a_2 localMedia = new a_2();
+                    LocalMedia localMedia = new LocalMedia();
                     Long result =  AppUtils.applyTimesAndGetId(timesBean,localMedia);
                     if (result != null){
                         if (timesBean.getImageIndex() == 0) {
                             frontImages.add(localMedia);
                             frontIdCardBean = timesBean;
-                            if (n0.J0(timesBean.getUrl())) {
-                                Glide.with(this).q(frontImages.get(0).C()).k1(idCardFrontImage);
+                            if (!TextUtils.isEmpty(timesBean.getUrl())) {
+                                Glide.with(this).load(frontImages.get(0).getRealPath()).into(idCardFrontImage);
                                 idCardFrontImage.setVisibility(View.VISIBLE);
                             }
                         }else if (timesBean.getImageIndex() == 1) {
                             reverseImages.add(localMedia);
                             reverseIdCardBean = timesBean;
-                            if (n0.J0(timesBean.getUrl())) {
-                                Glide.with(this).q(reverseImages.get(0).C()).k1(idCardReverseImage);
+                            if (!TextUtils.isEmpty(timesBean.getUrl())) {
+                                Glide.with(this).load(reverseImages.get(0).getRealPath()).into(idCardReverseImage);
                                 idCardReverseImage.setVisibility(View.VISIBLE);
                             }
                         }
@@ -635,21 +632,21 @@ public final class GuarantorInfoActivity extends AppActivity {
      * file does not exist, a message is shown and nothing is uploaded. The job is stored through
      * setUploadTask so that onDestroy can cancel it.
      */
-    private void selectAndUpload(List<a_2> imgList, int i, ImageView image, String netType, int userType) {
+    private void selectAndUpload(List<LocalMedia> imgList, int i, ImageView image, String netType, int userType) {
         final ImageUploadParams params = new ImageUploadParams();
         params.images = imgList;
         params.index = i;
         params.imageView = image;
         params.netType = netType;
         params.userType = userType;
-        PictureSelectHelper.openImageSelector(this,1,imgList, new c0<a_2>() {
+        PictureSelectHelper.openImageSelector(this,1,imgList, new OnResultCallbackListener<LocalMedia>() {
             @Override
-            public void a(ArrayList<a_2> result) {
+            public void onResult(ArrayList<LocalMedia> result) {
                 // From here on, params.images points at the selector result, so the preview below
                 // loads the newly picked file.
                 params.images = result;
-                if (v.m0(result)) {
-                    File productValue = new File(params.images.get(0).C());
+                if ((result != null && !result.isEmpty())) {
+                    File productValue = new File(params.images.get(0).getRealPath());
                     if (productValue.exists()) {
                         GuarantorInfoActivity.this.showDialog();
                         setUploadTask(GuarantorInfoActivity.this,UploadHelperKt.uploadImagesOCR(GuarantorInfoActivity.this,productValue, params.netType,null,(data) ->{
@@ -665,7 +662,7 @@ public final class GuarantorInfoActivity extends AppActivity {
 
                             handleOcrResult((UploadImagesOCRApi.Bean) data.getData(), params.index,params.userType);
                             params.imageView.setVisibility(View.VISIBLE);
-                            ((RequestBuilder) Glide.with(GuarantorInfoActivity.this).f(new File(params.images.get(0).C())).G0(true)).k1(params.imageView);
+                            ((RequestBuilder) Glide.with(GuarantorInfoActivity.this).load(new File(params.images.get(0).getRealPath())).skipMemoryCache(true)).into(params.imageView);
                             return Unit.INSTANCE;
                         },errorMessage -> {
                             toast(errorMessage);
@@ -742,7 +739,7 @@ public final class GuarantorInfoActivity extends AppActivity {
      * after selectAndUpload has returned.
      */
     public static class ImageUploadParams {
-        public List<a_2> images;
+        public List<LocalMedia> images;
         public int index;
         public ImageView imageView;
         public String netType;

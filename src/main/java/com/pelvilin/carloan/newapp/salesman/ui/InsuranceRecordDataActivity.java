@@ -31,6 +31,8 @@ import java.util.List;
 import com.hjq.http.request.GetRequest;
 import com.hjq.http.listener.HttpCallback;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.decoration.GridSpacingItemDecoration;
+import com.luck.picture.lib.utils.DensityUtil;
 
 public final class InsuranceRecordDataActivity extends AppActivity {
     private ActivityInsuranceRecordBinding binding;
@@ -90,7 +92,7 @@ public final class InsuranceRecordDataActivity extends AppActivity {
         }
         // Kept equal to the 4 columns given to the layout manager above; change both together.
         int spanCount = 4; // 每行显示的数量
-        rvPhotos.addItemDecoration(new f.q.a.a.k.a_2(spanCount, f.q.a.a.z.g_2.a(this, 8.0F), false));
+        rvPhotos.addItemDecoration(new GridSpacingItemDecoration(spanCount, DensityUtil.dip2px(this, 8.0F), false));
         PictureAdapter adapter = new PictureAdapter(getContext(), maintenanceItems);
         // uploadLimit is read once here, so a later change does not reach this adapter. Delete is
         // enabled only when the limit is already 0 at this point.
@@ -216,7 +218,7 @@ public final class InsuranceRecordDataActivity extends AppActivity {
             ((SimpleItemAnimator) itemAnimator).setSupportsChangeAnimations(false);
         }
         int spanCount = 4; // 每行显示的数量
-        rvPhotos.addItemDecoration(new f.q.a.a.k.a_2(spanCount, f.q.a.a.z.g_2.a(this, 8.0F), false));
+        rvPhotos.addItemDecoration(new GridSpacingItemDecoration(spanCount, DensityUtil.dip2px(this, 8.0F), false));
         PictureAdapter adapter = new PictureAdapter(getContext(), thirdReportItems);
         adapter.setMaxSelect(uploadLimit);
         adapter.setAddTitle("上传图片");
@@ -324,7 +326,7 @@ public final class InsuranceRecordDataActivity extends AppActivity {
             ((SimpleItemAnimator) itemAnimator).setSupportsChangeAnimations(false);
         }
         int spanCount = 4; // 每行显示的数量
-        rvPhotos.addItemDecoration(new f.q.a.a.k.a_2(spanCount, f.q.a.a.z.g_2.a(this, 8.0F), false));
+        rvPhotos.addItemDecoration(new GridSpacingItemDecoration(spanCount, DensityUtil.dip2px(this, 8.0F), false));
         PictureAdapter adapter = new PictureAdapter(getContext(), insuranceItems);
         adapter.setMaxSelect(uploadLimit);
         adapter.setAddTitle("上传图片");

@@ -4,14 +4,15 @@ import android.widget.ImageView;
 
 import common.util.CollectionUtils;
 
-import f.q.a.a.p.c0;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 
 import java.util.ArrayList;
+import com.luck.picture.lib.entity.LocalMedia;
 
 /**
  * Stores the picked licence-front image on the activity and shows it.
  */
-public class LicenseFrontCallback implements c0<a_2> {
+public class LicenseFrontCallback implements OnResultCallbackListener<LocalMedia> {
 
     public final UploadBmInfoActivity activity;
     public final ImageView imageView;
@@ -22,7 +23,7 @@ public class LicenseFrontCallback implements c0<a_2> {
     }
 
     @Override
-    public void a(ArrayList<a_2> dataList) {
+    public void onResult(ArrayList<LocalMedia> dataList) {
         // Stored before the empty check, so an empty result still replaces the earlier list while
         // the image view keeps its old content.
         UploadBmInfoActivity.setLicenseFrontFiles(activity, dataList);

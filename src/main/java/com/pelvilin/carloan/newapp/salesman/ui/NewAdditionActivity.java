@@ -32,10 +32,6 @@ import com.pelvilin.carloan.http.response.TimesBean;
 import com.pelvilin.carloan.http.response.UserAndCarDetailBean;
 import com.pelvilin.carloan.ui.activity.CarInfoAty;
 
-import e.b.f.b.j_2;
-import e.b.f.f.v;
-import e.b.f.u.d0;
-import e.b.f.u.n0;
 
 import com.hjq.base.BaseDialog;
 import com.hjq.http.EasyHttp;
@@ -185,7 +181,7 @@ public final class NewAdditionActivity extends AppActivity {
 					new ListPickerDialog.OptionPickerDialog(this)
 							.setList(ListExtKt.mapAll(rentType0.getChildren(), BasicConfigApi.Month::getLabel))
 							.setListener(new NewAdditionRentTypeHandler(this, rentType0))
-							.a0();
+							.show();
 				}
 				return;
 
@@ -200,7 +196,7 @@ public final class NewAdditionActivity extends AppActivity {
 					if (month0 != null && !ListExtKt.isNullOrEmptyList(month0.getChildren())) {
 						new ListPickerDialog.OptionPickerDialog(this.getContext())
 								.setList(ListExtKt.mapAll(month0.getChildren(), BasicConfigApi.LabelValue::getLabel))
-								.setListener(new NewAdditionItemHandler(this)).a0();
+								.setListener(new NewAdditionItemHandler(this)).show();
 					}
 				}
 				return;
@@ -211,7 +207,7 @@ public final class NewAdditionActivity extends AppActivity {
 				new ListPickerDialog.OptionPickerDialog(getContext())
 						.setList(ListExtKt.mapAll(rentTypes, BasicConfigApi.RentType::getLabel))
 						.setListener(new NewAdditionSelectHandler(this))
-						.a0();
+						.show();
 				return;
 			}
 			case R.id.ll_clzl:
@@ -499,7 +495,7 @@ public final class NewAdditionActivity extends AppActivity {
 							public void onNameSelected(BaseDialog f, String pNmae, String pCode, String cName) {
 								AddressDialog.OnListener.DefaultImpls.onNameSelected(this, f, pNmae, pCode, cName);
 							}
-						}).a0();
+						}).show();
 					}
 				});
 	}
@@ -513,7 +509,7 @@ public final class NewAdditionActivity extends AppActivity {
 		}
 		new ListPickerDialog.OptionPickerDialog(this.getContext())
 				.setList(genderList)
-				.setListener( new NewAdditionStringHandler(NewAdditionActivity.this,type)).a0();
+				.setListener( new NewAdditionStringHandler(NewAdditionActivity.this,type)).show();
 	}
 
 	private void onOptionPicked(String type, BaseDialog f, int position, String item) {
@@ -558,14 +554,14 @@ public final class NewAdditionActivity extends AppActivity {
 
 		String loanTerm = binding.zqValue.getText().toString();
 
-		if (n0.n0(loanTerm)) {
+		if (TextUtils.isEmpty(loanTerm)) {
 			toast("请选择租期");
 			return;
 		}
 
 		String phoneNumber = binding.phoneValue.getText().toString();
 
-		if (n0.n0(phoneNumber)) {
+		if (TextUtils.isEmpty(phoneNumber)) {
 			toast("请填写手机号");
 			return;
 		}
@@ -577,21 +573,21 @@ public final class NewAdditionActivity extends AppActivity {
 
 		String customerName = binding.userLayout.nameValue.getText().toString();
 
-		if (n0.n0(customerName)) {
+		if (TextUtils.isEmpty(customerName)) {
 			toast("请填写名字");
 			return;
 		}
 
 		String customerGender = binding.userLayout.genderValue.getText().toString();
 
-		if (n0.n0(customerGender)) {
+		if (TextUtils.isEmpty(customerGender)) {
 			toast("请填写性别");
 			return;
 		}
 
 		String customerIdNumber = binding.userLayout.idCardNoValue.getText().toString();
 
-		if (n0.n0(customerIdNumber)) {
+		if (TextUtils.isEmpty(customerIdNumber)) {
 			toast("请填写身份证号");
 			return;
 		}
@@ -602,7 +598,7 @@ public final class NewAdditionActivity extends AppActivity {
 		}
 		String cardNoValidStartTime = binding.userLayout.idStartDateValue.getText().toString();
 
-		if (n0.n0(cardNoValidStartTime)) {
+		if (TextUtils.isEmpty(cardNoValidStartTime)) {
 			toast("请填写身份证开始有效期");
 			return;
 		}
@@ -613,7 +609,7 @@ public final class NewAdditionActivity extends AppActivity {
 
 		String customerResidence = binding.userLayout.residenceValue.getText().toString();
 
-		if (n0.n0(customerResidence)) {
+		if (TextUtils.isEmpty(customerResidence)) {
 			toast("请填写户籍地址");
 			return;
 		}
@@ -624,33 +620,33 @@ public final class NewAdditionActivity extends AppActivity {
 		// province block is shown.
 		if ((LoanTypeUtils.isProduct128(FilterHelperKt.getRentTypeCode(this, productType)) || LoanTypeUtils.isProduct138(FilterHelperKt.getRentTypeCode(this, productType)))
 				&& ViewExtensions.isVisible(binding.userLayout.provinceLayout)
-				&& n0.n0(provinceCity)) {
+				&& TextUtils.isEmpty(provinceCity)) {
 			toast("请选择省份城市");
 			return;
 		}
 
 		String workUnitName = binding.userLayout.workUnitValue.getText().toString();
 
-		if (n0.n0(workUnitName)) {
+		if (TextUtils.isEmpty(workUnitName)) {
 			toast("请填写单位名称");
 			return;
 		}
 
 		String workUnitAddress = binding.userLayout.workAddressValue.getText().toString();
-		if (n0.n0(workUnitAddress)) {
+		if (TextUtils.isEmpty(workUnitAddress)) {
 			toast("请填写单位地址");
 			return;
 		}
 		String workPosition = binding.userLayout.workPostValue.getText().toString();
 
-		if (n0.n0(workPosition)) {
+		if (TextUtils.isEmpty(workPosition)) {
 			toast("请填写工作岗位");
 			return;
 		}
 
 		String monthlyIncome = binding.userLayout.monthlyIncomeValue.getText().toString();
 
-		if (n0.n0(monthlyIncome)) {
+		if (TextUtils.isEmpty(monthlyIncome)) {
 			toast("请填写月收入");
 			return;
 		}
@@ -660,16 +656,16 @@ public final class NewAdditionActivity extends AppActivity {
 			return;
 		}
 
-		if (j_2.E(idCardFrontInfo)){
+		if ((idCardFrontInfo == null)){
 			toast("请上传身份证正面");
 			return;
 		}
-		if (j_2.E(idCardBackInfo)){
+		if ((idCardBackInfo == null)){
 			toast("请上传身份证反面");
 			return;
 		}
 		LoanInformationBean loanInformationBean=userAndCarDetail.getLoanInformation();
-		loanInformationBean.setNeedAmount(d0.m1(loanAmount,0));
+		loanInformationBean.setNeedAmount(new java.math.BigDecimal(TextUtils.isEmpty(loanAmount) ? "0" : loanAmount));
 		// The rent type must be set here, before the car checks, because the order checks further
 		// down read the product from the bean instead of from the form.
 		loanInformationBean.setRentType(FilterHelperKt.getRentTypeCode(this, productType));
@@ -685,21 +681,21 @@ public final class NewAdditionActivity extends AppActivity {
 		if (LoanTypeUtils.isDealerProduct(FilterHelperKt.getRentTypeCode(this, productType))) {
 			String carDealerName = binding.carLayout.dealerNameValue.getText().toString();
 
-			if (n0.n0(carDealerName)) {
+			if (TextUtils.isEmpty(carDealerName)) {
 				toast("请填写车商名字");
 				return;
 			}
 
 			String carDealerGender = binding.carLayout.dealerGenderValue.getText().toString();
 
-			if (n0.n0(carDealerGender)) {
+			if (TextUtils.isEmpty(carDealerGender)) {
 				toast("请填写车商性别");
 				return;
 			}
 
 			String carDealerIdNumber = binding.carLayout.dealerIdCardNoValue.getText().toString();
 
-			if (n0.n0(carDealerIdNumber)) {
+			if (TextUtils.isEmpty(carDealerIdNumber)) {
 				toast("请填写车商身份证号");
 				return;
 			}
@@ -711,13 +707,13 @@ public final class NewAdditionActivity extends AppActivity {
 
 			String carDealerResidence = binding.carLayout.dealerResidenceValue.getText().toString();
 
-			if (n0.n0(carDealerResidence)) {
+			if (TextUtils.isEmpty(carDealerResidence)) {
 				toast("请填写车商户籍地址");
 				return;
 			}
 
 			String carDealerPhone = binding.carLayout.dealerPhoneValue.getText().toString();
-			if (n0.n0(carDealerPhone)) {
+			if (TextUtils.isEmpty(carDealerPhone)) {
 				toast("请填写车商手机号");
 				return;
 			}
@@ -737,13 +733,13 @@ public final class NewAdditionActivity extends AppActivity {
 				return;
 			}
 			String carDealerBankCardNumber = binding.carLayout.dealerBankCardNoValue.getText().toString();
-			if (n0.n0(carDealerBankCardNumber)) {
+			if (TextUtils.isEmpty(carDealerBankCardNumber)) {
 				toast("请填写车商银行卡号");
 				return;
 			}
 
 			String carDealerBankName = binding.carLayout.dealerBankNameValue.getText().toString();
-			if (n0.n0(carDealerBankName)) {
+			if (TextUtils.isEmpty(carDealerBankName)) {
 				toast("请填写车商开户行名称");
 				return;
 			}
@@ -789,22 +785,22 @@ public final class NewAdditionActivity extends AppActivity {
 			// For a third-party payee, the account comes from the tenant selection already written
 			// into the bean, so only its card number is checked here.
 			if (isOtherCollector) {
-				if (n0.F0(userAndCarDetail.getLoanInformation().getLesseeBankCardNo())) {
+				if (TextUtils.isEmpty(userAndCarDetail.getLoanInformation().getLesseeBankCardNo())) {
 					toast("请填写收款人");
 					return;
 				}
 			} else {
 				// Paying the customer requires the card image, number and bank name. It also
 				// clears any earlier third-party payee data so that data is not submitted.
-				if (j_2.E(bankCardInfo)){
+				if ((bankCardInfo == null)){
 					toast("请上传银行卡");
 					return;
 				}
-				if (n0.n0(bankCardNumber)) {
+				if (TextUtils.isEmpty(bankCardNumber)) {
 					toast("请填写银行卡号");
 					return;
 				}
-				if (n0.n0(bankName)) {
+				if (TextUtils.isEmpty(bankName)) {
 					toast("请填写开户行名称");
 					return;
 				}
@@ -986,7 +982,7 @@ public final class NewAdditionActivity extends AppActivity {
 					@Override
 					public void onCancel(BaseDialog dialog) { // 用户取消操作时的操作，此处为空实现
 					}
-				}).a0(); // 显示对话框
+				}).show(); // 显示对话框
 	}
 
 	/**
@@ -1021,15 +1017,15 @@ public final class NewAdditionActivity extends AppActivity {
 							if (timesBean.getImageIndex() == 0) {
 								idCardFrontImages.add(localMedia);
 								idCardFrontInfo = timesBean;
-								if (n0.J0(timesBean.getUrl())) {
-									Glide.with(this).load(idCardFrontImages.get(0).C()).into(binding.userLayout.ivIdCardFront);
+								if (!TextUtils.isEmpty(timesBean.getUrl())) {
+									Glide.with(this).load(idCardFrontImages.get(0).getRealPath()).into(binding.userLayout.ivIdCardFront);
 									binding.userLayout.ivIdCardFront.setVisibility(View.VISIBLE);
 								}
 							} else if (timesBean.getImageIndex() == 1) {
 								idCardBackImages.add(localMedia);
 								idCardBackInfo = timesBean;
-								if (n0.J0(timesBean.getUrl())) {
-									Glide.with(this).load(idCardBackImages.get(0).C()).into(binding.userLayout.ivIdCardReverse);
+								if (!TextUtils.isEmpty(timesBean.getUrl())) {
+									Glide.with(this).load(idCardBackImages.get(0).getRealPath()).into(binding.userLayout.ivIdCardReverse);
 									binding.userLayout.ivIdCardReverse.setVisibility(View.VISIBLE);
 								}
 							}
@@ -1066,10 +1062,10 @@ public final class NewAdditionActivity extends AppActivity {
 			}
 
 			@Override
-			public void a(ArrayList<LocalMedia> result) {
+			public void onResult(ArrayList<LocalMedia> result) {
 				imageListWrapper.imgList= result;
-				if (v.m0(result)) {
-					File file = new File(imageListWrapper.imgList.get(0).C());
+				if ((result != null && !result.isEmpty())) {
+					File file = new File(imageListWrapper.imgList.get(0).getRealPath());
 					boolean exists = file.exists();
 					if (exists) {
 						showDialog();
@@ -1087,7 +1083,7 @@ public final class NewAdditionActivity extends AppActivity {
 									imageListWrapper.img.setVisibility(View.VISIBLE);
 									// The preview is loaded from the local file, not from the
 									// uploaded URL.
-									Glide.with(NewAdditionActivity.this).load(new File(imageListWrapper.imgList.get(0).C())).i().into(imageListWrapper.img);
+									Glide.with(NewAdditionActivity.this).load(new File(imageListWrapper.imgList.get(0).getRealPath())).centerCrop().into(imageListWrapper.img);
 									return Unit.INSTANCE;
 								}, data -> {
 									toast(data);
@@ -1176,17 +1172,17 @@ public final class NewAdditionActivity extends AppActivity {
 				}
 
 				tempName = imgBean.getGender();
-				if (!n0.C0(tempName)) {
+				if (!TextUtils.isEmpty(tempName)) {
 					binding.carLayout.dealerGenderValue.setText(tempName);
 				}
 
 				tempName = imgBean.getAddress();
-				if (!n0.C0(tempName)) {
+				if (!TextUtils.isEmpty(tempName)) {
 					binding.carLayout.dealerResidenceValue.setText(tempName);
 				}
 
 				tempName = imgBean.getIdCardNo();
-				if (!n0.C0(tempName)) {
+				if (!TextUtils.isEmpty(tempName)) {
 					binding.carLayout.dealerIdCardNoValue.setText(tempName);
 				}
 				if (!TextUtils.isEmpty(imgBean.getWarnMessage())) {
@@ -1201,11 +1197,11 @@ public final class NewAdditionActivity extends AppActivity {
 				timesBean.setImageIndex(0);
 				carDealerBankCardInfo = timesBean;
 				tempName = imgBean.getBankCardNo();
-				if (!n0.C0(tempName)) {
+				if (!TextUtils.isEmpty(tempName)) {
 					binding.carLayout.dealerBankCardNoValue.setText(tempName);
 				}
 				tempName = imgBean.getBankName();
-				n0.C0(tempName);
+				TextUtils.isEmpty(tempName);
 				if (!TextUtils.isEmpty(imgBean.getWarnMessage())) {
 					toast(imgBean.getWarnMessage());
 				}

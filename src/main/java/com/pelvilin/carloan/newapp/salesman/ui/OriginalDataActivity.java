@@ -19,8 +19,8 @@ import com.pelvilin.carloan.http.response.TimesBean;
 import com.pelvilin.carloan.http.response.UserAndCarDetailBean;
 
 import com.hjq.base.BaseActivity;
-import f.q.a.a.k.a_2;
-import f.q.a.a.z.g_2;
+import com.luck.picture.lib.decoration.GridSpacingItemDecoration;
+import com.luck.picture.lib.utils.DensityUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -78,35 +78,35 @@ public class OriginalDataActivity extends AppActivity {
     private void setupAdapters() {
         identityAdapter = new ContractInfLabelAdapter(this, this.userDetail);
         this.binding.customerInfo.recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
-        this.binding.customerInfo.recyclerView.addItemDecoration(new a_2(3, g_2.a(this, 8.0f), false));
+        this.binding.customerInfo.recyclerView.addItemDecoration(new GridSpacingItemDecoration(3, DensityUtil.dip2px(this, 8.0f), false));
         this.binding.customerInfo.recyclerView.setAdapter(identityAdapter);
         vehicleAdapter = new ContractInfLabelAdapter(this, this.userDetail);
         this.binding.carInfo.recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
-        this.binding.carInfo.recyclerView.addItemDecoration(new a_2(3, g_2.a(this, 8.0f), false));
+        this.binding.carInfo.recyclerView.addItemDecoration(new GridSpacingItemDecoration(3, DensityUtil.dip2px(this, 8.0f), false));
         this.binding.carInfo.recyclerView.setAdapter(vehicleAdapter);
         gpsAdapter = new ContractInfLabelAdapter(this, this.userDetail);
         this.binding.includeBusinessProcessing.recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
-        this.binding.includeBusinessProcessing.recyclerView.addItemDecoration(new a_2(3, g_2.a(this, 8.0f), false));
+        this.binding.includeBusinessProcessing.recyclerView.addItemDecoration(new GridSpacingItemDecoration(3, DensityUtil.dip2px(this, 8.0f), false));
         this.binding.includeBusinessProcessing.recyclerView.setAdapter(gpsAdapter);
         contractAdapter = new ContractInfLabelAdapter(this, this.userDetail);
         this.binding.contractInfo2.recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
-        this.binding.contractInfo2.recyclerView.addItemDecoration(new a_2(3, g_2.a(this, 8.0f), false));
+        this.binding.contractInfo2.recyclerView.addItemDecoration(new GridSpacingItemDecoration(3, DensityUtil.dip2px(this, 8.0f), false));
         this.binding.contractInfo2.recyclerView.setAdapter(contractAdapter);
         financeAdapter = new ContractInfLabelAdapter(this, this.userDetail);
         this.binding.financialInfo.recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
-        this.binding.financialInfo.recyclerView.addItemDecoration(new a_2(3, g_2.a(this, 8.0f), false));
+        this.binding.financialInfo.recyclerView.addItemDecoration(new GridSpacingItemDecoration(3, DensityUtil.dip2px(this, 8.0f), false));
         this.binding.financialInfo.recyclerView.setAdapter(financeAdapter);
         agentAdapter = new ContractInfLabelAdapter(this, this.userDetail);
         this.binding.lesseeInfo.recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
-        this.binding.lesseeInfo.recyclerView.addItemDecoration(new a_2(3, g_2.a(this, 8.0f), false));
+        this.binding.lesseeInfo.recyclerView.addItemDecoration(new GridSpacingItemDecoration(3, DensityUtil.dip2px(this, 8.0f), false));
         this.binding.lesseeInfo.recyclerView.setAdapter(agentAdapter);
         propertyAdapter = new ContractInfLabelAdapter(this, this.userDetail);
         this.binding.suretyInfo.recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
-        this.binding.suretyInfo.recyclerView.addItemDecoration(new a_2(3, g_2.a(this, 8.0f), false));
+        this.binding.suretyInfo.recyclerView.addItemDecoration(new GridSpacingItemDecoration(3, DensityUtil.dip2px(this, 8.0f), false));
         this.binding.suretyInfo.recyclerView.setAdapter(propertyAdapter);
         personalAdapter = new ContractInfLabelAdapter(this, this.userDetail);
         this.binding.scarDealerInfo.recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
-        this.binding.scarDealerInfo.recyclerView.addItemDecoration(new a_2(3, g_2.a(this, 8.0f), false));
+        this.binding.scarDealerInfo.recyclerView.addItemDecoration(new GridSpacingItemDecoration(3, DensityUtil.dip2px(this, 8.0f), false));
         this.binding.scarDealerInfo.recyclerView.setAdapter(personalAdapter);
     }
 

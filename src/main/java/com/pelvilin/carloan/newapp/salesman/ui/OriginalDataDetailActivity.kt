@@ -45,8 +45,8 @@ class OriginalDataDetailActivity : AppActivity() {
             // extra.
             if (!TextUtils.isEmpty(it)) {
                 val localMedia = LocalMedia()
-                localMedia.v0(it)
-                localMedia.t0(it)
+                localMedia.setPath(it)
+                localMedia.setRealPath(it)
                 listData.add(localMedia)
             }
         }
@@ -79,7 +79,7 @@ class OriginalDataDetailActivity : AppActivity() {
             override fun onItemClick(v: View, position: Int) {
                 // position indexes listData directly, so the preview opens on the tapped image;
                 // the path list is rebuilt on every tap.
-                context.showImagePreview(position,listData.map { it.C() } as ArrayList<String>)
+                context.showImagePreview(position,listData.map { it.getRealPath() } as ArrayList<String>)
             }
 
             override fun onItemDelete(v: View, position: Int) {

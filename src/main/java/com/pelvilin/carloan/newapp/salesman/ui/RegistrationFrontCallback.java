@@ -7,15 +7,16 @@ import common.util.CollectionUtils;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
-import f.q.a.a.p.c0;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 
 import java.io.File;
 import java.util.ArrayList;
+import com.luck.picture.lib.entity.LocalMedia;
 
 /**
  * Stores the picked registration-front image on the activity and shows the first one.
  */
-public class RegistrationFrontCallback implements c0<a_2> {
+public class RegistrationFrontCallback implements OnResultCallbackListener<LocalMedia> {
 
     public final UploadBmInfoActivity activity;
     public final ImageView imageView;
@@ -32,13 +33,13 @@ public class RegistrationFrontCallback implements c0<a_2> {
     private void showImage(ImageView imageView) {
         imageView.setVisibility(View.VISIBLE);
         ((RequestBuilder) Glide.with(activity)
-                .f(new File(UploadBmInfoActivity.getRegistrationFrontFiles(activity).get(0).C()))
-                .G0(true))
-                .k1(imageView);
+                .load(new File(UploadBmInfoActivity.getRegistrationFrontFiles(activity).get(0).getRealPath()))
+                .skipMemoryCache(true))
+                .into(imageView);
     }
 
     @Override
-    public void a(ArrayList<a_2> dataList) {
+    public void onResult(ArrayList<LocalMedia> dataList) {
         // Stored before the empty check, so an empty result replaces the earlier list but leaves
         // the view unchanged.
         UploadBmInfoActivity.setRegistrationFrontFiles(activity, dataList);

@@ -24,8 +24,8 @@ public class ShowFrontImageTask implements Runnable {
         // made before posting.
         callback.imageView.setVisibility(View.VISIBLE);
         ((RequestBuilder) Glide.with(callback.activity)
-                .f(new File(UploadBmInfoActivity.getLicenseFrontFiles(callback.activity).get(0).C()))
-                .G0(true))
-                .k1(callback.imageView);
+                .load(new File(UploadBmInfoActivity.getLicenseFrontFiles(callback.activity).get(0).getRealPath()))
+                .skipMemoryCache(true))
+                .into(callback.imageView);
     }
 }

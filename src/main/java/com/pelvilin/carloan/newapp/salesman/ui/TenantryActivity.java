@@ -19,15 +19,12 @@ import com.pelvilin.carloan.http.response.SelectInfo;
 import com.pelvilin.carloan.http.response.TimesBean;
 import com.pelvilin.carloan.http.response.UserAndCarDetailBean;
 
-import e.b.f.b.j_2;
-import e.b.f.f.v;
-import e.b.f.u.n0;
 
 import com.bumptech.glide.Glide;
 import com.hjq.base.BaseActivity;
 import com.hjq.base.BaseDialog;
 import com.hjq.toast.ToastUtils;
-import f.q.a.a.p.c0;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.pelvilin.carloan.app.AppActivity;
 import app.ui.binding.TenantryBinding;
 import app.helper.DateUtils;
@@ -48,6 +45,7 @@ import i.b.o2;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import com.luck.picture.lib.entity.LocalMedia;
 
 /**
  * Payee form for a loan: collects name, ID card, bank card and relationship proof, then returns
@@ -102,7 +100,7 @@ public final class TenantryActivity extends AppActivity  {
      */
     private List<TimesBean> relationTimes = new ArrayList<>();
 
-    private final List<a_2> relationImages = new ArrayList();
+    private final List<LocalMedia> relationImages = new ArrayList();
 
     private int maxImageCount = 10;
 
@@ -110,15 +108,15 @@ public final class TenantryActivity extends AppActivity  {
 
     private UserAndCarDetailBean detailBean = new UserAndCarDetailBean();
 
-    private List<a_2> frontImages = new ArrayList<>();
+    private List<LocalMedia> frontImages = new ArrayList<>();
 
-    private List<a_2> reverseImages = new ArrayList<>();
+    private List<LocalMedia> reverseImages = new ArrayList<>();
 
-    private List<a_2> bankImages = new ArrayList<>();
+    private List<LocalMedia> bankImages = new ArrayList<>();
 
-    private List<a_2> pendingReverseImages = new ArrayList<>();
+    private List<LocalMedia> pendingReverseImages = new ArrayList<>();
 
-    private List<a_2> pendingImages = new ArrayList<>();
+    private List<LocalMedia> pendingImages = new ArrayList<>();
 
     /**
      * Keeps only the latest upload job so onDestroy can cancel it; starting a new upload replaces
@@ -143,7 +141,7 @@ public final class TenantryActivity extends AppActivity  {
         }
         // The handler receives fieldKey and routes the pick back through updateFieldText, where
         // "0" selects the gender row.
-        new ListPickerDialog.OptionPickerDialog(getContext()).setList(values).setListener(new TenantryRowHandler(this, fieldKey)).a0();
+        new ListPickerDialog.OptionPickerDialog(getContext()).setList(values).setListener(new TenantryRowHandler(this, fieldKey)).show();
     }
 
     private void loadDetail() {
@@ -219,15 +217,15 @@ public final class TenantryActivity extends AppActivity  {
         xBean.setPayeeIdCard(idCard);
         xBean.setPayeeBankNo(bankNo);
         xBean.setPayeeBankName(bankName);
-        if (j_2.E(frontTimes)) {
+        if ((frontTimes == null)) {
             toast("请上传身份证正面");
             return;
         }
-        if (j_2.E(reverseTimes)) {
+        if ((reverseTimes == null)) {
             toast("请上传身份证反面");
             return;
         }
-        if (j_2.E(bankTimes)) {
+        if ((bankTimes == null)) {
             toast("请上传银行卡");
             return;
         }
@@ -307,7 +305,7 @@ public final class TenantryActivity extends AppActivity  {
         if (detailBean.getImages() != null && detailBean.getImages().getIdCardImages() != null) {
             for (TimesBean timesBean : detailBean.getImages().getIdCardImages()) {
                 if (!TextUtils.isEmpty(timesBean.getUrl())) {
-                    a_2 localMedia = new a_2();
+                    LocalMedia localMedia = new LocalMedia();
                     if (AppUtils.applyTimesAndGetId(timesBean, localMedia) != null) {
                         // Entries with an index other than 0 or 1 are skipped; with several index
                         // 0 entries, the last one becomes frontTimes while the preview shows the
@@ -315,15 +313,15 @@ public final class TenantryActivity extends AppActivity  {
                         if (timesBean.getImageIndex().intValue() == 0) {
                             frontImages.add(localMedia);
                             frontTimes = timesBean;
-                            if (n0.J0(timesBean.getUrl())) {
-                                Glide.with(this).q(frontImages.get(0).C()).k1(idCardFrontImage);
+                            if (!TextUtils.isEmpty(timesBean.getUrl())) {
+                                Glide.with(this).load(frontImages.get(0).getRealPath()).into(idCardFrontImage);
                                 idCardFrontImage.setVisibility(View.VISIBLE);
                             }
                         } else if (timesBean.getImageIndex().intValue() == 1) {
                             reverseImages.add(localMedia);
                             reverseTimes = timesBean;
-                            if (n0.J0(timesBean.getUrl())) {
-                                Glide.with(this).q(reverseImages.get(0).C()).k1(idCardReverseImage);
+                            if (!TextUtils.isEmpty(timesBean.getUrl())) {
+                                Glide.with(this).load(reverseImages.get(0).getRealPath()).into(idCardReverseImage);
                                 idCardReverseImage.setVisibility(View.VISIBLE);
                             }
                         }
@@ -335,7 +333,7 @@ public final class TenantryActivity extends AppActivity  {
         if (detailBean.getImages() != null && detailBean.getImages().getBankCardImages() != null) {
             for (TimesBean timesBean : detailBean.getImages().getBankCardImages()) {
                 if (!TextUtils.isEmpty(timesBean.getUrl())) {
-                    a_2 localMedia = new a_2();
+                    LocalMedia localMedia = new LocalMedia();
                     if (AppUtils.applyTimesAndGetId(timesBean, localMedia) != null && timesBean.getImageIndex().intValue() == 0) {
                         bankImages.add(localMedia);
                         bankTimes = timesBean;
@@ -349,7 +347,7 @@ public final class TenantryActivity extends AppActivity  {
         if (detailBean.getImages() != null && detailBean.getImages().getRelationImages() != null) {
             for (TimesBean timesBean : detailBean.getImages().getRelationImages()) {
                 if (!TextUtils.isEmpty(timesBean.getUrl())) {
-                    a_2 localMedia = new a_2();
+                    LocalMedia localMedia = new LocalMedia();
                     AppUtils.updateTimes(timesBean, localMedia);
                     relationTimes.add(timesBean);
                     relationImages.add(localMedia);
@@ -464,7 +462,7 @@ public final class TenantryActivity extends AppActivity  {
         toast(bean.getMessage());
     }
 
-    private void uploadImage(List<a_2> imgList, int index, ImageView img, String netType, int userType) {
+    private void uploadImage(List<LocalMedia> imgList, int index, ImageView img, String netType, int userType) {
         UploadRequest request = new UploadRequest();
         request.imgList = imgList;
         request.index = index;
@@ -472,12 +470,12 @@ public final class TenantryActivity extends AppActivity  {
         request.netType = netType;
         request.userType = userType;
         // At most one image is selected, and only the first file of the returned list is uploaded.
-        PictureSelectHelper.openImageSelector(this, 1, imgList, new c0<a_2>() {
+        PictureSelectHelper.openImageSelector(this, 1, imgList, new OnResultCallbackListener<LocalMedia>() {
             @Override
-            public void a(ArrayList<a_2> arrayList) {
+            public void onResult(ArrayList<LocalMedia> arrayList) {
                 request.imgList = arrayList;
-                if (v.m0(arrayList)) {
-                    File file = new File(request.imgList.get(0).C());
+                if ((arrayList != null && !arrayList.isEmpty())) {
+                    File file = new File(request.imgList.get(0).getRealPath());
                     if (file.exists()) {
                         showDialog();
                         UploadRequest current = request;
@@ -490,7 +488,7 @@ public final class TenantryActivity extends AppActivity  {
                             }
                             TenantryActivity.handleUploadResult(TenantryActivity.this, (UploadImagesOCRApi.Bean) data.getData(), current.index, current.userType);
                             current.img.setVisibility(View.VISIBLE);
-                            Glide.with(TenantryActivity.this).f(new File(current.imgList.get(0).C())).G0(true).k1(current.img);
+                            Glide.with(TenantryActivity.this).load(new File(current.imgList.get(0).getRealPath())).skipMemoryCache(true).into(current.img);
                             return Unit.INSTANCE;
                         }, message -> {
                             toast(message);
@@ -581,7 +579,7 @@ public final class TenantryActivity extends AppActivity  {
                 ArrayList values = new ArrayList();
                 values.add("朋友");
                 values.add("直系亲属");
-                new ListPickerDialog.OptionPickerDialog(getContext()).setList(values).setListener(new TenantryHandler(this)).a0();
+                new ListPickerDialog.OptionPickerDialog(getContext()).setList(values).setListener(new TenantryHandler(this)).show();
                 break;
         }
     }
@@ -599,7 +597,7 @@ public final class TenantryActivity extends AppActivity  {
     }
 
     public static class UploadRequest {
-        public List<a_2> imgList;
+        public List<LocalMedia> imgList;
         public int index;
         public ImageView img;
         public String netType;

@@ -7,13 +7,13 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b0.a.e0;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import com.pelvilin.carloan.R;
 import com.pelvilin.carloan.newapp.FullyGridLayoutManager;
 
 import f.q.a.a.n.d_2;
-import f.q.a.a.p.c0;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import f.q.a.a.z.m_2;
 import com.pelvilin.carloan.app.AppActivity;
 import app.salesman.adapter.PictureAdapter;
@@ -21,6 +21,9 @@ import app.util2.PictureSelectHelper;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.luck.picture.lib.decoration.GridSpacingItemDecoration;
+import com.luck.picture.lib.utils.DensityUtil;
+import com.luck.picture.lib.entity.LocalMedia;
 
 /**
  * Screen for uploading photos: three single-image slots for the driving licence, two for the
@@ -33,60 +36,60 @@ public class UploadBmInfoActivity extends AppActivity {
      * These lists are reassigned through the static setters below whenever a picker returns. Read
      * them through the field or getter each time instead of keeping a reference across picks.
      */
-    private List<a_2> registrationBackFiles = new ArrayList<>();
-    private List<a_2> registrationFrontFiles = new ArrayList<>();
-    private List<a_2> licenseExtraFiles = new ArrayList<>();
-    private List<a_2> licenseBackFiles = new ArrayList<>();
-    private List<a_2> licenseFrontFiles = new ArrayList<>();
-    private List<a_2> pendingImages = new ArrayList<>();
-    private final List<a_2> imageList = new ArrayList<>();
+    private List<LocalMedia> registrationBackFiles = new ArrayList<>();
+    private List<LocalMedia> registrationFrontFiles = new ArrayList<>();
+    private List<LocalMedia> licenseExtraFiles = new ArrayList<>();
+    private List<LocalMedia> licenseBackFiles = new ArrayList<>();
+    private List<LocalMedia> licenseFrontFiles = new ArrayList<>();
+    private List<LocalMedia> pendingImages = new ArrayList<>();
+    private final List<LocalMedia> imageList = new ArrayList<>();
 
     // Static accessors used by the picker callbacks
     public static void selectAdapterImages(UploadBmInfoActivity activity, PictureAdapter adapter) {
         activity.loadAdapterImages(adapter);
     }
 
-    public static List<a_2> getRegistrationBackFiles(UploadBmInfoActivity activity) {
+    public static List<LocalMedia> getRegistrationBackFiles(UploadBmInfoActivity activity) {
         return activity.registrationBackFiles;
     }
 
-    public static List<a_2> setRegistrationBackFiles(UploadBmInfoActivity activity, List<a_2> list) {
+    public static List<LocalMedia> setRegistrationBackFiles(UploadBmInfoActivity activity, List<LocalMedia> list) {
         activity.registrationBackFiles = list;
         return list;
     }
 
-    public static List<a_2> getRegistrationFrontFiles(UploadBmInfoActivity activity) {
+    public static List<LocalMedia> getRegistrationFrontFiles(UploadBmInfoActivity activity) {
         return activity.registrationFrontFiles;
     }
 
-    public static List<a_2> setRegistrationFrontFiles(UploadBmInfoActivity activity, List<a_2> list) {
+    public static List<LocalMedia> setRegistrationFrontFiles(UploadBmInfoActivity activity, List<LocalMedia> list) {
         activity.registrationFrontFiles = list;
         return list;
     }
 
-    public static List<a_2> getLicenseExtraFiles(UploadBmInfoActivity activity) {
+    public static List<LocalMedia> getLicenseExtraFiles(UploadBmInfoActivity activity) {
         return activity.licenseExtraFiles;
     }
 
-    public static List<a_2> setLicenseExtraFiles(UploadBmInfoActivity activity, List<a_2> list) {
+    public static List<LocalMedia> setLicenseExtraFiles(UploadBmInfoActivity activity, List<LocalMedia> list) {
         activity.licenseExtraFiles = list;
         return list;
     }
 
-    public static List<a_2> getLicenseBackFiles(UploadBmInfoActivity activity) {
+    public static List<LocalMedia> getLicenseBackFiles(UploadBmInfoActivity activity) {
         return activity.licenseBackFiles;
     }
 
-    public static List<a_2> setLicenseBackFiles(UploadBmInfoActivity activity, List<a_2> list) {
+    public static List<LocalMedia> setLicenseBackFiles(UploadBmInfoActivity activity, List<LocalMedia> list) {
         activity.licenseBackFiles = list;
         return list;
     }
 
-    public static List<a_2> getLicenseFrontFiles(UploadBmInfoActivity activity) {
+    public static List<LocalMedia> getLicenseFrontFiles(UploadBmInfoActivity activity) {
         return activity.licenseFrontFiles;
     }
 
-    public static List<a_2> setLicenseFrontFiles(UploadBmInfoActivity activity, List<a_2> list) {
+    public static List<LocalMedia> setLicenseFrontFiles(UploadBmInfoActivity activity, List<LocalMedia> list) {
         activity.licenseFrontFiles = list;
         return list;
     }
@@ -116,19 +119,19 @@ public class UploadBmInfoActivity extends AppActivity {
     private void loadAdapterImages(PictureAdapter adapter) {
         // The limit of 9 must stay equal to setMaxSelect(9) in both grid setups, or the picker
         // could return more items than the grid allows.
-        PictureSelectHelper.openImageSelector(getContext(), 9, adapter.getData(), new c0<a_2>() {
+        PictureSelectHelper.openImageSelector(getContext(), 9, adapter.getData(), new OnResultCallbackListener<LocalMedia>() {
             @Override
-            public void a(ArrayList<a_2> dataList) {
+            public void onResult(ArrayList<LocalMedia> dataList) {
                 // Entries with zero width or height get their size from m_2.g or m_2.o, depending
                 // on which g_2 check on w() passes. If neither passes, they stay at zero.
-                for (a_2 media : dataList) {
+                for (LocalMedia media : dataList) {
                     if (media.getWidth() == 0 || media.getHeight() == 0) {
-                        if (f.q.a.a.j.g_2.i(media.w())) {
-                            d_2 imageSize = m_2.g(UploadBmInfoActivity.this.getContext(), media.A());
+                        if (f.q.a.a.j.g_2.i(media.getMimeType())) {
+                            d_2 imageSize = m_2.g(UploadBmInfoActivity.this.getContext(), media.getPath());
                             media.setWidth(imageSize.e());
                             media.setHeight(imageSize.b());
-                        } else if (f.q.a.a.j.g_2.j(media.w())) {
-                            d_2 videoSize = m_2.o(UploadBmInfoActivity.this.getContext(), media.A());
+                        } else if (f.q.a.a.j.g_2.j(media.getMimeType())) {
+                            d_2 videoSize = m_2.o(UploadBmInfoActivity.this.getContext(), media.getPath());
                             media.setWidth(videoSize.e());
                             media.setHeight(videoSize.b());
                         }
@@ -183,11 +186,11 @@ public class UploadBmInfoActivity extends AppActivity {
         recyclerView.setLayoutManager(layoutManager);
 
         RecyclerView.ItemAnimator itemAnimator = recyclerView.getItemAnimator();
-        // The animator is only touched when one is set, and the cast assumes it is an e0.
+        // The animator is only touched when one is set, and the cast assumes it is an SimpleItemAnimator.
         if (itemAnimator != null) {
-            ((e0) itemAnimator).Y(false);
+            ((SimpleItemAnimator) itemAnimator).setSupportsChangeAnimations(false);
         }
-        recyclerView.addItemDecoration(new f.q.a.a.k.a_2(4, f.q.a.a.z.g_2.a(this, 8.0F), false));
+        recyclerView.addItemDecoration(new GridSpacingItemDecoration(4, DensityUtil.dip2px(this, 8.0F), false));
 
         final PictureAdapter adapter = new PictureAdapter(getContext(), imageList);
         // Must match the picker limit in loadAdapterImages.
@@ -224,9 +227,9 @@ public class UploadBmInfoActivity extends AppActivity {
 
         RecyclerView.ItemAnimator itemAnimator = recyclerView.getItemAnimator();
         if (itemAnimator != null) {
-            ((e0) itemAnimator).Y(false);
+            ((SimpleItemAnimator) itemAnimator).setSupportsChangeAnimations(false);
         }
-        recyclerView.addItemDecoration(new f.q.a.a.k.a_2(4, f.q.a.a.z.g_2.a(this, 8.0F), false));
+        recyclerView.addItemDecoration(new GridSpacingItemDecoration(4, DensityUtil.dip2px(this, 8.0F), false));
 
         final PictureAdapter adapter = new PictureAdapter(getContext(), imageList);
         adapter.setMaxSelect(9);

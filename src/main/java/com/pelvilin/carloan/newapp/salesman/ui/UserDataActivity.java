@@ -20,15 +20,12 @@ import com.pelvilin.carloan.http.response.SelectInfo;
 import com.pelvilin.carloan.http.response.TimesBean;
 import com.pelvilin.carloan.http.response.UserAndCarDetailBean;
 
-import e.b.f.b.j_2;
-import e.b.f.f.v;
-import e.b.f.u.n0;
 
 import com.hjq.base.BaseActivity;
 import com.hjq.base.BaseDialog;
 import com.hjq.http.EasyHttp;
 import com.hjq.toast.ToastUtils;
-import f.q.a.a.p.c0;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 
 import com.pelvilin.carloan.app.AppActivity;
 import app.ui.binding.UserDataBinding;
@@ -284,7 +281,7 @@ public final class UserDataActivity
         // (validity dates, phone, name) stay in the bean even when submit returns early.
         String phoneNumber = binding.phoneInput.getText().toString();
 
-        if (n0.n0(phoneNumber)) {
+        if (TextUtils.isEmpty(phoneNumber)) {
             toast("请填写手机号");
             return;
         }
@@ -294,17 +291,17 @@ public final class UserDataActivity
         }
         String name = binding.userInfoLayout.nameView.getText().toString();
         
-        if (n0.n0(name)) {
+        if (TextUtils.isEmpty(name)) {
             toast("请填写名字");
             return;
         }
         String genderCode = binding.userInfoLayout.genderView.getText().toString();
-        if (n0.n0(genderCode)) {
+        if (TextUtils.isEmpty(genderCode)) {
             toast("请填写性别");
             return;
         }
         String idCardNumber = binding.userInfoLayout.idCardNumberView.getText().toString();
-        if (n0.n0(idCardNumber)) {
+        if (TextUtils.isEmpty(idCardNumber)) {
             toast("请填写身份证号");
             return;
         }
@@ -313,7 +310,7 @@ public final class UserDataActivity
             return;
         }
         String cardNoValidStartTime = binding.userInfoLayout.idCardStartDateView.getText().toString();
-        if (n0.n0(cardNoValidStartTime)) {
+        if (TextUtils.isEmpty(cardNoValidStartTime)) {
             toast("请填写身份证开始有效期");
             return;
         }
@@ -322,21 +319,21 @@ public final class UserDataActivity
         // Saved even when empty, since the end date is optional.
         userAndCarDetail.getLoanInformation().setCardNoValidEndTime(cardNoValidEndTime);
         String residentialAddress = binding.userInfoLayout.addressView.getText().toString();
-        if (n0.n0(residentialAddress)) {
+        if (TextUtils.isEmpty(residentialAddress)) {
             toast("请填写户籍地址");
             return;
         }
         String workUnit = binding.userInfoLayout.workUnitView.getText().toString();
-        if (n0.n0(workUnit)) {
+        if (TextUtils.isEmpty(workUnit)) {
             toast("请填写单位名称");
             return;
         }
-        if (j_2.E(idCardFrontBean)) {
+        if ((idCardFrontBean == null)) {
             toast("请上传身份证正面");
             return;
         }
 
-        if (j_2.E(idCardReverseBean)) {
+        if ((idCardReverseBean == null)) {
             toast("请上传身份证反面");
             return;
         }
@@ -346,17 +343,17 @@ public final class UserDataActivity
         // 租赁类型为 "2" 时还需填写车商信息
         if (loanInformation.getRentType().toString().equals("2")) {
             String carDealersName = binding.carDealersInfoLayout.nameView.getText().toString();
-            if (n0.n0(carDealersName)) {
+            if (TextUtils.isEmpty(carDealersName)) {
                 toast("请填写车商名字");
                 return;
             }
             String carDealersGenderCode = binding.carDealersInfoLayout.genderView.getText().toString();
-            if (n0.n0(carDealersGenderCode)) {
+            if (TextUtils.isEmpty(carDealersGenderCode)) {
                 toast("请填写车商性别");
                 return;
             }
             String carDealersIdCardNumber = binding.carDealersInfoLayout.idCardNumberView.getText().toString();
-            if (n0.n0(carDealersIdCardNumber)) {
+            if (TextUtils.isEmpty(carDealersIdCardNumber)) {
                 toast("请填写车商身份证号");
                 return;
             }
@@ -366,7 +363,7 @@ public final class UserDataActivity
             }
 
             String carDealersResidentialAddress = binding.carDealersInfoLayout.addressView.getText().toString();
-            if (n0.n0(carDealersResidentialAddress)) {
+            if (TextUtils.isEmpty(carDealersResidentialAddress)) {
                 toast("请填写车商户籍地址");
                 return;
             }
@@ -382,7 +379,7 @@ public final class UserDataActivity
             // When someone else is the payee, a payee name from the tenant screen replaces the
             // dealer's bank card data.
             if (this.isPayeeOther) { // If the payee is someone else
-                if (n0.F0(loanInformation.getPayeeName())) {
+                if (TextUtils.isEmpty(loanInformation.getPayeeName())) {
                     toast("请填写收款人");
                     return;
                 }
@@ -393,13 +390,13 @@ public final class UserDataActivity
                 }
 
                 String carDealersBankCardNo = binding.carDealersInfoLayout.bankCardNoView.getText().toString();
-                if (n0.n0(carDealersBankCardNo)) {
+                if (TextUtils.isEmpty(carDealersBankCardNo)) {
                     toast("请填写车商银行卡号");
                     return;
                 }
 
                 String carDealersOpeningBank = binding.carDealersInfoLayout.openingBankView.getText().toString();
-                if (n0.n0(carDealersOpeningBank)) {
+                if (TextUtils.isEmpty(carDealersOpeningBank)) {
                     toast("请填写车商开户行名称");
                     return;
                 }
@@ -456,21 +453,21 @@ public final class UserDataActivity
             // Same payee rule as the dealer branch, but here the borrower's own bank card is
             // required.
             if (this.isPayeeOther) { // If the payee is someone else
-                if (n0.F0(loanInformation.getPayeeName())) {
+                if (TextUtils.isEmpty(loanInformation.getPayeeName())) {
                     toast("请填写收款人");
                     return;
                 }
             } else { // If the payee is the owner
-                if (j_2.E(bankCardBean)) {
+                if ((bankCardBean == null)) {
                     toast("请上传银行卡");
                     return;
                 }
 
-                if (n0.n0(bankCardNoView)) {
+                if (TextUtils.isEmpty(bankCardNoView)) {
                     toast("请填写银行卡号");
                     return;
                 }
-                if (n0.n0(bankNameView)) {
+                if (TextUtils.isEmpty(bankNameView)) {
                     toast("请填写开户行名称");
                     return;
                 }
@@ -624,7 +621,8 @@ public final class UserDataActivity
                 if (TextUtils.isEmpty(item.getUrl())) continue;
                 LocalMedia media = new LocalMedia();
 
-                if (f.b.a.a.a_2.h(item, media) != null) {
+                media.setPath(item.getUrl()); media.setRealPath(item.getUrl());
+                if (media.getPath() != null) {
 
                     // Index 0 is the front and 1 the reverse; other indexes are ignored. A
                     // repeated index overwrites the bean but still adds to the list, and the
@@ -632,17 +630,17 @@ public final class UserDataActivity
                     if (item.getImageIndex() == 0) {
                         carSalesmanIdFrontImages.add(media);
                         carSalesmanIdFrontBean = item;
-                        if (n0.J0(item.getUrl())) {
+                        if (!TextUtils.isEmpty(item.getUrl())) {
 
-                            Glide.with(this).q(carSalesmanIdFrontImages.get(0).C()).k1(binding.carDealersInfoLayout.idCardFrontImage);
+                            Glide.with(this).load(carSalesmanIdFrontImages.get(0).getRealPath()).into(binding.carDealersInfoLayout.idCardFrontImage);
                             binding.carDealersInfoLayout.idCardFrontImage.setVisibility(View.VISIBLE);
 
                         }
                     } else if (item.getImageIndex() == 1) {
                         carSalesmanIdReverseImages.add(media);
                         carSalesmanIdReverseBean = item;
-                        if (n0.J0(item.getUrl())) {
-                            Glide.with(this).q(carSalesmanIdReverseImages.get(0).C()).k1(binding.carDealersInfoLayout.idCardReverseImage);
+                        if (!TextUtils.isEmpty(item.getUrl())) {
+                            Glide.with(this).load(carSalesmanIdReverseImages.get(0).getRealPath()).into(binding.carDealersInfoLayout.idCardReverseImage);
                             binding.carDealersInfoLayout.idCardReverseImage.setVisibility(View.VISIBLE);
 
                         }
@@ -658,20 +656,21 @@ public final class UserDataActivity
                 if (TextUtils.isEmpty(item.getUrl())) continue;
                 LocalMedia media = new LocalMedia();
 
-                if (f.b.a.a.a_2.h(item, media) != null) {
+                media.setPath(item.getUrl()); media.setRealPath(item.getUrl());
+                if (media.getPath() != null) {
 
                     if (item.getImageIndex() == 0) {
                         idCardFrontImages.add(media);
                         idCardFrontBean = item;
-                        if (n0.J0(item.getUrl())) {
-                            Glide.with(this).q(idCardFrontImages.get(0).C()).k1(binding.userInfoLayout.idCardFrontImage);
+                        if (!TextUtils.isEmpty(item.getUrl())) {
+                            Glide.with(this).load(idCardFrontImages.get(0).getRealPath()).into(binding.userInfoLayout.idCardFrontImage);
                             binding.userInfoLayout.idCardFrontImage.setVisibility(View.VISIBLE);
                         }
                     } else if (item.getImageIndex() == 1) {
                         idCardReverseImages.add(media);
                         idCardReverseBean = item;
-                        if (n0.J0(item.getUrl())) {
-                            Glide.with(this).q(idCardReverseImages.get(0).C()).k1(binding.userInfoLayout.idCardReverseImage);
+                        if (!TextUtils.isEmpty(item.getUrl())) {
+                            Glide.with(this).load(idCardReverseImages.get(0).getRealPath()).into(binding.userInfoLayout.idCardReverseImage);
                             binding.userInfoLayout.idCardReverseImage.setVisibility(View.VISIBLE);
                         }
                     }
@@ -805,7 +804,7 @@ public final class UserDataActivity
                     public void onCancel(BaseDialog dialog) {
 
                     }
-                }).a0();
+                }).show();
     }
 
     private void showProvinceCityDialog() {
@@ -830,7 +829,7 @@ public final class UserDataActivity
                                 userAndCarDetail.getLoanInformation().setCityCodeStr(city);
                                 binding.userInfoLayout.provinceCityView.setText(HelperUtilsKt.anyAppend(province, city));
                             }
-                        }).a0();
+                        }).show();
 
                     }
                 });
@@ -850,7 +849,7 @@ public final class UserDataActivity
             // dropped.
             if (resultCode == RESULT_OK) {
                 String jsonData = data.getStringExtra("jsonData");
-                UserAndCarDetailBean info = f.b.a.a.a_2.l(jsonData, UserAndCarDetailBean.class);
+                UserAndCarDetailBean info = new Gson().fromJson(jsonData, UserAndCarDetailBean.class);
 
                 if (listener != null) {
                     listener.onResult(info);
@@ -955,18 +954,18 @@ public final class UserDataActivity
                     }
 
                     String sex = result.getGender();
-                    if (!n0.C0(sex)) {
+                    if (!TextUtils.isEmpty(sex)) {
                         binding.carDealersInfoLayout.genderView.setText(sex);
                     }
 
 
                     String address = result.getResidentialAddress();
-                    if (!n0.C0(address)) {
+                    if (!TextUtils.isEmpty(address)) {
                         binding.carDealersInfoLayout.addressView.setText(address);
                     }
 
                     String idCardNo = result.getCardNo();
-                    if (!n0.C0(idCardNo)) {
+                    if (!TextUtils.isEmpty(idCardNo)) {
                         binding.carDealersInfoLayout.idCardNumberView.setText(idCardNo);
                     }
 
@@ -985,7 +984,7 @@ public final class UserDataActivity
                     carSalesmanBankCardBean = times;
                     String bankNo = result.getBankCardNo();
 
-                    if (!n0.C0(bankNo)) {
+                    if (!TextUtils.isEmpty(bankNo)) {
                         binding.carDealersInfoLayout.bankCardNoView.setText(bankNo);
                     }
 
@@ -1015,15 +1014,15 @@ public final class UserDataActivity
         // Limited to one image per pick; the slot's current list is passed as the existing
         // selection.
         PictureSelectHelper.openImageSelector(this, 1,
-                imgList, new c0<LocalMedia>() {
+                imgList, new OnResultCallbackListener<LocalMedia>() {
                     @Override
-                    public void a(ArrayList<LocalMedia> result) {
+                    public void onResult(ArrayList<LocalMedia> result) {
                         // The wrapper now points to the new selection, so later previews use the
                         // picked file and not the slot's stored list.
                         wrapper.imgList = result;
-                        if (v.m0(result)) {
+                        if ((result != null && !result.isEmpty())) {
                             // Only the first picked file is uploaded.
-                            File uploadFragment = new File(wrapper.imgList.get(0).C());
+                            File uploadFragment = new File(wrapper.imgList.get(0).getRealPath());
                             if (uploadFragment.exists()) {
                                 // The dialog opens before the upload starts; the completion
                                 // callback hides it.
@@ -1055,8 +1054,8 @@ public final class UserDataActivity
                                             // the uploaded URL.
                                             wrapper.img.setVisibility(View.VISIBLE);
                                             Glide.with(UserDataActivity.this)
-                                                    .f(new File(wrapper.imgList.get(0).C()))
-                                                    .i().k1(wrapper.img);
+                                                    .load(new File(wrapper.imgList.get(0).getRealPath()))
+                                                    .centerCrop().into(wrapper.img);
                                             return Unit.INSTANCE;
                                         },
                                         msg -> {

@@ -44,18 +44,13 @@ import com.pelvilin.carloan.ui.activity.BrowserActivity;
 import com.pelvilin.carloan.ui.activity.FileWebViewActivity;
 import com.pelvilin.carloan.ui.activity.SupplementInfoAty;
 
-import e.b.f.b.j_2;
-import e.b.f.f.v;
-import e.b.f.u.d0;
-import e.b.f.u.n0;
-import e.b.f.u.q;
 
 import com.bumptech.glide.RequestBuilder;
 import com.hjq.base.BaseActivity;
 import com.hjq.base.BaseDialog;
 import com.hjq.http.EasyHttp;
 import com.hjq.toast.ToastUtils;
-import f.q.a.a.p.c0;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.pelvilin.carloan.app.AppActivity;
 import app.helper.ClickUtils;
 import app.helper.ContextUtilsKt;
@@ -390,7 +385,7 @@ public final class VehicleDataActivity extends AppActivity {
                     String inspectionDate = result.getAnnualInspectionDate();
                     // Only a ten-character OCR inspection date replaces the field, such as
                     // "2024-03-15". Shorter or longer values leave the current text as it is.
-                    if (!n0.C0(inspectionDate) && inspectionDate.length() == 10) {
+                    if (!TextUtils.isEmpty(inspectionDate) && inspectionDate.length() == 10) {
                         annualInspectionDateText.setText(inspectionDate);
                     }
 
@@ -402,7 +397,7 @@ public final class VehicleDataActivity extends AppActivity {
                 case 1: // 行驶证副页
                     drivingLicensePage2Bean = timesBean;
                     String pageInspectionDate = result.getAnnualInspectionDate();
-                    if (!n0.C0(pageInspectionDate) && pageInspectionDate.length() == 10) {
+                    if (!TextUtils.isEmpty(pageInspectionDate) && pageInspectionDate.length() == 10) {
                         annualInspectionDateText.setText(pageInspectionDate);
                     }
                     break;
@@ -587,12 +582,12 @@ public final class VehicleDataActivity extends AppActivity {
 
         // The selector is limited to one item, and only the first entry of the fresh selection is
         // uploaded. An empty selection or cancel does nothing.
-        PictureSelectHelper.openImageSelector(this, 1, localMediaList, new c0<LocalMedia>() {
+        PictureSelectHelper.openImageSelector(this, 1, localMediaList, new OnResultCallbackListener<LocalMedia>() {
             @Override
-            public void a(ArrayList<LocalMedia> freshSelectedList) {
+            public void onResult(ArrayList<LocalMedia> freshSelectedList) {
                 wrapper.imgList = freshSelectedList;
-                if (v.m0(freshSelectedList)) {
-                    File file = new File(wrapper.imgList.get(0).C());
+                if ((freshSelectedList != null && !freshSelectedList.isEmpty())) {
+                    File file = new File(wrapper.imgList.get(0).getRealPath());
                     // A file missing from local storage shows a toast and no upload starts, so the
                     // loading indicator is never shown for it.
                     if (file.exists()) {
@@ -610,7 +605,7 @@ public final class VehicleDataActivity extends AppActivity {
                                     wrapper.img.setVisibility(View.VISIBLE);
                                     ((RequestBuilder) f.e.a.c_2
                                             .H(VehicleDataActivity.this)
-                                            .f(new File(wrapper.imgList.get(0).C()))
+                                            .f(new File(wrapper.imgList.get(0).getRealPath()))
                                             .G0(true))
                                             .k1(wrapper.img);
                                     return Unit.INSTANCE;
@@ -652,12 +647,12 @@ public final class VehicleDataActivity extends AppActivity {
         wrapper.netType = typeWord;
         wrapper.papersType = papersType; // 设置证件类型
 
-        PictureSelectHelper.openVideoSelector(this, 1, localMediaList, new c0<LocalMedia>() {
+        PictureSelectHelper.openVideoSelector(this, 1, localMediaList, new OnResultCallbackListener<LocalMedia>() {
             @Override
-            public void a(ArrayList<LocalMedia> freshSelectedList) {
+            public void onResult(ArrayList<LocalMedia> freshSelectedList) {
                 wrapper.imgList = freshSelectedList;
-                if (v.m0(freshSelectedList)) {
-                    File file = new File(wrapper.imgList.get(0).C());
+                if ((freshSelectedList != null && !freshSelectedList.isEmpty())) {
+                    File file = new File(wrapper.imgList.get(0).getRealPath());
                     if (file.exists()) {
                         VehicleDataActivity.this.showLoading();
                         uploadJob = UploadHelperKt.upload(
@@ -675,7 +670,7 @@ public final class VehicleDataActivity extends AppActivity {
                                     deleteVideoIcon.setVisibility(View.VISIBLE);
                                     ((RequestBuilder) f.e.a.c_2
                                             .H(VehicleDataActivity.this)
-                                            .f(new File(wrapper.imgList.get(0).C()))
+                                            .f(new File(wrapper.imgList.get(0).getRealPath()))
                                             .G0(true))
                                             .k1(wrapper.img);
 
@@ -716,12 +711,12 @@ public final class VehicleDataActivity extends AppActivity {
         wrapper.netType = typeWord;
         wrapper.papersType = papersType; // 设置证件类型
 
-        PictureSelectHelper.openImageSelector(this, 1, localMediaList, new c0<LocalMedia>() {
+        PictureSelectHelper.openImageSelector(this, 1, localMediaList, new OnResultCallbackListener<LocalMedia>() {
             @Override
-            public void a(ArrayList<LocalMedia> freshSelectedList) {
+            public void onResult(ArrayList<LocalMedia> freshSelectedList) {
                 wrapper.imgList = freshSelectedList;
-                if (v.m0(freshSelectedList)) {
-                    File file = new File(wrapper.imgList.get(0).C());
+                if ((freshSelectedList != null && !freshSelectedList.isEmpty())) {
+                    File file = new File(wrapper.imgList.get(0).getRealPath());
                     if (file.exists()) {
                         VehicleDataActivity.this.showLoading();
                         uploadJob = UploadHelperKt.uploadDocument(
@@ -735,7 +730,7 @@ public final class VehicleDataActivity extends AppActivity {
                                     wrapper.img.setVisibility(View.VISIBLE);
                                     ((RequestBuilder) f.e.a.c_2
                                             .H(VehicleDataActivity.this)
-                                            .f(new File(wrapper.imgList.get(0).C()))
+                                            .f(new File(wrapper.imgList.get(0).getRealPath()))
                                             .G0(true))
                                             .k1(wrapper.img);
                                     return Unit.INSTANCE;
@@ -914,7 +909,7 @@ public final class VehicleDataActivity extends AppActivity {
         confirm.getConfirmButton().setText("5\u79d2\u540e\u786e\u8ba4");
         confirm.getConfirmButton().setTextColor(ContextCompat.getColor(this, R.color.color_999999));
         confirm.h(d -> HelperUtilsKt.cancelJob(countdownJobs[0]));
-        confirm.a0();
+        confirm.show();
         // The handle goes into countdownJobs[0] so dismissing the dialog or onDestroy can cancel
         // it. All three confirm dialogs share this one slot, so a new countdown replaces the
         // handle of an earlier one. The button stays disabled and grey until the finish or error
@@ -1036,7 +1031,7 @@ public final class VehicleDataActivity extends AppActivity {
             new Car300Dialog.Builder(this)
                     .setCarBean(carBean)
                     .setListener((dialog, result) -> showCar300ConfirmDialog(carBean, dialog, result))
-                    .a0();
+                    .show();
     }
 
     private void showRegistrationCertificate() {
@@ -1164,7 +1159,7 @@ public final class VehicleDataActivity extends AppActivity {
                 confirmDialog.getConfirmButton().setText("5\u79d2\u540e\u786e\u8ba4");
                 confirmDialog.getConfirmButton().setTextColor(ContextCompat.getColor(this, R.color.color_999999));
                 confirmDialog.h(dialog -> HelperUtilsKt.cancelJob(countdownJobs[0]));
-                confirmDialog.a0();
+                confirmDialog.show();
                 countdownJobs[0] = HelperUtilsKt.countDown(
                         this,
                         1000L,
@@ -1287,11 +1282,11 @@ public final class VehicleDataActivity extends AppActivity {
         }
         // A null flag keeps the current state, which starts at 0, so the Br box is checked by
         // default.
-        if (carInfo.getCxOther() != null) cxCheckState = q.d(carInfo.getCxOther()) == false ? 1 : 0;
+        if (carInfo.getCxOther() != null) cxCheckState = Boolean.FALSE.equals(carInfo.getCxOther()) == false ? 1 : 0;
         car300Label.setText(carInfo.getCar300Model());
         cxBrCheckBox.setChecked(cxCheckState == 0);
         cxTrCheckBox.setChecked(cxCheckState == 1);
-        if (carInfo.getCzrOther() != null) czrCheckState = q.d(carInfo.getCzrOther()) == false ? 1 : 0;
+        if (carInfo.getCzrOther() != null) czrCheckState = Boolean.FALSE.equals(carInfo.getCzrOther()) == false ? 1 : 0;
         czrBrCheckBox.setChecked(czrCheckState == 0);
         czrTrCheckBox.setChecked(czrCheckState == 1);
 
@@ -1312,28 +1307,28 @@ public final class VehicleDataActivity extends AppActivity {
                             drivingLicensePage1Photos.add(localMedia);
                             drivingLicensePage1Bean = bean;
                             if (bean.getUrl() != null && !bean.getUrl().isEmpty()) {
-                                Glide.with(this).q(drivingLicensePage1Photos.get(0).C()).k1(xszZyIcon);
+                                Glide.with(this).load(drivingLicensePage1Photos.get(0).getRealPath()).into(xszZyIcon);
                                 xszZyIcon.setVisibility(View.VISIBLE);
                             }
                         } else if (bean.getIndex() == 1) {
                             drivingLicensePage2Photos.add(localMedia);
                             drivingLicensePage2Bean = bean;
                             if (bean.getUrl() != null && !bean.getUrl().isEmpty()) {
-                                Glide.with(this).q(drivingLicensePage2Photos.get(0).C()).k1(xszFyIcon);
+                                Glide.with(this).load(drivingLicensePage2Photos.get(0).getRealPath()).into(xszFyIcon);
                                 xszFyIcon.setVisibility(View.VISIBLE);
                             }
                         } else if (bean.getIndex() == 2) {
                             drivingLicensePage3Photos.add(localMedia);
                             drivingLicensePage3Bean = bean;
                             if (bean.getUrl() != null && !bean.getUrl().isEmpty()) {
-                                Glide.with(this).q(drivingLicensePage3Photos.get(0).C()).k1(xsz1Icon);
+                                Glide.with(this).load(drivingLicensePage3Photos.get(0).getRealPath()).into(xsz1Icon);
                                 xsz1Icon.setVisibility(View.VISIBLE);
                             }
                         } else if (bean.getIndex() == 3) {
                             drivingLicensePage4Photos.add(localMedia);
                             drivingLicensePage4Bean = bean;
                             if (bean.getUrl() != null && !bean.getUrl().isEmpty()) {
-                                Glide.with(this).q(drivingLicensePage4Photos.get(0).C()).k1(xsz4Icon);
+                                Glide.with(this).load(drivingLicensePage4Photos.get(0).getRealPath()).into(xsz4Icon);
                                 xsz4Icon.setVisibility(View.VISIBLE);
                             }
                         }
@@ -1351,21 +1346,21 @@ public final class VehicleDataActivity extends AppActivity {
                             djzPhotos12.add(localMedia);
                             djzPage12Bean = bean;
                             if (bean.getUrl() != null && !bean.getUrl().isEmpty()) {
-                                Glide.with(this).q(djzPhotos12.get(0).C()).k1(djzPhoto12Icon);
+                                Glide.with(this).load(djzPhotos12.get(0).getRealPath()).into(djzPhoto12Icon);
                                 djzPhoto12Icon.setVisibility(View.VISIBLE);
                             }
                         } else if (bean.getIndex() == 1) {
                             djzPhotos34.add(localMedia);
                             djzPage34Bean = bean;
                             if (bean.getUrl() != null && !bean.getUrl().isEmpty()) {
-                                Glide.with(this).q(djzPhotos34.get(0).C()).k1(djzPhoto34Icon);
+                                Glide.with(this).load(djzPhotos34.get(0).getRealPath()).into(djzPhoto34Icon);
                                 djzPhoto34Icon.setVisibility(View.VISIBLE);
                             }
                         } else if (bean.getIndex() == 2) {
                             djzPhotos56.add(localMedia);
                             djzPage56Bean = bean;
                             if (bean.getUrl() != null && !bean.getUrl().isEmpty()) {
-                                Glide.with(this).q(djzPhotos56.get(0).C()).k1(djzPhoto56Icon);
+                                Glide.with(this).load(djzPhotos56.get(0).getRealPath()).into(djzPhoto56Icon);
                                 djzPhoto56Icon.setVisibility(View.VISIBLE);
                             }
                         } else if (bean.getIndex() == 99) {
@@ -1388,49 +1383,49 @@ public final class VehicleDataActivity extends AppActivity {
                             cszpRchyPhotos.add(localMedia);
                             csPhotoRchyBean = bean;
                             if (bean.getUrl() != null && !bean.getUrl().isEmpty()) {
-                                Glide.with(this).q(cszpRchyPhotos.get(0).C()).k1(cszpRchyIcon);
+                                Glide.with(this).load(cszpRchyPhotos.get(0).getRealPath()).into(cszpRchyIcon);
                                 cszpRchyIcon.setVisibility(View.VISIBLE);
                             }
                         } else if (bean.getIndex() == 1) {
                             cszpZhPhotos.add(localMedia);
                             csPhotoZhBean = bean;
                             if (bean.getUrl() != null && !bean.getUrl().isEmpty()) {
-                                Glide.with(this).q(cszpZhPhotos.get(0).C()).k1(cszpZhIcon);
+                                Glide.with(this).load(cszpZhPhotos.get(0).getRealPath()).into(cszpZhIcon);
                                 cszpZhIcon.setVisibility(View.VISIBLE);
                             }
                         } else if (bean.getIndex() == 2) {
                             cszpCjhPhotos.add(localMedia);
                             csPhotoCjhBean = bean;
                             if (bean.getUrl() != null && !bean.getUrl().isEmpty()) {
-                                Glide.with(this).q(cszpCjhPhotos.get(0).C()).k1(cszpCjhIcon);
+                                Glide.with(this).load(cszpCjhPhotos.get(0).getRealPath()).into(cszpCjhIcon);
                                 cszpCjhIcon.setVisibility(View.VISIBLE);
                             }
                         } else if (bean.getIndex() == 3) {
                             cszpClmpPhotos.add(localMedia);
                             csPhotoClmpBean = bean;
                             if (bean.getUrl() != null && !bean.getUrl().isEmpty()) {
-                                Glide.with(this).q(cszpClmpPhotos.get(0).C()).k1(cszpClmpIcon);
+                                Glide.with(this).load(cszpClmpPhotos.get(0).getRealPath()).into(cszpClmpIcon);
                                 cszpClmpIcon.setVisibility(View.VISIBLE);
                             }
                         } else if (bean.getIndex() == 4) {
                             cszpZkPhotos.add(localMedia);
                             csPhotoZkBean = bean;
                             if (bean.getUrl() != null && !bean.getUrl().isEmpty()) {
-                                Glide.with(this).q(cszpZkPhotos.get(0).C()).k1(cszpZkIcon);
+                                Glide.with(this).load(cszpZkPhotos.get(0).getRealPath()).into(cszpZkIcon);
                                 cszpZkIcon.setVisibility(View.VISIBLE);
                             }
                         } else if (bean.getIndex() == 5) {
                             cszpGlsPhotos.add(localMedia);
                             csPhotoGlsBean = bean;
                             if (bean.getUrl() != null && !bean.getUrl().isEmpty()) {
-                                Glide.with(this).q(cszpGlsPhotos.get(0).C()).k1(cszpGlsIcon);
+                                Glide.with(this).load(cszpGlsPhotos.get(0).getRealPath()).into(cszpGlsIcon);
                                 cszpGlsIcon.setVisibility(View.VISIBLE);
                             }
                         } else if (bean.getIndex() == 6) {
                             cszpTcPhotos.add(localMedia);
                             csPhotoTcBean = bean;
                             if (bean.getUrl() != null && !bean.getUrl().isEmpty()) {
-                                Glide.with(this).q(cszpTcPhotos.get(0).C()).k1(cszpTcIcon);
+                                Glide.with(this).load(cszpTcPhotos.get(0).getRealPath()).into(cszpTcIcon);
                                 cszpTcIcon.setVisibility(View.VISIBLE);
                             }
                         }
@@ -1621,7 +1616,7 @@ public final class VehicleDataActivity extends AppActivity {
                 confirmDialog.getConfirmButton().setText("5\u79d2\u540e\u786e\u8ba4");
                 confirmDialog.getConfirmButton().setTextColor(ContextCompat.getColor(this, R.color.color_999999));
                 confirmDialog.h(dialog -> HelperUtilsKt.cancelJob(countdownJobs[0]));
-                confirmDialog.a0();
+                confirmDialog.show();
                 countdownJobs[0] = HelperUtilsKt.countDown(
                         this,
                         1000L,
@@ -1784,7 +1779,7 @@ public final class VehicleDataActivity extends AppActivity {
             }
             // car300Bean is set only by a successful Car300 query or a saved report restored in
             // fillFormFromData.
-            if (j_2.E(car300Bean)) {
+            if ((car300Bean == null)) {
                 showToast("\u8bf7\u751f\u6210\u8f66300\u62a5\u544a");
                 return;
             }
@@ -1904,9 +1899,9 @@ public final class VehicleDataActivity extends AppActivity {
         }
 
         // 赋值车辆信息
-        if (n0.J0(decompressionTimes)) carInfo.setGuarantyCount(Integer.valueOf(decompressionTimes));
+        if (!TextUtils.isEmpty(decompressionTimes)) carInfo.setGuarantyCount(Integer.valueOf(decompressionTimes));
         carInfo.setDecompressionDate(decompressionEndDate);
-        if (n0.J0(transfersTimes)) carInfo.setTransferCount(Integer.valueOf(transfersTimes));
+        if (!TextUtils.isEmpty(transfersTimes)) carInfo.setTransferCount(Integer.valueOf(transfersTimes));
 
         // The condition text is a display name, so the stored code is found by exact name match. A
         // name not in carConditionList leaves the previous conditionCode unchanged. The date
@@ -1918,7 +1913,7 @@ public final class VehicleDataActivity extends AppActivity {
                 break;
             }
         }
-        if (n0.J0(carScore)) carInfo.setScore(carScore);
+        if (!TextUtils.isEmpty(carScore)) carInfo.setScore(carScore);
         carInfo.setCar300Model(cxLevel);
         // State 0 is stored as FALSE and 1 as TRUE. fillFormFromData reads these flags back into
         // the same 0/1 state.
@@ -1926,33 +1921,33 @@ public final class VehicleDataActivity extends AppActivity {
         carInfo.setCzrOther(czrCheckState == 0 ? Boolean.FALSE : Boolean.TRUE);
         carInfo.setRemark(remark);
         carInfo.setMileage(carMileage);
-        if (n0.J0(evaPrice)) loanInfo.setEvaPrice(d0.m1(evaPrice, 0));
+        if (!TextUtils.isEmpty(evaPrice)) loanInfo.setEvaPrice(new java.math.BigDecimal(TextUtils.isEmpty(evaPrice) ? "0" : evaPrice));
 
         // 赋值车身照片数据
         ArrayList<TimesBean> csPhotoList = new ArrayList<>();
-        if (j_2.G(csPhotoRchyBean)) csPhotoList.add(csPhotoRchyBean);
-        if (j_2.G(csPhotoZhBean)) csPhotoList.add(csPhotoZhBean);
-        if (j_2.G(csPhotoCjhBean)) csPhotoList.add(csPhotoCjhBean);
-        if (j_2.G(csPhotoClmpBean)) csPhotoList.add(csPhotoClmpBean);
-        if (j_2.G(csPhotoZkBean)) csPhotoList.add(csPhotoZkBean);
-        if (j_2.G(csPhotoGlsBean)) csPhotoList.add(csPhotoGlsBean);
-        if (j_2.G(csPhotoTcBean)) csPhotoList.add(csPhotoTcBean);
+        if ((csPhotoRchyBean != null)) csPhotoList.add(csPhotoRchyBean);
+        if ((csPhotoZhBean != null)) csPhotoList.add(csPhotoZhBean);
+        if ((csPhotoCjhBean != null)) csPhotoList.add(csPhotoCjhBean);
+        if ((csPhotoClmpBean != null)) csPhotoList.add(csPhotoClmpBean);
+        if ((csPhotoZkBean != null)) csPhotoList.add(csPhotoZkBean);
+        if ((csPhotoGlsBean != null)) csPhotoList.add(csPhotoGlsBean);
+        if ((csPhotoTcBean != null)) csPhotoList.add(csPhotoTcBean);
         userAndCarDetail.getImages().setCsPhotos(csPhotoList);
 
         // 赋值车辆细查数据
         ArrayList<TimesBean> imgList = new ArrayList<>();
-        if (j_2.G(qdBlRqBean)) imgList.add(qdBlRqBean);
-        if (j_2.G(zjTbZxBean)) imgList.add(zjTbZxBean);
-        if (j_2.G(cgLjLsBean)) imgList.add(cgLjLsBean);
-        if (j_2.G(zjZyXfBean)) imgList.add(zjZyXfBean);
-        if (j_2.G(hxLjLsBean)) imgList.add(hxLjLsBean);
-        if (j_2.G(aqDjKkBean)) imgList.add(aqDjKkBean);
-        if (j_2.G(hdBlRqBean)) imgList.add(hdBlRqBean);
+        if ((qdBlRqBean != null)) imgList.add(qdBlRqBean);
+        if ((zjTbZxBean != null)) imgList.add(zjTbZxBean);
+        if ((cgLjLsBean != null)) imgList.add(cgLjLsBean);
+        if ((zjZyXfBean != null)) imgList.add(zjZyXfBean);
+        if ((hxLjLsBean != null)) imgList.add(hxLjLsBean);
+        if ((aqDjKkBean != null)) imgList.add(aqDjKkBean);
+        if ((hdBlRqBean != null)) imgList.add(hdBlRqBean);
         userAndCarDetail.getImages().setCsDetailImages(imgList);
 
         // 赋值验车视频数据
         ArrayList<TimesBean> videoList = new ArrayList<>();
-        if (j_2.G(carInspectionVideoBean)) videoList.add(carInspectionVideoBean);
+        if ((carInspectionVideoBean != null)) videoList.add(carInspectionVideoBean);
         userAndCarDetail.getImages().setInspectionVideos(videoList);
 
         // 未上传纸质图片时，带上已生成的电子报告
@@ -1977,7 +1972,7 @@ public final class VehicleDataActivity extends AppActivity {
         userAndCarDetail.getImages().setOtherAppearanceImages(otherAppearanceBeans);
         // Without a valid Car300 bean, the earlier car value and report list in the model are left
         // unchanged.
-        if (j_2.G(car300Bean)) {
+        if ((car300Bean != null)) {
             carInfo.setCarValue(carValue);
             ArrayList<TimesBean> list = new ArrayList<>();
             list.add(car300Bean);
@@ -2028,7 +2023,7 @@ public final class VehicleDataActivity extends AppActivity {
 
                 @Override
                 public void onCancel(BaseDialog dialog) {}
-            }).a0();
+            }).show();
         }
     }
 
@@ -2304,7 +2299,7 @@ public final class VehicleDataActivity extends AppActivity {
                     @Override
                     public void onCancel(BaseDialog dialog) {
                     }
-                }).a0();
+                }).show();
     }
 
     /**
@@ -2488,7 +2483,7 @@ public final class VehicleDataActivity extends AppActivity {
                 break;
             case R.id.tv_ckj_check:
                 // The report opens only when car300Bean passes j_2.G; otherwise a toast is shown.
-                if (j_2.G(car300Bean)) {
+                if ((car300Bean != null)) {
                     //跳转到车300报告页面
                     BrowserActivity.start(this.getContext(), car300Bean.getUrl());
                     break;
@@ -2714,7 +2709,7 @@ public final class VehicleDataActivity extends AppActivity {
             stringArrayList.add(carConditionList.get(i).getName());
         }
         new ListPickerDialog.OptionPickerDialog(this).setOptions(stringArrayList)
-                .setItemCallback((dialog, position, condition) -> onCarConditionSelected(dialog, position, condition)).a0();
+                .setItemCallback((dialog, position, condition) -> onCarConditionSelected(dialog, position, condition)).show();
     }
 
     /**
@@ -2740,7 +2735,7 @@ public final class VehicleDataActivity extends AppActivity {
         // The bounds passed are 2000 and 2100. tv_transfer_date has no case in onDateSelected, so
         // a date picked for it is discarded.
         new DatePickerDialog.Builder(getContext(), 2000, 2100).setConfirm(getString(R.string.common_confirm)).setCancel(getString(R.string.common_cancel))
-                .setListener((dialog, year, month, day) -> onDateSelected(viewId, dialog, year, month, day)).a0();
+                .setListener((dialog, year, month, day) -> onDateSelected(viewId, dialog, year, month, day)).show();
     }
 
     private void onDateSelected(int viewId, BaseDialog dialog, int year, int month, int day) {
@@ -2780,7 +2775,7 @@ public final class VehicleDataActivity extends AppActivity {
             stringArrayList.add("" + i);
         }
         new ListPickerDialog.OptionPickerDialog(this).setOptions(stringArrayList)
-                .setItemCallback((dialog, position, count) -> onCountSelected(dialogType, dialog, position, count)).a0();
+                .setItemCallback((dialog, position, count) -> onCountSelected(dialogType, dialog, position, count)).show();
     }
 
     /** 初始化维修纸质上传区域。 */

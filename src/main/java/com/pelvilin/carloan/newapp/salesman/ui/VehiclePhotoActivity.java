@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b0.a.e0;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import com.hjq.bar.TitleBar;
 import com.pelvilin.carloan.R;
@@ -17,13 +17,15 @@ import com.pelvilin.carloan.http.response.UserAndCarDetailBean;
 import com.pelvilin.carloan.newapp.FullyGridLayoutManager;
 
 import com.hjq.base.BaseActivity;
-import f.q.a.a.z.g_2;
+import com.luck.picture.lib.utils.DensityUtil;
 import com.pelvilin.carloan.app.AppActivity;
 import app.salesman.adapter.PictureAdapter;
 import app.util2.HelperUtilsKt;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.luck.picture.lib.decoration.GridSpacingItemDecoration;
+import com.luck.picture.lib.entity.LocalMedia;
 
 /**
  * 车辆的照片
@@ -55,7 +57,7 @@ public final class VehiclePhotoActivity extends AppActivity {
      * This is why an adapter position can index straight into the list built from selectedBeans
      * when a photo is tapped.
      */
-    private final List<a_2> photos = new ArrayList<>();
+    private final List<LocalMedia> photos = new ArrayList<>();
 
     /**
      * Holds url, imageIndex and name for each shown photo, in display order. onItemClick rebuilds
@@ -95,99 +97,99 @@ public final class VehiclePhotoActivity extends AppActivity {
 
         switch (photoType) {
             case 1:
-                titleBar.f0("客户的身份证");
+                titleBar.setTitle("客户的身份证");
                 loadPhotos(1);
                 break;
             case 2:
-                titleBar.f0("客户的银行卡");
+                titleBar.setTitle("客户的银行卡");
                 loadPhotos(2);
                 break;
             case 3:
-                titleBar.f0("客户的大数据");
+                titleBar.setTitle("客户的大数据");
                 loadPhotos(3);
                 break;
             case 4:
-                titleBar.f0("客户的驾驶证");
+                titleBar.setTitle("客户的驾驶证");
                 loadPhotos(4);
                 break;
             case 5:
-                titleBar.f0("客户的人法失信");
+                titleBar.setTitle("客户的人法失信");
                 loadPhotos(5);
                 break;
             case 6:
-                titleBar.f0("客户的联系人截图");
+                titleBar.setTitle("客户的联系人截图");
                 loadPhotos(6);
                 break;
             case 7:
-                titleBar.f0("客户的房产证");
+                titleBar.setTitle("客户的房产证");
                 loadPhotos(7);
                 break;
             case 8:
-                titleBar.f0("客户的辅助补件");
+                titleBar.setTitle("客户的辅助补件");
                 loadPhotos(8);
                 break;
             case 9:
-                titleBar.f0("行驶证");
+                titleBar.setTitle("行驶证");
                 loadPhotos(9);
                 break;
             case 10:
-                titleBar.f0("登记证");
+                titleBar.setTitle("登记证");
                 loadPhotos(10);
                 break;
             case 11:
-                titleBar.f0("车辆照片");
+                titleBar.setTitle("车辆照片");
                 loadPhotos(11);
                 break;
             case 12:
-                titleBar.f0("车辆违章");
+                titleBar.setTitle("车辆违章");
                 loadPhotos(12);
                 break;
             case 13:
-                titleBar.f0("维保记录");
+                titleBar.setTitle("维保记录");
                 loadPhotos(13);
                 break;
             case 14:
-                titleBar.f0("保险");
+                titleBar.setTitle("保险");
                 loadPhotos(14);
                 break;
             case 15:
-                titleBar.f0("车300信息");
+                titleBar.setTitle("车300信息");
                 loadPhotos(15);
                 break;
             case 16:
-                titleBar.f0("申诉材料");
+                titleBar.setTitle("申诉材料");
                 loadPhotos(16);
                 break;
             case 17:
-                titleBar.f0("法大大合同");
+                titleBar.setTitle("法大大合同");
                 loadPhotos(17);
                 break;
             case 18:
-                titleBar.f0("打款凭证");
+                titleBar.setTitle("打款凭证");
                 loadPhotos(18);
                 break;
             case 19:
-                titleBar.f0("还款计划表");
+                titleBar.setTitle("还款计划表");
                 loadPhotos(19);
                 break;
             case 20:
-                titleBar.f0("收款人的身份证");
+                titleBar.setTitle("收款人的身份证");
                 loadPhotos(20);
                 break;
             case 21:
-                titleBar.f0("收款人的银行卡");
+                titleBar.setTitle("收款人的银行卡");
                 loadPhotos(21);
                 break;
             case 22:
-                titleBar.f0("担保人的身份证");
+                titleBar.setTitle("担保人的身份证");
                 loadPhotos(22);
                 break;
             case 23:
-                titleBar.f0("车商的身份证");
+                titleBar.setTitle("车商的身份证");
                 loadPhotos(23);
                 break;
             case 24:
-                titleBar.f0("车商的银行卡");
+                titleBar.setTitle("车商的银行卡");
                 loadPhotos(24);
                 break;
         }
@@ -206,9 +208,9 @@ public final class VehiclePhotoActivity extends AppActivity {
         // present.
         RecyclerView.ItemAnimator itemAnimator = recyclerView.getItemAnimator();
         if (itemAnimator != null) {
-            ((e0) itemAnimator).Y(false);
+            ((SimpleItemAnimator) itemAnimator).setSupportsChangeAnimations(false);
         }
-        recyclerView.addItemDecoration(new f.q.a.a.k.a_2(4, g_2.a(this, 8.0F), false));
+        recyclerView.addItemDecoration(new GridSpacingItemDecoration(4, DensityUtil.dip2px(this, 8.0F), false));
         PictureAdapter mAdapter = new PictureAdapter(getContext(),photos);
         mAdapter.setAddTitle("上传图片");
         // number of photos with a non-empty url
@@ -225,9 +227,9 @@ public final class VehiclePhotoActivity extends AppActivity {
             // and the bean.
             for (int i = 0; i < carDetail.getImages().getCustomerIdCardList().size(); i++) {
                 if (!TextUtils.isEmpty(carDetail.getImages().getCustomerIdCardList().get(i).getUrl())) {
-                    a_2 media = new a_2();
-                    media.t0(carDetail.getImages().getCustomerIdCardList().get(i).getUrl());
-                    media.v0(carDetail.getImages().getCustomerIdCardList().get(i).getUrl());
+                    LocalMedia media = new LocalMedia();
+                    media.setRealPath(carDetail.getImages().getCustomerIdCardList().get(i).getUrl());
+                    media.setPath(carDetail.getImages().getCustomerIdCardList().get(i).getUrl());
                     photos.add(media);
                     TimesBean bean = new TimesBean();
                     bean.setUrl(carDetail.getImages().getCustomerIdCardList().get(i).getUrl());
@@ -245,9 +247,9 @@ public final class VehiclePhotoActivity extends AppActivity {
 
             for (int i = 0; i < carDetail.getImages().getCustomerBankCardList().size(); i++) {
                 if (!TextUtils.isEmpty(carDetail.getImages().getCustomerBankCardList().get(i).getUrl())) {
-                    a_2 media = new a_2();
-                    media.t0(carDetail.getImages().getCustomerBankCardList().get(i).getUrl());
-                    media.v0(carDetail.getImages().getCustomerBankCardList().get(i).getUrl());
+                    LocalMedia media = new LocalMedia();
+                    media.setRealPath(carDetail.getImages().getCustomerBankCardList().get(i).getUrl());
+                    media.setPath(carDetail.getImages().getCustomerBankCardList().get(i).getUrl());
                     photos.add(media);
                     TimesBean bean = new TimesBean();
                     bean.setUrl(carDetail.getImages().getCustomerBankCardList().get(i).getUrl());
@@ -263,9 +265,9 @@ public final class VehiclePhotoActivity extends AppActivity {
 
             for (int i = 0; i < carDetail.getImages().getBigDataList().size(); i++) {
                 if (!TextUtils.isEmpty(carDetail.getImages().getBigDataList().get(i).getUrl())) {
-                    a_2 media = new a_2();
-                    media.t0(carDetail.getImages().getBigDataList().get(i).getUrl());
-                    media.v0(carDetail.getImages().getBigDataList().get(i).getUrl());
+                    LocalMedia media = new LocalMedia();
+                    media.setRealPath(carDetail.getImages().getBigDataList().get(i).getUrl());
+                    media.setPath(carDetail.getImages().getBigDataList().get(i).getUrl());
                     photos.add(media);
                     TimesBean bean = new TimesBean();
                     bean.setUrl(carDetail.getImages().getBigDataList().get(i).getUrl());
@@ -280,9 +282,9 @@ public final class VehiclePhotoActivity extends AppActivity {
 
             for (int i = 0; i < carDetail.getImages().getDrivingLicenseList().size(); i++) {
                 if (!TextUtils.isEmpty(carDetail.getImages().getDrivingLicenseList().get(i).getUrl())) {
-                    a_2 media = new a_2();
-                    media.t0(carDetail.getImages().getDrivingLicenseList().get(i).getUrl());
-                    media.v0(carDetail.getImages().getDrivingLicenseList().get(i).getUrl());
+                    LocalMedia media = new LocalMedia();
+                    media.setRealPath(carDetail.getImages().getDrivingLicenseList().get(i).getUrl());
+                    media.setPath(carDetail.getImages().getDrivingLicenseList().get(i).getUrl());
                     photos.add(media);
                     TimesBean bean = new TimesBean();
                     bean.setUrl(carDetail.getImages().getDrivingLicenseList().get(i).getUrl());
@@ -297,9 +299,9 @@ public final class VehiclePhotoActivity extends AppActivity {
 
             for (int i = 0; i < carDetail.getImages().getDishonestyList().size(); i++) {
                 if (!TextUtils.isEmpty(carDetail.getImages().getDishonestyList().get(i).getUrl())) {
-                    a_2 media = new a_2();
-                    media.t0(carDetail.getImages().getDishonestyList().get(i).getUrl());
-                    media.v0(carDetail.getImages().getDishonestyList().get(i).getUrl());
+                    LocalMedia media = new LocalMedia();
+                    media.setRealPath(carDetail.getImages().getDishonestyList().get(i).getUrl());
+                    media.setPath(carDetail.getImages().getDishonestyList().get(i).getUrl());
                     photos.add(media);
                     TimesBean bean = new TimesBean();
                     bean.setUrl(carDetail.getImages().getDishonestyList().get(i).getUrl());
@@ -315,9 +317,9 @@ public final class VehiclePhotoActivity extends AppActivity {
 
             for (int i = 0; i < carDetail.getImages().getContactScreenshotList().size(); i++) {
                 if (!TextUtils.isEmpty(carDetail.getImages().getContactScreenshotList().get(i).getUrl())) {
-                    a_2 media = new a_2();
-                    media.t0(carDetail.getImages().getContactScreenshotList().get(i).getUrl());
-                    media.v0(carDetail.getImages().getContactScreenshotList().get(i).getUrl());
+                    LocalMedia media = new LocalMedia();
+                    media.setRealPath(carDetail.getImages().getContactScreenshotList().get(i).getUrl());
+                    media.setPath(carDetail.getImages().getContactScreenshotList().get(i).getUrl());
                     photos.add(media);
                     TimesBean bean = new TimesBean();
                     bean.setUrl(carDetail.getImages().getContactScreenshotList().get(i).getUrl());
@@ -333,9 +335,9 @@ public final class VehiclePhotoActivity extends AppActivity {
 
             for (int i = 0; i < carDetail.getImages().getPropertyCertificateList().size(); i++) {
                 if (!TextUtils.isEmpty(carDetail.getImages().getPropertyCertificateList().get(i).getUrl())) {
-                    a_2 media = new a_2();
-                    media.t0(carDetail.getImages().getPropertyCertificateList().get(i).getUrl());
-                    media.v0(carDetail.getImages().getPropertyCertificateList().get(i).getUrl());
+                    LocalMedia media = new LocalMedia();
+                    media.setRealPath(carDetail.getImages().getPropertyCertificateList().get(i).getUrl());
+                    media.setPath(carDetail.getImages().getPropertyCertificateList().get(i).getUrl());
                     photos.add(media);
                     TimesBean bean = new TimesBean();
                     bean.setUrl(carDetail.getImages().getPropertyCertificateList().get(i).getUrl());
@@ -350,9 +352,9 @@ public final class VehiclePhotoActivity extends AppActivity {
 
             for (int i = 0; i < carDetail.getImages().getSupplementList().size(); i++) {
                 if (!TextUtils.isEmpty(carDetail.getImages().getSupplementList().get(i).getUrl())) {
-                    a_2 media = new a_2();
-                    media.t0(carDetail.getImages().getSupplementList().get(i).getUrl());
-                    media.v0(carDetail.getImages().getSupplementList().get(i).getUrl());
+                    LocalMedia media = new LocalMedia();
+                    media.setRealPath(carDetail.getImages().getSupplementList().get(i).getUrl());
+                    media.setPath(carDetail.getImages().getSupplementList().get(i).getUrl());
                     photos.add(media);
                     TimesBean bean = new TimesBean();
                     bean.setUrl(carDetail.getImages().getSupplementList().get(i).getUrl());
@@ -367,9 +369,9 @@ public final class VehiclePhotoActivity extends AppActivity {
 
             for (int i = 0; i < carDetail.getImages().getVehicleLicenseList().size(); i++) {
                 if (!TextUtils.isEmpty(carDetail.getImages().getVehicleLicenseList().get(i).getUrl())) {
-                    a_2 media = new a_2();
-                    media.t0(carDetail.getImages().getVehicleLicenseList().get(i).getUrl());
-                    media.v0(carDetail.getImages().getVehicleLicenseList().get(i).getUrl());
+                    LocalMedia media = new LocalMedia();
+                    media.setRealPath(carDetail.getImages().getVehicleLicenseList().get(i).getUrl());
+                    media.setPath(carDetail.getImages().getVehicleLicenseList().get(i).getUrl());
                     photos.add(media);
                     TimesBean bean = new TimesBean();
                     bean.setUrl(carDetail.getImages().getVehicleLicenseList().get(i).getUrl());
@@ -384,9 +386,9 @@ public final class VehiclePhotoActivity extends AppActivity {
 
             for (int i = 0; i < carDetail.getImages().getRegistrationCertificateList().size(); i++) {
                 if (!TextUtils.isEmpty(carDetail.getImages().getRegistrationCertificateList().get(i).getUrl())) {
-                    a_2 media = new a_2();
-                    media.t0(carDetail.getImages().getRegistrationCertificateList().get(i).getUrl());
-                    media.v0(carDetail.getImages().getRegistrationCertificateList().get(i).getUrl());
+                    LocalMedia media = new LocalMedia();
+                    media.setRealPath(carDetail.getImages().getRegistrationCertificateList().get(i).getUrl());
+                    media.setPath(carDetail.getImages().getRegistrationCertificateList().get(i).getUrl());
                     photos.add(media);
                     TimesBean bean = new TimesBean();
                     bean.setUrl(carDetail.getImages().getRegistrationCertificateList().get(i).getUrl());
@@ -401,9 +403,9 @@ public final class VehiclePhotoActivity extends AppActivity {
 
             for (int i = 0; i < carDetail.getImages().getVehiclePhotoList().size(); i++) {
                 if (!TextUtils.isEmpty(carDetail.getImages().getVehiclePhotoList().get(i).getUrl())) {
-                    a_2 media = new a_2();
-                    media.t0(carDetail.getImages().getVehiclePhotoList().get(i).getUrl());
-                    media.v0(carDetail.getImages().getVehiclePhotoList().get(i).getUrl());
+                    LocalMedia media = new LocalMedia();
+                    media.setRealPath(carDetail.getImages().getVehiclePhotoList().get(i).getUrl());
+                    media.setPath(carDetail.getImages().getVehiclePhotoList().get(i).getUrl());
                     photos.add(media);
                     TimesBean bean = new TimesBean();
                     bean.setUrl(carDetail.getImages().getVehiclePhotoList().get(i).getUrl());
@@ -418,9 +420,9 @@ public final class VehiclePhotoActivity extends AppActivity {
 
             for (int i = 0; i < carDetail.getImages().getViolationList().size(); i++) {
                 if (!TextUtils.isEmpty(carDetail.getImages().getViolationList().get(i).getUrl())) {
-                    a_2 media = new a_2();
-                    media.t0(carDetail.getImages().getViolationList().get(i).getUrl());
-                    media.v0(carDetail.getImages().getViolationList().get(i).getUrl());
+                    LocalMedia media = new LocalMedia();
+                    media.setRealPath(carDetail.getImages().getViolationList().get(i).getUrl());
+                    media.setPath(carDetail.getImages().getViolationList().get(i).getUrl());
                     photos.add(media);
                     TimesBean bean = new TimesBean();
                     bean.setUrl(carDetail.getImages().getViolationList().get(i).getUrl());
@@ -435,9 +437,9 @@ public final class VehiclePhotoActivity extends AppActivity {
 
             for (int i = 0; i < carDetail.getImages().getMaintenanceList().size(); i++) {
                 if (!TextUtils.isEmpty(carDetail.getImages().getMaintenanceList().get(i).getUrl())) {
-                    a_2 media = new a_2();
-                    media.t0(carDetail.getImages().getMaintenanceList().get(i).getUrl());
-                    media.v0(carDetail.getImages().getMaintenanceList().get(i).getUrl());
+                    LocalMedia media = new LocalMedia();
+                    media.setRealPath(carDetail.getImages().getMaintenanceList().get(i).getUrl());
+                    media.setPath(carDetail.getImages().getMaintenanceList().get(i).getUrl());
                     photos.add(media);
                     TimesBean bean = new TimesBean();
                     bean.setUrl(carDetail.getImages().getMaintenanceList().get(i).getUrl());
@@ -452,9 +454,9 @@ public final class VehiclePhotoActivity extends AppActivity {
 
             for (int i = 0; i < carDetail.getImages().getInsuranceList().size(); i++) {
                 if (!TextUtils.isEmpty(carDetail.getImages().getInsuranceList().get(i).getUrl())) {
-                    a_2 media = new a_2();
-                    media.t0(carDetail.getImages().getInsuranceList().get(i).getUrl());
-                    media.v0(carDetail.getImages().getInsuranceList().get(i).getUrl());
+                    LocalMedia media = new LocalMedia();
+                    media.setRealPath(carDetail.getImages().getInsuranceList().get(i).getUrl());
+                    media.setPath(carDetail.getImages().getInsuranceList().get(i).getUrl());
                     photos.add(media);
                     TimesBean bean = new TimesBean();
                     bean.setUrl(carDetail.getImages().getInsuranceList().get(i).getUrl());
@@ -470,9 +472,9 @@ public final class VehiclePhotoActivity extends AppActivity {
 
             for (int i = 0; i < carDetail.getImages().getChe300List().size(); i++) {
                 if (!TextUtils.isEmpty(carDetail.getImages().getChe300List().get(i).getUrl())) {
-                    a_2 media = new a_2();
-                    media.t0(carDetail.getImages().getChe300List().get(i).getUrl());
-                    media.v0(carDetail.getImages().getChe300List().get(i).getUrl());
+                    LocalMedia media = new LocalMedia();
+                    media.setRealPath(carDetail.getImages().getChe300List().get(i).getUrl());
+                    media.setPath(carDetail.getImages().getChe300List().get(i).getUrl());
                     photos.add(media);
                     TimesBean bean = new TimesBean();
                     bean.setUrl(carDetail.getImages().getChe300List().get(i).getUrl());
@@ -488,9 +490,9 @@ public final class VehiclePhotoActivity extends AppActivity {
 
             for (int i = 0; i < carDetail.getImages().getCustomerIdCardList().size(); i++) {
                 if (!TextUtils.isEmpty(carDetail.getImages().getCustomerIdCardList().get(i).getUrl())) {
-                    a_2 media = new a_2();
-                    media.t0(carDetail.getImages().getCustomerIdCardList().get(i).getUrl());
-                    media.v0(carDetail.getImages().getCustomerIdCardList().get(i).getUrl());
+                    LocalMedia media = new LocalMedia();
+                    media.setRealPath(carDetail.getImages().getCustomerIdCardList().get(i).getUrl());
+                    media.setPath(carDetail.getImages().getCustomerIdCardList().get(i).getUrl());
                     photos.add(media);
                     TimesBean bean = new TimesBean();
                     bean.setUrl(carDetail.getImages().getCustomerIdCardList().get(i).getUrl());
@@ -505,9 +507,9 @@ public final class VehiclePhotoActivity extends AppActivity {
 
             for (int i = 0; i < carDetail.getImages().getCustomerIdCardList().size(); i++) {
                 if (!TextUtils.isEmpty(carDetail.getImages().getCustomerIdCardList().get(i).getUrl())) {
-                    a_2 media = new a_2();
-                    media.t0(carDetail.getImages().getCustomerIdCardList().get(i).getUrl());
-                    media.v0(carDetail.getImages().getCustomerIdCardList().get(i).getUrl());
+                    LocalMedia media = new LocalMedia();
+                    media.setRealPath(carDetail.getImages().getCustomerIdCardList().get(i).getUrl());
+                    media.setPath(carDetail.getImages().getCustomerIdCardList().get(i).getUrl());
                     photos.add(media);
                     TimesBean bean = new TimesBean();
                     bean.setUrl(carDetail.getImages().getCustomerIdCardList().get(i).getUrl());
@@ -522,9 +524,9 @@ public final class VehiclePhotoActivity extends AppActivity {
 
             for (int i = 0; i < carDetail.getImages().getPaymentVoucherList().size(); i++) {
                 if (!TextUtils.isEmpty(carDetail.getImages().getPaymentVoucherList().get(i).getUrl())) {
-                    a_2 media = new a_2();
-                    media.t0(carDetail.getImages().getPaymentVoucherList().get(i).getUrl());
-                    media.v0(carDetail.getImages().getPaymentVoucherList().get(i).getUrl());
+                    LocalMedia media = new LocalMedia();
+                    media.setRealPath(carDetail.getImages().getPaymentVoucherList().get(i).getUrl());
+                    media.setPath(carDetail.getImages().getPaymentVoucherList().get(i).getUrl());
                     photos.add(media);
                     TimesBean bean = new TimesBean();
                     bean.setUrl(carDetail.getImages().getPaymentVoucherList().get(i).getUrl());
@@ -539,9 +541,9 @@ public final class VehiclePhotoActivity extends AppActivity {
 
             for (int i = 0; i < carDetail.getImages().getCustomerIdCardList().size(); i++) {
                 if (!TextUtils.isEmpty(carDetail.getImages().getCustomerIdCardList().get(i).getUrl())) {
-                    a_2 media = new a_2();
-                    media.t0(carDetail.getImages().getCustomerIdCardList().get(i).getUrl());
-                    media.v0(carDetail.getImages().getCustomerIdCardList().get(i).getUrl());
+                    LocalMedia media = new LocalMedia();
+                    media.setRealPath(carDetail.getImages().getCustomerIdCardList().get(i).getUrl());
+                    media.setPath(carDetail.getImages().getCustomerIdCardList().get(i).getUrl());
                     photos.add(media);
                     TimesBean bean = new TimesBean();
                     bean.setUrl(carDetail.getImages().getCustomerIdCardList().get(i).getUrl());
@@ -556,9 +558,9 @@ public final class VehiclePhotoActivity extends AppActivity {
 
             for (int i = 0; i < carDetail.getImages().getPayeeIdCardList().size(); i++) {
                 if (!TextUtils.isEmpty(carDetail.getImages().getPayeeIdCardList().get(i).getUrl())) {
-                    a_2 media = new a_2();
-                    media.t0(carDetail.getImages().getPayeeIdCardList().get(i).getUrl());
-                    media.v0(carDetail.getImages().getPayeeIdCardList().get(i).getUrl());
+                    LocalMedia media = new LocalMedia();
+                    media.setRealPath(carDetail.getImages().getPayeeIdCardList().get(i).getUrl());
+                    media.setPath(carDetail.getImages().getPayeeIdCardList().get(i).getUrl());
                     photos.add(media);
                     TimesBean bean = new TimesBean();
                     bean.setUrl(carDetail.getImages().getPayeeIdCardList().get(i).getUrl());
@@ -573,9 +575,9 @@ public final class VehiclePhotoActivity extends AppActivity {
 
             for (int i = 0; i < carDetail.getImages().getPayeeBankCardList().size(); i++) {
                 if (!TextUtils.isEmpty(carDetail.getImages().getPayeeBankCardList().get(i).getUrl())) {
-                    a_2 media = new a_2();
-                    media.t0(carDetail.getImages().getPayeeBankCardList().get(i).getUrl());
-                    media.v0(carDetail.getImages().getPayeeBankCardList().get(i).getUrl());
+                    LocalMedia media = new LocalMedia();
+                    media.setRealPath(carDetail.getImages().getPayeeBankCardList().get(i).getUrl());
+                    media.setPath(carDetail.getImages().getPayeeBankCardList().get(i).getUrl());
                     photos.add(media);
                     TimesBean bean = new TimesBean();
                     bean.setUrl(carDetail.getImages().getPayeeBankCardList().get(i).getUrl());
@@ -590,9 +592,9 @@ public final class VehiclePhotoActivity extends AppActivity {
 
             for (int i = 0; i < carDetail.getImages().getGuarantorIdCardList().size(); i++) {
                 if (!TextUtils.isEmpty(carDetail.getImages().getGuarantorIdCardList().get(i).getUrl())) {
-                    a_2 media = new a_2();
-                    media.t0(carDetail.getImages().getGuarantorIdCardList().get(i).getUrl());
-                    media.v0(carDetail.getImages().getGuarantorIdCardList().get(i).getUrl());
+                    LocalMedia media = new LocalMedia();
+                    media.setRealPath(carDetail.getImages().getGuarantorIdCardList().get(i).getUrl());
+                    media.setPath(carDetail.getImages().getGuarantorIdCardList().get(i).getUrl());
                     photos.add(media);
                     TimesBean bean = new TimesBean();
                     bean.setUrl(carDetail.getImages().getGuarantorIdCardList().get(i).getUrl());
@@ -607,9 +609,9 @@ public final class VehiclePhotoActivity extends AppActivity {
 
             for (int i = 0; i < carDetail.getImages().getDealerIdCardList().size(); i++) {
                 if (!TextUtils.isEmpty(carDetail.getImages().getDealerIdCardList().get(i).getUrl())) {
-                    a_2 media = new a_2();
-                    media.t0(carDetail.getImages().getDealerIdCardList().get(i).getUrl());
-                    media.v0(carDetail.getImages().getDealerIdCardList().get(i).getUrl());
+                    LocalMedia media = new LocalMedia();
+                    media.setRealPath(carDetail.getImages().getDealerIdCardList().get(i).getUrl());
+                    media.setPath(carDetail.getImages().getDealerIdCardList().get(i).getUrl());
                     photos.add(media);
                     TimesBean bean = new TimesBean();
                     bean.setUrl(carDetail.getImages().getDealerIdCardList().get(i).getUrl());
@@ -624,9 +626,9 @@ public final class VehiclePhotoActivity extends AppActivity {
 
             for (int i = 0; i < carDetail.getImages().getDealerBankCardList().size(); i++) {
                 if (!TextUtils.isEmpty(carDetail.getImages().getDealerBankCardList().get(i).getUrl())) {
-                    a_2 media = new a_2();
-                    media.t0(carDetail.getImages().getDealerBankCardList().get(i).getUrl());
-                    media.v0(carDetail.getImages().getDealerBankCardList().get(i).getUrl());
+                    LocalMedia media = new LocalMedia();
+                    media.setRealPath(carDetail.getImages().getDealerBankCardList().get(i).getUrl());
+                    media.setPath(carDetail.getImages().getDealerBankCardList().get(i).getUrl());
                     photos.add(media);
                     TimesBean bean = new TimesBean();
                     bean.setUrl(carDetail.getImages().getDealerBankCardList().get(i).getUrl());

@@ -56,7 +56,7 @@ public class GeneralAbandonedOrderActivity extends AppActivity {
         tv_descript = findViewById(R.id.tv_descript);
         recycler = findViewById(R.id.recycler);
         setOnClickListener( R.id.btn_start);
-        tb_title.f0("申请弃单");
+        tb_title.setTitle("申请弃单");
         tv_descript.setText("弃单原因");
         et_cause_rejection.setHint("请输入弃单原因");
         // This screen only collects a text reason, so the photo list is hidden.

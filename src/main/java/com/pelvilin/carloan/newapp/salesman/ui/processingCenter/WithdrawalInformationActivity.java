@@ -22,6 +22,8 @@ import com.pelvilin.carloan.app.AppActivity;
 import java.util.ArrayList;
 import java.util.List;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.decoration.GridSpacingItemDecoration;
+import com.luck.picture.lib.utils.DensityUtil;
 
 /**
  * Read-only view of four photo sections (house, business licence, social security/provident fund,
@@ -109,8 +111,8 @@ public final class WithdrawalInformationActivity extends AppActivity {
         if (itemAnimator != null) {
             ((SimpleItemAnimator) itemAnimator).setSupportsChangeAnimations(false);
         }
-        recyclerView.addItemDecoration(new f.q.a.a.k.a_2(4,
-                f.q.a.a.z.g_2.a(this, 8.0F), false));
+        recyclerView.addItemDecoration(new GridSpacingItemDecoration(4,
+                DensityUtil.dip2px(this, 8.0F), false));
         PictureAdapter adapter = new PictureAdapter(getContext(), imageList);
         adapter.setMaxSelect(0);
         adapter.setAddTitle("上传图片");
