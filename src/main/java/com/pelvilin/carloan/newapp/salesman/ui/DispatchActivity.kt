@@ -5,13 +5,13 @@ import com.hjq.base.BaseDialog
 import com.hjq.http.EasyHttp
 import com.hjq.http.listener.HttpCallback
 import com.pelvilin.carloan.app.AppActivity
-import com.pelvilin.carloan.databinding.ActivityDispatchBinding
+import app.ui.binding.DispatchBinding
 import com.pelvilin.carloan.http.api.AssigneeToUserApi
 import com.pelvilin.carloan.http.api.AssigneeUserApi
 import com.pelvilin.carloan.http.model.HttpData
 import com.pelvilin.carloan.http.model.HttpList
 import com.pelvilin.carloan.http.response.RemarkInfoBean
-import com.pelvilin.carloan.ui.dialog.MenuDialog
+import app.dialog.MenuDialog
 
 /**
  * @description 派单页面
@@ -24,7 +24,7 @@ class DispatchActivity : AppActivity() {
     //跟进人列表
     private val userList = mutableListOf<AssigneeUserApi.Bean>()
 
-    private lateinit var binding : ActivityDispatchBinding
+    private lateinit var binding : DispatchBinding
 
 
     override fun getLayoutId(): Int {
@@ -32,7 +32,7 @@ class DispatchActivity : AppActivity() {
     }
 
     override fun bindLayout() {
-        binding = ActivityDispatchBinding.inflate(layoutInflater)
+        binding = DispatchBinding.inflate(layoutInflater)
         setContentView(binding.root)
     }
 
@@ -82,7 +82,7 @@ class DispatchActivity : AppActivity() {
 
     //跟进人
     private fun getUserList() {
-        EasyHttp.j(this)
+        EasyHttp.post(this)
             .api(
                 AssigneeUserApi()
                     .setStationId(taskId)
@@ -90,13 +90,13 @@ class DispatchActivity : AppActivity() {
             )
             .request(object : HttpCallback<HttpList<AssigneeUserApi.Bean>>(this) {
 
-                override fun V0(e: Exception) {
-                    super.V0(e)
+                override fun onFail(e: Exception) {
+                    super.onFail(e)
 
                 }
 
                 @SuppressLint("SetTextI18n")
-                override fun O(result: HttpList<AssigneeUserApi.Bean>) {
+                override fun onSucceed(result: HttpList<AssigneeUserApi.Bean>) {
                     val list = result.getData()
                     list?.let {
 
@@ -129,7 +129,7 @@ class DispatchActivity : AppActivity() {
         val remarkInfo =
         RemarkInfoBean()
         remarkInfo.remark = binding.remarkEditText.text.toString()
-        EasyHttp.j(this)
+        EasyHttp.post(this)
             .api(AssigneeToUserApi()
                 .setWorkflowId(userId)
                 .setStationId(taskId)
@@ -137,13 +137,13 @@ class DispatchActivity : AppActivity() {
                 .setRemarkInfo(remarkInfo))
             .request(object : HttpCallback<HttpData<Boolean>>(this) {
 
-                override fun V0(e: Exception) {
-                    super.V0(e)
+                override fun onFail(e: Exception) {
+                    super.onFail(e)
                 }
 
-                override fun O(result: HttpData<Boolean>) {
+                override fun onSucceed(result: HttpData<Boolean>) {
                     toast("派单成功")
-                    finishPage()
+                    finish()
                 }
             })
     }

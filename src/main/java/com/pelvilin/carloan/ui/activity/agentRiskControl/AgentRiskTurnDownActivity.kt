@@ -48,7 +48,7 @@ import com.pelvilin.carloan.http.model.HttpData
 import com.pelvilin.carloan.http.response.RemarkInfoBean
 import com.pelvilin.carloan.http.response.TimesBean
 import com.pelvilin.carloan.http.response.UserAndCarDetailBean
-import com.pelvilin.carloan.util.setupImageGridWithCaption
+import app.util2.setupImageGridWithCaption
 import kotlin.jvm.JvmStatic
 
 /**
@@ -82,8 +82,8 @@ class AgentRiskTurnDownActivity : AppActivity() {
     override fun initView() {
         // If the "json" extra does not parse into a bean, nothing below runs: no views are bound,
         // no click listener is set and the picker is not set up.
-        val s = i("json")
-        userAndCarDetailBean = AppUtils.fromJson2(s, UserAndCarDetailBean::class.java)
+        val s = getString("json")
+        userAndCarDetailBean = AppUtils.fromJson2(s, UserAndCarDetailBean::class.java) as UserAndCarDetailBean?
         if (userAndCarDetailBean==null){
             return
         }
@@ -94,7 +94,7 @@ class AgentRiskTurnDownActivity : AppActivity() {
         tvDescript = findViewById<View>(R.id.tv_descript) as TextView
 
         // Only id "1" switches the wording to 拒单. Any other value keeps the layout's default text.
-        if (i("id") == "1") {
+        if (getString("id") == "1") {
             tvDescript!!.setText("拒单原因")
             setTitle("拒单")
             etCauseRejection!!.setHint("请填写拒单原因")
@@ -120,7 +120,7 @@ class AgentRiskTurnDownActivity : AppActivity() {
      * bean first, and that bean goes into the request, so the order of these steps matters.
      */
     private fun confirm(rejectRemark: String) {
-        val key = i("id")
+        val key = getString("id")
         // "0" and any unrecognised id give "reject". Only "1" gives "mdFengkongJudan".
         var operatorType = "reject"
         if (key == "0") {
@@ -201,12 +201,12 @@ class AgentRiskTurnDownActivity : AppActivity() {
             }
             "group_yunying_special_audit_car" -> {//风险运营专员 - 精控关于车辆审单
                 api = GroupYunyingSpecialAuditCarApi()
-                        .setUserAndCarDetailBean(userAndCarDetailBean)
+                        .setBean(userAndCarDetailBean)
                         .setOperatorType(operatorType)
             }
             "group_yunying_special_lengding_amount" -> {//风险运营专员 - 精控最终审核
                 api = GroupYunyingSpecialLengdingAmountApi()
-                        .setUserAndCarDetailBean(userAndCarDetailBean)
+                        .setBean(userAndCarDetailBean)
                         .setOperatorType(operatorType)
             }
             "group_xinshen_conform_lending_type" -> {//心审 -  组长
@@ -292,7 +292,7 @@ class AgentRiskTurnDownActivity : AppActivity() {
         }
         // Nothing is sent when no key matched. The HttpCallback is tied to this activity.
         api?.let {
-            EasyHttp.j(this).api(it)
+            EasyHttp.post(this).api(it)
                     .request(object : HttpCallback<HttpData<UserAndCarDetailBean>>(this) {
                         override fun onSucceed(result: HttpData<UserAndCarDetailBean>) {
                             super.onSucceed(result)
@@ -308,6 +308,12 @@ class AgentRiskTurnDownActivity : AppActivity() {
                         }
                     })
         }
+    }
+
+    /** The turn-down went through: the caller is told, and this screen closes. */
+    private fun onAuditCompleted() {
+        setResult(Activity.RESULT_OK)
+        finish()
     }
 
     /**

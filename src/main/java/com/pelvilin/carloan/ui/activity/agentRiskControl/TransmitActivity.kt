@@ -12,7 +12,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.pelvilin.carloan.R
 import app.aop.SingleClick
 import com.pelvilin.carloan.app.AppActivity
-import com.pelvilin.carloan.databinding.ActivityTransmitBinding
+import app.ui.binding.TransmitBinding
 import com.pelvilin.carloan.http.api.AppraiserRejectPurchaseApi
 import com.pelvilin.carloan.http.api.SaleConfirmRentApi
 import com.pelvilin.carloan.http.api.TransferUserListApi
@@ -22,11 +22,11 @@ import com.pelvilin.carloan.http.response.AuditInformationBean
 import com.pelvilin.carloan.http.response.RemarkInfoBean
 import com.pelvilin.carloan.http.response.TimesBean
 import com.pelvilin.carloan.http.response.UserAndCarDetailBean
-import com.pelvilin.carloan.ui.dialog.MenuDialog
-import com.pelvilin.carloan.util.setupImageGridWithCaption
+import app.dialog.MenuDialog
+import app.util2.setupImageGridWithCaption
 
 class TransmitActivity : AppActivity() {
-    private lateinit var binding: ActivityTransmitBinding
+    private lateinit var binding: TransmitBinding
 
 
     private val maxSelectNum = 10 //picture number
@@ -47,14 +47,14 @@ class TransmitActivity : AppActivity() {
     }
 
     override fun bindLayout() {
-        binding = ActivityTransmitBinding.inflate(layoutInflater)
+        binding = TransmitBinding.inflate(layoutInflater)
         setContentView(binding.root)
     }
 
     override fun initData() {
         // At most maxSelectNum (10) pictures, shown four per row.
         setupImageGridWithCaption(
-            binding.descriptText,
+            binding.tvDescript,
             "转交原因",
             binding.recycler, this, "上传图片", picData, picList, maxSelectNum, 4, false, false
         )
@@ -74,7 +74,7 @@ class TransmitActivity : AppActivity() {
             // The key chooses which API the hand-over uses below.
             mTaskDefinitionKey=userAndCarDetailBean!!.flowableTask?.taskDefinitionKey
         }
-        binding.manLayout.setOnClickListener {
+        binding.llMan.setOnClickListener {
             showTransferUserMenu(this)
         }
 
@@ -83,22 +83,22 @@ class TransmitActivity : AppActivity() {
     }
 
     private fun getUserList() {
-        EasyHttp.j(this)
+        EasyHttp.post(this)
             .api(TransferUserListApi().apply {
                 setTaskId(taskId)
                 setLoanInformationId(loanInformationId)
             })
             .request(object : HttpCallback<HttpList<TransferUserListApi.Bean>>(this) {
 
-                override fun V0(e: Exception) {
-                    super.V0(e)
+                override fun onFail(e: Exception) {
+                    super.onFail(e)
 
 
                 }
 
                 @SuppressLint("SetTextI18n")
-                override fun O(result: HttpList<TransferUserListApi.Bean>) {
-                    val list = result.data
+                override fun onSucceed(result: HttpList<TransferUserListApi.Bean>) {
+                    val list = result.getData()
                     if (list != null) {
                         // The list is cleared before refilling so that a repeated load does not
                         // duplicate the menu entries.
@@ -108,7 +108,7 @@ class TransmitActivity : AppActivity() {
                         // Otherwise assigneeUserId stays null until a name is picked from the
                         // menu.
                         if (userList.size == 1) {
-                            binding.transferText.text = "转交给：" + userList[0].name
+                            binding.tvTransfer.text = "转交给：" + userList[0].name
                             assigneeUserId = userList[0].userId
                         }
                     }
@@ -117,7 +117,7 @@ class TransmitActivity : AppActivity() {
     }
     private fun HandOver(remark: String) {
         val auditInfo = AuditInformationBean()
-        auditInfo.setOperatorType("transfer")
+        auditInfo.setType("transfer")
 
         val remarkInfoBean = RemarkInfoBean()
         remarkInfoBean.setRemark(remark)
@@ -134,35 +134,35 @@ class TransmitActivity : AppActivity() {
         // Only these two task keys send anything. With any other key, including a null one left by
         // a missing "json" extra, the tap does nothing and the page stays open.
         if (mTaskDefinitionKey == "group_pinggu_agian_audit"){//复评审核
-            EasyHttp.j(this)
+            EasyHttp.post(this)
                 .api(AppraiserRejectPurchaseApi().setUserAndCarDetailBean(userAndCarDetailBean).setOperatorType("transfer"))
                 .request(object:HttpCallback<HttpData<UserAndCarDetailBean>>(this) {
-                    override fun V0(e: Exception) {
-                        super.V0(e)
+                    override fun onFail(e: Exception) {
+                        super.onFail(e)
 
                     }
 
-                    override fun O(result: HttpData<UserAndCarDetailBean>) {
-                        super.O(result)
+                    override fun onSucceed(result: HttpData<UserAndCarDetailBean>) {
+                        super.onSucceed(result)
                         // RESULT_OK is set only here, after the request has returned, so the
                         // caller sees success only for a completed hand-over.
                         setResult(Activity.RESULT_OK, Intent())
-                        finishPage()
+                        finish()
                     }
                 })
         }else if (mTaskDefinitionKey=="group_fengkong_audit"){//风控器复审核
-            EasyHttp.j(this)
+            EasyHttp.post(this)
                 .api(SaleConfirmRentApi().setBean(userAndCarDetailBean).setOperatorType("transfer"))
                 .request(object:HttpCallback<HttpData<UserAndCarDetailBean>>(this) {
-                    override fun V0(e: Exception) {
-                        super.V0(e)
+                    override fun onFail(e: Exception) {
+                        super.onFail(e)
 
                     }
 
-                    override fun O(result: HttpData<UserAndCarDetailBean>) {
-                        super.O(result)
+                    override fun onSucceed(result: HttpData<UserAndCarDetailBean>) {
+                        super.onSucceed(result)
                         setResult(Activity.RESULT_OK, Intent())
-                        finishPage()
+                        finish()
                     }
                 })
         }
@@ -172,7 +172,7 @@ class TransmitActivity : AppActivity() {
     override fun onClick(view: View) {
         when (view.id) {
             R.id.btn_start -> {
-                val content: String = binding.contentInput.getText().toString()
+                val content: String = binding.etContent.getText().toString()
                 // TextUtils.isEmpty only rejects an empty string, so a reason made of spaces still
                 // passes.
                 if (android.text.TextUtils.isEmpty(content)) {
@@ -180,7 +180,7 @@ class TransmitActivity : AppActivity() {
                     return
                 }
 
-                HandOver(binding.contentInput.getText().toString())
+                HandOver(binding.etContent.getText().toString())
 
             }
         }
@@ -200,7 +200,7 @@ class TransmitActivity : AppActivity() {
                 @SuppressLint("SetTextI18n")
                 override fun onSelected(dialog: BaseDialog?, pos: Int, result: String?) {
                     if (result != null) {
-                        activity.binding.transferText.setText("转交给：" + result)
+                        activity.binding.tvTransfer.setText("转交给：" + result)
                     }
                     // pos indexes userList directly because manList is built from userList in the
                     // same order just before the dialog opens.
