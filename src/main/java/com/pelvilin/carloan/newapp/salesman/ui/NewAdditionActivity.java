@@ -30,7 +30,6 @@ import com.pelvilin.carloan.http.response.LoanInformationBean;
 import com.pelvilin.carloan.http.response.SelectInfo;
 import com.pelvilin.carloan.http.response.TimesBean;
 import com.pelvilin.carloan.http.response.UserAndCarDetailBean;
-import com.pelvilin.carloan.ui.activity.CarInfoAty;
 
 
 import com.hjq.base.BaseDialog;
@@ -45,7 +44,6 @@ import app.helper.RentTypeHelperKt;
 import app.helper.StringExtKt;
 import app.helper.UploadHelperKt;
 import app.helper.ViewExtensions;
-import app.listener.IntentResultCallback;
 import app.salesman.callbacks.NewAdditionItemHandler;
 import app.salesman.callbacks.NewAdditionRentTypeHandler;
 import app.salesman.callbacks.NewAdditionSelectHandler;
@@ -214,15 +212,18 @@ public final class NewAdditionActivity extends AppActivity {
 				// Store the current product code first, so the car information screen sees the
 				// product selected here.
 				userAndCarDetail.getLoanInformation().setRentType(FilterHelperKt.getRentTypeCode(this, binding.cpValue.getText().toString()));
-				CarInfoAty.Companion.start(this, 0, userAndCarDetail, new IntentResultCallback() {
+				VehicleDataActivity.start(this, "0", userAndCarDetail, new VehicleDataActivity.VehicleResultListener() {
 					@Override
-					public void onResult(@Nullable Intent intent) {
-						super.onResult(intent);
-						if (intent != null) {
-							// The returned JSON replaces the whole bean. Loan and image data set
+					public void onResult(UserAndCarDetailBean bean) {
+						if (bean != null) {
+							// The returned bean replaces the whole one. Loan and image data set
 							// here survive only if that screen carried them back.
-							userAndCarDetail=new Gson().fromJson(intent.getStringExtra("json"),UserAndCarDetailBean.class);
+							userAndCarDetail = bean;
 						}
+					}
+
+					@Override
+					public void onCancel() {
 					}
 				});
 				return;
@@ -343,9 +344,9 @@ public final class NewAdditionActivity extends AppActivity {
 		// Which bank card block applies depends on the product label. The literal label below uses
 		// the dealer block; every other label uses the customer block.
 		if (!binding.cpValue.getText().toString().equals("飞鸟出行B")) {
-			binding.userLayout.bankCardLayout.setVisibility(View.VISIBLE);
+			binding.userLayout.llUserBankCard.setVisibility(View.VISIBLE);
 		} else {
-			binding.carLayout.bankCardLayout.setVisibility(View.VISIBLE);
+			binding.carLayout.llUserBankCard.setVisibility(View.VISIBLE);
 		}
 	}
 
@@ -359,9 +360,9 @@ public final class NewAdditionActivity extends AppActivity {
 		secondPayeeCheckbox.setClickable(false);
 		isOtherCollector = true;
 		if (!binding.cpValue.getText().toString().equals("飞鸟出行B")) {
-			binding.userLayout.bankCardLayout.setVisibility(View.GONE);
+			binding.userLayout.llUserBankCard.setVisibility(View.GONE);
 		} else {
-			binding.carLayout.bankCardLayout.setVisibility(View.GONE);
+			binding.carLayout.llUserBankCard.setVisibility(View.GONE);
 		}
 	}
 
@@ -393,26 +394,26 @@ public final class NewAdditionActivity extends AppActivity {
 
 	private void initSalesmanSection() {
 		binding.carLayout.getRoot().setVisibility(View.GONE);
-		binding.carLayout.idCardHintView.setText("请扫描车商身份证的正反面");
+		binding.carLayout.tvCsIdCardTitle.setText("请扫描车商身份证的正反面");
 
 		if (!rentTypes.isEmpty()) {
 			// The dealer product swaps the customer payee and bank card blocks for the dealer
 			// section and its bank card.
 			binding.carLayout.getRoot().setVisibility(String.valueOf(LoanTypeUtils.dealerProductCode()).equals(rentTypes.get(0).getValue()) ? View.VISIBLE : View.GONE);
 			binding.payeeLayout.setVisibility(String.valueOf(LoanTypeUtils.dealerProductCode()).equals(rentTypes.get(0).getValue()) ? View.GONE : View.VISIBLE);
-			binding.userLayout.bankCardLayout.setVisibility(String.valueOf(LoanTypeUtils.dealerProductCode()).equals(rentTypes.get(0).getValue()) ? View.GONE : View.VISIBLE);
-			binding.carLayout.bankCardTitleView.setText(String.valueOf(LoanTypeUtils.dealerProductCode()).equals(rentTypes.get(0).getValue()) ? "上传车商银行卡" : "上传银行卡");
-			binding.carLayout.bankCardLayout.setVisibility(String.valueOf(LoanTypeUtils.dealerProductCode()).equals(rentTypes.get(0).getValue()) ? View.VISIBLE : View.GONE);
+			binding.userLayout.llUserBankCard.setVisibility(String.valueOf(LoanTypeUtils.dealerProductCode()).equals(rentTypes.get(0).getValue()) ? View.GONE : View.VISIBLE);
+			binding.carLayout.tvCsBankNo.setText(String.valueOf(LoanTypeUtils.dealerProductCode()).equals(rentTypes.get(0).getValue()) ? "上传车商银行卡" : "上传银行卡");
+			binding.carLayout.llUserBankCard.setVisibility(String.valueOf(LoanTypeUtils.dealerProductCode()).equals(rentTypes.get(0).getValue()) ? View.VISIBLE : View.GONE);
 		}
 		setOnClickListener(R.id.iv_id_card_reverse, R.id.iv_id_card_front, R.id.ll_clzl, R.id.tv_cp_value, R.id.tv_zl_value, R.id.tv_zq_value, R.id.iv_bank_card, R.id.btn_add, R.id.tv_gender_value);
 
-		binding.userLayout.idStartDateValue.setOnClickListener(this::pickIdIssueDate);
-		binding.userLayout.idEndDateValue.setOnClickListener(this::pickIdExpireDate);
+		binding.userLayout.tvIdCardStart.setOnClickListener(this::pickIdIssueDate);
+		binding.userLayout.tvIdCardEnd.setOnClickListener(this::pickIdExpireDate);
 		binding.carLayout.ivIdCardFront.setOnClickListener(this::onCarDealerIdFrontClick);
 		binding.carLayout.ivIdCardReverse.setOnClickListener(this::onCarDealerIdBackClick);
 		binding.carLayout.ivBankCard.setOnClickListener(this::onCarDealerBankCardClick);
-		binding.carLayout.dealerGenderValue.setOnClickListener(this::onGenderClick);
-		binding.userLayout.provinceCityValue.setOnClickListener(this::onProvinceCityClick);
+		binding.carLayout.tvGenderValue.setOnClickListener(this::onGenderClick);
+		binding.userLayout.tvProvince.setOnClickListener(this::onProvinceCityClick);
 	}
 
 	/**
@@ -429,22 +430,22 @@ public final class NewAdditionActivity extends AppActivity {
 	}
 
 	private Unit updateIdIssueDate(String date) {
-		binding.userLayout.idStartDateValue.setText(date);
+		binding.userLayout.tvIdCardStart.setText(date);
 		return Unit.INSTANCE;
 	}
 
 	private void pickIdIssueDate(View view) {
 		// Both date pickers write the chosen date back into the field they were opened from.
-		AppUtil.INSTANCE.showDatePicker(this,binding.userLayout.idStartDateValue, 4,this::updateIdIssueDate);
+		AppUtil.INSTANCE.showDatePicker(this,binding.userLayout.tvIdCardStart, 4,this::updateIdIssueDate);
 	}
 
 	private Unit updateIdExpireDate(String date) {
-		binding.userLayout.idEndDateValue.setText(date);
+		binding.userLayout.tvIdCardEnd.setText(date);
 		return Unit.INSTANCE;
 	}
 
 	private void pickIdExpireDate(View view) {
-		AppUtil.INSTANCE.showDatePicker(this, binding.userLayout.idEndDateValue, 4, this::updateIdExpireDate);
+		AppUtil.INSTANCE.showDatePicker(this, binding.userLayout.tvIdCardEnd, 4, this::updateIdExpireDate);
 	}
 
 	private void onCarDealerIdFrontClick(View view) {
@@ -483,7 +484,7 @@ public final class NewAdditionActivity extends AppActivity {
 							public void onSelected(BaseDialog dialog, String province, String proCode, String city, String cityCode, String area, String areaCode) {
 								provinceCode=proCode;
 								NewAdditionActivity.this.cityCode=cityCode;
-								binding.userLayout.provinceCityValue.setText(HelperUtilsKt.anyAppend(province,city));
+								binding.userLayout.tvProvince.setText(HelperUtilsKt.anyAppend(province,city));
 							}
 
 							@Override
@@ -516,10 +517,10 @@ public final class NewAdditionActivity extends AppActivity {
 		// "0" targets the customer gender field, "1" the dealer's.
 		switch (type) {
 			case "0":
-				binding.userLayout.genderValue.setText(item);
+				binding.userLayout.tvGenderValue.setText(item);
 				break;
 			case "1":
-				binding.carLayout.dealerGenderValue.setText(item);
+				binding.carLayout.tvGenderValue.setText(item);
 				break;
 		}
 	}
@@ -571,21 +572,21 @@ public final class NewAdditionActivity extends AppActivity {
 			return;
 		}
 
-		String customerName = binding.userLayout.nameValue.getText().toString();
+		String customerName = binding.userLayout.tvNameValue.getText().toString();
 
 		if (TextUtils.isEmpty(customerName)) {
 			toast("请填写名字");
 			return;
 		}
 
-		String customerGender = binding.userLayout.genderValue.getText().toString();
+		String customerGender = binding.userLayout.tvGenderValue.getText().toString();
 
 		if (TextUtils.isEmpty(customerGender)) {
 			toast("请填写性别");
 			return;
 		}
 
-		String customerIdNumber = binding.userLayout.idCardNoValue.getText().toString();
+		String customerIdNumber = binding.userLayout.tvIdCardValue.getText().toString();
 
 		if (TextUtils.isEmpty(customerIdNumber)) {
 			toast("请填写身份证号");
@@ -596,7 +597,7 @@ public final class NewAdditionActivity extends AppActivity {
 			toast("请填写正确的身份证号");
 			return;
 		}
-		String cardNoValidStartTime = binding.userLayout.idStartDateValue.getText().toString();
+		String cardNoValidStartTime = binding.userLayout.tvIdCardStart.getText().toString();
 
 		if (TextUtils.isEmpty(cardNoValidStartTime)) {
 			toast("请填写身份证开始有效期");
@@ -604,47 +605,47 @@ public final class NewAdditionActivity extends AppActivity {
 		}
 		// The start date is required, but the end date is stored even when empty.
 		userAndCarDetail.getLoanInformation().setCardNoValidStartTime(cardNoValidStartTime);
-		String cardNoValidEndTime = binding.userLayout.idEndDateValue.getText().toString();
+		String cardNoValidEndTime = binding.userLayout.tvIdCardEnd.getText().toString();
 		userAndCarDetail.getLoanInformation().setCardNoValidEndTime(cardNoValidEndTime);
 
-		String customerResidence = binding.userLayout.residenceValue.getText().toString();
+		String customerResidence = binding.userLayout.tvAddressValue.getText().toString();
 
 		if (TextUtils.isEmpty(customerResidence)) {
 			toast("请填写户籍地址");
 			return;
 		}
 
-		String provinceCity = binding.userLayout.provinceCityValue.getText().toString();
+		String provinceCity = binding.userLayout.tvProvince.getText().toString();
 
 		// Province and city are required only for the 128 and 138 products, and only while the
 		// province block is shown.
 		if ((LoanTypeUtils.isProduct128(FilterHelperKt.getRentTypeCode(this, productType)) || LoanTypeUtils.isProduct138(FilterHelperKt.getRentTypeCode(this, productType)))
-				&& ViewExtensions.isVisible(binding.userLayout.provinceLayout)
+				&& ViewExtensions.isVisible(binding.userLayout.llProvince)
 				&& TextUtils.isEmpty(provinceCity)) {
 			toast("请选择省份城市");
 			return;
 		}
 
-		String workUnitName = binding.userLayout.workUnitValue.getText().toString();
+		String workUnitName = binding.userLayout.etWorkUnit.getText().toString();
 
 		if (TextUtils.isEmpty(workUnitName)) {
 			toast("请填写单位名称");
 			return;
 		}
 
-		String workUnitAddress = binding.userLayout.workAddressValue.getText().toString();
+		String workUnitAddress = binding.userLayout.etUnitAddress.getText().toString();
 		if (TextUtils.isEmpty(workUnitAddress)) {
 			toast("请填写单位地址");
 			return;
 		}
-		String workPosition = binding.userLayout.workPostValue.getText().toString();
+		String workPosition = binding.userLayout.etJob.getText().toString();
 
 		if (TextUtils.isEmpty(workPosition)) {
 			toast("请填写工作岗位");
 			return;
 		}
 
-		String monthlyIncome = binding.userLayout.monthlyIncomeValue.getText().toString();
+		String monthlyIncome = binding.userLayout.etMonthlyIncome.getText().toString();
 
 		if (TextUtils.isEmpty(monthlyIncome)) {
 			toast("请填写月收入");
@@ -679,21 +680,21 @@ public final class NewAdditionActivity extends AppActivity {
 		// Dealer products pay the dealer. The dealer's fields and images are required, and the
 		// third-party payee fields and their image lists are emptied.
 		if (LoanTypeUtils.isDealerProduct(FilterHelperKt.getRentTypeCode(this, productType))) {
-			String carDealerName = binding.carLayout.dealerNameValue.getText().toString();
+			String carDealerName = binding.carLayout.tvNameValue.getText().toString();
 
 			if (TextUtils.isEmpty(carDealerName)) {
 				toast("请填写车商名字");
 				return;
 			}
 
-			String carDealerGender = binding.carLayout.dealerGenderValue.getText().toString();
+			String carDealerGender = binding.carLayout.tvGenderValue.getText().toString();
 
 			if (TextUtils.isEmpty(carDealerGender)) {
 				toast("请填写车商性别");
 				return;
 			}
 
-			String carDealerIdNumber = binding.carLayout.dealerIdCardNoValue.getText().toString();
+			String carDealerIdNumber = binding.carLayout.tvIdCardValue.getText().toString();
 
 			if (TextUtils.isEmpty(carDealerIdNumber)) {
 				toast("请填写车商身份证号");
@@ -705,14 +706,14 @@ public final class NewAdditionActivity extends AppActivity {
 				return;
 			}
 
-			String carDealerResidence = binding.carLayout.dealerResidenceValue.getText().toString();
+			String carDealerResidence = binding.carLayout.tvAddressValue.getText().toString();
 
 			if (TextUtils.isEmpty(carDealerResidence)) {
 				toast("请填写车商户籍地址");
 				return;
 			}
 
-			String carDealerPhone = binding.carLayout.dealerPhoneValue.getText().toString();
+			String carDealerPhone = binding.carLayout.etPhoneValue.getText().toString();
 			if (TextUtils.isEmpty(carDealerPhone)) {
 				toast("请填写车商手机号");
 				return;
@@ -732,13 +733,13 @@ public final class NewAdditionActivity extends AppActivity {
 				toast("请上传车商银行卡");
 				return;
 			}
-			String carDealerBankCardNumber = binding.carLayout.dealerBankCardNoValue.getText().toString();
+			String carDealerBankCardNumber = binding.carLayout.tvBankNoValue.getText().toString();
 			if (TextUtils.isEmpty(carDealerBankCardNumber)) {
 				toast("请填写车商银行卡号");
 				return;
 			}
 
-			String carDealerBankName = binding.carLayout.dealerBankNameValue.getText().toString();
+			String carDealerBankName = binding.carLayout.tvBankNameValue.getText().toString();
 			if (TextUtils.isEmpty(carDealerBankName)) {
 				toast("请填写车商开户行名称");
 				return;
@@ -780,8 +781,8 @@ public final class NewAdditionActivity extends AppActivity {
 			times3_1.add(carDealerIdBackInfo);
 			userAndCarDetail.getImageInformation().setTimes3_1(times3_1);
 		} else {
-			String bankCardNumber = binding.userLayout.bankCardNoValue.getText().toString();
-			String bankName = binding.userLayout.bankNameValue.getText().toString();
+			String bankCardNumber = binding.userLayout.tvBankNoValue.getText().toString();
+			String bankName = binding.userLayout.tvBankNameValue.getText().toString();
 			// For a third-party payee, the account comes from the tenant selection already written
 			// into the bean, so only its card number is checked here.
 			if (isOtherCollector) {
@@ -944,26 +945,26 @@ public final class NewAdditionActivity extends AppActivity {
 		String productLabel = loanInformationBean.getRentType() != null ? FilterHelperKt.getRentTypeName(this, loanInformationBean.getRentType()) : "--";
 		items.add(new FormItem("产品类型", productLabel));
 
-		items.add(new FormItem("姓名", x2(loanInformationBean.getName())));
-		items.add(new FormItem("身份证号", x2(loanInformationBean.getCardNo())));
-		items.add(new FormItem("身份证地址", x2(loanInformationBean.getResidentialAddress())));
-		items.add(new FormItem("手机号", x2(loanInformationBean.getPhoneNumber())));
+		items.add(new FormItem("姓名", StringExtKt.getNonemptyText(loanInformationBean.getName(), "--")));
+		items.add(new FormItem("身份证号", StringExtKt.getNonemptyText(loanInformationBean.getCardNo(), "--")));
+		items.add(new FormItem("身份证地址", StringExtKt.getNonemptyText(loanInformationBean.getResidentialAddress(), "--")));
+		items.add(new FormItem("手机号", StringExtKt.getNonemptyText(loanInformationBean.getPhoneNumber(), "--")));
 
 		// 检查是否是其他收款人，并根据具体情况填充实际收款人的信息
-		if (loanInformationBean.isHadLessee()) {
-			items.add(new FormItem("实际收款人", x2(loanInformationBean.getLesseeName())));
-			items.add(new FormItem("收款账号", x2(loanInformationBean.getLesseeBankCardNo())));
-			items.add(new FormItem("开户网点", x2(loanInformationBean.getLesseeOpenBankAddress())));
+		if (Boolean.TRUE.equals(loanInformationBean.getHadLessee())) {
+			items.add(new FormItem("实际收款人", StringExtKt.getNonemptyText(loanInformationBean.getLesseeName(), "--")));
+			items.add(new FormItem("收款账号", StringExtKt.getNonemptyText(loanInformationBean.getLesseeBankCardNo(), "--")));
+			items.add(new FormItem("开户网点", StringExtKt.getNonemptyText(loanInformationBean.getLesseeOpenBankAddress(), "--")));
 		} else {
 			// 根据不同的条件显示不同的收款信息
 			if (LoanTypeUtils.isDealerOrder(userAndCarDetail)) {
-				items.add(new FormItem("实际收款人", x2(loanInformationBean.getCarDealerName())));
-				items.add(new FormItem("收款账号", x2(loanInformationBean.getCarDealerBankCardNo())));
-				items.add(new FormItem("开户网点", x2(loanInformationBean.getCarDealerOpeningBank())));
+				items.add(new FormItem("实际收款人", StringExtKt.getNonemptyText(loanInformationBean.getCarDealerName(), "--")));
+				items.add(new FormItem("收款账号", StringExtKt.getNonemptyText(loanInformationBean.getCarDealerBankCardNo(), "--")));
+				items.add(new FormItem("开户网点", StringExtKt.getNonemptyText(loanInformationBean.getCarDealerOpeningBank(), "--")));
 			} else {
-				items.add(new FormItem("实际收款人", x2(loanInformationBean.getName())));
-				items.add(new FormItem("收款账号", x2(loanInformationBean.getBankCardNo())));
-				items.add(new FormItem("开户网点", x2(loanInformationBean.getOpenBankAddress())));
+				items.add(new FormItem("实际收款人", StringExtKt.getNonemptyText(loanInformationBean.getName(), "--")));
+				items.add(new FormItem("收款账号", StringExtKt.getNonemptyText(loanInformationBean.getBankCardNo(), "--")));
+				items.add(new FormItem("开户网点", StringExtKt.getNonemptyText(loanInformationBean.getOpenBankAddress(), "--")));
 			}
 		}
 
@@ -995,18 +996,18 @@ public final class NewAdditionActivity extends AppActivity {
 			binding.loanMoneyValue.setText(userAndCarDetailBean.getLoanInformation().getNeedAmount().toString());
 		}
 		binding.phoneValue.setText(userAndCarDetailBean.getLoanInformation().getPhoneNumber());
-		binding.userLayout.nameValue.setText(userAndCarDetailBean.getLoanInformation().getName());
+		binding.userLayout.tvNameValue.setText(userAndCarDetailBean.getLoanInformation().getName());
 		if (userAndCarDetailBean.getLoanInformation().getGender() != null) {
 			for (int i=0;i<selectOptions.toArray().length;i++) {
 				String valView = selectOptions.get(i).getValue();
 				if (userAndCarDetailBean.getLoanInformation().getGender().toString().equals(valView)){
-					binding.userLayout.genderValue.setText(selectOptions.get(i).getLabel());
+					binding.userLayout.tvGenderValue.setText(selectOptions.get(i).getLabel());
 					break;
 				}
 			}
 		}
-		binding.userLayout.idCardNoValue.setText(userAndCarDetailBean.getLoanInformation().getCardNo());
-		binding.userLayout.residenceValue.setText(userAndCarDetailBean.getLoanInformation().getResidentialAddress());
+		binding.userLayout.tvIdCardValue.setText(userAndCarDetailBean.getLoanInformation().getCardNo());
+		binding.userLayout.tvAddressValue.setText(userAndCarDetailBean.getLoanInformation().getResidentialAddress());
 		if (userAndCarDetailBean.getImageInformation()!=null){
 			List<TimesBean> times = userAndCarDetailBean.getImageInformation().getTimes2_1();
 			if (times!=null) {
@@ -1117,22 +1118,22 @@ public final class NewAdditionActivity extends AppActivity {
 				idCardFrontInfo = timesBean;
 				tempName = imgBean.getName();
 				if (!TextUtils.isEmpty(tempName)) {
-					binding.userLayout.nameValue.setText(tempName);
+					binding.userLayout.tvNameValue.setText(tempName);
 				}
 
 				tempName = imgBean.getGender();
 				if (!TextUtils.isEmpty(tempName)) {
-					binding.userLayout.genderValue.setText(tempName);
+					binding.userLayout.tvGenderValue.setText(tempName);
 				}
 
 				tempName = imgBean.getAddress();
 				if (!TextUtils.isEmpty(tempName)) {
-					binding.userLayout.residenceValue.setText(tempName);
+					binding.userLayout.tvAddressValue.setText(tempName);
 				}
 
 				tempName = imgBean.getIdCardNo();
 				if (!TextUtils.isEmpty(tempName)) {
-					binding.userLayout.idCardNoValue.setText(tempName);
+					binding.userLayout.tvIdCardValue.setText(tempName);
 				}
 				if (!TextUtils.isEmpty(imgBean.getWarnMessage())) {
 					toast(imgBean.getWarnMessage());
@@ -1144,8 +1145,8 @@ public final class NewAdditionActivity extends AppActivity {
 
 				// The customer back image sets the validity dates both on screen and in the bean.
 				// An empty reading shows blank fields.
-				binding.userLayout.idStartDateValue.setText(StringExtKt.getNonemptyText(imgBean.getValidStartDate(), ""));
-				binding.userLayout.idEndDateValue.setText(StringExtKt.getNonemptyText(imgBean.getValidEndDate(), ""));
+				binding.userLayout.tvIdCardStart.setText(StringExtKt.getNonemptyText(imgBean.getValidStartDate(), ""));
+				binding.userLayout.tvIdCardEnd.setText(StringExtKt.getNonemptyText(imgBean.getValidEndDate(), ""));
 				userAndCarDetail.getLoanInformation().setCardNoValidStartTime(imgBean.getValidStartDate());
 				userAndCarDetail.getLoanInformation().setCardNoValidEndTime(imgBean.getValidEndDate());
 
@@ -1154,7 +1155,7 @@ public final class NewAdditionActivity extends AppActivity {
 				bankCardInfo = timesBean;
 				tempName = imgBean.getBankCardNo();
 				if (!TextUtils.isEmpty(tempName)) {
-					binding.userLayout.bankCardNoValue.setText(tempName);
+					binding.userLayout.tvBankNoValue.setText(tempName);
 				}
 				tempName = imgBean.getBankName();
 				TextUtils.isEmpty(tempName);
@@ -1168,22 +1169,22 @@ public final class NewAdditionActivity extends AppActivity {
 				carDealerIdFrontInfo = timesBean;
 				tempName = imgBean.getName();
 				if (!TextUtils.isEmpty(tempName)) {
-					binding.carLayout.dealerNameValue.setText(tempName);
+					binding.carLayout.tvNameValue.setText(tempName);
 				}
 
 				tempName = imgBean.getGender();
 				if (!TextUtils.isEmpty(tempName)) {
-					binding.carLayout.dealerGenderValue.setText(tempName);
+					binding.carLayout.tvGenderValue.setText(tempName);
 				}
 
 				tempName = imgBean.getAddress();
 				if (!TextUtils.isEmpty(tempName)) {
-					binding.carLayout.dealerResidenceValue.setText(tempName);
+					binding.carLayout.tvAddressValue.setText(tempName);
 				}
 
 				tempName = imgBean.getIdCardNo();
 				if (!TextUtils.isEmpty(tempName)) {
-					binding.carLayout.dealerIdCardNoValue.setText(tempName);
+					binding.carLayout.tvIdCardValue.setText(tempName);
 				}
 				if (!TextUtils.isEmpty(imgBean.getWarnMessage())) {
 					toast(imgBean.getWarnMessage());
@@ -1198,7 +1199,7 @@ public final class NewAdditionActivity extends AppActivity {
 				carDealerBankCardInfo = timesBean;
 				tempName = imgBean.getBankCardNo();
 				if (!TextUtils.isEmpty(tempName)) {
-					binding.carLayout.dealerBankCardNoValue.setText(tempName);
+					binding.carLayout.tvBankNoValue.setText(tempName);
 				}
 				tempName = imgBean.getBankName();
 				TextUtils.isEmpty(tempName);
@@ -1346,12 +1347,12 @@ public final class NewAdditionActivity extends AppActivity {
 		}
 		// A third-party payee keeps both bank card blocks hidden whichever product is chosen.
 		if (isOtherCollector) {
-			binding.userLayout.bankCardLayout.setVisibility(View.GONE);
-			binding.carLayout.bankCardLayout.setVisibility(View.GONE);
+			binding.userLayout.llUserBankCard.setVisibility(View.GONE);
+			binding.carLayout.llUserBankCard.setVisibility(View.GONE);
 		} else {
-			binding.userLayout.bankCardLayout.setVisibility(String.valueOf(LoanTypeUtils.dealerProductCode()).equals(rentTypes.get(position).getValue())? View.GONE : View.VISIBLE);
-			binding.carLayout.bankCardTitleView.setText(String.valueOf(LoanTypeUtils.dealerProductCode()).equals(rentTypes.get(position).getValue())? "上传车商银行卡" : "上传银行卡");
-			binding.carLayout.bankCardLayout.setVisibility(String.valueOf(LoanTypeUtils.dealerProductCode()).equals(rentTypes.get(position).getValue())?View.VISIBLE:View.GONE);
+			binding.userLayout.llUserBankCard.setVisibility(String.valueOf(LoanTypeUtils.dealerProductCode()).equals(rentTypes.get(position).getValue())? View.GONE : View.VISIBLE);
+			binding.carLayout.tvCsBankNo.setText(String.valueOf(LoanTypeUtils.dealerProductCode()).equals(rentTypes.get(position).getValue())? "上传车商银行卡" : "上传银行卡");
+			binding.carLayout.llUserBankCard.setVisibility(String.valueOf(LoanTypeUtils.dealerProductCode()).equals(rentTypes.get(position).getValue())?View.VISIBLE:View.GONE);
 		}
 		findViewById(R.id.ll_clzl).setVisibility(isQianLaiRole(position)?View.VISIBLE:View.GONE);
 		findViewById(R.id.llProvince).setVisibility(needsProvince(position)?View.VISIBLE:View.GONE);
