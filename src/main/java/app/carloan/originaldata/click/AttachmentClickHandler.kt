@@ -2,7 +2,8 @@ package app.carloan.originaldata.click
 
 import android.content.Intent
 import com.pelvilin.carloan.app.AppActivity
-import app.carloan.originaldata.click.OriginalDataFragment.DataItem
+import com.pelvilin.carloan.ui.fragment.OriginalDataFrg1
+import com.pelvilin.carloan.ui.fragment.OriginalDataFrg1.DataItem
 import app.helper.getOrNullAt
 import app.helper.isPdf
 import app.util2.LoanTypeUtils
@@ -29,10 +30,10 @@ import com.pelvilin.carloan.ui.activity.ImagesViewAty
 import com.pelvilin.carloan.ui.activity.agentAppraiser.AgentAppraiserGPSDetailActivity
 import com.pelvilin.carloan.ui.activity.agentOperator.TransferDataSummitAndAuditActivity
 import com.pelvilin.carloan.ui.activity.agentRiskControl.AgentCustomerManageBusinessActivity
-import f.n.d.b
-import f.n.d.n.g
-import f.n.g.k
-import f.q.a.a.n.a
+import com.hjq.http.EasyHttp
+import com.hjq.http.request.GetRequest
+import com.hjq.toast.ToastUtils
+import com.luck.picture.lib.entity.LocalMedia
 
 /**
  * Click callback for the attachment list. It picks a branch by the item's title, checks that the
@@ -40,7 +41,7 @@ import f.q.a.a.n.a
  * with the "not uploaded" text.
  */
 internal class AttachmentClickHandler(
-    private val fragment: OriginalDataFragment
+    private val fragment: OriginalDataFrg1
 ) : Function2<BindingViewHolder, Int, Unit> {
 
     override fun invoke(
@@ -56,7 +57,7 @@ internal class AttachmentClickHandler(
                 val detail: UserAndCarDetailBean? = fragment.userAndCarDetailBean
                 val gps = detail?.carInformation?.gpsInformation
                 if (gps.isNullOrEmpty()) {
-                    k.u("该文件未上传")
+                    ToastUtils.show("该文件未上传")
                 } else {
 
                     AgentAppraiserGPSDetailActivity.launch(fragment.attachActivity, fragment.userAndCarDetailBean, "2", null)
@@ -68,13 +69,13 @@ internal class AttachmentClickHandler(
 
                 val imageInformation = detail?.imageInformation
                 if (imageInformation == null) {
-                    k.u("该文件未上传")
+                    ToastUtils.show("该文件未上传")
                 } else {
                     // Any one of the four groups being non-empty is enough to open the screen. The
                     // whole bean is then passed as JSON.
                     if (imageInformation.times2_21.isNullOrEmpty() && imageInformation.times2_42.isNullOrEmpty()
                         && imageInformation.times2_43.isNullOrEmpty() && imageInformation.times2_44.isNullOrEmpty()) {
-                        k.u("该文件未上传")
+                        ToastUtils.show("该文件未上传")
                     } else {
                         holder.context.startActivity(
                             Intent(holder.context, WithdrawalInformationActivity::class.java)
@@ -97,7 +98,7 @@ internal class AttachmentClickHandler(
                     intent.putExtra("url", dataItem.times!![0].url)
                     holder.context.startActivity(intent)
                 } else {
-                    k.u("该文件未上传")
+                    ToastUtils.show("该文件未上传")
                 }
             }
 
@@ -106,7 +107,7 @@ internal class AttachmentClickHandler(
                     // Only the first file is shown, whatever the list's length.
                     FileWebViewActivity.start(holder.context,dataItem.times!![0].url,"大数据征信报告","")
                 } else {
-                    k.u("该文件未上传")
+                    ToastUtils.show("该文件未上传")
                 }
             }
 
@@ -117,7 +118,7 @@ internal class AttachmentClickHandler(
                     // case gets the same message, and return leaves invoke.
                     val url = dataItem.times?.getOrNullAt(0)?.url
                     if (url.isNullOrEmpty()) {
-                        k.u("该文件未上传")
+                        ToastUtils.show("该文件未上传")
                         return
                     }
 
@@ -125,7 +126,7 @@ internal class AttachmentClickHandler(
                     // AppActivity.
                     playVideo(fragment.attachActivity as AppActivity, urls = listOf(url))
                 } else {
-                    k.u("该文件未上传")
+                    ToastUtils.show("该文件未上传")
                 }
             }
 
@@ -134,7 +135,7 @@ internal class AttachmentClickHandler(
                     openFileOrWebView(holder.context, dataItem.times!![0].url, "授权协议", "")
                 } else {
                     // This title uses a "not signed" message instead of "not uploaded".
-                    k.u("未签署该文件")
+                    ToastUtils.show("未签署该文件")
                 }
             }
             "常住资料" -> {
@@ -147,43 +148,43 @@ internal class AttachmentClickHandler(
                     // uploaded" message.
                     when (details.loanInformation?.permanentResidentType) {
                         1 -> {
-                            if (details.imageInformation!!?.times10_1.isNullOrEmpty()) k.u("该文件未上传")
-                            else GuarantorInfoAty.starter.start(holder.context, ViewCzzl.code, fragment.userAndCarDetailBean?.toJsonString())
+                            if (details.imageInformation!!?.times10_1.isNullOrEmpty()) ToastUtils.show("该文件未上传")
+                            else GuarantorInfoAty.start(holder.context, ViewCzzl.code, fragment.userAndCarDetailBean?.toJsonString())
                         }
 
                         2 -> {
                             if (details.imageInformation!!?.times10_2.isNullOrEmpty() && details.imageInformation!!?.times10_3.isNullOrEmpty() && details.imageInformation!!?.times10_4.isNullOrEmpty() && details.imageInformation!!?.times10_5.isNullOrEmpty()) {
-                                k.u("该文件未上传")
+                                ToastUtils.show("该文件未上传")
                             } else {
-                                GuarantorInfoAty.starter.start(fragment.attachActivity, ViewCzzl.code, fragment.userAndCarDetailBean?.toJsonString())
+                                GuarantorInfoAty.start(fragment.attachActivity, ViewCzzl.code, fragment.userAndCarDetailBean?.toJsonString())
                             }
                         }
 
                         3 -> {
                             if (details.imageInformation!!?.times10_6.isNullOrEmpty() && details.imageInformation!!?.times10_7.isNullOrEmpty()) {
-                                k.u("该文件未上传")
+                                ToastUtils.show("该文件未上传")
                             } else {
-                                GuarantorInfoAty.starter.start(holder.context, ViewCzzl.code, fragment.userAndCarDetailBean?.toJsonString())
+                                GuarantorInfoAty.start(holder.context, ViewCzzl.code, fragment.userAndCarDetailBean?.toJsonString())
                             }
                         }
 
                         4 -> {
-                            if (details.imageInformation!!?.times10_8.isNullOrEmpty()) k.u("该文件未上传")
-                            else GuarantorInfoAty.starter.start(holder.context, ViewCzzl.code, fragment.userAndCarDetailBean?.toJsonString())
+                            if (details.imageInformation!!?.times10_8.isNullOrEmpty()) ToastUtils.show("该文件未上传")
+                            else GuarantorInfoAty.start(holder.context, ViewCzzl.code, fragment.userAndCarDetailBean?.toJsonString())
                         }
 
                         5 -> {
-                            if (details.imageInformation!!?.times10_9.isNullOrEmpty()) k.u("该文件未上传")
-                            else GuarantorInfoAty.starter.start(holder.context, ViewCzzl.code, fragment.userAndCarDetailBean?.toJsonString())
+                            if (details.imageInformation!!?.times10_9.isNullOrEmpty()) ToastUtils.show("该文件未上传")
+                            else GuarantorInfoAty.start(holder.context, ViewCzzl.code, fragment.userAndCarDetailBean?.toJsonString())
                         }
 
                         6 -> {
-                            if (details.imageInformation!!?.times10_10.isNullOrEmpty()) k.u("该文件未上传")
-                            else GuarantorInfoAty.starter.start(holder.context, ViewCzzl.code, fragment.userAndCarDetailBean?.toJsonString())
+                            if (details.imageInformation!!?.times10_10.isNullOrEmpty()) ToastUtils.show("该文件未上传")
+                            else GuarantorInfoAty.start(holder.context, ViewCzzl.code, fragment.userAndCarDetailBean?.toJsonString())
                         }
 
                         else -> {
-                            k.u("该文件未上传")
+                            ToastUtils.show("该文件未上传")
                         }
                     }
                 }
@@ -200,39 +201,39 @@ internal class AttachmentClickHandler(
                     when (details.loanInformation?.financialDataType) {
                         1 -> {
                             if (details?.imageInformation!!.times12_1.isNullOrEmpty() && details.imageInformation!!.times12_2.isNullOrEmpty() && details.imageInformation!!.times12_3.isNullOrEmpty() && details.imageInformation!!.times12_4.isNullOrEmpty()) {
-                                k.u("该文件未上传")
+                                ToastUtils.show("该文件未上传")
                             } else {
-                                GuarantorInfoAty.starter.start(holder.context, ViewClzl.code, fragment.userAndCarDetailBean?.toJsonString())
+                                GuarantorInfoAty.start(holder.context, ViewClzl.code, fragment.userAndCarDetailBean?.toJsonString())
                             }
                         }
 
                         2 -> {
-                            if (details?.imageInformation!!.times12_5.isNullOrEmpty()) k.u("该文件未上传")
-                            else GuarantorInfoAty.starter.start(holder.context, ViewClzl.code, fragment.userAndCarDetailBean?.toJsonString())
+                            if (details?.imageInformation!!.times12_5.isNullOrEmpty()) ToastUtils.show("该文件未上传")
+                            else GuarantorInfoAty.start(holder.context, ViewClzl.code, fragment.userAndCarDetailBean?.toJsonString())
                         }
 
                         3 -> {
-                            if (details?.imageInformation!!.times12_6.isNullOrEmpty()) k.u("该文件未上传")
-                            else GuarantorInfoAty.starter.start(holder.context, ViewClzl.code, fragment.userAndCarDetailBean?.toJsonString())
+                            if (details?.imageInformation!!.times12_6.isNullOrEmpty()) ToastUtils.show("该文件未上传")
+                            else GuarantorInfoAty.start(holder.context, ViewClzl.code, fragment.userAndCarDetailBean?.toJsonString())
                         }
 
                         4 -> {
-                            if (details?.imageInformation!!.times12_7.isNullOrEmpty()) k.u("该文件未上传")
-                            else GuarantorInfoAty.starter.start(holder.context, ViewClzl.code, fragment.userAndCarDetailBean?.toJsonString())
+                            if (details?.imageInformation!!.times12_7.isNullOrEmpty()) ToastUtils.show("该文件未上传")
+                            else GuarantorInfoAty.start(holder.context, ViewClzl.code, fragment.userAndCarDetailBean?.toJsonString())
                         }
 
                         5 -> {
-                            if (details?.imageInformation!!.times12_8.isNullOrEmpty()) k.u("该文件未上传")
-                            else GuarantorInfoAty.starter.start(holder.context, ViewClzl.code, fragment.userAndCarDetailBean?.toJsonString())
+                            if (details?.imageInformation!!.times12_8.isNullOrEmpty()) ToastUtils.show("该文件未上传")
+                            else GuarantorInfoAty.start(holder.context, ViewClzl.code, fragment.userAndCarDetailBean?.toJsonString())
                         }
 
                         6 -> {
-                            if (details?.imageInformation!!.times12_9.isNullOrEmpty()) k.u("该文件未上传")
-                            else GuarantorInfoAty.starter.start(holder.context, ViewClzl.code, fragment.userAndCarDetailBean?.toJsonString())
+                            if (details?.imageInformation!!.times12_9.isNullOrEmpty()) ToastUtils.show("该文件未上传")
+                            else GuarantorInfoAty.start(holder.context, ViewClzl.code, fragment.userAndCarDetailBean?.toJsonString())
                         }
 
                         else -> {
-                            k.u("该文件未上传")
+                            ToastUtils.show("该文件未上传")
                         }
                     }
                 }
@@ -247,15 +248,15 @@ internal class AttachmentClickHandler(
                     // financialProofType selects times11_4 to times11_6.
                     if (details.loanInformation?.financialProofType == true) {
                         if (details.imageInformation!!.times11_1.isNullOrEmpty() && details.imageInformation!!.times11_2.isNullOrEmpty() && details.imageInformation!!.times11_3.isNullOrEmpty()) {
-                            k.u("该文件未上传")
+                            ToastUtils.show("该文件未上传")
                         } else {
-                            GuarantorInfoAty.starter.start(holder.context, ViewClzm.code, fragment.userAndCarDetailBean?.toJsonString())
+                            GuarantorInfoAty.start(holder.context, ViewClzm.code, fragment.userAndCarDetailBean?.toJsonString())
                         }
                     } else {
                         if (details.imageInformation!!.times11_4.isNullOrEmpty() && details.imageInformation!!.times11_5.isNullOrEmpty() && details.imageInformation!!.times11_6.isNullOrEmpty()) {
-                            k.u("该文件未上传")
+                            ToastUtils.show("该文件未上传")
                         } else {
-                            GuarantorInfoAty.starter.start(holder.context, ViewClzm.code, fragment.userAndCarDetailBean?.toJsonString())
+                            GuarantorInfoAty.start(holder.context, ViewClzm.code, fragment.userAndCarDetailBean?.toJsonString())
                         }
                     }
                 }
@@ -270,7 +271,7 @@ internal class AttachmentClickHandler(
                             .putExtra("json", fragment.userAndCarDetailBean?.toJsonString())
                     )
                 } else {
-                    k.u("该文件未上传")
+                    ToastUtils.show("该文件未上传")
                 }
             }
 
@@ -278,16 +279,16 @@ internal class AttachmentClickHandler(
                 // This checks only that the list is non-empty. If every entry has a blank URL,
                 // imageList below stays empty and the viewer still opens.
                 if (fragment.userAndCarDetailBean?.imageInformation?.times1_15.isNullOrEmpty()) {
-                    k.u("该文件未上传")
+                    ToastUtils.show("该文件未上传")
                 } else {
                     // Only entries with a non-blank URL become viewer items. The same URL is
-                    // passed to both t0 and v0.
-                    val imageList = ArrayList<a>()
+                    // passed to both realPath and path.
+                    val imageList = ArrayList<LocalMedia>()
                     fragment.userAndCarDetailBean?.imageInformation?.times1_15?.forEach { timesx ->
                         if (!timesx.url.isNullOrBlank()) {
-                            imageList.add(a().apply {
-                                t0(timesx.url)
-                                v0(timesx.url)
+                            imageList.add(LocalMedia().apply {
+                                realPath = timesx.url
+                                path = timesx.url
                             })
                         }
                     }
@@ -313,7 +314,7 @@ internal class AttachmentClickHandler(
                             .putExtra("json", fragment.userAndCarDetailBean?.toJsonString())
                     )
                 } else {
-                    k.u("该文件未上传")
+                    ToastUtils.show("该文件未上传")
                 }
             }
 
@@ -328,7 +329,7 @@ internal class AttachmentClickHandler(
                 // The screen opens if any image group has a URL, or if either che300 order number
                 // is present. It reports "not uploaded" only when all three are missing.
                 if (!hasImages && maintenanceOrderNo.isNullOrEmpty() && insuranceOrderNo.isNullOrEmpty()) {
-                    k.u("该文件未上传")
+                    ToastUtils.show("该文件未上传")
                 } else {
 
                     InsuranceRecordDataActivity.launch(fragment.attachActivity,fragment.userAndCarDetailBean,)
@@ -344,7 +345,7 @@ internal class AttachmentClickHandler(
                             .putExtra("json", fragment.userAndCarDetailBean?.toJsonString())
                     )
                 } else {
-                    k.u("该文件未上传")
+                    ToastUtils.show("该文件未上传")
                 }
             }
 
@@ -356,7 +357,7 @@ internal class AttachmentClickHandler(
                         fragment.userAndCarDetailBean?.imageInformation?.times4_22, fragment.userAndCarDetailBean?.imageInformation?.times4_20)
                         .any { list -> list?.any { t -> !t.url.isNullOrEmpty() } == true }
                 ) {
-                    k.u("该文件未上传")
+                    ToastUtils.show("该文件未上传")
                 } else {
 
                     TransferDataSummitAndAuditActivity.start(fragment.attachActivity,"2",fragment.userAndCarDetailBean,null)
@@ -368,9 +369,9 @@ internal class AttachmentClickHandler(
                 // with type "check" and page index 0, not from dataItem.times. RecordCallback
                 // receives the fragment and its activity.
                 if (LoanTypeUtils.isDirectLoan(fragment.userAndCarDetailBean) || LoanTypeUtils.isLeaseLoan(fragment.userAndCarDetailBean)) {
-                    val request: g = b.f(fragment.attachActivity).a(CreditInvestigationRecordApi().withType("check")
-                        .loanId(fragment.userAndCarDetailBean?.id).pageIndex(0)) as g
-                    request.s(RecordCallback(fragment, fragment.attachActivity))
+                    val request: GetRequest = EasyHttp.get(fragment.attachActivity).api(CreditInvestigationRecordApi().withType("check")
+                        .loanId(fragment.userAndCarDetailBean?.id).pageIndex(0)) as GetRequest
+                    request.request(RecordCallback(fragment, fragment.attachActivity))
                 } else {
                     if (!dataItem.times.isNullOrEmpty()) {
                         // Only the first entry's URL decides the PDF path. When it is a PDF, only
@@ -388,11 +389,11 @@ internal class AttachmentClickHandler(
 
                                 holder.context.startActivity(intent)
                             }else{
-                                k.u("该文件未上传")
+                                ToastUtils.show("该文件未上传")
                             }
                         }
                     } else {
-                        k.u("该文件未上传")
+                        ToastUtils.show("该文件未上传")
                     }
                 }
             }
@@ -405,7 +406,7 @@ internal class AttachmentClickHandler(
                 ) {
                     AgentCustomerManageBusinessActivity.start(fragment.attachActivity,"2",fragment.userAndCarDetailBean,null)
                 } else {
-                    k.u("该文件未上传")
+                    ToastUtils.show("该文件未上传")
                 }
             }
 
@@ -425,11 +426,11 @@ internal class AttachmentClickHandler(
 
                             holder.context.startActivity(intent)
                         }else{
-                            k.u("该文件未上传")
+                            ToastUtils.show("该文件未上传")
                         }
                     }
                 } else {
-                    k.u("该文件未上传")
+                    ToastUtils.show("该文件未上传")
                 }
             }
         }

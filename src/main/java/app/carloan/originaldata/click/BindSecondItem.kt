@@ -1,28 +1,26 @@
 package app.carloan.originaldata.click
 
-import android.view.View
 import com.drake.brv.BindingAdapter.BindingViewHolder
-import com.pelvilin.carloan.databinding.OriginalData1LayoutBinding
+import app.ui.binding.OriginalData1LayoutBinding
 import com.pelvilin.carloan.ui.fragment.OriginalDataFrg1.SecondItem
-import f.i.a.p.q
+import com.drake.brv.utils.models
 
 /** 绑定布局  */
 internal object BindSecondItem : (BindingViewHolder) -> Unit {
     override fun invoke(holder: BindingViewHolder) {
         // the binding is created by reflection on first use and then kept on the holder
-        val binding = if (holder.v() == null) {
-            val created = OriginalData1LayoutBinding::class.java.getMethod("b", View::class.java)
-                .invoke(null, holder.itemView) as OriginalData1LayoutBinding
-            holder.E(created)
+        val binding = if (holder.viewBinding == null) {
+            val created = OriginalData1LayoutBinding.bind(holder.itemView)
+            holder.viewBinding = created
             created
         } else {
-            holder.v() as OriginalData1LayoutBinding
+            holder.viewBinding as OriginalData1LayoutBinding
         }
         // Assumes only SecondItem rows reach this binder; any other model throws
         // ClassCastException.
-        val item = holder.r() as SecondItem
+        val item = holder.getModel<SecondItem>()
         binding.titleText.text = item.title
         // These entries go to the inner rvData, whose adapter registers only DataItem.
-        binding.rvData.q(item.items)
+        binding.rvData.models = item.items
     }
 }

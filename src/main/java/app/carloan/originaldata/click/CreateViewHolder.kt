@@ -1,26 +1,25 @@
 package app.carloan.originaldata.click
 
-import android.view.View
 import com.drake.brv.BindingAdapter.BindingViewHolder
-import com.pelvilin.carloan.databinding.OriginalData1LayoutBinding
-import f.i.a.p.l
-import f.i.a.p.setup
+import app.ui.binding.OriginalData1LayoutBinding
+import com.pelvilin.carloan.ui.fragment.OriginalDataFrg1
+import com.drake.brv.utils.grid
+import com.drake.brv.utils.setup
 
 /** 创建Holder  */
 internal class CreateViewHolder(private val fragment: OriginalDataFrg1) : (BindingViewHolder, Int) -> Unit {
     override fun invoke(holder: BindingViewHolder, viewType: Int) {
         // the binding is created by reflection on first use and then kept on the holder
-        val binding = if (holder.v() == null) {
-            val created = OriginalData1LayoutBinding::class.java.getMethod("b", View::class.java)
-                .invoke(null, holder.itemView) as OriginalData1LayoutBinding
-            holder.E(created)
+        val binding = if (holder.viewBinding == null) {
+            val created = OriginalData1LayoutBinding.bind(holder.itemView)
+            holder.viewBinding = created
             created
         } else {
-            holder.v() as OriginalData1LayoutBinding
+            holder.viewBinding as OriginalData1LayoutBinding
         }
         // This hook receives the view type and runs when a holder is created, so each nested
         // rvData gets its adapter once and keeps it across rebinds.
-        binding.rvData.l(3).setup(SetupAdapter(fragment))
+        binding.rvData.grid(3).setup(SetupAdapter(fragment))
     }
 
 }

@@ -7,7 +7,8 @@ import com.pelvilin.carloan.http.api.HtmlCache
 import com.pelvilin.carloan.http.model.HttpData
 import com.pelvilin.carloan.newapp.salesman.ui.OriginalActivity
 import com.pelvilin.carloan.ui.activity.BrowserActivity
-import f.n.g.k_2
+import com.pelvilin.carloan.ui.fragment.OriginalDataFrg1
+import com.hjq.toast.ToastUtils
 
 /**
  *    desc   : 征信查询
@@ -25,10 +26,10 @@ class RecordCallback constructor(private val fragment: OriginalDataFrg1, activit
                 HtmlCache.save(result.getData()?.html)
                 BrowserActivity.start(fragment.requireContext())
             } else {
-                k_2.u("征信报告生成中...")
+                ToastUtils.show("征信报告生成中...")
             }
         } else if ("999" == result.getData()?.code) {
-            k_2.u(result.getData()?.msg)
+            ToastUtils.show(result.getData()?.msg)
         }
     }
 }

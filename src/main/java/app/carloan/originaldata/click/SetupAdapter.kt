@@ -3,6 +3,7 @@ package app.carloan.originaldata.click
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.BindingAdapter
 import com.pelvilin.carloan.R
+import com.pelvilin.carloan.ui.fragment.OriginalDataFrg1
 import com.pelvilin.carloan.ui.fragment.OriginalDataFrg1.DataItem
 
 /** 设置适配器  */
@@ -12,6 +13,6 @@ internal class SetupAdapter(private val fragment: OriginalDataFrg1) : (BindingAd
         // the layout and binding class must match.
         setup.addType<DataItem>(R.layout.original_data_item)
         setup.onBind(ItemBinder)
-        setup.H0(R.id.tvTitle, AttachmentClickHandler(fragment))
+        setup.onClick(R.id.tvTitle, AttachmentClickHandler(fragment))
     }
 }

@@ -19,11 +19,11 @@ import com.pelvilin.carloan.helper.hasFinanceInfo
 import com.pelvilin.carloan.helper.hasGuarantorInfo
 import com.pelvilin.carloan.helper.hasMaterialsInfo
 import com.pelvilin.carloan.helper.hasPayeeInfo
-import com.pelvilin.carloan.helper.ifAllNotTrue
+import app.helper.ifAllNotTrue
 import com.pelvilin.carloan.http.response.UserAndCarDetailBean
-import com.pelvilin.carloan.salesman.callbacks.loanlist.original.OriginalDataFrg2
+import f.u.a.j.e.c.loanlist.OriginalDataFragment
 import com.pelvilin.carloan.ui.fragment.OriginalDataFrg1
-import f.n.g.k_2
+import com.hjq.toast.ToastUtils
 
 /**
  * 打开车贷原始资料
@@ -66,18 +66,18 @@ class OriginalActivity : AppActivity() {
         })
         val titleBar = getTitleBar()
         if (titleBar != null) {
-            titleBar.X("平铺模式")
+            titleBar.setRightTitle("平铺模式")
 
-            titleBar.Y(ContextCompat.getColor(this, R.color.common_accent_color))
+            titleBar.setRightTitleColor(ContextCompat.getColor(this, R.color.common_accent_color))
             // 切换模式
-            titleBar.k().setOnClickListener {
+            titleBar.rightView.setOnClickListener {
                 // The current mode is read from the same literal strings set in both branches and
                 // above; they must stay identical or the toggle keeps choosing one side.
-                if (titleBar.j() == "平铺模式") {
-                    titleBar.X("缩略模式")
+                if (titleBar.rightTitle.toString() == "平铺模式") {
+                    titleBar.setRightTitle("缩略模式")
                     switchToFragmentB()
                 } else {
-                    titleBar.X("平铺模式")
+                    titleBar.setRightTitle("平铺模式")
                     switchToFragmentA()
 
                 }
@@ -96,7 +96,7 @@ class OriginalActivity : AppActivity() {
         bundle.putParcelable("json",userAndCarDetailBean)
         frg1 = OriginalDataFrg1()
         frg1.setArguments(bundle)
-        fragment2 = OriginalDataFrg2()
+        fragment2 = OriginalDataFragment()
         fragment2.setArguments(bundle)
         switchToFragmentA()
 
@@ -123,16 +123,16 @@ class OriginalActivity : AppActivity() {
     }
     private fun replaceFragment(fragment: Fragment) {
         val transaction = supportFragmentManager.beginTransaction()
-        transaction.C(R.id.fragmentContainer, fragment)
+        transaction.replace(R.id.fragmentContainer, fragment)
         // Every switch adds another back stack entry.
         transaction.addToBackStack(null)
-        transaction.q()
+        transaction.commit()
     }
     companion object {
 
         fun start(activity: BaseActivity, id: String?,bean:UserAndCarDetailBean, listener: OnSelectListener?) {
             ifAllNotTrue(
-                arrayOf(
+                *arrayOf(
                     activity.hasCustomerInfo(),
                     activity.hasGuarantorInfo(),
                     activity.hasMaterialsInfo(),
@@ -142,7 +142,7 @@ class OriginalActivity : AppActivity() {
                     activity.hasPayeeInfo(),
                     activity.hasCarInfo()
                 ),
-                { k_2.u("暂无查看权限") }
+                { ToastUtils.show("暂无查看权限") }
             ) {
                 Intent(activity, OriginalActivity::class.java)
                     .apply {
