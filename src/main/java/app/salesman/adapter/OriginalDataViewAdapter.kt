@@ -31,7 +31,7 @@ import com.pelvilin.carloan.ui.activity.agentOperator.TransferDataSummitAndAudit
 import com.pelvilin.carloan.ui.activity.agentRiskControl.AgentCustomerManageBusinessActivity
 import app.util2.LoanTypeUtils
 import com.pelvilin.carloan.util2.playVideo
-import com.pelvilin.carloan.util2.showImagePreview
+import app.util2.showImagePreview
 import f.n.d.b_2
 import f.n.g.k_2
 import f.q.a.a.k.a_2

@@ -6,20 +6,23 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.luck.picture.lib.entity.LocalMedia
 import com.pelvilin.carloan.app.AppActivity
-import com.pelvilin.carloan.databinding.ActivityDishonestyBinding
-import com.pelvilin.carloan.databinding.LegalPersonPictureLayoutBinding
+import app.ui.binding.DishonestyBinding
+import app.ui.binding.LegalPersonPictureBinding
+import com.google.gson.Gson
+import com.luck.picture.lib.decoration.GridSpacingItemDecoration
+import com.luck.picture.lib.utils.DensityUtil
 import com.pelvilin.carloan.http.response.TimesBean
 import com.pelvilin.carloan.http.response.UserAndCarDetailBean
 import com.pelvilin.carloan.newapp.FullyGridLayoutManager
 import com.pelvilin.carloan.newapp.salesman.adapter.GridImageAdapter
-import app.util2.HelperUtils
+import app.util2.showImagePreview
 
 // 人法截图，失信截图
 class DishonestyActivity : AppActivity() {
 
     private var jsonData: UserAndCarDetailBean? = null
 
-    lateinit var binding: ActivityDishonestyBinding
+    lateinit var binding: DishonestyBinding
 
     private val rfjtList:MutableList<TimesBean> = ArrayList()
     private val rfjtData:MutableList<LocalMedia> = ArrayList()
@@ -28,7 +31,7 @@ class DishonestyActivity : AppActivity() {
     private val sxjtData:MutableList<LocalMedia> = ArrayList()
 
     override fun bindLayout() {
-        binding = ActivityDishonestyBinding.inflate(layoutInflater)
+        binding = DishonestyBinding.inflate(layoutInflater)
         setContentView(binding.root)
     }
 
@@ -37,17 +40,18 @@ class DishonestyActivity : AppActivity() {
     }
 
     override fun initView() {
+        // The bean is read before anything is bound: initView runs ahead of initData.
+        jsonData = Gson().fromJson(getString("json"), UserAndCarDetailBean::class.java)
         // Without a parsed bean nothing is bound and no adapters are attached.
         if (jsonData == null) return
 
         setupDataPageAssignment()
 
-        initRecyclerView(binding.includeRf,"人法截图",rfjtData,rfjtList,"rfjt")
-        initRecyclerView(binding.includeSx,"失信截图",sxjtData,sxjtList,"sxjt")
+        initRecyclerView(binding.rfInclude,"人法截图",rfjtData,rfjtList,"rfjt")
+        initRecyclerView(binding.sxInclude,"失信截图",sxjtData,sxjtList,"sxjt")
     }
 
     override fun initData() {
-        jsonData= f.b.a.a.a_2.l(getString("json"), UserAndCarDetailBean::class.java)
     }
 
     override fun onClick(view: View) {
@@ -64,7 +68,8 @@ class DishonestyActivity : AppActivity() {
             for (rfjt in jsonData!!.imageInformation.rfjtList){
                 if (!TextUtils.isEmpty(rfjt.url)){
                     val media= LocalMedia()
-                    f.b.a.a.a_2.l0(rfjt,media)
+                    media.path = rfjt.url
+                    media.realPath = rfjt.url
                     rfjtList.add(rfjt)
                     rfjtData.add(media)
                 }
@@ -72,29 +77,30 @@ class DishonestyActivity : AppActivity() {
         }
         // A section with no usable urls is hidden rather than shown empty.
         if (rfjtList.size==0){
-            binding.includeRf.root.visibility=View.GONE
+            binding.rfInclude.root.visibility=View.GONE
         }else{
-            binding.includeRf.root.visibility=View.VISIBLE
+            binding.rfInclude.root.visibility=View.VISIBLE
         }
         if (jsonData!!.imageInformation!=null && jsonData!!.imageInformation.sxjtList !=null ){
             for (sxjt in jsonData!!.imageInformation.sxjtList){
                 if (!TextUtils.isEmpty(sxjt.url)){
                     val media= LocalMedia()
-                    f.b.a.a.a_2.l0(sxjt,media)
+                    media.path = sxjt.url
+                    media.realPath = sxjt.url
                     sxjtList.add(sxjt)
                     sxjtData.add(media)
                 }
             }
         }
         if (sxjtList.size==0){
-            binding.includeSx.root.visibility=View.GONE
+            binding.sxInclude.root.visibility=View.GONE
         }else{
-            binding.includeSx.root.visibility=View.VISIBLE
+            binding.sxInclude.root.visibility=View.VISIBLE
         }
     }
 
     private fun initRecyclerView(
-        legalBinding:LegalPersonPictureLayoutBinding,title:String,mediaList:MutableList<LocalMedia>,timesList:MutableList<TimesBean>, type:String
+        legalBinding:LegalPersonPictureBinding,title:String,mediaList:MutableList<LocalMedia>,timesList:MutableList<TimesBean>, type:String
     ){
         legalBinding.title.text=title
 
@@ -105,7 +111,7 @@ class DishonestyActivity : AppActivity() {
         legalBinding.recycler.layoutManager=layoutManager
         (legalBinding.recycler.itemAnimator as SimpleItemAnimator?)?.supportsChangeAnimations = false
         legalBinding.recycler.addItemDecoration(
-            f.q.a.a.k.a_2(3, f.q.a.a.z.g_2.a(this@DishonestyActivity, 8f), false)
+            GridSpacingItemDecoration(3, DensityUtil.dip2px(this@DishonestyActivity, 8f), false)
         )
 
         val adapter= GridImageAdapter(getContext(), mediaList)
@@ -126,7 +132,7 @@ class DishonestyActivity : AppActivity() {
                 for (i in timesList.toTypedArray().indices) {
                     list.add(timesList[i].url)
                 }
-                HelperUtils.showImagePreviewActivity(this@DishonestyActivity, position, list)
+                showImagePreview(this@DishonestyActivity, position, list)
             }
 
             override fun onItemRemoveClick(v: View, position: Int) {

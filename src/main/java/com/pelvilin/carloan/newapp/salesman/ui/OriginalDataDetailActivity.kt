@@ -6,12 +6,12 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration
 import com.luck.picture.lib.entity.LocalMedia
-import com.luck.picture.lib.tools.ScreenUtils
+import com.luck.picture.lib.utils.DensityUtil
 import com.pelvilin.carloan.app.AppActivity
 import app.ui.binding.ActivityOriginaldataDetailBinding
 import app.salesman.adapter.PictureAdapter
 import com.pelvilin.carloan.newapp.FullyGridLayoutManager
-import com.pelvilin.carloan.util2.showImagePreview
+import app.util2.showImagePreview
 
 class OriginalDataDetailActivity : AppActivity() {
     private var title: String? = null
@@ -65,7 +65,7 @@ class OriginalDataDetailActivity : AppActivity() {
         (binding.recycler.itemAnimator as SimpleItemAnimator?)?.setSupportsChangeAnimations(false)
         // Column count 3 must match the span of the layout manager above; gaps are 8dp converted
         // to pixels.
-        binding.recycler.addItemDecoration(GridSpacingItemDecoration(3, ScreenUtils.dip2px(this, 8f), false))
+        binding.recycler.addItemDecoration(GridSpacingItemDecoration(3, DensityUtil.dip2px(this, 8f), false))
         val adapter = PictureAdapter(context,listData)
         adapter.setMaxSelect(0)
         adapter.setAddTitle("上传图片")
