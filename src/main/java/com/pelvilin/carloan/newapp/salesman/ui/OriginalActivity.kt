@@ -142,7 +142,7 @@ class OriginalActivity : AppActivity() {
                     activity.hasPayeeInfo(),
                     activity.hasCarInfo()
                 ),
-                { ToastUtils.show("暂无查看权限") }
+                onTrue = { ToastUtils.show("暂无查看权限") }
             ) {
                 Intent(activity, OriginalActivity::class.java)
                     .apply {

@@ -274,7 +274,7 @@ class AgentRiskTurnDownActivity : AppActivity() {
                 // operatorType is not passed here. When loanInformation or currentTenancy is
                 // missing, the current tenancy falls back to 1, and type is fixed at 2.
                 api = TreasurerRepaymentRejectApi()
-                        .setUserAndCarDetailBean(userAndCarDetailBean)
+                        .setBean(userAndCarDetailBean)
                         .setCurrentTenancy(userAndCarDetailBean?.loanInformation?.currentTenancy ?: 1)
                         .setId(userAndCarDetailBean?.id)
                         .setType(2)
