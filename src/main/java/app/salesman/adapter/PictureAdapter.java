@@ -31,7 +31,7 @@ import com.luck.picture.lib.entity.LocalMedia;
  * Grid of picked media plus an optional trailing add tile. data holds only real items; the add
  * tile has no entry in it.
  */
-public class PictureAdapter extends RecyclerView.h_2<PictureAdapter.MediaViewHolder>
+public class PictureAdapter extends RecyclerView.Adapter<PictureAdapter.MediaViewHolder>
 {
     public static final int TYPE_ADD = 1;
     public static final int TYPE_ITEM = 2;
@@ -221,7 +221,7 @@ public class PictureAdapter extends RecyclerView.h_2<PictureAdapter.MediaViewHol
         String path = item.g();
         long duration = item.t();
         boolean isVideo = isVideo(path);
-        boolean showDuration = g_2.j(item.w());
+        boolean showDuration = PictureMimeType.isHasVideo(item.getMimeType());
 
         // The label shows when g_2.j accepts item.w(). Items whose type equals i_2.b() always show
         // it, with the audio icon.
@@ -321,7 +321,7 @@ public class PictureAdapter extends RecyclerView.h_2<PictureAdapter.MediaViewHol
      * Holds the views of R.layout.gv_filter_image. The same layout serves both the add tile and
      * media items.
      */
-    public static class MediaViewHolder extends RecyclerView.h0 {
+    public static class MediaViewHolder extends RecyclerView.ViewHolder {
         public ImageView image;
         public TextView description;
         public TextView durationText;

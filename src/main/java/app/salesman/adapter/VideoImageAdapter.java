@@ -24,7 +24,7 @@ import kotlin.Unit;
  * Each item is a path or link. isImage is checked first, so an item that both checks accept is
  * shown as an image without the play icon.
  */
-public class VideoImageAdapter extends i_2<String, c_2> {
+public class VideoImageAdapter extends BaseQuickAdapter<String, QuickViewHolder> {
 
 
     @Override

@@ -245,7 +245,7 @@ public final class EndOrderActivity extends AppActivity
     }
 
     // ——— 搜索类型选择 ———
-    private void applySearchType(h_2 popup, int code, String name) {
+    private void applySearchType(BasePopupWindow popup, int code, String name) {
         // code is the index chosen in the dialog, and the hint follows it. No reload happens here;
         // the new search type takes effect with the next search.
         binding.tvFilter.setText(name);
@@ -264,7 +264,7 @@ public final class EndOrderActivity extends AppActivity
     }
 
     // ——— 多维度筛选 ———
-    private void applyFormFields(h_2 popup, String recordCategory, List name, List code, List status, String plateNumbers, List tagList, String customerName, String phoneNumber, List dateList, String startDate, String endDate, List amountList, String extraInfo, String bankName, String loanType, String productName, String salesmanName, String orderStatus, String unusedText1, String startTime, String endTime, String remarkText, String sourceName, List attachmentList, String companyName, String regionName, String branchName, String channelName, String orderType, String buyerName, String sellerName, String carModel, List photoList, List unusedList1, String insuranceInfo, String guarantorName, String contactInfo, List unusedList2, String extraRemark, List unusedList3, String unusedText2, String unusedText3, String unusedText4, String unusedText5, String unusedText6, String unusedText7, String unusedText8, String unusedText9, String unusedText10) {
+    private void applyFormFields(BasePopupWindow popup, String recordCategory, List name, List code, List status, String plateNumbers, List tagList, String customerName, String phoneNumber, List dateList, String startDate, String endDate, List amountList, String extraInfo, String bankName, String loanType, String productName, String salesmanName, String orderStatus, String unusedText1, String startTime, String endTime, String remarkText, String sourceName, List attachmentList, String companyName, String regionName, String branchName, String channelName, String orderType, String buyerName, String sellerName, String carModel, List photoList, List unusedList1, String insuranceInfo, String guarantorName, String contactInfo, List unusedList2, String extraRemark, List unusedList3, String unusedText2, String unusedText3, String unusedText4, String unusedText5, String unusedText6, String unusedText7, String unusedText8, String unusedText9, String unusedText10) {
         // Values not listed here, such as the unusedText and unusedList arguments, are dropped.
         // The caller's lists are kept by reference.
         this.recordCategory = recordCategory;
@@ -393,7 +393,7 @@ public final class EndOrderActivity extends AppActivity
     }
 
     @Override
-    public void B(RecyclerView recyclerView, View itemView, int position) {
+    public void onItemClick(RecyclerView recyclerView, View itemView, int position) {
         // Only flowableBreakNode and flowableDone rows open the panel. Taps on other rows, such as
         // application rows, do nothing.
         switch (pageType) {
@@ -548,7 +548,7 @@ public final class EndOrderActivity extends AppActivity
      * @param position      列表中item的位置
      */
     @Override
-    public void q1(RecyclerView recyclerView, View childView, int position) {
+    public void onChildClick(RecyclerView recyclerView, View childView, int position) {
 
         FlowableDoingPageBean flowableDoingPageBean = adapter.getItem(position);
 

@@ -217,7 +217,7 @@ public class ApprovalRecordActivity extends AppActivity implements h_2, i_2.e_2,
     }
 
     @Override
-    public void q1(RecyclerView recyclerView, View view, int position) {
+    public void onChildClick(RecyclerView recyclerView, View view, int position) {
         switch (view.getId()) {
             default:
                 break;

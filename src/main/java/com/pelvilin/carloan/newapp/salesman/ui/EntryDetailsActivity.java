@@ -7,7 +7,7 @@ import android.widget.Button;
 import com.pelvilin.carloan.app.AppActivity;
 import app.ui.binding.RiskLeaseMoneySubmitBinding;
 
-import b.k.d.a0;
+import androidx.core.content.ContextCompat;
 
 import com.baoyachi.stepview.HorizontalStepView;
 import com.pelvilin.carloan.R;
@@ -68,17 +68,17 @@ public class EntryDetailsActivity extends AppActivity {
 
 
         stepView
-                .d(stepsBeanList)
+                .setStepViewTexts(stepsBeanList)
                 //显示内字体大小
-                .k(12)
+                .setTextSize(12)
                 //已执行线条颜色值
-                .h(R.color.step_select)
+                .setStepsViewIndicatorCompletedLineColor(R.color.step_select)
                 //未执行线条颜色值
-                .j(R.color.step_not_select)
+                .setStepsViewIndicatorUnCompletedLineColor(R.color.step_not_select)
                 //完成后环绕图片颜色值
-                .c(R.color.step_select)
+                .setStepViewComplectedTextColor(R.color.step_select)
                 //未完成环绕图片颜色值
-                .e(R.color.step_not_select)
+                .setStepViewUnComplectedTextColor(R.color.step_not_select)
                 //Complete圆圈图标
                 .g(a0.getDrawable(getActivity(), R.drawable.complted))
                 //Default圆圈图标

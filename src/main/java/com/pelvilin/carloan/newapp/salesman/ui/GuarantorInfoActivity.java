@@ -46,7 +46,7 @@ import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 
 import kotlin.Unit;
 
-import i.b.o2;
+import kotlinx.coroutines.Job;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -143,7 +143,7 @@ public final class GuarantorInfoActivity extends AppActivity {
     // 经销商其他图片Bean
     private TimesBean dealerOtherImageBean2;
     // 上传任务
-    private o2 uploadTask;
+    private Job uploadTask;
 
     /**
      * 结果回调接口
@@ -729,7 +729,7 @@ public final class GuarantorInfoActivity extends AppActivity {
      * Stores the job on the given activity and returns that same job, so it can wrap the upload
      * call inline.
      */
-    public static o2 setUploadTask(GuarantorInfoActivity projectInfoActivity, o2 uploadTask) {
+    public static Job setUploadTask(GuarantorInfoActivity projectInfoActivity, Job uploadTask) {
         projectInfoActivity.uploadTask = uploadTask;
         return uploadTask;
     }

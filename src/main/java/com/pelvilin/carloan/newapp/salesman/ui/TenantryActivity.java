@@ -40,7 +40,7 @@ import app.util.AppUtils;
 
 import kotlin.Unit;
 
-import i.b.o2;
+import kotlinx.coroutines.Job;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -84,7 +84,7 @@ public final class TenantryActivity extends AppActivity  {
     private TextView nameLabel;
     private TextView emergencyLabel;
 
-    private o2 uploadDisposable;
+    private Job uploadDisposable;
 
     public TenantryBinding binding;
 
@@ -122,7 +122,7 @@ public final class TenantryActivity extends AppActivity  {
      * Keeps only the latest upload job so onDestroy can cancel it; starting a new upload replaces
      * the earlier reference.
      */
-    public static o2 bindUploadDisposable(TenantryActivity tenantryActivity, o2 disposable) {
+    public static Job bindUploadDisposable(TenantryActivity tenantryActivity, Job disposable) {
         tenantryActivity.uploadDisposable = disposable;
         return disposable;
     }

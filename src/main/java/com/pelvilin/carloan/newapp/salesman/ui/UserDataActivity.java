@@ -40,7 +40,7 @@ import app.util2.LoanTypeUtils;
 import app.util2.PictureSelectHelper;
 import app.util2.SelectOptions;
 
-import i.b.o2;
+import kotlinx.coroutines.Job;
 
 import kotlin.Unit;
 
@@ -92,7 +92,7 @@ public final class UserDataActivity
      * Holds only the most recent upload job, because every pick overwrites it. onDestroy cancels
      * this one job and no earlier ones.
      */
-    private o2 disposable;
+    private Job disposable;
 
     /**
      * Static so TenantryResultCallback can swap the whole bean. It returns the same detail it was
