@@ -19,7 +19,7 @@ internal object BindSecondItem : (BindingViewHolder) -> Unit {
         // Assumes only SecondItem rows reach this binder; any other model throws
         // ClassCastException.
         val item = holder.getModel<SecondItem>()
-        binding.titleText.text = item.title
+        binding.tvTitle.text = item.title
         // These entries go to the inner rvData, whose adapter registers only DataItem.
         binding.rvData.models = item.items
     }
