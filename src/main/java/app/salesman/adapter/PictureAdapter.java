@@ -17,15 +17,15 @@ import app.ui.listeners.ItemClickListener;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
-import com.luck.picture.lib.config.PictureMimeType;
+import f.q.a.a.j.g_2;
 import f.q.a.a.j.i_2;
-import com.luck.picture.lib.entity.LocalMedia;
 import f.q.a.a.z.f_2;
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import com.luck.picture.lib.entity.LocalMedia;
 
 /**
  * Grid of picked media plus an optional trailing add tile. data holds only real items; the add
@@ -253,7 +253,7 @@ public class PictureAdapter extends RecyclerView.Adapter<PictureAdapter.MediaVie
             // does; otherwise it is passed as the raw string.
             Glide.with(viewHolder.itemView.getContext())
 
-                    .load((PictureMimeType.d(path) && !item.K()) && !item.J() ? Uri.parse(path) : path)
+                    .load((g_2.d(path) && !item.K()) && !item.J() ? Uri.parse(path) : path)
 
 
                     .transform(new CenterCrop(), new RoundedCornersTransformation(10, 0))

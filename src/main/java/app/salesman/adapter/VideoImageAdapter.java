@@ -11,8 +11,8 @@ import com.pelvilin.carloan.R;
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
-import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.viewholder.QuickViewHolder;
+import f.f.a.b.a.i_2;
+import f.f.a.b.a.q.c_2;
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 
 import app.helper.ImageExtKt;
@@ -29,13 +29,13 @@ public class VideoImageAdapter extends BaseQuickAdapter<String, QuickViewHolder>
 
     @Override
     @NonNull
-    public QuickViewHolder Q(@NonNull Context context, @NonNull ViewGroup parent, int viewType) {
-        return new QuickViewHolder(R.layout.item_original_data_child, parent);
+    public c_2 Q(@NonNull Context context, @NonNull ViewGroup parent, int viewType) {
+        return new c_2(R.layout.item_original_data_child, parent);
     }
 
     // Images and videos get a rounded preview; anything else only shows the detail label
     @Override
-    public void onBindViewHolder(@NonNull QuickViewHolder helper, int position, @Nullable String item) {
+    public void onSucceed(@NonNull c_2 helper, int position, @Nullable String item) {
 
         // R.id.tv_detail and R.id.ivPlay are set in every branch, so a recycled holder keeps
         // nothing from its previous item.
@@ -44,10 +44,10 @@ public class VideoImageAdapter extends BaseQuickAdapter<String, QuickViewHolder>
             helper.s(R.id.ivPlay, false);
 
             ImageExtKt.loadImage((ImageView) helper.b(R.id.img), item, options -> {
-                options.O0(new CenterCrop(), new RoundedCornersTransformation(10, 0));
-                options.w0(R.drawable.default_img);
+                options.transform(new CenterCrop(), new RoundedCornersTransformation(10, 0));
+                options.placeholder(R.drawable.default_img);
                 options.x(R.drawable.default_img);
-                options.r(DiskCacheStrategy.ALL);
+                options.diskCacheStrategy(DiskCacheStrategy.ALL);
                 return Unit.INSTANCE;
             }, null, null);
 
@@ -57,10 +57,10 @@ public class VideoImageAdapter extends BaseQuickAdapter<String, QuickViewHolder>
             // Videos use the same load options as images. Only the ivPlay flag set to true tells
             // the two apart.
             ImageExtKt.loadImage((ImageView) helper.b(R.id.img), item, options -> {
-                options.O0(new CenterCrop(), new RoundedCornersTransformation(10, 0));
-                options.w0(R.drawable.default_img);
+                options.transform(new CenterCrop(), new RoundedCornersTransformation(10, 0));
+                options.placeholder(R.drawable.default_img);
                 options.x(R.drawable.default_img);
-                options.r(DiskCacheStrategy.ALL);
+                options.diskCacheStrategy(DiskCacheStrategy.ALL);
                 return Unit.INSTANCE;
             }, null, null);
 

@@ -7,11 +7,11 @@ import common.util.CollectionUtils;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 
 import java.io.File;
 import java.util.ArrayList;
+import com.luck.picture.lib.entity.LocalMedia;
 
 /**
  * Stores the picked licence-back image on the activity and shows the first one.
@@ -32,9 +32,9 @@ public class LicenseBackCallback implements OnResultCallbackListener<LocalMedia>
      */
     private void showImage(ImageView imageView) {
         imageView.setVisibility(View.VISIBLE);
-        Glide.with(activity)
+        ((RequestBuilder) Glide.with(activity)
                 .load(new File(UploadBmInfoActivity.getLicenseBackFiles(activity).get(0).getRealPath()))
-                .skipMemoryCache(true)
+                .skipMemoryCache(true))
                 .into(imageView);
     }
 

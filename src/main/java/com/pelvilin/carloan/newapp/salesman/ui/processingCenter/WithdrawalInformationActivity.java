@@ -21,8 +21,8 @@ import com.pelvilin.carloan.app.AppActivity;
 
 import java.util.ArrayList;
 import java.util.List;
-import com.luck.picture.lib.decoration.GridSpacingItemDecoration;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.decoration.GridSpacingItemDecoration;
 import com.luck.picture.lib.utils.DensityUtil;
 
 /**
