@@ -17,7 +17,7 @@ public final class GroupFinanceApproveCallback implements CountdownDialog.Approv
     }
 
     @Override
-    public final void approveSuccess(BaseDialog approveResult) {
+    public final void onConfirm(BaseDialog approveResult) {
         // The result is handed over unchanged; the activity decides what to submit.
         activity.onSubmit(approveResult);
     }

@@ -16,22 +16,22 @@ import com.pelvilin.carloan.R
 import com.pelvilin.carloan.app.AppActivity
 import app.ui.binding.ApprovalRebatesBinding
 import com.pelvilin.carloan.ext.addDebouncedWatcher
-import com.pelvilin.carloan.ext.clickDelay
+import app.helper.clickWithTrigger
 import app.helper.getNonemptyText
 import com.pelvilin.carloan.ext.getViewState
 import com.pelvilin.carloan.ext.removeViewAnimated
 import com.pelvilin.carloan.ext.setViewMargins
 import app.helper.toAmount
-import com.pelvilin.carloan.ext.toJoinedString
+import app.helper.joinToStringJ
 import com.pelvilin.carloan.http.api.ApprovalRebatesSubmitApi
 import com.pelvilin.carloan.http.api.CustomerRebatesListApi.Record
 import com.pelvilin.carloan.http.api.CustomerRebatesListApi.SelRecords
 import com.pelvilin.carloan.http.model.HttpList
-import com.pelvilin.carloan.listener.OnActivityResultCallback
+import app.listener.OnActivityResultCallback
 import app.dialog.CountdownDialog
-import f.n.b.d_2
-import f.n.d.b_2
-import f.n.d.l.a_2
+import com.hjq.base.BaseActivity
+import com.hjq.http.EasyHttp
+import com.hjq.http.listener.HttpCallback
 
 class ApprovalRebatesAty : AppActivity() {
 
@@ -50,7 +50,7 @@ class ApprovalRebatesAty : AppActivity() {
             }
             // With a listener, context must be a d_2 or this cast throws.
             listener?.let {
-                (context as d_2).q2(intent) { resultCode, data ->
+                (context as BaseActivity).startActivityForResult(intent) { resultCode, data ->
                     if (resultCode == Activity.RESULT_OK) {
                         listener.onActivityResult(data)
                     } else {
@@ -96,25 +96,25 @@ class ApprovalRebatesAty : AppActivity() {
     }
 
     override fun initView() {
-        ImmersionBar.Y2(this).P(true).p2(R.color.white).C2(true).P0()
+        ImmersionBar.with(this).statusBarDarkFont(true).statusBarColor(R.color.white).fitsSystemWindows(true).init()
         // setRebatesUI builds its rows from mSelList, so the extra must be parsed before the rows
         // are built.
         mSelList = getString("selList")?.let { Gson().fromJson(it, SelRecords::class.java) }
-        binding.btnSubmit.clickDelay { btnSubmit ->
-            if (mSelList.isNullOrEmpty()) return@clickDelay
+        binding.btnSubmit.clickWithTrigger { btnSubmit ->
+            if (mSelList.isNullOrEmpty()) return@clickWithTrigger
             // Row numbers shown to the user are 1-based: if rows 2 and 4 have no invoices, the
             // list is [2, 4].
             val numList = mSelList?.withIndex()?.filter { it.value.invoices.isNullOrEmpty()}?.map { it.index + 1  } ?: listOf()
             if (numList.isNotEmpty()) {
                 toast(
-                    "第${numList.toJoinedString()}条" +
+                    "第${numList.joinToStringJ()}条" +
                         "上传返佣发票不能为空!"
                 )
-                return@clickDelay
+                return@clickWithTrigger
             }
             if (binding.etRemark.text.isNullOrEmpty()) {
                 toast("请输入备注")
-                return@clickDelay
+                return@clickWithTrigger
             }
             submit()
         }
@@ -146,7 +146,7 @@ class ApprovalRebatesAty : AppActivity() {
             layout.findViewById<TextView>(R.id.tvName).setText(getNonemptyText(itemBean.name))
             val stvDelete = layout.findViewById<ShapeTextView>(R.id.stvDelete)
             stvDelete.setViewMargins( bottom = 10)
-            stvDelete.clickDelay(100L) {
+            stvDelete.clickWithTrigger(100L) {
                 CountdownDialog.ConfirmDialog(this)
                     .setTitle("温馨提示")
                     .setMessage("是否确认删除?")
@@ -164,7 +164,7 @@ class ApprovalRebatesAty : AppActivity() {
                     }
                     .show()
             }
-            layout.findViewById<ShapeTextView>(R.id.stvRebatesReceipts).clickDelay {
+            layout.findViewById<ShapeTextView>(R.id.stvRebatesReceipts).clickWithTrigger {
                 // Look up the position by id at click time, because earlier deletions shift
                 // indexes; an unknown id gives -1 and sends no record.
                 val index =  mSelList?.indexOfFirst { it.id == itemBean.id }?:-1
@@ -184,10 +184,10 @@ class ApprovalRebatesAty : AppActivity() {
     }
 
     private fun submit() {
-        b_2.j(this).a(ApprovalRebatesSubmitApi().setDetails(getDetails()).setRemark(binding.etRemark.text.toString()))
-            .s(object : a_2<HttpList<ApprovalRebatesSubmitApi.Bean>>(this) {
-                override fun O(result: HttpList<ApprovalRebatesSubmitApi.Bean>) {
-                    super.O(result)
+        EasyHttp.post(this).api(ApprovalRebatesSubmitApi().setDetails(getDetails()).setRemark(binding.etRemark.text.toString()))
+            .request(object : HttpCallback<HttpList<ApprovalRebatesSubmitApi.Bean>>(this) {
+                override fun onSucceed(result: HttpList<ApprovalRebatesSubmitApi.Bean>) {
+                    super.onSucceed(result)
                     toast("提交成功,审核中~")
                     CommonActivity.start(getContext(), 42)
                     // RESULT_OK makes the caller's callback run onActivityResult. Any other result
@@ -203,6 +203,6 @@ class ApprovalRebatesAty : AppActivity() {
     }
 
     override fun createStatusBarConfig(): ImmersionBar {
-        return super.createStatusBarConfig().g1(R.color.white)
+        return super.createStatusBarConfig().navigationBarColor(R.color.white)
     }
 }

@@ -16,12 +16,12 @@ import com.pelvilin.carloan.http.model.HttpData
 import com.pelvilin.carloan.http.response.AuditInformationBean
 import com.pelvilin.carloan.http.response.TimesBean
 import com.pelvilin.carloan.http.response.UserAndCarDetailBean
-import com.pelvilin.carloan.listener.OnActivityResultCallback
+import app.listener.OnActivityResultCallback
 import com.pelvilin.carloan.ui.activity.agentRiskControl.AgentRiskTurnDownActivity
-import com.pelvilin.carloan.util.setupImageGridWithCaption
-import f.n.b.d_2
-import f.n.d.b_2
-import f.n.d.l.a_2
+import app.util2.initRv
+import com.hjq.base.BaseActivity
+import com.hjq.http.EasyHttp
+import com.hjq.http.listener.HttpCallback
 import java.util.ArrayList
 
 class BusinessHandlingInfoAty : AppActivity() {
@@ -36,7 +36,7 @@ class BusinessHandlingInfoAty : AppActivity() {
             // RESULT_OK passes the returned data on; any other result code is reported as a
             // cancel.
             if (listener != null) {
-                (context as d_2).q2(intent) { resultCode, data ->
+                (context as BaseActivity).startActivityForResult(intent) { resultCode, data ->
                     if (resultCode == Activity.RESULT_OK) {
                         listener.onActivityResult(data)
                     } else {
@@ -92,34 +92,22 @@ class BusinessHandlingInfoAty : AppActivity() {
                     ?.takeIf { it.isNotBlank() }
                     ?.let { url ->
                         val media = LocalMedia().apply {
-                            v0(url)
-                            t0(url)
+                            path = url
+                            realPath = url
                         }
                         djzLocalList.add(media)
                         djzNetList.add(item)
                     }
             }
 
-        binding.tvTitle.setupImageGridWithCaption(
-            caption = "抵押后登记证",
-            recycler = binding.recycler,
-            activity = this,
-            title = "上传照片",
-            selectList = djzLocalList,
-            netList = djzNetList,
-            maxCount = mMaxSelectNum,
-            clickFlag = 4,
-            statusDebug = true,
-            alwaysEnabled = false,
-            readOnly = mMaxSelectNum == 0,
-            callback = null,
-        )
+        initRv(binding.tvTitle, "抵押后登记证", binding.recycler, this, "上传照片", djzLocalList, djzNetList,
+            mMaxSelectNum, 4, true, false, mMaxSelectNum == 0, null)
 
         binding.btnReject.click {
             AgentRiskTurnDownActivity.start(this, "",jsonData, object : AgentRiskTurnDownActivity.OnSelectListener{
                 override fun onCancel() {
                     // This screen closes when the reject screen reports a cancel.
-                    setResultAndFinish()
+                    finishWithSuccess()
                 }
             })
         }
@@ -137,7 +125,7 @@ class BusinessHandlingInfoAty : AppActivity() {
      * 提交
      */
     private fun submit(type: String = "") {
-        val submitItem = AuditInformationBean(type)
+        val submitItem = AuditInformationBean().apply { this.type = type }
         submitItem.remarkType = 1
         jsonData?.auditInformation = submitItem
 
@@ -149,23 +137,23 @@ class BusinessHandlingInfoAty : AppActivity() {
         val call = when (jsonData?.flowableTask?.taskDefinitionKey) {
             "dept_caozuoyuan_diya" -> {
                 AgentCustomerDisposeDiYaDataApi()
-                    .operatorType(type)
-                    .userAndCarDetailBean(jsonData)
+                    .setOperatorType(type)
+                    .setUserAndCarDetailBean(jsonData)
             }
 
             "group_diya_again_audit_again" -> {
                 AgentOrderCompleteDiYaDataApi()
-                    .operatorType(type)
-                    .userAndCarDetailBean(jsonData)
+                    .setOperatorType(type)
+                    .setUserAndCarDetailBean(jsonData)
             }
 
             else -> null
         }
-        b_2.j(this).a(call).s(object :
-            a_2<HttpData<UserAndCarSaveApi.Bean?>>(this) {
-            override fun O(result: HttpData<UserAndCarSaveApi.Bean?>) {
-                super.O(result)
-                setResultAndFinish()
+        EasyHttp.post(this).api(call).request(object :
+            HttpCallback<HttpData<UserAndCarSaveApi.Bean?>>(this) {
+            override fun onSucceed(result: HttpData<UserAndCarSaveApi.Bean?>) {
+                super.onSucceed(result)
+                finishWithSuccess()
             }
         })
     }

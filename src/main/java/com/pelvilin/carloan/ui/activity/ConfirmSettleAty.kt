@@ -13,19 +13,17 @@ import app.ui.binding.ConfirmSettleBinding
 import app.helper.click
 import app.helper.getNonemptyText
 import app.helper.getNonemptyTextWithEndUnit
-import com.pelvilin.carloan.ext.getPairFirst
-import com.pelvilin.carloan.ext.getPairSecond
-import com.pelvilin.carloan.ext.getRepaymentMethodList
+import com.pelvilin.carloan.helper.getRepaymentMethodList
 import app.helper.substringBeforeJ
 import app.helper.toAmount
 import com.pelvilin.carloan.http.api.EarlySettlementDetailsApi
 import com.pelvilin.carloan.http.api.IncomeSettlementDetailInfoApi
 import com.pelvilin.carloan.http.api.IncomeSettlementSubmitApi
 import com.pelvilin.carloan.http.model.HttpData
-import com.pelvilin.carloan.listener.OnActivityResultCallback
-import f.n.b.d_2
-import f.n.d.b_2
-import f.n.d.l.a_2
+import app.listener.OnActivityResultCallback
+import com.hjq.base.BaseActivity
+import com.hjq.http.EasyHttp
+import com.hjq.http.listener.HttpCallback
 import java.math.BigDecimal
 
 class ConfirmSettleAty : AppActivity() {
@@ -54,10 +52,10 @@ class ConfirmSettleAty : AppActivity() {
 
   override fun initView() {
     ImmersionBar.with(this)
-      .P(true)
-      .p2(R.color.white)
-      .C2(true)
-      .P0()
+      .statusBarDarkFont(true)
+      .statusBarColor(R.color.white)
+      .fitsSystemWindows(true)
+      .init()
 
     // 添加监听
     val ss = binding.supplementInfo
@@ -158,7 +156,7 @@ class ConfirmSettleAty : AppActivity() {
     )
     var total = BigDecimal.valueOf(0)
     for (child in children) {
-      total = total.add(toAmount(child.text.toString()))
+      total = total.add(child.text.toString()).toAmount()
     }
     // The "元" suffix added here is what submit() cuts off with substringBeforeJ to send the
     // expenditure total, so the unit must stay at the end of this text.
@@ -167,14 +165,14 @@ class ConfirmSettleAty : AppActivity() {
 
   // 获取详情信息
   private fun fetchDetailInfo() {
-    b_2.j(this)
-      .a(
+    EasyHttp.post(this)
+      .api(
         IncomeSettlementDetailInfoApi().setLoanInformationId(getString("loanInformationId"))
           .setDeptId(getString("deptId"))
       )
-      .s(object : a_2<HttpData<IncomeSettlementDetailInfoApi.Bean>>(this) {
-        override fun O(result: HttpData<IncomeSettlementDetailInfoApi.Bean>?) {
-          super.O(result)
+      .request(object : HttpCallback<HttpData<IncomeSettlementDetailInfoApi.Bean>>(this) {
+        override fun onSucceed(result: HttpData<IncomeSettlementDetailInfoApi.Bean>?) {
+          super.onSucceed(result)
           setUI(result?.data)
         }
       })
@@ -182,14 +180,14 @@ class ConfirmSettleAty : AppActivity() {
 
   // 获取提前结清详情信息
   private fun getPlatformAmount() {
-    b_2.f(this)
-      .a(
+    EasyHttp.get(this)
+      .api(
         EarlySettlementDetailsApi().setLoanInformationId(getString("loanInformationId"))
           .setPlatformRepaymentId(getString("platformRepaymentId")),
       )
-      .s(object : a_2<HttpData<EarlySettlementDetailsApi.Bean>>(this) {
-        override fun O(result: HttpData<EarlySettlementDetailsApi.Bean>?) {
-          super.O(result)
+      .request(object : HttpCallback<HttpData<EarlySettlementDetailsApi.Bean>>(this) {
+        override fun onSucceed(result: HttpData<EarlySettlementDetailsApi.Bean>?) {
+          super.onSucceed(result)
           val ss = binding.supplementInfo
           // Missing values become empty text. Each setText fires the watcher, so the total is
           // recomputed three times here.
@@ -224,8 +222,8 @@ class ConfirmSettleAty : AppActivity() {
     ps.settlementTenancyValueText.setText(getNonemptyTextWithEndUnit(platformInfo?.tenancy, "期"))
     // Maps the repayment type code to its display label through the pair list. With no matching
     // code, rt is null and the fallback text is shown.
-    val rt = getRepaymentMethodList().find { getPairFirst(it) == result.platformInfo?.repaymentType }
-    ps.repaymentTypeValueText.setText(getNonemptyText(rt?.run(::getPairSecond)))
+    val rt = getRepaymentMethodList().find { it.first == result.platformInfo?.repaymentType }
+    ps.repaymentTypeValueText.setText(getNonemptyText(rt?.second))
     ps.tenancyValueText.setText(getNonemptyText(platformInfo?.leaseTerm))
     ps.paidLoanValueText.setText(getNonemptyTextWithEndUnit(platformInfo?.paidLoanAmount, "元"))
     ps.rebateAmountValueText.setText(getNonemptyTextWithEndUnit(platformInfo?.rebateAmount, "元"))
@@ -237,8 +235,8 @@ class ConfirmSettleAty : AppActivity() {
   // 提交
   private fun submit() {
     // Amounts are sent as typed, so legal fees may be sent as empty text.
-    b_2.j(this)
-      .a(
+    EasyHttp.post(this)
+      .api(
         IncomeSettlementSubmitApi().setRakeBackMoney(binding.platformInfo.rebateAmountInput.text.toString())
           .setExpenditureTotal(substringBeforeJ(binding.supplementInfo.tvTotalAmount.text.toString(), "元"))
           .setIncomeSettlementID(getString("incomeSettlementID"))
@@ -252,9 +250,9 @@ class ConfirmSettleAty : AppActivity() {
           .setTowingCost(binding.supplementInfo.etTrailerCost.text.toString())
           .setTrafficFee(binding.supplementInfo.etDataFees.text.toString()),
       )
-      .s(object : a_2<HttpData<IncomeSettlementSubmitApi.Bean?>>(this) {
-        override fun O(result: HttpData<IncomeSettlementSubmitApi.Bean?>) {
-          super.O(result)
+      .request(object : HttpCallback<HttpData<IncomeSettlementSubmitApi.Bean?>>(this) {
+        override fun onSucceed(result: HttpData<IncomeSettlementSubmitApi.Bean?>) {
+          super.onSucceed(result)
           toast("提交成功")
           // RESULT_OK makes the caller's callback in start() call onActivityResult rather than
           // onCancel.
@@ -296,7 +294,7 @@ class ConfirmSettleAty : AppActivity() {
       // With a listener, the context must be a d_2, or the cast throws. Any result code other than
       // RESULT_OK is reported as onCancel.
       if (listener != null) {
-        (context as d_2).q2(intent) { code, result ->
+        (context as BaseActivity).startActivityForResult(intent) { code, result ->
           if (code == RESULT_OK) {
             listener.onActivityResult(result)
           } else {

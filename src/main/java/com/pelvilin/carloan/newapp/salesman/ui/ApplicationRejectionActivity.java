@@ -20,7 +20,7 @@ public class ApplicationRejectionActivity extends AppActivity {
         Intent intent = new Intent(activity, ApplicationRejectionActivity.class);
         intent.putExtra("id", id);
         intent.putExtra("json", bean.toJsonString());
-        activity.q2(intent, (resultCode, data) -> {
+        activity.startActivityForResult(intent, (resultCode, data) -> {
             if (resultCode == RESULT_OK) {
                 listener.onCancel();
             }

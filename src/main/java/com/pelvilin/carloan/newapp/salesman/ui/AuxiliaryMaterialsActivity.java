@@ -19,9 +19,10 @@ import com.pelvilin.carloan.newapp.FullyGridLayoutManager;
 
 import java.util.ArrayList;
 import java.util.List;
-import com.luck.picture.lib.decoration.GridSpacingItemDecoration;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.decoration.GridSpacingItemDecoration;
 import com.luck.picture.lib.utils.DensityUtil;
+import com.google.gson.Gson;
 
 /**
  * Read-only gallery of the property and auxiliary material images of a detail passed as JSON under
@@ -62,7 +63,7 @@ public class AuxiliaryMaterialsActivity extends AppActivity {
     public void initData() {
         // If the JSON does not parse, this returns before either list is set up, so neither grid
         // gets an adapter.
-        detail = (UserAndCarDetailBean) f.b.a.a.a_2.l(i("json"), UserAndCarDetailBean.class);
+        detail = new Gson().fromJson(getString("json"), UserAndCarDetailBean.class);
         if (detail == null) {
             return;
         }
@@ -72,7 +73,7 @@ public class AuxiliaryMaterialsActivity extends AppActivity {
                 // aligned. For example, URLs a, "", b give two tiles, a and b.
                 if (!TextUtils.isEmpty(item.getUrl())) {
                     LocalMedia media = new LocalMedia();
-                    f.b.a.a.a_2.l0(item, media);
+                    media.setPath(item.getUrl()); media.setRealPath(item.getUrl());
                     materialItems.add(media);
                     materialTimes.add(item);
                 }
@@ -85,7 +86,7 @@ public class AuxiliaryMaterialsActivity extends AppActivity {
             for (TimesBean item : detail.getImageInformation().getPropertyImages()) {
                 if (!TextUtils.isEmpty(item.getUrl())) {
                     LocalMedia media = new LocalMedia();
-                    f.b.a.a.a_2.l0(item, media);
+                    media.setPath(item.getUrl()); media.setRealPath(item.getUrl());
                     propertyItems.add(media);
                     propertyTimes.add(item);
                 }

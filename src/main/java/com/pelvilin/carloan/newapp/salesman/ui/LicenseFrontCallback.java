@@ -4,10 +4,10 @@ import android.widget.ImageView;
 
 import common.util.CollectionUtils;
 
-import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 
 import java.util.ArrayList;
+import com.luck.picture.lib.entity.LocalMedia;
 
 /**
  * Stores the picked licence-front image on the activity and shows it.

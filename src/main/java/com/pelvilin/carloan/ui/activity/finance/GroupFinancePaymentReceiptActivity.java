@@ -26,12 +26,15 @@ import com.pelvilin.carloan.http.response.UserAndCarDetailBean;
 import com.pelvilin.carloan.newapp.FullyGridLayoutManager;
 import com.pelvilin.carloan.ui.activity.agentRiskControl.AgentRiskTurnDownActivity;
 
-import e.b.f.u.n0;
-
-import f.n.b.d_2;
-import f.n.b.f_2;
-import f.n.d.b_2;
-import f.n.d.n.k_2;
+import com.hjq.base.BaseActivity;
+import com.hjq.base.BaseDialog;
+import com.hjq.http.EasyHttp;
+import com.hjq.http.listener.HttpCallback;
+import com.hjq.http.request.PostRequest;
+import com.luck.picture.lib.decoration.GridSpacingItemDecoration;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.utils.DensityUtil;
+import app.helper.StringExtKt;
 
 import com.pelvilin.carloan.app.AppActivity;
 import app.ui.binding.FinancePaymentReceiptBinding;
@@ -39,7 +42,7 @@ import app.ui.binding.ItemLoanBinding;
 import app.salesman.adapter.PictureAdapter;
 import app.util2.HelperUtilsKt;
 import app.util2.LoanTypeUtils;
-import app.dialog.ConfirmDialog;
+import app.dialog.CountdownDialog;
 import app.util.AppUtils;
 
 import java.util.ArrayList;
@@ -65,7 +68,7 @@ public final class GroupFinancePaymentReceiptActivity extends AppActivity {
      * picList and picData are kept index-aligned. Entry i in one always describes entry i in the
      * other, so adds and removes must touch both lists at the same position.
      */
-    private final List<f.q.a.a.n.a_2> picList = new ArrayList<>();
+    private final List<LocalMedia> picList = new ArrayList<>();
     private List<TimesBean> picData = new ArrayList<>();
     private AppCompatButton btnSubmit;
     private AppCompatButton btnSave;
@@ -76,13 +79,13 @@ public final class GroupFinancePaymentReceiptActivity extends AppActivity {
      * The bean travels as a JSON string under "json", which initView parses back. The key must
      * stay the same on both sides.
      */
-    public static void launch(d_2 activity, String id, String type, UserAndCarDetailBean userAndCarDetailBean, FinanceReceiptListener listener) {
+    public static void launch(BaseActivity activity, String id, String type, UserAndCarDetailBean userAndCarDetailBean, FinanceReceiptListener listener) {
         Intent intent = AppUtils.newIntentWithExtra(activity, GroupFinancePaymentReceiptActivity.class, "id", id);
         intent.putExtra("type", type);
         intent.putExtra("json", userAndCarDetailBean.toJsonString());
         // The listener gets onSuccess for any result code, not only RESULT_OK. A null listener is
         // allowed.
-        activity.q2(intent, (resultCode, data) -> {
+        activity.startActivityForResult(intent, (resultCode, data) -> {
             if (listener != null) {
                 listener.onSuccess();
             }
@@ -96,7 +99,7 @@ public final class GroupFinancePaymentReceiptActivity extends AppActivity {
 
 
     /**
-     * The content view comes from the binding set in initBinding, so no layout id is used here.
+     * The content view comes from the binding set in bindLayout, so no layout id is used here.
      */
     @Override
     public int getLayoutId() {
@@ -104,7 +107,7 @@ public final class GroupFinancePaymentReceiptActivity extends AppActivity {
     }
 
     @Override
-    public void initBinding() {
+    protected void bindLayout() {
         // itemLoanBinding must be taken from the inflated binding before bindLoanInfo runs,
         // because every loan field is written through it.
         binding = FinancePaymentReceiptBinding.inflate(getLayoutInflater());
@@ -138,7 +141,7 @@ public final class GroupFinancePaymentReceiptActivity extends AppActivity {
         setTitle(title);
 
         // 添加点击监听
-        btnSave.setOnClickListener(v -> AgentRiskTurnDownActivity.launch(this, "0", userAndCarDetailBean, null));
+        btnSave.setOnClickListener(v -> AgentRiskTurnDownActivity.start(this, "0", userAndCarDetailBean, null));
         btnSubmit.setOnClickListener(this::onConfirmClick);
     }
 
@@ -179,7 +182,7 @@ public final class GroupFinancePaymentReceiptActivity extends AppActivity {
 
         // The 4 passed to the spacing decoration matches the 4-column span above. The gap is 8 dp
         // converted for this context.
-        recycler.addItemDecoration(new f.q.a.a.k.a_2(4, f.q.a.a.z.g_2.a(this, 8.0F), false));
+        recycler.addItemDecoration(new GridSpacingItemDecoration(4, DensityUtil.dip2px(this, 8.0F), false));
         PictureAdapter adapter = new PictureAdapter(getContext(), picList);
         adapter.setMaxSelect(maxSelectNum);
         adapter.setAddTitle("上传图片");
@@ -203,7 +206,7 @@ public final class GroupFinancePaymentReceiptActivity extends AppActivity {
                 for (int i = 0; i < picData.toArray().length; i++) {
                     imageList.add(picData.get(i).getUrl());
                 }
-                HelperUtilsKt.showImagePreviewActivity(GroupFinancePaymentReceiptActivity.this, pos, imageList);
+                HelperUtilsKt.browseBigImg(GroupFinancePaymentReceiptActivity.this, pos, imageList);
             }
 
             @Override
@@ -223,14 +226,14 @@ public final class GroupFinancePaymentReceiptActivity extends AppActivity {
         binding.llHkpz.setVisibility(View.VISIBLE);
         maxSelectNum = 0;
         if (userAndCarDetailBean.getLendingInformation().getCurrentLendingInformation() != null
-                && userAndCarDetailBean.getLendingInformation().getCurrentLendingInformation().getTimesList() != null
-                && !userAndCarDetailBean.getLendingInformation().getCurrentLendingInformation().getTimesList().isEmpty()) {
-            List<TimesBean> timesList = userAndCarDetailBean.getLendingInformation().getCurrentLendingInformation().getTimesList();
+                && userAndCarDetailBean.getLendingInformation().getCurrentLendingInformation().getPaymentVoucherUrlList() != null
+                && !userAndCarDetailBean.getLendingInformation().getCurrentLendingInformation().getPaymentVoucherUrlList().isEmpty()) {
+            List<TimesBean> timesList = userAndCarDetailBean.getLendingInformation().getCurrentLendingInformation().getPaymentVoucherUrlList();
             for (TimesBean times : timesList) {
                 // Entries without a URL are skipped in both lists, so the two lists never drift
                 // apart.
                 if (!TextUtils.isEmpty(times.getUrl())) {
-                    f.q.a.a.n.a_2 media = new f.q.a.a.n.a_2();
+                    LocalMedia media = new LocalMedia();
                     AppUtils.updateTimes(times, media);
                     picData.add(times);
                     picList.add(media);
@@ -242,23 +245,23 @@ public final class GroupFinancePaymentReceiptActivity extends AppActivity {
     private void bindLoanInfo(LoanInformationBean loanInformationBean) {
         // The lessee's account wins when present. Otherwise a special loan type shows the car
         // dealer's account, and any other type shows the borrower's own.
-        if (loanInformationBean.getHadLessee()) {
-            itemLoanBinding.personAccountText.setText(toDisplayText(loanInformationBean.getLesseeName()));
-            itemLoanBinding.accountText.setText(toDisplayText(loanInformationBean.getLesseeBankCardNo()));
-            itemLoanBinding.nameText.setText(toDisplayText(loanInformationBean.getLesseeOpenBankAddress()));
+        if (Boolean.TRUE.equals(loanInformationBean.getHadLessee())) {
+            itemLoanBinding.personAccountText.setText(StringExtKt.getNonemptyText(loanInformationBean.getLesseeName(), "--"));
+            itemLoanBinding.accountText.setText(StringExtKt.getNonemptyText(loanInformationBean.getLesseeBankCardNo(), "--"));
+            itemLoanBinding.nameText.setText(StringExtKt.getNonemptyText(loanInformationBean.getLesseeOpenBankAddress(), "--"));
         } else {
             if (LoanTypeUtils.isSpecialType(userAndCarDetailBean)) {
-                itemLoanBinding.accountText.setText(toDisplayText(loanInformationBean.getCarDealerBankCardNo()));
-                itemLoanBinding.nameText.setText(toDisplayText(loanInformationBean.getCarDealerOpeningBank()));
-                itemLoanBinding.personAccountText.setText(toDisplayText(loanInformationBean.getCarDealerName()));
+                itemLoanBinding.accountText.setText(StringExtKt.getNonemptyText(loanInformationBean.getCarDealerBankCardNo(), "--"));
+                itemLoanBinding.nameText.setText(StringExtKt.getNonemptyText(loanInformationBean.getCarDealerOpeningBank(), "--"));
+                itemLoanBinding.personAccountText.setText(StringExtKt.getNonemptyText(loanInformationBean.getCarDealerName(), "--"));
             } else {
-                itemLoanBinding.accountText.setText(toDisplayText(loanInformationBean.getBankCardNo()));
-                itemLoanBinding.nameText.setText(toDisplayText(loanInformationBean.getOpenBankAddress()));
-                itemLoanBinding.personAccountText.setText(toDisplayText(loanInformationBean.getName()));
+                itemLoanBinding.accountText.setText(StringExtKt.getNonemptyText(loanInformationBean.getBankCardNo(), "--"));
+                itemLoanBinding.nameText.setText(StringExtKt.getNonemptyText(loanInformationBean.getOpenBankAddress(), "--"));
+                itemLoanBinding.personAccountText.setText(StringExtKt.getNonemptyText(loanInformationBean.getName(), "--"));
             }
         }
 
-        itemLoanBinding.loanNumberText.setText(toLendingTypeText(loanInformationBean.getLendingType()));
+        itemLoanBinding.loanNumberText.setText(StringExtKt.getNonemptyText(loanInformationBean.getLendingTypeRemark(), "--"));
         if (userAndCarDetailBean.getLendingInformation() != null) {
             LendingInformationBean bean = userAndCarDetailBean.getLendingInformation();
             // With no current lending number, only the first row is shown.
@@ -292,11 +295,11 @@ public final class GroupFinancePaymentReceiptActivity extends AppActivity {
         // missing ones leave their text unchanged.
         List<?> list = loanInformationBean.getLendingTypeAmountList();
         if (list != null && !list.isEmpty()) {
-            itemLoanBinding.firstText.setText(toDisplayText(list.get(0).toString()));
+            itemLoanBinding.firstText.setText(StringExtKt.getNonemptyText(list.get(0).toString(), "--"));
             if (list.size() > 1) {
-                itemLoanBinding.secondText.setText(toDisplayText(list.get(1).toString()));
+                itemLoanBinding.secondText.setText(StringExtKt.getNonemptyText(list.get(1).toString(), "--"));
                 if (list.size() > 2) {
-                    itemLoanBinding.thirdText.setText(toDisplayText(list.get(2).toString()));
+                    itemLoanBinding.thirdText.setText(StringExtKt.getNonemptyText(list.get(2).toString(), "--"));
                 }
             }
         }
@@ -307,19 +310,19 @@ public final class GroupFinancePaymentReceiptActivity extends AppActivity {
      * anything else.
      */
     private void showConfirmDialog() {
-        new ConfirmDialog.Builder(getActivity())
+        new CountdownDialog.ConfirmDialog(getActivity())
                 .setTitle("友情提示")
                 .setMessage("是否确定同意变更？")
-                .setConfirmText(getString(R.string.common_confirm))
-                .setCancelText(getString(R.string.common_cancel))
-                .setListener(new ConfirmDialog.ApproveCallback() {
+                .setConfirm(getString(R.string.common_confirm))
+                .setCancel(getString(R.string.common_cancel))
+                .setListener(new CountdownDialog.ApproveCallback() {
                     @Override
-                    public void onConfirm(f_2 dialog) {
+                    public void onConfirm(BaseDialog dialog) {
                         submitAudit("resolve");
                     }
 
                     @Override
-                    public void onCancel(f_2 dialog) {
+                    public void onCancel(BaseDialog dialog) {
                     }
                 })
                 .show();
@@ -335,9 +338,9 @@ public final class GroupFinancePaymentReceiptActivity extends AppActivity {
         auditInformationBean.setType(operator);
         auditInformationBean.setRemarkType(1);
         String content = etRemark.getText().toString();
-        // The remark is copied only when n0.J0 accepts the text. Otherwise the RemarkInfoBean goes
+        // The remark is copied only when the text is not empty. Otherwise the RemarkInfoBean goes
         // out without one.
-        if (n0.J0(content)) {
+        if (!TextUtils.isEmpty(content)) {
             remarkInfoBean.setRemark(content);
         }
 
@@ -346,24 +349,24 @@ public final class GroupFinancePaymentReceiptActivity extends AppActivity {
         userAndCarDetailBean.setAuditInformation(auditInformationBean);
         userAndCarDetailBean.getAuditInformation().setRemarkInfo(remarkInfoBean);
 
-        ((k_2) b_2.j(this)
-                .a(new AccountantAuditApi()
+        ((PostRequest) EasyHttp.post(this)
+                .api(new AccountantAuditApi()
                         .setUserAndCarDetailBean(userAndCarDetailBean)
                         .setOperatorType(operator)))
-                .s(new f.n.d.l.a_2<HttpData<UserAndCarDetailBean>>(this) {
+                .request(new HttpCallback<HttpData<UserAndCarDetailBean>>(this) {
                     // Errors go only to the base handler. Nothing is retried and the screen stays
                     // open.
                     @Override
-                    public void V0(Exception e) {
-                        super.V0(e);
+                    public void onFail(Exception e) {
+                        super.onFail(e);
 
                     }
 
                     // onSubmitSuccess runs only after the base handler has processed the result.
                     @Override
-                    public void O(HttpData<UserAndCarDetailBean> result) {
-                        super.O(result);
-                        onSubmitSuccess();
+                    public void onSucceed(HttpData<UserAndCarDetailBean> result) {
+                        super.onSucceed(result);
+                        finishWithSuccess();
                     }
                 });
     }
@@ -375,29 +378,29 @@ public final class GroupFinancePaymentReceiptActivity extends AppActivity {
         auditInformationBean.setType(operator);
         auditInformationBean.setRemarkType(1);
         String content = etRemark.getText().toString();
-        if (n0.J0(content)) {
+        if (!TextUtils.isEmpty(content)) {
             remarkInfoBean.setRemark(content);
         }
 
         userAndCarDetailBean.setAuditInformation(auditInformationBean);
         userAndCarDetailBean.getAuditInformation().setRemarkInfo(remarkInfoBean);
 
-        ((k_2) b_2.j(this)
-                .a(new AgentCustomerUploadSaleDataApi()
+        ((PostRequest) EasyHttp.post(this)
+                .api(new AgentCustomerUploadSaleDataApi()
                         .setContractType(getExtra("type"))
                         .setOperatorType(operator)
                         .setUserAndCarDetailBean(userAndCarDetailBean)))
-                .s(new f.n.d.l.a_2<HttpData<UserAndCarSaveApi.Bean>>(this) {
+                .request(new HttpCallback<HttpData<UserAndCarSaveApi.Bean>>(this) {
                     @Override
-                    public void V0(Exception e) {
-                        super.V0(e);
+                    public void onFail(Exception e) {
+                        super.onFail(e);
 
                     }
 
                     @Override
-                    public void O(HttpData<UserAndCarSaveApi.Bean> result) {
-                        super.O(result);
-                        onSubmitSuccess();
+                    public void onSucceed(HttpData<UserAndCarSaveApi.Bean> result) {
+                        super.onSucceed(result);
+                        finishWithSuccess();
                     }
                 });
     }
