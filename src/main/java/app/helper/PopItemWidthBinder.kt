@@ -12,7 +12,7 @@ class PopItemWidthBinder(private val width: Int) : (BindingAdapter.BindingViewHo
         // The cast fails if the row is not laid out by a RecyclerView.
         val params = view.layoutParams as RecyclerView.LayoutParams
         // width is in dp; setting the params again applies the converted pixel size.
-        params.width = dp2px(width).toInt()
+        params.width = width.dp2px().toInt()
         view.layoutParams = params
     }
 

@@ -145,7 +145,7 @@ class CenterAdapter : AppAdapter<FlowableDoingPageBean> {
             val item = getItem(position)
             item?.let { data ->
 
-                loadImage(icon, getBusinessIcon(data.provincialRepresentative))
+                icon.loadImage(getBusinessIcon(data.provincialRepresentative))
 
                 // The "labelGone" type never shows the repeat tag. Other types show it only when
                 // isRepeat passes isBusinessTypeOne.

@@ -397,17 +397,17 @@ class OriginalDataViewAdapter(
                 val imageUrl = list[position]
                 if (imageUrl != null) {
                     when {
-                        isImage(imageUrl) -> {
+                        imageUrl.isImage() -> {
                             // The whole list is handed to the preview with the clicked position,
                             // so the user can swipe across the section's entries.
                             showImagePreview(context, position, list)
                         }
-                        isPdf(imageUrl) -> {
+                        imageUrl.isPdf() -> {
                             FileWebViewActivity.start(
                                 context, imageUrl, item.title, ""
                             )
                         }
-                        isVideo(imageUrl) -> {
+                        imageUrl.isVideo() -> {
                             // For a video entry, the first times1_16 URL is played rather than the
                             // tapped entry's own URL.
                             val videos = imageInfo

@@ -65,7 +65,7 @@ class CarManagementListAdapter(
             // A null item returns early, so the views keep whatever the holder last showed.
             val item = getItem(position) ?: return
 
-            ivIcon.loadImage(item.businessType.getBusinessIcon())
+            ivIcon.loadImage(getBusinessIcon(item.businessType))
             tvNumber.text = "编号：${item.serialNumber.getTextOrDash()}"
 
             // 子列表数据：先交给适配器，再按类型填充

@@ -97,7 +97,7 @@ class DataEditListAdapter(context: Context) : AppAdapter<FlowableDoingPageBean>(
             val impl = getItem(position)
             // A null item binds nothing, so a recycled holder keeps the previous row's values.
             if (impl != null) {
-                loadImage(ivIcon, getBusinessIcon(impl.provincialRepresentative))
+                ivIcon.loadImage(getBusinessIcon(impl.provincialRepresentative))
 
                 tvNumber.text = "编号：${getNonemptyText(impl.businessCode)}"
                 tLeftValue1.text =getNonemptyText(impl.name)

@@ -84,7 +84,7 @@ class LawCollectionListAdapter(context: Context) : AppAdapter<LawCollectionListP
             // A null item binds nothing, so a recycled holder keeps the texts from the row it
             // showed before.
             item?.let {
-                ivIcon.loadImage(it.businessType.getBusinessIcon())
+                ivIcon.loadImage(getBusinessIcon(it.businessType))
                 tvNumber.text = "编号：${it.number.getNonemptyText()}"
                 tLeftLabel1.text = "所属代理商"
                 tLeftValue1.text = it.agentName.getNonemptyText()

@@ -94,7 +94,7 @@ class LoanActionDeptListAdapter(context: Context) : AppAdapter<LoanActionDeptPag
         override fun onBindView(position: Int) {
             // Without an item the holder's views are left as they were.
             val model = getItem(position) ?: return
-            loadImage(icon, model.image.getBusinessIcon())
+            icon.loadImage(getBusinessIcon(model.image))
             number.text = "编号：" + model.number.getTextOrEmpty()
             // The status tag appears only for type 3, and a status outside these four leaves it
             // blank.

@@ -95,7 +95,7 @@ class LoanCompensatoryListAdapter(context: Context) : AppAdapter<CompensationPag
             // content.
             getItem(position)?.let { item ->
 
-                loadImage(ivIcon, getBusinessIcon(item.businessType))
+                ivIcon.loadImage(getBusinessIcon(item.businessType))
                 tvNumber.text = "编号：" + getNonemptyText(item.code)
 
                 tLeftLabel1.text = "租赁人"

@@ -121,7 +121,7 @@ class LoanPostDeptListAdapter(context:Context):AppAdapter<CompensationPageApi.Re
             btnMore.visibility = View.GONE
 
             // 图标
-            ivIcon.loadImage(item.getBusinessType().getBusinessIcon())
+            ivIcon.loadImage(getBusinessIcon(item.getBusinessType()))
             // 编号
             tvNumber.text = "编号：${item.getCode().nonemptyText()}"
 

@@ -98,7 +98,7 @@ class LoanPostListAdapter(context: Context) : AppAdapter<LoanPostPageApi.Record>
 
         override fun onBindView(position: Int) {
             val item = getItem(position)?:return
-            loadImage(ivIcon, getBusinessIcon(item.businessType))
+            ivIcon.loadImage(getBusinessIcon(item.businessType))
             tvNumber.text = "编号：${getNonemptyText(item.number)}"
 
             // Precedence matters: compensationStatus 1 wins over deductionStatus, and statuses 5

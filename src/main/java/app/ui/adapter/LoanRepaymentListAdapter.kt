@@ -81,7 +81,7 @@ class LoanRepaymentListAdapter(context: Context) : AppAdapter<LoanRepaymentPageA
             // A null item skips every assignment, so a reused holder keeps the text and icon from
             // the item it showed before.
             if (item != null) {
-                loadImage(iconView, item.businessType.getBusinessIcon())
+                iconView.loadImage(getBusinessIcon(item.businessType))
                 numberView.text = "编号：${item.businessCode.getDisplayText()}"
 
                 leftValue1.text = item.name.getDisplayText()

@@ -67,7 +67,7 @@ class LoanSettlementListAdapter(context: Context) : AppAdapter<LoanSettlementPag
             btnUnstake.visibility = View.GONE
             btnTransfer.visibility = View.GONE
             val item = getItem(position) ?: return
-            ivIcon.loadImage(item.businessType.getBusinessIcon())
+            ivIcon.loadImage(getBusinessIcon(item.businessType))
             tvNumber.text = "编号：${item.number.getNonemptyText()}"
             tLeftValue1.text = item.renter.getNonemptyText()
             tRightValue1.text = item.phone.getNonemptyText()

@@ -97,7 +97,7 @@ class LoanViolationListAdapter(context: Context) : AppAdapter<LoanViolationPageA
             // A null item returns early and leaves the holder showing whatever it was last bound
             // to.
             val item = getItem(position) ?: return
-            loadImage(ivIcon,getBusinessIcon(item.businessType))
+            ivIcon.loadImage(getBusinessIcon(item.businessType))
             tvNumber.text = "编号：" + orDefaultText(item.code)
 
             tLeftValue1.text=orDefaultText(item.lessee)

@@ -52,10 +52,10 @@ class RepaymentScheduleAdapter : BaseQuickAdapter<BeanItem, QuickViewHolder>() {
                 // When isFalse(isExpanded) holds, the content is shown. The click handler below
                 // stores true after collapsing and false after expanding, so a recycled row
                 // restores the state the user left it in.
-                holder.getView<View>(R.id.llContent).setVisibility(if (isFalse(isExpanded)) View.VISIBLE else View.GONE)
+                holder.getView<View>(R.id.llContent).setVisibility(if (isExpanded.isFalse()) View.VISIBLE else View.GONE)
 
-                holder.getView<TextView>(R.id.tvExpandCollapse).setText(if (isFalse(isExpanded)) "折叠" else "展开")
-                holder.getView<ImageView>(R.id.ivArrow).setImageResource(if (isFalse(isExpanded)) R.drawable.expand else R.drawable.collapse)
+                holder.getView<TextView>(R.id.tvExpandCollapse).setText(if (isExpanded.isFalse()) "折叠" else "展开")
+                holder.getView<ImageView>(R.id.ivArrow).setImageResource(if (isExpanded.isFalse()) R.drawable.expand else R.drawable.collapse)
 
                 holder.setText(R.id.stvTenancy, withSuffix(tenancy, "期"))
                     .setText(R.id.tvReceivableDate, anyAppend("应收日期：", toDisplayText(formatDate(receivableDate))))

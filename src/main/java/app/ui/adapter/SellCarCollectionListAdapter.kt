@@ -101,7 +101,7 @@ class SellCarCollectionListAdapter(context: Context) : AppAdapter<SellCarCollect
             // A null item skips the whole bind, so a reused holder keeps the previous row's text
             // and button state.
             if (item != null) {
-                ivIcon.loadImage(item.businessType.getBusinessIcon())
+                ivIcon.loadImage(getBusinessIcon(item.businessType))
                 tvNumber.text = "编号：${item.number.getNonemptyText()}"
                 leftValue1.text = item.lesseeName.getNonemptyText()
                 // The cast throws if the adapter was built with a Context that is not an Activity.

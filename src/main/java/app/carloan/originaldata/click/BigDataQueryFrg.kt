@@ -128,10 +128,10 @@ class BigDataQueryFrg : TitleBarFragment<AppActivity>() {
             .statusBarDarkFont(true)
             .init()
         //重设高度
-        (binding.titleBar.layoutParams as LinearLayout.LayoutParams).topMargin = attachActivity.statusBarHeight
+        (binding.titleBar.layoutParams as LinearLayout.LayoutParams).topMargin = attachActivity.statusBarHeight()
         binding.llTop.updateLayoutParams<RelativeLayout.LayoutParams> {
             // For example, a 72 px status bar plus 84 dp at density 3 (252 px) gives 324 px.
-            height = attachActivity.statusBarHeight.toFloat().plus(dp2px(84)).toInt()
+            height = attachActivity.statusBarHeight().toFloat().plus(84.dp2px()).toInt()
         }
 
         // 搜索
@@ -199,11 +199,11 @@ class BigDataQueryFrg : TitleBarFragment<AppActivity>() {
                 // Rows are recycled, so both margins are set on every bind. Only the first row
                 // gets a top margin, which keeps a single 12 dp gap between rows.
                 if (bindingAdapterPosition == 0) {
-                    lp.topMargin = dp2px(12).toInt()
-                    lp.bottomMargin = dp2px(12).toInt()
+                    lp.topMargin = 12.dp2px().toInt()
+                    lp.bottomMargin = 12.dp2px().toInt()
                 } else {
                     lp.topMargin = 0
-                    lp.bottomMargin = dp2px(12).toInt()
+                    lp.bottomMargin = 12.dp2px().toInt()
                 }
                 constraintLayout.layoutParams = lp
                 val item = getModel<BigDataQueryListApi.Record>()

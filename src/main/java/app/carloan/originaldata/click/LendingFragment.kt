@@ -37,9 +37,9 @@ class LendingFragment:BaseFragment() {
         override fun getIndicator(context: Context): IPagerIndicator {
             return LinePagerIndicator(context).apply {
                 mode = 2
-                lineHeight = 1.dp2px
-                roundRadius = 2.dp2px
-                lineWidth = 19.dp2px
+                lineHeight = 1.dp2px()
+                roundRadius = 2.dp2px()
+                lineWidth = 19.dp2px()
                 // requireContext throws if the fragment is detached, so indicators and title
                 // colors need an attached fragment.
                 setColors(ContextCompat.getColor(fragment.requireContext(),R.color.common_accent_color),ContextCompat.getColor(fragment.requireContext(),R.color.common_accent_color_end))
@@ -96,10 +96,10 @@ class LendingFragment:BaseFragment() {
         override fun getIndicator(context: Context): IPagerIndicator {
             return LinePagerIndicator(context).apply {
                 mode=0
-                lineHeight=2.dp2px
-                roundRadius=5.dp2px
-                xOffset=8.dp2px
-                yOffset=13.dp2px
+                lineHeight=2.dp2px()
+                roundRadius=5.dp2px()
+                xOffset=8.dp2px()
+                yOffset=13.dp2px()
                 setColors(ContextCompat.getColor(fragment.requireContext(),R.color.common_accent_color),ContextCompat.getColor(fragment.requireContext(),R.color.common_accent_color_end))
             }
         }

@@ -57,8 +57,8 @@ class StatisticsItemBinder(
                         // 0.
                         bottomMargin = if (holder.modelPosition == (bindingAdapter.models
                                 ?.size?.minus(1) ?: 0)
-                        ) dp2px(12).toInt()
-                        else dp2px(6).toInt()
+                        ) 12.dp2px().toInt()
+                        else 6.dp2px().toInt()
                     }
                 }
             }
@@ -87,8 +87,8 @@ class StatisticsItemBinder(
                     sllDaily.updateLayoutParams<RecyclerView.LayoutParams> {
                         bottomMargin = if (holder.modelPosition == (bindingAdapter.models
                                 ?.size?.minus(1) ?: 0)
-                        ) dp2px(12).toInt()
-                        else dp2px(6).toInt()
+                        ) 12.dp2px().toInt()
+                        else 6.dp2px().toInt()
                     }
                 }
             }

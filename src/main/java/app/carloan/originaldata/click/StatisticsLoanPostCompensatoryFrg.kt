@@ -111,7 +111,7 @@ class StatisticsLoanPostCompensatoryFrg : TitleBarFragment<AppActivity>() {
             // This cast requires the title bar's parent to be a LinearLayout. The top margin keeps
             // the bar below the transparent status bar.
             var layoutParams = layoutParams as LinearLayout.LayoutParams
-            layoutParams.topMargin = attachActivity.statusBarHeight
+            layoutParams.topMargin = attachActivity.statusBarHeight()
 
             setLayoutParams(layoutParams)
         }

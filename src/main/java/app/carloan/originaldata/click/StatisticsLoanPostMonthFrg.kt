@@ -118,7 +118,7 @@ class StatisticsLoanPostMonthFrg : TitleBarFragment<AppActivity>() {
         val layoutParams = binding.titleBar.layoutParams as LinearLayout.LayoutParams
         // The top margin equals the status bar height, which keeps the title bar below the
         // transparent status bar.
-        layoutParams.topMargin = attachActivity.statusBarHeight
+        layoutParams.topMargin = attachActivity.statusBarHeight()
         binding.titleBar.layoutParams = layoutParams
 
         binding.tlTitle.layoutBusinessDept.setOnClickListener(this::onBusinessDeptClick)

@@ -29,6 +29,10 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import androidx.transition.Slide
 import androidx.transition.TransitionManager
+import app.helper.dp2px
+import app.helper.ifNotNull
+import app.helper.loadImage
+import app.helper.screenWidth
 import com.drake.brv.utils.addModels
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
@@ -72,7 +76,7 @@ fun View.isVis(): Boolean = this.visibility == View.VISIBLE
 fun ImageView.loadIfNotEmpty(url: String?) {
     // Null or empty URL hides the view and skips loading.
     url?.takeIf { it.isNotEmpty() }?.let {
-        loadImage(this, it)
+        this.loadImage(it)
         visibility = View.VISIBLE
     } ?: run {
         visibility = View.GONE
@@ -126,7 +130,7 @@ fun ViewGroup?.removeChildView(
     onEnd: (() -> Unit)? = null
 ) {
     // onEnd runs only when both the group and the view are present.
-    if (allNotNull(this, view)) {
+    if (ifNotNull(this, view)) {
         this?.removeView(view)
         onEnd?.invoke()
     }
@@ -582,7 +586,7 @@ fun View.getDistanceFromScreenLeft(): Int {
 fun View.getDistanceFromScreenRight(): Int {
     val location = IntArray(2)
     this.getLocationOnScreen(location)
-    val screenWidth = screenWidth(this.context)
+    val screenWidth = this.context.screenWidth()
     // Example: screen 1080, left 900, width 100 gives 80 px to the right edge.
     return screenWidth - (this.width + location[0])
 }
@@ -593,7 +597,7 @@ fun getOffsetX(activity: AppActivity?, view: View?): Int {
     }
     // Example: left 100, width 200, screen 1080 gives 200 - 540 = -340, meaning left of centre.
     val viewCenterX = view.getDistanceFromScreenLeft() + view.width / 2
-    val screenCenterX = screenWidth(activity) / 2
+    val screenCenterX = activity.screenWidth() / 2
     return viewCenterX - screenCenterX
 }
 

@@ -416,7 +416,7 @@ class AccountingAty : AppActivity() {
                                 // The income total is read back from the displayed text with its
                                 // "元" suffix cut off, so this must match the unit appended in
                                 // calculateIncomeTotalAmount.
-                                this.incomeTotal=substringBeforeJ(binding.supplementInfo.tvIncomeAmount.text.toString(),"元")
+                                this.incomeTotal=binding.supplementInfo.tvIncomeAmount.text.toString().substringBeforeJ("元")
                                 // These intent keys must match the extra names written in start.
                                 this.loanInformationId=getString("loanInformationId")
                                 this.platformRepaymentId=getString("platformRepaymentId")
@@ -438,7 +438,7 @@ class AccountingAty : AppActivity() {
                                 // The expenditure total is read back the same way, so the "元"
                                 // stripped here must match the unit written by
                                 // calculateExpendTotalAmount.
-                                this.expenditureTotal=substringBeforeJ(binding.supplementInfo.tvExpendAmount.text.toString(),"元")
+                                this.expenditureTotal=binding.supplementInfo.tvExpendAmount.text.toString().substringBeforeJ("元")
                                 this.platformRepaymentId = getString("platformRepaymentId")
                                 this.incomeSettlementID = getString("incomeSettlementID")
                             }

@@ -88,10 +88,10 @@ class ConfirmSettleAty : AppActivity() {
     binding.platformInfo.lineRebateAmount.visibility = View.VISIBLE
     binding.platformInfo.llRebateAmountEt.visibility = View.VISIBLE
 
-    click(binding.btnLeft) {
+    binding.btnLeft.click {
       finish()
     }
-    click(binding.btnRight) {
+    binding.btnRight.click {
       // Checks run in this order and stop at the first empty field, showing only that toast. Fixed
       // service fee and legal fees are never checked.
       if (binding.platformInfo.rebateAmountInput.text.isNullOrEmpty()) {
@@ -156,7 +156,7 @@ class ConfirmSettleAty : AppActivity() {
     )
     var total = BigDecimal.valueOf(0)
     for (child in children) {
-      total = total.add(child.text.toString()).toAmount()
+      total = total.add(child.text.toString().toAmount())
     }
     // The "元" suffix added here is what submit() cuts off with substringBeforeJ to send the
     // expenditure total, so the unit must stay at the end of this text.
@@ -238,7 +238,7 @@ class ConfirmSettleAty : AppActivity() {
     EasyHttp.post(this)
       .api(
         IncomeSettlementSubmitApi().setRakeBackMoney(binding.platformInfo.rebateAmountInput.text.toString())
-          .setExpenditureTotal(substringBeforeJ(binding.supplementInfo.tvTotalAmount.text.toString(), "元"))
+          .setExpenditureTotal(binding.supplementInfo.tvTotalAmount.text.toString().substringBeforeJ("元"))
           .setIncomeSettlementID(getString("incomeSettlementID"))
           .setInterestMargin(binding.supplementInfo.etSpreads.text.toString())
           .setIntermediaryFee(binding.supplementInfo.etIntermediaryAmount.text.toString())

@@ -30,8 +30,8 @@ class CustomerRepaymentItemBind(private val activity: LawCustomerRepaymentAty) :
         binding.etRepaymentDate.setText(getNonemptyText(model.repaymentDate, ""))
         // 逾期罚金
         binding.rlOverdueFine.isVisible =
-            activity.mData?.customRepaymentInfo?.overdueDays?.let { isOver(it, 0) } == true
+            activity.mData?.customRepaymentInfo?.overdueDays?.let { it.isOver(0) } == true
         binding.lineOverdueFine.isVisible =
-            activity.mData?.customRepaymentInfo?.overdueDays?.let { isOver(it, 0) } == true
+            activity.mData?.customRepaymentInfo?.overdueDays?.let { it.isOver(0) } == true
     }
 }

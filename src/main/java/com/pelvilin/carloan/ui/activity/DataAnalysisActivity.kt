@@ -93,7 +93,7 @@ class DataAnalysisActivity : AppActivity() {
             .C2(true)
             .P0()
         // Top padding equal to the status bar height keeps the header below the status bar.
-        binding.layout.setPadding(0, statusBarHeight(this), 0, 0)
+        binding.layout.setPadding(0, this.statusBarHeight(), 0, 0)
 
         binding.backImage.setOnClickListener(this)
         binding.titleText.setOnClickListener(this)

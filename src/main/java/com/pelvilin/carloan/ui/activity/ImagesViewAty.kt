@@ -54,10 +54,10 @@ class ImagesViewAty : AppActivity() {
                    val viewBinding = ImagesViewLayoutBinding.inflate(layoutInflater);
                     viewBinding.root.tag = m.id
                     val params = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.WRAP_CONTENT);
-                    params.topMargin = dp2px(5).toInt();
-                    params.bottomMargin = dp2px(5).toInt();
-                    params.leftMargin = dp2px(9).toInt();
-                    params.rightMargin = dp2px(9).toInt();
+                    params.topMargin = 5.dp2px().toInt();
+                    params.bottomMargin = 5.dp2px().toInt();
+                    params.leftMargin = 9.dp2px().toInt();
+                    params.rightMargin = 9.dp2px().toInt();
                     viewBinding.root.layoutParams = params
                     setupImageGridDefaults(
                         viewBinding.tvLeftTitle, m.title ?: "", viewBinding.rvImage, this@ImagesViewAty, "上传照片",

@@ -198,7 +198,7 @@ class LawsuitDetailsActivity : AppActivity() {
         // Only the first file decides the layout. A null or empty list returns here and leaves the
         // views as they were.
         val times = datas?.getOrNull(0)?:return
-        val isPdf = isPdf(times.url)
+        val isPdf = times.url.isPdf()
         val clViewDetail = rootView.findViewById<ConstraintLayout>(R.id.clViewDetail)
         clViewDetail?.apply {
             // Visibility is only ever switched towards the PDF layout, never back, so a second

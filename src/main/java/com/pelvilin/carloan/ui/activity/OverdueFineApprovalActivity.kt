@@ -312,7 +312,7 @@ class OverdueFineApprovalActivity : AppActivity() {
                         else -> binding.ivResult.visibility = View.GONE
                     }
 
-                    addToLocalNetList(result.data?.attachments, picData, picList, { it }, { })
+                    result.data?.attachments.addToLocalNetList(picData, picList, { it }, { })
 
                     // 设置流程记录
                     val flowList = result.data?.flowRecords

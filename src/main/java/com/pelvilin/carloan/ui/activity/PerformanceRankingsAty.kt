@@ -233,7 +233,7 @@ class PerformanceRankingsAty : AppActivity() {
                         binding.statisticsSelect.dateText.text = date
                         getData()
                     },
-                    screenWidth(this) / 2 - 50,
+                    this.screenWidth() / 2 - 50,
                     -20
                 )
             }

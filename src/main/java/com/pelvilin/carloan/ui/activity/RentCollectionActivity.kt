@@ -152,10 +152,10 @@ class RentCollectionActivity : AppActivity() {
                         binding.etTenancyNum.setText(mData?.tenancyList?.firstOrNull { it?.tenancy == currentPeriodNumber }?.tenancyText ?: "")
                         binding.tvTwoValue.text = bean.rentAmount.formatAmount()
                         binding.tvThreeValue.text = bean.deposit.joinAfter("元")
-                        binding.tvFourValue.text = bean.paidTenancy.orDefault().anyAppend("/", bean.totalTenancy.orDefault(), "期")
+                        binding.tvFourValue.text = anyAppend(bean.paidTenancy.orDefault(), "/", bean.totalTenancy.orDefault(), "期")
                         binding.tvFiveValue.text = bean.monthlyPayment.formatAmount()
                         binding.tvSixValue.text = bean.serviceFee.joinAfter("元")
-                        binding.tvSevenValue.text = bean.remainingTenancy.orDefault().anyAppend("/", bean.totalTenancy.orDefault(), "期")
+                        binding.tvSevenValue.text = anyAppend(bean.remainingTenancy.orDefault(), "/", bean.totalTenancy.orDefault(), "期")
                         binding.tvEightValue.text = bean.remainingAmount.formatAmount()
                         // The sign of overdueDays picks the label, and the value is shown as
                         // absolute. For example, -3 shows "客户到期天数：" with 3天, while 5 shows

@@ -34,7 +34,7 @@ object SuitItemOnBind : (BindingAdapter.BindingViewHolder) -> Unit {
         v.pdfRecyclerView.isVisible = !pdfList.isNullOrEmpty()
         val imgList = m.third?.filter { it.url.isImage() }
         // For three images this reads 共3个图片文件.
-        v.name.text = AppUtils.newBuilderChar('共').append(imgList.safeSize).append("个图片文件").toString()
+        v.name.text = AppUtils.newBuilderChar('共').append(imgList.safeSize()).append("个图片文件").toString()
         // The image row shows only when the value text is blank and there is at least one image.
         v.imageContainer.isVisible = m.second.isNullOrBlank() && !imgList.isNullOrEmpty()
     }

@@ -52,10 +52,10 @@ class TabNavigatorAdapter(
     override fun getIndicator(context: Context): IPagerIndicator {
         val indicator = LinePagerIndicator(context)
         indicator.mode = 2
-        indicator.lineHeight = dp2px(1)
-        indicator.roundRadius = dp2px(2)
-        indicator.lineWidth = dp2px(15)
-        indicator.yOffset = dp2px(5)
+        indicator.lineHeight = 1.dp2px()
+        indicator.roundRadius = 2.dp2px()
+        indicator.lineWidth = 15.dp2px()
+        indicator.yOffset = 5.dp2px()
         indicator.setColors(
                 ContextCompat.getColor(context, R.color.common_accent_color),
                 ContextCompat.getColor(context, R.color.common_accent_color)

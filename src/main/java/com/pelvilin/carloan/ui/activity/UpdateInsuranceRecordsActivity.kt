@@ -212,7 +212,7 @@ class UpdateInsuranceRecordsActivity : AppActivity() {
     override fun onDestroy() {
         //取消请求
         if (mJob != null) {
-            cancelJob(mJob!!)
+            mJob!!.cancelJob()
         }
         super.onDestroy()
 

@@ -426,7 +426,7 @@ class UserInfoEditAty : AppActivity() {
         // The phone row is hidden for another person's loan, so the phone number is only checked
         // in self mode. No other field is validated.
         if (binding.rbSelf.isChecked) {
-            if (!binding.uploadUserInfoLayout.etPhone.text.toString().isValidPhone()) {
+            if (!isValidPhone(binding.uploadUserInfoLayout.etPhone.text.toString())) {
                 toast("请输入正确的手机号!")
                 return
             }
@@ -495,7 +495,7 @@ class UserInfoEditAty : AppActivity() {
     override fun onDestroy() {
         // Cancel the pending recognition upload so its callback does not write into the views
         // after the activity is destroyed.
-        mJob?.let { cancelJob(it) }
+        mJob?.let { it.cancelJob() }
         super.onDestroy()
     }
 }

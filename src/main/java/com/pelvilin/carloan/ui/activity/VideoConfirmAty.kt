@@ -48,11 +48,11 @@ class VideoConfirmAty : AppActivity() {
     }
 
     override fun initView() {
-        loadImage(binding.sivCover, "", PlaceholderOptions)
-        clickWithTrigger(binding.ivPlay, 500L) {
+        binding.sivCover.loadImage("", PlaceholderOptions)
+        binding.ivPlay.clickWithTrigger(500L) {
             playVideo(this, urls = mutableListOf(""))
         }
-        clickWithTrigger(binding.btnConfirm, 500L) {
+        binding.btnConfirm.clickWithTrigger(500L) {
             // No data intent is set, so a listener's onActivityResult gets no extras from this
             // screen.
             setResult(Activity.RESULT_OK)
