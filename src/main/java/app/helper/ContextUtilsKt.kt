@@ -22,7 +22,6 @@ import android.widget.Toast
 import androidx.fragment.app.Fragment
 import app.util.AppUtils
 import com.pelvilin.carloan.ui.activity.DialogAty
-import com.pelvilin.carloan.ui.activity.SplashActivity
 
 /**
  * 页面占屏幕高度
@@ -85,7 +84,8 @@ fun Int.sp2px(context: Context): Float {
 
 /** 重启app */
 fun restartApp(context: Context) {
-    val startActivity = Intent(context, SplashActivity::class.java).apply {
+    // The package's launch intent opens its launcher activity, SplashActivity.
+    val startActivity = (context.packageManager.getLaunchIntentForPackage(context.packageName) ?: return).apply {
         // CLEAR_TOP only finishes activities above an existing SplashActivity in the task.
         addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
     }

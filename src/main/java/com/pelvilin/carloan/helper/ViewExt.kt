@@ -33,6 +33,12 @@ import com.drake.brv.utils.addModels
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
+import app.helper.PagingConfig
+import app.helper.TextWatchMode
+import app.helper.dp2px
+import app.helper.ifNotNull
+import app.helper.loadImage
+import app.helper.screenWidth
 import com.pelvilin.carloan.R
 import com.pelvilin.carloan.app.AppActivity
 import app.ui.binding.TabTitleBinding
@@ -72,7 +78,7 @@ fun View.isVis(): Boolean = this.visibility == View.VISIBLE
 fun ImageView.loadIfNotEmpty(url: String?) {
     // Null or empty URL hides the view and skips loading.
     url?.takeIf { it.isNotEmpty() }?.let {
-        loadImage(this, it)
+        loadImage(it)
         visibility = View.VISIBLE
     } ?: run {
         visibility = View.GONE
@@ -91,7 +97,7 @@ fun View.pop(
     // itself is returned, so the layout's own root params are kept.
     val popView =
         LayoutInflater.from(this.context).inflate(R.layout.layout_window, FrameLayout(this.context))
-    val rv = popView.findViewById<RecyclerView>(R.id.rvOption)
+    val rv = popView.findViewById<RecyclerView>(R.id.rvOption)!!
     val rlTopArrow = popView.findViewById<View>(R.id.rlTopArrow)
     val rlBottomArrow = popView.findViewById<View>(R.id.rlBottomArrow)
     rv.linear().setup {
@@ -126,7 +132,7 @@ fun ViewGroup?.removeChildView(
     onEnd: (() -> Unit)? = null
 ) {
     // onEnd runs only when both the group and the view are present.
-    if (allNotNull(this, view)) {
+    if (ifNotNull(this, view)) {
         this?.removeView(view)
         onEnd?.invoke()
     }
@@ -326,28 +332,28 @@ fun View.autoVis(duration: Long = 300L) {
  * 将EditText的文本变化转换为Flow
  */
 
-fun EditText.textChangedFlow(textChangeType: TextChangeType = TextChangeType.AFTER): Flow<CharSequence> =
+fun EditText.textChangedFlow(textChangeType: TextWatchMode = TextWatchMode.AFTER): Flow<CharSequence> =
     callbackFlow {
         val watcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 when (textChangeType) {
                     // trySend never suspends inside the watcher callback; the result is ignored.
-                    TextChangeType.BEFORE -> s?.let { trySend(it) }
-                    TextChangeType.AFTER, TextChangeType.ON -> {}
+                    TextWatchMode.BEFORE -> s?.let { trySend(it) }
+                    TextWatchMode.AFTER, TextWatchMode.ON -> {}
                 }
             }
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 when (textChangeType) {
-                    TextChangeType.ON -> s?.let { trySend(it) }
-                    TextChangeType.BEFORE, TextChangeType.AFTER -> {}
+                    TextWatchMode.ON -> s?.let { trySend(it) }
+                    TextWatchMode.BEFORE, TextWatchMode.AFTER -> {}
                 }
             }
 
             override fun afterTextChanged(s: Editable?) {
                 when (textChangeType) {
-                    TextChangeType.AFTER -> s?.let { trySend(it) }
-                    TextChangeType.BEFORE, TextChangeType.ON -> {}
+                    TextWatchMode.AFTER -> s?.let { trySend(it) }
+                    TextWatchMode.BEFORE, TextWatchMode.ON -> {}
                 }
             }
         }
@@ -470,7 +476,7 @@ fun Dialog?.dismissDia() {
  */
 fun EditText.debounceTextChanges(
     lifecycleOwner: LifecycleOwner,
-    textChangeType: TextChangeType = TextChangeType.AFTER,
+    textChangeType: TextWatchMode = TextWatchMode.AFTER,
     debounceTime: Long = 500,
     action: (CharSequence) -> Unit
 ) {
@@ -582,7 +588,7 @@ fun View.getDistanceFromScreenLeft(): Int {
 fun View.getDistanceFromScreenRight(): Int {
     val location = IntArray(2)
     this.getLocationOnScreen(location)
-    val screenWidth = screenWidth(this.context)
+    val screenWidth = this.context.screenWidth()
     // Example: screen 1080, left 900, width 100 gives 80 px to the right edge.
     return screenWidth - (this.width + location[0])
 }
@@ -593,7 +599,7 @@ fun getOffsetX(activity: AppActivity?, view: View?): Int {
     }
     // Example: left 100, width 200, screen 1080 gives 200 - 540 = -340, meaning left of centre.
     val viewCenterX = view.getDistanceFromScreenLeft() + view.width / 2
-    val screenCenterX = screenWidth(activity) / 2
+    val screenCenterX = activity.screenWidth() / 2
     return viewCenterX - screenCenterX
 }
 
@@ -676,9 +682,9 @@ fun <T> RecyclerView.updateWithPaging(
     if (page == 1) {
         models = data
         if (data.isEmpty()) {
-            pagingConfig.onEmpty?.invoke()
+            pagingConfig.onContentEmpty?.invoke()
         } else {
-            pagingConfig.onContent?.invoke()
+            pagingConfig.onContentNotEmpty?.invoke()
         }
     } else {
         // Later pages append even when empty and always call onLoadMore, so callers see empty
@@ -688,5 +694,5 @@ fun <T> RecyclerView.updateWithPaging(
     }
     // Without total this is always false. Example: total 45 with 40 loaded gives true, 45 loaded
     // gives false.
-    pagingConfig.onHasMore?.invoke(total != null && (models?.size ?: 0) < total)
+    pagingConfig.onHasMoreData?.invoke(total != null && (models?.size ?: 0) < total)
 }
