@@ -13,6 +13,7 @@ import com.pelvilin.carloan.R
 /**
  * 加载图片的扩展方法
  */
+@JvmOverloads
 fun ImageView.loadImage(
     url: Any?,
     block: RequestOptions.() -> Unit = {

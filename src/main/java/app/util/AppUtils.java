@@ -15,11 +15,11 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.viewbinding.ViewBinding;
-import app.client.main.utils.ImageUtils;
+import app.helper.ImageExtKt;
 import app.client.main.widget.dialog.OptionDialog;
 import f.u.a.j.e.c.loanlist.LoanListFragment;
 
-import b.s.a.b0;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.google.gson.Gson;
 import com.huawei.hms.support.log.HMSLog;
@@ -34,28 +34,19 @@ import com.tencent.tauth.UiError;
 import com.umeng.commonsdk.debug.UMLogUtils;
 import com.vivo.push.util.u;
 
-import f.f.a.b.a.q.c_2;
-import f.i.a.g_2;
-import f.n.b.d_2;
-import f.o.c.a.a.k.r.h_2;
+import com.chad.library.adapter.base.viewholder.QuickViewHolder;
+import com.drake.brv.BindingAdapter;
+import com.hjq.base.BaseActivity;
+import com.luck.picture.lib.entity.LocalMedia;
 
-import h.a2;
-import h.d2;
-import h.e2;
-import h.h2;
-import h.i2;
-import h.k3.x.l_2;
-import h.k3.y.i0;
-import h.k3.y.l0;
-import h.k3.y.w;
-import h.n2;
-import h.o2;
-import h.q3.m_2;
-import h.t1;
-import h.y;
-import h.z2.s0;
-
-import i.b.j4.k_2;
+import kotlin.KotlinNothingValueException;
+import kotlin.collections.IntIterator;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.InlineMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
+import kotlin.sequences.Sequence;
 
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
@@ -70,7 +61,7 @@ public class AppUtils {
         return first + second;
     }
 
-    public static Intent newIntentWithExtra(d_2 context, Class target, String key, String value) {
+    public static Intent newIntentWithExtra(BaseActivity context, Class target, String key, String value) {
         Intent intent = new Intent(context, target);
         intent.putExtra(key, value);
         return intent;
@@ -94,9 +85,9 @@ public class AppUtils {
     /**
      * Only the type decides the result. The owner and recyclerView are only passed to l0.p.
      */
-    public static boolean isInterfaceClass(g_2 owner, String ownerName, RecyclerView recyclerView, String recyclerViewName, Class type) {
-        l0.p(owner, ownerName);
-        l0.p(recyclerView, recyclerViewName);
+    public static boolean isInterfaceClass(BindingAdapter owner, String ownerName, RecyclerView recyclerView, String recyclerViewName, Class type) {
+        Intrinsics.checkNotNullParameter(owner, ownerName);
+        Intrinsics.checkNotNullParameter(recyclerView, recyclerViewName);
         return Modifier.isInterface(type.getModifiers());
     }
 
@@ -259,9 +250,9 @@ public class AppUtils {
         return list;
     }
 
-    public static Iterator iterate(Iterable iterable, String iterableName, l_2 action, String actionName) {
-        l0.p(iterable, iterableName);
-        l0.p(action, actionName);
+    public static Iterator iterate(Iterable iterable, String iterableName, Function1 action, String actionName) {
+        Intrinsics.checkNotNullParameter(iterable, iterableName);
+        Intrinsics.checkNotNullParameter(action, actionName);
         return iterable.iterator();
     }
 
@@ -272,9 +263,9 @@ public class AppUtils {
         return ((value - start) * scale) + offset;
     }
 
-    public static Iterator iterateRange(m_2 sequence, String sequenceName, l_2 action, String actionName) {
-        l0.p(sequence, sequenceName);
-        l0.p(action, actionName);
+    public static Iterator iterateRange(Sequence sequence, String sequenceName, Function1 action, String actionName) {
+        Intrinsics.checkNotNullParameter(sequence, sequenceName);
+        Intrinsics.checkNotNullParameter(action, actionName);
         return sequence.iterator();
     }
 
@@ -286,23 +277,23 @@ public class AppUtils {
         return ((value - start) / divisor) + offset;
     }
 
-    public static y createDefaultY() {
-        k_2.b1();
-        return new y();
+    public static KotlinNothingValueException createDefaultY() {
+        // The call decompiled here returns Nothing, that is, it never returns: it throws.
+        throw new KotlinNothingValueException();
     }
 
     /**
      * The context and parent only go to l0.p. The holder is built from layoutId and container
      * alone.
      */
-    public static c_2 createHolder(Context context, String contextName, ViewGroup parent, String parentName, int layoutId, ViewGroup container) {
-        l0.p(context, contextName);
-        l0.p(parent, parentName);
-        return new c_2(layoutId, container);
+    public static QuickViewHolder createHolder(Context context, String contextName, ViewGroup parent, String parentName, int layoutId, ViewGroup container) {
+        Intrinsics.checkNotNullParameter(context, contextName);
+        Intrinsics.checkNotNullParameter(parent, parentName);
+        return new QuickViewHolder(layoutId, container);
     }
 
-    public static s0 intRangeIterator(int start, int end) {
-        return new h.o3.m_2(start, end).iterator();
+    public static IntIterator intRangeIterator(int start, int end) {
+        return new IntRange(start, end).iterator();
     }
 
     public static AuditInformationBean newAuditInfo(String content) {
@@ -316,9 +307,9 @@ public class AppUtils {
      * earlier save on this canvas and must not be below 1.
      */
     public static void restoreCanvas(int markerStart, Canvas canvas, int saveCount, int markerEnd) {
-        i0.d(markerStart);
+        InlineMarker.finallyStart(markerStart);
         canvas.restoreToCount(saveCount);
-        i0.c(markerEnd);
+        InlineMarker.finallyEnd(markerEnd);
     }
 
     public static TimesBean newTimesBean(String name) {
@@ -334,7 +325,7 @@ public class AppUtils {
     /**
      * The returned bean is new and is not linked to the list or to the media.
      */
-    public static TimesBean addAndCreateTimes(List list, f.q.a.a.n.a_2 media) {
+    public static TimesBean addAndCreateTimes(List list, LocalMedia media) {
         list.add(media);
         return new TimesBean();
     }
@@ -343,7 +334,7 @@ public class AppUtils {
         listener.onError(new UiError(code, message, detail));
     }
 
-    public static OptionDialog.Builder createRequestBuilder(String title, List items, int defaultsMask, w marker, String confirmText) {
+    public static OptionDialog.Builder createRequestBuilder(String title, List items, int defaultsMask, DefaultConstructorMarker marker, String confirmText) {
         OptionDialog.Builder builder = new OptionDialog.Builder(title, items, defaultsMask, marker);
         builder.setConfirmText(confirmText);
         return builder;
@@ -356,15 +347,15 @@ public class AppUtils {
     public static void logElapsed(long startTime, StringBuilder sb, String suffix, String tag) {
         sb.append(System.currentTimeMillis() - startTime);
         sb.append(suffix);
-        h_2.b(tag, sb.toString());
+        HMSLog.i(tag, sb.toString());
     }
 
     /**
      * The url is read separately for each setter. The id is an Integer and may be null.
      */
-    public static Integer applyTimesAndGetId(TimesBean timesBean, f.q.a.a.n.a_2 media) {
-        media.v0(timesBean.getUrl());
-        media.t0(timesBean.getUrl());
+    public static Integer applyTimesAndGetId(TimesBean timesBean, LocalMedia media) {
+        media.setPath(timesBean.getUrl());
+        media.setRealPath(timesBean.getUrl());
         return timesBean.getId();
     }
 
@@ -372,11 +363,11 @@ public class AppUtils {
      * Arguments are set before the fragment goes to the transaction. Each call creates a new
      * fragment instance.
      */
-    public static void showFragmentWithArgs(Bundle bundle, b0 transaction, int containerId) {
+    public static void showFragmentWithArgs(Bundle bundle, FragmentTransaction transaction, int containerId) {
         Fragment fragment = LoanListFragment.newInstance();
         fragment.setArguments(bundle);
-        transaction.C(containerId, fragment);
-        transaction.t();
+        transaction.replace(containerId, fragment);
+        transaction.commit();
     }
 
     public static Object applyAndGetData(int type, TimesBean timesBean, HttpData httpData) {
@@ -385,8 +376,8 @@ public class AppUtils {
     }
 
     public static void loadImage(ImageView imageView, String expressionName, TimesBean timesBean, ImageView target) {
-        l0.o(imageView, expressionName);
-        ImageUtils.loadImage(target, timesBean.getUrl());
+        Intrinsics.checkNotNullExpressionValue(imageView, expressionName);
+        ImageExtKt.loadImage(target, timesBean.getUrl());
     }
 
     /**
@@ -399,14 +390,14 @@ public class AppUtils {
     /**
      * A new empty list is passed on each call, so no list is shared between adapters.
      */
-    public static void resetList(g_2 adapter) {
-        adapter.u1(new ArrayList());
+    public static void resetList(BindingAdapter adapter) {
+        adapter.setModels(new ArrayList());
     }
 
     /**
      * This throws if the index is outside the text.
      */
-    public static Object invokeCharAt(CharSequence text, int index, l_2 action) {
+    public static Object invokeCharAt(CharSequence text, int index, Function1 action) {
         return action.invoke(text.charAt(index));
     }
 
@@ -415,7 +406,7 @@ public class AppUtils {
      */
     public static void setViewVisibility(ViewBinding binding, String expressionName, int visibility) {
         View view = binding.getRoot();
-        l0.o(view, expressionName);
+        Intrinsics.checkNotNullExpressionValue(view, expressionName);
         view.setVisibility(visibility);
     }
 
@@ -426,9 +417,9 @@ public class AppUtils {
         return new Gson().fromJson(json, type);
     }
 
-    public static void updateTimes(TimesBean timesBean, f.q.a.a.n.a_2 media) {
-        media.v0(timesBean.getUrl());
-        media.t0(timesBean.getUrl());
+    public static void updateTimes(TimesBean timesBean, LocalMedia media) {
+        media.setPath(timesBean.getUrl());
+        media.setRealPath(timesBean.getUrl());
     }
 
     /**
@@ -446,7 +437,7 @@ public class AppUtils {
         smartRefreshLayout.setNoMoreData(LoanListFragment.getAdapter(fragment).isLastPage());
     }
 
-    public static Object invokeUnsignedByte(byte[] values, int index, l_2 action) {
+    public static Object invokeUnsignedByte(byte[] values, int index, Function1 action) {
         return action.invoke(t1.b(a2.l(values, index)));
     }
 
@@ -459,7 +450,7 @@ public class AppUtils {
         Log.e(tag, sb.toString());
     }
 
-    public static Object invokeUnsignedInt(int[] values, int index, l_2 action) {
+    public static Object invokeUnsignedInt(int[] values, int index, Function1 action) {
         return action.invoke(d2.b(e2.l(values, index)));
     }
 
@@ -468,7 +459,7 @@ public class AppUtils {
         HMSLog.e(tag, sb.toString());
     }
 
-    public static Object invokeUnsignedLong(long[] values, int index, l_2 action) {
+    public static Object invokeUnsignedLong(long[] values, int index, Function1 action) {
         return action.invoke(h2.b(i2.l(values, index)));
     }
 
@@ -476,17 +467,17 @@ public class AppUtils {
      * The intent is built from source. The context only goes to l0.p.
      */
     public static Intent newIntentFor(Context context, String contextName, Context source, Class target) {
-        l0.p(context, contextName);
+        Intrinsics.checkNotNullParameter(context, contextName);
         return new Intent(source, target);
     }
 
-    public static Object invokeUnsignedShort(short[] values, int index, l_2 action) {
+    public static Object invokeUnsignedShort(short[] values, int index, Function1 action) {
         return action.invoke(n2.b(o2.l(values, index)));
     }
 
     public static void logDebugError(Exception e, StringBuilder sb, String tag) {
         sb.append(e.getMessage());
-        f.o.c.a.a.h.g.g_2.d(tag, sb.toString());
+        HMSLog.d(tag, sb.toString());
     }
 
     public static String appendExceptionLabel(RecyclerView recyclerView, StringBuilder sb) {
@@ -500,9 +491,9 @@ public class AppUtils {
     }
 
     public static String getTimesText(TimesBean timesBean, String paramName, String expressionName) {
-        l0.p(timesBean, paramName);
+        Intrinsics.checkNotNullParameter(timesBean, paramName);
         String url = timesBean.getUrl();
-        l0.o(url, expressionName);
+        Intrinsics.checkNotNullExpressionValue(url, expressionName);
         return url;
     }
 
@@ -560,14 +551,14 @@ public class AppUtils {
     }
 
     public static void checkPairs(String first, String firstName, String second, String secondName, String third, String thirdName) {
-        l0.p(first, firstName);
-        l0.p(second, secondName);
-        l0.p(third, thirdName);
+        Intrinsics.checkNotNullParameter(first, firstName);
+        Intrinsics.checkNotNullParameter(second, secondName);
+        Intrinsics.checkNotNullParameter(third, thirdName);
     }
 
-    public static int charSequenceLength(CharSequence text, String textName, l_2 action, String actionName) {
-        l0.p(text, textName);
-        l0.p(action, actionName);
+    public static int charSequenceLength(CharSequence text, String textName, Function1 action, String actionName) {
+        Intrinsics.checkNotNullParameter(text, textName);
+        Intrinsics.checkNotNullParameter(action, actionName);
         return text.length();
     }
 
