@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import androidx.core.view.isVisible
 import app.ui.binding.SearchLayoutBinding
-import app.helper.onClick
+import app.helper.clickWithTrigger
 import app.helper.orDefault
 import app.ui.popup.ListPopup
 import com.hjq.base.BasePopupWindow
@@ -27,8 +27,8 @@ class SearchLayout @JvmOverloads constructor(
         // 显示/隐藏“返回”按钮
         _binding.ivBack.isVisible = hasBack
 
-        _binding.ivBack.onClick { actions.onBack?.invoke() }
-        _binding.llFilter.onClick {
+        _binding.ivBack.clickWithTrigger { actions.onBack?.invoke() }
+        _binding.llFilter.clickWithTrigger {
             // Only the first element of each pair is shown as an option. The second element
             // becomes the search box hint once that option is picked.
             val list = pairList.map { it.first }
@@ -46,11 +46,11 @@ class SearchLayout @JvmOverloads constructor(
                 .show(_binding.llFilter)
         }
 
-        _binding.tvSearch.onClick {
+        _binding.tvSearch.clickWithTrigger {
             // The text is passed as typed, untrimmed, and may be empty.
             actions.onSearchText?.invoke(_binding.rtSearch.text.toString())
         }
-        _binding.tvSelect.onClick {
+        _binding.tvSelect.clickWithTrigger {
             actions.onFilter?.invoke()
         }
     }

@@ -14,8 +14,7 @@ import app.helper.formatDate
 import app.helper.getLabelText
 import app.helper.getNonemptyTextWithStartUnit
 import app.helper.loadImage
-import app.helper.nonEmptyOrDash
-import app.helper.nonEmptyOrDefault
+import app.helper.getNonemptyText
 import app.util2.MenuPermissionUtils
 import app.util2.PreferenceStore
 import app.util2.getBusinessIcon
@@ -225,12 +224,12 @@ class CenterAdapter : AppAdapter<FlowableDoingPageBean> {
 
                 when (type) {
                     "flowableBreakNode" -> {
-                        leftValue2.text = data.breakPerson.nonEmptyOrDash()
-                        rightValue2.text = data.breakName.nonEmptyOrDefault()
+                        leftValue2.text = data.breakPerson.getNonemptyText()
+                        rightValue2.text = data.breakName.getNonemptyText()
 
                     }
                     else -> {
-                        leftValue2.text = data.carFirstNumber.nonEmptyOrDash()
+                        leftValue2.text = data.carFirstNumber.getNonemptyText()
                         rightValue2.text = data.lendingAmount.getNonemptyTextWithStartUnit("¥", "--")
                     }
                 }

@@ -9,9 +9,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.helper.dp2px
 import app.helper.getLabelText
-import app.helper.intWithUnit
-import app.helper.orDash
-import app.helper.stringWithUnit
+import app.helper.getNonemptyTextWithEndUnit
+import app.helper.getNonemptyText
 import app.util2.anyAppend
 import app.util2.isRentTypeOne
 import app.util2.isRentTypeTwo
@@ -84,11 +83,11 @@ class BasicDataAdapter : BaseQuickAdapter<Bean, QuickViewHolder>() {
                     // When customerInfo is null, no text is written, and a recycled holder keeps
                     // its previous values. The same applies to each section's null check below.
                     customerInfo?.run {
-                        llCustomerInfo.findViewById<TextView>(R.id.tv_name).text = name.orDash()
-                        llCustomerInfo.findViewById<TextView>(R.id.tvLicensePlate).text = licensePlate.orDash()
-                        llCustomerInfo.findViewById<TextView>(R.id.tv_id_card).text = idCard.orDash()
-                        llCustomerInfo.findViewById<TextView>(R.id.tv_phone_number).text = phoneNumber.orDash()
-                        llCustomerInfo.findViewById<TextView>(R.id.tv_domicile_address).text = domicileAddress.orDash()
+                        llCustomerInfo.findViewById<TextView>(R.id.tv_name).text = name.getNonemptyText()
+                        llCustomerInfo.findViewById<TextView>(R.id.tvLicensePlate).text = licensePlate.getNonemptyText()
+                        llCustomerInfo.findViewById<TextView>(R.id.tv_id_card).text = idCard.getNonemptyText()
+                        llCustomerInfo.findViewById<TextView>(R.id.tv_phone_number).text = phoneNumber.getNonemptyText()
+                        llCustomerInfo.findViewById<TextView>(R.id.tv_domicile_address).text = domicileAddress.getNonemptyText()
                         llCustomerInfo.findViewById<TextView>(R.id.tvProvinceCity).text = anyAppend(province, city)
                         // Only 1 maps to "直管". Any other value, including null, shows "代管".
                         llCustomerInfo.findViewById<TextView>(R.id.tv_customer_type).text =
@@ -110,22 +109,22 @@ class BasicDataAdapter : BaseQuickAdapter<Bean, QuickViewHolder>() {
 
                     val llLoanInfo = holder.getView<View>(R.id.ll_loan_info)
                     rentPostInfo?.run {
-                        llLoanInfo.findViewById<TextView>(R.id.tvOne).text = postOne.orDash()
-                        llLoanInfo.findViewById<TextView>(R.id.tvTwo).text = postTwo.orDash()
+                        llLoanInfo.findViewById<TextView>(R.id.tvOne).text = postOne.getNonemptyText()
+                        llLoanInfo.findViewById<TextView>(R.id.tvTwo).text = postTwo.getNonemptyText()
                         // Amounts get the "元" suffix and day counts "天". For example, postThree
                         // "500" displays with "元" appended.
-                        llLoanInfo.findViewById<TextView>(R.id.tvThree).text = stringWithUnit(postThree, "元")
-                        llLoanInfo.findViewById<TextView>(R.id.tvFour).text = postFour.orDash()
-                        llLoanInfo.findViewById<TextView>(R.id.tvFive).text = postFive.orDash()
-                        llLoanInfo.findViewById<TextView>(R.id.tvSix).text = stringWithUnit(postSix, "元")
-                        llLoanInfo.findViewById<TextView>(R.id.tvSeven).text = intWithUnit(postSeven, "天")
-                        llLoanInfo.findViewById<TextView>(R.id.tvEight).text = stringWithUnit(postEight, "元")
-                        llLoanInfo.findViewById<TextView>(R.id.tvNine).text = stringWithUnit(postNine, "元")
-                        llLoanInfo.findViewById<TextView>(R.id.tvTen).text = intWithUnit(postTen, "天")
-                        llLoanInfo.findViewById<TextView>(R.id.tvEleven).text = stringWithUnit(postEleven, "元")
-                        llLoanInfo.findViewById<TextView>(R.id.tvTwelve).text = stringWithUnit(postTwelve, "元")
-                        llLoanInfo.findViewById<TextView>(R.id.tvThirteen).text = stringWithUnit(postThirteen, "元")
-                        llLoanInfo.findViewById<TextView>(R.id.tvFourteen).text = postFourteen.orDash()
+                        llLoanInfo.findViewById<TextView>(R.id.tvThree).text = getNonemptyTextWithEndUnit(postThree, "元")
+                        llLoanInfo.findViewById<TextView>(R.id.tvFour).text = postFour.getNonemptyText()
+                        llLoanInfo.findViewById<TextView>(R.id.tvFive).text = postFive.getNonemptyText()
+                        llLoanInfo.findViewById<TextView>(R.id.tvSix).text = getNonemptyTextWithEndUnit(postSix, "元")
+                        llLoanInfo.findViewById<TextView>(R.id.tvSeven).text = getNonemptyTextWithEndUnit(postSeven, "天")
+                        llLoanInfo.findViewById<TextView>(R.id.tvEight).text = getNonemptyTextWithEndUnit(postEight, "元")
+                        llLoanInfo.findViewById<TextView>(R.id.tvNine).text = getNonemptyTextWithEndUnit(postNine, "元")
+                        llLoanInfo.findViewById<TextView>(R.id.tvTen).text = getNonemptyTextWithEndUnit(postTen, "天")
+                        llLoanInfo.findViewById<TextView>(R.id.tvEleven).text = getNonemptyTextWithEndUnit(postEleven, "元")
+                        llLoanInfo.findViewById<TextView>(R.id.tvTwelve).text = getNonemptyTextWithEndUnit(postTwelve, "元")
+                        llLoanInfo.findViewById<TextView>(R.id.tvThirteen).text = getNonemptyTextWithEndUnit(postThirteen, "元")
+                        llLoanInfo.findViewById<TextView>(R.id.tvFourteen).text = postFourteen.getNonemptyText()
                     }
                 }
 
@@ -143,12 +142,12 @@ class BasicDataAdapter : BaseQuickAdapter<Bean, QuickViewHolder>() {
 
                     val llRentInfo = holder.getView<View>(R.id.llRentInfo)
                     rentInfo?.run {
-                        llRentInfo.findViewById<TextView>(R.id.tvOne).text = rentOne.orDash()
+                        llRentInfo.findViewById<TextView>(R.id.tvOne).text = rentOne.getNonemptyText()
                         // Throws ClassCastException if this view's context is not an Activity.
                         llRentInfo.findViewById<TextView>(R.id.tvTwo).text = (llRentInfo.context as Activity).getLabelText(rentalPaymentType)
-                        llRentInfo.findViewById<TextView>(R.id.tvThree).text = stringWithUnit(rentThree, "元")
-                        llRentInfo.findViewById<TextView>(R.id.tvFour).text = intWithUnit(rentFour, "期")
-                        llRentInfo.findViewById<TextView>(R.id.tvFive).text = stringWithUnit(rentFive, "%")
+                        llRentInfo.findViewById<TextView>(R.id.tvThree).text = getNonemptyTextWithEndUnit(rentThree, "元")
+                        llRentInfo.findViewById<TextView>(R.id.tvFour).text = getNonemptyTextWithEndUnit(rentFour, "期")
+                        llRentInfo.findViewById<TextView>(R.id.tvFive).text = getNonemptyTextWithEndUnit(rentFive, "%")
                         // Only true gives "先租后付". Both false and null give "先付后租".
                         val txt = if (rentSix == true) "先租后付" else "先付后租"
                         llRentInfo.findViewById<TextView>(R.id.tvSix).text = txt
@@ -169,9 +168,9 @@ class BasicDataAdapter : BaseQuickAdapter<Bean, QuickViewHolder>() {
 
                     val llGPSInfo = holder.getView<View>(R.id.llGPSInfo)
                     gpsInfo?.run {
-                        llGPSInfo.findViewById<TextView>(R.id.tvOne).text = gpsOne.orDash()
-                        llGPSInfo.findViewById<TextView>(R.id.tvTwo).text = gpsTwo.orDash()
-                        llGPSInfo.findViewById<TextView>(R.id.tvThree).text = gpsThree.orDash()
+                        llGPSInfo.findViewById<TextView>(R.id.tvOne).text = gpsOne.getNonemptyText()
+                        llGPSInfo.findViewById<TextView>(R.id.tvTwo).text = gpsTwo.getNonemptyText()
+                        llGPSInfo.findViewById<TextView>(R.id.tvThree).text = gpsThree.getNonemptyText()
                     }
                 }
 
@@ -188,11 +187,11 @@ class BasicDataAdapter : BaseQuickAdapter<Bean, QuickViewHolder>() {
 
                     val llInsuranceViolationInfo = holder.getView<View>(R.id.ll_insurance_violation_info)
                     carInfo?.run {
-                        llInsuranceViolationInfo.findViewById<TextView>(R.id.tvOne).text = carOne.orDash()
-                        llInsuranceViolationInfo.findViewById<TextView>(R.id.tvTwo).text = carTwo.orDash()
-                        llInsuranceViolationInfo.findViewById<TextView>(R.id.tvThree).text = carThree.orDash()
-                        llInsuranceViolationInfo.findViewById<TextView>(R.id.tvFour).text = intWithUnit(carFour, "分")
-                        llInsuranceViolationInfo.findViewById<TextView>(R.id.tvFive).text = stringWithUnit(carFive, "元")
+                        llInsuranceViolationInfo.findViewById<TextView>(R.id.tvOne).text = carOne.getNonemptyText()
+                        llInsuranceViolationInfo.findViewById<TextView>(R.id.tvTwo).text = carTwo.getNonemptyText()
+                        llInsuranceViolationInfo.findViewById<TextView>(R.id.tvThree).text = carThree.getNonemptyText()
+                        llInsuranceViolationInfo.findViewById<TextView>(R.id.tvFour).text = getNonemptyTextWithEndUnit(carFour, "分")
+                        llInsuranceViolationInfo.findViewById<TextView>(R.id.tvFive).text = getNonemptyTextWithEndUnit(carFive, "元")
                     }
                 }
 

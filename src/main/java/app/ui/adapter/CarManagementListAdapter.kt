@@ -16,7 +16,7 @@ import app.helper.DateUtils
 import app.helper.ViewExtensions
 import app.helper.getLabelText
 import app.helper.getNonemptyTextWithEndUnit
-import app.helper.getTextOrDash
+import app.helper.getNonemptyText
 import app.helper.loadImage
 import app.util2.anyAppend
 import app.util2.getBusinessIcon
@@ -66,7 +66,7 @@ class CarManagementListAdapter(
             val item = getItem(position) ?: return
 
             ivIcon.loadImage(getBusinessIcon(item.businessType))
-            tvNumber.text = "编号：${item.serialNumber.getTextOrDash()}"
+            tvNumber.text = "编号：${item.serialNumber.getNonemptyText()}"
 
             // 子列表数据：先交给适配器，再按类型填充
             val list = mutableListOf<Triple<String, String, Int>>()
@@ -97,7 +97,7 @@ class CarManagementListAdapter(
                         binding = viewBinding as ListItemDynamicRvItemBinding
                     }
                     binding.tvLabel.text = getModel<Triple<String, String, Int>>().first
-                    binding.tvValue.text = getModel<Triple<String, String, Int>>().second.getTextOrDash()
+                    binding.tvValue.text = getModel<Triple<String, String, Int>>().second.getNonemptyText()
                 }
             }.models = list
 
@@ -113,26 +113,26 @@ class CarManagementListAdapter(
                 0 -> {
                     list.apply {
                         add(Triple(
-                            "所属代理商：", item.agentName.getTextOrDash(), 0))
+                            "所属代理商：", item.agentName.getNonemptyText(), 0))
                         add(Triple("产品类型：",
                             (context as Activity).getLabelText(item.productType), 0))
                         add(Triple("租 赁 人："
-                            , item.lesseeName.getTextOrDash(), 0))
+                            , item.lesseeName.getNonemptyText(), 0))
                         add(Triple(
                             "车 牌 号："
-                            , item.plateNumber.getTextOrDash(), 0))
+                            , item.plateNumber.getNonemptyText(), 0))
                         add(Triple("租赁金额：",
                             item.leaseAmount?.substringBefore(".").getNonemptyTextWithEndUnit("元", "--"), 0))
                         add(Triple("车库位置："
-                            , item.garageLocation.getTextOrDash(), 0))
+                            , item.garageLocation.getNonemptyText(), 0))
                         add(Triple("来　　源："
-                            , (if (item.sourceType == 1) "租后" else if (item.sourceType == 2) "法务" else "--").getTextOrDash(), 0))
+                            , (if (item.sourceType == 1) "租后" else if (item.sourceType == 2) "法务" else "--").getNonemptyText(), 0))
                         add(Triple("入库时间："
-                            , DateUtils.format(item.storageTime).getTextOrDash(), 0))
+                            , DateUtils.format(item.storageTime).getNonemptyText(), 0))
                         add(Triple("滞留时间："
-                            , item.stayDuration.getTextOrDash(), 0))
+                            , item.stayDuration.getNonemptyText(), 0))
                         add(Triple("状　　态："
-                            , item.status.getTextOrDash(), 1))
+                            , item.status.getNonemptyText(), 1))
                     }
                     // Handover is offered only for cars whose source is not 法务 (2).
                     btnHandover.isVisible = item.sourceType != 2
@@ -141,24 +141,24 @@ class CarManagementListAdapter(
                 1 -> {
                     list.apply {
                         add(Triple(
-                            "所属代理商：", item.agentName.getTextOrDash(), 0))
+                            "所属代理商：", item.agentName.getNonemptyText(), 0))
                         add(Triple("产品类型：",
                             (context as Activity).getLabelText(item.productType), 0))
                         add(Triple("租 赁 人："
-                            , item.lesseeName.getTextOrDash(), 0))
+                            , item.lesseeName.getNonemptyText(), 0))
                         add(Triple(
                             "车 牌 号："
-                            , item.plateNumber.getTextOrDash(), 0))
+                            , item.plateNumber.getNonemptyText(), 0))
                         add(Triple("租赁金额：",
                             item.leaseAmount?.substringBefore(".").getNonemptyTextWithEndUnit("元", "--"), 0))
                         add(Triple("车库位置："
-                            , item.garageLocation.getTextOrDash(), 0))
+                            , item.garageLocation.getNonemptyText(), 0))
                         add(Triple("来　　源："
-                            , (if (item.sourceType == 1) "租后" else if (item.sourceType == 2) "法务" else "--").getTextOrDash(), 0))
+                            , (if (item.sourceType == 1) "租后" else if (item.sourceType == 2) "法务" else "--").getNonemptyText(), 0))
                         add(Triple("卖车日期："
-                            , DateUtils.format(item.sellDate).getTextOrDash(), 0))
+                            , DateUtils.format(item.sellDate).getNonemptyText(), 0))
                         add(Triple("卖车时长："
-                            , item.sellDuration.getTextOrDash(), 0))
+                            , item.sellDuration.getNonemptyText(), 0))
                     }
                     btnHandover.isVisible = false
                     btnSellCar.isVisible = false
@@ -166,23 +166,23 @@ class CarManagementListAdapter(
                 2 -> {
                     list.apply {
                         add(Triple("所属代理商："
-                            , item.agentName.getTextOrDash(), 0))
+                            , item.agentName.getNonemptyText(), 0))
                         add(Triple("产品类型："
                             , (context as Activity).getLabelText(item.productType), 0))
                         add(Triple("租 赁 人："
-                            , item.lesseeName.getTextOrDash(), 0))
+                            , item.lesseeName.getNonemptyText(), 0))
                         add(Triple("租赁金额："
                             , item.leaseAmount?.substringBefore(".").getNonemptyTextWithEndUnit("元", "--"), 0))
                         add(Triple("车库位置："
-                            , item.garageLocation.getTextOrDash(), 0))
+                            , item.garageLocation.getNonemptyText(), 0))
                         add(Triple("来　　源："
-                            , (if (item.sourceType == 1) "租后" else if (item.sourceType == 2) "法务" else "--").getTextOrDash(), 0))
+                            , (if (item.sourceType == 1) "租后" else if (item.sourceType == 2) "法务" else "--").getNonemptyText(), 0))
                         add(Triple("入库时间："
-                            , DateUtils.format(item.storageTime).getTextOrDash(), 0))
+                            , DateUtils.format(item.storageTime).getNonemptyText(), 0))
                         add(Triple("滞留时间："
-                            , item.stayDuration.getTextOrDash(), 0))
+                            , item.stayDuration.getNonemptyText(), 0))
                         add(Triple("状　　态："
-                            , item.status.getTextOrDash(), 1))
+                            , item.status.getNonemptyText(), 1))
                     }
                     btnHandover.isVisible = false
                     btnSellCar.isVisible = false

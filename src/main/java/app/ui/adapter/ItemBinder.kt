@@ -1,6 +1,6 @@
 package app.ui.adapter
 
-import app.helper.ifNullOrEmpty
+import app.helper.getNonemptyText
 import com.drake.brv.BindingAdapter
 import app.ui.binding.ListItemDynamicRvItemBinding
 
@@ -14,7 +14,7 @@ internal object ItemBinder : (BindingAdapter.BindingViewHolder) -> Unit {
             // The label comes straight from the first value. The value falls back when empty. The
             // layout flag is not used here.
             tvLabel.text = onBind.getModel<Triple<String, String, Int>>().first
-            tvValue.text = onBind.getModel<Triple<String, String, Int>>().second.ifNullOrEmpty()
+            tvValue.text = onBind.getModel<Triple<String, String, Int>>().second.getNonemptyText()
         }
     }
 }

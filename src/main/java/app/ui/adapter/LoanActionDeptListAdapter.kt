@@ -12,7 +12,6 @@ import app.base.AppAdapter
 import app.helper.DateUtils
 import app.helper.getLabelText
 import app.helper.getNonemptyText
-import app.helper.getTextOrEmpty
 import app.helper.loadImage
 import app.util2.getBusinessIcon
 import app.util2.styleAppButtons
@@ -95,7 +94,7 @@ class LoanActionDeptListAdapter(context: Context) : AppAdapter<LoanActionDeptPag
             // Without an item the holder's views are left as they were.
             val model = getItem(position) ?: return
             icon.loadImage(getBusinessIcon(model.image))
-            number.text = "编号：" + model.number.getTextOrEmpty()
+            number.text = "编号：" + model.number.orEmpty()
             // The status tag appears only for type 3, and a status outside these four leaves it
             // blank.
             tag.text = when {
@@ -111,18 +110,18 @@ class LoanActionDeptListAdapter(context: Context) : AppAdapter<LoanActionDeptPag
                 else -> ""
             }
 
-            row1LeftValue.text = model.lesseeName.getTextOrEmpty()
-            row1RightValue.text = model.phone.getTextOrEmpty()
+            row1LeftValue.text = model.lesseeName.orEmpty()
+            row1RightValue.text = model.phone.orEmpty()
 
 
             row2LeftLabel.text = "车 牌 号："
-            row2LeftValue.text = model.plateNumber.getTextOrEmpty()
+            row2LeftValue.text = model.plateNumber.orEmpty()
             row2RightLabel.text = "所属代理商："
-            row2RightValue.text = model.agentName.getTextOrEmpty()
+            row2RightValue.text = model.agentName.orEmpty()
 
 
             row3LeftLabel.text = "车辆品牌："
-            row3LeftValue.text = model.brand.getTextOrEmpty()
+            row3LeftValue.text = model.brand.orEmpty()
             // The sign of overdueDays picks the wording: below zero counts down to the due date,
             // zero is due today, above zero counts overdue days. For example, -3 gives "3天后到期" and
             // 5 gives "已逾期5天".
@@ -140,7 +139,7 @@ class LoanActionDeptListAdapter(context: Context) : AppAdapter<LoanActionDeptPag
             row4LeftValue.text = getContext().let { it as Activity }.getLabelText(model.productType)
             row4RightLabel.text = "类　　型："
             if (model.typeList.isNullOrEmpty()) {
-                row4RightValue.text = "".getTextOrEmpty()
+                row4RightValue.text = "".orEmpty()
             } else {
                 val typeStringBuilder = StringBuilder()
                 model.typeList?.forEach {
@@ -156,7 +155,7 @@ class LoanActionDeptListAdapter(context: Context) : AppAdapter<LoanActionDeptPag
                 // Each known code appends its name plus a separator, and the trailing one is
                 // dropped. For example, [1, 3] gives "逾期未还、其他". Unknown codes add nothing, so a
                 // list of only unknown codes shows an empty value.
-                row4RightValue.text = typeStringBuilder.toString().removeSuffix("、").getTextOrEmpty()
+                row4RightValue.text = typeStringBuilder.toString().removeSuffix("、").orEmpty()
             }
 
             when {
@@ -166,7 +165,7 @@ class LoanActionDeptListAdapter(context: Context) : AppAdapter<LoanActionDeptPag
                     // An empty collector shows a fixed placeholder instead of a blank value.
                     row5LeftValue.text = model.collector.getNonemptyText("没有催收过")
                     row5RightLabel.text = "耗　　时："
-                    row5RightValue.text = model.timeSpent.getTextOrEmpty()
+                    row5RightValue.text = model.timeSpent.orEmpty()
 
                     row6.visibility = View.GONE
                 }

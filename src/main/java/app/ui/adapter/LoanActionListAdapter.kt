@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.base.AppAdapter
 import app.helper.currentTime
 import app.helper.getLabelText
-import app.helper.ifNullOrEmpty
+import app.helper.getNonemptyText
 import app.helper.loadImage
 import app.helper.setOnBlankClick
 import app.helper.timeSpan
@@ -67,7 +67,7 @@ class LoanActionListAdapter(context: Context) : AppAdapter<LoanActionPageApi.Rec
             // showed.
             val item = getItem(position) ?: return
             ivIcon.loadImage(item.icon.toImageUrl())
-            tvNumber.text = "编号：${item.number.ifNullOrEmpty()}"
+            tvNumber.text = "编号：${item.number.getNonemptyText()}"
             val list = arrayListOf<Triple<String, String, Int>>()
             // The tag appears only in mode 3 and only for the four known states; a null or unknown
             // state leaves it empty.
@@ -113,13 +113,13 @@ class LoanActionListAdapter(context: Context) : AppAdapter<LoanActionPageApi.Rec
             // still reacts; nothing happens if the parent is not a View.
             rvItem.setOnBlankClick(false) { (rvItem.parent as? View)?.performClick() }
             if (mType == 3) {
-                val owner: String = item.agentName.ifNullOrEmpty()
+                val owner: String = item.agentName.getNonemptyText()
                 // The adapter must be built with an Activity context, or this cast throws.
                 val productType = (this@LoanActionListAdapter.context as Activity).getLabelText(item.productType)
-                val renter: String = item.renterName.ifNullOrEmpty()
-                val phone: String = item.phone.ifNullOrEmpty()
-                val carNumber: String = item.plateNumber.ifNullOrEmpty()
-                val carBrand: String = item.carBrand.ifNullOrEmpty()
+                val renter: String = item.renterName.getNonemptyText()
+                val phone: String = item.phone.getNonemptyText()
+                val carNumber: String = item.plateNumber.getNonemptyText()
+                val carBrand: String = item.carBrand.getNonemptyText()
                 // A negative overdueDays means days until due: -3 shows "3天后到期" under 到期天数. Zero
                 // shows 今天到期. A positive value means days overdue: 5 shows "5天" under 逾期天数.
                 val captureTimeTip = if (item.overdueDays <= 0) "到期天数：" else "逾期天数："
@@ -134,11 +134,11 @@ class LoanActionListAdapter(context: Context) : AppAdapter<LoanActionPageApi.Rec
                         "${item.overdueDays.absoluteValue}天"
                     }
                 }
-                val warehouse: String = item.garage.ifNullOrEmpty()
-                val towPosition: String = item.towLocation.ifNullOrEmpty()
-                val distance: String = item.distance.ifNullOrEmpty()
-                val cost: String = item.duration.ifNullOrEmpty()
-                val negotiationState: String = item.negotiationState.ifNullOrEmpty()
+                val warehouse: String = item.garage.getNonemptyText()
+                val towPosition: String = item.towLocation.getNonemptyText()
+                val distance: String = item.distance.getNonemptyText()
+                val cost: String = item.duration.getNonemptyText()
+                val negotiationState: String = item.negotiationState.getNonemptyText()
                 // The grid has two columns, so rows are laid out in pairs in the order they are
                 // added.
                 list.add(Triple("所属代理商：", owner, 0))
@@ -154,12 +154,12 @@ class LoanActionListAdapter(context: Context) : AppAdapter<LoanActionPageApi.Rec
                 list.add(Triple("耗　　时：", cost, 0))
                 list.add(Triple("谈判状态：", negotiationState, 0))
             } else {
-                val owner: String = item.agentName.ifNullOrEmpty()
+                val owner: String = item.agentName.getNonemptyText()
                 val productType = (this@LoanActionListAdapter.context as Activity).getLabelText(item.productType)
-                val renter: String = item.renterName.ifNullOrEmpty()
-                val phone: String = item.phone.ifNullOrEmpty()
-                val carNumber: String = item.plateNumber.ifNullOrEmpty()
-                val carBrand: String = item.carBrand.ifNullOrEmpty()
+                val renter: String = item.renterName.getNonemptyText()
+                val phone: String = item.phone.getNonemptyText()
+                val carNumber: String = item.plateNumber.getNonemptyText()
+                val carBrand: String = item.carBrand.getNonemptyText()
                 val captureTimeTip = if (item.overdueDays <= 0) "到期天数：" else "逾期天数："
                 val captureTime: String = when {
                     item.overdueDays < 0 -> {
@@ -174,8 +174,8 @@ class LoanActionListAdapter(context: Context) : AppAdapter<LoanActionPageApi.Rec
                 }
                 // A missing collector or collection time shows 没有催收过 instead of the generic
                 // fallback.
-                val collectMan: String = item.collector.ifNullOrEmpty("没有催收过")
-                val collectTime: String = item.collectTime.ifNullOrEmpty("没有催收过")
+                val collectMan: String = item.collector.getNonemptyText("没有催收过")
+                val collectTime: String = item.collectTime.getNonemptyText("没有催收过")
                 val endTimeTip: String = "滞留时间："
                 // Measured against the time of binding, so the shown span only updates when the
                 // row is bound again.

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatButton
 import app.base.AppAdapter
 import app.helper.loadImage
 import app.helper.nonemptyAppend
-import app.helper.nonemptyText
+import app.helper.getNonemptyText
 import app.util2.getBusinessIcon
 import app.util.joinText
 import app.util2.setTitleWidthByBaseTextView
@@ -123,15 +123,15 @@ class LoanPostDeptListAdapter(context:Context):AppAdapter<CompensationPageApi.Re
             // 图标
             ivIcon.loadImage(getBusinessIcon(item.getBusinessType()))
             // 编号
-            tvNumber.text = "编号：${item.getCode().nonemptyText()}"
+            tvNumber.text = "编号：${item.getCode().getNonemptyText()}"
 
             // 租赁人
             tLeftLabel1.text = "租赁人"
-            tLeftValue1.text = item.getLessee().nonemptyText()
+            tLeftValue1.text = item.getLessee().getNonemptyText()
 
 
             tRightLabel1.text = "手机号"
-            tRightValue1.text = item.getPhone().nonemptyText()
+            tRightValue1.text = item.getPhone().getNonemptyText()
 
             val status = item.getStatus()
             // Only statuses 1 to 3 have a badge. Other values hide the icon explicitly so a
@@ -181,17 +181,17 @@ class LoanPostDeptListAdapter(context:Context):AppAdapter<CompensationPageApi.Re
                 1,2,3 -> {
                     // 所属代理商
                     tLeftLabel4.text = "所属代理商"
-                    tLeftValue4.text = item.getAgentName().nonemptyText()
+                    tLeftValue4.text = item.getAgentName().getNonemptyText()
                     // 还租日期
                     tRightLabel4.text = "还租日期"
-                    tRightValue4.text =  item.getReturnDate().nonemptyText()
+                    tRightValue4.text =  item.getReturnDate().getNonemptyText()
                     // 催收人
                     tLeftLabel5.text = "催收人"
                     // With no collector or collection time, the text reads "没有催收过" rather than the
                     // generic empty placeholder.
-                    tLeftValue5.text = item.getSeizedBy().nonemptyText("没有催收过")
+                    tLeftValue5.text = item.getSeizedBy().getNonemptyText("没有催收过")
                     tRightLabel5.text = "催收时间"
-                    tRightValue5.text = item.getSeizedTime().nonemptyText("没有催收过")
+                    tRightValue5.text = item.getSeizedTime().getNonemptyText("没有催收过")
                 }
                 4 -> {
                     // 已逾期期数
@@ -201,9 +201,9 @@ class LoanPostDeptListAdapter(context:Context):AppAdapter<CompensationPageApi.Re
                     tRightLabel4.text = "已代偿期数"
                     tRightValue4.text =  item.getCompensatedTerms().nonemptyAppend("期")
                     tLeftLabel5.text = "所属代理商"
-                    tLeftValue5.text = item.getAgentName().nonemptyText()
+                    tLeftValue5.text = item.getAgentName().getNonemptyText()
                     tRightLabel5.text = "还租日期"
-                    tRightValue5.text = item.getReturnDate().nonemptyText()
+                    tRightValue5.text = item.getReturnDate().getNonemptyText()
 
                     // 转交给代理商
                     btnHandover.visibility = View.VISIBLE
@@ -215,9 +215,9 @@ class LoanPostDeptListAdapter(context:Context):AppAdapter<CompensationPageApi.Re
                     tRightValue4.text =  item.getActualPenalty().nonemptyAppend("元")
                     // 所属代理商
                     tLeftLabel5.text = "所属代理商"
-                    tLeftValue5.text = item.getAgentName().nonemptyText()
+                    tLeftValue5.text = item.getAgentName().getNonemptyText()
                     tRightLabel5.text = "还租日期"
-                    tRightValue5.text = item.getReturnDate().nonemptyText()
+                    tRightValue5.text = item.getReturnDate().getNonemptyText()
 
                     btnTransfer.visibility = View.VISIBLE
                     btnRepayment.visibility = View.GONE

@@ -6,7 +6,7 @@ import android.widget.TextView
 import com.hjq.base.BaseAdapter
 import com.pelvilin.carloan.R
 import app.base.AppAdapter
-import com.pelvilin.carloan.helper.formatIntAmount
+import app.helper.getNonemptyText
 import com.pelvilin.carloan.helper.formatText
 import com.pelvilin.carloan.http.api.LoanPostDeptRepaymentStatusApi.DeptStatisticsDetail
 
@@ -35,9 +35,9 @@ class LoanPostDeptRepaymentStatusListAdapter(context: Context) :
             // row's text.
             data?.let {
                 tvTitle.text = formatText(data.title)
-                tvAmount.text = formatIntAmount(data.amount)
-                tvDate.text = formatIntAmount(data.date)
-                tvStatus.text = formatIntAmount(data.status)
+                tvAmount.text = getNonemptyText(data.amount)
+                tvDate.text = getNonemptyText(data.date)
+                tvStatus.text = getNonemptyText(data.status)
                 tvRemark.text = formatText(data.remark)
             }
         }

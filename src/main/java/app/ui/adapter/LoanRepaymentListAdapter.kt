@@ -10,7 +10,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import app.base.AppAdapter
 import app.helper.getLabelText
-import app.helper.getDisplayText
+import app.helper.getNonemptyText
 import app.helper.loadImage
 import app.util2.anyAppend
 import app.util2.getBusinessIcon
@@ -82,9 +82,9 @@ class LoanRepaymentListAdapter(context: Context) : AppAdapter<LoanRepaymentPageA
             // the item it showed before.
             if (item != null) {
                 iconView.loadImage(getBusinessIcon(item.businessType))
-                numberView.text = "编号：${item.businessCode.getDisplayText()}"
+                numberView.text = "编号：${item.businessCode.getNonemptyText()}"
 
-                leftValue1.text = item.name.getDisplayText()
+                leftValue1.text = item.name.getNonemptyText()
                 // The context passed to this adapter must be an Activity, or this cast throws a
                 // ClassCastException on the first bind.
                 rightValue1.text = getLabelText(getContext() as Activity, item.rentType)
@@ -108,23 +108,23 @@ class LoanRepaymentListAdapter(context: Context) : AppAdapter<LoanRepaymentPageA
                 statusView.visibility = View.GONE // the badge is always hidden
 
                 leftLabel2.text = "租赁金额："
-                leftValue2.text = anyAppend(item.lendingAmount.getDisplayText(),"元")
+                leftValue2.text = anyAppend(item.lendingAmount.getNonemptyText(),"元")
 
                 rightLabel2.text = "每月租金："
-                rightValue2.text = anyAppend(item.lendingAmountPer.getDisplayText(),"元")
+                rightValue2.text = anyAppend(item.lendingAmountPer.getNonemptyText(),"元")
 
                 leftLabel3.text = "本期应还期数："
                 // This shows the current period next to the total number of periods, split by "/".
                 leftValue3.text = anyAppend(item.currentTenancy,"/",item.tenancy)
 
                 rightLabel3.text = "还租日期："
-                rightValue3.text = item.postingDate.getDisplayText()
+                rightValue3.text = item.postingDate.getNonemptyText()
 
                 leftLabel4.text = "所属代理商："
-                leftValue4.text = item.businessDeptName.getDisplayText()
+                leftValue4.text = item.businessDeptName.getNonemptyText()
 
                 rightLabel4.text = "车  牌  号："
-                rightValue4.text = item.carFirstNumber.getDisplayText()
+                rightValue4.text = item.carFirstNumber.getNonemptyText()
 
                 val layout = bottomLayout
                 // Button styling runs on every bind, so a recycled holder gets it again for each

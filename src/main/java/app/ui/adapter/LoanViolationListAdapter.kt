@@ -10,7 +10,7 @@ import android.widget.TextView
 import app.base.AppAdapter
 import app.helper.getNonemptyTextWithEndUnit
 import app.helper.loadImage
-import app.helper.orDefaultText
+import app.helper.getNonemptyText
 import app.util2.getBusinessIcon
 import app.util2.styleAppButtons
 import com.hjq.base.BaseAdapter
@@ -98,24 +98,24 @@ class LoanViolationListAdapter(context: Context) : AppAdapter<LoanViolationPageA
             // to.
             val item = getItem(position) ?: return
             ivIcon.loadImage(getBusinessIcon(item.businessType))
-            tvNumber.text = "编号：" + orDefaultText(item.code)
+            tvNumber.text = "编号：" + getNonemptyText(item.code)
 
-            tLeftValue1.text=orDefaultText(item.lessee)
-            tRightValue1.text=orDefaultText(item.phone)
+            tLeftValue1.text=getNonemptyText(item.lessee)
+            tRightValue1.text=getNonemptyText(item.phone)
             tLeftLabel2.text="车 牌 号："
-            tLeftValue2.text=orDefaultText(item.plateNo)
+            tLeftValue2.text=getNonemptyText(item.plateNo)
             // The set-plate button shows only when the plate is null or empty. Both branches are
             // assigned because recycled holders keep the previous visibility.
             btnSetCarNumber.visibility=if (TextUtils.isEmpty(item.plateNo)) View.VISIBLE else View.GONE
             tRightLabel2.text="所属代理商："
-            tRightValue2.text=orDefaultText(item.agentName)
+            tRightValue2.text=getNonemptyText(item.agentName)
             tLeftLabel3.text="违章记分："
             // The safe call keeps a null score as null instead of the text "null".
             tLeftValue3.text= getNonemptyTextWithEndUnit(item.scorePoints?.toString(),"分","--")
             tRightLabel3.text="违章罚款："
             tRightValue3.text= getNonemptyTextWithEndUnit(item.fine,"元","--")
             tLeftLabel4.text="年检到期时间："
-            tLeftValue4.text=orDefaultText(item.inspectionDate)
+            tLeftValue4.text=getNonemptyText(item.inspectionDate)
 
             styleAppButtons(llBottomBtn,context)
         }

@@ -8,8 +8,8 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import app.base.AppAdapter
 import app.helper.loadImage
-import app.helper.orDash
-import app.helper.withUnit
+import app.helper.getNonemptyText
+import app.helper.getNonemptyTextWithEndUnit
 import app.util2.getBusinessIcon
 import app.util.styleAppButtons
 import com.hjq.base.BaseAdapter
@@ -78,50 +78,50 @@ class PlatformStockListAdapter(context: Context) : AppAdapter<PlatformRepaymentL
             // 图标
             ivIcon.loadImage(getBusinessIcon(item.icon))
 
-            tvNumber.text = "编号：${item.number.orDash()}"
+            tvNumber.text = "编号：${item.number.getNonemptyText()}"
 
             // The two spaces pad this three-character label to roughly the width of the
             // four-character labels, so the values line up.
             tLeftLabel1.text = "租 赁 人:"
-            tLeftValue1.text = item.lesseeName.orDash()
+            tLeftValue1.text = item.lesseeName.getNonemptyText()
 
             tRightLabel1.text = "所属代理商:"
-            tRightValue1.text = item.agentName.orDash()
+            tRightValue1.text = item.agentName.getNonemptyText()
 
             // Ideographic (full-width) spaces pad this two-character label to the width of the
             // four-character labels.
             tLeftLabel2.text = "平　　台:"
-            tLeftValue2.text = item.platformName.orDash()
+            tLeftValue2.text = item.platformName.getNonemptyText()
 
             tRightLabel2.text = "平台金额:"
             // Money fields go through withUnit so the yuan suffix is added. Plain text fields use
             // orDash instead.
-            tRightValue2.text = item.platformAmount.withUnit("元")
+            tRightValue2.text = item.platformAmount.getNonemptyTextWithEndUnit("元")
 
             tLeftLabel3.text = "还款方式:"
-            tLeftValue3.text = item.repaymentMethod.orDash()
+            tLeftValue3.text = item.repaymentMethod.getNonemptyText()
 
             tRightLabel3.text = "平台期数:"
-            tRightValue3.text = item.platformPeriods.orDash()
+            tRightValue3.text = item.platformPeriods.getNonemptyText()
 
             tLeftLabel4.text = "平台利率:"
-            tLeftValue4.text = item.platformRate.orDash()
+            tLeftValue4.text = item.platformRate.getNonemptyText()
 
             tRightLabel4.text = "每月还款:"
-            tRightValue4.text = item.monthlyRepayment.withUnit("元")
+            tRightValue4.text = item.monthlyRepayment.getNonemptyTextWithEndUnit("元")
 
             tLeftLabel5.text = "平台起租日:"
-            tLeftValue5.text = item.platformStartDate.orDash()
+            tLeftValue5.text = item.platformStartDate.getNonemptyText()
 
             tRightLabel5.text = "还租状态:"
-            tRightValue5.text = item.repaymentStatus.orDash()
+            tRightValue5.text = item.repaymentStatus.getNonemptyText()
 
 
             tLeftLabel6.text = "代偿状态:"
-            tLeftValue6.text = item.compensationStatus.orDash()
+            tLeftValue6.text = item.compensationStatus.getNonemptyText()
 
             tRightLabel6.text = "结清状态:"
-            tRightValue6.text = item.settleStatus.orDash()
+            tRightValue6.text = item.settleStatus.getNonemptyText()
 
             // 底部按钮
             llBottomBtn.styleAppButtons(getContext())

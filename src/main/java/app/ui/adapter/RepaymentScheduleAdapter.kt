@@ -13,12 +13,9 @@ import app.helper.dp2px
 import app.helper.formatDate
 import app.helper.getNonemptyText
 import app.helper.getNonemptyTextWithEndUnit
-import app.helper.getTextWithUnit
 import app.helper.hideWithDelay
 import app.helper.isFalse
 import app.helper.showWithDelay
-import app.helper.toDisplayText
-import app.helper.withSuffix
 import app.util2.anyAppend
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.QuickViewHolder
@@ -57,14 +54,14 @@ class RepaymentScheduleAdapter : BaseQuickAdapter<BeanItem, QuickViewHolder>() {
                 holder.getView<TextView>(R.id.tvExpandCollapse).setText(if (isExpanded.isFalse()) "折叠" else "展开")
                 holder.getView<ImageView>(R.id.ivArrow).setImageResource(if (isExpanded.isFalse()) R.drawable.expand else R.drawable.collapse)
 
-                holder.setText(R.id.stvTenancy, withSuffix(tenancy, "期"))
-                    .setText(R.id.tvReceivableDate, anyAppend("应收日期：", toDisplayText(formatDate(receivableDate))))
+                holder.setText(R.id.stvTenancy, getNonemptyTextWithEndUnit(tenancy, "期"))
+                    .setText(R.id.tvReceivableDate, anyAppend("应收日期：", getNonemptyText(formatDate(receivableDate))))
                     .setText(R.id.tvReceivableAmountValue, receivableAmount.getNonemptyText("0"))
                     .setText(R.id.tvRepaidAmountValue, repaidAmount.getNonemptyText("0"))
-                    .setText(R.id.tvOne, toDisplayText(formatDate(periodDate)))
-                    .setText(R.id.tvTwo, getTextWithUnit(principal, "元"))
-                    .setText(R.id.tvThree, getTextWithUnit(interest, "元"))
-                    .setText(R.id.tvFour, getTextWithUnit(serviceFee, "元"))
+                    .setText(R.id.tvOne, getNonemptyText(formatDate(periodDate)))
+                    .setText(R.id.tvTwo, getNonemptyTextWithEndUnit(principal, "元"))
+                    .setText(R.id.tvThree, getNonemptyTextWithEndUnit(interest, "元"))
+                    .setText(R.id.tvFour, getNonemptyTextWithEndUnit(serviceFee, "元"))
                     .setText(
                         R.id.tvFive, when (paymentType) {
                         0 -> "本人"
@@ -79,14 +76,14 @@ class RepaymentScheduleAdapter : BaseQuickAdapter<BeanItem, QuickViewHolder>() {
                         else -> "待还租"
                     }
                 )
-                    .setText(R.id.tvSeven, toDisplayText(period))
-                    .setText(R.id.tvEight, toDisplayText(receivableDate))
-                    .setText(R.id.tvNine, getTextWithUnit(overdueInterest, "元"))
-                    .setText(R.id.tvTen, toDisplayText(formatDate(payDate)))
-                    .setText(R.id.tvEleven, getTextWithUnit(lateDays, "天"))
-                    .setText(R.id.tvTwelve, getTextWithUnit(penaltyFee, "元"))
-                    .setText(R.id.tvThirteen, getTextWithUnit(insuranceFee, "元"))
-                    .setText(R.id.tvFourteen, getTextWithUnit(otherFee, "元"))
+                    .setText(R.id.tvSeven, getNonemptyText(period))
+                    .setText(R.id.tvEight, getNonemptyText(receivableDate))
+                    .setText(R.id.tvNine, getNonemptyTextWithEndUnit(overdueInterest, "元"))
+                    .setText(R.id.tvTen, getNonemptyText(formatDate(payDate)))
+                    .setText(R.id.tvEleven, getNonemptyTextWithEndUnit(lateDays, "天"))
+                    .setText(R.id.tvTwelve, getNonemptyTextWithEndUnit(penaltyFee, "元"))
+                    .setText(R.id.tvThirteen, getNonemptyTextWithEndUnit(insuranceFee, "元"))
+                    .setText(R.id.tvFourteen, getNonemptyTextWithEndUnit(otherFee, "元"))
                     .setText(
                         R.id.tvFifteen, when (compensationStatus) {
                         0 -> "待代偿"

@@ -11,8 +11,8 @@ import androidx.appcompat.widget.AppCompatButton
 import app.base.AppAdapter
 import app.helper.getLabelText
 import app.helper.loadImage
-import app.helper.nonemptyText
-import app.helper.withUnit
+import app.helper.getNonemptyText
+import app.helper.getNonemptyTextWithEndUnit
 import app.util.businessIcon
 import app.util.styleAppButtons
 import com.hjq.base.BaseAdapter
@@ -158,7 +158,7 @@ class SettlementListAdapter(context: Context) :
             if (item != null) {
 
                 icon.loadImage(item.iconPath.businessIcon)
-                bianhao.text = "编号：${item.number.nonemptyText()}"
+                bianhao.text = "编号：${item.number.getNonemptyText()}"
 
                 // Holders are recycled across tab changes. The default branch hides the right half
                 // of row 6 and all of row 7, so these must be shown again before every bind, or a
@@ -175,34 +175,34 @@ class SettlementListAdapter(context: Context) :
                 when (tab) {
                     2 -> {
                         leftLabel1.text = "租 赁 人:"
-                        leftValue1.text = item.lessee.nonemptyText()
+                        leftValue1.text = item.lessee.getNonemptyText()
                         leftLabel2.text = "产品类型:"
                         // The adapter's context is cast to Activity here, so building it with any
                         // other kind of Context fails with a ClassCastException on the first bind.
                         leftValue2.text = (context as Activity).getLabelText(item.productType)
                         leftLabel3.text = "平台起租日:"
-                        leftValue3.text = item.platformStartDate.nonemptyText()
+                        leftValue3.text = item.platformStartDate.getNonemptyText()
                         leftLabel4.text = "平台还款期数:"
-                        leftValue4.text = item.platformRepaymentPeriods.withUnit("期")
+                        leftValue4.text = item.platformRepaymentPeriods.getNonemptyTextWithEndUnit("期")
                         leftLabel5.text = "平台还款日期:"
-                        leftValue5.text = item.platformRepaymentDate.nonemptyText()
+                        leftValue5.text = item.platformRepaymentDate.getNonemptyText()
                         leftLabel6.text = "还租状态:"
-                        leftValue6.text = item.rentStatus.nonemptyText()
+                        leftValue6.text = item.rentStatus.getNonemptyText()
                         leftLabel7.text = "结清状态:"
-                        leftValue7.text = item.settlementStatus.nonemptyText()
+                        leftValue7.text = item.settlementStatus.getNonemptyText()
 
                         rightLabel1.text = "所属代理商:"
-                        rightValue1.text = item.agentName.nonemptyText()
+                        rightValue1.text = item.agentName.getNonemptyText()
                         rightLabel2.text = "平　　台:"
-                        rightValue2.text = item.platformName.nonemptyText()
+                        rightValue2.text = item.platformName.getNonemptyText()
                         rightLabel3.text = "平台金额:"
-                        rightValue3.text = item.platformAmount.withUnit("元")
+                        rightValue3.text = item.platformAmount.getNonemptyTextWithEndUnit("元")
                         rightLabel4.text = "每月还款:"
-                        rightValue4.text = item.monthlyRepayment.withUnit("元")
+                        rightValue4.text = item.monthlyRepayment.getNonemptyTextWithEndUnit("元")
                         rightLabel5.text = "平台逾期天数:"
-                        rightValue5.text = item.overdueDays.withUnit("天")
+                        rightValue5.text = item.overdueDays.getNonemptyTextWithEndUnit("天")
                         rightLabel6.text = "代偿状态:"
-                        rightValue6.text = item.compensationStatus.nonemptyText()
+                        rightValue6.text = item.compensationStatus.getNonemptyText()
 
                         //----------------------------------------------横排出现几个按钮判断地方
                         repayment.visibility = View.VISIBLE
@@ -216,32 +216,32 @@ class SettlementListAdapter(context: Context) :
                     }
                     3 -> {
                         leftLabel1.text = "租 赁 人:"
-                        leftValue1.text = item.lessee.nonemptyText()
+                        leftValue1.text = item.lessee.getNonemptyText()
                         leftLabel2.text = "产品类型:"
                         leftValue2.text = (context as Activity).getLabelText(item.productType)
                         leftLabel3.text = "平台起租日:"
-                        leftValue3.text = item.platformStartDate.nonemptyText()
+                        leftValue3.text = item.platformStartDate.getNonemptyText()
                         leftLabel4.text = "平台还款期数:"
-                        leftValue4.text = item.platformRepaymentPeriods.withUnit("期")
+                        leftValue4.text = item.platformRepaymentPeriods.getNonemptyTextWithEndUnit("期")
                         leftLabel5.text = "平台还款日期:"
-                        leftValue5.text = item.platformRepaymentDate.nonemptyText()
+                        leftValue5.text = item.platformRepaymentDate.getNonemptyText()
                         leftLabel6.text = "还租状态:"
-                        leftValue6.text = item.rentStatus.nonemptyText()
+                        leftValue6.text = item.rentStatus.getNonemptyText()
                         leftLabel7.text = "结清状态:"
-                        leftValue7.text = item.settlementStatus.nonemptyText()
+                        leftValue7.text = item.settlementStatus.getNonemptyText()
 
                         rightLabel1.text = "所属代理商:"
-                        rightValue1.text = item.agentName.nonemptyText()
+                        rightValue1.text = item.agentName.getNonemptyText()
                         rightLabel2.text = "平　　台:"
-                        rightValue2.text = item.platformName.nonemptyText()
+                        rightValue2.text = item.platformName.getNonemptyText()
                         rightLabel3.text = "平台金额:"
-                        rightValue3.text = item.platformAmount.withUnit("元")
+                        rightValue3.text = item.platformAmount.getNonemptyTextWithEndUnit("元")
                         rightLabel4.text = "每月还款:"
-                        rightValue4.text = item.monthlyRepayment.withUnit("元")
+                        rightValue4.text = item.monthlyRepayment.getNonemptyTextWithEndUnit("元")
                         rightLabel5.text = "平台逾期天数:"
-                        rightValue5.text = item.overdueDays.withUnit("天")
+                        rightValue5.text = item.overdueDays.getNonemptyTextWithEndUnit("天")
                         rightLabel6.text = "代偿状态:"
-                        rightValue6.text = item.compensationStatus.nonemptyText()
+                        rightValue6.text = item.compensationStatus.getNonemptyText()
 
                         //----------------------------------------------横排出现几个按钮判断地方
                         repayment.visibility = View.GONE
@@ -254,32 +254,32 @@ class SettlementListAdapter(context: Context) :
                     }
                     4 -> {
                         leftLabel1.text = "租 赁 人:"
-                        leftValue1.text = item.lessee.nonemptyText()
+                        leftValue1.text = item.lessee.getNonemptyText()
                         leftLabel2.text = "产品类型:"
                         leftValue2.text = (context as Activity).getLabelText(item.productType)
                         leftLabel3.text = "平台起租日:"
-                        leftValue3.text = item.platformStartDate.nonemptyText()
+                        leftValue3.text = item.platformStartDate.getNonemptyText()
                         leftLabel4.text = "平台还款期数:"
-                        leftValue4.text = item.platformRepaymentPeriods.withUnit("期")
+                        leftValue4.text = item.platformRepaymentPeriods.getNonemptyTextWithEndUnit("期")
                         leftLabel5.text = "平台还款日期:"
-                        leftValue5.text = item.platformRepaymentDate.nonemptyText()
+                        leftValue5.text = item.platformRepaymentDate.getNonemptyText()
                         leftLabel6.text = "还租状态:"
-                        leftValue6.text = item.rentStatus.nonemptyText()
+                        leftValue6.text = item.rentStatus.getNonemptyText()
                         leftLabel7.text = "结清状态:"
-                        leftValue7.text = item.settlementStatus.nonemptyText()
+                        leftValue7.text = item.settlementStatus.getNonemptyText()
 
                         rightLabel1.text = "所属代理商:"
-                        rightValue1.text = item.agentName.nonemptyText()
+                        rightValue1.text = item.agentName.getNonemptyText()
                         rightLabel2.text = "平　　台:"
-                        rightValue2.text = item.platformName.nonemptyText()
+                        rightValue2.text = item.platformName.getNonemptyText()
                         rightLabel3.text = "平台金额:"
-                        rightValue3.text = item.platformAmount.withUnit("元")
+                        rightValue3.text = item.platformAmount.getNonemptyTextWithEndUnit("元")
                         rightLabel4.text = "每月还款:"
-                        rightValue4.text = item.monthlyRepayment.withUnit("元")
+                        rightValue4.text = item.monthlyRepayment.getNonemptyTextWithEndUnit("元")
                         rightLabel5.text = "平台逾期天数:"
-                        rightValue5.text = item.overdueDays.withUnit("天")
+                        rightValue5.text = item.overdueDays.getNonemptyTextWithEndUnit("天")
                         rightLabel6.text = "代偿状态:"
-                        rightValue6.text = item.compensationStatus.nonemptyText()
+                        rightValue6.text = item.compensationStatus.getNonemptyText()
 
                         //----------------------------------------------横排出现几个按钮判断地方
                         repayment.visibility = View.GONE
@@ -293,28 +293,28 @@ class SettlementListAdapter(context: Context) :
                     }
                     else -> {
                         leftLabel1.text = "租 赁 人:"
-                        leftValue1.text = item.lessee.nonemptyText()
+                        leftValue1.text = item.lessee.getNonemptyText()
                         leftLabel2.text = "产品类型:"
                         leftValue2.text = (context as Activity).getLabelText(item.productType)
                         leftLabel3.text = "平台起租日:"
-                        leftValue3.text = item.platformStartDate.nonemptyText()
+                        leftValue3.text = item.platformStartDate.getNonemptyText()
                         leftLabel4.text = "平台还款期数:"
-                        leftValue4.text = item.platformRepaymentPeriods.withUnit("期")
+                        leftValue4.text = item.platformRepaymentPeriods.getNonemptyTextWithEndUnit("期")
                         leftLabel5.text = "平台还款日期:"
-                        leftValue5.text = item.platformRepaymentDate.nonemptyText()
+                        leftValue5.text = item.platformRepaymentDate.getNonemptyText()
                         leftLabel6.text = "结清状态:"
-                        leftValue6.text = item.settlementStatus.nonemptyText()
+                        leftValue6.text = item.settlementStatus.getNonemptyText()
 
                         rightLabel1.text = "所属代理商:"
-                        rightValue1.text = item.agentName.nonemptyText()
+                        rightValue1.text = item.agentName.getNonemptyText()
                         rightLabel2.text = "平　　台:"
-                        rightValue2.text = item.platformName.nonemptyText()
+                        rightValue2.text = item.platformName.getNonemptyText()
                         rightLabel3.text = "平台金额:"
-                        rightValue3.text = item.platformAmount.withUnit("元")
+                        rightValue3.text = item.platformAmount.getNonemptyTextWithEndUnit("元")
                         rightLabel4.text = "每月还款:"
-                        rightValue4.text = item.monthlyRepayment.withUnit("元")
+                        rightValue4.text = item.monthlyRepayment.getNonemptyTextWithEndUnit("元")
                         rightLabel5.text = "还租状态:"
-                        rightValue5.text = item.rentStatus.nonemptyText()
+                        rightValue5.text = item.rentStatus.getNonemptyText()
 
                         // Only the default branch hides these two views, and it sets no right-hand
                         // value for row 6. Leaving the right pair visible would show stale text

@@ -6,8 +6,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.helper.dp2px
 import app.helper.formatDate
 import app.helper.loadImage
-import app.helper.toAmountWithUnit
-import app.helper.toDisplayText
+import app.helper.getNonemptyTextWithEndUnit
+import app.helper.getNonemptyText
 import app.ui.binding.LawListItemBinding
 import app.util2.getBusinessIcon
 import app.util2.hideAppButtons
@@ -51,7 +51,7 @@ class LawListItemBinder(private val fragment: LawFragment) : (BindingAdapter.Bin
         llItem.layoutParams = layoutParams
 
         val item = holder.getModel<LawSituationListApi.Record>()
-        binding.tvNumber.setText(item.caseNumber.toDisplayText())
+        binding.tvNumber.setText(item.caseNumber.getNonemptyText())
 
         // 设置图标
         val imageView = binding.ivIcon
@@ -228,13 +228,13 @@ class LawListItemBinder(private val fragment: LawFragment) : (BindingAdapter.Bin
                     binding.row4.rightLayout.visibility = View.GONE
                     binding.row5.root.visibility = View.GONE
 
-                    binding.row1.leftValueText.setText(item.agentName.toDisplayText())
-                    binding.row2.leftValueText.setText(item.rentAmount.toAmountWithUnit("元"))
-                    binding.row3.leftValue.setText(item.carType.toDisplayText())
-                    binding.row4.leftValueText.setText(item.holdTime.toDisplayText())
+                    binding.row1.leftValueText.setText(item.agentName.getNonemptyText())
+                    binding.row2.leftValueText.setText(item.rentAmount.getNonemptyTextWithEndUnit("元"))
+                    binding.row3.leftValue.setText(item.carType.getNonemptyText())
+                    binding.row4.leftValueText.setText(item.holdTime.getNonemptyText())
 
-                    binding.row1.rightValueText.setText(item.renterName.toDisplayText())
-                    binding.row2.rightValueText.setText(item.remainingAmount.toAmountWithUnit("元"))
+                    binding.row1.rightValueText.setText(item.renterName.getNonemptyText())
+                    binding.row2.rightValueText.setText(item.remainingAmount.getNonemptyTextWithEndUnit("元"))
                     // The colours of row3.tvValue2 are set in every branch. The same view is an
                     // orange status pill in statuses 3 to 8 and plain text elsewhere, and a
                     // recycled view would otherwise keep the previous style.
@@ -247,7 +247,7 @@ class LawListItemBinder(private val fragment: LawFragment) : (BindingAdapter.Bin
                             R.color.color_a6000000
                         )
                     )
-                    binding.row3.rightValue.setText(item.createTime.formatDate().toDisplayText())
+                    binding.row3.rightValue.setText(item.createTime.formatDate().getNonemptyText())
                 }
                 3, 4, 5, 6, 7 -> {
                     binding.row1.leftLabelText.setText("所属代理商:")
@@ -263,13 +263,13 @@ class LawListItemBinder(private val fragment: LawFragment) : (BindingAdapter.Bin
                     binding.row4.rightLayout.visibility = View.VISIBLE
                     binding.row5.root.visibility = View.GONE
 
-                    binding.row1.leftValueText.setText(item.agentName.toDisplayText())
-                    binding.row2.leftValueText.setText(item.rentAmount.toAmountWithUnit("元"))
-                    binding.row3.leftValue.setText(item.carType.toDisplayText())
-                    binding.row4.leftValueText.setText(item.createTime.formatDate().toDisplayText())
+                    binding.row1.leftValueText.setText(item.agentName.getNonemptyText())
+                    binding.row2.leftValueText.setText(item.rentAmount.getNonemptyTextWithEndUnit("元"))
+                    binding.row3.leftValue.setText(item.carType.getNonemptyText())
+                    binding.row4.leftValueText.setText(item.createTime.formatDate().getNonemptyText())
 
-                    binding.row1.rightValueText.setText(item.renterName.toDisplayText())
-                    binding.row2.rightValueText.setText(item.remainingAmount.toAmountWithUnit("元"))
+                    binding.row1.rightValueText.setText(item.renterName.getNonemptyText())
+                    binding.row2.rightValueText.setText(item.remainingAmount.getNonemptyTextWithEndUnit("元"))
                     binding.row3.rightValue.shapeDrawableBuilder
                         .setSolidColor(ContextCompat.getColor(holder.context, R.color.color_1aff8e2d))
                         .intoBackground()
@@ -279,8 +279,8 @@ class LawListItemBinder(private val fragment: LawFragment) : (BindingAdapter.Bin
                             R.color.color_ff8e2d
                         )
                     )
-                    binding.row3.rightValue.setText(item.statusText.toDisplayText())
-                    binding.row4.rightValueText.setText(item.holdTime.toDisplayText())
+                    binding.row3.rightValue.setText(item.statusText.getNonemptyText())
+                    binding.row4.rightValueText.setText(item.holdTime.getNonemptyText())
                 }
                 // In status 8, row 4 shows the close amount and close time in place of the create
                 // and hold times.
@@ -298,12 +298,12 @@ class LawListItemBinder(private val fragment: LawFragment) : (BindingAdapter.Bin
                     binding.row4.rightLayout.visibility = View.VISIBLE
                     binding.row5.root.visibility = View.GONE
 
-                    binding.row1.leftValueText.setText(item.agentName.toDisplayText())
-                    binding.row2.leftValueText.setText(item.rentAmount.toAmountWithUnit("元"))
-                    binding.row3.leftValue.setText(item.carType.toDisplayText())
-                    binding.row4.leftValueText.setText(item.closeAmount.toAmountWithUnit("元"))
-                    binding.row1.rightValueText.setText(item.renterName.toDisplayText())
-                    binding.row2.rightValueText.setText(item.remainingAmount.toAmountWithUnit("元"))
+                    binding.row1.leftValueText.setText(item.agentName.getNonemptyText())
+                    binding.row2.leftValueText.setText(item.rentAmount.getNonemptyTextWithEndUnit("元"))
+                    binding.row3.leftValue.setText(item.carType.getNonemptyText())
+                    binding.row4.leftValueText.setText(item.closeAmount.getNonemptyTextWithEndUnit("元"))
+                    binding.row1.rightValueText.setText(item.renterName.getNonemptyText())
+                    binding.row2.rightValueText.setText(item.remainingAmount.getNonemptyTextWithEndUnit("元"))
                     binding.row3.rightValue.shapeDrawableBuilder
                         .setSolidColor(ContextCompat.getColor(holder.context, R.color.color_1aff8e2d))
                         .intoBackground()
@@ -313,8 +313,8 @@ class LawListItemBinder(private val fragment: LawFragment) : (BindingAdapter.Bin
                             R.color.color_ff8e2d
                         )
                     )
-                    binding.row3.rightValue.setText(item.statusText.toDisplayText())
-                    binding.row4.rightValueText.setText(item.closeTime.toDisplayText())
+                    binding.row3.rightValue.setText(item.statusText.getNonemptyText())
+                    binding.row4.rightValueText.setText(item.closeTime.getNonemptyText())
                 }
             }
         } else {
@@ -341,14 +341,14 @@ class LawListItemBinder(private val fragment: LawFragment) : (BindingAdapter.Bin
             binding.row5.leftLayout.visibility = View.VISIBLE
             binding.row5.rightLayout.visibility = View.GONE
 
-            binding.row1.leftValueText.setText(item.agentName.toDisplayText())
-            binding.row2.leftValueText.setText(item.rentAmount.toAmountWithUnit("元"))
-            binding.row3.leftValue.setText(item.carType.toDisplayText())
-            binding.row4.leftValueText.setText(item.createTime.formatDate().toDisplayText())
-            binding.row5.leftValueText.setText(item.statusText.toDisplayText())
+            binding.row1.leftValueText.setText(item.agentName.getNonemptyText())
+            binding.row2.leftValueText.setText(item.rentAmount.getNonemptyTextWithEndUnit("元"))
+            binding.row3.leftValue.setText(item.carType.getNonemptyText())
+            binding.row4.leftValueText.setText(item.createTime.formatDate().getNonemptyText())
+            binding.row5.leftValueText.setText(item.statusText.getNonemptyText())
 
-            binding.row1.rightValueText.setText(item.renterName.toDisplayText())
-            binding.row2.rightValueText.setText(item.remainingAmount.toAmountWithUnit("元"))
+            binding.row1.rightValueText.setText(item.renterName.getNonemptyText())
+            binding.row2.rightValueText.setText(item.remainingAmount.getNonemptyTextWithEndUnit("元"))
             binding.row3.rightValue.shapeDrawableBuilder
                 .setSolidColor(ContextCompat.getColor(holder.context, R.color.color_ffffff))
                 .intoBackground()
@@ -358,8 +358,8 @@ class LawListItemBinder(private val fragment: LawFragment) : (BindingAdapter.Bin
                     R.color.color_a6000000
                 )
             )
-            binding.row3.rightValue.setText(item.progressText.toDisplayText())
-            binding.row4.rightValueText.setText(item.holdTime.toDisplayText())
+            binding.row3.rightValue.setText(item.progressText.getNonemptyText())
+            binding.row4.rightValueText.setText(item.holdTime.getNonemptyText())
             // SubStages 2 to 13 get the suit detail button and 14 to 16 get the criminal case
             // detail button. The two lists do not overlap, so at most one of the two shows; any
             // other subStage shows neither.

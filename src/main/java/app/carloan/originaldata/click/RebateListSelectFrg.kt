@@ -21,7 +21,7 @@ import com.pelvilin.carloan.app.AppActivity
 import com.pelvilin.carloan.app.TitleBarFragment
 import app.ui.binding.RebateListSelectBinding
 import com.pelvilin.carloan.helper.bind
-import com.pelvilin.carloan.helper.clicks
+import app.helper.setOnClickListeners
 import app.helper.dp2px
 import com.pelvilin.carloan.helper.expandTouchView
 import app.helper.subtractOne
@@ -362,7 +362,7 @@ class RebateListSelectFrg : TitleBarFragment<AppActivity>() {
 
         binding.checkIcon.expandTouchView(expandSize = 10)
 
-        clicks(binding.checkIcon, binding.checkAllText) {
+        setOnClickListeners(binding.checkIcon, binding.checkAllText) {
 
             // The label text is the toggle state, so it must stay identical to the strings set in
             // setIvCheck.

@@ -3,7 +3,6 @@ package app.carloan.originaldata.click
 import android.view.View
 import app.ui.binding.StatementItemBinding
 import app.helper.getNonemptyText
-import app.carloan.originaldata.helper.getTextOrDefault
 import app.carloan.originaldata.helper.toStringOrDefault
 import com.drake.brv.BindingAdapter
 import com.pelvilin.carloan.http.api.StatisticsCompanyBusinessApi
@@ -30,7 +29,7 @@ object StatementItemBinder : (BindingAdapter.BindingViewHolder) -> Unit {
         holder.getModel<StatisticsCompanyBusinessApi.Bean>().run {
             // Counts fall back to 0 through toStringOrDefault, and the two amounts show "0" when
             // their text is empty.
-            binding.tvCompanyName.text = deptName.getTextOrDefault()
+            binding.tvCompanyName.text = deptName.getNonemptyText()
             binding.tvOne.text = addNewCustomers.toStringOrDefault(0)
             binding.tvTwo.text = numberOfLoans.toStringOrDefault(0)
             binding.tvThree.text = amountOfLoans.getNonemptyText("0")

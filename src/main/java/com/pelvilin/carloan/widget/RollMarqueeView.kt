@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
 import android.widget.ViewFlipper
-import app.common.base.helper.singleClick
+import app.helper.clickWithTrigger
 import app.util2.runLater
 import com.pelvilin.carloan.R
 import com.pelvilin.carloan.http.api.MessageNotifyApi
@@ -78,7 +78,7 @@ class RollMarqueeView : ViewFlipper {
                                 text = this@RollMarqueeView.mData[n].title
                                 // n is declared inside the loop body, so each click handler keeps
                                 // its own index and opens that item's content and title.
-                                singleClick {
+                                clickWithTrigger {
                                     FileWebViewActivity.start(this@RollMarqueeView.context,
                                             this@RollMarqueeView.mData[n].content,
                                             this@RollMarqueeView.mData[n].title, "")

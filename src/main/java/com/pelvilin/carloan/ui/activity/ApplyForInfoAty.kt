@@ -7,8 +7,8 @@ import com.gyf.immersionbar.ImmersionBar
 import com.pelvilin.carloan.R
 import com.pelvilin.carloan.app.AppActivity
 import app.ui.binding.ApplyForInfoBinding
-import com.pelvilin.carloan.ext.clickNoRepeat
-import com.pelvilin.carloan.ext.withUnit
+import app.helper.clickWithTrigger
+import app.helper.getNonemptyTextWithEndUnit
 import com.pelvilin.carloan.http.api.ApplyForInfoDetailApi
 import com.pelvilin.carloan.http.api.ApplyForInfoSubmitApi
 import com.pelvilin.carloan.http.model.HttpData
@@ -37,11 +37,11 @@ class ApplyForInfoAty : AppActivity() {
 
     override fun initView() {
         ImmersionBar.with(this).statusBarDarkFont(true).statusBarColor(R.color.white).fitsSystemWindows(true).init()
-        binding.btnSubmit.clickNoRepeat {
+        binding.btnSubmit.clickWithTrigger {
             // A whitespace-only reason counts as blank and blocks submission.
             if (binding.etRemark.text.isNullOrBlank()) {
                 toast("请输入申请原因")
-                return@clickNoRepeat
+                return@clickWithTrigger
             }
             submit()
         }
@@ -55,8 +55,8 @@ class ApplyForInfoAty : AppActivity() {
                     super.onSucceed(result)
                     result.data?.let {
                         // Counts are shown with their unit words appended.
-                        binding.etRegCert.setText(withUnit(it.regCertCount, "本"))
-                        binding.etKeys.setText(withUnit(it.keyCount, "把"))
+                        binding.etRegCert.setText(getNonemptyTextWithEndUnit(it.regCertCount, "本"))
+                        binding.etKeys.setText(getNonemptyTextWithEndUnit(it.keyCount, "把"))
                     }
                     // Assigned even when data is null, which clears any earlier detail.
                     mDetail = result.data

@@ -9,7 +9,7 @@ import com.hjq.http.listener.HttpCallback
 import com.pelvilin.carloan.R
 import com.pelvilin.carloan.app.AppActivity
 import app.ui.binding.BigDataQueryBinding2
-import com.pelvilin.carloan.ext.setSingleClickListener
+import app.helper.clickWithTrigger
 import com.pelvilin.carloan.http.api.BigDataQueryApi
 import com.pelvilin.carloan.http.api.BigDataQueryListApi
 import com.pelvilin.carloan.http.model.HttpData
@@ -73,11 +73,11 @@ class BigDataQueryAty : AppActivity() {
         // Must start with 1 and allows at most 11 digits in total.
         binding.itemThree.setEditTextItemDefaults("手机号：", "[1]\\d{0,10}", "请输入手机号", true, maxLength = 100, defaultText = "")
 
-        binding.submitButton.setSingleClickListener {
+        binding.submitButton.clickWithTrigger {
             // Checks stop at the first empty required item, and the phone format is checked only
             // once all three are filled.
-            if (listOf(binding.itemOne, binding.itemTwo, binding.itemThree).any { !it.isRequiredInputFilled() }) return@setSingleClickListener
-            if (listOf(binding.itemThree).any { !it.isPhoneInputValid() }) return@setSingleClickListener
+            if (listOf(binding.itemOne, binding.itemTwo, binding.itemThree).any { !it.isRequiredInputFilled() }) return@clickWithTrigger
+            if (listOf(binding.itemThree).any { !it.isPhoneInputValid() }) return@clickWithTrigger
 
             submit()
         }

@@ -8,7 +8,7 @@ import android.view.View
 import com.luck.picture.lib.entity.LocalMedia
 import com.pelvilin.carloan.app.AppActivity
 import app.ui.binding.CarResaleBinding
-import com.pelvilin.carloan.helper.clickNoRepeat
+import app.helper.clickWithTrigger
 import app.helper.getNonemptyAny
 import app.helper.getNonemptyText
 import com.pelvilin.carloan.http.api.CarLocationAllListApi
@@ -132,7 +132,7 @@ class CarResaleAty : AppActivity() {
             listener = null
         )
 
-        binding.btnOne.clickNoRepeat {
+        binding.btnOne.clickWithTrigger {
             val locatin = binding.tvCarLocation.text
             val remake = binding.etRemark.text
             // Location is checked first, so only the first missing field is reported; the location

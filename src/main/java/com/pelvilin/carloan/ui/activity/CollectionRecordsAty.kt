@@ -22,10 +22,9 @@ import com.pelvilin.carloan.R
 import com.pelvilin.carloan.app.AppActivity
 import app.ui.binding.CollectionRecordsBinding
 import app.ui.binding.CollectionRecordItemBinding
-import com.pelvilin.carloan.helper.displayText
+import app.helper.getNonemptyText
 import app.helper.dp2px
 import app.helper.firstChar
-import com.pelvilin.carloan.helper.nonemptyText
 import com.pelvilin.carloan.http.api.CollectionRecordListApi
 import com.pelvilin.carloan.http.model.HttpData
 import com.pelvilin.carloan.util.showImagePreview
@@ -71,13 +70,13 @@ class CollectionRecordsAty : AppActivity() {
                 val binding = getBinding<CollectionRecordItemBinding>()
                 val model = getModel<CollectionRecordListApi.BeanItem>()
 
-                binding.tvName.text = model.name.nonemptyText("")
+                binding.tvName.text = model.name.getNonemptyText("")
                 binding.stvFamilyName.text =
-                    model.name?.firstChar().nonemptyText("-")
-                binding.stvLabel1.text = model.label1.displayText()
-                binding.stvLabel2.text = model.label2.displayText()
-                binding.tvDate.text = model.date.displayText()
-                binding.tvContent.text = model.content.nonemptyText("")
+                    model.name?.firstChar().getNonemptyText("-")
+                binding.stvLabel1.text = model.label1.getNonemptyText()
+                binding.stvLabel2.text = model.label2.getNonemptyText()
+                binding.tvDate.text = model.date.getNonemptyText()
+                binding.tvContent.text = model.content.getNonemptyText("")
 
                 // Only the first row keeps its top space.
                 binding.space.isGone = modelPosition != 0

@@ -10,8 +10,8 @@ import com.pelvilin.carloan.R
 import com.pelvilin.carloan.app.AppActivity
 import app.ui.binding.AtyCommonDetailsBinding
 import app.ui.binding.SuitDetailItemBinding
-import com.pelvilin.carloan.helper.toAmountText
-import com.pelvilin.carloan.helper.withUnit
+import app.helper.getNonemptyText
+import app.helper.getNonemptyTextWithEndUnit
 import com.pelvilin.carloan.http.api.LegalAffairsDetailsApi
 import com.pelvilin.carloan.http.model.HttpData
 import app.listener.OnActivityResultCallback
@@ -74,11 +74,11 @@ class CommonDetailsAty : AppActivity(){
                     // All five rows are always shown in this order; a null response or body still
                     // yields them, with each value taken from the helper's null handling.
                     binding.detailsList.models = listOf(
-                        "\u7acb\u6848\u673a\u6784" to data?.`data`?.institution.toAmountText(),
-                        "\u7acb\u6848\u65e5\u671f" to data?.`data`?.date.toAmountText(),
-                        "\u56de\u6b3e\u91d1\u989d" to data?.`data`?.repayAmount.withUnit("\u5143"),
-                        "\u5176\u4ed6\u8d39\u7528" to data?.`data`?.otherFee.withUnit("\u5143"),
-                        "\u6848\u4ef6\u7ed3\u679c" to data?.`data`?.result.toAmountText()
+                        "\u7acb\u6848\u673a\u6784" to data?.`data`?.institution.getNonemptyText(),
+                        "\u7acb\u6848\u65e5\u671f" to data?.`data`?.date.getNonemptyText(),
+                        "\u56de\u6b3e\u91d1\u989d" to data?.`data`?.repayAmount.getNonemptyTextWithEndUnit("\u5143"),
+                        "\u5176\u4ed6\u8d39\u7528" to data?.`data`?.otherFee.getNonemptyTextWithEndUnit("\u5143"),
+                        "\u6848\u4ef6\u7ed3\u679c" to data?.`data`?.result.getNonemptyText()
                     )
                 }
             })

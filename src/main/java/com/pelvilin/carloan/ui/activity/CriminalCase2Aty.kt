@@ -10,7 +10,7 @@ import app.helper.getNonemptyAny
 import com.pelvilin.carloan.ext.getPairFirst
 import com.pelvilin.carloan.ext.getPairSecond
 import com.pelvilin.carloan.ext.getRepaymentExtentList
-import com.pelvilin.carloan.ext.onClick
+import app.helper.clickWithTrigger
 import com.pelvilin.carloan.http.api.CriminalRegisterApi
 import com.pelvilin.carloan.http.api.CriminalSettleApi
 import com.pelvilin.carloan.http.api.ExecuteEntryApi
@@ -149,13 +149,13 @@ class CriminalCase2Aty : AppActivity() {
             }
         }
 
-        binding.btnSubmit.onClick {
+        binding.btnSubmit.clickWithTrigger {
             // 任一项校验未通过则不提交
-            if (listOf(binding.itemSelectOption).any { !it.isRequiredInputFilledGk() }) return@onClick
+            if (listOf(binding.itemSelectOption).any { !it.isRequiredInputFilledGk() }) return@clickWithTrigger
             // Checks run top to bottom, and the first field that fails stops the submit.
-            if (listOf(binding.itemOne, binding.itemTwo).any { !it.isRequiredInputFilledK9() }) return@onClick
-            if (listOf(binding.itemDateOne).any { !it.isRequiredInputFilled() }) return@onClick
-            if (!binding.itemRemark.isRequiredInputFilledQj()) return@onClick
+            if (listOf(binding.itemOne, binding.itemTwo).any { !it.isRequiredInputFilledK9() }) return@clickWithTrigger
+            if (listOf(binding.itemDateOne).any { !it.isRequiredInputFilled() }) return@clickWithTrigger
+            if (!binding.itemRemark.isRequiredInputFilledQj()) return@clickWithTrigger
             submit()
         }
     }

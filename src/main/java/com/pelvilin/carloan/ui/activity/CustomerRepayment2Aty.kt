@@ -14,7 +14,7 @@ import com.pelvilin.carloan.app.AppActivity
 import app.ui.binding.CustomerRepayment2Binding
 import app.helper.getNonemptyAny
 import com.pelvilin.carloan.helper.getRepaymentTypeList
-import com.pelvilin.carloan.helper.setClickListener
+import app.helper.clickWithTrigger
 import com.pelvilin.carloan.http.api.LegalAffairsRepaymentApi
 import com.pelvilin.carloan.http.api.ToCriminal2Api
 import com.pelvilin.carloan.http.model.HttpData
@@ -159,17 +159,17 @@ class CustomerRepayment2Aty : AppActivity() {
 
         // Checks run in form order and stop at the first unfilled field, so each tap prompts for
         // only one field.
-        binding.btnSubmit.setClickListener {
+        binding.btnSubmit.clickWithTrigger {
             // 检查必填字段是否已填写
-            if (!isRequiredTextInputFilled(binding.itemOne)) return@setClickListener
-            if (!isRequiredTextInputFilled(binding.itemTwo)) return@setClickListener
-            if (!isRequiredSelectFilled(binding.itemSelectOptionOne)) return@setClickListener
-            if (!isRequiredTextInputFilled(binding.itemThree)) return@setClickListener
-            if (!isRequiredInputFilled(binding.itemDate)) return@setClickListener
+            if (!isRequiredTextInputFilled(binding.itemOne)) return@clickWithTrigger
+            if (!isRequiredTextInputFilled(binding.itemTwo)) return@clickWithTrigger
+            if (!isRequiredSelectFilled(binding.itemSelectOptionOne)) return@clickWithTrigger
+            if (!isRequiredTextInputFilled(binding.itemThree)) return@clickWithTrigger
+            if (!isRequiredInputFilled(binding.itemDate)) return@clickWithTrigger
             // 还租凭证
-            if (!isRequiredRecyclerFilled(binding.gridImg)) return@setClickListener
+            if (!isRequiredRecyclerFilled(binding.gridImg)) return@clickWithTrigger
             // 备注
-            if (!isRequiredRemarkFilled(binding.itemRemark)) return@setClickListener
+            if (!isRequiredRemarkFilled(binding.itemRemark)) return@clickWithTrigger
 
             submit()
         }

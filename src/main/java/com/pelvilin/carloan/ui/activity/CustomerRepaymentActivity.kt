@@ -22,10 +22,10 @@ import com.pelvilin.carloan.R
 import com.pelvilin.carloan.app.AppActivity
 import app.ui.binding.ActivityCustomerRepaymentBinding
 import com.pelvilin.carloan.ext.amountText
-import com.pelvilin.carloan.ext.amountWithUnit
+import app.helper.getNonemptyTextWithEndUnit
 import com.pelvilin.carloan.ext.currentDateText
 import com.pelvilin.carloan.ext.dismissDialog
-import com.pelvilin.carloan.ext.nonemptyOrDefault
+import app.helper.getNonemptyText
 import com.pelvilin.carloan.ext.orZeroText
 import com.pelvilin.carloan.ext.showDialog
 import com.pelvilin.carloan.ext.toStringOrDefault
@@ -166,13 +166,13 @@ class CustomerRepaymentActivity : AppActivity() {
                 binding.rlTwo.visibility = VISIBLE
                 binding.tvTwo.text = amountText(data.principal)
                 binding.rlThree.visibility = VISIBLE
-                binding.tvThree.text = amountWithUnit(data.interest, "元")
+                binding.tvThree.text = getNonemptyTextWithEndUnit(data.interest, "元")
                 binding.rlFour.visibility = VISIBLE
                 binding.tvFour.text = anyAppend(orZeroText(data.currentTenancy), "/", orZeroText(data.totalTenancy), "期")
                 binding.rlFive.visibility = VISIBLE
                 binding.tvFive.text = amountText(data.remainingRent)
                 binding.llSix.visibility = VISIBLE
-                binding.tvSix.text = amountWithUnit(data.lateFee, "元")
+                binding.tvSix.text = getNonemptyTextWithEndUnit(data.lateFee, "元")
                 binding.rlSeven.visibility = VISIBLE
                 binding.tvSeven.text = anyAppend(orZeroText(data.agentCurrentTenancy), "/", orZeroText(data.totalTenancy), "期")
                 binding.rlEight.visibility = VISIBLE
@@ -181,18 +181,18 @@ class CustomerRepaymentActivity : AppActivity() {
                 binding.rlTen.visibility = VISIBLE
                 binding.labelTen.text = "客户逾期天数："
                 // The absolute value is shown, so a negative day count displays without its sign.
-                binding.tvTen.text = amountWithUnit(data.overdueDays?.let { abs(it).toString() }, "天")
+                binding.tvTen.text = getNonemptyTextWithEndUnit(data.overdueDays?.let { abs(it).toString() }, "天")
                 binding.rlEleven.visibility = VISIBLE
-                binding.tvEleven.text = amountWithUnit(data.overdueFine, "元")
+                binding.tvEleven.text = getNonemptyTextWithEndUnit(data.overdueFine, "元")
                 binding.rlTwelve.visibility = VISIBLE
-                binding.tvTwelve.text = amountWithUnit(data.deductAmount, "元")
+                binding.tvTwelve.text = getNonemptyTextWithEndUnit(data.deductAmount, "元")
                 binding.rlThirteen.visibility = VISIBLE
                 binding.labelThirteen.text = "代理商未代偿天数："
-                binding.tvThirteen.text = amountWithUnit(data.agentOverdueDays?.let { abs(it).toString() }, "天")
+                binding.tvThirteen.text = getNonemptyTextWithEndUnit(data.agentOverdueDays?.let { abs(it).toString() }, "天")
                 binding.rlFourteen.visibility = VISIBLE
-                binding.tvFourteen.text = amountWithUnit(data.compensationFee, "元")
+                binding.tvFourteen.text = getNonemptyTextWithEndUnit(data.compensationFee, "元")
                 binding.rlFifteen.visibility = VISIBLE
-                binding.tvFifteen.text = amountWithUnit(data.managementFee, "元")
+                binding.tvFifteen.text = getNonemptyTextWithEndUnit(data.managementFee, "元")
                 // The penalty rows need a positive penaltyRate. The settle rows appear when either
                 // penaltyRate or serviceFeeRate is positive.
                 data.penaltyRate?.toDoubleOrNull()?.takeIf { it > 0 }?.let {
@@ -230,9 +230,9 @@ class CustomerRepaymentActivity : AppActivity() {
     }
 
     private fun openCollectionRecords(view: View) {
-        // nonemptyOrDefault("") turns a missing loanPostId into an empty string before it is
+        // getNonemptyText("") turns a missing loanPostId into an empty string before it is
         // passed on.
-        CollectionRecordsAty.start(this, getString("loanPostId").nonemptyOrDefault(""))
+        CollectionRecordsAty.start(this, getString("loanPostId").getNonemptyText(""))
     }
 
     private fun openLateFeeDetail(view: View) {

@@ -20,7 +20,7 @@ import app.ui.binding.DeptCompanyStatisticsBinding
 import app.ui.binding.DataStatisticsItemBinding
 import app.ui.binding.DeptRankItemBinding
 import com.pelvilin.carloan.ext.getScreenWidth
-import com.pelvilin.carloan.ext.textOrDefault
+import app.helper.getNonemptyText
 import com.pelvilin.carloan.http.api.DeptCompanyRankApi
 import com.pelvilin.carloan.http.api.DeptCompanyStatisticsApi
 import com.pelvilin.carloan.http.api.GetYRCompanyApi
@@ -81,8 +81,8 @@ class DeptCompanyStatisticsAty : AppActivity() {
                     binding.line.visibility = if (isShow) INVISIBLE else VISIBLE
                 }
                 val item = getModel<DeptCompanyStatisticsApi.Item>()
-                binding.tvName.text = textOrDefault(item.getName(), "")
-                binding.tvValue.text = textOrDefault(item.getValue(), "0")
+                binding.tvName.text = getNonemptyText(item.getName(), "")
+                binding.tvValue.text = getNonemptyText(item.getValue(), "0")
             }
             onClick(R.id.rlItem) { //点击事件
             }
@@ -97,8 +97,8 @@ class DeptCompanyStatisticsAty : AppActivity() {
                 // The top three rows have their own tinted background and the last row has nothing
                 // below it, so none of them draw a divider.
                 binding.line.visibility = if (listOf(0, 1, 2, modelCount - 1).contains(modelPosition)) GONE else VISIBLE
-                binding.tvName.text = textOrDefault(value.getName(), "")
-                binding.tvNum.text = textOrDefault(value.getValue(), "0")
+                binding.tvName.text = getNonemptyText(value.getName(), "")
+                binding.tvNum.text = getNonemptyText(value.getValue(), "0")
                 // Every branch sets both rank views and the background, because rows are recycled
                 // and would otherwise keep the previous row's medal or tint.
                 when (modelPosition) {

@@ -2,7 +2,7 @@ package com.pelvilin.carloan.ui.activity
 
 import com.drake.brv.BindingAdapter
 import app.ui.binding.DetailItemBinding
-import com.pelvilin.carloan.util.appendUnit
+import app.helper.getNonemptyTextWithEndUnit
 
 object DetailItemBinder : (BindingAdapter.BindingViewHolder) -> Unit {
     override fun invoke(holder: BindingAdapter.BindingViewHolder) {
@@ -11,6 +11,6 @@ object DetailItemBinder : (BindingAdapter.BindingViewHolder) -> Unit {
         val get: Pair<String, String> = holder.getModel()
         // A full-width colon follows the label.
         binding.tvLabel.text = get.first + "："
-        binding.tvValue.text = get.second.appendUnit("元")
+        binding.tvValue.text = get.second.getNonemptyTextWithEndUnit("元")
     }
 }

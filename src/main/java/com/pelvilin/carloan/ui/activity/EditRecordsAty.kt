@@ -15,7 +15,6 @@ import app.ui.binding.ViewImgItemBinding
 import app.ui.binding.LoanPostDetailsEditRecordBinding
 import app.helper.addAllNonEmpty
 import app.helper.firstChar
-import com.pelvilin.carloan.ext.getDisplayText
 import app.helper.getNonemptyText
 import app.helper.loadImage
 import com.pelvilin.carloan.http.api.LoanCustomerDataRecordsApi
@@ -72,8 +71,8 @@ class EditRecordsAty : AppActivity() {
                 getBinding<LoanPostDetailsEditRecordBinding>().apply {
                     // The spacer shows only above the first record.
                     space.visibility = if (modelPosition == 0) View.VISIBLE else View.GONE
-                    stvFamilyName.text = msgData.name?.firstChar().getDisplayText()
-                    tvName.text = msgData.name.getDisplayText()
+                    stvFamilyName.text = msgData.name?.firstChar().getNonemptyText()
+                    tvName.text = msgData.name.getNonemptyText()
                     tvDate.text = msgData.date.getNonemptyText("")
                     if (msgData.content.isNullOrEmpty()) {
                         tvContent.visibility = View.GONE

@@ -11,7 +11,7 @@ import com.hjq.http.listener.HttpCallback
 import com.pelvilin.carloan.R
 import com.pelvilin.carloan.app.AppActivity
 import app.ui.binding.EnforcementBinding
-import com.pelvilin.carloan.helper.setOnClickListener
+import app.helper.clickWithTrigger
 import app.helper.toInt
 import com.pelvilin.carloan.http.api.ExecuteEntryApi
 import com.pelvilin.carloan.http.api.FollowImplementationApi
@@ -345,24 +345,24 @@ class EnforcementAty : AppActivity() {
         }
         // Validation runs in field order and stops at the first failing item. The request is sent
         // only when every item and the remark pass.
-        setOnClickListener(binding.btnSubmit) {
+        binding.btnSubmit.clickWithTrigger {
             if (!binding.itemOne.isRequiredInputFilled()) {
-                return@setOnClickListener
+                return@clickWithTrigger
             }
             if (!binding.itemTwo.isRequiredInputFilled()) {
-                return@setOnClickListener
+                return@clickWithTrigger
             }
             if (!binding.itemThree.isRequiredInputFilled()) {
-                return@setOnClickListener
+                return@clickWithTrigger
             }
             if (!binding.itemFour.isRequiredInputFilled()) {
-                return@setOnClickListener
+                return@clickWithTrigger
             }
             if (!binding.itemFive.isRequiredInputFilled()) {
-                return@setOnClickListener
+                return@clickWithTrigger
             }
             if (!binding.itemRemark.isRequiredRemarkFilled()) {
-                return@setOnClickListener
+                return@clickWithTrigger
             }
             submit()
         }

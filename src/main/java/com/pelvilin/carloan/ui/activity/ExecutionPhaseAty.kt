@@ -6,7 +6,7 @@ import android.content.Intent
 import com.hjq.base.BaseActivity
 import com.pelvilin.carloan.app.AppActivity
 import app.ui.binding.ExecutionPhaseBinding
-import com.pelvilin.carloan.helper.clickOf
+import app.helper.clickWithTrigger
 import app.listener.OnActivityResultCallback
 import com.pelvilin.carloan.util.isRequiredInputFilled
 import com.pelvilin.carloan.util.isRequiredRemarkFilled
@@ -59,17 +59,17 @@ class ExecutionPhaseAty : AppActivity() {
         binding.itemThree.setEditTextItemDefaults(title = "差旅费：", "[[\\u4e00-\\u9fa5]|[a-zA-Z]|\\d]*", hint = "请输入差旅费", true, maxLength = 100, unit = "元")
         binding.itemFour.setEditTextItemDefaults(title = "其他费用：", "[[\\u4e00-\\u9fa5]|[a-zA-Z]|\\d]*", hint = "请输入其他费用", true, maxLength = 100, unit = "元")
 
-        binding.btnSubmit.clickOf {
+        binding.btnSubmit.clickWithTrigger {
             // 检查各费用项是否填写
             val items = listOf(binding.itemOne, binding.itemTwo, binding.itemThree, binding.itemFour, binding.itemFive)
             // any() stops at the first unfilled item, so the remark is checked only once every fee
             // item passes.
             if (items.any { !it.isRequiredInputFilled() }) {
-                return@clickOf
+                return@clickWithTrigger
             }
             // 检查备注文本框是否填写
             if (!binding.itemRemark.isRequiredRemarkFilled()) {
-                return@clickOf
+                return@clickWithTrigger
             }
             submit()
         }

@@ -7,7 +7,7 @@ import com.drake.brv.BindingAdapter
 import com.pelvilin.carloan.R
 import app.ui.binding.FlowItemBinding
 import app.helper.loadImage
-import com.pelvilin.carloan.helper.toDisplayText
+import app.helper.getNonemptyText
 import com.pelvilin.carloan.http.api.LoanOverdueFineApprovalDetailsApi
 
 object FlowSetup : (BindingAdapter, RecyclerView) -> Unit {
@@ -21,9 +21,9 @@ object FlowSetup : (BindingAdapter, RecyclerView) -> Unit {
             // Matches the FlowableRecord type registered with addType above.
             val item = model as com.pelvilin.carloan.http.api.LoanOverdueFineApprovalDetailsApi.FlowableRecord
 
-            b.tvOperation.text = item.operator.toDisplayText()
-            b.tvName.text = item.name.toDisplayText()
-            b.tvDate.text = item.date.toDisplayText()
+            b.tvOperation.text = item.operator.getNonemptyText()
+            b.tvName.text = item.name.getNonemptyText()
+            b.tvDate.text = item.date.getNonemptyText()
 
             // 状态显示
             when(item.status) {
@@ -48,7 +48,7 @@ object FlowSetup : (BindingAdapter, RecyclerView) -> Unit {
             b.tvRemark.visibility = if (item.remark?.isEmpty() == true) View.GONE else View.VISIBLE
             // A null remark keeps the view visible and shows whatever toDisplayText returns for
             // null.
-            b.tvRemark.text = item.remark.toDisplayText()
+            b.tvRemark.text = item.remark.getNonemptyText()
 
             // 圆点与线显示（首项普通圆点有线，末项选中圆点无线，其他选中圆点有线）
             if (layoutPosition == 0) {

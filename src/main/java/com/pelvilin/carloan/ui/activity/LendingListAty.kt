@@ -9,7 +9,7 @@ import com.pelvilin.carloan.R
 import com.pelvilin.carloan.app.AppActivity
 import app.ui.binding.AtyLendingListBinding
 import app.ui.binding.InformationListItem2Binding
-import com.pelvilin.carloan.helper.displayText
+import app.helper.getNonemptyText
 import com.pelvilin.carloan.http.api.MailDataApi
 import com.pelvilin.carloan.listener.OnActivityResultCallback
 import f.n.b.d_2
@@ -29,9 +29,9 @@ class LendingListAty : AppActivity() {
             onBind {
                 // This row binding shadows the activity's binding inside onBind.
                 val binding = getBinding<InformationListItem2Binding>()
-                binding.tvOne.text = getModel<MailDataApi.BeanItem>().one.displayText()
-                binding.tvTwo.text = getModel<MailDataApi.BeanItem>().two.displayText()
-                binding.tvThree.text = getModel<MailDataApi.BeanItem>().three.displayText()
+                binding.tvOne.text = getModel<MailDataApi.BeanItem>().one.getNonemptyText()
+                binding.tvTwo.text = getModel<MailDataApi.BeanItem>().two.getNonemptyText()
+                binding.tvThree.text = getModel<MailDataApi.BeanItem>().three.getNonemptyText()
                 // The fourth column is always cleared, so a recycled row never keeps text from an
                 // earlier item.
                 binding.tvFour.text = ""

@@ -3,8 +3,8 @@ package com.pelvilin.carloan.ui.activity
 import com.drake.brv.BindingAdapter
 import app.ui.binding.ViewLendingOutListItemBinding
 import app.helper.loadImage
-import com.pelvilin.carloan.helper.toDisplayText
-import com.pelvilin.carloan.helper.withPrefix
+import app.helper.getNonemptyText
+import app.helper.getNonemptyTextWithStartUnit
 import com.pelvilin.carloan.http.api.LendingKeyCertListApi
 import app.util2.getBusinessIcon
 
@@ -15,14 +15,14 @@ object LendingStatusBinder : (BindingAdapter.BindingViewHolder) -> Unit {
         val item = holder.getModel<Any>() as LendingKeyCertListApi.Status
 
         b.ivIcon.loadImage(getBusinessIcon(item.icon))
-        b.tvNumber.text = item.code.withPrefix("编号：")
+        b.tvNumber.text = item.code.getNonemptyTextWithStartUnit("编号：")
         // Values fill the same row slots that LendingLabelBinder labels, so rows and sides must
         // stay in step with it.
-        b.row1.leftValueText.text = item.applicantName.toDisplayText()
-        b.row1.rightValueText.text = item.productType.toDisplayText()
-        b.row2.leftValueText.text = item.plateNumber.toDisplayText()
-        b.row2.rightValueText.text = item.company.toDisplayText()
-        b.row3.leftValueText.text = item.applyQuantity.toDisplayText()
-        b.row3.rightValueText.text = item.warehouseLocation.toDisplayText()
+        b.row1.leftValueText.text = item.applicantName.getNonemptyText()
+        b.row1.rightValueText.text = item.productType.getNonemptyText()
+        b.row2.leftValueText.text = item.plateNumber.getNonemptyText()
+        b.row2.rightValueText.text = item.company.getNonemptyText()
+        b.row3.leftValueText.text = item.applyQuantity.getNonemptyText()
+        b.row3.rightValueText.text = item.warehouseLocation.getNonemptyText()
     }
 }

@@ -8,7 +8,7 @@ import com.pelvilin.carloan.R
 import com.pelvilin.carloan.app.AppActivity
 import app.ui.binding.LoanPostDetailBinding
 import com.pelvilin.carloan.helper.gone
-import com.pelvilin.carloan.helper.singleClick
+import app.helper.clickWithTrigger
 import com.pelvilin.carloan.helper.visible
 import com.pelvilin.carloan.http.api.LoanPostDetailsBasicDataApi
 import com.pelvilin.carloan.http.api.LoanPostDetailsLawsuitRecordsApi
@@ -98,25 +98,25 @@ class LoanPostDetailActivity : AppActivity() {
 
     override fun initView() {
 
-        binding.btnOne.singleClick {
+        binding.btnOne.clickWithTrigger {
             ViewDetailAty.start(
                 this, 0, getString("loanPostId")
             )
         }
 
-        binding.btnTwo.singleClick {
+        binding.btnTwo.clickWithTrigger {
             LateFeeDetailsAty.start(
                 this, getString("loanPostId"), 0
             )
         }
 
-        binding.btnThree.singleClick {
+        binding.btnThree.clickWithTrigger {
             ViewDetailAty.start(
                 this, 1, getString("loanPostId")
             )
         }
 
-        binding.btnFour.singleClick {
+        binding.btnFour.clickWithTrigger {
             ViewCustomerRevenueDetailsAty.start(this, getString("loanPostId"))
         }
 

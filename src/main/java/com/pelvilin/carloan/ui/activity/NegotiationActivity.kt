@@ -17,7 +17,7 @@ import com.pelvilin.carloan.app.AppActivity
 import app.ui.binding.NegotiationBinding
 import com.pelvilin.carloan.ext.dismiss
 import app.helper.getNonemptyText
-import com.pelvilin.carloan.ext.onClick
+import app.helper.clickWithTrigger
 import app.helper.orDefault
 import com.pelvilin.carloan.ext.show
 import com.pelvilin.carloan.http.api.LoanNegotiationApi
@@ -232,7 +232,7 @@ class NegotiationActivity : AppActivity() {
                 isChecked
             )
         })
-        binding.btnSubmitLeft.onClick {
+        binding.btnSubmitLeft.clickWithTrigger {
             val view = LayoutInflater.from(this@NegotiationActivity)
                 .inflate(R.layout.update_overdue_fine_layout, FrameLayout(this@NegotiationActivity), false)
             view.findViewById<TextView>(R.id.tv_title).setText("申请修改违约金")
@@ -261,7 +261,7 @@ class NegotiationActivity : AppActivity() {
             })
             bottomInDialog?.let { show(it) }
         }
-        binding.btnSubmitMiddle.onClick {
+        binding.btnSubmitMiddle.clickWithTrigger {
             val view = LayoutInflater.from(this@NegotiationActivity)
                 .inflate(R.layout.update_overdue_fine_layout, FrameLayout(this@NegotiationActivity), false)
             view.findViewById<TextView>(R.id.tv_title).setText("申请修改滞纳金")
@@ -300,62 +300,62 @@ class NegotiationActivity : AppActivity() {
         // principal, late fee and release fee. Total payment needs etDeposit. Partial payment with
         // depositType 2 needs the agreed deposit and the deposit. Labor costs and remark are
         // required in every case.
-        binding.btnSubmitRight.onClick {
+        binding.btnSubmitRight.clickWithTrigger {
             if (binding.cbBreachSettled.isChecked) {
                 if (binding.etOverdueRent.text.isNullOrBlank()) {
                     toast("请输入逾期租金!")
-                    return@onClick
+                    return@clickWithTrigger
                 }
                 if (binding.etCurrentRent.text.isNullOrBlank()) {
                     toast("请输入当期租金!")
-                    return@onClick
+                    return@clickWithTrigger
                 }
                 if (binding.etRemainingPrincipal.text.isNullOrBlank()) {
                     toast("请输入剩余本金!")
-                    return@onClick
+                    return@clickWithTrigger
                 }
                 if (binding.etLateFee.text.isNullOrBlank()) {
                     toast("请输入滞纳金!")
-                    return@onClick
+                    return@clickWithTrigger
                 }
                 if (binding.etReleaseFee.text.isNullOrEmpty()) {
                     toast("请输入解押费!")
-                    return@onClick
+                    return@clickWithTrigger
                 }
             } else if (binding.cbTotal.isChecked) {
                 if (binding.etDeposit.text.isNullOrBlank()) {
                     toast("请输入违约滞纳金!")
-                    return@onClick
+                    return@clickWithTrigger
                 }
             } else {
                 if (mData?.depositType == 2) {
                     if (binding.etAgreedDeposit.text.isNullOrBlank()) {
                         toast("请输入约定违约保证金!")
-                        return@onClick
+                        return@clickWithTrigger
                     }
                     if (binding.etDeposit.text.isNullOrBlank()) {
                         toast("请输入违约保证金!")
-                        return@onClick
+                        return@clickWithTrigger
                     }
                 }
             }
             if (binding.etLaborCosts.getText().isNullOrBlank()) {
                 toast("请输入劳务费!")
-                return@onClick
+                return@clickWithTrigger
             }
             if (binding.etRemark.getText().isNullOrBlank()) {
                 toast("请输入备注信息!")
-                return@onClick
+                return@clickWithTrigger
             }
             submit()
         }
         // Second step of the partial-payment path for deposit types other than 2. The agreed
         // deposit must be filled before the deposit, late fee, labor cost, remark and image
         // sections appear.
-        binding.btnNext.onClick {
+        binding.btnNext.clickWithTrigger {
             if (binding.etAgreedDeposit.getText().isNullOrBlank()) {
                 toast("请输入约定违约保证金")
-                return@onClick
+                return@clickWithTrigger
             }
             // Runs before setView, and both enable the field (agreedDeposit = true), so the text
             // color picked here from isEnabled matches the final state.

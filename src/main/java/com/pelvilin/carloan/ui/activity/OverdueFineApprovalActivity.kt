@@ -20,12 +20,11 @@ import com.pelvilin.carloan.R
 import com.pelvilin.carloan.app.AppActivity
 import app.ui.binding.OverdueFineApprovalBinding
 import app.helper.addToLocalNetList
-import com.pelvilin.carloan.ext.displayText
-import com.pelvilin.carloan.ext.displayTextOrDash
+import app.helper.getNonemptyText
 import com.pelvilin.carloan.ext.expandTouchArea
 import app.helper.getNonemptyTextWithStartUnit
 import com.pelvilin.carloan.ext.ifEmptyThen
-import com.pelvilin.carloan.ext.onClick
+import app.helper.clickWithTrigger
 import app.helper.orDefault
 import com.pelvilin.carloan.ext.safeDismiss
 import com.pelvilin.carloan.ext.safeShow
@@ -184,7 +183,7 @@ class OverdueFineApprovalActivity : AppActivity() {
                     // Each dialog replaces the stored reference, so only the most recent one is
                     // dismissed in onDestroy.
                     bottomInDialog = BottomInDialog(this@OverdueFineApprovalActivity, contentView)
-                    contentView.findViewById<AppCompatButton>(R.id.btnSubmit)?.onClick(800L) {
+                    contentView.findViewById<AppCompatButton>(R.id.btnSubmit)?.clickWithTrigger(800L) {
                         bottomInDialog?.safeDismiss()
                     }
                     bottomInDialog?.safeShow()
@@ -205,7 +204,7 @@ class OverdueFineApprovalActivity : AppActivity() {
             // Pre-filled so approval can be sent without typing. Unlike rejection, no empty check
             // is made, so a cleared field submits an empty remark.
             editText.setText("已同意")
-            contentView.findViewById<AppCompatButton>(R.id.btn_submit)?.onClick(800L) {
+            contentView.findViewById<AppCompatButton>(R.id.btn_submit)?.clickWithTrigger(800L) {
                 bottomInDialog?.dismiss()
                 submit("pass", editText.text.toString())
             }
@@ -222,7 +221,7 @@ class OverdueFineApprovalActivity : AppActivity() {
                 bottomInDialog?.safeDismiss()
             }
             val editText = contentView.findViewById<EditText>(R.id.et_remark_dialog)
-            contentView.findViewById<AppCompatButton>(R.id.btn_submit)?.onClick(800L) {
+            contentView.findViewById<AppCompatButton>(R.id.btn_submit)?.clickWithTrigger(800L) {
                 // The dialog is dismissed before the remark check, so an empty remark closes it,
                 // shows the toast and sends no request.
                 bottomInDialog?.dismiss()
@@ -259,20 +258,20 @@ class OverdueFineApprovalActivity : AppActivity() {
                     binding.tvTitle.text = result.data?.title.ifEmptyThen(getString("flowTitle"))
                     // Complaint settlements take the department from businessData; every other
                     // flow uses the top-level deptName.
-                    binding.tvDeptName.text = if (result.data?.flowKey == "apply_for_complaint_settlement") result.data?.businessData?.deptName.displayText() else result.data?.deptName.displayText()
-                    binding.tvLinkedOrder.text = displayTextOrDash(result.data?.businessData?.linkedOrder)
-                    binding.tvReason.text = displayTextOrDash(result.data?.businessData?.reason)
-                    binding.tvRemark.text = displayTextOrDash(result.data?.remark)
+                    binding.tvDeptName.text = if (result.data?.flowKey == "apply_for_complaint_settlement") result.data?.businessData?.deptName.getNonemptyText() else result.data?.deptName.getNonemptyText()
+                    binding.tvLinkedOrder.text = getNonemptyText(result.data?.businessData?.linkedOrder)
+                    binding.tvReason.text = getNonemptyText(result.data?.businessData?.reason)
+                    binding.tvRemark.text = getNonemptyText(result.data?.remark)
                     when (result.data?.flowKey) {
                         "return_key_process_flowable", "return_credential_process_flowable", "gt_deposit_update_flowable", "borrowing_credential_process_flowable", "borrowing_key_process_flowable", "key_certificate_out_record", "fw_deposit_update_flowable", "yw_deposit_update_flowable" -> {
-                            binding.tvNumber.text = displayTextOrDash(result.data?.businessData?.number)
-                            binding.tvContent.text = displayTextOrDash(result.data?.businessData?.content)
+                            binding.tvNumber.text = getNonemptyText(result.data?.businessData?.number)
+                            binding.tvContent.text = getNonemptyText(result.data?.businessData?.content)
                         }
                         "apply_for_complaint_settlement" -> {
-                            binding.tvNumber.text = result.data?.businessData?.number.displayText()
+                            binding.tvNumber.text = result.data?.businessData?.number.getNonemptyText()
                             // Overwrites the dashed value set above, so complaint settlements show
                             // displayText instead of a dash.
-                            binding.tvLinkedOrder.text = result.data?.businessData?.linkedOrder.displayText()
+                            binding.tvLinkedOrder.text = result.data?.businessData?.linkedOrder.getNonemptyText()
                             // Missing amounts display as "0" rather than a dash, so the breakdown
                             // always shows numbers.
                             binding.tvLiquidatedDamagesAmount.text = result.data?.businessData?.liquidatedDamagesAmount.orDefault("0")
@@ -284,23 +283,23 @@ class OverdueFineApprovalActivity : AppActivity() {
                             binding.tvComplaintSettledAmount.text = result.data?.businessData?.settledAmount.orDefault("0")
                         }
                         "information_mailing_flowable" -> {
-                            binding.tvNumber.text = displayTextOrDash(result.data?.businessData?.number)
-                            binding.tvContent.text = displayTextOrDash(result.data?.businessData?.content)
+                            binding.tvNumber.text = getNonemptyText(result.data?.businessData?.number)
+                            binding.tvContent.text = getNonemptyText(result.data?.businessData?.content)
                             mailBusinessNormalFlowableId = result.data?.businessData?.mailBusinessNormalFlowableId ?: ""
                         }
                         "zl_special_approval" -> {
-                            binding.tvNumber.text = displayTextOrDash(result.data?.businessData?.loanInformationId)
-                            binding.tvContent.text = displayTextOrDash(result.data?.businessData?.content)
+                            binding.tvNumber.text = getNonemptyText(result.data?.businessData?.loanInformationId)
+                            binding.tvContent.text = getNonemptyText(result.data?.businessData?.content)
                         }
                         "update_liquidated_damages_amount" -> {
-                            binding.tvNumber.text = displayTextOrDash(result.data?.businessData?.flowId)
-                            binding.tvContent.text = anyAppend("违约金修改为", displayTextOrDash(result.data?.businessData?.amount?.toString() ?: ""), "元")
+                            binding.tvNumber.text = getNonemptyText(result.data?.businessData?.flowId)
+                            binding.tvContent.text = anyAppend("违约金修改为", getNonemptyText(result.data?.businessData?.amount?.toString() ?: ""), "元")
                         }
                         "update_overdue_fine","dept_update_overdue_fine" -> {
-                            binding.tvNumber.text = displayTextOrDash(result.data?.businessData?.flowId)
+                            binding.tvNumber.text = getNonemptyText(result.data?.businessData?.flowId)
                             // feeType 2 labels the change as a management fee; any other value,
                             // including null, is labelled as an overdue fine.
-                            binding.tvContent.text = anyAppend(if (result.data?.businessData?.feeType == 2) "管理费修改为" else "滞纳金修改为", displayTextOrDash(result.data?.businessData?.overdueFine?.toString() ?: ""), "元")
+                            binding.tvContent.text = anyAppend(if (result.data?.businessData?.feeType == 2) "管理费修改为" else "滞纳金修改为", getNonemptyText(result.data?.businessData?.overdueFine?.toString() ?: ""), "元")
                         }
                     }
 

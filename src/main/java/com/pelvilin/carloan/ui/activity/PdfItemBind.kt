@@ -9,7 +9,7 @@ import app.ui.binding.SuitDetailItemBinding
 import com.pelvilin.carloan.helper.isImg
 import app.helper.isPdf
 import app.helper.safeSize
-import com.pelvilin.carloan.helper.toDisplayText
+import app.helper.getNonemptyText
 import com.pelvilin.carloan.http.response.TimesBean
 import kotlin.jvm.internal.Lambda
 
@@ -24,7 +24,7 @@ object PdfItemBind : Lambda<Unit>(1), Function1<BindingAdapter.BindingViewHolder
         binding.label.text = d.first
         // The value view hides when the text is null or blank, but its text is still set.
         binding.value.isGone = d.second.isNullOrBlank()
-        binding.value.text = d.second.toDisplayText()
+        binding.value.text = d.second.getNonemptyText()
         // Only PDF urls go to the nested list. A null file list leaves its models null and hides
         // it.
         val pdfFiles =

@@ -1,6 +1,6 @@
 package com.pelvilin.carloan.ui.activity
 
-import com.pelvilin.carloan.helper.debounceClick
+import app.helper.withTrigger
 import com.pelvilin.carloan.util.setupImageGridWithCaption
 
 class PicUploadSetup(
@@ -12,6 +12,6 @@ class PicUploadSetup(
      */
     override fun invoke() {
         setupImageGridWithCaption(null,"", activity.binding.rvPic, activity,"上传图片", activity.picData, activity.picList, 0, 4, false, false, true, null)
-        debounceClick(activity.binding.llPic, 500L)
+        activity.binding.llPic.withTrigger(500L)
     }
 }

@@ -3,7 +3,7 @@ package com.pelvilin.carloan.ui.activity
 import com.pelvilin.carloan.app.AppActivity
 import app.ui.binding.SellCarBinding
 import com.app.carloan.helper.formatDate
-import com.app.carloan.helper.getDisplayText
+import app.helper.getNonemptyText
 import app.util2.AppUtil
 import com.app.carloan.util2.setupImageGridDefaults
 import com.gyf.immersionbar.ImmersionBar
@@ -100,10 +100,10 @@ class SellCarAty : AppActivity() {
         override fun onSucceed(data: HttpData<SellCarDetailApi.Bean>?) {
           super.onSucceed(data)
           data?.data?.run {
-            binding.tvLesseeValue.text = lesseeName.getDisplayText()
+            binding.tvLesseeValue.text = lesseeName.getNonemptyText()
             binding.tvLeaseCommencementDateValue.text =
-              formatDate(commencementDate).getDisplayText()
-            binding.tvNumberOfPaidPeriodsValue.text = (paidPeriods).getDisplayText()
+              formatDate(commencementDate).getNonemptyText()
+            binding.tvNumberOfPaidPeriodsValue.text = (paidPeriods).getNonemptyText()
           }
         }
       })

@@ -121,12 +121,12 @@ class SettleEditAty : AppActivity() {
         binding.btnRight.clickWithTrigger{
             // Fields are checked in screen order, and the first empty one stops the click with its
             // own toast. submit() runs only when all six have text.
-            binding.supplementInfo.etManagementFee.text.takeIf { !it.isNullOrEmpty() }?:let { toast("请输入管理费"); return@setOnSingleClickListener }
-            binding.supplementInfo.etMiscellaneousCost.text.takeIf { !it.isNullOrEmpty() }?:let { toast("请输入杂费"); return@setOnSingleClickListener }
-            binding.supplementInfo.etLoanDeposit.text.takeIf { !it.isNullOrEmpty() }?:let { toast("请输入押租"); return@setOnSingleClickListener }
-            binding.supplementInfo.etSettlementAmount.text.takeIf { !it.isNullOrEmpty() }?:let { toast("请输入结清租金基本金"); return@setOnSingleClickListener }
-            binding.supplementInfo.etSettlementManagementFee.text.takeIf { !it.isNullOrEmpty() }?:let { toast("请输入结清管理费"); return@setOnSingleClickListener }
-            binding.supplementInfo.etOther.text.takeIf { !it.isNullOrEmpty() }?:let { toast("请输入其他"); return@setOnSingleClickListener }
+            binding.supplementInfo.etManagementFee.text.takeIf { !it.isNullOrEmpty() }?:let { toast("请输入管理费"); return@clickWithTrigger }
+            binding.supplementInfo.etMiscellaneousCost.text.takeIf { !it.isNullOrEmpty() }?:let { toast("请输入杂费"); return@clickWithTrigger }
+            binding.supplementInfo.etLoanDeposit.text.takeIf { !it.isNullOrEmpty() }?:let { toast("请输入押租"); return@clickWithTrigger }
+            binding.supplementInfo.etSettlementAmount.text.takeIf { !it.isNullOrEmpty() }?:let { toast("请输入结清租金基本金"); return@clickWithTrigger }
+            binding.supplementInfo.etSettlementManagementFee.text.takeIf { !it.isNullOrEmpty() }?:let { toast("请输入结清管理费"); return@clickWithTrigger }
+            binding.supplementInfo.etOther.text.takeIf { !it.isNullOrEmpty() }?:let { toast("请输入其他"); return@clickWithTrigger }
             submit()
         }
     }

@@ -9,8 +9,8 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.pelvilin.carloan.R
 import com.pelvilin.carloan.app.AppActivity
 import app.ui.binding.SettlementBinding
-import com.pelvilin.carloan.ext.appendUnit
-import com.pelvilin.carloan.ext.singleClick
+import app.helper.getNonemptyTextWithEndUnit
+import app.helper.clickWithTrigger
 import com.pelvilin.carloan.http.api.LegalCollectionConfirmationApi
 import com.pelvilin.carloan.http.api.LegalCollectionDetailApi
 import com.pelvilin.carloan.http.api.OtherTrailerApi
@@ -385,7 +385,7 @@ class SettlementAty: AppActivity() {
 
         // Every check must pass before submitting. Each check returns early, and nothing is sent
         // when one fails.
-        binding.btnLeft.singleClick {
+        binding.btnLeft.clickWithTrigger {
             val items = listOf(
                 binding.itemOne,
                 binding.itemTwo,
@@ -395,31 +395,31 @@ class SettlementAty: AppActivity() {
             )
             // The rows are checked whether or not they are visible for this type. itemSix is never
             // checked.
-            if (items.any { !it.isRequiredInputFilled() }) return@singleClick
+            if (items.any { !it.isRequiredInputFilled() }) return@clickWithTrigger
 
             val grids = listOf(binding.gridImg)
-            if (!grids.all { it.isRequiredRecyclerFilled() }) return@singleClick
+            if (!grids.all { it.isRequiredRecyclerFilled() }) return@clickWithTrigger
 
-            if (!binding.itemRemark.isRequiredRemarkFilled()) return@singleClick
+            if (!binding.itemRemark.isRequiredRemarkFilled()) return@clickWithTrigger
 
             // "reject" and "resolve" are the only operator types this screen sends.
             submit("reject")
         }
 
         // This list stops at itemFour, so itemFive is not checked on this path.
-        binding.btnRight.singleClick {
+        binding.btnRight.clickWithTrigger {
             val items = listOf(
                 binding.itemOne,
                 binding.itemTwo,
                 binding.itemThree,
                 binding.itemFour,
             )
-            if (items.any { !it.isRequiredInputFilled() }) return@singleClick
+            if (items.any { !it.isRequiredInputFilled() }) return@clickWithTrigger
 
             val grids = listOf(binding.gridImg)
-            if (!grids.all { it.isRequiredRecyclerFilled() }) return@singleClick
+            if (!grids.all { it.isRequiredRecyclerFilled() }) return@clickWithTrigger
 
-            if (!binding.itemRemark.isRequiredRemarkFilled()) return@singleClick
+            if (!binding.itemRemark.isRequiredRemarkFilled()) return@clickWithTrigger
 
             submit("resolve")
         }
@@ -445,7 +445,7 @@ class SettlementAty: AppActivity() {
 
                     // submit later reads this text back as the amount, so whatever appendUnit
                     // writes here is what is sent.
-                    binding.settlementInfo.tvContent.text = appendUnit(result?.data?.amount, "元")
+                    binding.settlementInfo.tvContent.text = getNonemptyTextWithEndUnit(result?.data?.amount, "元")
 
                     when(contentType) {
                         MEDIATION_COLLECTION, ENFORCEMENT_COLLECTION -> { // 调解催收收款/执行催收收款

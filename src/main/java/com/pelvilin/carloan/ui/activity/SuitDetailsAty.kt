@@ -9,8 +9,8 @@ import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.pelvilin.carloan.app.AppActivity
 import app.ui.binding.SuitDetailsBinding
-import com.pelvilin.carloan.helper.orPlaceholder
-import com.pelvilin.carloan.helper.withUnit
+import app.helper.getNonemptyText
+import app.helper.getNonemptyTextWithEndUnit
 import com.pelvilin.carloan.http.api.LegalAffairsDetailsApi
 import com.pelvilin.carloan.http.model.HttpData
 import com.pelvilin.carloan.http.response.TimesBean
@@ -96,22 +96,22 @@ class SuitDetailsAty : AppActivity() {
                         // rows carry null text. The cast pins the file type so the later add calls
                         // type-check.
                         val pairTab = mutableListOf(
-                            Triple("一审法院", it.firstCourt.orPlaceholder(), null as List<TimesBean?>?),
+                            Triple("一审法院", it.firstCourt.getNonemptyText(), null as List<TimesBean?>?),
                             Triple("传票", null, it.firstSummons),
-                            Triple("承办人", it.caseHandler.orPlaceholder(), null),
-                            Triple("开庭日期", it.firstHearingDate.orPlaceholder(), null)
+                            Triple("承办人", it.caseHandler.getNonemptyText(), null),
+                            Triple("开庭日期", it.firstHearingDate.getNonemptyText(), null)
                         )
                         // Result type 1 adds judgment rows, 2 adds mediation rows, and any other
                         // value adds neither.
                         if (it.firstResultType == 1) {//判决结案
-                            pairTab.add(Triple("案号", it.firstCaseNo.orPlaceholder(), null))
+                            pairTab.add(Triple("案号", it.firstCaseNo.getNonemptyText(), null))
                             pairTab.add(Triple("判决文书", null, it.firstJudgmentFiles))
-                            pairTab.add(Triple("判决日期", it.firstJudgmentDate.orPlaceholder(), null))
-                            pairTab.add(Triple("判决金额", it.firstJudgmentAmount.withUnit("元"), null))
+                            pairTab.add(Triple("判决日期", it.firstJudgmentDate.getNonemptyText(), null))
+                            pairTab.add(Triple("判决金额", it.firstJudgmentAmount.getNonemptyTextWithEndUnit("元"), null))
                             // With a second instance, the effective date and execution rows move
                             // to the second list.
                             if (it.instanceLevel != 2) {//如果有二审，就不显示
-                                pairTab.add(Triple("判决生效日期", it.judgmentEffectiveDate.orPlaceholder(), null))
+                                pairTab.add(Triple("判决生效日期", it.judgmentEffectiveDate.getNonemptyText(), null))
                                 pairTab.add(
                                     Triple(
                                         "是否执行挂网", if (it.executionListed == 1) {
@@ -127,12 +127,12 @@ class SuitDetailsAty : AppActivity() {
                         }
                         if (it.firstResultType == 2) {//法院调解
                             pairTab.add(Triple("是否调解", "是", null))
-                            pairTab.add(Triple("调解金额", it.mediationAmount.orPlaceholder(), null))
+                            pairTab.add(Triple("调解金额", it.mediationAmount.getNonemptyText(), null))
                         }
                         // Fee rows appear once, in whichever list is the last instance, so they
                         // are not duplicated.
                         if (it.instanceLevel != 2) {//如果有二审，就不显示
-                            pairTab.add(Triple("诉讼费", it.litigationFee.withUnit("元"), null))
+                            pairTab.add(Triple("诉讼费", it.litigationFee.getNonemptyTextWithEndUnit("元"), null))
                             pairTab.add(
                                 Triple(
                                     "是否退诉讼费", if (it.litigationFeeRefunded == 1) {
@@ -144,9 +144,9 @@ class SuitDetailsAty : AppActivity() {
                                     }, null
                                 )
                             )
-                            pairTab.add(Triple("代理费", it.agencyFee.withUnit("元"), null))
-                            pairTab.add(Triple("差旅费", it.travelFee.withUnit("元"), null))
-                            pairTab.add(Triple("其他费用", it.otherFee.withUnit("元"), null))
+                            pairTab.add(Triple("代理费", it.agencyFee.getNonemptyTextWithEndUnit("元"), null))
+                            pairTab.add(Triple("差旅费", it.travelFee.getNonemptyTextWithEndUnit("元"), null))
+                            pairTab.add(Triple("其他费用", it.otherFee.getNonemptyTextWithEndUnit("元"), null))
                         }
 
                         // When the response has no data, nothing runs and both lists stay empty.
@@ -154,17 +154,17 @@ class SuitDetailsAty : AppActivity() {
 
                         if (it.instanceLevel == 2) {//二审
                             val pairTabTwo = mutableListOf(
-                                Triple("二审法院", it.secondCourt.orPlaceholder(), null),
+                                Triple("二审法院", it.secondCourt.getNonemptyText(), null),
                                 Triple("传票", null, it.secondSummons),
-                                Triple("开庭日期", it.secondHearingDate.orPlaceholder(), null)
+                                Triple("开庭日期", it.secondHearingDate.getNonemptyText(), null)
                             )
 
                             if (it.secondResultType == 1) {//二审判决
-                                pairTabTwo.add(Triple("案号", it.secondCaseNo.orPlaceholder(), null))
+                                pairTabTwo.add(Triple("案号", it.secondCaseNo.getNonemptyText(), null))
                                 pairTabTwo.add(Triple("判决文书", null, it.secondJudgmentFiles))
-                                pairTabTwo.add(Triple("判决日期", it.secondJudgmentDate.orPlaceholder(), null))
-                                pairTabTwo.add(Triple("判决金额", it.secondJudgmentAmount.withUnit("元"), null))
-                                pairTabTwo.add(Triple("判决生效日期", it.judgmentEffectiveDate.orPlaceholder(), null))
+                                pairTabTwo.add(Triple("判决日期", it.secondJudgmentDate.getNonemptyText(), null))
+                                pairTabTwo.add(Triple("判决金额", it.secondJudgmentAmount.getNonemptyTextWithEndUnit("元"), null))
+                                pairTabTwo.add(Triple("判决生效日期", it.judgmentEffectiveDate.getNonemptyText(), null))
                                 pairTabTwo.add(
                                     Triple(
                                         "是否执行挂网", if (it.executionListed == 1) {
@@ -177,10 +177,10 @@ class SuitDetailsAty : AppActivity() {
                             }
                             if (it.secondResultType == 2) {//二审调解
                                 pairTabTwo.add(Triple("是否调解", "是", null))
-                                pairTabTwo.add(Triple("调解金额", it.mediationAmount.withUnit("元"), null))
+                                pairTabTwo.add(Triple("调解金额", it.mediationAmount.getNonemptyTextWithEndUnit("元"), null))
                             }
 
-                            pairTabTwo.add(Triple("诉讼费", it.litigationFee.withUnit("元"), null))
+                            pairTabTwo.add(Triple("诉讼费", it.litigationFee.getNonemptyTextWithEndUnit("元"), null))
                             pairTabTwo.add(
                                 Triple(
                                     "是否退诉讼费", if (it.litigationFeeRefunded == 1) {
@@ -191,9 +191,9 @@ class SuitDetailsAty : AppActivity() {
                                 )
                             )
 
-                            pairTabTwo.add(Triple("代理费", it.agencyFee.withUnit("元"), null))
-                            pairTabTwo.add(Triple("差旅费", it.travelFee.withUnit("元"), null))
-                            pairTabTwo.add(Triple("其他费用", it.otherFee.withUnit("元"), null))
+                            pairTabTwo.add(Triple("代理费", it.agencyFee.getNonemptyTextWithEndUnit("元"), null))
+                            pairTabTwo.add(Triple("差旅费", it.travelFee.getNonemptyTextWithEndUnit("元"), null))
+                            pairTabTwo.add(Triple("其他费用", it.otherFee.getNonemptyTextWithEndUnit("元"), null))
 
                             binding.rvSecond.models = pairTabTwo
                             // The second section is shown only on this path, so a first-instance

@@ -2,7 +2,7 @@ package com.pelvilin.carloan.ui.activity
 
 import android.view.View
 import androidx.core.view.isVisible
-import app.helper.displayText
+import app.helper.getNonemptyText
 import app.helper.isImage
 import app.helper.isPdf
 import app.helper.safeSize
@@ -27,7 +27,7 @@ object SuitItemOnBind : (BindingAdapter.BindingViewHolder) -> Unit {
         val m = p1.getModel<Any>() as Triple<String?, String?, List<TimesBean>?>
         v.label.text = m.first
         v.value.isVisible = !m.second.isNullOrBlank()
-        v.value.text = m.second.displayText()
+        v.value.text = m.second.getNonemptyText()
         // Files that are neither PDF nor image appear in neither list.
         val pdfList = m.third?.filter { it.url.isPdf() }
         v.pdfRecyclerView.models = pdfList

@@ -15,7 +15,7 @@ import com.pelvilin.carloan.app.AppActivity
 import app.ui.binding.ContractConfirmBinding
 import app.helper.loadImage
 import app.helper.screenHeight
-import com.pelvilin.carloan.helper.throttleClick
+import app.helper.setOnClickListeners
 import com.pelvilin.carloan.http.api.DeptKefuModifyDiyaContractInfoApi
 import com.pelvilin.carloan.http.api.DeptKefuModifyZulinContractInfoApi
 import com.pelvilin.carloan.http.api.GroupAuditModifyDiyaContractInfoApi
@@ -49,13 +49,13 @@ class ContractConfirmActivity: AppActivity() {
         // Both blocks do nothing when jsonData or the section is null, and the fields stay as laid
         // out.
         jsonData?.carInformation?.run {
-            binding.etCph.setText(textOrEmpty(carFirstNumber))               // 车牌号
-            binding.etFdj.setText(textOrEmpty(carEngineNumber))              // 发动机号
-            binding.etCjh.setText(textOrEmpty(carFrameNo))                   // 车架号
-            binding.etPpxh.setText(textOrEmpty(carBrand))                    // 车品牌型号
-            binding.etCxmc.setText(textOrEmpty(carModel))                    // 车辆名称
-            binding.etCsys.setText(textOrEmpty(carColour))                   // 车身颜色
-            binding.etPawnName.setText(textOrEmpty(carVehicleType))          // 质押物名称
+            binding.etCph.setText(carFirstNumber.orEmpty())               // 车牌号
+            binding.etFdj.setText(carEngineNumber.orEmpty())              // 发动机号
+            binding.etCjh.setText(carFrameNo.orEmpty())                   // 车架号
+            binding.etPpxh.setText(carBrand.orEmpty())                    // 车品牌型号
+            binding.etCxmc.setText(carModel.orEmpty())                    // 车辆名称
+            binding.etCsys.setText(carColour.orEmpty())                   // 车身颜色
+            binding.etPawnName.setText(carVehicleType.orEmpty())          // 质押物名称
         }
 
         jsonData?.loanInformation?.run {
@@ -64,33 +64,33 @@ class ContractConfirmActivity: AppActivity() {
             when (LoanTypeUtils.isLeaseRentType(rentType)){
                 true -> {
                     if(hadLessee) {
-                        binding.etName.setText(textOrEmpty(lesseeName))                       // 承租人姓名
-                        binding.etIdCard.setText(textOrEmpty(lesseeCardNo))                   // 承租人身份证号
-                        binding.etBankNumber.setText(textOrEmpty(lesseeBankCardNo))           // 承租人银行卡号
-                        binding.etLesseeOpenBankAddress.setText(textOrEmpty(lesseeOpenBankAddress)) // 开户行
+                        binding.etName.setText(lesseeName.orEmpty())                       // 承租人姓名
+                        binding.etIdCard.setText(lesseeCardNo.orEmpty())                   // 承租人身份证号
+                        binding.etBankNumber.setText(lesseeBankCardNo.orEmpty())           // 承租人银行卡号
+                        binding.etLesseeOpenBankAddress.setText(lesseeOpenBankAddress.orEmpty()) // 开户行
                     }
 
                     else {
-                        binding.etName.setText(textOrEmpty(carDealerName))                            // 汽车经销商姓名
-                        binding.etIdCard.setText(textOrEmpty(carDealerCardNo))                        // 汽车经销商身份证号
-                        binding.etBankNumber.setText(textOrEmpty(carDealerBankCardNo))                // 汽车经销商银行卡号
-                        binding.etLesseeOpenBankAddress.setText(textOrEmpty(carDealerOpeningBank)) // 汽车经销商开户行
+                        binding.etName.setText(carDealerName.orEmpty())                            // 汽车经销商姓名
+                        binding.etIdCard.setText(carDealerCardNo.orEmpty())                        // 汽车经销商身份证号
+                        binding.etBankNumber.setText(carDealerBankCardNo.orEmpty())                // 汽车经销商银行卡号
+                        binding.etLesseeOpenBankAddress.setText(carDealerOpeningBank.orEmpty()) // 汽车经销商开户行
                     }
                 }
 
                 else -> {
                     if(hadLessee) {
-                        binding.etName.setText(textOrEmpty(lesseeName))                       // 承租人姓名
-                        binding.etIdCard.setText(textOrEmpty(lesseeCardNo))                   // 承租人身份证号
-                        binding.etBankNumber.setText(textOrEmpty(lesseeBankCardNo))           // 承租人银行卡号
-                        binding.etLesseeOpenBankAddress.setText(textOrEmpty(lesseeOpenBankAddress)) // 开户行
+                        binding.etName.setText(lesseeName.orEmpty())                       // 承租人姓名
+                        binding.etIdCard.setText(lesseeCardNo.orEmpty())                   // 承租人身份证号
+                        binding.etBankNumber.setText(lesseeBankCardNo.orEmpty())           // 承租人银行卡号
+                        binding.etLesseeOpenBankAddress.setText(lesseeOpenBankAddress.orEmpty()) // 开户行
                     }
 
                     else {
-                        binding.etName.setText(textOrEmpty(name))                      // 借款人姓名
-                        binding.etIdCard.setText(textOrEmpty(cardNo))                  // 借款人身份证号
-                        binding.etBankNumber.setText(textOrEmpty(bankCardNo))          // 借款人银行卡号
-                        binding.etLesseeOpenBankAddress.setText(textOrEmpty(openBankAddress)) // 借款人开户行
+                        binding.etName.setText(name.orEmpty())                      // 借款人姓名
+                        binding.etIdCard.setText(cardNo.orEmpty())                  // 借款人身份证号
+                        binding.etBankNumber.setText(bankCardNo.orEmpty())          // 借款人银行卡号
+                        binding.etLesseeOpenBankAddress.setText(openBankAddress.orEmpty()) // 借款人开户行
                     }
                 }
             }
@@ -138,9 +138,9 @@ class ContractConfirmActivity: AppActivity() {
         binding.bt2.setOnClickListener(::onConfirmClick)               // 确认重新提交
 
         // 点击图片显示大图
-        (arrayOf(binding.tvCphClick, binding.tvFdjClick, binding.tvCjhClick)).throttleClick { showImage(1) }
-        (arrayOf(binding.tvPpxhClick)).throttleClick { showImage(2) }
-        (arrayOf(binding.tvCfysClick)).throttleClick { showImage(3) }
+        setOnClickListeners(binding.tvCphClick, binding.tvFdjClick, binding.tvCjhClick) { showImage(1) }
+        setOnClickListeners(binding.tvPpxhClick) { showImage(2) }
+        setOnClickListeners(binding.tvCfysClick) { showImage(3) }
         binding.imgClose.setOnClickListener(::onHideImageClick)
         // 浮窗事件
         binding.imgTd.setOnTouchListener(DragTouchListener(binding.imgSelf.parent as RelativeLayout, this@ContractConfirmActivity))
