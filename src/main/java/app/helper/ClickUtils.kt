@@ -169,6 +169,6 @@ object ClickUtils {
     fun isFastClick(threshold: Long = 500): Boolean = app.helper.isFastClick(threshold)
 
     @JvmStatic
-    fun bindChildClick(adapter: AppAdapter<*>, listener: BaseAdapter.OnChildClickListener?, vararg childIds: Int) =
+    fun setChildListeners(adapter: AppAdapter<*>, listener: BaseAdapter.OnChildClickListener?, vararg childIds: Int) =
         adapter.setChildListeners(listener, *childIds)
 }

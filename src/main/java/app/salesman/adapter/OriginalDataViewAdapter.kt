@@ -30,8 +30,8 @@ import com.pelvilin.carloan.ui.activity.agentAppraiser.AgentAppraiserGPSDetailAc
 import com.pelvilin.carloan.ui.activity.agentOperator.TransferDataSummitAndAuditActivity
 import com.pelvilin.carloan.ui.activity.agentRiskControl.AgentCustomerManageBusinessActivity
 import app.util2.LoanTypeUtils
-import com.pelvilin.carloan.util2.playVideo
-import app.util2.showImagePreview
+import app.util2.browseVideo
+import app.util2.browseBigImg
 import f.n.d.b_2
 import f.n.g.k_2
 import f.q.a.a.k.a_2
@@ -183,7 +183,7 @@ class OriginalDataViewAdapter(
                                 ToastUtils.show("报告暂未生成")
                             }
                         } else {
-                            showImagePreview(context, position, list)
+                            browseBigImg(context, position, list)
                         }
                         return@setOnItemClickListener
                     }
@@ -204,7 +204,7 @@ class OriginalDataViewAdapter(
                                 ToastUtils.show("报告暂未生成")
                             }
                         } else {
-                            showImagePreview(context, position, list)
+                            browseBigImg(context, position, list)
                         }
                         return@setOnItemClickListener
                     }
@@ -239,7 +239,7 @@ class OriginalDataViewAdapter(
                             ?.getOrNullAt(0)
                             ?.url
                         if (!videos.isNullOrEmpty()) {
-                            (context as AppActivity).playVideo(urls = arrayListOf(videos))
+                            browseVideo(context as AppActivity, previewList = arrayListOf(videos))
                         } else {
                             ToastUtils.show("该文件未上传")
                         }
@@ -400,7 +400,7 @@ class OriginalDataViewAdapter(
                         imageUrl.isImage() -> {
                             // The whole list is handed to the preview with the clicked position,
                             // so the user can swipe across the section's entries.
-                            showImagePreview(context, position, list)
+                            browseBigImg(context, position, list)
                         }
                         imageUrl.isPdf() -> {
                             FileWebViewActivity.start(
@@ -416,7 +416,7 @@ class OriginalDataViewAdapter(
                                 ?.getOrNullAt(0)
                                 ?.url
                             if (!videos.isNullOrEmpty()) {
-                                (context as AppActivity).playVideo(urls = arrayListOf(videos))
+                                browseVideo(context as AppActivity, previewList = arrayListOf(videos))
                             } else {
                                 ToastUtils.show("该文件未上传")
                             }

@@ -10,7 +10,7 @@ import app.helper.firstChar
 import app.helper.getNonemptyText
 import app.helper.isPdf
 import app.helper.loadImage
-import app.util2.showFile
+import app.util2.viewDetail
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.QuickViewHolder
@@ -121,7 +121,7 @@ class ReminderInformationAdapter :
         if (fileItem.url.isPdf()) {
             FileWebViewActivity.start(context, fileItem.url, fileItem.name, "")
         } else {
-            context.showFile(fileItem.url)
+            viewDetail(context, fileItem.url)
         }
     }
 }

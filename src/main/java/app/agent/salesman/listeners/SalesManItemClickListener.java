@@ -25,6 +25,6 @@ public final class SalesManItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        HelperUtilsKt.showImagePreview(activity, position, items);
+        HelperUtilsKt.browseBigImg(activity, position, items);
     }
 }

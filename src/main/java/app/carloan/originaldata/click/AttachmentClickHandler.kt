@@ -7,8 +7,8 @@ import com.pelvilin.carloan.ui.fragment.OriginalDataFrg1.DataItem
 import app.helper.getOrNullAt
 import app.helper.isPdf
 import app.util2.LoanTypeUtils
-import app.util2.openFileOrWebView
-import app.util2.playVideo
+import app.util2.viewDetail
+import app.util2.browseVideo
 import com.drake.brv.BindingAdapter.BindingViewHolder
 import com.pelvilin.carloan.http.api.CreditInvestigationRecordApi
 import com.pelvilin.carloan.http.model.ImagesModel
@@ -124,7 +124,7 @@ internal class AttachmentClickHandler(
 
                     // This cast throws ClassCastException if the hosting activity is not an
                     // AppActivity.
-                    playVideo(fragment.attachActivity as AppActivity, urls = listOf(url))
+                    browseVideo(fragment.attachActivity as AppActivity, previewList = listOf(url))
                 } else {
                     ToastUtils.show("该文件未上传")
                 }
@@ -132,7 +132,7 @@ internal class AttachmentClickHandler(
 
             "授权协议" -> {
                 if (!dataItem.times.isNullOrEmpty()) {
-                    openFileOrWebView(holder.context, dataItem.times!![0].url, "授权协议", "")
+                    viewDetail(holder.context, dataItem.times!![0].url, "授权协议", "")
                 } else {
                     // This title uses a "not signed" message instead of "not uploaded".
                     ToastUtils.show("未签署该文件")

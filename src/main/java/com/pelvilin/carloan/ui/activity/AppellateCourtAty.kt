@@ -17,7 +17,7 @@ import app.ui.binding.AppellateCourtBinding
 import app.helper.getNonemptyText
 import app.salesman.adapter.PictureAdapter
 import app.util2.AppUtil
-import app.util2.setupImageGridDefaults
+import app.util2.initRv
 import app.util2.stripQuarterPrefix
 import com.pelvilin.carloan.app.AppActivity
 import com.hjq.http.EasyHttp
@@ -64,7 +64,7 @@ class AppellateCourtAty : AppActivity() {
             .init()
 
         binding.includeCp.run {
-            setupImageGridDefaults(
+            initRv(
                 tvTitle,
                 "二审传票",
                 recycler,

@@ -17,7 +17,7 @@ import com.pelvilin.carloan.http.model.HttpData
 import com.pelvilin.carloan.http.response.RemarkInfoBean
 import com.pelvilin.carloan.http.response.TimesBean
 import com.pelvilin.carloan.http.response.UserAndCarDetailBean
-import com.pelvilin.carloan.util.setupImageGridWithCaption
+import app.util2.initRv
 import common.util.NumberUtils
 
 class ApplyForReconsiderationAty : AppActivity() {
@@ -75,7 +75,7 @@ class ApplyForReconsiderationAty : AppActivity() {
          }
       }
 
-      setupImageGridWithCaption(
+      initRv(
          null,
          "",
          binding.rvReason,

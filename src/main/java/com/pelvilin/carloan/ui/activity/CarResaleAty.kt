@@ -20,7 +20,7 @@ import com.pelvilin.carloan.http.model.HttpData
 import com.pelvilin.carloan.http.response.TimesBean
 import app.listener.OnActivityResultCallback
 import app.dialog.ListPickerDialog
-import com.pelvilin.carloan.util.setupImageGridWithCaption
+import app.util2.initRv
 import com.hjq.base.BaseActivity
 import com.hjq.base.BaseDialog
 import com.hjq.http.EasyHttp
@@ -117,19 +117,19 @@ class CarResaleAty : AppActivity() {
                 .show()
         }
 
-        binding.gridImg.tvTitle.setupImageGridWithCaption(
+        initRv(
+            titleView = binding.gridImg.tvTitle,
             title = "补充图片：",
-            recyclerView = binding.gridImg.recycler,
-            activity = this,
-            buttonText = "上传照片",
+            rv = binding.gridImg.recycler,
+            context = this,
+            adapterTitle = "上传照片",
             localList = localList,
             netList = netList,
             maxSelectNum = mMaxSelectNum,
-            gridSpanCount = 4,
-            isClean = false,
-            isVideo = false,
-            hasShadow = mMaxSelectNum == 0,
-            listener = null
+            spanCount = 4,
+            isBold = false,
+            hideDel = mMaxSelectNum == 0,
+            restrictionLevels = null
         )
 
         binding.btnOne.clickWithTrigger {

@@ -27,7 +27,7 @@ import app.helper.dp2px
 import app.helper.firstChar
 import com.pelvilin.carloan.http.api.CollectionRecordListApi
 import com.pelvilin.carloan.http.model.HttpData
-import com.pelvilin.carloan.util.showImagePreview
+import app.util2.browseBigImg
 
 /**
  *    desc   : 催收记录
@@ -111,7 +111,7 @@ class CollectionRecordsAty : AppActivity() {
                     // position in previewList.
                     previewList.add(file?.url ?: "")
                     shapeImageView.setOnClickListener {
-                        context.showImagePreview(index, previewList)
+                        browseBigImg(context, index, previewList)
                     }
                     binding.flexboxLayout.addView(shapeImageView)
                 }

@@ -15,7 +15,7 @@ import com.pelvilin.carloan.http.model.HttpData
 import com.pelvilin.carloan.http.response.TimesBean
 import app.salesman.adapter.PictureAdapter
 import app.util2.AppUtil
-import com.pelvilin.carloan.util.setupImageGridWithCaption
+import app.util2.initRv
 import com.pelvilin.carloan.util.stripQuarterPrefix
 import com.hjq.http.EasyHttp
 import com.hjq.http.listener.HttpCallback
@@ -55,7 +55,7 @@ class CriminalCaseAty : AppActivity(){
             .statusBarColor(R.color.white)
             .fitsSystemWindows(true)
             .init()
-        setupImageGridWithCaption(binding.ajclInclude.tvTitle, "案件材料", binding.ajclInclude.recycler,
+        initRv(binding.ajclInclude.tvTitle, "案件材料", binding.ajclInclude.recycler,
             this,"上传照片",
             ajclData,ajclList, maxSelectNum,4, false, false, false, null)
 

@@ -29,7 +29,7 @@ import com.pelvilin.carloan.util.isRequiredTextInputFilled
 import com.pelvilin.carloan.util.setEditTextItemDefaults
 import com.pelvilin.carloan.util.setItemDefaults
 import com.pelvilin.carloan.util.setSelectItemDefaults
-import com.pelvilin.carloan.util.setupImageGridWithCaption
+import app.util2.initRv
 
 class CustomerRepayment2Aty : AppActivity() {
 
@@ -141,7 +141,7 @@ class CustomerRepayment2Aty : AppActivity() {
 
         // 显示必填标记
         binding.gridImg.tvRedMust.visibility = View.VISIBLE
-        setupImageGridWithCaption(
+        initRv(
                 binding.gridImg.tvTitle,
                 "还租凭证：",
                 binding.gridImg.recycler,

@@ -40,7 +40,7 @@ import app.dialog.BottomInDialog
 import app.dialog.OptionPickerDialog
 import app.util2.AppUtil
 import app.util2.anyAppend
-import com.pelvilin.carloan.util.setupImageGridWithCaption
+import app.util2.initRv
 import com.pelvilin.carloan.util.stripQuarterPrefix
 import kotlin.math.abs
 
@@ -125,7 +125,7 @@ class CustomerRepaymentActivity : AppActivity() {
         // to -1 and hides it.
         binding.llAgentRepayment.visibility =
             getInt("customerType", -1).takeIf { it == 2 }?.let { VISIBLE } ?: GONE
-        setupImageGridWithCaption(
+        initRv(
             binding.gridImg.tvTitle,
             "还租凭证：",
             binding.gridImg.recycler,

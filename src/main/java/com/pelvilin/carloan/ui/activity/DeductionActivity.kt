@@ -12,7 +12,7 @@ import com.pelvilin.carloan.http.api.LoanPostDeductionSubmitApi
 import com.pelvilin.carloan.http.model.HttpData
 import com.pelvilin.carloan.http.response.TimesBean
 import app.util2.anyAppend
-import com.pelvilin.carloan.util2.setupImageGridWithCaption
+import app.util2.initRv
 import com.hjq.http.EasyHttp
 import com.hjq.http.listener.HttpCallback
 
@@ -147,7 +147,7 @@ class DeductionActivity : AppActivity() {
     private val successList: ArrayList<TimesBean> = arrayListOf()
     override fun initView() {
 
-        setupImageGridWithCaption(
+        initRv(
             binding.gridImg.tvTitle,
             "补充图片：",
             binding.gridImg.recycler,

@@ -11,7 +11,7 @@ import com.pelvilin.carloan.http.api.LoanLawDetailsApi
 import com.pelvilin.carloan.http.model.HttpData
 import com.pelvilin.carloan.http.response.TimesBean
 import app.salesman.adapter.PictureAdapter
-import com.pelvilin.carloan.util.setupImageGridDefaults
+import app.util2.initRv
 import com.hjq.http.EasyHttp
 import com.hjq.http.listener.HttpCallback
 
@@ -108,27 +108,27 @@ class DelegateActivity : AppActivity() {
     }
 
     override fun initView() {
-        setupImageGridDefaults(
-            sectionTitle = binding.gridImg1.tvTitle,
+        initRv(
+            titleView = binding.gridImg1.tvTitle,
             title = "拖车凭证：",
-            recyclerView = binding.gridImg1.recycler,
-            activity = this,
-            addText = "上传照片",
-            source = imgList1,
-            target = successList1,
-            maxFileCount = maxSelectNum,
-            readOnly = false
+            rv = binding.gridImg1.recycler,
+            context = this,
+            adapterTitle = "上传照片",
+            localList = imgList1,
+            netList = successList1,
+            maxSelectNum = maxSelectNum,
+            hideDel = false
         )
-        setupImageGridDefaults(
-            sectionTitle = binding.gridImg2.tvTitle,
+        initRv(
+            titleView = binding.gridImg2.tvTitle,
             title = "补充图片：",
-            recyclerView = binding.gridImg2.recycler,
-            activity = this,
-            addText = "上传照片",
-            source = imgList2,
-            target = successList2,
-            maxFileCount = maxSelectNum,
-            readOnly = false
+            rv = binding.gridImg2.recycler,
+            context = this,
+            adapterTitle = "上传照片",
+            localList = imgList2,
+            netList = successList2,
+            maxSelectNum = maxSelectNum,
+            hideDel = false
         )
         setListener()
     }

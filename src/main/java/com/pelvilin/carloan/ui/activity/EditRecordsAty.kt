@@ -20,7 +20,7 @@ import app.helper.loadImage
 import com.pelvilin.carloan.http.api.LoanCustomerDataRecordsApi
 import com.pelvilin.carloan.http.model.HttpData
 import com.pelvilin.carloan.http.response.TimesBean
-import com.pelvilin.carloan.util.showImagePreview
+import app.util2.browseBigImg
 import f.n.d.b_2
 import f.n.d.l.a_2
 
@@ -62,7 +62,7 @@ class EditRecordsAty : AppActivity() {
                     }
                     onClick(R.id.cslItem) {
                         // Preview the tapped image among all images of this record
-                        showImagePreview(context, modelPosition, mutable.filterIsInstance<TimesBean>().map { d -> d.url })
+                        browseBigImg(context, modelPosition, mutable.filterIsInstance<TimesBean>().map { d -> d.url })
                     }
                 }
             }

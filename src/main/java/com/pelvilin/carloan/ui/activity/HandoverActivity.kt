@@ -23,7 +23,7 @@ import com.pelvilin.carloan.http.api.LoanViolationHandoverApi
 import com.pelvilin.carloan.http.api.TransferLawsuitApi
 import com.pelvilin.carloan.http.model.HttpData
 import com.pelvilin.carloan.http.response.TimesBean
-import com.pelvilin.carloan.util.setupImageGridWithCaption
+import app.util2.initRv
 import com.hjq.http.EasyHttp
 import com.hjq.http.listener.HttpCallback
 
@@ -199,7 +199,7 @@ class HandoverActivity : AppActivity() {
         // reach the grid.
         initView()
         binding.gridImage.tvTitle.let {
-            setupImageGridWithCaption(
+            initRv(
                 it,
                 "补充图片：",
                 binding.gridImage.recycler,
@@ -207,9 +207,7 @@ class HandoverActivity : AppActivity() {
                 "上传照片",
                 localList,
                 netList,
-                maxSelectNum,
-                singleSelect = false
-            )
+                maxSelectNum)
         }
         binding.submitLeftButton.setOnClickListener {
             submitLeft()

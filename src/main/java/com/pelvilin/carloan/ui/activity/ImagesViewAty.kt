@@ -13,7 +13,7 @@ import app.ui.binding.ImagesViewLayoutBinding
 import app.helper.dp2px
 import com.pelvilin.carloan.http.model.ImagesModel
 import com.pelvilin.carloan.listener.OnActivityResultCallback
-import com.pelvilin.carloan.util.setupImageGridDefaults
+import app.util2.initRv
 import app.util.a_2
 import f.n.b.d_2
 
@@ -59,7 +59,7 @@ class ImagesViewAty : AppActivity() {
                     params.leftMargin = 9.dp2px().toInt();
                     params.rightMargin = 9.dp2px().toInt();
                     viewBinding.root.layoutParams = params
-                    setupImageGridDefaults(
+                    initRv(
                         viewBinding.tvLeftTitle, m.title ?: "", viewBinding.rvImage, this@ImagesViewAty, "上传照片",
                         m.images?: arrayListOf(), m.times?: arrayListOf(), mMaxSelectNum, spanCount, true, true
                     ).setDelHide(delHide)

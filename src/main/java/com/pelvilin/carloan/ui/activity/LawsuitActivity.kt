@@ -19,7 +19,7 @@ import com.pelvilin.carloan.http.model.HttpData
 import com.pelvilin.carloan.http.response.TimesBean
 import com.pelvilin.carloan.newapp.salesman.adapter.GridImageAdapter
 import app.util2.AppUtil
-import com.pelvilin.carloan.util.setupImageGridWithCaption
+import app.util2.initRv
 import com.pelvilin.carloan.util.stripQuarterPrefix
 import com.pelvilin.carloan.widget.ImgPdfSelectLayout
 import com.hjq.http.EasyHttp
@@ -193,33 +193,33 @@ class LawsuitActivity : AppActivity() {
         immersionBar.statusBarDarkFont(true).statusBarColor(R.color.white).fitsSystemWindows(true).init()
 
         binding.gridImg1.container.visibility = View.VISIBLE
-        setupImageGridWithCaption(
+        initRv(
             titleView = binding.gridImg1.tvTitle,
-            titleText = "诉讼资料：",
-            recycler = binding.gridImg1.recycler,
+            title = "诉讼资料：",
+            rv = binding.gridImg1.recycler,
             context = this,
-            titleTextResId = "上传照片",
-            selectList = photoList1,
-            timesList = timesList1,
+            adapterTitle = "上传照片",
+            localList = photoList1,
+            netList = timesList1,
             maxSelectNum = maxSelectNum,
             spanCount = 4,
-            showCaption = false,
-            containerVisible = false,
+            isBold = false,
+            showImageCount = false,
             false,
             null,
         )
-        setupImageGridWithCaption(
+        initRv(
             titleView = binding.includeCp.tvTitle,
-            titleText = "传票",
-            recycler = binding.includeCp.recycler,
+            title = "传票",
+            rv = binding.includeCp.recycler,
             context = this,
-            titleTextResId = "上传照片",
-            selectList = photoList2,
-            timesList = timesList2,
+            adapterTitle = "上传照片",
+            localList = photoList2,
+            netList = timesList2,
             maxSelectNum = maxSelectNum,
             spanCount = 4,
-            showCaption = false,
-            containerVisible = false,
+            isBold = false,
+            showImageCount = false,
             false,
             null,
         )

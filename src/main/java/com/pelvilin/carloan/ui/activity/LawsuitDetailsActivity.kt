@@ -25,7 +25,7 @@ import com.pelvilin.carloan.http.model.HttpData
 import com.pelvilin.carloan.http.response.TimesBean
 import com.pelvilin.carloan.newapp.FullyGridLayoutManager
 import com.pelvilin.carloan.newapp.salesman.adapter.GridImageAdapter
-import com.pelvilin.carloan.utils.showImagePreview
+import app.util2.browseBigImg
 import com.hjq.http.EasyHttp
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration
 import com.luck.picture.lib.utils.DensityUtil
@@ -246,7 +246,7 @@ class LawsuitDetailsActivity : AppActivity() {
 
                 override fun onItemClick(v: View, position: Int) {
                     // The preview opens at the tapped position over every item in the list.
-                    showImagePreview(this@apply.context,position, datas.map { it1 ->
+                    browseBigImg(this@apply.context,position, datas.map { it1 ->
                         it1.path})
                 }
 

@@ -27,7 +27,7 @@ import com.pelvilin.carloan.http.api.NegotiationsUpdateOverdueFineApi
 import com.pelvilin.carloan.http.model.HttpData
 import com.pelvilin.carloan.http.response.TimesBean
 import app.dialog.BottomInDialog
-import com.pelvilin.carloan.utils.setupImageGridDefaults
+import app.util2.initRv
 import com.hjq.http.EasyHttp
 import com.hjq.http.listener.HttpCallback
 
@@ -75,30 +75,28 @@ class NegotiationActivity : AppActivity() {
         binding.titleBar.setTitle(if (getInt("interfaceType", 0) != 1) "谈判" else "法务结清")
 
         binding.gridImg1.run {
-            setupImageGridDefaults(
-                container = tvTitle,
+            initRv(
+                titleView = tvTitle,
                 title = "还款凭证：",
-                recyclerView = recycler,
+                rv = recycler,
                 context = this@NegotiationActivity,
-                addButtonText = "上传照片",
-                listLocal = localList1,
-                listUser = netList1,
-                maxSelectNum = maxSelectNum,
-                showPreviewForLocal = false
+                adapterTitle = "上传照片",
+                localList = localList1,
+                netList = netList1,
+                maxSelectNum = maxSelectNum
             )
         }
 
         binding.gridImg2.run {
-            setupImageGridDefaults(
-                container = tvTitle,
+            initRv(
+                titleView = tvTitle,
                 title = "补充图片：",
-                recyclerView = recycler,
+                rv = recycler,
                 context = this@NegotiationActivity,
-                addButtonText = "上传照片",
-                listLocal = localList2,
-                listUser = netList2,
-                maxSelectNum = maxSelectNum,
-                showPreviewForLocal = false
+                adapterTitle = "上传照片",
+                localList = localList2,
+                netList = netList2,
+                maxSelectNum = maxSelectNum
             )
         }
 

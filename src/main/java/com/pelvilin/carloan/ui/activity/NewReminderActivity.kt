@@ -14,7 +14,7 @@ import app.ui.binding.ActivityNewReminderBinding
 import com.pelvilin.carloan.http.api.LoanPostNewReminderApi
 import com.pelvilin.carloan.http.model.HttpData
 import com.pelvilin.carloan.http.response.TimesBean
-import com.pelvilin.carloan.util.initImageGrid
+import app.util2.initRv
 
 class NewReminderActivity : AppActivity() {
 
@@ -83,9 +83,9 @@ class NewReminderActivity : AppActivity() {
             }
         }
 
-        initImageGrid(
+        initRv(
             binding.gridImg.tvTitle, "补充图片：", binding.gridImg.recycler, this, "上传照片",
-            localList, netList, maxSelectNum, readOnly = false
+            localList, netList, maxSelectNum, hideDel = false
         )
 
         setListener()

@@ -3,7 +3,7 @@ package com.pelvilin.carloan.ui.activity
 import com.drake.brv.BindingAdapter
 import com.pelvilin.carloan.helper.isImg
 import com.pelvilin.carloan.http.response.TimesBean
-import com.pelvilin.carloan.util.showImagePreview
+import app.util2.browseBigImg
 import kotlin.jvm.internal.Lambda
 
 internal object PdfItemClick : Lambda<Unit>(2),
@@ -16,7 +16,7 @@ internal object PdfItemClick : Lambda<Unit>(2),
             holder.getModel<Triple<String, String?, List<TimesBean>?>>().third
         // Opens the preview at index 0 over this row's image urls, in file order. A null file list
         // gives an empty list.
-        showImagePreview(
+        browseBigImg(
             holder.context, 0,
             files?.filter { f -> f.url.isImg() }?.map { f -> f.url } ?: ArrayList()
         )

@@ -1,7 +1,7 @@
 package com.pelvilin.carloan.ui.activity
 
 import app.helper.withTrigger
-import com.pelvilin.carloan.util.setupImageGridWithCaption
+import app.util2.initRv
 
 class PicUploadSetup(
     private val activity: OverdueFineApprovalActivity,
@@ -11,7 +11,7 @@ class PicUploadSetup(
      * debounceClick to llPic with 500 ms.
      */
     override fun invoke() {
-        setupImageGridWithCaption(null,"", activity.binding.rvPic, activity,"上传图片", activity.picData, activity.picList, 0, 4, false, false, true, null)
+        initRv(null,"", activity.binding.rvPic, activity,"上传图片", activity.picData, activity.picList, 0, 4, false, false, true, null)
         activity.binding.llPic.withTrigger(500L)
     }
 }

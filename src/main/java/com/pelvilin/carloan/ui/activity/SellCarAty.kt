@@ -5,7 +5,7 @@ import app.ui.binding.SellCarBinding
 import com.app.carloan.helper.formatDate
 import app.helper.getNonemptyText
 import app.util2.AppUtil
-import com.app.carloan.util2.setupImageGridDefaults
+import app.util2.initRv
 import com.gyf.immersionbar.ImmersionBar
 import com.hjq.http.EasyHttp
 import com.hjq.http.listener.HttpCallback
@@ -62,7 +62,7 @@ class SellCarAty : AppActivity() {
       .fitsSystemWindows(true)
       .init()
 
-    setupImageGridDefaults(binding.gridImg.tvTitle, "收款凭证：",
+    initRv(binding.gridImg.tvTitle, "收款凭证：",
       binding.gridImg.recycler,
       this,
       "上传照片",

@@ -4,7 +4,7 @@ import com.pelvilin.carloan.app.AppActivity
 import app.ui.binding.SellCarCollectionBinding
 import app.helper.getNonemptyText
 import app.util2.AppUtil
-import com.app.carloan.util2.setupImageGridDefaults
+import app.util2.initRv
 import com.gyf.immersionbar.ImmersionBar
 import com.hjq.http.EasyHttp
 import com.hjq.http.listener.HttpCallback
@@ -68,7 +68,7 @@ class SellCarCollectionAty : AppActivity() {
       .fitsSystemWindows(true)
       .init()
 
-    setupImageGridDefaults(binding.gridImg.tvTitle, "收款凭证：",
+    initRv(binding.gridImg.tvTitle, "收款凭证：",
       binding.gridImg.recycler,
       this,
       "上传照片",

@@ -21,7 +21,7 @@ import com.pelvilin.carloan.utils.isRequiredInputFilled
 import com.pelvilin.carloan.utils.isRequiredRecyclerFilled
 import com.pelvilin.carloan.utils.isRequiredRemarkFilled
 import com.pelvilin.carloan.utils.setEditTextItemDefaults
-import com.pelvilin.carloan.utils.setupImageGridWithCaption
+import app.util2.initRv
 import com.hjq.base.BaseActivity
 import com.hjq.http.EasyHttp
 import com.hjq.http.listener.HttpCallback
@@ -113,7 +113,7 @@ class SettlementAty: AppActivity() {
 
         // Each known type calls this again with its own caption on the same lists. This first call
         // is the only one for an unmatched type.
-        setupImageGridWithCaption(
+        initRv(
             binding.gridImg.tvTitle,
             "还租凭证：",
             binding.gridImg.recycler,
@@ -187,7 +187,7 @@ class SettlementAty: AppActivity() {
                     setEditTextItemDefaults("其他费用(元)：", "^[1-9]\\d*(\\.\\d{0,2})?$|^0(\\.\\d{0,2})?$", "", isRequired = true, maxLength = 120, defaultText = "")
                 }
 
-                setupImageGridWithCaption(
+                initRv(
                     binding.gridImg.tvTitle,
                     "调解凭证：",
                     binding.gridImg.recycler,
@@ -253,7 +253,7 @@ class SettlementAty: AppActivity() {
                     setEditTextItemDefaults("其他费用(元)：", "^[1-9]\\d*(\\.\\d{0,2})?$|^0(\\.\\d{0,2})?$", "", isRequired = true, maxLength = 120, defaultText = "")
                 }
 
-                setupImageGridWithCaption(
+                initRv(
                     binding.gridImg.tvTitle,
                     "执行凭证：",
                     binding.gridImg.recycler,
@@ -294,7 +294,7 @@ class SettlementAty: AppActivity() {
                     setEditTextItemDefaults("其他费用(元)：", "^[1-9]\\d*(\\.\\d{0,2})?$|^0(\\.\\d{0,2})?$", "", isRequired = true, maxLength = 120, defaultText = "")
                 }
 
-                setupImageGridWithCaption(
+                initRv(
                     binding.gridImg.tvTitle,
                     "结案凭证：",
                     binding.gridImg.recycler,
@@ -371,7 +371,7 @@ class SettlementAty: AppActivity() {
                     setEditTextItemDefaults("劳务费(元)：", "^[1-9]\\d*(\\.\\d{0,2})?$|^0(\\.\\d{0,2})?$", "", isRequired = true, maxLength = 120, defaultText = "")
                 }
 
-                setupImageGridWithCaption(
+                initRv(
                     binding.gridImg.tvTitle,
                     "还租凭证：",
                     binding.gridImg.recycler,

@@ -22,7 +22,7 @@ import app.helper.getNonemptyText
 import app.helper.toFilter
 import app.helper.orDefault
 import app.util2.anyAppend
-import com.pelvilin.carloan.util.setupImageGridDefaults
+import app.util2.initRv
 import app.dialog.CountdownDialog
 
 /**
@@ -78,11 +78,10 @@ class SettlementReceiptActivity : AppActivity() {
             .statusBarColor(R.color.white)
             .fitsSystemWindows(true)
             .init()
-        setupImageGridDefaults(
+        initRv(
             binding.gridImg.tvTitle,
             "还款凭证：", binding.gridImg.recycler, this, "上传照片", localList, netList,
-            maxSelectNum, isRequired = false
-        )
+            maxSelectNum)
         // Photos are optional (isRequired = false), so the required marker is hidden; INVISIBLE
         // keeps its space, so the title does not shift.
         binding.gridImg.tvRedMust.visibility = View.INVISIBLE

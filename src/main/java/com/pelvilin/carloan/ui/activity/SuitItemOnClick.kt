@@ -1,7 +1,7 @@
 package com.pelvilin.carloan.ui.activity
 
 import app.helper.isImage
-import app.util2.showImagePreview
+import app.util2.browseBigImg
 import com.drake.brv.BindingAdapter
 import com.pelvilin.carloan.http.response.TimesBean
 
@@ -11,6 +11,6 @@ object SuitItemOnClick : (BindingAdapter.BindingViewHolder, Int) -> Unit {
         val imgList = m.third?.filter { it.url.isImage() }
         // Preview starts at the first image. With no files an empty list is passed instead of
         // null.
-        showImagePreview(p1.context, 0, imgList?.map { it.url } as ArrayList<String>? ?: ArrayList())
+        browseBigImg(p1.context, 0, imgList?.map { it.url } as ArrayList<String>? ?: ArrayList())
     }
 }

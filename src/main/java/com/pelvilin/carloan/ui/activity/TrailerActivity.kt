@@ -16,7 +16,7 @@ import com.pelvilin.carloan.http.model.HttpData
 import com.pelvilin.carloan.http.response.TimesBean
 import app.dialog.OptionPickerDialog
 import app.dialog.TrailerPeopleSelectDialog
-import com.pelvilin.carloan.util.setupImageGridDefaults
+import app.util2.initRv
 
 //拖车
 class TrailerActivity : AppActivity() {
@@ -91,7 +91,7 @@ class TrailerActivity : AppActivity() {
 
     override fun initView() {
         binding.gridImg1.apply {
-            setupImageGridDefaults(
+            initRv(
                 tvTitle,
                 "拖车凭证：",
                 recycler,
@@ -106,7 +106,7 @@ class TrailerActivity : AppActivity() {
             )
         }
         binding.gridImg2.run {
-            setupImageGridDefaults(
+            initRv(
                 this.tvTitle,
                 "补充图片：",
                 this.recycler,

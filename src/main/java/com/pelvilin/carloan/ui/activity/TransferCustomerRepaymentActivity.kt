@@ -14,7 +14,7 @@ import com.hjq.http.EasyHttp
 import com.hjq.http.listener.HttpCallback
 import app.ui.binding.TransferCustomerRepaymentBinding
 import app.util2.AppUtil
-import com.pelvilin.carloan.util.setupImageGridWithCaption
+import app.util2.initRv
 import com.pelvilin.carloan.util.stripQuarterPrefix
 
 class TransferCustomerRepaymentActivity : AppActivity() {
@@ -48,15 +48,15 @@ class TransferCustomerRepaymentActivity : AppActivity() {
 
     override fun initView() {
         title = "转客户还租"
-        setupImageGridWithCaption(
+        initRv(
             binding.gridImg.tvTitle,"补充图片：",
             binding.gridImg.recycler,
-            activity = this,
-            uploadCaption = "上传照片",
-            selectList = imgList,
-            fileList = successList,
-            maxSelect = maxSelectNum,
-            codeType = 4,
+            context = this,
+            adapterTitle = "上传照片",
+            localList = imgList,
+            netList = successList,
+            maxSelectNum = maxSelectNum,
+            spanCount = 4,
             false,
             false,
             false,

@@ -9,7 +9,7 @@ import com.hjq.http.EasyHttp
 import com.hjq.http.listener.HttpCallback
 import app.ui.binding.UpdateAnnualInspectionRecordsBinding
 import app.util2.AppUtil
-import com.pelvilin.carloan.util.setupImageGridWithCaption
+import app.util2.initRv
 import com.pelvilin.carloan.util.stripQuarterPrefix
 
 class UpdateAnnualInspectionRecordsActivity : AppActivity() {
@@ -33,14 +33,14 @@ class UpdateAnnualInspectionRecordsActivity : AppActivity() {
     override fun getLayoutId(): Int = 0
 
     override fun initView() {
-        setupImageGridWithCaption(
+        initRv(
             binding.gridImg.tvTitle, "年检截图：", binding.gridImg.recycler,
-            activity = this,
-            uploadCaption = "上传照片",
-            selectList = localList,
-            fileList = netList,
-            maxSelect = maxSelectNum,
-            readOnly = false,
+            context = this,
+            adapterTitle = "上传照片",
+            localList = localList,
+            netList = netList,
+            maxSelectNum = maxSelectNum,
+            hideDel = false,
         )
 
         setListener()

@@ -9,7 +9,7 @@ import app.ui.binding.ActivityUpdateViolationRecordsBinding
 import com.pelvilin.carloan.http.api.LoanViolationRecordsUpdateApi
 import com.pelvilin.carloan.http.model.HttpData
 import com.pelvilin.carloan.http.response.TimesBean
-import com.pelvilin.carloan.util.setupImageGridWithCaption
+import app.util2.initRv
 import com.hjq.http.EasyHttp
 import com.hjq.http.listener.HttpCallback
 
@@ -62,7 +62,7 @@ class UpdateViolationRecordsActivity : AppActivity() {
     override fun initData() {
         // submit sends this same netList, so the files sent are whatever it holds when submit
         // runs.
-        setupImageGridWithCaption(
+        initRv(
             binding.gridImg.tvTitle,
             "补充图片：",
             binding.gridImg.recycler,
@@ -71,7 +71,6 @@ class UpdateViolationRecordsActivity : AppActivity() {
             localList,
             netList,
             maxSelectNum,
-            isVideo = false,
         )
         setListener()
     }

@@ -23,7 +23,7 @@ import com.pelvilin.carloan.http.response.UserAndCarDetailBean
 import app.dialog.ListPickerDialog
 import app.util2.PictureSelectHelper
 import app.util2.cancelJob
-import com.pelvilin.carloan.util.setupImageGridWithCaption
+import app.util2.initRv
 import com.pelvilin.carloan.util.uploadOcrImage
 import app.salesman.adapter.PictureAdapter
 import kotlinx.coroutines.Job
@@ -144,13 +144,13 @@ class UserInfoEditAty : AppActivity() {
     private fun initRecyclerView(imgList: MutableList<LocalMedia>, pictureData: MutableList<TimesBean>) {
         // The relation image grid allows up to 10 images in 4 columns, with camera, preview and
         // large photo turned off.
-        setupImageGridWithCaption(
+        initRv(
             null, "", binding.rvRelationship, this,
             "上传图片", imgList, pictureData,
-            maxImages = 10, spanCount = 4,
-            enableCamera = false,
-            enablePreview = false,
-            enableBigPhoto = false,
+            maxSelectNum = 10, spanCount = 4,
+            isBold = false,
+            showImageCount = false,
+            hideDel = false,
             null
         )
     }

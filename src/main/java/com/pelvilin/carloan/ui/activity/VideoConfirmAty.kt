@@ -11,7 +11,7 @@ import app.ui.binding.VideoConfirmBinding
 import app.helper.clickWithTrigger
 import app.helper.loadImage
 import com.pelvilin.carloan.listener.OnActivityResultCallback
-import com.pelvilin.carloan.util.playVideo
+import app.util2.browseVideo
 
 class VideoConfirmAty : AppActivity() {
 
@@ -50,7 +50,7 @@ class VideoConfirmAty : AppActivity() {
     override fun initView() {
         binding.sivCover.loadImage("", PlaceholderOptions)
         binding.ivPlay.clickWithTrigger(500L) {
-            playVideo(this, urls = mutableListOf(""))
+            browseVideo(this, previewList = mutableListOf(""))
         }
         binding.btnConfirm.clickWithTrigger(500L) {
             // No data intent is set, so a listener's onActivityResult gets no extras from this

@@ -12,7 +12,7 @@ import app.ui.binding.ActivityApprovalRecordBinding;
 import app.shared.core.ui.salesman.adapter.ApprovalRecordAdapter;
 import app.shared.core.util.LabelHelper;
 import app.shared.core.util.TextHelper;
-import app.shared.core.view.UiHelper;
+import app.util2.HelperUtilsKt;
 
 import androidx.annotation.NonNull;
 
@@ -196,8 +196,8 @@ public class ApprovalRecordActivity extends AppActivity implements h_2, i_2.e_2,
         binding.row5.tvRightValue.setText(TextHelper.getNonemptyText(frontBean.getApplyTime(), "--"));
 
 
-        UiHelper.setTitleWidthByBaseTextView(binding.row3.jtvLeftTitle, binding.row1.jtvLeftTitle, binding.row2.jtvLeftTitle, binding.row3.jtvLeftTitle, binding.row4.jtvLeftTitle, binding.row5.jtvLeftTitle, binding.jtvStatus);
-        UiHelper.setTitleWidthByBaseTextView(binding.row4.jtvRightTitle, binding.row1.jtvRightTitle, binding.row2.jtvRightTitle, binding.row3.jtvRightTitle, binding.row4.jtvRightTitle, binding.row5.jtvRightTitle);
+        HelperUtilsKt.setTitleWidthByBaseTextView(binding.row3.jtvLeftTitle, binding.row1.jtvLeftTitle, binding.row2.jtvLeftTitle, binding.row3.jtvLeftTitle, binding.row4.jtvLeftTitle, binding.row5.jtvLeftTitle, binding.jtvStatus);
+        HelperUtilsKt.setTitleWidthByBaseTextView(binding.row4.jtvRightTitle, binding.row1.jtvRightTitle, binding.row2.jtvRightTitle, binding.row3.jtvRightTitle, binding.row4.jtvRightTitle, binding.row5.jtvRightTitle);
 
         // The adapter is created here and filled by the requests started from j2, so this must run
         // before j2.

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pelvilin.carloan.app.AppActivity;
 import app.ui.binding.AuxiliaryMaterialsBinding;
 import app.salesman.adapter.PictureAdapter;
-import app.shared.core.view.UiHelper;
+import app.util2.HelperUtilsKt;
 
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
@@ -137,7 +137,7 @@ public class AuxiliaryMaterialsActivity extends AppActivity {
                 for (int i = 0; i < propertyTimes.size(); i++) {
                     items.add(propertyTimes.get(i).getUrl());
                 }
-                UiHelper.showImagePreviewActivity(AuxiliaryMaterialsActivity.this, position, items);
+                HelperUtilsKt.browseBigImg(AuxiliaryMaterialsActivity.this, position, items);
             }
         });
     }
@@ -180,7 +180,7 @@ public class AuxiliaryMaterialsActivity extends AppActivity {
                 for (int i = 0; i < materialTimes.toArray().length; i++) {
                     items.add(materialTimes.get(i).getUrl());
                 }
-                UiHelper.showImagePreviewActivity(AuxiliaryMaterialsActivity.this, position, items);
+                HelperUtilsKt.browseBigImg(AuxiliaryMaterialsActivity.this, position, items);
             }
         });
     }

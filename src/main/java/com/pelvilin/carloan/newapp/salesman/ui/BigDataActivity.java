@@ -16,7 +16,6 @@ import com.pelvilin.carloan.ui.activity.FileWebViewActivity;
 import com.hjq.base.BaseActivity;
 import app.ui.binding.ActivityBigDataBinding;
 import common.core.app.ui.image.adapter.GridImageAdapter;
-import common.core.app.util.CommonUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,6 +23,8 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration;
 import com.luck.picture.lib.utils.DensityUtil;
 import com.google.gson.Gson;
+import app.helper.ListExtKt;
+import app.util2.HelperUtilsKt;
 
 public final class BigDataActivity extends BaseActivity {
 
@@ -122,15 +123,15 @@ public final class BigDataActivity extends BaseActivity {
             public void onItemClick(View v, int position) {
                 // The URL list is rebuilt on each click, so the preview reflects earlier
                 // deletions.
-                List<String> list = CommonUtils.mapList(digitalVos, TimesBean::getUrl);
-                CommonUtils.previewImages(BigDataActivity.this, position, list);
+                List<String> list = ListExtKt.mapAll(digitalVos, TimesBean::getUrl);
+                HelperUtilsKt.browseBigImg(BigDataActivity.this, position, list);
             }
 
             @Override
             public void onItemDelete(View v, int position) {
                 //删除
-                CommonUtils.removeAt(digitalVos, position);
-                CommonUtils.removeAt(images, position);
+                ListExtKt.safeRemoveAt(digitalVos, position);
+                ListExtKt.safeRemoveAt(images, position);
             }
 
             @Override

@@ -15,7 +15,7 @@ import com.pelvilin.carloan.http.response.TimesBean
 import com.pelvilin.carloan.http.response.UserAndCarDetailBean
 import com.pelvilin.carloan.newapp.FullyGridLayoutManager
 import com.pelvilin.carloan.newapp.salesman.adapter.GridImageAdapter
-import app.util2.showImagePreview
+import app.util2.browseBigImg
 
 // 人法截图，失信截图
 class DishonestyActivity : AppActivity() {
@@ -132,7 +132,7 @@ class DishonestyActivity : AppActivity() {
                 for (i in timesList.toTypedArray().indices) {
                     list.add(timesList[i].url)
                 }
-                showImagePreview(this@DishonestyActivity, position, list)
+                browseBigImg(this@DishonestyActivity, position, list)
             }
 
             override fun onItemRemoveClick(v: View, position: Int) {

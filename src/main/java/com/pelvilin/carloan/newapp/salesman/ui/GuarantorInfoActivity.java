@@ -249,7 +249,7 @@ public final class GuarantorInfoActivity extends AppActivity {
         // The grid shares guarantorImages and guarantorImageBeans with fillData and submit. submit
         // requires at least one bean in this list. With maxImageCount at 4, the last flag passed
         // here is false.
-        HelperUtilsKt.setupImageGridWithCaption(null,"",binding.uploadUserInfoLayout.recyclerView,GuarantorInfoActivity.this,"上传图片", guarantorImages , guarantorImageBeans, maxImageCount,2, false,false, maxImageCount == 0,null);
+        HelperUtilsKt.initRv(null,"",binding.uploadUserInfoLayout.recyclerView,GuarantorInfoActivity.this,"上传图片", guarantorImages , guarantorImageBeans, maxImageCount,2, false,false, maxImageCount == 0,null);
     }
 
     /**
@@ -259,7 +259,7 @@ public final class GuarantorInfoActivity extends AppActivity {
         // The house grid shares houseImageBeans with submit, which requires it to be non-empty
         // only when the guarantor has a house.
         RecyclerView recyclerView = findViewById(R.id.recycler);
-        HelperUtilsKt.setupImageGridWithCaption(null,"",recyclerView,GuarantorInfoActivity.this,"上传图片", houseImages , houseImageBeans, maxImageCount,3, false,false, maxImageCount == 0,null);
+        HelperUtilsKt.initRv(null,"",recyclerView,GuarantorInfoActivity.this,"上传图片", houseImages , houseImageBeans, maxImageCount,3, false,false, maxImageCount == 0,null);
     }
 
     private void submit() {

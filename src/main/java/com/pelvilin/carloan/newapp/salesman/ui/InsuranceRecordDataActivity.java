@@ -118,7 +118,7 @@ public final class InsuranceRecordDataActivity extends AppActivity {
                 for (int i = 0; i < maintenanceBeans.toArray().length; i++) {
                     imageList.add(maintenanceBeans.get(i).getUrl());
                 }
-                HelperUtilsKt.showImagePreviewActivity(InsuranceRecordDataActivity.this, position, imageList);
+                HelperUtilsKt.browseBigImg(InsuranceRecordDataActivity.this, position, imageList);
             }
 
             @Override
@@ -239,7 +239,7 @@ public final class InsuranceRecordDataActivity extends AppActivity {
                 for (int i = 0; i < thirdReportBeans.toArray().length; i++) {
                     imageList.add(thirdReportBeans.get(i).getUrl());
                 }
-                HelperUtilsKt.showImagePreviewActivity(InsuranceRecordDataActivity.this, position, imageList);
+                HelperUtilsKt.browseBigImg(InsuranceRecordDataActivity.this, position, imageList);
             }
 
             @Override
@@ -347,7 +347,7 @@ public final class InsuranceRecordDataActivity extends AppActivity {
                 for (int i = 0; i < insuranceBeans.toArray().length; i++) {
                     imageList.add(insuranceBeans.get(i).getUrl());
                 }
-                HelperUtilsKt.showImagePreviewActivity(InsuranceRecordDataActivity.this, position, imageList);
+                HelperUtilsKt.browseBigImg(InsuranceRecordDataActivity.this, position, imageList);
             }
 
             @Override

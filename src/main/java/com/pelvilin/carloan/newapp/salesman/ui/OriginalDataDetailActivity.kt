@@ -11,7 +11,7 @@ import com.pelvilin.carloan.app.AppActivity
 import app.ui.binding.ActivityOriginaldataDetailBinding
 import app.salesman.adapter.PictureAdapter
 import com.pelvilin.carloan.newapp.FullyGridLayoutManager
-import app.util2.showImagePreview
+import app.util2.browseBigImg
 
 class OriginalDataDetailActivity : AppActivity() {
     private var title: String? = null
@@ -79,7 +79,7 @@ class OriginalDataDetailActivity : AppActivity() {
             override fun onItemClick(v: View, position: Int) {
                 // position indexes listData directly, so the preview opens on the tapped image;
                 // the path list is rebuilt on every tap.
-                context.showImagePreview(position,listData.map { it.getRealPath() } as ArrayList<String>)
+                browseBigImg(context, position,listData.map { it.getRealPath() } as ArrayList<String>)
             }
 
             override fun onItemDelete(v: View, position: Int) {

@@ -173,7 +173,7 @@ public final class TenantryActivity extends AppActivity  {
     }
 
     private void initImagePicker() {
-        HelperUtilsKt.setupImageGridWithCaption(null, "", binding.rvRelationship, this, "上传图片", relationImages, relationTimes, maxImageCount, 3, false, false, false, null);
+        HelperUtilsKt.initRv(null, "", binding.rvRelationship, this, "上传图片", relationImages, relationTimes, maxImageCount, 3, false, false, false, null);
     }
 
     /**

@@ -675,7 +675,7 @@ public final class VehiclePhotoActivity extends AppActivity {
                     Log.e(tag, "图片地址为：" + bean.getUrl());
                     strs.add(bean.getUrl());
                 }
-                HelperUtilsKt.showImagePreviewActivity(VehiclePhotoActivity.this, position, strs);
+                HelperUtilsKt.browseBigImg(VehiclePhotoActivity.this, position, strs);
             }
         });
     }

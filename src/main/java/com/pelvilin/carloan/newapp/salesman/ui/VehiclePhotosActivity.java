@@ -69,7 +69,7 @@ public class VehiclePhotosActivity extends AppActivity {
         binding.titleView.setText(title);
         // photoList and timesBeans must be the same length and in the same order; the helper
         // receives them as parallel lists.
-        HelperUtilsKt.setupImageGridWithCaption(
+        HelperUtilsKt.initRv(
                 null,
                 "",
                 binding.recycler,

@@ -231,7 +231,7 @@ public class AgentAppraiserSetupGPSActivity extends AppActivity implements f.n.b
                 for (int i = 0; i < gpsAdapter.z().toArray().length; i++) {
                     urlList.add(gpsAdapter.z().get(i).getLocationUrl());
                 }
-                HelperUtilsKt.showImagePreviewActivity(this, position, urlList);
+                HelperUtilsKt.browseBigImg(this, position, urlList);
             } else {
                 pickAndUploadImage(position, "location");
             }
@@ -240,7 +240,7 @@ public class AgentAppraiserSetupGPSActivity extends AppActivity implements f.n.b
                 for (int i = 0; i < gpsAdapter.z().toArray().length; i++) {
                     urlList.add(gpsAdapter.z().get(i).getOnlineUrl());
                 }
-                HelperUtilsKt.showImagePreviewActivity(this, position, urlList);
+                HelperUtilsKt.browseBigImg(this, position, urlList);
             } else {
                 pickAndUploadImage(position, "net");
             }
@@ -249,7 +249,7 @@ public class AgentAppraiserSetupGPSActivity extends AppActivity implements f.n.b
             for (int i = 0; i < gpsAdapter.z().toArray().length; i++) {
                 urlList.add(gpsAdapter.z().get(i).getDevicePhotoUrl());
             }
-            HelperUtilsKt.showImagePreviewActivity(this, position, urlList);
+            HelperUtilsKt.browseBigImg(this, position, urlList);
         } else if (childView.getId() == R.id.iv_delete) {
             // The item id is read when the dialog is confirmed, not when the icon is tapped.
             new CountdownDialog.ConfirmDialog(AgentAppraiserSetupGPSActivity.this).v0("是否确认删除设备信息").s0(dialog -> deleteGps(gpsAdapter.z().get(position).getId(), position)).a0();
@@ -423,7 +423,7 @@ public class AgentAppraiserSetupGPSActivity extends AppActivity implements f.n.b
 
     private void setupKeyImageList() {
         RecyclerView spareKeyList = findViewById(R.id.sparekeylyout).findViewById(R.id.recycler);
-        HelperUtilsKt.setupImageGridWithCaption(null, "", spareKeyList, this, "上传图片", keyImageMedia, keyImageTimes, imageMode, 4, false, false, imageMode == 0, null);
+        HelperUtilsKt.initRv(null, "", spareKeyList, this, "上传图片", keyImageMedia, keyImageTimes, imageMode, 4, false, false, imageMode == 0, null);
     }
 
     private void setupKeyVideoList() {
@@ -432,7 +432,7 @@ public class AgentAppraiserSetupGPSActivity extends AppActivity implements f.n.b
         uploadTV.setText("备用钥匙视频");
 
         RecyclerView recyclerView = sparekeyVideolyout.findViewById(R.id.recycler);
-        HelperUtilsKt.setupVideoGridWithCaption(null, "", recyclerView, this, "上传视频", keyVideoMedia, keyVideoTimes, videoMode, 4, false, false, videoMode == 0, 1);
+        HelperUtilsKt.initRvVideo(null, "", recyclerView, this, "上传视频", keyVideoMedia, keyVideoTimes, videoMode, 4, false, false, videoMode == 0, 1);
     }
 
     /**

@@ -280,7 +280,7 @@ public final class AgentCustomerSupLoanInfoActivity extends AppActivity {
                     if (j_2.G(firstBean)) {
                         ArrayList<String> images = new ArrayList<>();
                         images.add(firstBean.getUrl());
-                        HelperUtilsKt.previewImages(AgentCustomerSupLoanInfoActivity.this, 0, images);
+                        HelperUtilsKt.browseBigImg(AgentCustomerSupLoanInfoActivity.this, 0, images);
                     }
                 } else {
                     // index and type are both the slot number, 0 to 2. index is stored in the
@@ -296,7 +296,7 @@ public final class AgentCustomerSupLoanInfoActivity extends AppActivity {
                     if (j_2.G(secondBean)) {
                         ArrayList<String> images = new ArrayList<>();
                         images.add(secondBean.getUrl());
-                        HelperUtilsKt.previewImages(AgentCustomerSupLoanInfoActivity.this, 0, images);
+                        HelperUtilsKt.browseBigImg(AgentCustomerSupLoanInfoActivity.this, 0, images);
                     }
                 } else {
                     pickImages(secondImages, 1, secondImageView, "", 1);
@@ -310,7 +310,7 @@ public final class AgentCustomerSupLoanInfoActivity extends AppActivity {
                     if (j_2.G(thirdBean)) {
                         ArrayList<String> images = new ArrayList<>();
                         images.add(thirdBean.getUrl());
-                        HelperUtilsKt.previewImages(AgentCustomerSupLoanInfoActivity.this, 0, images);
+                        HelperUtilsKt.browseBigImg(AgentCustomerSupLoanInfoActivity.this, 0, images);
                     }
                 } else {
                     pickImages(thirdImages, 2, thirdImageView, "", 2);

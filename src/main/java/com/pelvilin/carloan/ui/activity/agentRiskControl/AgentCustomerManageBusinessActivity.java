@@ -193,7 +193,7 @@ public final class AgentCustomerManageBusinessActivity
         RecyclerView recycler = v.findViewById(R.id.dyhz_recycler);
         v.findViewById(R.id.tv_red_must).setVisibility(View.VISIBLE);
         // The last flag is true in modes 1 and 2, where m2 has already set picLimit to 0.
-        HelperUtilsKt.setupImageGridWithCaption(null, "", recycler, this,"上传图片",certificatePics, certificateTimes, picLimit, 4, false, false,picLimit == 0, null);
+        HelperUtilsKt.initRv(null, "", recycler, this,"上传图片",certificatePics, certificateTimes, picLimit, 4, false, false,picLimit == 0, null);
     }
 
     /**
@@ -202,7 +202,7 @@ public final class AgentCustomerManageBusinessActivity
     private void setupRegistrationPicker() {
         View v = findViewById(R.id.registration_certificate_picture);
         RecyclerView recycler =v.findViewById(R.id.recycler);
-        HelperUtilsKt.setupImageGridWithCaption(null, "", recycler, this,"上传图片",registrationPics,registrationTimes, picLimit, 4, false, false,picLimit == 0, null);
+        HelperUtilsKt.initRv(null, "", recycler, this,"上传图片",registrationPics,registrationTimes, picLimit, 4, false, false,picLimit == 0, null);
     }
 
     /**
@@ -222,7 +222,7 @@ public final class AgentCustomerManageBusinessActivity
         v.findViewById(R.id.tv_red_must).setVisibility(View.VISIBLE);
         tv.setText("抵押后行驶证");
         RecyclerView recycler = v.findViewById(R.id.recycler);
-        HelperUtilsKt.setupImageGridWithCaption(null, "", recycler, this,"上传图片",mortgagePics, mortgageTimes, picLimit, 4, false, false,picLimit == 0, null);
+        HelperUtilsKt.initRv(null, "", recycler, this,"上传图片",mortgagePics, mortgageTimes, picLimit, 4, false, false,picLimit == 0, null);
     }
 
 

@@ -358,7 +358,7 @@ public class AgentRiskLoanResultActivity extends AppActivity {
                 gtpzImages.add(media);
             }
         }
-        HelperUtilsKt.setupImageGridWithCaption(
+        HelperUtilsKt.initRv(
                 null,
                 "",
                 findViewById(R.id.rvGtpz),
@@ -516,7 +516,7 @@ public class AgentRiskLoanResultActivity extends AppActivity {
     }
 
     private void loadExtraImages() {
-        HelperUtilsKt.setupImageGridWithCaption(
+        HelperUtilsKt.initRv(
                 null,
                 "",
                 viewBinding.rvWth,
@@ -543,7 +543,7 @@ public class AgentRiskLoanResultActivity extends AppActivity {
                 psljtImages.add(media);
             }
         }
-        HelperUtilsKt.setupImageGridWithCaption(
+        HelperUtilsKt.initRv(
                 null,
                 "",
                 findViewById(R.id.rv_psljt),
@@ -570,7 +570,7 @@ public class AgentRiskLoanResultActivity extends AppActivity {
                 contractImages.add(media);
             }
         }
-        HelperUtilsKt.setupImageGridWithCaption(
+        HelperUtilsKt.initRv(
                 null,
                 "",
                 viewBinding.rvContract,
@@ -603,7 +603,7 @@ public class AgentRiskLoanResultActivity extends AppActivity {
         if ((isStatusOne() || isStatusTwo()) && guarantorTimes.isEmpty()) {
             viewBinding.llBj.setVisibility(View.GONE);
         }
-        HelperUtilsKt.setupImageGridWithCaption(
+        HelperUtilsKt.initRv(
                 null,
                 "",
                 findViewById(R.id.rv_guarantor),
@@ -630,7 +630,7 @@ public class AgentRiskLoanResultActivity extends AppActivity {
                 creditImages.add(media);
             }
         }
-        HelperUtilsKt.setupImageGridWithCaption(
+        HelperUtilsKt.initRv(
                 null,
                 "",
                 viewBinding.rvCredit,
@@ -657,7 +657,7 @@ public class AgentRiskLoanResultActivity extends AppActivity {
                 wechatImages.add(media);
             }
         }
-        HelperUtilsKt.setupImageGridWithCaption(
+        HelperUtilsKt.initRv(
                 null,
                 "",
                 viewBinding.rvWechat,
@@ -675,7 +675,7 @@ public class AgentRiskLoanResultActivity extends AppActivity {
     }
 
     private void copyDetailText(String text, View view) {
-        HelperUtilsKt.showFileViewer(this, text);
+        HelperUtilsKt.viewDetail(this, text, "", "");
     }
 
     @Override
@@ -846,7 +846,7 @@ public class AgentRiskLoanResultActivity extends AppActivity {
                         if (image1 != null) {
                             ArrayList<String> images = new ArrayList<>();
                             images.add(image1);
-                            HelperUtilsKt.showImagePreviewActivity(this, 0, images);
+                            HelperUtilsKt.browseBigImg(this, 0, images);
                         }
                     }
                 }
@@ -860,7 +860,7 @@ public class AgentRiskLoanResultActivity extends AppActivity {
                         if (image2 != null) {
                             ArrayList<String> images = new ArrayList<>();
                             images.add(image2);
-                            HelperUtilsKt.showImagePreviewActivity(this, 0, images);
+                            HelperUtilsKt.browseBigImg(this, 0, images);
                         }
                     }
                 }

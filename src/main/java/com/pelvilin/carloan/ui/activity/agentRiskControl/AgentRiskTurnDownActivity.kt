@@ -48,7 +48,7 @@ import com.pelvilin.carloan.http.model.HttpData
 import com.pelvilin.carloan.http.response.RemarkInfoBean
 import com.pelvilin.carloan.http.response.TimesBean
 import com.pelvilin.carloan.http.response.UserAndCarDetailBean
-import app.util2.setupImageGridWithCaption
+import app.util2.initRv
 import kotlin.jvm.JvmStatic
 
 /**
@@ -322,7 +322,7 @@ class AgentRiskTurnDownActivity : AppActivity() {
     private fun initPicSelector() {
         // Up to maxSelectNum (10) images. picData and picList are handed over so the grid can fill
         // them.
-        setupImageGridWithCaption(
+        initRv(
                 null,
                 "",
                 recyclerView!!,

@@ -23,7 +23,7 @@ import com.pelvilin.carloan.http.response.RemarkInfoBean
 import com.pelvilin.carloan.http.response.TimesBean
 import com.pelvilin.carloan.http.response.UserAndCarDetailBean
 import app.dialog.MenuDialog
-import app.util2.setupImageGridWithCaption
+import app.util2.initRv
 
 class TransmitActivity : AppActivity() {
     private lateinit var binding: TransmitBinding
@@ -53,7 +53,7 @@ class TransmitActivity : AppActivity() {
 
     override fun initData() {
         // At most maxSelectNum (10) pictures, shown four per row.
-        setupImageGridWithCaption(
+        initRv(
             binding.tvDescript,
             "转交原因",
             binding.recycler, this, "上传图片", picData, picList, maxSelectNum, 4, false, false

@@ -140,7 +140,7 @@ public final class WithdrawalInformationActivity extends AppActivity {
                 for (int i = 0; i < timesList.toArray().length; i++) {
                     strings.add(timesList.get(i).getUrl());
                 }
-                HelperUtilsKt.showImagePreviewActivity(WithdrawalInformationActivity.this, pos, strings);
+                HelperUtilsKt.browseBigImg(WithdrawalInformationActivity.this, pos, strings);
             }
         });
     }

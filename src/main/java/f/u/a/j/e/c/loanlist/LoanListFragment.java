@@ -140,6 +140,7 @@ import app.action.LazyLoadable;
 import app.base.AppAdapter;
 import app.dialog.CountdownDialog;
 import app.helper.ClickUtils;
+import app.helper.ClickUtilsKt;
 import app.helper.ContextUtilsKt;
 import app.helper.DateUtils;
 import app.helper.DownloadLogger;
@@ -1892,9 +1893,9 @@ public class LoanListFragment extends TitleBarFragment<AppActivity>
         buildFilterItems();
         // The field is reassigned to the result, so later requests use the filtered list. For
         // example, ["0", "12"] becomes ["12"].
-        selectedIds = ListExtKt.removeIfX(selectedIds, it -> "0".equals(it));
+        selectedIds = ListExtKt.removeMatching(selectedIds, it -> "0".equals(it));
 
-        filterListF = ListExtKt.removeIfX(filterListF, it -> "0".equals(it));
+        filterListF = ListExtKt.removeMatching(filterListF, it -> "0".equals(it));
 
         // Reloads from page 1 before closing the popup. A null popup is accepted, so this also
         // works when no popup is showing.
@@ -2572,7 +2573,7 @@ public class LoanListFragment extends TitleBarFragment<AppActivity>
                         .setType(dataType == 35 ? 1 : 0)
                         .setBusinessDeptIdList(selectedIds)
                         .setRentTypeList(HelperUtilsKt.wrapEmptyList(filterListG))
-                        .setLendingType(ListExtKt.getJ(lendingTypes, 0))
+                        .setLendingType(ListExtKt.getOrNullAt(lendingTypes, 0))
                         .setCurrent(page)
                         .setSize(10)
                         .setSearch(keyword, pageIndex))
@@ -3170,83 +3171,83 @@ public class LoanListFragment extends TitleBarFragment<AppActivity>
         // wins. An unknown type changes nothing. This only updates selection state and query
         // fields; reloading the list is left to the caller.
         if (type.equals(FilterHelperKt.getPairFirst(FilterHelperKt.getProductTypeMultiple()))) {
-            FilterHelperKt.removeCheckedByValue(ListExtKt.filterJ(hotSearchItems2,
+            FilterHelperKt.removeCheckedByValue(ListExtKt.filterMatching(hotSearchItems2,
                     item -> FilterHelperKt.getPairFirst(FilterHelperKt.getProductTypeMultiple()).equals(item.getTitle())), value);
             // For multi-select groups, the value is removed from both the item checks and the
             // backing id list so they stay in step.
             FilterHelperKt.removeValue(filterListG, value);
         } else if (type.equals(FilterHelperKt.getPairFirst(FilterHelperKt.getDeptType()))) {
-            FilterHelperKt.removeCheckedByValue(ListExtKt.filterJ(hotSearchItems2,
+            FilterHelperKt.removeCheckedByValue(ListExtKt.filterMatching(hotSearchItems2,
                     item -> FilterHelperKt.getPairFirst(FilterHelperKt.getDeptType()).equals(item.getTitle())), value);
             FilterHelperKt.removeValue(selectedIds, value);
         } else if (type.equals(FilterHelperKt.getPairFirst(FilterHelperKt.getByDay()))) {
-            FilterHelperKt.removeCheckedByValue(ListExtKt.filterJ(hotSearchItems2,
+            FilterHelperKt.removeCheckedByValue(ListExtKt.filterMatching(hotSearchItems2,
                     item -> FilterHelperKt.getPairFirst(FilterHelperKt.getByDay()).equals(item.getTitle())), value);
             FilterHelperKt.removeValue(filterListF, value);
         } else if (type.equals(FilterHelperKt.getPairFirst(FilterHelperKt.getRepaymentTime()))) {
             // Range-style filters match items by key rather than title and clear every selection
             // in the group, so the value argument is not used. Both bound fields are reset
             // together.
-            FilterHelperKt.clearFilterSelections(ListExtKt.filterJ(hotSearchItems2,
+            FilterHelperKt.clearFilterSelections(ListExtKt.filterMatching(hotSearchItems2,
                     item -> FilterHelperKt.getPairSecond(FilterHelperKt.getRepaymentTime()).equals(item.getKey())));
             actionType = "";
             actionStatus = "";
         } else if (type.equals(FilterHelperKt.getPairFirst(FilterHelperKt.getCustomerType()))) {
-            FilterHelperKt.removeCheckedByValue(ListExtKt.filterJ(hotSearchItems2,
+            FilterHelperKt.removeCheckedByValue(ListExtKt.filterMatching(hotSearchItems2,
                     item -> FilterHelperKt.getPairFirst(FilterHelperKt.getCustomerType()).equals(item.getTitle())), value);
             actionDate = "";
         } else if (type.equals(FilterHelperKt.getPairFirst(FilterHelperKt.getRepaymentStatus()))) {
-            FilterHelperKt.removeCheckedByValue(ListExtKt.filterJ(hotSearchItems2,
+            FilterHelperKt.removeCheckedByValue(ListExtKt.filterMatching(hotSearchItems2,
                     item -> FilterHelperKt.getPairFirst(FilterHelperKt.getRepaymentStatus()).equals(item.getTitle())), value);
             actionUser = "";
         } else if (type.equals(FilterHelperKt.getPairFirst(FilterHelperKt.getCollector()))) {
-            FilterHelperKt.removeCheckedByValue(ListExtKt.filterJ(hotSearchItems2,
+            FilterHelperKt.removeCheckedByValue(ListExtKt.filterMatching(hotSearchItems2,
                     item -> FilterHelperKt.getPairFirst(FilterHelperKt.getCollector()).equals(item.getTitle())), value);
             FilterHelperKt.removeValue(cityNames, value);
         } else if (type.equals(FilterHelperKt.getPairFirst(FilterHelperKt.getProductTypeSingle()))) {
-            FilterHelperKt.removeCheckedByValue(ListExtKt.filterJ(hotSearchItems2,
+            FilterHelperKt.removeCheckedByValue(ListExtKt.filterMatching(hotSearchItems2,
                     item -> FilterHelperKt.getPairFirst(FilterHelperKt.getProductTypeSingle()).equals(item.getTitle())), value);
             actionRange = "";
         } else if (type.equals(FilterHelperKt.getPairFirst(FilterHelperKt.getStatus()))) {
-            FilterHelperKt.removeCheckedByValue(ListExtKt.filterJ(hotSearchItems2,
+            FilterHelperKt.removeCheckedByValue(ListExtKt.filterMatching(hotSearchItems2,
                     item -> FilterHelperKt.getPairFirst(FilterHelperKt.getStatus()).equals(item.getTitle())), value);
             actionFilter = "";
         } else if (type.equals(FilterHelperKt.getPairFirst(FilterHelperKt.getProcessType()))) {
-            FilterHelperKt.removeCheckedByValue(ListExtKt.filterJ(hotSearchItems2,
+            FilterHelperKt.removeCheckedByValue(ListExtKt.filterMatching(hotSearchItems2,
                     item -> FilterHelperKt.getPairFirst(FilterHelperKt.getProcessType()).equals(item.getTitle())), value);
             agentName = "";
         } else if (type.equals(FilterHelperKt.getPairFirst(FilterHelperKt.getAnnualInspection()))) {
-            FilterHelperKt.clearFilterSelections(ListExtKt.filterJ(hotSearchItems2,
+            FilterHelperKt.clearFilterSelections(ListExtKt.filterMatching(hotSearchItems2,
                     item -> FilterHelperKt.getPairSecond(FilterHelperKt.getAnnualInspection()).equals(item.getKey())));
             accountNo = "";
             annualEndDate = "";
         } else if (type.equals(FilterHelperKt.getPairFirst(FilterHelperKt.getViolationScore()))) {
             // Uses the "Both" clear variant, which the score, fines and lending-amount filters
             // share, and resets two fields as a pair.
-            FilterHelperKt.clearFilterSelectionsBoth(ListExtKt.filterJ(hotSearchItems2,
+            FilterHelperKt.clearFilterSelectionsBoth(ListExtKt.filterMatching(hotSearchItems2,
                     item -> FilterHelperKt.getPairSecond(FilterHelperKt.getViolationScore()).equals(item.getKey())));
             filterSalesman = "";
             engineNo = "";
         } else if (type.equals(FilterHelperKt.getPairFirst(FilterHelperKt.getViolationFines()))) {
-            FilterHelperKt.clearFilterSelectionsBoth(ListExtKt.filterJ(hotSearchItems2,
+            FilterHelperKt.clearFilterSelectionsBoth(ListExtKt.filterMatching(hotSearchItems2,
                     item -> FilterHelperKt.getPairSecond(FilterHelperKt.getViolationFines()).equals(item.getKey())));
             idCard = "";
             carNumber = "";
         } else if (type.equals(FilterHelperKt.getPairFirst(FilterHelperKt.getInsuranceExpire()))) {
-            FilterHelperKt.clearFilterSelections(ListExtKt.filterJ(hotSearchItems2,
+            FilterHelperKt.clearFilterSelections(ListExtKt.filterMatching(hotSearchItems2,
                     item -> FilterHelperKt.getPairSecond(FilterHelperKt.getInsuranceExpire()).equals(item.getKey())));
             city = "";
             carNumber3 = "";
         } else if (type.equals(FilterHelperKt.getPairFirst(FilterHelperKt.getInsuranceType()))) {
-            FilterHelperKt.removeCheckedByValue(ListExtKt.filterJ(hotSearchItems2,
+            FilterHelperKt.removeCheckedByValue(ListExtKt.filterMatching(hotSearchItems2,
                     item -> FilterHelperKt.getPairFirst(FilterHelperKt.getInsuranceType()).equals(item.getTitle())), value);
             carBrand = "";
         } else if (type.equals(FilterHelperKt.getPairFirst(FilterHelperKt.getGps()))) {
-            FilterHelperKt.removeCheckedByValue(ListExtKt.filterJ(hotSearchItems2,
+            FilterHelperKt.removeCheckedByValue(ListExtKt.filterMatching(hotSearchItems2,
                     item -> FilterHelperKt.getPairFirst(FilterHelperKt.getGps()).equals(item.getTitle())), value);
             searchText = "";
         } else if (type.equals(FilterHelperKt.getPairFirst(FilterHelperKt.getLendingAmountPer()))) {
-            FilterHelperKt.clearFilterSelectionsBoth(ListExtKt.filterJ(hotSearchItems2,
+            FilterHelperKt.clearFilterSelectionsBoth(ListExtKt.filterMatching(hotSearchItems2,
                     item -> FilterHelperKt.getPairSecond(FilterHelperKt.getLendingAmountPer()).equals(item.getKey())));
             postName = "";
             bankName7 = "";
@@ -3265,31 +3266,31 @@ public class LoanListFragment extends TitleBarFragment<AppActivity>
             FilterHelperKt.removeValue(selectedIds2, value);
         } else if (type.equals(FilterHelperKt.getPairFirst(FilterHelperKt.getGeoLocation()))) {
             // Removes by display text rather than by value, unlike the other multi-select groups.
-            FilterHelperKt.removeCheckedByText(ListExtKt.filterJ(hotSearchItems2,
+            FilterHelperKt.removeCheckedByText(ListExtKt.filterMatching(hotSearchItems2,
                     item -> FilterHelperKt.getPairFirst(FilterHelperKt.getGeoLocation()).equals(item.getTitle())), value);
             FilterHelperKt.removeValue(lendingTypes, value);
         } else if (type.equals(FilterHelperKt.getPairFirst(FilterHelperKt.getLoanTenancy()))) {
-            FilterHelperKt.removeCheckedByValue(ListExtKt.filterJ(hotSearchItems2,
+            FilterHelperKt.removeCheckedByValue(ListExtKt.filterMatching(hotSearchItems2,
                     item -> FilterHelperKt.getPairFirst(FilterHelperKt.getLoanTenancy()).equals(item.getTitle())), value);
             auditStatus = "";
         } else if (type.equals(FilterHelperKt.getPairFirst(FilterHelperKt.getRepaymentMethod()))) {
-            FilterHelperKt.removeCheckedByValue(ListExtKt.filterJ(hotSearchItems2,
+            FilterHelperKt.removeCheckedByValue(ListExtKt.filterMatching(hotSearchItems2,
                     item -> FilterHelperKt.getPairFirst(FilterHelperKt.getRepaymentMethod()).equals(item.getTitle())), value);
             compensateNo = "";
         } else if (type.equals(FilterHelperKt.getPairFirst(FilterHelperKt.getRepaymentTenancy()))) {
-            FilterHelperKt.removeCheckedByValue(ListExtKt.filterJ(hotSearchItems2,
+            FilterHelperKt.removeCheckedByValue(ListExtKt.filterMatching(hotSearchItems2,
                     item -> FilterHelperKt.getPairFirst(FilterHelperKt.getRepaymentTenancy()).equals(item.getTitle())), value);
             approver = "";
         } else if (type.equals(FilterHelperKt.getPairFirst(FilterHelperKt.getPlatform()))) {
-            FilterHelperKt.removeCheckedByValue(ListExtKt.filterJ(hotSearchItems2,
+            FilterHelperKt.removeCheckedByValue(ListExtKt.filterMatching(hotSearchItems2,
                     item -> FilterHelperKt.getPairFirst(FilterHelperKt.getPlatform()).equals(item.getTitle())), value);
             bankName = "";
         } else if (type.equals(FilterHelperKt.getPairFirst(FilterHelperKt.getSource()))) {
-            FilterHelperKt.removeCheckedByValue(ListExtKt.filterJ(hotSearchItems2,
+            FilterHelperKt.removeCheckedByValue(ListExtKt.filterMatching(hotSearchItems2,
                     item -> FilterHelperKt.getPairFirst(FilterHelperKt.getSource()).equals(item.getTitle())), value);
             companyName = "";
         } else if (type.equals(FilterHelperKt.getPairFirst(FilterHelperKt.getPaymentType()))) {
-            FilterHelperKt.removeCheckedByValue(ListExtKt.filterJ(hotSearchItems2,
+            FilterHelperKt.removeCheckedByValue(ListExtKt.filterMatching(hotSearchItems2,
                     item -> FilterHelperKt.getPairFirst(FilterHelperKt.getPaymentType()).equals(item.getTitle())), value);
             filterValueT2 = "";
         }
@@ -3390,7 +3391,7 @@ public class LoanListFragment extends TitleBarFragment<AppActivity>
     // Tapping it again triggers no reload.
     tabIndex2 = 0;
     tabTitles.clear();
-    final List<String> map = ListExtKt.mapJ(titleTabs, CustomTabEntity::getTabTitle);
+    final List<String> map = ListExtKt.mapAll(titleTabs, CustomTabEntity::getTabTitle);
     tabTitles.addAll(map);
     ViewExtensions.setupTabIndicator(binding.magicIndicator, getLayoutInflater(),
       getAttachActivity(), tabTitles,
@@ -3554,7 +3555,7 @@ public class LoanListFragment extends TitleBarFragment<AppActivity>
           case 43:
             // Keeps every base item except those keyed "specialCar" and "specialAmount". The
             // dept-type step is skipped here.
-            hotSearchItems2.addAll(ListExtKt.filterJ(hotSearchItems, item -> !"specialCar".equals(item.getKey())
+            hotSearchItems2.addAll(ListExtKt.filterMatching(hotSearchItems, item -> !"specialCar".equals(item.getKey())
                     &&!"specialAmount".equals(item.getKey())));
 
             break;
@@ -4140,7 +4141,7 @@ public class LoanListFragment extends TitleBarFragment<AppActivity>
                     // entry in the contents of each item with that key becomes its own FilterItem,
                     // keyed by the pair's first part and titled by its second. Null items and null
                     // contents are skipped.
-                    List<HotSearchBeanItem> gpsDataList = ListExtKt.filterJ(hotSearchItems2,candidate -> candidate.getKey().equals(FilterHelperKt.getPairFirst(FilterHelperKt.getGeoLocation())));
+                    List<HotSearchBeanItem> gpsDataList = ListExtKt.filterMatching(hotSearchItems2,candidate -> candidate.getKey().equals(FilterHelperKt.getPairFirst(FilterHelperKt.getGeoLocation())));
                     for (int i = 0; i < gpsDataList.size(); i++) {
                         if (gpsDataList.get(i) != null){
                             if (gpsDataList.get(i).getContents() != null){
@@ -4400,7 +4401,7 @@ public class LoanListFragment extends TitleBarFragment<AppActivity>
                         .setStatus(statusFilter)
                         .setBusinessDeptIdList(selectedIds)
                         .setRentTypeList(HelperUtilsKt.wrapEmptyList(filterListG))
-                        .setLendingType(ListExtKt.getJ(lendingTypes, 0))
+                        .setLendingType(ListExtKt.getOrNullAt(lendingTypes, 0))
                         .setCurrent(pageNow)
                         .setSize(10)
                         .setSearch(keyword, pageIndex))
@@ -5129,7 +5130,7 @@ public class LoanListFragment extends TitleBarFragment<AppActivity>
         // file.
         binding.newAdditionIcon.setVisibility(isSalesRole(jsonUser) && !isTypeFilterAdapter() ? View.VISIBLE : View.GONE);
         // Tapping the icon runs the car number search, with 800 passed as the click interval.
-        ClickUtils.clickWithTrigger(binding.newAdditionIcon, 800L, view -> {
+        ClickUtilsKt.clickWithTrigger(binding.newAdditionIcon, 800L, view -> {
             checkLoanInput();
             return Unit.INSTANCE;
         });
