@@ -7,9 +7,8 @@ import com.pelvilin.carloan.app.AppActivity
 import app.helper.ClickUtils
 import app.listener.OnActivityResultCallback
 import app.ui.binding.CustomerRepaymentBinding
-import app.util2.setEditTextItemDefaults
-import app.util2.setItemDefaults
 import com.hjq.base.BaseActivity
+import app.util2.setItem
 
 class CustomerRepaymentAty : AppActivity() {
 
@@ -50,11 +49,11 @@ class CustomerRepaymentAty : AppActivity() {
     override fun initView() {
         // The second argument is a character-class pattern repeated zero or more times, covering
         // U+4E00–U+9FA5, ASCII letters and digits.
-        binding.itemOne.setEditTextItemDefaults("滞纳金：","[[\\u4e00-\\u9fa5]|[a-zA-Z]|\\d]*","请输入滞纳金")
-        binding.itemTwo.setEditTextItemDefaults("催收还租记录：","[[\\u4e00-\\u9fa5]|[a-zA-Z]|\\d]*","请输入记录")
-        binding.itemThree.setItemDefaults("还租方式：","请选择还租方式")
-        binding.itemFour.setEditTextItemDefaults("已付租金：","[[\\u4e00-\\u9fa5]|[a-zA-Z]|\\d]*","请输入已付租金")
-        binding.itemSix.setItemDefaults("还租日期：","请选择还租日期")
+        binding.itemOne.setItem("滞纳金：","[[\\u4e00-\\u9fa5]|[a-zA-Z]|\\d]*","请输入滞纳金")
+        binding.itemTwo.setItem("催收还租记录：","[[\\u4e00-\\u9fa5]|[a-zA-Z]|\\d]*","请输入记录")
+        binding.itemThree.setItem("还租方式：","请选择还租方式")
+        binding.itemFour.setItem("已付租金：","[[\\u4e00-\\u9fa5]|[a-zA-Z]|\\d]*","请输入已付租金")
+        binding.itemSix.setItem("还租日期：","请选择还租日期")
         ClickUtils.click(binding.btnSubmit){
 
         }

@@ -19,7 +19,7 @@ import app.util2.MenuPermissionUtils
 import app.util2.PreferenceStore
 import app.util2.getBusinessIcon
 import app.util2.isBusinessTypeOne
-import app.util2.styleAppButtons
+import app.util2.setBtnView
 import com.donkingliang.labels.LabelsView
 import com.hjq.base.BaseAdapter
 import com.hjq.shape.view.ShapeTextView
@@ -316,7 +316,7 @@ class CenterAdapter : AppAdapter<FlowableDoingPageBean> {
 
                 // Styling runs last, after every button's text and visibility are set for this
                 // item.
-                styleAppButtons(bottomBtnLayout, context)
+                bottomBtnLayout.setBtnView(context)
 
             }
         }

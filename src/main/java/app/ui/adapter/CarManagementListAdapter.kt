@@ -25,6 +25,7 @@ import com.pelvilin.carloan.R
 import com.pelvilin.carloan.http.api.CarManagementPageApi
 import com.drake.brv.utils.grid
 import com.drake.brv.utils.setup
+import app.util2.setBtnView
 
 /**
  * 车辆管理-列表-适配器
@@ -189,7 +190,7 @@ class CarManagementListAdapter(
                 }
             }
 
-            llBottomBtn.anyAppend(context)
+            llBottomBtn.setBtnView(context)
         }
     }
 }

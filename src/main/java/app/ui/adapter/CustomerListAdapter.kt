@@ -22,7 +22,7 @@ import app.util2.GroupType
 import app.util2.getBusinessIcon
 import app.util2.getRoleFromContext
 import app.util2.setTitleWidthByBaseTextView
-import app.util2.styleAppButtons
+import app.util2.setBtnView
 
 class CustomerListAdapter(context: Context) : AppAdapter<CustomerListPageApi.Record?>(context) {
     /**
@@ -316,7 +316,7 @@ class CustomerListAdapter(context: Context) : AppAdapter<CustomerListPageApi.Rec
             }
 
             // Runs last, after every button's visibility for this bind is final.
-            bottomBtnLayout.styleAppButtons(context)
+            bottomBtnLayout.setBtnView(context)
         }
     }
 }

@@ -13,7 +13,7 @@ import app.helper.getNonemptyText
 import app.helper.getNonemptyTextWithEndUnit
 import app.helper.loadImage
 import app.util2.getBusinessIcon
-import app.util2.styleAppButtons
+import app.util2.setBtnView
 import com.donkingliang.labels.LabelsView
 import com.hjq.base.BaseAdapter
 import com.pelvilin.carloan.R
@@ -125,7 +125,7 @@ class DataEditListAdapter(context: Context) : AppAdapter<FlowableDoingPageBean>(
                 }
 
 
-                styleAppButtons(llBottomBtn, context)
+                llBottomBtn.setBtnView(context)
 
 
             }

@@ -14,7 +14,7 @@ import app.helper.getNonemptyTextWithEndUnit
 import app.helper.loadImage
 import app.util2.getBusinessIcon
 import app.util2.setTitleWidthByBaseTextView
-import app.util2.styleAppButtons
+import app.util2.setBtnView
 import com.hjq.base.BaseAdapter
 import com.pelvilin.carloan.R
 import com.pelvilin.carloan.http.api.LawCollectionListPageApi
@@ -111,7 +111,7 @@ class LawCollectionListAdapter(context: Context) : AppAdapter<LawCollectionListP
                 // record's labels.
                 tLeftLabel1.setTitleWidthByBaseTextView(tLeftLabel1, tLeftLabel2, tLeftLabel3)
                 tRightLabel1.setTitleWidthByBaseTextView(tRightLabel1, tRightLabel2, tRightLabel3)
-                llBottomBtn.styleAppButtons(this@LawCollectionListAdapter.context)
+                llBottomBtn.setBtnView(this@LawCollectionListAdapter.context)
             }
         }
     }

@@ -14,7 +14,7 @@ import app.helper.getNonemptyText
 import app.helper.getNonemptyTextWithEndUnit
 import app.helper.loadImage
 import app.util2.getBusinessIcon
-import app.util2.styleAppButtons
+import app.util2.setBtnView
 import com.hjq.base.BaseAdapter
 import com.pelvilin.carloan.R
 import app.base.AppAdapter
@@ -180,7 +180,7 @@ class LendingOutListAdapter(context: Context) : AppAdapter<DatabaseListPageApi.R
                     }
                 }
 
-                styleAppButtons(llBottomBtn, this@LendingOutListAdapter.context)
+                llBottomBtn.setBtnView(this@LendingOutListAdapter.context)
             }
         }
     }

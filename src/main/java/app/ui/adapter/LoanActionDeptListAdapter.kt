@@ -14,7 +14,7 @@ import app.helper.getLabelText
 import app.helper.getNonemptyText
 import app.helper.loadImage
 import app.util2.getBusinessIcon
-import app.util2.styleAppButtons
+import app.util2.setBtnView
 import com.hjq.base.BaseAdapter
 import com.pelvilin.carloan.R
 import com.pelvilin.carloan.http.api.LoanActionDeptPageApi
@@ -194,7 +194,7 @@ class LoanActionDeptListAdapter(context: Context) : AppAdapter<LoanActionDeptPag
                 else -> View.VISIBLE
             }
             // Runs after the visibilities are set on every bind.
-            bottomBtnLayout.styleAppButtons(getContext())
+            bottomBtnLayout.setBtnView(getContext())
         }
     }
 }

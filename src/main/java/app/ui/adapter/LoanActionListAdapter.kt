@@ -18,8 +18,8 @@ import app.helper.getNonemptyText
 import app.helper.loadImage
 import app.helper.setOnBlankClick
 import app.helper.timeSpan
-import app.util.limitVisibleButtonsDefaults
-import app.util.styleAppButtons
+import app.util2.setMoreBtn
+import app.util2.setBtnView
 import app.util.toImageUrl
 import com.drake.brv.utils.grid
 import com.drake.brv.utils.setup
@@ -200,9 +200,9 @@ class LoanActionListAdapter(context: Context) : AppAdapter<LoanActionPageApi.Rec
             btnVoid.isVisible = mType == 1
             btnUploadLocation.isVisible = mType == 1 || mType == 2
             // This runs after visibility is settled, so it works on the final set of buttons.
-            llBottomBtn.limitVisibleButtonsDefaults(moreButton = btnMore)
+            llBottomBtn.setMoreBtn(moreBtn = btnMore)
             llBottomBtn.isVisible = mType != 3
-            llBottomBtn.styleAppButtons(context)
+            llBottomBtn.setBtnView(context)
         }
     }
 }

@@ -14,7 +14,7 @@ import app.helper.loadImage
 import app.util2.anyAppend
 import app.util2.getBusinessIcon
 import app.util2.setTitleWidthByBaseTextView
-import app.util2.styleAppButtons
+import app.util2.setBtnView
 import com.hjq.base.BaseAdapter
 import com.pelvilin.carloan.R
 import com.pelvilin.carloan.http.api.CompensationPageApi
@@ -218,7 +218,7 @@ class LoanCompensatoryListAdapter(context: Context) : AppAdapter<CompensationPag
 
                 // Runs after all the button visibility changes above, once the row's final button
                 // set is decided.
-                llBottomBtn.styleAppButtons(context)
+                llBottomBtn.setBtnView(context)
 
             }
         }

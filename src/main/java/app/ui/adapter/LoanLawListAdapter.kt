@@ -14,7 +14,7 @@ import app.helper.getNonemptyText
 import app.helper.getNonemptyTextWithEndUnit
 import app.helper.loadImage
 import app.util2.getBusinessIcon
-import app.util2.styleAppButtons
+import app.util2.setBtnView
 import com.hjq.base.BaseAdapter
 import com.pelvilin.carloan.R
 import com.pelvilin.carloan.http.api.LoanLawPageApi
@@ -244,7 +244,7 @@ class LoanLawListAdapter(context: Context) : AppAdapter<LoanLawPageApi.Record>(c
                 }
 
                 // Runs last so styling applies to the final set of visible buttons.
-                bottomButtons.styleAppButtons(context)
+                bottomButtons.setBtnView(context)
             }
         }
     }

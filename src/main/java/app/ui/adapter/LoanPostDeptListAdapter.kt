@@ -15,7 +15,7 @@ import app.helper.getNonemptyText
 import app.util2.getBusinessIcon
 import app.util.joinText
 import app.util2.setTitleWidthByBaseTextView
-import app.util.styleAppButtons
+import app.util2.setBtnView
 import com.hjq.base.BaseAdapter
 import com.pelvilin.carloan.R
 import com.pelvilin.carloan.http.api.CompensationPageApi
@@ -246,7 +246,7 @@ class LoanPostDeptListAdapter(context:Context):AppAdapter<CompensationPageApi.Re
                 tRightLabel1, tRightLabel2, tRightLabel3, tRightLabel4, tRightLabel5)
 
             // 设置底部按钮样式
-            llBottomBtn.styleAppButtons(context)
+            llBottomBtn.setBtnView(context)
 
         }
     }

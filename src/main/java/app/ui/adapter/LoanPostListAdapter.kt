@@ -15,7 +15,7 @@ import app.helper.loadImage
 import app.helper.childCount
 import app.util2.getBusinessIcon
 import app.util2.setTitleWidthByBaseTextView
-import app.util2.styleAppButtons
+import app.util2.setBtnView
 import com.hjq.base.BaseAdapter
 import com.pelvilin.carloan.R
 import com.pelvilin.carloan.http.api.LoanPostPageApi
@@ -250,7 +250,7 @@ class LoanPostListAdapter(context: Context) : AppAdapter<LoanPostPageApi.Record>
                 tRightLabel5
             )
             // Runs last, after every button visibility for this row has been decided.
-            styleAppButtons(llBottomBtn,context)
+            llBottomBtn.setBtnView(context)
 
         }
     }

@@ -14,7 +14,7 @@ import app.helper.getNonemptyText
 import app.helper.loadImage
 import app.util2.anyAppend
 import app.util2.getBusinessIcon
-import app.util2.styleAppButtons
+import app.util2.setBtnView
 import com.hjq.base.BaseAdapter
 import com.pelvilin.carloan.R
 import com.pelvilin.carloan.http.api.LoanRepaymentPageApi
@@ -129,7 +129,7 @@ class LoanRepaymentListAdapter(context: Context) : AppAdapter<LoanRepaymentPageA
                 val layout = bottomLayout
                 // Button styling runs on every bind, so a recycled holder gets it again for each
                 // item it shows.
-                layout.styleAppButtons(getContext())
+                layout.setBtnView(getContext())
 
             }
         }

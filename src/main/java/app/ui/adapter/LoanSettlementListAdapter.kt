@@ -19,7 +19,7 @@ import app.helper.getNonemptyText
 import app.helper.loadImage
 import app.util2.anyAppend
 import app.util2.getBusinessIcon
-import app.util2.styleAppButtons
+import app.util2.setBtnView
 
 class LoanSettlementListAdapter(context: Context) : AppAdapter<LoanSettlementPageApi.Record>(context) {
     // Selected tab: 1 shows the action buttons, 2 hides the bottom bar, 3 may show the apply info button
@@ -125,7 +125,7 @@ class LoanSettlementListAdapter(context: Context) : AppAdapter<LoanSettlementPag
             // On tab 2 the whole bar is hidden, even if a button inside it is set visible.
             llBottomBtn.visibility = if (mTab == 2) View.GONE else View.VISIBLE
             // This runs on every bind, after all button visibilities for the row are set.
-            llBottomBtn.styleAppButtons(context)
+            llBottomBtn.setBtnView(context)
         }
 
         /**

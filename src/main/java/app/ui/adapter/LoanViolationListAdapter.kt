@@ -12,7 +12,7 @@ import app.helper.getNonemptyTextWithEndUnit
 import app.helper.loadImage
 import app.helper.getNonemptyText
 import app.util2.getBusinessIcon
-import app.util2.styleAppButtons
+import app.util2.setBtnView
 import com.hjq.base.BaseAdapter
 import com.pelvilin.carloan.R
 import com.pelvilin.carloan.http.api.LoanViolationPageApi
@@ -117,7 +117,7 @@ class LoanViolationListAdapter(context: Context) : AppAdapter<LoanViolationPageA
             tLeftLabel4.text="年检到期时间："
             tLeftValue4.text=getNonemptyText(item.inspectionDate)
 
-            styleAppButtons(llBottomBtn,context)
+            llBottomBtn.setBtnView(context)
         }
     }
 }

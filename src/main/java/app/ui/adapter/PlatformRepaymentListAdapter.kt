@@ -15,7 +15,7 @@ import app.helper.getNonemptyTextWithEndUnit
 import app.helper.loadImage
 import app.util2.getBusinessIcon
 import app.util2.setTitleWidthByBaseTextView
-import app.util2.styleAppButtons
+import app.util2.setBtnView
 import com.hjq.base.BaseAdapter
 import com.pelvilin.carloan.R
 import com.pelvilin.carloan.http.api.PlatformRepaymentListPageApi.Record
@@ -127,7 +127,7 @@ class PlatformRepaymentListAdapter(context: Context) : AppAdapter<Record>(contex
             tLeftLabel2.setTitleWidthByBaseTextView(tLeftLabel1, tLeftLabel2, tLeftLabel3, tLeftLabel4)
             tRightLabel1.setTitleWidthByBaseTextView(tRightLabel1, tRightLabel2, tRightLabel3)
 
-            llBottomBtn.styleAppButtons(context)
+            llBottomBtn.setBtnView(context)
         }
     }
 }

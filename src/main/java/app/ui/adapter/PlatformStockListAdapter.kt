@@ -11,7 +11,7 @@ import app.helper.loadImage
 import app.helper.getNonemptyText
 import app.helper.getNonemptyTextWithEndUnit
 import app.util2.getBusinessIcon
-import app.util.styleAppButtons
+import app.util2.setBtnView
 import com.hjq.base.BaseAdapter
 import com.pelvilin.carloan.R
 import com.pelvilin.carloan.http.api.PlatformRepaymentListPageApi
@@ -124,7 +124,7 @@ class PlatformStockListAdapter(context: Context) : AppAdapter<PlatformRepaymentL
             tRightValue6.text = item.settleStatus.getNonemptyText()
 
             // 底部按钮
-            llBottomBtn.styleAppButtons(getContext())
+            llBottomBtn.setBtnView(getContext())
 
         }
     }

@@ -15,7 +15,7 @@ import app.helper.getNonemptyTextWithEndUnit
 import app.helper.loadImage
 import app.util2.getBusinessIcon
 import app.util2.setTitleWidthByBaseTextView
-import app.util2.styleAppButtons
+import app.util2.setBtnView
 import com.hjq.base.BaseAdapter
 import com.pelvilin.carloan.R
 import com.pelvilin.carloan.http.api.AgentRebateListPageApi
@@ -153,7 +153,7 @@ class RebateListAdapter(context: Context) : AppAdapter<AgentRebateListPageApi.Re
             // 左右两列标签宽度对齐
             setTitleWidthByBaseTextView(leftLabel4, leftLabel1, leftLabel2, leftLabel3, leftLabel4)
             setTitleWidthByBaseTextView(rightLabel4, rightLabel1, rightLabel2, rightLabel3, rightLabel4)
-            bottomBar.styleAppButtons(context)
+            bottomBar.setBtnView(context)
         }
     }
 }

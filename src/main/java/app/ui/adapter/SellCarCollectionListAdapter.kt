@@ -15,7 +15,7 @@ import app.helper.getNonemptyTextWithEndUnit
 import app.helper.loadImage
 import app.util2.anyAppend
 import app.util2.getBusinessIcon
-import app.util.styleAppButtons
+import app.util2.setBtnView
 import com.hjq.base.BaseAdapter
 import com.pelvilin.carloan.R
 import com.pelvilin.carloan.http.api.SellCarCollectionPageApi
@@ -129,7 +129,7 @@ class SellCarCollectionListAdapter(context: Context) : AppAdapter<SellCarCollect
                 btnSellCarCollect.visibility = if (mType == 1) View.GONE else View.VISIBLE
 
 
-                llBottomBtn.styleAppButtons(context)
+                llBottomBtn.setBtnView(context)
 
             }
         }

@@ -14,7 +14,7 @@ import app.helper.loadImage
 import app.helper.getNonemptyText
 import app.helper.getNonemptyTextWithEndUnit
 import app.util.businessIcon
-import app.util.styleAppButtons
+import app.util2.setBtnView
 import com.hjq.base.BaseAdapter
 import com.pelvilin.carloan.R
 import com.pelvilin.carloan.http.api.PlatformRepaymentManagementListPageApi
@@ -335,7 +335,7 @@ class SettlementListAdapter(context: Context) :
 
                 // This runs on every bind, after each button's visibility has been set for the
                 // current tab.
-                bottomButtons.styleAppButtons(context)
+                bottomButtons.setBtnView(context)
             }
 
         }

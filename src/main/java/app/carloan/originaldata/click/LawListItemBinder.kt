@@ -10,8 +10,8 @@ import app.helper.getNonemptyTextWithEndUnit
 import app.helper.getNonemptyText
 import app.ui.binding.LawListItemBinding
 import app.util2.getBusinessIcon
-import app.util2.hideAppButtons
-import app.util2.styleAppButtons
+import app.util2.setBtnGone
+import app.util2.setBtnView
 import com.drake.brv.BindingAdapter
 import com.pelvilin.carloan.R
 import com.pelvilin.carloan.http.api.LawSituationListApi
@@ -59,7 +59,7 @@ class LawListItemBinder(private val fragment: LawFragment) : (BindingAdapter.Bin
 
         // 先隐藏所有操作按钮
         binding.btnMore.visibility = View.GONE
-        binding.llBottomBtn.hideAppButtons()
+        binding.llBottomBtn.setBtnGone()
 
         // 按阶段与子阶段显示对应的操作按钮
         when (item.stage) {
@@ -322,7 +322,7 @@ class LawListItemBinder(private val fragment: LawFragment) : (BindingAdapter.Bin
             // just showed. For any business type other than 1, the only visible buttons are the
             // ones set below, whatever the stage.
             binding.btnMore.visibility = View.GONE
-            binding.llBottomBtn.hideAppButtons()
+            binding.llBottomBtn.setBtnGone()
             binding.row1.leftLabelText.setText("所属代理商:")
             binding.row2.leftLabelText.setText("租赁金额:")
             binding.row3.leftLabel.setText("车　　型:")
@@ -382,6 +382,6 @@ class LawListItemBinder(private val fragment: LawFragment) : (BindingAdapter.Bin
         }
 
         // This runs last, after the visibility of every button for this item has been settled.
-        styleAppButtons(binding.llBottomBtn, holder.context)
+        binding.llBottomBtn.setBtnView(holder.context)
     }
 }

@@ -18,11 +18,11 @@ import app.dialog.CountdownDialog
 import app.util2.cancelJob
 import com.pelvilin.carloan.utils.concat
 import app.util2.countDown
-import com.pelvilin.carloan.utils.isPhoneInputValid
-import com.pelvilin.carloan.utils.isRequiredInputFilled
-import com.pelvilin.carloan.utils.setEditTextItemDefaults
 import f.n.b.d_2
 import kotlinx.coroutines.Job
+import app.util2.setItem
+import app.util2.verify
+import app.util2.verifyPhone
 
 /** 大数据查询页面 */
 class BigDataQueryAty : AppActivity() {
@@ -66,18 +66,18 @@ class BigDataQueryAty : AppActivity() {
     }
 
     override fun initView() {
-        binding.itemOne.setEditTextItemDefaults("姓名：", "[[\\u4e00-\\u9fa5]|[a-zA-Z]|\\d]*", "请输入姓名", true, maxLength = 100, defaultText = "")
+        binding.itemOne.setItem("姓名：", "[[\\u4e00-\\u9fa5]|[a-zA-Z]|\\d]*", "请输入姓名", true, widthDp = 100)
         // Accepts 0–17 digits, or 17 digits followed by a digit or X/x, so incomplete numbers also
         // match.
-        binding.itemTwo.setEditTextItemDefaults("身份证号：", "^(\\d{0,17}|\\d{17}[0-9Xx])$", "请输入身份证号", true, maxLength = 100, defaultText = "")
+        binding.itemTwo.setItem("身份证号：", "^(\\d{0,17}|\\d{17}[0-9Xx])$", "请输入身份证号", true, widthDp = 100)
         // Must start with 1 and allows at most 11 digits in total.
-        binding.itemThree.setEditTextItemDefaults("手机号：", "[1]\\d{0,10}", "请输入手机号", true, maxLength = 100, defaultText = "")
+        binding.itemThree.setItem("手机号：", "[1]\\d{0,10}", "请输入手机号", true, widthDp = 100)
 
         binding.submitButton.clickWithTrigger {
             // Checks stop at the first empty required item, and the phone format is checked only
             // once all three are filled.
-            if (listOf(binding.itemOne, binding.itemTwo, binding.itemThree).any { !it.isRequiredInputFilled() }) return@clickWithTrigger
-            if (listOf(binding.itemThree).any { !it.isPhoneInputValid() }) return@clickWithTrigger
+            if (listOf(binding.itemOne, binding.itemTwo, binding.itemThree).any { !it.verify() }) return@clickWithTrigger
+            if (listOf(binding.itemThree).any { !it.verifyPhone() }) return@clickWithTrigger
 
             submit()
         }

@@ -19,17 +19,12 @@ import com.pelvilin.carloan.http.api.OtherTrailerApi
 import com.pelvilin.carloan.http.model.HttpData
 import app.listener.OnActivityResultCallback
 import app.dialog.ListPickerDialog
-import com.pelvilin.carloan.util.isRequiredInputFilled
-import com.pelvilin.carloan.util.isRequiredInputFilledGk
-import com.pelvilin.carloan.util.isRequiredInputFilledK9
-import com.pelvilin.carloan.util.isRequiredInputFilledQj
-import com.pelvilin.carloan.util.setEditTextItemDefaults
-import com.pelvilin.carloan.util.setItemDefaults
-import com.pelvilin.carloan.util.setSelectItemDefaults
 import com.hjq.base.BaseActivity
 import com.hjq.base.BaseDialog
 import com.hjq.http.EasyHttp
 import com.hjq.http.listener.HttpCallback
+import app.util2.setItem
+import app.util2.verify
 
 /**
  * 刑事处理：立案、收款、结案
@@ -113,17 +108,17 @@ class CriminalCase2Aty : AppActivity() {
             CRIMINAL_COLLECTION -> {
                 binding.titleBar.setTitle("刑事收款")
                 binding.itemSelectOption.root.visibility = View.VISIBLE
-                binding.itemSelectOption.setSelectItemDefaults(
+                binding.itemSelectOption.setItem(
                     "回款类型：", "请选择回款类型", true, 100,
-                    pickerImpl = PaymentTypePicker(this)
+                    onClick = PaymentTypePicker(this)
                 )
                 binding.itemOne.root.visibility = View.VISIBLE
                 // The pattern takes whole numbers with no leading zero, e.g. 250 but not 0 or 025.
-                binding.itemOne.setEditTextItemDefaults(
+                binding.itemOne.setItem(
                     "回款金额：", "[1-9]\\d*", "请输入回款金额", true, 100, unit = "元"
                 )
                 binding.itemTwo.root.visibility = View.VISIBLE
-                binding.itemTwo.setEditTextItemDefaults(
+                binding.itemTwo.setItem(
                     "其他费用：", "[1-9]\\d*", "请输入其他费用", true, 100, unit = "元"
                 )
                 binding.itemRemark.root.visibility = View.VISIBLE
@@ -131,18 +126,18 @@ class CriminalCase2Aty : AppActivity() {
             CRIMINAL_CLOSURE -> {
                 binding.titleBar.setTitle("刑事结案")
                 binding.itemOne.root.visibility = View.VISIBLE
-                binding.itemOne.setEditTextItemDefaults(
+                binding.itemOne.setItem(
                     "案件结果：", "[[\\u4e00-\\u9fa5]|[a-zA-Z]|\\d]*", "请输入案件结果", true, 100, unit = "",
                 )
             }
             else -> {
                 binding.titleBar.setTitle("刑事立案")
                 binding.itemOne.root.visibility = View.VISIBLE
-                binding.itemOne.setEditTextItemDefaults(
+                binding.itemOne.setItem(
                     "立案机构：", "[[\\u4e00-\\u9fa5]|[a-zA-Z]|\\d]*", "请输入立案机构", true, 100, unit = "",
                 )
                 binding.itemDateOne.root.visibility = View.VISIBLE
-                binding.itemDateOne.setItemDefaults(
+                binding.itemDateOne.setItem(
                     "立案日期：", "请选择立案日期", true, 100
                 )
                 binding.itemRemark.root.visibility = View.VISIBLE
@@ -151,11 +146,11 @@ class CriminalCase2Aty : AppActivity() {
 
         binding.btnSubmit.clickWithTrigger {
             // 任一项校验未通过则不提交
-            if (listOf(binding.itemSelectOption).any { !it.isRequiredInputFilledGk() }) return@clickWithTrigger
+            if (listOf(binding.itemSelectOption).any { !it.verify() }) return@clickWithTrigger
             // Checks run top to bottom, and the first field that fails stops the submit.
-            if (listOf(binding.itemOne, binding.itemTwo).any { !it.isRequiredInputFilledK9() }) return@clickWithTrigger
-            if (listOf(binding.itemDateOne).any { !it.isRequiredInputFilled() }) return@clickWithTrigger
-            if (!binding.itemRemark.isRequiredInputFilledQj()) return@clickWithTrigger
+            if (listOf(binding.itemOne, binding.itemTwo).any { !it.verify() }) return@clickWithTrigger
+            if (listOf(binding.itemDateOne).any { !it.verify() }) return@clickWithTrigger
+            if (!binding.itemRemark.verify()) return@clickWithTrigger
             submit()
         }
     }

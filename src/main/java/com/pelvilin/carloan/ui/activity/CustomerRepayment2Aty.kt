@@ -21,15 +21,9 @@ import com.pelvilin.carloan.http.model.HttpData
 import com.pelvilin.carloan.http.response.TimesBean
 import app.listener.OnActivityResultCallback
 import app.dialog.ListPickerDialog
-import com.pelvilin.carloan.util.isRequiredInputFilled
-import com.pelvilin.carloan.util.isRequiredRecyclerFilled
-import com.pelvilin.carloan.util.isRequiredRemarkFilled
-import com.pelvilin.carloan.util.isRequiredSelectFilled
-import com.pelvilin.carloan.util.isRequiredTextInputFilled
-import com.pelvilin.carloan.util.setEditTextItemDefaults
-import com.pelvilin.carloan.util.setItemDefaults
-import com.pelvilin.carloan.util.setSelectItemDefaults
 import app.util2.initRv
+import app.util2.setItem
+import app.util2.verify
 
 class CustomerRepayment2Aty : AppActivity() {
 
@@ -60,8 +54,7 @@ class CustomerRepayment2Aty : AppActivity() {
             tvUnit.setTextColor(
                 ContextCompat.getColor(this@CustomerRepayment2Aty, R.color.common_accent_color)
             )
-            setEditTextItemDefaults(
-                    this,
+            setItem(
                     "滞纳金：",
                     "[[\\u4e00-\\u9fa5]|[a-zA-Z]|\\d]*",
                     "请输入滞纳金",
@@ -82,8 +75,7 @@ class CustomerRepayment2Aty : AppActivity() {
             tvUnit.setTextColor(
                 ContextCompat.getColor(this@CustomerRepayment2Aty, R.color.common_accent_color)
             )
-            setEditTextItemDefaults(
-                    this,
+            setItem(
                     "催收还租记录：",
                     "[[\\u4e00-\\u9fa5]|[a-zA-Z]|\\d]*",
                     "请输入催收还租记录",
@@ -99,8 +91,7 @@ class CustomerRepayment2Aty : AppActivity() {
         }
 
         binding.itemSelectOptionOne.run {
-            setSelectItemDefaults(
-                this,
+            setItem(
                 "还租方式：",
                 "请选择还租方式",
                 true,
@@ -117,8 +108,7 @@ class CustomerRepayment2Aty : AppActivity() {
             }
         }
 
-        setEditTextItemDefaults(
-                binding.itemThree,
+        binding.itemThree.setItem(
                 "已付租金：",
                 "[[\\u4e00-\\u9fa5]|[a-zA-Z]|\\d]*",
                 "请输入已付租金",
@@ -130,8 +120,7 @@ class CustomerRepayment2Aty : AppActivity() {
                 null,
         )
 
-        setItemDefaults(
-                binding.itemDate,
+        binding.itemDate.setItem(
                 "还租日期：",
                 "请选择还租日期",
                 true,
@@ -161,15 +150,15 @@ class CustomerRepayment2Aty : AppActivity() {
         // only one field.
         binding.btnSubmit.clickWithTrigger {
             // 检查必填字段是否已填写
-            if (!isRequiredTextInputFilled(binding.itemOne)) return@clickWithTrigger
-            if (!isRequiredTextInputFilled(binding.itemTwo)) return@clickWithTrigger
-            if (!isRequiredSelectFilled(binding.itemSelectOptionOne)) return@clickWithTrigger
-            if (!isRequiredTextInputFilled(binding.itemThree)) return@clickWithTrigger
-            if (!isRequiredInputFilled(binding.itemDate)) return@clickWithTrigger
+            if (!binding.itemOne.verify()) return@clickWithTrigger
+            if (!binding.itemTwo.verify()) return@clickWithTrigger
+            if (!binding.itemSelectOptionOne.verify()) return@clickWithTrigger
+            if (!binding.itemThree.verify()) return@clickWithTrigger
+            if (!binding.itemDate.verify()) return@clickWithTrigger
             // 还租凭证
-            if (!isRequiredRecyclerFilled(binding.gridImg)) return@clickWithTrigger
+            if (!binding.gridImg.verify()) return@clickWithTrigger
             // 备注
-            if (!isRequiredRemarkFilled(binding.itemRemark)) return@clickWithTrigger
+            if (!binding.itemRemark.verify()) return@clickWithTrigger
 
             submit()
         }

@@ -19,10 +19,8 @@ import com.pelvilin.carloan.http.api.FulfillImplementationApi
 import com.pelvilin.carloan.http.api.LoanLegalAffairsRepaymentApi
 import com.pelvilin.carloan.http.model.HttpData
 import app.listener.OnActivityResultCallback
-import com.pelvilin.carloan.util.isRequiredInputFilled
-import com.pelvilin.carloan.util.isRequiredRemarkFilled
-import com.pelvilin.carloan.util.setEditTextItemDefaults
-import com.pelvilin.carloan.util.setTwoCheckboxItemDefaults
+import app.util2.setItem
+import app.util2.verify
 
 class EnforcementAty : AppActivity() {
 
@@ -219,13 +217,13 @@ class EnforcementAty : AppActivity() {
                 binding.itemOne.root.isVisible = true
                 // This pattern matches 0 or a whole number with no leading zero, e.g. "250" or "0"
                 // but not "025" or "2.5".
-                binding.itemOne.setEditTextItemDefaults(
-                    leftTxt = "执行收款：",
-                    inputType = "^([1-9]\\d*|0)$",
-                    rightHint = "请输入费用",
-                    isRequired = true,
-                    leftWidth = 90,
-                    rightTxt = "元"
+                binding.itemOne.setItem(
+                    itemName = "执行收款：",
+                    inputRegex = "^([1-9]\\d*|0)$",
+                    hintText = "请输入费用",
+                    redVisible = true,
+                    isCustomWidth = true, widthDp = 90,
+                    unit = "元"
                 )
                 binding.itemTwo.root.isVisible = true
                 // The "0" fallback applies only when the extra is missing, which happens when the
@@ -237,49 +235,49 @@ class EnforcementAty : AppActivity() {
                 // values are sent on submit.
                 binding.itemTwo.retInput.isEnabled = false
                 binding.itemTwo.retInput.setTextColor(ContextCompat.getColor(this,R.color.color_999999))
-                binding.itemTwo.setEditTextItemDefaults(
-                    leftTxt = "诉讼费：",
-                    inputType = "^([1-9]\\d*|0)$",
-                    rightHint = "请输入诉讼费",
-                    isRequired = true,
-                    leftWidth = 90,
-                    rightTxt = "元"
+                binding.itemTwo.setItem(
+                    itemName = "诉讼费：",
+                    inputRegex = "^([1-9]\\d*|0)$",
+                    hintText = "请输入诉讼费",
+                    redVisible = true,
+                    isCustomWidth = true, widthDp = 90,
+                    unit = "元"
                 )
                 binding.itemThree.root.isVisible = true
                 binding.itemThree.retInput.setText(getString("agencyFees") ?: "0")
                 binding.itemThree.retInput.isEnabled = false
                 binding.itemThree.retInput.setTextColor(ContextCompat.getColor(this,R.color.color_999999))
-                binding.itemThree.setEditTextItemDefaults(
-                    leftTxt = "律师费：",
-                    inputType = "^([1-9]\\d*|0)$",
-                    rightHint = "请输入律师费",
-                    isRequired = true,
-                    leftWidth = 90,
-                    rightTxt = "元"
+                binding.itemThree.setItem(
+                    itemName = "律师费：",
+                    inputRegex = "^([1-9]\\d*|0)$",
+                    hintText = "请输入律师费",
+                    redVisible = true,
+                    isCustomWidth = true, widthDp = 90,
+                    unit = "元"
                 )
                 binding.itemFour.root.isVisible = true
                 binding.itemFour.retInput.setText(getString("travellingFees") ?: "0")
                 binding.itemFour.retInput.isEnabled = false
                 binding.itemFour.retInput.setTextColor(ContextCompat.getColor(this,R.color.color_999999))
-                binding.itemFour.setEditTextItemDefaults(
-                    leftTxt = "差旅费：",
-                    inputType = "^([1-9]\\d*|0)$",
-                    rightHint = "请输入差旅费",
-                    isRequired = true,
-                    leftWidth = 90,
-                    rightTxt = "元"
+                binding.itemFour.setItem(
+                    itemName = "差旅费：",
+                    inputRegex = "^([1-9]\\d*|0)$",
+                    hintText = "请输入差旅费",
+                    redVisible = true,
+                    isCustomWidth = true, widthDp = 90,
+                    unit = "元"
                 )
                 binding.itemFive.root.isVisible = true
                 binding.itemFive.retInput.setText(getString("otherFees") ?: "0")
                 binding.itemFive.retInput.isEnabled = false
                 binding.itemFive.retInput.setTextColor(ContextCompat.getColor(this,R.color.color_999999))
-                binding.itemFive.setEditTextItemDefaults(
-                    leftTxt = "其他费用：",
-                    inputType = "^([1-9]\\d*|0)$",
-                    rightHint = "请输入其他费用",
-                    isRequired = true,
-                    leftWidth = 90,
-                    rightTxt = "元"
+                binding.itemFive.setItem(
+                    itemName = "其他费用：",
+                    inputRegex = "^([1-9]\\d*|0)$",
+                    hintText = "请输入其他费用",
+                    redVisible = true,
+                    isCustomWidth = true, widthDp = 90,
+                    unit = "元"
                 )
             }
             ENFORCEMENT_COMPLETION -> {
@@ -287,81 +285,81 @@ class EnforcementAty : AppActivity() {
                 binding.itemOne.root.isVisible = true
                 // Unlike collection mode, this pattern has no anchors and no "0" branch, so a zero
                 // amount does not match it.
-                binding.itemOne.setEditTextItemDefaults(
-                    leftTxt = "诉讼费：",
-                    inputType = "[1-9]\\d*",
-                    rightHint = "请输入诉讼费",
-                    isRequired = true,
-                    leftWidth = 90,
-                    rightTxt = "元"
+                binding.itemOne.setItem(
+                    itemName = "诉讼费：",
+                    inputRegex = "[1-9]\\d*",
+                    hintText = "请输入诉讼费",
+                    redVisible = true,
+                    isCustomWidth = true, widthDp = 90,
+                    unit = "元"
                 )
                 binding.itemTwo.root.isVisible = true
-                binding.itemTwo.setEditTextItemDefaults(
-                    leftTxt = "律师费：",
-                    inputType = "[1-9]\\d*",
-                    rightHint = "请输入律师费",
-                    isRequired = true,
-                    leftWidth = 90,
-                    rightTxt = "元"
+                binding.itemTwo.setItem(
+                    itemName = "律师费：",
+                    inputRegex = "[1-9]\\d*",
+                    hintText = "请输入律师费",
+                    redVisible = true,
+                    isCustomWidth = true, widthDp = 90,
+                    unit = "元"
                 )
                 binding.itemThree.root.isVisible = true
-                binding.itemThree.setEditTextItemDefaults(
-                    leftTxt = "差旅费：",
-                    inputType = "[1-9]\\d*",
-                    rightHint = "请输入差旅费",
-                    isRequired = true,
-                    leftWidth = 90,
-                    rightTxt = "元"
+                binding.itemThree.setItem(
+                    itemName = "差旅费：",
+                    inputRegex = "[1-9]\\d*",
+                    hintText = "请输入差旅费",
+                    redVisible = true,
+                    isCustomWidth = true, widthDp = 90,
+                    unit = "元"
                 )
                 binding.itemFour.root.isVisible = true
-                binding.itemFour.setEditTextItemDefaults(
-                    leftTxt = "其他费用：",
-                    inputType = "[1-9]\\d*",
-                    rightHint = "请输入其他费用",
-                    isRequired = true,
-                    leftWidth = 90,
-                    rightTxt = "元"
+                binding.itemFour.setItem(
+                    itemName = "其他费用：",
+                    inputRegex = "[1-9]\\d*",
+                    hintText = "请输入其他费用",
+                    redVisible = true,
+                    isCustomWidth = true, widthDp = 90,
+                    unit = "元"
                 )
             }
             ENFORCEMENT_FOLLOW_UP -> {
                 binding.titleBar.setTitle("跟进执行")
                 binding.itemCheckboxOne.root.isVisible = true
-                binding.itemCheckboxOne.setTwoCheckboxItemDefaults(
-                    leftTxt = "是否执行挂网",
-                    oneTxt = "是",
-                    twoTxt = "否",
-                    isRequired = true,
-                    leftWidth = 120
+                binding.itemCheckboxOne.setItem(
+                    itemName = "是否执行挂网",
+                    oneText = "是",
+                    twoText = "否",
+                    redVisible = true,
+                    isCustomWidth = true, widthDp = 120
                 )
                 binding.itemCheckboxTwo.root.isVisible = true
-                binding.itemCheckboxTwo.setTwoCheckboxItemDefaults(
-                    leftTxt = "是否退诉讼费",
-                    oneTxt = "是",
-                    twoTxt = "否",
-                    isRequired = true,
-                    leftWidth = 120
+                binding.itemCheckboxTwo.setItem(
+                    itemName = "是否退诉讼费",
+                    oneText = "是",
+                    twoText = "否",
+                    redVisible = true,
+                    isCustomWidth = true, widthDp = 120
                 )
             }
         }
         // Validation runs in field order and stops at the first failing item. The request is sent
         // only when every item and the remark pass.
         binding.btnSubmit.clickWithTrigger {
-            if (!binding.itemOne.isRequiredInputFilled()) {
+            if (!binding.itemOne.verify()) {
                 return@clickWithTrigger
             }
-            if (!binding.itemTwo.isRequiredInputFilled()) {
+            if (!binding.itemTwo.verify()) {
                 return@clickWithTrigger
             }
-            if (!binding.itemThree.isRequiredInputFilled()) {
+            if (!binding.itemThree.verify()) {
                 return@clickWithTrigger
             }
-            if (!binding.itemFour.isRequiredInputFilled()) {
+            if (!binding.itemFour.verify()) {
                 return@clickWithTrigger
             }
-            if (!binding.itemFive.isRequiredInputFilled()) {
+            if (!binding.itemFive.verify()) {
                 return@clickWithTrigger
             }
-            if (!binding.itemRemark.isRequiredRemarkFilled()) {
+            if (!binding.itemRemark.verify()) {
                 return@clickWithTrigger
             }
             submit()

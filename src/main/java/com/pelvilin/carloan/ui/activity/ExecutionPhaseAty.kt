@@ -8,9 +8,8 @@ import com.pelvilin.carloan.app.AppActivity
 import app.ui.binding.ExecutionPhaseBinding
 import app.helper.clickWithTrigger
 import app.listener.OnActivityResultCallback
-import com.pelvilin.carloan.util.isRequiredInputFilled
-import com.pelvilin.carloan.util.isRequiredRemarkFilled
-import com.pelvilin.carloan.util.setEditTextItemDefaults
+import app.util2.setItem
+import app.util2.verify
 
 class ExecutionPhaseAty : AppActivity() {
     companion object {
@@ -53,22 +52,22 @@ class ExecutionPhaseAty : AppActivity() {
         contentType = getInt("contentType", 0)
         // The pattern accepts CJK ideographs, Latin letters and digits. Each amount is capped at
         // 100 characters and shown with the unit 元.
-        binding.itemOne.setEditTextItemDefaults(title = "执行收款：", "[[\\u4e00-\\u9fa5]|[a-zA-Z]|\\d]*", hint = "请输入执行收款", true, maxLength = 100, unit = "元")
-        binding.itemOne.setEditTextItemDefaults(title = "诉讼费：", "[[\\u4e00-\\u9fa5]|[a-zA-Z]|\\d]*", hint = "请输入诉讼费", true, maxLength = 100, unit = "元")
-        binding.itemTwo.setEditTextItemDefaults(title = "律师费：", "[[\\u4e00-\\u9fa5]|[a-zA-Z]|\\d]*", hint = "请输入律师费", true, maxLength = 100, unit = "元")
-        binding.itemThree.setEditTextItemDefaults(title = "差旅费：", "[[\\u4e00-\\u9fa5]|[a-zA-Z]|\\d]*", hint = "请输入差旅费", true, maxLength = 100, unit = "元")
-        binding.itemFour.setEditTextItemDefaults(title = "其他费用：", "[[\\u4e00-\\u9fa5]|[a-zA-Z]|\\d]*", hint = "请输入其他费用", true, maxLength = 100, unit = "元")
+        binding.itemOne.setItem(itemName = "执行收款：", "[[\\u4e00-\\u9fa5]|[a-zA-Z]|\\d]*", hintText = "请输入执行收款", true, widthDp = 100, unit = "元")
+        binding.itemOne.setItem(itemName = "诉讼费：", "[[\\u4e00-\\u9fa5]|[a-zA-Z]|\\d]*", hintText = "请输入诉讼费", true, widthDp = 100, unit = "元")
+        binding.itemTwo.setItem(itemName = "律师费：", "[[\\u4e00-\\u9fa5]|[a-zA-Z]|\\d]*", hintText = "请输入律师费", true, widthDp = 100, unit = "元")
+        binding.itemThree.setItem(itemName = "差旅费：", "[[\\u4e00-\\u9fa5]|[a-zA-Z]|\\d]*", hintText = "请输入差旅费", true, widthDp = 100, unit = "元")
+        binding.itemFour.setItem(itemName = "其他费用：", "[[\\u4e00-\\u9fa5]|[a-zA-Z]|\\d]*", hintText = "请输入其他费用", true, widthDp = 100, unit = "元")
 
         binding.btnSubmit.clickWithTrigger {
             // 检查各费用项是否填写
             val items = listOf(binding.itemOne, binding.itemTwo, binding.itemThree, binding.itemFour, binding.itemFive)
             // any() stops at the first unfilled item, so the remark is checked only once every fee
             // item passes.
-            if (items.any { !it.isRequiredInputFilled() }) {
+            if (items.any { !it.verify() }) {
                 return@clickWithTrigger
             }
             // 检查备注文本框是否填写
-            if (!binding.itemRemark.isRequiredRemarkFilled()) {
+            if (!binding.itemRemark.verify()) {
                 return@clickWithTrigger
             }
             submit()

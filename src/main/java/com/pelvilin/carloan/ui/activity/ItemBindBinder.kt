@@ -4,7 +4,7 @@ import app.helper.getNonemptyText
 import app.helper.loadImage
 import app.ui.binding.ProcessingCenterItemBinding
 import app.util2.getBusinessIcon
-import app.util2.styleAppButtons
+import app.util2.setBtnView
 import com.google.gson.Gson
 import com.pelvilin.carloan.http.response.FlowableDoingPageBean
 import com.drake.brv.BindingAdapter.BindingViewHolder
@@ -57,7 +57,7 @@ object ItemBindBinder : (BindingViewHolder) -> Unit {
         }
 
 
-        styleAppButtons(mViewBinding.llBottomBtn, holder.q())
+        mViewBinding.llBottomBtn.setBtnView(holder.q())
 
     }
 

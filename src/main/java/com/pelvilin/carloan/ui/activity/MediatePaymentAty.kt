@@ -8,12 +8,9 @@ import app.ui.binding.MediatePaymentBinding
 import app.helper.click
 import app.listener.OnActivityResultCallback
 import app.dialog.ListPickerDialog
-import com.pelvilin.carloan.util.isRequiredInputFilled
-import com.pelvilin.carloan.util.isRequiredRemarkFilled
-import com.pelvilin.carloan.util.isRequiredSelectFilled
-import com.pelvilin.carloan.util.setEditTextItemDefaults
-import com.pelvilin.carloan.util.setSelectItemDefaults
 import com.hjq.base.BaseActivity
+import app.util2.setItem
+import app.util2.verify
 
 /**
  * 收款信息提交页
@@ -63,7 +60,7 @@ class MediatePaymentAty : AppActivity() {
     override fun initView() {
 
         /*选择*/
-        binding.itemSelectOption.setSelectItemDefaults(
+        binding.itemSelectOption.setItem(
             "收款类型：",
             "请选择收款类型",
             true,100,false
@@ -78,25 +75,25 @@ class MediatePaymentAty : AppActivity() {
         }
 
         // Input is limited to CJK ideographs, ASCII letters and digits.
-        binding.itemOne.setEditTextItemDefaults(
+        binding.itemOne.setItem(
             "诉讼费：",  "[[\\u4e00-\\u9fa5]|[a-zA-Z]|\\d]*",
             "请输入诉讼费" ,
             true, 100 , false,"元", false
         )
 
-        binding.itemTwo.setEditTextItemDefaults(
+        binding.itemTwo.setItem(
             "律师费：",  "[[\\u4e00-\\u9fa5]|[a-zA-Z]|\\d]*",
             "请输入律师费" ,
             true, 100 , false,"元", false
         )
 
-        binding.itemThree.setEditTextItemDefaults(
+        binding.itemThree.setItem(
             "差旅费：",  "[[\\u4e00-\\u9fa5]|[a-zA-Z]|\\d]*",
             "请输入差旅费" ,
             true, 100 , false,"元", false
         )
 
-        binding.itemFour.setEditTextItemDefaults(
+        binding.itemFour.setItem(
             "其他费用：",  "[[\\u4e00-\\u9fa5]|[a-zA-Z]|\\d]*",
             "请输入其他费用" ,
             true, 100 , false,"元", false
@@ -107,11 +104,11 @@ class MediatePaymentAty : AppActivity() {
 
             // Checks run in order and stop at the first failure; any() also stops at the first
             // empty field, so later fields are not checked.
-            if (listOf(binding.itemSelectOption).any { !it.isRequiredSelectFilled() }) return@click
+            if (listOf(binding.itemSelectOption).any { !it.verify() }) return@click
 
-            if (mutableListOf(binding.itemOne, binding.itemTwo, binding.itemThree, binding.itemFour).any { !it.isRequiredInputFilled() }) return@click
+            if (mutableListOf(binding.itemOne, binding.itemTwo, binding.itemThree, binding.itemFour).any { !it.verify() }) return@click
 
-            if (!binding.itemRemark.isRequiredRemarkFilled()) return@click
+            if (!binding.itemRemark.verify()) return@click
 
             submit()
         }

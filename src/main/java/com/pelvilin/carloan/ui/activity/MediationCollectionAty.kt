@@ -19,9 +19,8 @@ import com.pelvilin.carloan.http.api.LoanLegalAffairsRepaymentApi
 import com.pelvilin.carloan.http.model.HttpData
 import app.listener.OnActivityResultCallback
 import app.dialog.OptionPickerDialog
-import com.pelvilin.carloan.util.isRequiredInputFilled
-import com.pelvilin.carloan.util.setEditTextItemDefaults
-import com.pelvilin.carloan.util.setSelectItemDefaults
+import app.util2.setItem
+import app.util2.verify
 
 class MediationCollectionAty : AppActivity() {
     private lateinit var binding: MediationCollectionBinding
@@ -38,7 +37,7 @@ class MediationCollectionAty : AppActivity() {
             // The picker shows only the second value of each byDay pair, and the chosen label is
             // written into the input. submit() later matches this text back to the pair to get its
             // first value.
-            setSelectItemDefaults("收款类型：", "请选择收款类型", true, 90) {
+            setItem("收款类型：", "请选择收款类型", true, 90) {
                 OptionPickerDialog.Builder(context)
                     .setList(byDay.map { byDay -> byDay.getPairSecond() })
                     .setListener { _, _, value ->
@@ -51,39 +50,39 @@ class MediationCollectionAty : AppActivity() {
             root.isVisible = true
             // Accepts a whole number with no leading zeros, or a single 0. For example, "120" and
             // "0" pass, but "012" and "1.5" do not.
-            setEditTextItemDefaults("收款金额：", "^([1-9]\\d*|0)$", "请输入收款金额", true, 90, unit = "元")
+            setItem("收款金额：", "^([1-9]\\d*|0)$", "请输入收款金额", true, 90, unit = "元")
         }
         binding.itemTwo.apply {
             root.isVisible = true
-            setEditTextItemDefaults("诉讼费：", "^([1-9]\\d*|0)$", "请输入诉讼费", true, 90, unit = "元")
+            setItem("诉讼费：", "^([1-9]\\d*|0)$", "请输入诉讼费", true, 90, unit = "元")
         }
         binding.itemThree.apply {
             root.isVisible = true
-            setEditTextItemDefaults("代理费：", "^([1-9]\\d*|0)$", "请输入代理费", true, 90, unit = "元")
+            setItem("代理费：", "^([1-9]\\d*|0)$", "请输入代理费", true, 90, unit = "元")
         }
         binding.itemFour.apply {
             root.isVisible = true
-            setEditTextItemDefaults("差旅费：", "^([1-9]\\d*|0)$", "请输入差旅费", true, 90, unit = "元")
+            setItem("差旅费：", "^([1-9]\\d*|0)$", "请输入差旅费", true, 90, unit = "元")
         }
         binding.itemFive.apply {
             root.isVisible = true
-            setEditTextItemDefaults("其他费用：", "^([1-9]\\d*|0)$", "请输入其他费用", true, 90, unit = "元")
+            setItem("其他费用：", "^([1-9]\\d*|0)$", "请输入其他费用", true, 90, unit = "元")
         }
 
         binding.btnSubmit.click {
             // Each check returns at the first failing item, so submit() runs only after every
             // checked item passes.
             listOf(binding.itemSelectOption).forEach {
-                if (!it.isRequiredInputFilled()) {
+                if (!it.verify()) {
                     return@click
                 }
             }
             listOf(binding.itemOne, binding.itemTwo, binding.itemThree, binding.itemFour).forEach {
-                if (!it.isRequiredInputFilled()) {
+                if (!it.verify()) {
                     return@click
                 }
             }
-            if (!binding.itemRemark.isRequiredInputFilled()) {
+            if (!binding.itemRemark.verify()) {
                 return@click
             }
 

@@ -17,14 +17,12 @@ import com.pelvilin.carloan.http.api.OtherTrailerApi
 import com.pelvilin.carloan.http.model.HttpData
 import com.pelvilin.carloan.http.response.TimesBean
 import app.listener.OnActivityResultCallback
-import com.pelvilin.carloan.utils.isRequiredInputFilled
-import com.pelvilin.carloan.utils.isRequiredRecyclerFilled
-import com.pelvilin.carloan.utils.isRequiredRemarkFilled
-import com.pelvilin.carloan.utils.setEditTextItemDefaults
 import app.util2.initRv
 import com.hjq.base.BaseActivity
 import com.hjq.http.EasyHttp
 import com.hjq.http.listener.HttpCallback
+import app.util2.setItem
+import app.util2.verify
 
 /**
  * Screen for confirming a legal-collection settlement. contentType picks which amount rows are
@@ -141,13 +139,12 @@ class SettlementAty: AppActivity() {
 
                     // Accepts non-negative amounts with at most two decimals and no leading zero:
                     // "12.34", "0.5", "0" and "12." pass, while "012", "-1" and "1.234" fail.
-                    setEditTextItemDefaults(
-                        title = "调解收款(元)：",
-                        regexRule = "^[1-9]\\d*(\\.\\d{0,2})?$|^0(\\.\\d{0,2})?$",
-                        hint = "",
-                        isRequired = true,
-                        maxLength = 120,
-                        defaultText = "",
+                    setItem(
+                        itemName = "调解收款(元)：",
+                        inputRegex = "^[1-9]\\d*(\\.\\d{0,2})?$|^0(\\.\\d{0,2})?$",
+                        hintText = "",
+                        redVisible = true,
+                        widthDp = 120,
                     )
                 }
 
@@ -157,7 +154,7 @@ class SettlementAty: AppActivity() {
                     retInput.setTextColor(ContextCompat.getColor(this@SettlementAty,
                         R.color.color_999999
                     ))
-                    setEditTextItemDefaults("诉讼费(元)：", "^[1-9]\\d*(\\.\\d{0,2})?$|^0(\\.\\d{0,2})?$", "", isRequired = true, maxLength = 120, defaultText = "")
+                    setItem("诉讼费(元)：", "^[1-9]\\d*(\\.\\d{0,2})?$|^0(\\.\\d{0,2})?$", "", redVisible = true, widthDp = 120)
                 }
 
                 binding.itemThree.apply {
@@ -166,7 +163,7 @@ class SettlementAty: AppActivity() {
                     retInput.setTextColor(ContextCompat.getColor(this@SettlementAty,
                         R.color.color_999999
                     ))
-                    setEditTextItemDefaults("代理费(元)：", "^[1-9]\\d*(\\.\\d{0,2})?$|^0(\\.\\d{0,2})?$", "", isRequired = true, maxLength = 120, defaultText = "")
+                    setItem("代理费(元)：", "^[1-9]\\d*(\\.\\d{0,2})?$|^0(\\.\\d{0,2})?$", "", redVisible = true, widthDp = 120)
                 }
 
                 binding.itemFour.apply {
@@ -175,7 +172,7 @@ class SettlementAty: AppActivity() {
                     retInput.setTextColor(ContextCompat.getColor(this@SettlementAty,
                         R.color.color_999999
                     ))
-                    setEditTextItemDefaults("差旅费(元)：", "^[1-9]\\d*(\\.\\d{0,2})?$|^0(\\.\\d{0,2})?$", "", isRequired = true, maxLength = 120, defaultText = "")
+                    setItem("差旅费(元)：", "^[1-9]\\d*(\\.\\d{0,2})?$|^0(\\.\\d{0,2})?$", "", redVisible = true, widthDp = 120)
                 }
 
                 binding.itemFive.apply {
@@ -184,7 +181,7 @@ class SettlementAty: AppActivity() {
                     retInput.setTextColor(ContextCompat.getColor(this@SettlementAty,
                         R.color.color_999999
                     ))
-                    setEditTextItemDefaults("其他费用(元)：", "^[1-9]\\d*(\\.\\d{0,2})?$|^0(\\.\\d{0,2})?$", "", isRequired = true, maxLength = 120, defaultText = "")
+                    setItem("其他费用(元)：", "^[1-9]\\d*(\\.\\d{0,2})?$|^0(\\.\\d{0,2})?$", "", redVisible = true, widthDp = 120)
                 }
 
                 initRv(
@@ -207,13 +204,12 @@ class SettlementAty: AppActivity() {
                         R.color.color_999999
                     ))
 
-                    setEditTextItemDefaults(
-                        title = "执行收款(元)：",
-                        regexRule = "^[1-9]\\d*(\\.\\d{0,2})?$|^0(\\.\\d{0,2})?$",
-                        hint = "",
-                        isRequired = true,
-                        maxLength = 120,
-                        defaultText = "",
+                    setItem(
+                        itemName = "执行收款(元)：",
+                        inputRegex = "^[1-9]\\d*(\\.\\d{0,2})?$|^0(\\.\\d{0,2})?$",
+                        hintText = "",
+                        redVisible = true,
+                        widthDp = 120,
                     )
                 }
 
@@ -223,7 +219,7 @@ class SettlementAty: AppActivity() {
                     retInput.setTextColor(ContextCompat.getColor(this@SettlementAty,
                         R.color.color_999999
                     ))
-                    setEditTextItemDefaults("诉讼费(元)：", "^[1-9]\\d*(\\.\\d{0,2})?$|^0(\\.\\d{0,2})?$", "", isRequired = true, maxLength = 120, defaultText = "")
+                    setItem("诉讼费(元)：", "^[1-9]\\d*(\\.\\d{0,2})?$|^0(\\.\\d{0,2})?$", "", redVisible = true, widthDp = 120)
                 }
 
                 binding.itemThree.apply {
@@ -232,7 +228,7 @@ class SettlementAty: AppActivity() {
                     retInput.setTextColor(ContextCompat.getColor(this@SettlementAty,
                         R.color.color_999999
                     ))
-                    setEditTextItemDefaults("代理费(元)：", "^[1-9]\\d*(\\.\\d{0,2})?$|^0(\\.\\d{0,2})?$", "", isRequired = true, maxLength = 120, defaultText = "")
+                    setItem("代理费(元)：", "^[1-9]\\d*(\\.\\d{0,2})?$|^0(\\.\\d{0,2})?$", "", redVisible = true, widthDp = 120)
                 }
 
                 binding.itemFour.apply {
@@ -241,7 +237,7 @@ class SettlementAty: AppActivity() {
                     retInput.setTextColor(ContextCompat.getColor(this@SettlementAty,
                         R.color.color_999999
                     ))
-                    setEditTextItemDefaults("差旅费(元)：", "^[1-9]\\d*(\\.\\d{0,2})?$|^0(\\.\\d{0,2})?$", "", isRequired = true, maxLength = 120, defaultText = "")
+                    setItem("差旅费(元)：", "^[1-9]\\d*(\\.\\d{0,2})?$|^0(\\.\\d{0,2})?$", "", redVisible = true, widthDp = 120)
                 }
 
                 binding.itemFive.apply {
@@ -250,7 +246,7 @@ class SettlementAty: AppActivity() {
                     retInput.setTextColor(ContextCompat.getColor(this@SettlementAty,
                         R.color.color_999999
                     ))
-                    setEditTextItemDefaults("其他费用(元)：", "^[1-9]\\d*(\\.\\d{0,2})?$|^0(\\.\\d{0,2})?$", "", isRequired = true, maxLength = 120, defaultText = "")
+                    setItem("其他费用(元)：", "^[1-9]\\d*(\\.\\d{0,2})?$|^0(\\.\\d{0,2})?$", "", redVisible = true, widthDp = 120)
                 }
 
                 initRv(
@@ -275,13 +271,12 @@ class SettlementAty: AppActivity() {
                         R.color.color_999999
                     ))
 
-                    setEditTextItemDefaults(
-                        title = "刑案收款(元)：",
-                        regexRule = "^[1-9]\\d*(\\.\\d{0,2})?$|^0(\\.\\d{0,2})?$",
-                        hint = "",
-                        isRequired = true,
-                        maxLength = 120,
-                        defaultText = "",
+                    setItem(
+                        itemName = "刑案收款(元)：",
+                        inputRegex = "^[1-9]\\d*(\\.\\d{0,2})?$|^0(\\.\\d{0,2})?$",
+                        hintText = "",
+                        redVisible = true,
+                        widthDp = 120,
                     )
                 }
 
@@ -291,7 +286,7 @@ class SettlementAty: AppActivity() {
                     retInput.setTextColor(ContextCompat.getColor(this@SettlementAty,
                         R.color.color_999999
                     ))
-                    setEditTextItemDefaults("其他费用(元)：", "^[1-9]\\d*(\\.\\d{0,2})?$|^0(\\.\\d{0,2})?$", "", isRequired = true, maxLength = 120, defaultText = "")
+                    setItem("其他费用(元)：", "^[1-9]\\d*(\\.\\d{0,2})?$|^0(\\.\\d{0,2})?$", "", redVisible = true, widthDp = 120)
                 }
 
                 initRv(
@@ -316,13 +311,12 @@ class SettlementAty: AppActivity() {
                         R.color.color_999999
                     ))
 
-                    setEditTextItemDefaults(
-                        title = "逾期租金(元)：",
-                        regexRule = "^[1-9]\\d*(\\.\\d{0,2})?$|^0(\\.\\d{0,2})?$",
-                        hint = "",
-                        isRequired = true,
-                        maxLength = 120,
-                        defaultText = "",
+                    setItem(
+                        itemName = "逾期租金(元)：",
+                        inputRegex = "^[1-9]\\d*(\\.\\d{0,2})?$|^0(\\.\\d{0,2})?$",
+                        hintText = "",
+                        redVisible = true,
+                        widthDp = 120,
                     )
                 }
 
@@ -332,7 +326,7 @@ class SettlementAty: AppActivity() {
                     retInput.setTextColor(ContextCompat.getColor(this@SettlementAty,
                         R.color.color_999999
                     ))
-                    setEditTextItemDefaults("当期租金(元)：", "^[1-9]\\d*(\\.\\d{0,2})?$|^0(\\.\\d{0,2})?$", "", isRequired = true, maxLength = 120, defaultText = "")
+                    setItem("当期租金(元)：", "^[1-9]\\d*(\\.\\d{0,2})?$|^0(\\.\\d{0,2})?$", "", redVisible = true, widthDp = 120)
                 }
 
                 binding.itemThree.apply {
@@ -341,7 +335,7 @@ class SettlementAty: AppActivity() {
                     retInput.setTextColor(ContextCompat.getColor(this@SettlementAty,
                         R.color.color_999999
                     ))
-                    setEditTextItemDefaults("剩余本金(元)：", "^[1-9]\\d*(\\.\\d{0,2})?$|^0(\\.\\d{0,2})?$", "", isRequired = true, maxLength = 120, defaultText = "")
+                    setItem("剩余本金(元)：", "^[1-9]\\d*(\\.\\d{0,2})?$|^0(\\.\\d{0,2})?$", "", redVisible = true, widthDp = 120)
                 }
 
                 binding.itemFour.apply {
@@ -350,7 +344,7 @@ class SettlementAty: AppActivity() {
                     retInput.setTextColor(ContextCompat.getColor(this@SettlementAty,
                         R.color.color_999999
                     ))
-                    setEditTextItemDefaults("违约金(元)：", "^[1-9]\\d*(\\.\\d{0,2})?$|^0(\\.\\d{0,2})?$", "", isRequired = true, maxLength = 120, defaultText = "")
+                    setItem("违约金(元)：", "^[1-9]\\d*(\\.\\d{0,2})?$|^0(\\.\\d{0,2})?$", "", redVisible = true, widthDp = 120)
                 }
 
                 binding.itemFive.apply {
@@ -359,7 +353,7 @@ class SettlementAty: AppActivity() {
                     retInput.setTextColor(ContextCompat.getColor(this@SettlementAty,
                         R.color.color_999999
                     ))
-                    setEditTextItemDefaults("滞纳金(元)：", "^[1-9]\\d*(\\.\\d{0,2})?$|^0(\\.\\d{0,2})?$", "", isRequired = true, maxLength = 120, defaultText = "")
+                    setItem("滞纳金(元)：", "^[1-9]\\d*(\\.\\d{0,2})?$|^0(\\.\\d{0,2})?$", "", redVisible = true, widthDp = 120)
                 }
 
                 binding.itemSix.apply {
@@ -368,7 +362,7 @@ class SettlementAty: AppActivity() {
                     retInput.setTextColor(ContextCompat.getColor(this@SettlementAty,
                         R.color.color_999999
                     ))
-                    setEditTextItemDefaults("劳务费(元)：", "^[1-9]\\d*(\\.\\d{0,2})?$|^0(\\.\\d{0,2})?$", "", isRequired = true, maxLength = 120, defaultText = "")
+                    setItem("劳务费(元)：", "^[1-9]\\d*(\\.\\d{0,2})?$|^0(\\.\\d{0,2})?$", "", redVisible = true, widthDp = 120)
                 }
 
                 initRv(
@@ -395,12 +389,12 @@ class SettlementAty: AppActivity() {
             )
             // The rows are checked whether or not they are visible for this type. itemSix is never
             // checked.
-            if (items.any { !it.isRequiredInputFilled() }) return@clickWithTrigger
+            if (items.any { !it.verify() }) return@clickWithTrigger
 
             val grids = listOf(binding.gridImg)
-            if (!grids.all { it.isRequiredRecyclerFilled() }) return@clickWithTrigger
+            if (!grids.all { it.verify() }) return@clickWithTrigger
 
-            if (!binding.itemRemark.isRequiredRemarkFilled()) return@clickWithTrigger
+            if (!binding.itemRemark.verify()) return@clickWithTrigger
 
             // "reject" and "resolve" are the only operator types this screen sends.
             submit("reject")
@@ -414,12 +408,12 @@ class SettlementAty: AppActivity() {
                 binding.itemThree,
                 binding.itemFour,
             )
-            if (items.any { !it.isRequiredInputFilled() }) return@clickWithTrigger
+            if (items.any { !it.verify() }) return@clickWithTrigger
 
             val grids = listOf(binding.gridImg)
-            if (!grids.all { it.isRequiredRecyclerFilled() }) return@clickWithTrigger
+            if (!grids.all { it.verify() }) return@clickWithTrigger
 
-            if (!binding.itemRemark.isRequiredRemarkFilled()) return@clickWithTrigger
+            if (!binding.itemRemark.verify()) return@clickWithTrigger
 
             submit("resolve")
         }
