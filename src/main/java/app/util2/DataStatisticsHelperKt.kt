@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import app.helper.getNonemptyText
-import app.helper.toStringOrDefault
 import com.hjq.shape.view.ShapeTextView
 import com.pelvilin.carloan.R
 import com.pelvilin.carloan.http.api.DataStatisticsApi
@@ -60,17 +59,17 @@ fun setOrderData(
             model?.run {
                 // tvList needs at least five entries, or indexing 4 throws.
                 tvList[0].text = model.name.getNonemptyText("")
-                tvList[1].text = model.count3.toStringOrDefault(0)
-                tvList[2].text = model.count10.toStringOrDefault(0)
-                tvList[3].text = model.count11.toStringOrDefault(0)
-                tvList[4].text = model.count4.toStringOrDefault(0)
+                tvList[1].text = model.count3.getNonemptyText(0)
+                tvList[2].text = model.count10.getNonemptyText(0)
+                tvList[3].text = model.count11.getNonemptyText(0)
+                tvList[4].text = model.count4.getNonemptyText(0)
             }
         }
         "app_data_statistics_dept_pinggu" -> {//- 门店评估师
             model?.run {
                 tvList[0].text = model.name.getNonemptyText("")
-                tvList[1].text = model.count8.toStringOrDefault(0)
-                tvList[2].text = model.count9.toStringOrDefault(0)
+                tvList[1].text = model.count8.getNonemptyText(0)
+                tvList[2].text = model.count9.getNonemptyText(0)
                 // Only three headers are shown for this role, so the last two cells are hidden to
                 // keep the columns aligned.
                 tvList[3].visibility = View.GONE
@@ -80,17 +79,17 @@ fun setOrderData(
         "app_data_statistics_group_xinshen" -> {//- 集团信审
             model?.run {
                 tvList[0].text = model.name.getNonemptyText("")
-                tvList[1].text = model.count1.toStringOrDefault(0)
-                tvList[2].text = model.count2.toStringOrDefault(0)
-                tvList[3].text = model.count3.toStringOrDefault(0)
-                tvList[4].text = model.count4.toStringOrDefault(0)
+                tvList[1].text = model.count1.getNonemptyText(0)
+                tvList[2].text = model.count2.getNonemptyText(0)
+                tvList[3].text = model.count3.getNonemptyText(0)
+                tvList[4].text = model.count4.getNonemptyText(0)
             }
         }
         "app_data_statistics_group_zhongshen" -> {//- 终审
             model?.run {
                 tvList[0].text = model.name.getNonemptyText("")
-                tvList[1].text = model.count2.toStringOrDefault(0)
-                tvList[2].text = model.count4.toStringOrDefault(0)
+                tvList[1].text = model.count2.getNonemptyText(0)
+                tvList[2].text = model.count4.getNonemptyText(0)
                 tvList[3].visibility = View.GONE
                 tvList[4].visibility = View.GONE
             }
@@ -111,9 +110,9 @@ fun setOrderData(
                 tvList[0].text = model.name.getNonemptyText("")
                 // Null is treated like false, so an unknown state shows "否".
                 tvList[1].text = if (model.missingMaterials == true) "是" else "否"
-                tvList[2].text = model.count5.toStringOrDefault(0)
-                tvList[3].text = model.count6.toStringOrDefault(0)
-                tvList[4].text = model.count7.toStringOrDefault(0)
+                tvList[2].text = model.count5.getNonemptyText(0)
+                tvList[3].text = model.count6.getNonemptyText(0)
+                tvList[4].text = model.count7.getNonemptyText(0)
             }
         }
     }

@@ -1092,9 +1092,9 @@ fun Activity.isLogin(): Boolean =
         .getString("Blade-Auth").isNullOrEmpty()
 
 
-fun formatDateTypeValue(value: String?): String {
+fun String?.formatDateTypeValue(): String {
     // "第3季度" gives "3", and null gives "".
-    return value
+    return this
         ?.replace("第", "")
         ?.replace("季度", "")
         ?: ""

@@ -10,7 +10,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
 import app.base.AppAdapter
-import app.helper.formatDate
+import app.helper.DateUtils
 import app.helper.getLabelText
 import app.helper.getNonemptyTextWithStartUnit
 import app.helper.loadImage
@@ -220,7 +220,7 @@ class CenterAdapter : AppAdapter<FlowableDoingPageBean> {
                 // This cast requires the adapter to be built with an Activity context, otherwise
                 // it throws ClassCastException.
                 rightValue1.text =  getLabelText(context as Activity, data.rentType)
-                rightValue3.text = formatDate(data.createTime);
+                rightValue3.text = DateUtils.formatDate(data.createTime);
 
                 when (type) {
                     "flowableBreakNode" -> {

@@ -81,11 +81,11 @@ public final class CompanyBusinessAdapter extends AppAdapter<StatisticsCompanyBu
         }
 
         private void openLoanDetail(StatisticsCompanyBusinessApi.Bean bean, View view) {
-            openDetail(IntExtKt.toStringOrDefault(bean.getAddNewCustomers(), 0), bean.getBusinessDeptId(), staticsType, "loan");
+            openDetail(IntExtKt.getNonemptyText(bean.getAddNewCustomers(), 0), bean.getBusinessDeptId(), staticsType, "loan");
         }
 
         private void openLendingDetail(StatisticsCompanyBusinessApi.Bean bean, View view) {
-            openDetail(IntExtKt.toStringOrDefault(bean.getNumberOfLoans(), 0), bean.getBusinessDeptId(), staticsType, "lending");
+            openDetail(IntExtKt.getNonemptyText(bean.getNumberOfLoans(), 0), bean.getBusinessDeptId(), staticsType, "lending");
         }
 
         private void openBusinessDetailB(StatisticsCompanyBusinessApi.Bean bean, View view) {

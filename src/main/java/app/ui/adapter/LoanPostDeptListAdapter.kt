@@ -13,7 +13,7 @@ import app.helper.loadImage
 import app.helper.nonemptyAppend
 import app.helper.getNonemptyText
 import app.util2.getBusinessIcon
-import app.util.joinText
+import app.util2.anyAppend
 import app.util2.setTitleWidthByBaseTextView
 import app.util2.setBtnView
 import com.hjq.base.BaseAdapter
@@ -162,9 +162,9 @@ class LoanPostDeptListAdapter(context:Context):AppAdapter<CompensationPageApi.Re
             tLeftLabel3.text = "客户期数"
             // Shows the customer's period against the total period. The agent line below uses the
             // same total.
-            tLeftValue3.text = joinText(item.getCustomerPeriods(), "/", item.getTotalPeriods())
+            tLeftValue3.text = anyAppend(item.getCustomerPeriods(), "/", item.getTotalPeriods())
             tRightLabel3.text = "代理商期数"
-            tRightValue3.text = joinText(item.getAgentPeriods(), "/", item.getTotalPeriods())
+            tRightValue3.text = anyAppend(item.getAgentPeriods(), "/", item.getTotalPeriods())
 
             // Defaults for every type, set before the type branch so each bind starts from the
             // same state. Type 4 then turns on handover, and type 5 swaps repayment and settlement

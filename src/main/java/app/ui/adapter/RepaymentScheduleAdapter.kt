@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.helper.dp2px
-import app.helper.formatDate
+import app.helper.DateUtils
 import app.helper.getNonemptyText
 import app.helper.getNonemptyTextWithEndUnit
 import app.helper.hideWithDelay
@@ -55,10 +55,10 @@ class RepaymentScheduleAdapter : BaseQuickAdapter<BeanItem, QuickViewHolder>() {
                 holder.getView<ImageView>(R.id.ivArrow).setImageResource(if (isExpanded.isFalse()) R.drawable.expand else R.drawable.collapse)
 
                 holder.setText(R.id.stvTenancy, getNonemptyTextWithEndUnit(tenancy, "期"))
-                    .setText(R.id.tvReceivableDate, anyAppend("应收日期：", getNonemptyText(formatDate(receivableDate))))
+                    .setText(R.id.tvReceivableDate, anyAppend("应收日期：", getNonemptyText(DateUtils.formatDate(receivableDate))))
                     .setText(R.id.tvReceivableAmountValue, receivableAmount.getNonemptyText("0"))
                     .setText(R.id.tvRepaidAmountValue, repaidAmount.getNonemptyText("0"))
-                    .setText(R.id.tvOne, getNonemptyText(formatDate(periodDate)))
+                    .setText(R.id.tvOne, getNonemptyText(DateUtils.formatDate(periodDate)))
                     .setText(R.id.tvTwo, getNonemptyTextWithEndUnit(principal, "元"))
                     .setText(R.id.tvThree, getNonemptyTextWithEndUnit(interest, "元"))
                     .setText(R.id.tvFour, getNonemptyTextWithEndUnit(serviceFee, "元"))
@@ -79,7 +79,7 @@ class RepaymentScheduleAdapter : BaseQuickAdapter<BeanItem, QuickViewHolder>() {
                     .setText(R.id.tvSeven, getNonemptyText(period))
                     .setText(R.id.tvEight, getNonemptyText(receivableDate))
                     .setText(R.id.tvNine, getNonemptyTextWithEndUnit(overdueInterest, "元"))
-                    .setText(R.id.tvTen, getNonemptyText(formatDate(payDate)))
+                    .setText(R.id.tvTen, getNonemptyText(DateUtils.formatDate(payDate)))
                     .setText(R.id.tvEleven, getNonemptyTextWithEndUnit(lateDays, "天"))
                     .setText(R.id.tvTwelve, getNonemptyTextWithEndUnit(penaltyFee, "元"))
                     .setText(R.id.tvThirteen, getNonemptyTextWithEndUnit(insuranceFee, "元"))

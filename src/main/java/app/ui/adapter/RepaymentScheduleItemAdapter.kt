@@ -3,7 +3,7 @@ package app.ui.adapter
 import android.content.Context
 import android.view.ViewGroup
 import androidx.core.text.HtmlCompat
-import app.helper.formatDate
+import app.helper.DateUtils
 import app.util2.anyAppend
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.QuickViewHolder
@@ -16,7 +16,7 @@ class RepaymentScheduleItemAdapter : BaseQuickAdapter<BeanItem, QuickViewHolder>
 
     override fun onBindViewHolder(holder: QuickViewHolder, position: Int, item: BeanItem?) {
         if (item == null) return
-        holder.setText(R.id.tv_date, formatDate(item.repaymentDate))
+        holder.setText(R.id.tv_date, DateUtils.formatDate(item.repaymentDate))
         holder.setText(R.id.tv_current_tenancy, anyAppend(item.currentPeriod, "/", item.totalPeriods, "期"))
 
         // Mode 2 leaves out the late-fee suffix that other modes append.

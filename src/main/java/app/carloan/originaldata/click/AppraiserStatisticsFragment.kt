@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.ui.picker.ListDialog
 import app.util2.AppUtil
-import app.util2.stripQuarterPrefix
+import app.util2.formatDateTypeValue
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup

@@ -26,11 +26,11 @@ import app.helper.dp2px
 import app.helper.getNonemptyTextWithStartUnit
 import com.pelvilin.carloan.helper.isFragmentVisible
 import app.helper.loadImage
-import com.pelvilin.carloan.helper.nullIfEqual
+import app.helper.toFilter
 import app.helper.orDefault
 import com.pelvilin.carloan.helper.pageIncrement
 import app.helper.statusBarHeight
-import com.pelvilin.carloan.helper.toStringOrDefault
+import app.helper.getNonemptyText
 import com.pelvilin.carloan.helper.updateWithPaging
 import com.pelvilin.carloan.http.api.BigDataQueryListApi
 import com.pelvilin.carloan.http.model.HttpData
@@ -54,11 +54,9 @@ class BigDataQueryFrg : TitleBarFragment<AppActivity>() {
     private fun fetchData() {
         EasyHttp.post(this)
             .api(
-                BigDataQueryListApi().setName(nullIfEqual(if (searchType in intArrayOf(0)) searchText else null, ""))
+                BigDataQueryListApi().setName((if (searchType in intArrayOf(0)) searchText else null).toFilter(""))
                     .setOperator(
-                        nullIfEqual(
-                            if (searchType in intArrayOf(1)) searchText else null,
-                            ""
+                        (if (searchType in intArrayOf(1)) searchText else null).toFilter(""
                         )
                     )
                     .setPage(mPage)
@@ -94,7 +92,7 @@ class BigDataQueryFrg : TitleBarFragment<AppActivity>() {
                         }
                     }
                     // A missing total is shown as 0.
-                    binding.totalText.text = bean?.total.toStringOrDefault(0)
+                    binding.totalText.text = bean?.total.getNonemptyText(0)
                     resetRefresh()
                 }
             })

@@ -43,7 +43,7 @@ import app.util2.anyAppend
 import app.util2.getStatisticsTitleBar
 import app.util2.setOrderData
 import app.util2.setOrderDataTab
-import com.pelvilin.carloan.util.stripQuarterPrefix
+import app.util2.formatDateTypeValue
 import com.pelvilin.carloan.util.toSingleValueListOrNull
 import f.n.d.b_2
 import f.n.d.l.a_2
@@ -73,7 +73,7 @@ class DataStatisticsFrg : TitleBarFragment<SalesManActivity>() {
                 .businessDeptIds(businessDeptId.toSingleValueListOrNull())
                 .businessUserIds(businessUserId.toSingleValueListOrNull())
                 .type(mType)
-                .date(formattedDate.stripQuarterPrefix())
+                .date(formattedDate.formatDateTypeValue())
             )
             .s(object : a_2<HttpData<DataStatisticsApi.Bean>>(this) {
 
@@ -409,7 +409,7 @@ class DataStatisticsFrg : TitleBarFragment<SalesManActivity>() {
                             context,
                             item.code,
                             mType,
-                            formattedDate.stripQuarterPrefix(),
+                            formattedDate.formatDateTypeValue(),
                             arrayListOf(businessDeptId),
                             null
                         )

@@ -18,7 +18,7 @@ import com.pelvilin.carloan.http.model.HttpList
 import com.pelvilin.carloan.newapp.salesman.ui.SalesManActivity
 import app.ui.picker.ListDialog
 import app.util2.AppUtil
-import com.pelvilin.carloan.util.stripQuarterPrefix
+import app.util2.formatDateTypeValue
 import f.n.d.b_2
 import f.n.d.l.a_2
 import java.text.SimpleDateFormat
@@ -101,7 +101,7 @@ class GroupXsStatisticsFragment : TitleBarFragment<SalesManActivity>() {
                     setType(type)
                     // Only the request value is stripped. The tvDate label keeps the full picker
                     // text.
-                    setDate(formattedDate.stripQuarterPrefix())
+                    setDate(formattedDate.formatDateTypeValue())
                 }
             )
             .s(object :

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.helper.dp2px
-import app.helper.formatDate
+import app.helper.DateUtils
 import app.helper.loadImage
 import app.helper.getNonemptyTextWithEndUnit
 import app.helper.getNonemptyText
@@ -247,7 +247,7 @@ class LawListItemBinder(private val fragment: LawFragment) : (BindingAdapter.Bin
                             R.color.color_a6000000
                         )
                     )
-                    binding.row3.rightValue.setText(item.createTime.formatDate().getNonemptyText())
+                    binding.row3.rightValue.setText(DateUtils.formatDate(item.createTime).getNonemptyText())
                 }
                 3, 4, 5, 6, 7 -> {
                     binding.row1.leftLabelText.setText("所属代理商:")
@@ -266,7 +266,7 @@ class LawListItemBinder(private val fragment: LawFragment) : (BindingAdapter.Bin
                     binding.row1.leftValueText.setText(item.agentName.getNonemptyText())
                     binding.row2.leftValueText.setText(item.rentAmount.getNonemptyTextWithEndUnit("元"))
                     binding.row3.leftValue.setText(item.carType.getNonemptyText())
-                    binding.row4.leftValueText.setText(item.createTime.formatDate().getNonemptyText())
+                    binding.row4.leftValueText.setText(DateUtils.formatDate(item.createTime).getNonemptyText())
 
                     binding.row1.rightValueText.setText(item.renterName.getNonemptyText())
                     binding.row2.rightValueText.setText(item.remainingAmount.getNonemptyTextWithEndUnit("元"))
@@ -344,7 +344,7 @@ class LawListItemBinder(private val fragment: LawFragment) : (BindingAdapter.Bin
             binding.row1.leftValueText.setText(item.agentName.getNonemptyText())
             binding.row2.leftValueText.setText(item.rentAmount.getNonemptyTextWithEndUnit("元"))
             binding.row3.leftValue.setText(item.carType.getNonemptyText())
-            binding.row4.leftValueText.setText(item.createTime.formatDate().getNonemptyText())
+            binding.row4.leftValueText.setText(DateUtils.formatDate(item.createTime).getNonemptyText())
             binding.row5.leftValueText.setText(item.statusText.getNonemptyText())
 
             binding.row1.rightValueText.setText(item.renterName.getNonemptyText())

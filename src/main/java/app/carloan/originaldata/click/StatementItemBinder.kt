@@ -3,7 +3,6 @@ package app.carloan.originaldata.click
 import android.view.View
 import app.ui.binding.StatementItemBinding
 import app.helper.getNonemptyText
-import app.carloan.originaldata.helper.toStringOrDefault
 import com.drake.brv.BindingAdapter
 import com.pelvilin.carloan.http.api.StatisticsCompanyBusinessApi
 
@@ -30,8 +29,8 @@ object StatementItemBinder : (BindingAdapter.BindingViewHolder) -> Unit {
             // Counts fall back to 0 through toStringOrDefault, and the two amounts show "0" when
             // their text is empty.
             binding.tvCompanyName.text = deptName.getNonemptyText()
-            binding.tvOne.text = addNewCustomers.toStringOrDefault(0)
-            binding.tvTwo.text = numberOfLoans.toStringOrDefault(0)
+            binding.tvOne.text = addNewCustomers.getNonemptyText(0)
+            binding.tvTwo.text = numberOfLoans.getNonemptyText(0)
             binding.tvThree.text = amountOfLoans.getNonemptyText("0")
             binding.tvFour.text = avgOfLoans.getNonemptyText("0")
         }

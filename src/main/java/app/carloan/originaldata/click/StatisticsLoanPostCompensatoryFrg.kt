@@ -21,7 +21,7 @@ import app.helper.DateUtils
 import app.helper.getAllRentTypeList
 import app.helper.getNonemptyText
 import app.helper.getOrNullAt
-import com.pelvilin.carloan.helper.nullIfEqual
+import app.helper.toFilter
 import app.helper.statusBarHeight
 import com.pelvilin.carloan.http.api.CompensatoryStatisticsApi
 import com.pelvilin.carloan.http.api.DeptCompanyStatisticsApi
@@ -60,7 +60,7 @@ class StatisticsLoanPostCompensatoryFrg : TitleBarFragment<AppActivity>() {
         EasyHttp.post(this)
             .api(
                 CompensatoryStatisticsApi()
-                    .deptId(businessDeptId.nullIfEqual("0"))
+                    .deptId(businessDeptId.toFilter("0"))
                     .type(2)
                     .date("$dateDay-01")
                     .rentType(rentType)

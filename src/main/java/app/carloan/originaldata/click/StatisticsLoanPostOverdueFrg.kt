@@ -20,8 +20,7 @@ import app.ui.binding.DataStatisticsItemBinding
 import app.ui.binding.FrgStatisticsLoanPostOverdueBinding
 import app.helper.getAllRentTypeList
 import app.helper.getOrNullAt
-import com.pelvilin.carloan.helper.nullIfEqual
-import com.pelvilin.carloan.helper.nullIfSame
+import app.helper.toFilter
 import app.helper.statusBarHeight
 import com.pelvilin.carloan.helper.then
 import com.pelvilin.carloan.http.api.DeptCompanyStatisticsApi
@@ -55,8 +54,8 @@ class StatisticsLoanPostOverdueFrg : TitleBarFragment<AppActivity>() {
     private fun getLoanPostOverdueData() {
 
         val request =
-            LoanPostStatisticsOverdueApi().cityCompanyId(deptId.nullIfEqual("0")).companyName(deptName.nullIfEqual("全部"))
-                .salesType(customerType?.nullIfSame(0)).productId(rentType)
+            LoanPostStatisticsOverdueApi().cityCompanyId(deptId.toFilter("0")).companyName(deptName.toFilter("全部"))
+                .salesType(customerType?.toFilter(0)).productId(rentType)
                 .dayTime(formattedDate)
                 .fixedDept(2)
         f.n.d.b_2.j(this).a(request).s(object : f.n.d.l.a_2<HttpData<LoanPostStatisticsOverdueApi.Bean2>>(this) {

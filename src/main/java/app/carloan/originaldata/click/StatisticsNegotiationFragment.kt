@@ -21,7 +21,7 @@ import com.pelvilin.carloan.http.model.HttpList
 import com.pelvilin.carloan.newapp.salesman.ui.SalesManActivity
 import app.ui.picker.ListDialog
 import app.util2.AppUtil
-import com.pelvilin.carloan.util.replaceQuarter
+import app.util2.formatDateTypeValue
 import f.n.d.b_2
 import f.n.d.l.a_2
 import java.text.SimpleDateFormat
@@ -150,7 +150,7 @@ class StatisticsNegotiationFragment : BaseFragment<SalesManActivity>() {
             .a(StatisticsGroupNegotiationApi()
                 .setBusinessUserId(businessUserId)
                 .setType(type)
-                .setDate(formattedDate.replaceQuarter()))
+                .setDate(formattedDate.formatDateTypeValue()))
             .s(object :
                 a_2<HttpData<StatisticsGroupNegotiationApi.Bean2>>(this) {
 

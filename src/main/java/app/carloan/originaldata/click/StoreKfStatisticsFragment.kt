@@ -25,6 +25,7 @@ import f.n.d.l.a_2
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import app.util2.formatDateTypeValue
 
 class StoreKfStatisticsFragment : TitleBarFragment<SalesManActivity>() {
     private lateinit var binding: StoreKfStatisticsBinding
@@ -104,9 +105,7 @@ class StoreKfStatisticsFragment : TitleBarFragment<SalesManActivity>() {
         b_2.j(this).a(
             StoreKfStatisticsApi().setBusinessUserId(this.businessUserId).setType(this.type)
                 .setDate(
-                    AppUtils.stripQuarterPrefix(
-                        formattedDate
-                    )
+                    formattedDate.formatDateTypeValue()
                 )
         )
             .s(object :

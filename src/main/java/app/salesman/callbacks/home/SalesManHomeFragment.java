@@ -1014,7 +1014,7 @@ public class SalesManHomeFragment extends BaseFragment<SalesManActivity> impleme
         // nullIfEqual sends null instead of the id when the selected company's id is "0".
         PostRequest request = EasyHttp.post(this)
                 .api(new LoanPostStatisticsOverdueApi()
-                        .setBusinessDeptId(StringExtKt.nullIfEqual(selectedCompany.getId(), "0")));
+                        .setBusinessDeptId(StringExtKt.toFilter(selectedCompany.getId(), "0")));
         request.request(new HttpCallback<HttpData<LoanPostStatisticsOverdueApi.Bean>>(this) {
             @Override
             public void onSucceed(HttpData<LoanPostStatisticsOverdueApi.Bean> data) {
@@ -1088,7 +1088,7 @@ public class SalesManHomeFragment extends BaseFragment<SalesManActivity> impleme
 
         PostRequest request = EasyHttp.post(this)
                 .api(new CompensatoryStatisticsApi()
-                        .setBusinessDeptId(StringExtKt.nullIfEqual(selectedCompany.getId(), "0"))
+                        .setBusinessDeptId(StringExtKt.toFilter(selectedCompany.getId(), "0"))
                         .setDateType(1)
                         .setDate(DateUtils.formatCurrentDate("yyyy-MM-dd")));
         request.request(new HttpCallback<HttpData<CompensatoryStatisticsApi.Bean>>(this) {
@@ -1110,7 +1110,7 @@ public class SalesManHomeFragment extends BaseFragment<SalesManActivity> impleme
 
         PostRequest request = EasyHttp.post(this)
             .api(new ActionMonthStatisticsApi()
-                .setBusinessDeptId(StringExtKt.nullIfEqual(selectedCompany.getId(), "0"))
+                .setBusinessDeptId(StringExtKt.toFilter(selectedCompany.getId(), "0"))
                 .setDateType(1));
         request.request(new HttpCallback<HttpData<ActionMonthStatisticsApi.Bean>>(this) {
             @Override
@@ -1131,7 +1131,7 @@ public class SalesManHomeFragment extends BaseFragment<SalesManActivity> impleme
 
         PostRequest request = EasyHttp.post(this)
             .api(new NegotiationMonthStatisticsApi()
-                .setBusinessDeptId(StringExtKt.nullIfEqual(selectedCompany.getId(), "0"))
+                .setBusinessDeptId(StringExtKt.toFilter(selectedCompany.getId(), "0"))
                 .setMonth(DateUtils.formatCurrentDate("yyyy-MM")));
         request.request(new HttpCallback<HttpData<NegotiationMonthStatisticsApi.Bean>>(this) {
             @Override
@@ -1152,7 +1152,7 @@ public class SalesManHomeFragment extends BaseFragment<SalesManActivity> impleme
 
         PostRequest request = EasyHttp.post(this)
             .api(new LawMonthStatisticsApi()
-                .setBusinessDeptId(StringExtKt.nullIfEqual(selectedCompany.getId(), "0")));
+                .setBusinessDeptId(StringExtKt.toFilter(selectedCompany.getId(), "0")));
         request.request(new HttpCallback<HttpData<LawMonthStatisticsApi.Bean>>(this) {
             @Override
             public void onSucceed(HttpData<LawMonthStatisticsApi.Bean> data) {
@@ -1172,7 +1172,7 @@ public class SalesManHomeFragment extends BaseFragment<SalesManActivity> impleme
 
         PostRequest request = EasyHttp.post(this)
             .api(new MaintainMonthStatisticsApi()
-                .setBusinessDeptId(StringExtKt.nullIfEqual(selectedCompany.getId(), "0")));
+                .setBusinessDeptId(StringExtKt.toFilter(selectedCompany.getId(), "0")));
         request.request(new HttpCallback<HttpData<MaintainMonthStatisticsApi.Bean>>(this) {
             @Override
             public void onSucceed(HttpData<MaintainMonthStatisticsApi.Bean> data) {
@@ -1216,14 +1216,14 @@ public class SalesManHomeFragment extends BaseFragment<SalesManActivity> impleme
     
     private void bindMonthlyStats() {
         if (monthlyStats != null) {
-            binding.g.F.setText(IntExtKt.toStringOrDefault(monthlyStats.p(), 0));
+            binding.g.F.setText(IntExtKt.getNonemptyText(monthlyStats.p(), 0));
             binding.g.H.setText(StringExtKt.getNonemptyText(monthlyStats.o(), "0"));
-            binding.g.J.setText(IntExtKt.toStringOrDefault(monthlyStats.q(), 0));
+            binding.g.J.setText(IntExtKt.getNonemptyText(monthlyStats.q(), 0));
             binding.g.L.setText(StringExtKt.getNonemptyText(monthlyStats.m(), "0"));
-            binding.g.N.setText(IntExtKt.toStringOrDefault(monthlyStats.s(), 0));
+            binding.g.N.setText(IntExtKt.getNonemptyText(monthlyStats.s(), 0));
             binding.g.o0.setText(StringExtKt.getNonemptyText(monthlyStats.r(), "0"));
-            binding.g.q0.setText(IntExtKt.toStringOrDefault(monthlyStats.t(), 0));
-            binding.g.s0.setText(IntExtKt.toStringOrDefault(monthlyStats.n(), 0));
+            binding.g.q0.setText(IntExtKt.getNonemptyText(monthlyStats.t(), 0));
+            binding.g.s0.setText(IntExtKt.getNonemptyText(monthlyStats.n(), 0));
         }
     }
 

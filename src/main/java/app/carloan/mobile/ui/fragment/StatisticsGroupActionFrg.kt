@@ -10,7 +10,7 @@ import app.ui.binding.StatisticsLoanPostGroupActionBinding
 import app.helper.getNonemptyText
 import app.ui.picker.ListDialog
 import app.util2.AppUtil
-import app.carloan.mobile.util.stripQuarterPrefix
+import app.util2.formatDateTypeValue
 import com.drake.brv.utils.grid
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
@@ -96,7 +96,7 @@ class StatisticsGroupActionFrg : TitleBarFragment<SalesManActivity>(){
      * 加载统计数据
      */
     private fun getActionData() {
-        b_2.j(this).a(StatisticsGroupActionApi().setBusinessUserId(businessUserId).setType(type).setDate(formattedDate.stripQuarterPrefix())).s(object :
+        b_2.j(this).a(StatisticsGroupActionApi().setBusinessUserId(businessUserId).setType(type).setDate(formattedDate.formatDateTypeValue())).s(object :
             a_2<HttpData<StatisticsGroupActionApi.Bean2>>(this) {
             override fun O(result: HttpData<StatisticsGroupActionApi.Bean2>?) {
                 // A missing data or list sets the models to null.

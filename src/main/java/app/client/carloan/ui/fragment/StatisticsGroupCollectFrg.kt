@@ -10,7 +10,7 @@ import app.ui.binding.StatisticsLoanPostGroupCollectBinding
 import app.helper.getNonemptyText
 import app.ui.picker.ListDialog
 import app.util2.AppUtil
-import app.client.carloan.util.stripQuarterPrefix
+import app.util2.formatDateTypeValue
 import com.drake.brv.utils.grid
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
@@ -172,7 +172,7 @@ class StatisticsGroupCollectFrg : TitleBarFragment<SalesManActivity>(){
             .a(StatisticsGroupCollectApi()
                 .setBusinessUserId(businessUserId)
                 .setType(type)
-                .setDate(formattedDate.stripQuarterPrefix()))
+                .setDate(formattedDate.formatDateTypeValue()))
             .s(object : a_2<HttpData<StatisticsGroupCollectApi.Bean2>>(this) {
                 override fun O(result: HttpData<StatisticsGroupCollectApi.Bean2>?) {
                     val bean = result?.data?.statistics

@@ -18,7 +18,7 @@ import app.helper.getNonemptyText
 import app.salesman.adapter.PictureAdapter
 import app.util2.AppUtil
 import app.util2.initRv
-import app.util2.stripQuarterPrefix
+import app.util2.formatDateTypeValue
 import com.pelvilin.carloan.app.AppActivity
 import com.hjq.http.EasyHttp
 import com.hjq.http.listener.HttpCallback
@@ -180,7 +180,7 @@ class AppellateCourtAty : AppActivity() {
 
     private inner class StartDateCallback : (String?) -> Unit {
         override fun invoke(dateStr: String?) {
-            binding.etTrialDate.setText(dateStr.stripQuarterPrefix())
+            binding.etTrialDate.setText(dateStr.formatDateTypeValue())
         }
     }
 
@@ -195,7 +195,7 @@ class AppellateCourtAty : AppActivity() {
 
     private inner class EndDateCallback : (String?) -> Unit {
         override fun invoke(dateStr: String?) {
-            binding.etJudgmentDate.setText(dateStr.stripQuarterPrefix())
+            binding.etJudgmentDate.setText(dateStr.formatDateTypeValue())
         }
     }
 

@@ -14,7 +14,7 @@ import com.pelvilin.carloan.R
 import com.pelvilin.carloan.app.AppActivity
 import app.ui.binding.AtyApprovalListBinding
 import app.helper.statusBarHeight
-import app.helper.toStringOrDefault
+import app.helper.getNonemptyText
 import app.widget.TabPagerTitleView
 import com.pelvilin.carloan.helper.initTab
 import com.pelvilin.carloan.helper.nextPage
@@ -143,7 +143,7 @@ class ApprovalListAty : AppActivity() {
                         }
                     }
                     // Shows 0 when the response, its data or its total is null.
-                    binding.tvTotal.text = data?.data?.total.toStringOrDefault(0)
+                    binding.tvTotal.text = data?.data?.total.getNonemptyText(0)
                     resetRefresh()
                 }
             })

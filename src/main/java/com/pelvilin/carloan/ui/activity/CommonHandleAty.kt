@@ -11,7 +11,7 @@ import app.repayment.ui.CommonHandleSecondListener
 import app.ui.binding.CommonHandleBinding
 import app.util2.AppUtil
 import app.util2.initRv
-import app.util2.stripQuarterPrefix
+import app.util2.formatDateTypeValue
 import com.hjq.base.BaseActivity
 import com.hjq.base.BaseDialog
 import com.hjq.http.EasyHttp
@@ -159,7 +159,7 @@ class CommonHandleAty : AppActivity() {
         binding.itemDate.retInput.isFocusable = false
         binding.itemDate.retInput.setOnClickListener {
             AppUtil.showDatePicker(this, binding.itemDate.retInput, 4) { date ->
-                binding.itemDate.retInput.setText(date.stripQuarterPrefix())
+                binding.itemDate.retInput.setText(date.formatDateTypeValue())
             }
         }
         binding.itemSelectOption.retInput.isFocusable = false

@@ -16,7 +16,7 @@ import com.pelvilin.carloan.http.response.TimesBean
 import app.salesman.adapter.PictureAdapter
 import app.util2.AppUtil
 import app.util2.initRv
-import com.pelvilin.carloan.util.stripQuarterPrefix
+import app.util2.formatDateTypeValue
 import com.hjq.http.EasyHttp
 import com.hjq.http.listener.HttpCallback
 
@@ -64,7 +64,7 @@ class CriminalCaseAty : AppActivity(){
         filingDateEdit.setOnClickListener {
             AppUtil.showDatePicker(this,filingDateEdit,4){
                 date ->
-                filingDateEdit.setText(date.stripQuarterPrefix())   }
+                filingDateEdit.setText(date.formatDateTypeValue())   }
         }
         // 调解情况
         binding.mediationYesCheckBox.setOnCheckedChangeListener { buttonView, isChecked ->

@@ -28,7 +28,6 @@ import com.pelvilin.carloan.ext.dismissDialog
 import app.helper.getNonemptyText
 import com.pelvilin.carloan.ext.orZeroText
 import com.pelvilin.carloan.ext.showDialog
-import com.pelvilin.carloan.ext.toStringOrDefault
 import com.pelvilin.carloan.http.api.LegalAffairsRepaymentApi
 import com.pelvilin.carloan.http.api.LoanCollectorRepaymentDetailsApi
 import com.pelvilin.carloan.http.api.LoanPostCollectorRepaymentApi
@@ -41,7 +40,7 @@ import app.dialog.OptionPickerDialog
 import app.util2.AppUtil
 import app.util2.anyAppend
 import app.util2.initRv
-import com.pelvilin.carloan.util.stripQuarterPrefix
+import app.util2.formatDateTypeValue
 import kotlin.math.abs
 
 class CustomerRepaymentActivity : AppActivity() {
@@ -212,7 +211,7 @@ class CustomerRepaymentActivity : AppActivity() {
                 // null or unparsable value leaves them hidden, and submission then skips their
                 // check.
                 data.overdueFine?.toDoubleOrNull()?.takeIf { it > 0 }?.let {
-                    binding.etOverdueFine.setText(0.toStringOrDefault(0))
+                    binding.etOverdueFine.setText(0.getNonemptyText(0))
                     binding.rlOverdueFine2.visibility = VISIBLE
                     binding.rowAgentFine.visibility = VISIBLE
                 }
@@ -308,7 +307,7 @@ class CustomerRepaymentActivity : AppActivity() {
 
     private fun showDatePicker(view: View) {
         AppUtil.showDatePicker(this, binding.etPracticalDate, 4) {
-            binding.etPracticalDate.setText(it.stripQuarterPrefix())
+            binding.etPracticalDate.setText(it.formatDateTypeValue())
         }
     }
 

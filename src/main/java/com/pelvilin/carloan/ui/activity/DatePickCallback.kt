@@ -1,7 +1,7 @@
 package com.pelvilin.carloan.ui.activity
 
 import app.ui.binding.CustomerRepaymentItemBinding
-import app.util2.stripQuarterPrefix
+import app.util2.formatDateTypeValue
 
 /**
  * Puts the date chosen in the picker into the row's repayment date field; its watcher then copies
@@ -9,6 +9,6 @@ import app.util2.stripQuarterPrefix
  */
 class DatePickCallback(private val binding: CustomerRepaymentItemBinding) : (String) -> Unit {
     override fun invoke(date: String) {
-        binding.etRepaymentDate.setText(date.stripQuarterPrefix())
+        binding.etRepaymentDate.setText(date.formatDateTypeValue())
     }
 }

@@ -14,7 +14,6 @@ import app.ui.binding.LateFeeDetailsBinding
 import app.ui.binding.LateFeeDetailLeftItemBinding
 import app.ui.binding.LateFeeDetailRightItemBinding
 import app.helper.getNonemptyText
-import com.pelvilin.carloan.helper.toStringOrDefault
 import com.pelvilin.carloan.http.api.LateFeeDetailsApi
 import com.pelvilin.carloan.http.api.LateFeeDetailsApi.Bean
 import com.pelvilin.carloan.http.api.LateFeeDetailsApi.TenancyOverdueFee
@@ -53,10 +52,10 @@ class LateFeeDetailsAty : AppActivity() {
             override fun onSucceed(result: HttpData<Bean>) {
                 mData = result.data!!
                 result.data?.apply {
-                    binding.totalNumberOfDaysOverdueValue.text = svvDay.toStringOrDefault(0)
-                    binding.currentLateFeeValue.text = svvLateFeesAmount.toStringOrDefault(0)
-                    binding.waiveLateFeeValue.text = discountAmount.toStringOrDefault(0)
-                    binding.lateFeePaidValue.text = paidAmount.toStringOrDefault(0)
+                    binding.totalNumberOfDaysOverdueValue.text = svvDay.getNonemptyText(0)
+                    binding.currentLateFeeValue.text = svvLateFeesAmount.getNonemptyText(0)
+                    binding.waiveLateFeeValue.text = discountAmount.getNonemptyText(0)
+                    binding.lateFeePaidValue.text = paidAmount.getNonemptyText(0)
                     if (dayList.isNullOrEmpty()) {
                         binding.statusLayout.show()
                         binding.statusLayout.setBackgroundColorRes(R.color.color_ffffff)

@@ -20,7 +20,7 @@ import com.pelvilin.carloan.http.response.TimesBean
 import com.pelvilin.carloan.newapp.salesman.adapter.GridImageAdapter
 import app.util2.AppUtil
 import app.util2.initRv
-import com.pelvilin.carloan.util.stripQuarterPrefix
+import app.util2.formatDateTypeValue
 import com.pelvilin.carloan.widget.ImgPdfSelectLayout
 import com.hjq.http.EasyHttp
 import com.hjq.http.listener.HttpCallback
@@ -310,13 +310,13 @@ class LawsuitActivity : AppActivity() {
             // The picked value goes through stripQuarterPrefix before it is shown, so the field
             // holds only the plain date text that is submitted.
             AppUtil.showDatePicker(this, binding.etTrialDate, 4) { selectedDate ->
-                binding.etTrialDate.setText(selectedDate.stripQuarterPrefix())
+                binding.etTrialDate.setText(selectedDate.formatDateTypeValue())
             }
         }
 
         binding.etJudgmentDate.setOnClickListener {
             AppUtil.showDatePicker(this, binding.etJudgmentDate, 4) { selectedDate ->
-                binding.etJudgmentDate.setText(selectedDate.stripQuarterPrefix())
+                binding.etJudgmentDate.setText(selectedDate.formatDateTypeValue())
             }
         }
 

@@ -3,7 +3,7 @@ package com.pelvilin.carloan.ui.activity
 import app.ui.binding.NegotiateCollectBinding
 import app.util2.AppUtil
 import app.util2.initRv
-import app.util2.stripQuarterPrefix
+import app.util2.formatDateTypeValue
 import com.hjq.http.EasyHttp
 import com.hjq.http.listener.HttpCallback
 import com.luck.picture.lib.entity.LocalMedia
@@ -54,7 +54,7 @@ class NegotiateCollectAty : AppActivity() {
         binding.etCollectDate.isFocusable = false
         binding.etCollectDate.setOnClickListener {
             AppUtil.showDatePicker(this, binding.etCollectDate, 4) { date ->
-                binding.etCollectDate.setText(date.stripQuarterPrefix())
+                binding.etCollectDate.setText(date.formatDateTypeValue())
             }
         }
         binding.btnLeft.setOnClickListener { finish() }

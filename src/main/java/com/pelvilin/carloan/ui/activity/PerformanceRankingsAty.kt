@@ -20,7 +20,7 @@ import com.pelvilin.carloan.http.api.RankApi
 import com.pelvilin.carloan.http.model.HttpData
 import com.pelvilin.carloan.utils.PickerUtils
 import com.pelvilin.carloan.utils.singleValueListOrNull
-import com.pelvilin.carloan.utils.stripQuarterPrefix
+import app.util2.formatDateTypeValue
 import f.n.d.b_2
 import f.n.d.l.a_2
 import java.text.SimpleDateFormat
@@ -62,7 +62,7 @@ class PerformanceRankingsAty : AppActivity() {
             .setBusinessDeptIdList(businessDeptIdList.singleValueListOrNull())
             .setBusinessUserIdList(businessUserId.singleValueListOrNull())
             .setType(mType)
-            .setDate(formattedDate.stripQuarterPrefix())
+            .setDate(formattedDate.formatDateTypeValue())
         b_2.j(this).a(ranApi).s(object :
             a_2<HttpData<RankApi.Bean>>(this) {
 

@@ -2,7 +2,7 @@ package com.pelvilin.carloan.ui.activity
 
 import com.pelvilin.carloan.app.AppActivity
 import app.ui.binding.SellCarBinding
-import com.app.carloan.helper.formatDate
+import app.helper.DateUtils
 import app.helper.getNonemptyText
 import app.util2.AppUtil
 import app.util2.initRv
@@ -102,7 +102,7 @@ class SellCarAty : AppActivity() {
           data?.data?.run {
             binding.tvLesseeValue.text = lesseeName.getNonemptyText()
             binding.tvLeaseCommencementDateValue.text =
-              formatDate(commencementDate).getNonemptyText()
+              DateUtils.formatDate(commencementDate).getNonemptyText()
             binding.tvNumberOfPaidPeriodsValue.text = (paidPeriods).getNonemptyText()
           }
         }

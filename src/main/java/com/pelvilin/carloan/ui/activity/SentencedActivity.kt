@@ -15,7 +15,7 @@ import com.pelvilin.carloan.http.api.LoanLawTransferApi
 import com.pelvilin.carloan.http.model.HttpData
 import app.dialog.CountdownDialog
 import app.util2.AppUtil
-import com.pelvilin.carloan.util.stripQuarterPrefix
+import app.util2.formatDateTypeValue
 import com.hjq.http.EasyHttp
 import com.hjq.http.listener.HttpCallback
 
@@ -98,7 +98,7 @@ class SentencedActivity : AppActivity() {
         // The picked text goes through stripQuarterPrefix before display, so etDate holds exactly
         // the string submit() sends as the effective time.
         AppUtil.showDatePicker(this, binding.etDate, 4) {
-            binding.etDate.setText(it.stripQuarterPrefix())
+            binding.etDate.setText(it.formatDateTypeValue())
         }
     }
 

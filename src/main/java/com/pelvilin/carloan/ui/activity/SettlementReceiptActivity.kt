@@ -189,7 +189,7 @@ class SettlementReceiptActivity : AppActivity() {
                             "元"
                         )
                         // A missing overdue amount shows the placeholder "无". Submit passes this
-                        // field through nullIfEqual("无") before sending it.
+                        // field through toFilter("无") before sending it.
                         binding.etOverdueRent.setText(
                             getNonemptyText(bean.overdueAmount, "无"))
                         binding.etCurrentRent.setText(

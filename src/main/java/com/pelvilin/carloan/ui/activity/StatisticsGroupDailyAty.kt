@@ -14,7 +14,6 @@ import com.pelvilin.carloan.app.AppActivity
 import app.ui.binding.StatisticsGroupDailyBinding
 import app.ui.binding.StatisticsGroupBinding
 import app.helper.getNonemptyText
-import com.pelvilin.carloan.helper.toStringOrDefault
 import com.pelvilin.carloan.http.api.StatisticsGroupDailyApi
 import com.pelvilin.carloan.http.model.HttpData
 import app.salesman.callbacks.home.SalesManHomeFragment.TitleTab
@@ -71,9 +70,9 @@ class StatisticsGroupDailyAty : AppActivity() {
                 val model = getModel<StatisticsGroupDailyApi.BeanItem>()
                 itemBinding.let {
                     it.text1.text = model.groupName.getNonemptyText("0")
-                    it.text2.text = model.dueCount.toStringOrDefault(0)
-                    it.text3.text = model.overdueCount.toStringOrDefault(0)
-                    it.text4.text = model.repaidCount.toStringOrDefault(0)
+                    it.text2.text = model.dueCount.getNonemptyText(0)
+                    it.text3.text = model.overdueCount.getNonemptyText(0)
+                    it.text4.text = model.repaidCount.getNonemptyText(0)
                 }
             }
         }

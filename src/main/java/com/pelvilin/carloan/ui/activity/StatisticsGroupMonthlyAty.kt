@@ -13,7 +13,6 @@ import com.pelvilin.carloan.app.AppActivity
 import app.ui.binding.ActivityStatisticsGroupMonthlyBinding
 import app.ui.binding.StatisticsGroupBinding
 import app.helper.getNonemptyText
-import com.pelvilin.carloan.ext.toStringOrDefault
 import com.pelvilin.carloan.http.api.StatisticsGroupMonthlyApi
 import com.pelvilin.carloan.http.model.HttpData
 import app.salesman.callbacks.home.SalesManHomeFragment
@@ -111,9 +110,9 @@ class StatisticsGroupMonthlyAty : AppActivity() {
                         getBinding<StatisticsGroupBinding>().apply {
                             getModel<StatisticsGroupMonthlyApi.BeanItem>().apply {
                                 text1.text = title.getNonemptyText("0")
-                                text2.text = overdueCount.toStringOrDefault(0)
-                                text3.text = repaidCount.toStringOrDefault(0)
-                                text4.text = towCount.toStringOrDefault(0)
+                                text2.text = overdueCount.getNonemptyText(0)
+                                text3.text = repaidCount.getNonemptyText(0)
+                                text4.text = towCount.getNonemptyText(0)
                             }
 
                         }

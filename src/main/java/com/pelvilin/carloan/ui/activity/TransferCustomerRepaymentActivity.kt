@@ -15,7 +15,7 @@ import com.hjq.http.listener.HttpCallback
 import app.ui.binding.TransferCustomerRepaymentBinding
 import app.util2.AppUtil
 import app.util2.initRv
-import com.pelvilin.carloan.util.stripQuarterPrefix
+import app.util2.formatDateTypeValue
 
 class TransferCustomerRepaymentActivity : AppActivity() {
     private lateinit var binding: TransferCustomerRepaymentBinding

@@ -10,7 +10,7 @@ import com.hjq.http.listener.HttpCallback
 import app.ui.binding.UpdateAnnualInspectionRecordsBinding
 import app.util2.AppUtil
 import app.util2.initRv
-import com.pelvilin.carloan.util.stripQuarterPrefix
+import app.util2.formatDateTypeValue
 
 class UpdateAnnualInspectionRecordsActivity : AppActivity() {
     private lateinit var binding: UpdateAnnualInspectionRecordsBinding

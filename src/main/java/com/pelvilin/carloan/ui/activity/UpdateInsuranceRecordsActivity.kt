@@ -17,7 +17,7 @@ import com.pelvilin.carloan.http.model.HttpData
 import app.util2.AppUtil
 import app.util2.PictureSelectHelper
 import app.util2.cancelJob
-import com.pelvilin.carloan.util.stripQuarterPrefix
+import app.util2.formatDateTypeValue
 import com.hjq.http.EasyHttp
 import com.hjq.http.listener.HttpCallback
 import com.hjq.toast.ToastUtils

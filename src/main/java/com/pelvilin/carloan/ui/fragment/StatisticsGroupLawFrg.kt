@@ -21,7 +21,7 @@ import com.pelvilin.carloan.http.model.HttpList
 import com.pelvilin.carloan.newapp.salesman.ui.SalesManActivity
 import app.ui.picker.ListDialog
 import app.util2.AppUtil
-import com.pelvilin.carloan.util2.stripQuarterPrefix
+import app.util2.formatDateTypeValue
 import f.n.d.b_2
 import f.n.d.l.a_2
 import java.text.SimpleDateFormat
@@ -152,7 +152,7 @@ class StatisticsGroupLawFrg : TitleBarFragment<SalesManActivity>() {
             .a(StatisticsGroupLawApi()
                 .setBusinessUserId(businessUserId)
                 .setType(type)
-                .setDate(formattedDate.stripQuarterPrefix()))
+                .setDate(formattedDate.formatDateTypeValue()))
             .s(object : a_2<HttpData<StatisticsGroupLawApi.Bean2>>(this) {
                 override fun O(data: HttpData<StatisticsGroupLawApi.Bean2>?) {
                     // A missing data or detail sets the grid models to null.

@@ -372,7 +372,7 @@ public final class VehicleDataActivity extends AppActivity {
                     // set at once by exact name match. A field filled by OCR therefore has a code
                     // even before saveOrResolve runs.
                     if (!TextUtils.isEmpty(issuanceDate)) {
-                        carConditionText.setText(HelperUtilsKt.getPerformanceLevel(issuanceDate));
+                        carConditionText.setText(HelperUtilsKt.getCarCondition(issuanceDate));
                         for (int i = 0; i < carConditionList.toArray().length; i++) {
                             if (carConditionText.getText().toString().equals(carConditionList.get(i).getName())) {
                                 userAndCarDetail.getCarInfo().setConditionCode(carConditionList.get(i).getCode());
@@ -1264,7 +1264,7 @@ public final class VehicleDataActivity extends AppActivity {
             }
         } else {
             if (userAndCarDetail.getCarInfo() != null && !TextUtils.isEmpty(userAndCarDetail.getCarInfo().getIssuanceDate())) {
-                carConditionText.setText(HelperUtilsKt.getPerformanceLevel(userAndCarDetail.getCarInfo().getIssuanceDate()));
+                carConditionText.setText(HelperUtilsKt.getCarCondition(userAndCarDetail.getCarInfo().getIssuanceDate()));
                 for (int i = 0; i < carConditionList.toArray().length; i++) {
                     if (carConditionText.getText().toString().equals(carConditionList.get(i).getName())) {
                         userAndCarDetail.getCarInfo().setConditionCode(carConditionList.get(i).getCode());
@@ -2758,7 +2758,7 @@ public final class VehicleDataActivity extends AppActivity {
                 // Choosing an issuance date rewrites the condition text from that date. Unlike the
                 // OCR path, it does not update conditionCode; saveOrResolve maps the name to a
                 // code later.
-                carConditionText.setText(HelperUtilsKt.getPerformanceLevel(date));
+                carConditionText.setText(HelperUtilsKt.getCarCondition(date));
                 break;
             case R.id.tv_registered_date:
                 registeredDateText.setText(date);

@@ -505,7 +505,7 @@ public final class AgentCustomerManageBusinessActivity
         // again overwrites the earlier job.
         countdownJob[0] = HelperUtilsKt.countDown(this, 1000, 4, null,
                 seconds -> {
-                    dialog.getConfirmView().setText(HelperUtilsKt.joinText(seconds, "秒后确认"));
+                    dialog.getConfirmView().setText(HelperUtilsKt.anyAppend(seconds, "秒后确认"));
                     return Unit.INSTANCE;
                 },
                 () -> {

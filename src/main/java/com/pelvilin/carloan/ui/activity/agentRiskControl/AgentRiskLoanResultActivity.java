@@ -720,7 +720,7 @@ public class AgentRiskLoanResultActivity extends AppActivity {
                 }
                 //跟投金额
                 if (LoanTypeUtils.isFollowInvestType(detailBean)) {
-                    viewBinding.tvFollowingInvestmentAmount.setText(HelperUtilsKt.joinText("￥", StringExtKt.getNonemptyText(detailBean.getLoanInformation().getFollowInvestmentAmount(), "--")));
+                    viewBinding.tvFollowingInvestmentAmount.setText(HelperUtilsKt.anyAppend("￥", StringExtKt.getNonemptyText(detailBean.getLoanInformation().getFollowInvestmentAmount(), "--")));
                 }
                 if (i("id").equals("1") || i("id").equals("2")) {
                     tvTimes.setText(detailBean.getLoanInformation().getLendingType() + "笔");
@@ -1332,7 +1332,7 @@ public class AgentRiskLoanResultActivity extends AppActivity {
             submitButton.setText("提交");
             if (LoanTypeUtils.isFollowInvestType(detailBean)) {
                 viewBinding.stvTip.setVisibility(View.GONE);
-                viewBinding.stvTip.setText(HelperUtilsKt.joinText("注：跟投保证金剩余金额为：",
+                viewBinding.stvTip.setText(HelperUtilsKt.anyAppend("注：跟投保证金剩余金额为：",
                         StringExtKt.getNonemptyText(detailBean.getLoanInformation().getSecurityMoney(), "--"
                         ), "元"));
                 showPhotoSection();

@@ -16,7 +16,7 @@ import com.pelvilin.carloan.http.model.HttpData
 import com.pelvilin.carloan.http.model.HttpList
 import app.ui.picker.ListDialog
 import app.util2.AppUtil
-import com.pelvilin.carloan.util.stripQuarterPrefix
+import app.util2.formatDateTypeValue
 import f.n.d.b_2
 import f.n.d.i.c_2
 import f.n.d.l.a_2
@@ -69,10 +69,10 @@ class AppraiserStatisticsActivity : AppActivity() {
             // The date is passed through stripQuarterPrefix before sending, so whatever prefix it
             // removes never reaches the request.
             MdAppraiserStatisticsApi().setBusinessUserId(businessUserId).setType(type).setDate(
-                formattedDate.stripQuarterPrefix())
+                formattedDate.formatDateTypeValue())
         } else if(AppUtil.hasMenuItem(getContext(),"app_data_statistics_group_pinggu")) {
             GtAppraiserStatisticsApi().setBusinessUserId(businessUserId).setType(type).setDate(
-                formattedDate.stripQuarterPrefix())
+                formattedDate.formatDateTypeValue())
         }else{
             return
         }

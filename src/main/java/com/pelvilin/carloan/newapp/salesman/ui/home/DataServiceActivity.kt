@@ -21,7 +21,7 @@ import com.pelvilin.carloan.http.api.DataServiceStatisticsApi.DeptTotal
 import com.pelvilin.carloan.http.api.DeptCompanyStatisticsApi
 import com.pelvilin.carloan.http.model.HttpData
 import app.util.AppUtils
-import com.pelvilin.carloan.util.stripQuarterPrefix
+import app.util2.formatDateTypeValue
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -217,7 +217,7 @@ class DataServiceActivity : AppActivity() {
         startActivity(
             Intent(getActivity(), DataServiceDetailActivity::class.java)
                 .putExtra("type", type)
-                .putExtra("formattedDate", binding.includeStatisticsSelect.tvDate.text.toString().stripQuarterPrefix())
+                .putExtra("formattedDate", binding.includeStatisticsSelect.tvDate.text.toString().formatDateTypeValue())
                 .putExtra("businessDeptId", businessDeptId)
                 .putExtra("serviceType", serviceType)
         )
@@ -233,7 +233,7 @@ class DataServiceActivity : AppActivity() {
                 DataServiceStatisticsApi()
                     .setBusinessDeptId(businessDeptId)
                     .setType(type)
-                    .setDate(formattedDate.stripQuarterPrefix())
+                    .setDate(formattedDate.formatDateTypeValue())
             )
             .request(object : HttpCallback<HttpData<DataServiceStatisticsApi.Bean>>(this) {
                 override fun O(result: HttpData<DataServiceStatisticsApi.Bean>) {

@@ -19,7 +19,7 @@ import com.pelvilin.carloan.http.model.HttpData
 import com.pelvilin.carloan.http.model.HttpList
 import app.ui.picker.ListDialog
 import app.util2.AppUtil
-import com.pelvilin.carloan.util2.stripQuarterPrefix
+import app.util2.formatDateTypeValue
 import com.pelvilin.carloan.widget.PieEntryBean
 import f.n.d.b_2
 import f.n.d.l.a_2
@@ -142,7 +142,7 @@ class SalesmanStatisticsActivity : AppActivity() {
         (b_2.j(this).a(SalesmanDataStatisticsApi()
             .o0(businessUserId)
             .p0(type)
-            .q0(formattedDate.stripQuarterPrefix())
+            .q0(formattedDate.formatDateTypeValue())
             ) as k_2).s(object :
             a_2<HttpData<SalesmanDataStatisticsApi.Bean>>(this) {
             override fun V0(e:Exception) {

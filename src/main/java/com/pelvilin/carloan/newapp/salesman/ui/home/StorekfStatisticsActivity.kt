@@ -4,7 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.picker.ListDialog
 import app.util2.AppUtil
-import app.util2.stripQuarterPrefix
+import app.util2.formatDateTypeValue
 import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
@@ -78,7 +78,7 @@ class StorekfStatisticsActivity : AppActivity() {
                     StoreKfStatisticsApi()
                         .setBusinessUserId(businessUserId)
                         .setType(type)
-                        .setDate(formattedDate.stripQuarterPrefix())
+                        .setDate(formattedDate.formatDateTypeValue())
                 )
                 .s(object :
                     a_2<HttpData<StoreKfStatisticsApi.Bean?>>(this) {

@@ -3367,7 +3367,7 @@ public class LoanListFragment extends TitleBarFragment<AppActivity>
     if (roles.contains(GroupType.程立资方角色.getCode()) || roles.contains(GroupType.楚钧客服.getCode())) {
       statuses = new String[]{"待处理"};
     } else {
-      statuses = (HelperUtilsKt.isIncluded(HelperUtilsKt.getRoleName(getAttachActivity())))
+      statuses = (HelperUtilsKt.isIncludedDept(HelperUtilsKt.getRoleName(getAttachActivity())))
         ? new String[]{"待处理"} : new String[]{"待处理", "审核中"};
     }
     for (String statusName : statuses) {
@@ -4659,7 +4659,7 @@ public class LoanListFragment extends TitleBarFragment<AppActivity>
         }else {
             // Roles for which isIncludedDept is true cannot open rows from the default list. The
             // check runs before the item is read.
-            if (HelperUtilsKt.isIncluded(HelperUtilsKt.getRoleName(getAttachActivity()))) return;
+            if (HelperUtilsKt.isIncludedDept(HelperUtilsKt.getRoleName(getAttachActivity()))) return;
             FlowableDoingPageBean record;
             if ((record = ((CenterAdapter) adapter).getItem(position)) == null) return;
             Intent intent = new Intent(getAttachActivity(), AgentSalesManPanelActivity.class);
