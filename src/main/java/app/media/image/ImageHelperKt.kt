@@ -12,8 +12,6 @@ import android.media.MediaScannerConnection
 import android.os.Build
 import android.os.Environment
 import android.provider.MediaStore
-import app.util2.getBusinessUserCodeFromContext
-import app.util2.getRealNameFromContext
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
@@ -21,6 +19,8 @@ import d.a.a.e.d.b_2
 import java.io.File
 import java.io.FileOutputStream
 import java.io.OutputStream
+import app.util2.getBusinessUserCode
+import app.util2.getRealName
 
 /**
  * 为bitmap添加水印
@@ -173,8 +173,8 @@ fun saveImageWithWatermarks(
         .load(imageUrl)
         .into(object : CustomTarget<Bitmap>() {
             override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
-                val watermarkText = getRealNameFromContext(context)
-                val businessCode = getBusinessUserCodeFromContext(context)
+                val watermarkText = context.getRealName()
+                val businessCode = context.getBusinessUserCode()
                 // 调用addWatermarkToBitmap方法添加水印
                 val isSuccess: Boolean
                 // If both name and code are blank, the image is saved without a watermark.

@@ -18,7 +18,6 @@ import app.helper.getNonemptyText
 import app.util2.MenuPermissionUtils
 import app.util2.PreferenceStore
 import app.util2.getBusinessIcon
-import app.util2.isBusinessTypeOne
 import app.util2.setBtnView
 import com.donkingliang.labels.LabelsView
 import com.hjq.base.BaseAdapter
@@ -29,6 +28,7 @@ import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.concurrent.TimeUnit
+import app.helper.equalTo
 
 class CenterAdapter : AppAdapter<FlowableDoingPageBean> {
     private var type = "needMeAudit"
@@ -149,7 +149,7 @@ class CenterAdapter : AppAdapter<FlowableDoingPageBean> {
                 // The "labelGone" type never shows the repeat tag. Other types show it only when
                 // isRepeat passes isBusinessTypeOne.
                 val showRepeatLabel = "labelGone" != this@CenterAdapter.type
-                repeatView.visibility = if (showRepeatLabel && data.isRepeat.isBusinessTypeOne()) View.VISIBLE else  View.GONE
+                repeatView.visibility = if (showRepeatLabel && data.isRepeat.equalTo(1)) View.VISIBLE else  View.GONE
 
 
                 val currentPointNames = data.flowableCurrentPointList

@@ -2,11 +2,11 @@ package app.ui.adapter
 
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
-import app.helper.show
 import com.drake.brv.BindingAdapter
 import com.pelvilin.carloan.R
 import app.ui.binding.LoanPostDetailStatementItemBinding
 import com.pelvilin.carloan.http.api.StatementListApi
+import app.helper.ViewExtensions
 
 val AdapterSetup: BindingAdapter.(RecyclerView) -> Unit = { _: RecyclerView ->
     addType<StatementListApi.Item>(R.layout.loan_post_detail_statement_item)
@@ -20,7 +20,7 @@ val AdapterSetup: BindingAdapter.(RecyclerView) -> Unit = { _: RecyclerView ->
 
         if (!bind.llContent.isVisible
         )
-            bind.llContent.show()
+            ViewExtensions.show(bind.llContent)
         else
             bind.llContent.isVisible = false
 

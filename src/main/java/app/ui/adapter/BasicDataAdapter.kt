@@ -12,13 +12,12 @@ import app.helper.getLabelText
 import app.helper.getNonemptyTextWithEndUnit
 import app.helper.getNonemptyText
 import app.util2.anyAppend
-import app.util2.isRentTypeOne
-import app.util2.isRentTypeTwo
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.QuickViewHolder
 import com.pelvilin.carloan.R
 import com.pelvilin.carloan.http.api.LoanPostDetailsBasicDataApi.Bean
 import com.pelvilin.carloan.ui.activity.agentSalesman.AgentSalesManPanelActivity
+import app.helper.equalTo
 
 /**
  * Renders one card per Bean. `type` 1 to 6 selects which of six sections is shown and filled.
@@ -75,7 +74,7 @@ class BasicDataAdapter : BaseQuickAdapter<Bean, QuickViewHolder>() {
                     // card.
                     holder.setGone(
                         R.id.llProvinceCity,
-                        !rentInfo?.rentalPaymentType.isRentTypeOne() && !rentInfo?.rentalPaymentType.isRentTypeTwo()
+                        !rentInfo?.rentalPaymentType.equalTo(1) && !rentInfo?.rentalPaymentType.equalTo(2)
                     )
 
 

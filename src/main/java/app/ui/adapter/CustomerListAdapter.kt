@@ -20,9 +20,9 @@ import app.helper.toMutableListOrNull
 import app.util2.AppUtil
 import app.util2.GroupType
 import app.util2.getBusinessIcon
-import app.util2.getRoleFromContext
 import app.util2.setTitleWidthByBaseTextView
 import app.util2.setBtnView
+import app.util2.getRoleName
 
 class CustomerListAdapter(context: Context) : AppAdapter<CustomerListPageApi.Record?>(context) {
     /**
@@ -301,7 +301,7 @@ class CustomerListAdapter(context: Context) : AppAdapter<CustomerListPageApi.Rec
             settlementButton.visibility =
                 if (AppUtil.hasMenuItem(context, "web_defaultSettlement") && mTab == 2) View.VISIBLE else View.GONE
             agentSettlementButton.visibility =
-                if (getRoleFromContext(context) == GroupType.GroupCuiShou.code && mTab == 2) View.VISIBLE else View.GONE
+                if (context.getRoleName() == GroupType.GroupCuiShou.code && mTab == 2) View.VISIBLE else View.GONE
 
             // This block must stay after the two assignments above. On tab 2 it hides the lawsuit,
             // settlement and agent settlement buttons whatever the menu and role checks decided,

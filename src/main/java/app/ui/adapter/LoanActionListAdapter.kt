@@ -12,12 +12,9 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import app.base.AppAdapter
-import app.helper.currentTime
 import app.helper.getLabelText
 import app.helper.getNonemptyText
 import app.helper.loadImage
-import app.helper.setOnBlankClick
-import app.helper.timeSpan
 import app.util2.setMoreBtn
 import app.util2.setBtnView
 import app.util.toImageUrl
@@ -27,6 +24,9 @@ import com.hjq.base.BaseAdapter
 import com.pelvilin.carloan.R
 import com.pelvilin.carloan.http.api.LoanActionPageApi
 import kotlin.math.absoluteValue
+import app.helper.getCurrentDateTime
+import app.helper.calculateTimeDifference
+import com.pelvilin.carloan.helper.setGestureClickListener
 
 class LoanActionListAdapter(context: Context) : AppAdapter<LoanActionPageApi.Record>(context) {
 
@@ -111,7 +111,7 @@ class LoanActionListAdapter(context: Context) : AppAdapter<LoanActionPageApi.Rec
             }.models = list
             // Taps that setOnBlankClick handles are passed to the grid's parent so the whole item
             // still reacts; nothing happens if the parent is not a View.
-            rvItem.setOnBlankClick(false) { (rvItem.parent as? View)?.performClick() }
+            rvItem.setGestureClickListener(false) { (rvItem.parent as? View)?.performClick() }
             if (mType == 3) {
                 val owner: String = item.agentName.getNonemptyText()
                 // The adapter must be built with an Activity context, or this cast throws.
@@ -179,7 +179,7 @@ class LoanActionListAdapter(context: Context) : AppAdapter<LoanActionPageApi.Rec
                 val endTimeTip: String = "滞留时间："
                 // Measured against the time of binding, so the shown span only updates when the
                 // row is bound again.
-                val endTime: String = timeSpan(item.stayTime, currentTime())
+                val endTime: String = calculateTimeDifference(item.stayTime, getCurrentDateTime())
                 list.add(Triple("所属代理商：", owner, 0))
                 list.add(Triple("产品类型：", productType, 0))
                 list.add(Triple("租 赁 人：", renter, 0))

@@ -9,7 +9,6 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
 import app.base.AppAdapter
 import app.helper.DateUtils
-import app.helper.buttonCount
 import app.helper.getNonemptyText
 import app.helper.getNonemptyTextWithEndUnit
 import app.helper.loadImage
@@ -18,6 +17,7 @@ import app.util2.setBtnView
 import com.hjq.base.BaseAdapter
 import com.pelvilin.carloan.R
 import com.pelvilin.carloan.http.api.LoanLawPageApi
+import com.pelvilin.carloan.helper.childrenVisibleCount
 
 /**
  * desc   : 贷后列表适配器
@@ -192,7 +192,7 @@ class LoanLawListAdapter(context: Context) : AppAdapter<LoanLawPageApi.Record>(c
                         handleButton.visibility =  View.GONE
 
                         //大于5个按钮,显示更多按钮
-                        if (bottomButtons.buttonCount() > 5) {
+                        if (bottomButtons.childrenVisibleCount() > 5) {
                             // Kept after the four assignments above so the count sees this item's
                             // settings, not a recycled row's. Past 5, void, settlement and
                             // delegate collapse behind the more button.

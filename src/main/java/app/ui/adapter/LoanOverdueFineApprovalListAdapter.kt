@@ -7,10 +7,10 @@ import android.widget.ImageView
 import android.widget.TextView
 import app.base.AppAdapter
 import app.helper.getNonemptyText
-import app.helper.setImageRes
 import com.hjq.base.BaseAdapter
 import com.pelvilin.carloan.R
 import com.pelvilin.carloan.http.api.LoanOverdueFineApprovalPageApi
+import app.helper.setImgRes
 
 /**
  * 描述: 逾期罚息审批列表
@@ -42,9 +42,9 @@ class LoanOverdueFineApprovalListAdapter(context: Context) : AppAdapter<LoanOver
 
                     ivStatus.visibility = View.GONE
                 } else if (item.passed == true) {
-                    setImageRes(ivStatus, R.mipmap.overdue_fine_approval_pass)
+                    ivStatus.setImgRes(R.mipmap.overdue_fine_approval_pass)
                 } else {
-                    setImageRes(ivStatus, R.mipmap.overdue_fine_approval_no_pass)
+                    ivStatus.setImgRes(R.mipmap.overdue_fine_approval_no_pass)
                 }
                 tvNumber.text = getNonemptyText(item.number)
                 tRightValue1.text = getNonemptyText(item.deptName)

@@ -10,7 +10,6 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
 import app.base.AppAdapter
 import app.helper.loadImage
-import app.helper.nonemptyAppend
 import app.helper.getNonemptyText
 import app.util2.getBusinessIcon
 import app.util2.anyAppend
@@ -20,6 +19,7 @@ import com.hjq.base.BaseAdapter
 import com.pelvilin.carloan.R
 import com.pelvilin.carloan.http.api.CompensationPageApi
 import com.pelvilin.carloan.widget.JustifyTextView
+import app.helper.getNonemptyTextWithEndUnit
 
 /**
  *    desc   : 逾期待还
@@ -155,9 +155,9 @@ class LoanPostDeptListAdapter(context:Context):AppAdapter<CompensationPageApi.Re
 
 
             tLeftLabel2.text = "每月租金"
-            tLeftValue2.text = item.getMonthlyRent().nonemptyAppend("元")
+            tLeftValue2.text = item.getMonthlyRent().getNonemptyTextWithEndUnit("元")
             tRightLabel2.text = "滞纳金"
-            tRightValue2.text = item.getPenalty().nonemptyAppend("元")
+            tRightValue2.text = item.getPenalty().getNonemptyTextWithEndUnit("元")
 
             tLeftLabel3.text = "客户期数"
             // Shows the customer's period against the total period. The agent line below uses the
@@ -196,10 +196,10 @@ class LoanPostDeptListAdapter(context:Context):AppAdapter<CompensationPageApi.Re
                 4 -> {
                     // 已逾期期数
                     tLeftLabel4.text = "逾期期数"
-                    tLeftValue4.text = item.getOverdueTerms().nonemptyAppend("期")
+                    tLeftValue4.text = item.getOverdueTerms().getNonemptyTextWithEndUnit("期")
                     // 已代偿期数
                     tRightLabel4.text = "已代偿期数"
-                    tRightValue4.text =  item.getCompensatedTerms().nonemptyAppend("期")
+                    tRightValue4.text =  item.getCompensatedTerms().getNonemptyTextWithEndUnit("期")
                     tLeftLabel5.text = "所属代理商"
                     tLeftValue5.text = item.getAgentName().getNonemptyText()
                     tRightLabel5.text = "还租日期"
@@ -210,9 +210,9 @@ class LoanPostDeptListAdapter(context:Context):AppAdapter<CompensationPageApi.Re
                 }
                 5 -> {
                     tLeftLabel4.text = "实付租金"
-                    tLeftValue4.text = item.getActualRent().nonemptyAppend("元")
+                    tLeftValue4.text = item.getActualRent().getNonemptyTextWithEndUnit("元")
                     tRightLabel4.text = "实付滞纳金"
-                    tRightValue4.text =  item.getActualPenalty().nonemptyAppend("元")
+                    tRightValue4.text =  item.getActualPenalty().getNonemptyTextWithEndUnit("元")
                     // 所属代理商
                     tLeftLabel5.text = "所属代理商"
                     tLeftValue5.text = item.getAgentName().getNonemptyText()

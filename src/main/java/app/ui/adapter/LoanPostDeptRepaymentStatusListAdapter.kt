@@ -7,7 +7,6 @@ import com.hjq.base.BaseAdapter
 import com.pelvilin.carloan.R
 import app.base.AppAdapter
 import app.helper.getNonemptyText
-import com.pelvilin.carloan.helper.formatText
 import com.pelvilin.carloan.http.api.LoanPostDeptRepaymentStatusApi.DeptStatisticsDetail
 
 class LoanPostDeptRepaymentStatusListAdapter(context: Context) :
@@ -34,11 +33,11 @@ class LoanPostDeptRepaymentStatusListAdapter(context: Context) :
             // A null item leaves the views unchanged, so a recycled holder keeps the previous
             // row's text.
             data?.let {
-                tvTitle.text = formatText(data.title)
+                tvTitle.text = getNonemptyText(data.title)
                 tvAmount.text = getNonemptyText(data.amount)
                 tvDate.text = getNonemptyText(data.date)
                 tvStatus.text = getNonemptyText(data.status)
-                tvRemark.text = formatText(data.remark)
+                tvRemark.text = getNonemptyText(data.remark)
             }
         }
 

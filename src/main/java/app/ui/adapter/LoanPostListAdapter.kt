@@ -12,7 +12,6 @@ import app.base.AppAdapter
 import app.helper.getNonemptyText
 import app.helper.getNonemptyTextWithEndUnit
 import app.helper.loadImage
-import app.helper.childCount
 import app.util2.getBusinessIcon
 import app.util2.setTitleWidthByBaseTextView
 import app.util2.setBtnView
@@ -21,6 +20,7 @@ import com.pelvilin.carloan.R
 import com.pelvilin.carloan.http.api.LoanPostPageApi
 import com.pelvilin.carloan.widget.JustifyTextView
 import kotlin.math.abs
+import com.pelvilin.carloan.helper.childrenVisibleCount
 
 class LoanPostListAdapter(context: Context) : AppAdapter<LoanPostPageApi.Record>(context) {
     /**
@@ -214,7 +214,7 @@ class LoanPostListAdapter(context: Context) : AppAdapter<LoanPostPageApi.Record>
             btnSettlement.visibility =
                 if (mType == 1 || mType == 5 || mType == 6 || mType == 7 || mType == 2) View.VISIBLE else View.GONE
             // 按钮过多时收起到"更多"
-            if (childCount(llBottomBtn)>5){
+            if (llBottomBtn.childrenVisibleCount()>5){
                 // When childCount reports more than five children in llBottomBtn, the deduction,
                 // transfer and settlement buttons are hidden and btnMore is shown instead. This
                 // overrides the visibilities set just above, so it must run after them.

@@ -13,15 +13,15 @@ import app.helper.dp2px
 import app.helper.DateUtils
 import app.helper.getNonemptyText
 import app.helper.getNonemptyTextWithEndUnit
-import app.helper.hideWithDelay
 import app.helper.isFalse
-import app.helper.showWithDelay
 import app.util2.anyAppend
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.QuickViewHolder
 import com.hjq.shape.view.ShapeTextView
 import com.pelvilin.carloan.R
 import com.pelvilin.carloan.http.api.RepaymentPlanListApi.BeanItem
+import com.pelvilin.carloan.helper.collapseSmooth
+import com.pelvilin.carloan.helper.expandSmooth
 
 class RepaymentScheduleAdapter : BaseQuickAdapter<BeanItem, QuickViewHolder>() {
         private var mLoanPostId = ""
@@ -177,7 +177,7 @@ class RepaymentScheduleAdapter : BaseQuickAdapter<BeanItem, QuickViewHolder>() {
                 // The branch is chosen by the view's current visibility, not by the flag, so a tap
                 // always toggles what the user sees.
                 if (llContent.visibility == View.VISIBLE) {
-                    llContent.hideWithDelay {
+                    llContent.collapseSmooth {
                         holder.getView<TextView>(R.id.tvExpandCollapse).text = "展开"
                         holder.getView<ImageView>(R.id.ivArrow).setImageResource(R.drawable.collapse)
                         // The flag is written only after the hide finishes, so a rebind during the
@@ -185,7 +185,7 @@ class RepaymentScheduleAdapter : BaseQuickAdapter<BeanItem, QuickViewHolder>() {
                         item?.isExpanded = true
                     }
                 } else {
-                    llContent.showWithDelay {
+                    llContent.expandSmooth {
                         holder.getView<TextView>(R.id.tvExpandCollapse).text = "折叠"
                         holder.getView<ImageView>(R.id.ivArrow).setImageResource(R.drawable.expand)
                         item?.isExpanded = false

@@ -24,11 +24,9 @@ import app.helper.click
 import com.pelvilin.carloan.helper.debounceTextChanges
 import app.helper.dp2px
 import app.helper.getNonemptyTextWithStartUnit
-import com.pelvilin.carloan.helper.isFragmentVisible
 import app.helper.loadImage
 import app.helper.toFilter
 import app.helper.orDefault
-import com.pelvilin.carloan.helper.pageIncrement
 import app.helper.statusBarHeight
 import app.helper.getNonemptyText
 import com.pelvilin.carloan.helper.updateWithPaging
@@ -39,6 +37,8 @@ import com.pelvilin.carloan.ui.activity.BigDataQueryAty
 import com.pelvilin.carloan.ui.activity.FileWebViewActivity
 import app.ui.picker.ListDialog
 import app.util2.getBusinessIcon
+import com.pelvilin.carloan.helper.isFrgVis
+import com.pelvilin.carloan.helper.nextPage
 
 class BigDataQueryFrg : TitleBarFragment<AppActivity>() {
     companion object {
@@ -87,7 +87,7 @@ class BigDataQueryFrg : TitleBarFragment<AppActivity>() {
                                 // mPage advances only when the server reports more data, so it
                                 // always holds the next page to request; after the last page,
                                 // load-more is stopped by the listener instead of refetching.
-                                mPage = pageIncrement(mPage)
+                                mPage = mPage.nextPage()
                             }
                         }
                     }
@@ -141,7 +141,7 @@ class BigDataQueryFrg : TitleBarFragment<AppActivity>() {
             searchText = binding.rtSearch.text.toString()
             // Only clearing the box reloads automatically; non-blank text waits for the search
             // button.
-            if (text.isBlank() && isFragmentVisible()) {
+            if (text.isBlank() && isFrgVis()) {
                 refreshData()
             }
         }

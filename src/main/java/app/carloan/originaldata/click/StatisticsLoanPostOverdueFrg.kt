@@ -22,13 +22,13 @@ import app.helper.getAllRentTypeList
 import app.helper.getOrNullAt
 import app.helper.toFilter
 import app.helper.statusBarHeight
-import com.pelvilin.carloan.helper.then
 import com.pelvilin.carloan.http.api.DeptCompanyStatisticsApi
 import com.pelvilin.carloan.http.api.GetYRCompanyApi
 import com.pelvilin.carloan.http.api.LoanPostStatisticsOverdueApi
 import com.pelvilin.carloan.http.model.HttpData
 import com.pelvilin.carloan.http.model.HttpList
 import app.ui.picker.ListDialog
+import app.helper.getNonemptyText
 
 class StatisticsLoanPostOverdueFrg : TitleBarFragment<AppActivity>() {
     private lateinit var binding: FrgStatisticsLoanPostOverdueBinding
@@ -137,8 +137,8 @@ class StatisticsLoanPostOverdueFrg : TitleBarFragment<AppActivity>() {
                 binding.line.isVisible =
                     ((modelCount % 3 != 0 || modelPosition < modelCount - 3) && ((modelCount % 3 != 1 || modelPosition < modelCount - 1) && (modelCount % 3 != 2 || modelPosition < modelCount - 2)))
                 val model = getModel<DeptCompanyStatisticsApi.Item>()
-                binding.tvName.text = model.name.then("")
-                binding.tvValue.text = model.value.then("")
+                binding.tvName.text = model.name.getNonemptyText("")
+                binding.tvValue.text = model.value.getNonemptyText("")
             }
         }
         binding.rvOverdue.grid(4).setup {
@@ -153,8 +153,8 @@ class StatisticsLoanPostOverdueFrg : TitleBarFragment<AppActivity>() {
                     binding.line.isInvisible =
                         if (modelCount % 4 == 0) modelPosition >= modelCount - 4 else modelPosition >= modelCount - modelCount % 4
                 val model = getModel<LoanPostStatisticsOverdueApi.StatisticsItem>()
-                binding.tvName.text = model.name.then("")
-                binding.tvValue.text = model.value.then("")
+                binding.tvName.text = model.name.getNonemptyText("")
+                binding.tvValue.text = model.value.getNonemptyText("")
             }
         }
         // Initial labels match the unfiltered state of the fields above.

@@ -12,7 +12,6 @@ import com.pelvilin.carloan.R
 import app.base.BaseFragment
 import app.ui.binding.DataStatisticsItem4Binding
 import app.ui.binding.FrgStatisticsLoanPostGroupNegotiationBinding
-import com.pelvilin.carloan.helper.nconvl
 import com.pelvilin.carloan.http.api.DeptCompanyStatisticsApi
 import com.pelvilin.carloan.http.api.StatisticsGroupNegotiationApi
 import com.pelvilin.carloan.http.api.StatisticsGroupUserListApi
@@ -27,6 +26,7 @@ import f.n.d.l.a_2
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import app.helper.getNonemptyText
 
 /**
  * 统计：小组洽谈数据
@@ -117,8 +117,8 @@ class StatisticsNegotiationFragment : BaseFragment<SalesManActivity>() {
                         divider.visibility = if ((modelCount % 3 == 0 && modelPosition < modelCount - 3) || (modelCount % 3 == 1 && modelPosition < modelCount - 1) || (modelCount % 3 == 2 && modelPosition < modelCount - 2)) View.VISIBLE else View.GONE
 
                         val item = getModel<DeptCompanyStatisticsApi.Item>()
-                        name.text = nconvl(item.name, "")
-                        number.text = nconvl(item.value, "")
+                        name.text = getNonemptyText(item.name, "")
+                        number.text = getNonemptyText(item.value, "")
                     }
                 }
             }

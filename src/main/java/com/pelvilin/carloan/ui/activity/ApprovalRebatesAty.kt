@@ -15,11 +15,9 @@ import com.hjq.shape.view.ShapeTextView
 import com.pelvilin.carloan.R
 import com.pelvilin.carloan.app.AppActivity
 import app.ui.binding.ApprovalRebatesBinding
-import com.pelvilin.carloan.ext.addDebouncedWatcher
 import app.helper.clickWithTrigger
 import app.helper.getNonemptyText
 import com.pelvilin.carloan.ext.getViewState
-import com.pelvilin.carloan.ext.removeViewAnimated
 import com.pelvilin.carloan.ext.setViewMargins
 import app.helper.toAmount
 import app.helper.joinToStringJ
@@ -32,6 +30,8 @@ import app.dialog.CountdownDialog
 import com.hjq.base.BaseActivity
 import com.hjq.http.EasyHttp
 import com.hjq.http.listener.HttpCallback
+import com.pelvilin.carloan.helper.doAfterTextChangedDebounce
+import com.pelvilin.carloan.helper.removeChildView
 
 class ApprovalRebatesAty : AppActivity() {
 
@@ -133,7 +133,7 @@ class ApprovalRebatesAty : AppActivity() {
             // Seed inputAmount before the watcher exists, so rows the user never edits still hold
             // the prefilled total.
             itemBean.inputAmount = etAmount.text.toString()
-            etAmount.addDebouncedWatcher(1L) {
+            etAmount.doAfterTextChangedDebounce(1L) {
                 // Clamp the typed value to this row's totalAmount: with a total of 500, typing 800
                 // resets the field to the total.
                 if (it.toString().toAmount() > itemBean.totalAmount.toAmount()) {
@@ -153,7 +153,7 @@ class ApprovalRebatesAty : AppActivity() {
                     .setConfirm(getString(R.string.common_confirm))
                     .setCancel(getString(R.string.common_cancel))
                     .setListener {
-                        binding.llRebate.removeViewAnimated(layout) {
+                        binding.llRebate.removeChildView(layout) {
                             if (binding.llRebate.getViewState() == 1) {
                                 binding.llRebate.isGone = true
                             }

@@ -16,13 +16,13 @@ import com.pelvilin.carloan.http.model.HttpData
 import com.pelvilin.carloan.listener.OnActivityResultCallback
 import app.dialog.CountdownDialog
 import app.util2.cancelJob
-import com.pelvilin.carloan.utils.concat
 import app.util2.countDown
 import f.n.b.d_2
 import kotlinx.coroutines.Job
 import app.util2.setItem
 import app.util2.verify
 import app.util2.verifyPhone
+import app.util2.anyAppend
 
 /** 大数据查询页面 */
 class BigDataQueryAty : AppActivity() {
@@ -126,7 +126,7 @@ class BigDataQueryAty : AppActivity() {
         // The confirm button stays disabled until the countdown completes or errors. Both paths
         // restore the enabled colour and text, so the dialog is never left unconfirmable.
         mJob = countDown(1000, 4, null,
-            onNext = { builder.getConfirmView().text = it.concat("秒后确认") },
+            onNext = { builder.getConfirmView().text = anyAppend(it, "秒后确认") },
             onComplete = {
                 builder.getConfirmView().setTextColor(ContextCompat.getColor(this, R.color.common_confirm_text_color))
                 builder.getConfirmView().isEnabled = true

@@ -23,11 +23,7 @@ import com.pelvilin.carloan.app.AppActivity
 import app.ui.binding.ActivityCustomerRepaymentBinding
 import com.pelvilin.carloan.ext.amountText
 import app.helper.getNonemptyTextWithEndUnit
-import com.pelvilin.carloan.ext.currentDateText
-import com.pelvilin.carloan.ext.dismissDialog
 import app.helper.getNonemptyText
-import com.pelvilin.carloan.ext.orZeroText
-import com.pelvilin.carloan.ext.showDialog
 import com.pelvilin.carloan.http.api.LegalAffairsRepaymentApi
 import com.pelvilin.carloan.http.api.LoanCollectorRepaymentDetailsApi
 import com.pelvilin.carloan.http.api.LoanPostCollectorRepaymentApi
@@ -42,6 +38,9 @@ import app.util2.anyAppend
 import app.util2.initRv
 import app.util2.formatDateTypeValue
 import kotlin.math.abs
+import app.helper.getCurDate
+import com.pelvilin.carloan.helper.dismissDia
+import com.pelvilin.carloan.helper.showDia
 
 class CustomerRepaymentActivity : AppActivity() {
     private lateinit var binding: ActivityCustomerRepaymentBinding
@@ -136,7 +135,7 @@ class CustomerRepaymentActivity : AppActivity() {
         )
         // The date defaults to today. The picker later replaces it with text passed through
         // stripQuarterPrefix.
-        binding.etPracticalDate.setText(currentDateText())
+        binding.etPracticalDate.setText(getCurDate())
         setListener()
     }
 
@@ -167,13 +166,13 @@ class CustomerRepaymentActivity : AppActivity() {
                 binding.rlThree.visibility = VISIBLE
                 binding.tvThree.text = getNonemptyTextWithEndUnit(data.interest, "元")
                 binding.rlFour.visibility = VISIBLE
-                binding.tvFour.text = anyAppend(orZeroText(data.currentTenancy), "/", orZeroText(data.totalTenancy), "期")
+                binding.tvFour.text = anyAppend(getNonemptyText(data.currentTenancy), "/", getNonemptyText(data.totalTenancy), "期")
                 binding.rlFive.visibility = VISIBLE
                 binding.tvFive.text = amountText(data.remainingRent)
                 binding.llSix.visibility = VISIBLE
                 binding.tvSix.text = getNonemptyTextWithEndUnit(data.lateFee, "元")
                 binding.rlSeven.visibility = VISIBLE
-                binding.tvSeven.text = anyAppend(orZeroText(data.agentCurrentTenancy), "/", orZeroText(data.totalTenancy), "期")
+                binding.tvSeven.text = anyAppend(getNonemptyText(data.agentCurrentTenancy), "/", getNonemptyText(data.totalTenancy), "期")
                 binding.rlEight.visibility = VISIBLE
                 binding.tvEight.text = amountText(data.penalty)
                 binding.llNine.visibility = VISIBLE
@@ -322,11 +321,11 @@ class CustomerRepaymentActivity : AppActivity() {
         val etRemark = customView.findViewById<EditText>(R.id.et_remark_dialog)
         val btnSubmit = customView.findViewById<AppCompatButton>(R.id.btn_submit)
         btnSubmit?.setOnClickListener { submitOverdueFine(etRepaymentAmount, etRemark, it) }
-        bottomInDialog?.let { showDialog(it) }
+        bottomInDialog?.let { it.showDia() }
     }
 
     private fun dismissOverdueFineDialog(view: View) {
-        bottomInDialog?.let { dismissDialog(it) }
+        bottomInDialog?.let { it.dismissDia() }
     }
 
     private fun submitOverdueFine(editText: EditText?, remarkEditText: EditText?, view: View) {
@@ -389,7 +388,7 @@ class CustomerRepaymentActivity : AppActivity() {
                     toast("申请修改滞纳金成功!")
                     // The dialog closes only on success, so after a failure the entered fine and
                     // remark stay editable.
-                    bottomInDialog?.let { dismissDialog(it) }
+                    bottomInDialog?.let { it.dismissDia() }
                 }
 
                 override fun onFail(e: Exception) {
@@ -502,7 +501,7 @@ class CustomerRepaymentActivity : AppActivity() {
      * to a destroyed activity.
      */
     override fun onDestroy() {
-        bottomInDialog?.let { dismissDialog(it) }
+        bottomInDialog?.let { it.dismissDia() }
         super.onDestroy()
     }
 

@@ -19,7 +19,6 @@ import com.pelvilin.carloan.app.AppActivity
 import app.ui.binding.DeptCompanyStatisticsBinding
 import app.ui.binding.DataStatisticsItemBinding
 import app.ui.binding.DeptRankItemBinding
-import com.pelvilin.carloan.ext.getScreenWidth
 import app.helper.getNonemptyText
 import com.pelvilin.carloan.http.api.DeptCompanyRankApi
 import com.pelvilin.carloan.http.api.DeptCompanyStatisticsApi
@@ -33,6 +32,7 @@ import com.pelvilin.carloan.utils.toIdParam
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import app.helper.screenWidth
 
 class DeptCompanyStatisticsAty : AppActivity() {
 
@@ -177,7 +177,7 @@ class DeptCompanyStatisticsAty : AppActivity() {
                     binding.includeFilter.tvDate.text = it
                     getStatisticsData()
                     getRankingData()
-                }, getScreenWidth(this) / 2 - 50, -20)
+                }, screenWidth() / 2 - 50, -20)
 
             }
 

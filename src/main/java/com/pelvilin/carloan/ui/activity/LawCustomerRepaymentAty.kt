@@ -12,7 +12,6 @@ import app.ui.binding.AtyLawCustomerRepaymentBinding
 import app.helper.getNonemptyText
 import app.helper.getNonemptyTextWithEndUnit
 import app.helper.isOver
-import com.pelvilin.carloan.helper.minusOneIfPositive
 import com.pelvilin.carloan.helper.toObjList
 import app.helper.uploadFiles
 import com.pelvilin.carloan.http.api.LawCustomerRepaymentApi
@@ -31,6 +30,7 @@ import com.hjq.http.EasyHttp
 import com.hjq.http.listener.HttpCallback
 import java.io.File
 import kotlin.math.absoluteValue
+import app.helper.subtractOne
 
 class LawCustomerRepaymentAty : AppActivity() {
 
@@ -144,7 +144,7 @@ class LawCustomerRepaymentAty : AppActivity() {
                             // getOrNull returns null for any index outside tenancyList, and for a
                             // null list. In that case the tenancy field is cleared instead of
                             // throwing.
-                            val option = data.tenancyList?.getOrNull(it.tenancyIndex.minusOneIfPositive())
+                            val option = data.tenancyList?.getOrNull(it.tenancyIndex.subtractOne())
 
                             binding.etTenancy.setText(option?.name ?: "")
                         }

@@ -7,9 +7,7 @@ import androidx.core.content.ContextCompat
 import com.pelvilin.carloan.R
 import com.pelvilin.carloan.app.AppActivity
 import app.ui.binding.LoanPostDetailBinding
-import com.pelvilin.carloan.helper.gone
 import app.helper.clickWithTrigger
-import com.pelvilin.carloan.helper.visible
 import com.pelvilin.carloan.http.api.LoanPostDetailsBasicDataApi
 import com.pelvilin.carloan.http.api.LoanPostDetailsLawsuitRecordsApi
 import com.pelvilin.carloan.http.api.LoanPostDetailsNegotiationRecordsApi
@@ -27,6 +25,7 @@ import com.flyco.tablayout.listener.CustomTabEntity
 import com.flyco.tablayout.listener.OnTabSelectListener
 import com.hjq.http.EasyHttp
 import com.hjq.http.listener.HttpCallback
+import app.helper.ViewExtensions
 
 class LoanPostDetailActivity : AppActivity() {
 
@@ -141,9 +140,9 @@ class LoanPostDetailActivity : AppActivity() {
                 // showTabContent branch on it.
                 tabType = position
                 if (tabType == BASIC_DATA) {
-                    binding.llBtn.visible()
+                    ViewExtensions.visible(binding.llBtn)
                 } else {
-                    binding.llBtn.gone()
+                    ViewExtensions.gone(binding.llBtn)
                 }
                 loadTabData()
             }
@@ -157,9 +156,9 @@ class LoanPostDetailActivity : AppActivity() {
         tabType = getInt("curIndex", 0)
         binding.tabLayout.currentTab = tabType
         if (tabType == BASIC_DATA) {
-            binding.llBtn.visible()
+            ViewExtensions.visible(binding.llBtn)
         } else {
-            binding.llBtn.gone()
+            ViewExtensions.gone(binding.llBtn)
         }
     }
 

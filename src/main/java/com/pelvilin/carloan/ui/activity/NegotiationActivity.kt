@@ -15,11 +15,9 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.pelvilin.carloan.R
 import com.pelvilin.carloan.app.AppActivity
 import app.ui.binding.NegotiationBinding
-import com.pelvilin.carloan.ext.dismiss
 import app.helper.getNonemptyText
 import app.helper.clickWithTrigger
 import app.helper.orDefault
-import com.pelvilin.carloan.ext.show
 import com.pelvilin.carloan.http.api.LoanNegotiationApi
 import com.pelvilin.carloan.http.api.LoanNegotiationDetailsApi
 import com.pelvilin.carloan.http.api.NegotiationsUpdateLiquidatedDamagesAmountApi
@@ -30,6 +28,8 @@ import app.dialog.BottomInDialog
 import app.util2.initRv
 import com.hjq.http.EasyHttp
 import com.hjq.http.listener.HttpCallback
+import com.pelvilin.carloan.helper.dismissDia
+import com.pelvilin.carloan.helper.showDia
 
 /**
  *  谈判
@@ -245,7 +245,7 @@ class NegotiationActivity : AppActivity() {
             val et_remark = view.findViewById<EditText>(R.id.et_remark_dialog)
             et_remark.setHint("请输入原因")
             val iv_close = view.findViewById<ImageView?>(R.id.iv_close)
-            iv_close?.setOnClickListener(View.OnClickListener { v: View? -> bottomInDialog?.let { dismiss(it) } })
+            iv_close?.setOnClickListener(View.OnClickListener { v: View? -> bottomInDialog?.let { it.dismissDia() } })
             val btn_submit = view.findViewById<androidx.appcompat.widget.AppCompatButton?>(R.id.btn_submit)
             btn_submit?.setOnClickListener(View.OnClickListener { v: View? ->
                 if (et_remark?.text.isNullOrBlank()) {
@@ -257,7 +257,7 @@ class NegotiationActivity : AppActivity() {
                     et_remark.text.toString()
                 )
             })
-            bottomInDialog?.let { show(it) }
+            bottomInDialog?.let { it.showDia() }
         }
         binding.btnSubmitMiddle.clickWithTrigger {
             val view = LayoutInflater.from(this@NegotiationActivity)
@@ -274,7 +274,7 @@ class NegotiationActivity : AppActivity() {
             val iv_close = view.findViewById<ImageView?>(R.id.iv_close)
             iv_close?.setOnClickListener(View.OnClickListener { v: View? ->
                 bottomInDialog?.let {
-                    dismiss(it)
+                    it.dismissDia()
                 }
             })
             val btn_submit = view.findViewById<AppCompatButton?>(R.id.btn_submit)
@@ -292,7 +292,7 @@ class NegotiationActivity : AppActivity() {
                     et_remark.text.toString()
                 )
             })
-            bottomInDialog?.let { show(it) }
+            bottomInDialog?.let { it.showDia() }
         }
         // Required fields depend on the chosen outcome. Settled needs both rents, remaining
         // principal, late fee and release fee. Total payment needs etDeposit. Partial payment with
@@ -583,7 +583,7 @@ class NegotiationActivity : AppActivity() {
                     toast("申请修改违约金成功!")
                     // The dialog closes only in this override. In the one taking an Exception it
                     // stays open with the input kept, so the user can retry.
-                    bottomInDialog?.let { dismiss(it) }
+                    bottomInDialog?.let { it.dismissDia() }
                 }
             })
     }
@@ -618,7 +618,7 @@ class NegotiationActivity : AppActivity() {
                     super.onSucceed(result)
                     hideDialog()
                     toast("申请修改滞纳金成功!")
-                    bottomInDialog?.let { dismiss(it) }
+                    bottomInDialog?.let { it.dismissDia() }
                 }
             })
     }
@@ -627,7 +627,7 @@ class NegotiationActivity : AppActivity() {
      * Dismissing the open dialog before the activity is torn down avoids leaking its window.
      */
     override fun onDestroy() {
-        bottomInDialog?.let { dismiss(it) }
+        bottomInDialog?.let { it.dismissDia() }
         super.onDestroy()
     }
 

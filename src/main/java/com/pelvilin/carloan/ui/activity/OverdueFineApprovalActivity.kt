@@ -21,15 +21,9 @@ import com.pelvilin.carloan.app.AppActivity
 import app.ui.binding.OverdueFineApprovalBinding
 import app.helper.addToLocalNetList
 import app.helper.getNonemptyText
-import com.pelvilin.carloan.ext.expandTouchArea
 import app.helper.getNonemptyTextWithStartUnit
-import com.pelvilin.carloan.ext.ifEmptyThen
 import app.helper.clickWithTrigger
 import app.helper.orDefault
-import com.pelvilin.carloan.ext.safeDismiss
-import com.pelvilin.carloan.ext.safeShow
-import com.pelvilin.carloan.ext.setImageRes
-import com.pelvilin.carloan.ext.toText
 import com.pelvilin.carloan.http.api.LendingKeyCertListApi
 import com.pelvilin.carloan.http.api.LoanFlowableAuditApi
 import com.pelvilin.carloan.http.api.LoanOverdueFineApprovalDetailsApi
@@ -46,6 +40,10 @@ import com.drake.brv.utils.setup
 import com.hjq.base.BaseActivity
 import com.hjq.http.EasyHttp
 import com.hjq.http.listener.HttpCallback
+import com.pelvilin.carloan.helper.dismissDia
+import com.pelvilin.carloan.helper.showDia
+import com.pelvilin.carloan.helper.expandTouchView
+import app.helper.setImgRes
 
 /**
  * desc   : 滞纳金审批详细
@@ -174,9 +172,9 @@ class OverdueFineApprovalActivity : AppActivity() {
                     val tvNum = contentView.findViewById<TextView>(R.id.tvNum)
                     tvNum.text = mLendingOutList?.approvalNo.getNonemptyTextWithStartUnit("审批编号：", "")
                     val ivClose = contentView.findViewById<ImageView>(R.id.iv_close)
-                    ivClose?.expandTouchArea(size = 10)
+                    ivClose?.expandTouchView(expandSize = 10)
                     ivClose?.setOnClickListener { // 关闭弹出层
-                        bottomInDialog?.safeDismiss()
+                        bottomInDialog?.dismissDia()
                     }
                     // 展示出库记录信息列表
                     contentView.findViewById<RecyclerView>(R.id.rvLendingOut).linear().setup(StatusListSetup).models = mLendingOutList?.statusList ?: mutableListOf()
@@ -184,9 +182,9 @@ class OverdueFineApprovalActivity : AppActivity() {
                     // dismissed in onDestroy.
                     bottomInDialog = BottomInDialog(this@OverdueFineApprovalActivity, contentView)
                     contentView.findViewById<AppCompatButton>(R.id.btnSubmit)?.clickWithTrigger(800L) {
-                        bottomInDialog?.safeDismiss()
+                        bottomInDialog?.dismissDia()
                     }
-                    bottomInDialog?.safeShow()
+                    bottomInDialog?.showDia()
                 }
             }
         }
@@ -198,7 +196,7 @@ class OverdueFineApprovalActivity : AppActivity() {
             contentView.findViewById<View>(R.id.line).visibility = View.GONE
             bottomInDialog = BottomInDialog(this@OverdueFineApprovalActivity, contentView)
             contentView.findViewById<ImageView>(R.id.iv_close)?.setOnClickListener {
-                bottomInDialog?.safeDismiss()
+                bottomInDialog?.dismissDia()
             }
             val editText = contentView.findViewById<EditText>(R.id.et_remark_dialog)
             // Pre-filled so approval can be sent without typing. Unlike rejection, no empty check
@@ -208,7 +206,7 @@ class OverdueFineApprovalActivity : AppActivity() {
                 bottomInDialog?.dismiss()
                 submit("pass", editText.text.toString())
             }
-            bottomInDialog?.safeShow()
+            bottomInDialog?.showDia()
         }
         binding.btnSubmitRight.setOnClickListener {
             // 审核不通过
@@ -218,7 +216,7 @@ class OverdueFineApprovalActivity : AppActivity() {
             contentView.findViewById<View>(R.id.line).visibility = View.GONE
             bottomInDialog = BottomInDialog(this@OverdueFineApprovalActivity, contentView)
             contentView.findViewById<ImageView>(R.id.iv_close)?.setOnClickListener {
-                bottomInDialog?.safeDismiss()
+                bottomInDialog?.dismissDia()
             }
             val editText = contentView.findViewById<EditText>(R.id.et_remark_dialog)
             contentView.findViewById<AppCompatButton>(R.id.btn_submit)?.clickWithTrigger(800L) {
@@ -231,7 +229,7 @@ class OverdueFineApprovalActivity : AppActivity() {
                     toast("请填写意见")
                 }
             }
-            bottomInDialog?.safeShow()
+            bottomInDialog?.showDia()
         }
     }
 
@@ -255,7 +253,7 @@ class OverdueFineApprovalActivity : AppActivity() {
                     // post-loan id. Until it returns, mLendingOutList stays null, and the list
                     // dialog shows an empty list.
                     fetchData(mLoanPostId)
-                    binding.tvTitle.text = result.data?.title.ifEmptyThen(getString("flowTitle"))
+                    binding.tvTitle.text = result.data?.title.getNonemptyText(getString("flowTitle"))
                     // Complaint settlements take the department from businessData; every other
                     // flow uses the top-level deptName.
                     binding.tvDeptName.text = if (result.data?.flowKey == "apply_for_complaint_settlement") result.data?.businessData?.deptName.getNonemptyText() else result.data?.deptName.getNonemptyText()
@@ -277,7 +275,7 @@ class OverdueFineApprovalActivity : AppActivity() {
                             binding.tvLiquidatedDamagesAmount.text = result.data?.businessData?.liquidatedDamagesAmount.orDefault("0")
                             binding.tvCurrentAmount.text = result.data?.businessData?.currentAmount.orDefault("0")
                             binding.tvSurplusAmount.text = result.data?.businessData?.surplusAmount.orDefault("0")
-                            binding.tvOverdueFineAmount.text = result.data?.businessData?.amount.toText(0)
+                            binding.tvOverdueFineAmount.text = result.data?.businessData?.amount.getNonemptyText(0)
                             binding.tvServiceFeeAmount.text = result.data?.businessData?.serviceFeeAmount.orDefault("0")
                             binding.tvOverdueAmount.text = result.data?.businessData?.overdueAmount.orDefault("0")
                             binding.tvComplaintSettledAmount.text = result.data?.businessData?.settledAmount.orDefault("0")
@@ -306,8 +304,8 @@ class OverdueFineApprovalActivity : AppActivity() {
                     // A null passed flag means no result yet, so the result icon is hidden instead
                     // of showing pass or fail.
                     when (result.data?.passed) {
-                        true -> binding.ivResult.setImageRes(R.mipmap.pass)
-                        false -> binding.ivResult.setImageRes(R.mipmap.no_pass)
+                        true -> binding.ivResult.setImgRes(R.mipmap.pass)
+                        false -> binding.ivResult.setImgRes(R.mipmap.no_pass)
                         else -> binding.ivResult.visibility = View.GONE
                     }
 
@@ -382,7 +380,7 @@ class OverdueFineApprovalActivity : AppActivity() {
     override fun onDestroy() {
         // Dismissed before super so the dialog window is not left attached to a destroyed
         // activity.
-        bottomInDialog?.safeDismiss()
+        bottomInDialog?.dismissDia()
         super.onDestroy()
     }
 

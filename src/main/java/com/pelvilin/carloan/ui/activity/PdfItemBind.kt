@@ -6,12 +6,12 @@ import androidx.core.view.isVisible
 import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.models
 import app.ui.binding.SuitDetailItemBinding
-import com.pelvilin.carloan.helper.isImg
 import app.helper.isPdf
 import app.helper.safeSize
 import app.helper.getNonemptyText
 import com.pelvilin.carloan.http.response.TimesBean
 import kotlin.jvm.internal.Lambda
+import app.helper.isImage
 
 object PdfItemBind : Lambda<Unit>(1), Function1<BindingAdapter.BindingViewHolder, Unit> {
     override fun invoke(p1: BindingAdapter.BindingViewHolder) {
@@ -31,7 +31,7 @@ object PdfItemBind : Lambda<Unit>(1), Function1<BindingAdapter.BindingViewHolder
             d.third?.filterTo(ArrayList()) { it.url.isPdf() }
         binding.pdfRecyclerView.models = pdfFiles
         binding.pdfRecyclerView.isVisible = !pdfFiles.isNullOrEmpty()
-        val filterTo = d.third?.filterTo(ArrayList()) { it.url.isImg() }
+        val filterTo = d.third?.filterTo(ArrayList()) { it.url.isImage() }
         // Image count label, e.g. three image urls give "共3个图片文件".
         binding.name.text = StringBuilder().append('共').append(filterTo.safeSize()).append("个图片文件")
             .toString()

@@ -1,10 +1,10 @@
 package com.pelvilin.carloan.ui.activity
 
 import com.drake.brv.BindingAdapter
-import com.pelvilin.carloan.helper.isImg
 import com.pelvilin.carloan.http.response.TimesBean
 import app.util2.browseBigImg
 import kotlin.jvm.internal.Lambda
+import app.helper.isImage
 
 internal object PdfItemClick : Lambda<Unit>(2),
     Function2<BindingAdapter.BindingViewHolder, Int, Unit> {
@@ -18,7 +18,7 @@ internal object PdfItemClick : Lambda<Unit>(2),
         // gives an empty list.
         browseBigImg(
             holder.context, 0,
-            files?.filter { f -> f.url.isImg() }?.map { f -> f.url } ?: ArrayList()
+            files?.filter { f -> f.url.isImage() }?.map { f -> f.url } ?: ArrayList()
         )
     }
 }

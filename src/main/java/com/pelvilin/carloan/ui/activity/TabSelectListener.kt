@@ -1,11 +1,10 @@
 package com.pelvilin.carloan.ui.activity
 
 import android.widget.LinearLayout
-import app.helper.hide
-import app.helper.show
 import app.util2.runLater
 import com.flyco.tablayout.listener.CustomTabEntity
 import com.flyco.tablayout.listener.OnTabSelectListener
+import app.helper.ViewExtensions
 
 class TabSelectListener(private val list: ArrayList<CustomTabEntity>,private val activity: LoanPostDetailActivity) : OnTabSelectListener {
     override fun onTabSelect(position: Int) {
@@ -27,9 +26,9 @@ class TabSelectListener(private val list: ArrayList<CustomTabEntity>,private val
                 }
             }
             if (activity.tabType == 0) {
-                activity.binding.llBtn.show()
+                ViewExtensions.show(activity.binding.llBtn)
             } else {
-                activity.binding.llBtn.hide()
+                ViewExtensions.hide(activity.binding.llBtn)
             }
             // Loading waits 200 ms and uses whatever tabType holds at that moment.
             activity.runLater(200) {

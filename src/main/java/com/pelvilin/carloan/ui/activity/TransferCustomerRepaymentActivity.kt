@@ -8,7 +8,6 @@ import com.pelvilin.carloan.http.response.TimesBean
 import com.pelvilin.carloan.app.AppActivity
 import app.helper.getNonemptyText
 import app.helper.getNonemptyTextWithEndUnit
-import com.pelvilin.carloan.helper.isEqualTo
 import com.luck.picture.lib.entity.LocalMedia
 import com.hjq.http.EasyHttp
 import com.hjq.http.listener.HttpCallback
@@ -16,6 +15,7 @@ import app.ui.binding.TransferCustomerRepaymentBinding
 import app.util2.AppUtil
 import app.util2.initRv
 import app.util2.formatDateTypeValue
+import app.helper.equalTo
 
 class TransferCustomerRepaymentActivity : AppActivity() {
     private lateinit var binding: TransferCustomerRepaymentBinding
@@ -88,7 +88,7 @@ class TransferCustomerRepaymentActivity : AppActivity() {
                     result.data?.let {
                         mStatusCode = it.statusCode
                         // The warning only informs. The fields below are still filled in.
-                        if (mStatusCode.isEqualTo(1)) {
+                        if (mStatusCode.equalTo(1)) {
                             toast("本期客户已还租，请财务确认")
                         }
                         // The period shows with the unit suffix, or "--" when empty. The amounts
@@ -148,7 +148,7 @@ class TransferCustomerRepaymentActivity : AppActivity() {
             toast("请输入备注信息")
         } else {
             // Checked again here because the toast shown on load may have been missed.
-            if (mStatusCode.isEqualTo(1)) {
+            if (mStatusCode.equalTo(1)) {
                 toast("本期客户已还租，请财务确认")
             } else {
                 // Both callbacks below hide this dialog, on success and on failure.

@@ -11,19 +11,19 @@ import com.hjq.base.BaseActivity
 import com.pelvilin.carloan.R
 import com.pelvilin.carloan.app.AppActivity
 import app.ui.binding.ActivityOriginalBinding
-import com.pelvilin.carloan.helper.hasBusinessInfo
-import com.pelvilin.carloan.helper.hasCarInfo
-import com.pelvilin.carloan.helper.hasContractInfo
-import com.pelvilin.carloan.helper.hasCustomerInfo
-import com.pelvilin.carloan.helper.hasFinanceInfo
-import com.pelvilin.carloan.helper.hasGuarantorInfo
-import com.pelvilin.carloan.helper.hasMaterialsInfo
-import com.pelvilin.carloan.helper.hasPayeeInfo
 import app.helper.ifAllNotTrue
 import com.pelvilin.carloan.http.response.UserAndCarDetailBean
 import f.u.a.j.e.c.loanlist.OriginalDataFragment
 import com.pelvilin.carloan.ui.fragment.OriginalDataFrg1
 import com.hjq.toast.ToastUtils
+import app.helper.hasKhxx
+import app.helper.hasDbrxx
+import app.helper.hasCsxx
+import app.helper.hasYwblxx
+import app.helper.hasHtxx
+import app.helper.hasCwxx
+import app.helper.hasSkrxx
+import app.helper.hasClxx
 
 /**
  * 打开车贷原始资料
@@ -133,14 +133,14 @@ class OriginalActivity : AppActivity() {
         fun start(activity: BaseActivity, id: String?,bean:UserAndCarDetailBean, listener: OnSelectListener?) {
             ifAllNotTrue(
                 *arrayOf(
-                    activity.hasCustomerInfo(),
-                    activity.hasGuarantorInfo(),
-                    activity.hasMaterialsInfo(),
-                    activity.hasBusinessInfo(),
-                    activity.hasContractInfo(),
-                    activity.hasFinanceInfo(),
-                    activity.hasPayeeInfo(),
-                    activity.hasCarInfo()
+                    activity.hasKhxx(),
+                    activity.hasDbrxx(),
+                    activity.hasCsxx(),
+                    activity.hasYwblxx(),
+                    activity.hasHtxx(),
+                    activity.hasCwxx(),
+                    activity.hasSkrxx(),
+                    activity.hasClxx()
                 ),
                 onTrue = { ToastUtils.show("暂无查看权限") }
             ) {

@@ -2846,8 +2846,8 @@ public final class VehicleDataActivity extends AppActivity {
             ViewGroup.LayoutParams layoutParams = ((RelativeLayout) carInspectionVideoSection.findViewById(R.id.rlCarInspectionVideo))
                     .getLayoutParams();
             // 三列等宽的正方形格子
-            int width = (int) ((ContextUtilsKt.getScreenWidth(this) - ContextUtilsKt.dp2px(13) * 2.0F - ContextUtilsKt.dp2px(10) - ContextUtilsKt.dp2px(9) * 2.0F) / 3.0F);
-            int height = (int) ((ContextUtilsKt.getScreenWidth(this) - ContextUtilsKt.dp2px(13) * 2.0F - ContextUtilsKt.dp2px(10) - ContextUtilsKt.dp2px(9) * 2.0F) / 3.0F);
+            int width = (int) ((ContextUtilsKt.screenWidth(this) - ContextUtilsKt.dp2px(13) * 2.0F - ContextUtilsKt.dp2px(10) - ContextUtilsKt.dp2px(9) * 2.0F) / 3.0F);
+            int height = (int) ((ContextUtilsKt.screenWidth(this) - ContextUtilsKt.dp2px(13) * 2.0F - ContextUtilsKt.dp2px(10) - ContextUtilsKt.dp2px(9) * 2.0F) / 3.0F);
             layoutParams.width = width;
             layoutParams.height = height;
         }
