@@ -170,7 +170,7 @@ import app.aop.Log;
             // Hides the progress bar and clears the loading state after each finished page,
             // whether it was the first load, a pull-to-refresh or a retry.
             progressBar.setVisibility(View.GONE);
-            refreshLayout.P();
+            refreshLayout.finishRefresh();
             showComplete();
         }
 
