@@ -8,6 +8,7 @@ import android.webkit.WebView;
 import android.widget.LinearLayout;
 
 import com.github.barteksc.pdfviewer.PDFView;
+import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle;
 import com.pelvilin.carloan.R;
 
 import com.pelvilin.carloan.app.AppActivity;
@@ -20,7 +21,7 @@ import app.util2.HttpDownloader;
 import java.io.File;
 
 /**
- * Shows a remote PDF. m2 downloads the file into the cache directory, and onSuccess loads the
+ * Shows a remote PDF. initView downloads the file into the cache directory, and onSuccess loads the
  * local copy into pdfView.
  */
 public final class FileWebViewActivity extends AppActivity  implements Downloader.DownloadCallback{
@@ -46,21 +47,21 @@ public final class FileWebViewActivity extends AppActivity  implements Downloade
     }
 
     @Override
-    public int h2() {
+    public int getLayoutId() {
         return R.layout.file_webview_activity;
     }
 
     @Override
-    public void m2() {
+    public void initView() {
         remotePdfRoot = findViewById(R.id.remote_pdf_root);
 
-        String url = i(URL_KEY);
+        String url = getString(URL_KEY);
 
         // 下载到缓存目录，完成后在 onSuccess 中显示
         HttpDownloader httpdownloader = new HttpDownloader(this, new Handler(), FileWebViewActivity.this);
         // The cache file is named from the URL's file name, so two URLs that end in the same name
         // write to the same path.
-        httpdownloader.download(url,new File(getCacheDir(),FileUtils2.getFileName(url)).getAbsolutePath());
+        httpdownloader.download(url,new File(getCacheDir(),FileUtils2.fileName(url)).getAbsolutePath());
 
         WebView mWebView = findViewById(R.id.webView);
 
@@ -69,8 +70,8 @@ public final class FileWebViewActivity extends AppActivity  implements Downloade
     }
 
     @Override
-    public void j2() {
-        setTitle(i("title"));
+    public void initData() {
+        setTitle(getString("title"));
     }
 
     @Override
@@ -92,11 +93,11 @@ public final class FileWebViewActivity extends AppActivity  implements Downloade
     @Override
     public void onSuccess(String url, String destinationPath) {
         // Reads the downloaded file at destinationPath, not the url.
-        pdfView.H(new File(destinationPath)).f(0)
-                .j(true)
-                .g(true)
-                .x(new f.k.a.a.k.a_2(this))
-                .y(10).l();
+        pdfView.fromFile(new File(destinationPath)).defaultPage(0)
+                .enableSwipe(true)
+                .enableDoubletap(true)
+                .scrollHandle(new DefaultScrollHandle(this))
+                .spacing(10).load();
 
     }
 }
