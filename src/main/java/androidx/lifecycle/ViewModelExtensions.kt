@@ -1,22 +1,22 @@
 package androidx.lifecycle
 
 import androidx.lifecycle.viewmodel.CreationExtras
-import b.b.l0
+import androidx.annotation.MainThread
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 
 /**
  * Returns the owner's default creation extras when it provides them, otherwise the empty extras.
  */
 internal fun defaultCreationExtras(owner: ViewModelStoreOwner): CreationExtras {
-    // An owner that is not n_2 gets the empty extras, never null.
+    // An owner that is not HasDefaultViewModelProviderFactory gets the empty extras, never null.
     return if (owner is HasDefaultViewModelProviderFactory) {
-        owner.L()
+        owner.defaultViewModelCreationExtras
     } else {
-        CreationExtras.a_3
+        CreationExtras.Empty
     }
 }
 
-@l0
+@MainThread
 inline fun <reified VM : ViewModel> ViewModelProvider.get(): VM {
-    return a(VM::class.java)
+    return get(VM::class.java)
 }

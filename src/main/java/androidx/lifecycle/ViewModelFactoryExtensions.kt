@@ -21,5 +21,5 @@ fun <T : ViewModel> ViewModelProvider.Factory.create(modelClass: Class<T>): T {
 
 // 由初始化器构建 Factory
 fun c(vararg initializers: ViewModelInitializer<*>): ViewModelProvider.Factory {
-    return ViewModelProvider.Factory.a(*initializers)
+    return ViewModelProvider.Factory.from(*initializers)
 }
