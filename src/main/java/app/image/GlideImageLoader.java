@@ -9,6 +9,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.luck.picture.lib.engine.ImageEngine;
+import com.luck.picture.lib.utils.ActivityCompatHelper;
 
 /**
  * Shared loader. The constructor is private, so getInstance is the only way to obtain an instance.
@@ -32,79 +33,79 @@ public class GlideImageLoader implements ImageEngine
 
     // Every call is skipped when the context fails the validity check.
     @Override
-    public void a(Context context) {
-        if (!f.q.a.a.z.c_2.a(context)) {
+    public void pauseRequests(Context context) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
 
-        Glide.with(context).R();
+        Glide.with(context).pauseRequests();
     }
 
     @Override
-    public void b(Context context, String url, ImageView imageView) {
-        if (!f.q.a.a.z.c_2.a(context)) {
+    public void loadImage(Context context, String url, ImageView imageView) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
 
         Glide.with(context)
-                .q(url)
+                .load(url)
 
-                .k1(imageView);
+                .into(imageView);
     }
 
     @Override
-    public void c(Context context) {
-        if (!f.q.a.a.z.c_2.a(context)) {
+    public void resumeRequests(Context context) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
 
-        Glide.with(context).T();
+        Glide.with(context).resumeRequests();
     }
 
     @Override
-    public void d(Context context, String filePath, ImageView imageView) {
-        if (!f.q.a.a.z.c_2.a(context)) {
+    public void loadAlbumCover(Context context, String filePath, ImageView imageView) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
 
-        // The size here is fixed at 180 by 180 whatever the view's size. f uses 200 by 200, and e
-        // takes the size from its caller.
+        // The size here is fixed at 180 by 180 whatever the view's size. loadGridImage uses 200 by 200,
+        // and loadImage with a size takes it from its caller.
         Glide.with(context)
-                .u()
-                .q(filePath)
-                .v0(180, 180)
-                .F0(0.5f)
-                .O0(new CenterCrop(), new RoundedCorners(8))
-                .w0(R.drawable.ps_image_placeholder)
-                .k1(imageView);
+                .asBitmap()
+                .load(filePath)
+                .override(180, 180)
+                .sizeMultiplier(0.5f)
+                .transform(new CenterCrop(), new RoundedCorners(8))
+                .placeholder(R.drawable.ps_image_placeholder)
+                .into(imageView);
     }
 
     @Override
-    public void e(Context context, ImageView imageView, String link, int maxWidth, int maxHeight) {
-        if (!f.q.a.a.z.c_2.a(context)) {
+    public void loadImage(Context context, ImageView imageView, String link, int maxWidth, int maxHeight) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
 
-        // maxWidth and maxHeight are passed on unchecked, so zero or negative values reach v0 as
+        // maxWidth and maxHeight are passed on unchecked, so zero or negative values reach override as
         // given.
         Glide.with(context)
-                .q(link)
-                .v0(maxWidth, maxHeight)
-                .k1(imageView);
+                .load(link)
+                .override(maxWidth, maxHeight)
+                .into(imageView);
     }
 
     @Override
-    public void f(Context context, String filePath, ImageView imageView) {
-        if (!f.q.a.a.z.c_2.a(context)) {
+    public void loadGridImage(Context context, String filePath, ImageView imageView) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
 
         Glide.with(context)
-                .q(filePath)
-                .v0(200, 200)
-                .i()
-                .w0(R.drawable.ps_image_placeholder)
-                .k1(imageView);
+                .load(filePath)
+                .override(200, 200)
+                .centerCrop()
+                .placeholder(R.drawable.ps_image_placeholder)
+                .into(imageView);
     }
 
     private GlideImageLoader() {

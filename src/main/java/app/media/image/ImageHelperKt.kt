@@ -12,12 +12,13 @@ import android.media.MediaScannerConnection
 import android.os.Build
 import android.os.Environment
 import android.provider.MediaStore
-import app.util2.getBusinessUserCodeFromContext
-import app.util2.getRealNameFromContext
+import app.util2.getBusinessUserCode
+import app.util2.getRealName
+import cc.shinichi.library.ImagePreview
+import cc.shinichi.library.tool.ui.ToastUtil
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
-import d.a.a.e.d.b_2
 import java.io.File
 import java.io.FileOutputStream
 import java.io.OutputStream
@@ -103,7 +104,7 @@ fun saveBitmapToFile(bitmap: Bitmap, context: Context): Boolean {
             put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg")
             put(
                 MediaStore.Images.Media.RELATIVE_PATH,
-                "${Environment.DIRECTORY_PICTURES}/${AppSettings.getInstance().getFolderName()}/"
+                "${Environment.DIRECTORY_PICTURES}/${ImagePreview.getInstance().getFolderName()}/"
             )
         }
 
@@ -132,7 +133,7 @@ fun saveBitmapToFile(bitmap: Bitmap, context: Context): Boolean {
             // Before Android 10 the file is written under the external storage root plus the
             // folder name. It is scanned afterwards so galleries list it.
             val saveDir = File(
-                Environment.getExternalStorageDirectory().absolutePath + "/" + AppSettings.getInstance().getFolderName()
+                Environment.getExternalStorageDirectory().absolutePath + "/" + ImagePreview.getInstance().getFolderName()
             )
             if (!saveDir.exists()) {
                 saveDir.mkdirs()
@@ -173,8 +174,8 @@ fun saveImageWithWatermarks(
         .load(imageUrl)
         .into(object : CustomTarget<Bitmap>() {
             override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
-                val watermarkText = getRealNameFromContext(context)
-                val businessCode = getBusinessUserCodeFromContext(context)
+                val watermarkText = context.getRealName()
+                val businessCode = context.getBusinessUserCode()
                 // 调用addWatermarkToBitmap方法添加水印
                 val isSuccess: Boolean
                 // If both name and code are blank, the image is saved without a watermark.
@@ -188,9 +189,9 @@ fun saveImageWithWatermarks(
                 }
                 // 显示保存结果
                 if (isSuccess) {
-                    b_2.c().b(context,"保存成功")
+                    ToastUtil.getInstance()._short(context,"保存成功")
                 } else {
-                    b_2.c().b(context,"保存失败")
+                    ToastUtil.getInstance()._short(context,"保存失败")
                 }
             }
 
@@ -201,12 +202,12 @@ fun saveImageWithWatermarks(
 
             override fun onLoadStarted(placeholder: Drawable?) {
                 super.onLoadStarted(placeholder)
-                b_2.c().b(context,"开始下载")
+                ToastUtil.getInstance()._short(context,"开始下载")
             }
 
             override fun onLoadFailed(errorDrawable: Drawable?) {
                 super.onLoadFailed(errorDrawable)
-                b_2.c().b(context,"图片获取失败")
+                ToastUtil.getInstance()._short(context,"图片获取失败")
             }
         })
 }

@@ -8,5 +8,5 @@ public interface ItemClickListener {
     /**
      * Passes the clicked holder, its position and the view tapped.
      */
-    void onItemClick(RecyclerView.h0 holder, int position, View v);
+    void onItemClick(RecyclerView.ViewHolder holder, int position, View v);
 }

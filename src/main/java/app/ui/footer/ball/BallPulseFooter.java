@@ -51,11 +51,11 @@ public class BallPulseFooter extends SimpleComponent implements RefreshFooter {
         paint.setColor(0xffffffff);
         paint.setStyle(Paint.Style.FILL);
         paint.setAntiAlias(true);
-        b_4 = SpinnerStyle.a;
-        b_4 = SpinnerStyle.f[ta.getInt(R.styleable.BallPulseFooter_srlClassicsSpinnerStyle, b_4.g)];
+        mSpinnerStyle = SpinnerStyle.Translate;
+        mSpinnerStyle = SpinnerStyle.values[ta.getInt(R.styleable.BallPulseFooter_srlClassicsSpinnerStyle, mSpinnerStyle.ordinal)];
 
         // Setters run only for attributes that are present, so the ColorSet flags stay false
-        // otherwise and d() may still supply colors.
+        // otherwise and setPrimaryColors() may still supply colors.
         if (ta.hasValue(R.styleable.BallPulseFooter_srlNormalColor)) {
             setNormalColor(ta.getColor(R.styleable.BallPulseFooter_srlNormalColor, 0));
         }
@@ -90,7 +90,7 @@ public class BallPulseFooter extends SimpleComponent implements RefreshFooter {
     }
 
     public BallPulseFooter setSpinnerStyle(SpinnerStyle spinnerStyle) {
-        this.b_4 = spinnerStyle;
+        this.mSpinnerStyle = spinnerStyle;
         return this;
     }
 
@@ -98,7 +98,7 @@ public class BallPulseFooter extends SimpleComponent implements RefreshFooter {
     // replace them and explicit setters win. The animating color needs at least two entries.
     @Override
     @Deprecated
-    public void d(@ColorInt int... colors) {
+    public void setPrimaryColors(@ColorInt int... colors) {
         if (!animatingColorSet && colors.length > 1) {
             setAnimatingColor(colors[0]);
             animatingColorSet = false;
@@ -159,7 +159,7 @@ public class BallPulseFooter extends SimpleComponent implements RefreshFooter {
     }
 
     @Override
-    public int i(@NonNull RefreshLayout refreshLayout, boolean success) {
+    public int onFinish(@NonNull RefreshLayout refreshLayout, boolean success) {
         animating = false;
         startTime = 0;
         paint.setColor(normalColor);
@@ -167,7 +167,7 @@ public class BallPulseFooter extends SimpleComponent implements RefreshFooter {
     }
 
     @Override
-    public void l(@NonNull RefreshLayout refreshLayout, int height, int maxDragHeight) {
+    public void onStartAnimator(@NonNull RefreshLayout refreshLayout, int height, int maxDragHeight) {
         // Ignored while already animating so startTime, and with it the pulse phase, isn't
         // restarted.
         if (animating) return;
