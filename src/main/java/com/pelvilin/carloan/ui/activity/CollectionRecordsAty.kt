@@ -64,7 +64,7 @@ class CollectionRecordsAty : AppActivity() {
     }
 
     override fun initView() {
-        binding.rvRecords.linear().setup {
+        binding.recordsList.linear().setup {
             addType<CollectionRecordListApi.BeanItem>(R.layout.collection_record_item)
 
             onBind {
@@ -125,7 +125,7 @@ class CollectionRecordsAty : AppActivity() {
     }
 
     private fun getData() {
-        EasyHttp.f(this)
+        EasyHttp.get(this)
             .api(CollectionRecordListApi().loanPostId(getString("loanPostId")).source("app"))
             .request(object : HttpCallback<HttpData<CollectionRecordListApi.Bean>>(this) {
                 override fun onSucceed(result: HttpData<CollectionRecordListApi.Bean>) {
@@ -138,7 +138,7 @@ class CollectionRecordsAty : AppActivity() {
                             ContextCompat.getDrawable(this@CollectionRecordsAty.context, R.mipmap.bg_empty)
                         )
                     } else {
-                        binding.rvRecords.models = result.data
+                        binding.recordsList.models = result.data
                     }
                 }
 

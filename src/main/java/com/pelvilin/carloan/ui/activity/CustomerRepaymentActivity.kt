@@ -35,11 +35,11 @@ import com.pelvilin.carloan.http.api.LoanPostCollectorRepaymentApi
 import com.pelvilin.carloan.http.api.LoanPostUpdateOverdueFineApi
 import com.pelvilin.carloan.http.model.HttpData
 import com.pelvilin.carloan.http.response.TimesBean
-import com.pelvilin.carloan.listener.OnActivityResultCallback
+import app.listener.OnActivityResultCallback
 import app.dialog.BottomInDialog
 import app.dialog.OptionPickerDialog
 import app.util2.AppUtil
-import com.pelvilin.carloan.util.anyAppend
+import app.util2.anyAppend
 import com.pelvilin.carloan.util.setupImageGridWithCaption
 import com.pelvilin.carloan.util.stripQuarterPrefix
 import kotlin.math.abs

@@ -22,8 +22,8 @@ import app.util2.AppUtil
 import com.pelvilin.carloan.util.setupImageGridWithCaption
 import com.pelvilin.carloan.util.stripQuarterPrefix
 import com.pelvilin.carloan.widget.ImgPdfSelectLayout
-import f.n.d.b_2
-import f.n.d.l.a_2
+import com.hjq.http.EasyHttp
+import com.hjq.http.listener.HttpCallback
 
 class LawsuitActivity : AppActivity() {
 
@@ -68,11 +68,11 @@ class LawsuitActivity : AppActivity() {
     }
 
     private fun loadDetails() {
-        b_2.f(this)
-            .a(LoanLawDetailsApi().setLoanRepaymentPlanId(getString("loanRepaymentPlanId")))
-            .s(object : a_2<HttpData<LoanLawDetailsApi.Bean?>>(this) {
-                override fun O(result: HttpData<LoanLawDetailsApi.Bean?>) {
-                    super.O(result)
+        EasyHttp.get(this)
+            .api(LoanLawDetailsApi().setLoanRepaymentPlanId(getString("loanRepaymentPlanId")))
+            .request(object : HttpCallback<HttpData<LoanLawDetailsApi.Bean?>>(this) {
+                override fun onSucceed(result: HttpData<LoanLawDetailsApi.Bean?>) {
+                    super.onSucceed(result)
                     // Loading is dismissed in both the success and failure callbacks, so the
                     // indicator never stays up.
                     hideDialog()
@@ -91,8 +91,8 @@ class LawsuitActivity : AppActivity() {
                                     // index-aligned. A null URL becomes an empty string in both
                                     // fields.
                                     this@LawsuitActivity.photoList2.add(LocalMedia().also { media ->
-                                        media.v0(it.getUrl() ?: "")
-                                        media.t0(it.getUrl() ?: "")
+                                        media.setPath(it.getUrl() ?: "")
+                                        media.setRealPath(it.getUrl() ?: "")
                                     })
                                     this@LawsuitActivity.timesList2.add(it)
                                 }
@@ -154,8 +154,8 @@ class LawsuitActivity : AppActivity() {
                             for (it in evidenceList) {
                                 if (it != null) {
                                     this@LawsuitActivity.photoList1.add(LocalMedia().also { media ->
-                                        media.v0(it.getUrl() ?: "")
-                                        media.t0(it.getUrl() ?: "")
+                                        media.setPath(it.getUrl() ?: "")
+                                        media.setRealPath(it.getUrl() ?: "")
                                     })
                                     this@LawsuitActivity.timesList1.add(it)
                                 }
@@ -166,8 +166,8 @@ class LawsuitActivity : AppActivity() {
                     }
                 }
 
-                override fun V0(e: Exception) {
-                    super.V0(e)
+                override fun onFail(e: Exception) {
+                    super.onFail(e)
                     hideDialog()
                 }
 
@@ -189,8 +189,8 @@ class LawsuitActivity : AppActivity() {
     }
 
     override fun initView() {
-        val immersionBar = ImmersionBar.Y2(this)
-        immersionBar.P(true).p2(R.color.white).C2(true).P0()
+        val immersionBar = ImmersionBar.with(this)
+        immersionBar.statusBarDarkFont(true).statusBarColor(R.color.white).fitsSystemWindows(true).init()
 
         binding.gridImg1.container.visibility = View.VISIBLE
         setupImageGridWithCaption(
@@ -401,8 +401,8 @@ class LawsuitActivity : AppActivity() {
 
     private fun submitLawsuit() {
 
-        b_2.j(this)
-            .a(LoanLawSuitApi()
+        EasyHttp.post(this)
+            .api(LoanLawSuitApi()
                 .setLoanRepaymentPlanId(getString("loanRepaymentPlanId"))
                 .setAppearInCount(binding.cbPartiesInCourtYes.isChecked())
                 .setCaseNumber(binding.etCaseNumber.text.toString())
@@ -421,10 +421,10 @@ class LawsuitActivity : AppActivity() {
                 .setFileList(binding.pdfPjjg.getSelectList())
                 .setJudgmentResult(binding.etJudgmentRemark.text.toString())
                 .setTargetAmount(binding.etTargetAmount.text.toString()))
-            .s(object : a_2<HttpData<LoanLawSuitApi.Bean?>>(this) {
+            .request(object : HttpCallback<HttpData<LoanLawSuitApi.Bean?>>(this) {
 
-                override fun O(result: HttpData<LoanLawSuitApi.Bean?>) {
-                    super.O(result)
+                override fun onSucceed(result: HttpData<LoanLawSuitApi.Bean?>) {
+                    super.onSucceed(result)
                     hideDialog()
                     toast("提交成功!")
 
@@ -433,8 +433,8 @@ class LawsuitActivity : AppActivity() {
                     finish() // 销毁 Activity
                 }
 
-                override fun V0(e: Exception) {
-                    super.V0(e)
+                override fun onFail(e: Exception) {
+                    super.onFail(e)
                     hideDialog()
                 }
             })
@@ -442,13 +442,13 @@ class LawsuitActivity : AppActivity() {
     }
 
     override fun onRightClick(view: View?) {
-        LoanPostDetailActivity.startWithRecord(this,getString("loanInformationId"), getString("loanPostId"), 3, "诉讼记录",
+        LoanPostDetailActivity.start(this,getString("loanInformationId"), getString("loanPostId"), 3, "诉讼记录",
             getString("loanRepaymentPlanId"))
     }
 
     override fun createStatusBarConfig(): ImmersionBar {
         return super.createStatusBarConfig()
-            .g1(R.color.white)
+            .navigationBarColor(R.color.white)
     }
 
     /**

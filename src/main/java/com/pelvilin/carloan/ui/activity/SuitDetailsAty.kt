@@ -14,10 +14,10 @@ import com.pelvilin.carloan.helper.withUnit
 import com.pelvilin.carloan.http.api.LegalAffairsDetailsApi
 import com.pelvilin.carloan.http.model.HttpData
 import com.pelvilin.carloan.http.response.TimesBean
-import com.pelvilin.carloan.listener.OnActivityResultCallback
-import f.n.b.d_2
-import f.n.d.b_2
-import f.n.d.l.a_2
+import app.listener.OnActivityResultCallback
+import com.hjq.base.BaseActivity
+import com.hjq.http.EasyHttp
+import com.hjq.http.listener.HttpCallback
 
 /**
  * Shows a lawsuit's first-instance details and, only when instanceLevel is 2, a second-instance
@@ -40,10 +40,10 @@ class SuitDetailsAty : AppActivity() {
             loanLegalAffairsId?.let {
                 intent.putExtra("loanLegalAffairsId", it)
             }
-            // Passing a listener requires the context to be a d_2, since the cast below fails
+            // Passing a listener requires the context to be a BaseActivity, since the cast below fails
             // otherwise.
             if (listener != null) {
-                (context as d_2).q2(intent) { resultCode, data ->
+                (context as BaseActivity).startActivityForResult(intent) { resultCode, data ->
                     onActivityResult(listener, resultCode, data)
                 }
             } else {
@@ -78,19 +78,19 @@ class SuitDetailsAty : AppActivity() {
     override fun initView() {
         contentType = getInt("contentType", 0)
         binding.rvFirst.linear().setup(PdfAdapterSetup)
-        binding.rvSecond.linear().setup(SecondPdfAdapterSetup)
+        binding.rvSecond.linear().setup(PdfAdapterSetup)
     }
 
 
     private fun fetchDetail() {
-        b_2.j(this)
-            .a(
+        EasyHttp.post(this)
+            .api(
                 LegalAffairsDetailsApi()
                     .setLoanLegalAffairsId(getString("loanLegalAffairsId"))
             )
-            .s(object : a_2<HttpData<LegalAffairsDetailsApi.Bean>>(this) {
-                override fun O(data: HttpData<LegalAffairsDetailsApi.Bean>?) {
-                    super.O(data)
+            .request(object : HttpCallback<HttpData<LegalAffairsDetailsApi.Bean>>(this) {
+                override fun onSucceed(data: HttpData<LegalAffairsDetailsApi.Bean>?) {
+                    super.onSucceed(data)
                     data?.data?.let {
                         // Each row is (label, text, files): text rows carry null files and file
                         // rows carry null text. The cast pins the file type so the later add calls

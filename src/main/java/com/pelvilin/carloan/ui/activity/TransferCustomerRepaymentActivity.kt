@@ -49,7 +49,7 @@ class TransferCustomerRepaymentActivity : AppActivity() {
     override fun initView() {
         title = "转客户还租"
         setupImageGridWithCaption(
-            binding.gridImg.tvCaption,"补充图片：",
+            binding.gridImg.tvTitle,"补充图片：",
             binding.gridImg.recycler,
             activity = this,
             uploadCaption = "上传照片",
@@ -77,7 +77,7 @@ class TransferCustomerRepaymentActivity : AppActivity() {
             .api(LoanTransferRepaymentDetailsApi()
                 .setLoanPostId(getString("loanPostId"))
                 .setLoanRepaymentPlanId(getString("loanRepaymentPlanId")))
-            .request(object : HttpCallback<HttpData<LoanTransferRepaymentDetailsApi.Bean?>?>(this) {
+            .request(object : HttpCallback<HttpData<LoanTransferRepaymentDetailsApi.Bean?>>(this) {
                 override fun onFail(e: Exception) {
                     super.onFail(e)
                     hideDialog()
@@ -162,7 +162,7 @@ class TransferCustomerRepaymentActivity : AppActivity() {
                         .setImageList(successList)
                         .setRemark(binding.etRemark.text.toString())
                         .setSubmitType(if (!getBoolean("deptAction", false)) 2 else 1))
-                    .request(object : HttpCallback<HttpData<LoanTransferRepaymentApi.Bean?>?>(this) {
+                    .request(object : HttpCallback<HttpData<LoanTransferRepaymentApi.Bean?>>(this) {
                         override fun onFail(e: Exception) {
                             super.onFail(e)
                             hideDialog()
