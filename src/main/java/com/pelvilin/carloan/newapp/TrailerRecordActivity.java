@@ -16,7 +16,7 @@ public class TrailerRecordActivity extends BaseActivity {
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
 
     }
 

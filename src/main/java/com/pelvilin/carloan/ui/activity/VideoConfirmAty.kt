@@ -8,10 +8,10 @@ import com.hjq.base.BaseActivity
 import com.pelvilin.carloan.R
 import com.pelvilin.carloan.app.AppActivity
 import app.ui.binding.VideoConfirmBinding
-import com.pelvilin.carloan.helper.clickWithTrigger
-import com.pelvilin.carloan.helper.loadImage
-import com.pelvilin.carloan.listener.OnActivityResultCallback
-import com.pelvilin.carloan.util.playVideo
+import app.helper.clickWithTrigger
+import app.helper.loadImage
+import app.listener.OnActivityResultCallback
+import app.util2.playVideo
 
 class VideoConfirmAty : AppActivity() {
 
@@ -48,11 +48,11 @@ class VideoConfirmAty : AppActivity() {
     }
 
     override fun initView() {
-        loadImage(binding.sivCover, "", PlaceholderOptions)
-        clickWithTrigger(binding.ivPlay, 500L) {
+        binding.sivCover.loadImage("", PlaceholderOptions)
+        binding.ivPlay.clickWithTrigger(500L) {
             playVideo(this, urls = mutableListOf(""))
         }
-        clickWithTrigger(binding.btnConfirm, 500L) {
+        binding.btnConfirm.clickWithTrigger(500L) {
             // No data intent is set, so a listener's onActivityResult gets no extras from this
             // screen.
             setResult(Activity.RESULT_OK)
@@ -65,8 +65,8 @@ class VideoConfirmAty : AppActivity() {
 
     private object PlaceholderOptions : Function1<RequestOptions, Unit> {
         override fun invoke(options: RequestOptions) {
-            options.w0(R.color.color_f2f5fc)
-            options.x(R.color.color_f2f5fc)
+            options.placeholder(R.color.color_f2f5fc)
+            options.error(R.color.color_f2f5fc)
         }
     }
 }
