@@ -18,9 +18,9 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.luck.picture.lib.config.PictureMimeType;
-import f.q.a.a.j.i_2;
+import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
-import f.q.a.a.z.f_2;
+import com.luck.picture.lib.utils.DateUtils;
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 
 import java.util.ArrayList;
@@ -217,29 +217,29 @@ public class PictureAdapter extends RecyclerView.Adapter<PictureAdapter.MediaVie
         viewHolder.deleteButton.setVisibility(View.VISIBLE);
         viewHolder.deleteButton.setOnClickListener(view -> onDeleteClick(viewHolder, view));
         LocalMedia item = data.get(position);
-        int mediaType = item.i();
-        String path = item.g();
-        long duration = item.t();
+        int mediaType = item.getChooseModel();
+        String path = item.getAvailablePath();
+        long duration = item.getDuration();
         boolean isVideo = isVideo(path);
         boolean showDuration = PictureMimeType.isHasVideo(item.getMimeType());
 
-        // The label shows when g_2.j accepts item.w(). Items whose type equals i_2.b() always show
+        // The label shows when PictureMimeType.isHasVideo accepts item.getMimeType(). Items whose type equals SelectMimeType.ofAudio() always show
         // it, with the audio icon.
         viewHolder.durationText.setVisibility(showDuration ? View.VISIBLE : View.GONE);
 
-        if (mediaType == i_2.b()) {
+        if (mediaType == SelectMimeType.ofAudio()) {
             viewHolder.durationText.setVisibility(View.VISIBLE);
             viewHolder.durationText.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ps_ic_audio, 0, 0, 0);
         } else {
             viewHolder.durationText.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ps_ic_video, 0, 0, 0);
         }
-        viewHolder.durationText.setText(f_2.c(duration));
+        viewHolder.durationText.setText(DateUtils.formatDurationTime(duration));
 
         if (isVideo && viewHolder.durationText.getVisibility() == View.GONE) {
             viewHolder.durationIcon.setVisibility(View.VISIBLE);
         }
 
-        if (mediaType == i_2.b()) {
+        if (mediaType == SelectMimeType.ofAudio()) {
             Glide.with(viewHolder.itemView.getContext())
                     .load(R.drawable.ps_audio_placeholder)
                     .transform(new CenterCrop(), new RoundedCornersTransformation(10, 0))
@@ -249,11 +249,11 @@ public class PictureAdapter extends RecyclerView.Adapter<PictureAdapter.MediaVie
                     .into(viewHolder.image);
 
         } else {
-            // The path is passed as a Uri only when g_2.d(path) holds and neither K() nor J()
+            // The path is passed as a Uri only when PictureMimeType.isContent(path) holds and neither isCut() nor isCompressed()
             // does; otherwise it is passed as the raw string.
             Glide.with(viewHolder.itemView.getContext())
 
-                    .load((PictureMimeType.d(path) && !item.K()) && !item.J() ? Uri.parse(path) : path)
+                    .load((PictureMimeType.isContent(path) && !item.isCut()) && !item.isCompressed() ? Uri.parse(path) : path)
 
 
                     .transform(new CenterCrop(), new RoundedCornersTransformation(10, 0))

@@ -29,7 +29,7 @@ public class VideoImageAdapter extends BaseQuickAdapter<String, QuickViewHolder>
 
     @Override
     @NonNull
-    public QuickViewHolder Q(@NonNull Context context, @NonNull ViewGroup parent, int viewType) {
+    protected QuickViewHolder onCreateViewHolder(@NonNull Context context, @NonNull ViewGroup parent, int viewType) {
         return new QuickViewHolder(R.layout.item_original_data_child, parent);
     }
 
@@ -40,35 +40,35 @@ public class VideoImageAdapter extends BaseQuickAdapter<String, QuickViewHolder>
         // R.id.tv_detail and R.id.ivPlay are set in every branch, so a recycled holder keeps
         // nothing from its previous item.
         if (StringExtKt.isImage(item)) {
-            helper.s(R.id.tv_detail, false);
-            helper.s(R.id.ivPlay, false);
+            helper.setVisible(R.id.tv_detail, false);
+            helper.setVisible(R.id.ivPlay, false);
 
-            ImageExtKt.loadImage((ImageView) helper.b(R.id.img), item, options -> {
-                options.O0(new CenterCrop(), new RoundedCornersTransformation(10, 0));
-                options.w0(R.drawable.default_img);
-                options.x(R.drawable.default_img);
-                options.r(DiskCacheStrategy.ALL);
+            ImageExtKt.loadImage((ImageView) helper.getView(R.id.img), item, options -> {
+                options.transform(new CenterCrop(), new RoundedCornersTransformation(10, 0));
+                options.placeholder(R.drawable.default_img);
+                options.error(R.drawable.default_img);
+                options.diskCacheStrategy(DiskCacheStrategy.ALL);
                 return Unit.INSTANCE;
             }, null, null);
 
         } else if (StringExtKt.isVideo(item)) {
-            helper.s(R.id.tv_detail, false);
-            helper.s(R.id.ivPlay, true);
+            helper.setVisible(R.id.tv_detail, false);
+            helper.setVisible(R.id.ivPlay, true);
             // Videos use the same load options as images. Only the ivPlay flag set to true tells
             // the two apart.
-            ImageExtKt.loadImage((ImageView) helper.b(R.id.img), item, options -> {
-                options.O0(new CenterCrop(), new RoundedCornersTransformation(10, 0));
-                options.w0(R.drawable.default_img);
-                options.x(R.drawable.default_img);
-                options.r(DiskCacheStrategy.ALL);
+            ImageExtKt.loadImage((ImageView) helper.getView(R.id.img), item, options -> {
+                options.transform(new CenterCrop(), new RoundedCornersTransformation(10, 0));
+                options.placeholder(R.drawable.default_img);
+                options.error(R.drawable.default_img);
+                options.diskCacheStrategy(DiskCacheStrategy.ALL);
                 return Unit.INSTANCE;
             }, null, null);
 
         } else {
             // Items that are neither image nor video get no load call, so img keeps whatever the
             // holder last displayed.
-            helper.s(R.id.tv_detail, true);
-            helper.s(R.id.ivPlay, false);
+            helper.setVisible(R.id.tv_detail, true);
+            helper.setVisible(R.id.ivPlay, false);
         }
     }
 
