@@ -12,9 +12,9 @@ import app.base.AppAdapter
 import app.helper.loadImage
 import app.helper.nonemptyAppend
 import app.helper.nonemptyText
-import app.util.getBusinessIcon
+import app.util2.getBusinessIcon
 import app.util.joinText
-import app.util.setTitleWidthByBaseTextView
+import app.util2.setTitleWidthByBaseTextView
 import app.util.styleAppButtons
 import com.hjq.base.BaseAdapter
 import com.pelvilin.carloan.R
@@ -121,7 +121,7 @@ class LoanPostDeptListAdapter(context:Context):AppAdapter<CompensationPageApi.Re
             btnMore.visibility = View.GONE
 
             // 图标
-            ivIcon.loadImage(item.getBusinessType().getBusinessIcon())
+            ivIcon.loadImage(getBusinessIcon(item.getBusinessType()))
             // 编号
             tvNumber.text = "编号：${item.getCode().nonemptyText()}"
 

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.hjq.base.R;
+import com.pelvilin.carloan.R;
 
 import app.base.AppAdapter;
 import app.carloan.other.PopupDrawable;
@@ -31,7 +31,7 @@ import java.util.List;
 public final class ListDialog {
 
     /**
-     * Builds a popup that lists items in a RecyclerView. Item clicks come back through B because
+     * Builds a popup that lists items in a RecyclerView. Item clicks come back through onItemClick because
      * the adapter is given this builder as its listener.
      */
     public static final class Builder
@@ -93,12 +93,12 @@ public final class ListDialog {
 
         @Override
         public Builder setGravity(int gravity) {
-            // Centered gravities apply c_2.V through p and then fall into default. Every gravity
-            // still reaches super.x.
+            // Centered gravities apply AnimAction.ANIM_SCALE through setAnimStyle and then fall into default. Every gravity
+            // still reaches super.setGravity.
             switch (gravity) {
                 case Gravity.CENTER_VERTICAL:
                 case Gravity.CENTER:
-                    setAnimStyle(AnimAction.V);
+                    setAnimStyle(AnimAction.ANIM_SCALE);
                 default:
                     break;
             }
@@ -156,7 +156,7 @@ public final class ListDialog {
         }
 
         /**
-         * Each row is a bare TextView. The initializer below runs after super(...), so a() already
+         * Each row is a bare TextView. The initializer below runs after super(...), so getItemView() already
          * returns that view.
          */
         public final class TextViewHolder  extends BaseAdapter<?>.ViewHolder  {

@@ -23,7 +23,6 @@ import app.helper.getOrNullAt
 import app.helper.toFilter
 import app.helper.removeMatching
 import app.helper.statusBarHeight
-import com.pelvilin.carloan.helper.toFilter
 import com.pelvilin.carloan.http.api.DepositDeductionApi
 import com.pelvilin.carloan.http.api.DepositStockApi
 import com.pelvilin.carloan.http.api.FollowUpOrderApi

@@ -18,8 +18,8 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.pelvilin.carloan.R
 import com.pelvilin.carloan.app.AppActivity
 import app.ui.binding.LawsuitDetailsBinding
-import com.pelvilin.carloan.helper.getNonemptyText
-import com.pelvilin.carloan.helper.isPdf
+import app.helper.getNonemptyText
+import app.helper.isPdf
 import com.pelvilin.carloan.http.api.LoanLawDetailsApi
 import com.pelvilin.carloan.http.model.HttpData
 import com.pelvilin.carloan.http.response.TimesBean
@@ -198,7 +198,7 @@ class LawsuitDetailsActivity : AppActivity() {
         // Only the first file decides the layout. A null or empty list returns here and leaves the
         // views as they were.
         val times = datas?.getOrNull(0)?:return
-        val isPdf = isPdf(times.url)
+        val isPdf = times.url.isPdf()
         val clViewDetail = rootView.findViewById<ConstraintLayout>(R.id.clViewDetail)
         clViewDetail?.apply {
             // Visibility is only ever switched towards the PDF layout, never back, so a second

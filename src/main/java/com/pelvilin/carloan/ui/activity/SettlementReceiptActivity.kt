@@ -20,7 +20,7 @@ import com.hjq.http.listener.HttpCallback
 import com.pelvilin.carloan.helper.formatAmount
 import app.helper.getNonemptyText
 import app.helper.toFilter
-import com.pelvilin.carloan.helper.orDefault
+import app.helper.orDefault
 import app.util2.anyAppend
 import com.pelvilin.carloan.util.setupImageGridDefaults
 import app.dialog.CountdownDialog
