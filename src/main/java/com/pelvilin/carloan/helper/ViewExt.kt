@@ -37,6 +37,12 @@ import com.drake.brv.utils.addModels
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
+import app.helper.PagingConfig
+import app.helper.TextWatchMode
+import app.helper.dp2px
+import app.helper.ifNotNull
+import app.helper.loadImage
+import app.helper.screenWidth
 import com.pelvilin.carloan.R
 import com.pelvilin.carloan.app.AppActivity
 import app.ui.binding.TabTitleBinding
@@ -95,7 +101,7 @@ fun View.pop(
     // itself is returned, so the layout's own root params are kept.
     val popView =
         LayoutInflater.from(this.context).inflate(R.layout.layout_window, FrameLayout(this.context))
-    val rv = popView.findViewById<RecyclerView>(R.id.rvOption)
+    val rv = popView.findViewById<RecyclerView>(R.id.rvOption)!!
     val rlTopArrow = popView.findViewById<View>(R.id.rlTopArrow)
     val rlBottomArrow = popView.findViewById<View>(R.id.rlBottomArrow)
     rv.linear().setup {
@@ -330,28 +336,28 @@ fun View.autoVis(duration: Long = 300L) {
  * 将EditText的文本变化转换为Flow
  */
 
-fun EditText.textChangedFlow(textChangeType: TextChangeType = TextChangeType.AFTER): Flow<CharSequence> =
+fun EditText.textChangedFlow(textChangeType: TextWatchMode = TextWatchMode.AFTER): Flow<CharSequence> =
     callbackFlow {
         val watcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 when (textChangeType) {
                     // trySend never suspends inside the watcher callback; the result is ignored.
-                    TextChangeType.BEFORE -> s?.let { trySend(it) }
-                    TextChangeType.AFTER, TextChangeType.ON -> {}
+                    TextWatchMode.BEFORE -> s?.let { trySend(it) }
+                    TextWatchMode.AFTER, TextWatchMode.ON -> {}
                 }
             }
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 when (textChangeType) {
-                    TextChangeType.ON -> s?.let { trySend(it) }
-                    TextChangeType.BEFORE, TextChangeType.AFTER -> {}
+                    TextWatchMode.ON -> s?.let { trySend(it) }
+                    TextWatchMode.BEFORE, TextWatchMode.AFTER -> {}
                 }
             }
 
             override fun afterTextChanged(s: Editable?) {
                 when (textChangeType) {
-                    TextChangeType.AFTER -> s?.let { trySend(it) }
-                    TextChangeType.BEFORE, TextChangeType.ON -> {}
+                    TextWatchMode.AFTER -> s?.let { trySend(it) }
+                    TextWatchMode.BEFORE, TextWatchMode.ON -> {}
                 }
             }
         }
@@ -474,7 +480,7 @@ fun Dialog?.dismissDia() {
  */
 fun EditText.debounceTextChanges(
     lifecycleOwner: LifecycleOwner,
-    textChangeType: TextChangeType = TextChangeType.AFTER,
+    textChangeType: TextWatchMode = TextWatchMode.AFTER,
     debounceTime: Long = 500,
     action: (CharSequence) -> Unit
 ) {
@@ -680,9 +686,9 @@ fun <T> RecyclerView.updateWithPaging(
     if (page == 1) {
         models = data
         if (data.isEmpty()) {
-            pagingConfig.onEmpty?.invoke()
+            pagingConfig.onContentEmpty?.invoke()
         } else {
-            pagingConfig.onContent?.invoke()
+            pagingConfig.onContentNotEmpty?.invoke()
         }
     } else {
         // Later pages append even when empty and always call onLoadMore, so callers see empty
@@ -692,5 +698,5 @@ fun <T> RecyclerView.updateWithPaging(
     }
     // Without total this is always false. Example: total 45 with 40 loaded gives true, 45 loaded
     // gives false.
-    pagingConfig.onHasMore?.invoke(total != null && (models?.size ?: 0) < total)
+    pagingConfig.onHasMoreData?.invoke(total != null && (models?.size ?: 0) < total)
 }
