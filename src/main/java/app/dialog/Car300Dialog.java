@@ -6,20 +6,22 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import b.b.f1;
-import b.b.o0;
-import b.b.q0;
 
 import app.aop.SingleClick;
 
 import com.pelvilin.carloan.R;
 import com.pelvilin.carloan.http.api.GetCar300DataApi;
 
-import f.n.b.f_2;
 import f.n.d.l.d_2;
-import f.n.d.l.e_2;
 
 import okhttp3.Call;
+import com.hjq.base.BaseDialog;
+import com.hjq.http.listener.OnHttpListener;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.StringRes;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * Holds only the listener contract and the builder; the dialog itself is produced by the builder's
@@ -32,12 +34,12 @@ public final class Car300Dialog {
         /**
          * 点击确定
          */
-        void onConfirm(f_2 dialog, GetCar300DataApi.Bean carBean);
+        void onConfirm(BaseDialog dialog, GetCar300DataApi.Bean carBean);
 
         /**
          * 点击取消
          */
-        default void onCancel(f_2 dialog) {
+        default void onCancel(BaseDialog dialog) {
         }
     }
 
@@ -46,8 +48,8 @@ public final class Car300Dialog {
      * the listener.
      */
     public static final class Builder
-            extends f_2.b_2<Car300Dialog.Builder>
-            implements e_2, b.v.u {
+            extends BaseDialog.Builder<Car300Dialog.Builder>
+            implements OnHttpListener, LifecycleOwner {
 
         private final AppCompatTextView glsText;
         private final AppCompatTextView cphText;
@@ -58,7 +60,7 @@ public final class Car300Dialog {
         private final AppCompatTextView ghcsText;
         private final AppCompatTextView conditionText;
 
-        @q0
+        @Nullable
         private Car300Dialog.OnListener listener;
 
         public GetCar300DataApi.Bean carBean;
@@ -79,7 +81,7 @@ public final class Car300Dialog {
             ghcsText = findViewById(R.id.tv_ghcs_value);
             conditionText = findViewById(R.id.tv_car_condition);
 
-            U0(R.id.tv_ui_confirm, R.id.tv_ui_cancel);
+            setOnClickListener(R.id.tv_ui_confirm, R.id.tv_ui_cancel);
         }
 
         public Car300Dialog.Builder setListener(Car300Dialog.OnListener listener) {
@@ -106,7 +108,7 @@ public final class Car300Dialog {
         }
 
         @Override
-        public f_2 k() {
+        public BaseDialog k() {
             return super.k();
         }
 
@@ -114,7 +116,7 @@ public final class Car300Dialog {
             return this;
         }
 
-        public Builder setMessage(@f1 int id) {
+        public Builder setMessage(@StringRes int id) {
             return setMessage(getString(id));
         }
 
@@ -124,28 +126,28 @@ public final class Car300Dialog {
         }
 
         @Override
-        public void q0(Call call) {
+        public void Nullable(Call call) {
             d_2.b(this, call);
         }
 
         @Override
-        public void v1(Call call) {
+        public void onEnd(Call call) {
             d_2.a(this, call);
         }
 
         @Override
-        public void O(Object result) {
+        public void onSucceed(Object result) {
 
         }
 
         @Override
-        public void V0(Exception e)  {
+        public void onFail(Exception e)  {
 
         }
 
         @Override
-        @o0
-        public b.v.o getLifecycle() {
+        @NonNull
+        public Lifecycle getLifecycle() {
             return null;
         }
 

@@ -10,9 +10,6 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatCheckBox;
 
-import b.b.f1;
-import b.b.o0;
-import b.b.q0;
 
 import app.aop.SingleClick;
 
@@ -22,13 +19,18 @@ import com.pelvilin.carloan.R;
 
 import e.b.f.u.n0;
 
-import f.n.b.f_2;
 import f.n.d.l.d_2;
-import f.n.d.l.e_2;
 
-import f.n.g.k_2;
 
 import okhttp3.Call;
+import com.hjq.base.BaseDialog;
+import com.hjq.http.listener.OnHttpListener;
+import com.hjq.toast.ToastUtils;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.StringRes;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * describe：填写被拒绝提交资料原因
@@ -41,12 +43,12 @@ public final class SubmitCustomerDataDialog {
         /**
          * 点击确定
          */
-        void onConfirm(f_2 dialog, String remark);
+        void onConfirm(BaseDialog dialog, String remark);
 
         /**
          * 点击取消
          */
-        default void onCancel(f_2 dialog) {
+        default void onCancel(BaseDialog dialog) {
         }
 
     }
@@ -57,8 +59,8 @@ public final class SubmitCustomerDataDialog {
      * remark.
      */
     public static final class Builder
-            extends f_2.b_2<Builder>
-            implements e_2, b.v.u {
+            extends BaseDialog.Builder<Builder>
+            implements OnHttpListener, LifecycleOwner {
 
         private LinearLayout checkContainer;
         private AppCompatCheckBox noPicCheck;
@@ -70,7 +72,7 @@ public final class SubmitCustomerDataDialog {
 
         private SmartTextView smartText;
 
-        @q0
+        @Nullable
         private OnListener listener;
 
         private boolean remarkRequired = false;
@@ -139,7 +141,7 @@ public final class SubmitCustomerDataDialog {
         }
 
         @Override
-        public f_2 k() {
+        public BaseDialog k() {
             return super.k();
         }
 
@@ -147,7 +149,7 @@ public final class SubmitCustomerDataDialog {
             return this;
         }
 
-        public Builder setMessage(@f1 int id) {
+        public Builder setMessage(@StringRes int id) {
             return setMessage(getString(id));
         }
 
@@ -157,28 +159,28 @@ public final class SubmitCustomerDataDialog {
         }
 
         @Override
-        public void q0(Call call) {
+        public void Nullable(Call call) {
             d_2.b(this, call);
         }
 
         @Override
-        public void v1(Call call) {
+        public void onEnd(Call call) {
             d_2.a(this, call);
         }
 
         @Override
-        public void O(Object result) {
+        public void onSucceed(Object result) {
 
         }
 
         @Override
-        public void V0(Exception e) {
+        public void onFail(Exception e) {
 
         }
 
         @Override
-        @o0
-        public b.v.o getLifecycle() {
+        @NonNull
+        public Lifecycle getLifecycle() {
             return null;
         }
 
@@ -196,7 +198,7 @@ public final class SubmitCustomerDataDialog {
                     // If the check fails, the method returns without calling the listener or n(),
                     // so the user can correct the cause.
                     if (n0.C0(causeString)) {
-                        k_2.u("请输入缺少的资料类型");
+                        ToastUtils.show("请输入缺少的资料类型");
                         return;
                     }
                 } else {

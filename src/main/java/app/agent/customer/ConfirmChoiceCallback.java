@@ -3,7 +3,7 @@ package app.agent.customer;
 import com.pelvilin.carloan.ui.activity.agentCustomerService.AgentConfirmUserInputDataActivity;
 
 import app.dialog.ListPickerDialog;
-import f.n.b.f_2;
+import com.hjq.base.BaseDialog;
 
 /**
  * Residence list selection. The position and the label are forwarded exactly as the dialog
@@ -16,7 +16,7 @@ public final class ConfirmChoiceCallback implements ListPickerDialog.ItemCallbac
         this.activity=activity;
     }
     @Override
-    public final void onItemSelected(f_2 result, int intData, String stringData){
+    public final void onItemSelected(BaseDialog result, int intData, String stringData){
         activity.onResidenceDialogSelected(result, intData, stringData);
     }
 

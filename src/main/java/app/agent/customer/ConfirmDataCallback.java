@@ -3,7 +3,7 @@ package app.agent.customer;
 import com.pelvilin.carloan.ui.activity.agentCustomerService.AgentConfirmUserInputDataActivity;
 
 import app.dialog.DatePickerDialog;
-import f.n.b.f_2;
+import com.hjq.base.BaseDialog;
 
 /**
  * Date handler for one field chosen by index. Year, month and day are forwarded unchanged, with no
@@ -18,7 +18,7 @@ public final class ConfirmDataCallback implements DatePickerDialog.DateCallback{
         this.index=index;
     }
     @Override
-    public final void onDatePicked(f_2 result, int year, int month, int day){
+    public final void onDatePicked(BaseDialog result, int year, int month, int day){
         activity.onDatePickedDialog(index, result, year, month, day);
     }
 

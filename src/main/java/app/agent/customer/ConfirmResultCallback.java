@@ -3,7 +3,7 @@ package app.agent.customer;
 import com.pelvilin.carloan.ui.activity.agentCustomerService.AgentConfirmUserInputDataActivity;
 
 import app.dialog.CountdownDialog;
-import f.n.b.f_2;
+import com.hjq.base.BaseDialog;
 
 /**
  * Approval handler that retries the credit step, forwarding the dialog result unchanged.
@@ -15,7 +15,7 @@ public final class ConfirmResultCallback implements CountdownDialog.ApproveCallb
         this.activity=activity;
     }
     @Override
-    public final void onApprove(f_2 result){
+    public final void onApprove(BaseDialog result){
         activity.onCreditRetry(result);
     }
 

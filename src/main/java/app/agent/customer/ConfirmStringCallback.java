@@ -3,7 +3,7 @@ package app.agent.customer;
 import com.pelvilin.carloan.ui.activity.agentCustomerService.AgentConfirmUserInputDataActivity;
 
 import app.dialog.SubmitCustomerDataDialog;
-import f.n.b.f_2;
+import com.hjq.base.BaseDialog;
 
 /**
  * Confirm handler that passes the text fixed at creation together with the data the dialog
@@ -18,7 +18,7 @@ public final class ConfirmStringCallback implements SubmitCustomerDataDialog.OnL
         this.text=text;
     }
     @Override
-    public final void onConfirm(f_2 result, String data){
+    public final void onConfirm(BaseDialog result, String data){
         activity.onRemarkConfirm(text, result, data);
     }
 

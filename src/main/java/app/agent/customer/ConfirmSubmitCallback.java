@@ -4,7 +4,7 @@ import com.pelvilin.carloan.http.model.HttpData;
 import com.pelvilin.carloan.ui.activity.agentCustomerService.AgentConfirmUserInputDataActivity;
 
 import app.dialog.CountdownDialog;
-import f.n.b.f_2;
+import com.hjq.base.BaseDialog;
 
 /**
  * Keeps the holder, the three strings and the response object exactly as they were at
@@ -26,7 +26,7 @@ public final class ConfirmSubmitCallback implements CountdownDialog.ApproveCallb
     }
 
     @Override
-    public final void onApprove(f_2 result){
+    public final void onApprove(BaseDialog result){
         AgentConfirmUserInputDataActivity.Holder holder = this.holder;
         final String valueOne = this.valueOne;
         final String valueTwo = this.valueTwo;

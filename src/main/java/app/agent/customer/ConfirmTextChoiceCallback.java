@@ -3,7 +3,7 @@ package app.agent.customer;
 import com.pelvilin.carloan.ui.activity.agentCustomerService.AgentConfirmUserInputDataActivity;
 
 import app.dialog.ListPickerDialog;
-import f.n.b.f_2;
+import com.hjq.base.BaseDialog;
 
 /**
  * Receipt-mode list selection. The position and the label go to the activity exactly as the dialog
@@ -16,7 +16,7 @@ public final class ConfirmTextChoiceCallback implements ListPickerDialog.ItemCal
         this.activity=activity;
     }
     @Override
-    public final void onItemSelected(f_2 result, int intData, String stringData){
+    public final void onItemSelected(BaseDialog result, int intData, String stringData){
         activity.onReceiptModeDialog(result, intData, stringData);
     }
 

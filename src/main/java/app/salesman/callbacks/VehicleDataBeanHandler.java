@@ -3,9 +3,9 @@ package app.salesman.callbacks;
 import com.pelvilin.carloan.http.api.GetCar300DataApi;
 import com.pelvilin.carloan.newapp.salesman.ui.VehicleDataActivity;
 
-import f.n.b.f_2;
 import app.dialog.ApproveDispatcher;
 import app.dialog.CountdownDialog;
+import com.hjq.base.BaseDialog;
 
 /**
  * Both the old and the new Bean are captured when the handler is built. On confirm they are handed
@@ -23,12 +23,12 @@ public final class VehicleDataBeanHandler implements CountdownDialog.ApproveCall
     }
 
     @Override
-    public final void onConfirm(f_2 d) {
+    public final void onConfirm(BaseDialog d) {
         activity.onCar300Confirmed(oldBean, newBean, d);
     }
 
     @Override
-    public void onCancel(f_2 d) {
+    public void onCancel(BaseDialog d) {
         ApproveDispatcher.onCancel(this, d);
     }
 }

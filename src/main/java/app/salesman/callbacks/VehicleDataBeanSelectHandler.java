@@ -3,9 +3,9 @@ package app.salesman.callbacks;
 import com.pelvilin.carloan.http.api.GetCar300DataApi;
 import com.pelvilin.carloan.newapp.salesman.ui.VehicleDataActivity;
 
-import f.n.b.f_2;
 import app.dialog.Car300Dialog;
 import app.dialog.Car300DialogHelper;
+import com.hjq.base.BaseDialog;
 
 /**
  * Pairs the Bean captured at construction with the one chosen in the dialog, so the activity
@@ -21,12 +21,12 @@ public final class VehicleDataBeanSelectHandler implements Car300Dialog.OnListen
     }
 
     @Override
-    public final void onConfirm(f_2 dialog, GetCar300DataApi.Bean selectedBean) {
+    public final void onConfirm(BaseDialog dialog, GetCar300DataApi.Bean selectedBean) {
         activity.onCar300Confirm(bean, dialog, selectedBean);
     }
 
     @Override
-    public void onCancel(f_2 d) {
+    public void onCancel(BaseDialog d) {
         Car300DialogHelper.onCancel(this, d);
     }
 }

@@ -2,9 +2,9 @@ package app.salesman.callbacks;
 
 import com.pelvilin.carloan.newapp.salesman.ui.VehicleDataActivity;
 
-import f.n.b.f_2;
 import app.dialog.ItemCallbacks;
 import app.dialog.ListPickerDialog;
+import com.hjq.base.BaseDialog;
 
 /**
  * The index is fixed at construction and passed with the chosen count, so each picker reports its
@@ -20,12 +20,12 @@ public final class VehicleDataIndexHandler implements ListPickerDialog.ItemCallb
     }
 
     @Override
-    public final void onItemSelected(f_2 dialog, int position, Object item) {
+    public final void onItemSelected(BaseDialog dialog, int position, Object item) {
         activity.onCountChanged(index, dialog, position, (String) item);
     }
 
     @Override
-    public void onCancel(f_2 d) {
+    public void onCancel(BaseDialog d) {
         ItemCallbacks.onCancel(this, d);
     }
 }

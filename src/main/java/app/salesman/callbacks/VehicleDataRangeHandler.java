@@ -2,9 +2,9 @@ package app.salesman.callbacks;
 
 import com.pelvilin.carloan.newapp.salesman.ui.VehicleDataActivity;
 
-import f.n.b.f_2;
 import app.dialog.DatePickerDialog;
 import app.main.core.ui.dialog.DatePickerDialogHelper;
+import com.hjq.base.BaseDialog;
 
 /**
  * Each date selection is tagged with the index fixed at construction. Year, month and day pass
@@ -20,12 +20,12 @@ public final class VehicleDataRangeHandler implements DatePickerDialog.DateSelec
     }
 
     @Override
-    public final void onDateSelected(f_2 dialog, int year, int month, int day) {
+    public final void onDateSelected(BaseDialog dialog, int year, int month, int day) {
         activity.onDateSelected(index, dialog, year, month, day);
     }
 
     @Override
-    public void onCancel(f_2 d) {
+    public void onCancel(BaseDialog d) {
         DatePickerDialogHelper.onCancel(this, d);
     }
 }

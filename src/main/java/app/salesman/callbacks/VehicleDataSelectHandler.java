@@ -2,9 +2,9 @@ package app.salesman.callbacks;
 
 import com.pelvilin.carloan.newapp.salesman.ui.VehicleDataActivity;
 
-import f.n.b.f_2;
 import app.dialog.ItemCallbacks;
 import app.dialog.ListPickerDialog;
+import com.hjq.base.BaseDialog;
 
 /**
  * Hands a picked entry to the activity as the car condition. Entries must be Strings, or the cast
@@ -18,12 +18,12 @@ public final class VehicleDataSelectHandler implements ListPickerDialog.ItemCall
     }
 
     @Override
-    public final void onItemSelected(f_2 dialog, int position, Object item) {
+    public final void onItemSelected(BaseDialog dialog, int position, Object item) {
         activity.onCarConditionChanged(dialog, position, (String) item);
     }
 
     @Override
-    public void onCancel(f_2 d) {
+    public void onCancel(BaseDialog d) {
         ItemCallbacks.onCancel(this, d);
     }
 }

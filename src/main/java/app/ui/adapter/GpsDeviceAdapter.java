@@ -9,18 +9,18 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.hjq.base.R;
+import com.pelvilin.carloan.R;
 import com.pelvilin.carloan.http.response.GpsInformationBean;
 import com.pelvilin.carloan.http.response.SelectInfo;
 
 import app.util2.SelectOptions;
 
-import b.b.o0;
 
 import app.base.AppAdapter;
-import lib.carloan.app.image.glide.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
+import androidx.annotation.NonNull;
 
 /**
  * GPS device rows showing type, code, device photo, install location photo and online photo.
@@ -36,15 +36,15 @@ public final class GpsDeviceAdapter extends AppAdapter<GpsInformationBean> {
         super(context);
     }
 
-    @o0
+    @NonNull
     @Override
-    public GpsDeviceAdapter.GpsDeviceViewHolder onCreateViewHolder(@o0 ViewGroup parent, int viewType) {
+    public GpsDeviceAdapter.GpsDeviceViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Runs each time a holder is created, not once per data load.
         setLastPage(false);
         return new GpsDeviceAdapter.GpsDeviceViewHolder();
     }
 
-    public final class GpsDeviceViewHolder extends AppAdapter<GpsInformationBean>.e_3 {
+    public final class GpsDeviceViewHolder extends AppAdapter<GpsInformationBean>.ViewHolder {
         private ArrayList<SelectInfo> selectInfos=new ArrayList<>();
         private LinearLayout parentLayout;
         private AppCompatImageView photoView;
@@ -75,7 +75,7 @@ public final class GpsDeviceAdapter extends AppAdapter<GpsInformationBean> {
         }
 
         @Override
-        public void c(int position) {
+        public void onBindView(int position) {
             // The first row gets rect_white_1_6 and all others rect_white_6.
             if (position == 0) {
                 parentLayout.setBackgroundResource(com.pelvilin.carloan.R.drawable.rect_white_1_6);
@@ -96,7 +96,7 @@ public final class GpsDeviceAdapter extends AppAdapter<GpsInformationBean> {
 
             noView.setText(item.getDeviceCode());
 
-            ImageLoader.with(GpsDeviceAdapter.this.getContext())
+            Glide.with(GpsDeviceAdapter.this.getContext())
                     .asBitmap()
                     .load(item.getDeviceUrl())
                     .into(photoView);
@@ -105,7 +105,7 @@ public final class GpsDeviceAdapter extends AppAdapter<GpsInformationBean> {
             if(item.getLocationUrl() != null && !item.getLocationUrl().equals("")) {
                 locationIcon.setVisibility(View.VISIBLE);
                 locationLayout.setVisibility(View.GONE);
-                ImageLoader.with(GpsDeviceAdapter.this.getContext())
+                Glide.with(GpsDeviceAdapter.this.getContext())
                         .asBitmap()
                         .load(item.getLocationUrl())
                         .into(locationIcon);
@@ -118,7 +118,7 @@ public final class GpsDeviceAdapter extends AppAdapter<GpsInformationBean> {
             if(item.getOnlineUrl() != null && !item.getOnlineUrl().equals("")) {
                 netPicView.setVisibility(View.VISIBLE);
                 netPicLayout.setVisibility(View.GONE);
-                ImageLoader.with(GpsDeviceAdapter.this.getContext())
+                Glide.with(GpsDeviceAdapter.this.getContext())
                         .asBitmap()
                         .load(item.getOnlineUrl())
                         .into(netPicView);

@@ -3,7 +3,7 @@ package appraiser.gps.callback;
 import com.pelvilin.carloan.newapp.appraiser.gps.AddGpsActivity;
 
 import app.dialog.ListPickerDialog;
-import f.n.b.f_2;
+import com.hjq.base.BaseDialog;
 
 /**
  * Forwards list picks to the activity. The picker's items must be Strings, or the cast on obj
@@ -13,7 +13,7 @@ public final class AddGpsCallback implements ListPickerDialog.ItemCallback {
     public final AddGpsActivity activity;
 
     @Override
-    public void onDefault(f_2 apv) {
+    public void onDefault(BaseDialog apv) {
         ListPickerDialog.ItemCallback.super.onDefault(apv);
     }
 
@@ -22,7 +22,7 @@ public final class AddGpsCallback implements ListPickerDialog.ItemCallback {
     }
 
     @Override
-    public final void onItemClick(f_2 apv, final int position, Object obj) {
+    public final void onItemClick(BaseDialog apv, final int position, Object obj) {
         activity.showDeviceType(apv, position, (String) obj);
     }
 }

@@ -2,8 +2,8 @@ package app.agent.appraiser.id;
 
 import app.dialog.CountdownDialog;
 import com.pelvilin.carloan.ui.activity.agentAppraiser.AgentAppraiserSetupGPSActivity;
+import com.hjq.base.BaseDialog;
 
-import f.n.b.f_2;
 
 /**
  * Approval handler for one GPS entry. The index is fixed at creation and never updated afterwards.
@@ -17,7 +17,7 @@ public final class AppraiserGpsIndexCallback implements CountdownDialog.ApproveC
         this.index=index;
     }
     @Override
-    public final void onApprove(f_2 result){
+    public final void onApprove(BaseDialog result){
         activity.onDeleteGps(index,result);
     }
 

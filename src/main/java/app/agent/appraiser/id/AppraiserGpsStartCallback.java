@@ -2,8 +2,8 @@ package app.agent.appraiser.id;
 
 import app.dialog.CountdownDialog;
 import com.pelvilin.carloan.ui.activity.agentAppraiser.AgentAppraiserSetupGPSActivity;
+import com.hjq.base.BaseDialog;
 
-import f.n.b.f_2;
 
 /**
  * Approval handler that only forwards the dialog result to the activity's submit step.
@@ -14,7 +14,7 @@ public final class AppraiserGpsStartCallback implements CountdownDialog.ApproveC
         this.activity=activity;
     }
     @Override
-    public final void onApprove(f_2 result){
+    public final void onApprove(BaseDialog result){
         activity.onSubmitResolve(result);
     }
 

@@ -3,8 +3,8 @@ package app.agent.riskcontrol.listeners;
 import com.pelvilin.carloan.ui.activity.agentRiskControl.AgentCustomerManageBusinessActivity;
 
 import app.dialog.CountdownDialog;
+import com.hjq.base.BaseDialog;
 
-import f.n.b.f_2;
 
 public final class BusinessManageListener implements CountdownDialog.ApproveCallback {
     public final AgentCustomerManageBusinessActivity activity;
@@ -17,7 +17,7 @@ public final class BusinessManageListener implements CountdownDialog.ApproveCall
      * Passes the confirmed countdown dialog itself on to the activity's order-creation handler.
      */
     @Override
-    public final void onConfirm(f_2 dialog) {
+    public final void onConfirm(BaseDialog dialog) {
         activity.onConfirmCreateOrder(dialog);
     }
 }

@@ -3,8 +3,8 @@ package app.agent.riskcontrol.listeners;
 import com.pelvilin.carloan.ui.activity.agentRiskControl.AgentRiskLoanResultActivity;
 
 import app.dialog.ListPickerDialog;
+import com.hjq.base.BaseDialog;
 
-import f.n.b.f_2;
 
 public final class LoanResultOptionListener implements ListPickerDialog.ItemCallback {
     public final AgentRiskLoanResultActivity activity;
@@ -18,7 +18,7 @@ public final class LoanResultOptionListener implements ListPickerDialog.ItemCall
      * handler runs.
      */
     @Override
-    public final void onSelected(f_2 dialog, int position, Object text) {
+    public final void onSelected(BaseDialog dialog, int position, Object text) {
         activity.onRentTypePicked(dialog, position, (String) text);
     }
 }

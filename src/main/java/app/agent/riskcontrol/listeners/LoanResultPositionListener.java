@@ -3,8 +3,8 @@ package app.agent.riskcontrol.listeners;
 import com.pelvilin.carloan.ui.activity.agentRiskControl.AgentRiskLoanResultActivity;
 
 import app.dialog.DatePickerDialog;
+import com.hjq.base.BaseDialog;
 
-import f.n.b.f_2;
 
 /**
  * Keeps the position given at creation, so the activity knows which entry the picked year, month
@@ -20,7 +20,7 @@ public final class LoanResultPositionListener implements DatePickerDialog.DateCa
     }
 
     @Override
-    public final void onDateSelected(f_2 dialog, int year, int month, int day) {
+    public final void onDateSelected(BaseDialog dialog, int year, int month, int day) {
         activity.onDatePicked(position, dialog, year, month, day);
     }
 }

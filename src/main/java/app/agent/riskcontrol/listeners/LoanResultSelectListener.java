@@ -3,8 +3,8 @@ package app.agent.riskcontrol.listeners;
 import com.pelvilin.carloan.ui.activity.agentRiskControl.AgentRiskLoanResultActivity;
 
 import app.dialog.ListPickerDialog;
+import com.hjq.base.BaseDialog;
 
-import f.n.b.f_2;
 
 /**
  * Forwards a list pick to the installment-count handler. The picked item must be a String, or the
@@ -18,7 +18,7 @@ public final class LoanResultSelectListener implements ListPickerDialog.ItemCall
     }
 
     @Override
-    public final void onSelected(f_2 dialog, int position, Object text) {
+    public final void onSelected(BaseDialog dialog, int position, Object text) {
         activity.onInstallmentCountPicked(dialog, position, (String) text);
     }
 }

@@ -3,8 +3,8 @@ package app.agent.riskcontrol.listeners;
 import com.pelvilin.carloan.ui.activity.agentRiskControl.AgentReconsiderActivity;
 
 import app.dialog.ListPickerDialog;
+import com.hjq.base.BaseDialog;
 
-import f.n.b.f_2;
 
 public final class ReconsiderListener implements ListPickerDialog.ItemCallback {
     public final AgentReconsiderActivity activity;
@@ -18,7 +18,7 @@ public final class ReconsiderListener implements ListPickerDialog.ItemCallback {
      * the cast.
      */
     @Override
-    public final void onSelected(f_2 dialog, int position, Object text) {
+    public final void onSelected(BaseDialog dialog, int position, Object text) {
         activity.onRateChosen(dialog, position, (String) text);
     }
 }

@@ -4,8 +4,8 @@ import com.pelvilin.carloan.http.api.BasicConfigApi;
 import com.pelvilin.carloan.ui.activity.agentRiskControl.AgentReconsiderActivity;
 
 import app.dialog.ListPickerDialog;
+import com.hjq.base.BaseDialog;
 
-import f.n.b.f_2;
 
 /**
  * Pairs a month pick with the rent type fixed at creation, so the handler receives both together.
@@ -21,7 +21,7 @@ public final class ReconsiderRentTypeListener implements ListPickerDialog.ItemCa
     }
 
     @Override
-    public final void onSelected(f_2 dialog, int position, Object month) {
+    public final void onSelected(BaseDialog dialog, int position, Object month) {
         activity.onMonthSelected(rentType, dialog, position, (String) month);
     }
 }

@@ -2,9 +2,9 @@ package app.salesman.callbacks.home;
 
 import com.pelvilin.carloan.newapp.salesman.ui.home.ContractConfirmActivity;
 
-import f.n.b.f_2;
 import app.dialog.ApproveDispatcher;
 import app.dialog.CountdownDialog;
+import com.hjq.base.BaseDialog;
 
 /**
  * On confirm, calls the static resolveClickBridge with the activity passed explicitly. Cancel is
@@ -18,12 +18,12 @@ public final class ContractConfirmHandler implements CountdownDialog.ApproveCall
     }
 
     @Override
-    public final void onConfirm(f_2 title) {
+    public final void onConfirm(BaseDialog title) {
         ContractConfirmActivity.resolveClickBridge(activity, title);
     }
 
     @Override
-    public void onCancel(f_2 d) {
+    public void onCancel(BaseDialog d) {
         ApproveDispatcher.onCancel(this, d);
     }
 }

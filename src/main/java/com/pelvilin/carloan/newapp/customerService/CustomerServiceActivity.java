@@ -2,14 +2,14 @@ package com.pelvilin.carloan.newapp.customerService;
 
 import android.os.Bundle;
 
-import b.c.a.j_2;
 
 import com.pelvilin.carloan.R;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Shows only the static customer service layout; this screen loads no data and reads no extras.
  */
-public class CustomerServiceActivity extends j_2 {
+public class CustomerServiceActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -31,27 +31,31 @@ import com.pelvilin.carloan.http.response.TimesBean;
 
 import e.b.f.f.v;
 
-import f.n.b.d_2;
-import f.n.b.f_2;
-import f.q.a.a.n.a_2;
-import f.q.a.a.p.c0;
 
-import h.s2;
 
-import i.b.o2;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import com.hjq.base.BaseDialog;
+import com.hjq.base.BaseActivity;
+import com.hjq.http.EasyHttp;
+import com.hjq.http.listener.HttpCallback;
+import com.hjq.toast.ToastUtils;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+import com.bumptech.glide.Glide;
+import kotlinx.coroutines.Job;
+import kotlin.Unit;
 
 public class AddGpsActivity extends AppActivity{
 
-    private o2 request;
+    private Job request;
     private AddGpsBinding binding;
-    private final List<a_2> imageList = new ArrayList<>();
+    private final List<LocalMedia> imageList = new ArrayList<>();
     private ArrayList<SelectInfo> deviceTypes = new ArrayList<>();
 
-    private List<a_2> selectedImages = new ArrayList<>();  //选择的图片
+    private List<LocalMedia> selectedImages = new ArrayList<>();  //选择的图片
     private AppCompatImageView setupLocationView;
     private TextView cpLabelView;
     private AppCompatButton addButton;
@@ -64,8 +68,8 @@ public class AddGpsActivity extends AppActivity{
      * Passes the loan information id as extra "id", which submit sends with the device. Result
      * codes other than OK and CANCELED reach neither listener method.
      */
-    public static void startForResult(d_2 activity, String id, ResultListener listener) {
-        activity.q2(new Intent(activity, AddGpsActivity.class).putExtra("id", id), (resultCode, intent1) -> {
+    public static void startForResult(BaseActivity activity, String id, ResultListener listener) {
+        activity.startActivityForResult(new Intent(activity, AddGpsActivity.class).putExtra("id", id), (resultCode, intent1) -> {
             if (resultCode == Activity.RESULT_OK) {
                 listener.onResult( intent1);
             } else if (resultCode == Activity.RESULT_CANCELED) {
@@ -103,17 +107,17 @@ public class AddGpsActivity extends AppActivity{
             }
         }
 
-        f.n.d.b_2.j(this)
+        EasyHttp.post(this)
                 .a(new AgentAppraiserAddGPSApi().setLoanInformationId(getStringExtra("id"))
                         .setDeviceCode(devCode)
                         .setDeviceType(Integer.valueOf(id))
                         .setDeviceUrl(device.e())
                 )
-                .s(new f.n.d.l.a_2<HttpData<GpsInformationBean>>(AddGpsActivity.this) {
+                .request(new HttpCallback<HttpData<GpsInformationBean>>(AddGpsActivity.this) {
 
                     @Override
-                    public void O(HttpData<GpsInformationBean> result) {
-                        super.O(result);
+                    public void onSucceed(HttpData<GpsInformationBean> result) {
+                        super.onSucceed(result);
                         Intent intent=new Intent();
                         // The "GpsInformation" extra is added only when data is non-null, so
                         // receivers must allow for it to be absent.
@@ -155,7 +159,7 @@ public class AddGpsActivity extends AppActivity{
      * The picker allows one image, and only the first selected file is uploaded. netType and
      * papersType are passed through to the upload and to handleUploadResult.
      */
-    private void uploadImage(List<a_2> imgList, int index, ImageView img, String netType, String papersType) {
+    private void uploadImage(List<LocalMedia> imgList, int index, ImageView img, String netType, String papersType) {
         ImageListWrapper imageListWrapper = new ImageListWrapper();
         imageListWrapper.imgList = imgList;
         imageListWrapper.index = index;
@@ -163,14 +167,14 @@ public class AddGpsActivity extends AppActivity{
         imageListWrapper.netType = netType;
         imageListWrapper.papersType = papersType;
 
-        PictureSelectHelper.openImageSelector(this, 1, imgList, new c0<a_2>() {
+        PictureSelectHelper.openImageSelector(this, 1, imgList, new OnResultCallbackListener<LocalMedia>() {
             @Override
             public void onCancel() {
 
             }
 
             @Override
-            public void a(ArrayList<a_2> localMedia) {
+            public void onResult(ArrayList<LocalMedia> localMedia) {
                 imageListWrapper.imgList = localMedia;
                 if (v.m0(localMedia)) {
                     File file = new File(imageListWrapper.imgList.get(0).C());
@@ -179,22 +183,22 @@ public class AddGpsActivity extends AppActivity{
                         // The request is kept so onDestroy can cancel it. A new upload replaces
                         // the reference, so only the latest one is held.
                         request = UploadHelperKt.uploadImagesOCR(AddGpsActivity.this, file, imageListWrapper.netType, null, data -> {
-                            f.n.g.k_2.u("上传成功");
+                            ToastUtils.show("上传成功");
                             handleUploadResult((UploadImagesOCRApi.Bean) data.getData(), imageListWrapper.index, imageListWrapper.papersType);
                             // The preview is shown only after a successful upload, using the local
                             // file rather than the returned URL.
                             imageListWrapper.img.setVisibility(View.VISIBLE);
-                            f.e.a.c_2.H(AddGpsActivity.this).f(new File(imageListWrapper.imgList.get(0).C())).G0(true).k1(imageListWrapper.img);
-                            return s2.a;
+                            Glide.with(AddGpsActivity.this).f(new File(imageListWrapper.imgList.get(0).C())).G0(true).k1(imageListWrapper.img);
+                            return Unit.INSTANCE;
                         }, s -> {
                             toast(s);
-                            return s2.a;
+                            return Unit.INSTANCE;
                         }, null, () -> {
                             retryLoad();
-                            return s2.a;
+                            return Unit.INSTANCE;
                         }, null);
                     } else {
-                        f.n.g.k_2.u("图片不存在");
+                        ToastUtils.show("图片不存在");
                     }
                 }
 
@@ -202,7 +206,7 @@ public class AddGpsActivity extends AppActivity{
         });
     }
 
-    private void setDeviceTypeText(f_2 approve, int type, String text) {
+    private void setDeviceTypeText(BaseDialog approve, int type, String text) {
         deviceTypeView.setText(text);
     }
 
@@ -247,7 +251,7 @@ public class AddGpsActivity extends AppActivity{
     /**
      * Listener for the type picker; only the chosen text is used.
      */
-    public void showDeviceType(f_2 approve, int type, String text){
+    public void showDeviceType(BaseDialog approve, int type, String text){
         deviceTypeView.setText(text);
 
     }

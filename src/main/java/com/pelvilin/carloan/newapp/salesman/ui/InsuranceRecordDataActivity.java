@@ -24,18 +24,24 @@ import app.ui.binding.ActivityInsuranceRecordBinding;
 import app.salesman.adapter.PictureAdapter;
 import app.util2.HelperUtilsKt;
 
-import f.n.d.b_2;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.hjq.base.BaseActivity;
+import com.hjq.http.EasyHttp;
+import com.hjq.http.listener.HttpCallback;
+import com.hjq.http.request.GetRequest;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.decoration.GridSpacingItemDecoration;
+import com.luck.picture.lib.utils.DensityUtil;
 
 public final class InsuranceRecordDataActivity extends AppActivity {
     private ActivityInsuranceRecordBinding binding;
     private UserAndCarDetailBean carDetail;
     private int uploadLimit = 10;
-    private List<f.q.a.a.n.a_2> insuranceItems = new ArrayList<>();
-    private final List<f.q.a.a.n.a_2> maintenanceItems = new ArrayList<>();
-    private final List<f.q.a.a.n.a_2> thirdReportItems = new ArrayList<>();
+    private List<LocalMedia> insuranceItems = new ArrayList<>();
+    private final List<LocalMedia> maintenanceItems = new ArrayList<>();
+    private final List<LocalMedia> thirdReportItems = new ArrayList<>();
 
     private List<TimesBean> maintenanceBeans = new ArrayList<>();
     private List<TimesBean> insuranceBeans = new ArrayList<>();
@@ -87,7 +93,7 @@ public final class InsuranceRecordDataActivity extends AppActivity {
         }
         // Kept equal to the 4 columns given to the layout manager above; change both together.
         int spanCount = 4; // 每行显示的数量
-        rvPhotos.addItemDecoration(new f.q.a.a.k.a_2(spanCount, f.q.a.a.z.g_2.a(this, 8.0F), false));
+        rvPhotos.addItemDecoration(new GridSpacingItemDecoration(spanCount, DensityUtil.a(this, 8.0F), false));
         PictureAdapter adapter = new PictureAdapter(getContext(), maintenanceItems);
         // uploadLimit is read once here, so a later change does not reach this adapter. Delete is
         // enabled only when the limit is already 0 at this point.
@@ -126,7 +132,7 @@ public final class InsuranceRecordDataActivity extends AppActivity {
      * The detail travels as a JSON string, and the new screen rebuilds its own carDetail from it.
      * Changes made there therefore do not reach carDetailBean.
      */
-    public static void launch(f.n.b.d_2 activity, UserAndCarDetailBean carDetailBean) {
+    public static void launch(BaseActivity activity, UserAndCarDetailBean carDetailBean) {
         Intent intent = new Intent(activity, InsuranceRecordDataActivity.class);
         intent.putExtra("json", carDetailBean.toJsonString());
         activity.startActivity(intent);
@@ -145,7 +151,7 @@ public final class InsuranceRecordDataActivity extends AppActivity {
                 for (TimesBean timesBean : carDetail.getRecordImages().getMaintenanceImages()) {
 
                     if (!TextUtils.isEmpty(timesBean.getUrl())) {
-                        f.q.a.a.n.a_2 localMedia = new f.q.a.a.n.a_2();
+                        LocalMedia localMedia = new LocalMedia();
                         AppUtils.updateTimes(timesBean, localMedia);
                         maintenanceItems.add(localMedia);
                         maintenanceBeans.add(timesBean);
@@ -163,7 +169,7 @@ public final class InsuranceRecordDataActivity extends AppActivity {
 
                     if (!TextUtils.isEmpty(timesBean.getUrl())) {
 
-                        f.q.a.a.n.a_2 localMedia = new f.q.a.a.n.a_2();
+                        LocalMedia localMedia = new LocalMedia();
                         AppUtils.updateTimes(timesBean, localMedia);
                         insuranceItems.add(localMedia);
                         insuranceBeans.add(timesBean);
@@ -181,7 +187,7 @@ public final class InsuranceRecordDataActivity extends AppActivity {
 
                     if (!TextUtils.isEmpty(timesBean.getUrl())) {
 
-                        f.q.a.a.n.a_2 localMedia = new f.q.a.a.n.a_2();
+                        LocalMedia localMedia = new LocalMedia();
                         AppUtils.updateTimes(timesBean, localMedia);
                         thirdReportItems.add(localMedia);
                         thirdReportBeans.add(timesBean);
@@ -213,7 +219,7 @@ public final class InsuranceRecordDataActivity extends AppActivity {
             ((SimpleItemAnimator) itemAnimator).setSupportsChangeAnimations(false);
         }
         int spanCount = 4; // 每行显示的数量
-        rvPhotos.addItemDecoration(new f.q.a.a.k.a_2(spanCount, f.q.a.a.z.g_2.a(this, 8.0F), false));
+        rvPhotos.addItemDecoration(new GridSpacingItemDecoration(spanCount, DensityUtil.a(this, 8.0F), false));
         PictureAdapter adapter = new PictureAdapter(getContext(), thirdReportItems);
         adapter.setMaxSelect(uploadLimit);
         adapter.setAddTitle("上传图片");
@@ -249,25 +255,25 @@ public final class InsuranceRecordDataActivity extends AppActivity {
      * Otherwise nothing is stored and no page opens.
      */
     private void requestInsuranceReport() {
-        ((f.n.d.n.g_2) b_2.f(this).a(new InsuranceRecordApi()
+        ((GetRequest) EasyHttp.get(this).api(new InsuranceRecordApi()
                 .setType("check")
                 .setLoanInformationId(carDetail.getLoanInformationId()))
         )
-                .s(new f.n.d.l.a_2<HttpData<InsuranceReportBean>>(this) {
+                .request(new HttpCallback<HttpData<InsuranceReportBean>>(this) {
                     @Override
-                    public void V0(Exception e) {
-                        super.V0(e);
+                    public void onFail(Exception e) {
+                        super.onFail(e);
                     }
 
                     @Override
-                    public void O(HttpData<InsuranceReportBean> data) {
-                        super.O(data);
+                    public void onSucceed(HttpData<InsuranceReportBean> data) {
+                        super.onSucceed(data);
 
                         if (data.getData() != null && !TextUtils.isEmpty(data.getData().getReportUrl())) {
                             carDetail.setChe300InsuranceRecordVO(data.getData());
                             FileWebViewActivity.start(InsuranceRecordDataActivity.this, data.getData().getReportUrl(), "保险出险记录", "");
                         } else {
-                            InsuranceRecordDataActivity.this.Z("报告暂未生成");
+                            InsuranceRecordDataActivity.this.toast("报告暂未生成");
                         }
 
 
@@ -279,25 +285,25 @@ public final class InsuranceRecordDataActivity extends AppActivity {
      * Same rules as the insurance request: only a non-empty report URL is stored and opened.
      */
     private void requestMaintenanceReport() {
-        ((f.n.d.n.g_2) b_2.f(this).a(new MaintenanceRecordApi()
+        ((GetRequest) EasyHttp.get(this).api(new MaintenanceRecordApi()
                 .setType("check")
                 .setLoanInformationId(carDetail.getLoanInformationId()))
         )
-                .s(new f.n.d.l.a_2<HttpData<ReportBean>>(this) {
+                .request(new HttpCallback<HttpData<ReportBean>>(this) {
                     @Override
-                    public void V0(Exception e) {
-                        super.V0(e);
+                    public void onFail(Exception e) {
+                        super.onFail(e);
                     }
 
                     @Override
-                    public void O(HttpData<ReportBean> data) {
-                        super.O(data);
+                    public void onSucceed(HttpData<ReportBean> data) {
+                        super.onSucceed(data);
 
                         if (data.getData() != null && !TextUtils.isEmpty(data.getData().getReportUrl())) {
                             carDetail.setChe300MaintenanceRecordVO(data.getData());
                             FileWebViewActivity.start(InsuranceRecordDataActivity.this, data.getData().getReportUrl(), "维修记录", "");
                         } else {
-                            InsuranceRecordDataActivity.this.Z("报告暂未生成");
+                            InsuranceRecordDataActivity.this.toast("报告暂未生成");
                         }
 
 
@@ -321,7 +327,7 @@ public final class InsuranceRecordDataActivity extends AppActivity {
             ((SimpleItemAnimator) itemAnimator).setSupportsChangeAnimations(false);
         }
         int spanCount = 4; // 每行显示的数量
-        rvPhotos.addItemDecoration(new f.q.a.a.k.a_2(spanCount, f.q.a.a.z.g_2.a(this, 8.0F), false));
+        rvPhotos.addItemDecoration(new GridSpacingItemDecoration(spanCount, DensityUtil.a(this, 8.0F), false));
         PictureAdapter adapter = new PictureAdapter(getContext(), insuranceItems);
         adapter.setMaxSelect(uploadLimit);
         adapter.setAddTitle("上传图片");
@@ -353,7 +359,7 @@ public final class InsuranceRecordDataActivity extends AppActivity {
 
 
     @Override
-    public int h2() {
+    public int getLayoutId() {
         return 0;
     }
 
@@ -365,13 +371,13 @@ public final class InsuranceRecordDataActivity extends AppActivity {
     }
 
     @Override
-    public void j2() {
+    public void initData() {
 
 
         // Reads back the "json" extra that launch writes, so the key must match on both sides. The
         // lists are filled before the views are built, so each adapter already holds its items
         // when it is created.
-        carDetail = (UserAndCarDetailBean) AppUtils.fromJson2(i("json"), UserAndCarDetailBean.class);
+        carDetail = (UserAndCarDetailBean) AppUtils.fromJson2(getString("json"), UserAndCarDetailBean.class);
 
         // This touches binding to hide empty sections, so binding must already be inflated when it
         // runs.
@@ -383,7 +389,7 @@ public final class InsuranceRecordDataActivity extends AppActivity {
     }
 
     @Override
-    public void m2() {
+    public void initView() {
         // The view setup treats 0 as the condition for enabling delete. This only affects adapters
         // built after this runs.
         uploadLimit = 0;

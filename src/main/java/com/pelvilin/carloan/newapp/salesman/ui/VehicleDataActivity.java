@@ -18,8 +18,6 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.q0;
-import b.k.d.ContextCompat;
 
 import com.hjq.bar.TitleBar;
 import com.hjq.widget.view.ClearEditText;
@@ -50,12 +48,6 @@ import e.b.f.u.d0;
 import e.b.f.u.n0;
 import e.b.f.u.q;
 
-import f.e.a.l_2;
-import f.n.b.d_2;
-import f.n.b.f_2;
-import f.n.d.b_2;
-import f.n.g.k_2;
-import f.q.a.a.p.c0;
 import com.pelvilin.carloan.app.AppActivity;
 import app.helper.ClickUtils;
 import app.helper.ContextUtilsKt;
@@ -78,13 +70,26 @@ import app.util2.PictureSelectHelper;
 import app.util2.SelectOptions;
 import app.util.AppUtils;
 
-import h.s2;
 
-import i.b.o2;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import com.hjq.base.BaseDialog;
+import com.hjq.base.BaseActivity;
+import com.hjq.http.EasyHttp;
+import com.hjq.http.listener.HttpCallback;
+import com.hjq.http.request.PostRequest;
+import com.hjq.http.request.GetRequest;
+import com.hjq.toast.ToastUtils;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import kotlinx.coroutines.Job;
+import kotlin.Unit;
+import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
 
 public final class VehicleDataActivity extends AppActivity {
     private View drivingLicenseSection;
@@ -93,7 +98,7 @@ public final class VehicleDataActivity extends AppActivity {
     private View csDetailsSection;
     private View modelComparisonSection;
     private View carInspectionVideoSection;
-    private o2 uploadJob;
+    private Job uploadJob;
     /**
      * The shown code never changes this, so every grid gets a limit of 10 and a false flag from
      * maxImageCount == 0.
@@ -218,32 +223,32 @@ public final class VehicleDataActivity extends AppActivity {
     private InsuranceReportBean insuranceReport;
     private ArrayList<SelectInfo> carConditionList; // 车况数据
     // 行驶证照片
-    private final List<f.q.a.a.n.a_2> drivingLicensePage1Photos = new ArrayList<>();
-    private final List<f.q.a.a.n.a_2> drivingLicensePage2Photos = new ArrayList<>();
-    private final List<f.q.a.a.n.a_2> drivingLicensePage3Photos = new ArrayList<>();
-    private final List<f.q.a.a.n.a_2> drivingLicensePage4Photos = new ArrayList<>();
+    private final List<LocalMedia> drivingLicensePage1Photos = new ArrayList<>();
+    private final List<LocalMedia> drivingLicensePage2Photos = new ArrayList<>();
+    private final List<LocalMedia> drivingLicensePage3Photos = new ArrayList<>();
+    private final List<LocalMedia> drivingLicensePage4Photos = new ArrayList<>();
     // 登记证照片
-    private final List<f.q.a.a.n.a_2> djzPhotos12 = new ArrayList<>();
-    private final List<f.q.a.a.n.a_2> djzPhotos34 = new ArrayList<>();
-    private final List<f.q.a.a.n.a_2> djzPhotos56 = new ArrayList<>();
+    private final List<LocalMedia> djzPhotos12 = new ArrayList<>();
+    private final List<LocalMedia> djzPhotos34 = new ArrayList<>();
+    private final List<LocalMedia> djzPhotos56 = new ArrayList<>();
     // 保险出险记录（纸质）
-    private final List<f.q.a.a.n.a_2> insurancePaperPhotos = new ArrayList<>();
-    private final List<f.q.a.a.n.a_2> modelComparisonPhotos = new ArrayList<>();
-    private final List<f.q.a.a.n.a_2> otherAppearancePhotos = new ArrayList<>();
-    private final List<f.q.a.a.n.a_2> dplyoutPhotos = new ArrayList<>();
+    private final List<LocalMedia> insurancePaperPhotos = new ArrayList<>();
+    private final List<LocalMedia> modelComparisonPhotos = new ArrayList<>();
+    private final List<LocalMedia> otherAppearancePhotos = new ArrayList<>();
+    private final List<LocalMedia> dplyoutPhotos = new ArrayList<>();
     // 维修记录照片
-    private final List<f.q.a.a.n.a_2> maintenancePhotos = new ArrayList<>();
-    private final List<f.q.a.a.n.a_2> thirdReportPhotos = new ArrayList<>();
+    private final List<LocalMedia> maintenancePhotos = new ArrayList<>();
+    private final List<LocalMedia> thirdReportPhotos = new ArrayList<>();
     // 车身照片分类照片
-    private final List<f.q.a.a.n.a_2> cszpRchyPhotos = new ArrayList<>();
-    private final List<f.q.a.a.n.a_2> cszpZhPhotos = new ArrayList<>();
-    private final List<f.q.a.a.n.a_2> cszpCjhPhotos = new ArrayList<>();
-    private final List<f.q.a.a.n.a_2> cszpClmpPhotos = new ArrayList<>();
-    private final List<f.q.a.a.n.a_2> cszpZkPhotos = new ArrayList<>();
-    private final List<f.q.a.a.n.a_2> cszpGlsPhotos = new ArrayList<>();
-    private final List<f.q.a.a.n.a_2> cszpTcPhotos = new ArrayList<>();
+    private final List<LocalMedia> cszpRchyPhotos = new ArrayList<>();
+    private final List<LocalMedia> cszpZhPhotos = new ArrayList<>();
+    private final List<LocalMedia> cszpCjhPhotos = new ArrayList<>();
+    private final List<LocalMedia> cszpClmpPhotos = new ArrayList<>();
+    private final List<LocalMedia> cszpZkPhotos = new ArrayList<>();
+    private final List<LocalMedia> cszpGlsPhotos = new ArrayList<>();
+    private final List<LocalMedia> cszpTcPhotos = new ArrayList<>();
     private ArrayList<TimesBean> supplementBeans = new ArrayList<>();
-    private ArrayList<f.q.a.a.n.a_2> supplementLocalPhotos = new ArrayList<>();
+    private ArrayList<LocalMedia> supplementLocalPhotos = new ArrayList<>();
     // Bean 列表
     private final List<TimesBean> dplyoutBeans = new ArrayList<>();
     private final List<TimesBean> maintenanceBeans = new ArrayList<>();
@@ -262,18 +267,18 @@ public final class VehicleDataActivity extends AppActivity {
      * One slot is shared by the insurance, maintenance and Car300 countdowns, so only one can be
      * cancelled at a time.
      */
-    private final o2[] countdownJobs = {null};
-    private final List<f.q.a.a.n.a_2> reportPhotos = new ArrayList<>();
+    private final Job[] countdownJobs = {null};
+    private final List<LocalMedia> reportPhotos = new ArrayList<>();
     private final List<TimesBean> reportBeans = new ArrayList<>();
     // 车辆细查照片
-    private final List<f.q.a.a.n.a_2> qdBlRqPhotos = new ArrayList<>();
-    private final List<f.q.a.a.n.a_2> zjTbZxPhotos = new ArrayList<>();
-    private final List<f.q.a.a.n.a_2> cgLjLsPhotos = new ArrayList<>();
-    private final List<f.q.a.a.n.a_2> zjZyXfPhotos = new ArrayList<>();
-    private final List<f.q.a.a.n.a_2> hxLjLsPhotos = new ArrayList<>();
-    private final List<f.q.a.a.n.a_2> aqDjKkPhotos = new ArrayList<>();
-    private final List<f.q.a.a.n.a_2> hdBlRqPhotos = new ArrayList<>();
-    private final List<f.q.a.a.n.a_2> carInspectionVideoImages = new ArrayList<>();
+    private final List<LocalMedia> qdBlRqPhotos = new ArrayList<>();
+    private final List<LocalMedia> zjTbZxPhotos = new ArrayList<>();
+    private final List<LocalMedia> cgLjLsPhotos = new ArrayList<>();
+    private final List<LocalMedia> zjZyXfPhotos = new ArrayList<>();
+    private final List<LocalMedia> hxLjLsPhotos = new ArrayList<>();
+    private final List<LocalMedia> aqDjKkPhotos = new ArrayList<>();
+    private final List<LocalMedia> hdBlRqPhotos = new ArrayList<>();
+    private final List<LocalMedia> carInspectionVideoImages = new ArrayList<>();
     // 生成报告后自动保存时为 true，保存成功后不关闭页面
     private boolean dataSynced = false;
 
@@ -286,7 +291,7 @@ public final class VehicleDataActivity extends AppActivity {
      * edits and submits agent data. The "json" extra is parsed in j2 into userAndCarDetail, and
      * the code there assumes it is present.
      */
-    public static void start(d_2 activity, String id, UserAndCarDetailBean userAndCarBean, VehicleResultListener vehicleResultListener) {
+    public static void start(BaseActivity activity, String id, UserAndCarDetailBean userAndCarBean, VehicleResultListener vehicleResultListener) {
         Intent intent = AppUtils.newIntentWithExtra(activity, VehicleDataActivity.class, "id", id);
         if (userAndCarBean != null) {
             intent.putExtra("json", userAndCarBean.toJson());
@@ -294,7 +299,7 @@ public final class VehicleDataActivity extends AppActivity {
         // resultCode is ignored, and any non-null data is parsed as the result. Back and the
         // title-bar left click finish with an empty Intent, so they also reach the parse with no
         // "jsonData" extra.
-        activity.q2(intent, (resultCode, data) -> {
+        activity.startActivityForResult(intent, (resultCode, data) -> {
             if (data != null) {
                 String json = data.getStringExtra("jsonData");
                 UserAndCarDetailBean bean = (UserAndCarDetailBean) AppUtils.fromJson2(json, UserAndCarDetailBean.class);
@@ -511,7 +516,7 @@ public final class VehicleDataActivity extends AppActivity {
         carConditionList = SelectOptions.getOptionsL();
     }
 
-    private void onCarConditionSelected(f_2 dialog, int position, String carCondition) {
+    private void onCarConditionSelected(BaseDialog dialog, int position, String carCondition) {
         carConditionText.setText(carCondition);
     }
 
@@ -532,7 +537,7 @@ public final class VehicleDataActivity extends AppActivity {
     }
 
     /* 点击查看维修报告，未缓存时向后台查询 */
-    private s2 onMaintenanceViewClick(ImageView iv) {
+    private Unit onMaintenanceViewClick(ImageView iv) {
         // A cached report with a URL opens at once; otherwise the server is asked and the result
         // is cached when it has a URL.
         if (maintenanceReport != null && !TextUtils.isEmpty(maintenanceReport.getReportUrl())) {
@@ -540,7 +545,7 @@ public final class VehicleDataActivity extends AppActivity {
         } else {
             fetchMaintenanceReport();
         }
-        return s2.a;
+        return Unit.INSTANCE;
     }
 
     /** 初始化第三方报告照片选择区域。 */
@@ -572,7 +577,7 @@ public final class VehicleDataActivity extends AppActivity {
      * fixes the slot at call time, so a later tap on another slot does not change where this
      * result goes.
      */
-    private void uploadImages(List<f.q.a.a.n.a_2> localMediaList, int index, ImageView imageView, String typeWord, String papersType) {
+    private void uploadImages(List<LocalMedia> localMediaList, int index, ImageView imageView, String typeWord, String papersType) {
         final ImageListWrapper wrapper = new ImageListWrapper();
         wrapper.imgList = localMediaList;
         wrapper.index = index;
@@ -582,9 +587,9 @@ public final class VehicleDataActivity extends AppActivity {
 
         // The selector is limited to one item, and only the first entry of the fresh selection is
         // uploaded. An empty selection or cancel does nothing.
-        PictureSelectHelper.openImageSelector(this, 1, localMediaList, new c0<f.q.a.a.n.a_2>() {
+        PictureSelectHelper.openImageSelector(this, 1, localMediaList, new OnResultCallbackListener<LocalMedia>() {
             @Override
-            public void a(ArrayList<f.q.a.a.n.a_2> freshSelectedList) {
+            public void onResult(ArrayList<LocalMedia> freshSelectedList) {
                 wrapper.imgList = freshSelectedList;
                 if (v.m0(freshSelectedList)) {
                     File file = new File(wrapper.imgList.get(0).C());
@@ -600,31 +605,31 @@ public final class VehicleDataActivity extends AppActivity {
                                 wrapper.netType,
                                 null,
                                 data -> {
-                                    k_2.u("\u4e0a\u4f20\u6210\u529f");
+                                    ToastUtils.show("\u4e0a\u4f20\u6210\u529f");
                                     applyOcrResult((UploadImagesOCRApi.Bean) data.getData(), wrapper.index, wrapper.papersType);
                                     wrapper.img.setVisibility(View.VISIBLE);
-                                    ((l_2) f.e.a.c_2
+                                    ((RequestBuilder) Glide
                                             .H(VehicleDataActivity.this)
                                             .f(new File(wrapper.imgList.get(0).C()))
                                             .G0(true))
                                             .k1(wrapper.img);
-                                    return s2.a;
+                                    return Unit.INSTANCE;
                                 },
                                 s -> {
                                     VehicleDataActivity.this.showToast(s);
-                                    return s2.a;
+                                    return Unit.INSTANCE;
                                 },
                                 null,
                                 () -> {
                                     // This callback hides the loading indicator, so it must stay
                                     // paired with the showLoading call above.
                                     VehicleDataActivity.this.hideLoading();
-                                    return s2.a;
+                                    return Unit.INSTANCE;
                                 },
                                 null
                         );
                     } else {
-                        k_2.u("\u56fe\u7247\u4e0d\u5b58\u5728");
+                        ToastUtils.show("\u56fe\u7247\u4e0d\u5b58\u5728");
                     }
                 }
             }
@@ -639,7 +644,7 @@ public final class VehicleDataActivity extends AppActivity {
      * applyOcrResult, where "carInspectionVideo" sets carInspectionVideoBean. The play and delete
      * icons are shown only after a successful upload.
      */
-    private void uploadVideo(List<f.q.a.a.n.a_2> localMediaList, int index, ImageView imageView, String typeWord, String papersType) {
+    private void uploadVideo(List<LocalMedia> localMediaList, int index, ImageView imageView, String typeWord, String papersType) {
         final ImageListWrapper wrapper = new ImageListWrapper();
         wrapper.imgList = localMediaList;
         wrapper.index = index;
@@ -647,9 +652,9 @@ public final class VehicleDataActivity extends AppActivity {
         wrapper.netType = typeWord;
         wrapper.papersType = papersType; // 设置证件类型
 
-        PictureSelectHelper.openVideoSelector(this, 1, localMediaList, new c0<f.q.a.a.n.a_2>() {
+        PictureSelectHelper.openVideoSelector(this, 1, localMediaList, new OnResultCallbackListener<LocalMedia>() {
             @Override
-            public void a(ArrayList<f.q.a.a.n.a_2> freshSelectedList) {
+            public void onResult(ArrayList<LocalMedia> freshSelectedList) {
                 wrapper.imgList = freshSelectedList;
                 if (v.m0(freshSelectedList)) {
                     File file = new File(wrapper.imgList.get(0).C());
@@ -661,34 +666,34 @@ public final class VehicleDataActivity extends AppActivity {
                                 wrapper.netType,
                                 null,
                                 data -> {
-                                    k_2.u("\u4e0a\u4f20\u6210\u529f");
+                                    ToastUtils.show("\u4e0a\u4f20\u6210\u529f");
                                     applyOcrResult((UploadImagesOCRApi.Bean) data.getData(), wrapper.index, wrapper.papersType);
                                     wrapper.img.setVisibility(View.VISIBLE);
 
                                     // 更新视频播放图标和删除图标
                                     playIcon.setVisibility(View.VISIBLE);
                                     deleteVideoIcon.setVisibility(View.VISIBLE);
-                                    ((l_2) f.e.a.c_2
+                                    ((RequestBuilder) Glide
                                             .H(VehicleDataActivity.this)
                                             .f(new File(wrapper.imgList.get(0).C()))
                                             .G0(true))
                                             .k1(wrapper.img);
 
-                                    return s2.a;
+                                    return Unit.INSTANCE;
                                 },
                                 s -> {
                                     VehicleDataActivity.this.showToast(s);
-                                    return s2.a;
+                                    return Unit.INSTANCE;
                                 },
                                 null,
                                 () -> {
                                     VehicleDataActivity.this.hideLoading();
-                                    return s2.a;
+                                    return Unit.INSTANCE;
                                 },
                                 1
                         );
                     } else {
-                        k_2.u("\u89c6\u9891\u4e0d\u5b58\u5728");
+                        ToastUtils.show("\u89c6\u9891\u4e0d\u5b58\u5728");
                     }
                 }
             }
@@ -703,7 +708,7 @@ public final class VehicleDataActivity extends AppActivity {
      * Same as uploadImages except that it calls uploadDocument; onClick uses it for the driving
      * licence pages and the first certificate page, whose results fill form fields.
      */
-    private void uploadDocumentImages(List<f.q.a.a.n.a_2> localMediaList, int index, ImageView imageView, String typeWord, String papersType) {
+    private void uploadDocumentImages(List<LocalMedia> localMediaList, int index, ImageView imageView, String typeWord, String papersType) {
         final ImageListWrapper wrapper = new ImageListWrapper();
         wrapper.imgList = localMediaList;
         wrapper.index = index;
@@ -711,9 +716,9 @@ public final class VehicleDataActivity extends AppActivity {
         wrapper.netType = typeWord;
         wrapper.papersType = papersType; // 设置证件类型
 
-        PictureSelectHelper.openImageSelector(this, 1, localMediaList, new c0<f.q.a.a.n.a_2>() {
+        PictureSelectHelper.openImageSelector(this, 1, localMediaList, new OnResultCallbackListener<LocalMedia>() {
             @Override
-            public void a(ArrayList<f.q.a.a.n.a_2> freshSelectedList) {
+            public void onResult(ArrayList<LocalMedia> freshSelectedList) {
                 wrapper.imgList = freshSelectedList;
                 if (v.m0(freshSelectedList)) {
                     File file = new File(wrapper.imgList.get(0).C());
@@ -725,29 +730,29 @@ public final class VehicleDataActivity extends AppActivity {
                                 wrapper.netType,
                                 null,
                                 data -> {
-                                    k_2.u("\u4e0a\u4f20\u6210\u529f");
+                                    ToastUtils.show("\u4e0a\u4f20\u6210\u529f");
                                     applyOcrResult((UploadImagesOCRApi.Bean) data.getData(), wrapper.index, wrapper.papersType);
                                     wrapper.img.setVisibility(View.VISIBLE);
-                                    ((l_2) f.e.a.c_2
+                                    ((RequestBuilder) Glide
                                             .H(VehicleDataActivity.this)
                                             .f(new File(wrapper.imgList.get(0).C()))
                                             .G0(true))
                                             .k1(wrapper.img);
-                                    return s2.a;
+                                    return Unit.INSTANCE;
                                 },
                                 s -> {
                                     VehicleDataActivity.this.showToast(s);
-                                    return s2.a;
+                                    return Unit.INSTANCE;
                                 },
                                 null,
                                 () -> {
                                     VehicleDataActivity.this.hideLoading();
-                                    return s2.a;
+                                    return Unit.INSTANCE;
                                 },
                                 null
                         );
                     } else {
-                        k_2.u("\u56fe\u7247\u4e0d\u5b58\u5728");
+                        ToastUtils.show("\u56fe\u7247\u4e0d\u5b58\u5728");
                     }
                 }
             }
@@ -764,13 +769,13 @@ public final class VehicleDataActivity extends AppActivity {
         return report == null || TextUtils.isEmpty(report.getReportUrl());
     }
 
-    private s2 onInsuranceViewClick(ImageView iv) {
+    private Unit onInsuranceViewClick(ImageView iv) {
         if (insuranceReport != null && !TextUtils.isEmpty(insuranceReport.getReportUrl())) {
             FileWebViewActivity.start(this, insuranceReport.getReportUrl(), "\u4fdd\u9669\u51fa\u9669\u8bb0\u5f55", "");
         } else {
             fetchInsuranceReport();
         }
-        return s2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -778,11 +783,11 @@ public final class VehicleDataActivity extends AppActivity {
      * cached and opened; otherwise a toast is shown and the cache is left as it was.
      */
     private void fetchInsuranceReport() {
-        ((f.n.d.n.g_2) b_2.f(this).a(new InsuranceRecordApi().setType("check").setLoanId(userAndCarDetail.getLoanId())))
-                .s(new f.n.d.l.a_2<HttpData<InsuranceReportBean>>(this) {
+        ((GetRequest) EasyHttp.get(this).api(new InsuranceRecordApi().setType("check").setLoanId(userAndCarDetail.getLoanId())))
+                .request(new HttpCallback<HttpData<InsuranceReportBean>>(this) {
                     @Override
-                    public void O(HttpData<InsuranceReportBean> result) {
-                        super.O(result);
+                    public void onSucceed(HttpData<InsuranceReportBean> result) {
+                        super.onSucceed(result);
                         if (result.getData() != null && !TextUtils.isEmpty(result.getData().getReportUrl())) {
                             insuranceReport = result.getData();
                             FileWebViewActivity.start(VehicleDataActivity.this, insuranceReport.getReportUrl(), "\u4fdd\u9669\u51fa\u9669\u8bb0\u5f55", "");
@@ -798,18 +803,18 @@ public final class VehicleDataActivity extends AppActivity {
      * saveOrResolve("resolve"); a request failure shows a toast and hides the loading indicator.
      */
     private void checkInsuranceThenResolve() {
-        ((f.n.d.n.g_2) b_2.f(this).a(new InsuranceRecordApi().setType("check").setLoanId(userAndCarDetail.getLoanId())))
-                .s(new f.n.d.l.a_2<HttpData<InsuranceReportBean>>(this) {
+        ((GetRequest) EasyHttp.get(this).api(new InsuranceRecordApi().setType("check").setLoanId(userAndCarDetail.getLoanId())))
+                .request(new HttpCallback<HttpData<InsuranceReportBean>>(this) {
                     @Override
-                    public void V0(Exception e) {
-                        super.V0(e);
+                    public void onFail(Exception e) {
+                        super.onFail(e);
                         VehicleDataActivity.this.showToast("\u8bf7\u4e0a\u4f20\u6216\u751f\u6210\u4fdd\u9669\u51fa\u9669\u8bb0\u5f55");
                         VehicleDataActivity.this.hideLoading();
                     }
 
                     @Override
-                    public void O(HttpData<InsuranceReportBean> result) {
-                        super.O(result);
+                    public void onSucceed(HttpData<InsuranceReportBean> result) {
+                        super.onSucceed(result);
                         if (result.getData() != null && !TextUtils.isEmpty(result.getData().getReportUrl())) {
                             insuranceReport = result.getData();
                             VehicleDataActivity.this.hideLoading();
@@ -826,11 +831,11 @@ public final class VehicleDataActivity extends AppActivity {
     }
 
     private void fetchMaintenanceReport() {
-        ((f.n.d.n.g_2) b_2.f(this).a(new MaintenanceRecordApi().setType("check").setLoanId(userAndCarDetail.getLoanId())))
-                .s(new f.n.d.l.a_2<HttpData<ReportBean>>(this) {
+        ((GetRequest) EasyHttp.get(this).api(new MaintenanceRecordApi().setType("check").setLoanId(userAndCarDetail.getLoanId())))
+                .request(new HttpCallback<HttpData<ReportBean>>(this) {
                     @Override
-                    public void O(HttpData<ReportBean> result) {
-                        super.O(result);
+                    public void onSucceed(HttpData<ReportBean> result) {
+                        super.onSucceed(result);
                         if (result.getData() != null && !TextUtils.isEmpty(result.getData().getReportUrl())) {
                             maintenanceReport = result.getData();
                             FileWebViewActivity.start(VehicleDataActivity.this, result.getData().getReportUrl(), "\u7ef4\u4fee\u8bb0\u5f55", "");
@@ -843,18 +848,18 @@ public final class VehicleDataActivity extends AppActivity {
 
     /* 提交前确认维修记录已存在，再检查保险记录 */
     private void checkMaintenanceThenResolve() {
-        ((f.n.d.n.g_2) b_2.f(this).a(new MaintenanceRecordApi().setType("check").setLoanId(userAndCarDetail.getLoanId())))
-                .s(new f.n.d.l.a_2<HttpData<ReportBean>>(this) {
+        ((GetRequest) EasyHttp.get(this).api(new MaintenanceRecordApi().setType("check").setLoanId(userAndCarDetail.getLoanId())))
+                .request(new HttpCallback<HttpData<ReportBean>>(this) {
                     @Override
-                    public void V0(Exception e) {
-                        super.V0(e);
+                    public void onFail(Exception e) {
+                        super.onFail(e);
                         VehicleDataActivity.this.showToast("\u8bf7\u4e0a\u4f20\u6216\u751f\u6210\u7ef4\u4fee\u8bb0\u5f55");
                         VehicleDataActivity.this.hideLoading();
                     }
 
                     @Override
-                    public void O(HttpData<ReportBean> result) {
-                        super.O(result);
+                    public void onSucceed(HttpData<ReportBean> result) {
+                        super.onSucceed(result);
                         if (result.getData() != null && !TextUtils.isEmpty(result.getData().getReportUrl())) {
                             maintenanceReport = result.getData();
                             // A maintenance report alone is not enough: if insurance has neither
@@ -901,7 +906,7 @@ public final class VehicleDataActivity extends AppActivity {
     }
 
     /** 显示车300确认弹窗，处理倒计时逻辑。 */
-    private void showCar300ConfirmDialog(GetCar300DataApi.Bean carBean, f_2 dialog, GetCar300DataApi.Bean result) {
+    private void showCar300ConfirmDialog(GetCar300DataApi.Bean carBean, BaseDialog dialog, GetCar300DataApi.Bean result) {
         final CountdownDialog.ConfirmDialog confirm = new CountdownDialog.ConfirmDialog(this)
                 .setMessage("\u786e\u8ba4\u67e5\u8be2\u7684\u4fe1\u606f\u5185\u5bb9\uff0c\u5c06\u4ea7\u751f\u8f66300\u670d\u52a1\u8d39\u7528")
                 .setListener(confirmDialog -> onCar300Confirmed(carBean, result, confirmDialog));
@@ -922,14 +927,14 @@ public final class VehicleDataActivity extends AppActivity {
                     null,
                     integer -> {
                         confirm.getConfirmButton().setText(HelperUtilsKt.anyAppend(integer, "\u79d2\u540e\u786e\u8ba4"));
-                        return s2.a;
+                        return Unit.INSTANCE;
                     },
                     () -> onCar300CountdownFinish(confirm),
                     s -> onCar300CountdownError(confirm, s));
     }
 
     /* 将车况文本换成编码后查询车300报告 */
-    private void onCar300Confirmed(GetCar300DataApi.Bean queryBean, GetCar300DataApi.Bean result, f_2 dialog) {
+    private void onCar300Confirmed(GetCar300DataApi.Bean queryBean, GetCar300DataApi.Bean result, BaseDialog dialog) {
         // The query bean holds the condition name shown on screen. The result sent to the server
         // gets the matching code from carConditionList. If no name matches exactly, result keeps
         // the condition the dialog put there.
@@ -1052,18 +1057,18 @@ public final class VehicleDataActivity extends AppActivity {
         // and "resolve" each set their own status.
         AuditInformationBean auditInfo = AppUtils.newAuditInfo(auditStatus);
         userAndCarDetail.setAuditInfo(auditInfo);
-        ((f.n.d.n.k_2) b_2.j(this).a(new AgentAppraiserSubmitDataApi()
+        ((PostRequest) EasyHttp.post(this).api(new AgentAppraiserSubmitDataApi()
                 .setType(auditStatus)
                 .setData(userAndCarDetail)))
-                .s(new f.n.d.l.a_2<HttpData<Long>>(this) {
+                .request(new HttpCallback<HttpData<Long>>(this) {
                     @Override
-                    public void V0(Exception e) {
-                        super.V0(e);
+                    public void onFail(Exception e) {
+                        super.onFail(e);
                     }
 
                     @Override
-                    public void O(HttpData<Long> result) {
-                        super.O(result);
+                    public void onSucceed(HttpData<Long> result) {
+                        super.onSucceed(result);
                         // The server's id is written back even in a mode where nothing else
                         // happens, so later saves carry it.
                         userAndCarDetail.setId(result.getData());
@@ -1167,7 +1172,7 @@ public final class VehicleDataActivity extends AppActivity {
                         null,
                         integer -> {
                             confirmDialog.getConfirmButton().setText(HelperUtilsKt.anyAppend(integer, "\u79d2\u540e\u786e\u8ba4"));
-                            return s2.a;
+                            return Unit.INSTANCE;
                         },
                         () -> onInsuranceCountdownFinish(confirmDialog),
                         s -> onInsuranceCountdownError(confirmDialog, s));
@@ -1179,54 +1184,54 @@ public final class VehicleDataActivity extends AppActivity {
         showToast("\u8bf7\u4e0a\u4f20\u767b\u8bb0\u8bc1\u7b2c1-2\u9875");
     }
 
-    private void onInsuranceConfirm(f_2 dialog) {
+    private void onInsuranceConfirm(BaseDialog dialog) {
         createInsuranceRecord();
     }
 
-    private void onMaintenanceConfirm(f_2 dialog) {
+    private void onMaintenanceConfirm(BaseDialog dialog) {
         createMaintenanceRecord();
     }
 
-    private s2 onInsuranceCountdownFinish(CountdownDialog.ConfirmDialog dialog) {
+    private Unit onInsuranceCountdownFinish(CountdownDialog.ConfirmDialog dialog) {
         dialog.getConfirmButton().setTextColor(ContextCompat.getColor(this, R.color.common_confirm_text_color));
         dialog.getConfirmButton().setEnabled(true);
         dialog.getConfirmButton().setText("\u786e\u8ba4");
-        return s2.a;
+        return Unit.INSTANCE;
     }
 
-    private s2 onInsuranceCountdownError(CountdownDialog.ConfirmDialog dialog, String s) {
+    private Unit onInsuranceCountdownError(CountdownDialog.ConfirmDialog dialog, String s) {
         dialog.getConfirmButton().setTextColor(ContextCompat.getColor(this, R.color.common_confirm_text_color));
         dialog.getConfirmButton().setEnabled(true);
         dialog.getConfirmButton().setText("\u786e\u8ba4");
-        return s2.a;
+        return Unit.INSTANCE;
     }
 
-    private s2 onMaintenanceCountdownFinish(CountdownDialog.ConfirmDialog dialog) {
+    private Unit onMaintenanceCountdownFinish(CountdownDialog.ConfirmDialog dialog) {
         dialog.getConfirmButton().setTextColor(ContextCompat.getColor(this, R.color.common_confirm_text_color));
         dialog.getConfirmButton().setEnabled(true);
         dialog.getConfirmButton().setText("\u786e\u8ba4");
-        return s2.a;
+        return Unit.INSTANCE;
     }
 
-    private s2 onMaintenanceCountdownError(CountdownDialog.ConfirmDialog dialog, String s) {
+    private Unit onMaintenanceCountdownError(CountdownDialog.ConfirmDialog dialog, String s) {
         dialog.getConfirmButton().setTextColor(ContextCompat.getColor(this, R.color.common_confirm_text_color));
         dialog.getConfirmButton().setEnabled(true);
         dialog.getConfirmButton().setText("\u786e\u8ba4");
-        return s2.a;
+        return Unit.INSTANCE;
     }
 
-    private s2 onCar300CountdownFinish(CountdownDialog.ConfirmDialog dialog) {
+    private Unit onCar300CountdownFinish(CountdownDialog.ConfirmDialog dialog) {
         dialog.getConfirmButton().setTextColor(ContextCompat.getColor(this, R.color.common_confirm_text_color));
         dialog.getConfirmButton().setEnabled(true);
         dialog.getConfirmButton().setText("\u786e\u8ba4");
-        return s2.a;
+        return Unit.INSTANCE;
     }
 
-    private s2 onCar300CountdownError(CountdownDialog.ConfirmDialog dialog, String s) {
+    private Unit onCar300CountdownError(CountdownDialog.ConfirmDialog dialog, String s) {
         dialog.getConfirmButton().setTextColor(ContextCompat.getColor(this, R.color.common_confirm_text_color));
         dialog.getConfirmButton().setEnabled(true);
         dialog.getConfirmButton().setText("\u786e\u8ba4");
-        return s2.a;
+        return Unit.INSTANCE;
     }
 
     /** 将已保存的数据填充到页面。 */
@@ -1299,7 +1304,7 @@ public final class VehicleDataActivity extends AppActivity {
         if (userAndCarDetail.getImages() != null && userAndCarDetail.getImages().getDrivingLicenseImages() != null) {
             for (TimesBean bean : userAndCarDetail.getImages().getDrivingLicenseImages()) {
                 if (!TextUtils.isEmpty(bean.getUrl())) {
-                    f.q.a.a.n.a_2 localMedia = new f.q.a.a.n.a_2();
+                    LocalMedia localMedia = new LocalMedia();
                     // Beans for which applyTimesAndGetId returns null are skipped, so their slot
                     // stays empty and counts as missing at submit.
                     if (AppUtils.applyTimesAndGetId(bean, localMedia) != null) {
@@ -1307,28 +1312,28 @@ public final class VehicleDataActivity extends AppActivity {
                             drivingLicensePage1Photos.add(localMedia);
                             drivingLicensePage1Bean = bean;
                             if (bean.getUrl() != null && !bean.getUrl().isEmpty()) {
-                                f.e.a.c_2.H(this).q(drivingLicensePage1Photos.get(0).C()).k1(xszZyIcon);
+                                Glide.with(this).q(drivingLicensePage1Photos.get(0).C()).k1(xszZyIcon);
                                 xszZyIcon.setVisibility(View.VISIBLE);
                             }
                         } else if (bean.getIndex() == 1) {
                             drivingLicensePage2Photos.add(localMedia);
                             drivingLicensePage2Bean = bean;
                             if (bean.getUrl() != null && !bean.getUrl().isEmpty()) {
-                                f.e.a.c_2.H(this).q(drivingLicensePage2Photos.get(0).C()).k1(xszFyIcon);
+                                Glide.with(this).q(drivingLicensePage2Photos.get(0).C()).k1(xszFyIcon);
                                 xszFyIcon.setVisibility(View.VISIBLE);
                             }
                         } else if (bean.getIndex() == 2) {
                             drivingLicensePage3Photos.add(localMedia);
                             drivingLicensePage3Bean = bean;
                             if (bean.getUrl() != null && !bean.getUrl().isEmpty()) {
-                                f.e.a.c_2.H(this).q(drivingLicensePage3Photos.get(0).C()).k1(xsz1Icon);
+                                Glide.with(this).q(drivingLicensePage3Photos.get(0).C()).k1(xsz1Icon);
                                 xsz1Icon.setVisibility(View.VISIBLE);
                             }
                         } else if (bean.getIndex() == 3) {
                             drivingLicensePage4Photos.add(localMedia);
                             drivingLicensePage4Bean = bean;
                             if (bean.getUrl() != null && !bean.getUrl().isEmpty()) {
-                                f.e.a.c_2.H(this).q(drivingLicensePage4Photos.get(0).C()).k1(xsz4Icon);
+                                Glide.with(this).q(drivingLicensePage4Photos.get(0).C()).k1(xsz4Icon);
                                 xsz4Icon.setVisibility(View.VISIBLE);
                             }
                         }
@@ -1340,27 +1345,27 @@ public final class VehicleDataActivity extends AppActivity {
         if (userAndCarDetail.getImages() != null && userAndCarDetail.getImages().getRegistrationImages() != null) {
             for (TimesBean bean : userAndCarDetail.getImages().getRegistrationImages()) {
                 if (!TextUtils.isEmpty(bean.getUrl())) {
-                    f.q.a.a.n.a_2 localMedia = new f.q.a.a.n.a_2();
+                    LocalMedia localMedia = new LocalMedia();
                     if (AppUtils.applyTimesAndGetId(bean, localMedia) != null) {
                         if (bean.getIndex() == 0) {
                             djzPhotos12.add(localMedia);
                             djzPage12Bean = bean;
                             if (bean.getUrl() != null && !bean.getUrl().isEmpty()) {
-                                f.e.a.c_2.H(this).q(djzPhotos12.get(0).C()).k1(djzPhoto12Icon);
+                                Glide.with(this).q(djzPhotos12.get(0).C()).k1(djzPhoto12Icon);
                                 djzPhoto12Icon.setVisibility(View.VISIBLE);
                             }
                         } else if (bean.getIndex() == 1) {
                             djzPhotos34.add(localMedia);
                             djzPage34Bean = bean;
                             if (bean.getUrl() != null && !bean.getUrl().isEmpty()) {
-                                f.e.a.c_2.H(this).q(djzPhotos34.get(0).C()).k1(djzPhoto34Icon);
+                                Glide.with(this).q(djzPhotos34.get(0).C()).k1(djzPhoto34Icon);
                                 djzPhoto34Icon.setVisibility(View.VISIBLE);
                             }
                         } else if (bean.getIndex() == 2) {
                             djzPhotos56.add(localMedia);
                             djzPage56Bean = bean;
                             if (bean.getUrl() != null && !bean.getUrl().isEmpty()) {
-                                f.e.a.c_2.H(this).q(djzPhotos56.get(0).C()).k1(djzPhoto56Icon);
+                                Glide.with(this).q(djzPhotos56.get(0).C()).k1(djzPhoto56Icon);
                                 djzPhoto56Icon.setVisibility(View.VISIBLE);
                             }
                         } else if (bean.getIndex() == 99) {
@@ -1377,55 +1382,55 @@ public final class VehicleDataActivity extends AppActivity {
         if (userAndCarDetail.getImages() != null && userAndCarDetail.getImages().getCsPhotos() != null) {
             for (TimesBean bean : userAndCarDetail.getImages().getCsPhotos()) {
                 if (!TextUtils.isEmpty(bean.getUrl())) {
-                    f.q.a.a.n.a_2 localMedia = new f.q.a.a.n.a_2();
+                    LocalMedia localMedia = new LocalMedia();
                     if (AppUtils.applyTimesAndGetId(bean, localMedia) != null) {
                         if (bean.getIndex() == 0) {
                             cszpRchyPhotos.add(localMedia);
                             csPhotoRchyBean = bean;
                             if (bean.getUrl() != null && !bean.getUrl().isEmpty()) {
-                                f.e.a.c_2.H(this).q(cszpRchyPhotos.get(0).C()).k1(cszpRchyIcon);
+                                Glide.with(this).q(cszpRchyPhotos.get(0).C()).k1(cszpRchyIcon);
                                 cszpRchyIcon.setVisibility(View.VISIBLE);
                             }
                         } else if (bean.getIndex() == 1) {
                             cszpZhPhotos.add(localMedia);
                             csPhotoZhBean = bean;
                             if (bean.getUrl() != null && !bean.getUrl().isEmpty()) {
-                                f.e.a.c_2.H(this).q(cszpZhPhotos.get(0).C()).k1(cszpZhIcon);
+                                Glide.with(this).q(cszpZhPhotos.get(0).C()).k1(cszpZhIcon);
                                 cszpZhIcon.setVisibility(View.VISIBLE);
                             }
                         } else if (bean.getIndex() == 2) {
                             cszpCjhPhotos.add(localMedia);
                             csPhotoCjhBean = bean;
                             if (bean.getUrl() != null && !bean.getUrl().isEmpty()) {
-                                f.e.a.c_2.H(this).q(cszpCjhPhotos.get(0).C()).k1(cszpCjhIcon);
+                                Glide.with(this).q(cszpCjhPhotos.get(0).C()).k1(cszpCjhIcon);
                                 cszpCjhIcon.setVisibility(View.VISIBLE);
                             }
                         } else if (bean.getIndex() == 3) {
                             cszpClmpPhotos.add(localMedia);
                             csPhotoClmpBean = bean;
                             if (bean.getUrl() != null && !bean.getUrl().isEmpty()) {
-                                f.e.a.c_2.H(this).q(cszpClmpPhotos.get(0).C()).k1(cszpClmpIcon);
+                                Glide.with(this).q(cszpClmpPhotos.get(0).C()).k1(cszpClmpIcon);
                                 cszpClmpIcon.setVisibility(View.VISIBLE);
                             }
                         } else if (bean.getIndex() == 4) {
                             cszpZkPhotos.add(localMedia);
                             csPhotoZkBean = bean;
                             if (bean.getUrl() != null && !bean.getUrl().isEmpty()) {
-                                f.e.a.c_2.H(this).q(cszpZkPhotos.get(0).C()).k1(cszpZkIcon);
+                                Glide.with(this).q(cszpZkPhotos.get(0).C()).k1(cszpZkIcon);
                                 cszpZkIcon.setVisibility(View.VISIBLE);
                             }
                         } else if (bean.getIndex() == 5) {
                             cszpGlsPhotos.add(localMedia);
                             csPhotoGlsBean = bean;
                             if (bean.getUrl() != null && !bean.getUrl().isEmpty()) {
-                                f.e.a.c_2.H(this).q(cszpGlsPhotos.get(0).C()).k1(cszpGlsIcon);
+                                Glide.with(this).q(cszpGlsPhotos.get(0).C()).k1(cszpGlsIcon);
                                 cszpGlsIcon.setVisibility(View.VISIBLE);
                             }
                         } else if (bean.getIndex() == 6) {
                             cszpTcPhotos.add(localMedia);
                             csPhotoTcBean = bean;
                             if (bean.getUrl() != null && !bean.getUrl().isEmpty()) {
-                                f.e.a.c_2.H(this).q(cszpTcPhotos.get(0).C()).k1(cszpTcIcon);
+                                Glide.with(this).q(cszpTcPhotos.get(0).C()).k1(cszpTcIcon);
                                 cszpTcIcon.setVisibility(View.VISIBLE);
                             }
                         }
@@ -1438,50 +1443,50 @@ public final class VehicleDataActivity extends AppActivity {
         if (userAndCarDetail.getImages() != null && userAndCarDetail.getImages().getCsDetailImages() != null) {
             for (TimesBean bean : userAndCarDetail.getImages().getCsDetailImages()) {
                 if (!TextUtils.isEmpty(bean.getUrl())) {
-                    f.q.a.a.n.a_2 localMedia = new f.q.a.a.n.a_2();
+                    LocalMedia localMedia = new LocalMedia();
                     if (AppUtils.applyTimesAndGetId(bean, localMedia) != null) {
                         final String url = bean.getUrl();
                         switch (bean.getIndex()) {
                             case 0: // 前挡玻璃日期
                                 qdBlRqPhotos.add(localMedia);
                                 qdBlRqBean = bean;
-                                ImageExtKt.loadImage(qdBlRqIcon, url, image -> s2.a, null, null);
+                                ImageExtKt.loadImage(qdBlRqIcon, url, image -> Unit.INSTANCE, null, null);
                                 qdBlRqIcon.setVisibility(View.VISIBLE);
                                 break;
                             case 1: // 主驾踏板转向
                                 zjTbZxPhotos.add(localMedia);
                                 zjTbZxBean = bean;
-                                ImageExtKt.loadImage(zjTbZxIcon, url, image -> s2.a, null, null);
+                                ImageExtKt.loadImage(zjTbZxIcon, url, image -> Unit.INSTANCE, null, null);
                                 zjTbZxIcon.setVisibility(View.VISIBLE);
                                 break;
                             case 2: // 舱盖链接螺丝
                                 cgLjLsPhotos.add(localMedia);
                                 cgLjLsBean = bean;
-                                ImageExtKt.loadImage(cgLjLsIcon, url, image -> s2.a, null, null);
+                                ImageExtKt.loadImage(cgLjLsIcon, url, image -> Unit.INSTANCE, null, null);
                                 cgLjLsIcon.setVisibility(View.VISIBLE);
                                 break;
                             case 3: // 主驾座椅下方
                                 zjZyXfPhotos.add(localMedia);
                                 zjZyXfBean = bean;
-                                ImageExtKt.loadImage(zjZyXfIcon, url, image -> s2.a, null, null);
+                                ImageExtKt.loadImage(zjZyXfIcon, url, image -> Unit.INSTANCE, null, null);
                                 zjZyXfIcon.setVisibility(View.VISIBLE);
                                 break;
                             case 4: // 后箱链接螺丝
                                 hxLjLsPhotos.add(localMedia);
                                 hxLjLsBean = bean;
-                                ImageExtKt.loadImage(hxLjLsIcon, url, image -> s2.a, null, null);
+                                ImageExtKt.loadImage(hxLjLsIcon, url, image -> Unit.INSTANCE, null, null);
                                 hxLjLsIcon.setVisibility(View.VISIBLE);
                                 break;
                             case 5: // 安全带及卡扣
                                 aqDjKkPhotos.add(localMedia);
                                 aqDjKkBean = bean;
-                                ImageExtKt.loadImage(aqDjKkIcon, url, image -> s2.a, null, null);
+                                ImageExtKt.loadImage(aqDjKkIcon, url, image -> Unit.INSTANCE, null, null);
                                 aqDjKkIcon.setVisibility(View.VISIBLE);
                                 break;
                             case 6: // 后挡玻璃日期
                                 hdBlRqPhotos.add(localMedia);
                                 hdBlRqBean = bean;
-                                ImageExtKt.loadImage(hdBlRqIcon, url, image -> s2.a, null, null);
+                                ImageExtKt.loadImage(hdBlRqIcon, url, image -> Unit.INSTANCE, null, null);
                                 hdBlRqIcon.setVisibility(View.VISIBLE);
                                 break;
                             default:
@@ -1498,14 +1503,14 @@ public final class VehicleDataActivity extends AppActivity {
             // onClick play it rather than upload a new one.
             TimesBean bean = ListExtKt.getOrNullAt(userAndCarDetail.getImages().getInspectionVideos(), 0);
             if (bean != null && !TextUtils.isEmpty(bean.getUrl())) {
-                f.q.a.a.n.a_2 localMedia = new f.q.a.a.n.a_2();
+                LocalMedia localMedia = new LocalMedia();
                 AppUtils.updateTimes(bean, localMedia);
                 carInspectionVideoImages.add(localMedia);
                 carInspectionVideoBean = bean;
                 ImageExtKt.loadImage(carInspectionVideoIcon, bean.getUrl(), image -> {
                     image.w0(R.color.color_f2f5fc);
                     image.x(R.color.color_f2f5fc);
-                    return s2.a;
+                    return Unit.INSTANCE;
                 }, null, null);
                 deleteVideoIcon.setVisibility(View.VISIBLE);
                 carInspectionVideoIcon.setVisibility(View.VISIBLE);
@@ -1519,7 +1524,7 @@ public final class VehicleDataActivity extends AppActivity {
                     // Grid sections add each photo and bean in pairs, so position i in both lists
                     // refers to the same image. Unlike the slot sections, these do not check
                     // applyTimesAndGetId.
-                    f.q.a.a.n.a_2 localMedia = new f.q.a.a.n.a_2();
+                    LocalMedia localMedia = new LocalMedia();
                     AppUtils.updateTimes(bean, localMedia);
                     dplyoutBeans.add(bean);
                     dplyoutPhotos.add(localMedia);
@@ -1531,7 +1536,7 @@ public final class VehicleDataActivity extends AppActivity {
         if (userAndCarDetail.getImages() != null && userAndCarDetail.getImages().getMaintenanceImages() != null) {
             for (TimesBean bean : userAndCarDetail.getImages().getMaintenanceImages()) {
                 if (!TextUtils.isEmpty(bean.getUrl())) {
-                    f.q.a.a.n.a_2 localMedia = new f.q.a.a.n.a_2();
+                    LocalMedia localMedia = new LocalMedia();
                     AppUtils.updateTimes(bean, localMedia);
                     maintenancePhotos.add(localMedia);
                     maintenanceBeans.add(bean);
@@ -1543,7 +1548,7 @@ public final class VehicleDataActivity extends AppActivity {
         if (userAndCarDetail.getImages() != null && userAndCarDetail.getImages().getInsuranceImages() != null) {
             for (TimesBean bean : userAndCarDetail.getImages().getInsuranceImages()) {
                 if (!TextUtils.isEmpty(bean.getUrl())) {
-                    f.q.a.a.n.a_2 localMedia = new f.q.a.a.n.a_2();
+                    LocalMedia localMedia = new LocalMedia();
                     AppUtils.updateTimes(bean, localMedia);
                     insurancePaperPhotos.add(localMedia);
                     insuranceBeans.add(bean);
@@ -1555,7 +1560,7 @@ public final class VehicleDataActivity extends AppActivity {
         if (userAndCarDetail.getImages() != null && userAndCarDetail.getImages().getThirdReportImages() != null) {
             for (TimesBean bean : userAndCarDetail.getImages().getThirdReportImages()) {
                 if (!TextUtils.isEmpty(bean.getUrl())) {
-                    f.q.a.a.n.a_2 localMedia = new f.q.a.a.n.a_2();
+                    LocalMedia localMedia = new LocalMedia();
                     AppUtils.updateTimes(bean, localMedia);
                     thirdReportPhotos.add(localMedia);
                     thirdReportBeans.add(bean);
@@ -1567,7 +1572,7 @@ public final class VehicleDataActivity extends AppActivity {
         if (userAndCarDetail.getImages() != null && userAndCarDetail.getImages().getModelComparisonImages() != null) {
             for (TimesBean bean : userAndCarDetail.getImages().getModelComparisonImages()) {
                 if (!TextUtils.isEmpty(bean.getUrl())) {
-                    f.q.a.a.n.a_2 localMedia = new f.q.a.a.n.a_2();
+                    LocalMedia localMedia = new LocalMedia();
                     AppUtils.updateTimes(bean, localMedia);
                     modelComparisonPhotos.add(localMedia);
                     modelComparisonBeans.add(bean);
@@ -1579,7 +1584,7 @@ public final class VehicleDataActivity extends AppActivity {
         if (userAndCarDetail.getImages() != null && userAndCarDetail.getImages().getOtherAppearanceImages() != null) {
             for (TimesBean bean : userAndCarDetail.getImages().getOtherAppearanceImages()) {
                 if (!TextUtils.isEmpty(bean.getUrl())) {
-                    f.q.a.a.n.a_2 localMedia = new f.q.a.a.n.a_2();
+                    LocalMedia localMedia = new LocalMedia();
                     AppUtils.updateTimes(bean, localMedia);
                     otherAppearancePhotos.add(localMedia);
                     otherAppearanceBeans.add(bean);
@@ -1624,7 +1629,7 @@ public final class VehicleDataActivity extends AppActivity {
                         null,
                         integer -> {
                             confirmDialog.getConfirmButton().setText(HelperUtilsKt.anyAppend(integer, "\u79d2\u540e\u786e\u8ba4"));
-                            return s2.a;
+                            return Unit.INSTANCE;
                         },
                         () -> onMaintenanceCountdownFinish(confirmDialog),
                         s -> onMaintenanceCountdownError(confirmDialog, s));
@@ -1690,7 +1695,7 @@ public final class VehicleDataActivity extends AppActivity {
 
         // The required-field checks run only in mode "1" for "resolve". A "save" writes whatever
         // is on screen, blanks included, and posts it without checks.
-        if (i("id").equals("1") && s.equals("resolve")) {
+        if (getString("id").equals("1") && s.equals("resolve")) {
             if (TextUtils.isEmpty(carNo)) {
                 showToast("\u8bf7\u586b\u5199\u8f66\u724c\u53f7");
                 return;
@@ -1986,7 +1991,7 @@ public final class VehicleDataActivity extends AppActivity {
         // Called again so supplements picked after the early mode check are included before
         // posting.
         collectTimesBeans();
-        if (i("id").equals("1")) {
+        if (getString("id").equals("1")) {
             switch (s) {
                 case "save":
                     submitAgentData(s);
@@ -2017,18 +2022,18 @@ public final class VehicleDataActivity extends AppActivity {
                     .setMessage("\u4ee5\u4e0b\u5185\u5bb9\u53ef\u80fd\u8bc6\u522b\u6709\u8bef\uff0c\u5c06\u4ea7\u751f\u4e0d\u53ef\u9006\u7684\u5f71\u54cd\uff0c\u8bf7\u4ed4\u7ec6\u6838\u5bf9\uff0c\u5e76\u786e\u8ba4")
                     .setItems(items).setListener(new ItemDetailsDialog.OnListener() {
                 @Override
-                public void onConfirm(@q0 f_2 dialog) {
+                public void onConfirm(@Nullable BaseDialog dialog) {
                     submitAgentData(type);
                 }
 
                 @Override
-                public void onCancel(f_2 dialog) {}
+                public void onCancel(BaseDialog dialog) {}
             }).a0();
         }
     }
 
     private void createInsuranceRecord() {
-        ((f.n.d.n.k_2) b_2.j(this).a(new InsuranceRecordApi()
+        ((PostRequest) EasyHttp.post(this).api(new InsuranceRecordApi()
                 .setType("create")
                 .setLoanId(userAndCarDetail.getLoanId())
                 .setRegistrationImage(djzPage12Bean.getUrl())
@@ -2036,10 +2041,10 @@ public final class VehicleDataActivity extends AppActivity {
                 .setUserId(userAndCarDetail.getUserId())
                 .setVin(vinEdit.getText().toString())
                 .setEngineNo(engineNoEdit.getText().toString())))
-                .s(new f.n.d.l.a_2<HttpData<InsuranceReportBean>>(this) {
+                .request(new HttpCallback<HttpData<InsuranceReportBean>>(this) {
                     @Override
-                    public void O(HttpData<InsuranceReportBean> result) {
-                        super.O(result);
+                    public void onSucceed(HttpData<InsuranceReportBean> result) {
+                        super.onSucceed(result);
                         VehicleDataActivity.this.showToast("\u751f\u6210\u4fdd\u9669\u8bb0\u5f55\u6210\u529f\uff0c\u70b9\u51fb\u67e5\u770b");
                         insuranceReport = result.getData();
                         ViewExtensions.hide(insuranceRedMust);
@@ -2056,7 +2061,7 @@ public final class VehicleDataActivity extends AppActivity {
     }
 
     private void createMaintenanceRecord() {
-        ((f.n.d.n.k_2) b_2.j(this).a(new MaintenanceRecordApi()
+        ((PostRequest) EasyHttp.post(this).api(new MaintenanceRecordApi()
                 .setType("create")
                 .setLoanId(userAndCarDetail.getLoanId())
                 .setCarNo(carNoEdit.getText().toString())
@@ -2065,10 +2070,10 @@ public final class VehicleDataActivity extends AppActivity {
                 .setEngineNo(engineNoEdit.getText().toString())
                 .setDrivingLicenseImage(drivingLicensePage1Bean.getUrl())
                 .setVin(vinEdit.getText().toString())))
-                .s(new f.n.d.l.a_2<HttpData<ReportBean>>(this) {
+                .request(new HttpCallback<HttpData<ReportBean>>(this) {
                     @Override
-                    public void O(HttpData<ReportBean> result) {
-                        super.O(result);
+                    public void onSucceed(HttpData<ReportBean> result) {
+                        super.onSucceed(result);
                         VehicleDataActivity.this.showToast("\u751f\u6210\u7ef4\u4fee\u8bb0\u5f55\u6210\u529f\uff0c\u70b9\u51fb\u67e5\u770b");
                         maintenanceReport = result.getData();
                         ViewExtensions.hide(maintenanceRedMust);
@@ -2091,7 +2096,7 @@ public final class VehicleDataActivity extends AppActivity {
         Intent intent = new Intent(this, SupplementInfoAty.class);
         intent.putParcelableArrayListExtra("localData", supplementLocalPhotos);
         intent.putParcelableArrayListExtra("netList", supplementBeans);
-        q2(intent, (resultCode, data) -> onSupplementResult(resultCode, data));
+        startActivityForResult(intent, (resultCode, data) -> onSupplementResult(resultCode, data));
     }
 
     private void onSupplementResult(int resultCode, Intent data) {
@@ -2236,17 +2241,17 @@ public final class VehicleDataActivity extends AppActivity {
 
     /** 查询车300报告。 */
     private void loadCar300Report(GetCar300DataApi.Bean carBean) {
-        ((f.n.d.n.k_2) b_2.j(this).a(new GetCar300DataApi()
+        ((PostRequest) EasyHttp.post(this).api(new GetCar300DataApi()
                 .setData(carBean)))
-                .s(new f.n.d.l.a_2<HttpList<GetCar300DataApi.Bean>>(this) {
+                .request(new HttpCallback<HttpList<GetCar300DataApi.Bean>>(this) {
                     @Override
-                    public void V0(Exception e) {
-                        super.V0(e);
+                    public void onFail(Exception e) {
+                        super.onFail(e);
                     }
 
                     @Override
-                    public void O(HttpList<GetCar300DataApi.Bean> result) {
-                        super.O(result);
+                    public void onSucceed(HttpList<GetCar300DataApi.Bean> result) {
+                        super.onSucceed(result);
                         // An empty list shows a toast and leaves car300Bean as it was; nothing is
                         // saved.
                         if (result.getData().isEmpty()) {
@@ -2284,7 +2289,7 @@ public final class VehicleDataActivity extends AppActivity {
                 .setCarList(carBeanList)
                 .setListener(new Car300SelectDialog.OnListener() {
                     @Override
-                    public void onConfirm(f_2 dialog, GetCar300DataApi.Bean result) {
+                    public void onConfirm(BaseDialog dialog, GetCar300DataApi.Bean result) {
                         VehicleDataActivity.this.showToast("\u8f66300\u62a5\u544a\u5df2\u751f\u6210");
                         car300Bean = new TimesBean();
                         car300Bean.setUrl(result.getReportUrl());
@@ -2297,7 +2302,7 @@ public final class VehicleDataActivity extends AppActivity {
                     }
 
                     @Override
-                    public void onCancel(f_2 dialog) {
+                    public void onCancel(BaseDialog dialog) {
                     }
                 }).a0();
     }
@@ -2336,8 +2341,8 @@ public final class VehicleDataActivity extends AppActivity {
     }
 
     @Override
-    public void j2() {
-        userAndCarDetail = (UserAndCarDetailBean) AppUtils.fromJson2(i("json"), UserAndCarDetailBean.class);
+    public void initData() {
+        userAndCarDetail = (UserAndCarDetailBean) AppUtils.fromJson2(getString("json"), UserAndCarDetailBean.class);
         // The order matters here. fillFormFromData must fill the photo and bean lists before the
         // grid helpers receive them, and before the maintenance and insurance visibility updates
         // look at those lists. updateCsPhotoLayout is the only place csPhotoSection is assigned,
@@ -2360,14 +2365,14 @@ public final class VehicleDataActivity extends AppActivity {
     }
 
     @Override
-    public void m2() {
+    public void initView() {
         bindViews();
         loadCarConditionList();
         saveButton = findViewById(R.id.btn_save);
         submitButton = findViewById(R.id.btn_submit);
         // Mode "0" hides submit and every appraisal, photo and record section. Only the vehicle
         // fields stay, and save returns them to the caller.
-        if (i("id").equals("0")) {
+        if (getString("id").equals("0")) {
             ((TitleBar) findViewById(R.id.titleBar)).f0("\u8f66\u8f86\u8d44\u6599");
             submitButton.setVisibility(View.GONE);
             findViewById(R.id.ll_appraiser_car_info).setVisibility(View.GONE);
@@ -2404,12 +2409,12 @@ public final class VehicleDataActivity extends AppActivity {
         // charged; view uses 1000 ms.
         ClickUtils.clickWithDebounce(maintenanceGenerateIcon, 2000L, view -> {
             generateMaintenanceReport();
-            return s2.a;
+            return Unit.INSTANCE;
         });
         ClickUtils.clickWithDebounce(maintenanceViewIcon, 1000L, view -> onMaintenanceViewClick(view));
         ClickUtils.clickWithDebounce(maintenanceRegenerateIcon, 2000L, view -> {
             generateMaintenanceReport();
-            return s2.a;
+            return Unit.INSTANCE;
         });
         View insuranceLayout = findViewById(R.id.insuranceLayout);
         ((TextView) insuranceLayout.findViewById(R.id.tvTitle))
@@ -2422,12 +2427,12 @@ public final class VehicleDataActivity extends AppActivity {
         insuranceRegenerateIcon = insuranceLayout.findViewById(R.id.ivRegenerate);
         ClickUtils.clickWithDebounce(insuranceGenerateIcon, 2000L, view -> {
             generateInsuranceReport();
-            return s2.a;
+            return Unit.INSTANCE;
         });
         ClickUtils.clickWithDebounce(insuranceViewIcon, 1000L, view -> onInsuranceViewClick(view));
         ClickUtils.clickWithDebounce(insuranceRegenerateIcon, 2000L, view -> {
             generateInsuranceReport();
-            return s2.a;
+            return Unit.INSTANCE;
         });
         findViewById(R.id.car_300).setOnClickListener(view -> onCar300Click(view));
         findViewById(R.id.btn_save).setOnClickListener(view -> saveOrResolve("save"));
@@ -2558,7 +2563,7 @@ public final class VehicleDataActivity extends AppActivity {
      * Clearing the bean and list makes the next tap upload again, and the missing bean fails the
      * video check at submit.
      */
-    private s2 onDeleteVideoClick(ImageView iv) {
+    private Unit onDeleteVideoClick(ImageView iv) {
         if (this.carInspectionVideoBean != null) {
             this.carInspectionVideoBean = null;
             this.carInspectionVideoImages.clear();
@@ -2566,7 +2571,7 @@ public final class VehicleDataActivity extends AppActivity {
             this.playIcon.setVisibility(View.GONE);
             ViewExtensions.hide(this.deleteVideoIcon);
         }
-        return s2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -2585,7 +2590,7 @@ public final class VehicleDataActivity extends AppActivity {
     }
 
     @Override
-    public int h2() {
+    public int getLayoutId() {
         return R.layout.activity_vehicle_data;
     }
 
@@ -2679,7 +2684,7 @@ public final class VehicleDataActivity extends AppActivity {
     }
 
     /* 既无纸质图片也无电子报告时显示必填标记 */
-    private s2 updateMaintenanceRedMust() {
+    private Unit updateMaintenanceRedMust() {
         // Runs after every change to the paper grid. The marks show only when there are no paper
         // beans and no report object at all; a report with an empty URL still hides them.
         if (ListExtKt.isNullOrEmptyList(maintenanceBeans) && maintenanceReport == null) {
@@ -2689,10 +2694,10 @@ public final class VehicleDataActivity extends AppActivity {
             ViewExtensions.hide(maintenanceRedMust);
             ViewExtensions.hide(maintenancePaperRedMust);
         }
-        return s2.a;
+        return Unit.INSTANCE;
     }
 
-    private s2 updateInsuranceRedMust() {
+    private Unit updateInsuranceRedMust() {
         if (ListExtKt.isNullOrEmptyList(insuranceBeans) && insuranceReport == null) {
             ViewExtensions.show(insuranceRedMust);
             ViewExtensions.show(insurancePaperRedMust);
@@ -2700,7 +2705,7 @@ public final class VehicleDataActivity extends AppActivity {
             ViewExtensions.hide(insuranceRedMust);
             ViewExtensions.hide(insurancePaperRedMust);
         }
-        return s2.a;
+        return Unit.INSTANCE;
     }
 
     private void showCarConditionPicker() {
@@ -2717,7 +2722,7 @@ public final class VehicleDataActivity extends AppActivity {
      * clears and hides the release date, so no stale date is saved when there is no guaranty. Any
      * other count shows it again without clearing it.
      */
-    private void onCountSelected(int dialogType, f_2 dialog, int position, String count) {
+    private void onCountSelected(int dialogType, BaseDialog dialog, int position, String count) {
         if (dialogType == 0) {
             guarantyCountText.setText(count);
             if (count.equals("0")) {
@@ -2738,7 +2743,7 @@ public final class VehicleDataActivity extends AppActivity {
                 .setListener((dialog, year, month, day) -> onDateSelected(viewId, dialog, year, month, day)).a0();
     }
 
-    private void onDateSelected(int viewId, f_2 dialog, int year, int month, int day) {
+    private void onDateSelected(int viewId, BaseDialog dialog, int year, int month, int day) {
         // The parts are joined without zero padding, so year 2021, month 3, day 5 becomes
         // "2021-3-5", eight characters. The OCR path accepts an inspection date only at exactly
         // ten characters, but this picker has no such limit.

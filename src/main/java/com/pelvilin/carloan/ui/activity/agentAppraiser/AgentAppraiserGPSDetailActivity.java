@@ -28,13 +28,6 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import e.b.f.f.v;
 
 import app.util.AppUtils;
-import f.n.b.d_2;
-import f.n.b.e_2;
-import f.n.d.b_2;
-import f.n.g.k_2;
-import f.q.a.a.j.i_2;
-import f.q.a.a.n.a_2;
-import f.q.a.a.p.c0;
 import app.aop.SingleClick;
 import com.pelvilin.carloan.app.AppActivity;
 import app.helper.UploadHelperKt;
@@ -42,15 +35,23 @@ import app.ui.adapter.GpsDeviceAdapter;
 import app.util2.HelperUtilsKt;
 import app.util2.PictureSelectHelper;
 
-import h.s2;
 
-import i.b.o2;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import com.hjq.base.BaseAdapter;
+import com.hjq.base.BaseActivity;
+import com.hjq.http.EasyHttp;
+import com.hjq.http.listener.HttpCallback;
+import com.hjq.toast.ToastUtils;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+import com.luck.picture.lib.config.SelectMimeType;
+import kotlinx.coroutines.Job;
+import kotlin.Unit;
 
-public class AgentAppraiserGPSDetailActivity extends AppActivity implements e_2.c_2, e_2.a_2 {
+public class AgentAppraiserGPSDetailActivity extends AppActivity implements BaseAdapter.OnItemClickListener, BaseAdapter.OnChildClickListener {
 
     private String remark = "";
     private GpsDeviceAdapter gpsAdapter;
@@ -64,16 +65,16 @@ public class AgentAppraiserGPSDetailActivity extends AppActivity implements e_2.
     private TextView deviceCountText;
     private FlowableDoingPageBean flowableDoingPage;
 
-    private o2 uploadTask;
+    private Job uploadTask;
 
 
 
 
     //备用钥匙图片
-    private final List<a_2> keyPhotoItems = new ArrayList<>();
+    private final List<LocalMedia> keyPhotoItems = new ArrayList<>();
     private List<TimesBean> keyPhotoTimes = new ArrayList<>();
     //备用钥匙视频
-    private final List<a_2> keyVideoItems = new ArrayList<>();
+    private final List<LocalMedia> keyVideoItems = new ArrayList<>();
     private List<TimesBean> keyVideoTimes = new ArrayList<>();
 
 
@@ -84,13 +85,13 @@ public class AgentAppraiserGPSDetailActivity extends AppActivity implements e_2.
 
 
     @Override
-    public int h2() {
+    public int getLayoutId() {
 
         return R.layout.agent_appraiser_setup_gps;
     }
 
     @Override
-    public void m2() {
+    public void initView() {
         // Both modes are forced to 0 before refreshPage runs, because showKeyPhotos and
         // showKeyVideos read them. Mode 0 picks the view-only titles and sets the grids' read-only
         // flag. q1 also uses mode 0 to preview device images instead of picking new ones.
@@ -98,7 +99,7 @@ public class AgentAppraiserGPSDetailActivity extends AppActivity implements e_2.
         keyVideoMode = 0;
 
         recyclerView = findViewById(R.id.rv_list);
-        gpsAdapter = new GpsDeviceAdapter(e1());
+        gpsAdapter = new GpsDeviceAdapter(getActivity());
         gpsAdapter.p(this);
 
         gpsAdapter.n(R.id.ll_setup_location,this);
@@ -121,13 +122,13 @@ public class AgentAppraiserGPSDetailActivity extends AppActivity implements e_2.
 
         // Everything below depends on this parsed detail. If the "json" extra yields null,
         // refreshPage returns early and the screen stays empty.
-        userCarDetail = (UserAndCarDetailBean) AppUtils.fromJson2(i("json"), UserAndCarDetailBean.class);
+        userCarDetail = (UserAndCarDetailBean) AppUtils.fromJson2(getString("json"), UserAndCarDetailBean.class);
 
         refreshPage();
     }
 
     @Override
-    public void j2() {
+    public void initData() {
     }
 
 
@@ -149,7 +150,7 @@ public class AgentAppraiserGPSDetailActivity extends AppActivity implements e_2.
     }
 
     @Override
-    public void B(RecyclerView recyclerView, View itemView, int position) {
+    public void onItemClick(RecyclerView recyclerView, View itemView, int position) {
 
     }
 
@@ -159,10 +160,10 @@ public class AgentAppraiserGPSDetailActivity extends AppActivity implements e_2.
         // Status "0" saves through the agent API. Status "1" opens the reject flow instead, and
         // this screen finishes when that flow reports cancel.
         if(view.getId()==R.id.btn_save_reject){
-            if(i("status").equals("0")) {
+            if(getString("status").equals("0")) {
                 submitAudit("save");
             }
-            else if(i("status").equals("1")){
+            else if(getString("status").equals("1")){
                 AgentRiskTurnDownActivity.launch(this, "", userCarDetail, new AgentRiskTurnDownActivity.OnSelectListener() {
                     @Override
                     public void onCancel() {
@@ -188,9 +189,9 @@ public class AgentAppraiserGPSDetailActivity extends AppActivity implements e_2.
         }else if(view.getId()==R.id.btn_submit){
             // Status "0" approves through the agent API; status "1" sends the detail on to group
             // assessment.
-            if(i("status").equals("0")){
+            if(getString("status").equals("0")){
                 submitAudit("resolve");
-            }else if(i("status").equals("1")){
+            }else if(getString("status").equals("1")){
                 submitToGroup("resolve");
             }
         }
@@ -203,18 +204,18 @@ public class AgentAppraiserGPSDetailActivity extends AppActivity implements e_2.
         AuditInformationBean auditInformationBean= AppUtils.newAuditInfo(type);
         userCarDetail.setAuditInformation(auditInformationBean);
 
-        b_2.j(this)
+        EasyHttp.post(this)
                 .a(new GroupAppraiserSubmitGPSApi()
                         .setOperatorType(type)
                         .setDetailBean(userCarDetail))
-                .s(new f.n.d.l.a_2<HttpData<UserAndCarSaveApi.Bean>>(this) {
+                .request(new HttpCallback<HttpData<UserAndCarSaveApi.Bean>>(this) {
                     @Override
-                    public void V0(Exception e) {
-                        super.V0(e);
+                    public void onFail(Exception e) {
+                        super.onFail(e);
                     }
                     @Override
-                    public void O(HttpData<UserAndCarSaveApi.Bean> data) {
-                        super.O(data);
+                    public void onSucceed(HttpData<UserAndCarSaveApi.Bean> data) {
+                        super.onSucceed(data);
                         Intent intent=new Intent();
                         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
@@ -279,18 +280,18 @@ public class AgentAppraiserGPSDetailActivity extends AppActivity implements e_2.
         auditInformationBean.setType(statu);//审核状态，resolve：批准，save:保存
 
         userCarDetail.setAuditInformation(auditInformationBean);
-        b_2.j(this)
+        EasyHttp.post(this)
                 .a(new AgentAppraiserSubmitGPSApi()
                         .setOperatorType(statu)
                         .setUserAndCarDetailBean(userCarDetail))
-                .s(new f.n.d.l.a_2<HttpData<UserAndCarSaveApi.Bean>>(this) {
+                .request(new HttpCallback<HttpData<UserAndCarSaveApi.Bean>>(this) {
                     @Override
-                    public void V0(Exception e) {
-                        super.V0(e);
+                    public void onFail(Exception e) {
+                        super.onFail(e);
                     }
                     @Override
-                    public void O(HttpData<UserAndCarSaveApi.Bean> data) {
-                        super.O(data);
+                    public void onSucceed(HttpData<UserAndCarSaveApi.Bean> data) {
+                        super.onSucceed(data);
                         Intent intent=new Intent();
                         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
@@ -313,7 +314,7 @@ public class AgentAppraiserGPSDetailActivity extends AppActivity implements e_2.
     }
 
     @Override
-    public void q1(RecyclerView recyclerView, View itemView, int position) {
+    public void onChildClick(RecyclerView recyclerView, View itemView, int position) {
         ArrayList<String> list = new ArrayList<>( );
         if( itemView.getId()==R.id.ll_setup_location  ){
             if (keyPhotoMode == 0) {
@@ -354,7 +355,7 @@ public class AgentAppraiserGPSDetailActivity extends AppActivity implements e_2.
         void onCancel();
     }
 
-    public static void launch(d_2 activity, UserAndCarDetailBean userAndCarDetailBean, String status, ResultCallback listener) {
+    public static void launch(BaseActivity activity, UserAndCarDetailBean userAndCarDetailBean, String status, ResultCallback listener) {
         Intent intent = new Intent(activity, AgentAppraiserGPSDetailActivity.class);
         // The detail is passed as JSON and must be non-null here. The status should be "0" or "1";
         // onClick ignores both buttons for any other value.
@@ -363,7 +364,7 @@ public class AgentAppraiserGPSDetailActivity extends AppActivity implements e_2.
         // RESULT_OK calls onSuccess and RESULT_CANCELED calls onCancel; any other code reaches
         // neither. A "save" finishes with setResult(0), and 0 is RESULT_CANCELED, so the caller
         // sees a save as onCancel.
-        activity.q2(intent, (resultCode, data) -> {
+        activity.startActivityForResult(intent, (resultCode, data) -> {
             if (resultCode == RESULT_OK) {
                 if (listener != null) {
                     listener.onSuccess();
@@ -393,7 +394,7 @@ public class AgentAppraiserGPSDetailActivity extends AppActivity implements e_2.
                     // Entries with an empty URL are skipped. Because submitAudit writes
                     // keyPhotoTimes back, saving drops those photo entries from the bean.
                     if (!TextUtils.isEmpty(time.getUrl())) {
-                        a_2 lm = new a_2();
+                        LocalMedia lm = new LocalMedia();
                         AppUtils.updateTimes(time, lm);
                         keyPhotoTimes.add(time);
                         keyPhotoItems.add(lm);
@@ -405,11 +406,11 @@ public class AgentAppraiserGPSDetailActivity extends AppActivity implements e_2.
             if (userCarDetail.getImageInformation().getSpareKeyVideos() != null) {
                 for (TimesBean time : userCarDetail.getImageInformation().getSpareKeyVideos()) {
                     if (!TextUtils.isEmpty(time.getUrl())) {
-                        a_2 lm = new a_2();
+                        LocalMedia lm = new LocalMedia();
 
                         lm.v0( time.getUrl() );
                         lm.t0( time.getUrl() );
-                        lm.W( i_2.d() );
+                        lm.W( SelectMimeType.d() );
                         keyVideoTimes.add(time);
                         keyVideoItems.add(lm);
                     }
@@ -450,9 +451,9 @@ public class AgentAppraiserGPSDetailActivity extends AppActivity implements e_2.
         image.index = index;
         image.papersType = papersType;
 
-        PictureSelectHelper.openImageSelector(this, 1, null, new c0<a_2>() {
+        PictureSelectHelper.openImageSelector(this, 1, null, new OnResultCallbackListener<LocalMedia>() {
             @Override
-            public void a(ArrayList<a_2> result) {
+            public void onResult(ArrayList<LocalMedia> result) {
                 // Only the first selected file is uploaded. If that file is missing on disk, a
                 // toast is shown and nothing is sent.
                 if (v.m0(result)) {
@@ -467,23 +468,23 @@ public class AgentAppraiserGPSDetailActivity extends AppActivity implements e_2.
                                 image.netType,
                                 null,
                                 data -> {
-                                    k_2.u("上传成功");
+                                    ToastUtils.show("上传成功");
                                     applyUploadResult( ((UploadImagesApi.Bean)data.getData()), image.index, image.papersType );
-                                    return s2.a;
+                                    return Unit.INSTANCE;
                                 },
                                 s -> {
                                     toast(s);
-                                    return s2.a;
+                                    return Unit.INSTANCE;
                                 },
                                 null,
                                 () -> {
                                     hideDialog();
-                                    return s2.a;
+                                    return Unit.INSTANCE;
                                 },
                                 null
                         );
                     } else {
-                        k_2.u("图片不存在");
+                        ToastUtils.show("图片不存在");
                     }
                 }
             }

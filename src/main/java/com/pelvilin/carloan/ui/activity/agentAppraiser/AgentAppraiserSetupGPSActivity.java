@@ -32,9 +32,6 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import e.b.f.f.v;
 
-import f.n.d.b_2;
-import f.n.d.n.k_2;
-import f.q.a.a.n.a_2;
 import app.aop.SingleClick;
 import com.pelvilin.carloan.app.AppActivity;
 import app.helper.ListExtKt;
@@ -45,9 +42,7 @@ import app.dialog.CountdownDialog;
 import app.util2.HelperUtilsKt;
 import app.util2.PictureSelectHelper;
 
-import h.s2;
 
-import i.b.o2;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -55,17 +50,29 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
+import com.hjq.base.BaseAdapter;
+import com.hjq.base.BaseActivity;
+import com.hjq.http.EasyHttp;
+import com.hjq.http.listener.HttpCallback;
+import com.hjq.http.request.PostRequest;
+import com.hjq.http.request.GetRequest;
+import com.hjq.toast.ToastUtils;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+import com.luck.picture.lib.config.SelectMimeType;
+import kotlinx.coroutines.Job;
+import kotlin.Unit;
 
 /**
  * Screen for entering or confirming a vehicle's GPS devices, together with its spare-key photos
  * and videos. The "status" extra picks the mode. "0" is editable and can save a draft or submit.
  * "1" shows the data for confirmation or rejection.
  */
-public class AgentAppraiserSetupGPSActivity extends AppActivity implements f.n.b.e_2.c_2, f.n.b.e_2.a_2 {
+public class AgentAppraiserSetupGPSActivity extends AppActivity implements BaseAdapter.OnItemClickListener, BaseAdapter.OnChildClickListener {
     /**
      * Only the most recent upload is kept here, so onDestroy cancels only that one.
      */
-    private o2 uploadJob;
+    private Job uploadJob;
     private SmartRefreshLayout refreshLayout;
     private WrapRecyclerView gpsRecyclerView;
     private GpsDeviceAdapter gpsAdapter;
@@ -100,9 +107,9 @@ public class AgentAppraiserSetupGPSActivity extends AppActivity implements f.n.b
      * Each media list is filled in step with its times list, one entry per non-empty URL, so index
      * i in one matches index i in the other.
      */
-    private final List<a_2> keyImageMedia = new ArrayList<>();
+    private final List<LocalMedia> keyImageMedia = new ArrayList<>();
     private List<TimesBean> keyImageTimes = new ArrayList<>();
-    private final List<a_2> keyVideoMedia = new ArrayList<>();
+    private final List<LocalMedia> keyVideoMedia = new ArrayList<>();
     private List<TimesBean> keyVideoTimes = new ArrayList<>();
     /**
      * Key is a device position in gpsList. The value is [locationUrl or "", onlineUrl or ""]. Once
@@ -133,31 +140,31 @@ public class AgentAppraiserSetupGPSActivity extends AppActivity implements f.n.b
     }
 
     @Override
-    public int h2() {
+    public int getLayoutId() {
         return R.layout.agent_appraiser_setup_gps;
     }
 
     @Override
-    public void m2() {
+    public void initView() {
         this.saveRejectButton = (AppCompatButton) findViewById(R.id.btn_save_reject);
         this.addDeviceView = (TextView) findViewById(R.id.tv_device_add);
         this.submitButton = (AppCompatButton) findViewById(R.id.btn_submit);
         this.gpsRecyclerView = findViewById(R.id.rv_list);
-        GpsDeviceAdapter adapter = new GpsDeviceAdapter(e1());
+        GpsDeviceAdapter adapter = new GpsDeviceAdapter(getActivity());
         this.gpsAdapter = adapter;
-        adapter.p(this);
-        this.gpsAdapter.n(R.id.ll_setup_location, this);
-        this.gpsAdapter.n(R.id.ll_net_pic, this);
-        this.gpsAdapter.n(R.id.ll_device_photo, this);
-        this.gpsAdapter.n(R.id.iv_delete, this);
+        adapter.setOnItemClickListener(this);
+        this.gpsAdapter.setOnChildClickListener(R.id.ll_setup_location, this);
+        this.gpsAdapter.setOnChildClickListener(R.id.ll_net_pic, this);
+        this.gpsAdapter.setOnChildClickListener(R.id.ll_device_photo, this);
+        this.gpsAdapter.setOnChildClickListener(R.id.iv_delete, this);
         this.userInfoLayout = (ShapeLinearLayout) findViewById(R.id.ll_user_info);
         this.userNameView = (TextView) findViewById(R.id.tv_user_name);
         this.licensePlateView = (TextView) findViewById(R.id.tv_licensePate_no);
         this.newLicensePlateView = (TextView) findViewById(R.id.tv_licensePate_no_new);
         // Status "0" keeps the editable defaults. Status "1" switches to confirm mode, and any
         // other value also keeps the defaults.
-        if (i("status").equals("0")) {
-        } else if (i("status").equals("1")) {
+        if (getString("status").equals("0")) {
+        } else if (getString("status").equals("1")) {
 
             this.userInfoLayout.setVisibility(View.VISIBLE);
             this.saveRejectButton.setText("驳回");
@@ -174,11 +181,11 @@ public class AgentAppraiserSetupGPSActivity extends AppActivity implements f.n.b
         this.deviceNumberView = (TextView) findViewById(R.id.tv_device_number);
         TextView textView = findViewById(R.id.tv_title);
         textView.setText("备用钥匙");
-        U0(R.id.btn_submit, R.id.tv_device_add, R.id.btn_save_reject);
+        setOnClickListener(R.id.btn_submit, R.id.tv_device_add, R.id.btn_save_reject);
     }
 
     @Override
-    public void j2() {
+    public void initData() {
         this.id = getIntent().getStringExtra("id");
         this.taskId = getIntent().getStringExtra("taskId");
         loadAuditDetail();
@@ -192,9 +199,9 @@ public class AgentAppraiserSetupGPSActivity extends AppActivity implements f.n.b
         if (viewId == R.id.btn_save_reject) {
             // In edit mode this button saves a draft, which skips the completeness checks done for
             // "resolve".
-            if (i("status").equals("0")) {
+            if (getString("status").equals("0")) {
                 submitGps("save");
-            } else if (i("status").equals("1")) {
+            } else if (getString("status").equals("1")) {
                 // Rejecting opens the turn-down screen. If that screen reports cancel, this screen
                 // is finished too.
                 AgentRiskTurnDownActivity.launch(AgentAppraiserSetupGPSActivity.this, "", detailBean, new FinishOnCancelListener(this));
@@ -204,12 +211,12 @@ public class AgentAppraiserSetupGPSActivity extends AppActivity implements f.n.b
             AddGpsActivity.startForResult(AgentAppraiserSetupGPSActivity.this, detailBean.getId(), new GpsAddResultListener(this));
         } else if (viewId == R.id.btn_submit) {
             // 提交审核
-            if (i("status").equals("0")) {
+            if (getString("status").equals("0")) {
                 // Both submits ask for confirmation first, and only the dialog's confirm runs the
                 // request.
-                new CountdownDialog.ConfirmDialog(AgentAppraiserSetupGPSActivity.this).v0("是否确认提交GPS信息").s0(dialog -> submitGps("resolve")).a0();
-            } else if (i("status").equals("1")) {
-                new CountdownDialog.ConfirmDialog(AgentAppraiserSetupGPSActivity.this).v0("是否确认GPS安装位置").s0(dialog -> submitAudit("resolve")).a0();
+                new CountdownDialog.ConfirmDialog(AgentAppraiserSetupGPSActivity.this).setMessage("是否确认提交GPS信息").setListener(dialog -> submitGps("resolve")).show();
+            } else if (getString("status").equals("1")) {
+                new CountdownDialog.ConfirmDialog(AgentAppraiserSetupGPSActivity.this).setMessage("是否确认GPS安装位置").setListener(dialog -> submitAudit("resolve")).show();
             }
 
 
@@ -217,19 +224,19 @@ public class AgentAppraiserSetupGPSActivity extends AppActivity implements f.n.b
     }
 
     @Override
-    public void B(RecyclerView recyclerView, View itemView, int position) {
+    public void onItemClick(RecyclerView recyclerView, View itemView, int position) {
 
     }
 
     @Override
-    public void q1(RecyclerView recyclerView, View childView, int position) {
+    public void onChildClick(RecyclerView recyclerView, View childView, int position) {
         ArrayList<String> urlList = new ArrayList<>();
         if (childView.getId() == R.id.ll_setup_location) {
             // Builds the preview list from every item, with position as the starting page. Empty
             // URLs are added as they are.
             if (imageMode == 0) {
-                for (int i = 0; i < gpsAdapter.z().toArray().length; i++) {
-                    urlList.add(gpsAdapter.z().get(i).getLocationUrl());
+                for (int i = 0; i < gpsAdapter.getData().toArray().length; i++) {
+                    urlList.add(gpsAdapter.getData().get(i).getLocationUrl());
                 }
                 HelperUtilsKt.showImagePreviewActivity(this, position, urlList);
             } else {
@@ -237,8 +244,8 @@ public class AgentAppraiserSetupGPSActivity extends AppActivity implements f.n.b
             }
         } else if (childView.getId() == R.id.ll_net_pic) {
             if (imageMode == 0) {
-                for (int i = 0; i < gpsAdapter.z().toArray().length; i++) {
-                    urlList.add(gpsAdapter.z().get(i).getOnlineUrl());
+                for (int i = 0; i < gpsAdapter.getData().toArray().length; i++) {
+                    urlList.add(gpsAdapter.getData().get(i).getOnlineUrl());
                 }
                 HelperUtilsKt.showImagePreviewActivity(this, position, urlList);
             } else {
@@ -246,13 +253,13 @@ public class AgentAppraiserSetupGPSActivity extends AppActivity implements f.n.b
             }
         } else if (childView.getId() == R.id.ll_device_photo) {
             // Device photos are preview-only in both modes.
-            for (int i = 0; i < gpsAdapter.z().toArray().length; i++) {
-                urlList.add(gpsAdapter.z().get(i).getDevicePhotoUrl());
+            for (int i = 0; i < gpsAdapter.getData().toArray().length; i++) {
+                urlList.add(gpsAdapter.getData().get(i).getDevicePhotoUrl());
             }
             HelperUtilsKt.showImagePreviewActivity(this, position, urlList);
         } else if (childView.getId() == R.id.iv_delete) {
             // The item id is read when the dialog is confirmed, not when the icon is tapped.
-            new CountdownDialog.ConfirmDialog(AgentAppraiserSetupGPSActivity.this).v0("是否确认删除设备信息").s0(dialog -> deleteGps(gpsAdapter.z().get(position).getId(), position)).a0();
+            new CountdownDialog.ConfirmDialog(AgentAppraiserSetupGPSActivity.this).setMessage("是否确认删除设备信息").setListener(dialog -> deleteGps(gpsAdapter.getData().get(position).getId(), position)).show();
         }
 
     }
@@ -271,28 +278,28 @@ public class AgentAppraiserSetupGPSActivity extends AppActivity implements f.n.b
         ImageListWrapper item = new ImageListWrapper();
         item.index = position;
         item.papersType = papersType;
-        PictureSelectHelper.openImageSelector(this, 1, null, new f.q.a.a.p.c0<a_2>() {
+        PictureSelectHelper.openImageSelector(this, 1, null, new OnResultCallbackListener<LocalMedia>() {
             @Override
-            public void a(ArrayList<a_2> result) {
+            public void onResult(ArrayList<LocalMedia> result) {
                 if (v.m0(result)) {
-                    File file = new File(result.get(0).C());
+                    File file = new File(result.get(0).getRealPath());
                     if (file.exists()) {
-                        D2();
-                        // The last callback runs v2(), matching the D2() call made before the
+                        showDialog();
+                        // The last callback runs hideDialog(), matching the showDialog() call made before the
                         // upload starts.
                         AgentAppraiserSetupGPSActivity.this.uploadJob = UploadHelperKt.uploadFiles(AgentAppraiserSetupGPSActivity.this, file, item.netType, null, data -> {
-                            f.n.g.k_2.u("上传成功");
+                            ToastUtils.show("上传成功");
                             applyUploadedImage((UploadImagesApi.Bean) data.getData(), item.index, item.papersType);
-                            return s2.a;
+                            return Unit.INSTANCE;
                         }, message -> {
-                            Z(message);
-                            return s2.a;
+                            toast(message);
+                            return Unit.INSTANCE;
                         }, null, () -> {
-                            v2();
-                            return s2.a;
+                            hideDialog();
+                            return Unit.INSTANCE;
                         }, null);
                     } else {
-                        f.n.g.k_2.u("图片不存在");
+                        ToastUtils.show("图片不存在");
                     }
                 }
             }
@@ -343,12 +350,12 @@ public class AgentAppraiserSetupGPSActivity extends AppActivity implements f.n.b
      */
     private void loadGpsList() {
 
-        ((f.n.d.n.g_2) b_2.f(AgentAppraiserSetupGPSActivity.this).a(new GetGpsListApi().setID(AgentAppraiserSetupGPSActivity.this.id)))
-                .s(new f.n.d.l.a_2<HttpData<List<GpsInformationBean>>>(AgentAppraiserSetupGPSActivity.this) {
+        ((GetRequest) EasyHttp.get(AgentAppraiserSetupGPSActivity.this).api(new GetGpsListApi().setID(AgentAppraiserSetupGPSActivity.this.id)))
+                .request(new HttpCallback<HttpData<List<GpsInformationBean>>>(AgentAppraiserSetupGPSActivity.this) {
 
                     @Override
-                    public void O(HttpData<List<GpsInformationBean>> data) {
-                        super.O(data);
+                    public void onSucceed(HttpData<List<GpsInformationBean>> data) {
+                        super.onSucceed(data);
                         gpsList = data.getData();
                         if (gpsList != null) {
                             if (!photoMap.isEmpty()) {
@@ -374,7 +381,7 @@ public class AgentAppraiserSetupGPSActivity extends AppActivity implements f.n.b
                             }
 
                             deviceNumberView.setText(String.valueOf(gpsList.size()));
-                            gpsAdapter.H(gpsList);
+                            gpsAdapter.setData(gpsList);
                             gpsAdapter.notifyDataSetChanged();
                         } else {
                             // On null data the adapter keeps whatever it showed before.
@@ -395,9 +402,9 @@ public class AgentAppraiserSetupGPSActivity extends AppActivity implements f.n.b
         if (detailBean.getSpareKeyInfo() != null && detailBean.getSpareKeyInfo().getSpareKeyImages() != null) {
             for (TimesBean bean : detailBean.getSpareKeyInfo().getSpareKeyImages()) {
                 if (!TextUtils.isEmpty(bean.getUrl())) {
-                    a_2 media = new a_2();
-                    media.v0(bean.getUrl());
-                    media.t0(bean.getUrl());
+                    LocalMedia media = new LocalMedia();
+                    media.setPath(bean.getUrl());
+                    media.setRealPath(bean.getUrl());
                     keyImageTimes.add(bean);
                     keyImageMedia.add(media);
                 }
@@ -407,10 +414,10 @@ public class AgentAppraiserSetupGPSActivity extends AppActivity implements f.n.b
         if (detailBean.getSpareKeyInfo() != null && detailBean.getSpareKeyInfo().getSpareKeyVideos() != null) {
             for (TimesBean times : detailBean.getSpareKeyInfo().getSpareKeyVideos()) {
                 if (!TextUtils.isEmpty(times.getUrl())) {
-                    final a_2 media = new a_2();
-                    media.v0(times.getUrl());
-                    media.t0(times.getUrl());
-                    media.W(f.q.a.a.j.i_2.d());
+                    final LocalMedia media = new LocalMedia();
+                    media.setPath(times.getUrl());
+                    media.setRealPath(times.getUrl());
+                    media.setChooseModel(SelectMimeType.ofVideo());
                     keyVideoTimes.add(times);
                     keyVideoMedia.add(media);
                 }
@@ -456,17 +463,17 @@ public class AgentAppraiserSetupGPSActivity extends AppActivity implements f.n.b
         // goes through with whatever is present.
         if (type.equals("resolve")) {
             if (keyImageTimes.isEmpty()) {
-                Z("请上传备用钥匙图片");
+                toast("请上传备用钥匙图片");
                 return;
             }
 
             if (keyVideoTimes.isEmpty()) {
-                Z("请上传备用钥匙视频");
+                toast("请上传备用钥匙视频");
                 return;
             }
 
             if (gpsList == null || gpsList.isEmpty()) {
-                Z("请上传设备");
+                toast("请上传设备");
                 return;
             }
         }
@@ -484,18 +491,18 @@ public class AgentAppraiserSetupGPSActivity extends AppActivity implements f.n.b
         // decides which one happens on the server.
         detailBean.setAuditInformation(auditInfo);
         // 这里的保存和提交走一个接口
-        ((k_2) b_2.j(AgentAppraiserSetupGPSActivity.this).a(new AgentAppraiserSubmitGPSApi().setOperatorType(type).setUserAndCarDetailBean(detailBean))).s(new f.n.d.l.a_2<HttpData<UserAndCarSaveApi.Bean>>(AgentAppraiserSetupGPSActivity.this) {
+        ((PostRequest) EasyHttp.post(AgentAppraiserSetupGPSActivity.this).api(new AgentAppraiserSubmitGPSApi().setOperatorType(type).setUserAndCarDetailBean(detailBean))).request(new HttpCallback<HttpData<UserAndCarSaveApi.Bean>>(AgentAppraiserSetupGPSActivity.this) {
             @Override
-            public void O(HttpData<UserAndCarSaveApi.Bean> data) {
-                super.O(data);
+            public void onSucceed(HttpData<UserAndCarSaveApi.Bean> data) {
+                super.onSucceed(data);
                 Intent intent = new Intent();
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                // A saved draft just closes the screen. Otherwise u2() runs.
+                // A saved draft just closes the screen. Otherwise finishWithSuccess() runs.
                 if (type.equals("save")) {
                     finish();
                 } else {
-                    u2();
+                    finishWithSuccess();
                 }
             }
         });
@@ -506,12 +513,12 @@ public class AgentAppraiserSetupGPSActivity extends AppActivity implements f.n.b
      * plate header. Missing plates show "--".
      */
     private void loadAuditDetail() {
-        ((f.n.d.n.g_2) b_2.f(this).a(new FindStructAuditDetailApi().setID(AgentAppraiserSetupGPSActivity.this.id).setType("needMeAudit").setTaskId(taskId)))
-                .s(new f.n.d.l.a_2<HttpData<UserAndCarDetailBean>>(AgentAppraiserSetupGPSActivity.this) {
+        ((GetRequest) EasyHttp.get(this).api(new FindStructAuditDetailApi().setID(AgentAppraiserSetupGPSActivity.this.id).setType("needMeAudit").setTaskId(taskId)))
+                .request(new HttpCallback<HttpData<UserAndCarDetailBean>>(AgentAppraiserSetupGPSActivity.this) {
 
                     @Override
-                    public void O(HttpData<UserAndCarDetailBean> result) {
-                        super.O(result);
+                    public void onSucceed(HttpData<UserAndCarDetailBean> result) {
+                        super.onSucceed(result);
                         detailBean = result.getData();
                         userNameView.setText(detailBean.getUserInfo().getUserName());
                         licensePlateView.setText(StringExtKt.getNonemptyText(detailBean.getVehicleInfo().getLicensePlateNo(), "--"));
@@ -529,11 +536,11 @@ public class AgentAppraiserSetupGPSActivity extends AppActivity implements f.n.b
      * 删除设备事件处理
      */
     private void deleteGps(String id, int position) {
-        ((k_2) b_2.j(this).a(new GroupAppraiserDeleteGPSApi().setOperatorType(id))).s(new f.n.d.l.a_2<HttpData<UserAndCarSaveApi.Bean>>(AgentAppraiserSetupGPSActivity.this) {
+        ((PostRequest) EasyHttp.post(this).api(new GroupAppraiserDeleteGPSApi().setOperatorType(id))).request(new HttpCallback<HttpData<UserAndCarSaveApi.Bean>>(AgentAppraiserSetupGPSActivity.this) {
 
             @Override
-            public void O(HttpData<UserAndCarSaveApi.Bean> data) {
-                super.O(data);
+            public void onSucceed(HttpData<UserAndCarSaveApi.Bean> data) {
+                super.onSucceed(data);
                 // Re-arms the one-time key list build for the next audit-detail response.
                 if (!firstLoad) {
                     firstLoad = true;
@@ -571,10 +578,10 @@ public class AgentAppraiserSetupGPSActivity extends AppActivity implements f.n.b
         auditInfo.setType(id);
         auditInfo.setRemarkType(1);
         detailBean.setAuditInformation(auditInfo);
-        ((k_2) b_2.j(this).a(new GroupAppraiserSubmitGPSApi().setOperatorType(id).setDetailBean(detailBean))).s(new f.n.d.l.a_2<HttpData<UserAndCarSaveApi.Bean>>(AgentAppraiserSetupGPSActivity.this) {
+        ((PostRequest) EasyHttp.post(this).api(new GroupAppraiserSubmitGPSApi().setOperatorType(id).setDetailBean(detailBean))).request(new HttpCallback<HttpData<UserAndCarSaveApi.Bean>>(AgentAppraiserSetupGPSActivity.this) {
             @Override
-            public void O(HttpData<UserAndCarSaveApi.Bean> data) {
-                super.O(data);
+            public void onSucceed(HttpData<UserAndCarSaveApi.Bean> data) {
+                super.onSucceed(data);
                 Intent intent = new Intent();
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
@@ -582,7 +589,7 @@ public class AgentAppraiserSetupGPSActivity extends AppActivity implements f.n.b
                 if (id.equals("save")) {
                     finish();
                 } else {
-                    u2();
+                    finishWithSuccess();
                 }
             }
         });
@@ -599,12 +606,12 @@ public class AgentAppraiserSetupGPSActivity extends AppActivity implements f.n.b
      * Passes id, taskId and status as extras. RESULT_OK maps to onSuccess and RESULT_CANCELED maps
      * to onCancel. Other codes are ignored, and a null listener is allowed.
      */
-    public static void start(f.n.b.d_2 activity, String id, String taskId, String status, ResultListener listener) {
+    public static void start(BaseActivity activity, String id, String taskId, String status, ResultListener listener) {
         Intent intent = new Intent(activity, AgentAppraiserSetupGPSActivity.class);
         intent.putExtra("id", id);
         intent.putExtra("taskId", taskId);
         intent.putExtra("status", status);
-        activity.q2(intent, (resultCode, data) -> {
+        activity.startActivityForResult(intent, (resultCode, data) -> {
 
             if (resultCode == RESULT_OK) {
 

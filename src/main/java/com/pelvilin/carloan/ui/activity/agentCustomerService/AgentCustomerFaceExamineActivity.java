@@ -8,7 +8,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b0.a.SimpleItemAnimator;
 
 import com.pelvilin.carloan.R;
 import com.pelvilin.carloan.http.api.AgentCustomerFaceSubmitDataApi;
@@ -29,19 +28,23 @@ import app.util.AppUtils;
 
 import e.b.f.u.n0;
 
-import f.n.b.d_2;
-import f.n.b.f_2;
-import f.n.d.b_2;
-import f.n.g.k_2;
-import f.q.a.a.k.GridSpacingItemDecoration;
-import f.q.a.a.n.LocalMedia;
-import f.q.a.a.z.DensityUtil;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
 import okhttp3.Call;
+import com.hjq.base.BaseDialog;
+import com.hjq.base.BaseActivity;
+import com.hjq.http.EasyHttp;
+import com.hjq.http.listener.HttpCallback;
+import com.hjq.http.request.PostRequest;
+import com.hjq.http.request.GetRequest;
+import com.hjq.toast.ToastUtils;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.decoration.GridSpacingItemDecoration;
+import com.luck.picture.lib.utils.DensityUtil;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 /**
  * Face examination screen. It loads saved images from the "json" extra, uploads new pictures per
@@ -151,7 +154,7 @@ public final class AgentCustomerFaceExamineActivity extends AppActivity {
 
     /** 生成大数据报告  */
     private void generateReport(View view) {
-        ((f.n.d.n.g_2) b_2.f(this)
+        ((GetRequest) EasyHttp.get(this)
                 .a(new AgentCustomerGenerateDataApi().setId(userAndCarDetail.getId()).setUserId(getUserId())))
                 .s(new GenerateReportCallback(this, this));
     }
@@ -161,7 +164,7 @@ public final class AgentCustomerFaceExamineActivity extends AppActivity {
         // Preview needs the report URL, which is set by GenerateReportCallback or by
         // loadMediaLists.
         if (n0.F0(reportBean.getUrl())) {
-            Z("生成大数据文档有误，请联系管理员");
+            toast("生成大数据文档有误，请联系管理员");
             return;
         }
         FileWebViewActivity.start(this, reportBean.getUrl(), "大数据征信报告", "");
@@ -180,19 +183,19 @@ public final class AgentCustomerFaceExamineActivity extends AppActivity {
     private void uploadImage(ArrayList<LocalMedia> data, int i, String type) {
         LocalMedia item = data.get(i);
         File file = new File(item.C());
-        D2();
-        ((f.n.d.n.k_2) b_2.j(this)
+        showDialog();
+        ((PostRequest) EasyHttp.post(this)
                 .a(new UploadImagesApi().setFile(file)))
-                .s(new f.n.d.l.a_2<HttpData<UploadImagesApi.Bean>>(this) {
+                .request(new HttpCallback<HttpData<UploadImagesApi.Bean>>(this) {
                     @Override
-                    public void V0(Exception e) {
-                        super.V0(e);
+                    public void onFail(Exception e) {
+                        super.onFail(e);
 
                     }
 
                     @Override
-                    public void O(HttpData<UploadImagesApi.Bean> result) {
-                        super.O(result);
+                    public void onSucceed(HttpData<UploadImagesApi.Bean> result) {
+                        super.onSucceed(result);
                         TimesBean timesBean = new TimesBean();
                         timesBean.setName(result.getData().getFile().getName());
                         timesBean.setUrl(result.getData().getFile().getUrl());
@@ -210,16 +213,16 @@ public final class AgentCustomerFaceExamineActivity extends AppActivity {
                         // For example, with 3 items the uploads run for i = 0, 1 and 2, and the
                         // success toast follows the third.
                         if (next >= data.size()) {
-                            k_2.u("上传成功");
+                            ToastUtils.show("上传成功");
                         } else {
                             uploadNext(AgentCustomerFaceExamineActivity.this, data, next, type);
                         }
                     }
 
                     @Override
-                    public void v1(Call call) {
-                        super.v1(call);
-                        AgentCustomerFaceExamineActivity.this.v2();
+                    public void onEnd(Call call) {
+                        super.onEnd(call);
+                        AgentCustomerFaceExamineActivity.this.hideDialog();
 
                     }
                 });
@@ -230,12 +233,12 @@ public final class AgentCustomerFaceExamineActivity extends AppActivity {
     private void validateAndConfirm(String type) {
         // Submission needs the report URL and at least one 人法失信 image. 案底证明 images are optional.
         if (n0.F0(reportBean.getUrl())) {
-            Z("请生成大数据报告");
+            toast("请生成大数据报告");
             return;
         }
 
         if (dishonestBeans.size()==0) {
-            Z("请提交人法失信照片");
+            toast("请提交人法失信照片");
             return;
         }
 
@@ -317,12 +320,12 @@ public final class AgentCustomerFaceExamineActivity extends AppActivity {
      * @param id       需要传递的 ID 数据
      * @param userAndCarDetail 传递的 UserAndCarDetailBean 对象
      */
-    public static void launch(d_2 activity, String id, UserAndCarDetailBean userAndCarDetail) {
+    public static void launch(BaseActivity activity, String id, UserAndCarDetailBean userAndCarDetail) {
         // The detail travels as a JSON string under "json", and m2 parses it back. The result
         // callback ignores the result.
         Intent intent = AppUtils.newIntentWithExtra(activity, AgentCustomerFaceExamineActivity.class, "id", id);
         intent.putExtra("json", userAndCarDetail.toJsonString());
-        activity.q2(intent, (resultCode, data) -> {
+        activity.startActivityForResult(intent, (resultCode, data) -> {
             // 结果回调处理，可根据需要进行处理
         });
     }
@@ -336,21 +339,21 @@ public final class AgentCustomerFaceExamineActivity extends AppActivity {
         AuditInformationBean auditInformationBean = AppUtils.newAuditInfo(type);
         auditInformationBean.setRemarkType(1);
         userAndCarDetail.setAuditInformation(auditInformationBean);
-        ((f.n.d.n.k_2) b_2.j(this)
+        ((PostRequest) EasyHttp.post(this)
                 .a(new AgentCustomerFaceSubmitDataApi()
                         .setOperatorType(type)
                         .setUserAndCarDetailBean(userAndCarDetail)))
-                .s(new f.n.d.l.a_2<HttpData<UserAndCarSaveApi.Bean>>(this) {
+                .request(new HttpCallback<HttpData<UserAndCarSaveApi.Bean>>(this) {
                     @Override
-                    public void V0(Exception e) {
-                        super.V0(e);
+                    public void onFail(Exception e) {
+                        super.onFail(e);
 
                     }
 
                     @Override
-                    public void O(HttpData<UserAndCarSaveApi.Bean> result) {
-                        super.O(result);
-                        AgentCustomerFaceExamineActivity.this.u2();
+                    public void onSucceed(HttpData<UserAndCarSaveApi.Bean> result) {
+                        super.onSucceed(result);
+                        AgentCustomerFaceExamineActivity.this.finishWithSuccess();
                     }
                 });
 
@@ -361,37 +364,37 @@ public final class AgentCustomerFaceExamineActivity extends AppActivity {
 
     /** 弹出确认提交对话框  */
     private void showConfirmDialog() {
-        new CountdownDialog.ConfirmDialog(e1())
+        new CountdownDialog.ConfirmDialog(getActivity())
                 .setTitle("友情提示")
                 .setMessage("是否确定同意变更？")
                 .setConfirm(getString(R.string.common_confirm))
                 .setCancel(getString(R.string.common_cancel))
                 .setListener(new CountdownDialog.ApproveCallback() {
                     @Override
-                    public void onConfirm(f_2 dialog) {
+                    public void onConfirm(BaseDialog dialog) {
                         // Confirm always submits with "resolve".
                         triggerSubmit(AgentCustomerFaceExamineActivity.this, "resolve");
                     }
 
                     @Override
-                    public void onCancel(f_2 dialog) {
+                    public void onCancel(BaseDialog dialog) {
 
                     }
                 }).a0();
     }
 
     @Override
-    public int h2() {
+    public int getLayoutId() {
         return R.layout.activity_add_face_examine;
 
     }
 
     @Override
-    public void m2() {
+    public void initView() {
 
         // Later methods use userAndCarDetail without null checks, so the "json" extra must parse
         // to a bean.
-        userAndCarDetail = (UserAndCarDetailBean) AppUtils.fromJson2(i("json"), UserAndCarDetailBean.class);
+        userAndCarDetail = (UserAndCarDetailBean) AppUtils.fromJson2(getString("json"), UserAndCarDetailBean.class);
 
         submitButton = findViewById(R.id.btn_submit);
         generateTextView = findViewById(R.id.tv_generate);
@@ -402,7 +405,7 @@ public final class AgentCustomerFaceExamineActivity extends AppActivity {
     }
 
     @Override
-    public void j2() {
+    public void initData() {
         /* 先加载已存在的照片数据  */
         loadMediaLists();
         // 针对每个图片板块进行初始化

@@ -26,12 +26,14 @@ import app.dialog.CountdownDialog;
 import app.core.common.util.PictureUploadUtils;
 import app.util.AppUtils;
 
-import f.n.b.d_2;
-import f.n.b.f_2;
-import f.n.d.b_2;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.hjq.base.BaseDialog;
+import com.hjq.base.BaseActivity;
+import com.hjq.http.EasyHttp;
+import com.hjq.http.listener.HttpCallback;
+import com.luck.picture.lib.entity.LocalMedia;
 
 /**
  * 名称：回款信息
@@ -48,25 +50,25 @@ public final class AgentCustomerPaymentReceiptActivity extends AppActivity {
 
     private int maxPictures = 10;
 
-    private List<f.q.a.a.n.a_2> extraList = new ArrayList<>();
-    private List<f.q.a.a.n.a_2> unusedList = new ArrayList<>();
-    private List<f.q.a.a.n.a_2> pictureList = new ArrayList<>();
-    private final List<f.q.a.a.n.a_2> paymentVouchers = new ArrayList<>();
-    private final List<f.q.a.a.n.a_2> refundVouchers = new ArrayList<>();
+    private List<LocalMedia> extraList = new ArrayList<>();
+    private List<LocalMedia> unusedList = new ArrayList<>();
+    private List<LocalMedia> pictureList = new ArrayList<>();
+    private final List<LocalMedia> paymentVouchers = new ArrayList<>();
+    private final List<LocalMedia> refundVouchers = new ArrayList<>();
     private List<TimesBean> paymentTimes=new ArrayList<>();
     private List<TimesBean> refundTimes=new ArrayList<>();
-    private List<f.q.a.a.n.a_2> attachmentList = new ArrayList<>();
+    private List<LocalMedia> attachmentList = new ArrayList<>();
     private UserAndCarDetailBean carDetail;
 
     /**
      * Opens this screen with the mode in "id" and detailBean serialized under "json"; detailBean
      * must be non-null. A null listener is allowed; otherwise onSuccess fires for any resultCode.
      */
-    public static void start(d_2 activity, String id, UserAndCarDetailBean detailBean,ReceiptResultListener listener) {
+    public static void start(BaseActivity activity, String id, UserAndCarDetailBean detailBean,ReceiptResultListener listener) {
         Intent intent = AppUtils.newIntentWithExtra(activity, AgentCustomerPaymentReceiptActivity.class, "id", id);
         intent.putExtra("json",detailBean.toJson());
 
-        activity.q2(intent, (resultCode, data) -> {
+        activity.startActivityForResult(intent, (resultCode, data) -> {
             if (listener==null){
                 return;
             }
@@ -214,7 +216,7 @@ public final class AgentCustomerPaymentReceiptActivity extends AppActivity {
         if (carDetail.getDetail().getPaymentReceipt() != null && carDetail.getDetail().getPaymentReceipt().getTimes() != null) {
             for (TimesBean bean : carDetail.getDetail().getPaymentReceipt().getTimes()) {
                 if (!TextUtils.isEmpty(bean.getUrl())) {
-                    f.q.a.a.n.a_2 lm = new f.q.a.a.n.a_2();
+                    LocalMedia lm = new LocalMedia();
                     AppUtils.updateTimes(bean, lm);
                     paymentTimes.add(bean);
                     paymentVouchers.add(lm);
@@ -226,7 +228,7 @@ public final class AgentCustomerPaymentReceiptActivity extends AppActivity {
         if (carDetail.getDetail().getPaymentReceipt() != null && carDetail.getDetail().getPaymentReceipt().getRefundTimes() != null) {
             for (TimesBean bean : carDetail.getDetail().getPaymentReceipt().getRefundTimes()) {
                 if(!TextUtils.isEmpty(bean.getUrl())){
-                    f.q.a.a.n.a_2 lm2 = new f.q.a.a.n.a_2();
+                    LocalMedia lm2 = new LocalMedia();
                     AppUtils.updateTimes(bean, lm2);
                     refundVouchers.add(lm2);
                     refundTimes.add(bean);
@@ -263,7 +265,7 @@ public final class AgentCustomerPaymentReceiptActivity extends AppActivity {
                 .setCancel(getString(R.string.common_cancel))
                 .setListener(new CountdownDialog.ApproveCallback() {
                     @Override
-                    public void onConfirm(f_2 dialog) {
+                    public void onConfirm(BaseDialog dialog) {
                         // Mode "0" goes to the payment receipt API and "1" goes to the group risk
                         // audit API. Other modes never open this dialog.
                         if (getString("id")
@@ -276,7 +278,7 @@ public final class AgentCustomerPaymentReceiptActivity extends AppActivity {
                     }
 
                     @Override
-                    public void onCancel(f_2 dialog) {
+                    public void onCancel(BaseDialog dialog) {
 
                     }
                 })
@@ -298,20 +300,20 @@ public final class AgentCustomerPaymentReceiptActivity extends AppActivity {
         // travels in the request body.
         auditBean.setStatus(1);
         carDetail.setAuditInformation(auditBean);
-        b_2.j(this).a(new AgentCustomerPaymentReceiptApi()
+        EasyHttp.post(this).api(new AgentCustomerPaymentReceiptApi()
                                 .setType(resolved)
                                 .setDetail(carDetail)
                                 )
-                .s(new f.n.d.l.a_2<HttpData<UserAndCarSaveApi.Bean>>(this) {
+                .request(new HttpCallback<HttpData<UserAndCarSaveApi.Bean>>(this) {
 
                     @Override
-                    public void V0(Exception e) {
-                        super.V0(e);
+                    public void onFail(Exception e) {
+                        super.onFail(e);
                     }
 
                     @Override
-                    public void O(HttpData<UserAndCarSaveApi.Bean> result) {
-                        super.O(result);
+                    public void onSucceed(HttpData<UserAndCarSaveApi.Bean> result) {
+                        super.onSucceed(result);
                         // The screen closes only on success. On failure it stays open, so the user
                         // can retry.
                         AgentCustomerPaymentReceiptActivity.this.finishWithSuccess();
@@ -327,21 +329,21 @@ public final class AgentCustomerPaymentReceiptActivity extends AppActivity {
         // Same audit stamping as submitPaymentReceipt, sent to the group risk audit endpoint
         // instead.
         carDetail.setAuditInformation(auditBean);
-        b_2.j(this).a(new GroupRiskAuditLoanInfoApi()
+        EasyHttp.post(this).api(new GroupRiskAuditLoanInfoApi()
                         .setType(resolved)
                         .setDetail(carDetail)
 
                 )
-                .s(new f.n.d.l.a_2<HttpData<UserAndCarSaveApi.Bean>>(this) {
+                .request(new HttpCallback<HttpData<UserAndCarSaveApi.Bean>>(this) {
 
                     @Override
-                    public void V0(Exception e) {
-                        super.V0(e);
+                    public void onFail(Exception e) {
+                        super.onFail(e);
                     }
 
                     @Override
-                    public void O(HttpData<UserAndCarSaveApi.Bean> result) {
-                        super.O(result);
+                    public void onSucceed(HttpData<UserAndCarSaveApi.Bean> result) {
+                        super.onSucceed(result);
                         AgentCustomerPaymentReceiptActivity.this.finishWithSuccess();
                     }
 

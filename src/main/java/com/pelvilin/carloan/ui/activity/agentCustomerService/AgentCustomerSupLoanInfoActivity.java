@@ -35,22 +35,24 @@ import e.b.f.b.j_2;
 import e.b.f.f.v;
 import e.b.f.u.n0;
 
-import f.e.a.c_2;
-import f.e.a.l_2;
-import f.n.b.d_2;
-import f.n.b.f_2;
-import f.n.d.b_2;
-import f.n.d.n.k_2;
-import f.q.a.a.n.a_2;
-import f.q.a.a.p.c0;
 
-import h.s2;
 
-import i.b.o2;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import com.hjq.base.BaseDialog;
+import com.hjq.base.BaseActivity;
+import com.hjq.http.EasyHttp;
+import com.hjq.http.listener.HttpCallback;
+import com.hjq.http.request.PostRequest;
+import com.hjq.toast.ToastUtils;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import kotlinx.coroutines.Job;
+import kotlin.Unit;
 
 /**
  * Supplement-document screen for one loan record. The "id" extra sets the role. "0" edits and
@@ -94,19 +96,19 @@ public final class AgentCustomerSupLoanInfoActivity extends AppActivity {
 
 
     // 首个图片库
-    private List<a_2> firstImages = new ArrayList<>();
+    private List<LocalMedia> firstImages = new ArrayList<>();
     // 第二个图片库
-    private List<a_2> secondImages = new ArrayList<>();
+    private List<LocalMedia> secondImages = new ArrayList<>();
     // 第三个图片库
-    private List<a_2> thirdImages = new ArrayList<>();
+    private List<LocalMedia> thirdImages = new ArrayList<>();
 
     // 客户回款凭证图片
-    private final List<a_2> paymentVoucherImages = new ArrayList<>();
+    private final List<LocalMedia> paymentVoucherImages = new ArrayList<>();
 
     // 其他补充资料图片
-    private final List<a_2> otherDataImages = new ArrayList<>();
+    private final List<LocalMedia> otherDataImages = new ArrayList<>();
 
-    private List<a_2> selectedImages = new ArrayList<>();
+    private List<LocalMedia> selectedImages = new ArrayList<>();
 
 
     // 0: 仅查看图片，其他值: 可选择并上传图片
@@ -123,12 +125,12 @@ public final class AgentCustomerSupLoanInfoActivity extends AppActivity {
     private List<TimesBean> otherDataBeans = new ArrayList<>();
 
 
-    private o2 uploadDisposable;
+    private Job uploadDisposable;
 
 
     // 构造和初始化
     @Override
-    public int h2() {
+    public int getLayoutId() {
         return 0;
     }
 
@@ -139,10 +141,10 @@ public final class AgentCustomerSupLoanInfoActivity extends AppActivity {
     }
 
     @Override
-    public void m2() {
+    public void initView() {
         // Both extras come from launch. It stores the detail as JSON under "json" and the role
         // under "id".
-        userAndCarDetail = (UserAndCarDetailBean) AppUtils.fromJson2(i("json"), UserAndCarDetailBean.class);
+        userAndCarDetail = (UserAndCarDetailBean) AppUtils.fromJson2(getString("json"), UserAndCarDetailBean.class);
         submitButton = findViewById(R.id.btn_submit);
         rejectButton = findViewById(R.id.btn_reject);
 
@@ -162,7 +164,7 @@ public final class AgentCustomerSupLoanInfoActivity extends AppActivity {
 
         // Only "0" keeps mode at its default of 10, so only that role can pick and upload images.
         // Every other branch sets mode to 0, which allows preview only.
-        String id = i("id");
+        String id = getString("id");
         switch (id) {
             case "0":
                 rejectButton.setVisibility(View.GONE);
@@ -215,7 +217,7 @@ public final class AgentCustomerSupLoanInfoActivity extends AppActivity {
     }
 
     @Override
-    public void j2() {
+    public void initData() {
         // The order of these calls matters. fillImageData fills the voucher and other-data lists
         // that the two bind calls hand over. mode is passed by value, so it must already be final
         // when they run.
@@ -228,7 +230,7 @@ public final class AgentCustomerSupLoanInfoActivity extends AppActivity {
     private void onSubmitClick(View v) {
         // "0" checks the form and saves it into the detail before confirming. "1" goes straight to
         // confirmation with the detail as received.
-        String id = i("id");
+        String id = getString("id");
         switch (id) {
             case "0":
                 submitLoanInfo("resolve");
@@ -253,7 +255,7 @@ public final class AgentCustomerSupLoanInfoActivity extends AppActivity {
         }
     }
 
-    public static void launch(final d_2 activity,
+    public static void launch(final BaseActivity activity,
                               final String id,
                               final UserAndCarDetailBean userAndCarDetailBean,
                               ResultListener resultListener) {
@@ -263,7 +265,7 @@ public final class AgentCustomerSupLoanInfoActivity extends AppActivity {
 
 
         // The result code is not checked, so onSuccess runs for any result that comes back.
-        activity.q2(intent, (resultCode, result) -> {
+        activity.startActivityForResult(intent, (resultCode, result) -> {
             if (resultListener != null) {
                 resultListener.onSuccess();
             }
@@ -327,7 +329,7 @@ public final class AgentCustomerSupLoanInfoActivity extends AppActivity {
                 && userAndCarDetail.getLoanInfo().getSupplementInfo().getInsuranceImages() != null) {
             for (TimesBean imagesBean : userAndCarDetail.getLoanInfo().getSupplementInfo().getInsuranceImages()) {
                 if (!TextUtils.isEmpty(imagesBean.getUrl())) {
-                    a_2 localMedia = new a_2();
+                    LocalMedia localMedia = new LocalMedia();
                     // An entry is dropped entirely when applyTimesAndGetId returns null. Its slot
                     // stays empty and it is not sent again on submit.
                     if (AppUtils.applyTimesAndGetId(imagesBean, localMedia) == null) continue;
@@ -337,7 +339,7 @@ public final class AgentCustomerSupLoanInfoActivity extends AppActivity {
                         firstImages.add(localMedia);
                         firstBean = imagesBean;
                         if (imagesBean.getUrl() != null && !imagesBean.getUrl().equals("")) {
-                            c_2.H(AgentCustomerSupLoanInfoActivity.this)
+                            Glide.with(AgentCustomerSupLoanInfoActivity.this)
                                     .q(firstImages.get(0).C())
                                     .k1(firstImageView);
                             firstImageView.setVisibility(View.VISIBLE);
@@ -347,7 +349,7 @@ public final class AgentCustomerSupLoanInfoActivity extends AppActivity {
                         secondImages.add(localMedia);
                         secondBean = imagesBean;
                         if (imagesBean.getUrl() != null && !imagesBean.getUrl().equals("")) {
-                            c_2.H(AgentCustomerSupLoanInfoActivity.this)
+                            Glide.with(AgentCustomerSupLoanInfoActivity.this)
                                     .q(secondImages.get(0).C())
                                     .k1(secondImageView);
                             secondImageView.setVisibility(View.VISIBLE);
@@ -357,7 +359,7 @@ public final class AgentCustomerSupLoanInfoActivity extends AppActivity {
                         thirdImages.add(localMedia);
                         thirdBean = imagesBean;
                         if (imagesBean.getUrl() != null && !imagesBean.getUrl().equals("")) {
-                            c_2.H(AgentCustomerSupLoanInfoActivity.this)
+                            Glide.with(AgentCustomerSupLoanInfoActivity.this)
                                     .q(thirdImages.get(0).C())
                                     .k1(thirdImageView);
                             thirdImageView.setVisibility(View.VISIBLE);
@@ -375,7 +377,7 @@ public final class AgentCustomerSupLoanInfoActivity extends AppActivity {
             // 填充客户回款凭证的UI
             for (TimesBean imagesBean : userAndCarDetail.getLoanInfo().getSupplementInfo().getVoucherImages()) {
                 if (!TextUtils.isEmpty(imagesBean.getUrl())) {
-                    a_2 localMedia = new a_2();
+                    LocalMedia localMedia = new LocalMedia();
                     AppUtils.updateTimes(imagesBean, localMedia);
                     paymentVoucherBeans.add(imagesBean);
                     paymentVoucherImages.add(localMedia);
@@ -389,7 +391,7 @@ public final class AgentCustomerSupLoanInfoActivity extends AppActivity {
             // 填充其他补充资料的UI
             for (TimesBean imagesBean : userAndCarDetail.getLoanInfo().getSupplementInfo().getOtherImages()) {
                 if (!TextUtils.isEmpty(imagesBean.getUrl())) {
-                    a_2 localMedia = new a_2();
+                    LocalMedia localMedia = new LocalMedia();
                     AppUtils.updateTimes(imagesBean, localMedia);
                     otherDataImages.add(localMedia);
                     otherDataBeans.add(imagesBean);
@@ -399,7 +401,7 @@ public final class AgentCustomerSupLoanInfoActivity extends AppActivity {
 
 
         // id 为 1 时：当车辆保单资料的三个文档都没有时，隐藏整个车辆保单资料
-        if (i("id").equals("1")) {
+        if (getString("id").equals("1")) {
 
             // Nothing can be added in the review role, so any section with nothing to show is
             // hidden.
@@ -461,7 +463,7 @@ public final class AgentCustomerSupLoanInfoActivity extends AppActivity {
                 false, mode == 0, null);
     }
 
-    private void pickImages(List<a_2> imgList,
+    private void pickImages(List<LocalMedia> imgList,
                             int index,
                             ImageView img_1,
                             String useTwo, int type) {
@@ -473,9 +475,9 @@ public final class AgentCustomerSupLoanInfoActivity extends AppActivity {
         holder.imageView = img_1;
         holder.netType = useTwo;
         holder.userType = type;
-        PictureSelectHelper.selectImages(this, 1, imgList, new c0<a_2>() {
+        PictureSelectHelper.selectImages(this, 1, imgList, new OnResultCallbackListener<LocalMedia>() {
             @Override
-            public void a(ArrayList<a_2> result) {
+            public void onResult(ArrayList<LocalMedia> result) {
                 // Only the first picked image is uploaded. Nothing happens when v.m0 rejects the
                 // result.
                 holder.imageList = result;
@@ -489,25 +491,25 @@ public final class AgentCustomerSupLoanInfoActivity extends AppActivity {
                         AgentCustomerSupLoanInfoActivity.this.showDialog();
                         uploadDisposable = UploadHelperKt.uploadImage(AgentCustomerSupLoanInfoActivity.this, file,
                                 holder.netType, null, data -> {
-                                    f.n.g.k_2.u("上传成功");
+                                    ToastUtils.show("上传成功");
                                     // The slot's bean and thumbnail change only after a successful
                                     // upload. On error, the previous image and bean stay.
                                     storeUploadedImage((UploadImagesOCRApi.Bean) data.getData(), holder.index,
                                             holder.userType);
                                     holder.imageView.setVisibility(View.VISIBLE);
-                                    ((l_2) c_2.H(AgentCustomerSupLoanInfoActivity.this)
+                                    ((RequestBuilder) Glide.with(AgentCustomerSupLoanInfoActivity.this)
                                             .f(new File(holder.imageList.get(0).C())).G0(true))
                                             .k1(holder.imageView);
-                                    return s2.a;
+                                    return Unit.INSTANCE;
                                 }, msg -> {
                                     AgentCustomerSupLoanInfoActivity.this.toast(msg);
-                                    return s2.a;
+                                    return Unit.INSTANCE;
                                 }, null, () -> {
                                     AgentCustomerSupLoanInfoActivity.this.hideDialog();
-                                    return s2.a;
+                                    return Unit.INSTANCE;
                                 }, 2);
                     } else {
-                        f.n.g.k_2.u("图片不存在");
+                        ToastUtils.show("图片不存在");
                     }
                 }
             }
@@ -541,14 +543,14 @@ public final class AgentCustomerSupLoanInfoActivity extends AppActivity {
      * everything as it is.
      */
     private void showConfirmDialog() {
-        new CountdownDialog.ConfirmDialog(e1())
+        new CountdownDialog.ConfirmDialog(getActivity())
                 .setTitle("友情提示")
                 .setMessage("是否确定同意变更？")
                 .setConfirm(this.getString(R.string.common_confirm))
                 .setCancel(this.getString(R.string.common_cancel))
                 .setListener(new CountdownDialog.ApproveCallback() {
                     @Override
-                    public void onConfirm(f_2 dialog) {
+                    public void onConfirm(BaseDialog dialog) {
                         if (AgentCustomerSupLoanInfoActivity.this.i("id").equals("0")) {
                             submitAgentAudit("resolve");
 
@@ -559,7 +561,7 @@ public final class AgentCustomerSupLoanInfoActivity extends AppActivity {
                     }
 
                     @Override
-                    public void onCancel(f_2 dialog) {
+                    public void onCancel(BaseDialog dialog) {
                     }
                 })
                 .a0();
@@ -572,21 +574,21 @@ public final class AgentCustomerSupLoanInfoActivity extends AppActivity {
         newAuditInfo.setStep(1);
         userAndCarDetail.setAuditInformation(newAuditInfo);
 
-        ((k_2) b_2.j(this)
+        ((PostRequest) EasyHttp.post(this)
                 .a(new AgentCustomerSupLoanInfoApi()
                         .setStatus(status)
                         .setDetail(userAndCarDetail)))
-                .s(new f.n.d.l.a_2<HttpData<UserAndCarSaveApi.Bean>>(this) {
+                .request(new HttpCallback<HttpData<UserAndCarSaveApi.Bean>>(this) {
                     @Override
-                    public void V0(Exception e) {
+                    public void onFail(Exception e) {
                         // On failure only the base handler runs, and the screen stays open for
                         // another attempt.
-                        super.V0(e);
+                        super.onFail(e);
                     }
 
                     @Override
-                    public void O(HttpData<UserAndCarSaveApi.Bean> result) {
-                        super.O(result);
+                    public void onSucceed(HttpData<UserAndCarSaveApi.Bean> result) {
+                        super.onSucceed(result);
 
                         finishWithResult();
 
@@ -601,19 +603,19 @@ public final class AgentCustomerSupLoanInfoActivity extends AppActivity {
         userAndCarDetail.setAuditInformation(newAuditInfo);
 
 
-        ((k_2) b_2.j(this)
+        ((PostRequest) EasyHttp.post(this)
                 .a(new GroupRiskAuditLoanInfoApi()
                         .setStatus(status)
                         .setDetail(userAndCarDetail)))
-                .s(new f.n.d.l.a_2<HttpData<UserAndCarSaveApi.Bean>>(this) {
+                .request(new HttpCallback<HttpData<UserAndCarSaveApi.Bean>>(this) {
                     @Override
-                    public void V0(Exception e) {
-                        super.V0(e);
+                    public void onFail(Exception e) {
+                        super.onFail(e);
                     }
 
                     @Override
-                    public void O(HttpData<UserAndCarSaveApi.Bean> result) {
-                        super.O(result);
+                    public void onSucceed(HttpData<UserAndCarSaveApi.Bean> result) {
+                        super.onSucceed(result);
                         finishWithResult();
                     }
                 });
@@ -684,7 +686,7 @@ public final class AgentCustomerSupLoanInfoActivity extends AppActivity {
 
     // 选择图片后上传时用到的参数
     public class UploadHolder {
-        public List<a_2> imageList;
+        public List<LocalMedia> imageList;
         public int index;
         public ImageView imageView;
         public String netType;

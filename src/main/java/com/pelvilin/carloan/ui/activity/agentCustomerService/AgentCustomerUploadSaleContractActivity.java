@@ -40,11 +40,15 @@ import e.b.f.b.j_2;
 import e.b.f.u.d0;
 import e.b.f.u.n0;
 
-import f.n.b.f_2;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
+import com.hjq.base.BaseDialog;
+import com.hjq.base.BaseActivity;
+import com.hjq.http.EasyHttp;
+import com.hjq.http.listener.HttpCallback;
+import com.luck.picture.lib.entity.LocalMedia;
 
 public final class AgentCustomerUploadSaleContractActivity extends AppActivity {
 
@@ -58,7 +62,7 @@ public final class AgentCustomerUploadSaleContractActivity extends AppActivity {
     }
 
     @Override
-    public void j2() {
+    public void initData() {
 
         // Both loaders read maxCount, so it must already hold the value m2 derived from id and
         // task key.
@@ -72,8 +76,8 @@ public final class AgentCustomerUploadSaleContractActivity extends AppActivity {
      * signing.
      */
     private void onRejectClicked(View v) {
-        if (!i("id").equals("0")) {
-            if (i("id").equals("1")) {
+        if (!getString("id").equals("0")) {
+            if (getString("id").equals("1")) {
                 AgentRiskTurnDownActivity.launch(this, "", carDetail, null);
             }
         }
@@ -88,8 +92,8 @@ public final class AgentCustomerUploadSaleContractActivity extends AppActivity {
     }
 
     @Override
-    public void m2() {
-        carDetail = AppUtils.fromJson(i("json"), UserAndCarDetailBean.class);
+    public void initView() {
+        carDetail = AppUtils.fromJson(getString("json"), UserAndCarDetailBean.class);
         checkBoxLayout = findViewById(R.id.ll_check_box);
         tvContractText = findViewById(R.id.tv_wtdz);
         tvSubmit = findViewById(R.id.btn_submit);
@@ -101,7 +105,7 @@ public final class AgentCustomerUploadSaleContractActivity extends AppActivity {
         llLoan = findViewById(R.id.ll_loan);
         // The type selects the contract title and button labels. Types "0", "6" and "7" also show
         // the rent fields for house loans, while "3" shares the sale-contract labels without them.
-        switch (i("type")) {
+        switch (getString("type")) {
             case "0":
             case "6":
             case "7":
@@ -115,7 +119,7 @@ public final class AgentCustomerUploadSaleContractActivity extends AppActivity {
                         etLoan.setText(carDetail.getLoanInformation().getAdvanceRent().toString());
                     llLoan.setVisibility(View.VISIBLE);
                 }
-                switch (i("id")) {
+                switch (getString("id")) {
                     case "0":
                         tvReject.setVisibility(View.GONE);
                         tvSubmit.setVisibility(View.VISIBLE);
@@ -136,7 +140,7 @@ public final class AgentCustomerUploadSaleContractActivity extends AppActivity {
             case "1":
                 strContract = "抵押合同";
                 binding.imgPdfLayout.setTitle(strContract);
-                switch (i("id")) {
+                switch (getString("id")) {
                     case "0":
                         tvReject.setVisibility(View.GONE);
                         tvSubmit.setVisibility(View.VISIBLE);
@@ -153,7 +157,7 @@ public final class AgentCustomerUploadSaleContractActivity extends AppActivity {
             case "2":
                 strContract = "租赁合同";
                 binding.imgPdfLayout.setTitle(strContract);
-                switch (i("id")) {
+                switch (getString("id")) {
                     case "0":
                         tvReject.setVisibility(View.GONE);
                         tvSubmit.setVisibility(View.VISIBLE);
@@ -170,7 +174,7 @@ public final class AgentCustomerUploadSaleContractActivity extends AppActivity {
             case "3":
                 strContract = "买卖合同";
                 binding.imgPdfLayout.setTitle(strContract);
-                switch (i("id")) {
+                switch (getString("id")) {
                     case "0":
                         tvReject.setVisibility(View.GONE);
                         tvSubmit.setVisibility(View.VISIBLE);
@@ -191,7 +195,7 @@ public final class AgentCustomerUploadSaleContractActivity extends AppActivity {
         // Reviewer mode (id "1") makes the grids read-only. The task-key switch below runs
         // afterwards and overrides this, so a reviewer on dept_kefu_buchang_maimai still gets 10
         // slots.
-        switch (i("id")) {
+        switch (getString("id")) {
             case "1":
                 maxCount = 0;
                 etLoan.setClickable(false);
@@ -227,10 +231,10 @@ public final class AgentCustomerUploadSaleContractActivity extends AppActivity {
      * (id "1") opens the dialog directly with no upload checks.
      */
     private void onSubmitClicked(View v) {
-        if (i("id").equals("0")) {
+        if (getString("id").equals("0")) {
             submitContract("resolve");
         } else {
-            if (i("id").equals("1")) {
+            if (getString("id").equals("1")) {
                 showConfirmDialog();
             }
         }
@@ -323,29 +327,29 @@ public final class AgentCustomerUploadSaleContractActivity extends AppActivity {
         }
         carDetail.setAuditInformation(auditInformation);
         carDetail.getRemarkInformation().setRemarkInfo(remarkInfo);
-        f.n.d.b_2.j(this)
+        EasyHttp.post(this)
                 .a(new AgentCustomerUploadSaleDataApi()
-                        .setContractType(i("type"))
+                        .setContractType(getString("type"))
                         .setOperatorType(type)
                         .setUserAndCarDetailBean(carDetail))
-                .s(new f.n.d.l.a_2<HttpData<UserAndCarSaveApi.Bean>>(this) {
+                .request(new HttpCallback<HttpData<UserAndCarSaveApi.Bean>>(this) {
 
                     @Override
-                    public void V0(Exception e) {
-                        super.V0(e);
+                    public void onFail(Exception e) {
+                        super.onFail(e);
 
                     }
 
                     @Override
-                    public void O(HttpData<UserAndCarSaveApi.Bean> result) {
-                        super.O(result);
-                        u2();
+                    public void onSucceed(HttpData<UserAndCarSaveApi.Bean> result) {
+                        super.onSucceed(result);
+                        finishWithSuccess();
                     }
                 });
     }
 
     private void loadContractData() {
-        switch (i("type")) {
+        switch (getString("type")) {
             // Type "6" loads its files like "3", while m2 labels it like "0". Only the sale
             // contract files are loaded here.
             case "3":
@@ -367,7 +371,7 @@ public final class AgentCustomerUploadSaleContractActivity extends AppActivity {
                         if (carDetail.getImageInformation().getRentImages() != null)
                             for (TimesBean t : carDetail.getImageInformation().getRentImages()) {
                                 if (!TextUtils.isEmpty(t.getUrl())) {
-                                    f.q.a.a.n.a_2 myBean = new f.q.a.a.n.a_2();
+                                    LocalMedia myBean = new LocalMedia();
                                     AppUtils.updateTimes(t, myBean);
                                     fileTimes.add(t);
                                     filelist.add(myBean);
@@ -380,7 +384,7 @@ public final class AgentCustomerUploadSaleContractActivity extends AppActivity {
                         if (carDetail.getImageInformation().getTransferProofImages() != null) {
                             for (TimesBean s : carDetail.getImageInformation().getTransferProofImages()) {
                                 if (!TextUtils.isEmpty(s.getUrl())) {
-                                    f.q.a.a.n.a_2 myBean = new f.q.a.a.n.a_2();
+                                    LocalMedia myBean = new LocalMedia();
                                     AppUtils.updateTimes(s, myBean);
                                     filelist2.add(myBean);
                                     houseTimes.add(s);
@@ -390,7 +394,7 @@ public final class AgentCustomerUploadSaleContractActivity extends AppActivity {
                     // zhuan changes only when the server value is non-null, so it stays a non-null
                     // Boolean and the unboxing in `if (zhuan)` below is defined.
                     if (carDetail.getLoanInformation().getEntrustTransfer() != null) zhuan = carDetail.getLoanInformation().getEntrustTransfer();
-                    switch (i("id")) {
+                    switch (getString("id")) {
 
                         // In review the choice is shown read-only as text in place of the
                         // checkboxes, and llFc is shown only when transfer is on.
@@ -473,7 +477,7 @@ public final class AgentCustomerUploadSaleContractActivity extends AppActivity {
     }
 
     @Override
-    public int h2() {
+    public int getLayoutId() {
         return 0;
     }
 
@@ -483,22 +487,22 @@ public final class AgentCustomerUploadSaleContractActivity extends AppActivity {
         // Every contract type needs at least one file in the PDF layout. The prompt names
         // strContract, the title chosen in m2.
         if (binding.imgPdfLayout.getData().size() == 0) {
-            Z("请上传" + strContract);
+            toast("请上传" + strContract);
             return;
         }
 
         // Types not listed here still pass the file-count check, but none of their files are
         // copied into carDetail.
-        switch (i("type")) {
+        switch (getString("type")) {
             case "0":
             case "7":
                 if (LoanTypeUtils.isHouseLoan(carDetail)) {
                     if (fileTimes.size() == 0) {
-                        Z("请上传先付租金照片");
+                        toast("请上传先付租金照片");
                         return;
                     }
                     if (n0.C0(etLoan.getText().toString())) {
-                        Z("请填写先付租金");
+                        toast("请填写先付租金");
                         return;
                     }
 
@@ -508,7 +512,7 @@ public final class AgentCustomerUploadSaleContractActivity extends AppActivity {
                     double i = Double.parseDouble(etLoan.getText().toString());
                     double v = i % 1000;
                     if (v != 0) {
-                        Z("先付租金必须是1000的整数倍");
+                        toast("先付租金必须是1000的整数倍");
                         return;
                     }
                     // The entered rent may not drop below the amount already stored. With 3000
@@ -517,7 +521,7 @@ public final class AgentCustomerUploadSaleContractActivity extends AppActivity {
                     if (carDetail.getLoanInformation().getAdvanceRent() != null) {
                         BigDecimal amount = d0.J1(etLoan.getText().toString());
                         if (amount.compareTo(carDetail.getLoanInformation().getAdvanceRent()) < 0) {
-                            Z("先付租金不能小于" + carDetail.getLoanInformation().getAdvanceRent());
+                            toast("先付租金不能小于" + carDetail.getLoanInformation().getAdvanceRent());
                             return;
                         }
                     }
@@ -532,7 +536,7 @@ public final class AgentCustomerUploadSaleContractActivity extends AppActivity {
                     if (zhuan) {
 
                         if (houseTimes.isEmpty()) {
-                            Z("请上传委托转款证明");
+                            toast("请上传委托转款证明");
                             return;
                         }
                         carDetail.getImageInformation().setTransferProofImages(houseTimes);
@@ -571,22 +575,22 @@ public final class AgentCustomerUploadSaleContractActivity extends AppActivity {
         void onDetailUpdated(UserAndCarDetailBean detail);
     }
 
-    public static void start(f.n.b.d_2 activity, String id, String type, UserAndCarDetailBean carDetail, SaleContractListener listener) {
+    public static void start(BaseActivity activity, String id, String type, UserAndCarDetailBean carDetail, SaleContractListener listener) {
         Intent intent = AppUtils.newIntentWithExtra(activity, AgentCustomerUploadSaleContractActivity.class, "id", id);
         intent.putExtra("type", type);
         intent.putExtra("json", carDetail.toJsonString());
         // The callback fires onSuccess for any result code, including a cancelled screen, so
         // callers refresh whenever this activity returns.
-        activity.q2(intent, (resultCode, data) -> {
+        activity.startActivityForResult(intent, (resultCode, data) -> {
             if (listener != null) listener.onSuccess();
         });
     }
 
-    private final List<f.q.a.a.n.a_2> filelist = new ArrayList<>();
+    private final List<LocalMedia> filelist = new ArrayList<>();
     private List<TimesBean> fileTimes = new ArrayList<>();
     // Whether the rent payment is transferred on the customer's behalf
     private Boolean zhuan = false;
-    private final List<f.q.a.a.n.a_2> filelist2 = new ArrayList<>();
+    private final List<LocalMedia> filelist2 = new ArrayList<>();
     private List<TimesBean> houseTimes = new ArrayList<>();
     private UserAndCarDetailBean carDetail;
     private TextView tvContractText;
@@ -626,45 +630,45 @@ public final class AgentCustomerUploadSaleContractActivity extends AppActivity {
         }
         carDetail.setAuditInformation(auditInformation);
         carDetail.getRemarkInformation().setRemarkInfo(remarkInfo);
-        f.n.d.b_2.j(this)
+        EasyHttp.post(this)
                 .a(new XinShenAuditContractApi()
                         .setBean(carDetail)
-                        .setContractType(i("type"))
+                        .setContractType(getString("type"))
                         .setOperatorType(type))
-                .s(new f.n.d.l.a_2<HttpData<UserAndCarDetailBean>>(this) {
+                .request(new HttpCallback<HttpData<UserAndCarDetailBean>>(this) {
 
                     @Override
-                    public void V0(Exception e) {
-                        super.V0(e);
+                    public void onFail(Exception e) {
+                        super.onFail(e);
 
                     }
 
                     @Override
-                    public void O(HttpData<UserAndCarDetailBean> result) {
-                        super.O(result);
-                        u2();
+                    public void onSucceed(HttpData<UserAndCarDetailBean> result) {
+                        super.onSucceed(result);
+                        finishWithSuccess();
                     }
                 });
     }
 
     private void showConfirmDialog() {
-        new CountdownDialog.ConfirmDialog(e1())
+        new CountdownDialog.ConfirmDialog(getActivity())
                 .setTitle("友情提示")
                 .setMessage("是否确定同意变更？")
                 .setConfirm(getString(R.string.common_confirm))
                 .setCancel(getString(R.string.common_cancel))
                 .setListener(new CountdownDialog.ApproveCallback() {
                     @Override
-                    public void onCancel(f_2 dialog) {
+                    public void onCancel(BaseDialog dialog) {
 
                     }
 
                     @Override
-                    public void onConfirm(f_2 dialog) {
-                        if (i("id").equals("0")) {
+                    public void onConfirm(BaseDialog dialog) {
+                        if (getString("id").equals("0")) {
                             requestUploadSaleData("resolve");
                         } else {
-                            if (i("id").equals("1")) {
+                            if (getString("id").equals("1")) {
                                 requestAuditContract("resolve");
                             }
                         }

@@ -35,12 +35,6 @@ import e.b.f.f.v;
 import e.b.f.u.n0;
 import e.b.f.u.q;
 
-import f.e.a.s.p.j_2;
-import f.n.b.d_2;
-import f.n.b.f_2;
-import f.n.d.b_2;
-import f.q.a.a.n.a_2;
-import f.q.a.a.p.c0;
 import com.pelvilin.carloan.app.AppActivity;
 import app.ui.binding.SubmissionInputBinding;
 import app.helper.UploadHelperKt;
@@ -57,16 +51,28 @@ import app.util2.HelperUtilsKt;
 import app.util2.LoanTypeUtils;
 import app.util2.PictureSelectHelper;
 
-import g.a.a.a.k_2;
 
-import h.s2;
 
-import i.b.o2;
 
 import java.io.File;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
+import com.hjq.base.BaseDialog;
+import com.hjq.base.BaseActivity;
+import com.hjq.http.EasyHttp;
+import com.hjq.http.listener.HttpCallback;
+import com.hjq.http.request.PostRequest;
+import com.hjq.http.request.GetRequest;
+import com.hjq.toast.ToastUtils;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
+import kotlinx.coroutines.Job;
+import kotlin.Unit;
 
 public final class AgentEditUserInputDataActivity extends AppActivity {
 
@@ -91,21 +97,21 @@ public final class AgentEditUserInputDataActivity extends AppActivity {
      * Each media list is paired with the TimesBean list of the same category. Both are filled
      * together on load and passed to the same grid call.
      */
-    private final List<a_2> fcImages = new ArrayList<>();
-    private final List<a_2> dealerCertImages = new ArrayList<>();
-    private final List<a_2> driverImages = new ArrayList<>();
-    private final List<a_2> unusedImages = new ArrayList<>();
-    private final List<a_2> illegalImages = new ArrayList<>();
-    private final List<a_2> emergencyImages = new ArrayList<>();
-    private final List<a_2> annualImages = new ArrayList<>();
-    private final List<a_2> creditImages = new ArrayList<>();
-    private final List<a_2> firstPaymentImages = new ArrayList<>();
-    private final List<a_2> thirdTestImages = new ArrayList<>();
-    private final List<a_2> auxImages = new ArrayList<>();
+    private final List<LocalMedia> fcImages = new ArrayList<>();
+    private final List<LocalMedia> dealerCertImages = new ArrayList<>();
+    private final List<LocalMedia> driverImages = new ArrayList<>();
+    private final List<LocalMedia> unusedImages = new ArrayList<>();
+    private final List<LocalMedia> illegalImages = new ArrayList<>();
+    private final List<LocalMedia> emergencyImages = new ArrayList<>();
+    private final List<LocalMedia> annualImages = new ArrayList<>();
+    private final List<LocalMedia> creditImages = new ArrayList<>();
+    private final List<LocalMedia> firstPaymentImages = new ArrayList<>();
+    private final List<LocalMedia> thirdTestImages = new ArrayList<>();
+    private final List<LocalMedia> auxImages = new ArrayList<>();
 
-    private List<a_2> policyImages1 = new ArrayList<>();
-    private List<a_2> policyImages2 = new ArrayList<>();
-    private List<a_2> policyImages3 = new ArrayList<>();
+    private List<LocalMedia> policyImages1 = new ArrayList<>();
+    private List<LocalMedia> policyImages2 = new ArrayList<>();
+    private List<LocalMedia> policyImages3 = new ArrayList<>();
 
     private List<TimesBean> houseBeans = new ArrayList<>();
     private List<TimesBean> dealerCertBeans = new ArrayList<>();
@@ -154,7 +160,7 @@ public final class AgentEditUserInputDataActivity extends AppActivity {
     /**
      * Holds the upload job started last and is cancelled in onDestroy.
      */
-    private o2 uploadTask;
+    private Job uploadTask;
 
     @Override
     public void f2() {
@@ -168,7 +174,7 @@ public final class AgentEditUserInputDataActivity extends AppActivity {
      * having already set userAndCarDetail, needAmount and the two date views.
      */
     @Override
-    public void j2() {
+    public void initData() {
         loadExistingData();
         setupLeasingPersonnel();
         setupPolicyRecord();
@@ -326,16 +332,16 @@ public final class AgentEditUserInputDataActivity extends AppActivity {
                 for (TimesBean localBean : userAndCarDetail.getImageInformation().getInsuranceImages()) {
                     boolean isEmpty = TextUtils.isEmpty(localBean.getUrl());
                     if (!isEmpty) {
-                        a_2 localMedia = new a_2();
+                        LocalMedia localMedia = new LocalMedia();
                         if (AppUtils.applyTimesAndGetId(localBean, localMedia) != null) {
                             if (localBean.getImageIndex().intValue() == 0) {
                                 policyImages1.add(localMedia);
                                 policyBean1 = localBean;
                                 if (localBean.getUrl() != null && !localBean.getUrl().equals("")) {
-                                    f.e.a.c_2.H(this)
+                                    Glide.with(this)
                                             .q(policyImages1.get(0)
                                                                       .C())
-                                            .O0(new f.e.a.s.r.d.l_2(), new k_2(10, 0))
+                                            .O0(new CenterCrop(), new RoundedCornersTransformation(10, 0))
                                             .G0(true)
                                             .k1(img1);
                                     img1.setVisibility(View.VISIBLE);
@@ -345,10 +351,10 @@ public final class AgentEditUserInputDataActivity extends AppActivity {
                                 policyImages2.add(localMedia);
                                 policyBean2 = localBean;
                                 if (localBean.getUrl() != null && !localBean.getUrl().equals("")) {
-                                    f.e.a.c_2.H(this)
+                                    Glide.with(this)
                                             .q(policyImages2.get(0)
                                                                       .C())
-                                            .O0(new f.e.a.s.r.d.l_2(), new k_2(10, 0))
+                                            .O0(new CenterCrop(), new RoundedCornersTransformation(10, 0))
                                             .G0(true)
                                             .k1(img2);
                                     img2.setVisibility(View.VISIBLE);
@@ -358,10 +364,10 @@ public final class AgentEditUserInputDataActivity extends AppActivity {
                                 policyImages3.add(localMedia);
                                 policyBean3 = localBean;
                                 if (localBean.getUrl() != null && !localBean.getUrl().equals("")) {
-                                    f.e.a.c_2.H(this)
+                                    Glide.with(this)
                                             .q(policyImages3.get(0)
                                                                       .C())
-                                            .O0(new f.e.a.s.r.d.l_2(), new k_2(10, 0))
+                                            .O0(new CenterCrop(), new RoundedCornersTransformation(10, 0))
                                             .G0(true)
                                             .k1(img3);
                                     img3.setVisibility(View.VISIBLE);
@@ -474,9 +480,9 @@ public final class AgentEditUserInputDataActivity extends AppActivity {
      * otherwise "提交进件资料". The button always submits with "resolve".
      */
     @Override
-    public void m2() {
-        userAndCarDetail = (UserAndCarDetailBean) AppUtils.fromJson2(i("json"), UserAndCarDetailBean.class);
-        detailBean = (GetDetailInfoBean) AppUtils.fromJson2(i("detailInfoBean"), GetDetailInfoBean.class);
+    public void initView() {
+        userAndCarDetail = (UserAndCarDetailBean) AppUtils.fromJson2(getString("json"), UserAndCarDetailBean.class);
+        detailBean = (GetDetailInfoBean) AppUtils.fromJson2(getString("detailInfoBean"), GetDetailInfoBean.class);
         needAmount = userAndCarDetail.getLoanInformation().getNeedAmount();
         trafficExpiredDate = (TextView) findViewById(R.id.tv_traffic_expired_date);
         businessExpiredDate = (TextView) findViewById(R.id.tv_business_expired_date);
@@ -485,7 +491,7 @@ public final class AgentEditUserInputDataActivity extends AppActivity {
         dealerCertLine = findViewById(R.id.line_cs);
         insureBottomLayout = (LinearLayout) findViewById(R.id.ll_insure_bottom);
         insureBottomLayout.setVisibility(View.VISIBLE);
-        if (i("id").equals("0")) {
+        if (getString("id").equals("0")) {
             submitButton.setText("保存");
         } else {
             submitButton.setText("提交进件资料");
@@ -606,12 +612,12 @@ public final class AgentEditUserInputDataActivity extends AppActivity {
         }
 
         @Override
-        public void onSelected(f_2 dialog, int position, String data) {
+        public void onSelected(BaseDialog dialog, int position, String data) {
             activity.updateHouseOption(position);
         }
 
         @Override
-        public void onCancel(f_2 dialog) {
+        public void onCancel(BaseDialog dialog) {
 
         }
     }
@@ -639,11 +645,11 @@ public final class AgentEditUserInputDataActivity extends AppActivity {
      * can show even when no bean was stored.
      */
     public void pickImage(ImageView targetView, String tag) {
-        PictureSelectHelper.openImageSelector(getContext(), 1, null, new c0<a_2>() {
+        PictureSelectHelper.openImageSelector(getContext(), 1, null, new OnResultCallbackListener<LocalMedia>() {
             @Override
-            public void a(ArrayList<a_2> data) {
+            public void onResult(ArrayList<LocalMedia> data) {
                 if (data != null && data.size() == 1) {
-                    a_2 selectedMedia = data.get(0);
+                    LocalMedia selectedMedia = data.get(0);
                     uploadSelectedImage(data, 0, tag);
                     runOnUiThread(() -> loadPreview(selectedMedia, targetView));
                 }
@@ -653,12 +659,12 @@ public final class AgentEditUserInputDataActivity extends AppActivity {
             public void onCancel() {
             }
 
-            private void loadPreview(a_2 media, ImageView imageView) {
-                f.e.a.c_2.H(AgentEditUserInputDataActivity.this)
+            private void loadPreview(LocalMedia media, ImageView imageView) {
+                Glide.with(AgentEditUserInputDataActivity.this)
                         .q(media.C())
-                        .O0(new f.e.a.s.r.d.l_2(), new k_2(10, 0))
+                        .O0(new CenterCrop(), new RoundedCornersTransformation(10, 0))
                         .w0(R.color.app_color_f6)
-                        .r(j_2.a)
+                        .r(DiskCacheStrategy.a)
                         .k1(imageView);
             }
         });
@@ -668,9 +674,9 @@ public final class AgentEditUserInputDataActivity extends AppActivity {
      * type is the slot tag "img1" to "img3". It is passed both to the upload helper and to
      * handleUploadResult, and a tag outside that set stores no bean.
      */
-    private void uploadSelectedImage(ArrayList<a_2> mediaList, int index, String type) {
+    private void uploadSelectedImage(ArrayList<LocalMedia> mediaList, int index, String type) {
         File file = new File(mediaList.get(index).C());
-        D2();
+        showDialog();
         uploadTask = UploadHelperKt.uploadFiles(this, file, type, null,
                 result -> handleUploadResult(type, result),
                 new CustomerStringHandler(this),
@@ -683,8 +689,8 @@ public final class AgentEditUserInputDataActivity extends AppActivity {
      * The new bean replaces the previous one in its slot. The imageIndex values 0, 1 and 2 match
      * the mapping used when restoring three-choice images.
      */
-    private s2 handleUploadResult(String type, HttpData<UploadImagesApi.Bean> result) {
-        f.n.g.k_2.u("上传成功");
+    private Unit handleUploadResult(String type, HttpData<UploadImagesApi.Bean> result) {
+        ToastUtils.show("上传成功");
         TimesBean bean = new TimesBean();
         bean.setName(result.getData().getFile().getName());
         bean.setUrl(result.getData().getFile().getUrl());
@@ -703,17 +709,17 @@ public final class AgentEditUserInputDataActivity extends AppActivity {
                 workCertBean = bean;
                 break;
         }
-        return s2.a;
+        return Unit.INSTANCE;
     }
 
-    private s2 showUploadMessage(String message) {
-        Z(message);
-        return s2.a;
+    private Unit showUploadMessage(String message) {
+        toast(message);
+        return Unit.INSTANCE;
     }
 
-    private s2 onUploadCancel() {
-        v2();
-        return s2.a;
+    private Unit onUploadCancel() {
+        hideDialog();
+        return Unit.INSTANCE;
     }
 
     private void setupFcImages(View root) {
@@ -844,28 +850,28 @@ public final class AgentEditUserInputDataActivity extends AppActivity {
      * UploadParams carries the slot and view into the callbacks. The picker result replaces
      * images, only its first file is uploaded, and a missing file stops before any upload.
      */
-    private void uploadNormalImages(List<a_2> data, int index, ImageView img, String cartTypeId, int uploadType) {
+    private void uploadNormalImages(List<LocalMedia> data, int index, ImageView img, String cartTypeId, int uploadType) {
         UploadParams uploadParams = new UploadParams();
         uploadParams.images = data;
         uploadParams.index = index;
         uploadParams.imageView = img;
         uploadParams.netType = cartTypeId;
         uploadParams.userType = uploadType;
-        PictureSelectHelper.openImageSelector(this, 1, data, new c0<a_2>() {
+        PictureSelectHelper.openImageSelector(this, 1, data, new OnResultCallbackListener<LocalMedia>() {
             @Override
-            public void a(ArrayList<a_2> data) {
+            public void onResult(ArrayList<LocalMedia> data) {
                 uploadParams.images = data;
                 if (v.m0(uploadParams.images)) {
                     File file = new File(uploadParams.images.get(0).C());
                     if (file.exists()) {
-                        D2();
+                        showDialog();
                         uploadTask = UploadHelperKt.uploadFiles2(AgentEditUserInputDataActivity.this, file, uploadParams.netType,null,
                                 data1 -> handleUploadSuccess(uploadParams, data1), s -> {
-                                    Z(s);
-                                    return s2.a;
+                                    toast(s);
+                                    return Unit.INSTANCE;
                                 }, null,  () -> handleUploadCancel(), null);
                     } else {
-                        f.n.g.k_2.u("图片不存在");
+                        ToastUtils.show("图片不存在");
                     }
                 }
             }
@@ -874,20 +880,20 @@ public final class AgentEditUserInputDataActivity extends AppActivity {
             public void onCancel() {
             }
 
-            private s2 handleUploadSuccess(UploadParams uploadParams, HttpData<UploadImagesOCRApi.Bean> result) {
-                f.n.g.k_2.u("上传成功");
+            private Unit handleUploadSuccess(UploadParams uploadParams, HttpData<UploadImagesOCRApi.Bean> result) {
+                ToastUtils.show("上传成功");
                 handleOcrResult(result.getData(),uploadParams.index,uploadParams.userType);
                 uploadParams.imageView.setVisibility(View.VISIBLE);
-                f.e.a.c_2.H(AgentEditUserInputDataActivity.this).f(new File(uploadParams.images.get(0).C())).O0(new f.e.a.s.r.d.l_2(), new k_2(10, 0)).G0(true).k1(uploadParams.imageView);
-                return s2.a;
+                Glide.with(AgentEditUserInputDataActivity.this).f(new File(uploadParams.images.get(0).C())).O0(new CenterCrop(), new RoundedCornersTransformation(10, 0)).G0(true).k1(uploadParams.imageView);
+                return Unit.INSTANCE;
             }
-            private s2 handleUploadError(String message) {
-                Z(message);
-                return s2.a;
+            private Unit handleUploadError(String message) {
+                toast(message);
+                return Unit.INSTANCE;
             }
-            private s2 handleUploadCancel() {
-                v2();
-                return s2.a;
+            private Unit handleUploadCancel() {
+                hideDialog();
+                return Unit.INSTANCE;
             }
         });
     }
@@ -896,29 +902,29 @@ public final class AgentEditUserInputDataActivity extends AppActivity {
      * Same flow as uploadNormalImages but through the OCR endpoint, whose result carries the
      * policy end date and an optional message.
      */
-    private void uploadOcrImages(List<a_2> data, int index, ImageView img, String cartTypeId, int uploadType) {
+    private void uploadOcrImages(List<LocalMedia> data, int index, ImageView img, String cartTypeId, int uploadType) {
         UploadParams uploadParams = new UploadParams();
         uploadParams.images = data;
         uploadParams.index = index;
         uploadParams.imageView = img;
         uploadParams.netType = cartTypeId;
         uploadParams.userType = uploadType;
-        PictureSelectHelper.openImageSelector(this, 1, data, new c0<a_2>() {
+        PictureSelectHelper.openImageSelector(this, 1, data, new OnResultCallbackListener<LocalMedia>() {
             @Override
-            public void a(ArrayList<a_2> data) {
+            public void onResult(ArrayList<LocalMedia> data) {
                 uploadParams.images = data;
                 if (v.m0(uploadParams.images)) {
                     File file = new File(uploadParams.images.get(0).C());
                     if (file.exists()) {
-                        D2();
+                        showDialog();
                         uploadTask = UploadHelperKt.uploadImagesOCR(AgentEditUserInputDataActivity.this, file, uploadParams.netType, null,
                                 data1 -> handleUploadSuccess(uploadParams, data1),
                                 s -> {
-                                    Z(s);
-                                    return s2.a;
+                                    toast(s);
+                                    return Unit.INSTANCE;
                                 }, null, () -> handleUploadCancel(), null);
                     } else {
-                        f.n.g.k_2.u("图片不存在");
+                        ToastUtils.show("图片不存在");
                     }
                 }
             }
@@ -927,22 +933,22 @@ public final class AgentEditUserInputDataActivity extends AppActivity {
             public void onCancel() {
             }
 
-            private s2 handleUploadSuccess(UploadParams uploadParams, HttpData<UploadImagesOCRApi.Bean> result) {
-                Z("上传成功");
+            private Unit handleUploadSuccess(UploadParams uploadParams, HttpData<UploadImagesOCRApi.Bean> result) {
+                toast("上传成功");
                 handleOcrResult(result.getData(), uploadParams.index, uploadParams.userType);
                 uploadParams.imageView.setVisibility(View.VISIBLE);
-                f.e.a.c_2.H(AgentEditUserInputDataActivity.this).f(new File(uploadParams.images.get(0).C())).O0(new f.e.a.s.r.d.l_2(), new k_2(10, 0)).G0(true).k1(uploadParams.imageView);
-                return s2.a;
+                Glide.with(AgentEditUserInputDataActivity.this).f(new File(uploadParams.images.get(0).C())).O0(new CenterCrop(), new RoundedCornersTransformation(10, 0)).G0(true).k1(uploadParams.imageView);
+                return Unit.INSTANCE;
             }
 
-            private s2 handleUploadError(String message) {
-                Z(message);
-                return s2.a;
+            private Unit handleUploadError(String message) {
+                toast(message);
+                return Unit.INSTANCE;
             }
 
-            private s2 handleUploadCancel() {
-                v2();
-                return s2.a;
+            private Unit handleUploadCancel() {
+                hideDialog();
+                return Unit.INSTANCE;
             }
         });
     }
@@ -964,7 +970,7 @@ public final class AgentEditUserInputDataActivity extends AppActivity {
                 trafficExpiredDate.setText(data.getPolicyEndDate());
             }
             if (!TextUtils.isEmpty(data.getMsg())) {
-                Z(data.getMsg());
+                toast(data.getMsg());
             }
         } else if (uploadType == 1) {//商业险
             policyBean2 = bean;
@@ -972,7 +978,7 @@ public final class AgentEditUserInputDataActivity extends AppActivity {
                 businessExpiredDate.setText(data.getPolicyEndDate());
             }
             if (!TextUtils.isEmpty(data.getMsg())) {
-                Z(data.getMsg());
+                toast(data.getMsg());
             }
         } else if (uploadType == 2) {//其他保险
             policyBean3 = bean;
@@ -984,7 +990,7 @@ public final class AgentEditUserInputDataActivity extends AppActivity {
      */
     private void loadImage(TimesBean bean, ImageView imageView) {
         if (bean != null) {
-            f.e.a.c_2.H(this)
+            Glide.with(this)
                     .q(bean.getUrl()).i().k1(imageView);
         }
     }
@@ -999,7 +1005,7 @@ public final class AgentEditUserInputDataActivity extends AppActivity {
             for (TimesBean localBean : userAndCarDetail.getImageInformation().getThreeChoiceImages()) {
                 boolean isEmpty = TextUtils.isEmpty(localBean.getUrl());
                 if (!isEmpty) {
-                    a_2 localMedia = new a_2();
+                    LocalMedia localMedia = new LocalMedia();
                     AppUtils.updateTimes(localBean, localMedia);
                     businessBeans.add(localBean);
                 }
@@ -1009,7 +1015,7 @@ public final class AgentEditUserInputDataActivity extends AppActivity {
             for (TimesBean localBean : userAndCarDetail.getImageInformation().getDriverLicenseImages()) {
                 boolean isEmpty = TextUtils.isEmpty(localBean.getUrl());
                 if (!isEmpty) {
-                    a_2 localMedia = new a_2();
+                    LocalMedia localMedia = new LocalMedia();
                     AppUtils.updateTimes(localBean, localMedia);
                     driverBeans.add(localBean);
                     driverImages.add(localMedia);
@@ -1020,7 +1026,7 @@ public final class AgentEditUserInputDataActivity extends AppActivity {
             for (TimesBean localBean : userAndCarDetail.getImageInformation().getViolationImages()) {
                 boolean isEmpty = TextUtils.isEmpty(localBean.getUrl());
                 if (!isEmpty) {
-                    a_2 localMedia = new a_2();
+                    LocalMedia localMedia = new LocalMedia();
                     AppUtils.updateTimes(localBean, localMedia);
                     illegalImages.add(localMedia);
                     illegalBeans.add(localBean);
@@ -1031,7 +1037,7 @@ public final class AgentEditUserInputDataActivity extends AppActivity {
             for (TimesBean localBean : userAndCarDetail.getImageInformation().getEmergencyContactImages()) {
                 boolean isEmpty = TextUtils.isEmpty(localBean.getUrl());
                 if (!isEmpty) {
-                    a_2 localMedia = new a_2();
+                    LocalMedia localMedia = new LocalMedia();
                     AppUtils.updateTimes(localBean, localMedia);
                     emergencyImages.add(localMedia);
                     emergencyBeans.add(localBean);
@@ -1042,7 +1048,7 @@ public final class AgentEditUserInputDataActivity extends AppActivity {
             for (TimesBean localBean : userAndCarDetail.getImageInformation().getAnnualCheckImages()) {
                 boolean isEmpty = TextUtils.isEmpty(localBean.getUrl());
                 if (!isEmpty) {
-                    a_2 localMedia = new a_2();
+                    LocalMedia localMedia = new LocalMedia();
                     AppUtils.updateTimes(localBean, localMedia);
                     annualImages.add(localMedia);
                     annualBeans.add(localBean);
@@ -1053,7 +1059,7 @@ public final class AgentEditUserInputDataActivity extends AppActivity {
             for (TimesBean localBean : userAndCarDetail.getImageInformation().getCreditReportImages()) {
                 boolean isEmpty = TextUtils.isEmpty(localBean.getUrl());
                 if (!isEmpty) {
-                    a_2 localMedia = new a_2();
+                    LocalMedia localMedia = new LocalMedia();
                     AppUtils.updateTimes(localBean, localMedia);
                     creditImages.add(localMedia);
                     creditBeans.add(localBean);
@@ -1064,7 +1070,7 @@ public final class AgentEditUserInputDataActivity extends AppActivity {
             for (TimesBean localBean : userAndCarDetail.getImageInformation().getThirdPartyReportImages()) {
                 boolean isEmpty = TextUtils.isEmpty(localBean.getUrl());
                 if (!isEmpty) {
-                    a_2 localMedia = new a_2();
+                    LocalMedia localMedia = new LocalMedia();
                     AppUtils.updateTimes(localBean, localMedia);
                     thirdTestImages.add(localMedia);
                     thirdTestBeans.add(localBean);
@@ -1075,7 +1081,7 @@ public final class AgentEditUserInputDataActivity extends AppActivity {
             for (TimesBean localBean : userAndCarDetail.getImageInformation().getAuxiliaryImages()) {
                 boolean isEmpty = TextUtils.isEmpty(localBean.getUrl());
                 if (!isEmpty) {
-                    a_2 localMedia = new a_2();
+                    LocalMedia localMedia = new LocalMedia();
                     AppUtils.updateTimes(localBean, localMedia);
                     auxImages.add(localMedia);
                     auxBeans.add(localBean);
@@ -1086,7 +1092,7 @@ public final class AgentEditUserInputDataActivity extends AppActivity {
             for (TimesBean localBean : userAndCarDetail.getImageInformation().getHouseImages()) {
                 boolean isEmpty = TextUtils.isEmpty(localBean.getUrl());
                 if (!isEmpty) {
-                    a_2 localMedia = new a_2();
+                    LocalMedia localMedia = new LocalMedia();
                     AppUtils.updateTimes(localBean, localMedia);
                     fcImages.add(localMedia);
                     houseBeans.add(localBean);
@@ -1097,7 +1103,7 @@ public final class AgentEditUserInputDataActivity extends AppActivity {
             for (TimesBean localBean : userAndCarDetail.getImageInformation().getDealerCertificateImages()) {
                 boolean isEmpty = TextUtils.isEmpty(localBean.getUrl());
                 if (!isEmpty) {
-                    a_2 localMedia = new a_2();
+                    LocalMedia localMedia = new LocalMedia();
                     AppUtils.updateTimes(localBean, localMedia);
                     dealerCertImages.add(localMedia);
                     dealerCertBeans.add(localBean);
@@ -1108,7 +1114,7 @@ public final class AgentEditUserInputDataActivity extends AppActivity {
             for (TimesBean localBean : userAndCarDetail.getImageInformation().getAnnualCheckImages()) {
                 boolean isEmpty = TextUtils.isEmpty(localBean.getUrl());
                 if (!isEmpty) {
-                    a_2 localMedia = new a_2();
+                    LocalMedia localMedia = new LocalMedia();
                     AppUtils.updateTimes(localBean, localMedia);
                     firstPaymentImages.add(localMedia);
                     firstPaymentBeans.add(localBean);
@@ -1134,19 +1140,19 @@ public final class AgentEditUserInputDataActivity extends AppActivity {
         guarantorSelectText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ((f.n.d.n.g_2) b_2.f(AgentEditUserInputDataActivity.this)
+                ((GetRequest) EasyHttp.get(AgentEditUserInputDataActivity.this)
                         .a(new FindStructAuditDetailApi()
                                 .setType(detailBean.getType())
                                 .setID(detailBean.getId())))
-                        .s(new f.n.d.l.a_2<HttpData<UserAndCarDetailBean>>(AgentEditUserInputDataActivity.this) {
+                        .request(new HttpCallback<HttpData<UserAndCarDetailBean>>(AgentEditUserInputDataActivity.this) {
                             @Override
-                            public void V0(Exception e) {
-                                super.V0(e);
+                            public void onFail(Exception e) {
+                                super.onFail(e);
                             }
 
                             @Override
-                            public void O(HttpData<UserAndCarDetailBean> result) {
-                                super.O(result);
+                            public void onSucceed(HttpData<UserAndCarDetailBean> result) {
+                                super.onSucceed(result);
                                 GuarantorInfoActivity.start(AgentEditUserInputDataActivity.this, "", result.getData(), new GuarantorInfoActivity.ResultListener() {
                                     @Override
                                     public void onSuccess() {
@@ -1181,11 +1187,11 @@ public final class AgentEditUserInputDataActivity extends AppActivity {
                 .setCancel(getString(R.string.common_cancel))
                 .setListener(new DatePickerDialog.OnDateSetListener() {
                     @Override
-                    public void onCancel(f_2 dialog) {
+                    public void onCancel(BaseDialog dialog) {
                     }
 
                     @Override
-                    public void onSelected(f_2 dialog, int year, int month, int day) {
+                    public void onSelected(BaseDialog dialog, int year, int month, int day) {
                         String data = year + "-" + month + "-" + day;
                         switch (userType) {
                             case 0:
@@ -1221,62 +1227,62 @@ public final class AgentEditUserInputDataActivity extends AppActivity {
      * types O, K, Alt, D and S, then credit report when needAmount is at least threshold.
      */
     private void submitData(String approveType) {
-        if (i("id").equals("1")) {
+        if (getString("id").equals("1")) {
             if (emergencyBeans.isEmpty()) {
-                Z("请上传紧急联系人截图");
+                toast("请上传紧急联系人截图");
                 return;
             }
             if (driverBeans.isEmpty()) {
-                Z("请上传驾驶证照片");
+                toast("请上传驾驶证照片");
                 return;
             }
             if (LoanTypeUtils.isTypeO(userAndCarDetail) && illegalBeans.isEmpty()) {
-                Z("请上传违章记录照片");
+                toast("请上传违章记录照片");
                 return;
             }
             if (LoanTypeUtils.isTypeK(userAndCarDetail) || LoanTypeUtils.isTypeAlt(userAndCarDetail) || LoanTypeUtils.isTypeD(userAndCarDetail)) {
                 if (illegalBeans.isEmpty()) {
-                    Z("请上传违章记录照片");
+                    toast("请上传违章记录照片");
                      return;
                 }
             }
             if (LoanTypeUtils.isTypeS(userAndCarDetail) && illegalBeans.isEmpty()) {
-                Z("请上传违章记录照片");
+                toast("请上传违章记录照片");
                 return;
             }
             if (LoanTypeUtils.isTypeO(userAndCarDetail) && annualBeans.isEmpty()) {
-                Z("请上传年检截图");
+                toast("请上传年检截图");
                 return;
             }
             if (LoanTypeUtils.isTypeK(userAndCarDetail) || LoanTypeUtils.isTypeAlt(userAndCarDetail) || LoanTypeUtils.isTypeD(userAndCarDetail)) {
                 if (annualBeans.isEmpty()) {
-                    Z("请上传年检截图");
+                    toast("请上传年检截图");
                      return;
                 }
             }
             if (LoanTypeUtils.isTypeS(userAndCarDetail) && annualBeans.isEmpty()) {
-                Z("请上传年检截图");
+                toast("请上传年检截图");
                 return;
             }
             // compareTo returns -1, 0 or 1, so "!= -1" means at least threshold. A needAmount of
             // 100000 gives 0 and the report is required; 99999.99 gives -1 and it is not.
             if (LoanTypeUtils.isTypeO(userAndCarDetail) && needAmount.compareTo(threshold) != -1) {
                 if (creditBeans.isEmpty()) {
-                    Z("请上传征信报告");
+                    toast("请上传征信报告");
                     return;
                 }
             }
             if (LoanTypeUtils.isTypeK(userAndCarDetail) || LoanTypeUtils.isTypeAlt(userAndCarDetail) || LoanTypeUtils.isTypeD(userAndCarDetail)) {
                 if (needAmount.compareTo(threshold) != -1) {
                     if (creditBeans.isEmpty()) {
-                        Z("请上传征信报告");
+                        toast("请上传征信报告");
                         return;
                     }
                 }
             }
             if (LoanTypeUtils.isTypeS(userAndCarDetail) && needAmount.compareTo(threshold) != -1) {
                 if (creditBeans.isEmpty()) {
-                    Z("请上传征信报告");
+                    toast("请上传征信报告");
                     return;
                 }
             }
@@ -1319,19 +1325,19 @@ public final class AgentEditUserInputDataActivity extends AppActivity {
                 userAndCarDetail.getLoanInformation().setHouseAddress("");
                 TimesBean lb = businessLicenseBean;
                 if (lb == null) {
-                    Z("请上传营业执照");
+                    toast("请上传营业执照");
                     return;
                 }
                 businessBeans.add(lb);
                 TimesBean sb = socialInsuranceBean;
                 if (sb == null) {
-                    Z("请上传社保公积金");
+                    toast("请上传社保公积金");
                     return;
                 }
                 businessBeans.add(sb);
                 TimesBean wc = workCertBean;
                 if (wc == null) {
-                    Z("请上传打卡工资");
+                    toast("请上传打卡工资");
                     return;
                 }
                 businessBeans.add(wc);
@@ -1339,11 +1345,11 @@ public final class AgentEditUserInputDataActivity extends AppActivity {
             } else {
                 if (n0.n0(binding.leasingPersonnel.houseAddressInput.getText()
                         .toString())) {
-                    Z("请填写房产地址");
+                    toast("请填写房产地址");
                     return;
                 }
                 if (houseBeans.size() == 0) {
-                    Z("请上传房产图片");
+                    toast("请上传房产图片");
                     return;
                 }
                 userAndCarDetail.getImageInformation().setHouseImages(houseBeans);
@@ -1390,7 +1396,7 @@ public final class AgentEditUserInputDataActivity extends AppActivity {
         userAndCarDetail.getImageInformation().setAuxiliaryImages(auxBeans);//辅助材料
         // Mode "0" saves the supplementary profile directly, and mode "1" first asks for a remark.
         // Any other value leaves the modified bean unsent.
-        switch (i("id")) {
+        switch (getString("id")) {
             case "0":
                 submitSupplementaryProfile();
                 break;
@@ -1408,11 +1414,11 @@ public final class AgentEditUserInputDataActivity extends AppActivity {
         new SubmitCustomerDataDialog.Builder(getContext())
                 .setListener(new SubmitCustomerDataDialog.OnListener() {
                     @Override
-                    public void onCancel(f_2 dialog) {
+                    public void onCancel(BaseDialog dialog) {
                     }
 
                     @Override
-                    public void onConfirm(f_2 dialog, String content) {
+                    public void onConfirm(BaseDialog dialog, String content) {
                         if (n0.J0(content)) {
                             userAndCarDetail.getLoanInformation().setLendingTypeRemark(content);
                         }
@@ -1427,17 +1433,17 @@ public final class AgentEditUserInputDataActivity extends AppActivity {
      * Sends the whole edited bean with the given operator type and calls u2 on success.
      */
     private void submitInputPiece(String type) {
-        ((f.n.d.n.k_2) b_2.j(this).a(new AgentInputPieceSubmitDataApi().setOperatorType(type)
-                .setUserAndCarDetailBean(userAndCarDetail))).s(new f.n.d.l.a_2<HttpData<UserAndCarSaveApi.Bean>>(this) {
+        ((PostRequest) EasyHttp.post(this).api(new AgentInputPieceSubmitDataApi().setOperatorType(type)
+                .setUserAndCarDetailBean(userAndCarDetail))).request(new HttpCallback<HttpData<UserAndCarSaveApi.Bean>>(this) {
             @Override
-            public void V0(Exception e) {
-                super.V0(e);
+            public void onFail(Exception e) {
+                super.onFail(e);
             }
 
             @Override
-            public void O(HttpData<UserAndCarSaveApi.Bean> result) {
-                super.O(result);
-                u2();
+            public void onSucceed(HttpData<UserAndCarSaveApi.Bean> result) {
+                super.onSucceed(result);
+                finishWithSuccess();
             }
         });
     }
@@ -1446,16 +1452,16 @@ public final class AgentEditUserInputDataActivity extends AppActivity {
      * On success, passes "保存成功" to Z and finishes the screen.
      */
     private void submitSupplementaryProfile() {
-        ((f.n.d.n.k_2) b_2.j(this).a(new SaleManSupplementaryProfileDataApi().setBean(userAndCarDetail))).s(new f.n.d.l.a_2<HttpData<UserAndCarSaveApi.Bean>>(this) {
+        ((PostRequest) EasyHttp.post(this).api(new SaleManSupplementaryProfileDataApi().setBean(userAndCarDetail))).request(new HttpCallback<HttpData<UserAndCarSaveApi.Bean>>(this) {
             @Override
-            public void V0(Exception e) {
-                super.V0(e);
+            public void onFail(Exception e) {
+                super.onFail(e);
             }
 
             @Override
-            public void O(HttpData<UserAndCarSaveApi.Bean> result) {
-                super.O(result);
-                Z("保存成功");
+            public void onSucceed(HttpData<UserAndCarSaveApi.Bean> result) {
+                super.onSucceed(result);
+                toast("保存成功");
                 finish();
             }
         });
@@ -1486,12 +1492,12 @@ public final class AgentEditUserInputDataActivity extends AppActivity {
      * listener's onSuccess runs whatever resultCode holds, and onDataChanged is never called from
      * here.
      */
-    public static void start(d_2 activity, String Id, GetDetailInfoBean detailInfoBean, UserAndCarDetailBean userAndCarDetail, AgentEditUserInputDataActivity.ResultCallback listener) {
+    public static void start(BaseActivity activity, String Id, GetDetailInfoBean detailInfoBean, UserAndCarDetailBean userAndCarDetail, AgentEditUserInputDataActivity.ResultCallback listener) {
         Intent intent = AppUtils.newIntentWithExtra(activity,
                 AgentEditUserInputDataActivity.class, "id", Id);
         intent.putExtra("json", userAndCarDetail.toJsonString());
         intent.putExtra("detailInfoBean", new Gson().toJson(detailInfoBean));
-        activity.q2(intent, (resultCode, data) -> {
+        activity.startActivityForResult(intent, (resultCode, data) -> {
             if (listener != null) {
                 listener.onSuccess();
             }
@@ -1510,7 +1516,7 @@ public final class AgentEditUserInputDataActivity extends AppActivity {
      * handleOcrResult.
      */
     public class UploadParams {
-        public List<a_2> images;
+        public List<LocalMedia> images;
         public int index;
         public ImageView imageView;
         public String netType;
@@ -1521,7 +1527,7 @@ public final class AgentEditUserInputDataActivity extends AppActivity {
      * The required marker shows only in mode "1", the only mode where submitData validates.
      */
     public void showLeftRed(View root) {
-        if (i("id").equals("1")) {
+        if (getString("id").equals("1")) {
             View newView = root.findViewById(R.id.tv_red_must);
             newView.setVisibility(View.VISIBLE);
         } else {
@@ -1539,18 +1545,18 @@ public final class AgentEditUserInputDataActivity extends AppActivity {
         super.onDestroy();
     }
 
-    public s2 onUploadMessage(String it) {
-        Z(it);
-        return s2.a;
+    public Unit onUploadMessage(String it) {
+        toast(it);
+        return Unit.INSTANCE;
     }
 
-    public s2 onUploadCancelled() {
-        v2();
-        return s2.a;
+    public Unit onUploadCancelled() {
+        hideDialog();
+        return Unit.INSTANCE;
     }
 
     @Override
-    public int h2() {
+    public int getLayoutId() {
         return 0;
     }
 

@@ -1,8 +1,8 @@
 package com.pelvilin.carloan.ui.activity.agentCustomerService;
 
 import app.dialog.ItemDetailsDialog;
+import com.hjq.base.BaseDialog;
 
-import f.n.b.f_2;
 
 /**
  * Holds the identity values captured when the dialog was built and passes them to the activity on
@@ -23,12 +23,12 @@ public class ConfirmDialogListener implements ItemDetailsDialog.OnListener {
     }
 
     @Override
-    public void onCancel(f_2 dialog) {
+    public void onCancel(BaseDialog dialog) {
 
     }
 
     @Override
-    public void onConfirm(f_2 dialog) {
+    public void onConfirm(BaseDialog dialog) {
         AgentConfirmUserInputDataActivity.authorizeFromOutside(activity,name,cardNo,phoneNumber);
     }
 }

@@ -7,30 +7,30 @@ import com.pelvilin.carloan.http.model.HttpData;
 
 import app.util.AppUtils;
 
-import f.n.d.l.a_2;
-import f.n.d.l.e_2;
+import com.hjq.http.listener.HttpCallback;
+import com.hjq.http.listener.OnHttpListener;
 
 /**
  * Report generation callback. It fills the activity's reportBean and swaps the generate link for
  * the view link.
  */
-public class GenerateReportCallback extends a_2<HttpData<String>> {
+public class GenerateReportCallback extends HttpCallback<HttpData<String>> {
     private final AgentCustomerFaceExamineActivity activity;
 
-    public GenerateReportCallback(AgentCustomerFaceExamineActivity activity,e_2 listener) {
+    public GenerateReportCallback(AgentCustomerFaceExamineActivity activity,OnHttpListener listener) {
         super(listener);
        this.activity = activity;
     }
 
     @Override
-    public void V0(Exception e) {
-        super.V0(e);
+    public void onFail(Exception e) {
+        super.onFail(e);
     }
 
     @Override
-    public void O(HttpData<String> result) {
-        super.O(result);
-        activity.Z("生成大数据成功，点击查看");
+    public void onSucceed(HttpData<String> result) {
+        super.onSucceed(result);
+        activity.toast("生成大数据成功，点击查看");
         Log.e(AgentCustomerFaceExamineActivity.getTag(activity), AppUtils.newBuilder("生成大数据文档为：").append(AgentCustomerFaceExamineActivity.getDocPath(activity)).toString());
         AgentCustomerFaceExamineActivity.getGenerateTextView(activity).setVisibility(View.GONE);
         AgentCustomerFaceExamineActivity.getViewTextView(activity).setVisibility(View.VISIBLE);

@@ -8,10 +8,10 @@ import app.salesman.adapter.PictureAdapter;
 import app.util2.HelperUtilsKt;
 import app.util2.PictureSelectHelper;
 
-import f.q.a.a.n.LocalMedia;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.luck.picture.lib.entity.LocalMedia;
 
 /**
  * For one section, list holds the TimesBean entries and data the LocalMedia entries. Both must

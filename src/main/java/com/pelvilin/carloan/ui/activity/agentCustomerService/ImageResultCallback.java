@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import b.b.Nullable;
 
 import app.helper.ListExtKt;
 import app.listener.IntentResultCallback;
@@ -13,6 +12,7 @@ import app.listener.IntentResultCallback;
 import com.google.gson.Gson;
 import com.pelvilin.carloan.http.model.ImagesModel;
 import com.pelvilin.carloan.http.model.ImagesViewModel;
+import androidx.annotation.Nullable;
 
 /**
  * Turns the picker's JSON result into the activity's driving licence back lists and shows or hides

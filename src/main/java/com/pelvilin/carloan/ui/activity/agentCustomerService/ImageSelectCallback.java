@@ -4,11 +4,11 @@ import android.app.Activity;
 
 import app.salesman.adapter.PictureAdapter;
 
-import f.q.a.a.n.LocalMedia;
-import f.q.a.a.p.OnResultCallbackListener;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 
 public class ImageSelectCallback implements OnResultCallbackListener<LocalMedia> {
     private final ImageGridListener listener;

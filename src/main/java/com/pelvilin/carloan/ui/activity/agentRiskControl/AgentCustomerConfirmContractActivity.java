@@ -22,10 +22,6 @@ import com.pelvilin.carloan.http.response.TimesBean;
 import com.pelvilin.carloan.http.response.UserAndCarDetailBean;
 import com.pelvilin.carloan.newapp.FullyGridLayoutManager;
 
-import f.n.b.d_2;
-import f.n.b.f_2;
-import f.n.d.b_2;
-import f.n.d.n.k_2;
 import com.pelvilin.carloan.app.AppActivity;
 import app.salesman.adapter.PictureAdapter;
 import app.dialog.CountdownDialog;
@@ -35,6 +31,14 @@ import app.util2.LoanTypeUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.hjq.base.BaseDialog;
+import com.hjq.base.BaseActivity;
+import com.hjq.http.EasyHttp;
+import com.hjq.http.listener.HttpCallback;
+import com.hjq.http.request.PostRequest;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.decoration.GridSpacingItemDecoration;
+import com.luck.picture.lib.utils.DensityUtil;
 
 /**
  * Review screen for compensation contract images. Depending on loan type it shows the rent,
@@ -51,7 +55,7 @@ public class AgentCustomerConfirmContractActivity extends AppActivity {
     private AppCompatButton btnLeft;
     private AppCompatButton btnRight;
     private String TAG = getClass().getSimpleName();
-    private final List<f.q.a.a.n.a_2> picData = new ArrayList<>();
+    private final List<LocalMedia> picData = new ArrayList<>();
     private List<TimesBean> picDataTimes = new ArrayList<>();
     private int maxSelectNum = 10;
 
@@ -73,12 +77,12 @@ public class AgentCustomerConfirmContractActivity extends AppActivity {
                 .setCancelText(getString(R.string.common_cancel))
                 .setApproveCallback(new CountdownDialog.ApproveCallback() {
                     @Override
-                    public void onConfirm(f_2 dialog) {
+                    public void onConfirm(BaseDialog dialog) {
                         confirmContract();
                     }
 
                     @Override
-                    public void onCancel(f_2 dialog) {
+                    public void onCancel(BaseDialog dialog) {
 
                     }
                 })
@@ -99,19 +103,19 @@ public class AgentCustomerConfirmContractActivity extends AppActivity {
 
         if (TextUtils.equals("group_xinshen_audit_diya_contract", userAndCarDetailBean.getFlowableTask().getTaskKey())) {
             Log.d(TAG, "请求接口：集团信审待审核补偿抵押合同通过");
-            k_2 abstractPostRequest = (k_2) b_2.j(this).a(new XinShenAuditDiYaApi()
+            PostRequest abstractPostRequest = (PostRequest) EasyHttp.post(this).api(new XinShenAuditDiYaApi()
                     .setBean(userAndCarDetailBean)
                     .setOperatorType("resolve")
             );
-            abstractPostRequest.s(new f.n.d.l.a_2<HttpData<UserAndCarDetailBean>>(AgentCustomerConfirmContractActivity.this) {
+            abstractPostRequest.request(new HttpCallback<HttpData<UserAndCarDetailBean>>(AgentCustomerConfirmContractActivity.this) {
                 @Override
-                public void V0(Exception e) {
-                    super.V0(e);
+                public void onFail(Exception e) {
+                    super.onFail(e);
                 }
 
                 @Override
-                public void O(HttpData<UserAndCarDetailBean> data) {
-                    super.O(data);
+                public void onSucceed(HttpData<UserAndCarDetailBean> data) {
+                    super.onSucceed(data);
                     // Finishing with RESULT_OK is what makes launch call listener.onSuccess.
                     setResult(RESULT_OK, new Intent());
                     finish();
@@ -119,38 +123,38 @@ public class AgentCustomerConfirmContractActivity extends AppActivity {
             });
         } else if (TextUtils.equals("group_xinshen_audit_zulin_contract", userAndCarDetailBean.getFlowableTask().getTaskKey())) {
             Log.d(TAG, "请求接口：集团信审待审核补偿租赁合同通过");
-            k_2 abstractPostRequest = (k_2) b_2.j(this).a(new XinShenAuditZuLinApi()
+            PostRequest abstractPostRequest = (PostRequest) EasyHttp.post(this).api(new XinShenAuditZuLinApi()
                     .setBean(userAndCarDetailBean)
                     .setOperatorType("resolve")
             );
-            abstractPostRequest.s(new f.n.d.l.a_2<HttpData<UserAndCarDetailBean>>(AgentCustomerConfirmContractActivity.this) {
+            abstractPostRequest.request(new HttpCallback<HttpData<UserAndCarDetailBean>>(AgentCustomerConfirmContractActivity.this) {
                 @Override
-                public void V0(Exception e) {
-                    super.V0(e);
+                public void onFail(Exception e) {
+                    super.onFail(e);
                 }
 
                 @Override
-                public void O(HttpData<UserAndCarDetailBean> data) {
-                    super.O(data);
+                public void onSucceed(HttpData<UserAndCarDetailBean> data) {
+                    super.onSucceed(data);
                     setResult(RESULT_OK, new Intent());
                     finish();
                 }
             });
         } else if (TextUtils.equals("group_xinshen_audit_maimai_contract", userAndCarDetailBean.getFlowableTask().getTaskKey())) {
             Log.d(TAG, "请求接口：集团信审待审核补偿买卖合同通过");
-            k_2 abstractPostRequest = (k_2) b_2.j(this).a(new XinShenAuditMaiMaiApi()
+            PostRequest abstractPostRequest = (PostRequest) EasyHttp.post(this).api(new XinShenAuditMaiMaiApi()
                     .setBean(userAndCarDetailBean)
                     .setOperatorType("resolve")
             );
-            abstractPostRequest.s(new f.n.d.l.a_2<HttpData<UserAndCarDetailBean>>(AgentCustomerConfirmContractActivity.this) {
+            abstractPostRequest.request(new HttpCallback<HttpData<UserAndCarDetailBean>>(AgentCustomerConfirmContractActivity.this) {
                 @Override
-                public void V0(Exception e) {
-                    super.V0(e);
+                public void onFail(Exception e) {
+                    super.onFail(e);
                 }
 
                 @Override
-                public void O(HttpData<UserAndCarDetailBean> data) {
-                    super.O(data);
+                public void onSucceed(HttpData<UserAndCarDetailBean> data) {
+                    super.onSucceed(data);
                     setResult(RESULT_OK, new Intent());
                     finish();
                 }
@@ -174,7 +178,7 @@ public class AgentCustomerConfirmContractActivity extends AppActivity {
             ((SimpleItemAnimator) animator).setSupportsChangeAnimations(false);
         }
         // The 4 here matches the span count of the grid layout manager above.
-        recyclerView.addItemDecoration(new f.q.a.a.k.a_2(4, f.q.a.a.z.g_2.a(this, 8.0F), false));
+        recyclerView.addItemDecoration(new GridSpacingItemDecoration(4, DensityUtil.a(this, 8.0F), false));
         pictureAdapter = new PictureAdapter(getContext(), picData);
         pictureAdapter.setAddTitle("上传图片");
 
@@ -186,7 +190,7 @@ public class AgentCustomerConfirmContractActivity extends AppActivity {
             // picDataTimes gets one entry per non-empty URL, in list order.
             for (int i = 0; i < userAndCarDetailBean.getImageInformation().getRentContractList().size(); i++) {
                 if (!TextUtils.isEmpty(userAndCarDetailBean.getImageInformation().getRentContractList().get(i).getUrl())) {
-                    f.q.a.a.n.a_2 localMedia = new f.q.a.a.n.a_2();
+                    LocalMedia localMedia = new LocalMedia();
                     localMedia.t0(userAndCarDetailBean.getImageInformation().getRentContractList().get(i).getUrl());
                     localMedia.v0(userAndCarDetailBean.getImageInformation().getRentContractList().get(i).getUrl());
 
@@ -203,7 +207,7 @@ public class AgentCustomerConfirmContractActivity extends AppActivity {
             btnRight.setText("确认租赁合同");
             for (int i = 0; i < userAndCarDetailBean.getImageInformation().getRentContractList().size(); i++) {
                 if (!TextUtils.isEmpty(userAndCarDetailBean.getImageInformation().getRentContractList().get(i).getUrl())) {
-                    f.q.a.a.n.a_2 localMedia = new f.q.a.a.n.a_2();
+                    LocalMedia localMedia = new LocalMedia();
                     localMedia.t0(userAndCarDetailBean.getImageInformation().getRentContractList().get(i).getUrl());
                     localMedia.v0(userAndCarDetailBean.getImageInformation().getRentContractList().get(i).getUrl());
 
@@ -220,7 +224,7 @@ public class AgentCustomerConfirmContractActivity extends AppActivity {
             btnRight.setText("确认抵押合同");
             for (int i = 0; i < userAndCarDetailBean.getImageInformation().getMortgageContractList().size(); i++) {
                 if (!TextUtils.isEmpty(userAndCarDetailBean.getImageInformation().getMortgageContractList().get(i).getUrl())) {
-                    f.q.a.a.n.a_2 localMedia = new f.q.a.a.n.a_2();
+                    LocalMedia localMedia = new LocalMedia();
                     localMedia.t0(userAndCarDetailBean.getImageInformation().getMortgageContractList().get(i).getUrl());
                     localMedia.v0(userAndCarDetailBean.getImageInformation().getMortgageContractList().get(i).getUrl());
 
@@ -237,7 +241,7 @@ public class AgentCustomerConfirmContractActivity extends AppActivity {
             btnRight.setText("确认抵押合同");
             for (int i = 0; i < userAndCarDetailBean.getImageInformation().getMortgageContractList().size(); i++) {
                 if (!TextUtils.isEmpty(userAndCarDetailBean.getImageInformation().getMortgageContractList().get(i).getUrl())) {
-                    f.q.a.a.n.a_2 localMedia = new f.q.a.a.n.a_2();
+                    LocalMedia localMedia = new LocalMedia();
                     localMedia.t0(userAndCarDetailBean.getImageInformation().getMortgageContractList().get(i).getUrl());
                     localMedia.v0(userAndCarDetailBean.getImageInformation().getMortgageContractList().get(i).getUrl());
 
@@ -254,7 +258,7 @@ public class AgentCustomerConfirmContractActivity extends AppActivity {
             btnRight.setText("确认买卖合同");
             for (int i = 0; i < userAndCarDetailBean.getImageInformation().getSaleContractList().size(); i++) {
                 if (!TextUtils.isEmpty(userAndCarDetailBean.getImageInformation().getSaleContractList().get(i).getUrl())) {
-                    f.q.a.a.n.a_2 localMedia = new f.q.a.a.n.a_2();
+                    LocalMedia localMedia = new LocalMedia();
                     localMedia.t0(userAndCarDetailBean.getImageInformation().getSaleContractList().get(i).getUrl());
                     localMedia.v0(userAndCarDetailBean.getImageInformation().getSaleContractList().get(i).getUrl());
 
@@ -304,13 +308,13 @@ public class AgentCustomerConfirmContractActivity extends AppActivity {
      * @param activity      调用的Activity
      * @param listener      回调接口
      */
-    public static void launch(d_2 activity, String res, UserAndCarDetailBean userAndCarDetailBean, OnContractListener listener) {
+    public static void launch(BaseActivity activity, String res, UserAndCarDetailBean userAndCarDetailBean, OnContractListener listener) {
         // Unlike the other screen's launch, listener must not be null here, because it is called
         // on RESULT_OK without a check. Only onSuccess is ever invoked, and onComplete is never
         // called from this class.
         Intent intent = AppUtils.newIntentWithExtra(activity, AgentCustomerConfirmContractActivity.class, "id", res);
         intent.putExtra("json", userAndCarDetailBean.toJsonString());
-        activity.q2(intent, (resultCode, data) -> {
+        activity.startActivityForResult(intent, (resultCode, data) -> {
             if (resultCode == RESULT_OK) {
                 listener.onSuccess();
             }

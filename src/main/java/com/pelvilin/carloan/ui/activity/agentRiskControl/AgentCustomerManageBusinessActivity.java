@@ -27,8 +27,6 @@ import com.pelvilin.carloan.http.response.UserAndCarDetailBean;
 import e.b.f.u.n0;
 import e.b.f.u.q;
 
-import f.n.d.b_2;
-import f.n.d.n.k_2;
 import com.pelvilin.carloan.app.AppActivity;
 import app.ui.binding.AddManageBusinessBinding;
 import app.helper.ClickUtils;
@@ -37,12 +35,18 @@ import app.util.AppUtils;
 import app.util2.LoanTypeUtils;
 import app.util2.HelperUtilsKt;
 
-import i.b.o2;
 
 import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.hjq.base.BaseDialog;
+import com.hjq.base.BaseActivity;
+import com.hjq.http.EasyHttp;
+import com.hjq.http.listener.HttpCallback;
+import com.hjq.http.request.PostRequest;
+import com.luck.picture.lib.entity.LocalMedia;
+import kotlinx.coroutines.Job;
 
 /**
  * 代理风控客户管理业务活动
@@ -59,13 +63,13 @@ public final class AgentCustomerManageBusinessActivity
     // 限制照片数量
     private int picLimit = 10;
     // 抵押回执照片
-    private final List<f.q.a.a.n.a_2>
+    private final List<LocalMedia>
             certificatePics = new ArrayList<>();
     // 抵押后登记证照片
-    private final List<f.q.a.a.n.a_2>
+    private final List<LocalMedia>
             registrationPics = new ArrayList<>();
     // 抵押后行驶证照片
-    private final List<f.q.a.a.n.a_2>
+    private final List<LocalMedia>
             mortgagePics = new ArrayList<>();
     // 抵押回执照片时间对象 用于保存
     private List<TimesBean> certificateTimes = new ArrayList<>();
@@ -83,7 +87,7 @@ public final class AgentCustomerManageBusinessActivity
     /**
      * One-element holder for the latest countdown job; only slot 0 is used.
      */
-    private final o2[] countdownJob = { null };
+    private final Job[] countdownJob = { null };
 
     /**
      * 启动
@@ -94,11 +98,11 @@ public final class AgentCustomerManageBusinessActivity
      *          1 =  变更
      *          2 =   查看抵押材料
      */
-    public static void start(f.n.b.d_2 activity, String id, UserAndCarDetailBean bean, ResultListener listener) {
+    public static void start(BaseActivity activity, String id, UserAndCarDetailBean bean, ResultListener listener) {
         // "id" selects the mode (0, 1 or 2) and "json" carries the bean, which must not be null.
         Intent intent = AppUtils.newIntentWithExtra(activity, AgentCustomerManageBusinessActivity.class, "id",id);
         intent.putExtra("json",bean.toJsonString());
-        activity.q2(intent, (resultCode, data) -> {
+        activity.startActivityForResult(intent, (resultCode, data) -> {
             // The listener is optional and runs only for RESULT_OK.
             if (resultCode != RESULT_OK) return;
             if (listener != null) {
@@ -118,8 +122,8 @@ public final class AgentCustomerManageBusinessActivity
      * picLimit, which m2 may set to 0. So m2 must run before this.
      */
     @Override
-    public void j2() {
-        if (i("id").equals("0") || i("id").equals("1")|| i("id").equals("2")) {
+    public void initData() {
+        if (getString("id").equals("0") || getString("id").equals("1")|| getString("id").equals("2")) {
             // When the server gives no value, isPicMode keeps its default false, and the
             // no-certificate box starts checked.
             if (detailBean.getCarInformation().getHadDiyaRegistration() != null) {
@@ -130,7 +134,7 @@ public final class AgentCustomerManageBusinessActivity
             noPicCheckBox.setChecked(!isPicMode);
             picCheckBox.setChecked(isPicMode);
             //查看变更
-            if(i("id").equals("1")){
+            if(getString("id").equals("1")){
                 //无图片模式
                 if (!isPicMode){
                     binding.registrationCertificatePicture.registrationLayout.setVisibility(View.GONE);
@@ -156,7 +160,7 @@ public final class AgentCustomerManageBusinessActivity
         if (detailBean.getAttachments() != null && detailBean.getAttachments().getDiyaReceiptList() != null) {
             for (TimesBean timesBean : detailBean.getAttachments().getDiyaReceiptList()) {
                 if (!TextUtils.isEmpty(timesBean.getUrl())) {
-                    f.q.a.a.n.a_2 localMedia = new f.q.a.a.n.a_2();
+                    LocalMedia localMedia = new LocalMedia();
                     AppUtils.updateTimes(timesBean, localMedia);
                     certificateTimes.add(timesBean);
                     certificatePics.add(localMedia);
@@ -166,7 +170,7 @@ public final class AgentCustomerManageBusinessActivity
         if (detailBean.getAttachments() != null && detailBean.getAttachments().getDiyaRegistrationList() != null) {
             for (TimesBean timesBean : detailBean.getAttachments().getDiyaRegistrationList()) {
                 if (!TextUtils.isEmpty(timesBean.getUrl())) {
-                    f.q.a.a.n.a_2 localMedia = new f.q.a.a.n.a_2();
+                    LocalMedia localMedia = new LocalMedia();
                     AppUtils.updateTimes(timesBean, localMedia);
                     registrationPics.add(localMedia);
                     registrationTimes.add(timesBean);
@@ -176,7 +180,7 @@ public final class AgentCustomerManageBusinessActivity
         if (detailBean.getAttachments() != null && detailBean.getAttachments().getDrivingLicenseList() != null) {
             for (TimesBean timesBean : detailBean.getAttachments().getDrivingLicenseList()) {
                 if (!TextUtils.isEmpty(timesBean.getUrl())) {
-                    f.q.a.a.n.a_2 localMedia = new f.q.a.a.n.a_2();
+                    LocalMedia localMedia = new LocalMedia();
                     AppUtils.updateTimes(timesBean, localMedia);
                     mortgagePics.add(localMedia);
                     mortgageTimes.add(timesBean);
@@ -227,7 +231,7 @@ public final class AgentCustomerManageBusinessActivity
 
 
     @Override
-    public int h2() {
+    public int getLayoutId() {
         return 0;
     }
 
@@ -236,8 +240,8 @@ public final class AgentCustomerManageBusinessActivity
      * layout set in f2.
      */
     @Override
-    public void m2() {
-        detailBean = (UserAndCarDetailBean) AppUtils.fromJson2(i("json"), UserAndCarDetailBean.class);
+    public void initView() {
+        detailBean = (UserAndCarDetailBean) AppUtils.fromJson2(getString("json"), UserAndCarDetailBean.class);
         saveButton = findViewById(R.id.btn_save);
         submitButton = findViewById(R.id.btn_submit);
 
@@ -273,12 +277,12 @@ public final class AgentCustomerManageBusinessActivity
         ClickUtils.setThrottledClick(btnPledge,500,this::showPledgeDialog);
 
         //业务办理,只有提交按钮
-        if (i("id").equals("0")) {
+        if (getString("id").equals("0")) {
             saveButton.setVisibility(View.GONE);
             causeEditText.setHint("请输入备注");
             submitButton.setText("提交业务办理信息");
         }//查看变更,禁止修改
-        else if (i("id").equals("1")) {
+        else if (getString("id").equals("1")) {
             setTitle("查看变更证件");
             // Must be set before j2 builds the pickers, which read picLimit.
             picLimit = 0;
@@ -290,7 +294,7 @@ public final class AgentCustomerManageBusinessActivity
             picCheckBox.setEnabled(false);
             causeEditText.setEnabled(false);
         }   //查看抵押材料
-        else if (i("id").equals("2")) {
+        else if (getString("id").equals("2")) {
             picLimit = 0;
             submitButton.setText("抵押资料");
             checkLayout.setVisibility(View.GONE);
@@ -345,11 +349,11 @@ public final class AgentCustomerManageBusinessActivity
     }
 
     private void onSaveClick(View v) {
-        if (!i("id").equals("0") && i("id").equals("1")) {
+        if (!getString("id").equals("0") && getString("id").equals("1")) {
             AgentRiskTurnDownActivity.launch(this, "", detailBean, new AgentRiskTurnDownActivity.OnSelectListener() {
                 @Override
                 public void onCancel() {
-                    AgentCustomerManageBusinessActivity.this.u2();
+                    AgentCustomerManageBusinessActivity.this.finishWithSuccess();
                 }
             });
         }
@@ -363,9 +367,9 @@ public final class AgentCustomerManageBusinessActivity
     private void onSubmitClick(View v) {
         // Only mode 0 validates and fills detailBean before confirming. Mode 1 confirms the data
         // as loaded.
-        if (i("id").equals("0")) {
+        if (getString("id").equals("0")) {
             submitRiskDecision("resolve");
-        }  else if (i("id").equals("1")) {
+        }  else if (getString("id").equals("1")) {
             showConfirmDialog();
         }
     }
@@ -380,7 +384,7 @@ public final class AgentCustomerManageBusinessActivity
         if (!LoanTypeUtils.isStoreCarLoan(detailBean) && !LoanTypeUtils.isCarPledgeLoan(detailBean)
                 && !LoanTypeUtils.isCarKeepLoan(detailBean)&& !LoanTypeUtils.isCarHoldLoan(detailBean)&& !LoanTypeUtils.isCarCustodyLoan(detailBean)
                 && mortgageTimes.isEmpty()){
-            Z("请提交抵押后行驶证照片");return;
+            toast("请提交抵押后行驶证照片");return;
         }
         // Every failed check returns before detailBean is changed, so the loaded data stays as it
         // was. Only isPicMode may already have been forced to true.
@@ -393,7 +397,7 @@ public final class AgentCustomerManageBusinessActivity
         if (isPicMode) {
             carInformationBean.setHadDiyaRegistration(true);
             if (registrationTimes.isEmpty()){
-                Z("请提交抵押后登记证");return;
+                toast("请提交抵押后登记证");return;
             }
             // 移除回执附件
             certificateTimes.clear();
@@ -405,11 +409,11 @@ public final class AgentCustomerManageBusinessActivity
         //无登记证模式
         else {
             if (certificateTimes.isEmpty()) {
-                Z("请提交抵押回执照片");
+                toast("请提交抵押回执照片");
                 return;
             }
             if(n0.C0(causeEditText.getText().toString())){
-                Z("请输入理由");
+                toast("请输入理由");
                 return;
             }
             carInformationBean.setHadDiyaRegistration(false);
@@ -433,25 +437,25 @@ public final class AgentCustomerManageBusinessActivity
     }
 
     private void showConfirmDialog(){
-        new CountdownDialog.ConfirmDialog(e1())
+        new CountdownDialog.ConfirmDialog(getActivity())
                 .setTitle("友情提示")//设置对话框标题
                 .setMessage("是否确定同意变更？")//设置内容
                 .setConfirm(getString(R.string.common_confirm))//设置确定
                 .setCancel(getString(R.string.common_cancel))//设置取消
                 .setListener(new CountdownDialog.ApproveCallback() {
                     @Override
-                    public void onConfirm(f.n.b.f_2 dialog) {
+                    public void onConfirm(BaseDialog dialog) {
                         // The mode is read again at confirm time. Mode 0 goes to the agent
                         // endpoint, mode 1 to XinShenDiYaApi, and both pass "resolve".
-                        if (i("id").equals("0")) {
+                        if (getString("id").equals("0")) {
                             callAgentDispose(AgentCustomerManageBusinessActivity.this,"resolve");
-                        } else if (i("id").equals("1")) {
+                        } else if (getString("id").equals("1")) {
                             callXinShenDispose(AgentCustomerManageBusinessActivity.this,"resolve");
                         }
                     }
 
                     @Override
-                    public void onCancel(f.n.b.f_2 dialog) {
+                    public void onCancel(BaseDialog dialog) {
                     }
 
                 }).a0();
@@ -469,19 +473,19 @@ public final class AgentCustomerManageBusinessActivity
         AuditInformationBean auditInformationBean = AppUtils.newAuditInfo(operatorType);
         auditInformationBean.setRemarkType(1);
         detailBean.setAuditInformation(auditInformationBean);
-        ((k_2) b_2.j(this).a(new XinShenDiYaApi()
+        ((PostRequest) EasyHttp.post(this).api(new XinShenDiYaApi()
                 .setBean(detailBean).setOperatorType(operatorType)))
-                .s(new f.n.d.l.a_2<HttpData<UserAndCarDetailBean>>(this) {
+                .request(new HttpCallback<HttpData<UserAndCarDetailBean>>(this) {
 
                     @Override
-                    public void V0(Exception e) {
-                        super.V0(e);
+                    public void onFail(Exception e) {
+                        super.onFail(e);
                     }
 
                     @Override
-                    public void O(HttpData<UserAndCarDetailBean> result) {
-                        super.O(result);
-                        AgentCustomerManageBusinessActivity.this.u2();
+                    public void onSucceed(HttpData<UserAndCarDetailBean> result) {
+                        super.onSucceed(result);
+                        AgentCustomerManageBusinessActivity.this.finishWithSuccess();
                     }
                 });
     }
@@ -518,11 +522,11 @@ public final class AgentCustomerManageBusinessActivity
         return Unit.INSTANCE;
     }
 
-    private void onPledgeConfirmed(f.n.b.f_2 dialog) {
+    private void onPledgeConfirmed(BaseDialog dialog) {
         createOrder();
     }
 
-    private void onCancelCountdown(f.n.b.f_2 dialog) {
+    private void onCancelCountdown(BaseDialog dialog) {
         HelperUtilsKt.cancelJob(countdownJob[0]);
     }
 
@@ -581,19 +585,19 @@ public final class AgentCustomerManageBusinessActivity
         AuditInformationBean auditInformationBean = AppUtils.newAuditInfo(operatorType);
         auditInformationBean.setRemarkType(1);
         detailBean.setAuditInformation(auditInformationBean);
-        ((k_2) b_2.j(this).a(new AgentCustomerDisposeDiYaDataApi()
+        ((PostRequest) EasyHttp.post(this).api(new AgentCustomerDisposeDiYaDataApi()
                 .setOperatorType(operatorType).setUserAndCarDetailBean(detailBean)))
-                .s(new f.n.d.l.a_2<HttpData<UserAndCarSaveApi.Bean>>(this) {
+                .request(new HttpCallback<HttpData<UserAndCarSaveApi.Bean>>(this) {
 
                     @Override
-                    public void V0(Exception e) {
-                        super.V0(e);
+                    public void onFail(Exception e) {
+                        super.onFail(e);
                     }
 
                     @Override
-                    public void O(HttpData<UserAndCarSaveApi.Bean> result) {
-                        super.O(result);
-                        AgentCustomerManageBusinessActivity.this.u2();
+                    public void onSucceed(HttpData<UserAndCarSaveApi.Bean> result) {
+                        super.onSucceed(result);
+                        AgentCustomerManageBusinessActivity.this.finishWithSuccess();
 
                     }
                 });
@@ -602,21 +606,21 @@ public final class AgentCustomerManageBusinessActivity
     /**
      * Listener of the pledge dialog; sends the order request for detailBean's id.
      */
-    public void onConfirmCreateOrder(f.n.b.f_2 result) {
+    public void onConfirmCreateOrder(BaseDialog result) {
         createOrder();
     }
 
     private void createOrder() {
-        ((k_2) b_2.j(this).a(new CreateOrderApi().setId(detailBean.getId()))).s(new f.n.d.l.a_2<HttpData<UserAndCarDetailBean>>(this) {
+        ((PostRequest) EasyHttp.post(this).api(new CreateOrderApi().setId(detailBean.getId()))).request(new HttpCallback<HttpData<UserAndCarDetailBean>>(this) {
             @Override
-            public void V0(Exception e) {
-                super.V0(e);
+            public void onFail(Exception e) {
+                super.onFail(e);
             }
 
             @Override
-            public void O(HttpData<UserAndCarDetailBean> result) {
-                super.O(result);
-                AgentCustomerManageBusinessActivity.this.Z("提交成功");
+            public void onSucceed(HttpData<UserAndCarDetailBean> result) {
+                super.onSucceed(result);
+                AgentCustomerManageBusinessActivity.this.toast("提交成功");
             }
 
         });

@@ -24,7 +24,6 @@ import com.pelvilin.carloan.http.response.RemarkInfoBean;
 import com.pelvilin.carloan.http.response.TimesBean;
 import com.pelvilin.carloan.http.response.UserAndCarDetailBean;
 
-import b.b.o0;
 
 import e.b.f.u.d0;
 import e.b.f.u.n0;
@@ -37,14 +36,17 @@ import app.helper.StringExtKt;
 import app.dialog.ListPickerDialog;
 import app.util2.HelperUtilsKt;
 import app.util2.PreferenceStore;
-import f.l.a.i_2;
-import f.n.b.d_2;
-import f.n.b.f_2;
-import f.n.d.b_2;
-import f.n.d.n.k_2;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.hjq.base.BaseDialog;
+import com.hjq.base.BaseActivity;
+import com.hjq.http.EasyHttp;
+import com.hjq.http.listener.HttpCallback;
+import com.hjq.http.request.PostRequest;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.gyf.immersionbar.ImmersionBar;
+import androidx.annotation.NonNull;
 
 /**
  * Screen where the agent files a reconsideration with a reason, optional images and, when cb_pic
@@ -54,7 +56,7 @@ public class AgentReconsiderActivity extends AppActivity {
     private RegexEditText causeEdit;
     private RecyclerView recyclerView;
     private final int maxPicCount = 10;
-    private final List<f.q.a.a.n.a_2> pictures = new ArrayList<>();
+    private final List<LocalMedia> pictures = new ArrayList<>();
     /**
      * Handed to the image grid helper and later sent as the remark images, so both work on this
      * same list instance.
@@ -99,11 +101,11 @@ public class AgentReconsiderActivity extends AppActivity {
         PreferenceStore preferenceStore = new PreferenceStore(getContext(), "user");
         String deptId = preferenceStore.getString("dept_id");
 
-        k_2 request = (k_2) b_2.j(this).a(new LoanProductManagementApi().setDeptId(deptId));
+        PostRequest request = (PostRequest) EasyHttp.post(this).api(new LoanProductManagementApi().setDeptId(deptId));
 
-        request.s(new f.n.d.l.a_2<HttpData<LoanProductManagementApi.Bean>>(this) {
+        request.request(new HttpCallback<HttpData<LoanProductManagementApi.Bean>>(this) {
             @Override
-            public void O(HttpData<LoanProductManagementApi.Bean> result) {
+            public void onSucceed(HttpData<LoanProductManagementApi.Bean> result) {
                 // A null response leaves rentTypes as it was.
                 if (result == null) return;
                 
@@ -136,7 +138,7 @@ public class AgentReconsiderActivity extends AppActivity {
      * Changing the term resets the rate to the first rate of the new month, so the shown rate
      * belongs to that term. A month with no rates keeps the previous rate text.
      */
-    private void onMonthSelected(BasicConfigApi.RentType rentType, f_2 dialog, int position, String selectedTerm) {
+    private void onMonthSelected(BasicConfigApi.RentType rentType, BaseDialog dialog, int position, String selectedTerm) {
         termText.setText(selectedTerm);
         BasicConfigApi.Month month = rentType.getMonths().get(position);
         if (month != null && month.getRates() != null && !month.getRates().isEmpty()) {
@@ -145,12 +147,12 @@ public class AgentReconsiderActivity extends AppActivity {
         }
     }
 
-    private void onRateChosen(f_2 dialog, int position, String selectedRate) {
+    private void onRateChosen(BaseDialog dialog, int position, String selectedRate) {
         rateText.setText(selectedRate);
     }
 
     @Override
-    public void j2() {
+    public void initData() {
         // A parse failure is only logged.
         String json = getIntent().getStringExtra("json");
         try {
@@ -162,8 +164,8 @@ public class AgentReconsiderActivity extends AppActivity {
     }
 
     @Override
-    public void m2() {
-        i_2.Y2(this).P(true).p2(R.color.white).C2(true).P0();
+    public void initView() {
+        ImmersionBar.Y2(this).P(true).p2(R.color.white).C2(true).P0();
         causeEdit = findViewById(R.id.et_cause_rejection);
         recyclerView = findViewById(R.id.recycler);
         strategyBottom = findViewById(R.id.ll_strategy_bottom);
@@ -172,7 +174,7 @@ public class AgentReconsiderActivity extends AppActivity {
         moneyEdit = findViewById(R.id.tv_loan_money_value);
         noPicCheck = findViewById(R.id.cb_no_pic);
         picCheck = findViewById(R.id.cb_pic);
-        U0(R.id.btn_start, R.id.tv_zl_value, R.id.tv_zq_value);
+        setOnClickListener(R.id.btn_start, R.id.tv_zl_value, R.id.tv_zq_value);
 
         loadRentTypes();
     }
@@ -269,7 +271,7 @@ public class AgentReconsiderActivity extends AppActivity {
         }
     }
 
-    public static void launch(d_2 activity, UserAndCarDetailBean userDetail) {
+    public static void launch(BaseActivity activity, UserAndCarDetailBean userDetail) {
         Intent intent = new Intent(activity, AgentReconsiderActivity.class);
         // The whole detail object travels as a JSON extra and is parsed back in j2.
         intent.putExtra("json", userDetail.toJsonString());
@@ -277,13 +279,13 @@ public class AgentReconsiderActivity extends AppActivity {
     }
 
     @Override
-    public int h2() {
+    public int getLayoutId() {
         return R.layout.activity_agent_reconsider;
     }
 
     @Override
-    @o0
-    public i_2 createStatusBarConfig() {
+    @NonNull
+    public ImmersionBar createStatusBarConfig() {
         return super.createStatusBarConfig().g1(R.color.white);
     }
 
@@ -337,17 +339,17 @@ public class AgentReconsiderActivity extends AppActivity {
         userDetail.setAuditInformation(auditInfo);
         userDetail.setLoanInformation(loanInfo);
 
-        ((k_2) b_2.j(this)
+        ((PostRequest) EasyHttp.post(this)
                 .a(new SaleConfirmPurchasePriceApi().setBean(userDetail).setOperatorType("mdYewuyuanFuyi")))
-                .s(new f.n.d.l.a_2<HttpData<UserAndCarDetailBean>>(this) {
+                .request(new HttpCallback<HttpData<UserAndCarDetailBean>>(this) {
                     @Override
-                    public void V0(Exception e) {
-                        super.V0(e);
+                    public void onFail(Exception e) {
+                        super.onFail(e);
                     }
 
                     @Override
-                    public void O(HttpData<UserAndCarDetailBean> result) {
-                        super.O(result);
+                    public void onSucceed(HttpData<UserAndCarDetailBean> result) {
+                        super.onSucceed(result);
                         // The page closes only from the result callback, not when the request is
                         // sent.
                         finishPage();

@@ -10,7 +10,7 @@ import com.pelvilin.carloan.R;
 import com.pelvilin.carloan.http.response.UserAndCarDetailBean;
 
 import com.pelvilin.carloan.app.AppActivity;
-import f.n.b.d_2;
+import com.hjq.base.BaseActivity;
 
 /**
  * Read-only view of the face-audit form answers held in a UserAndCarDetailBean.
@@ -54,23 +54,23 @@ public class AgentRiskFaceExamineResultActivity extends AppActivity {
      */
     private static UserAndCarDetailBean detailBean;
 
-    public static void launch(d_2 activity, String customerNo, UserAndCarDetailBean detailBean, ExamineResultListener listener) {
+    public static void launch(BaseActivity activity, String customerNo, UserAndCarDetailBean detailBean, ExamineResultListener listener) {
         AgentRiskFaceExamineResultActivity.detailBean = detailBean;
         Intent intent = new Intent(activity, AgentRiskFaceExamineResultActivity.class);
         intent.putExtra("id", customerNo);
         intent.putExtra("json", detailBean.toJsonString());
         // The result callback does nothing, so the caller gets nothing back from this screen.
-        activity.q2(intent, (resultCode, data) -> {
+        activity.startActivityForResult(intent, (resultCode, data) -> {
         });
     }
 
     @Override
-    public int h2() {
+    public int getLayoutId() {
         return R.layout.activity_face_examine_result;
     }
 
     @Override
-    public void j2() {
+    public void initData() {
         // Every line below dereferences getFaceAuditFormData(), so the bean must carry form data
         // before this screen opens.
         Log.e(logTag, new StringBuilder("传递过来的结果为：")
@@ -120,7 +120,7 @@ public class AgentRiskFaceExamineResultActivity extends AppActivity {
     }
 
     @Override
-    public void m2() {
+    public void initView() {
         // j2 writes through these fields, so they need to be bound first.
         marriageStatusText = findViewById(R.id.tv_condition1);
         condition2Text = findViewById(R.id.tv_condition2);

@@ -11,7 +11,6 @@ import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.q0;
 
 import com.hjq.widget.view.RegexEditText;
 import com.huawei.hms.base.ui.LogUtil;
@@ -28,11 +27,6 @@ import com.pelvilin.carloan.http.response.UserAndCarDetailBean;
 
 import e.b.f.u.d0;
 
-import f.n.b.d_2;
-import f.n.b.f_2;
-import f.n.d.b_2;
-import f.n.d.n.g_2;
-import f.n.d.n.k_2;
 
 import app.aop.SingleClick;
 import com.pelvilin.carloan.app.AppActivity;
@@ -51,6 +45,14 @@ import app.util2.LoanTypeUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.hjq.base.BaseDialog;
+import com.hjq.base.BaseActivity;
+import com.hjq.http.EasyHttp;
+import com.hjq.http.listener.HttpCallback;
+import com.hjq.http.request.PostRequest;
+import com.hjq.http.request.GetRequest;
+import com.luck.picture.lib.entity.LocalMedia;
+import androidx.annotation.Nullable;
 
 /**
  * 风控节点：租赁金额提交界面
@@ -65,7 +67,7 @@ public class AgentRiskLeaseMoneySubmitActivity extends AppActivity{
     //申请特批
     private BottomInDialog approvalDialog;
     private View approvalView;
-    private final List<f.q.a.a.n.a_2> picList = new java.util.ArrayList<>();
+    private final List<LocalMedia> picList = new java.util.ArrayList<>();
     private final int maxPicCount = 10;
     private final List<TimesBean> timesList = new java.util.ArrayList<>();
 
@@ -75,10 +77,10 @@ public class AgentRiskLeaseMoneySubmitActivity extends AppActivity{
     /**
      * The success listener runs only when this screen finishes with RESULT_OK.
      */
-    public static void start(d_2 context, String rentInformationDataId, UserAndCarDetailBean bean,OnCancelListener success) {
+    public static void start(BaseActivity context, String rentInformationDataId, UserAndCarDetailBean bean,OnCancelListener success) {
         Intent intent = AppUtils.newIntentWithExtra(context, AgentRiskLeaseMoneySubmitActivity.class, "id", rentInformationDataId);
         intent.putExtra("json", bean.toJsonString());
-        context.q2(intent, (resultCode, data) -> {
+        context.startActivityForResult(intent, (resultCode, data) -> {
             if (resultCode == Activity.RESULT_OK&&success!=null)   success.onCancel();
         });
     }
@@ -93,7 +95,7 @@ public class AgentRiskLeaseMoneySubmitActivity extends AppActivity{
     }
 
     @Override
-    public int h2() {
+    public int getLayoutId() {
         return 0;
     }
 
@@ -102,10 +104,10 @@ public class AgentRiskLeaseMoneySubmitActivity extends AppActivity{
     }
 
     @Override
-    public void m2() {
+    public void initView() {
         prepareView();
         // carInfo comes from the JSON extra that start() puts on the intent.
-        carInfo = AppUtils.fromJson2(i("json"), UserAndCarDetailBean.class);
+        carInfo = AppUtils.fromJson2(getString("json"), UserAndCarDetailBean.class);
         // When the task or its key is missing, nodeName stays "", so the equals calls below are
         // safe and neither node-specific branch applies.
         if (carInfo.getFlowableTask()!=null&&carInfo.getFlowableTask().getTaskDefinitionKey()!=null) {
@@ -156,7 +158,7 @@ public class AgentRiskLeaseMoneySubmitActivity extends AppActivity{
         moneyEdit = findViewById(R.id.et_money);
         causeEdit = findViewById(R.id.et_cause_rejection);
 
-        U0(R.id.btnSpecialApproval,R.id.btn_save, R.id.btn_start, R.id.btn_fb_start);
+        setOnClickListener(R.id.btnSpecialApproval,R.id.btn_save, R.id.btn_start, R.id.btn_fb_start);
 
 
 
@@ -208,7 +210,7 @@ public class AgentRiskLeaseMoneySubmitActivity extends AppActivity{
     }
 
     @Override
-    public void j2() {
+    public void initData() {
         // Hiding and skipping take priority; the pay-first field shows only when it is needed and
         // neither of them applies.
         if (LoanTypeUtils.hidesPayFirstRent(carInfo)) {
@@ -356,11 +358,11 @@ public class AgentRiskLeaseMoneySubmitActivity extends AppActivity{
         // Only these two nodes send anything; at any other node, save and submit both end here
         // without a request.
         if (nodeName.equals("group_fengkong_audit")){
-            ((k_2) b_2.j(this).a(new SaleConfirmRentApi().setBean(carInfo)
-                    .setOperatorType(operatorType))).s(new f.n.d.l.a_2<HttpData<UserAndCarDetailBean>>(this) {
+            ((PostRequest) EasyHttp.post(this).api(new SaleConfirmRentApi().setBean(carInfo)
+                    .setOperatorType(operatorType))).request(new HttpCallback<HttpData<UserAndCarDetailBean>>(this) {
                 @Override
-                public void O(HttpData<UserAndCarDetailBean> result) {
-                    super.O(result);
+                public void onSucceed(HttpData<UserAndCarDetailBean> result) {
+                    super.onSucceed(result);
 
                     if (operatorType.equals("save")){
                         toast("保存成功");
@@ -371,11 +373,11 @@ public class AgentRiskLeaseMoneySubmitActivity extends AppActivity{
                 }
             });
         }else  if (nodeName.equals("group_yunying_special_lengding_amount")){
-            ((k_2) b_2.j(this).a(new GroupYunyingSpecialLengdingAmountApi().setBean(carInfo)
-                    .setOperatorType(operatorType))).s(new f.n.d.l.a_2<HttpData<UserAndCarDetailBean>>(this) {
+            ((PostRequest) EasyHttp.post(this).api(new GroupYunyingSpecialLengdingAmountApi().setBean(carInfo)
+                    .setOperatorType(operatorType))).request(new HttpCallback<HttpData<UserAndCarDetailBean>>(this) {
                 @Override
-                public void O(HttpData<UserAndCarDetailBean> result) {
-                    super.O(result);
+                public void onSucceed(HttpData<UserAndCarDetailBean> result) {
+                    super.onSucceed(result);
 
                     if (operatorType.equals("save")){
                         toast("保存成功");
@@ -456,12 +458,12 @@ public class AgentRiskLeaseMoneySubmitActivity extends AppActivity{
                 .setList(items)
                 .setListener(new ItemDetailsDialog.OnListener() {
                     @Override
-                    public void onCancel(f_2 dialog) {
+                    public void onCancel(BaseDialog dialog) {
 
                     }
 
                     @Override
-                    public void onConfirm(@q0 f_2 dialog) {
+                    public void onConfirm(@Nullable BaseDialog dialog) {
                         submitByGroup(operatorType);
 
 
@@ -504,14 +506,14 @@ public class AgentRiskLeaseMoneySubmitActivity extends AppActivity{
      * Sends the remark and the uploaded images against the record's id as the loan information id.
      */
     private void submitSpecialApproval(String businessId, String remark) {
-        ((k_2) b_2.j(this).a(new SpecialApprovalApi()
+        ((PostRequest) EasyHttp.post(this).api(new SpecialApprovalApi()
                 .setLoanInformationId(businessId)
                 .setRemark(remark)
                 .setImages(timesList)))
-                .s(new f.n.d.l.a_2<HttpData<SpecialApprovalApi.Bean>>(this) {
+                .request(new HttpCallback<HttpData<SpecialApprovalApi.Bean>>(this) {
                     @Override
-                    public void O(HttpData<SpecialApprovalApi.Bean> result) {
-                        super.O(result);
+                    public void onSucceed(HttpData<SpecialApprovalApi.Bean> result) {
+                        super.onSucceed(result);
                         toast("提交成功");
                         // 关闭申请特批弹窗
                         ViewExtensions.dismissDialog(approvalDialog);
@@ -527,18 +529,18 @@ public class AgentRiskLeaseMoneySubmitActivity extends AppActivity{
      * its value is absent.
      */
     private void loadMoneyInfo() {
-        ((g_2) b_2.f(this).a(new GroupInfoApproveMoneyApi()
+        ((GetRequest) EasyHttp.get(this).api(new GroupInfoApproveMoneyApi()
                 .setId(carInfo.getId())))
-                .s(new f.n.d.l.a_2<HttpData<GroupInfoApproveMoneyApi.Bean>>(this) {
+                .request(new HttpCallback<HttpData<GroupInfoApproveMoneyApi.Bean>>(this) {
 
                     @Override
-                    public void V0(Exception e) {
-                        super.V0(e);
+                    public void onFail(Exception e) {
+                        super.onFail(e);
                     }
 
                     @Override
-                    public void O(HttpData<GroupInfoApproveMoneyApi.Bean> result) {
-                        super.O(result);
+                    public void onSucceed(HttpData<GroupInfoApproveMoneyApi.Bean> result) {
+                        super.onSucceed(result);
                         if (result != null&&result.getData()!=null) {
                             if (result.getData().getComputedLendingAmount()!=null){
                                 moneyEdit.setText(result.getData().getComputedLendingAmount()+"");

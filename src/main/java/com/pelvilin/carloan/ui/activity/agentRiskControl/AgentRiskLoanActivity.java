@@ -29,13 +29,14 @@ import app.dialog.CountdownDialog;
 import app.util2.HelperUtilsKt;
 import app.util.AppUtils;
 
-import f.n.b.d_2;
-import f.n.b.f_2;
-import f.n.d.b_2;
-import f.q.a.a.n.a_2;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.hjq.base.BaseDialog;
+import com.hjq.base.BaseActivity;
+import com.hjq.http.EasyHttp;
+import com.hjq.http.listener.HttpCallback;
+import com.luck.picture.lib.entity.LocalMedia;
 
 public class AgentRiskLoanActivity extends AppActivity {
     private String tag = getClass().getSimpleName();
@@ -47,16 +48,16 @@ public class AgentRiskLoanActivity extends AppActivity {
     private TextView timesText, titleText, totalText, moneyText;
 
     private int spanCount = 3;
-    private final List<a_2> imageList = new ArrayList<>();
+    private final List<LocalMedia> imageList = new ArrayList<>();
     private List<TimesBean> timesList = new ArrayList<>();
     private UserAndCarDetailBean detail;
 
-    public static void start(d_2 context, String orderId, UserAndCarDetailBean bean, ResultListener listener) {
+    public static void start(BaseActivity context, String orderId, UserAndCarDetailBean bean, ResultListener listener) {
         Intent intent = AppUtils.newIntentWithExtra(context, AgentRiskLoanActivity.class, "id", orderId);
         intent.putExtra("json", bean.toJsonString());
         // The callback fires only when the result is RESULT_OK. Backing out or any other code
         // notifies nothing, so listener may only be null if no success result ever comes back.
-        context.q2(intent, (resultCode, data) -> {
+        context.startActivityForResult(intent, (resultCode, data) -> {
             if (resultCode == Activity.RESULT_OK) {
 
                 listener.onSuccess();
@@ -136,7 +137,7 @@ public class AgentRiskLoanActivity extends AppActivity {
             // i in timesList matches index i in imageList.
             for (TimesBean bean : blank) {
                 if (!TextUtils.isEmpty(bean.getImageUrl())) {
-                    a_2 media = new a_2();
+                    LocalMedia media = new LocalMedia();
                     AppUtils.updateTimes(bean, media);
                     timesList.add(bean);
                     imageList.add(media);
@@ -204,19 +205,19 @@ public class AgentRiskLoanActivity extends AppActivity {
         // task goes to the confirm API after timesList is written back into the image information,
         // which must then be non-null.
         if (TextUtils.equals("caiwu_grant_amount_audit_end", detail.getFlowableTask().getTaskKey())) {
-            b_2.j(this)
+            EasyHttp.post(this)
                     .a(new CaiWuLoanApplyApi()
                             .setUserAndCarDetailBean(detail)
                             .setOperatorType(status))
-                    .s(new f.n.d.l.a_2<HttpData<UserAndCarDetailBean>>(this) {
+                    .request(new HttpCallback<HttpData<UserAndCarDetailBean>>(this) {
                         @Override
-                        public void V0(Exception e) {
-                            super.V0(e);
+                        public void onFail(Exception e) {
+                            super.onFail(e);
                         }
 
                         @Override
-                        public void O(HttpData<UserAndCarDetailBean> result) {
-                            super.O(result);
+                        public void onSucceed(HttpData<UserAndCarDetailBean> result) {
+                            super.onSucceed(result);
                             // Only success sets RESULT_OK, which is what makes start() call
                             // onSuccess. On failure the page stays open and no result is set.
                             setResult(RESULT_OK, new Intent());
@@ -225,20 +226,20 @@ public class AgentRiskLoanActivity extends AppActivity {
                     });
         } else {
             detail.getImageInformation().setTimesList(timesList);
-            b_2.j(this)
+            EasyHttp.post(this)
                     .a(new CaiWuLoanConfirmApi()
                             .setUserAndCarDetailBean(detail)
                             .setOperatorType(status)
                     )
-                    .s(new f.n.d.l.a_2<HttpData<UserAndCarDetailBean>>(this) {
+                    .request(new HttpCallback<HttpData<UserAndCarDetailBean>>(this) {
                         @Override
-                        public void V0(Exception e) {
-                            super.V0(e);
+                        public void onFail(Exception e) {
+                            super.onFail(e);
                         }
 
                         @Override
-                        public void O(HttpData<UserAndCarDetailBean> result) {
-                            super.O(result);
+                        public void onSucceed(HttpData<UserAndCarDetailBean> result) {
+                            super.onSucceed(result);
                             setResult(RESULT_OK, new Intent());
                             finish();
                         }
@@ -259,14 +260,14 @@ public class AgentRiskLoanActivity extends AppActivity {
         }
 
         @Override
-        public void onConfirm(final f_2 dialog) {
+        public void onConfirm(final BaseDialog dialog) {
             // Confirm always submits with the "resolve" status. Cancel leaves the page open and
             // sends nothing.
             activity.submit("resolve");
         }
 
         @Override
-        public void onCancel(final f_2 dialog) {
+        public void onCancel(final BaseDialog dialog) {
             // do nothing
         }
     }

@@ -52,23 +52,32 @@ import app.util.AppUtils;
 import e.b.f.f.v;
 import e.b.f.u.d0;
 
-import f.e.a.c_2;
-import f.e.a.s.r.d.e0;
-import f.e.a.s.r.d.l_2;
-import f.n.b.f_2;
-import f.q.a.a.n.a_2;
-import f.q.a.a.p.c0;
 
-import g.a.a.a.k_2;
 
-import h.s2;
 
-import i.b.o2;
 
 import java.io.File;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
+import com.hjq.base.BaseDialog;
+import com.hjq.base.BaseActivity;
+import com.hjq.http.EasyHttp;
+import com.hjq.http.listener.HttpCallback;
+import com.hjq.http.request.PostRequest;
+import com.hjq.toast.ToastUtils;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+import com.luck.picture.lib.config.SelectMimeType;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
+import com.gyf.immersionbar.ImmersionBar;
+import kotlinx.coroutines.Job;
+import kotlin.Unit;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class AgentRiskLoanResultActivity extends AppActivity {
 
@@ -98,7 +107,7 @@ public class AgentRiskLoanResultActivity extends AppActivity {
      * to viewing and disables the two dealer text fields.
      */
     private int operateStatus = 10;
-    private o2 uploadTask;
+    private Job uploadTask;
     private TimesBean firstPhoto;
     private TimesBean secondPhoto;
     private TimesBean thirdPhoto;
@@ -107,30 +116,30 @@ public class AgentRiskLoanResultActivity extends AppActivity {
     private TimesBean carPhotoB;
     private int installmentType;
     /**
-     * Each image grid keeps two lists: a_2 entries for display and TimesBean entries that are
+     * Each image grid keeps two lists: LocalMedia entries for display and TimesBean entries that are
      * submitted. The load methods append to both together, so they stay the same length.
      */
-    private final List<a_2> guarantorImages = new ArrayList<>();
+    private final List<LocalMedia> guarantorImages = new ArrayList<>();
     private List<TimesBean> guarantorTimes = new ArrayList<>();
-    private final List<a_2> psljtImages = new ArrayList<>();
+    private final List<LocalMedia> psljtImages = new ArrayList<>();
     private List<TimesBean> psljtTimes = new ArrayList<>();
-    private final List<a_2> extraImages = new ArrayList<>();
+    private final List<LocalMedia> extraImages = new ArrayList<>();
     private List<TimesBean> extraTimes = new ArrayList<>();
-    private final List<a_2> gtpzImages = new ArrayList<>();
+    private final List<LocalMedia> gtpzImages = new ArrayList<>();
     private List<TimesBean> gtpzTimes = new ArrayList<>();
-    private final List<a_2> contractImages = new ArrayList<>();
+    private final List<LocalMedia> contractImages = new ArrayList<>();
     private List<TimesBean> contractTimes = new ArrayList<>();
-    private final List<a_2> creditImages = new ArrayList<>();
+    private final List<LocalMedia> creditImages = new ArrayList<>();
     private List<TimesBean> creditTimes = new ArrayList<>();
-    private final List<a_2> wechatImages = new ArrayList<>();
+    private final List<LocalMedia> wechatImages = new ArrayList<>();
     private List<TimesBean> wechatTimes = new ArrayList<>();
-    private List<a_2> firstPhotoImages = new ArrayList<>();
-    private List<a_2> secondPhotoImages = new ArrayList<>();
-    private List<a_2> thirdPhotoImages = new ArrayList<>();
-    private List<a_2> fourthPhotoImages = new ArrayList<>();
-    private List<a_2> carPhotoAImages = new ArrayList<>();
-    private List<a_2> carPhotoBImages = new ArrayList<>();
-    private final List<a_2> spareImages = new ArrayList<>();
+    private List<LocalMedia> firstPhotoImages = new ArrayList<>();
+    private List<LocalMedia> secondPhotoImages = new ArrayList<>();
+    private List<LocalMedia> thirdPhotoImages = new ArrayList<>();
+    private List<LocalMedia> fourthPhotoImages = new ArrayList<>();
+    private List<LocalMedia> carPhotoAImages = new ArrayList<>();
+    private List<LocalMedia> carPhotoBImages = new ArrayList<>();
+    private final List<LocalMedia> spareImages = new ArrayList<>();
     private SelectInfo selectedInfo;
     /**
      * Set while one amount watcher writes both installment fields, so those writes don't re-enter
@@ -140,13 +149,13 @@ public class AgentRiskLoanResultActivity extends AppActivity {
 
     /**
      * Passes the bean serialized under "json" and the given id under "id"; m2 parses the bean from
-     * i("json"). The listener, if given, is called only on RESULT_OK, with the bean parsed from
+     * getString("json"). The listener, if given, is called only on RESULT_OK, with the bean parsed from
      * "jsonData".
      */
-    public static void launch(f.n.b.d_2 activity, String id, UserAndCarDetailBean bean, ResultListener listener) {
+    public static void launch(BaseActivity activity, String id, UserAndCarDetailBean bean, ResultListener listener) {
         Intent intent = AppUtils.newIntentWithExtra(activity, AgentRiskLoanResultActivity.class, "id", id);
         intent.putExtra("json", bean.toJsonString());
-        activity.q2(intent, (resultCode, data) -> {
+        activity.startActivityForResult(intent, (resultCode, data) -> {
             if (resultCode == Activity.RESULT_OK && listener != null) {
                 UserAndCarDetailBean bean1 = (UserAndCarDetailBean) AppUtils.fromJson2(data.getStringExtra("jsonData"), UserAndCarDetailBean.class);
                 listener.onResult(bean1);
@@ -158,7 +167,7 @@ public class AgentRiskLoanResultActivity extends AppActivity {
      * Only "1笔" and "2笔" change the rows. Any other text updates the label and leaves row
      * visibility as it was.
      */
-    private void applyInstallmentCount(f_2 dataDialog, int position, String text) {
+    private void applyInstallmentCount(BaseDialog dataDialog, int position, String text) {
         tvTimes.setText(text);
         if (text.equals("1笔")) {
             llTimes1.setVisibility(View.VISIBLE);
@@ -177,7 +186,7 @@ public class AgentRiskLoanResultActivity extends AppActivity {
      * The reject screen opens only in modes "1" and "2"; in any other mode the tap does nothing.
      */
     private void openTurnDown(View view) {
-        if (i("id").equals("1") || i("id").equals("2")) {
+        if (getString("id").equals("1") || getString("id").equals("2")) {
             AgentRiskTurnDownActivity.launch(this, "", detailBean, null);
         }
     }
@@ -236,11 +245,11 @@ public class AgentRiskLoanResultActivity extends AppActivity {
         return !super.A2();
     }
 
-    private void updateLoanDetails(f_2 dataDialog, int position, String text) {
+    private void updateLoanDetails(BaseDialog dataDialog, int position, String text) {
         viewBinding.tvRentalPaymentType.setText(text);
     }
 
-    private void showPickedDate(int type, f_2 dataDialog, int year, int month, int day) {
+    private void showPickedDate(int type, BaseDialog dataDialog, int year, int month, int day) {
         // Year, month and day are joined with "-" as the dialog passes them, without zero padding.
         // Type 0 writes the first field and 1 the second; any other type is ignored.
         String date = year + "-" + month + "-" + day;
@@ -269,13 +278,13 @@ public class AgentRiskLoanResultActivity extends AppActivity {
         if (selectedInfo != null) {
             detailBean.getLoanInformation().setPlatformName(Integer.parseInt(selectedInfo.getValue()));
         }
-        ((f.n.d.n.k_2) f.n.d.b_2.j(this)
+        ((PostRequest) EasyHttp.post(this)
                 .a(new XinShenLoanMethodApi()
                         .setBean(detailBean)
-                        .setOperatorType(type))).s(new f.n.d.l.a_2<HttpData<UserAndCarDetailBean>>(this) {
+                        .setOperatorType(type))).request(new HttpCallback<HttpData<UserAndCarDetailBean>>(this) {
             @Override
-            public void O(HttpData<UserAndCarDetailBean> result) {
-                super.O(result);
+            public void onSucceed(HttpData<UserAndCarDetailBean> result) {
+                super.onSucceed(result);
                 // "save" finishes with RESULT_OK and the bean under "jsonData", the key the launch
                 // callback reads. Other types stay on the page and call u2.
                 if (type.equals("save")) {
@@ -284,7 +293,7 @@ public class AgentRiskLoanResultActivity extends AppActivity {
                     setResult(Activity.RESULT_OK, intent);
                     finish();
                 } else {
-                    AgentRiskLoanResultActivity.this.u2();
+                    AgentRiskLoanResultActivity.this.finishWithSuccess();
                 }
             }
         });
@@ -336,14 +345,14 @@ public class AgentRiskLoanResultActivity extends AppActivity {
             }
         }
 
-        ((f.n.d.n.k_2) f.n.d.b_2.j(this)
+        ((PostRequest) EasyHttp.post(this)
                 .a(new CustomerServiceLoanMethodApi()
                         .setBean(detailBean)
-                        .setOperatorType(type))).s(new f.n.d.l.a_2<HttpData<UserAndCarDetailBean>>(this) {
+                        .setOperatorType(type))).request(new HttpCallback<HttpData<UserAndCarDetailBean>>(this) {
             @Override
-            public void O(HttpData<UserAndCarDetailBean> result) {
-                super.O(result);
-                AgentRiskLoanResultActivity.this.u2();
+            public void onSucceed(HttpData<UserAndCarDetailBean> result) {
+                super.onSucceed(result);
+                AgentRiskLoanResultActivity.this.finishWithSuccess();
             }
         });
     }
@@ -352,7 +361,7 @@ public class AgentRiskLoanResultActivity extends AppActivity {
         if (detailBean.getImageInformation() != null && detailBean.getImageInformation().getTimes11_7() != null) {
             for (TimesBean bean : detailBean.getImageInformation().getTimes11_7()) {
                 if (TextUtils.isEmpty(bean.getUrl())) continue;
-                a_2 media = new a_2();
+                LocalMedia media = new LocalMedia();
                 AppUtils.updateTimes(bean, media);
                 gtpzTimes.add(bean);
                 gtpzImages.add(media);
@@ -406,15 +415,15 @@ public class AgentRiskLoanResultActivity extends AppActivity {
         if (photoBean != null && detailBean.getImageInformation().getTimes1_5() != null) {
             for (TimesBean bean : detailBean.getImageInformation().getTimes1_5()) {
                 if (TextUtils.isEmpty(bean.getUrl())) continue;
-                a_2 media = new a_2();
+                LocalMedia media = new LocalMedia();
                 if (AppUtils.fillMedia(bean, media) == null) continue;
                 if (bean.getImageIndex() == 0) {
                     firstPhotoImages.add(media);
                     firstPhoto = bean;
                     if (bean.getUrl() != null && !bean.getUrl().isEmpty()) {
                         ImageExtKt.loadImage(viewBinding.includeBxdj.ivPhoto1, firstPhotoImages.get(0).C(), request -> {
-                            request.O0(new l_2(), new k_2(10, 0)).G0(true);
-                            return s2.a;
+                            request.O0(new CenterCrop(), new RoundedCornersTransformation(10, 0)).G0(true);
+                            return Unit.INSTANCE;
                         }, null, null);
                         viewBinding.includeBxdj.ivPhoto1.setVisibility(View.VISIBLE);
                         viewBinding.includeBxdj.ivAddPhoto1.setVisibility(View.GONE);
@@ -426,8 +435,8 @@ public class AgentRiskLoanResultActivity extends AppActivity {
                     secondPhoto = bean;
                     if (bean.getUrl() != null && !bean.getUrl().isEmpty()) {
                         ImageExtKt.loadImage(viewBinding.includeBxdj.ivPhoto2, secondPhotoImages.get(0).C(), request -> {
-                            request.O0(new l_2(), new k_2(10, 0)).G0(true);
-                            return s2.a;
+                            request.O0(new CenterCrop(), new RoundedCornersTransformation(10, 0)).G0(true);
+                            return Unit.INSTANCE;
                         }, null, null);
                         viewBinding.includeBxdj.ivPhoto2.setVisibility(View.VISIBLE);
                         viewBinding.includeBxdj.ivAddPhoto2.setVisibility(View.GONE);
@@ -439,8 +448,8 @@ public class AgentRiskLoanResultActivity extends AppActivity {
                     thirdPhoto = bean;
                     if (bean.getUrl() != null && !bean.getUrl().isEmpty()) {
                         ImageExtKt.loadImage(viewBinding.includeBxdj.ivPhoto3, thirdPhotoImages.get(0).C(), request -> {
-                            request.O0(new l_2(), new k_2(10, 0)).G0(true);
-                            return s2.a;
+                            request.O0(new CenterCrop(), new RoundedCornersTransformation(10, 0)).G0(true);
+                            return Unit.INSTANCE;
                         }, null, null);
                         viewBinding.includeBxdj.ivPhoto3.setVisibility(View.VISIBLE);
                         viewBinding.includeBxdj.ivAddPhoto3.setVisibility(View.GONE);
@@ -452,8 +461,8 @@ public class AgentRiskLoanResultActivity extends AppActivity {
                     fourthPhoto = bean;
                     if (bean.getUrl() != null && !bean.getUrl().isEmpty()) {
                         ImageExtKt.loadImage(viewBinding.includeBxdj.ivPhoto4, fourthPhotoImages.get(0).C(), request -> {
-                            request.O0(new l_2(), new k_2(10, 0)).G0(true);
-                            return s2.a;
+                            request.O0(new CenterCrop(), new RoundedCornersTransformation(10, 0)).G0(true);
+                            return Unit.INSTANCE;
                         }, null, null);
                         viewBinding.includeBxdj.ivPhoto4.setVisibility(View.VISIBLE);
                         viewBinding.includeBxdj.ivAddPhoto4.setVisibility(View.GONE);
@@ -485,13 +494,13 @@ public class AgentRiskLoanResultActivity extends AppActivity {
         if (detailBean.getImageInformation() != null && detailBean.getImageInformation().getTimes2_51() != null) {
             for (TimesBean bean : detailBean.getImageInformation().getTimes2_51()) {
                 if (TextUtils.isEmpty(bean.getUrl())) continue;
-                a_2 media = new a_2();
+                LocalMedia media = new LocalMedia();
                 if (AppUtils.fillMedia(bean, media) == null) continue;
                 if (bean.getImageIndex() == 0) {
                     carPhotoAImages.add(media);
                     carPhotoA = bean;
-                    c_2.H(this).q(carPhotoAImages.get(0).C())
-                            .O0(new l_2(), new k_2(10, 0))
+                    Glide.with(this).q(carPhotoAImages.get(0).C())
+                            .O0(new CenterCrop(), new RoundedCornersTransformation(10, 0))
                             .G0(true)
                             .k1(viewBinding.ivCarPhotoA);
                     continue;
@@ -499,8 +508,8 @@ public class AgentRiskLoanResultActivity extends AppActivity {
                 if (bean.getImageIndex() == 1) {
                     carPhotoBImages.add(media);
                     carPhotoB = bean;
-                    c_2.H(this).q(carPhotoBImages.get(0).C())
-                            .O0(new l_2(), new k_2(10, 0))
+                    Glide.with(this).q(carPhotoBImages.get(0).C())
+                            .O0(new CenterCrop(), new RoundedCornersTransformation(10, 0))
                             .G0(true)
                             .k1(viewBinding.ivCarPhotoB);
                 }
@@ -537,7 +546,7 @@ public class AgentRiskLoanResultActivity extends AppActivity {
         if (detailBean.getImageInformation() != null && detailBean.getImageInformation().getTimes5_31() != null) {
             for (TimesBean bean : detailBean.getImageInformation().getTimes5_31()) {
                 if (TextUtils.isEmpty(bean.getUrl())) continue;
-                a_2 media = new a_2();
+                LocalMedia media = new LocalMedia();
                 AppUtils.updateTimes(bean, media);
                 psljtTimes.add(bean);
                 psljtImages.add(media);
@@ -564,7 +573,7 @@ public class AgentRiskLoanResultActivity extends AppActivity {
         if (detailBean.getImageInformation() != null && detailBean.getImageInformation().getTimes3_7() != null) {
             for (TimesBean bean : detailBean.getImageInformation().getTimes3_7()) {
                 if (TextUtils.isEmpty(bean.getUrl())) continue;
-                a_2 media = new a_2();
+                LocalMedia media = new LocalMedia();
                 AppUtils.updateTimes(bean, media);
                 contractTimes.add(bean);
                 contractImages.add(media);
@@ -591,10 +600,10 @@ public class AgentRiskLoanResultActivity extends AppActivity {
         if (detailBean.getImageInformation() != null && detailBean.getImageInformation().getTimes32_1() != null) {
             for (TimesBean bean : detailBean.getImageInformation().getTimes32_1()) {
                 if (TextUtils.isEmpty(bean.getUrl())) continue;
-                a_2 media = new a_2();
+                LocalMedia media = new LocalMedia();
                 media.v0(bean.getUrl());
                 media.t0(bean.getUrl());
-                media.W(f.q.a.a.j.i_2.d());
+                media.W(SelectMimeType.d());
                 guarantorTimes.add(bean);
                 guarantorImages.add(media);
             }
@@ -624,7 +633,7 @@ public class AgentRiskLoanResultActivity extends AppActivity {
         if (detailBean.getImageInformation() != null && detailBean.getImageInformation().getTimes9_20() != null) {
             for (TimesBean bean : detailBean.getImageInformation().getTimes9_20()) {
                 if (TextUtils.isEmpty(bean.getUrl())) continue;
-                a_2 media = new a_2();
+                LocalMedia media = new LocalMedia();
                 AppUtils.updateTimes(bean, media);
                 creditTimes.add(bean);
                 creditImages.add(media);
@@ -651,7 +660,7 @@ public class AgentRiskLoanResultActivity extends AppActivity {
         if (detailBean.getImageInformation() != null && detailBean.getImageInformation().getTimes34_1() != null) {
             for (TimesBean bean : detailBean.getImageInformation().getTimes34_1()) {
                 if (TextUtils.isEmpty(bean.getUrl())) continue;
-                a_2 media = new a_2();
+                LocalMedia media = new LocalMedia();
                 AppUtils.updateTimes(bean, media);
                 wechatTimes.add(bean);
                 wechatImages.add(media);
@@ -679,7 +688,7 @@ public class AgentRiskLoanResultActivity extends AppActivity {
     }
 
     @Override
-    public int h2() {
+    public int getLayoutId() {
         return 0;
     }
 
@@ -691,7 +700,7 @@ public class AgentRiskLoanResultActivity extends AppActivity {
     }
 
     @Override
-    public void j2() {
+    public void initData() {
         if (detailBean != null) {
             if (detailBean.getLoanInformation() != null) {
                 bindLoanInfo(detailBean.getLoanInformation());
@@ -722,7 +731,7 @@ public class AgentRiskLoanResultActivity extends AppActivity {
                 if (LoanTypeUtils.isFollowInvestType(detailBean)) {
                     viewBinding.tvFollowingInvestmentAmount.setText(HelperUtilsKt.joinText("￥", StringExtKt.getNonemptyText(detailBean.getLoanInformation().getFollowInvestmentAmount(), "--")));
                 }
-                if (i("id").equals("1") || i("id").equals("2")) {
+                if (getString("id").equals("1") || getString("id").equals("2")) {
                     tvTimes.setText(detailBean.getLoanInformation().getLendingType() + "笔");
                     installmentNumbers = detailBean.getLoanInformation().getLendingTypeAmountList();
                     // The rows follow the size of the stored amount list, one row per amount up to
@@ -763,14 +772,14 @@ public class AgentRiskLoanResultActivity extends AppActivity {
                         }
                     }
                 }
-                if (i("id").equals("1")) {
+                if (getString("id").equals("1")) {
                     if (detailBean.getLoanInformation().getLendingTypeRemark() != null) {
                         remarkEdit.setText(detailBean.getLoanInformation().getLendingTypeRemark());
                     }
                     if (detailBean.getLoanInformation().getLendingTypeXsRemark() != null) {
                         viewBinding.etBottomRemark.setText(detailBean.getLoanInformation().getLendingTypeXsRemark());
                     }
-                } else if (i("id").equals("2")) {
+                } else if (getString("id").equals("2")) {
                     if (detailBean.getLoanInformation().getLendingTypeRemark() != null) {
                         remarkEdit.setText(detailBean.getLoanInformation().getLendingTypeXsRemark());
                     }
@@ -792,9 +801,9 @@ public class AgentRiskLoanResultActivity extends AppActivity {
                 if (photoBean.getTimes33_1() != null && !photoBean.getTimes33_1().isEmpty()) {
                     String image33_1 = photoBean.getTimes33_1().get(0).getUrl();
                     if (image33_1 != null) {
-                        c_2.C(e1())
+                        Glide.with(getActivity())
                                 .q(image33_1)
-                                .O0(new l_2(), new e0(8))
+                                .O0(new CenterCrop(), new RoundedCorners(8))
                                 .w0(R.mipmap.icon_no_img)
                                 .k1(viewBinding.img1);
                     }
@@ -802,9 +811,9 @@ public class AgentRiskLoanResultActivity extends AppActivity {
                 if (photoBean.getTimes33_2() != null && !photoBean.getTimes33_2().isEmpty()) {
                     String image33_2 = photoBean.getTimes33_2().get(0).getUrl();
                     if (image33_2 != null) {
-                        c_2.C(e1())
+                        Glide.with(getActivity())
                                 .q(image33_2)
-                                .O0(new l_2(), new e0(8))
+                                .O0(new CenterCrop(), new RoundedCorners(8))
                                 .w0(R.mipmap.icon_no_img)
                                 .k1(viewBinding.img2);
                     }
@@ -814,7 +823,7 @@ public class AgentRiskLoanResultActivity extends AppActivity {
                 if (photoBean.getTimes9_15() != null) {
                     for (TimesBean bean : detailBean.getImageInformation().getTimes9_15()) {
                         if (TextUtils.isEmpty(bean.getUrl())) continue;
-                        a_2 media = new a_2();
+                        LocalMedia media = new LocalMedia();
                         AppUtils.updateTimes(bean, media);
                         extraTimes.add(bean);
                         extraImages.add(media);
@@ -898,12 +907,12 @@ public class AgentRiskLoanResultActivity extends AppActivity {
         remarkInfoBean.setRemark(remark);
         bean.setRemarkInfo(remarkInfoBean);
         detailBean.setAuditInformation(bean);
-        ((f.n.d.n.k_2) f.n.d.b_2.j(this).a(new GroupEndConfirmApi().setDetailBean(detailBean).setOperatorType(type)))
-                .s(new f.n.d.l.a_2<HttpData<UserAndCarDetailBean>>(this) {
+        ((PostRequest) EasyHttp.post(this).api(new GroupEndConfirmApi().setDetailBean(detailBean).setOperatorType(type)))
+                .request(new HttpCallback<HttpData<UserAndCarDetailBean>>(this) {
                     @Override
-                    public void O(HttpData<UserAndCarDetailBean> result) {
-                        super.O(result);
-                        AgentRiskLoanResultActivity.this.u2();
+                    public void onSucceed(HttpData<UserAndCarDetailBean> result) {
+                        super.onSucceed(result);
+                        AgentRiskLoanResultActivity.this.finishWithSuccess();
                     }
                 });
     }
@@ -927,7 +936,7 @@ public class AgentRiskLoanResultActivity extends AppActivity {
                 viewBinding.includeBxdj.tvFirstDate.setText(data.getDate());
             }
             if (!TextUtils.isEmpty(data.getMessage())) {
-                Z(data.getMessage());
+                toast(data.getMessage());
             }
         } else if (userType == 1) {
             secondPhoto = timesBean;
@@ -935,7 +944,7 @@ public class AgentRiskLoanResultActivity extends AppActivity {
                 viewBinding.includeBxdj.tvSecondDate.setText(data.getDate());
             }
             if (!TextUtils.isEmpty(data.getMessage())) {
-                Z(data.getMessage());
+                toast(data.getMessage());
             }
         } else if (userType == 2) {
             thirdPhoto = timesBean;
@@ -953,11 +962,11 @@ public class AgentRiskLoanResultActivity extends AppActivity {
      * confirmation form, which still checks the photo rules.
      */
     private void onSubmitClick(View view) {
-        if (i("id").equals("0")) {
+        if (getString("id").equals("0")) {
             validateAndSubmit();
-        } else if (i("id").equals("1")) {
+        } else if (getString("id").equals("1")) {
             submitConfirmation();
-        } else if (i("id").equals("2")) {
+        } else if (getString("id").equals("2")) {
             submitLoanForm();
         }
     }
@@ -995,18 +1004,18 @@ public class AgentRiskLoanResultActivity extends AppActivity {
      * the OCR upload with netType, which is "1_5" for the first two slots. The result is routed by
      * userType in saveUploadResult.
      */
-    private void uploadImages(List<a_2> images, int index, ImageView imageView, String netType, int userType) {
+    private void uploadImages(List<LocalMedia> images, int index, ImageView imageView, String netType, int userType) {
         UploadParams params = new UploadParams();
         params.imgList = images;
         params.index = index;
         params.imageView = imageView;
         params.netType = netType;
         params.userType = userType;
-        PictureSelectHelper.openImageSelector(this, 1, images, new c0<a_2>() {
+        PictureSelectHelper.openImageSelector(this, 1, images, new OnResultCallbackListener<LocalMedia>() {
             private final UploadParams uploadParams = params;
 
             @Override
-            public void a(ArrayList<a_2> selectedImages) {
+            public void onResult(ArrayList<LocalMedia> selectedImages) {
                 // The selection replaces only this session's copy; the slot's own list field keeps
                 // what was loaded.
                 uploadParams.imgList = selectedImages;
@@ -1015,7 +1024,7 @@ public class AgentRiskLoanResultActivity extends AppActivity {
                     // not uploaded.
                     File file = new File(uploadParams.imgList.get(0).C());
                     if (file.exists()) {
-                        D2();
+                        showDialog();
                         // Only the latest task is kept, and that is the one onDestroy passes to
                         // cancelJob.
                         uploadTask = UploadHelperKt.uploadImagesOCR(
@@ -1025,15 +1034,15 @@ public class AgentRiskLoanResultActivity extends AppActivity {
                                 null,
                                 this::uploadSuccess,
                                 err -> {
-                                    AgentRiskLoanResultActivity.this.Z(err);
-                                    return s2.a;
+                                    AgentRiskLoanResultActivity.this.toast(err);
+                                    return Unit.INSTANCE;
                                 },
                                 null,
                                 this::retryUpload,
                                 null
                         );
                     } else {
-                        f.n.g.k_2.u("图片不存在");
+                        ToastUtils.show("图片不存在");
                     }
                 }
             }
@@ -1041,23 +1050,23 @@ public class AgentRiskLoanResultActivity extends AppActivity {
             @Override
             public void onCancel() {}
 
-            private s2 uploadSuccess(HttpData<UploadImagesOCRApi.Bean> result) {
-                f.n.g.k_2.u("上传成功");
+            private Unit uploadSuccess(HttpData<UploadImagesOCRApi.Bean> result) {
+                ToastUtils.show("上传成功");
                 saveUploadResult(result.getData(), uploadParams.index, uploadParams.userType);
                 // The preview comes from the local file that was picked, not from the URL returned
                 // by the upload.
                 uploadParams.imageView.setVisibility(View.VISIBLE);
-                c_2.H(AgentRiskLoanResultActivity.this)
+                Glide.with(AgentRiskLoanResultActivity.this)
                         .f(new File(uploadParams.imgList.get(0).C()))
-                        .O0(new l_2(), new k_2(10, 0))
+                        .O0(new CenterCrop(), new RoundedCornersTransformation(10, 0))
                         .G0(true)
                         .k1(uploadParams.imageView);
-                return s2.a;
+                return Unit.INSTANCE;
             }
 
-            private s2 retryUpload() {
-                v2();
-                return s2.a;
+            private Unit retryUpload() {
+                hideDialog();
+                return Unit.INSTANCE;
             }
         });
     }
@@ -1066,23 +1075,23 @@ public class AgentRiskLoanResultActivity extends AppActivity {
      * Same flow as uploadImages but through UploadHelperKt.uploadFiles with an empty netType. It
      * serves the third and fourth slots and the two car photos.
      */
-    private void uploadImagesAlt(List<a_2> images, int index, ImageView imageView, String netType, int userType) {
+    private void uploadImagesAlt(List<LocalMedia> images, int index, ImageView imageView, String netType, int userType) {
         UploadParams params = new UploadParams();
         params.imgList = images;
         params.index = index;
         params.imageView = imageView;
         params.netType = netType;
         params.userType = userType;
-        PictureSelectHelper.openImageSelector(this, 1, images, new c0<a_2>() {
+        PictureSelectHelper.openImageSelector(this, 1, images, new OnResultCallbackListener<LocalMedia>() {
             private final UploadParams uploadParams = params;
 
             @Override
-            public void a(ArrayList<a_2> selectedImages) {
+            public void onResult(ArrayList<LocalMedia> selectedImages) {
                 uploadParams.imgList = selectedImages;
                 if (v.m0(selectedImages)) {
                     File file = new File(uploadParams.imgList.get(0).C());
                     if (file.exists()) {
-                        D2();
+                        showDialog();
                         uploadTask = UploadHelperKt.uploadFiles(
                                 AgentRiskLoanResultActivity.this,
                                 file,
@@ -1090,15 +1099,15 @@ public class AgentRiskLoanResultActivity extends AppActivity {
                                 null,
                                 this::uploadSuccess,
                                 err -> {
-                                    AgentRiskLoanResultActivity.this.Z(err);
-                                    return s2.a;
+                                    AgentRiskLoanResultActivity.this.toast(err);
+                                    return Unit.INSTANCE;
                                 },
                                 null,
                                 this::retryUpload,
                                 null
                         );
                     } else {
-                        f.n.g.k_2.u("图片不存在");
+                        ToastUtils.show("图片不存在");
                     }
                 }
             }
@@ -1106,21 +1115,21 @@ public class AgentRiskLoanResultActivity extends AppActivity {
             @Override
             public void onCancel() {}
 
-            private s2 uploadSuccess(HttpData<UploadImagesOCRApi.Bean> result) {
-                f.n.g.k_2.u("上传成功");
+            private Unit uploadSuccess(HttpData<UploadImagesOCRApi.Bean> result) {
+                ToastUtils.show("上传成功");
                 saveUploadResult(result.getData(), uploadParams.index, uploadParams.userType);
                 uploadParams.imageView.setVisibility(View.VISIBLE);
-                c_2.H(AgentRiskLoanResultActivity.this)
+                Glide.with(AgentRiskLoanResultActivity.this)
                         .f(new File(uploadParams.imgList.get(0).C()))
-                        .O0(new l_2(), new k_2(10, 0))
+                        .O0(new CenterCrop(), new RoundedCornersTransformation(10, 0))
                         .G0(true)
                         .k1(uploadParams.imageView);
-                return s2.a;
+                return Unit.INSTANCE;
             }
 
-            private s2 retryUpload() {
-                v2();
-                return s2.a;
+            private Unit retryUpload() {
+                hideDialog();
+                return Unit.INSTANCE;
             }
         });
     }
@@ -1134,7 +1143,7 @@ public class AgentRiskLoanResultActivity extends AppActivity {
                 // WeChat screenshot. The same rule is checked again below for the WeChat and
                 // car-photo types.
                 if (wechatTimes.isEmpty()) {
-                    Z("请上传客户加微信截图");
+                    toast("请上传客户加微信截图");
                     return;
                 }
             }
@@ -1160,7 +1169,7 @@ public class AgentRiskLoanResultActivity extends AppActivity {
             detailBean.getImageInformation().setTimes34_1(wechatTimes);
             if (LoanTypeUtils.isWechatType(detailBean)) {
                 if (wechatTimes.isEmpty()) {
-                    Z("请上传客户加微信截图");
+                    toast("请上传客户加微信截图");
                     return;
                 } else {
                     detailBean.getImageInformation().setTimes34_1(wechatTimes);
@@ -1170,16 +1179,16 @@ public class AgentRiskLoanResultActivity extends AppActivity {
             // that pair, in that order.
             if (LoanTypeUtils.isCarPhotoType(detailBean)) {
                 if (carPhotoA == null) {
-                    Z("请上传人车合影");
+                    toast("请上传人车合影");
                     return;
                 } else if (carPhotoB == null) {
-                    Z("请上传正后照片");
+                    toast("请上传正后照片");
                     return;
                 } else {
                     detailBean.getImageInformation().setTimes2_51(ListExtKt.varargsToList(carPhotoA, carPhotoB));
                 }
                 if (wechatTimes.isEmpty()) {
-                    Z("请上传客户加微信截图");
+                    toast("请上传客户加微信截图");
                     return;
                 } else {
                     detailBean.getImageInformation().setTimes34_1(wechatTimes);
@@ -1204,15 +1213,15 @@ public class AgentRiskLoanResultActivity extends AppActivity {
                     .j0(formItems)
                     .k0(new ItemDetailsDialog.OnListener() {
                         @Override
-                        public void onCancel(f_2 dataDialog) {}
+                        public void onCancel(BaseDialog dataDialog) {}
 
                         @Override
-                        public void onConfirm(@b.b.q0 f_2 dataDialog) {
-                            if (i("id").equals("0")) {
+                        public void onConfirm(@Nullable BaseDialog dataDialog) {
+                            if (getString("id").equals("0")) {
                                 submitCustomerData("resolve");
-                            } else if (i("id").equals("1")) {
+                            } else if (getString("id").equals("1")) {
                                 submitAuditData("resolve");
-                            } else if (i("id").equals("2")) {
+                            } else if (getString("id").equals("2")) {
                                 submitRemark("resolve", viewBinding.etBottomRemark.getText().toString(), 0);
                             }
                         }
@@ -1225,12 +1234,12 @@ public class AgentRiskLoanResultActivity extends AppActivity {
         installmentNumbers.clear();
         BigDecimal totalAmount = new BigDecimal("0.00");
         if (TextUtils.isEmpty(tvTimes.getText().toString())) {
-            Z("请选择放款笔数");
+            toast("请选择放款笔数");
             return;
         }
         if (TextUtils.equals("1笔", tvTimes.getText().toString())) {
             if (TextUtils.isEmpty(firstInstallment.getText().toString())) {
-                Z("请输入第一笔金额");
+                toast("请输入第一笔金额");
                 return;
             } else {
                 // Each amount is parsed twice: as BigDecimal for the sum check and as int for the
@@ -1243,10 +1252,10 @@ public class AgentRiskLoanResultActivity extends AppActivity {
         }
         if (TextUtils.equals("2笔", tvTimes.getText().toString())) {
             if (TextUtils.isEmpty(firstInstallment.getText().toString())) {
-                Z("请输入第一笔金额");
+                toast("请输入第一笔金额");
                 return;
             } else if (TextUtils.isEmpty(secondInstallment.getText().toString())) {
-                Z("请输入第二笔金额");
+                toast("请输入第二笔金额");
                 return;
             } else {
                 totalAmount = new BigDecimal(firstInstallment.getText().toString()).add(new BigDecimal(secondInstallment.getText().toString()));
@@ -1259,7 +1268,7 @@ public class AgentRiskLoanResultActivity extends AppActivity {
         // 10000.00 matches a total of 10000 built from the text fields.
         if (detailBean.getLoanInformation().getRentType() != 0) {
             if (detailBean.getLoanInformation().getLendingAmount().compareTo(totalAmount) != 0) {
-                Z("放款笔数之和与租赁金额不相等，请修改");
+                toast("放款笔数之和与租赁金额不相等，请修改");
                 return;
             }
         }
@@ -1268,13 +1277,13 @@ public class AgentRiskLoanResultActivity extends AppActivity {
         // types, then the entrustment letter when there is a lessee.
         if (LoanTypeUtils.isLeaseType(detailBean) || LoanTypeUtils.isFollowInvestType(detailBean) || LoanTypeUtils.isMortgageType(detailBean) || LoanTypeUtils.isAgencyType(detailBean) || LoanTypeUtils.isDealerType(detailBean)) {
             if (psljtTimes.isEmpty()) {
-                Z("请上传拍亿车截图");
+                toast("请上传拍亿车截图");
                 return;
             }
         }
         if (hasEntrustment) {
             if (extraTimes.isEmpty()) {
-                Z("请上传委托函");
+                toast("请上传委托函");
                 return;
             }
         }
@@ -1282,11 +1291,11 @@ public class AgentRiskLoanResultActivity extends AppActivity {
     }
 
     @Override
-    public void m2() {
-        f.l.a.i_2.Y2(this).P(true).p2(R.color.white).C2(true).P0();
+    public void initView() {
+        ImmersionBar.Y2(this).P(true).p2(R.color.white).C2(true).P0();
         // The bean must be parsed before anything below, since every branch and loader reads
         // detailBean.
-        detailBean = (UserAndCarDetailBean) AppUtils.fromJson2(i("json"), UserAndCarDetailBean.class);
+        detailBean = (UserAndCarDetailBean) AppUtils.fromJson2(getString("json"), UserAndCarDetailBean.class);
         tvMonthMoney = findViewById(R.id.tv_month_money);
         tvTotalMoney = findViewById(R.id.tv_total_money);
         tvMoney = findViewById(R.id.tv_money);
@@ -1303,10 +1312,10 @@ public class AgentRiskLoanResultActivity extends AppActivity {
         // fill therefore also writes the remainder into the second field, which is 0 when the
         // first row holds the whole amount.
         bindAmountWatchers();
-        U0(R.id.ll_times, R.id.tv_rental_payment_type, R.id.img1, R.id.img2);
+        setOnClickListener(R.id.ll_times, R.id.tv_rental_payment_type, R.id.img1, R.id.img2);
         // Mode "0" keeps the amount and payment inputs editable. Modes "1" and "2" lock them, set
         // operateStatus to 0 and show the bottom remark.
-        if (i("id").equals("0")) {
+        if (getString("id").equals("0")) {
             infoBinding.llLoanExtra.setVisibility(View.GONE);
             viewBinding.etPayFirstAmount.setFocusable(true);
             viewBinding.etPayFirstAmount.setFocusableInTouchMode(true);
@@ -1348,7 +1357,7 @@ public class AgentRiskLoanResultActivity extends AppActivity {
                 viewBinding.sllFollowingInvestmentAmount.setVisibility(View.GONE);
                 viewBinding.llGtpz.setVisibility(View.GONE);
             }
-        } else if (i("id").equals("1")) {
+        } else if (getString("id").equals("1")) {
             if (LoanTypeUtils.isLeaseType(detailBean) || LoanTypeUtils.isMortgageType(detailBean) || LoanTypeUtils.isAgencyType(detailBean) || LoanTypeUtils.isDealerType(detailBean)) {
                 infoBinding.llLoanExtra.setVisibility(View.VISIBLE);
             } else {
@@ -1389,7 +1398,7 @@ public class AgentRiskLoanResultActivity extends AppActivity {
                 viewBinding.llGtpz.setVisibility(View.GONE);
             }
             viewBinding.llBottomRemark.setVisibility(View.VISIBLE);
-        } else if (i("id").equals("2")) {
+        } else if (getString("id").equals("2")) {
             if (LoanTypeUtils.isLeaseType(detailBean) || LoanTypeUtils.isMortgageType(detailBean) || LoanTypeUtils.isAgencyType(detailBean) || LoanTypeUtils.isDealerType(detailBean)) {
                 infoBinding.llLoanExtra.setVisibility(View.VISIBLE);
             } else {
@@ -1474,8 +1483,8 @@ public class AgentRiskLoanResultActivity extends AppActivity {
     }
 
     @Override
-    @b.b.o0
-    public f.l.a.i_2 s2() {
+    @NonNull
+    public ImmersionBar Unit() {
         return super.s2().g1(R.color.white);
     }
 
@@ -1543,11 +1552,11 @@ public class AgentRiskLoanResultActivity extends AppActivity {
 
     private boolean isStatusOne() {
         // The constant comes first, so a null value gives false rather than an exception.
-        return "1".equals(i("id"));
+        return "1".equals(getString("id"));
     }
 
     private boolean isStatusTwo() {
-        return "2".equals(i("id"));
+        return "2".equals(getString("id"));
     }
 
     private void onRentRadioChanged(RadioGroup group, int checkedId) {
@@ -1570,7 +1579,7 @@ public class AgentRiskLoanResultActivity extends AppActivity {
      * image index, preview view, upload type, and the userType key used by saveUploadResult.
      */
     public static class UploadParams {
-        public List<a_2> imgList;
+        public List<LocalMedia> imgList;
         public int index;
         public ImageView imageView;
         public String netType;

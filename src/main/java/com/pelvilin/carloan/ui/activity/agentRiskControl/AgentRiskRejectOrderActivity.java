@@ -22,9 +22,9 @@ import com.pelvilin.carloan.app.AppActivity;
 import app.aop.SingleClick;
 import app.util.AppUtils;
 
-import f.n.b.d_2;
-import f.n.d.b_2;
-import f.n.d.l.a_2;
+import com.hjq.base.BaseActivity;
+import com.hjq.http.EasyHttp;
+import com.hjq.http.listener.HttpCallback;
 
 public class AgentRiskRejectOrderActivity extends AppActivity {
     private final String tag = getClass().getSimpleName();
@@ -97,7 +97,7 @@ public class AgentRiskRejectOrderActivity extends AppActivity {
     /**
      * The page is opened with plain startActivity, and there is no callback for when it closes.
      */
-    public static void start(d_2 activity, UserAndCarDetailBean bean) {
+    public static void start(BaseActivity activity, UserAndCarDetailBean bean) {
         Intent intent = new Intent(activity, AgentRiskRejectOrderActivity.class);
         intent.putExtra("json", bean.toJsonString());
         activity.startActivity(intent);
@@ -121,39 +121,39 @@ public class AgentRiskRejectOrderActivity extends AppActivity {
             case "dept_yewuyuan_end_confirm":
                 // This branch and yewuyuan_confirm close without setting a result. The two
                 // group_yunying branches set RESULT_OK first.
-                b_2.j(this)
+                EasyHttp.post(this)
                         .a(new SaleConfirmLimitPriceApi()
                                 .setBean(detail)
                                 .setOperatorType("breakNode")
-                        ).s(new a_2<HttpData<UserAndCarDetailBean>>(this) {
+                        ).request(new HttpCallback<HttpData<UserAndCarDetailBean>>(this) {
                     @Override
-                    public void V0(Exception e) {
-                        super.V0(e);
+                    public void onFail(Exception e) {
+                        super.onFail(e);
                     }
 
                     @Override
-                    public void O(HttpData<UserAndCarDetailBean> result) {
-                        super.O(result);
+                    public void onSucceed(HttpData<UserAndCarDetailBean> result) {
+                        super.onSucceed(result);
                         closePage();
                     }
                 });
                 break;
             case "group_yunying_special_audit_car":
-                b_2.j(this)
+                EasyHttp.post(this)
                         .a(new GroupYunyingSpecialAuditCarApi()
                                 .setBean(detail)
                                 .setOperatorType("breakNode")
 
                         )
-                        .s(new a_2<HttpData<UserAndCarDetailBean>>(this) {
+                        .request(new HttpCallback<HttpData<UserAndCarDetailBean>>(this) {
                             @Override
-                            public void V0(Exception e) {
-                                super.V0(e);
+                            public void onFail(Exception e) {
+                                super.onFail(e);
                             }
 
                             @Override
-                            public void O(HttpData<UserAndCarDetailBean> result) {
-                                super.O(result);
+                            public void onSucceed(HttpData<UserAndCarDetailBean> result) {
+                                super.onSucceed(result);
                                 setResult(RESULT_OK, new Intent());
                                 closePage();
                             }
@@ -161,21 +161,21 @@ public class AgentRiskRejectOrderActivity extends AppActivity {
                 break;
 
             case "group_yunying_special_lengding_amount":
-                b_2.j(this)
+                EasyHttp.post(this)
                         .a(new GroupYunyingSpecialLengdingAmountApi()
                                 .setBean(detail)
                                 .setOperatorType("breakNode")
 
                         )
-                        .s(new a_2<HttpData<UserAndCarDetailBean>>(this) {
+                        .request(new HttpCallback<HttpData<UserAndCarDetailBean>>(this) {
                             @Override
-                            public void V0(Exception e) {
-                                super.V0(e);
+                            public void onFail(Exception e) {
+                                super.onFail(e);
                             }
 
                             @Override
-                            public void O(HttpData<UserAndCarDetailBean> result) {
-                                super.O(result);
+                            public void onSucceed(HttpData<UserAndCarDetailBean> result) {
+                                super.onSucceed(result);
                                 setResult(RESULT_OK, new Intent());
                                 closePage();
                             }
@@ -184,19 +184,19 @@ public class AgentRiskRejectOrderActivity extends AppActivity {
 
             case "yewuyuan_confirm":
 
-                b_2.j(this)
+                EasyHttp.post(this)
                         .a(new SaleConfirmPurchasePriceApi()
                                 .setBean(detail)
                                 .setOperatorType("breakNode"))
-                        .s(new a_2<HttpData<UserAndCarDetailBean>>(this) {
+                        .request(new HttpCallback<HttpData<UserAndCarDetailBean>>(this) {
                             @Override
-                            public void V0(Exception e) {
-                                super.V0(e);
+                            public void onFail(Exception e) {
+                                super.onFail(e);
                             }
 
                             @Override
-                            public void O(HttpData<UserAndCarDetailBean> result) {
-                                super.O(result);
+                            public void onSucceed(HttpData<UserAndCarDetailBean> result) {
+                                super.onSucceed(result);
                                 closePage();
                             }
                         });

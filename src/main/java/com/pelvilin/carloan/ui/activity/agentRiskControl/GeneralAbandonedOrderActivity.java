@@ -14,13 +14,13 @@ import com.pelvilin.carloan.http.api.GeneralAbandonedOrderApi;
 import com.pelvilin.carloan.http.model.HttpData;
 import com.pelvilin.carloan.http.response.UserAndCarDetailBean;
 
-import f.n.b.d_2;
-import f.n.d.b_2;
-import f.n.d.l.a_2;
-import f.n.d.n.k_2;
 
 import app.aop.SingleClick;
 import com.pelvilin.carloan.app.AppActivity;
+import com.hjq.base.BaseActivity;
+import com.hjq.http.EasyHttp;
+import com.hjq.http.listener.HttpCallback;
+import com.hjq.http.request.PostRequest;
 
 /**
  * Description : 普通客户弃单
@@ -37,19 +37,19 @@ public class GeneralAbandonedOrderActivity extends AppActivity {
      * Starts the screen. The order id travels as the "id" extra and m2 reads it back before any
      * request is sent.
      */
-    public static void start(d_2 activity, String id) {
+    public static void start(BaseActivity activity, String id) {
         Intent accountRechargeIntent = new Intent(activity, GeneralAbandonedOrderActivity.class);
         accountRechargeIntent.putExtra("id", id);
         activity.startActivity(accountRechargeIntent);
     }
 
     @Override
-    public int h2() {
+    public int getLayoutId() {
         return R.layout.activity_general_abandoned_order;
     }
 
     @Override
-    public void m2() {
+    public void initView() {
         id = getIntent().getStringExtra("id");
         tb_title = (TitleBar) findViewById(R.id.tb_title);
         et_cause_rejection = findViewById(R.id.et_cause_rejection);
@@ -64,7 +64,7 @@ public class GeneralAbandonedOrderActivity extends AppActivity {
     }
 
     @Override
-    public void j2() {
+    public void initData() {
 
     }
 
@@ -76,7 +76,7 @@ public class GeneralAbandonedOrderActivity extends AppActivity {
             // Only an empty reason is rejected. Whitespace-only text still passes, because
             // TextUtils.isEmpty does not trim.
             if (TextUtils.isEmpty(reason)) {
-                Z("请填写内容");
+                toast("请填写内容");
                 return;
             }
             submitAbandon(reason);
@@ -88,18 +88,18 @@ public class GeneralAbandonedOrderActivity extends AppActivity {
      * callback, and the failure override adds nothing beyond the base handler.
      */
     private void submitAbandon(String remake) {
-        ((k_2) b_2.j(this).a(new GeneralAbandonedOrderApi()
+        ((PostRequest) EasyHttp.post(this).api(new GeneralAbandonedOrderApi()
                 .setId2(id)
                 .setRemark(remake)))
-                .s(new a_2<HttpData<UserAndCarDetailBean>>(this) {
+                .request(new HttpCallback<HttpData<UserAndCarDetailBean>>(this) {
                     @Override
-                    public void V0(Exception e) {
-                        super.V0(e);
+                    public void onFail(Exception e) {
+                        super.onFail(e);
                     }
                     @Override
-                    public void O(HttpData<UserAndCarDetailBean> data) {
-                        super.O(data);
-                        GeneralAbandonedOrderActivity.this.u2();
+                    public void onSucceed(HttpData<UserAndCarDetailBean> data) {
+                        super.onSucceed(data);
+                        GeneralAbandonedOrderActivity.this.finishWithSuccess();
                     }
                 });
     }

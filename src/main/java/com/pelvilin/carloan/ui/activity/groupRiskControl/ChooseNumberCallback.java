@@ -1,8 +1,8 @@
 package com.pelvilin.carloan.ui.activity.groupRiskControl;
 
-import f.n.b.f_2;
 
 import app.dialog.ListPickerDialog;
+import com.hjq.base.BaseDialog;
 
 /**
  * Stores the picked count as the step and redraws the rows.
@@ -17,7 +17,7 @@ public class ChooseNumberCallback implements ListPickerDialog.ItemCallback<Strin
     }
 
     @Override
-    public void onItemSelected(f_2 dialog, final int position, final String string) {
+    public void onItemSelected(BaseDialog dialog, final int position, final String string) {
         // The picked text is both shown and used as the step value, so it must stay "1", "2" or
         // "3".
         activityRef.getTotalNumberText().setText(string);
@@ -26,7 +26,7 @@ public class ChooseNumberCallback implements ListPickerDialog.ItemCallback<Strin
     }
 
     @Override
-    public void onCancel(f_2 dialog) {
+    public void onCancel(BaseDialog dialog) {
         // 可忽略
     }
 }

@@ -14,7 +14,6 @@ import com.pelvilin.carloan.R;
 import com.pelvilin.carloan.http.response.SelectInfo;
 import com.pelvilin.carloan.http.response.UserAndCarDetailBean;
 
-import f.n.b.d_2;
 
 import app.aop.SingleClick;
 import com.pelvilin.carloan.app.AppActivity;
@@ -23,6 +22,7 @@ import app.dialog.ListPickerDialog;
 import app.util.AppUtils;
 
 import java.util.ArrayList;
+import com.hjq.base.BaseActivity;
 
 /**
  * Screen for choosing how many lending rounds to use, from 1 to 3, and a rate for each shown
@@ -63,10 +63,10 @@ public class GroupRiskControlApproveActivity extends AppActivity {
     /**
      * The listener's onCancel fires only when the result is RESULT_OK.
      */
-    public static void launch(d_2 activity, String id, UserAndCarDetailBean userAndCarDetailBean, RiskControlApproveEvent listener) {
+    public static void launch(BaseActivity activity, String id, UserAndCarDetailBean userAndCarDetailBean, RiskControlApproveEvent listener) {
         Intent intent = AppUtils.newIntentWithExtra(activity, GroupRiskControlApproveActivity.class, "id", id);
         intent.putExtra("json", userAndCarDetailBean.toJsonString());
-        activity.q2(intent, (resultCode, data) -> {
+        activity.startActivityForResult(intent, (resultCode, data) -> {
             if (resultCode == RESULT_OK) {
                 listener.onCancel();
             }

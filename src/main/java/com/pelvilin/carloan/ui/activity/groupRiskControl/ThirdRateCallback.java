@@ -1,8 +1,8 @@
 package com.pelvilin.carloan.ui.activity.groupRiskControl;
 
-import f.n.b.f_2;
 
 import app.dialog.ListPickerDialog;
+import com.hjq.base.BaseDialog;
 
 /**
  * Records the third-round rate choice.
@@ -17,7 +17,7 @@ public class ThirdRateCallback implements ListPickerDialog.ItemCallback<String> 
     }
 
     @Override
-    public void onItemSelected(f_2 dialog, int position, String string) {
+    public void onItemSelected(BaseDialog dialog, int position, String string) {
         // position indexes selectInfoList directly because the picker was built from it in the
         // same order.
         activityRef.setSelectedInfo(activityRef.getSelectInfoList().get(position));
@@ -25,7 +25,7 @@ public class ThirdRateCallback implements ListPickerDialog.ItemCallback<String> 
     }
 
     @Override
-    public void onCancel(f_2 dialog) {
+    public void onCancel(BaseDialog dialog) {
         // 可忽略
     }
 }
