@@ -12,7 +12,6 @@ import app.aop.SingleClick;
 import com.pelvilin.carloan.R;
 import com.pelvilin.carloan.http.api.GetCar300DataApi;
 
-import f.n.d.l.d_2;
 
 import okhttp3.Call;
 import com.hjq.base.BaseDialog;
@@ -68,7 +67,7 @@ public final class Car300Dialog {
         @SuppressLint("MissingInflatedId")
         public Builder(Context context) {
             super(context);
-            F(R.layout.car300_dialog2);
+            setContentView(R.layout.car300_dialog2);
 
             // Each of these ids must exist in car300_dialog2; a missing one leaves a null final
             // field, and setCarBean then throws.
@@ -108,8 +107,8 @@ public final class Car300Dialog {
         }
 
         @Override
-        public BaseDialog k() {
-            return super.k();
+        public BaseDialog create() {
+            return super.create();
         }
 
         public Builder setMessage(CharSequence text) {
@@ -121,18 +120,18 @@ public final class Car300Dialog {
         }
 
         @Override
-        public void m1(Object object, boolean dismiss) {
-            d_2.c(this, object, dismiss);
+        public void onSucceed(Object object, boolean dismiss) {
+            OnHttpListener.super.onSucceed(object, dismiss);
         }
 
         @Override
-        public void Nullable(Call call) {
-            d_2.b(this, call);
+        public void onStart(Call call) {
+            OnHttpListener.super.onStart(call);
         }
 
         @Override
         public void onEnd(Call call) {
-            d_2.a(this, call);
+            OnHttpListener.super.onEnd(call);
         }
 
         @Override
@@ -156,22 +155,22 @@ public final class Car300Dialog {
         public void onClick(View v) {
             int viewId = v.getId();
             if (viewId == R.id.tv_ui_confirm) {
-                // With no listener, both buttons return before n(), so the dialog stays as it is.
+                // With no listener, both buttons return before dismiss(), so the dialog stays as it is.
                 if (listener == null) {
                     return;
                 }
 
                 // carBean is null here if setCarBean was never called. The listener runs before
-                // n().
-                listener.onConfirm(p(), carBean);
-                n();
+                // dismiss().
+                listener.onConfirm(getDialog(), carBean);
+                dismiss();
             } else if (viewId == R.id.tv_ui_cancel) {
                 if (listener == null) {
                     return;
                 }
 
-                listener.onCancel(p());
-                n();
+                listener.onCancel(getDialog());
+                dismiss();
             }
         }
     }

@@ -17,9 +17,8 @@ import com.hjq.widget.view.RegexEditText;
 import com.hjq.widget.view.SmartTextView;
 import com.pelvilin.carloan.R;
 
-import e.b.f.u.n0;
+import android.text.TextUtils;
 
-import f.n.d.l.d_2;
 
 
 import okhttp3.Call;
@@ -80,7 +79,7 @@ public final class SubmitCustomerDataDialog {
         @SuppressLint("MissingInflatedId")
         public Builder(Context context) {
             super(context);
-            F(R.layout.submit_customer_data_dialog);
+            setContentView(R.layout.submit_customer_data_dialog);
 
             checkContainer = findViewById(R.id.ll_check);
             noPicCheck = findViewById(R.id.cb_no_pic);
@@ -110,7 +109,7 @@ public final class SubmitCustomerDataDialog {
                 onPicChanged(buttonView, isChecked);
             });
 
-            U0( R.id.tv_ui_confirm);
+            setOnClickListener(R.id.tv_ui_confirm);
         }
 
         private void onNoPicChanged(CompoundButton buttonView, boolean isChecked) {
@@ -141,8 +140,8 @@ public final class SubmitCustomerDataDialog {
         }
 
         @Override
-        public BaseDialog k() {
-            return super.k();
+        public BaseDialog create() {
+            return super.create();
         }
 
         public Builder setMessage(CharSequence text) {
@@ -154,18 +153,18 @@ public final class SubmitCustomerDataDialog {
         }
 
         @Override
-        public void m1(Object object, boolean dismiss) {
-            d_2.c(this, object, dismiss);
+        public void onSucceed(Object object, boolean dismiss) {
+            OnHttpListener.super.onSucceed(object, dismiss);
         }
 
         @Override
-        public void Nullable(Call call) {
-            d_2.b(this, call);
+        public void onStart(Call call) {
+            OnHttpListener.super.onStart(call);
         }
 
         @Override
         public void onEnd(Call call) {
-            d_2.a(this, call);
+            OnHttpListener.super.onEnd(call);
         }
 
         @Override
@@ -195,9 +194,9 @@ public final class SubmitCustomerDataDialog {
                 String causeString = causeEdit.getText().toString();
 
                 if (remarkRequired) {
-                    // If the check fails, the method returns without calling the listener or n(),
+                    // If the check fails, the method returns without calling the listener or dismiss(),
                     // so the user can correct the cause.
-                    if (n0.C0(causeString)) {
+                    if (TextUtils.isEmpty(causeString)) {
                         ToastUtils.show("请输入缺少的资料类型");
                         return;
                     }
@@ -205,20 +204,20 @@ public final class SubmitCustomerDataDialog {
                     causeString = "";
                 }
 
-                // With no listener, both branches return before n(), so nothing further happens.
+                // With no listener, both branches return before dismiss(), so nothing further happens.
                 if (listener == null) {
                     return;
                 }
 
-                listener.onConfirm(p(), causeString);
-                n();
+                listener.onConfirm(getDialog(), causeString);
+                dismiss();
             } else if (viewId == R.id.tv_ui_cancel) {
                 if (listener == null) {
                     return;
                 }
 
-                listener.onCancel(p());
-                n();
+                listener.onCancel(getDialog());
+                dismiss();
             }
         }
     }

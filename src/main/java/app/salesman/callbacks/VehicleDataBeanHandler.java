@@ -3,7 +3,6 @@ package app.salesman.callbacks;
 import com.pelvilin.carloan.http.api.GetCar300DataApi;
 import com.pelvilin.carloan.newapp.salesman.ui.VehicleDataActivity;
 
-import app.dialog.ApproveDispatcher;
 import app.dialog.CountdownDialog;
 import com.hjq.base.BaseDialog;
 
@@ -29,6 +28,6 @@ public final class VehicleDataBeanHandler implements CountdownDialog.ApproveCall
 
     @Override
     public void onCancel(BaseDialog d) {
-        ApproveDispatcher.onCancel(this, d);
+        CountdownDialog.ApproveCallback.super.onCancel(d);
     }
 }

@@ -4,12 +4,11 @@ import com.pelvilin.carloan.http.api.GetCar300DataApi;
 import com.pelvilin.carloan.newapp.salesman.ui.VehicleDataActivity;
 
 import app.dialog.Car300Dialog;
-import app.dialog.Car300DialogHelper;
 import com.hjq.base.BaseDialog;
 
 /**
  * Pairs the Bean captured at construction with the one chosen in the dialog, so the activity
- * receives both. Cancel goes through Car300DialogHelper.
+ * receives both. Cancel keeps the listener's default.
  */
 public final class VehicleDataBeanSelectHandler implements Car300Dialog.OnListener {
     public final VehicleDataActivity activity;
@@ -27,6 +26,6 @@ public final class VehicleDataBeanSelectHandler implements Car300Dialog.OnListen
 
     @Override
     public void onCancel(BaseDialog d) {
-        Car300DialogHelper.onCancel(this, d);
+        Car300Dialog.OnListener.super.onCancel(d);
     }
 }

@@ -2,13 +2,12 @@ package app.salesman.callbacks;
 
 import com.pelvilin.carloan.newapp.salesman.ui.VehicleDataActivity;
 
-import app.dialog.ApproveDispatcher;
 import app.dialog.CountdownDialog;
 import com.hjq.base.BaseDialog;
 
 /**
- * Confirmation goes to the activity's insurance handler. Cancel is delegated to ApproveDispatcher
- * with this handler.
+ * Confirmation goes to the activity's insurance handler. Cancel keeps the
+ * callback's default.
  */
 public final class VehicleDataConfirmHandler implements CountdownDialog.ApproveCallback {
     public final VehicleDataActivity activity;
@@ -24,6 +23,6 @@ public final class VehicleDataConfirmHandler implements CountdownDialog.ApproveC
 
     @Override
     public void onCancel(BaseDialog d) {
-        ApproveDispatcher.onCancel(this, d);
+        CountdownDialog.ApproveCallback.super.onCancel(d);
     }
 }

@@ -3,12 +3,11 @@ package app.salesman.callbacks;
 import com.pelvilin.carloan.newapp.salesman.ui.VehicleDataActivity;
 
 import app.dialog.DatePickerDialog;
-import app.main.core.ui.dialog.DatePickerDialogHelper;
 import com.hjq.base.BaseDialog;
 
 /**
  * Each date selection is tagged with the index fixed at construction. Year, month and day pass
- * through unchanged, and cancel is delegated to DatePickerDialogHelper.
+ * through unchanged, and cancel keeps the callback's default.
  */
 public final class VehicleDataRangeHandler implements DatePickerDialog.DateSelectCallback {
     public final VehicleDataActivity activity;
@@ -26,6 +25,6 @@ public final class VehicleDataRangeHandler implements DatePickerDialog.DateSelec
 
     @Override
     public void onCancel(BaseDialog d) {
-        DatePickerDialogHelper.onCancel(this, d);
+        DatePickerDialog.DateSelectCallback.super.onCancel(d);
     }
 }

@@ -2,13 +2,12 @@ package app.salesman.callbacks;
 
 import com.pelvilin.carloan.newapp.salesman.ui.VehicleDataActivity;
 
-import app.dialog.ApproveDispatcher;
 import app.dialog.CountdownDialog;
 import com.hjq.base.BaseDialog;
 
 /**
- * Confirmation goes to the activity's maintenance handler. Cancel is delegated to
- * ApproveDispatcher with this handler passed in.
+ * Confirmation goes to the activity's maintenance handler. Cancel keeps the
+ * callback's default.
  */
 public final class VehicleDataSubmitHandler implements CountdownDialog.ApproveCallback {
     public final VehicleDataActivity activity;
@@ -24,6 +23,6 @@ public final class VehicleDataSubmitHandler implements CountdownDialog.ApproveCa
 
     @Override
     public void onCancel(BaseDialog d) {
-        ApproveDispatcher.onCancel(this, d);
+        CountdownDialog.ApproveCallback.super.onCancel(d);
     }
 }

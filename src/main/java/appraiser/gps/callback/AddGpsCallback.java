@@ -6,15 +6,14 @@ import app.dialog.ListPickerDialog;
 import com.hjq.base.BaseDialog;
 
 /**
- * Forwards list picks to the activity. The picker's items must be Strings, or the cast on obj
- * throws a ClassCastException.
+ * Forwards list picks (the device type names) to the activity.
  */
-public final class AddGpsCallback implements ListPickerDialog.ItemCallback {
+public final class AddGpsCallback implements ListPickerDialog.ItemCallback<String> {
     public final AddGpsActivity activity;
 
     @Override
-    public void onDefault(BaseDialog apv) {
-        ListPickerDialog.ItemCallback.super.onDefault(apv);
+    public void onCancel(BaseDialog apv) {
+        ListPickerDialog.ItemCallback.super.onCancel(apv);
     }
 
     public AddGpsCallback(AddGpsActivity activity) {
@@ -22,7 +21,7 @@ public final class AddGpsCallback implements ListPickerDialog.ItemCallback {
     }
 
     @Override
-    public final void onItemClick(BaseDialog apv, final int position, Object obj) {
-        activity.showDeviceType(apv, position, (String) obj);
+    public final void onItemSelected(BaseDialog apv, final int position, String obj) {
+        activity.showDeviceType(apv, position, obj);
     }
 }

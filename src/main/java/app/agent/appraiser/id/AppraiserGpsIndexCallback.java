@@ -17,7 +17,7 @@ public final class AppraiserGpsIndexCallback implements CountdownDialog.ApproveC
         this.index=index;
     }
     @Override
-    public final void onApprove(BaseDialog result){
+    public final void onConfirm(BaseDialog result){
         activity.onDeleteGps(index,result);
     }
 

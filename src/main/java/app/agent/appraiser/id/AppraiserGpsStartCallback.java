@@ -14,7 +14,7 @@ public final class AppraiserGpsStartCallback implements CountdownDialog.ApproveC
         this.activity=activity;
     }
     @Override
-    public final void onApprove(BaseDialog result){
+    public final void onConfirm(BaseDialog result){
         activity.onSubmitResolve(result);
     }
 

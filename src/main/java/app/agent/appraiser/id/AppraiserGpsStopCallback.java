@@ -15,7 +15,7 @@ public final class AppraiserGpsStopCallback implements CountdownDialog.ApproveCa
         this.activity=activity;
     }
     @Override
-    public final void onApprove(BaseDialog result){
+    public final void onConfirm(BaseDialog result){
         activity.onSaveResolve(result);
     }
 

@@ -33,6 +33,8 @@ public class ImageInformationBean implements Parcelable {
     private List<TimesBean> times2_51;
     private List<TimesBean> times34_1;
     private List<TimesBean> times9_21;
+    /** 备用钥匙视频 (the appraiser's GPS step; the key photos are times5_6); not parcelled either. */
+    private List<TimesBean> spareKeyVideos;
 
     /**
      * This is the only field with an initialiser, so a bean made with the no-arg constructor
@@ -544,6 +546,14 @@ public class ImageInformationBean implements Parcelable {
 
     public void setTimes9_21(List<TimesBean> times9_21) {
         this.times9_21 = times9_21;
+    }
+
+    public List<TimesBean> getSpareKeyVideos() {
+        return spareKeyVideos;
+    }
+
+    public void setSpareKeyVideos(List<TimesBean> spareKeyVideos) {
+        this.spareKeyVideos = spareKeyVideos;
     }
 
     public List<TimesBean> getTimes2_32() {

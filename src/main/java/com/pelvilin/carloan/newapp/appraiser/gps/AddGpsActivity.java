@@ -13,6 +13,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import app.aop.SingleClick;
 import com.pelvilin.carloan.app.AppActivity;
 import app.ui.binding.AddGpsBinding;
+import appraiser.gps.callback.AddGpsCallback;
 import app.helper.UploadHelperKt;
 import app.util2.HelperUtilsKt;
 import app.util2.PictureSelectHelper;
@@ -29,7 +30,6 @@ import com.pelvilin.carloan.http.response.ImageListWrapper;
 import com.pelvilin.carloan.http.response.SelectInfo;
 import com.pelvilin.carloan.http.response.TimesBean;
 
-import e.b.f.f.v;
 
 
 
@@ -84,7 +84,7 @@ public class AddGpsActivity extends AppActivity{
         String devCode = deviceNoView.getText().toString();
         // The device photo is checked first. device is set only by a successful upload of the
         // install-location image (index 0, type "device").
-        if (device==null||device.e()==null|| device.e().equals("")){
+        if (device==null||device.getUrl()==null|| device.getUrl().equals("")){
             toast("请上传设备照片");
             return;
         }
@@ -101,17 +101,17 @@ public class AddGpsActivity extends AppActivity{
         // lists the same a() values, and the first match wins.
         String id = "";
         for (int i=0;i< deviceTypes.toArray().length; i++){
-            if (devType.equals(deviceTypes.get(i).a())){
-                id = deviceTypes.get(i).c();
+            if (devType.equals(deviceTypes.get(i).getLabel())){
+                id = deviceTypes.get(i).getValue();
                 break;
             }
         }
 
         EasyHttp.post(this)
-                .a(new AgentAppraiserAddGPSApi().setLoanInformationId(getStringExtra("id"))
+                .a(new AgentAppraiserAddGPSApi().setLoanInformationId(getString("id"))
                         .setDeviceCode(devCode)
                         .setDeviceType(Integer.valueOf(id))
-                        .setDeviceUrl(device.e())
+                        .setDeviceUrl(device.getUrl())
                 )
                 .request(new HttpCallback<HttpData<GpsInformationBean>>(AddGpsActivity.this) {
 
@@ -136,8 +136,8 @@ public class AddGpsActivity extends AppActivity{
      */
     private void handleUploadResult(UploadImagesOCRApi.Bean bean, int index, String type) {
         TimesBean bean1 = new TimesBean();
-        bean1.setUrl(bean.getFile().d());
-        bean1.setName(bean.getFile().f());
+        bean1.setUrl(bean.getFile().getLink());
+        bean1.setName(bean.getFile().getOriginalName());
 
         if (type.equals("device")){
             if (index==0){
@@ -176,10 +176,10 @@ public class AddGpsActivity extends AppActivity{
             @Override
             public void onResult(ArrayList<LocalMedia> localMedia) {
                 imageListWrapper.imgList = localMedia;
-                if (v.m0(localMedia)) {
-                    File file = new File(imageListWrapper.imgList.get(0).C());
+                if (localMedia != null && !localMedia.isEmpty()) {
+                    File file = new File(imageListWrapper.imgList.get(0).getRealPath());
                     if (file.exists()) {
-                        showLoading();
+                        showDialog();
                         // The request is kept so onDestroy can cancel it. A new upload replaces
                         // the reference, so only the latest one is held.
                         request = UploadHelperKt.uploadImagesOCR(AddGpsActivity.this, file, imageListWrapper.netType, null, data -> {
@@ -188,13 +188,13 @@ public class AddGpsActivity extends AppActivity{
                             // The preview is shown only after a successful upload, using the local
                             // file rather than the returned URL.
                             imageListWrapper.img.setVisibility(View.VISIBLE);
-                            Glide.with(AddGpsActivity.this).f(new File(imageListWrapper.imgList.get(0).C())).G0(true).k1(imageListWrapper.img);
+                            Glide.with(AddGpsActivity.this).load(new File(imageListWrapper.imgList.get(0).getRealPath())).skipMemoryCache(true).into(imageListWrapper.img);
                             return Unit.INSTANCE;
                         }, s -> {
                             toast(s);
                             return Unit.INSTANCE;
                         }, null, () -> {
-                            retryLoad();
+                            hideDialog();
                             return Unit.INSTANCE;
                         }, null);
                     } else {
@@ -219,13 +219,13 @@ public class AddGpsActivity extends AppActivity{
 
     @Override
     public int getLayoutId() {
-       // Returns 0 because the content view is set from the binding in initLayout.
+       // Returns 0 because the content view is set from the binding in bindLayout.
        return 0;
     }
 
 
     @Override
-    public void initLayout() {
+    protected void bindLayout() {
         binding = AddGpsBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
     }
@@ -266,11 +266,11 @@ public class AddGpsActivity extends AppActivity{
         }  else if (v.getId() == R.id.tv_device_type) {  //选择设备类型
             ArrayList<String> arrayList = new ArrayList<>();
             for (int i=0;i<deviceTypes.toArray().length; i++){
-                arrayList.add(deviceTypes.get(i).a());
+                arrayList.add(deviceTypes.get(i).getLabel());
             }
             ListPickerDialog.Builder builder = new ListPickerDialog.Builder(getContext())
                     .setList(arrayList)
-                    .setListener(this::showDeviceType);
+                    .setListener(new AddGpsCallback(this));
             builder.show();
         }
     }

@@ -25,7 +25,6 @@ import com.pelvilin.carloan.newapp.appraiser.gps.AddGpsActivity;
 import com.pelvilin.carloan.ui.activity.agentRiskControl.AgentRiskTurnDownActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import e.b.f.f.v;
 
 import app.util.AppUtils;
 import app.aop.SingleClick;
@@ -100,12 +99,12 @@ public class AgentAppraiserGPSDetailActivity extends AppActivity implements Base
 
         recyclerView = findViewById(R.id.rv_list);
         gpsAdapter = new GpsDeviceAdapter(getActivity());
-        gpsAdapter.p(this);
+        gpsAdapter.setOnItemClickListener(this);
 
-        gpsAdapter.n(R.id.ll_setup_location,this);
-        gpsAdapter.n(R.id.ll_net_pic,this);
-        gpsAdapter.n(R.id.ll_device_photo,this);
-        gpsAdapter.n(R.id.iv_delete,this);
+        gpsAdapter.setOnChildClickListener(R.id.ll_setup_location,this);
+        gpsAdapter.setOnChildClickListener(R.id.ll_net_pic,this);
+        gpsAdapter.setOnChildClickListener(R.id.ll_device_photo,this);
+        gpsAdapter.setOnChildClickListener(R.id.iv_delete,this);
 
 
         gpsAdapter.setShowDelete(false);
@@ -118,7 +117,7 @@ public class AgentAppraiserGPSDetailActivity extends AppActivity implements Base
         deviceCountText = findViewById(R.id.tv_device_number);
         addDeviceText.setVisibility(View.GONE);
         findViewById(R.id.ll_normal_submit).setVisibility(View.GONE);
-        U0( R.id.btn_submit, R.id.tv_device_add, R.id.btn_save_reject);
+        setOnClickListener( R.id.btn_submit, R.id.tv_device_add, R.id.btn_save_reject);
 
         // Everything below depends on this parsed detail. If the "json" extra yields null,
         // refreshPage returns early and the screen stays empty.
@@ -137,13 +136,13 @@ public class AgentAppraiserGPSDetailActivity extends AppActivity implements Base
         if(userCarDetail==null)return;
 
         // A null GPS list is shown as a count of "0".
-        if(userCarDetail.getCarInformation().getGpsList()!=null) {
-            deviceCountText.setText(String.valueOf(userCarDetail.getCarInformation().getGpsList().size()));
+        if(userCarDetail.getCarInformation().getGpsInformation()!=null) {
+            deviceCountText.setText(String.valueOf(userCarDetail.getCarInformation().getGpsInformation().size()));
         }else{
             deviceCountText.setText("0");
         }
 
-        gpsAdapter.setData(userCarDetail.getCarInformation().getGpsList());
+        gpsAdapter.setData(userCarDetail.getCarInformation().getGpsInformation());
         gpsAdapter.notifyDataSetChanged();
 
         reloadLists();
@@ -205,7 +204,7 @@ public class AgentAppraiserGPSDetailActivity extends AppActivity implements Base
         userCarDetail.setAuditInformation(auditInformationBean);
 
         EasyHttp.post(this)
-                .a(new GroupAppraiserSubmitGPSApi()
+                .api(new GroupAppraiserSubmitGPSApi()
                         .setOperatorType(type)
                         .setDetailBean(userCarDetail))
                 .request(new HttpCallback<HttpData<UserAndCarSaveApi.Bean>>(this) {
@@ -266,7 +265,7 @@ public class AgentAppraiserGPSDetailActivity extends AppActivity implements Base
                 toast("请上传备用钥匙");
                 return;
             }
-            if(userCarDetail.getCarInformation().getGpsList()==null||userCarDetail.getCarInformation().getGpsList().size()==0){
+            if(userCarDetail.getCarInformation().getGpsInformation()==null||userCarDetail.getCarInformation().getGpsInformation().size()==0){
                 toast("请上传设备");
                 return;
             }
@@ -274,14 +273,14 @@ public class AgentAppraiserGPSDetailActivity extends AppActivity implements Base
 
         // Spare key images are copied back from the shown list before sending. Spare key videos
         // are not written back here.
-        userCarDetail.getImageInformation().setSpareKeyImages(keyPhotoTimes);
+        userCarDetail.getImageInformation().setTimes5_6(keyPhotoTimes);
 
         AuditInformationBean auditInformationBean = new AuditInformationBean();
         auditInformationBean.setType(statu);//审核状态，resolve：批准，save:保存
 
         userCarDetail.setAuditInformation(auditInformationBean);
         EasyHttp.post(this)
-                .a(new AgentAppraiserSubmitGPSApi()
+                .api(new AgentAppraiserSubmitGPSApi()
                         .setOperatorType(statu)
                         .setUserAndCarDetailBean(userCarDetail))
                 .request(new HttpCallback<HttpData<UserAndCarSaveApi.Bean>>(this) {
@@ -341,7 +340,7 @@ public class AgentAppraiserGPSDetailActivity extends AppActivity implements Base
         }else if( itemView.getId()==R.id.ll_device_photo  ){
             // Device photos always open as a preview, whatever the mode.
             for (int i = 0; i < gpsAdapter.getData().toArray().length; i++) {
-                list.add(((GpsInformationBean)gpsAdapter.getData().get(i)).getDevicePhotoUrl());
+                list.add(((GpsInformationBean)gpsAdapter.getData().get(i)).getDeviceUrl());
             }
             HelperUtilsKt.showImagePreviewActivity(this,position,list);
 
@@ -389,8 +388,8 @@ public class AgentAppraiserGPSDetailActivity extends AppActivity implements Base
         keyVideoTimes.clear();
 
         if(userCarDetail.getImageInformation() != null) {
-            if (userCarDetail.getImageInformation().getSpareKeyImages() != null) {
-                for (TimesBean time : userCarDetail.getImageInformation().getSpareKeyImages()) {
+            if (userCarDetail.getImageInformation().getTimes5_6() != null) {
+                for (TimesBean time : userCarDetail.getImageInformation().getTimes5_6()) {
                     // Entries with an empty URL are skipped. Because submitAudit writes
                     // keyPhotoTimes back, saving drops those photo entries from the bean.
                     if (!TextUtils.isEmpty(time.getUrl())) {
@@ -408,9 +407,9 @@ public class AgentAppraiserGPSDetailActivity extends AppActivity implements Base
                     if (!TextUtils.isEmpty(time.getUrl())) {
                         LocalMedia lm = new LocalMedia();
 
-                        lm.v0( time.getUrl() );
-                        lm.t0( time.getUrl() );
-                        lm.W( SelectMimeType.d() );
+                        lm.setPath( time.getUrl() );
+                        lm.setRealPath( time.getUrl() );
+                        lm.setChooseModel( SelectMimeType.ofVideo() );
                         keyVideoTimes.add(time);
                         keyVideoItems.add(lm);
                     }
@@ -418,8 +417,8 @@ public class AgentAppraiserGPSDetailActivity extends AppActivity implements Base
             }
         }
 
-        if(userCarDetail.getCarInformation().getGpsList()!=null) {
-            deviceCountText.setText(String.valueOf(userCarDetail.getCarInformation().getGpsList().size()));
+        if(userCarDetail.getCarInformation().getGpsInformation()!=null) {
+            deviceCountText.setText(String.valueOf(userCarDetail.getCarInformation().getGpsInformation().size()));
         }else{
             deviceCountText.setText("0");
         }
@@ -435,11 +434,11 @@ public class AgentAppraiserGPSDetailActivity extends AppActivity implements Base
         // The index is the adapter position recorded when picking started. It assumes the GPS list
         // has not changed length since. "location" sets the location URL, "net" sets the online
         // URL, and any other type only redraws the row.
-        GpsInformationBean entity=(GpsInformationBean)userCarDetail.getCarInformation().getGpsList().get(index);
+        GpsInformationBean entity=(GpsInformationBean)userCarDetail.getCarInformation().getGpsInformation().get(index);
         if(type.equals("location")) {
-            entity.setLocationUrl(result.getFile().getUrl());
+            entity.setLocationUrl(result.getFile().getLink());
         }else if(type.equals("net")) {
-            entity.setOnlineUrl(result.getFile().getUrl());
+            entity.setOnlineUrl(result.getFile().getLink());
         }
         gpsAdapter.notifyItemChanged(index);
     }
@@ -456,8 +455,8 @@ public class AgentAppraiserGPSDetailActivity extends AppActivity implements Base
             public void onResult(ArrayList<LocalMedia> result) {
                 // Only the first selected file is uploaded. If that file is missing on disk, a
                 // toast is shown and nothing is sent.
-                if (v.m0(result)) {
-                    File first = new File(result.get(0).C());
+                if (result != null && !result.isEmpty()) {
+                    File first = new File(result.get(0).getRealPath());
                     if (first.exists()) {
                         showDialog();
                         // The job is kept so onDestroy can cancel it. The dialog shown above is

@@ -30,7 +30,6 @@ import com.pelvilin.carloan.newapp.appraiser.gps.AddGpsActivity;
 import com.pelvilin.carloan.ui.activity.agentRiskControl.AgentRiskTurnDownActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import e.b.f.f.v;
 
 import app.aop.SingleClick;
 import com.pelvilin.carloan.app.AppActivity;
@@ -39,6 +38,10 @@ import app.helper.StringExtKt;
 import app.helper.UploadHelperKt;
 import app.ui.adapter.GpsDeviceAdapter;
 import app.dialog.CountdownDialog;
+import app.agent.appraiser.id.AppraiserGpsIndexCallback;
+import app.agent.appraiser.id.AppraiserGpsStartCallback;
+import app.agent.appraiser.id.AppraiserGpsStopCallback;
+import com.hjq.base.BaseDialog;
 import app.util2.HelperUtilsKt;
 import app.util2.PictureSelectHelper;
 
@@ -214,9 +217,9 @@ public class AgentAppraiserSetupGPSActivity extends AppActivity implements BaseA
             if (getString("status").equals("0")) {
                 // Both submits ask for confirmation first, and only the dialog's confirm runs the
                 // request.
-                new CountdownDialog.ConfirmDialog(AgentAppraiserSetupGPSActivity.this).setMessage("是否确认提交GPS信息").setListener(dialog -> submitGps("resolve")).show();
+                new CountdownDialog.ConfirmDialog(AgentAppraiserSetupGPSActivity.this).setMessage("是否确认提交GPS信息").setListener(new AppraiserGpsStartCallback(this)).show();
             } else if (getString("status").equals("1")) {
-                new CountdownDialog.ConfirmDialog(AgentAppraiserSetupGPSActivity.this).setMessage("是否确认GPS安装位置").setListener(dialog -> submitAudit("resolve")).show();
+                new CountdownDialog.ConfirmDialog(AgentAppraiserSetupGPSActivity.this).setMessage("是否确认GPS安装位置").setListener(new AppraiserGpsStopCallback(this)).show();
             }
 
 
@@ -254,12 +257,12 @@ public class AgentAppraiserSetupGPSActivity extends AppActivity implements BaseA
         } else if (childView.getId() == R.id.ll_device_photo) {
             // Device photos are preview-only in both modes.
             for (int i = 0; i < gpsAdapter.getData().toArray().length; i++) {
-                urlList.add(gpsAdapter.getData().get(i).getDevicePhotoUrl());
+                urlList.add(gpsAdapter.getData().get(i).getDeviceUrl());
             }
             HelperUtilsKt.showImagePreviewActivity(this, position, urlList);
         } else if (childView.getId() == R.id.iv_delete) {
             // The item id is read when the dialog is confirmed, not when the icon is tapped.
-            new CountdownDialog.ConfirmDialog(AgentAppraiserSetupGPSActivity.this).setMessage("是否确认删除设备信息").setListener(dialog -> deleteGps(gpsAdapter.getData().get(position).getId(), position)).show();
+            new CountdownDialog.ConfirmDialog(AgentAppraiserSetupGPSActivity.this).setMessage("是否确认删除设备信息").setListener(new AppraiserGpsIndexCallback(this, position)).show();
         }
 
     }
@@ -281,7 +284,7 @@ public class AgentAppraiserSetupGPSActivity extends AppActivity implements BaseA
         PictureSelectHelper.openImageSelector(this, 1, null, new OnResultCallbackListener<LocalMedia>() {
             @Override
             public void onResult(ArrayList<LocalMedia> result) {
-                if (v.m0(result)) {
+                if (result != null && !result.isEmpty()) {
                     File file = new File(result.get(0).getRealPath());
                     if (file.exists()) {
                         showDialog();
@@ -318,9 +321,9 @@ public class AgentAppraiserSetupGPSActivity extends AppActivity implements BaseA
     private void applyUploadedImage(UploadImagesApi.Bean uploadResult, int position, String papersType) {
         GpsInformationBean gps = AgentAppraiserSetupGPSActivity.this.gpsList.get(position);
         if (papersType.equals("location")) {
-            gps.setLocationUrl(uploadResult.getFile().getUrl());
+            gps.setLocationUrl(uploadResult.getFile().getLink());
         } else if (papersType.equals("net")) {
-            gps.setOnlineUrl(uploadResult.getFile().getUrl());
+            gps.setOnlineUrl(uploadResult.getFile().getLink());
         }
         List<String> list = new ArrayList<>();
         if (TextUtils.isEmpty(gps.getLocationUrl())) {
@@ -364,7 +367,7 @@ public class AgentAppraiserSetupGPSActivity extends AppActivity implements BaseA
                                     List<String> picInfoList = photoMap.get(index);
                                     // Empty strings are skipped, so a server value stays in place
                                     // when only the other slot was uploaded.
-                                    if (v.m0(picInfoList)) {
+                                    if (picInfoList != null && !picInfoList.isEmpty()) {
                                         GpsInformationBean tdb = gpsList.get(index);
                                         for (int i = 0; i < picInfoList.size(); i++) {
                                             String picInfo = picInfoList.get(i);
@@ -399,8 +402,8 @@ public class AgentAppraiserSetupGPSActivity extends AppActivity implements BaseA
         // index-aligned, and submitGps checks these times lists.
         keyImageTimes.clear();
         keyImageMedia.clear();
-        if (detailBean.getSpareKeyInfo() != null && detailBean.getSpareKeyInfo().getSpareKeyImages() != null) {
-            for (TimesBean bean : detailBean.getSpareKeyInfo().getSpareKeyImages()) {
+        if (detailBean.getImageInformation() != null && detailBean.getImageInformation().getTimes5_6() != null) {
+            for (TimesBean bean : detailBean.getImageInformation().getTimes5_6()) {
                 if (!TextUtils.isEmpty(bean.getUrl())) {
                     LocalMedia media = new LocalMedia();
                     media.setPath(bean.getUrl());
@@ -411,8 +414,8 @@ public class AgentAppraiserSetupGPSActivity extends AppActivity implements BaseA
             }
         }
 
-        if (detailBean.getSpareKeyInfo() != null && detailBean.getSpareKeyInfo().getSpareKeyVideos() != null) {
-            for (TimesBean times : detailBean.getSpareKeyInfo().getSpareKeyVideos()) {
+        if (detailBean.getImageInformation() != null && detailBean.getImageInformation().getSpareKeyVideos() != null) {
+            for (TimesBean times : detailBean.getImageInformation().getSpareKeyVideos()) {
                 if (!TextUtils.isEmpty(times.getUrl())) {
                     final LocalMedia media = new LocalMedia();
                     media.setPath(times.getUrl());
@@ -479,10 +482,9 @@ public class AgentAppraiserSetupGPSActivity extends AppActivity implements BaseA
         }
         // The device list and key lists are copied into detailBean, so save and submit both send
         // the full record.
-        detailBean.getVehicleInfo().getGpsList().clear();
-        detailBean.getVehicleInfo().getGpsList().addAll(gpsList);
-        detailBean.getSpareKeyInfo().setSpareKeyImages(keyImageTimes);
-        detailBean.getSpareKeyInfo().setSpareKeyVideos(keyVideoTimes);
+        detailBean.getCarInformation().setGpsInformation(gpsList);
+        detailBean.getImageInformation().setTimes5_6(keyImageTimes);
+        detailBean.getImageInformation().setSpareKeyVideos(keyVideoTimes);
 
         AuditInformationBean auditInfo = new AuditInformationBean();
         auditInfo.setType(type);
@@ -520,9 +522,9 @@ public class AgentAppraiserSetupGPSActivity extends AppActivity implements BaseA
                     public void onSucceed(HttpData<UserAndCarDetailBean> result) {
                         super.onSucceed(result);
                         detailBean = result.getData();
-                        userNameView.setText(detailBean.getUserInfo().getUserName());
-                        licensePlateView.setText(StringExtKt.getNonemptyText(detailBean.getVehicleInfo().getLicensePlateNo(), "--"));
-                        newLicensePlateView.setText(StringExtKt.getNonemptyText(detailBean.getVehicleInfo().getNewLicensePlateNo(), "--"));
+                        userNameView.setText(detailBean.getLoanInformation().getName());
+                        licensePlateView.setText(StringExtKt.getNonemptyText(detailBean.getCarInformation().getCarFirstNumber(), "--"));
+                        newLicensePlateView.setText(StringExtKt.getNonemptyText(detailBean.getCarInformation().getCarNewFirstNumber(), "--"));
 
                         if (AgentAppraiserSetupGPSActivity.this.firstLoad) {
                             AgentAppraiserSetupGPSActivity.this.firstLoad = false;
@@ -530,6 +532,21 @@ public class AgentAppraiserSetupGPSActivity extends AppActivity implements BaseA
                         }
                     }
                 });
+    }
+
+    /** Confirmed "是否确认提交GPS信息": submits the GPS data. */
+    public void onSubmitResolve(BaseDialog dialog) {
+        submitGps("resolve");
+    }
+
+    /** Confirmed "是否确认GPS安装位置": confirms the installation. */
+    public void onSaveResolve(BaseDialog dialog) {
+        submitAudit("resolve");
+    }
+
+    /** Confirmed "是否确认删除设备信息" for the device at that position. */
+    public void onDeleteGps(int position, BaseDialog dialog) {
+        deleteGps(gpsAdapter.getData().get(position).getId(), position);
     }
 
     /**

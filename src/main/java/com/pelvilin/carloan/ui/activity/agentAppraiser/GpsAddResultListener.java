@@ -23,7 +23,7 @@ public class GpsAddResultListener implements AddGpsActivity.ResultListener
             GpsInformationBean tdb = data.getParcelableExtra("GpsInformation");
             if (tdb != null)
             {
-                AgentAppraiserSetupGPSActivity.getGpsAdapter(activity).t(0, tdb);
+                AgentAppraiserSetupGPSActivity.getGpsAdapter(activity).addItem(0, tdb);
                 // The count is read from activity.gpsList rather than from the adapter.
                 AgentAppraiserSetupGPSActivity.getDeviceNumberView(activity).setText(String.valueOf(activity.gpsList.size()));
             }
