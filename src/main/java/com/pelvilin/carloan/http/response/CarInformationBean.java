@@ -112,6 +112,11 @@ public class CarInformationBean implements Parcelable {
      */
     private Boolean carIsAdjustTable;
     /**
+     * The appraiser's two 本人/他人 choices on the vehicle data screen (cx and czr); not parcelled.
+     */
+    private Boolean cxOther;
+    private Boolean czrOther;
+    /**
      * 车型是否相同
      */
     private Boolean carModelSame;
@@ -522,6 +527,22 @@ public class CarInformationBean implements Parcelable {
 
     public Boolean getCarIsAdjustTable() {
         return carIsAdjustTable;
+    }
+
+    public Boolean getCxOther() {
+        return cxOther;
+    }
+
+    public void setCxOther(Boolean cxOther) {
+        this.cxOther = cxOther;
+    }
+
+    public Boolean getCzrOther() {
+        return czrOther;
+    }
+
+    public void setCzrOther(Boolean czrOther) {
+        this.czrOther = czrOther;
     }
 
     /**

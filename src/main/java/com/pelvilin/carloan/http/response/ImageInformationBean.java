@@ -35,6 +35,20 @@ public class ImageInformationBean implements Parcelable {
     private List<TimesBean> times9_21;
     /** 备用钥匙视频 (the appraiser's GPS step; the key photos are times5_6); not parcelled either. */
     private List<TimesBean> spareKeyVideos;
+    /** 车辆细查 (the appraiser's vehicle data: seven detail slots by imageIndex); not parcelled either. */
+    private List<TimesBean> csDetailImages;
+    /** 验车视频; not parcelled either. */
+    private List<TimesBean> inspectionVideos;
+    /** the appraiser's "dplyout" photo grid; not parcelled either. */
+    private List<TimesBean> dplyoutImages;
+    /** 保险出险记录 (线下图片); not parcelled either. */
+    private List<TimesBean> insuranceImages;
+    /** 第三方报告; not parcelled either. */
+    private List<TimesBean> thirdReportImages;
+    /** 车型对比; not parcelled either. */
+    private List<TimesBean> modelComparisonImages;
+    /** 其它外观; not parcelled either. */
+    private List<TimesBean> otherAppearanceImages;
 
     /**
      * This is the only field with an initialiser, so a bean made with the no-arg constructor
@@ -554,6 +568,62 @@ public class ImageInformationBean implements Parcelable {
 
     public void setSpareKeyVideos(List<TimesBean> spareKeyVideos) {
         this.spareKeyVideos = spareKeyVideos;
+    }
+
+    public List<TimesBean> getCsDetailImages() {
+        return csDetailImages;
+    }
+
+    public void setCsDetailImages(List<TimesBean> csDetailImages) {
+        this.csDetailImages = csDetailImages;
+    }
+
+    public List<TimesBean> getInspectionVideos() {
+        return inspectionVideos;
+    }
+
+    public void setInspectionVideos(List<TimesBean> inspectionVideos) {
+        this.inspectionVideos = inspectionVideos;
+    }
+
+    public List<TimesBean> getDplyoutImages() {
+        return dplyoutImages;
+    }
+
+    public void setDplyoutImages(List<TimesBean> dplyoutImages) {
+        this.dplyoutImages = dplyoutImages;
+    }
+
+    public List<TimesBean> getInsuranceImages() {
+        return insuranceImages;
+    }
+
+    public void setInsuranceImages(List<TimesBean> insuranceImages) {
+        this.insuranceImages = insuranceImages;
+    }
+
+    public List<TimesBean> getThirdReportImages() {
+        return thirdReportImages;
+    }
+
+    public void setThirdReportImages(List<TimesBean> thirdReportImages) {
+        this.thirdReportImages = thirdReportImages;
+    }
+
+    public List<TimesBean> getModelComparisonImages() {
+        return modelComparisonImages;
+    }
+
+    public void setModelComparisonImages(List<TimesBean> modelComparisonImages) {
+        this.modelComparisonImages = modelComparisonImages;
+    }
+
+    public List<TimesBean> getOtherAppearanceImages() {
+        return otherAppearanceImages;
+    }
+
+    public void setOtherAppearanceImages(List<TimesBean> otherAppearanceImages) {
+        this.otherAppearanceImages = otherAppearanceImages;
     }
 
     public List<TimesBean> getTimes2_32() {

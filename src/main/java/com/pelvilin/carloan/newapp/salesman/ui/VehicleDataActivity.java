@@ -42,11 +42,6 @@ import com.pelvilin.carloan.ui.activity.BrowserActivity;
 import com.pelvilin.carloan.ui.activity.FileWebViewActivity;
 import com.pelvilin.carloan.ui.activity.SupplementInfoAty;
 
-import e.b.f.b.j_2;
-import e.b.f.f.v;
-import e.b.f.u.d0;
-import e.b.f.u.n0;
-import e.b.f.u.q;
 
 import com.pelvilin.carloan.app.AppActivity;
 import app.helper.ClickUtils;
@@ -69,10 +64,18 @@ import app.util2.LoanTypeUtils;
 import app.util2.PictureSelectHelper;
 import app.util2.SelectOptions;
 import app.util.AppUtils;
+import app.salesman.callbacks.VehicleDataBeanHandler;
+import app.salesman.callbacks.VehicleDataBeanSelectHandler;
+import app.salesman.callbacks.VehicleDataConfirmHandler;
+import app.salesman.callbacks.VehicleDataIndexHandler;
+import app.salesman.callbacks.VehicleDataRangeHandler;
+import app.salesman.callbacks.VehicleDataSelectHandler;
+import app.salesman.callbacks.VehicleDataSubmitHandler;
 
 
 
 import java.io.File;
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 import com.hjq.base.BaseDialog;
@@ -85,7 +88,6 @@ import com.hjq.toast.ToastUtils;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import kotlinx.coroutines.Job;
 import kotlin.Unit;
 import androidx.annotation.Nullable;
@@ -294,7 +296,7 @@ public final class VehicleDataActivity extends AppActivity {
     public static void start(BaseActivity activity, String id, UserAndCarDetailBean userAndCarBean, VehicleResultListener vehicleResultListener) {
         Intent intent = AppUtils.newIntentWithExtra(activity, VehicleDataActivity.class, "id", id);
         if (userAndCarBean != null) {
-            intent.putExtra("json", userAndCarBean.toJson());
+            intent.putExtra("json", userAndCarBean.toJsonString());
         }
         // resultCode is ignored, and any non-null data is parsed as the result. Back and the
         // title-bar left click finish with an empty Intent, so they also reach the parse with no
@@ -336,39 +338,39 @@ public final class VehicleDataActivity extends AppActivity {
     private void applyOcrResult(UploadImagesOCRApi.Bean result, int index, String papersType) {
         if (result == null) return;
         TimesBean timesBean = new TimesBean();
-        timesBean.setUrl(result.getFileInfo().getUrl());
-        timesBean.setName(result.getFileInfo().getName());
+        timesBean.setUrl(result.getFile().getLink());
+        timesBean.setName(result.getFile().getOriginalName());
         // The index stored on the bean is what fillFormFromData uses to route a saved image back
         // to its slot. For example, driving licence index 2 goes back to drivingLicensePage3Bean
         // and xsz1Icon.
-        timesBean.setIndex(index);
+        timesBean.setImageIndex(index);
         if (papersType.equals("xsz")) {
             switch (index) {
                 case 0: // 行驶证首页
                     drivingLicensePage1Bean = timesBean;
-                    String carNo = result.getCarNo();
+                    String carNo = result.getCarFirstNumber();
                     if (!TextUtils.isEmpty(carNo)) {
                         carNoEdit.setText(carNo);
                     }
-                    String dateSendCar = result.getRegisteredDate();
+                    String dateSendCar = result.getCarRegistrationDate();
                     if (!TextUtils.isEmpty(dateSendCar)) {
                         registeredDateText.setText(dateSendCar);
                     }
-                    String vin = result.getVin();
+                    String vin = result.getCarFrameNo();
                     if (!TextUtils.isEmpty(vin)) {
                         vinEdit.setText(vin);
                     }
-                    String engineNo = result.getEngineNo();
+                    String engineNo = result.getCarEngineNumber();
                     if (!TextUtils.isEmpty(engineNo)) {
                         engineNoEdit.setText(engineNo);
                     }
-                    String vehicleType = result.getVehicleType();
+                    String vehicleType = result.getCarVehicleType();
                     if (!TextUtils.isEmpty(vehicleType)) {
                         // getCarInfo() must be non-null here. The vehicle type goes only into the
                         // model, since there is no field on screen for it.
-                        userAndCarDetail.getCarInfo().setVehicleType(vehicleType);
+                        userAndCarDetail.getCarInformation().setCarVehicleType(vehicleType);
                     }
-                    String issuanceDate = result.getIssuanceDate();
+                    String issuanceDate = result.getCarIssueDate();
                     if (!TextUtils.isEmpty(issuanceDate)) {
                         issuanceDateText.setText(issuanceDate);
                     }
@@ -379,30 +381,30 @@ public final class VehicleDataActivity extends AppActivity {
                     if (!TextUtils.isEmpty(issuanceDate)) {
                         carConditionText.setText(HelperUtilsKt.getPerformanceLevel(issuanceDate));
                         for (int i = 0; i < carConditionList.toArray().length; i++) {
-                            if (carConditionText.getText().toString().equals(carConditionList.get(i).getName())) {
-                                userAndCarDetail.getCarInfo().setConditionCode(carConditionList.get(i).getCode());
+                            if (carConditionText.getText().toString().equals(carConditionList.get(i).getLabel())) {
+                                userAndCarDetail.getCarInformation().setCarCondition(carConditionList.get(i).getValue());
                                 break;
                             }
                         }
                     }
 
                     // 年检日期赋值
-                    String inspectionDate = result.getAnnualInspectionDate();
+                    String inspectionDate = result.getCarInspectionEndDate();
                     // Only a ten-character OCR inspection date replaces the field, such as
                     // "2024-03-15". Shorter or longer values leave the current text as it is.
-                    if (!n0.C0(inspectionDate) && inspectionDate.length() == 10) {
+                    if (!TextUtils.isEmpty(inspectionDate) && inspectionDate.length() == 10) {
                         annualInspectionDateText.setText(inspectionDate);
                     }
 
-                    if (!TextUtils.isEmpty(result.getTip())) {
-                        showToast(result.getTip());
+                    if (!TextUtils.isEmpty(result.getMsg())) {
+                        toast(result.getMsg());
                     }
 
                     break;
                 case 1: // 行驶证副页
                     drivingLicensePage2Bean = timesBean;
-                    String pageInspectionDate = result.getAnnualInspectionDate();
-                    if (!n0.C0(pageInspectionDate) && pageInspectionDate.length() == 10) {
+                    String pageInspectionDate = result.getCarInspectionEndDate();
+                    if (!TextUtils.isEmpty(pageInspectionDate) && pageInspectionDate.length() == 10) {
                         annualInspectionDateText.setText(pageInspectionDate);
                     }
                     break;
@@ -418,29 +420,29 @@ public final class VehicleDataActivity extends AppActivity {
             switch (index) {
                 case 0: // 登记证12页
                     djzPage12Bean = timesBean;
-                    String brand = result.getBrand();
+                    String brand = result.getCarBrand();
                     if (!TextUtils.isEmpty(brand)) {
                         carBrandEdit.setText(brand);
                     }
-                    String carColor = result.getColor();
+                    String carColor = result.getCarColour();
                     if (!TextUtils.isEmpty(carColor)) {
                         carColorEdit.setText(carColor);
                     }
-                    String excessive = result.getDischarge();
+                    String excessive = result.getCarEmissions();
                     if (!TextUtils.isEmpty(excessive)) {
                         dischargeEdit.setText(excessive);
                     }
-                    String dateProduction = result.getProductionDate();
+                    String dateProduction = result.getCarManufactureDate();
                     if (!TextUtils.isEmpty(dateProduction)) {
                         productionDateText.setText(dateProduction);
                     }
                     // The register info from OCR is written even when it is empty, replacing any
                     // earlier value, unlike the fields above, which change only on non-empty
                     // results.
-                    userAndCarDetail.getCarInfo().setRegisterInfo(result.getRegisterInfo());
+                    userAndCarDetail.getCarInformation().setCarModel(result.getCarModel());
 
-                    if (!TextUtils.isEmpty(result.getTip())) {
-                        showToast(result.getTip());
+                    if (!TextUtils.isEmpty(result.getMsg())) {
+                        toast(result.getMsg());
                     }
                     break;
                 case 1: // 登记证34页
@@ -516,7 +518,7 @@ public final class VehicleDataActivity extends AppActivity {
         carConditionList = SelectOptions.getOptionsL();
     }
 
-    private void onCarConditionSelected(BaseDialog dialog, int position, String carCondition) {
+    public void onCarConditionChanged(BaseDialog dialog, int position, String carCondition) {
         carConditionText.setText(carCondition);
     }
 
@@ -591,15 +593,15 @@ public final class VehicleDataActivity extends AppActivity {
             @Override
             public void onResult(ArrayList<LocalMedia> freshSelectedList) {
                 wrapper.imgList = freshSelectedList;
-                if (v.m0(freshSelectedList)) {
-                    File file = new File(wrapper.imgList.get(0).C());
+                if (freshSelectedList != null && !freshSelectedList.isEmpty()) {
+                    File file = new File(wrapper.imgList.get(0).getRealPath());
                     // A file missing from local storage shows a toast and no upload starts, so the
                     // loading indicator is never shown for it.
                     if (file.exists()) {
-                        VehicleDataActivity.this.showLoading();
+                        VehicleDataActivity.this.showDialog();
                         // Each upload replaces uploadJob, so onDestroy can cancel only the most
                         // recent one.
-                        uploadJob = UploadHelperKt.upload(
+                        uploadJob = UploadHelperKt.uploadFiles2(
                                 VehicleDataActivity.this,
                                 file,
                                 wrapper.netType,
@@ -608,22 +610,22 @@ public final class VehicleDataActivity extends AppActivity {
                                     ToastUtils.show("\u4e0a\u4f20\u6210\u529f");
                                     applyOcrResult((UploadImagesOCRApi.Bean) data.getData(), wrapper.index, wrapper.papersType);
                                     wrapper.img.setVisibility(View.VISIBLE);
-                                    ((RequestBuilder) Glide
-                                            .H(VehicleDataActivity.this)
-                                            .f(new File(wrapper.imgList.get(0).C()))
-                                            .G0(true))
-                                            .k1(wrapper.img);
+                                    Glide
+                                            .with(VehicleDataActivity.this)
+                                            .load(new File(wrapper.imgList.get(0).getRealPath()))
+                                            .skipMemoryCache(true)
+                                            .into(wrapper.img);
                                     return Unit.INSTANCE;
                                 },
                                 s -> {
-                                    VehicleDataActivity.this.showToast(s);
+                                    VehicleDataActivity.this.toast(s);
                                     return Unit.INSTANCE;
                                 },
                                 null,
                                 () -> {
                                     // This callback hides the loading indicator, so it must stay
                                     // paired with the showLoading call above.
-                                    VehicleDataActivity.this.hideLoading();
+                                    VehicleDataActivity.this.hideDialog();
                                     return Unit.INSTANCE;
                                 },
                                 null
@@ -656,11 +658,11 @@ public final class VehicleDataActivity extends AppActivity {
             @Override
             public void onResult(ArrayList<LocalMedia> freshSelectedList) {
                 wrapper.imgList = freshSelectedList;
-                if (v.m0(freshSelectedList)) {
-                    File file = new File(wrapper.imgList.get(0).C());
+                if (freshSelectedList != null && !freshSelectedList.isEmpty()) {
+                    File file = new File(wrapper.imgList.get(0).getRealPath());
                     if (file.exists()) {
-                        VehicleDataActivity.this.showLoading();
-                        uploadJob = UploadHelperKt.upload(
+                        VehicleDataActivity.this.showDialog();
+                        uploadJob = UploadHelperKt.uploadFiles2(
                                 VehicleDataActivity.this,
                                 file,
                                 wrapper.netType,
@@ -673,21 +675,21 @@ public final class VehicleDataActivity extends AppActivity {
                                     // 更新视频播放图标和删除图标
                                     playIcon.setVisibility(View.VISIBLE);
                                     deleteVideoIcon.setVisibility(View.VISIBLE);
-                                    ((RequestBuilder) Glide
-                                            .H(VehicleDataActivity.this)
-                                            .f(new File(wrapper.imgList.get(0).C()))
-                                            .G0(true))
-                                            .k1(wrapper.img);
+                                    Glide
+                                            .with(VehicleDataActivity.this)
+                                            .load(new File(wrapper.imgList.get(0).getRealPath()))
+                                            .skipMemoryCache(true)
+                                            .into(wrapper.img);
 
                                     return Unit.INSTANCE;
                                 },
                                 s -> {
-                                    VehicleDataActivity.this.showToast(s);
+                                    VehicleDataActivity.this.toast(s);
                                     return Unit.INSTANCE;
                                 },
                                 null,
                                 () -> {
-                                    VehicleDataActivity.this.hideLoading();
+                                    VehicleDataActivity.this.hideDialog();
                                     return Unit.INSTANCE;
                                 },
                                 1
@@ -720,11 +722,11 @@ public final class VehicleDataActivity extends AppActivity {
             @Override
             public void onResult(ArrayList<LocalMedia> freshSelectedList) {
                 wrapper.imgList = freshSelectedList;
-                if (v.m0(freshSelectedList)) {
-                    File file = new File(wrapper.imgList.get(0).C());
+                if (freshSelectedList != null && !freshSelectedList.isEmpty()) {
+                    File file = new File(wrapper.imgList.get(0).getRealPath());
                     if (file.exists()) {
-                        VehicleDataActivity.this.showLoading();
-                        uploadJob = UploadHelperKt.uploadDocument(
+                        VehicleDataActivity.this.showDialog();
+                        uploadJob = UploadHelperKt.uploadImagesOCR(
                                 VehicleDataActivity.this,
                                 file,
                                 wrapper.netType,
@@ -733,20 +735,20 @@ public final class VehicleDataActivity extends AppActivity {
                                     ToastUtils.show("\u4e0a\u4f20\u6210\u529f");
                                     applyOcrResult((UploadImagesOCRApi.Bean) data.getData(), wrapper.index, wrapper.papersType);
                                     wrapper.img.setVisibility(View.VISIBLE);
-                                    ((RequestBuilder) Glide
-                                            .H(VehicleDataActivity.this)
-                                            .f(new File(wrapper.imgList.get(0).C()))
-                                            .G0(true))
-                                            .k1(wrapper.img);
+                                    Glide
+                                            .with(VehicleDataActivity.this)
+                                            .load(new File(wrapper.imgList.get(0).getRealPath()))
+                                            .skipMemoryCache(true)
+                                            .into(wrapper.img);
                                     return Unit.INSTANCE;
                                 },
                                 s -> {
-                                    VehicleDataActivity.this.showToast(s);
+                                    VehicleDataActivity.this.toast(s);
                                     return Unit.INSTANCE;
                                 },
                                 null,
                                 () -> {
-                                    VehicleDataActivity.this.hideLoading();
+                                    VehicleDataActivity.this.hideDialog();
                                     return Unit.INSTANCE;
                                 },
                                 null
@@ -783,7 +785,7 @@ public final class VehicleDataActivity extends AppActivity {
      * cached and opened; otherwise a toast is shown and the cache is left as it was.
      */
     private void fetchInsuranceReport() {
-        ((GetRequest) EasyHttp.get(this).api(new InsuranceRecordApi().setType("check").setLoanId(userAndCarDetail.getLoanId())))
+        ((GetRequest) EasyHttp.get(this).api(new InsuranceRecordApi().setType("check").setLoanInformationId(userAndCarDetail.getId())))
                 .request(new HttpCallback<HttpData<InsuranceReportBean>>(this) {
                     @Override
                     public void onSucceed(HttpData<InsuranceReportBean> result) {
@@ -793,7 +795,7 @@ public final class VehicleDataActivity extends AppActivity {
                             FileWebViewActivity.start(VehicleDataActivity.this, insuranceReport.getReportUrl(), "\u4fdd\u9669\u51fa\u9669\u8bb0\u5f55", "");
                             return;
                         }
-                        VehicleDataActivity.this.showToast("\u62a5\u544a\u6682\u672a\u751f\u6210");
+                        VehicleDataActivity.this.toast("\u62a5\u544a\u6682\u672a\u751f\u6210");
                     }
                 });
     }
@@ -803,13 +805,13 @@ public final class VehicleDataActivity extends AppActivity {
      * saveOrResolve("resolve"); a request failure shows a toast and hides the loading indicator.
      */
     private void checkInsuranceThenResolve() {
-        ((GetRequest) EasyHttp.get(this).api(new InsuranceRecordApi().setType("check").setLoanId(userAndCarDetail.getLoanId())))
+        ((GetRequest) EasyHttp.get(this).api(new InsuranceRecordApi().setType("check").setLoanInformationId(userAndCarDetail.getId())))
                 .request(new HttpCallback<HttpData<InsuranceReportBean>>(this) {
                     @Override
                     public void onFail(Exception e) {
                         super.onFail(e);
-                        VehicleDataActivity.this.showToast("\u8bf7\u4e0a\u4f20\u6216\u751f\u6210\u4fdd\u9669\u51fa\u9669\u8bb0\u5f55");
-                        VehicleDataActivity.this.hideLoading();
+                        VehicleDataActivity.this.toast("\u8bf7\u4e0a\u4f20\u6216\u751f\u6210\u4fdd\u9669\u51fa\u9669\u8bb0\u5f55");
+                        VehicleDataActivity.this.hideDialog();
                     }
 
                     @Override
@@ -817,11 +819,11 @@ public final class VehicleDataActivity extends AppActivity {
                         super.onSucceed(result);
                         if (result.getData() != null && !TextUtils.isEmpty(result.getData().getReportUrl())) {
                             insuranceReport = result.getData();
-                            VehicleDataActivity.this.hideLoading();
+                            VehicleDataActivity.this.hideDialog();
                             saveOrResolve("resolve");
                             return;
                         }
-                        VehicleDataActivity.this.showToast("\u8bf7\u4e0a\u4f20\u6216\u751f\u6210\u4fdd\u9669\u51fa\u9669\u8bb0\u5f55");
+                        VehicleDataActivity.this.toast("\u8bf7\u4e0a\u4f20\u6216\u751f\u6210\u4fdd\u9669\u51fa\u9669\u8bb0\u5f55");
                     }
                 });
     }
@@ -831,7 +833,7 @@ public final class VehicleDataActivity extends AppActivity {
     }
 
     private void fetchMaintenanceReport() {
-        ((GetRequest) EasyHttp.get(this).api(new MaintenanceRecordApi().setType("check").setLoanId(userAndCarDetail.getLoanId())))
+        ((GetRequest) EasyHttp.get(this).api(new MaintenanceRecordApi().setType("check").setLoanInformationId(userAndCarDetail.getId())))
                 .request(new HttpCallback<HttpData<ReportBean>>(this) {
                     @Override
                     public void onSucceed(HttpData<ReportBean> result) {
@@ -841,20 +843,20 @@ public final class VehicleDataActivity extends AppActivity {
                             FileWebViewActivity.start(VehicleDataActivity.this, result.getData().getReportUrl(), "\u7ef4\u4fee\u8bb0\u5f55", "");
                             return;
                         }
-                        VehicleDataActivity.this.showToast("\u62a5\u544a\u6682\u672a\u751f\u6210");
+                        VehicleDataActivity.this.toast("\u62a5\u544a\u6682\u672a\u751f\u6210");
                     }
                 });
     }
 
     /* 提交前确认维修记录已存在，再检查保险记录 */
     private void checkMaintenanceThenResolve() {
-        ((GetRequest) EasyHttp.get(this).api(new MaintenanceRecordApi().setType("check").setLoanId(userAndCarDetail.getLoanId())))
+        ((GetRequest) EasyHttp.get(this).api(new MaintenanceRecordApi().setType("check").setLoanInformationId(userAndCarDetail.getId())))
                 .request(new HttpCallback<HttpData<ReportBean>>(this) {
                     @Override
                     public void onFail(Exception e) {
                         super.onFail(e);
-                        VehicleDataActivity.this.showToast("\u8bf7\u4e0a\u4f20\u6216\u751f\u6210\u7ef4\u4fee\u8bb0\u5f55");
-                        VehicleDataActivity.this.hideLoading();
+                        VehicleDataActivity.this.toast("\u8bf7\u4e0a\u4f20\u6216\u751f\u6210\u7ef4\u4fee\u8bb0\u5f55");
+                        VehicleDataActivity.this.hideDialog();
                     }
 
                     @Override
@@ -872,8 +874,8 @@ public final class VehicleDataActivity extends AppActivity {
                             saveOrResolve("resolve");
                             return;
                         }
-                        VehicleDataActivity.this.showToast("\u8bf7\u4e0a\u4f20\u6216\u751f\u6210\u7ef4\u4fee\u8bb0\u5f55");
-                        VehicleDataActivity.this.hideLoading();
+                        VehicleDataActivity.this.toast("\u8bf7\u4e0a\u4f20\u6216\u751f\u6210\u7ef4\u4fee\u8bb0\u5f55");
+                        VehicleDataActivity.this.hideDialog();
                     }
                 });
     }
@@ -906,15 +908,15 @@ public final class VehicleDataActivity extends AppActivity {
     }
 
     /** 显示车300确认弹窗，处理倒计时逻辑。 */
-    private void showCar300ConfirmDialog(GetCar300DataApi.Bean carBean, BaseDialog dialog, GetCar300DataApi.Bean result) {
+    public void onCar300Confirm(GetCar300DataApi.Bean carBean, BaseDialog dialog, GetCar300DataApi.Bean result) {
         final CountdownDialog.ConfirmDialog confirm = new CountdownDialog.ConfirmDialog(this)
                 .setMessage("\u786e\u8ba4\u67e5\u8be2\u7684\u4fe1\u606f\u5185\u5bb9\uff0c\u5c06\u4ea7\u751f\u8f66300\u670d\u52a1\u8d39\u7528")
-                .setListener(confirmDialog -> onCar300Confirmed(carBean, result, confirmDialog));
+                .setListener(new VehicleDataBeanHandler(this, carBean, result));
         confirm.getConfirmButton().setEnabled(false);
         confirm.getConfirmButton().setText("5\u79d2\u540e\u786e\u8ba4");
         confirm.getConfirmButton().setTextColor(ContextCompat.getColor(this, R.color.color_999999));
-        confirm.h(d -> HelperUtilsKt.cancelJob(countdownJobs[0]));
-        confirm.a0();
+        confirm.addOnDismissListener(d -> HelperUtilsKt.cancelJob(countdownJobs[0]));
+        confirm.show();
         // The handle goes into countdownJobs[0] so dismissing the dialog or onDestroy can cancel
         // it. All three confirm dialogs share this one slot, so a new countdown replaces the
         // handle of an earlier one. The button stays disabled and grey until the finish or error
@@ -934,13 +936,13 @@ public final class VehicleDataActivity extends AppActivity {
     }
 
     /* 将车况文本换成编码后查询车300报告 */
-    private void onCar300Confirmed(GetCar300DataApi.Bean queryBean, GetCar300DataApi.Bean result, BaseDialog dialog) {
+    public void onCar300Confirmed(GetCar300DataApi.Bean queryBean, GetCar300DataApi.Bean result, BaseDialog dialog) {
         // The query bean holds the condition name shown on screen. The result sent to the server
         // gets the matching code from carConditionList. If no name matches exactly, result keeps
         // the condition the dialog put there.
         for (int i = 0; i < carConditionList.toArray().length; i++) {
-            if (queryBean.getCondition().equals(carConditionList.get(i).getName())) {
-                result.setCondition(carConditionList.get(i).getCode());
+            if (queryBean.getCarCondition().equals(carConditionList.get(i).getLabel())) {
+                result.setCarCondition(carConditionList.get(i).getValue());
                 break;
             }
         }
@@ -955,88 +957,88 @@ public final class VehicleDataActivity extends AppActivity {
 
             String carMileage = mileageEdit.getText().toString();
             if (TextUtils.isEmpty(carMileage)) {
-                showToast("\u8bf7\u586b\u5199\u516c\u91cc\u6570");
+                toast("\u8bf7\u586b\u5199\u516c\u91cc\u6570");
                 return;
             }
 
             String carNo = carNoEdit.getText().toString();
             if (TextUtils.isEmpty(carNo)) {
-                showToast("\u8bf7\u586b\u5199\u8f66\u724c\u53f7");
+                toast("\u8bf7\u586b\u5199\u8f66\u724c\u53f7");
                 return;
             }
 
             // Plates need at least seven characters and the VIN exactly seventeen; saveOrResolve
             // applies the same two rules on "resolve".
             if (carNo.length() < 7) {
-                showToast("\u8bf7\u586b\u5199\u6b63\u786e\u7684\u8f66\u724c\u53f7");
+                toast("\u8bf7\u586b\u5199\u6b63\u786e\u7684\u8f66\u724c\u53f7");
                 return;
             }
 
             String registeredDate = registeredDateText.getText().toString();
             if (TextUtils.isEmpty(registeredDate)) {
-                showToast("\u8bf7\u586b\u5199\u6700\u65b0\u4e0a\u724c\u65e5\u671f");
+                toast("\u8bf7\u586b\u5199\u6700\u65b0\u4e0a\u724c\u65e5\u671f");
                 return;
             }
 
             String dateProduction = productionDateText.getText().toString();
             if (TextUtils.isEmpty(dateProduction)) {
-                showToast("\u8bf7\u586b\u5199\u51fa\u5382\u65e5\u671f");
+                toast("\u8bf7\u586b\u5199\u51fa\u5382\u65e5\u671f");
                 return;
             }
 
             String issuanceDate = issuanceDateText.getText().toString();
             if (TextUtils.isEmpty(issuanceDate)) {
-                showToast("\u8bf7\u586b\u5199\u884c\u9a76\u8bc1\u6ce8\u518c\u65e5\u671f");
+                toast("\u8bf7\u586b\u5199\u884c\u9a76\u8bc1\u6ce8\u518c\u65e5\u671f");
                 return;
             }
 
             String carVin = vinEdit.getText().toString();
             if (TextUtils.isEmpty(carVin)) {
-                showToast("\u8bf7\u586b\u5199\u8f66\u67b6\u53f7");
+                toast("\u8bf7\u586b\u5199\u8f66\u67b6\u53f7");
                 return;
             }
 
             if (carVin.length() != 17) {
-                showToast("\u8bf7\u586b\u5199\u6b63\u786e\u8f66\u67b6\u53f7");
+                toast("\u8bf7\u586b\u5199\u6b63\u786e\u8f66\u67b6\u53f7");
                 return;
             }
 
             String carColor = carColorEdit.getText().toString();
             if (TextUtils.isEmpty(carColor)) {
-                showToast("\u8bf7\u586b\u5199\u8f66\u8f86\u989c\u8272");
+                toast("\u8bf7\u586b\u5199\u8f66\u8f86\u989c\u8272");
                 return;
             }
 
             String transferCount = transfersCountText.getText().toString();
             if (TextUtils.isEmpty(transferCount)) {
-                showToast("\u8bf7\u586b\u5199\u8fc7\u6237\u6b21\u6570");
+                toast("\u8bf7\u586b\u5199\u8fc7\u6237\u6b21\u6570");
                 return;
             }
 
             String carCondition = carConditionText.getText().toString();
             if (TextUtils.isEmpty(carCondition)) {
-                showToast("\u8bf7\u9009\u62e9\u8f66\u51b5");
+                toast("\u8bf7\u9009\u62e9\u8f66\u51b5");
                 return;
             }
             //获取车300报告
             GetCar300DataApi.Bean carBean = new GetCar300DataApi.Bean();
             // Mileage must be digits only, since Integer.parseInt throws on any other text. The
             // transfer count comes from the 0 to 9 picker.
-            carBean.setMileage(Integer.parseInt(carMileage));
+            carBean.setCarMileage(Integer.parseInt(carMileage));
 
-            carBean.setVin(carVin);
-            carBean.setCarNo(carNo);
-            carBean.setProductionDate(dateProduction);
-            carBean.setIssuanceDate(issuanceDate);
-            carBean.setColor(carColor);
-            carBean.setTransferCount(Integer.parseInt(transferCount));
-            carBean.setCondition(carCondition);
-            carBean.setLoanId(userAndCarDetail.getLoanId());
-            carBean.setUserId(userAndCarDetail.getUserId());
+            carBean.setCarFrameNo(carVin);
+            carBean.setCarFirstNumber(carNo);
+            carBean.setCarManufactureDate(dateProduction);
+            carBean.setCarRegistrationDate(issuanceDate);
+            carBean.setCarColour(carColor);
+            carBean.setCarTransferTimes(Integer.parseInt(transferCount));
+            carBean.setCarCondition(carCondition);
+            carBean.setLoanInformationId(userAndCarDetail.getId());
+            carBean.setVersion(userAndCarDetail.getVersion());
             new Car300Dialog.Builder(this)
                     .setCarBean(carBean)
-                    .setListener((dialog, result) -> showCar300ConfirmDialog(carBean, dialog, result))
-                    .a0();
+                    .setListener(new VehicleDataBeanSelectHandler(this, carBean))
+                    .show();
     }
 
     private void showRegistrationCertificate() {
@@ -1056,10 +1058,10 @@ public final class VehicleDataActivity extends AppActivity {
         // The audit info is built from the same string that is sent as the request type, so "save"
         // and "resolve" each set their own status.
         AuditInformationBean auditInfo = AppUtils.newAuditInfo(auditStatus);
-        userAndCarDetail.setAuditInfo(auditInfo);
+        userAndCarDetail.setAuditInformation(auditInfo);
         ((PostRequest) EasyHttp.post(this).api(new AgentAppraiserSubmitDataApi()
-                .setType(auditStatus)
-                .setData(userAndCarDetail)))
+                .setOperatorType(auditStatus)
+                .setUserAndCarDetailBean(userAndCarDetail)))
                 .request(new HttpCallback<HttpData<Long>>(this) {
                     @Override
                     public void onFail(Exception e) {
@@ -1073,7 +1075,7 @@ public final class VehicleDataActivity extends AppActivity {
                         // happens, so later saves carry it.
                         userAndCarDetail.setId(result.getData());
                         // 仅在编辑模式下处理后续逻辑
-                        if (VehicleDataActivity.this.i("id").equals("1")) {
+                        if (VehicleDataActivity.this.getString("id").equals("1")) {
                             switch (currentStatus) { // 使用捕获的当前状态
                                 case "save":
                                     // Report generation and Car300 selection set dataSynced before
@@ -1085,15 +1087,15 @@ public final class VehicleDataActivity extends AppActivity {
                                         dataSynced = false;
                                         return;
                                     }
-                                    VehicleDataActivity.this.showToast("\u4fdd\u5b58\u6210\u529f");
+                                    VehicleDataActivity.this.toast("\u4fdd\u5b58\u6210\u529f");
                                     Intent intent = new Intent();
-                                    intent.putExtra("jsonData", userAndCarDetail.toJson());
+                                    intent.putExtra("jsonData", userAndCarDetail.toJsonString());
                                     VehicleDataActivity.this.setResult(Activity.RESULT_OK, intent);
                                     VehicleDataActivity.this.finish();
                                     break;
 
                                 case "resolve":
-                                    VehicleDataActivity.this.returnToCaller();
+                                    VehicleDataActivity.this.finishWithSuccess();
                                     break;
                             }
                         }
@@ -1117,7 +1119,7 @@ public final class VehicleDataActivity extends AppActivity {
             drivingLicenseList.add(drivingLicensePage3Bean);
         if (drivingLicensePage4Bean != null)
             drivingLicenseList.add(drivingLicensePage4Bean);
-        userAndCarDetail.getImages().setDrivingLicenseImages(drivingLicenseList);
+        userAndCarDetail.getImageInformation().setTimes1_4(drivingLicenseList);
 
         // 收集登记证相关 TimesBean，并将补充照片信息一并存入
         ArrayList<TimesBean> registrationList = new ArrayList<>();
@@ -1133,10 +1135,10 @@ public final class VehicleDataActivity extends AppActivity {
             // registration images. fillFormFromData reads index 99 back as a supplement, so
             // certificate pages must keep indices 0 to 2. This loop changes the beans in
             // supplementBeans in place.
-            supplementBeans.get(i).setIndex(99);
+            supplementBeans.get(i).setImageIndex(99);
         }
         registrationList.addAll(supplementBeans);
-        userAndCarDetail.getImages().setRegistrationImages(registrationList);
+        userAndCarDetail.getImageInformation().setTimes1_6(registrationList);
     }
 
     /**
@@ -1149,22 +1151,22 @@ public final class VehicleDataActivity extends AppActivity {
             // 已传登记证，继续判断行驶证首页
             if (drivingLicensePage1Bean != null && !TextUtils.isEmpty(drivingLicensePage1Bean.getUrl())) {
                 if (TextUtils.isEmpty(vinEdit.getText())) {
-                    showToast("\u8bf7\u586b\u5199\u8f66\u67b6\u53f7");
+                    toast("\u8bf7\u586b\u5199\u8f66\u67b6\u53f7");
                     return;
                 }
                 if (TextUtils.isEmpty(engineNoEdit.getText())) {
-                    showToast("\u8bf7\u586b\u5199\u53d1\u52a8\u673a\u53f7");
+                    toast("\u8bf7\u586b\u5199\u53d1\u52a8\u673a\u53f7");
                     return;
                 }
                 // 通过校验，显示确认弹窗
                 final CountdownDialog.ConfirmDialog confirmDialog = new CountdownDialog.ConfirmDialog(this)
                         .setMessage("\u786e\u8ba4\u67e5\u8be2\u7684\u4fe1\u606f\u5185\u5bb9\uff0c\u5c06\u4ea7\u751f\u4fdd\u9669\u51fa\u9669\u8bb0\u5f55\u670d\u52a1\u8d39\u7528")
-                        .setListener(dialog -> onInsuranceConfirm(dialog));
+                        .setListener(new VehicleDataConfirmHandler(this));
                 confirmDialog.getConfirmButton().setEnabled(false);
                 confirmDialog.getConfirmButton().setText("5\u79d2\u540e\u786e\u8ba4");
                 confirmDialog.getConfirmButton().setTextColor(ContextCompat.getColor(this, R.color.color_999999));
-                confirmDialog.h(dialog -> HelperUtilsKt.cancelJob(countdownJobs[0]));
-                confirmDialog.a0();
+                confirmDialog.addOnDismissListener(dialog -> HelperUtilsKt.cancelJob(countdownJobs[0]));
+                confirmDialog.show();
                 countdownJobs[0] = HelperUtilsKt.countDown(
                         this,
                         1000L,
@@ -1178,17 +1180,17 @@ public final class VehicleDataActivity extends AppActivity {
                         s -> onInsuranceCountdownError(confirmDialog, s));
                 return;
             }
-            showToast("\u8bf7\u4e0a\u4f20\u884c\u9a76\u8bc1\u9996\u9875");
+            toast("\u8bf7\u4e0a\u4f20\u884c\u9a76\u8bc1\u9996\u9875");
             return;
         }
-        showToast("\u8bf7\u4e0a\u4f20\u767b\u8bb0\u8bc1\u7b2c1-2\u9875");
+        toast("\u8bf7\u4e0a\u4f20\u767b\u8bb0\u8bc1\u7b2c1-2\u9875");
     }
 
-    private void onInsuranceConfirm(BaseDialog dialog) {
+    public void onInsuranceConfirmCreated(BaseDialog dialog) {
         createInsuranceRecord();
     }
 
-    private void onMaintenanceConfirm(BaseDialog dialog) {
+    public void onMaintenanceConfirmCreated(BaseDialog dialog) {
         createMaintenanceRecord();
     }
 
@@ -1239,101 +1241,101 @@ public final class VehicleDataActivity extends AppActivity {
         // Restores form fields and image slots from userAndCarDetail. carConditionList must
         // already be loaded, and getCarInfo and getLoanInfo must be non-null. Only beans with a
         // non-empty URL are restored, and beans with an index outside the known slots are dropped.
-        CarInformationBean carInfo = this.userAndCarDetail.getCarInfo();
-        LoanInformationBean loanInfo = this.userAndCarDetail.getLoanInfo();
-        carNoEdit.setText(carInfo.getCarNo());
-        registeredDateText.setText(carInfo.getRegisteredDate());
-        vinEdit.setText(carInfo.getVin());
-        carBrandEdit.setText(carInfo.getBrand());
-        carColorEdit.setText(carInfo.getColor());
-        dischargeEdit.setText(carInfo.getDischarge());
-        engineNoEdit.setText(carInfo.getEngineNo());
-        productionDateText.setText(carInfo.getProductionDate());
-        annualInspectionDateText.setText(carInfo.getAnnualInspectionDate());
-        issuanceDateText.setText(carInfo.getIssuanceDate());
-        guarantyCountText.setText("" + carInfo.getGuarantyCount());
-        decompressionDateText.setText(carInfo.getDecompressionDate());
+        CarInformationBean carInfo = this.userAndCarDetail.getCarInformation();
+        LoanInformationBean loanInfo = this.userAndCarDetail.getLoanInformation();
+        carNoEdit.setText(carInfo.getCarFirstNumber());
+        registeredDateText.setText(carInfo.getCarRegistrationDate());
+        vinEdit.setText(carInfo.getCarFrameNo());
+        carBrandEdit.setText(carInfo.getCarBrand());
+        carColorEdit.setText(carInfo.getCarColour());
+        dischargeEdit.setText(carInfo.getCarEmissions());
+        engineNoEdit.setText(carInfo.getCarEngineNumber());
+        productionDateText.setText(carInfo.getCarManufactureDate());
+        annualInspectionDateText.setText(carInfo.getCarInspectionEndDate());
+        issuanceDateText.setText(carInfo.getCarIssueDate());
+        guarantyCountText.setText("" + carInfo.getCarMortgageTimes());
+        decompressionDateText.setText(carInfo.getCarMortgageLastTime());
         // The release date row is hidden when the saved guaranty count is 0, matching what
-        // onCountSelected does for a picked "0".
-        decompressionDateLayout.setVisibility(("" + carInfo.getGuarantyCount()).equals("0") ? View.GONE : View.VISIBLE);
-        transfersCountText.setText("" + carInfo.getTransferCount());
-        mileageEdit.setText(carInfo.getMileage());
+        // onCountChanged does for a picked "0".
+        decompressionDateLayout.setVisibility(("" + carInfo.getCarMortgageTimes()).equals("0") ? View.GONE : View.VISIBLE);
+        transfersCountText.setText("" + carInfo.getCarTransferTimes());
+        mileageEdit.setText(carInfo.getCarMileage());
         // A saved code wins. Without one, the condition is derived from the issuance date and the
         // code is set from it, the same way as the OCR path.
-        if (userAndCarDetail.getCarInfo().getConditionCode() != null) {
+        if (userAndCarDetail.getCarInformation().getCarCondition() != null) {
             for (int i = 0; i < carConditionList.toArray().length; i++) {
-                if (userAndCarDetail.getCarInfo().getConditionCode().equals(carConditionList.get(i).getCode())) {
-                    carConditionText.setText(carConditionList.get(i).getName());
+                if (userAndCarDetail.getCarInformation().getCarCondition().equals(carConditionList.get(i).getValue())) {
+                    carConditionText.setText(carConditionList.get(i).getLabel());
                     break;
                 }
             }
         } else {
-            if (userAndCarDetail.getCarInfo() != null && !TextUtils.isEmpty(userAndCarDetail.getCarInfo().getIssuanceDate())) {
-                carConditionText.setText(HelperUtilsKt.getPerformanceLevel(userAndCarDetail.getCarInfo().getIssuanceDate()));
+            if (userAndCarDetail.getCarInformation() != null && !TextUtils.isEmpty(userAndCarDetail.getCarInformation().getCarIssueDate())) {
+                carConditionText.setText(HelperUtilsKt.getPerformanceLevel(userAndCarDetail.getCarInformation().getCarIssueDate()));
                 for (int i = 0; i < carConditionList.toArray().length; i++) {
-                    if (carConditionText.getText().toString().equals(carConditionList.get(i).getName())) {
-                        userAndCarDetail.getCarInfo().setConditionCode(carConditionList.get(i).getCode());
+                    if (carConditionText.getText().toString().equals(carConditionList.get(i).getLabel())) {
+                        userAndCarDetail.getCarInformation().setCarCondition(carConditionList.get(i).getValue());
                         break;
                     }
                 }
             }
         }
-        carScoreEdit.setText(carInfo.getScore() == null ? "" : carInfo.getScore());
-        remarkEdit.setText(carInfo.getRemark());
-        if (loanInfo.getEvaPrice() != null) {
+        carScoreEdit.setText(carInfo.getCarScore() == null ? "" : carInfo.getCarScore());
+        remarkEdit.setText(carInfo.getCarConditionDescription());
+        if (loanInfo.getDeptAssessAmount() != null) {
             // Only the part before "." is shown, so a saved price with a fraction is shown without
             // it.
-            evaPriceEdit.setText(StringExtKt.substringBeforeJ(loanInfo.getEvaPrice().toString(), "."));
+            evaPriceEdit.setText(StringExtKt.substringBeforeJ(loanInfo.getDeptAssessAmount().toString(), "."));
         }
         // A null flag keeps the current state, which starts at 0, so the Br box is checked by
         // default.
-        if (carInfo.getCxOther() != null) cxCheckState = q.d(carInfo.getCxOther()) == false ? 1 : 0;
-        car300Label.setText(carInfo.getCar300Model());
+        if (carInfo.getCxOther() != null) cxCheckState = Boolean.FALSE.equals(carInfo.getCxOther()) == false ? 1 : 0;
+        car300Label.setText(carInfo.getCarModelName());
         cxBrCheckBox.setChecked(cxCheckState == 0);
         cxTrCheckBox.setChecked(cxCheckState == 1);
-        if (carInfo.getCzrOther() != null) czrCheckState = q.d(carInfo.getCzrOther()) == false ? 1 : 0;
+        if (carInfo.getCzrOther() != null) czrCheckState = Boolean.FALSE.equals(carInfo.getCzrOther()) == false ? 1 : 0;
         czrBrCheckBox.setChecked(czrCheckState == 0);
         czrTrCheckBox.setChecked(czrCheckState == 1);
 
         // 车300参考价
-        carValueText.setText(carInfo.getCarValue() != null ? carInfo.getCarValue() : "- -");
+        carValueText.setText(carInfo.getChe300ReferenceAmount() != null ? carInfo.getChe300ReferenceAmount() : "- -");
 
         // Only the first saved Car300 report is used.
-        if (userAndCarDetail.getImages() != null && userAndCarDetail.getImages().getCar300Reports() != null && !userAndCarDetail.getImages().getCar300Reports().isEmpty()) car300Bean = userAndCarDetail.getImages().getCar300Reports().get(0);
+        if (userAndCarDetail.getImageInformation() != null && userAndCarDetail.getImageInformation().getTimes1_8() != null && !userAndCarDetail.getImageInformation().getTimes1_8().isEmpty()) car300Bean = userAndCarDetail.getImageInformation().getTimes1_8().get(0);
 
-        if (userAndCarDetail.getImages() != null && userAndCarDetail.getImages().getDrivingLicenseImages() != null) {
-            for (TimesBean bean : userAndCarDetail.getImages().getDrivingLicenseImages()) {
+        if (userAndCarDetail.getImageInformation() != null && userAndCarDetail.getImageInformation().getTimes1_4() != null) {
+            for (TimesBean bean : userAndCarDetail.getImageInformation().getTimes1_4()) {
                 if (!TextUtils.isEmpty(bean.getUrl())) {
                     LocalMedia localMedia = new LocalMedia();
                     // Beans for which applyTimesAndGetId returns null are skipped, so their slot
                     // stays empty and counts as missing at submit.
                     if (AppUtils.applyTimesAndGetId(bean, localMedia) != null) {
-                        if (bean.getIndex() == 0) {
+                        if (bean.getImageIndex() == 0) {
                             drivingLicensePage1Photos.add(localMedia);
                             drivingLicensePage1Bean = bean;
                             if (bean.getUrl() != null && !bean.getUrl().isEmpty()) {
-                                Glide.with(this).q(drivingLicensePage1Photos.get(0).C()).k1(xszZyIcon);
+                                Glide.with(this).load(drivingLicensePage1Photos.get(0).getRealPath()).into(xszZyIcon);
                                 xszZyIcon.setVisibility(View.VISIBLE);
                             }
-                        } else if (bean.getIndex() == 1) {
+                        } else if (bean.getImageIndex() == 1) {
                             drivingLicensePage2Photos.add(localMedia);
                             drivingLicensePage2Bean = bean;
                             if (bean.getUrl() != null && !bean.getUrl().isEmpty()) {
-                                Glide.with(this).q(drivingLicensePage2Photos.get(0).C()).k1(xszFyIcon);
+                                Glide.with(this).load(drivingLicensePage2Photos.get(0).getRealPath()).into(xszFyIcon);
                                 xszFyIcon.setVisibility(View.VISIBLE);
                             }
-                        } else if (bean.getIndex() == 2) {
+                        } else if (bean.getImageIndex() == 2) {
                             drivingLicensePage3Photos.add(localMedia);
                             drivingLicensePage3Bean = bean;
                             if (bean.getUrl() != null && !bean.getUrl().isEmpty()) {
-                                Glide.with(this).q(drivingLicensePage3Photos.get(0).C()).k1(xsz1Icon);
+                                Glide.with(this).load(drivingLicensePage3Photos.get(0).getRealPath()).into(xsz1Icon);
                                 xsz1Icon.setVisibility(View.VISIBLE);
                             }
-                        } else if (bean.getIndex() == 3) {
+                        } else if (bean.getImageIndex() == 3) {
                             drivingLicensePage4Photos.add(localMedia);
                             drivingLicensePage4Bean = bean;
                             if (bean.getUrl() != null && !bean.getUrl().isEmpty()) {
-                                Glide.with(this).q(drivingLicensePage4Photos.get(0).C()).k1(xsz4Icon);
+                                Glide.with(this).load(drivingLicensePage4Photos.get(0).getRealPath()).into(xsz4Icon);
                                 xsz4Icon.setVisibility(View.VISIBLE);
                             }
                         }
@@ -1342,33 +1344,33 @@ public final class VehicleDataActivity extends AppActivity {
             }
         }
 
-        if (userAndCarDetail.getImages() != null && userAndCarDetail.getImages().getRegistrationImages() != null) {
-            for (TimesBean bean : userAndCarDetail.getImages().getRegistrationImages()) {
+        if (userAndCarDetail.getImageInformation() != null && userAndCarDetail.getImageInformation().getTimes1_6() != null) {
+            for (TimesBean bean : userAndCarDetail.getImageInformation().getTimes1_6()) {
                 if (!TextUtils.isEmpty(bean.getUrl())) {
                     LocalMedia localMedia = new LocalMedia();
                     if (AppUtils.applyTimesAndGetId(bean, localMedia) != null) {
-                        if (bean.getIndex() == 0) {
+                        if (bean.getImageIndex() == 0) {
                             djzPhotos12.add(localMedia);
                             djzPage12Bean = bean;
                             if (bean.getUrl() != null && !bean.getUrl().isEmpty()) {
-                                Glide.with(this).q(djzPhotos12.get(0).C()).k1(djzPhoto12Icon);
+                                Glide.with(this).load(djzPhotos12.get(0).getRealPath()).into(djzPhoto12Icon);
                                 djzPhoto12Icon.setVisibility(View.VISIBLE);
                             }
-                        } else if (bean.getIndex() == 1) {
+                        } else if (bean.getImageIndex() == 1) {
                             djzPhotos34.add(localMedia);
                             djzPage34Bean = bean;
                             if (bean.getUrl() != null && !bean.getUrl().isEmpty()) {
-                                Glide.with(this).q(djzPhotos34.get(0).C()).k1(djzPhoto34Icon);
+                                Glide.with(this).load(djzPhotos34.get(0).getRealPath()).into(djzPhoto34Icon);
                                 djzPhoto34Icon.setVisibility(View.VISIBLE);
                             }
-                        } else if (bean.getIndex() == 2) {
+                        } else if (bean.getImageIndex() == 2) {
                             djzPhotos56.add(localMedia);
                             djzPage56Bean = bean;
                             if (bean.getUrl() != null && !bean.getUrl().isEmpty()) {
-                                Glide.with(this).q(djzPhotos56.get(0).C()).k1(djzPhoto56Icon);
+                                Glide.with(this).load(djzPhotos56.get(0).getRealPath()).into(djzPhoto56Icon);
                                 djzPhoto56Icon.setVisibility(View.VISIBLE);
                             }
-                        } else if (bean.getIndex() == 99) {
+                        } else if (bean.getImageIndex() == 99) {
                             // 补充证件照片
                             supplementLocalPhotos.add(localMedia);
                             supplementBeans.add(bean);
@@ -1379,58 +1381,58 @@ public final class VehicleDataActivity extends AppActivity {
         }
 
         // 恢复车身照片分类数据
-        if (userAndCarDetail.getImages() != null && userAndCarDetail.getImages().getCsPhotos() != null) {
-            for (TimesBean bean : userAndCarDetail.getImages().getCsPhotos()) {
+        if (userAndCarDetail.getImageInformation() != null && userAndCarDetail.getImageInformation().getTimes1_1() != null) {
+            for (TimesBean bean : userAndCarDetail.getImageInformation().getTimes1_1()) {
                 if (!TextUtils.isEmpty(bean.getUrl())) {
                     LocalMedia localMedia = new LocalMedia();
                     if (AppUtils.applyTimesAndGetId(bean, localMedia) != null) {
-                        if (bean.getIndex() == 0) {
+                        if (bean.getImageIndex() == 0) {
                             cszpRchyPhotos.add(localMedia);
                             csPhotoRchyBean = bean;
                             if (bean.getUrl() != null && !bean.getUrl().isEmpty()) {
-                                Glide.with(this).q(cszpRchyPhotos.get(0).C()).k1(cszpRchyIcon);
+                                Glide.with(this).load(cszpRchyPhotos.get(0).getRealPath()).into(cszpRchyIcon);
                                 cszpRchyIcon.setVisibility(View.VISIBLE);
                             }
-                        } else if (bean.getIndex() == 1) {
+                        } else if (bean.getImageIndex() == 1) {
                             cszpZhPhotos.add(localMedia);
                             csPhotoZhBean = bean;
                             if (bean.getUrl() != null && !bean.getUrl().isEmpty()) {
-                                Glide.with(this).q(cszpZhPhotos.get(0).C()).k1(cszpZhIcon);
+                                Glide.with(this).load(cszpZhPhotos.get(0).getRealPath()).into(cszpZhIcon);
                                 cszpZhIcon.setVisibility(View.VISIBLE);
                             }
-                        } else if (bean.getIndex() == 2) {
+                        } else if (bean.getImageIndex() == 2) {
                             cszpCjhPhotos.add(localMedia);
                             csPhotoCjhBean = bean;
                             if (bean.getUrl() != null && !bean.getUrl().isEmpty()) {
-                                Glide.with(this).q(cszpCjhPhotos.get(0).C()).k1(cszpCjhIcon);
+                                Glide.with(this).load(cszpCjhPhotos.get(0).getRealPath()).into(cszpCjhIcon);
                                 cszpCjhIcon.setVisibility(View.VISIBLE);
                             }
-                        } else if (bean.getIndex() == 3) {
+                        } else if (bean.getImageIndex() == 3) {
                             cszpClmpPhotos.add(localMedia);
                             csPhotoClmpBean = bean;
                             if (bean.getUrl() != null && !bean.getUrl().isEmpty()) {
-                                Glide.with(this).q(cszpClmpPhotos.get(0).C()).k1(cszpClmpIcon);
+                                Glide.with(this).load(cszpClmpPhotos.get(0).getRealPath()).into(cszpClmpIcon);
                                 cszpClmpIcon.setVisibility(View.VISIBLE);
                             }
-                        } else if (bean.getIndex() == 4) {
+                        } else if (bean.getImageIndex() == 4) {
                             cszpZkPhotos.add(localMedia);
                             csPhotoZkBean = bean;
                             if (bean.getUrl() != null && !bean.getUrl().isEmpty()) {
-                                Glide.with(this).q(cszpZkPhotos.get(0).C()).k1(cszpZkIcon);
+                                Glide.with(this).load(cszpZkPhotos.get(0).getRealPath()).into(cszpZkIcon);
                                 cszpZkIcon.setVisibility(View.VISIBLE);
                             }
-                        } else if (bean.getIndex() == 5) {
+                        } else if (bean.getImageIndex() == 5) {
                             cszpGlsPhotos.add(localMedia);
                             csPhotoGlsBean = bean;
                             if (bean.getUrl() != null && !bean.getUrl().isEmpty()) {
-                                Glide.with(this).q(cszpGlsPhotos.get(0).C()).k1(cszpGlsIcon);
+                                Glide.with(this).load(cszpGlsPhotos.get(0).getRealPath()).into(cszpGlsIcon);
                                 cszpGlsIcon.setVisibility(View.VISIBLE);
                             }
-                        } else if (bean.getIndex() == 6) {
+                        } else if (bean.getImageIndex() == 6) {
                             cszpTcPhotos.add(localMedia);
                             csPhotoTcBean = bean;
                             if (bean.getUrl() != null && !bean.getUrl().isEmpty()) {
-                                Glide.with(this).q(cszpTcPhotos.get(0).C()).k1(cszpTcIcon);
+                                Glide.with(this).load(cszpTcPhotos.get(0).getRealPath()).into(cszpTcIcon);
                                 cszpTcIcon.setVisibility(View.VISIBLE);
                             }
                         }
@@ -1440,13 +1442,13 @@ public final class VehicleDataActivity extends AppActivity {
         }
 
         // 恢复车辆细查数据
-        if (userAndCarDetail.getImages() != null && userAndCarDetail.getImages().getCsDetailImages() != null) {
-            for (TimesBean bean : userAndCarDetail.getImages().getCsDetailImages()) {
+        if (userAndCarDetail.getImageInformation() != null && userAndCarDetail.getImageInformation().getCsDetailImages() != null) {
+            for (TimesBean bean : userAndCarDetail.getImageInformation().getCsDetailImages()) {
                 if (!TextUtils.isEmpty(bean.getUrl())) {
                     LocalMedia localMedia = new LocalMedia();
                     if (AppUtils.applyTimesAndGetId(bean, localMedia) != null) {
                         final String url = bean.getUrl();
-                        switch (bean.getIndex()) {
+                        switch (bean.getImageIndex()) {
                             case 0: // 前挡玻璃日期
                                 qdBlRqPhotos.add(localMedia);
                                 qdBlRqBean = bean;
@@ -1498,18 +1500,18 @@ public final class VehicleDataActivity extends AppActivity {
         }
 
         // 恢复验车视频数据
-        if (userAndCarDetail.getImages() != null && userAndCarDetail.getImages().getInspectionVideos() != null) {
+        if (userAndCarDetail.getImageInformation() != null && userAndCarDetail.getImageInformation().getInspectionVideos() != null) {
             // Only the first inspection video is restored. Its bean being set is what makes
             // onClick play it rather than upload a new one.
-            TimesBean bean = ListExtKt.getOrNullAt(userAndCarDetail.getImages().getInspectionVideos(), 0);
+            TimesBean bean = ListExtKt.getOrNullAt(userAndCarDetail.getImageInformation().getInspectionVideos(), 0);
             if (bean != null && !TextUtils.isEmpty(bean.getUrl())) {
                 LocalMedia localMedia = new LocalMedia();
                 AppUtils.updateTimes(bean, localMedia);
                 carInspectionVideoImages.add(localMedia);
                 carInspectionVideoBean = bean;
                 ImageExtKt.loadImage(carInspectionVideoIcon, bean.getUrl(), image -> {
-                    image.w0(R.color.color_f2f5fc);
-                    image.x(R.color.color_f2f5fc);
+                    image.placeholder(R.color.color_f2f5fc);
+                    image.error(R.color.color_f2f5fc);
                     return Unit.INSTANCE;
                 }, null, null);
                 deleteVideoIcon.setVisibility(View.VISIBLE);
@@ -1518,8 +1520,8 @@ public final class VehicleDataActivity extends AppActivity {
             }
         }
 
-        if (userAndCarDetail.getImages() != null && userAndCarDetail.getImages().getDplyoutImages() != null) {
-            for (TimesBean bean : userAndCarDetail.getImages().getDplyoutImages()) {
+        if (userAndCarDetail.getImageInformation() != null && userAndCarDetail.getImageInformation().getDplyoutImages() != null) {
+            for (TimesBean bean : userAndCarDetail.getImageInformation().getDplyoutImages()) {
                 if (!TextUtils.isEmpty(bean.getUrl())) {
                     // Grid sections add each photo and bean in pairs, so position i in both lists
                     // refers to the same image. Unlike the slot sections, these do not check
@@ -1533,8 +1535,8 @@ public final class VehicleDataActivity extends AppActivity {
         }
 
         // 恢复维修记录数据
-        if (userAndCarDetail.getImages() != null && userAndCarDetail.getImages().getMaintenanceImages() != null) {
-            for (TimesBean bean : userAndCarDetail.getImages().getMaintenanceImages()) {
+        if (userAndCarDetail.getImageInformation() != null && userAndCarDetail.getImageInformation().getTimes2_33() != null) {
+            for (TimesBean bean : userAndCarDetail.getImageInformation().getTimes2_33()) {
                 if (!TextUtils.isEmpty(bean.getUrl())) {
                     LocalMedia localMedia = new LocalMedia();
                     AppUtils.updateTimes(bean, localMedia);
@@ -1545,8 +1547,8 @@ public final class VehicleDataActivity extends AppActivity {
         }
 
         // 恢复保险记录数据
-        if (userAndCarDetail.getImages() != null && userAndCarDetail.getImages().getInsuranceImages() != null) {
-            for (TimesBean bean : userAndCarDetail.getImages().getInsuranceImages()) {
+        if (userAndCarDetail.getImageInformation() != null && userAndCarDetail.getImageInformation().getInsuranceImages() != null) {
+            for (TimesBean bean : userAndCarDetail.getImageInformation().getInsuranceImages()) {
                 if (!TextUtils.isEmpty(bean.getUrl())) {
                     LocalMedia localMedia = new LocalMedia();
                     AppUtils.updateTimes(bean, localMedia);
@@ -1557,8 +1559,8 @@ public final class VehicleDataActivity extends AppActivity {
         }
 
         // 恢复第三方报告数据
-        if (userAndCarDetail.getImages() != null && userAndCarDetail.getImages().getThirdReportImages() != null) {
-            for (TimesBean bean : userAndCarDetail.getImages().getThirdReportImages()) {
+        if (userAndCarDetail.getImageInformation() != null && userAndCarDetail.getImageInformation().getThirdReportImages() != null) {
+            for (TimesBean bean : userAndCarDetail.getImageInformation().getThirdReportImages()) {
                 if (!TextUtils.isEmpty(bean.getUrl())) {
                     LocalMedia localMedia = new LocalMedia();
                     AppUtils.updateTimes(bean, localMedia);
@@ -1569,8 +1571,8 @@ public final class VehicleDataActivity extends AppActivity {
         }
 
         // 恢复车型对比数据
-        if (userAndCarDetail.getImages() != null && userAndCarDetail.getImages().getModelComparisonImages() != null) {
-            for (TimesBean bean : userAndCarDetail.getImages().getModelComparisonImages()) {
+        if (userAndCarDetail.getImageInformation() != null && userAndCarDetail.getImageInformation().getModelComparisonImages() != null) {
+            for (TimesBean bean : userAndCarDetail.getImageInformation().getModelComparisonImages()) {
                 if (!TextUtils.isEmpty(bean.getUrl())) {
                     LocalMedia localMedia = new LocalMedia();
                     AppUtils.updateTimes(bean, localMedia);
@@ -1581,8 +1583,8 @@ public final class VehicleDataActivity extends AppActivity {
         }
 
         // 恢复其他外观数据
-        if (userAndCarDetail.getImages() != null && userAndCarDetail.getImages().getOtherAppearanceImages() != null) {
-            for (TimesBean bean : userAndCarDetail.getImages().getOtherAppearanceImages()) {
+        if (userAndCarDetail.getImageInformation() != null && userAndCarDetail.getImageInformation().getOtherAppearanceImages() != null) {
+            for (TimesBean bean : userAndCarDetail.getImageInformation().getOtherAppearanceImages()) {
                 if (!TextUtils.isEmpty(bean.getUrl())) {
                     LocalMedia localMedia = new LocalMedia();
                     AppUtils.updateTimes(bean, localMedia);
@@ -1602,26 +1604,26 @@ public final class VehicleDataActivity extends AppActivity {
             // 已传登记证，继续判断行驶证首页
             if (drivingLicensePage1Bean != null && !TextUtils.isEmpty(drivingLicensePage1Bean.getUrl())) {
                 if (TextUtils.isEmpty(carNoEdit.getText())) {
-                    showToast("\u8bf7\u586b\u5199\u8f66\u724c\u53f7");
+                    toast("\u8bf7\u586b\u5199\u8f66\u724c\u53f7");
                     return;
                 }
                 if (TextUtils.isEmpty(vinEdit.getText())) {
-                    showToast("\u8bf7\u586b\u5199\u8f66\u67b6\u53f7");
+                    toast("\u8bf7\u586b\u5199\u8f66\u67b6\u53f7");
                     return;
                 }
                 if (TextUtils.isEmpty(engineNoEdit.getText())) {
-                    showToast("\u8bf7\u586b\u5199\u53d1\u52a8\u673a\u53f7");
+                    toast("\u8bf7\u586b\u5199\u53d1\u52a8\u673a\u53f7");
                     return;
                 }
                 // 通过校验，显示确认弹窗
                 final CountdownDialog.ConfirmDialog confirmDialog = new CountdownDialog.ConfirmDialog(this)
                         .setMessage("\u786e\u8ba4\u67e5\u8be2\u7684\u4fe1\u606f\u5185\u5bb9\uff0c\u5c06\u4ea7\u751f\u7ef4\u4fee\u8bb0\u5f55\u670d\u52a1\u8d39\u7528")
-                        .setListener(dialog -> onMaintenanceConfirm(dialog));
+                        .setListener(new VehicleDataSubmitHandler(this));
                 confirmDialog.getConfirmButton().setEnabled(false);
                 confirmDialog.getConfirmButton().setText("5\u79d2\u540e\u786e\u8ba4");
                 confirmDialog.getConfirmButton().setTextColor(ContextCompat.getColor(this, R.color.color_999999));
-                confirmDialog.h(dialog -> HelperUtilsKt.cancelJob(countdownJobs[0]));
-                confirmDialog.a0();
+                confirmDialog.addOnDismissListener(dialog -> HelperUtilsKt.cancelJob(countdownJobs[0]));
+                confirmDialog.show();
                 countdownJobs[0] = HelperUtilsKt.countDown(
                         this,
                         1000L,
@@ -1635,10 +1637,10 @@ public final class VehicleDataActivity extends AppActivity {
                         s -> onMaintenanceCountdownError(confirmDialog, s));
                 return;
             }
-            showToast("\u8bf7\u4e0a\u4f20\u884c\u9a76\u8bc1\u9996\u9875");
+            toast("\u8bf7\u4e0a\u4f20\u884c\u9a76\u8bc1\u9996\u9875");
             return;
         }
-        showToast("\u8bf7\u4e0a\u4f20\u767b\u8bb0\u8bc1\u7b2c1-2\u9875");
+        toast("\u8bf7\u4e0a\u4f20\u767b\u8bb0\u8bc1\u7b2c1-2\u9875");
     }
 
     /** 执行保存或提交共用逻辑（含校验）。 */
@@ -1664,30 +1666,30 @@ public final class VehicleDataActivity extends AppActivity {
         String carValue = this.carValueText.getText().toString();
         String cxLevel = this.car300Label.getText().toString();
 
-        CarInformationBean carInfo = this.userAndCarDetail.getCarInfo();
-        LoanInformationBean loanInfo = this.userAndCarDetail.getLoanInfo();
+        CarInformationBean carInfo = this.userAndCarDetail.getCarInformation();
+        LoanInformationBean loanInfo = this.userAndCarDetail.getLoanInformation();
         // These fields are copied onto carInfo before the mode check and before any validation. A
         // "resolve" that later fails a check has already changed the shared carInfo object.
         // Issuance date is written both as certificate date and as issuance date.
-        carInfo.setCarNo(carNo);
-        carInfo.setCertificateDate(issuanceDate);
-        carInfo.setRegisteredDate(dateSendCar);
-        carInfo.setVin(vin);
-        carInfo.setBrand(carBrand);
-        carInfo.setColor(carColor);
-        carInfo.setDischarge(excessive);
-        carInfo.setEngineNo(engineNo);
-        carInfo.setProductionDate(dateProduction);
-        carInfo.setIssuanceDate(issuanceDate);
-        carInfo.setAnnualInspectionDate(dateRegister);
+        carInfo.setCarFirstNumber(carNo);
+        carInfo.setCarRegistrationIssueDate(issuanceDate);
+        carInfo.setCarRegistrationDate(dateSendCar);
+        carInfo.setCarFrameNo(vin);
+        carInfo.setCarBrand(carBrand);
+        carInfo.setCarColour(carColor);
+        carInfo.setCarEmissions(excessive);
+        carInfo.setCarEngineNumber(engineNo);
+        carInfo.setCarManufactureDate(dateProduction);
+        carInfo.setCarIssueDate(issuanceDate);
+        carInfo.setCarInspectionEndDate(dateRegister);
 
         // In mode "0" the page only collects vehicle data for the caller. It returns the basic car
         // fields written above plus the certificate images, and skips every validation. Mileage,
         // counts, condition, body photos and reports further down are never copied in this mode.
-        if (this.i("id").equals("0")) {
+        if (this.getString("id").equals("0")) {
             collectTimesBeans();
             Intent intent = new Intent();
-            intent.putExtra("jsonData", userAndCarDetail.toJson());
+            intent.putExtra("jsonData", userAndCarDetail.toJsonString());
             setResult(Activity.RESULT_OK, intent);
             finish();
             return;
@@ -1697,152 +1699,152 @@ public final class VehicleDataActivity extends AppActivity {
         // is on screen, blanks included, and posts it without checks.
         if (getString("id").equals("1") && s.equals("resolve")) {
             if (TextUtils.isEmpty(carNo)) {
-                showToast("\u8bf7\u586b\u5199\u8f66\u724c\u53f7");
+                toast("\u8bf7\u586b\u5199\u8f66\u724c\u53f7");
                 return;
             }
             if (carNo.length() < 7) {
-                showToast("\u8bf7\u586b\u5199\u6b63\u786e\u7684\u8f66\u724c\u53f7");
+                toast("\u8bf7\u586b\u5199\u6b63\u786e\u7684\u8f66\u724c\u53f7");
                 return;
             }
             if (TextUtils.isEmpty(dateSendCar)) {
-                showToast("\u8bf7\u586b\u5199\u6700\u65b0\u4e0a\u724c\u65e5\u671f");
+                toast("\u8bf7\u586b\u5199\u6700\u65b0\u4e0a\u724c\u65e5\u671f");
                 return;
             }
             if (TextUtils.isEmpty(vin)) {
-                showToast("\u8bf7\u586b\u5199\u8f66\u67b6\u53f7");
+                toast("\u8bf7\u586b\u5199\u8f66\u67b6\u53f7");
                 return;
             }
             if (vin.length() != 17) {
-                showToast("\u8bf7\u586b\u5199\u6b63\u786e\u8f66\u67b6\u53f7");
+                toast("\u8bf7\u586b\u5199\u6b63\u786e\u8f66\u67b6\u53f7");
                 return;
             }
             if (TextUtils.isEmpty(carBrand)) {
-                showToast("\u8bf7\u586b\u5199\u54c1\u724c\u578b\u53f7");
+                toast("\u8bf7\u586b\u5199\u54c1\u724c\u578b\u53f7");
                 return;
             }
             if (TextUtils.isEmpty(carColor)) {
-                showToast("\u8bf7\u586b\u5199\u8f66\u8eab\u989c\u8272");
+                toast("\u8bf7\u586b\u5199\u8f66\u8eab\u989c\u8272");
                 return;
             }
             if (TextUtils.isEmpty(excessive)) {
-                showToast("\u8bf7\u586b\u5199\u6392\u653e\u91cf");
+                toast("\u8bf7\u586b\u5199\u6392\u653e\u91cf");
                 return;
             }
             if (TextUtils.isEmpty(engineNo)) {
-                showToast("\u8bf7\u586b\u5199\u53d1\u52a8\u673a\u53f7");
+                toast("\u8bf7\u586b\u5199\u53d1\u52a8\u673a\u53f7");
                 return;
             }
             if (TextUtils.isEmpty(dateProduction)) {
-                showToast("\u8bf7\u586b\u5199\u51fa\u5382\u65e5\u671f");
+                toast("\u8bf7\u586b\u5199\u51fa\u5382\u65e5\u671f");
                 return;
             }
             if (TextUtils.isEmpty(issuanceDate)) {
-                showToast("\u8bf7\u586b\u5199\u53d1\u8bc1\u65e5\u671f");
+                toast("\u8bf7\u586b\u5199\u53d1\u8bc1\u65e5\u671f");
                 return;
             }
             if (TextUtils.isEmpty(dateRegister)) {
-                showToast("\u8bf7\u586b\u5199\u5e74\u68c0\u65e5\u671f");
+                toast("\u8bf7\u586b\u5199\u5e74\u68c0\u65e5\u671f");
                 return;
             }
             if (TextUtils.isEmpty(decompressionTimes)) {
-                showToast("\u8bf7\u586b\u5199\u62b5\u62bc\u6b21\u6570");
+                toast("\u8bf7\u586b\u5199\u62b5\u62bc\u6b21\u6570");
                 return;
             }
             // The count comes from showCountPicker as "0" to "9", or from the saved value. The
             // last release date is required only when the count is above zero.
             if (Integer.parseInt(decompressionTimes) > 0 && TextUtils.isEmpty(decompressionEndDate)) {
-                showToast("\u8bf7\u586b\u5199\u6700\u540e\u89e3\u62bc\u65e5\u671f");
+                toast("\u8bf7\u586b\u5199\u6700\u540e\u89e3\u62bc\u65e5\u671f");
                 return;
             }
             if (TextUtils.isEmpty(transfersTimes)) {
-                showToast("\u8bf7\u586b\u5199\u8fc7\u6237\u6b21\u6570");
+                toast("\u8bf7\u586b\u5199\u8fc7\u6237\u6b21\u6570");
                 return;
             }
             if (TextUtils.isEmpty(carMileage)) {
-                showToast("\u8bf7\u586b\u5199\u516c\u91cc\u6570");
+                toast("\u8bf7\u586b\u5199\u516c\u91cc\u6570");
                 return;
             }
             if (TextUtils.isEmpty(carCondition)) {
-                showToast("\u8bf7\u9009\u62e9\u8f66\u51b5");
+                toast("\u8bf7\u9009\u62e9\u8f66\u51b5");
                 return;
             }
             if (TextUtils.isEmpty(carScore)) {
-                showToast("\u8bf7\u586b\u5199\u8f66\u51b5\u8bc4\u5206");
+                toast("\u8bf7\u586b\u5199\u8f66\u51b5\u8bc4\u5206");
                 return;
             }
             if (TextUtils.isEmpty(cxLevel)) {
-                showToast("\u8bf7\u586b\u5199\u8f66300\u8f66\u578b");
+                toast("\u8bf7\u586b\u5199\u8f66300\u8f66\u578b");
                 return;
             }
             if (TextUtils.isEmpty(remark)) {
-                showToast("\u8bf7\u586b\u5199\u8f66\u51b5\u63cf\u8ff0");
+                toast("\u8bf7\u586b\u5199\u8f66\u51b5\u63cf\u8ff0");
                 return;
             }
             if (TextUtils.isEmpty(evaPrice)) {
-                showToast("\u8bf7\u586b\u5199\u95e8\u5e97\u8bc4\u4f30\u4ef7");
+                toast("\u8bf7\u586b\u5199\u95e8\u5e97\u8bc4\u4f30\u4ef7");
                 return;
             }
             // car300Bean is set only by a successful Car300 query or a saved report restored in
             // fillFormFromData.
-            if (j_2.E(car300Bean)) {
-                showToast("\u8bf7\u751f\u6210\u8f66300\u62a5\u544a");
+            if (car300Bean == null) {
+                toast("\u8bf7\u751f\u6210\u8f66300\u62a5\u544a");
                 return;
             }
 
             if (isDrivingLicenseVisible() && drivingLicensePage1Bean == null) {
-                showToast("\u8bf7\u4e0a\u4f20\u884c\u9a76\u8bc1\u9996\u9875");
+                toast("\u8bf7\u4e0a\u4f20\u884c\u9a76\u8bc1\u9996\u9875");
                 return;
             }
             if (isDrivingLicenseVisible() && drivingLicensePage2Bean == null) {
-                showToast("\u8bf7\u4e0a\u4f20\u884c\u9a76\u8bc1\u526f\u9875");
+                toast("\u8bf7\u4e0a\u4f20\u884c\u9a76\u8bc1\u526f\u9875");
                 return;
             }
             if (isDrivingLicenseVisible() && drivingLicensePage3Bean == null) {
-                showToast("\u8bf7\u4e0a\u4f20\u884c\u9a76\u8bc1\u7b2c\u4e00\u9875");
+                toast("\u8bf7\u4e0a\u4f20\u884c\u9a76\u8bc1\u7b2c\u4e00\u9875");
                 return;
             }
             if (isDrivingLicenseVisible() && drivingLicensePage4Bean == null) {
-                showToast("\u8bf7\u4e0a\u4f20\u884c\u9a76\u8bc1\u7b2c\u56db\u9875");
+                toast("\u8bf7\u4e0a\u4f20\u884c\u9a76\u8bc1\u7b2c\u56db\u9875");
                 return;
             }
 
             if (isRegistrationCertificateVisible() && djzPage12Bean == null) {
-                showToast("\u8bf7\u4e0a\u4f20\u767b\u8bb0\u8bc1\u7b2c1-2\u9875");
+                toast("\u8bf7\u4e0a\u4f20\u767b\u8bb0\u8bc1\u7b2c1-2\u9875");
                 return;
             }
             if (isRegistrationCertificateVisible() && djzPage34Bean == null) {
-                showToast("\u8bf7\u4e0a\u4f20\u767b\u8bb0\u8bc1\u7b2c3-4\u9875");
+                toast("\u8bf7\u4e0a\u4f20\u767b\u8bb0\u8bc1\u7b2c3-4\u9875");
                 return;
             }
             if (isRegistrationCertificateVisible() && djzPage56Bean == null) {
-                showToast("\u8bf7\u4e0a\u4f20\u767b\u8bb0\u8bc1\u7b2c5-6\u9875");
+                toast("\u8bf7\u4e0a\u4f20\u767b\u8bb0\u8bc1\u7b2c5-6\u9875");
                 return;
             }
             if (isCsPhotoVisible() && csPhotoRchyBean == null) {
-                showToast("\u8bf7\u4e0a\u4f20\u4eba\u8f66\u5408\u5f71\u7167\u7247");
+                toast("\u8bf7\u4e0a\u4f20\u4eba\u8f66\u5408\u5f71\u7167\u7247");
                 return;
             }
             // The extra visibility test ties this check to updateCsPhotoLayout. Slots set
             // INVISIBLE or GONE there are not required. Only a slot that is VISIBLE needs its
             // bean.
             if (isCsPhotoVisible() && findViewById(R.id.rl_cszp_zh).getVisibility() == View.VISIBLE && csPhotoZhBean == null) {
-                showToast("\u8bf7\u4e0a\u4f20\u6b63\u540e\u7167\u7247");
+                toast("\u8bf7\u4e0a\u4f20\u6b63\u540e\u7167\u7247");
                 return;
             }
             if (isCsPhotoVisible() && findViewById(R.id.rl_cszp_cjh).getVisibility() == View.VISIBLE && csPhotoCjhBean == null) {
-                showToast("\u8bf7\u4e0a\u4f20\u524d\u6863\u73bb\u7483\u8f66\u67b6\u53f7\u7167\u7247");
+                toast("\u8bf7\u4e0a\u4f20\u524d\u6863\u73bb\u7483\u8f66\u67b6\u53f7\u7167\u7247");
                 return;
             }
             if (isCsPhotoVisible() && findViewById(R.id.rl_cszp_clmp).getVisibility() == View.VISIBLE && csPhotoClmpBean == null) {
-                showToast("\u8bf7\u4e0a\u4f20\u8f66\u8f86\u94ed\u724c\u7167\u7247");
+                toast("\u8bf7\u4e0a\u4f20\u8f66\u8f86\u94ed\u724c\u7167\u7247");
                 return;
             }
             if (isCsPhotoVisible() && findViewById(R.id.rl_cszp_zk).getVisibility() == View.VISIBLE && csPhotoZkBean == null) {
-                showToast("\u8bf7\u4e0a\u4f20\u4e2d\u63a7\u7167\u7247");
+                toast("\u8bf7\u4e0a\u4f20\u4e2d\u63a7\u7167\u7247");
                 return;
             }
             if (isCsPhotoVisible() && findViewById(R.id.rl_cszp_gls).getVisibility() == View.VISIBLE && csPhotoGlsBean == null) {
-                showToast("\u8bf7\u4e0a\u4f20\u516c\u91cc\u6570\u7167\u7247");
+                toast("\u8bf7\u4e0a\u4f20\u516c\u91cc\u6570\u7167\u7247");
                 return;
             }
             // The detail photos and the video are required only for the extended inspection types.
@@ -1850,35 +1852,35 @@ public final class VehicleDataActivity extends AppActivity {
             // updateCsDetailsVisibility hides the details section for the role-matched loan types.
             if ((LoanTypeUtils.isExtendedInspectionA(userAndCarDetail) || LoanTypeUtils.isExtendedInspectionB(userAndCarDetail))) {
                 if (isCsDetailsVisible() && qdBlRqBean == null) {
-                    showToast("\u8bf7\u4e0a\u4f20\u524d\u6321\u73bb\u7483\u65e5\u671f");
+                    toast("\u8bf7\u4e0a\u4f20\u524d\u6321\u73bb\u7483\u65e5\u671f");
                     return;
                 }
                 if (isCsDetailsVisible() && zjTbZxBean == null) {
-                    showToast("\u8bf7\u4e0a\u4f20\u4e3b\u9a7e\u8e0f\u677f\u8f6c\u5411");
+                    toast("\u8bf7\u4e0a\u4f20\u4e3b\u9a7e\u8e0f\u677f\u8f6c\u5411");
                     return;
                 }
                 if (isCsDetailsVisible() && cgLjLsBean == null) {
-                    showToast("\u8bf7\u4e0a\u4f20\u8231\u76d6\u94fe\u63a5\u87ba\u4e1d");
+                    toast("\u8bf7\u4e0a\u4f20\u8231\u76d6\u94fe\u63a5\u87ba\u4e1d");
                     return;
                 }
                 if (isCsDetailsVisible() && zjZyXfBean == null) {
-                    showToast("\u8bf7\u4e0a\u4f20\u4e3b\u9a7e\u5ea7\u6905\u4e0b\u65b9");
+                    toast("\u8bf7\u4e0a\u4f20\u4e3b\u9a7e\u5ea7\u6905\u4e0b\u65b9");
                     return;
                 }
                 if (isCsDetailsVisible() && hxLjLsBean == null) {
-                    showToast("\u8bf7\u4e0a\u4f20\u540e\u7bb1\u94fe\u63a5\u87ba\u4e1d");
+                    toast("\u8bf7\u4e0a\u4f20\u540e\u7bb1\u94fe\u63a5\u87ba\u4e1d");
                     return;
                 }
                 if (isCsDetailsVisible() && aqDjKkBean == null) {
-                    showToast("\u8bf7\u4e0a\u4f20\u5b89\u5168\u5e26\u53ca\u5361\u6263");
+                    toast("\u8bf7\u4e0a\u4f20\u5b89\u5168\u5e26\u53ca\u5361\u6263");
                     return;
                 }
                 if (isCsDetailsVisible() && hdBlRqBean == null) {
-                    showToast("\u8bf7\u4e0a\u4f20\u540e\u6321\u73bb\u7483\u65e5\u671f");
+                    toast("\u8bf7\u4e0a\u4f20\u540e\u6321\u73bb\u7483\u65e5\u671f");
                     return;
                 }
                 if (isCarInspectionVideoVisible() && carInspectionVideoBean == null) {
-                    showToast("\u8bf7\u4e0a\u4f20\u9a8c\u8f66\u89c6\u9891");
+                    toast("\u8bf7\u4e0a\u4f20\u9a8c\u8f66\u89c6\u9891");
                     return;
                 }
             }
@@ -1886,108 +1888,108 @@ public final class VehicleDataActivity extends AppActivity {
             // Either a report with a URL or at least one paper image satisfies this. The bean list
             // is checked, not the photo list.
             if ((maintenanceReport == null || TextUtils.isEmpty(maintenanceReport.getReportUrl())) && maintenanceBeans.isEmpty()) {
-                showToast("\u7ef4\u4fee\u8bb0\u5f55\u4e0d\u80fd\u4e3a\u7a7a");
+                toast("\u7ef4\u4fee\u8bb0\u5f55\u4e0d\u80fd\u4e3a\u7a7a");
                 return;
             }
             if ((insuranceReport == null || TextUtils.isEmpty(insuranceReport.getReportUrl())) &&
                     insuranceBeans.isEmpty()) {
-                showToast("\u8bf7\u4e0a\u4f20\u4fdd\u9669\u51fa\u9669\u8bb0\u5f55");
+                toast("\u8bf7\u4e0a\u4f20\u4fdd\u9669\u51fa\u9669\u8bb0\u5f55");
                 return;
             }
             // && binds tighter than ||, so only a QianLaiKf loan also needs the QianLaiKf role.
             // Kf128 and Kf138 loans need only a visible video section and no video bean for this
             // check to fail.
             if ((LoanTypeUtils.isKf128(userAndCarDetail) || LoanTypeUtils.isKf138(userAndCarDetail) || LoanTypeUtils.isQianLaiKf(userAndCarDetail) && isQianLaiKfVehicle()) && isCarInspectionVideoVisible() && carInspectionVideoBean == null) {
-                showToast("\u8bf7\u4e0a\u4f20\u9a8c\u8f66\u89c6\u9891");
+                toast("\u8bf7\u4e0a\u4f20\u9a8c\u8f66\u89c6\u9891");
                 return;
             }
         }
 
         // 赋值车辆信息
-        if (n0.J0(decompressionTimes)) carInfo.setGuarantyCount(Integer.valueOf(decompressionTimes));
-        carInfo.setDecompressionDate(decompressionEndDate);
-        if (n0.J0(transfersTimes)) carInfo.setTransferCount(Integer.valueOf(transfersTimes));
+        if (!TextUtils.isEmpty(decompressionTimes)) carInfo.setCarMortgageTimes(Integer.valueOf(decompressionTimes));
+        carInfo.setCarMortgageLastTime(decompressionEndDate);
+        if (!TextUtils.isEmpty(transfersTimes)) carInfo.setCarTransferTimes(Integer.valueOf(transfersTimes));
 
         // The condition text is a display name, so the stored code is found by exact name match. A
         // name not in carConditionList leaves the previous conditionCode unchanged. The date
         // picker and the OCR path set only the text, so this loop is where their choice becomes a
         // code.
         for (int i = 0; i < carConditionList.toArray().length; i++) {
-            if (carCondition.equals(carConditionList.get(i).getName())) {
-                carInfo.setConditionCode(carConditionList.get(i).getCode());
+            if (carCondition.equals(carConditionList.get(i).getLabel())) {
+                carInfo.setCarCondition(carConditionList.get(i).getValue());
                 break;
             }
         }
-        if (n0.J0(carScore)) carInfo.setScore(carScore);
-        carInfo.setCar300Model(cxLevel);
+        if (!TextUtils.isEmpty(carScore)) carInfo.setCarScore(carScore);
+        carInfo.setCarModelName(cxLevel);
         // State 0 is stored as FALSE and 1 as TRUE. fillFormFromData reads these flags back into
         // the same 0/1 state.
         carInfo.setCxOther(cxCheckState == 0 ? Boolean.FALSE : Boolean.TRUE);
         carInfo.setCzrOther(czrCheckState == 0 ? Boolean.FALSE : Boolean.TRUE);
-        carInfo.setRemark(remark);
-        carInfo.setMileage(carMileage);
-        if (n0.J0(evaPrice)) loanInfo.setEvaPrice(d0.m1(evaPrice, 0));
+        carInfo.setCarConditionDescription(remark);
+        carInfo.setCarMileage(carMileage);
+        if (!TextUtils.isEmpty(evaPrice)) loanInfo.setDeptAssessAmount(new BigDecimal(evaPrice));
 
         // 赋值车身照片数据
         ArrayList<TimesBean> csPhotoList = new ArrayList<>();
-        if (j_2.G(csPhotoRchyBean)) csPhotoList.add(csPhotoRchyBean);
-        if (j_2.G(csPhotoZhBean)) csPhotoList.add(csPhotoZhBean);
-        if (j_2.G(csPhotoCjhBean)) csPhotoList.add(csPhotoCjhBean);
-        if (j_2.G(csPhotoClmpBean)) csPhotoList.add(csPhotoClmpBean);
-        if (j_2.G(csPhotoZkBean)) csPhotoList.add(csPhotoZkBean);
-        if (j_2.G(csPhotoGlsBean)) csPhotoList.add(csPhotoGlsBean);
-        if (j_2.G(csPhotoTcBean)) csPhotoList.add(csPhotoTcBean);
-        userAndCarDetail.getImages().setCsPhotos(csPhotoList);
+        if (csPhotoRchyBean != null) csPhotoList.add(csPhotoRchyBean);
+        if (csPhotoZhBean != null) csPhotoList.add(csPhotoZhBean);
+        if (csPhotoCjhBean != null) csPhotoList.add(csPhotoCjhBean);
+        if (csPhotoClmpBean != null) csPhotoList.add(csPhotoClmpBean);
+        if (csPhotoZkBean != null) csPhotoList.add(csPhotoZkBean);
+        if (csPhotoGlsBean != null) csPhotoList.add(csPhotoGlsBean);
+        if (csPhotoTcBean != null) csPhotoList.add(csPhotoTcBean);
+        userAndCarDetail.getImageInformation().setTimes1_1(csPhotoList);
 
         // 赋值车辆细查数据
         ArrayList<TimesBean> imgList = new ArrayList<>();
-        if (j_2.G(qdBlRqBean)) imgList.add(qdBlRqBean);
-        if (j_2.G(zjTbZxBean)) imgList.add(zjTbZxBean);
-        if (j_2.G(cgLjLsBean)) imgList.add(cgLjLsBean);
-        if (j_2.G(zjZyXfBean)) imgList.add(zjZyXfBean);
-        if (j_2.G(hxLjLsBean)) imgList.add(hxLjLsBean);
-        if (j_2.G(aqDjKkBean)) imgList.add(aqDjKkBean);
-        if (j_2.G(hdBlRqBean)) imgList.add(hdBlRqBean);
-        userAndCarDetail.getImages().setCsDetailImages(imgList);
+        if (qdBlRqBean != null) imgList.add(qdBlRqBean);
+        if (zjTbZxBean != null) imgList.add(zjTbZxBean);
+        if (cgLjLsBean != null) imgList.add(cgLjLsBean);
+        if (zjZyXfBean != null) imgList.add(zjZyXfBean);
+        if (hxLjLsBean != null) imgList.add(hxLjLsBean);
+        if (aqDjKkBean != null) imgList.add(aqDjKkBean);
+        if (hdBlRqBean != null) imgList.add(hdBlRqBean);
+        userAndCarDetail.getImageInformation().setCsDetailImages(imgList);
 
         // 赋值验车视频数据
         ArrayList<TimesBean> videoList = new ArrayList<>();
-        if (j_2.G(carInspectionVideoBean)) videoList.add(carInspectionVideoBean);
-        userAndCarDetail.getImages().setInspectionVideos(videoList);
+        if (carInspectionVideoBean != null) videoList.add(carInspectionVideoBean);
+        userAndCarDetail.getImageInformation().setInspectionVideos(videoList);
 
         // 未上传纸质图片时，带上已生成的电子报告
         if (ListExtKt.isNullOrEmptyList(maintenanceBeans)) {
-            userAndCarDetail.setMaintenanceReport(maintenanceReport);
-            userAndCarDetail.getImages().setMaintenanceImages(maintenanceBeans);
+            userAndCarDetail.setChe300MaintenanceRecordVO(maintenanceReport);
+            userAndCarDetail.getImageInformation().setTimes2_33(maintenanceBeans);
         } else {
-            userAndCarDetail.setMaintenanceReport(null);
-            userAndCarDetail.getImages().setMaintenanceImages(maintenanceBeans);
+            userAndCarDetail.setChe300MaintenanceRecordVO(null);
+            userAndCarDetail.getImageInformation().setTimes2_33(maintenanceBeans);
         }
         if (ListExtKt.isNullOrEmptyList(insuranceBeans)) {
-            userAndCarDetail.setInsuranceReport(insuranceReport);
-            userAndCarDetail.getImages().setInsuranceImages(insuranceBeans);
+            userAndCarDetail.setChe300InsuranceRecordVO(insuranceReport);
+            userAndCarDetail.getImageInformation().setInsuranceImages(insuranceBeans);
         } else {
-            userAndCarDetail.setInsuranceReport(null);
-            userAndCarDetail.getImages().setInsuranceImages(insuranceBeans);
+            userAndCarDetail.setChe300InsuranceRecordVO(null);
+            userAndCarDetail.getImageInformation().setInsuranceImages(insuranceBeans);
         }
 
-        userAndCarDetail.getImages().setDplyoutImages(dplyoutBeans);
-        userAndCarDetail.getImages().setThirdReportImages(thirdReportBeans);
-        userAndCarDetail.getImages().setModelComparisonImages(modelComparisonBeans);
-        userAndCarDetail.getImages().setOtherAppearanceImages(otherAppearanceBeans);
+        userAndCarDetail.getImageInformation().setDplyoutImages(dplyoutBeans);
+        userAndCarDetail.getImageInformation().setThirdReportImages(thirdReportBeans);
+        userAndCarDetail.getImageInformation().setModelComparisonImages(modelComparisonBeans);
+        userAndCarDetail.getImageInformation().setOtherAppearanceImages(otherAppearanceBeans);
         // Without a valid Car300 bean, the earlier car value and report list in the model are left
         // unchanged.
-        if (j_2.G(car300Bean)) {
-            carInfo.setCarValue(carValue);
+        if (car300Bean != null) {
+            carInfo.setChe300ReferenceAmount(carValue);
             ArrayList<TimesBean> list = new ArrayList<>();
             list.add(car300Bean);
-            userAndCarDetail.getImages().setCar300Reports(list);
+            userAndCarDetail.getImageInformation().setTimes1_8(list);
         }
 
         //赋值车辆信息
-        userAndCarDetail.setCarInfo(carInfo);
+        userAndCarDetail.setCarInformation(carInfo);
         //赋值贷款信息
-        userAndCarDetail.setLoanInfo(loanInfo);
+        userAndCarDetail.setLoanInformation(loanInfo);
         // Called again so supplements picked after the early mode check are included before
         // posting.
         collectTimesBeans();
@@ -2010,14 +2012,14 @@ public final class VehicleDataActivity extends AppActivity {
         // Only the plate number is read from the edit box; the other items come from carInfo,
         // which saveOrResolve has just filled from the same fields. Nothing is submitted unless
         // the user confirms.
-        if (userAndCarDetail.getCarInfo() != null) {
-            CarInformationBean carInfo = userAndCarDetail.getCarInfo();
+        if (userAndCarDetail.getCarInformation() != null) {
+            CarInformationBean carInfo = userAndCarDetail.getCarInformation();
             ArrayList<FormItem> items = new ArrayList<>();
             items.add(new FormItem("\u8f66\u724c\u53f7", displayText(carNoEdit.getText().toString())));
-            items.add(new FormItem("\u8f66\u67b6\u53f7", displayText(carInfo.getVin())));
-            items.add(new FormItem("\u53d1\u52a8\u673a\u53f7", displayText(carInfo.getEngineNo())));
-            items.add(new FormItem("\u5382\u724c\u540d\u79f0", displayText(carInfo.getBrand())));
-            items.add(new FormItem("\u8f66\u8eab\u989c\u8272", displayText(carInfo.getColor())));
+            items.add(new FormItem("\u8f66\u67b6\u53f7", displayText(carInfo.getCarFrameNo())));
+            items.add(new FormItem("\u53d1\u52a8\u673a\u53f7", displayText(carInfo.getCarEngineNumber())));
+            items.add(new FormItem("\u5382\u724c\u540d\u79f0", displayText(carInfo.getCarBrand())));
+            items.add(new FormItem("\u8f66\u8eab\u989c\u8272", displayText(carInfo.getCarColour())));
             new ItemDetailsDialog.Builder(this).setTitle("\u786e\u8ba4\u8f66\u8f86\u8d44\u6599")
                     .setMessage("\u4ee5\u4e0b\u5185\u5bb9\u53ef\u80fd\u8bc6\u522b\u6709\u8bef\uff0c\u5c06\u4ea7\u751f\u4e0d\u53ef\u9006\u7684\u5f71\u54cd\uff0c\u8bf7\u4ed4\u7ec6\u6838\u5bf9\uff0c\u5e76\u786e\u8ba4")
                     .setItems(items).setListener(new ItemDetailsDialog.OnListener() {
@@ -2028,24 +2030,24 @@ public final class VehicleDataActivity extends AppActivity {
 
                 @Override
                 public void onCancel(BaseDialog dialog) {}
-            }).a0();
+            }).show();
         }
     }
 
     private void createInsuranceRecord() {
         ((PostRequest) EasyHttp.post(this).api(new InsuranceRecordApi()
                 .setType("create")
-                .setLoanId(userAndCarDetail.getLoanId())
-                .setRegistrationImage(djzPage12Bean.getUrl())
-                .setDrivingLicenseImage(drivingLicensePage1Bean.getUrl())
-                .setUserId(userAndCarDetail.getUserId())
+                .setLoanInformationId(userAndCarDetail.getId())
+                .setRegisterCertImgs(djzPage12Bean.getUrl())
+                .setImageUrl(drivingLicensePage1Bean.getUrl())
+                .setVersion2(userAndCarDetail.getVersion())
                 .setVin(vinEdit.getText().toString())
                 .setEngineNo(engineNoEdit.getText().toString())))
                 .request(new HttpCallback<HttpData<InsuranceReportBean>>(this) {
                     @Override
                     public void onSucceed(HttpData<InsuranceReportBean> result) {
                         super.onSucceed(result);
-                        VehicleDataActivity.this.showToast("\u751f\u6210\u4fdd\u9669\u8bb0\u5f55\u6210\u529f\uff0c\u70b9\u51fb\u67e5\u770b");
+                        VehicleDataActivity.this.toast("\u751f\u6210\u4fdd\u9669\u8bb0\u5f55\u6210\u529f\uff0c\u70b9\u51fb\u67e5\u770b");
                         insuranceReport = result.getData();
                         ViewExtensions.hide(insuranceRedMust);
                         ViewExtensions.hide(insurancePaperRedMust);
@@ -2063,18 +2065,18 @@ public final class VehicleDataActivity extends AppActivity {
     private void createMaintenanceRecord() {
         ((PostRequest) EasyHttp.post(this).api(new MaintenanceRecordApi()
                 .setType("create")
-                .setLoanId(userAndCarDetail.getLoanId())
+                .setLoanInformationId(userAndCarDetail.getId())
                 .setCarNo(carNoEdit.getText().toString())
-                .setRegistrationImage(djzPage12Bean.getUrl())
-                .setUserId(userAndCarDetail.getUserId())
+                .setImageUrl(djzPage12Bean.getUrl())
+                .setVersion2(userAndCarDetail.getVersion())
                 .setEngineNo(engineNoEdit.getText().toString())
-                .setDrivingLicenseImage(drivingLicensePage1Bean.getUrl())
+                .setDrVehicleUrl(drivingLicensePage1Bean.getUrl())
                 .setVin(vinEdit.getText().toString())))
                 .request(new HttpCallback<HttpData<ReportBean>>(this) {
                     @Override
                     public void onSucceed(HttpData<ReportBean> result) {
                         super.onSucceed(result);
-                        VehicleDataActivity.this.showToast("\u751f\u6210\u7ef4\u4fee\u8bb0\u5f55\u6210\u529f\uff0c\u70b9\u51fb\u67e5\u770b");
+                        VehicleDataActivity.this.toast("\u751f\u6210\u7ef4\u4fee\u8bb0\u5f55\u6210\u529f\uff0c\u70b9\u51fb\u67e5\u770b");
                         maintenanceReport = result.getData();
                         ViewExtensions.hide(maintenanceRedMust);
                         ViewExtensions.hide(maintenancePaperRedMust);
@@ -2114,12 +2116,12 @@ public final class VehicleDataActivity extends AppActivity {
      */
     private void onSubmitClick(View view) {
         if (maintenanceBeans.isEmpty() && isMaintenanceReportEmpty(maintenanceReport)) {
-            showLoading();
+            showDialog();
             checkMaintenanceThenResolve();
             return;
         }
         if (insuranceBeans.isEmpty() && isInsuranceReportEmpty(insuranceReport)) {
-            showLoading();
+            showDialog();
             checkInsuranceThenResolve();
             return;
         }
@@ -2185,7 +2187,7 @@ public final class VehicleDataActivity extends AppActivity {
         cszpGlsIcon = findViewById(R.id.iv_cszp_gls);
         cszpTcIcon = findViewById(R.id.iv_cszp_tc);
         // Each id registered here has a case in onClick.
-        this.U0(
+        this.setOnClickListener(
             R.id.tv_registered_date,
             R.id.tv_date_production,
             R.id.tv_decompression_date,
@@ -2220,7 +2222,7 @@ public final class VehicleDataActivity extends AppActivity {
         aqDjKkIcon = this.findViewById(R.id.ivAqDjKk);
         hdBlRqIcon = this.findViewById(R.id.ivHdBlRq);
 
-        this.U0(
+        this.setOnClickListener(
             R.id.llQdBlRq,
             R.id.llZjTbZx,
             R.id.llCgLjLs,
@@ -2231,7 +2233,7 @@ public final class VehicleDataActivity extends AppActivity {
         );
 
         // 绑定验车视频相关
-        this.U0(R.id.llCarInspectionVideo);
+        this.setOnClickListener(R.id.llCarInspectionVideo);
         carInspectionVideoIcon = findViewById(R.id.ivCarInspectionVideo);
         playIcon = findViewById(R.id.ivPlay);
         deleteVideoIcon = findViewById(R.id.ivDeleteVideo);
@@ -2242,7 +2244,7 @@ public final class VehicleDataActivity extends AppActivity {
     /** 查询车300报告。 */
     private void loadCar300Report(GetCar300DataApi.Bean carBean) {
         ((PostRequest) EasyHttp.post(this).api(new GetCar300DataApi()
-                .setData(carBean)))
+                .loadFromBean(carBean)))
                 .request(new HttpCallback<HttpList<GetCar300DataApi.Bean>>(this) {
                     @Override
                     public void onFail(Exception e) {
@@ -2255,7 +2257,7 @@ public final class VehicleDataActivity extends AppActivity {
                         // An empty list shows a toast and leaves car300Bean as it was; nothing is
                         // saved.
                         if (result.getData().isEmpty()) {
-                            VehicleDataActivity.this.showToast("\u6682\u672a\u627e\u5230\u62a5\u544a");
+                            VehicleDataActivity.this.toast("\u6682\u672a\u627e\u5230\u62a5\u544a");
                             return;
                         }
                         onCar300ListReceived(result.getData());
@@ -2276,10 +2278,10 @@ public final class VehicleDataActivity extends AppActivity {
             car300Bean = new TimesBean();
             car300Bean.setUrl(carBean.getReportUrl());
             car300Bean.setName("\u8f66300\u62a5\u544a");
-            carValueText.setText(carBean.getCarValue());
+            carValueText.setText(carBean.getChe300ReferenceAmount());
             car300Label.setText(carBean.getModelName());
 
-            userAndCarDetail.getCarInfo().setCar300ModelId(carBean.getModelId());
+            userAndCarDetail.getCarInformation().setChe300RecordId(carBean.getId());
             dataSynced = true;
             saveOrResolve("save");
             return;
@@ -2290,13 +2292,13 @@ public final class VehicleDataActivity extends AppActivity {
                 .setListener(new Car300SelectDialog.OnListener() {
                     @Override
                     public void onConfirm(BaseDialog dialog, GetCar300DataApi.Bean result) {
-                        VehicleDataActivity.this.showToast("\u8f66300\u62a5\u544a\u5df2\u751f\u6210");
+                        VehicleDataActivity.this.toast("\u8f66300\u62a5\u544a\u5df2\u751f\u6210");
                         car300Bean = new TimesBean();
                         car300Bean.setUrl(result.getReportUrl());
                         car300Bean.setName("\u8f66300\u62a5\u544a");
-                        carValueText.setText(result.getCarValue());
+                        carValueText.setText(result.getChe300ReferenceAmount());
                         car300Label.setText(result.getModelName());
-                        userAndCarDetail.getCarInfo().setCar300ModelId(result.getModelId());
+                        userAndCarDetail.getCarInformation().setChe300RecordId(result.getId());
                         dataSynced = true;
                         saveOrResolve("save");
                     }
@@ -2304,7 +2306,7 @@ public final class VehicleDataActivity extends AppActivity {
                     @Override
                     public void onCancel(BaseDialog dialog) {
                     }
-                }).a0();
+                }).show();
     }
 
     /**
@@ -2373,7 +2375,7 @@ public final class VehicleDataActivity extends AppActivity {
         // Mode "0" hides submit and every appraisal, photo and record section. Only the vehicle
         // fields stay, and save returns them to the caller.
         if (getString("id").equals("0")) {
-            ((TitleBar) findViewById(R.id.titleBar)).f0("\u8f66\u8f86\u8d44\u6599");
+            ((TitleBar) findViewById(R.id.titleBar)).setTitle("\u8f66\u8f86\u8d44\u6599");
             submitButton.setVisibility(View.GONE);
             findViewById(R.id.ll_appraiser_car_info).setVisibility(View.GONE);
             findViewById(R.id.cs_photo).setVisibility(View.GONE);
@@ -2488,12 +2490,12 @@ public final class VehicleDataActivity extends AppActivity {
                 break;
             case R.id.tv_ckj_check:
                 // The report opens only when car300Bean passes j_2.G; otherwise a toast is shown.
-                if (j_2.G(car300Bean)) {
+                if (car300Bean != null) {
                     //跳转到车300报告页面
                     BrowserActivity.start(this.getContext(), car300Bean.getUrl());
                     break;
                 }
-                showToast("\u6682\u672a\u627e\u5230\u62a5\u544a\uff0c\u8bf7\u5148\u751f\u6210\u62a5\u544a");
+                toast("\u6682\u672a\u627e\u5230\u62a5\u544a\uff0c\u8bf7\u5148\u751f\u6210\u62a5\u544a");
                 break;
             case R.id.tv_guaranty_number:
                 this.showCountPicker(0);
@@ -2602,8 +2604,8 @@ public final class VehicleDataActivity extends AppActivity {
      */
     private void updateInsuranceLayoutVisibility() {
         if (insurancePaperPhotos.isEmpty() || insuranceBeans.isEmpty()) {
-            if (userAndCarDetail != null && userAndCarDetail.getInsuranceReport() != null && !TextUtils.isEmpty(userAndCarDetail.getInsuranceReport().getReportPath())) {
-                insuranceReport = userAndCarDetail.getInsuranceReport();
+            if (userAndCarDetail != null && userAndCarDetail.getChe300InsuranceRecordVO() != null && !TextUtils.isEmpty(userAndCarDetail.getChe300InsuranceRecordVO().getReportUrl())) {
+                insuranceReport = userAndCarDetail.getChe300InsuranceRecordVO();
                 insuranceRedMust.setVisibility(View.GONE);
                 insurancePaperRedMust.setVisibility(View.GONE);
                 insuranceGenerateIcon.setVisibility(View.GONE);
@@ -2660,8 +2662,8 @@ public final class VehicleDataActivity extends AppActivity {
     private void updateMaintenanceLayoutVisibility() {
         if (maintenancePhotos.isEmpty() || maintenanceBeans.isEmpty()) {
             // 若已存在报告路径，优先显示查看入口
-            if (userAndCarDetail != null && userAndCarDetail.getMaintenanceReport() != null && !TextUtils.isEmpty(userAndCarDetail.getMaintenanceReport().getReportPath())) {
-                maintenanceReport = userAndCarDetail.getMaintenanceReport();
+            if (userAndCarDetail != null && userAndCarDetail.getChe300MaintenanceRecordVO() != null && !TextUtils.isEmpty(userAndCarDetail.getChe300MaintenanceRecordVO().getReportUrl())) {
+                maintenanceReport = userAndCarDetail.getChe300MaintenanceRecordVO();
                 maintenanceRedMust.setVisibility(View.GONE);
                 maintenancePaperRedMust.setVisibility(View.GONE);
                 maintenanceGenerateIcon.setVisibility(View.GONE);
@@ -2711,10 +2713,10 @@ public final class VehicleDataActivity extends AppActivity {
     private void showCarConditionPicker() {
         final ArrayList<String> stringArrayList = new ArrayList<>();
         for (int i = 0; i < carConditionList.toArray().length; i++) {
-            stringArrayList.add(carConditionList.get(i).getName());
+            stringArrayList.add(carConditionList.get(i).getLabel());
         }
-        new ListPickerDialog.OptionPickerDialog(this).setOptions(stringArrayList)
-                .setItemCallback((dialog, position, condition) -> onCarConditionSelected(dialog, position, condition)).a0();
+        new ListPickerDialog.OptionPickerDialog(this).setList(stringArrayList)
+                .setListener(new VehicleDataSelectHandler(this)).show();
     }
 
     /**
@@ -2722,7 +2724,7 @@ public final class VehicleDataActivity extends AppActivity {
      * clears and hides the release date, so no stale date is saved when there is no guaranty. Any
      * other count shows it again without clearing it.
      */
-    private void onCountSelected(int dialogType, BaseDialog dialog, int position, String count) {
+    public void onCountChanged(int dialogType, BaseDialog dialog, int position, String count) {
         if (dialogType == 0) {
             guarantyCountText.setText(count);
             if (count.equals("0")) {
@@ -2740,10 +2742,10 @@ public final class VehicleDataActivity extends AppActivity {
         // The bounds passed are 2000 and 2100. tv_transfer_date has no case in onDateSelected, so
         // a date picked for it is discarded.
         new DatePickerDialog.Builder(getContext(), 2000, 2100).setConfirm(getString(R.string.common_confirm)).setCancel(getString(R.string.common_cancel))
-                .setListener((dialog, year, month, day) -> onDateSelected(viewId, dialog, year, month, day)).a0();
+                .setListener(new VehicleDataRangeHandler(this, viewId)).show();
     }
 
-    private void onDateSelected(int viewId, BaseDialog dialog, int year, int month, int day) {
+    public void onDateSelected(int viewId, BaseDialog dialog, int year, int month, int day) {
         // The parts are joined without zero padding, so year 2021, month 3, day 5 becomes
         // "2021-3-5", eight characters. The OCR path accepts an inspection date only at exactly
         // ten characters, but this picker has no such limit.
@@ -2779,8 +2781,8 @@ public final class VehicleDataActivity extends AppActivity {
         for (int i = 0; i <= 9; ++i) {
             stringArrayList.add("" + i);
         }
-        new ListPickerDialog.OptionPickerDialog(this).setOptions(stringArrayList)
-                .setItemCallback((dialog, position, count) -> onCountSelected(dialogType, dialog, position, count)).a0();
+        new ListPickerDialog.OptionPickerDialog(this).setList(stringArrayList)
+                .setListener(new VehicleDataIndexHandler(this, dialogType)).show();
     }
 
     /** 初始化维修纸质上传区域。 */
