@@ -49,7 +49,7 @@ class TransferCustomerRepaymentActivity : AppActivity() {
     override fun initView() {
         title = "转客户还租"
         setupImageGridWithCaption(
-            binding.gridImg.tvCaption,"补充图片：",
+            binding.gridImg.tvTitle,"补充图片：",
             binding.gridImg.recycler,
             activity = this,
             uploadCaption = "上传照片",
@@ -75,9 +75,9 @@ class TransferCustomerRepaymentActivity : AppActivity() {
     private fun getTransferRepaymentDetails() {
         EasyHttp.get(this)
             .api(LoanTransferRepaymentDetailsApi()
-                .setLoanPostId(getIntentString("loanPostId"))
-                .setLoanRepaymentPlanId(getIntentString("loanRepaymentPlanId")))
-            .request(object : HttpCallback<HttpData<LoanTransferRepaymentDetailsApi.Bean?>?>(this) {
+                .setLoanPostId(getString("loanPostId"))
+                .setLoanRepaymentPlanId(getString("loanRepaymentPlanId")))
+            .request(object : HttpCallback<HttpData<LoanTransferRepaymentDetailsApi.Bean?>>(this) {
                 override fun onFail(e: Exception) {
                     super.onFail(e)
                     hideDialog()
@@ -121,8 +121,8 @@ class TransferCustomerRepaymentActivity : AppActivity() {
         binding.tvViewReminder.setOnClickListener {
             LoanPostDetailActivity.start(
                 this,
-                getIntentString("loanInformationId"),
-                getIntentString("loanPostId"),
+                getString("loanInformationId"),
+                getString("loanPostId"),
                 2
             )
         }
@@ -156,13 +156,13 @@ class TransferCustomerRepaymentActivity : AppActivity() {
 
                 EasyHttp.post(this)
                     .api(LoanTransferRepaymentApi()
-                        .setLoanPostId(getIntentString("loanPostId"))
+                        .setLoanPostId(getString("loanPostId"))
                         .setDeptAction(getBoolean("deptAction", false))
-                        .setLoanRepaymentPlanId(getIntentString("loanRepaymentPlanId"))
+                        .setLoanRepaymentPlanId(getString("loanRepaymentPlanId"))
                         .setImageList(successList)
                         .setRemark(binding.etRemark.text.toString())
                         .setSubmitType(if (!getBoolean("deptAction", false)) 2 else 1))
-                    .request(object : HttpCallback<HttpData<LoanTransferRepaymentApi.Bean?>?>(this) {
+                    .request(object : HttpCallback<HttpData<LoanTransferRepaymentApi.Bean?>>(this) {
                         override fun onFail(e: Exception) {
                             super.onFail(e)
                             hideDialog()

@@ -16,13 +16,12 @@ import com.pelvilin.carloan.http.api.LoanPostDetailsReminderInfoApi
 import com.pelvilin.carloan.http.model.HttpData
 import app.util2.AppUtil
 import app.util2.PictureSelectHelper
-import com.pelvilin.carloan.util.cancelJob
+import app.util2.cancelJob
 import com.pelvilin.carloan.util.stripQuarterPrefix
-import e.b.f.f.v
-import f.n.d.b_2
-import f.n.d.l.a_2
-import f.n.g.k_2
-import f.q.a.a.p.c0
+import com.hjq.http.EasyHttp
+import com.hjq.http.listener.HttpCallback
+import com.hjq.toast.ToastUtils
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import kotlinx.coroutines.Job
 import java.io.File
 
@@ -113,44 +112,44 @@ class UpdateInsuranceRecordsActivity : AppActivity() {
         if (binding.tvCompulsoryInsurance.getText().isNullOrEmpty() &&
             (binding.tvCommercialInsurance.getText().isNullOrEmpty())
         ) {
-            showToast("请至少更新一项保险的时间信息!")
+            toast("请至少更新一项保险的时间信息!")
             return
         } else if (binding.etRemark.getText().isNullOrEmpty()) {
-            showToast("请输入备注信息!")
+            toast("请输入备注信息!")
             return
         }
         submit()
     }
 
     private fun submit() {
-        showLoading()
+        showDialog()
         val fileItemList: MutableList<LoanPostDetailsReminderInfoApi.FileItem> =
             java.util.ArrayList<LoanPostDetailsReminderInfoApi.FileItem>()
         // Compulsory-insurance vouchers (slot 0) go before commercial ones (slot 1), and both are
         // sent in one list.
         fileItemList.addAll(successList0)
         fileItemList.addAll(successList1)
-        b_2.j(this)
-            .a(
+        EasyHttp.post(this)
+            .api(
                 LoanInsuranceInsureApi().setAction(3)
-                    .setLoanRepaymentPlanId(getStringParam("loanRepaymentPlanId"))
+                    .setLoanRepaymentPlanId(getString("loanRepaymentPlanId"))
                     .setCarInsurance1EndDate(binding.tvCompulsoryInsurance.getText().toString())
                     .setCarInsurance2EndDate(binding.tvCommercialInsurance.getText().toString())
-                    .setLoanPostId(getStringParam("loanPostId"))
+                    .setLoanPostId(getString("loanPostId"))
                     .setRemark(binding.etRemark.getText().toString())
                     .setTimes1_5(fileItemList)
             )
-            .s(object :
-                a_2<HttpData<LoanGpsUpdateStatusApi.Bean>>(this) {
-                override fun V0(e: Exception) {
-                    super.V0(e)
-                    hideLoading()
+            .request(object :
+                HttpCallback<HttpData<LoanGpsUpdateStatusApi.Bean>>(this) {
+                override fun onFail(e: Exception) {
+                    super.onFail(e)
+                    hideDialog()
                 }
 
-                override fun O(result: HttpData<LoanGpsUpdateStatusApi.Bean>) {
-                    super.O(result)
-                    hideLoading()
-                    showToast("提交成功!")
+                override fun onSucceed(result: HttpData<LoanGpsUpdateStatusApi.Bean>) {
+                    super.onSucceed(result)
+                    hideDialog()
+                    toast("提交成功!")
                     // The caller gets RESULT_OK only on this path. Leaving any other way returns
                     // the default result.
                     setResult(RESULT_OK)
@@ -163,23 +162,25 @@ class UpdateInsuranceRecordsActivity : AppActivity() {
     // Picks one image and uploads it as an insurance voucher for the given slot
     private fun uploadImgPic(index: Int, imageView: ImageView, netType: String) {
         PictureSelectHelper.openImageSelector(this, 1, mImgList,
-            object : c0<LocalMedia> {
-                override fun a(result: ArrayList<LocalMedia>) {
+            object : OnResultCallbackListener<LocalMedia> {
+                override fun onCancel() {}
+
+                override fun onResult(result: ArrayList<LocalMedia>) {
                     // The new result replaces the previous selection. mImgList is also the list
                     // passed to the selector on the next open.
                     mImgList.clear()
                     mImgList.addAll(result)
-                    if (v.m0(result)) {
-                        val picturePath: String = mImgList.get(0).C()
+                    if (result.isNotEmpty()) {
+                        val picturePath: String = mImgList.get(0).realPath
                         val pictureFile = File(picturePath)
                         if (pictureFile.exists()) {
-                            showLoading()
+                            showDialog()
                             // Each pick overwrites mJob, so only the latest upload can be
                             // cancelled in onDestroy.
                             mJob = uploadFiles(
                                 this@UpdateInsuranceRecordsActivity, pictureFile, netType, null,
                                 { fileItem: LoanPostDetailsReminderInfoApi.FileItem ->
-                                    hideLoading()
+                                    hideDialog()
                                     // Index 0 goes to the compulsory list and any other index to
                                     // the commercial list. Uploads append, so repeated picks add
                                     // more items.
@@ -189,15 +190,15 @@ class UpdateInsuranceRecordsActivity : AppActivity() {
                                         successList1.add(fileItem)
                                     }
                                     // The preview is shown only after the upload has succeeded.
-                                    imageView.setImageURI(Uri.fromFile(File(mImgList.get(0).C())))
+                                    imageView.setImageURI(Uri.fromFile(File(mImgList.get(0).realPath)))
                                 },
-                                { hideLoading() },
+                                { hideDialog() },
                                 null,
-                                { hideLoading() },
+                                { hideDialog() },
                                 2
                             )
                         } else {
-                            k_2.u("图片不存在")
+                            ToastUtils.show("图片不存在")
                         }
                     }
                 }
