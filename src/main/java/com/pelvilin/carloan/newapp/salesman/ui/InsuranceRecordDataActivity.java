@@ -76,7 +76,7 @@ public final class InsuranceRecordDataActivity extends AppActivity {
     private void initMaintenanceRecordView() {
         // The view-report button is made visible only when a record id exists. Otherwise it keeps
         // the visibility set in the layout.
-        if (carDetail.getChe300MaintenanceRecordVO() != null && !TextUtils.isEmpty(carDetail.getChe300MaintenanceRecordVO().getRecordId())) {
+        if (carDetail.getChe300MaintenanceRecordVO() != null && !TextUtils.isEmpty(carDetail.getChe300MaintenanceRecordVO().getId())) {
             View tv = findViewById(R.id.tv_view);
             tv.setVisibility(View.VISIBLE);
             tv.setOnClickListener(this::openMaintenanceRecord);
@@ -93,7 +93,7 @@ public final class InsuranceRecordDataActivity extends AppActivity {
         }
         // Kept equal to the 4 columns given to the layout manager above; change both together.
         int spanCount = 4; // 每行显示的数量
-        rvPhotos.addItemDecoration(new GridSpacingItemDecoration(spanCount, DensityUtil.a(this, 8.0F), false));
+        rvPhotos.addItemDecoration(new GridSpacingItemDecoration(spanCount, DensityUtil.dip2px(this, 8.0F), false));
         PictureAdapter adapter = new PictureAdapter(getContext(), maintenanceItems);
         // uploadLimit is read once here, so a later change does not reach this adapter. Delete is
         // enabled only when the limit is already 0 at this point.
@@ -141,14 +141,14 @@ public final class InsuranceRecordDataActivity extends AppActivity {
     /**
      * Fills each media list and its TimesBean list together, skipping entries with an empty URL in
      * both. Index i in an item list and in its bean list therefore always refers to the same
-     * image. A null getRecordImages() or a null group leaves that section empty.
+     * image. A null getImageInformation() or a null group leaves that section empty.
      */
     private void loadRecordLists() {
-        if (carDetail.getRecordImages() != null) {
+        if (carDetail.getImageInformation() != null) {
 
-            if (carDetail.getRecordImages().getMaintenanceImages() != null) {
+            if (carDetail.getImageInformation().getTimes2_33() != null) {
 
-                for (TimesBean timesBean : carDetail.getRecordImages().getMaintenanceImages()) {
+                for (TimesBean timesBean : carDetail.getImageInformation().getTimes2_33()) {
 
                     if (!TextUtils.isEmpty(timesBean.getUrl())) {
                         LocalMedia localMedia = new LocalMedia();
@@ -161,11 +161,11 @@ public final class InsuranceRecordDataActivity extends AppActivity {
 
 
         }
-        if (carDetail.getRecordImages() != null) {
+        if (carDetail.getImageInformation() != null) {
 
-            if (carDetail.getRecordImages().getInsuranceImages() != null) {
+            if (carDetail.getImageInformation().getInsuranceImages() != null) {
 
-                for (TimesBean timesBean : carDetail.getRecordImages().getInsuranceImages()) {
+                for (TimesBean timesBean : carDetail.getImageInformation().getInsuranceImages()) {
 
                     if (!TextUtils.isEmpty(timesBean.getUrl())) {
 
@@ -179,11 +179,11 @@ public final class InsuranceRecordDataActivity extends AppActivity {
 
         }
 
-        if (carDetail.getRecordImages() != null) {
+        if (carDetail.getImageInformation() != null) {
 
-            if (carDetail.getRecordImages().getThirdReportImages() != null) {
+            if (carDetail.getImageInformation().getThirdReportImages() != null) {
 
-                for (TimesBean timesBean : carDetail.getRecordImages().getThirdReportImages()) {
+                for (TimesBean timesBean : carDetail.getImageInformation().getThirdReportImages()) {
 
                     if (!TextUtils.isEmpty(timesBean.getUrl())) {
 
@@ -219,7 +219,7 @@ public final class InsuranceRecordDataActivity extends AppActivity {
             ((SimpleItemAnimator) itemAnimator).setSupportsChangeAnimations(false);
         }
         int spanCount = 4; // 每行显示的数量
-        rvPhotos.addItemDecoration(new GridSpacingItemDecoration(spanCount, DensityUtil.a(this, 8.0F), false));
+        rvPhotos.addItemDecoration(new GridSpacingItemDecoration(spanCount, DensityUtil.dip2px(this, 8.0F), false));
         PictureAdapter adapter = new PictureAdapter(getContext(), thirdReportItems);
         adapter.setMaxSelect(uploadLimit);
         adapter.setAddTitle("上传图片");
@@ -257,7 +257,7 @@ public final class InsuranceRecordDataActivity extends AppActivity {
     private void requestInsuranceReport() {
         ((GetRequest) EasyHttp.get(this).api(new InsuranceRecordApi()
                 .setType("check")
-                .setLoanInformationId(carDetail.getLoanInformationId()))
+                .setLoanInformationId(carDetail.getId()))
         )
                 .request(new HttpCallback<HttpData<InsuranceReportBean>>(this) {
                     @Override
@@ -287,7 +287,7 @@ public final class InsuranceRecordDataActivity extends AppActivity {
     private void requestMaintenanceReport() {
         ((GetRequest) EasyHttp.get(this).api(new MaintenanceRecordApi()
                 .setType("check")
-                .setLoanInformationId(carDetail.getLoanInformationId()))
+                .setLoanInformationId(carDetail.getId()))
         )
                 .request(new HttpCallback<HttpData<ReportBean>>(this) {
                     @Override
@@ -312,7 +312,7 @@ public final class InsuranceRecordDataActivity extends AppActivity {
     }
 
     private void initInsuranceRecordView() {
-        if (carDetail.getChe300InsuranceRecordVO() != null && !TextUtils.isEmpty(carDetail.getChe300InsuranceRecordVO().getRecordId())) {
+        if (carDetail.getChe300InsuranceRecordVO() != null && !TextUtils.isEmpty(carDetail.getChe300InsuranceRecordVO().getId())) {
             View tv = findViewById(R.id.tv_view_insurance);
             tv.setVisibility(View.VISIBLE);
             tv.setOnClickListener(this::openInsuranceRecord);
@@ -327,7 +327,7 @@ public final class InsuranceRecordDataActivity extends AppActivity {
             ((SimpleItemAnimator) itemAnimator).setSupportsChangeAnimations(false);
         }
         int spanCount = 4; // 每行显示的数量
-        rvPhotos.addItemDecoration(new GridSpacingItemDecoration(spanCount, DensityUtil.a(this, 8.0F), false));
+        rvPhotos.addItemDecoration(new GridSpacingItemDecoration(spanCount, DensityUtil.dip2px(this, 8.0F), false));
         PictureAdapter adapter = new PictureAdapter(getContext(), insuranceItems);
         adapter.setMaxSelect(uploadLimit);
         adapter.setAddTitle("上传图片");

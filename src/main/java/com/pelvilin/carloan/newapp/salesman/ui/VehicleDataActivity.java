@@ -1062,18 +1062,18 @@ public final class VehicleDataActivity extends AppActivity {
         ((PostRequest) EasyHttp.post(this).api(new AgentAppraiserSubmitDataApi()
                 .setOperatorType(auditStatus)
                 .setUserAndCarDetailBean(userAndCarDetail)))
-                .request(new HttpCallback<HttpData<Long>>(this) {
+                .request(new HttpCallback<HttpData<UserAndCarDetailBean>>(this) {
                     @Override
                     public void onFail(Exception e) {
                         super.onFail(e);
                     }
 
                     @Override
-                    public void onSucceed(HttpData<Long> result) {
+                    public void onSucceed(HttpData<UserAndCarDetailBean> result) {
                         super.onSucceed(result);
-                        // The server's id is written back even in a mode where nothing else
-                        // happens, so later saves carry it.
-                        userAndCarDetail.setId(result.getData());
+                        // The server's id (of the saved record it answers with) is written back
+                        // even in a mode where nothing else happens, so later saves carry it.
+                        userAndCarDetail.setId(result.getData().getId());
                         // 仅在编辑模式下处理后续逻辑
                         if (VehicleDataActivity.this.getString("id").equals("1")) {
                             switch (currentStatus) { // 使用捕获的当前状态
@@ -2015,14 +2015,14 @@ public final class VehicleDataActivity extends AppActivity {
         if (userAndCarDetail.getCarInformation() != null) {
             CarInformationBean carInfo = userAndCarDetail.getCarInformation();
             ArrayList<FormItem> items = new ArrayList<>();
-            items.add(new FormItem("\u8f66\u724c\u53f7", displayText(carNoEdit.getText().toString())));
-            items.add(new FormItem("\u8f66\u67b6\u53f7", displayText(carInfo.getCarFrameNo())));
-            items.add(new FormItem("\u53d1\u52a8\u673a\u53f7", displayText(carInfo.getCarEngineNumber())));
-            items.add(new FormItem("\u5382\u724c\u540d\u79f0", displayText(carInfo.getCarBrand())));
-            items.add(new FormItem("\u8f66\u8eab\u989c\u8272", displayText(carInfo.getCarColour())));
+            items.add(new FormItem("\u8f66\u724c\u53f7", StringExtKt.getNonemptyText(carNoEdit.getText().toString(), "--")));
+            items.add(new FormItem("\u8f66\u67b6\u53f7", StringExtKt.getNonemptyText(carInfo.getCarFrameNo(), "--")));
+            items.add(new FormItem("\u53d1\u52a8\u673a\u53f7", StringExtKt.getNonemptyText(carInfo.getCarEngineNumber(), "--")));
+            items.add(new FormItem("\u5382\u724c\u540d\u79f0", StringExtKt.getNonemptyText(carInfo.getCarBrand(), "--")));
+            items.add(new FormItem("\u8f66\u8eab\u989c\u8272", StringExtKt.getNonemptyText(carInfo.getCarColour(), "--")));
             new ItemDetailsDialog.Builder(this).setTitle("\u786e\u8ba4\u8f66\u8f86\u8d44\u6599")
                     .setMessage("\u4ee5\u4e0b\u5185\u5bb9\u53ef\u80fd\u8bc6\u522b\u6709\u8bef\uff0c\u5c06\u4ea7\u751f\u4e0d\u53ef\u9006\u7684\u5f71\u54cd\uff0c\u8bf7\u4ed4\u7ec6\u6838\u5bf9\uff0c\u5e76\u786e\u8ba4")
-                    .setItems(items).setListener(new ItemDetailsDialog.OnListener() {
+                    .setList(items).setListener(new ItemDetailsDialog.OnListener() {
                 @Override
                 public void onConfirm(@Nullable BaseDialog dialog) {
                     submitAgentData(type);
