@@ -49,6 +49,8 @@ public class ImageInformationBean implements Parcelable {
     private List<TimesBean> modelComparisonImages;
     /** 其它外观; not parcelled either. */
     private List<TimesBean> otherAppearanceImages;
+    /** 放款合同 (the customer-service contract screen, types 4 and 5); not parcelled either. */
+    private List<TimesBean> lendingContractFiles;
 
     /**
      * This is the only field with an initialiser, so a bean made with the no-arg constructor
@@ -624,6 +626,14 @@ public class ImageInformationBean implements Parcelable {
 
     public void setOtherAppearanceImages(List<TimesBean> otherAppearanceImages) {
         this.otherAppearanceImages = otherAppearanceImages;
+    }
+
+    public List<TimesBean> getLendingContractFiles() {
+        return lendingContractFiles;
+    }
+
+    public void setLendingContractFiles(List<TimesBean> lendingContractFiles) {
+        this.lendingContractFiles = lendingContractFiles;
     }
 
     public List<TimesBean> getTimes2_32() {

@@ -108,7 +108,7 @@ public class AddGpsActivity extends AppActivity{
         }
 
         EasyHttp.post(this)
-                .a(new AgentAppraiserAddGPSApi().setLoanInformationId(getString("id"))
+                .api(new AgentAppraiserAddGPSApi().setLoanInformationId(getString("id"))
                         .setDeviceCode(devCode)
                         .setDeviceType(Integer.valueOf(id))
                         .setDeviceUrl(device.getUrl())

@@ -365,7 +365,7 @@ public final class InsuranceRecordDataActivity extends AppActivity {
 
 
     @Override
-    public void f2() {
+    protected void bindLayout() {
         binding = ActivityInsuranceRecordBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
     }

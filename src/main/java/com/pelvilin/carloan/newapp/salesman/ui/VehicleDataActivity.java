@@ -2489,7 +2489,7 @@ public final class VehicleDataActivity extends AppActivity {
                 this.showCarConditionPicker();
                 break;
             case R.id.tv_ckj_check:
-                // The report opens only when car300Bean passes j_2.G; otherwise a toast is shown.
+                // The report opens only when car300Bean is set; otherwise a toast is shown.
                 if (car300Bean != null) {
                     //跳转到车300报告页面
                     BrowserActivity.start(this.getContext(), car300Bean.getUrl());

@@ -26,7 +26,6 @@ import app.salesman.adapter.PictureAdapter;
 import app.dialog.CountdownDialog;
 import app.util.AppUtils;
 
-import e.b.f.u.n0;
 
 
 import java.io.File;
@@ -155,7 +154,7 @@ public final class AgentCustomerFaceExamineActivity extends AppActivity {
     /** 生成大数据报告  */
     private void generateReport(View view) {
         ((GetRequest) EasyHttp.get(this)
-                .a(new AgentCustomerGenerateDataApi().setId(userAndCarDetail.getId()).setUserId(getUserId())))
+                .api(new AgentCustomerGenerateDataApi().setId(userAndCarDetail.getId()).setUserId(getUserId())))
                 .s(new GenerateReportCallback(this, this));
     }
 
@@ -163,7 +162,7 @@ public final class AgentCustomerFaceExamineActivity extends AppActivity {
     private void viewReport(View view) {
         // Preview needs the report URL, which is set by GenerateReportCallback or by
         // loadMediaLists.
-        if (n0.F0(reportBean.getUrl())) {
+        if (TextUtils.isEmpty(reportBean.getUrl())) {
             toast("生成大数据文档有误，请联系管理员");
             return;
         }
@@ -182,10 +181,10 @@ public final class AgentCustomerFaceExamineActivity extends AppActivity {
      */
     private void uploadImage(ArrayList<LocalMedia> data, int i, String type) {
         LocalMedia item = data.get(i);
-        File file = new File(item.C());
+        File file = new File(item.getRealPath());
         showDialog();
         ((PostRequest) EasyHttp.post(this)
-                .a(new UploadImagesApi().setFile(file)))
+                .api(new UploadImagesApi().setFile(file)))
                 .request(new HttpCallback<HttpData<UploadImagesApi.Bean>>(this) {
                     @Override
                     public void onFail(Exception e) {
@@ -232,7 +231,7 @@ public final class AgentCustomerFaceExamineActivity extends AppActivity {
     /** 校验并弹出确认框 */
     private void validateAndConfirm(String type) {
         // Submission needs the report URL and at least one 人法失信 image. 案底证明 images are optional.
-        if (n0.F0(reportBean.getUrl())) {
+        if (TextUtils.isEmpty(reportBean.getUrl())) {
             toast("请生成大数据报告");
             return;
         }
@@ -340,7 +339,7 @@ public final class AgentCustomerFaceExamineActivity extends AppActivity {
         auditInformationBean.setRemarkType(1);
         userAndCarDetail.setAuditInformation(auditInformationBean);
         ((PostRequest) EasyHttp.post(this)
-                .a(new AgentCustomerFaceSubmitDataApi()
+                .api(new AgentCustomerFaceSubmitDataApi()
                         .setOperatorType(type)
                         .setUserAndCarDetailBean(userAndCarDetail)))
                 .request(new HttpCallback<HttpData<UserAndCarSaveApi.Bean>>(this) {

@@ -78,7 +78,7 @@ public final class AgentCustomerPaymentReceiptActivity extends AppActivity {
 
 
     @Override
-    public void initLayout() {
+    protected void bindLayout() {
         binding = AgentCustomerPaymentReceiptBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
     }

@@ -31,9 +31,6 @@ import app.util2.HelperUtilsKt;
 import app.util2.PictureSelectHelper;
 import app.util.AppUtils;
 
-import e.b.f.b.j_2;
-import e.b.f.f.v;
-import e.b.f.u.n0;
 
 
 
@@ -135,7 +132,7 @@ public final class AgentCustomerSupLoanInfoActivity extends AppActivity {
     }
 
     @Override
-    public void f2() {
+    protected void bindLayout() {
         binding = ActivitySupLoanInfoBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
     }
@@ -279,7 +276,7 @@ public final class AgentCustomerSupLoanInfoActivity extends AppActivity {
                 // With mode 0 a tap only previews the slot's current image. Picking is reachable
                 // only in the editable role.
                 if (mode == 0) {
-                    if (j_2.G(firstBean)) {
+                    if (firstBean != null) {
                         ArrayList<String> images = new ArrayList<>();
                         images.add(firstBean.getUrl());
                         HelperUtilsKt.previewImages(AgentCustomerSupLoanInfoActivity.this, 0, images);
@@ -295,7 +292,7 @@ public final class AgentCustomerSupLoanInfoActivity extends AppActivity {
             @Override
             public void onClick(View v) {
                 if (mode == 0) {
-                    if (j_2.G(secondBean)) {
+                    if (secondBean != null) {
                         ArrayList<String> images = new ArrayList<>();
                         images.add(secondBean.getUrl());
                         HelperUtilsKt.previewImages(AgentCustomerSupLoanInfoActivity.this, 0, images);
@@ -309,7 +306,7 @@ public final class AgentCustomerSupLoanInfoActivity extends AppActivity {
             @Override
             public void onClick(View v) {
                 if (mode == 0) {
-                    if (j_2.G(thirdBean)) {
+                    if (thirdBean != null) {
                         ArrayList<String> images = new ArrayList<>();
                         images.add(thirdBean.getUrl());
                         HelperUtilsKt.previewImages(AgentCustomerSupLoanInfoActivity.this, 0, images);
@@ -340,7 +337,7 @@ public final class AgentCustomerSupLoanInfoActivity extends AppActivity {
                         firstBean = imagesBean;
                         if (imagesBean.getUrl() != null && !imagesBean.getUrl().equals("")) {
                             Glide.with(AgentCustomerSupLoanInfoActivity.this)
-                                    .q(firstImages.get(0).C())
+                                    .q(firstImages.get(0).getRealPath())
                                     .k1(firstImageView);
                             firstImageView.setVisibility(View.VISIBLE);
                             hasFirstImage = true;
@@ -350,7 +347,7 @@ public final class AgentCustomerSupLoanInfoActivity extends AppActivity {
                         secondBean = imagesBean;
                         if (imagesBean.getUrl() != null && !imagesBean.getUrl().equals("")) {
                             Glide.with(AgentCustomerSupLoanInfoActivity.this)
-                                    .q(secondImages.get(0).C())
+                                    .q(secondImages.get(0).getRealPath())
                                     .k1(secondImageView);
                             secondImageView.setVisibility(View.VISIBLE);
                             hasSecondImage = true;
@@ -360,7 +357,7 @@ public final class AgentCustomerSupLoanInfoActivity extends AppActivity {
                         thirdBean = imagesBean;
                         if (imagesBean.getUrl() != null && !imagesBean.getUrl().equals("")) {
                             Glide.with(AgentCustomerSupLoanInfoActivity.this)
-                                    .q(thirdImages.get(0).C())
+                                    .q(thirdImages.get(0).getRealPath())
                                     .k1(thirdImageView);
                             thirdImageView.setVisibility(View.VISIBLE);
                             hasThirdImage = true;
@@ -478,13 +475,13 @@ public final class AgentCustomerSupLoanInfoActivity extends AppActivity {
         PictureSelectHelper.selectImages(this, 1, imgList, new OnResultCallbackListener<LocalMedia>() {
             @Override
             public void onResult(ArrayList<LocalMedia> result) {
-                // Only the first picked image is uploaded. Nothing happens when v.m0 rejects the
+                // Only the first picked image is uploaded. Nothing happens for an empty
                 // result.
                 holder.imageList = result;
 
                 // 上传图片
-                if (v.m0(result)) {
-                    File file = new File(holder.imageList.get(0).C());
+                if (result != null && !result.isEmpty()) {
+                    File file = new File(holder.imageList.get(0).getRealPath());
                     if (file.exists()) {
                         // The waiting dialog is closed by the last callback passed to uploadImage,
                         // not by the success or error handler.
@@ -498,7 +495,7 @@ public final class AgentCustomerSupLoanInfoActivity extends AppActivity {
                                             holder.userType);
                                     holder.imageView.setVisibility(View.VISIBLE);
                                     ((RequestBuilder) Glide.with(AgentCustomerSupLoanInfoActivity.this)
-                                            .f(new File(holder.imageList.get(0).C())).G0(true))
+                                            .f(new File(holder.imageList.get(0).getRealPath())).G0(true))
                                             .k1(holder.imageView);
                                     return Unit.INSTANCE;
                                 }, msg -> {
@@ -530,7 +527,7 @@ public final class AgentCustomerSupLoanInfoActivity extends AppActivity {
         if (otherDataBeans.size() != 0) {
             hasAny = true;
 
-        } else if (n0.J0(remarkEditText.getText().toString())) {
+        } else if (!TextUtils.isEmpty(remarkEditText.getText().toString())) {
             hasAny = true;
         }
 
@@ -575,7 +572,7 @@ public final class AgentCustomerSupLoanInfoActivity extends AppActivity {
         userAndCarDetail.setAuditInformation(newAuditInfo);
 
         ((PostRequest) EasyHttp.post(this)
-                .a(new AgentCustomerSupLoanInfoApi()
+                .api(new AgentCustomerSupLoanInfoApi()
                         .setStatus(status)
                         .setDetail(userAndCarDetail)))
                 .request(new HttpCallback<HttpData<UserAndCarSaveApi.Bean>>(this) {
@@ -604,7 +601,7 @@ public final class AgentCustomerSupLoanInfoActivity extends AppActivity {
 
 
         ((PostRequest) EasyHttp.post(this)
-                .a(new GroupRiskAuditLoanInfoApi()
+                .api(new GroupRiskAuditLoanInfoApi()
                         .setStatus(status)
                         .setDetail(userAndCarDetail)))
                 .request(new HttpCallback<HttpData<UserAndCarSaveApi.Bean>>(this) {

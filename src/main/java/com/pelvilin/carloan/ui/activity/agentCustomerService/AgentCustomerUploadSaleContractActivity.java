@@ -36,9 +36,6 @@ import app.util.AppUtils;
 import app.util2.HelperUtilsKt;
 import app.util2.LoanTypeUtils;
 
-import e.b.f.b.j_2;
-import e.b.f.u.d0;
-import e.b.f.u.n0;
 
 
 import java.math.BigDecimal;
@@ -84,7 +81,7 @@ public final class AgentCustomerUploadSaleContractActivity extends AppActivity {
     }
 
     @Override
-    public void f2() {
+    protected void bindLayout() {
         // The binding is inflated before m2 runs, because m2 uses binding.imgPdfLayout and
         // binding.llFc through loadContractData.
         binding = UploadSaleContractBinding.inflate(getLayoutInflater());
@@ -115,8 +112,8 @@ public final class AgentCustomerUploadSaleContractActivity extends AppActivity {
                 // the lower bound checked in submitContract.
                 if (LoanTypeUtils.isHouseLoan(carDetail)) {
                     findViewById(R.id.ll_myhouse_info).setVisibility(View.VISIBLE);
-                    if (carDetail.getLoanInformation().getAdvanceRent() != null)
-                        etLoan.setText(carDetail.getLoanInformation().getAdvanceRent().toString());
+                    if (carDetail.getLoanInformation().getPayFirstAmountPer() != null)
+                        etLoan.setText(carDetail.getLoanInformation().getPayFirstAmountPer().toString());
                     llLoan.setVisibility(View.VISIBLE);
                 }
                 switch (getString("id")) {
@@ -203,8 +200,8 @@ public final class AgentCustomerUploadSaleContractActivity extends AppActivity {
         }
         // Listed task keys force the image limit whatever id says. Other keys keep the value set
         // above.
-        if (carDetail != null && carDetail.getFlowableTask() != null && carDetail.getFlowableTask().getTaskKey() != null)
-            switch (carDetail.getFlowableTask().getTaskKey()) {
+        if (carDetail != null && carDetail.getFlowableTask() != null && carDetail.getFlowableTask().getTaskDefinitionKey() != null)
+            switch (carDetail.getFlowableTask().getTaskDefinitionKey()) {
                 case "dept_kefu_buchang_maimai":
                 case "chulipin_kefu_do_maimai_contract":
                     maxCount = 10;
@@ -314,7 +311,7 @@ public final class AgentCustomerUploadSaleContractActivity extends AppActivity {
 
     /**
      * carDetail's audit and remark info are overwritten before sending, so they persist on the
-     * object even if the request fails. The remark stays unset unless n0.J0 accepts the text.
+     * object even if the request fails. The remark stays unset unless the text is non-empty.
      */
     private void requestUploadSaleData(String type) {
         AuditInformationBean auditInformation = new AuditInformationBean();
@@ -322,13 +319,13 @@ public final class AgentCustomerUploadSaleContractActivity extends AppActivity {
         auditInformation.setType(type);
         auditInformation.setRemarkType(1);
         String s = strRemark.getText().toString();
-        if (n0.J0(s)) {
+        if (!TextUtils.isEmpty(s)) {
             remarkInfo.setRemark(s);
         }
         carDetail.setAuditInformation(auditInformation);
-        carDetail.getRemarkInformation().setRemarkInfo(remarkInfo);
+        auditInformation.setRemarkInfo(remarkInfo);
         EasyHttp.post(this)
-                .a(new AgentCustomerUploadSaleDataApi()
+                .api(new AgentCustomerUploadSaleDataApi()
                         .setContractType(getString("type"))
                         .setOperatorType(type)
                         .setUserAndCarDetailBean(carDetail))
@@ -355,8 +352,8 @@ public final class AgentCustomerUploadSaleContractActivity extends AppActivity {
             case "3":
             case "6":
                 if (carDetail.getImageInformation() != null)
-                    if (carDetail.getImageInformation().getSaleContractFiles() != null) {
-                        List<TimesBean> filelist2 = carDetail.getImageInformation().getSaleContractFiles();
+                    if (carDetail.getImageInformation().getTimes4_2() != null) {
+                        List<TimesBean> filelist2 = carDetail.getImageInformation().getTimes4_2();
                         binding.imgPdfLayout.setMaxCount(maxCount);
                         binding.imgPdfLayout.setData(this, filelist2);
                     }
@@ -368,8 +365,8 @@ public final class AgentCustomerUploadSaleContractActivity extends AppActivity {
                 // of a pair stay the same length.
                 if (LoanTypeUtils.isHouseLoan(carDetail)) {
                     if (carDetail.getImageInformation() != null)
-                        if (carDetail.getImageInformation().getRentImages() != null)
-                            for (TimesBean t : carDetail.getImageInformation().getRentImages()) {
+                        if (carDetail.getImageInformation().getTimes3_7() != null)
+                            for (TimesBean t : carDetail.getImageInformation().getTimes3_7()) {
                                 if (!TextUtils.isEmpty(t.getUrl())) {
                                     LocalMedia myBean = new LocalMedia();
                                     AppUtils.updateTimes(t, myBean);
@@ -377,12 +374,12 @@ public final class AgentCustomerUploadSaleContractActivity extends AppActivity {
                                     filelist.add(myBean);
                                 }
                             }
-                    if (carDetail.getLoanInformation().getAdvanceRent() != null) {
-                        etLoan.setText(carDetail.getLoanInformation().getAdvanceRent().toString());
+                    if (carDetail.getLoanInformation().getPayFirstAmountPer() != null) {
+                        etLoan.setText(carDetail.getLoanInformation().getPayFirstAmountPer().toString());
                     }
                     if (carDetail.getImageInformation() != null)
-                        if (carDetail.getImageInformation().getTransferProofImages() != null) {
-                            for (TimesBean s : carDetail.getImageInformation().getTransferProofImages()) {
+                        if (carDetail.getImageInformation().getTimes9_20() != null) {
+                            for (TimesBean s : carDetail.getImageInformation().getTimes9_20()) {
                                 if (!TextUtils.isEmpty(s.getUrl())) {
                                     LocalMedia myBean = new LocalMedia();
                                     AppUtils.updateTimes(s, myBean);
@@ -393,7 +390,7 @@ public final class AgentCustomerUploadSaleContractActivity extends AppActivity {
                         }
                     // zhuan changes only when the server value is non-null, so it stays a non-null
                     // Boolean and the unboxing in `if (zhuan)` below is defined.
-                    if (carDetail.getLoanInformation().getEntrustTransfer() != null) zhuan = carDetail.getLoanInformation().getEntrustTransfer();
+                    if (carDetail.getLoanInformation().getHadTransferAmountProof() != null) zhuan = carDetail.getLoanInformation().getHadTransferAmountProof();
                     switch (getString("id")) {
 
                         // In review the choice is shown read-only as text in place of the
@@ -417,10 +414,10 @@ public final class AgentCustomerUploadSaleContractActivity extends AppActivity {
                     initCheckBoxes();
                 }
                 if (carDetail.getImageInformation() != null) {
-                    if (carDetail.getImageInformation().getSaleContractFiles() != null) {
+                    if (carDetail.getImageInformation().getTimes4_2() != null) {
                         // This local filelist2 shadows the field of the same name. Only the PDF
                         // layout receives it, and the house image grid is not touched.
-                        List<TimesBean> filelist2 = carDetail.getImageInformation().getSaleContractFiles();
+                        List<TimesBean> filelist2 = carDetail.getImageInformation().getTimes4_2();
                         binding.imgPdfLayout.setMaxCount(maxCount);
                         binding.imgPdfLayout.setData(this, filelist2);
                     }
@@ -428,8 +425,8 @@ public final class AgentCustomerUploadSaleContractActivity extends AppActivity {
                 break;
             case "1":
                 if (carDetail.getImageInformation() != null) {
-                    if (carDetail.getImageInformation().getMortgageContractFiles() != null) {
-                        List<TimesBean> filelist2 = carDetail.getImageInformation().getMortgageContractFiles();
+                    if (carDetail.getImageInformation().getTimes4_3() != null) {
+                        List<TimesBean> filelist2 = carDetail.getImageInformation().getTimes4_3();
                         binding.imgPdfLayout.setMaxCount(maxCount);
                         binding.imgPdfLayout.setData(this, filelist2);
                     }
@@ -437,8 +434,8 @@ public final class AgentCustomerUploadSaleContractActivity extends AppActivity {
                 break;
             case "2":
                 if (carDetail.getImageInformation() != null) {
-                    if (carDetail.getImageInformation().getLeaseContractFiles() != null) {
-                        List<TimesBean> filelist2 = carDetail.getImageInformation().getLeaseContractFiles();
+                    if (carDetail.getImageInformation().getTimes4_1() != null) {
+                        List<TimesBean> filelist2 = carDetail.getImageInformation().getTimes4_1();
                         binding.imgPdfLayout.setMaxCount(maxCount);
                         binding.imgPdfLayout.setData(this, filelist2);
                     }
@@ -447,16 +444,16 @@ public final class AgentCustomerUploadSaleContractActivity extends AppActivity {
             case "5":
 
                 llRemark.setVisibility(View.VISIBLE);
-                if (j_2.E(carDetail.getLendingInformation().getLendingContract())) {
+                if (carDetail.getImageInformation().getLendingContractFiles() == null) {
                     binding.imgPdfLayout.setVisibility(View.GONE);
                 }
                 break;
             case "4":
 
-                if (j_2.G(carDetail.getLendingInformation().getLendingContract())) {
-                    carDetail.getLendingInformation().getLendingContract().setFiles(binding.imgPdfLayout.getData());
-                    if (carDetail.getLendingInformation().getLendingContract().getFiles() != null) if (carDetail.getLendingInformation().getLendingContract().getFiles() != null) {
-                        List<TimesBean> filelist2 = carDetail.getLendingInformation().getLendingContract().getFiles();
+                if (carDetail.getImageInformation().getLendingContractFiles() != null) {
+                    carDetail.getImageInformation().setLendingContractFiles(binding.imgPdfLayout.getData());
+                    if (carDetail.getImageInformation().getLendingContractFiles() != null) if (carDetail.getImageInformation().getLendingContractFiles() != null) {
+                        List<TimesBean> filelist2 = carDetail.getImageInformation().getLendingContractFiles();
                         binding.imgPdfLayout.setMaxCount(maxCount);
                         binding.imgPdfLayout.setData(this, filelist2);
                     }
@@ -501,7 +498,7 @@ public final class AgentCustomerUploadSaleContractActivity extends AppActivity {
                         toast("请上传先付租金照片");
                         return;
                     }
-                    if (n0.C0(etLoan.getText().toString())) {
+                    if (TextUtils.isEmpty(etLoan.getText().toString())) {
                         toast("请填写先付租金");
                         return;
                     }
@@ -518,19 +515,19 @@ public final class AgentCustomerUploadSaleContractActivity extends AppActivity {
                     // The entered rent may not drop below the amount already stored. With 3000
                     // stored, 2000 is refused and 4000 passes. With nothing stored, any multiple
                     // of 1000 is accepted.
-                    if (carDetail.getLoanInformation().getAdvanceRent() != null) {
-                        BigDecimal amount = d0.J1(etLoan.getText().toString());
-                        if (amount.compareTo(carDetail.getLoanInformation().getAdvanceRent()) < 0) {
-                            toast("先付租金不能小于" + carDetail.getLoanInformation().getAdvanceRent());
+                    if (carDetail.getLoanInformation().getPayFirstAmountPer() != null) {
+                        BigDecimal amount = new BigDecimal(etLoan.getText().toString());
+                        if (amount.compareTo(carDetail.getLoanInformation().getPayFirstAmountPer()) < 0) {
+                            toast("先付租金不能小于" + carDetail.getLoanInformation().getPayFirstAmountPer());
                             return;
                         }
                     }
 
                     // fileTimes is the same list object the rent grid was given in initRentImages,
                     // so its contents at submit are what gets stored.
-                    carDetail.getImageInformation().setRentImages(fileTimes);
+                    carDetail.getImageInformation().setTimes3_7(fileTimes);
                     if (!TextUtils.isEmpty(etLoan.getText().toString()))
-                        carDetail.getLoanInformation().setAdvanceRent(d0.J1(etLoan.getText().toString()));
+                        carDetail.getLoanInformation().setPayFirstAmountPer(new BigDecimal(etLoan.getText().toString()));
                     // Transfer proof images are required and written only when zhuan is true. When
                     // it is false, the loaded proof images are left on carDetail unchanged.
                     if (zhuan) {
@@ -539,26 +536,26 @@ public final class AgentCustomerUploadSaleContractActivity extends AppActivity {
                             toast("请上传委托转款证明");
                             return;
                         }
-                        carDetail.getImageInformation().setTransferProofImages(houseTimes);
+                        carDetail.getImageInformation().setTimes9_20(houseTimes);
 
                     }
-                    carDetail.getLoanInformation().setEntrustTransfer(zhuan);
+                    carDetail.getLoanInformation().setHadTransferAmountProof(zhuan);
 
                 }
-                carDetail.getImageInformation().setSaleContractFiles(binding.imgPdfLayout.getData());
+                carDetail.getImageInformation().setTimes4_2(binding.imgPdfLayout.getData());
                 break;
             case "1":
 
-                carDetail.getImageInformation().setMortgageContractFiles(binding.imgPdfLayout.getData());
+                carDetail.getImageInformation().setTimes4_3(binding.imgPdfLayout.getData());
                 break;
             case "2":
 
-                carDetail.getImageInformation().setLeaseContractFiles(binding.imgPdfLayout.getData());
+                carDetail.getImageInformation().setTimes4_1(binding.imgPdfLayout.getData());
                 break;
 
             case "3":
 
-                carDetail.getImageInformation().setSaleContractFiles(binding.imgPdfLayout.getData());
+                carDetail.getImageInformation().setTimes4_2(binding.imgPdfLayout.getData());
 
 
                 break;
@@ -625,13 +622,13 @@ public final class AgentCustomerUploadSaleContractActivity extends AppActivity {
         auditInformation.setType(type);
         auditInformation.setRemarkType(1);
         String s = strRemark.getText().toString();
-        if (n0.J0(s)) {
+        if (!TextUtils.isEmpty(s)) {
             remarkInfo.setRemark(s);
         }
         carDetail.setAuditInformation(auditInformation);
-        carDetail.getRemarkInformation().setRemarkInfo(remarkInfo);
+        auditInformation.setRemarkInfo(remarkInfo);
         EasyHttp.post(this)
-                .a(new XinShenAuditContractApi()
+                .api(new XinShenAuditContractApi()
                         .setBean(carDetail)
                         .setContractType(getString("type"))
                         .setOperatorType(type))

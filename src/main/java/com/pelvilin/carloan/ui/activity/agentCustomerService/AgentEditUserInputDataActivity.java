@@ -31,9 +31,6 @@ import com.pelvilin.carloan.http.response.TimesBean;
 import com.pelvilin.carloan.http.response.UserAndCarDetailBean;
 import com.pelvilin.carloan.newapp.salesman.ui.GuarantorInfoActivity;
 
-import e.b.f.f.v;
-import e.b.f.u.n0;
-import e.b.f.u.q;
 
 import com.pelvilin.carloan.app.AppActivity;
 import app.ui.binding.SubmissionInputBinding;
@@ -163,7 +160,7 @@ public final class AgentEditUserInputDataActivity extends AppActivity {
     private Job uploadTask;
 
     @Override
-    public void f2() {
+    protected void bindLayout() {
         binding = SubmissionInputBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
     }
@@ -233,7 +230,7 @@ public final class AgentEditUserInputDataActivity extends AppActivity {
         // A null value leaves hasLessee at its default of false.
         if (userAndCarDetail.getLoanInformation().getHadLessee() != null) {
             hasLessee =
-                    !q.d(userAndCarDetail.getLoanInformation().getHadLessee());
+                    !Boolean.FALSE.equals(userAndCarDetail.getLoanInformation().getHadLessee());
         }
         hadGuarantor = userAndCarDetail.getLoanInformation().getHadGuarantor();
         if (userAndCarDetail.getLoanInformation().getHadIncreaseAmountInformation() != null) {
@@ -241,7 +238,7 @@ public final class AgentEditUserInputDataActivity extends AppActivity {
         }
         if (userAndCarDetail.getLoanInformation().getHadHouse() != null) {
             hasHouse =
-                    !q.d(userAndCarDetail.getLoanInformation().getHadHouse());
+                    !Boolean.FALSE.equals(userAndCarDetail.getLoanInformation().getHadHouse());
         }
         // threeChoice starts true whenever any three-choice image was loaded.
         if (businessBeans.size() > 0) {
@@ -269,7 +266,7 @@ public final class AgentEditUserInputDataActivity extends AppActivity {
         }
         // A null certificate flag leaves dealerCertComplete at true.
         if (userAndCarDetail.getCarInformation().getDealerCertificate() != null) {
-            dealerCertComplete = !q.d(userAndCarDetail.getCarInformation().getDealerCertificate());
+            dealerCertComplete = !Boolean.FALSE.equals(userAndCarDetail.getCarInformation().getDealerCertificate());
         }
         // Each pair is restored as opposites, which fires the listeners and makes the checked box
         // unclickable.
@@ -340,7 +337,7 @@ public final class AgentEditUserInputDataActivity extends AppActivity {
                                 if (localBean.getUrl() != null && !localBean.getUrl().equals("")) {
                                     Glide.with(this)
                                             .q(policyImages1.get(0)
-                                                                      .C())
+                                                                      .getRealPath())
                                             .O0(new CenterCrop(), new RoundedCornersTransformation(10, 0))
                                             .G0(true)
                                             .k1(img1);
@@ -353,7 +350,7 @@ public final class AgentEditUserInputDataActivity extends AppActivity {
                                 if (localBean.getUrl() != null && !localBean.getUrl().equals("")) {
                                     Glide.with(this)
                                             .q(policyImages2.get(0)
-                                                                      .C())
+                                                                      .getRealPath())
                                             .O0(new CenterCrop(), new RoundedCornersTransformation(10, 0))
                                             .G0(true)
                                             .k1(img2);
@@ -366,7 +363,7 @@ public final class AgentEditUserInputDataActivity extends AppActivity {
                                 if (localBean.getUrl() != null && !localBean.getUrl().equals("")) {
                                     Glide.with(this)
                                             .q(policyImages3.get(0)
-                                                                      .C())
+                                                                      .getRealPath())
                                             .O0(new CenterCrop(), new RoundedCornersTransformation(10, 0))
                                             .G0(true)
                                             .k1(img3);
@@ -661,7 +658,7 @@ public final class AgentEditUserInputDataActivity extends AppActivity {
 
             private void loadPreview(LocalMedia media, ImageView imageView) {
                 Glide.with(AgentEditUserInputDataActivity.this)
-                        .q(media.C())
+                        .q(media.getRealPath())
                         .O0(new CenterCrop(), new RoundedCornersTransformation(10, 0))
                         .w0(R.color.app_color_f6)
                         .r(DiskCacheStrategy.a)
@@ -675,7 +672,7 @@ public final class AgentEditUserInputDataActivity extends AppActivity {
      * handleUploadResult, and a tag outside that set stores no bean.
      */
     private void uploadSelectedImage(ArrayList<LocalMedia> mediaList, int index, String type) {
-        File file = new File(mediaList.get(index).C());
+        File file = new File(mediaList.get(index).getRealPath());
         showDialog();
         uploadTask = UploadHelperKt.uploadFiles(this, file, type, null,
                 result -> handleUploadResult(type, result),
@@ -861,8 +858,8 @@ public final class AgentEditUserInputDataActivity extends AppActivity {
             @Override
             public void onResult(ArrayList<LocalMedia> data) {
                 uploadParams.images = data;
-                if (v.m0(uploadParams.images)) {
-                    File file = new File(uploadParams.images.get(0).C());
+                if (uploadParams.images != null && !uploadParams.images.isEmpty()) {
+                    File file = new File(uploadParams.images.get(0).getRealPath());
                     if (file.exists()) {
                         showDialog();
                         uploadTask = UploadHelperKt.uploadFiles2(AgentEditUserInputDataActivity.this, file, uploadParams.netType,null,
@@ -884,7 +881,7 @@ public final class AgentEditUserInputDataActivity extends AppActivity {
                 ToastUtils.show("上传成功");
                 handleOcrResult(result.getData(),uploadParams.index,uploadParams.userType);
                 uploadParams.imageView.setVisibility(View.VISIBLE);
-                Glide.with(AgentEditUserInputDataActivity.this).f(new File(uploadParams.images.get(0).C())).O0(new CenterCrop(), new RoundedCornersTransformation(10, 0)).G0(true).k1(uploadParams.imageView);
+                Glide.with(AgentEditUserInputDataActivity.this).f(new File(uploadParams.images.get(0).getRealPath())).O0(new CenterCrop(), new RoundedCornersTransformation(10, 0)).G0(true).k1(uploadParams.imageView);
                 return Unit.INSTANCE;
             }
             private Unit handleUploadError(String message) {
@@ -913,8 +910,8 @@ public final class AgentEditUserInputDataActivity extends AppActivity {
             @Override
             public void onResult(ArrayList<LocalMedia> data) {
                 uploadParams.images = data;
-                if (v.m0(uploadParams.images)) {
-                    File file = new File(uploadParams.images.get(0).C());
+                if (uploadParams.images != null && !uploadParams.images.isEmpty()) {
+                    File file = new File(uploadParams.images.get(0).getRealPath());
                     if (file.exists()) {
                         showDialog();
                         uploadTask = UploadHelperKt.uploadImagesOCR(AgentEditUserInputDataActivity.this, file, uploadParams.netType, null,
@@ -937,7 +934,7 @@ public final class AgentEditUserInputDataActivity extends AppActivity {
                 toast("上传成功");
                 handleOcrResult(result.getData(), uploadParams.index, uploadParams.userType);
                 uploadParams.imageView.setVisibility(View.VISIBLE);
-                Glide.with(AgentEditUserInputDataActivity.this).f(new File(uploadParams.images.get(0).C())).O0(new CenterCrop(), new RoundedCornersTransformation(10, 0)).G0(true).k1(uploadParams.imageView);
+                Glide.with(AgentEditUserInputDataActivity.this).f(new File(uploadParams.images.get(0).getRealPath())).O0(new CenterCrop(), new RoundedCornersTransformation(10, 0)).G0(true).k1(uploadParams.imageView);
                 return Unit.INSTANCE;
             }
 
@@ -1141,7 +1138,7 @@ public final class AgentEditUserInputDataActivity extends AppActivity {
             @Override
             public void onClick(View v) {
                 ((GetRequest) EasyHttp.get(AgentEditUserInputDataActivity.this)
-                        .a(new FindStructAuditDetailApi()
+                        .api(new FindStructAuditDetailApi()
                                 .setType(detailBean.getType())
                                 .setID(detailBean.getId())))
                         .request(new HttpCallback<HttpData<UserAndCarDetailBean>>(AgentEditUserInputDataActivity.this) {
@@ -1343,7 +1340,7 @@ public final class AgentEditUserInputDataActivity extends AppActivity {
                 businessBeans.add(wc);
                 userAndCarDetail.getImageInformation().setThreeChoiceImages(businessBeans);
             } else {
-                if (n0.n0(binding.leasingPersonnel.houseAddressInput.getText()
+                if (TextUtils.isEmpty(binding.leasingPersonnel.houseAddressInput.getText()
                         .toString())) {
                     toast("请填写房产地址");
                     return;
@@ -1407,7 +1404,7 @@ public final class AgentEditUserInputDataActivity extends AppActivity {
     }
 
     /**
-     * The remark is stored only when n0.J0 accepts the content, and the submission runs in either
+     * The remark is stored only when the content is non-empty, and the submission runs in either
      * case.
      */
     private void showRemarkDialog(String approveType) {
@@ -1419,7 +1416,7 @@ public final class AgentEditUserInputDataActivity extends AppActivity {
 
                     @Override
                     public void onConfirm(BaseDialog dialog, String content) {
-                        if (n0.J0(content)) {
+                        if (!TextUtils.isEmpty(content)) {
                             userAndCarDetail.getLoanInformation().setLendingTypeRemark(content);
                         }
                         submitInputPiece(approveType);

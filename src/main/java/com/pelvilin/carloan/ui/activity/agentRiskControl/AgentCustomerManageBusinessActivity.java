@@ -24,8 +24,6 @@ import com.pelvilin.carloan.http.response.CarInformationBean;
 import com.pelvilin.carloan.http.response.TimesBean;
 import com.pelvilin.carloan.http.response.UserAndCarDetailBean;
 
-import e.b.f.u.n0;
-import e.b.f.u.q;
 
 import com.pelvilin.carloan.app.AppActivity;
 import app.ui.binding.AddManageBusinessBinding;
@@ -112,7 +110,7 @@ public final class AgentCustomerManageBusinessActivity
     }
 
     @Override
-    public void f2() {
+    protected void bindLayout() {
         binding = AddManageBusinessBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
     }
@@ -127,7 +125,7 @@ public final class AgentCustomerManageBusinessActivity
             // When the server gives no value, isPicMode keeps its default false, and the
             // no-certificate box starts checked.
             if (detailBean.getCarInformation().getHadDiyaRegistration() != null) {
-                isPicMode = !q.d(detailBean.getCarInformation().getHadDiyaRegistration());
+                isPicMode = !Boolean.FALSE.equals(detailBean.getCarInformation().getHadDiyaRegistration());
             }
             // Setting the boxes here fires the listeners set in m2, so the recycler and remark
             // views follow the starting mode.
@@ -141,7 +139,7 @@ public final class AgentCustomerManageBusinessActivity
                     binding.registrationCertificatePicture.receiptTitle.setText("抵押回执(无抵押后登记证)");
                 }
                 //文字输入的显示
-                causeEditText.setText(n0.C0(detailBean.getCarInformation().getNoneDiyaRegistrationRemark())?" ":detailBean.getCarInformation().getNoneDiyaRegistrationRemark());
+                causeEditText.setText(TextUtils.isEmpty(detailBean.getCarInformation().getNoneDiyaRegistrationRemark())?" ":detailBean.getCarInformation().getNoneDiyaRegistrationRemark());
             }
         }
         loadPictures();
@@ -412,7 +410,7 @@ public final class AgentCustomerManageBusinessActivity
                 toast("请提交抵押回执照片");
                 return;
             }
-            if(n0.C0(causeEditText.getText().toString())){
+            if(TextUtils.isEmpty(causeEditText.getText().toString())){
                 toast("请输入理由");
                 return;
             }

@@ -90,7 +90,7 @@ public class AgentPurchasePriceSubmitActivity extends AppActivity {
     }
 
     @Override
-    public void initLayout() {
+    protected void bindLayout() {
         AgentRiskAbandonOrderBinding inflate = AgentRiskAbandonOrderBinding.inflate(getLayoutInflater());
         this.binding = inflate;
         setContentView(inflate.getRoot());

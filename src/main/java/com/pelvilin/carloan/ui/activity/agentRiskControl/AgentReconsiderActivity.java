@@ -26,7 +26,6 @@ import com.pelvilin.carloan.http.response.UserAndCarDetailBean;
 
 
 import e.b.f.u.d0;
-import e.b.f.u.n0;
 
 import app.aop.SingleClick;
 import com.pelvilin.carloan.app.AppActivity;
@@ -309,7 +308,7 @@ public class AgentReconsiderActivity extends AppActivity {
                 toast("请选择租率");
                 return;
             }
-            if (n0.n0(termValue)) {
+            if (TextUtils.isEmpty(termValue)) {
                 toast("请选择租期");
                 return;
             }
@@ -340,7 +339,7 @@ public class AgentReconsiderActivity extends AppActivity {
         userDetail.setLoanInformation(loanInfo);
 
         ((PostRequest) EasyHttp.post(this)
-                .a(new SaleConfirmPurchasePriceApi().setBean(userDetail).setOperatorType("mdYewuyuanFuyi")))
+                .api(new SaleConfirmPurchasePriceApi().setBean(userDetail).setOperatorType("mdYewuyuanFuyi")))
                 .request(new HttpCallback<HttpData<UserAndCarDetailBean>>(this) {
                     @Override
                     public void onFail(Exception e) {

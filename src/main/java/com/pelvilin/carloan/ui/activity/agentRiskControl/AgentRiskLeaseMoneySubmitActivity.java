@@ -86,7 +86,7 @@ public class AgentRiskLeaseMoneySubmitActivity extends AppActivity{
     }
 
     @Override
-    public void f2() {
+    protected void bindLayout() {
         binding=RiskLeaseMoneySubmitBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 

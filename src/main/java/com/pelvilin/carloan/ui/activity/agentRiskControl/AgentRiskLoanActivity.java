@@ -29,14 +29,13 @@ import app.dialog.CountdownDialog;
 import app.util2.HelperUtilsKt;
 import app.util.AppUtils;
 
+import f.n.b.d_2;
+import f.n.b.f_2;
+import f.n.d.b_2;
+import f.q.a.a.n.a_2;
 
 import java.util.ArrayList;
 import java.util.List;
-import com.hjq.base.BaseDialog;
-import com.hjq.base.BaseActivity;
-import com.hjq.http.EasyHttp;
-import com.hjq.http.listener.HttpCallback;
-import com.luck.picture.lib.entity.LocalMedia;
 
 public class AgentRiskLoanActivity extends AppActivity {
     private String tag = getClass().getSimpleName();
@@ -48,16 +47,16 @@ public class AgentRiskLoanActivity extends AppActivity {
     private TextView timesText, titleText, totalText, moneyText;
 
     private int spanCount = 3;
-    private final List<LocalMedia> imageList = new ArrayList<>();
+    private final List<a_2> imageList = new ArrayList<>();
     private List<TimesBean> timesList = new ArrayList<>();
     private UserAndCarDetailBean detail;
 
-    public static void start(BaseActivity context, String orderId, UserAndCarDetailBean bean, ResultListener listener) {
+    public static void start(d_2 context, String orderId, UserAndCarDetailBean bean, ResultListener listener) {
         Intent intent = AppUtils.newIntentWithExtra(context, AgentRiskLoanActivity.class, "id", orderId);
         intent.putExtra("json", bean.toJsonString());
         // The callback fires only when the result is RESULT_OK. Backing out or any other code
         // notifies nothing, so listener may only be null if no success result ever comes back.
-        context.startActivityForResult(intent, (resultCode, data) -> {
+        context.q2(intent, (resultCode, data) -> {
             if (resultCode == Activity.RESULT_OK) {
 
                 listener.onSuccess();
@@ -137,7 +136,7 @@ public class AgentRiskLoanActivity extends AppActivity {
             // i in timesList matches index i in imageList.
             for (TimesBean bean : blank) {
                 if (!TextUtils.isEmpty(bean.getImageUrl())) {
-                    LocalMedia media = new LocalMedia();
+                    a_2 media = new a_2();
                     AppUtils.updateTimes(bean, media);
                     timesList.add(bean);
                     imageList.add(media);
@@ -205,19 +204,19 @@ public class AgentRiskLoanActivity extends AppActivity {
         // task goes to the confirm API after timesList is written back into the image information,
         // which must then be non-null.
         if (TextUtils.equals("caiwu_grant_amount_audit_end", detail.getFlowableTask().getTaskKey())) {
-            EasyHttp.post(this)
+            b_2.j(this)
                     .a(new CaiWuLoanApplyApi()
                             .setUserAndCarDetailBean(detail)
                             .setOperatorType(status))
-                    .request(new HttpCallback<HttpData<UserAndCarDetailBean>>(this) {
+                    .s(new f.n.d.l.a_2<HttpData<UserAndCarDetailBean>>(this) {
                         @Override
-                        public void onFail(Exception e) {
-                            super.onFail(e);
+                        public void V0(Exception e) {
+                            super.V0(e);
                         }
 
                         @Override
-                        public void onSucceed(HttpData<UserAndCarDetailBean> result) {
-                            super.onSucceed(result);
+                        public void O(HttpData<UserAndCarDetailBean> result) {
+                            super.O(result);
                             // Only success sets RESULT_OK, which is what makes start() call
                             // onSuccess. On failure the page stays open and no result is set.
                             setResult(RESULT_OK, new Intent());
@@ -226,20 +225,20 @@ public class AgentRiskLoanActivity extends AppActivity {
                     });
         } else {
             detail.getImageInformation().setTimesList(timesList);
-            EasyHttp.post(this)
+            b_2.j(this)
                     .a(new CaiWuLoanConfirmApi()
                             .setUserAndCarDetailBean(detail)
                             .setOperatorType(status)
                     )
-                    .request(new HttpCallback<HttpData<UserAndCarDetailBean>>(this) {
+                    .s(new f.n.d.l.a_2<HttpData<UserAndCarDetailBean>>(this) {
                         @Override
-                        public void onFail(Exception e) {
-                            super.onFail(e);
+                        public void V0(Exception e) {
+                            super.V0(e);
                         }
 
                         @Override
-                        public void onSucceed(HttpData<UserAndCarDetailBean> result) {
-                            super.onSucceed(result);
+                        public void O(HttpData<UserAndCarDetailBean> result) {
+                            super.O(result);
                             setResult(RESULT_OK, new Intent());
                             finish();
                         }
@@ -260,14 +259,14 @@ public class AgentRiskLoanActivity extends AppActivity {
         }
 
         @Override
-        public void onConfirm(final BaseDialog dialog) {
+        public void onConfirm(final f_2 dialog) {
             // Confirm always submits with the "resolve" status. Cancel leaves the page open and
             // sends nothing.
             activity.submit("resolve");
         }
 
         @Override
-        public void onCancel(final BaseDialog dialog) {
+        public void onCancel(final f_2 dialog) {
             // do nothing
         }
     }

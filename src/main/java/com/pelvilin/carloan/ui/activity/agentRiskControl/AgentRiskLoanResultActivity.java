@@ -49,8 +49,6 @@ import app.util2.LoanTypeUtils;
 import app.util2.PictureSelectHelper;
 import app.util.AppUtils;
 
-import e.b.f.f.v;
-import e.b.f.u.d0;
 
 
 
@@ -279,7 +277,7 @@ public class AgentRiskLoanResultActivity extends AppActivity {
             detailBean.getLoanInformation().setPlatformName(Integer.parseInt(selectedInfo.getValue()));
         }
         ((PostRequest) EasyHttp.post(this)
-                .a(new XinShenLoanMethodApi()
+                .api(new XinShenLoanMethodApi()
                         .setBean(detailBean)
                         .setOperatorType(type))).request(new HttpCallback<HttpData<UserAndCarDetailBean>>(this) {
             @Override
@@ -341,12 +339,12 @@ public class AgentRiskLoanResultActivity extends AppActivity {
                 detailBean.getImageInformation().setTimes9_20(null);
             }
             if (!TextUtils.isEmpty(viewBinding.etPayFirstAmount.getText().toString())) {
-                detailBean.getLoanInformation().setPayFirstAmountPer(d0.J1(viewBinding.etPayFirstAmount.getText().toString()));
+                detailBean.getLoanInformation().setPayFirstAmountPer(new BigDecimal(viewBinding.etPayFirstAmount.getText().toString()));
             }
         }
 
         ((PostRequest) EasyHttp.post(this)
-                .a(new CustomerServiceLoanMethodApi()
+                .api(new CustomerServiceLoanMethodApi()
                         .setBean(detailBean)
                         .setOperatorType(type))).request(new HttpCallback<HttpData<UserAndCarDetailBean>>(this) {
             @Override
@@ -421,7 +419,7 @@ public class AgentRiskLoanResultActivity extends AppActivity {
                     firstPhotoImages.add(media);
                     firstPhoto = bean;
                     if (bean.getUrl() != null && !bean.getUrl().isEmpty()) {
-                        ImageExtKt.loadImage(viewBinding.includeBxdj.ivPhoto1, firstPhotoImages.get(0).C(), request -> {
+                        ImageExtKt.loadImage(viewBinding.includeBxdj.ivPhoto1, firstPhotoImages.get(0).getRealPath(), request -> {
                             request.O0(new CenterCrop(), new RoundedCornersTransformation(10, 0)).G0(true);
                             return Unit.INSTANCE;
                         }, null, null);
@@ -434,7 +432,7 @@ public class AgentRiskLoanResultActivity extends AppActivity {
                     secondPhotoImages.add(media);
                     secondPhoto = bean;
                     if (bean.getUrl() != null && !bean.getUrl().isEmpty()) {
-                        ImageExtKt.loadImage(viewBinding.includeBxdj.ivPhoto2, secondPhotoImages.get(0).C(), request -> {
+                        ImageExtKt.loadImage(viewBinding.includeBxdj.ivPhoto2, secondPhotoImages.get(0).getRealPath(), request -> {
                             request.O0(new CenterCrop(), new RoundedCornersTransformation(10, 0)).G0(true);
                             return Unit.INSTANCE;
                         }, null, null);
@@ -447,7 +445,7 @@ public class AgentRiskLoanResultActivity extends AppActivity {
                     thirdPhotoImages.add(media);
                     thirdPhoto = bean;
                     if (bean.getUrl() != null && !bean.getUrl().isEmpty()) {
-                        ImageExtKt.loadImage(viewBinding.includeBxdj.ivPhoto3, thirdPhotoImages.get(0).C(), request -> {
+                        ImageExtKt.loadImage(viewBinding.includeBxdj.ivPhoto3, thirdPhotoImages.get(0).getRealPath(), request -> {
                             request.O0(new CenterCrop(), new RoundedCornersTransformation(10, 0)).G0(true);
                             return Unit.INSTANCE;
                         }, null, null);
@@ -460,7 +458,7 @@ public class AgentRiskLoanResultActivity extends AppActivity {
                     fourthPhotoImages.add(media);
                     fourthPhoto = bean;
                     if (bean.getUrl() != null && !bean.getUrl().isEmpty()) {
-                        ImageExtKt.loadImage(viewBinding.includeBxdj.ivPhoto4, fourthPhotoImages.get(0).C(), request -> {
+                        ImageExtKt.loadImage(viewBinding.includeBxdj.ivPhoto4, fourthPhotoImages.get(0).getRealPath(), request -> {
                             request.O0(new CenterCrop(), new RoundedCornersTransformation(10, 0)).G0(true);
                             return Unit.INSTANCE;
                         }, null, null);
@@ -499,7 +497,7 @@ public class AgentRiskLoanResultActivity extends AppActivity {
                 if (bean.getImageIndex() == 0) {
                     carPhotoAImages.add(media);
                     carPhotoA = bean;
-                    Glide.with(this).q(carPhotoAImages.get(0).C())
+                    Glide.with(this).q(carPhotoAImages.get(0).getRealPath())
                             .O0(new CenterCrop(), new RoundedCornersTransformation(10, 0))
                             .G0(true)
                             .k1(viewBinding.ivCarPhotoA);
@@ -508,7 +506,7 @@ public class AgentRiskLoanResultActivity extends AppActivity {
                 if (bean.getImageIndex() == 1) {
                     carPhotoBImages.add(media);
                     carPhotoB = bean;
-                    Glide.with(this).q(carPhotoBImages.get(0).C())
+                    Glide.with(this).q(carPhotoBImages.get(0).getRealPath())
                             .O0(new CenterCrop(), new RoundedCornersTransformation(10, 0))
                             .G0(true)
                             .k1(viewBinding.ivCarPhotoB);
@@ -693,7 +691,7 @@ public class AgentRiskLoanResultActivity extends AppActivity {
     }
 
     @Override
-    public void f2() {
+    protected void bindLayout() {
         viewBinding = AgentRiskLoanApplyBinding.inflate(getLayoutInflater());
         setContentView(viewBinding.getRoot());
         infoBinding = viewBinding.icUserInfo;
@@ -1019,10 +1017,10 @@ public class AgentRiskLoanResultActivity extends AppActivity {
                 // The selection replaces only this session's copy; the slot's own list field keeps
                 // what was loaded.
                 uploadParams.imgList = selectedImages;
-                if (v.m0(selectedImages)) {
+                if (selectedImages != null && !selectedImages.isEmpty()) {
                     // Only the first selected image is used, and a path with no file on disk is
                     // not uploaded.
-                    File file = new File(uploadParams.imgList.get(0).C());
+                    File file = new File(uploadParams.imgList.get(0).getRealPath());
                     if (file.exists()) {
                         showDialog();
                         // Only the latest task is kept, and that is the one onDestroy passes to
@@ -1057,7 +1055,7 @@ public class AgentRiskLoanResultActivity extends AppActivity {
                 // by the upload.
                 uploadParams.imageView.setVisibility(View.VISIBLE);
                 Glide.with(AgentRiskLoanResultActivity.this)
-                        .f(new File(uploadParams.imgList.get(0).C()))
+                        .f(new File(uploadParams.imgList.get(0).getRealPath()))
                         .O0(new CenterCrop(), new RoundedCornersTransformation(10, 0))
                         .G0(true)
                         .k1(uploadParams.imageView);
@@ -1088,8 +1086,8 @@ public class AgentRiskLoanResultActivity extends AppActivity {
             @Override
             public void onResult(ArrayList<LocalMedia> selectedImages) {
                 uploadParams.imgList = selectedImages;
-                if (v.m0(selectedImages)) {
-                    File file = new File(uploadParams.imgList.get(0).C());
+                if (selectedImages != null && !selectedImages.isEmpty()) {
+                    File file = new File(uploadParams.imgList.get(0).getRealPath());
                     if (file.exists()) {
                         showDialog();
                         uploadTask = UploadHelperKt.uploadFiles(
@@ -1120,7 +1118,7 @@ public class AgentRiskLoanResultActivity extends AppActivity {
                 saveUploadResult(result.getData(), uploadParams.index, uploadParams.userType);
                 uploadParams.imageView.setVisibility(View.VISIBLE);
                 Glide.with(AgentRiskLoanResultActivity.this)
-                        .f(new File(uploadParams.imgList.get(0).C()))
+                        .f(new File(uploadParams.imgList.get(0).getRealPath()))
                         .O0(new CenterCrop(), new RoundedCornersTransformation(10, 0))
                         .G0(true)
                         .k1(uploadParams.imageView);

@@ -122,7 +122,7 @@ public class AgentRiskRejectOrderActivity extends AppActivity {
                 // This branch and yewuyuan_confirm close without setting a result. The two
                 // group_yunying branches set RESULT_OK first.
                 EasyHttp.post(this)
-                        .a(new SaleConfirmLimitPriceApi()
+                        .api(new SaleConfirmLimitPriceApi()
                                 .setBean(detail)
                                 .setOperatorType("breakNode")
                         ).request(new HttpCallback<HttpData<UserAndCarDetailBean>>(this) {
@@ -140,7 +140,7 @@ public class AgentRiskRejectOrderActivity extends AppActivity {
                 break;
             case "group_yunying_special_audit_car":
                 EasyHttp.post(this)
-                        .a(new GroupYunyingSpecialAuditCarApi()
+                        .api(new GroupYunyingSpecialAuditCarApi()
                                 .setBean(detail)
                                 .setOperatorType("breakNode")
 
@@ -162,7 +162,7 @@ public class AgentRiskRejectOrderActivity extends AppActivity {
 
             case "group_yunying_special_lengding_amount":
                 EasyHttp.post(this)
-                        .a(new GroupYunyingSpecialLengdingAmountApi()
+                        .api(new GroupYunyingSpecialLengdingAmountApi()
                                 .setBean(detail)
                                 .setOperatorType("breakNode")
 
@@ -185,7 +185,7 @@ public class AgentRiskRejectOrderActivity extends AppActivity {
             case "yewuyuan_confirm":
 
                 EasyHttp.post(this)
-                        .a(new SaleConfirmPurchasePriceApi()
+                        .api(new SaleConfirmPurchasePriceApi()
                                 .setBean(detail)
                                 .setOperatorType("breakNode"))
                         .request(new HttpCallback<HttpData<UserAndCarDetailBean>>(this) {
