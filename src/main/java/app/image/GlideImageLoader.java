@@ -5,15 +5,15 @@ import android.widget.ImageView;
 
 import com.pelvilin.carloan.R;
 
-import f.e.a.c_2;
-import f.e.a.s.r.d.e0;
-import f.e.a.s.r.d.l_2;
-import f.q.a.a.m.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.luck.picture.lib.engine.ImageEngine;
 
 /**
  * Shared loader. The constructor is private, so getInstance is the only way to obtain an instance.
  */
-public class GlideImageLoader implements f_2
+public class GlideImageLoader implements ImageEngine
 {
     /**
      * The holder is initialized only when getInstance first reads INSTANCE, and class
@@ -32,33 +32,33 @@ public class GlideImageLoader implements f_2
 
     // Every call is skipped when the context fails the validity check.
     @Override
-    public void a(Context context) {
+    public void pauseRequests(Context context) {
         if (!f.q.a.a.z.c_2.a(context)) {
             return;
         }
 
-        c_2.E(context).R();
+        Glide.with(context).pauseRequests();
     }
 
     @Override
-    public void b(Context context, String url, ImageView imageView) {
+    public void loadImage(Context context, String url, ImageView imageView) {
         if (!f.q.a.a.z.c_2.a(context)) {
             return;
         }
 
-        c_2.E(context)
-                .q(url)
+        Glide.with(context)
+                .load(url)
 
-                .k1(imageView);
+                .into(imageView);
     }
 
     @Override
-    public void c(Context context) {
+    public void resumeRequests(Context context) {
         if (!f.q.a.a.z.c_2.a(context)) {
             return;
         }
 
-        c_2.E(context).T();
+        Glide.with(context).resumeRequests();
     }
 
     @Override
@@ -69,28 +69,28 @@ public class GlideImageLoader implements f_2
 
         // The size here is fixed at 180 by 180 whatever the view's size. f uses 200 by 200, and e
         // takes the size from its caller.
-        c_2.E(context)
-                .u()
-                .q(filePath)
-                .v0(180, 180)
-                .F0(0.5f)
-                .O0(new l_2(), new e0(8))
-                .w0(R.drawable.ps_image_placeholder)
-                .k1(imageView);
+        Glide.with(context)
+                .asBitmap()
+                .load(filePath)
+                .override(180, 180)
+                .sizeMultiplier(0.5f)
+                .transform(new CenterCrop(), new RoundedCorners(8))
+                .placeholder(R.drawable.ps_image_placeholder)
+                .into(imageView);
     }
 
     @Override
-    public void e(Context context, ImageView imageView, String link, int maxWidth, int maxHeight) {
+    public void loadImage(Context context, ImageView imageView, String link, int maxWidth, int maxHeight) {
         if (!f.q.a.a.z.c_2.a(context)) {
             return;
         }
 
         // maxWidth and maxHeight are passed on unchecked, so zero or negative values reach v0 as
         // given.
-        c_2.E(context)
-                .q(link)
-                .v0(maxWidth, maxHeight)
-                .k1(imageView);
+        Glide.with(context)
+                .load(link)
+                .override(maxWidth, maxHeight)
+                .into(imageView);
     }
 
     @Override
@@ -99,12 +99,12 @@ public class GlideImageLoader implements f_2
             return;
         }
 
-        c_2.E(context)
-                .q(filePath)
-                .v0(200, 200)
-                .i()
-                .w0(R.drawable.ps_image_placeholder)
-                .k1(imageView);
+        Glide.with(context)
+                .load(filePath)
+                .override(200, 200)
+                .centerCrop()
+                .placeholder(R.drawable.ps_image_placeholder)
+                .into(imageView);
     }
 
     private GlideImageLoader() {

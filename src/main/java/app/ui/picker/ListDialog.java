@@ -10,16 +10,16 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.o0;
-import b.b.q0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.hjq.base.R;
 
 import app.base.AppAdapter;
 import app.carloan.other.PopupDrawable;
-import f.n.b.e_2;
-import f.n.b.h_2;
-import f.n.b.l.c_2;
+import com.hjq.base.BaseAdapter;
+import com.hjq.base.BasePopupWindow;
+import com.hjq.base.action.AnimAction;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -35,14 +35,14 @@ public final class ListDialog {
      * the adapter is given this builder as its listener.
      */
     public static final class Builder
-            extends h_2.b_2<Builder>
-            implements e_2.c_2 {
+            extends BasePopupWindow.Builder<Builder>
+            implements BaseAdapter.OnItemClickListener {
 
         private final ListAdapter adapter;
         // 点击后是否自动关闭窗口
         private boolean autoDismiss = true;
 
-        @q0
+        @Nullable
         private OnItemSelectListener itemListener;
 
         public Builder(Context context) {
@@ -52,10 +52,10 @@ public final class ListDialog {
             // WRAP_CONTENT in both directions lets the popup size itself to the list.
             recyclerView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT));
-            v(recyclerView);
+            setContentView(recyclerView);
 
             adapter = new ListAdapter(getContext());
-            adapter.p(this);
+            adapter.setOnItemClickListener(this);
             recyclerView.setAdapter(adapter);
 
             // White background drawable applied to the list, oriented TOP, centered, with its size
@@ -69,18 +69,18 @@ public final class ListDialog {
         }
 
         @Override
-        public void B(RecyclerView recyclerView, View itemView, int position) {
+        public void onItemClick(RecyclerView recyclerView, View itemView, int position) {
             // Dismissal happens before the listener is notified. With no listener set, a click
             // only dismisses.
             if (autoDismiss) {
-                f();
+                dismiss();
             }
             if (itemListener == null) {
                 return;
             }
             // The item is fetched from the adapter at that position, so the listener's T must
             // match the element type passed to setData.
-            itemListener.onItemSelected(h(), position, adapter.A(position));
+            itemListener.onItemSelected(getPopupWindow(), position, adapter.getItem(position));
         }
 
         /**
@@ -92,21 +92,21 @@ public final class ListDialog {
         }
 
         @Override
-        public Builder x(int gravity) {
+        public Builder setGravity(int gravity) {
             // Centered gravities apply c_2.V through p and then fall into default. Every gravity
             // still reaches super.x.
             switch (gravity) {
                 case Gravity.CENTER_VERTICAL:
                 case Gravity.CENTER:
-                    p(c_2.V);
+                    setAnimStyle(AnimAction.V);
                 default:
                     break;
             }
-            return super.x(gravity);
+            return super.setGravity(gravity);
         }
 
         public Builder setData(List data) {
-            adapter.H(data);
+            adapter.setData(data);
             return this;
         }
 
@@ -139,7 +139,7 @@ public final class ListDialog {
          * @param position          当前的位置
          * @param data              被点击的数据
          */
-        void onItemSelected(h_2 popupWindow, int position,T data);
+        void onItemSelected(BasePopupWindow popupWindow, int position,T data);
     }
 
     public static  final class ListAdapter
@@ -149,9 +149,9 @@ public final class ListDialog {
             super(context);
         }
 
-        @o0
+        @NonNull
         @Override
-        public ListAdapter.TextViewHolder onCreateViewHolder(@o0 ViewGroup parent, int viewType) {
+        public ListAdapter.TextViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             return new ListAdapter.TextViewHolder();
         }
 
@@ -159,12 +159,12 @@ public final class ListDialog {
          * Each row is a bare TextView. The initializer below runs after super(...), so a() already
          * returns that view.
          */
-        public final class TextViewHolder  extends e_2<?>.e_3  {
+        public final class TextViewHolder  extends BaseAdapter<?>.ViewHolder  {
 
-            private final TextView textView= (TextView) a();
+            private final TextView textView= (TextView) getItemView();
 
             {
-                textView.setTextColor(l0(R.color.black50));
+                textView.setTextColor(getColor(R.color.black50));
                 textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.sp_16));
             }
 
@@ -173,8 +173,8 @@ public final class ListDialog {
             }
 
             @Override
-            public void c(int position) {
-                textView.setText(A(position).toString());
+            public void onBindView(int position) {
+                textView.setText(getItem(position).toString());
                 // Only the first row gets dp_12 top padding. The other rows get 0, and every row
                 // has dp_10 bottom padding, so rows are spaced by the bottom padding alone.
                 textView.setPaddingRelative((int) getResources().getDimension(R.dimen.dp_12), position == 0 ?

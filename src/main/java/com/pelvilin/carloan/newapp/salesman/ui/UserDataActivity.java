@@ -20,15 +20,12 @@ import com.pelvilin.carloan.http.response.SelectInfo;
 import com.pelvilin.carloan.http.response.TimesBean;
 import com.pelvilin.carloan.http.response.UserAndCarDetailBean;
 
-import e.b.f.b.j_2;
-import e.b.f.f.v;
-import e.b.f.u.n0;
 
-import f.n.b.d_2;
-import f.n.b.f_2;
-import f.n.d.b_2;
-import f.n.g.k_2;
-import f.q.a.a.p.c0;
+import com.hjq.base.BaseActivity;
+import com.hjq.base.BaseDialog;
+import com.hjq.http.EasyHttp;
+import com.hjq.toast.ToastUtils;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 
 import com.pelvilin.carloan.app.AppActivity;
 import app.ui.binding.UserDataBinding;
@@ -43,13 +40,16 @@ import app.util2.LoanTypeUtils;
 import app.util2.PictureSelectHelper;
 import app.util2.SelectOptions;
 
-import i.b.o2;
+import kotlinx.coroutines.Job;
 
 import kotlin.Unit;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import com.hjq.http.listener.HttpCallback;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.bumptech.glide.Glide;
 
 /**
  * Edits the borrower section and, for rent type "2", the car dealer section of a
@@ -69,16 +69,16 @@ public final class UserDataActivity
     /**
      * 图片选择的列表
      */
-    private List<f.q.a.a.n.a_2> idCardFrontImages = new ArrayList();
+    private List<LocalMedia> idCardFrontImages = new ArrayList();
     /**
      * One list per image slot. Index 0 is the ID front, 1 the ID reverse and 2 the bank card;
      * userType 0 is the borrower and 1 the car dealer.
      */
-    private List<f.q.a.a.n.a_2> idCardReverseImages = new ArrayList();
-    private List<f.q.a.a.n.a_2> bankCardImages = new ArrayList();
-    private List<f.q.a.a.n.a_2> carSalesmanIdFrontImages = new ArrayList();
-    private List<f.q.a.a.n.a_2> carSalesmanIdReverseImages = new ArrayList();
-    private List<f.q.a.a.n.a_2> carSalesmanBankCardImages = new ArrayList();
+    private List<LocalMedia> idCardReverseImages = new ArrayList();
+    private List<LocalMedia> bankCardImages = new ArrayList();
+    private List<LocalMedia> carSalesmanIdFrontImages = new ArrayList();
+    private List<LocalMedia> carSalesmanIdReverseImages = new ArrayList();
+    private List<LocalMedia> carSalesmanBankCardImages = new ArrayList();
     /**
      * 用户和车的详情
      */
@@ -92,7 +92,7 @@ public final class UserDataActivity
      * Holds only the most recent upload job, because every pick overwrites it. onDestroy cancels
      * this one job and no earlier ones.
      */
-    private o2 disposable;
+    private Job disposable;
 
     /**
      * Static so TenantryResultCallback can swap the whole bean. It returns the same detail it was
@@ -108,13 +108,13 @@ public final class UserDataActivity
     }
 
     @Override
-    public void f2() {
+    public void bindLayout() {
         binding = UserDataBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
     }
 
     @Override
-    public void m2() {
+    public void initView() {
         // Gender options must be loaded before fillViews, which maps stored gender codes to labels
         // through selectInfos.
         loadSelectInfos();
@@ -153,12 +153,12 @@ public final class UserDataActivity
     }
 
     @Override
-    public int h2() {
+    public int getLayoutId() {
         return 0;
     }
 
     @Override
-    public void j2() {
+    public void initData() {
     }
 
     private int maxImageCount = 10;
@@ -281,7 +281,7 @@ public final class UserDataActivity
         // (validity dates, phone, name) stay in the bean even when submit returns early.
         String phoneNumber = binding.phoneInput.getText().toString();
 
-        if (n0.n0(phoneNumber)) {
+        if (TextUtils.isEmpty(phoneNumber)) {
             toast("请填写手机号");
             return;
         }
@@ -291,17 +291,17 @@ public final class UserDataActivity
         }
         String name = binding.userInfoLayout.nameView.getText().toString();
         
-        if (n0.n0(name)) {
+        if (TextUtils.isEmpty(name)) {
             toast("请填写名字");
             return;
         }
         String genderCode = binding.userInfoLayout.genderView.getText().toString();
-        if (n0.n0(genderCode)) {
+        if (TextUtils.isEmpty(genderCode)) {
             toast("请填写性别");
             return;
         }
         String idCardNumber = binding.userInfoLayout.idCardNumberView.getText().toString();
-        if (n0.n0(idCardNumber)) {
+        if (TextUtils.isEmpty(idCardNumber)) {
             toast("请填写身份证号");
             return;
         }
@@ -310,7 +310,7 @@ public final class UserDataActivity
             return;
         }
         String cardNoValidStartTime = binding.userInfoLayout.idCardStartDateView.getText().toString();
-        if (n0.n0(cardNoValidStartTime)) {
+        if (TextUtils.isEmpty(cardNoValidStartTime)) {
             toast("请填写身份证开始有效期");
             return;
         }
@@ -319,21 +319,21 @@ public final class UserDataActivity
         // Saved even when empty, since the end date is optional.
         userAndCarDetail.getLoanInformation().setCardNoValidEndTime(cardNoValidEndTime);
         String residentialAddress = binding.userInfoLayout.addressView.getText().toString();
-        if (n0.n0(residentialAddress)) {
+        if (TextUtils.isEmpty(residentialAddress)) {
             toast("请填写户籍地址");
             return;
         }
         String workUnit = binding.userInfoLayout.workUnitView.getText().toString();
-        if (n0.n0(workUnit)) {
+        if (TextUtils.isEmpty(workUnit)) {
             toast("请填写单位名称");
             return;
         }
-        if (j_2.E(idCardFrontBean)) {
+        if ((idCardFrontBean == null)) {
             toast("请上传身份证正面");
             return;
         }
 
-        if (j_2.E(idCardReverseBean)) {
+        if ((idCardReverseBean == null)) {
             toast("请上传身份证反面");
             return;
         }
@@ -343,17 +343,17 @@ public final class UserDataActivity
         // 租赁类型为 "2" 时还需填写车商信息
         if (loanInformation.getRentType().toString().equals("2")) {
             String carDealersName = binding.carDealersInfoLayout.nameView.getText().toString();
-            if (n0.n0(carDealersName)) {
+            if (TextUtils.isEmpty(carDealersName)) {
                 toast("请填写车商名字");
                 return;
             }
             String carDealersGenderCode = binding.carDealersInfoLayout.genderView.getText().toString();
-            if (n0.n0(carDealersGenderCode)) {
+            if (TextUtils.isEmpty(carDealersGenderCode)) {
                 toast("请填写车商性别");
                 return;
             }
             String carDealersIdCardNumber = binding.carDealersInfoLayout.idCardNumberView.getText().toString();
-            if (n0.n0(carDealersIdCardNumber)) {
+            if (TextUtils.isEmpty(carDealersIdCardNumber)) {
                 toast("请填写车商身份证号");
                 return;
             }
@@ -363,7 +363,7 @@ public final class UserDataActivity
             }
 
             String carDealersResidentialAddress = binding.carDealersInfoLayout.addressView.getText().toString();
-            if (n0.n0(carDealersResidentialAddress)) {
+            if (TextUtils.isEmpty(carDealersResidentialAddress)) {
                 toast("请填写车商户籍地址");
                 return;
             }
@@ -379,7 +379,7 @@ public final class UserDataActivity
             // When someone else is the payee, a payee name from the tenant screen replaces the
             // dealer's bank card data.
             if (this.isPayeeOther) { // If the payee is someone else
-                if (n0.F0(loanInformation.getPayeeName())) {
+                if (TextUtils.isEmpty(loanInformation.getPayeeName())) {
                     toast("请填写收款人");
                     return;
                 }
@@ -390,13 +390,13 @@ public final class UserDataActivity
                 }
 
                 String carDealersBankCardNo = binding.carDealersInfoLayout.bankCardNoView.getText().toString();
-                if (n0.n0(carDealersBankCardNo)) {
+                if (TextUtils.isEmpty(carDealersBankCardNo)) {
                     toast("请填写车商银行卡号");
                     return;
                 }
 
                 String carDealersOpeningBank = binding.carDealersInfoLayout.openingBankView.getText().toString();
-                if (n0.n0(carDealersOpeningBank)) {
+                if (TextUtils.isEmpty(carDealersOpeningBank)) {
                     toast("请填写车商开户行名称");
                     return;
                 }
@@ -453,21 +453,21 @@ public final class UserDataActivity
             // Same payee rule as the dealer branch, but here the borrower's own bank card is
             // required.
             if (this.isPayeeOther) { // If the payee is someone else
-                if (n0.F0(loanInformation.getPayeeName())) {
+                if (TextUtils.isEmpty(loanInformation.getPayeeName())) {
                     toast("请填写收款人");
                     return;
                 }
             } else { // If the payee is the owner
-                if (j_2.E(bankCardBean)) {
+                if ((bankCardBean == null)) {
                     toast("请上传银行卡");
                     return;
                 }
 
-                if (n0.n0(bankCardNoView)) {
+                if (TextUtils.isEmpty(bankCardNoView)) {
                     toast("请填写银行卡号");
                     return;
                 }
-                if (n0.n0(bankNameView)) {
+                if (TextUtils.isEmpty(bankNameView)) {
                     toast("请填写开户行名称");
                     return;
                 }
@@ -619,9 +619,10 @@ public final class UserDataActivity
             for (TimesBean item : userAndCarDetail.getImageInformation().getCarDealerIdCardImages()) {
                 // Entries without a URL are skipped and leave their slot empty.
                 if (TextUtils.isEmpty(item.getUrl())) continue;
-                f.q.a.a.n.a_2 media = new f.q.a.a.n.a_2();
+                LocalMedia media = new LocalMedia();
 
-                if (f.b.a.a.a_2.h(item, media) != null) {
+                media.setPath(item.getUrl()); media.setRealPath(item.getUrl());
+                if (media.getPath() != null) {
 
                     // Index 0 is the front and 1 the reverse; other indexes are ignored. A
                     // repeated index overwrites the bean but still adds to the list, and the
@@ -629,17 +630,17 @@ public final class UserDataActivity
                     if (item.getImageIndex() == 0) {
                         carSalesmanIdFrontImages.add(media);
                         carSalesmanIdFrontBean = item;
-                        if (n0.J0(item.getUrl())) {
+                        if (!TextUtils.isEmpty(item.getUrl())) {
 
-                            f.e.a.c_2.H(this).q(carSalesmanIdFrontImages.get(0).C()).k1(binding.carDealersInfoLayout.idCardFrontImage);
+                            Glide.with(this).load(carSalesmanIdFrontImages.get(0).getRealPath()).into(binding.carDealersInfoLayout.idCardFrontImage);
                             binding.carDealersInfoLayout.idCardFrontImage.setVisibility(View.VISIBLE);
 
                         }
                     } else if (item.getImageIndex() == 1) {
                         carSalesmanIdReverseImages.add(media);
                         carSalesmanIdReverseBean = item;
-                        if (n0.J0(item.getUrl())) {
-                            f.e.a.c_2.H(this).q(carSalesmanIdReverseImages.get(0).C()).k1(binding.carDealersInfoLayout.idCardReverseImage);
+                        if (!TextUtils.isEmpty(item.getUrl())) {
+                            Glide.with(this).load(carSalesmanIdReverseImages.get(0).getRealPath()).into(binding.carDealersInfoLayout.idCardReverseImage);
                             binding.carDealersInfoLayout.idCardReverseImage.setVisibility(View.VISIBLE);
 
                         }
@@ -653,22 +654,23 @@ public final class UserDataActivity
         if (userAndCarDetail.getImageInformation() != null && userAndCarDetail.getImageInformation().getIdCardImages() != null) {
             for (TimesBean item : userAndCarDetail.getImageInformation().getIdCardImages()) {
                 if (TextUtils.isEmpty(item.getUrl())) continue;
-                f.q.a.a.n.a_2 media = new f.q.a.a.n.a_2();
+                LocalMedia media = new LocalMedia();
 
-                if (f.b.a.a.a_2.h(item, media) != null) {
+                media.setPath(item.getUrl()); media.setRealPath(item.getUrl());
+                if (media.getPath() != null) {
 
                     if (item.getImageIndex() == 0) {
                         idCardFrontImages.add(media);
                         idCardFrontBean = item;
-                        if (n0.J0(item.getUrl())) {
-                            f.e.a.c_2.H(this).q(idCardFrontImages.get(0).C()).k1(binding.userInfoLayout.idCardFrontImage);
+                        if (!TextUtils.isEmpty(item.getUrl())) {
+                            Glide.with(this).load(idCardFrontImages.get(0).getRealPath()).into(binding.userInfoLayout.idCardFrontImage);
                             binding.userInfoLayout.idCardFrontImage.setVisibility(View.VISIBLE);
                         }
                     } else if (item.getImageIndex() == 1) {
                         idCardReverseImages.add(media);
                         idCardReverseBean = item;
-                        if (n0.J0(item.getUrl())) {
-                            f.e.a.c_2.H(this).q(idCardReverseImages.get(0).C()).k1(binding.userInfoLayout.idCardReverseImage);
+                        if (!TextUtils.isEmpty(item.getUrl())) {
+                            Glide.with(this).load(idCardReverseImages.get(0).getRealPath()).into(binding.userInfoLayout.idCardReverseImage);
                             binding.userInfoLayout.idCardReverseImage.setVisibility(View.VISIBLE);
                         }
                     }
@@ -727,7 +729,7 @@ public final class UserDataActivity
 
         binding.carDealersInfoLayout.scanTipView.setText("请扫描车商身份证的正反面");
         binding.userInfoLayout.scanTipView.setVisibility(View.VISIBLE);
-        U0(R.id.iv_id_card_reverse, R.id.iv_id_card_front, R.id.iv_bank_card, R.id.btn_add, R.id.tv_gender_value);
+        setOnClickListener(R.id.iv_id_card_reverse, R.id.iv_id_card_front, R.id.iv_bank_card, R.id.btn_add, R.id.tv_gender_value);
         //选择开始时间
         binding.userInfoLayout.idCardStartDateView.setOnClickListener(view -> {
             onIdCardStartDateClick(view);
@@ -786,7 +788,7 @@ public final class UserDataActivity
                 .setListener(new ListPickerDialog.OnListener<String>() {
 
                     @Override
-                    public void onSelected(f_2 dialog, int position, String s) {
+                    public void onSelected(BaseDialog dialog, int position, String s) {
                         // The picked label is stored as text; submit maps it to a code.
                         switch (type) {
                             case "0":
@@ -799,26 +801,26 @@ public final class UserDataActivity
                     }
 
                     @Override
-                    public void onCancel(f_2 dialog) {
+                    public void onCancel(BaseDialog dialog) {
 
                     }
-                }).a0();
+                }).show();
     }
 
     private void showProvinceCityDialog() {
         // The province/city list is fetched again each time the dialog opens. A null response
         // opens nothing.
-        b_2.f(this)
-                .a(new ProvinceCityApi())
-                .s(new f.n.d.l.a_2<HttpData<ProvinceCityApi.Bean>>(this) {
+        EasyHttp.get(this)
+                .api(new ProvinceCityApi())
+                .request(new HttpCallback<HttpData<ProvinceCityApi.Bean>>(this) {
                     @Override
-                    public void O(HttpData<ProvinceCityApi.Bean> result) {
+                    public void onSucceed(HttpData<ProvinceCityApi.Bean> result) {
                         if (result == null) return;
                         AreaSelectDialog.Builder builder = new AreaSelectDialog.Builder(UserDataActivity.this, true, result.getData())
                                 .applyDefaults();
                         builder.setListener(new AreaSelectDialog.OnListener() {
                             @Override
-                            public void onSelected(f_2 dialog, String province, String proCode, String city, String cityCode, String area, String areaCode) {
+                            public void onSelected(BaseDialog dialog, String province, String proCode, String city, String cityCode, String area, String areaCode) {
                                 // Codes and display names are stored together; the area selection
                                 // is ignored.
                                 userAndCarDetail.getLoanInformation().setProvinceCode(proCode);
@@ -827,7 +829,7 @@ public final class UserDataActivity
                                 userAndCarDetail.getLoanInformation().setCityCodeStr(city);
                                 binding.userInfoLayout.provinceCityView.setText(HelperUtilsKt.anyAppend(province, city));
                             }
-                        }).a0();
+                        }).show();
 
                     }
                 });
@@ -836,18 +838,18 @@ public final class UserDataActivity
     /**
      * The "json" extra is left out when the detail is null. The message travels as "id".
      */
-    public static void start(final d_2 activity, String message, UserAndCarDetailBean userAndCarDetail, final ResultListener listener) {
+    public static void start(final BaseActivity activity, String message, UserAndCarDetailBean userAndCarDetail, final ResultListener listener) {
         Intent intent = new Intent(activity, UserDataActivity.class);
         if (userAndCarDetail != null) {
             intent.putExtra("json", userAndCarDetail.toJsonString());
         }
         intent.putExtra("id", message);
-        activity.q2(intent, (resultCode, data) -> {
+        activity.startActivityForResult(intent, (resultCode, data) -> {
             // Only RESULT_OK and RESULT_CANCELED reach the listener; any other result code is
             // dropped.
             if (resultCode == RESULT_OK) {
                 String jsonData = data.getStringExtra("jsonData");
-                UserAndCarDetailBean info = f.b.a.a.a_2.l(jsonData, UserAndCarDetailBean.class);
+                UserAndCarDetailBean info = new Gson().fromJson(jsonData, UserAndCarDetailBean.class);
 
                 if (listener != null) {
                     listener.onResult(info);
@@ -952,18 +954,18 @@ public final class UserDataActivity
                     }
 
                     String sex = result.getGender();
-                    if (!n0.C0(sex)) {
+                    if (!TextUtils.isEmpty(sex)) {
                         binding.carDealersInfoLayout.genderView.setText(sex);
                     }
 
 
                     String address = result.getResidentialAddress();
-                    if (!n0.C0(address)) {
+                    if (!TextUtils.isEmpty(address)) {
                         binding.carDealersInfoLayout.addressView.setText(address);
                     }
 
                     String idCardNo = result.getCardNo();
-                    if (!n0.C0(idCardNo)) {
+                    if (!TextUtils.isEmpty(idCardNo)) {
                         binding.carDealersInfoLayout.idCardNumberView.setText(idCardNo);
                     }
 
@@ -982,7 +984,7 @@ public final class UserDataActivity
                     carSalesmanBankCardBean = times;
                     String bankNo = result.getBankCardNo();
 
-                    if (!n0.C0(bankNo)) {
+                    if (!TextUtils.isEmpty(bankNo)) {
                         binding.carDealersInfoLayout.bankCardNoView.setText(bankNo);
                     }
 
@@ -1000,7 +1002,7 @@ public final class UserDataActivity
     /**
      * 选择一张图片并上传识别，netType 为上传接口的图片类型
      */
-    private void pickImages(List<f.q.a.a.n.a_2> imgList, int index, ImageView img, String netType, int userType) {
+    private void pickImages(List<LocalMedia> imgList, int index, ImageView img, String netType, int userType) {
         ImageListWrapper wrapper = new ImageListWrapper();
 
         wrapper.imgList = imgList;
@@ -1012,15 +1014,15 @@ public final class UserDataActivity
         // Limited to one image per pick; the slot's current list is passed as the existing
         // selection.
         PictureSelectHelper.openImageSelector(this, 1,
-                imgList, new c0<f.q.a.a.n.a_2>() {
+                imgList, new OnResultCallbackListener<LocalMedia>() {
                     @Override
-                    public void a(ArrayList<f.q.a.a.n.a_2> result) {
+                    public void onResult(ArrayList<LocalMedia> result) {
                         // The wrapper now points to the new selection, so later previews use the
                         // picked file and not the slot's stored list.
                         wrapper.imgList = result;
-                        if (v.m0(result)) {
+                        if ((result != null && !result.isEmpty())) {
                             // Only the first picked file is uploaded.
-                            File uploadFragment = new File(wrapper.imgList.get(0).C());
+                            File uploadFragment = new File(wrapper.imgList.get(0).getRealPath());
                             if (uploadFragment.exists()) {
                                 // The dialog opens before the upload starts; the completion
                                 // callback hides it.
@@ -1051,9 +1053,9 @@ public final class UserDataActivity
                                             // The preview is loaded from the local file, not from
                                             // the uploaded URL.
                                             wrapper.img.setVisibility(View.VISIBLE);
-                                            f.e.a.c_2.H(UserDataActivity.this)
-                                                    .f(new File(wrapper.imgList.get(0).C()))
-                                                    .i().k1(wrapper.img);
+                                            Glide.with(UserDataActivity.this)
+                                                    .load(new File(wrapper.imgList.get(0).getRealPath()))
+                                                    .centerCrop().into(wrapper.img);
                                             return Unit.INSTANCE;
                                         },
                                         msg -> {
@@ -1068,7 +1070,7 @@ public final class UserDataActivity
                                         null
                                 );
                             } else {
-                                k_2.u("图片不存在");
+                                ToastUtils.show("图片不存在");
                             }
                         }
                     }

@@ -14,13 +14,13 @@ import com.pelvilin.carloan.http.api.GeneralAbandonedOrderApi;
 import com.pelvilin.carloan.http.model.HttpData;
 import com.pelvilin.carloan.http.response.UserAndCarDetailBean;
 
-
-import app.aop.SingleClick;
-import com.pelvilin.carloan.app.AppActivity;
 import com.hjq.base.BaseActivity;
 import com.hjq.http.EasyHttp;
 import com.hjq.http.listener.HttpCallback;
 import com.hjq.http.request.PostRequest;
+
+import app.aop.SingleClick;
+import com.pelvilin.carloan.app.AppActivity;
 
 /**
  * Description : 普通客户弃单
@@ -55,8 +55,8 @@ public class GeneralAbandonedOrderActivity extends AppActivity {
         et_cause_rejection = findViewById(R.id.et_cause_rejection);
         tv_descript = findViewById(R.id.tv_descript);
         recycler = findViewById(R.id.recycler);
-        U0( R.id.btn_start);
-        tb_title.f0("申请弃单");
+        setOnClickListener( R.id.btn_start);
+        tb_title.setTitle("申请弃单");
         tv_descript.setText("弃单原因");
         et_cause_rejection.setHint("请输入弃单原因");
         // This screen only collects a text reason, so the photo list is hidden.
