@@ -9,6 +9,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.luck.picture.lib.engine.ImageEngine;
+import com.luck.picture.lib.utils.ActivityCompatHelper;
 
 /**
  * Shared loader. The constructor is private, so getInstance is the only way to obtain an instance.
@@ -33,7 +34,7 @@ public class GlideImageLoader implements ImageEngine
     // Every call is skipped when the context fails the validity check.
     @Override
     public void pauseRequests(Context context) {
-        if (!f.q.a.a.z.c_2.a(context)) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
 
@@ -42,7 +43,7 @@ public class GlideImageLoader implements ImageEngine
 
     @Override
     public void loadImage(Context context, String url, ImageView imageView) {
-        if (!f.q.a.a.z.c_2.a(context)) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
 
@@ -54,7 +55,7 @@ public class GlideImageLoader implements ImageEngine
 
     @Override
     public void resumeRequests(Context context) {
-        if (!f.q.a.a.z.c_2.a(context)) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
 
@@ -62,13 +63,13 @@ public class GlideImageLoader implements ImageEngine
     }
 
     @Override
-    public void d(Context context, String filePath, ImageView imageView) {
-        if (!f.q.a.a.z.c_2.a(context)) {
+    public void loadAlbumCover(Context context, String filePath, ImageView imageView) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
 
-        // The size here is fixed at 180 by 180 whatever the view's size. f uses 200 by 200, and e
-        // takes the size from its caller.
+        // The size here is fixed at 180 by 180 whatever the view's size. loadGridImage uses 200 by 200,
+        // and loadImage with a size takes it from its caller.
         Glide.with(context)
                 .asBitmap()
                 .load(filePath)
@@ -81,11 +82,11 @@ public class GlideImageLoader implements ImageEngine
 
     @Override
     public void loadImage(Context context, ImageView imageView, String link, int maxWidth, int maxHeight) {
-        if (!f.q.a.a.z.c_2.a(context)) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
 
-        // maxWidth and maxHeight are passed on unchecked, so zero or negative values reach v0 as
+        // maxWidth and maxHeight are passed on unchecked, so zero or negative values reach override as
         // given.
         Glide.with(context)
                 .load(link)
@@ -94,8 +95,8 @@ public class GlideImageLoader implements ImageEngine
     }
 
     @Override
-    public void f(Context context, String filePath, ImageView imageView) {
-        if (!f.q.a.a.z.c_2.a(context)) {
+    public void loadGridImage(Context context, String filePath, ImageView imageView) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
 
