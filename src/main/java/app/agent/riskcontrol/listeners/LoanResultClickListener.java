@@ -21,6 +21,6 @@ public final class LoanResultClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        HelperUtilsKt.openFileLink(activity, text);
+        HelperUtilsKt.viewDetail(activity, text, "", "");
     }
 }

@@ -119,7 +119,7 @@ public final class InsuranceRecordDataActivity extends AppActivity {
                 for (int i = 0; i < maintenanceBeans.toArray().length; i++) {
                     imageList.add(maintenanceBeans.get(i).getUrl());
                 }
-                HelperUtilsKt.showImagePreviewActivity(InsuranceRecordDataActivity.this, position, imageList);
+                HelperUtilsKt.browseBigImg(InsuranceRecordDataActivity.this, position, imageList);
             }
 
             @Override
@@ -240,7 +240,7 @@ public final class InsuranceRecordDataActivity extends AppActivity {
                 for (int i = 0; i < thirdReportBeans.toArray().length; i++) {
                     imageList.add(thirdReportBeans.get(i).getUrl());
                 }
-                HelperUtilsKt.showImagePreviewActivity(InsuranceRecordDataActivity.this, position, imageList);
+                HelperUtilsKt.browseBigImg(InsuranceRecordDataActivity.this, position, imageList);
             }
 
             @Override
@@ -348,7 +348,7 @@ public final class InsuranceRecordDataActivity extends AppActivity {
                 for (int i = 0; i < insuranceBeans.toArray().length; i++) {
                     imageList.add(insuranceBeans.get(i).getUrl());
                 }
-                HelperUtilsKt.showImagePreviewActivity(InsuranceRecordDataActivity.this, position, imageList);
+                HelperUtilsKt.browseBigImg(InsuranceRecordDataActivity.this, position, imageList);
             }
 
             @Override

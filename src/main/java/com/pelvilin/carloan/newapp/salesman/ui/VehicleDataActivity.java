@@ -326,7 +326,7 @@ public final class VehicleDataActivity extends AppActivity {
                 insuranceLayout.findViewById(R.id.llPaper).setVisibility(View.VISIBLE);
             }
         });
-        HelperUtilsKt.setupImageGridWithCaption(null, "", rv, this, "\u4e0a\u4f20\u7167\u7247", insurancePaperPhotos, insuranceBeans, maxImageCount, 4, true, false, maxImageCount == 0, null);
+        HelperUtilsKt.initRv(null, "", rv, this, "\u4e0a\u4f20\u7167\u7247", insurancePaperPhotos, insuranceBeans, maxImageCount, 4, true, false, maxImageCount == 0, null);
     }
 
     /**
@@ -379,7 +379,7 @@ public final class VehicleDataActivity extends AppActivity {
                     // set at once by exact name match. A field filled by OCR therefore has a code
                     // even before saveOrResolve runs.
                     if (!TextUtils.isEmpty(issuanceDate)) {
-                        carConditionText.setText(HelperUtilsKt.getPerformanceLevel(issuanceDate));
+                        carConditionText.setText(HelperUtilsKt.getCarCondition(issuanceDate));
                         for (int i = 0; i < carConditionList.toArray().length; i++) {
                             if (carConditionText.getText().toString().equals(carConditionList.get(i).getLabel())) {
                                 userAndCarDetail.getCarInformation().setCarCondition(carConditionList.get(i).getValue());
@@ -535,7 +535,7 @@ public final class VehicleDataActivity extends AppActivity {
                 maintenanceLayout.findViewById(R.id.llPaper).setVisibility(View.VISIBLE);
             }
         });
-        HelperUtilsKt.setupImageGridWithCaption(null, "", rv, this, "\u4e0a\u4f20\u7167\u7247", maintenancePhotos, maintenanceBeans, maxImageCount, 4, true, false, maxImageCount == 0, null);
+        HelperUtilsKt.initRv(null, "", rv, this, "\u4e0a\u4f20\u7167\u7247", maintenancePhotos, maintenanceBeans, maxImageCount, 4, true, false, maxImageCount == 0, null);
     }
 
     /* 点击查看维修报告，未缓存时向后台查询 */
@@ -554,7 +554,7 @@ public final class VehicleDataActivity extends AppActivity {
     private void initThirdReportPhotos() {
         View thirdReportView = findViewById(R.id.third_report);
         RecyclerView rv = thirdReportView.findViewById(R.id.recycler);
-        HelperUtilsKt.setupImageGridWithCaption(null, "", rv, this, "\u4e0a\u4f20\u56fe\u7247", thirdReportPhotos, thirdReportBeans, maxImageCount, 4, false, false, maxImageCount == 0, null);
+        HelperUtilsKt.initRv(null, "", rv, this, "\u4e0a\u4f20\u56fe\u7247", thirdReportPhotos, thirdReportBeans, maxImageCount, 4, false, false, maxImageCount == 0, null);
     }
 
     private boolean isQianLaiKfVehicle() {
@@ -883,14 +883,14 @@ public final class VehicleDataActivity extends AppActivity {
     private void initDrivingLicensePhotos() {
         View dplyoutView = findViewById(R.id.dplyout);
         RecyclerView rv = dplyoutView.findViewById(R.id.recycler);
-        HelperUtilsKt.setupImageGridWithCaption(null, "", rv, this, "\u4e0a\u4f20\u56fe\u7247", dplyoutPhotos, dplyoutBeans, maxImageCount, 4, false, false, maxImageCount == 0, null);
+        HelperUtilsKt.initRv(null, "", rv, this, "\u4e0a\u4f20\u56fe\u7247", dplyoutPhotos, dplyoutBeans, maxImageCount, 4, false, false, maxImageCount == 0, null);
     }
 
     /* 初始化其它外观照片 */
     private void initOtherAppearance() {
         View otherAppearanceView = findViewById(R.id.other_appearance);
         RecyclerView rv = otherAppearanceView.findViewById(R.id.recycler);
-        HelperUtilsKt.setupImageGridWithCaption(null, "", rv, this, "\u4e0a\u4f20\u56fe\u7247", otherAppearancePhotos, otherAppearanceBeans, maxImageCount, 4, false, false, maxImageCount == 0, null);
+        HelperUtilsKt.initRv(null, "", rv, this, "\u4e0a\u4f20\u56fe\u7247", otherAppearancePhotos, otherAppearanceBeans, maxImageCount, 4, false, false, maxImageCount == 0, null);
     }
 
     /* 初始化车型对比照片 */
@@ -903,7 +903,7 @@ public final class VehicleDataActivity extends AppActivity {
         else {
             View modelComparisonView = findViewById(R.id.model_comparison);
             RecyclerView rv = modelComparisonView.findViewById(R.id.recycler);
-            HelperUtilsKt.setupImageGridWithCaption(null, "", rv, this, "\u4e0a\u4f20\u56fe\u7247", modelComparisonPhotos, modelComparisonBeans, maxImageCount, 4, false, false, maxImageCount == 0, null);
+            HelperUtilsKt.initRv(null, "", rv, this, "\u4e0a\u4f20\u56fe\u7247", modelComparisonPhotos, modelComparisonBeans, maxImageCount, 4, false, false, maxImageCount == 0, null);
         }
     }
 
@@ -1271,7 +1271,7 @@ public final class VehicleDataActivity extends AppActivity {
             }
         } else {
             if (userAndCarDetail.getCarInformation() != null && !TextUtils.isEmpty(userAndCarDetail.getCarInformation().getCarIssueDate())) {
-                carConditionText.setText(HelperUtilsKt.getPerformanceLevel(userAndCarDetail.getCarInformation().getCarIssueDate()));
+                carConditionText.setText(HelperUtilsKt.getCarCondition(userAndCarDetail.getCarInformation().getCarIssueDate()));
                 for (int i = 0; i < carConditionList.toArray().length; i++) {
                     if (carConditionText.getText().toString().equals(carConditionList.get(i).getLabel())) {
                         userAndCarDetail.getCarInformation().setCarCondition(carConditionList.get(i).getValue());
@@ -2463,7 +2463,7 @@ public final class VehicleDataActivity extends AppActivity {
                     this.uploadVideo(this.carInspectionVideoImages, 0, this.carInspectionVideoIcon, "", "carInspectionVideo");
                     break;
                 }
-                HelperUtilsKt.playVideo(this, 0, ListExtKt.createList(this.carInspectionVideoBean.getUrl()));
+                HelperUtilsKt.browseVideo(this, 0, ListExtKt.createList(this.carInspectionVideoBean.getUrl()));
                 break;
             case R.id.llCgLjLs:
                 this.uploadImages(this.cgLjLsPhotos, 2, this.cgLjLsIcon, "", "clxj");
@@ -2765,7 +2765,7 @@ public final class VehicleDataActivity extends AppActivity {
                 // Choosing an issuance date rewrites the condition text from that date. Unlike the
                 // OCR path, it does not update conditionCode; saveOrResolve maps the name to a
                 // code later.
-                carConditionText.setText(HelperUtilsKt.getPerformanceLevel(date));
+                carConditionText.setText(HelperUtilsKt.getCarCondition(date));
                 break;
             case R.id.tv_registered_date:
                 registeredDateText.setText(date);
@@ -2790,14 +2790,14 @@ public final class VehicleDataActivity extends AppActivity {
         View maintenancePaperReportView = findViewById(R.id.maintenancePaperReportLayout);
         RecyclerView rv = maintenancePaperReportView.findViewById(R.id.recycler);
         // The callback keeps the required marks in sync as paper images are added or removed.
-        HelperUtilsKt.setupImageGridWithCallback(null, "", rv, this, "\u4e0a\u4f20\u56fe\u7247", maintenancePhotos, maintenanceBeans, maxImageCount, 4, false, false, maxImageCount == 0, null, () -> updateMaintenanceRedMust());
+        HelperUtilsKt.initRvWithOnDataUpdate(null, "", rv, this, "\u4e0a\u4f20\u56fe\u7247", maintenancePhotos, maintenanceBeans, maxImageCount, 4, false, false, maxImageCount == 0, null, () -> updateMaintenanceRedMust());
     }
 
     /** 初始化保险纸质上传区域。 */
     private void initInsurancePaperReport() {
         View insurancePaperReportView = findViewById(R.id.insurancePaperReportLayout);
         RecyclerView rv = insurancePaperReportView.findViewById(R.id.recycler);
-        HelperUtilsKt.setupImageGridWithCallback(null, "", rv, this, "\u4e0a\u4f20\u56fe\u7247", insurancePaperPhotos, insuranceBeans, maxImageCount, 4, false, false, maxImageCount == 0, null, () -> updateInsuranceRedMust());
+        HelperUtilsKt.initRvWithOnDataUpdate(null, "", rv, this, "\u4e0a\u4f20\u56fe\u7247", insurancePaperPhotos, insuranceBeans, maxImageCount, 4, false, false, maxImageCount == 0, null, () -> updateInsuranceRedMust());
     }
 
     private void updateCsPhotoLayout() {

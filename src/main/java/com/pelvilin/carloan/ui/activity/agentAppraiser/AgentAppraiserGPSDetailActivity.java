@@ -237,7 +237,7 @@ public class AgentAppraiserGPSDetailActivity extends AppActivity implements Base
         } else {
             tvName.setText("上传钥匙图片");
         }
-        HelperUtilsKt.setupImageGridWithCaption(null, "", recycler, this, "上传图片", keyPhotoItems, keyPhotoTimes, keyPhotoMode, 4, false, false, keyPhotoMode == 0,null);
+        HelperUtilsKt.initRv(null, "", recycler, this, "上传图片", keyPhotoItems, keyPhotoTimes, keyPhotoMode, 4, false, false, keyPhotoMode == 0,null);
 
     }
 
@@ -250,7 +250,7 @@ public class AgentAppraiserGPSDetailActivity extends AppActivity implements Base
         } else {
             tvName.setText("上传钥匙视频");
         }
-        HelperUtilsKt.setupImageGridDefaults(null, "", recycler, this, "上传视频", keyVideoItems, keyVideoTimes, keyVideoMode, 4, false, false, keyVideoMode == 0,1);
+        HelperUtilsKt.initRvVideo(null, "", recycler, this, "上传视频", keyVideoItems, keyVideoTimes, keyVideoMode, 4, false, false, keyVideoMode == 0,1);
 
     }
 
@@ -322,7 +322,7 @@ public class AgentAppraiserGPSDetailActivity extends AppActivity implements Base
                 for (int i = 0; i < gpsAdapter.getData().toArray().length; i++) {
                     list.add(((GpsInformationBean)gpsAdapter.getData().get(i)).getLocationUrl());
                 }
-                HelperUtilsKt.showImagePreviewActivity(this,position,list);
+                HelperUtilsKt.browseBigImg(this,position,list);
 
             } else {
                 pickImages(position,"location");
@@ -332,7 +332,7 @@ public class AgentAppraiserGPSDetailActivity extends AppActivity implements Base
                 for (int i = 0; i < gpsAdapter.getData().toArray().length; i++) {
                     list.add(((GpsInformationBean)gpsAdapter.getData().get(i)).getOnlineUrl());
                 }
-                HelperUtilsKt.showImagePreviewActivity(this,position,list);
+                HelperUtilsKt.browseBigImg(this,position,list);
 
             } else {
                 pickImages(position,"net");
@@ -342,7 +342,7 @@ public class AgentAppraiserGPSDetailActivity extends AppActivity implements Base
             for (int i = 0; i < gpsAdapter.getData().toArray().length; i++) {
                 list.add(((GpsInformationBean)gpsAdapter.getData().get(i)).getDeviceUrl());
             }
-            HelperUtilsKt.showImagePreviewActivity(this,position,list);
+            HelperUtilsKt.browseBigImg(this,position,list);
 
         }else if( itemView.getId()==R.id.iv_delete  ){
         }

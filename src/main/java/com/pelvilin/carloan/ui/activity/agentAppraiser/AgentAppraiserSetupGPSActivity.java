@@ -241,7 +241,7 @@ public class AgentAppraiserSetupGPSActivity extends AppActivity implements BaseA
                 for (int i = 0; i < gpsAdapter.getData().toArray().length; i++) {
                     urlList.add(gpsAdapter.getData().get(i).getLocationUrl());
                 }
-                HelperUtilsKt.showImagePreviewActivity(this, position, urlList);
+                HelperUtilsKt.browseBigImg(this, position, urlList);
             } else {
                 pickAndUploadImage(position, "location");
             }
@@ -250,7 +250,7 @@ public class AgentAppraiserSetupGPSActivity extends AppActivity implements BaseA
                 for (int i = 0; i < gpsAdapter.getData().toArray().length; i++) {
                     urlList.add(gpsAdapter.getData().get(i).getOnlineUrl());
                 }
-                HelperUtilsKt.showImagePreviewActivity(this, position, urlList);
+                HelperUtilsKt.browseBigImg(this, position, urlList);
             } else {
                 pickAndUploadImage(position, "net");
             }
@@ -259,7 +259,7 @@ public class AgentAppraiserSetupGPSActivity extends AppActivity implements BaseA
             for (int i = 0; i < gpsAdapter.getData().toArray().length; i++) {
                 urlList.add(gpsAdapter.getData().get(i).getDeviceUrl());
             }
-            HelperUtilsKt.showImagePreviewActivity(this, position, urlList);
+            HelperUtilsKt.browseBigImg(this, position, urlList);
         } else if (childView.getId() == R.id.iv_delete) {
             // The item id is read when the dialog is confirmed, not when the icon is tapped.
             new CountdownDialog.ConfirmDialog(AgentAppraiserSetupGPSActivity.this).setMessage("是否确认删除设备信息").setListener(new AppraiserGpsIndexCallback(this, position)).show();
@@ -433,7 +433,7 @@ public class AgentAppraiserSetupGPSActivity extends AppActivity implements BaseA
 
     private void setupKeyImageList() {
         RecyclerView spareKeyList = findViewById(R.id.sparekeylyout).findViewById(R.id.recycler);
-        HelperUtilsKt.setupImageGridWithCaption(null, "", spareKeyList, this, "上传图片", keyImageMedia, keyImageTimes, imageMode, 4, false, false, imageMode == 0, null);
+        HelperUtilsKt.initRv(null, "", spareKeyList, this, "上传图片", keyImageMedia, keyImageTimes, imageMode, 4, false, false, imageMode == 0, null);
     }
 
     private void setupKeyVideoList() {
@@ -442,7 +442,7 @@ public class AgentAppraiserSetupGPSActivity extends AppActivity implements BaseA
         uploadTV.setText("备用钥匙视频");
 
         RecyclerView recyclerView = sparekeyVideolyout.findViewById(R.id.recycler);
-        HelperUtilsKt.setupVideoGridWithCaption(null, "", recyclerView, this, "上传视频", keyVideoMedia, keyVideoTimes, videoMode, 4, false, false, videoMode == 0, 1);
+        HelperUtilsKt.initRvVideo(null, "", recyclerView, this, "上传视频", keyVideoMedia, keyVideoTimes, videoMode, 4, false, false, videoMode == 0, 1);
     }
 
     /**

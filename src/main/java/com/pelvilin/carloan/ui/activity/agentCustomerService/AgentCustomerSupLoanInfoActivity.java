@@ -279,7 +279,7 @@ public final class AgentCustomerSupLoanInfoActivity extends AppActivity {
                     if (firstBean != null) {
                         ArrayList<String> images = new ArrayList<>();
                         images.add(firstBean.getUrl());
-                        HelperUtilsKt.previewImages(AgentCustomerSupLoanInfoActivity.this, 0, images);
+                        HelperUtilsKt.browseBigImg(AgentCustomerSupLoanInfoActivity.this, 0, images);
                     }
                 } else {
                     // index and type are both the slot number, 0 to 2. index is stored in the
@@ -295,7 +295,7 @@ public final class AgentCustomerSupLoanInfoActivity extends AppActivity {
                     if (secondBean != null) {
                         ArrayList<String> images = new ArrayList<>();
                         images.add(secondBean.getUrl());
-                        HelperUtilsKt.previewImages(AgentCustomerSupLoanInfoActivity.this, 0, images);
+                        HelperUtilsKt.browseBigImg(AgentCustomerSupLoanInfoActivity.this, 0, images);
                     }
                 } else {
                     pickImages(secondImages, 1, secondImageView, "", 1);
@@ -309,7 +309,7 @@ public final class AgentCustomerSupLoanInfoActivity extends AppActivity {
                     if (thirdBean != null) {
                         ArrayList<String> images = new ArrayList<>();
                         images.add(thirdBean.getUrl());
-                        HelperUtilsKt.previewImages(AgentCustomerSupLoanInfoActivity.this, 0, images);
+                        HelperUtilsKt.browseBigImg(AgentCustomerSupLoanInfoActivity.this, 0, images);
                     }
                 } else {
                     pickImages(thirdImages, 2, thirdImageView, "", 2);
@@ -428,7 +428,7 @@ public final class AgentCustomerSupLoanInfoActivity extends AppActivity {
         RecyclerView recyclerView = view.findViewById(R.id.recycler);
         // Same setup as bindOtherDataView apart from the title and the lists. mode is read at this
         // moment, so later changes to it do not reach the list.
-        HelperUtilsKt.bindImageList(
+        HelperUtilsKt.initRv(
                 null,
                 "",
                 recyclerView,
@@ -446,7 +446,7 @@ public final class AgentCustomerSupLoanInfoActivity extends AppActivity {
         View view = findViewById(R.id.legal_other_data);
         ((TextView) view.findViewById(R.id.tv_title)).setText("其他补件");
         RecyclerView recyclerView = view.findViewById(R.id.recycler);
-        HelperUtilsKt.bindImageList(
+        HelperUtilsKt.initRv(
                 null,
                 "",
                 recyclerView,

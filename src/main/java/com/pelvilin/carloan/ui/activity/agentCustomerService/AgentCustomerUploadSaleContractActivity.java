@@ -53,7 +53,7 @@ public final class AgentCustomerUploadSaleContractActivity extends AppActivity {
 
     private void initHouseImages() {
         RecyclerView rvHouse = findViewById(R.id.house_recycler);
-        HelperUtilsKt.setupImageGridWithCaption(
+        HelperUtilsKt.initRv(
                 null,
                 "", rvHouse, this, "上传图片", filelist2, houseTimes, maxCount, 4, false, false, maxCount == 0, null);
     }
@@ -304,7 +304,7 @@ public final class AgentCustomerUploadSaleContractActivity extends AppActivity {
         TextView tvTitle = rentLayout.findViewById(R.id.tv_title);
         tvTitle.setText("先付租金");
         RecyclerView recyclerView = rentLayout.findViewById(R.id.recycler);
-        HelperUtilsKt.setupImageGridWithCaption(
+        HelperUtilsKt.initRv(
                 null,
                 "", recyclerView, this, "上传图片", filelist, fileTimes, maxCount, 4, false, false, maxCount == 0, null);
     }

@@ -297,7 +297,7 @@ public final class AgentEditUserInputDataActivity extends AppActivity {
         showLeftRed(maintenanceRecord);
         RecyclerView mainRecyclerView = maintenanceRecord.findViewById(R.id.recycler);
         String title1 = "";
-        HelperUtilsKt.setupImageGridWithCaption(null,title1,mainRecyclerView,this ,string, illegalImages, illegalBeans,maxImageCount , 4, false, false, maxImageCount==0, null);
+        HelperUtilsKt.initRv(null,title1,mainRecyclerView,this ,string, illegalImages, illegalBeans,maxImageCount , 4, false, false, maxImageCount==0, null);
    }
 
     private void setupDriverLicense() {
@@ -308,7 +308,7 @@ public final class AgentEditUserInputDataActivity extends AppActivity {
         RecyclerView mainRecyclerView = driverView.findViewById(R.id.recycler);
         String title1 = "";
         String string = "上传图片";
-        HelperUtilsKt.setupImageGridWithCaption(null, title1, mainRecyclerView, this, string, driverImages, driverBeans, maxImageCount, 4, false, false, maxImageCount == 0, null);
+        HelperUtilsKt.initRv(null, title1, mainRecyclerView, this, string, driverImages, driverBeans, maxImageCount, 4, false, false, maxImageCount == 0, null);
     }
 
     /**
@@ -406,7 +406,7 @@ public final class AgentEditUserInputDataActivity extends AppActivity {
         String string = "上传图片";
         title.setText("联系人截图");
         RecyclerView mainRecyclerView = emergencyView.findViewById(R.id.recycler);
-        HelperUtilsKt.setupImageGridWithCaption(null, title1, mainRecyclerView, this, string, emergencyImages, emergencyBeans, maxImageCount, 4, false, false, maxImageCount == 0, null);
+        HelperUtilsKt.initRv(null, title1, mainRecyclerView, this, string, emergencyImages, emergencyBeans, maxImageCount, 4, false, false, maxImageCount == 0, null);
     }
 
     private void setupAnnualCheckRecord() {
@@ -417,7 +417,7 @@ public final class AgentEditUserInputDataActivity extends AppActivity {
         String string = "上传图片";
         title.setText("年检截图");
         RecyclerView mainRecyclerView = annualCheck.findViewById(R.id.recycler);
-        HelperUtilsKt.setupImageGridWithCaption(null, title1, mainRecyclerView, this, string, annualImages, annualBeans, maxImageCount, 4, false, false, maxImageCount == 0, null);
+        HelperUtilsKt.initRv(null, title1, mainRecyclerView, this, string, annualImages, annualBeans, maxImageCount, 4, false, false, maxImageCount == 0, null);
     }
 
     private void setupCreditReport() {
@@ -428,7 +428,7 @@ public final class AgentEditUserInputDataActivity extends AppActivity {
         String string = "上传图片";
         title.setText("征信报告");
         RecyclerView mainRecyclerView = creditReport.findViewById(R.id.recycler);
-        HelperUtilsKt.setupImageGridWithCaption(null, title1, mainRecyclerView, this, string, creditImages, creditBeans, maxImageCount, 4, false, false, maxImageCount == 0, null);
+        HelperUtilsKt.initRv(null, title1, mainRecyclerView, this, string, creditImages, creditBeans, maxImageCount, 4, false, false, maxImageCount == 0, null);
     }
 
     private void setupFirstPaymentVoucher() {
@@ -439,7 +439,7 @@ public final class AgentEditUserInputDataActivity extends AppActivity {
         String string = "上传图片";
         title.setText("首付款凭证");
         RecyclerView mainRecyclerView = firstPaymentVoucher.findViewById(R.id.recycler);
-        HelperUtilsKt.setupImageGridWithCaption(null, title1, mainRecyclerView, this, string, firstPaymentImages, firstPaymentBeans, maxImageCount, 4, false, false, maxImageCount == 0, null);
+        HelperUtilsKt.initRv(null, title1, mainRecyclerView, this, string, firstPaymentImages, firstPaymentBeans, maxImageCount, 4, false, false, maxImageCount == 0, null);
     }
 
     private void setupThirdTestReport() {
@@ -452,7 +452,7 @@ public final class AgentEditUserInputDataActivity extends AppActivity {
         String string = "上传图片";
         title.setText("第三方检测报告");
         RecyclerView mainRecyclerView = thirdTestReport.findViewById(R.id.recycler);
-        HelperUtilsKt.setupImageGridWithCaption(null, title1, mainRecyclerView, this, string, thirdTestImages, thirdTestBeans, maxImageCount, 4, false, false, maxImageCount == 0, null);
+        HelperUtilsKt.initRv(null, title1, mainRecyclerView, this, string, thirdTestImages, thirdTestBeans, maxImageCount, 4, false, false, maxImageCount == 0, null);
     }
 
     private void setupAuxiliaryMaterial() {
@@ -469,7 +469,7 @@ public final class AgentEditUserInputDataActivity extends AppActivity {
         String string = "上传图片";
         title.setText("辅助材料");
         RecyclerView mainRecyclerView = auxiliaryMaterial.findViewById(R.id.recycler);
-        HelperUtilsKt.setupImageGridWithCaption(null, title1, mainRecyclerView, this, string, auxImages, auxBeans, maxImageCount, 4, false, false, maxImageCount == 0, null);
+        HelperUtilsKt.initRv(null, title1, mainRecyclerView, this, string, auxImages, auxBeans, maxImageCount, 4, false, false, maxImageCount == 0, null);
     }
 
     /**
@@ -723,7 +723,7 @@ public final class AgentEditUserInputDataActivity extends AppActivity {
         RecyclerView fcImageView = root.findViewById(R.id.recycler_fc);
         String title1 = "";
         String string = "上传图片";
-        HelperUtilsKt.setupImageGridWithCaption(null, title1, fcImageView, this, string, fcImages, houseBeans, maxImageCount, 3, false, false, maxImageCount == 0, null);
+        HelperUtilsKt.initRv(null, title1, fcImageView, this, string, fcImages, houseBeans, maxImageCount, 3, false, false, maxImageCount == 0, null);
     }
 
     private void setupDealerCertificate(View v) {
@@ -739,7 +739,7 @@ public final class AgentEditUserInputDataActivity extends AppActivity {
         dcLayout.setVisibility(View.GONE);
         wcszmCheck.setOnCheckedChangeListener((buttonView, isChecked) -> onFirstCertChecked(buttonView, isChecked));
         ycszmCheck.setOnCheckedChangeListener((buttonView, isChecked) -> onSecondCertChecked(buttonView, isChecked));
-        HelperUtilsKt.setupImageGridWithCaption(null, "", dealerRecycler, this, "上传照片", dealerCertImages, dealerCertBeans, maxImageCount, 3, false, false, maxImageCount == 0, null);
+        HelperUtilsKt.initRv(null, "", dealerRecycler, this, "上传照片", dealerCertImages, dealerCertBeans, maxImageCount, 3, false, false, maxImageCount == 0, null);
     }
 
     /**

@@ -52,7 +52,7 @@ public class ImageGridListener implements PictureAdapter.MediaActionListener {
         for (int i=0;i<list.toArray().length;i++) {
             beans.add(((TimesBean) list.get(i)).getUrl());
         }
-        HelperUtilsKt.showImagePreviewActivity(activity, position, beans);
+        HelperUtilsKt.browseBigImg(activity, position, beans);
     }
 
     @Override

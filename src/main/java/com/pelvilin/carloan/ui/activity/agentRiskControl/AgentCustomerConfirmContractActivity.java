@@ -293,7 +293,7 @@ public class AgentCustomerConfirmContractActivity extends AppActivity {
                 for (int i = 0; i < picDataTimes.toArray().length; i++) {
                     picUrls.add(picDataTimes.get(i).getUrl());
                 }
-                HelperUtilsKt.showImagePreviewActivity(AgentCustomerConfirmContractActivity.this, position, picUrls);
+                HelperUtilsKt.browseBigImg(AgentCustomerConfirmContractActivity.this, position, picUrls);
             }
 
             @Override

@@ -195,7 +195,7 @@ public final class AgentCustomerManageBusinessActivity
         RecyclerView recycler = v.findViewById(R.id.dyhz_recycler);
         v.findViewById(R.id.tv_red_must).setVisibility(View.VISIBLE);
         // The last flag is true in modes 1 and 2, where m2 has already set picLimit to 0.
-        HelperUtilsKt.setupImageGridWithCaption(null, "", recycler, this,"上传图片",certificatePics, certificateTimes, picLimit, 4, false, false,picLimit == 0, null);
+        HelperUtilsKt.initRv(null, "", recycler, this,"上传图片",certificatePics, certificateTimes, picLimit, 4, false, false,picLimit == 0, null);
     }
 
     /**
@@ -204,7 +204,7 @@ public final class AgentCustomerManageBusinessActivity
     private void setupRegistrationPicker() {
         View v = findViewById(R.id.registration_certificate_picture);
         RecyclerView recycler =v.findViewById(R.id.recycler);
-        HelperUtilsKt.setupImageGridWithCaption(null, "", recycler, this,"上传图片",registrationPics,registrationTimes, picLimit, 4, false, false,picLimit == 0, null);
+        HelperUtilsKt.initRv(null, "", recycler, this,"上传图片",registrationPics,registrationTimes, picLimit, 4, false, false,picLimit == 0, null);
     }
 
     /**
@@ -224,7 +224,7 @@ public final class AgentCustomerManageBusinessActivity
         v.findViewById(R.id.tv_red_must).setVisibility(View.VISIBLE);
         tv.setText("抵押后行驶证");
         RecyclerView recycler = v.findViewById(R.id.recycler);
-        HelperUtilsKt.setupImageGridWithCaption(null, "", recycler, this,"上传图片",mortgagePics, mortgageTimes, picLimit, 4, false, false,picLimit == 0, null);
+        HelperUtilsKt.initRv(null, "", recycler, this,"上传图片",mortgagePics, mortgageTimes, picLimit, 4, false, false,picLimit == 0, null);
     }
 
 
@@ -266,7 +266,7 @@ public final class AgentCustomerManageBusinessActivity
             saveButton.setVisibility(View.GONE);
             // For these loan types submit is enabled only when an order exists and its status is
             // 201, 202, 301 or 205. A null order gives false.
-            HelperUtilsKt.setClickableAndClear(submitButton, detailBean.getOrder() != null && ((detailBean.getOrder().getStatus() == 201) || (detailBean.getOrder().getStatus() == 202) || (detailBean.getOrder().getStatus() == 301) || (detailBean.getOrder().getStatus() == 205)));
+            HelperUtilsKt.clickable(submitButton, detailBean.getOrder() != null && ((detailBean.getOrder().getStatus() == 201) || (detailBean.getOrder().getStatus() == 202) || (detailBean.getOrder().getStatus() == 301) || (detailBean.getOrder().getStatus() == 205)));
         }else {
             btnPledge.setVisibility(View.GONE);
             saveButton.setVisibility(View.VISIBLE);
@@ -507,7 +507,7 @@ public final class AgentCustomerManageBusinessActivity
         // again overwrites the earlier job.
         countdownJob[0] = HelperUtilsKt.countDown(this, 1000, 4, null,
                 seconds -> {
-                    dialog.getConfirmView().setText(HelperUtilsKt.joinText(seconds, "秒后确认"));
+                    dialog.getConfirmView().setText(HelperUtilsKt.anyAppend(seconds, "秒后确认"));
                     return Unit.INSTANCE;
                 },
                 () -> {

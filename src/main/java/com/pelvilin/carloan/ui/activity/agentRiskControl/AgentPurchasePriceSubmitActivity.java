@@ -86,7 +86,7 @@ public class AgentPurchasePriceSubmitActivity extends AppActivity {
             }
         }
         RecyclerView recyclerView = this.binding.recyclerView;
-        HelperUtilsKt.bindImageList(null, "", recyclerView, this, "上传图片", this.imageItems, this.imageBeans, this.maxPictures, 4, false, false, this.maxPictures == 0, null);
+        HelperUtilsKt.initRv(null, "", recyclerView, this, "上传图片", this.imageItems, this.imageBeans, this.maxPictures, 4, false, false, this.maxPictures == 0, null);
     }
 
     @Override

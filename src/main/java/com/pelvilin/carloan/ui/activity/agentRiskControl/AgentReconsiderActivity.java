@@ -88,7 +88,7 @@ public class AgentReconsiderActivity extends AppActivity {
      * 展示图片选择器
      */
     private void showPicturePicker() {
-        HelperUtilsKt.setupImageGridWithCaption(null, "", recyclerView, this, "上传图片",
+        HelperUtilsKt.initRv(null, "", recyclerView, this, "上传图片",
                 pictures, timesList, maxPicCount, 4,
                 false, false, false, null);
     }

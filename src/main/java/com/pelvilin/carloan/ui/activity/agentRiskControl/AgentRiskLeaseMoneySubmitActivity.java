@@ -193,7 +193,7 @@ public class AgentRiskLeaseMoneySubmitActivity extends AppActivity{
 
         // Photos go into picList and timesList, up to maxPicCount (10); timesList is later sent as
         // the approval images.
-        HelperUtilsKt.setupImageGridWithCaption(null,"",rvPic,this,"上传照片",
+        HelperUtilsKt.initRv(null,"",rvPic,this,"上传照片",
                 picList,timesList,maxPicCount,4,false,false,false,null);
 
         // Read-only limit types hide both special-approval sections, so this must stay after the

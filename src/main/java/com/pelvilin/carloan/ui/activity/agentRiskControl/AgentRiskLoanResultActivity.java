@@ -365,7 +365,7 @@ public class AgentRiskLoanResultActivity extends AppActivity {
                 gtpzImages.add(media);
             }
         }
-        HelperUtilsKt.setupImageGridWithCaption(
+        HelperUtilsKt.initRv(
                 null,
                 "",
                 findViewById(R.id.rvGtpz),
@@ -523,7 +523,7 @@ public class AgentRiskLoanResultActivity extends AppActivity {
     }
 
     private void loadExtraImages() {
-        HelperUtilsKt.setupImageGridWithCaption(
+        HelperUtilsKt.initRv(
                 null,
                 "",
                 viewBinding.rvWth,
@@ -550,7 +550,7 @@ public class AgentRiskLoanResultActivity extends AppActivity {
                 psljtImages.add(media);
             }
         }
-        HelperUtilsKt.setupImageGridWithCaption(
+        HelperUtilsKt.initRv(
                 null,
                 "",
                 findViewById(R.id.rv_psljt),
@@ -577,7 +577,7 @@ public class AgentRiskLoanResultActivity extends AppActivity {
                 contractImages.add(media);
             }
         }
-        HelperUtilsKt.setupImageGridWithCaption(
+        HelperUtilsKt.initRv(
                 null,
                 "",
                 viewBinding.rvContract,
@@ -610,7 +610,7 @@ public class AgentRiskLoanResultActivity extends AppActivity {
         if ((isStatusOne() || isStatusTwo()) && guarantorTimes.isEmpty()) {
             viewBinding.llBj.setVisibility(View.GONE);
         }
-        HelperUtilsKt.setupImageGridWithCaption(
+        HelperUtilsKt.initRv(
                 null,
                 "",
                 findViewById(R.id.rv_guarantor),
@@ -637,7 +637,7 @@ public class AgentRiskLoanResultActivity extends AppActivity {
                 creditImages.add(media);
             }
         }
-        HelperUtilsKt.setupImageGridWithCaption(
+        HelperUtilsKt.initRv(
                 null,
                 "",
                 viewBinding.rvCredit,
@@ -664,7 +664,7 @@ public class AgentRiskLoanResultActivity extends AppActivity {
                 wechatImages.add(media);
             }
         }
-        HelperUtilsKt.setupImageGridWithCaption(
+        HelperUtilsKt.initRv(
                 null,
                 "",
                 viewBinding.rvWechat,
@@ -682,7 +682,7 @@ public class AgentRiskLoanResultActivity extends AppActivity {
     }
 
     private void copyDetailText(String text, View view) {
-        HelperUtilsKt.showFileViewer(this, text);
+        HelperUtilsKt.viewDetail(this, text, "", "");
     }
 
     @Override
@@ -727,7 +727,7 @@ public class AgentRiskLoanResultActivity extends AppActivity {
                 }
                 //跟投金额
                 if (LoanTypeUtils.isFollowInvestType(detailBean)) {
-                    viewBinding.tvFollowingInvestmentAmount.setText(HelperUtilsKt.joinText("￥", StringExtKt.getNonemptyText(detailBean.getLoanInformation().getFollowInvestmentAmount(), "--")));
+                    viewBinding.tvFollowingInvestmentAmount.setText(HelperUtilsKt.anyAppend("￥", StringExtKt.getNonemptyText(detailBean.getLoanInformation().getFollowInvestmentAmount(), "--")));
                 }
                 if (getString("id").equals("1") || getString("id").equals("2")) {
                     tvTimes.setText(detailBean.getLoanInformation().getLendingType() + "笔");
@@ -853,7 +853,7 @@ public class AgentRiskLoanResultActivity extends AppActivity {
                         if (image1 != null) {
                             ArrayList<String> images = new ArrayList<>();
                             images.add(image1);
-                            HelperUtilsKt.showImagePreviewActivity(this, 0, images);
+                            HelperUtilsKt.browseBigImg(this, 0, images);
                         }
                     }
                 }
@@ -867,7 +867,7 @@ public class AgentRiskLoanResultActivity extends AppActivity {
                         if (image2 != null) {
                             ArrayList<String> images = new ArrayList<>();
                             images.add(image2);
-                            HelperUtilsKt.showImagePreviewActivity(this, 0, images);
+                            HelperUtilsKt.browseBigImg(this, 0, images);
                         }
                     }
                 }
@@ -1339,7 +1339,7 @@ public class AgentRiskLoanResultActivity extends AppActivity {
             submitButton.setText("提交");
             if (LoanTypeUtils.isFollowInvestType(detailBean)) {
                 viewBinding.stvTip.setVisibility(View.GONE);
-                viewBinding.stvTip.setText(HelperUtilsKt.joinText("注：跟投保证金剩余金额为：",
+                viewBinding.stvTip.setText(HelperUtilsKt.anyAppend("注：跟投保证金剩余金额为：",
                         StringExtKt.getNonemptyText(detailBean.getLoanInformation().getSecurityMoney(), "--"
                         ), "元"));
                 showPhotoSection();
