@@ -72,6 +72,24 @@ public final class RiskLeaseMoneySubmitBinding implements ViewBinding {
     @NonNull
     public final RegexEditText tvRentAmount;
 
+    @NonNull
+    public final LinearLayout layoutSpecialApproval;
+
+    @NonNull
+    public final LinearLayout layoutSpecialSubmit;
+
+    @NonNull
+    public final TextView tvMissingInfoRemark;
+
+    @NonNull
+    public final TextView tvSubmitRemark;
+
+    @NonNull
+    public final LinearLayout layoutPayFirstAmount;
+
+    @NonNull
+    public final RegexEditText etPayFirstAmount;
+
     private RiskLeaseMoneySubmitBinding(@NonNull LinearLayout rootView, @NonNull AppCompatButton btnFbStart,
             @NonNull AppCompatButton btnSave, @NonNull AppCompatButton btnSpecialApproval,
             @NonNull AppCompatButton btnStart, @NonNull RegexEditText etCauseRejection,
@@ -79,7 +97,7 @@ public final class RiskLeaseMoneySubmitBinding implements ViewBinding {
             @NonNull LinearLayout llRemarkTitle, @NonNull LinearLayout llRentMoney,
             @NonNull ShapeLinearLayout sllRemark, @NonNull TextView tvCustomerTitle,
             @NonNull TextView tvRemarkValue, @NonNull TextView tvRemarkValue2,
-            @NonNull RegexEditText tvRentAmount) {
+            @NonNull RegexEditText tvRentAmount, @NonNull LinearLayout layoutSpecialApproval, @NonNull LinearLayout layoutSpecialSubmit, @NonNull TextView tvMissingInfoRemark, @NonNull TextView tvSubmitRemark, @NonNull LinearLayout layoutPayFirstAmount, @NonNull RegexEditText etPayFirstAmount) {
         this.rootView = rootView;
         this.btnFbStart = btnFbStart;
         this.btnSave = btnSave;
@@ -95,6 +113,12 @@ public final class RiskLeaseMoneySubmitBinding implements ViewBinding {
         this.tvRemarkValue = tvRemarkValue;
         this.tvRemarkValue2 = tvRemarkValue2;
         this.tvRentAmount = tvRentAmount;
+        this.layoutSpecialApproval = layoutSpecialApproval;
+        this.layoutSpecialSubmit = layoutSpecialSubmit;
+        this.tvMissingInfoRemark = tvMissingInfoRemark;
+        this.tvSubmitRemark = tvSubmitRemark;
+        this.layoutPayFirstAmount = layoutPayFirstAmount;
+        this.etPayFirstAmount = etPayFirstAmount;
     }
 
     @Override
@@ -220,10 +244,46 @@ public final class RiskLeaseMoneySubmitBinding implements ViewBinding {
             }
 
             // The root must be a LinearLayout, or this cast throws ClassCastException.
+            id = R.id.layout_special_approval;
+            LinearLayout layoutSpecialApproval = rootView.findViewById(id);
+            if (layoutSpecialApproval == null) {
+              break missingId;
+            }
+
+            id = R.id.layout_special_submit;
+            LinearLayout layoutSpecialSubmit = rootView.findViewById(id);
+            if (layoutSpecialSubmit == null) {
+              break missingId;
+            }
+
+            id = R.id.tv_missing_info_remark;
+            TextView tvMissingInfoRemark = rootView.findViewById(id);
+            if (tvMissingInfoRemark == null) {
+              break missingId;
+            }
+
+            id = R.id.tv_submit_remark;
+            TextView tvSubmitRemark = rootView.findViewById(id);
+            if (tvSubmitRemark == null) {
+              break missingId;
+            }
+
+            id = R.id.layout_pay_first_amount;
+            LinearLayout layoutPayFirstAmount = rootView.findViewById(id);
+            if (layoutPayFirstAmount == null) {
+              break missingId;
+            }
+
+            id = R.id.et_pay_first_amount;
+            RegexEditText etPayFirstAmount = rootView.findViewById(id);
+            if (etPayFirstAmount == null) {
+              break missingId;
+            }
+
             return new RiskLeaseMoneySubmitBinding((LinearLayout) rootView, btnFbStart, btnSave,
                     btnSpecialApproval, btnStart, etCauseRejection, etMoney, binding_icUserInfo,
                     llRemarkTitle, llRentMoney, sllRemark, tvCustomerTitle, tvRemarkValue,
-                    tvRemarkValue2, tvRentAmount);
+                    tvRemarkValue2, tvRentAmount, layoutSpecialApproval, layoutSpecialSubmit, tvMissingInfoRemark, tvSubmitRemark, layoutPayFirstAmount, etPayFirstAmount);
         }
         // id still holds the value set just before the break, so the message names the view that
         // was missing.

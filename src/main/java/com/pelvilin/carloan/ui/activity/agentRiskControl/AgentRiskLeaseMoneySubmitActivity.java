@@ -25,13 +25,12 @@ import com.pelvilin.carloan.http.response.LoanInformationBean;
 import com.pelvilin.carloan.http.response.TimesBean;
 import com.pelvilin.carloan.http.response.UserAndCarDetailBean;
 
-import e.b.f.u.d0;
 
 
 import app.aop.SingleClick;
 import com.pelvilin.carloan.app.AppActivity;
 import app.ui.binding.RiskLeaseMoneySubmitBinding;
-import app.ui.binding.RiskCustomerInfoLayoutBinding;
+import app.ui.binding.IcUserInfoBinding;
 import app.helper.ListExtKt;
 import app.helper.ViewExtensions;
 import app.helper.FilterHelperKt;
@@ -44,6 +43,7 @@ import app.util2.HelperUtilsKt;
 import app.util2.LoanTypeUtils;
 
 import java.util.ArrayList;
+import java.math.BigDecimal;
 import java.util.List;
 import com.hjq.base.BaseDialog;
 import com.hjq.base.BaseActivity;
@@ -72,7 +72,7 @@ public class AgentRiskLeaseMoneySubmitActivity extends AppActivity{
     private final List<TimesBean> timesList = new java.util.ArrayList<>();
 
     private RiskLeaseMoneySubmitBinding binding;
-    private RiskCustomerInfoLayoutBinding loanInfoBinding;
+    private IcUserInfoBinding loanInfoBinding;
 
     /**
      * The success listener runs only when this screen finishes with RESULT_OK.
@@ -144,14 +144,14 @@ public class AgentRiskLeaseMoneySubmitActivity extends AppActivity{
         }
 
         if (carInfo!=null&&carInfo.getLoanInformation()!=null&&
-                !ListExtKt.isNullOrEmptyString(carInfo.getLoanInformation().getMissingInfoRemark())) {
+                !ListExtKt.isNullOrEmptyString(carInfo.getLoanInformation().getMaterialsMissingContent())) {
             binding.tvMissingInfoRemark.setText(HelperUtilsKt.anyAppend("缺资料备注：",
-                    StringExtKt.getNonemptyText(carInfo.getLoanInformation().getMissingInfoRemark(),"无")));
+                    StringExtKt.getNonemptyText(carInfo.getLoanInformation().getMaterialsMissingContent(),"无")));
         }
-        if (carInfo!=null&&carInfo.getSubmitRecord() !=null&&carInfo.getSubmitRecord().getInfo()!=null&&
-                !ListExtKt.isNullOrEmptyString(carInfo.getSubmitRecord().getInfo().getRemark())) {
+        if (carInfo!=null&&carInfo.getLastAuditInformation() !=null&&carInfo.getLastAuditInformation().getRemarkInfo()!=null&&
+                !ListExtKt.isNullOrEmptyString(carInfo.getLastAuditInformation().getRemarkInfo().getRemark())) {
             binding.tvSubmitRemark.setText(HelperUtilsKt.anyAppend("提交备注：",
-                    StringExtKt.getNonemptyText(carInfo.getSubmitRecord().getInfo().getRemark(),"无")));
+                    StringExtKt.getNonemptyText(carInfo.getLastAuditInformation().getRemarkInfo().getRemark(),"无")));
         }
 
 
@@ -165,12 +165,12 @@ public class AgentRiskLeaseMoneySubmitActivity extends AppActivity{
         // The approved amount takes precedence over the applied amount when prefilling the lending
         // amount.
         if (carInfo!=null&&carInfo.getLoanInformation()!=null) {
-            if (carInfo.getLoanInformation().getApprovedLendingAmount()==null){
-                if (carInfo.getLoanInformation().getApplyLendingAmount()!=null){
-                    moneyEdit.setText(carInfo.getLoanInformation().getApplyLendingAmount().toString());
+            if (carInfo.getLoanInformation().getComputedLendingAmount()==null){
+                if (carInfo.getLoanInformation().getNeedAmount()!=null){
+                    moneyEdit.setText(carInfo.getLoanInformation().getNeedAmount().toString());
                 }
             }else{
-                moneyEdit.setText(carInfo.getLoanInformation().getApprovedLendingAmount().toString());
+                moneyEdit.setText(carInfo.getLoanInformation().getComputedLendingAmount().toString());
             }
 
             if (carInfo.getLoanInformation().getLendingAmountRemark()!=null){
@@ -310,7 +310,7 @@ public class AgentRiskLeaseMoneySubmitActivity extends AppActivity{
         //租赁金额
         if (!TextUtils.isEmpty(atm)) {
             // An empty amount clears the stored lending amount instead of keeping the old one.
-            carInfo.getLoanInformation().setLendingAmount(d0.m1(atm,0));
+            carInfo.getLoanInformation().setLendingAmount(new BigDecimal(atm));
         }else{
             carInfo.getLoanInformation().setLendingAmount(null);
         }
@@ -321,7 +321,7 @@ public class AgentRiskLeaseMoneySubmitActivity extends AppActivity{
             // Unlike the lending amount, an empty pay-first field keeps the previously stored
             // value.
             if (!TextUtils.isEmpty(content)) {
-                carInfo.getLoanInformation().setPayFirstAmountPer(d0.m1(content, 0));
+                carInfo.getLoanInformation().setPayFirstAmountPer(new BigDecimal(content));
 
             }
         }
@@ -367,7 +367,7 @@ public class AgentRiskLeaseMoneySubmitActivity extends AppActivity{
                     if (operatorType.equals("save")){
                         toast("保存成功");
                     }else{
-                        onSubmitSucceed();
+                        finishWithSuccess();
                     }
 
                 }
@@ -382,7 +382,7 @@ public class AgentRiskLeaseMoneySubmitActivity extends AppActivity{
                     if (operatorType.equals("save")){
                         toast("保存成功");
                     }else{
-                        onSubmitSucceed();
+                        finishWithSuccess();
                     }
 
                 }
@@ -396,29 +396,29 @@ public class AgentRiskLeaseMoneySubmitActivity extends AppActivity{
         LoanInformationBean loanInfo = carInfo.getLoanInformation();
         if (loanInfo == null) return;
 
-        loanInfoBinding.tvProductName.setText(formatText(loanInfo.getProductName()));
-        loanInfoBinding.tvRepaymentType.setText(FilterHelperKt.getLabelText(AgentRiskLeaseMoneySubmitActivity.this,loanInfo.getRepaymentType()));
-        loanInfoBinding.tvApplyAmount.setText(formatText(carInfo.getApplyAmount()));
+        loanInfoBinding.tvName.setText(StringExtKt.getNonemptyText(loanInfo.getName(), "--"));
+        loanInfoBinding.tvRentType.setText(FilterHelperKt.getLabelText(AgentRiskLeaseMoneySubmitActivity.this,loanInfo.getRentType()));
+        loanInfoBinding.tvDeptName.setText(StringExtKt.getNonemptyText(carInfo.getDeptName(), "--"));
 
-        loanInfoBinding.tvInterestRate.setText(formatText(loanInfo.getInterestRate()) + "%");
+        loanInfoBinding.tvRate.setText(StringExtKt.getNonemptyText(loanInfo.getLendingRate(), "--") + "%");
 
-        loanInfoBinding.tvPeriods.setText(loanInfo.getPeriods() + "");
+        loanInfoBinding.tvTenancy.setText(loanInfo.getTenancy() + "");
 
-        // When hasGuarantee is null, the guarantee text is left as it is.
-        if (carInfo.getLoanInformation().getHasGuarantee()!=null) {
-            if (carInfo.getLoanInformation().getHasGuarantee()) {
+        // When hadIncreaseAmountInformation is null, the increase-info text is left as it is.
+        if (carInfo.getLoanInformation().getHadIncreaseAmountInformation()!=null) {
+            if (carInfo.getLoanInformation().getHadIncreaseAmountInformation()) {
                 // A guarantee with an unknown house flag is shown as none.
-                if (carInfo.getLoanInformation().getIsHouseGuarantee() != null) {
-                    if (carInfo.getLoanInformation().getIsHouseGuarantee()) {
-                        loanInfoBinding.tvGuarantee.setText("房产信息");
+                if (carInfo.getLoanInformation().getHadHouse() != null) {
+                    if (carInfo.getLoanInformation().getHadHouse()) {
+                        loanInfoBinding.tvIncreaseInfo.setText("房产信息");
                     } else {
-                        loanInfoBinding.tvGuarantee.setText("三选一");
+                        loanInfoBinding.tvIncreaseInfo.setText("三选一");
                     }
                 } else {
-                    loanInfoBinding.tvGuarantee.setText("无");
+                    loanInfoBinding.tvIncreaseInfo.setText("无");
                 }
             }else{
-                loanInfoBinding.tvGuarantee.setText("无");
+                loanInfoBinding.tvIncreaseInfo.setText("无");
             }
         }
 
@@ -444,17 +444,17 @@ public class AgentRiskLeaseMoneySubmitActivity extends AppActivity{
         LoanInformationBean loanInformationBean = carInfo.getLoanInformation();
 
         java.util.ArrayList<FormItem> items = new java.util.ArrayList<>();
-        items.add(new FormItem("租赁金额", formatText(moneyEdit.getText().toString())));
+        items.add(new FormItem("租赁金额", StringExtKt.getNonemptyText(moneyEdit.getText().toString(), "--")));
 
 
 
         if (LoanTypeUtils.needsPayFirstRent(carInfo)) {
-            items.add(new FormItem("先付租金", formatText(binding.etPayFirstAmount.getText().toString())));
+            items.add(new FormItem("先付租金", StringExtKt.getNonemptyText(binding.etPayFirstAmount.getText().toString(), "--")));
         }
 
         ItemDetailsDialog.Builder builder = new ItemDetailsDialog.Builder(this)
-                .setMessageText("确认客户资料")
-                .setTitle("以下内容可能识别有误，将产生不可逆的影响，请仔细核对，并确认")
+                .setTitle("确认客户资料")
+                .setMessage("以下内容可能识别有误，将产生不可逆的影响，请仔细核对，并确认")
                 .setList(items)
                 .setListener(new ItemDetailsDialog.OnListener() {
                     @Override
@@ -469,7 +469,7 @@ public class AgentRiskLeaseMoneySubmitActivity extends AppActivity{
 
                     }
                 });
-        builder.a0();
+        builder.show();
     }
 
 
