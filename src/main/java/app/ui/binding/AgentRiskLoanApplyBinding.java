@@ -216,6 +216,30 @@ public final class AgentRiskLoanApplyBinding implements ViewBinding {
     @NonNull
     public final TextView tvTotalMoney;
 
+    @NonNull
+    public final LinearLayout llWechat;
+
+    @NonNull
+    public final RecyclerView rvWechat;
+
+    @NonNull
+    public final LinearLayout llCarPhotos;
+
+    @NonNull
+    public final ImageView ivCarPhotoA;
+
+    @NonNull
+    public final ImageView ivCarPhotoB;
+
+    @NonNull
+    public final RecyclerView rvContract;
+
+    @NonNull
+    public final RecyclerView rvCredit;
+
+    @NonNull
+    public final ShapeLinearLayout sllTransfer;
+
     private AgentRiskLoanApplyBinding(@NonNull LinearLayout rootView, @NonNull AppCompatButton btnReject,
             @NonNull AppCompatButton btnSave, @NonNull AppCompatButton btnSubmit,
             @NonNull RegexEditText etBottomRemark, @NonNull RegexEditText etPayFirstAmount,
@@ -242,7 +266,7 @@ public final class AgentRiskLoanApplyBinding implements ViewBinding {
             @NonNull TextView tvFollowingInvestmentAmount, @NonNull TextView tvMoney,
             @NonNull TextView tvMonthMoney, @NonNull AppCompatTextView tvRedMust,
             @NonNull AppCompatTextView tvRentalPaymentType, @NonNull AppCompatTextView tvTimes,
-            @NonNull TextView tvTitle, @NonNull TextView tvTotalMoney) {
+            @NonNull TextView tvTitle, @NonNull TextView tvTotalMoney, @NonNull LinearLayout llWechat, @NonNull RecyclerView rvWechat, @NonNull LinearLayout llCarPhotos, @NonNull ImageView ivCarPhotoA, @NonNull ImageView ivCarPhotoB, @NonNull RecyclerView rvContract, @NonNull RecyclerView rvCredit, @NonNull ShapeLinearLayout sllTransfer) {
         this.rootView = rootView;
         this.btnReject = btnReject;
         this.btnSave = btnSave;
@@ -301,6 +325,14 @@ public final class AgentRiskLoanApplyBinding implements ViewBinding {
         this.tvTimes = tvTimes;
         this.tvTitle = tvTitle;
         this.tvTotalMoney = tvTotalMoney;
+        this.llWechat = llWechat;
+        this.rvWechat = rvWechat;
+        this.llCarPhotos = llCarPhotos;
+        this.ivCarPhotoA = ivCarPhotoA;
+        this.ivCarPhotoB = ivCarPhotoB;
+        this.rvContract = rvContract;
+        this.rvCredit = rvCredit;
+        this.sllTransfer = sllTransfer;
     }
 
     @Override
@@ -703,6 +735,54 @@ public final class AgentRiskLoanApplyBinding implements ViewBinding {
             // of the result really is non-null. The cast assumes the layout's root element is a
             // LinearLayout. Any other root type fails here with a ClassCastException instead of
             // the missing-view exception.
+            id = R.id.ll_wechat;
+            LinearLayout llWechat = rootView.findViewById(id);
+            if (llWechat == null) {
+              break missingId;
+            }
+
+            id = R.id.rv_wechat;
+            RecyclerView rvWechat = rootView.findViewById(id);
+            if (rvWechat == null) {
+              break missingId;
+            }
+
+            id = R.id.ll_car_photos;
+            LinearLayout llCarPhotos = rootView.findViewById(id);
+            if (llCarPhotos == null) {
+              break missingId;
+            }
+
+            id = R.id.iv_car_photo_a;
+            ImageView ivCarPhotoA = rootView.findViewById(id);
+            if (ivCarPhotoA == null) {
+              break missingId;
+            }
+
+            id = R.id.iv_car_photo_b;
+            ImageView ivCarPhotoB = rootView.findViewById(id);
+            if (ivCarPhotoB == null) {
+              break missingId;
+            }
+
+            id = R.id.rv_contract;
+            RecyclerView rvContract = rootView.findViewById(id);
+            if (rvContract == null) {
+              break missingId;
+            }
+
+            id = R.id.rv_credit;
+            RecyclerView rvCredit = rootView.findViewById(id);
+            if (rvCredit == null) {
+              break missingId;
+            }
+
+            id = R.id.sll_transfer;
+            ShapeLinearLayout sllTransfer = rootView.findViewById(id);
+            if (sllTransfer == null) {
+              break missingId;
+            }
+
             return new AgentRiskLoanApplyBinding((LinearLayout) rootView, btnReject, btnSave, btnSubmit,
                     etBottomRemark, etPayFirstAmount, etRemark, etTime1, etTime2, etTime3, icUserInfoBinding,
                     img1, img2, includeBxdjBinding, ivFrontBack, ivLoanArrow, ivPeopleVehicles,
@@ -711,7 +791,7 @@ public final class AgentRiskLoanApplyBinding implements ViewBinding {
                     llRentalPaymentType, llTime1, llTime2, llTime3, llTimes, llWth, llWxScreenShot, radioWt, rbNo,
                     rbYes, rvGtpz, rvGuarantor, rvPayFirst, rvPsljt, rvWth, rvWtzk, rvWxScreenShot, sllCbWt,
                     sllFollowingInvestmentAmount, sllPayFirst, sllWtzk, stvTip, tvFollowingInvestmentAmount,
-                    tvMoney, tvMonthMoney, tvRedMust, tvRentalPaymentType, tvTimes, tvTitle, tvTotalMoney);
+                    tvMoney, tvMonthMoney, tvRedMust, tvRentalPaymentType, tvTimes, tvTitle, tvTotalMoney, llWechat, rvWechat, llCarPhotos, ivCarPhotoA, ivCarPhotoB, rvContract, rvCredit, sllTransfer);
         }
         // getResourceName gives the full "package:type/entry" form of the ID, so the message shows
         // which R class it came from. It throws Resources.NotFoundException if the ID is unknown

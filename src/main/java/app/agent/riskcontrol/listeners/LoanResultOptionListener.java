@@ -18,7 +18,7 @@ public final class LoanResultOptionListener implements ListPickerDialog.ItemCall
      * handler runs.
      */
     @Override
-    public final void onSelected(BaseDialog dialog, int position, Object text) {
+    public final void onItemSelected(BaseDialog dialog, int position, Object text) {
         activity.onRentTypePicked(dialog, position, (String) text);
     }
 }

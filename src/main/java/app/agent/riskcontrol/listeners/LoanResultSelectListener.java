@@ -18,7 +18,7 @@ public final class LoanResultSelectListener implements ListPickerDialog.ItemCall
     }
 
     @Override
-    public final void onSelected(BaseDialog dialog, int position, Object text) {
+    public final void onItemSelected(BaseDialog dialog, int position, Object text) {
         activity.onInstallmentCountPicked(dialog, position, (String) text);
     }
 }

@@ -18,7 +18,7 @@ public final class ReconsiderListener implements ListPickerDialog.ItemCallback {
      * the cast.
      */
     @Override
-    public final void onSelected(BaseDialog dialog, int position, Object text) {
+    public final void onItemSelected(BaseDialog dialog, int position, Object text) {
         activity.onRateChosen(dialog, position, (String) text);
     }
 }

@@ -21,7 +21,7 @@ public final class ReconsiderRentTypeListener implements ListPickerDialog.ItemCa
     }
 
     @Override
-    public final void onSelected(BaseDialog dialog, int position, Object month) {
+    public final void onItemSelected(BaseDialog dialog, int position, Object month) {
         activity.onMonthSelected(rentType, dialog, position, (String) month);
     }
 }

@@ -609,7 +609,7 @@ public final class AgentEditUserInputDataActivity extends AppActivity {
         }
 
         @Override
-        public void onSelected(BaseDialog dialog, int position, String data) {
+        public void onItemSelected(BaseDialog dialog, int position, String data) {
             activity.updateHouseOption(position);
         }
 
@@ -1188,7 +1188,7 @@ public final class AgentEditUserInputDataActivity extends AppActivity {
                     }
 
                     @Override
-                    public void onSelected(BaseDialog dialog, int year, int month, int day) {
+                    public void onItemSelected(BaseDialog dialog, int year, int month, int day) {
                         String data = year + "-" + month + "-" + day;
                         switch (userType) {
                             case 0:

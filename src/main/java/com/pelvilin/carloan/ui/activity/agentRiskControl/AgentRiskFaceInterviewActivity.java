@@ -239,7 +239,7 @@ public final class AgentRiskFaceInterviewActivity extends AppActivity {
                         .setList(list)
                         .setListener(new ListPickerDialog.ItemCallback<String>() {
                             @Override
-                            public void onSelected(BaseDialog dialog, int position, String option) {
+                            public void onItemSelected(BaseDialog dialog, int position, String option) {
                                 childCountText.setText(option);
                             }
 

@@ -33,7 +33,10 @@ import com.pelvilin.carloan.http.response.UserAndCarDetailBean;
 import app.aop.SingleClick;
 import com.pelvilin.carloan.app.AppActivity;
 import app.ui.binding.AgentRiskLoanApplyBinding;
-import app.ui.binding.RiskCustomerInfoLayoutBinding;
+import app.ui.binding.IcUserInfoBinding;
+import app.agent.riskcontrol.listeners.LoanResultSelectListener;
+import app.agent.riskcontrol.listeners.LoanResultOptionListener;
+import app.agent.riskcontrol.listeners.LoanResultPositionListener;
 import app.helper.BooleanExtKt;
 import app.helper.FilterHelperKt;
 import app.helper.ImageExtKt;
@@ -81,7 +84,7 @@ public class AgentRiskLoanResultActivity extends AppActivity {
 
     public boolean hasEntrustment;
     private AgentRiskLoanApplyBinding viewBinding;
-    private RiskCustomerInfoLayoutBinding infoBinding;
+    private IcUserInfoBinding infoBinding;
     private UserAndCarDetailBean detailBean;
     private TextView tvMonthMoney;
     private TextView tvTotalMoney;
@@ -165,7 +168,7 @@ public class AgentRiskLoanResultActivity extends AppActivity {
      * Only "1笔" and "2笔" change the rows. Any other text updates the label and leaves row
      * visibility as it was.
      */
-    private void applyInstallmentCount(BaseDialog dataDialog, int position, String text) {
+    public void onInstallmentCountPicked(BaseDialog dataDialog, int position, String text) {
         tvTimes.setText(text);
         if (text.equals("1笔")) {
             llTimes1.setVisibility(View.VISIBLE);
@@ -191,20 +194,18 @@ public class AgentRiskLoanResultActivity extends AppActivity {
 
     private void showDatePicker(int type) {
         // The picker spans the years 2000 to 2100.
-        new DatePickerDialog.Builder(getContext(), 2000, 2100).k0(getString(R.string.date_title))
-                .g0(getString(R.string.common_confirm))
-                .e0(getString(R.string.common_cancel))
-                .y0((dataDialog, year, month, day) -> {
-                    showPickedDate(type, dataDialog, year, month, day);
-                })
-                .a0();
+        new DatePickerDialog.Builder(getContext(), 2000, 2100).setTitle(getString(R.string.date_title))
+                .setConfirm(getString(R.string.common_confirm))
+                .setCancel(getString(R.string.common_cancel))
+                .setListener(new LoanResultPositionListener(this, type))
+                .show();
     }
 
     private void bindLoanInfo(LoanInformationBean loanInformationBean) {
-        infoBinding.tvName.setText(x2(loanInformationBean.getName()));
+        infoBinding.tvName.setText(StringExtKt.getNonemptyText(loanInformationBean.getName(), "--"));
         infoBinding.tvRentType.setText(FilterHelperKt.getLabelText(this, loanInformationBean.getRentType()));
-        infoBinding.tvDeptName.setText(x2(detailBean.getDeptName()));
-        infoBinding.tvRate.setText(x2(loanInformationBean.getLendingRate()) + "%");
+        infoBinding.tvDeptName.setText(StringExtKt.getNonemptyText(detailBean.getDeptName(), "--"));
+        infoBinding.tvRate.setText(StringExtKt.getNonemptyText(loanInformationBean.getLendingRate(), "--") + "%");
         infoBinding.tvTenancy.setText(loanInformationBean.getTenancy() + "期");
         infoBinding.llTerm.setVisibility(View.GONE);
         // The label has three outcomes. A null increase flag leaves the text as laid out, and
@@ -239,15 +240,15 @@ public class AgentRiskLoanResultActivity extends AppActivity {
     }
 
     @Override
-    public boolean A2() {
-        return !super.A2();
+    public boolean isStatusBarEnabled() {
+        return !super.isStatusBarEnabled();
     }
 
-    private void updateLoanDetails(BaseDialog dataDialog, int position, String text) {
+    public void onRentTypePicked(BaseDialog dataDialog, int position, String text) {
         viewBinding.tvRentalPaymentType.setText(text);
     }
 
-    private void showPickedDate(int type, BaseDialog dataDialog, int year, int month, int day) {
+    public void onDatePicked(int type, BaseDialog dataDialog, int year, int month, int day) {
         // Year, month and day are joined with "-" as the dialog passes them, without zero padding.
         // Type 0 writes the first field and 1 the second; any other type is ignored.
         String date = year + "-" + month + "-" + day;
@@ -420,7 +421,7 @@ public class AgentRiskLoanResultActivity extends AppActivity {
                     firstPhoto = bean;
                     if (bean.getUrl() != null && !bean.getUrl().isEmpty()) {
                         ImageExtKt.loadImage(viewBinding.includeBxdj.ivPhoto1, firstPhotoImages.get(0).getRealPath(), request -> {
-                            request.O0(new CenterCrop(), new RoundedCornersTransformation(10, 0)).G0(true);
+                            request.transform(new CenterCrop(), new RoundedCornersTransformation(10, 0)).skipMemoryCache(true);
                             return Unit.INSTANCE;
                         }, null, null);
                         viewBinding.includeBxdj.ivPhoto1.setVisibility(View.VISIBLE);
@@ -433,7 +434,7 @@ public class AgentRiskLoanResultActivity extends AppActivity {
                     secondPhoto = bean;
                     if (bean.getUrl() != null && !bean.getUrl().isEmpty()) {
                         ImageExtKt.loadImage(viewBinding.includeBxdj.ivPhoto2, secondPhotoImages.get(0).getRealPath(), request -> {
-                            request.O0(new CenterCrop(), new RoundedCornersTransformation(10, 0)).G0(true);
+                            request.transform(new CenterCrop(), new RoundedCornersTransformation(10, 0)).skipMemoryCache(true);
                             return Unit.INSTANCE;
                         }, null, null);
                         viewBinding.includeBxdj.ivPhoto2.setVisibility(View.VISIBLE);
@@ -446,7 +447,7 @@ public class AgentRiskLoanResultActivity extends AppActivity {
                     thirdPhoto = bean;
                     if (bean.getUrl() != null && !bean.getUrl().isEmpty()) {
                         ImageExtKt.loadImage(viewBinding.includeBxdj.ivPhoto3, thirdPhotoImages.get(0).getRealPath(), request -> {
-                            request.O0(new CenterCrop(), new RoundedCornersTransformation(10, 0)).G0(true);
+                            request.transform(new CenterCrop(), new RoundedCornersTransformation(10, 0)).skipMemoryCache(true);
                             return Unit.INSTANCE;
                         }, null, null);
                         viewBinding.includeBxdj.ivPhoto3.setVisibility(View.VISIBLE);
@@ -459,7 +460,7 @@ public class AgentRiskLoanResultActivity extends AppActivity {
                     fourthPhoto = bean;
                     if (bean.getUrl() != null && !bean.getUrl().isEmpty()) {
                         ImageExtKt.loadImage(viewBinding.includeBxdj.ivPhoto4, fourthPhotoImages.get(0).getRealPath(), request -> {
-                            request.O0(new CenterCrop(), new RoundedCornersTransformation(10, 0)).G0(true);
+                            request.transform(new CenterCrop(), new RoundedCornersTransformation(10, 0)).skipMemoryCache(true);
                             return Unit.INSTANCE;
                         }, null, null);
                         viewBinding.includeBxdj.ivPhoto4.setVisibility(View.VISIBLE);
@@ -497,19 +498,19 @@ public class AgentRiskLoanResultActivity extends AppActivity {
                 if (bean.getImageIndex() == 0) {
                     carPhotoAImages.add(media);
                     carPhotoA = bean;
-                    Glide.with(this).q(carPhotoAImages.get(0).getRealPath())
-                            .O0(new CenterCrop(), new RoundedCornersTransformation(10, 0))
-                            .G0(true)
-                            .k1(viewBinding.ivCarPhotoA);
+                    Glide.with(this).load(carPhotoAImages.get(0).getRealPath())
+                            .transform(new CenterCrop(), new RoundedCornersTransformation(10, 0))
+                            .skipMemoryCache(true)
+                            .into(viewBinding.ivCarPhotoA);
                     continue;
                 }
                 if (bean.getImageIndex() == 1) {
                     carPhotoBImages.add(media);
                     carPhotoB = bean;
-                    Glide.with(this).q(carPhotoBImages.get(0).getRealPath())
-                            .O0(new CenterCrop(), new RoundedCornersTransformation(10, 0))
-                            .G0(true)
-                            .k1(viewBinding.ivCarPhotoB);
+                    Glide.with(this).load(carPhotoBImages.get(0).getRealPath())
+                            .transform(new CenterCrop(), new RoundedCornersTransformation(10, 0))
+                            .skipMemoryCache(true)
+                            .into(viewBinding.ivCarPhotoB);
                 }
             }
         }
@@ -599,9 +600,9 @@ public class AgentRiskLoanResultActivity extends AppActivity {
             for (TimesBean bean : detailBean.getImageInformation().getTimes32_1()) {
                 if (TextUtils.isEmpty(bean.getUrl())) continue;
                 LocalMedia media = new LocalMedia();
-                media.v0(bean.getUrl());
-                media.t0(bean.getUrl());
-                media.W(SelectMimeType.d());
+                media.setPath(bean.getUrl());
+                media.setRealPath(bean.getUrl());
+                media.setChooseModel(SelectMimeType.ofVideo());
                 guarantorTimes.add(bean);
                 guarantorImages.add(media);
             }
@@ -784,7 +785,7 @@ public class AgentRiskLoanResultActivity extends AppActivity {
                 }
                 // getWhether gates the payment-type label; when it is false the text is cleared.
                 if (detailBean.getLoanInformation().getWhether()) {
-                    if (BooleanExtKt.isTrue(detailBean.getLoanInformation().getLoanBeforePay2())) {
+                    if (BooleanExtKt.isTrue(detailBean.getLoanInformation().getLoanBeforePay())) {
                         viewBinding.tvRentalPaymentType.setText("先租后付");
                     } else {
                         viewBinding.tvRentalPaymentType.setText("先付后租");
@@ -800,20 +801,20 @@ public class AgentRiskLoanResultActivity extends AppActivity {
                     String image33_1 = photoBean.getTimes33_1().get(0).getUrl();
                     if (image33_1 != null) {
                         Glide.with(getActivity())
-                                .q(image33_1)
-                                .O0(new CenterCrop(), new RoundedCorners(8))
-                                .w0(R.mipmap.icon_no_img)
-                                .k1(viewBinding.img1);
+                                .load(image33_1)
+                                .transform(new CenterCrop(), new RoundedCorners(8))
+                                .placeholder(R.mipmap.icon_no_img)
+                                .into(viewBinding.img1);
                     }
                 }
                 if (photoBean.getTimes33_2() != null && !photoBean.getTimes33_2().isEmpty()) {
                     String image33_2 = photoBean.getTimes33_2().get(0).getUrl();
                     if (image33_2 != null) {
                         Glide.with(getActivity())
-                                .q(image33_2)
-                                .O0(new CenterCrop(), new RoundedCorners(8))
-                                .w0(R.mipmap.icon_no_img)
-                                .k1(viewBinding.img2);
+                                .load(image33_2)
+                                .transform(new CenterCrop(), new RoundedCorners(8))
+                                .placeholder(R.mipmap.icon_no_img)
+                                .into(viewBinding.img2);
                     }
                 }
                 // Entrustment images are collected here. loadExtraImages below builds the grid
@@ -840,9 +841,9 @@ public class AgentRiskLoanResultActivity extends AppActivity {
                 ArrayList<String> type = new ArrayList<>();
                 type.add("先付后租");
                 type.add("先租后付");
-                new ListPickerDialog.OptionPickerDialog(getContext()).j0(type)
-                        .o0((dialog, position, text) -> updateLoanDetails(dialog, position, text))
-                        .a0();
+                new ListPickerDialog.OptionPickerDialog(getContext()).setList(type)
+                        .setListener(new LoanResultOptionListener(this))
+                        .show();
                 break;
             }
             case R.id.img1: {
@@ -885,9 +886,9 @@ public class AgentRiskLoanResultActivity extends AppActivity {
                         installments.add(i + "笔");
                     }
                 }
-                new ListPickerDialog.OptionPickerDialog(getContext()).j0(installments)
-                        .o0((dialog, position, text) -> applyInstallmentCount(dialog, position, text))
-                        .a0();
+                new ListPickerDialog.OptionPickerDialog(getContext()).setList(installments)
+                        .setListener(new LoanResultSelectListener(this))
+                        .show();
                 break;
             }
             default: break;
@@ -923,26 +924,26 @@ public class AgentRiskLoanResultActivity extends AppActivity {
      */
     private void saveUploadResult(UploadImagesOCRApi.Bean data, int index, int userType) {
         TimesBean timesBean = new TimesBean();
-        timesBean.setUrl(data.getFile().getUrl());
-        timesBean.setName(data.getFile().getName());
+        timesBean.setUrl(data.getFile().getLink());
+        timesBean.setName(data.getFile().getOriginalName());
         timesBean.setImageIndex(index);
         if (userType == 0) {
             firstPhoto = timesBean;
             // For the first two slots, the upload result's date replaces that slot's text, and a
             // non-empty message is passed to Z.
             if (firstPhoto != null) {
-                viewBinding.includeBxdj.tvFirstDate.setText(data.getDate());
+                viewBinding.includeBxdj.tvFirstDate.setText(data.getSysDate());
             }
-            if (!TextUtils.isEmpty(data.getMessage())) {
-                toast(data.getMessage());
+            if (!TextUtils.isEmpty(data.getMsg())) {
+                toast(data.getMsg());
             }
         } else if (userType == 1) {
             secondPhoto = timesBean;
             if (secondPhoto != null) {
-                viewBinding.includeBxdj.tvSecondDate.setText(data.getDate());
+                viewBinding.includeBxdj.tvSecondDate.setText(data.getSysDate());
             }
-            if (!TextUtils.isEmpty(data.getMessage())) {
-                toast(data.getMessage());
+            if (!TextUtils.isEmpty(data.getMsg())) {
+                toast(data.getMsg());
             }
         } else if (userType == 2) {
             thirdPhoto = timesBean;
@@ -1055,10 +1056,10 @@ public class AgentRiskLoanResultActivity extends AppActivity {
                 // by the upload.
                 uploadParams.imageView.setVisibility(View.VISIBLE);
                 Glide.with(AgentRiskLoanResultActivity.this)
-                        .f(new File(uploadParams.imgList.get(0).getRealPath()))
-                        .O0(new CenterCrop(), new RoundedCornersTransformation(10, 0))
-                        .G0(true)
-                        .k1(uploadParams.imageView);
+                        .load(new File(uploadParams.imgList.get(0).getRealPath()))
+                        .transform(new CenterCrop(), new RoundedCornersTransformation(10, 0))
+                        .skipMemoryCache(true)
+                        .into(uploadParams.imageView);
                 return Unit.INSTANCE;
             }
 
@@ -1070,7 +1071,7 @@ public class AgentRiskLoanResultActivity extends AppActivity {
     }
 
     /**
-     * Same flow as uploadImages but through UploadHelperKt.uploadFiles with an empty netType. It
+     * Same flow as uploadImages but through UploadHelperKt.uploadFiles2 (the plain upload, read as an OCR result) with an empty netType. It
      * serves the third and fourth slots and the two car photos.
      */
     private void uploadImagesAlt(List<LocalMedia> images, int index, ImageView imageView, String netType, int userType) {
@@ -1090,7 +1091,7 @@ public class AgentRiskLoanResultActivity extends AppActivity {
                     File file = new File(uploadParams.imgList.get(0).getRealPath());
                     if (file.exists()) {
                         showDialog();
-                        uploadTask = UploadHelperKt.uploadFiles(
+                        uploadTask = UploadHelperKt.uploadFiles2(
                                 AgentRiskLoanResultActivity.this,
                                 file,
                                 uploadParams.netType,
@@ -1118,10 +1119,10 @@ public class AgentRiskLoanResultActivity extends AppActivity {
                 saveUploadResult(result.getData(), uploadParams.index, uploadParams.userType);
                 uploadParams.imageView.setVisibility(View.VISIBLE);
                 Glide.with(AgentRiskLoanResultActivity.this)
-                        .f(new File(uploadParams.imgList.get(0).getRealPath()))
-                        .O0(new CenterCrop(), new RoundedCornersTransformation(10, 0))
-                        .G0(true)
-                        .k1(uploadParams.imageView);
+                        .load(new File(uploadParams.imgList.get(0).getRealPath()))
+                        .transform(new CenterCrop(), new RoundedCornersTransformation(10, 0))
+                        .skipMemoryCache(true)
+                        .into(uploadParams.imageView);
                 return Unit.INSTANCE;
             }
 
@@ -1193,23 +1194,23 @@ public class AgentRiskLoanResultActivity extends AppActivity {
                 }
             }
             if (LoanTypeUtils.isFollowInvestType(detailBean)) {
-                formItems.add(new FormItem("租付类型", x2(viewBinding.tvRentalPaymentType.getText().toString())));
+                formItems.add(new FormItem("租付类型", StringExtKt.getNonemptyText(viewBinding.tvRentalPaymentType.getText().toString(), "--")));
             }
-            formItems.add(new FormItem("放款笔数", x2(tvTimes.getText().toString())));
+            formItems.add(new FormItem("放款笔数", StringExtKt.getNonemptyText(tvTimes.getText().toString(), "--")));
             if (TextUtils.equals("1笔", tvTimes.getText().toString())) {
-                formItems.add(new FormItem("第一笔", x2(firstInstallment.getText().toString())));
+                formItems.add(new FormItem("第一笔", StringExtKt.getNonemptyText(firstInstallment.getText().toString(), "--")));
             }
             if (TextUtils.equals("2笔", tvTimes.getText().toString())) {
-                formItems.add(new FormItem("第一笔", x2(firstInstallment.getText().toString())));
-                formItems.add(new FormItem("第二笔", x2(secondInstallment.getText().toString())));
+                formItems.add(new FormItem("第一笔", StringExtKt.getNonemptyText(firstInstallment.getText().toString(), "--")));
+                formItems.add(new FormItem("第二笔", StringExtKt.getNonemptyText(secondInstallment.getText().toString(), "--")));
             }
             // Nothing is sent until the dialog is confirmed. The confirm handler then routes by
             // mode: "0" submits the customer data, "1" resolves the audit, and "2" sends the
             // bottom remark with remark type 0.
-            new ItemDetailsDialog.Builder(this).p0("确认放款单")
-                    .u0("以下内容可能识别有误，将产生不可逆的影响，请仔细核对，并确认")
-                    .j0(formItems)
-                    .k0(new ItemDetailsDialog.OnListener() {
+            new ItemDetailsDialog.Builder(this).setTitle("确认放款单")
+                    .setMessage("以下内容可能识别有误，将产生不可逆的影响，请仔细核对，并确认")
+                    .setList(formItems)
+                    .setListener(new ItemDetailsDialog.OnListener() {
                         @Override
                         public void onCancel(BaseDialog dataDialog) {}
 
@@ -1223,7 +1224,7 @@ public class AgentRiskLoanResultActivity extends AppActivity {
                                 submitRemark("resolve", viewBinding.etBottomRemark.getText().toString(), 0);
                             }
                         }
-                    }).a0();
+                    }).show();
         }
     }
 
@@ -1290,7 +1291,7 @@ public class AgentRiskLoanResultActivity extends AppActivity {
 
     @Override
     public void initView() {
-        ImmersionBar.Y2(this).P(true).p2(R.color.white).C2(true).P0();
+        ImmersionBar.with(this).statusBarDarkFont(true).statusBarColor(R.color.white).fitsSystemWindows(true).init();
         // The bean must be parsed before anything below, since every branch and loader reads
         // detailBean.
         detailBean = (UserAndCarDetailBean) AppUtils.fromJson2(getString("json"), UserAndCarDetailBean.class);
@@ -1467,7 +1468,7 @@ public class AgentRiskLoanResultActivity extends AppActivity {
             // The listener is attached after the radio state is restored. Restoring it therefore
             // doesn't run onRentRadioChanged, and sllWtzk stays as set above until the user
             // changes the choice.
-            viewBinding.rvPayFirst.setOnCheckedChangeListener((group, checkedId) -> onRentRadioChanged(group, checkedId));
+            viewBinding.radioWt.setOnCheckedChangeListener((group, checkedId) -> onRentRadioChanged(group, checkedId));
             loadCarPhotos();
         }
         loadGuarantorImages();
@@ -1482,8 +1483,8 @@ public class AgentRiskLoanResultActivity extends AppActivity {
 
     @Override
     @NonNull
-    public ImmersionBar Unit() {
-        return super.s2().g1(R.color.white);
+    public ImmersionBar createStatusBarConfig() {
+        return super.createStatusBarConfig().navigationBarColor(R.color.white);
     }
 
     // Keeps the two installments adding up to the lending amount; isSyncingAmount stops the watchers re-triggering each other.
