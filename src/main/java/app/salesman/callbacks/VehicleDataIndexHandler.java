@@ -2,9 +2,9 @@ package app.salesman.callbacks;
 
 import com.pelvilin.carloan.newapp.salesman.ui.VehicleDataActivity;
 
-import com.hjq.base.BaseDialog;
 import app.dialog.ItemCallbacks;
 import app.dialog.ListPickerDialog;
+import com.hjq.base.BaseDialog;
 
 /**
  * The index is fixed at construction and passed with the chosen count, so each picker reports its

@@ -2,9 +2,9 @@ package app.salesman.callbacks;
 
 import com.pelvilin.carloan.newapp.salesman.ui.VehicleDataActivity;
 
-import com.hjq.base.BaseDialog;
 import app.dialog.ItemCallbacks;
 import app.dialog.ListPickerDialog;
+import com.hjq.base.BaseDialog;
 
 /**
  * Hands a picked entry to the activity as the car condition. Entries must be Strings, or the cast
