@@ -10,8 +10,8 @@ import com.pelvilin.carloan.app.AppActivity
 import app.ui.binding.VideoConfirmBinding
 import app.helper.clickWithTrigger
 import app.helper.loadImage
-import com.pelvilin.carloan.listener.OnActivityResultCallback
-import com.pelvilin.carloan.util.playVideo
+import app.listener.OnActivityResultCallback
+import app.util2.playVideo
 
 class VideoConfirmAty : AppActivity() {
 
@@ -65,8 +65,8 @@ class VideoConfirmAty : AppActivity() {
 
     private object PlaceholderOptions : Function1<RequestOptions, Unit> {
         override fun invoke(options: RequestOptions) {
-            options.w0(R.color.color_f2f5fc)
-            options.x(R.color.color_f2f5fc)
+            options.placeholder(R.color.color_f2f5fc)
+            options.error(R.color.color_f2f5fc)
         }
     }
 }
