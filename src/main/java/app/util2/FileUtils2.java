@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 
 import app.carloan.originaldata.click.ClickActions;
-import app.image.loader.ImageLoader;
+import com.bumptech.glide.Glide;
 import app.support.CacheCleaner;
 import app.support.TaskExecutor;
 
@@ -48,11 +48,11 @@ public class FileUtils2 {
      * @param bg       清理完成后的回调
      */
     public static void clearCache(final Activity activity, ClickActions.OnDoneListener bg) {
-        ImageLoader.get(activity).clearMemory();
+        Glide.get(activity).clearMemory();
         // 其余清理在后台线程执行
         TaskExecutor.get().execute(() -> {
             CacheCleaner.clean(activity);
-            ImageLoader.get(activity).clearDiskCache();
+            Glide.get(activity).clearDiskCache();
 
             bg.onDone();
         });

@@ -8,7 +8,7 @@ import androidx.core.view.isVisible
 import app.ui.binding.SearchLayoutBinding
 import app.helper.onClick
 import app.helper.orDefault
-import app.ui.popup.ListPopup
+import app.ui.picker.ListDialog
 import com.hjq.base.BasePopupWindow
 
 class SearchLayout @JvmOverloads constructor(
@@ -32,10 +32,10 @@ class SearchLayout @JvmOverloads constructor(
             // Only the first element of each pair is shown as an option. The second element
             // becomes the search box hint once that option is picked.
             val list = pairList.map { it.first }
-            ListPopup.Builder(context)
+            ListDialog.Builder(context)
                 .setData(list)
-                .setOnItemSelectListener(object : ListPopup.OnListener<String> {
-                    override fun onSelected(popupWindow: BasePopupWindow?, position: Int, text: String?) {
+                .setOnItemSelectListener(object : ListDialog.OnItemSelectListener<String> {
+                    override fun onItemSelected(popupWindow: BasePopupWindow?, position: Int, text: String?) {
                         _binding.tvFilter.text = text.orDefault("")
                         // The popup lists the pairs in order, so the position indexes pairList.
                         // getOrNull and orDefault give an empty hint for an out-of-range position.
@@ -43,7 +43,7 @@ class SearchLayout @JvmOverloads constructor(
                         actions.onSearchType?.invoke(position)
                     }
                 })
-                .show(_binding.llFilter)
+                .showAsDropDown(_binding.llFilter)
         }
 
         _binding.tvSearch.onClick {

@@ -16,7 +16,7 @@ import app.helper.getNonemptyTextWithStartUnit
 import app.helper.loadImage
 import app.helper.nonEmptyOrDash
 import app.helper.nonEmptyOrDefault
-import app.util2.MenuPermissionUtils
+import app.util2.AppUtil
 import app.util2.PreferenceStore
 import app.util2.getBusinessIcon
 import app.util2.isBusinessTypeOne
@@ -253,7 +253,7 @@ class CenterAdapter : AppAdapter<FlowableDoingPageBean> {
                     -> {
                         // The abandon action needs the menu permission and a role other than
                         // "administrator".
-                        if (MenuPermissionUtils.hasMenuItem(context, "loan_audit_dept_admin_break_node") && "administrator" != role) {
+                        if (AppUtil.hasMenuItem(context, "loan_audit_dept_admin_break_node") && "administrator" != role) {
                             //有权限如菜单，并且不是超级管理员
                             btnEdit.text = "弃单"
                             btnEdit.visibility = View.VISIBLE

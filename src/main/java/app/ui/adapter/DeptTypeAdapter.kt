@@ -9,8 +9,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.QuickViewHolder
 import com.pelvilin.carloan.R
 import com.pelvilin.carloan.http.api.HotSearchBeanItem
-import lib.media.decoration.GridSpacingDecoration
-import lib.media.utils.DensityUtil
+import com.luck.picture.lib.decoration.GridSpacingItemDecoration
+import com.luck.picture.lib.utils.DensityUtil
 
 /**
  * Outer rows each hold an inner list. Every row's inner RecyclerView is given the same
@@ -46,7 +46,7 @@ class DeptTypeAdapter(isMultiple: Boolean, private val selectListener: OnItemSel
         // Holders are reused, so the 3-column, 8dp decoration is added only once. Adding it on
         // every bind would stack the spacing.
         if (recyclerView.itemDecorationCount == 0) {
-            recyclerView.addItemDecoration(GridSpacingDecoration(3, DensityUtil.dpToPx(context, 8f), false))
+            recyclerView.addItemDecoration(GridSpacingItemDecoration(3, DensityUtil.dip2px(context, 8f), false))
         }
 
         // Each bind replaces the shared adapter's data with this row's items.

@@ -9,10 +9,10 @@ import com.pelvilin.carloan.R;
 import androidx.annotation.NonNull;
 
 import app.base.AppAdapter;
-import lib.carloan.app.image.glide.ImageLoader;
+import com.bumptech.glide.Glide;
 
 /**
- * Full-screen previews; each item is an image path or URL passed to ImageLoader.
+ * Full-screen previews; each item is an image path or URL passed to Glide.
  */
 public final class ImagePreviewAdapter extends AppAdapter<String> {
 
@@ -38,7 +38,7 @@ public final class ImagePreviewAdapter extends AppAdapter<String> {
 
         @Override
         public void c(int position) {
-            ImageLoader.with(ImagePreviewAdapter.this.getContext()).load(ImagePreviewAdapter.this.getItem(position)).into(photoView);
+            Glide.with(ImagePreviewAdapter.this.getContext()).load(ImagePreviewAdapter.this.getItem(position)).into(photoView);
         }
     }
 

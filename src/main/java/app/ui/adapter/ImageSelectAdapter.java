@@ -13,7 +13,7 @@ import com.pelvilin.carloan.R;
 import androidx.annotation.NonNull;
 
 import app.base.AppAdapter;
-import lib.carloan.app.image.glide.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -60,7 +60,7 @@ public final class ImageSelectAdapter extends AppAdapter<String> {
         public void c(int position) {
             final String image = ImageSelectAdapter.this.getItem(position);
 
-                    ImageLoader
+                    Glide
                     .with(ImageSelectAdapter.this.getContext())
                     .asBitmap()
                     .load(image)

@@ -4,7 +4,7 @@ import android.view.View
 import app.helper.loadImage
 import com.pelvilin.carloan.http.api.UploadImagesApi
 import com.pelvilin.carloan.http.model.HttpData
-import upload.support.UploadImageActivity
+import app.util.AppUtils
 
 class CarInfoVideoUploadCallback(
     private val type: String,
@@ -15,7 +15,7 @@ class CarInfoVideoUploadCallback(
         // Other type values leave the bean and views untouched.
         if (type == "carInspectionVideo") {
             carInfoAty.carInspectionVideoBean.also { bean ->
-                bean.name = UploadImageActivity.applyAndGetData(index, bean, it)?.file?.name ?: ""
+                bean.name = (AppUtils.applyAndGetData(index, bean, it) as UploadImagesApi.Bean?)?.file?.name ?: ""
                 bean.url = it.data?.file?.link ?: ""
                 carInfoAty.binding.carInspectionVideo.ivCarInspectionVideo.loadImage(it.data?.file?.link)
                 // Thumbnail, play and delete controls become visible together.

@@ -3,10 +3,10 @@ package com.pelvilin.carloan.newapp.salesman.ui.mine
 import com.drake.brv.BindingAdapter
 import app.ui.binding.ItemImgBinding
 import com.pelvilin.carloan.http.response.TimesBean
-import com.pelvilin.carloan.utils.ImageLoader
+import app.helper.loadImage
 
 /**
- * Loads one image in a record's grid, using the activity as the context passed to ImageLoader.
+ * Loads one image in a record's grid into its ImageView.
  */
 class ImageItemBinder(private val activity: FeedbackRecordctivity) : (BindingAdapter.BindingViewHolder) -> Unit {
     override fun invoke(holder: BindingAdapter.BindingViewHolder) {
@@ -18,6 +18,6 @@ class ImageItemBinder(private val activity: FeedbackRecordctivity) : (BindingAda
         }
         val item=holder.getModel<TimesBean>()
         val url=item.url
-        ImageLoader.load(activity,binding.img,url)
+        binding.img.loadImage(url)
     }
 }
