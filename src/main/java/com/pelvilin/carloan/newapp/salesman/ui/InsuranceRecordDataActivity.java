@@ -24,12 +24,13 @@ import app.ui.binding.ActivityInsuranceRecordBinding;
 import app.salesman.adapter.PictureAdapter;
 import app.util2.HelperUtilsKt;
 
-import com.hjq.http.EasyHttp;
 
 import java.util.ArrayList;
 import java.util.List;
-import com.hjq.http.request.GetRequest;
+import com.hjq.base.BaseActivity;
+import com.hjq.http.EasyHttp;
 import com.hjq.http.listener.HttpCallback;
+import com.hjq.http.request.GetRequest;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration;
 import com.luck.picture.lib.utils.DensityUtil;
@@ -75,7 +76,7 @@ public final class InsuranceRecordDataActivity extends AppActivity {
     private void initMaintenanceRecordView() {
         // The view-report button is made visible only when a record id exists. Otherwise it keeps
         // the visibility set in the layout.
-        if (carDetail.getChe300MaintenanceRecordVO() != null && !TextUtils.isEmpty(carDetail.getChe300MaintenanceRecordVO().getRecordId())) {
+        if (carDetail.getChe300MaintenanceRecordVO() != null && !TextUtils.isEmpty(carDetail.getChe300MaintenanceRecordVO().getId())) {
             View tv = findViewById(R.id.tv_view);
             tv.setVisibility(View.VISIBLE);
             tv.setOnClickListener(this::openMaintenanceRecord);
@@ -118,7 +119,7 @@ public final class InsuranceRecordDataActivity extends AppActivity {
                 for (int i = 0; i < maintenanceBeans.toArray().length; i++) {
                     imageList.add(maintenanceBeans.get(i).getUrl());
                 }
-                HelperUtilsKt.showImagePreviewActivity(InsuranceRecordDataActivity.this, position, imageList);
+                HelperUtilsKt.browseBigImg(InsuranceRecordDataActivity.this, position, imageList);
             }
 
             @Override
@@ -131,7 +132,7 @@ public final class InsuranceRecordDataActivity extends AppActivity {
      * The detail travels as a JSON string, and the new screen rebuilds its own carDetail from it.
      * Changes made there therefore do not reach carDetailBean.
      */
-    public static void launch(com.hjq.base.BaseActivity activity, UserAndCarDetailBean carDetailBean) {
+    public static void launch(BaseActivity activity, UserAndCarDetailBean carDetailBean) {
         Intent intent = new Intent(activity, InsuranceRecordDataActivity.class);
         intent.putExtra("json", carDetailBean.toJsonString());
         activity.startActivity(intent);
@@ -140,14 +141,14 @@ public final class InsuranceRecordDataActivity extends AppActivity {
     /**
      * Fills each media list and its TimesBean list together, skipping entries with an empty URL in
      * both. Index i in an item list and in its bean list therefore always refers to the same
-     * image. A null getRecordImages() or a null group leaves that section empty.
+     * image. A null getImageInformation() or a null group leaves that section empty.
      */
     private void loadRecordLists() {
-        if (carDetail.getRecordImages() != null) {
+        if (carDetail.getImageInformation() != null) {
 
-            if (carDetail.getRecordImages().getMaintenanceImages() != null) {
+            if (carDetail.getImageInformation().getTimes2_33() != null) {
 
-                for (TimesBean timesBean : carDetail.getRecordImages().getMaintenanceImages()) {
+                for (TimesBean timesBean : carDetail.getImageInformation().getTimes2_33()) {
 
                     if (!TextUtils.isEmpty(timesBean.getUrl())) {
                         LocalMedia localMedia = new LocalMedia();
@@ -160,11 +161,11 @@ public final class InsuranceRecordDataActivity extends AppActivity {
 
 
         }
-        if (carDetail.getRecordImages() != null) {
+        if (carDetail.getImageInformation() != null) {
 
-            if (carDetail.getRecordImages().getInsuranceImages() != null) {
+            if (carDetail.getImageInformation().getInsuranceImages() != null) {
 
-                for (TimesBean timesBean : carDetail.getRecordImages().getInsuranceImages()) {
+                for (TimesBean timesBean : carDetail.getImageInformation().getInsuranceImages()) {
 
                     if (!TextUtils.isEmpty(timesBean.getUrl())) {
 
@@ -178,11 +179,11 @@ public final class InsuranceRecordDataActivity extends AppActivity {
 
         }
 
-        if (carDetail.getRecordImages() != null) {
+        if (carDetail.getImageInformation() != null) {
 
-            if (carDetail.getRecordImages().getThirdReportImages() != null) {
+            if (carDetail.getImageInformation().getThirdReportImages() != null) {
 
-                for (TimesBean timesBean : carDetail.getRecordImages().getThirdReportImages()) {
+                for (TimesBean timesBean : carDetail.getImageInformation().getThirdReportImages()) {
 
                     if (!TextUtils.isEmpty(timesBean.getUrl())) {
 
@@ -239,7 +240,7 @@ public final class InsuranceRecordDataActivity extends AppActivity {
                 for (int i = 0; i < thirdReportBeans.toArray().length; i++) {
                     imageList.add(thirdReportBeans.get(i).getUrl());
                 }
-                HelperUtilsKt.showImagePreviewActivity(InsuranceRecordDataActivity.this, position, imageList);
+                HelperUtilsKt.browseBigImg(InsuranceRecordDataActivity.this, position, imageList);
             }
 
             @Override
@@ -256,7 +257,7 @@ public final class InsuranceRecordDataActivity extends AppActivity {
     private void requestInsuranceReport() {
         ((GetRequest) EasyHttp.get(this).api(new InsuranceRecordApi()
                 .setType("check")
-                .setLoanInformationId(carDetail.getLoanInformationId()))
+                .setLoanInformationId(carDetail.getId()))
         )
                 .request(new HttpCallback<HttpData<InsuranceReportBean>>(this) {
                     @Override
@@ -286,7 +287,7 @@ public final class InsuranceRecordDataActivity extends AppActivity {
     private void requestMaintenanceReport() {
         ((GetRequest) EasyHttp.get(this).api(new MaintenanceRecordApi()
                 .setType("check")
-                .setLoanInformationId(carDetail.getLoanInformationId()))
+                .setLoanInformationId(carDetail.getId()))
         )
                 .request(new HttpCallback<HttpData<ReportBean>>(this) {
                     @Override
@@ -311,7 +312,7 @@ public final class InsuranceRecordDataActivity extends AppActivity {
     }
 
     private void initInsuranceRecordView() {
-        if (carDetail.getChe300InsuranceRecordVO() != null && !TextUtils.isEmpty(carDetail.getChe300InsuranceRecordVO().getRecordId())) {
+        if (carDetail.getChe300InsuranceRecordVO() != null && !TextUtils.isEmpty(carDetail.getChe300InsuranceRecordVO().getId())) {
             View tv = findViewById(R.id.tv_view_insurance);
             tv.setVisibility(View.VISIBLE);
             tv.setOnClickListener(this::openInsuranceRecord);
@@ -347,7 +348,7 @@ public final class InsuranceRecordDataActivity extends AppActivity {
                 for (int i = 0; i < insuranceBeans.toArray().length; i++) {
                     imageList.add(insuranceBeans.get(i).getUrl());
                 }
-                HelperUtilsKt.showImagePreviewActivity(InsuranceRecordDataActivity.this, position, imageList);
+                HelperUtilsKt.browseBigImg(InsuranceRecordDataActivity.this, position, imageList);
             }
 
             @Override
@@ -364,7 +365,7 @@ public final class InsuranceRecordDataActivity extends AppActivity {
 
 
     @Override
-    public void bindLayout() {
+    protected void bindLayout() {
         binding = ActivityInsuranceRecordBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
     }

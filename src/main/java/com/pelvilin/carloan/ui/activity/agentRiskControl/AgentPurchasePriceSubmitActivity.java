@@ -86,11 +86,11 @@ public class AgentPurchasePriceSubmitActivity extends AppActivity {
             }
         }
         RecyclerView recyclerView = this.binding.recyclerView;
-        HelperUtilsKt.bindImageList(null, "", recyclerView, this, "上传图片", this.imageItems, this.imageBeans, this.maxPictures, 4, false, false, this.maxPictures == 0, null);
+        HelperUtilsKt.initRv(null, "", recyclerView, this, "上传图片", this.imageItems, this.imageBeans, this.maxPictures, 4, false, false, this.maxPictures == 0, null);
     }
 
     @Override
-    public void initLayout() {
+    protected void bindLayout() {
         AgentRiskAbandonOrderBinding inflate = AgentRiskAbandonOrderBinding.inflate(getLayoutInflater());
         this.binding = inflate;
         setContentView(inflate.getRoot());
