@@ -116,6 +116,8 @@ public class CarInformationBean implements Parcelable {
      */
     private Boolean cxOther;
     private Boolean czrOther;
+    /** 车商证明是否齐全 (customer service's edit of the input data); not parcelled. */
+    private Boolean dealerCertificate;
     /**
      * 车型是否相同
      */
@@ -543,6 +545,14 @@ public class CarInformationBean implements Parcelable {
 
     public void setCzrOther(Boolean czrOther) {
         this.czrOther = czrOther;
+    }
+
+    public Boolean getDealerCertificate() {
+        return dealerCertificate;
+    }
+
+    public void setDealerCertificate(Boolean dealerCertificate) {
+        this.dealerCertificate = dealerCertificate;
     }
 
     /**

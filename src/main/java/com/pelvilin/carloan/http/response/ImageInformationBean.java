@@ -51,6 +51,14 @@ public class ImageInformationBean implements Parcelable {
     private List<TimesBean> otherAppearanceImages;
     /** 放款合同 (the customer-service contract screen, types 4 and 5); not parcelled either. */
     private List<TimesBean> lendingContractFiles;
+    /** 提额资料: 房产信息 (the customer-service edit of the borrower's data); not parcelled either. */
+    private List<TimesBean> houseImages;
+    /** 提额资料: 三选一; not parcelled either. */
+    private List<TimesBean> threeChoiceImages;
+    /** 第三方报告 (the borrower's data); not parcelled either. */
+    private List<TimesBean> thirdPartyReportImages;
+    /** 车商购车证明; not parcelled either. */
+    private List<TimesBean> dealerCertificateImages;
 
     /**
      * This is the only field with an initialiser, so a bean made with the no-arg constructor
@@ -634,6 +642,38 @@ public class ImageInformationBean implements Parcelable {
 
     public void setLendingContractFiles(List<TimesBean> lendingContractFiles) {
         this.lendingContractFiles = lendingContractFiles;
+    }
+
+    public List<TimesBean> getHouseImages() {
+        return houseImages;
+    }
+
+    public void setHouseImages(List<TimesBean> houseImages) {
+        this.houseImages = houseImages;
+    }
+
+    public List<TimesBean> getThreeChoiceImages() {
+        return threeChoiceImages;
+    }
+
+    public void setThreeChoiceImages(List<TimesBean> threeChoiceImages) {
+        this.threeChoiceImages = threeChoiceImages;
+    }
+
+    public List<TimesBean> getThirdPartyReportImages() {
+        return thirdPartyReportImages;
+    }
+
+    public void setThirdPartyReportImages(List<TimesBean> thirdPartyReportImages) {
+        this.thirdPartyReportImages = thirdPartyReportImages;
+    }
+
+    public List<TimesBean> getDealerCertificateImages() {
+        return dealerCertificateImages;
+    }
+
+    public void setDealerCertificateImages(List<TimesBean> dealerCertificateImages) {
+        this.dealerCertificateImages = dealerCertificateImages;
     }
 
     public List<TimesBean> getTimes2_32() {

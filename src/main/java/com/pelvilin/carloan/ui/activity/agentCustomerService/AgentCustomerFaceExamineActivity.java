@@ -197,7 +197,7 @@ public final class AgentCustomerFaceExamineActivity extends AppActivity {
                         super.onSucceed(result);
                         TimesBean timesBean = new TimesBean();
                         timesBean.setName(result.getData().getFile().getName());
-                        timesBean.setUrl(result.getData().getFile().getUrl());
+                        timesBean.setUrl(result.getData().getFile().getLink());
                         // Known types are "csd", "wxjl" and "adzm". Any other type still uploads
                         // but records nothing.
                         if (type.equals("csd")) {
@@ -379,7 +379,7 @@ public final class AgentCustomerFaceExamineActivity extends AppActivity {
                     public void onCancel(BaseDialog dialog) {
 
                     }
-                }).a0();
+                }).show();
     }
 
     @Override

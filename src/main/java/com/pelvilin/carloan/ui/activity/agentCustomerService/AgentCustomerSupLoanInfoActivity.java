@@ -337,8 +337,8 @@ public final class AgentCustomerSupLoanInfoActivity extends AppActivity {
                         firstBean = imagesBean;
                         if (imagesBean.getUrl() != null && !imagesBean.getUrl().equals("")) {
                             Glide.with(AgentCustomerSupLoanInfoActivity.this)
-                                    .q(firstImages.get(0).getRealPath())
-                                    .k1(firstImageView);
+                                    .load(firstImages.get(0).getRealPath())
+                                    .into(firstImageView);
                             firstImageView.setVisibility(View.VISIBLE);
                             hasFirstImage = true;
                         }
@@ -347,8 +347,8 @@ public final class AgentCustomerSupLoanInfoActivity extends AppActivity {
                         secondBean = imagesBean;
                         if (imagesBean.getUrl() != null && !imagesBean.getUrl().equals("")) {
                             Glide.with(AgentCustomerSupLoanInfoActivity.this)
-                                    .q(secondImages.get(0).getRealPath())
-                                    .k1(secondImageView);
+                                    .load(secondImages.get(0).getRealPath())
+                                    .into(secondImageView);
                             secondImageView.setVisibility(View.VISIBLE);
                             hasSecondImage = true;
                         }
@@ -357,8 +357,8 @@ public final class AgentCustomerSupLoanInfoActivity extends AppActivity {
                         thirdBean = imagesBean;
                         if (imagesBean.getUrl() != null && !imagesBean.getUrl().equals("")) {
                             Glide.with(AgentCustomerSupLoanInfoActivity.this)
-                                    .q(thirdImages.get(0).getRealPath())
-                                    .k1(thirdImageView);
+                                    .load(thirdImages.get(0).getRealPath())
+                                    .into(thirdImageView);
                             thirdImageView.setVisibility(View.VISIBLE);
                             hasThirdImage = true;
                         }
@@ -495,8 +495,8 @@ public final class AgentCustomerSupLoanInfoActivity extends AppActivity {
                                             holder.userType);
                                     holder.imageView.setVisibility(View.VISIBLE);
                                     ((RequestBuilder) Glide.with(AgentCustomerSupLoanInfoActivity.this)
-                                            .f(new File(holder.imageList.get(0).getRealPath())).G0(true))
-                                            .k1(holder.imageView);
+                                            .load(new File(holder.imageList.get(0).getRealPath())).skipMemoryCache(true))
+                                            .into(holder.imageView);
                                     return Unit.INSTANCE;
                                 }, msg -> {
                                     AgentCustomerSupLoanInfoActivity.this.toast(msg);
@@ -561,7 +561,7 @@ public final class AgentCustomerSupLoanInfoActivity extends AppActivity {
                     public void onCancel(BaseDialog dialog) {
                     }
                 })
-                .a0();
+                .show();
     }
 
     private void submitAgentAudit(final String status) {

@@ -221,12 +221,12 @@ public final class AgentEditUserInputDataActivity extends AppActivity {
                 workCertBean = bean;
             }
         }
-        loadImage(businessLicenseBean, binding.leasingPersonnel.img1);
-        loadImage(socialInsuranceBean, binding.leasingPersonnel.img2);
-        loadImage(workCertBean, binding.leasingPersonnel.img3);
-        binding.leasingPersonnel.img1.setOnClickListener(new CustomerImg1ClickListener(this));
-        binding.leasingPersonnel.img2.setOnClickListener(new CustomerImg2ClickListener(this));
-        binding.leasingPersonnel.img3.setOnClickListener(new CustomerImg3ClickListener(this));
+        loadImage(businessLicenseBean, binding.leasingPersonnel.firstImage);
+        loadImage(socialInsuranceBean, binding.leasingPersonnel.secondImage);
+        loadImage(workCertBean, binding.leasingPersonnel.thirdImage);
+        binding.leasingPersonnel.firstImage.setOnClickListener(new CustomerImg1ClickListener(this));
+        binding.leasingPersonnel.secondImage.setOnClickListener(new CustomerImg2ClickListener(this));
+        binding.leasingPersonnel.thirdImage.setOnClickListener(new CustomerImg3ClickListener(this));
         // A null value leaves hasLessee at its default of false.
         if (userAndCarDetail.getLoanInformation().getHadLessee() != null) {
             hasLessee =
@@ -251,13 +251,13 @@ public final class AgentEditUserInputDataActivity extends AppActivity {
         // while hasHouse and threeChoice are both false, that listener sets hasHouse to true. The
         // test below then sees true and picks option 0.
         if (!hasIncreaseAmount) {//不增加额度
-            binding.leasingPersonnel.noHouseCheck.setChecked(true);
-            binding.leasingPersonnel.yesHouseCheck.setChecked(false);
-            binding.leasingPersonnel.houseLayout.setVisibility(View.GONE);
+            binding.leasingPersonnel.cbFcw.setChecked(true);
+            binding.leasingPersonnel.cbFcy.setChecked(false);
+            binding.leasingPersonnel.llTezl.setVisibility(View.GONE);
         } else {
-            binding.leasingPersonnel.noHouseCheck.setChecked(false);
-            binding.leasingPersonnel.yesHouseCheck.setChecked(true);
-            binding.leasingPersonnel.houseLayout.setVisibility(View.VISIBLE);
+            binding.leasingPersonnel.cbFcw.setChecked(false);
+            binding.leasingPersonnel.cbFcy.setChecked(true);
+            binding.leasingPersonnel.llTezl.setVisibility(View.VISIBLE);
             if (hasHouse) {//有增加额度  有房
                 updateHouseOption(0);
             } else {//有增加额度 没房
@@ -336,11 +336,11 @@ public final class AgentEditUserInputDataActivity extends AppActivity {
                                 policyBean1 = localBean;
                                 if (localBean.getUrl() != null && !localBean.getUrl().equals("")) {
                                     Glide.with(this)
-                                            .q(policyImages1.get(0)
+                                            .load(policyImages1.get(0)
                                                                       .getRealPath())
-                                            .O0(new CenterCrop(), new RoundedCornersTransformation(10, 0))
-                                            .G0(true)
-                                            .k1(img1);
+                                            .transform(new CenterCrop(), new RoundedCornersTransformation(10, 0))
+                                            .skipMemoryCache(true)
+                                            .into(img1);
                                     img1.setVisibility(View.VISIBLE);
                                     llAdd1.setVisibility(View.GONE);
                                 }
@@ -349,11 +349,11 @@ public final class AgentEditUserInputDataActivity extends AppActivity {
                                 policyBean2 = localBean;
                                 if (localBean.getUrl() != null && !localBean.getUrl().equals("")) {
                                     Glide.with(this)
-                                            .q(policyImages2.get(0)
+                                            .load(policyImages2.get(0)
                                                                       .getRealPath())
-                                            .O0(new CenterCrop(), new RoundedCornersTransformation(10, 0))
-                                            .G0(true)
-                                            .k1(img2);
+                                            .transform(new CenterCrop(), new RoundedCornersTransformation(10, 0))
+                                            .skipMemoryCache(true)
+                                            .into(img2);
                                     img2.setVisibility(View.VISIBLE);
                                     llAdd2.setVisibility(View.GONE);
                                 }
@@ -362,11 +362,11 @@ public final class AgentEditUserInputDataActivity extends AppActivity {
                                 policyBean3 = localBean;
                                 if (localBean.getUrl() != null && !localBean.getUrl().equals("")) {
                                     Glide.with(this)
-                                            .q(policyImages3.get(0)
+                                            .load(policyImages3.get(0)
                                                                       .getRealPath())
-                                            .O0(new CenterCrop(), new RoundedCornersTransformation(10, 0))
-                                            .G0(true)
-                                            .k1(img3);
+                                            .transform(new CenterCrop(), new RoundedCornersTransformation(10, 0))
+                                            .skipMemoryCache(true)
+                                            .into(img3);
                                     img3.setVisibility(View.VISIBLE);
                                     llAdd3.setVisibility(View.GONE);
                                 }
@@ -539,15 +539,15 @@ public final class AgentEditUserInputDataActivity extends AppActivity {
     }
 
     private void onImg1Click(View v) {
-        pickImage(binding.leasingPersonnel.img1, "img1");
+        pickImage(binding.leasingPersonnel.firstImage, "img1");
     }
 
     private void onImg2Click(View v) {
-        pickImage(binding.leasingPersonnel.img2, "img2");
+        pickImage(binding.leasingPersonnel.secondImage, "img2");
     }
 
     private void onImg3Click(View v) {
-        pickImage(binding.leasingPersonnel.img3, "img3");
+        pickImage(binding.leasingPersonnel.thirdImage, "img3");
     }
 
     /**
@@ -556,10 +556,10 @@ public final class AgentEditUserInputDataActivity extends AppActivity {
      */
     private void onNoHouseChecked(CompoundButton buttonView, boolean isChecked) {
         if (isChecked) {
-            binding.leasingPersonnel.houseLayout.setVisibility(View.GONE);
-            binding.leasingPersonnel.yesHouseCheck.setChecked(false);
-            binding.leasingPersonnel.noHouseCheck.setClickable(false);
-            binding.leasingPersonnel.yesHouseCheck.setClickable(true);
+            binding.leasingPersonnel.llTezl.setVisibility(View.GONE);
+            binding.leasingPersonnel.cbFcy.setChecked(false);
+            binding.leasingPersonnel.cbFcw.setClickable(false);
+            binding.leasingPersonnel.cbFcy.setClickable(true);
             hasIncreaseAmount = false;
         }
     }
@@ -570,10 +570,10 @@ public final class AgentEditUserInputDataActivity extends AppActivity {
      */
     private void onHasHouseChecked(CompoundButton buttonView, boolean isChecked) {
         if (isChecked) {
-            binding.leasingPersonnel.houseLayout.setVisibility(View.VISIBLE);
-            binding.leasingPersonnel.noHouseCheck.setChecked(false);
-            binding.leasingPersonnel.noHouseCheck.setClickable(true);
-            binding.leasingPersonnel.yesHouseCheck.setClickable(false);
+            binding.leasingPersonnel.llTezl.setVisibility(View.VISIBLE);
+            binding.leasingPersonnel.cbFcw.setChecked(false);
+            binding.leasingPersonnel.cbFcw.setClickable(true);
+            binding.leasingPersonnel.cbFcy.setClickable(false);
             hasIncreaseAmount = true;
             if (!hasHouse && !threeChoice) {
                 hasHouse = true;
@@ -597,7 +597,7 @@ public final class AgentEditUserInputDataActivity extends AppActivity {
         new ListPickerDialog.OptionPickerDialog(getContext())
                 .setList(list)
                 .setListener(new PositionPickerListener(this))
-                .a0();
+                .show();
     }
 
     public static class PositionPickerListener implements ListPickerDialog.ItemCallback<String> {
@@ -625,15 +625,15 @@ public final class AgentEditUserInputDataActivity extends AppActivity {
      * upload result fills.
      */
     public void onCustomerImg1Click(View view) {
-        pickImage(binding.leasingPersonnel.img1, "img1");
+        pickImage(binding.leasingPersonnel.firstImage, "img1");
     }
 
     public void onCustomerImg2Click(View view) {
-        pickImage(binding.leasingPersonnel.img2, "img2");
+        pickImage(binding.leasingPersonnel.secondImage, "img2");
     }
 
     public void onCustomerImg3Click(View view) {
-        pickImage(binding.leasingPersonnel.img3, "img3");
+        pickImage(binding.leasingPersonnel.thirdImage, "img3");
     }
 
     /**
@@ -658,11 +658,11 @@ public final class AgentEditUserInputDataActivity extends AppActivity {
 
             private void loadPreview(LocalMedia media, ImageView imageView) {
                 Glide.with(AgentEditUserInputDataActivity.this)
-                        .q(media.getRealPath())
-                        .O0(new CenterCrop(), new RoundedCornersTransformation(10, 0))
-                        .w0(R.color.app_color_f6)
-                        .r(DiskCacheStrategy.a)
-                        .k1(imageView);
+                        .load(media.getRealPath())
+                        .transform(new CenterCrop(), new RoundedCornersTransformation(10, 0))
+                        .placeholder(R.color.app_color_f6)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
+                        .into(imageView);
             }
         });
     }
@@ -690,7 +690,7 @@ public final class AgentEditUserInputDataActivity extends AppActivity {
         ToastUtils.show("上传成功");
         TimesBean bean = new TimesBean();
         bean.setName(result.getData().getFile().getName());
-        bean.setUrl(result.getData().getFile().getUrl());
+        bean.setUrl(result.getData().getFile().getLink());
 
         switch (type) {
             case "img1":
@@ -881,7 +881,7 @@ public final class AgentEditUserInputDataActivity extends AppActivity {
                 ToastUtils.show("上传成功");
                 handleOcrResult(result.getData(),uploadParams.index,uploadParams.userType);
                 uploadParams.imageView.setVisibility(View.VISIBLE);
-                Glide.with(AgentEditUserInputDataActivity.this).f(new File(uploadParams.images.get(0).getRealPath())).O0(new CenterCrop(), new RoundedCornersTransformation(10, 0)).G0(true).k1(uploadParams.imageView);
+                Glide.with(AgentEditUserInputDataActivity.this).load(new File(uploadParams.images.get(0).getRealPath())).transform(new CenterCrop(), new RoundedCornersTransformation(10, 0)).skipMemoryCache(true).into(uploadParams.imageView);
                 return Unit.INSTANCE;
             }
             private Unit handleUploadError(String message) {
@@ -934,7 +934,7 @@ public final class AgentEditUserInputDataActivity extends AppActivity {
                 toast("上传成功");
                 handleOcrResult(result.getData(), uploadParams.index, uploadParams.userType);
                 uploadParams.imageView.setVisibility(View.VISIBLE);
-                Glide.with(AgentEditUserInputDataActivity.this).f(new File(uploadParams.images.get(0).getRealPath())).O0(new CenterCrop(), new RoundedCornersTransformation(10, 0)).G0(true).k1(uploadParams.imageView);
+                Glide.with(AgentEditUserInputDataActivity.this).load(new File(uploadParams.images.get(0).getRealPath())).transform(new CenterCrop(), new RoundedCornersTransformation(10, 0)).skipMemoryCache(true).into(uploadParams.imageView);
                 return Unit.INSTANCE;
             }
 
@@ -958,7 +958,7 @@ public final class AgentEditUserInputDataActivity extends AppActivity {
      */
     private void handleOcrResult(UploadImagesOCRApi.Bean data, int index, int uploadType) {
         TimesBean bean = new TimesBean();
-        bean.setUrl(data.getFile().getUrl());
+        bean.setUrl(data.getFile().getLink());
         bean.setName(data.getFile().getName());
         bean.setImageIndex(index);
         if (uploadType == 0) {//交强险
@@ -988,7 +988,7 @@ public final class AgentEditUserInputDataActivity extends AppActivity {
     private void loadImage(TimesBean bean, ImageView imageView) {
         if (bean != null) {
             Glide.with(this)
-                    .q(bean.getUrl()).i().k1(imageView);
+                    .load(bean.getUrl()).centerCrop().into(imageView);
         }
     }
 
@@ -1008,8 +1008,8 @@ public final class AgentEditUserInputDataActivity extends AppActivity {
                 }
             }
         }
-        if (userAndCarDetail.getImageInformation() != null && userAndCarDetail.getImageInformation().getDriverLicenseImages() != null) {
-            for (TimesBean localBean : userAndCarDetail.getImageInformation().getDriverLicenseImages()) {
+        if (userAndCarDetail.getImageInformation() != null && userAndCarDetail.getImageInformation().getTimes1_2() != null) {
+            for (TimesBean localBean : userAndCarDetail.getImageInformation().getTimes1_2()) {
                 boolean isEmpty = TextUtils.isEmpty(localBean.getUrl());
                 if (!isEmpty) {
                     LocalMedia localMedia = new LocalMedia();
@@ -1019,8 +1019,8 @@ public final class AgentEditUserInputDataActivity extends AppActivity {
                 }
             }
         }
-        if (userAndCarDetail.getImageInformation() != null && userAndCarDetail.getImageInformation().getViolationImages() != null) {
-            for (TimesBean localBean : userAndCarDetail.getImageInformation().getViolationImages()) {
+        if (userAndCarDetail.getImageInformation() != null && userAndCarDetail.getImageInformation().getTimes2_17() != null) {
+            for (TimesBean localBean : userAndCarDetail.getImageInformation().getTimes2_17()) {
                 boolean isEmpty = TextUtils.isEmpty(localBean.getUrl());
                 if (!isEmpty) {
                     LocalMedia localMedia = new LocalMedia();
@@ -1030,8 +1030,8 @@ public final class AgentEditUserInputDataActivity extends AppActivity {
                 }
             }
         }
-        if (userAndCarDetail.getImageInformation() != null && userAndCarDetail.getImageInformation().getEmergencyContactImages() != null) {
-            for (TimesBean localBean : userAndCarDetail.getImageInformation().getEmergencyContactImages()) {
+        if (userAndCarDetail.getImageInformation() != null && userAndCarDetail.getImageInformation().getTimes2_30() != null) {
+            for (TimesBean localBean : userAndCarDetail.getImageInformation().getTimes2_30()) {
                 boolean isEmpty = TextUtils.isEmpty(localBean.getUrl());
                 if (!isEmpty) {
                     LocalMedia localMedia = new LocalMedia();
@@ -1041,8 +1041,8 @@ public final class AgentEditUserInputDataActivity extends AppActivity {
                 }
             }
         }
-        if (userAndCarDetail.getImageInformation() != null && userAndCarDetail.getImageInformation().getAnnualCheckImages() != null) {
-            for (TimesBean localBean : userAndCarDetail.getImageInformation().getAnnualCheckImages()) {
+        if (userAndCarDetail.getImageInformation() != null && userAndCarDetail.getImageInformation().getTimes2_18() != null) {
+            for (TimesBean localBean : userAndCarDetail.getImageInformation().getTimes2_18()) {
                 boolean isEmpty = TextUtils.isEmpty(localBean.getUrl());
                 if (!isEmpty) {
                     LocalMedia localMedia = new LocalMedia();
@@ -1052,8 +1052,8 @@ public final class AgentEditUserInputDataActivity extends AppActivity {
                 }
             }
         }
-        if (userAndCarDetail.getImageInformation() != null && userAndCarDetail.getImageInformation().getCreditReportImages() != null) {
-            for (TimesBean localBean : userAndCarDetail.getImageInformation().getCreditReportImages()) {
+        if (userAndCarDetail.getImageInformation() != null && userAndCarDetail.getImageInformation().getTimes2_2() != null) {
+            for (TimesBean localBean : userAndCarDetail.getImageInformation().getTimes2_2()) {
                 boolean isEmpty = TextUtils.isEmpty(localBean.getUrl());
                 if (!isEmpty) {
                     LocalMedia localMedia = new LocalMedia();
@@ -1074,8 +1074,8 @@ public final class AgentEditUserInputDataActivity extends AppActivity {
                 }
             }
         }
-        if (userAndCarDetail.getImageInformation() != null && userAndCarDetail.getImageInformation().getAuxiliaryImages() != null) {
-            for (TimesBean localBean : userAndCarDetail.getImageInformation().getAuxiliaryImages()) {
+        if (userAndCarDetail.getImageInformation() != null && userAndCarDetail.getImageInformation().getTimes2_19() != null) {
+            for (TimesBean localBean : userAndCarDetail.getImageInformation().getTimes2_19()) {
                 boolean isEmpty = TextUtils.isEmpty(localBean.getUrl());
                 if (!isEmpty) {
                     LocalMedia localMedia = new LocalMedia();
@@ -1107,8 +1107,8 @@ public final class AgentEditUserInputDataActivity extends AppActivity {
                 }
             }
         }
-        if (userAndCarDetail.getImageInformation() != null && userAndCarDetail.getImageInformation().getAnnualCheckImages() != null) {
-            for (TimesBean localBean : userAndCarDetail.getImageInformation().getAnnualCheckImages()) {
+        if (userAndCarDetail.getImageInformation() != null && userAndCarDetail.getImageInformation().getTimes2_18() != null) {
+            for (TimesBean localBean : userAndCarDetail.getImageInformation().getTimes2_18()) {
                 boolean isEmpty = TextUtils.isEmpty(localBean.getUrl());
                 if (!isEmpty) {
                     LocalMedia localMedia = new LocalMedia();
@@ -1167,9 +1167,9 @@ public final class AgentEditUserInputDataActivity extends AppActivity {
     }
 
     private void bindLeasingListeners() {
-        binding.leasingPersonnel.noHouseCheck.setOnCheckedChangeListener((buttonView, isChecked) -> onNoHouseChecked(buttonView, isChecked));
-        binding.leasingPersonnel.yesHouseCheck.setOnCheckedChangeListener((buttonView, isChecked) -> onHasHouseChecked(buttonView, isChecked));
-        binding.leasingPersonnel.houseTypeText.setOnClickListener(v -> showHouseTypeDialog(v));
+        binding.leasingPersonnel.cbFcw.setOnCheckedChangeListener((buttonView, isChecked) -> onNoHouseChecked(buttonView, isChecked));
+        binding.leasingPersonnel.cbFcy.setOnCheckedChangeListener((buttonView, isChecked) -> onHasHouseChecked(buttonView, isChecked));
+        binding.leasingPersonnel.tvFc31.setOnClickListener(v -> showHouseTypeDialog(v));
     }
 
     /**
@@ -1201,7 +1201,7 @@ public final class AgentEditUserInputDataActivity extends AppActivity {
                         }
                     }
                 })
-                .a0();
+                .show();
     }
 
     private void onPolicyDateClick(View v) {
@@ -1297,9 +1297,9 @@ public final class AgentEditUserInputDataActivity extends AppActivity {
         // data is not sent.
         if (!hadGuarantor) {
             userAndCarDetail.getLoanInformation().setGuarantorRelationProof("");
-            userAndCarDetail.getImageInformation().setGuarantorIdCardImages(null);
-            userAndCarDetail.getImageInformation().setGuarantorRelationImages(null);
-            userAndCarDetail.getImageInformation().setGuarantorHouseImages(null);
+            userAndCarDetail.getImageInformation().setTimes9_1(null);
+            userAndCarDetail.getImageInformation().setTimes9_13(null);
+            userAndCarDetail.getImageInformation().setTimes9_12(null);
             LoanInformationBean informationBean = userAndCarDetail.getLoanInformation();
             informationBean.setGuarantorGender(null);
             informationBean.setGuarantorRelationProof(null);
@@ -1340,7 +1340,7 @@ public final class AgentEditUserInputDataActivity extends AppActivity {
                 businessBeans.add(wc);
                 userAndCarDetail.getImageInformation().setThreeChoiceImages(businessBeans);
             } else {
-                if (TextUtils.isEmpty(binding.leasingPersonnel.houseAddressInput.getText()
+                if (TextUtils.isEmpty(binding.leasingPersonnel.tvAmount.getText()
                         .toString())) {
                     toast("请填写房产地址");
                     return;
@@ -1373,24 +1373,24 @@ public final class AgentEditUserInputDataActivity extends AppActivity {
             localBeans.add(policyBean3);
         }
         userAndCarDetail.getImageInformation().setInsuranceImages(localBeans);//保险列表
-        userAndCarDetail.getImageInformation().setEmergencyContactImages(emergencyBeans); //紧急联系人
-        userAndCarDetail.getImageInformation().setDriverLicenseImages(driverBeans);  //驾照
+        userAndCarDetail.getImageInformation().setTimes2_30(emergencyBeans); //紧急联系人
+        userAndCarDetail.getImageInformation().setTimes1_2(driverBeans);  //驾照
         // Violation images are written back only for these types. For other types, the bean keeps
         // whatever violation list it already had.
         if (LoanTypeUtils.isTypeO(userAndCarDetail)) {
-            userAndCarDetail.getImageInformation().setViolationImages(illegalBeans);//违章
+            userAndCarDetail.getImageInformation().setTimes2_17(illegalBeans);//违章
         }
         if (LoanTypeUtils.isTypeK(userAndCarDetail) || LoanTypeUtils.isTypeAlt(userAndCarDetail) || LoanTypeUtils.isTypeD(userAndCarDetail)) {
-            userAndCarDetail.getImageInformation().setViolationImages(illegalBeans);//违章
+            userAndCarDetail.getImageInformation().setTimes2_17(illegalBeans);//违章
          }
         if (LoanTypeUtils.isTypeS(userAndCarDetail)) {
-            userAndCarDetail.getImageInformation().setViolationImages(illegalBeans);//违章
+            userAndCarDetail.getImageInformation().setTimes2_17(illegalBeans);//违章
          }
-        userAndCarDetail.getImageInformation().setCreditReportImages(creditBeans);//征信
-        userAndCarDetail.getImageInformation().setAnnualCheckImages(annualBeans);//年检
-        userAndCarDetail.getImageInformation().setFirstPaymentImages(firstPaymentBeans);//首付款凭证
+        userAndCarDetail.getImageInformation().setTimes2_2(creditBeans);//征信
+        userAndCarDetail.getImageInformation().setTimes2_18(annualBeans);//年检
+        userAndCarDetail.getImageInformation().setTimes3_7(firstPaymentBeans);//首付款凭证
         userAndCarDetail.getImageInformation().setThirdPartyReportImages(thirdTestBeans);//第三方
-        userAndCarDetail.getImageInformation().setAuxiliaryImages(auxBeans);//辅助材料
+        userAndCarDetail.getImageInformation().setTimes2_19(auxBeans);//辅助材料
         // Mode "0" saves the supplementary profile directly, and mode "1" first asks for a remark.
         // Any other value leaves the modified bean unsent.
         switch (getString("id")) {
@@ -1422,7 +1422,7 @@ public final class AgentEditUserInputDataActivity extends AppActivity {
                         submitInputPiece(approveType);
                     }
                 })
-                .a0();
+                .show();
 
     }
 
@@ -1470,17 +1470,17 @@ public final class AgentEditUserInputDataActivity extends AppActivity {
      */
     private void updateHouseOption(int optionIndex) {
         if (optionIndex == 0) {
-            binding.leasingPersonnel.houseTypeText.setText("房产信息");
+            binding.leasingPersonnel.tvFc31.setText("房产信息");
             hasHouse = true;//有房子
             threeChoice = false;
-            binding.leasingPersonnel.houseInfoLayout.setVisibility(View.VISIBLE);
-            binding.leasingPersonnel.threeChoiceLayout.setVisibility(View.GONE);
+            binding.leasingPersonnel.llFc.setVisibility(View.VISIBLE);
+            binding.leasingPersonnel.ll31.setVisibility(View.GONE);
         } else {
-            binding.leasingPersonnel.houseTypeText.setText("三选一");
+            binding.leasingPersonnel.tvFc31.setText("三选一");
             hasHouse = false;//无房子
             threeChoice = true;
-            binding.leasingPersonnel.houseInfoLayout.setVisibility(View.GONE);
-            binding.leasingPersonnel.threeChoiceLayout.setVisibility(View.VISIBLE);
+            binding.leasingPersonnel.llFc.setVisibility(View.GONE);
+            binding.leasingPersonnel.ll31.setVisibility(View.VISIBLE);
         }
     }
 

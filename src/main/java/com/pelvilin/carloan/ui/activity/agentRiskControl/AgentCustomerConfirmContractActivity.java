@@ -188,16 +188,16 @@ public class AgentCustomerConfirmContractActivity extends AppActivity {
             btnRight.setText("确认租赁合同");
             // The chosen contract list must not be null. Entries with an empty URL are skipped, so
             // picDataTimes gets one entry per non-empty URL, in list order.
-            for (int i = 0; i < userAndCarDetailBean.getImageInformation().getRentContractList().size(); i++) {
-                if (!TextUtils.isEmpty(userAndCarDetailBean.getImageInformation().getRentContractList().get(i).getUrl())) {
+            for (int i = 0; i < userAndCarDetailBean.getImageInformation().getTimes4_1().size(); i++) {
+                if (!TextUtils.isEmpty(userAndCarDetailBean.getImageInformation().getTimes4_1().get(i).getUrl())) {
                     LocalMedia localMedia = new LocalMedia();
-                    localMedia.t0(userAndCarDetailBean.getImageInformation().getRentContractList().get(i).getUrl());
-                    localMedia.v0(userAndCarDetailBean.getImageInformation().getRentContractList().get(i).getUrl());
+                    localMedia.t0(userAndCarDetailBean.getImageInformation().getTimes4_1().get(i).getUrl());
+                    localMedia.v0(userAndCarDetailBean.getImageInformation().getTimes4_1().get(i).getUrl());
 
                     TimesBean times = AppUtils.addAndCreateTimes(picData, localMedia);
-                    times.setUrl(userAndCarDetailBean.getImageInformation().getRentContractList().get(i).getUrl());
-                    times.setImageIndex(userAndCarDetailBean.getImageInformation().getRentContractList().get(i).getImageIndex());
-                    times.setName(userAndCarDetailBean.getImageInformation().getRentContractList().get(i).getName());
+                    times.setUrl(userAndCarDetailBean.getImageInformation().getTimes4_1().get(i).getUrl());
+                    times.setImageIndex(userAndCarDetailBean.getImageInformation().getTimes4_1().get(i).getImageIndex());
+                    times.setName(userAndCarDetailBean.getImageInformation().getTimes4_1().get(i).getName());
                     picDataTimes.add(times);
                 }
             }
@@ -205,16 +205,16 @@ public class AgentCustomerConfirmContractActivity extends AppActivity {
             titleBar.f0("待审核补偿租赁合同");
             tvTitle2.setText("补偿租赁合同");
             btnRight.setText("确认租赁合同");
-            for (int i = 0; i < userAndCarDetailBean.getImageInformation().getRentContractList().size(); i++) {
-                if (!TextUtils.isEmpty(userAndCarDetailBean.getImageInformation().getRentContractList().get(i).getUrl())) {
+            for (int i = 0; i < userAndCarDetailBean.getImageInformation().getTimes4_1().size(); i++) {
+                if (!TextUtils.isEmpty(userAndCarDetailBean.getImageInformation().getTimes4_1().get(i).getUrl())) {
                     LocalMedia localMedia = new LocalMedia();
-                    localMedia.t0(userAndCarDetailBean.getImageInformation().getRentContractList().get(i).getUrl());
-                    localMedia.v0(userAndCarDetailBean.getImageInformation().getRentContractList().get(i).getUrl());
+                    localMedia.t0(userAndCarDetailBean.getImageInformation().getTimes4_1().get(i).getUrl());
+                    localMedia.v0(userAndCarDetailBean.getImageInformation().getTimes4_1().get(i).getUrl());
 
                     TimesBean times = AppUtils.addAndCreateTimes(picData, localMedia);
-                    times.setUrl(userAndCarDetailBean.getImageInformation().getRentContractList().get(i).getUrl());
-                    times.setImageIndex(userAndCarDetailBean.getImageInformation().getRentContractList().get(i).getImageIndex());
-                    times.setName(userAndCarDetailBean.getImageInformation().getRentContractList().get(i).getName());
+                    times.setUrl(userAndCarDetailBean.getImageInformation().getTimes4_1().get(i).getUrl());
+                    times.setImageIndex(userAndCarDetailBean.getImageInformation().getTimes4_1().get(i).getImageIndex());
+                    times.setName(userAndCarDetailBean.getImageInformation().getTimes4_1().get(i).getName());
                     picDataTimes.add(times);
                 }
             }
@@ -222,16 +222,16 @@ public class AgentCustomerConfirmContractActivity extends AppActivity {
             titleBar.f0("待审核补偿抵押合同");
             tvTitle2.setText("补偿抵押合同");
             btnRight.setText("确认抵押合同");
-            for (int i = 0; i < userAndCarDetailBean.getImageInformation().getMortgageContractList().size(); i++) {
-                if (!TextUtils.isEmpty(userAndCarDetailBean.getImageInformation().getMortgageContractList().get(i).getUrl())) {
+            for (int i = 0; i < userAndCarDetailBean.getImageInformation().getTimes4_3().size(); i++) {
+                if (!TextUtils.isEmpty(userAndCarDetailBean.getImageInformation().getTimes4_3().get(i).getUrl())) {
                     LocalMedia localMedia = new LocalMedia();
-                    localMedia.t0(userAndCarDetailBean.getImageInformation().getMortgageContractList().get(i).getUrl());
-                    localMedia.v0(userAndCarDetailBean.getImageInformation().getMortgageContractList().get(i).getUrl());
+                    localMedia.t0(userAndCarDetailBean.getImageInformation().getTimes4_3().get(i).getUrl());
+                    localMedia.v0(userAndCarDetailBean.getImageInformation().getTimes4_3().get(i).getUrl());
 
                     TimesBean times = AppUtils.addAndCreateTimes(picData, localMedia);
-                    times.setUrl(userAndCarDetailBean.getImageInformation().getMortgageContractList().get(i).getUrl());
-                    times.setImageIndex(userAndCarDetailBean.getImageInformation().getMortgageContractList().get(i).getImageIndex());
-                    times.setName(userAndCarDetailBean.getImageInformation().getMortgageContractList().get(i).getName());
+                    times.setUrl(userAndCarDetailBean.getImageInformation().getTimes4_3().get(i).getUrl());
+                    times.setImageIndex(userAndCarDetailBean.getImageInformation().getTimes4_3().get(i).getImageIndex());
+                    times.setName(userAndCarDetailBean.getImageInformation().getTimes4_3().get(i).getName());
                     picDataTimes.add(times);
                 }
             }
@@ -239,16 +239,16 @@ public class AgentCustomerConfirmContractActivity extends AppActivity {
             titleBar.f0("待审核补偿抵押合同");
             tvTitle2.setText("补偿抵押合同");
             btnRight.setText("确认抵押合同");
-            for (int i = 0; i < userAndCarDetailBean.getImageInformation().getMortgageContractList().size(); i++) {
-                if (!TextUtils.isEmpty(userAndCarDetailBean.getImageInformation().getMortgageContractList().get(i).getUrl())) {
+            for (int i = 0; i < userAndCarDetailBean.getImageInformation().getTimes4_3().size(); i++) {
+                if (!TextUtils.isEmpty(userAndCarDetailBean.getImageInformation().getTimes4_3().get(i).getUrl())) {
                     LocalMedia localMedia = new LocalMedia();
-                    localMedia.t0(userAndCarDetailBean.getImageInformation().getMortgageContractList().get(i).getUrl());
-                    localMedia.v0(userAndCarDetailBean.getImageInformation().getMortgageContractList().get(i).getUrl());
+                    localMedia.t0(userAndCarDetailBean.getImageInformation().getTimes4_3().get(i).getUrl());
+                    localMedia.v0(userAndCarDetailBean.getImageInformation().getTimes4_3().get(i).getUrl());
 
                     TimesBean times = AppUtils.addAndCreateTimes(picData, localMedia);
-                    times.setUrl(userAndCarDetailBean.getImageInformation().getMortgageContractList().get(i).getUrl());
-                    times.setImageIndex(userAndCarDetailBean.getImageInformation().getMortgageContractList().get(i).getImageIndex());
-                    times.setName(userAndCarDetailBean.getImageInformation().getMortgageContractList().get(i).getName());
+                    times.setUrl(userAndCarDetailBean.getImageInformation().getTimes4_3().get(i).getUrl());
+                    times.setImageIndex(userAndCarDetailBean.getImageInformation().getTimes4_3().get(i).getImageIndex());
+                    times.setName(userAndCarDetailBean.getImageInformation().getTimes4_3().get(i).getName());
                     picDataTimes.add(times);
                 }
             }
@@ -256,16 +256,16 @@ public class AgentCustomerConfirmContractActivity extends AppActivity {
             titleBar.f0("待审核补偿买卖合同");
             tvTitle2.setText("补偿买卖合同");
             btnRight.setText("确认买卖合同");
-            for (int i = 0; i < userAndCarDetailBean.getImageInformation().getSaleContractList().size(); i++) {
-                if (!TextUtils.isEmpty(userAndCarDetailBean.getImageInformation().getSaleContractList().get(i).getUrl())) {
+            for (int i = 0; i < userAndCarDetailBean.getImageInformation().getTimes4_2().size(); i++) {
+                if (!TextUtils.isEmpty(userAndCarDetailBean.getImageInformation().getTimes4_2().get(i).getUrl())) {
                     LocalMedia localMedia = new LocalMedia();
-                    localMedia.t0(userAndCarDetailBean.getImageInformation().getSaleContractList().get(i).getUrl());
-                    localMedia.v0(userAndCarDetailBean.getImageInformation().getSaleContractList().get(i).getUrl());
+                    localMedia.t0(userAndCarDetailBean.getImageInformation().getTimes4_2().get(i).getUrl());
+                    localMedia.v0(userAndCarDetailBean.getImageInformation().getTimes4_2().get(i).getUrl());
 
                     TimesBean times = AppUtils.addAndCreateTimes(picData, localMedia);
-                    times.setUrl(userAndCarDetailBean.getImageInformation().getSaleContractList().get(i).getUrl());
-                    times.setImageIndex(userAndCarDetailBean.getImageInformation().getSaleContractList().get(i).getImageIndex());
-                    times.setName(userAndCarDetailBean.getImageInformation().getSaleContractList().get(i).getName());
+                    times.setUrl(userAndCarDetailBean.getImageInformation().getTimes4_2().get(i).getUrl());
+                    times.setImageIndex(userAndCarDetailBean.getImageInformation().getTimes4_2().get(i).getImageIndex());
+                    times.setName(userAndCarDetailBean.getImageInformation().getTimes4_2().get(i).getName());
                     picDataTimes.add(times);
                 }
             }

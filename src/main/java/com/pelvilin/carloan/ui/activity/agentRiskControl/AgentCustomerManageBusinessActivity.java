@@ -456,7 +456,7 @@ public final class AgentCustomerManageBusinessActivity
                     public void onCancel(BaseDialog dialog) {
                     }
 
-                }).a0();
+                }).show();
 
     }
 
@@ -502,7 +502,7 @@ public final class AgentCustomerManageBusinessActivity
         dialog.h(d -> {
             HelperUtilsKt.cancelJob(countdownJob[0]);
         });
-        dialog.a0();
+        dialog.show();
         // The job is kept so the lambda above and onDestroy can cancel it. Opening the dialog
         // again overwrites the earlier job.
         countdownJob[0] = HelperUtilsKt.countDown(this, 1000, 4, null,

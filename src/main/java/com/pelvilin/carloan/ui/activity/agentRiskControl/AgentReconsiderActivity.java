@@ -225,7 +225,7 @@ public class AgentReconsiderActivity extends AppActivity {
                     new ListPickerDialog.OptionPickerDialog(getContext())
                             .setList(rates)
                             .setListener(this::onRateChosen)
-                            .a0();
+                            .show();
                 }
             }
         } else if (id == R.id.tv_zq_value) {
@@ -235,7 +235,7 @@ public class AgentReconsiderActivity extends AppActivity {
                 new ListPickerDialog.OptionPickerDialog(getContext())
                         .setList(terms)
                         .setListener((dialog, position, selectedTerm) -> onMonthSelected(rentType, dialog, position, selectedTerm))
-                        .a0();
+                        .show();
             }
         }
     }
