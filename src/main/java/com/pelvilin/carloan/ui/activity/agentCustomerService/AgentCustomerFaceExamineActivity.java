@@ -140,7 +140,7 @@ public final class AgentCustomerFaceExamineActivity extends AppActivity {
         if (itemAnimator != null) {
             ((SimpleItemAnimator) itemAnimator).setSupportsChangeAnimations(false);//SimpleItemAnimator
         }
-        recycler.addItemDecoration(new GridSpacingItemDecoration(GRID_SPANS_SIZE, DensityUtil.a(this, 8), false));
+        recycler.addItemDecoration(new GridSpacingItemDecoration(GRID_SPANS_SIZE, DensityUtil.dip2px(this, 8), false));
 
         PictureAdapter adapter = new PictureAdapter(getContext(), items);
         // The limit of 10 is also passed to ImageGridListener, which asks the picker for 10 minus

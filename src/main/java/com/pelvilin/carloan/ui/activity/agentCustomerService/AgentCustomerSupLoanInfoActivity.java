@@ -169,9 +169,9 @@ public final class AgentCustomerSupLoanInfoActivity extends AppActivity {
 
                 // A blank remark leaves the field empty for the agent to fill in. The read-only
                 // roles show "无" instead.
-                if (userAndCarDetail.getLoanInfo().getSupplementInfo() != null
-                        && !TextUtils.isEmpty(userAndCarDetail.getLoanInfo().getSupplementInfo().getRemark())) {
-                    remarkEditText.setText(userAndCarDetail.getLoanInfo().getSupplementInfo().getRemark());
+                if (userAndCarDetail.getLendingInformation().getCurrentLendingInformation() != null
+                        && !TextUtils.isEmpty(userAndCarDetail.getLendingInformation().getCurrentLendingInformation().getKefuAdditionalRemark())) {
+                    remarkEditText.setText(userAndCarDetail.getLendingInformation().getCurrentLendingInformation().getKefuAdditionalRemark());
                 } else {
                     remarkEditText.setText("");
                 }
@@ -184,10 +184,10 @@ public final class AgentCustomerSupLoanInfoActivity extends AppActivity {
                 submitButton.setText("确认补件资料");
                 mode = 0;
 
-                if (userAndCarDetail.getLoanInfo().getSupplementInfo() != null
-                        && !TextUtils.isEmpty(userAndCarDetail.getLoanInfo().getSupplementInfo().getRemark())) {
-                    userAndCarDetail.getLoanInfo().getSupplementInfo().getRemark();
-                    remarkEditText.setText(userAndCarDetail.getLoanInfo().getSupplementInfo().getRemark());
+                if (userAndCarDetail.getLendingInformation().getCurrentLendingInformation() != null
+                        && !TextUtils.isEmpty(userAndCarDetail.getLendingInformation().getCurrentLendingInformation().getKefuAdditionalRemark())) {
+                    userAndCarDetail.getLendingInformation().getCurrentLendingInformation().getKefuAdditionalRemark();
+                    remarkEditText.setText(userAndCarDetail.getLendingInformation().getCurrentLendingInformation().getKefuAdditionalRemark());
                 } else {
                     remarkEditText.setText("无");
                     binding.llRemark.setVisibility(View.GONE);
@@ -199,9 +199,9 @@ public final class AgentCustomerSupLoanInfoActivity extends AppActivity {
                 findViewById(R.id.ll_agent_risk_control_panel).setVisibility(View.GONE);
                 setTitle("补件资料");
 
-                if (userAndCarDetail.getLoanInfo().getSupplementInfo() != null
-                        && !TextUtils.isEmpty(userAndCarDetail.getLoanInfo().getSupplementInfo().getRemark())) {
-                    remarkEditText.setText(userAndCarDetail.getLoanInfo().getSupplementInfo().getRemark());
+                if (userAndCarDetail.getLendingInformation().getCurrentLendingInformation() != null
+                        && !TextUtils.isEmpty(userAndCarDetail.getLendingInformation().getCurrentLendingInformation().getKefuAdditionalRemark())) {
+                    remarkEditText.setText(userAndCarDetail.getLendingInformation().getCurrentLendingInformation().getKefuAdditionalRemark());
                 } else {
                     remarkEditText.setText("无");
                 }
@@ -258,7 +258,7 @@ public final class AgentCustomerSupLoanInfoActivity extends AppActivity {
                               ResultListener resultListener) {
         Intent intent = AppUtils.newIntentWithExtra(
                 activity, AgentCustomerSupLoanInfoActivity.class, "id", id);
-        intent.putExtra("json", userAndCarDetailBean.toJson());
+        intent.putExtra("json", userAndCarDetailBean.toJsonString());
 
 
         // The result code is not checked, so onSuccess runs for any result that comes back.
@@ -321,10 +321,10 @@ public final class AgentCustomerSupLoanInfoActivity extends AppActivity {
     private void fillImageData() {
         // Insurance entries go to slots by getIndex(): 0, 1 and 2 fill the three slots, and any
         // other index is ignored. Entries with an empty URL are skipped.
-        if (userAndCarDetail.getLoanInfo() != null
-                && userAndCarDetail.getLoanInfo().getSupplementInfo() != null
-                && userAndCarDetail.getLoanInfo().getSupplementInfo().getInsuranceImages() != null) {
-            for (TimesBean imagesBean : userAndCarDetail.getLoanInfo().getSupplementInfo().getInsuranceImages()) {
+        if (userAndCarDetail.getLendingInformation() != null
+                && userAndCarDetail.getLendingInformation().getCurrentLendingInformation() != null
+                && userAndCarDetail.getLendingInformation().getCurrentLendingInformation().getInsuranceMaterialsUrlList() != null) {
+            for (TimesBean imagesBean : userAndCarDetail.getLendingInformation().getCurrentLendingInformation().getInsuranceMaterialsUrlList()) {
                 if (!TextUtils.isEmpty(imagesBean.getUrl())) {
                     LocalMedia localMedia = new LocalMedia();
                     // An entry is dropped entirely when applyTimesAndGetId returns null. Its slot
@@ -332,7 +332,7 @@ public final class AgentCustomerSupLoanInfoActivity extends AppActivity {
                     if (AppUtils.applyTimesAndGetId(imagesBean, localMedia) == null) continue;
                     // If two entries share an index, the thumbnail keeps the first one's media,
                     // but the slot's bean becomes the last one.
-                    if (imagesBean.getIndex() == 0) {
+                    if (imagesBean.getImageIndex() == 0) {
                         firstImages.add(localMedia);
                         firstBean = imagesBean;
                         if (imagesBean.getUrl() != null && !imagesBean.getUrl().equals("")) {
@@ -342,7 +342,7 @@ public final class AgentCustomerSupLoanInfoActivity extends AppActivity {
                             firstImageView.setVisibility(View.VISIBLE);
                             hasFirstImage = true;
                         }
-                    } else if (imagesBean.getIndex() == 1) {
+                    } else if (imagesBean.getImageIndex() == 1) {
                         secondImages.add(localMedia);
                         secondBean = imagesBean;
                         if (imagesBean.getUrl() != null && !imagesBean.getUrl().equals("")) {
@@ -352,7 +352,7 @@ public final class AgentCustomerSupLoanInfoActivity extends AppActivity {
                             secondImageView.setVisibility(View.VISIBLE);
                             hasSecondImage = true;
                         }
-                    } else if (imagesBean.getIndex() == 2) {
+                    } else if (imagesBean.getImageIndex() == 2) {
                         thirdImages.add(localMedia);
                         thirdBean = imagesBean;
                         if (imagesBean.getUrl() != null && !imagesBean.getUrl().equals("")) {
@@ -369,10 +369,10 @@ public final class AgentCustomerSupLoanInfoActivity extends AppActivity {
 
         // Vouchers and other supplements keep beans and media in step. Each non-empty URL adds one
         // pair, in the same order, and the bean lists are what submitLoanInfo sends.
-        if (userAndCarDetail.getLoanInfo().getSupplementInfo() != null
-                && userAndCarDetail.getLoanInfo().getSupplementInfo().getVoucherImages() != null) {
+        if (userAndCarDetail.getLendingInformation().getCurrentLendingInformation() != null
+                && userAndCarDetail.getLendingInformation().getCurrentLendingInformation().getKefuPaymentVoucherUrlList() != null) {
             // 填充客户回款凭证的UI
-            for (TimesBean imagesBean : userAndCarDetail.getLoanInfo().getSupplementInfo().getVoucherImages()) {
+            for (TimesBean imagesBean : userAndCarDetail.getLendingInformation().getCurrentLendingInformation().getKefuPaymentVoucherUrlList()) {
                 if (!TextUtils.isEmpty(imagesBean.getUrl())) {
                     LocalMedia localMedia = new LocalMedia();
                     AppUtils.updateTimes(imagesBean, localMedia);
@@ -383,10 +383,10 @@ public final class AgentCustomerSupLoanInfoActivity extends AppActivity {
 
         }
 
-        if (userAndCarDetail.getLoanInfo().getSupplementInfo() != null &&
-                userAndCarDetail.getLoanInfo().getSupplementInfo().getOtherImages() != null) {
+        if (userAndCarDetail.getLendingInformation().getCurrentLendingInformation() != null &&
+                userAndCarDetail.getLendingInformation().getCurrentLendingInformation().getAdditionalMaterialsUrlList() != null) {
             // 填充其他补充资料的UI
-            for (TimesBean imagesBean : userAndCarDetail.getLoanInfo().getSupplementInfo().getOtherImages()) {
+            for (TimesBean imagesBean : userAndCarDetail.getLendingInformation().getCurrentLendingInformation().getAdditionalMaterialsUrlList()) {
                 if (!TextUtils.isEmpty(imagesBean.getUrl())) {
                     LocalMedia localMedia = new LocalMedia();
                     AppUtils.updateTimes(imagesBean, localMedia);
@@ -548,10 +548,10 @@ public final class AgentCustomerSupLoanInfoActivity extends AppActivity {
                 .setListener(new CountdownDialog.ApproveCallback() {
                     @Override
                     public void onConfirm(BaseDialog dialog) {
-                        if (AgentCustomerSupLoanInfoActivity.this.i("id").equals("0")) {
+                        if (AgentCustomerSupLoanInfoActivity.this.getString("id").equals("0")) {
                             submitAgentAudit("resolve");
 
-                        } else if (AgentCustomerSupLoanInfoActivity.this.i("id").equals("1")) {
+                        } else if (AgentCustomerSupLoanInfoActivity.this.getString("id").equals("1")) {
                             submitGroupRiskAudit("resolve");
                         }
 
@@ -568,13 +568,13 @@ public final class AgentCustomerSupLoanInfoActivity extends AppActivity {
         // Audit information with step 1 is set on the detail before the request, so it is sent
         // along with it.
         AuditInformationBean newAuditInfo = AppUtils.newAuditInfo(status);
-        newAuditInfo.setStep(1);
+        newAuditInfo.setRemarkType(1);
         userAndCarDetail.setAuditInformation(newAuditInfo);
 
         ((PostRequest) EasyHttp.post(this)
                 .api(new AgentCustomerSupLoanInfoApi()
-                        .setStatus(status)
-                        .setDetail(userAndCarDetail)))
+                        .setOperatorType(status)
+                        .setUserAndCarDetailBean(userAndCarDetail)))
                 .request(new HttpCallback<HttpData<UserAndCarSaveApi.Bean>>(this) {
                     @Override
                     public void onFail(Exception e) {
@@ -587,7 +587,7 @@ public final class AgentCustomerSupLoanInfoActivity extends AppActivity {
                     public void onSucceed(HttpData<UserAndCarSaveApi.Bean> result) {
                         super.onSucceed(result);
 
-                        finishWithResult();
+                        finishWithSuccess();
 
                     }
                 });
@@ -596,14 +596,14 @@ public final class AgentCustomerSupLoanInfoActivity extends AppActivity {
     private void submitGroupRiskAudit(final String status) {
 
         AuditInformationBean newAuditInfo = AppUtils.newAuditInfo(status);
-        newAuditInfo.setStep(1);
+        newAuditInfo.setRemarkType(1);
         userAndCarDetail.setAuditInformation(newAuditInfo);
 
 
         ((PostRequest) EasyHttp.post(this)
                 .api(new GroupRiskAuditLoanInfoApi()
-                        .setStatus(status)
-                        .setDetail(userAndCarDetail)))
+                        .setOperatorType(status)
+                        .setDetailBean(userAndCarDetail)))
                 .request(new HttpCallback<HttpData<UserAndCarSaveApi.Bean>>(this) {
                     @Override
                     public void onFail(Exception e) {
@@ -613,7 +613,7 @@ public final class AgentCustomerSupLoanInfoActivity extends AppActivity {
                     @Override
                     public void onSucceed(HttpData<UserAndCarSaveApi.Bean> result) {
                         super.onSucceed(result);
-                        finishWithResult();
+                        finishWithSuccess();
                     }
                 });
     }
@@ -640,20 +640,20 @@ public final class AgentCustomerSupLoanInfoActivity extends AppActivity {
         if (thirdBean != null) {
             timesBeans.add(thirdBean);
         }
-        userAndCarDetail.getLoanInfo()
-                .getSupplementInfo()
-                .setRemark(remarkEditText.getText().toString());
-        userAndCarDetail.getLoanInfo()
-                .getSupplementInfo()
-                .setInsuranceImages(timesBeans);
+        userAndCarDetail.getLendingInformation()
+                .getCurrentLendingInformation()
+                .setKefuAdditionalRemark(remarkEditText.getText().toString());
+        userAndCarDetail.getLendingInformation()
+                .getCurrentLendingInformation()
+                .setInsuranceMaterialsUrlList(timesBeans);
 
-        userAndCarDetail.getLoanInfo()
-                .getSupplementInfo()
-                .setVoucherImages(paymentVoucherBeans);
+        userAndCarDetail.getLendingInformation()
+                .getCurrentLendingInformation()
+                .setKefuPaymentVoucherUrlList(paymentVoucherBeans);
 
-        userAndCarDetail.getLoanInfo()
-                .getSupplementInfo()
-                .setOtherImages(otherDataBeans);
+        userAndCarDetail.getLendingInformation()
+                .getCurrentLendingInformation()
+                .setAdditionalMaterialsUrlList(otherDataBeans);
 
         showConfirmDialog();
     }
@@ -663,11 +663,11 @@ public final class AgentCustomerSupLoanInfoActivity extends AppActivity {
 
         TimesBean firstTimesBean = new TimesBean();
         firstTimesBean.setUrl(data1.getFile()
-                .getUrl());
+                .getLink());
         firstTimesBean.setName(data1.getFile()
                 .getName());
         // fillImageData reads this index to pick the slot, so it must equal the slot number.
-        firstTimesBean.setIndex(index);
+        firstTimesBean.setImageIndex(index);
 
 
         // A type outside 0 to 2 discards the upload result.

@@ -73,9 +73,9 @@ public class AgentCustomerConfirmContractActivity extends AppActivity {
         new CountdownDialog.ConfirmDialog(getActivity())
                 .setTitle("友情提示")
                 .setMessage("是否同意此合同？")
-                .setConfirmText(getString(R.string.common_confirm))
-                .setCancelText(getString(R.string.common_cancel))
-                .setApproveCallback(new CountdownDialog.ApproveCallback() {
+                .setConfirm(getString(R.string.common_confirm))
+                .setCancel(getString(R.string.common_cancel))
+                .setListener(new CountdownDialog.ApproveCallback() {
                     @Override
                     public void onConfirm(BaseDialog dialog) {
                         confirmContract();
@@ -101,7 +101,7 @@ public class AgentCustomerConfirmContractActivity extends AppActivity {
         auditInformationBean.setRemarkType(1);
         userAndCarDetailBean.setAuditInformation(auditInformationBean);
 
-        if (TextUtils.equals("group_xinshen_audit_diya_contract", userAndCarDetailBean.getFlowableTask().getTaskKey())) {
+        if (TextUtils.equals("group_xinshen_audit_diya_contract", userAndCarDetailBean.getFlowableTask().getTaskDefinitionKey())) {
             Log.d(TAG, "请求接口：集团信审待审核补偿抵押合同通过");
             PostRequest abstractPostRequest = (PostRequest) EasyHttp.post(this).api(new XinShenAuditDiYaApi()
                     .setBean(userAndCarDetailBean)
@@ -121,7 +121,7 @@ public class AgentCustomerConfirmContractActivity extends AppActivity {
                     finish();
                 }
             });
-        } else if (TextUtils.equals("group_xinshen_audit_zulin_contract", userAndCarDetailBean.getFlowableTask().getTaskKey())) {
+        } else if (TextUtils.equals("group_xinshen_audit_zulin_contract", userAndCarDetailBean.getFlowableTask().getTaskDefinitionKey())) {
             Log.d(TAG, "请求接口：集团信审待审核补偿租赁合同通过");
             PostRequest abstractPostRequest = (PostRequest) EasyHttp.post(this).api(new XinShenAuditZuLinApi()
                     .setBean(userAndCarDetailBean)
@@ -140,7 +140,7 @@ public class AgentCustomerConfirmContractActivity extends AppActivity {
                     finish();
                 }
             });
-        } else if (TextUtils.equals("group_xinshen_audit_maimai_contract", userAndCarDetailBean.getFlowableTask().getTaskKey())) {
+        } else if (TextUtils.equals("group_xinshen_audit_maimai_contract", userAndCarDetailBean.getFlowableTask().getTaskDefinitionKey())) {
             Log.d(TAG, "请求接口：集团信审待审核补偿买卖合同通过");
             PostRequest abstractPostRequest = (PostRequest) EasyHttp.post(this).api(new XinShenAuditMaiMaiApi()
                     .setBean(userAndCarDetailBean)
@@ -178,12 +178,12 @@ public class AgentCustomerConfirmContractActivity extends AppActivity {
             ((SimpleItemAnimator) animator).setSupportsChangeAnimations(false);
         }
         // The 4 here matches the span count of the grid layout manager above.
-        recyclerView.addItemDecoration(new GridSpacingItemDecoration(4, DensityUtil.a(this, 8.0F), false));
+        recyclerView.addItemDecoration(new GridSpacingItemDecoration(4, DensityUtil.dip2px(this, 8.0F), false));
         pictureAdapter = new PictureAdapter(getContext(), picData);
         pictureAdapter.setAddTitle("上传图片");
 
         if (LoanTypeUtils.isLeaseSpecial(userAndCarDetailBean)) {
-            titleBar.f0("待审核补偿租赁合同");
+            titleBar.setTitle("待审核补偿租赁合同");
             tvTitle2.setText("补偿租赁合同");
             btnRight.setText("确认租赁合同");
             // The chosen contract list must not be null. Entries with an empty URL are skipped, so
@@ -191,8 +191,8 @@ public class AgentCustomerConfirmContractActivity extends AppActivity {
             for (int i = 0; i < userAndCarDetailBean.getImageInformation().getTimes4_1().size(); i++) {
                 if (!TextUtils.isEmpty(userAndCarDetailBean.getImageInformation().getTimes4_1().get(i).getUrl())) {
                     LocalMedia localMedia = new LocalMedia();
-                    localMedia.t0(userAndCarDetailBean.getImageInformation().getTimes4_1().get(i).getUrl());
-                    localMedia.v0(userAndCarDetailBean.getImageInformation().getTimes4_1().get(i).getUrl());
+                    localMedia.setRealPath(userAndCarDetailBean.getImageInformation().getTimes4_1().get(i).getUrl());
+                    localMedia.setPath(userAndCarDetailBean.getImageInformation().getTimes4_1().get(i).getUrl());
 
                     TimesBean times = AppUtils.addAndCreateTimes(picData, localMedia);
                     times.setUrl(userAndCarDetailBean.getImageInformation().getTimes4_1().get(i).getUrl());
@@ -202,14 +202,14 @@ public class AgentCustomerConfirmContractActivity extends AppActivity {
                 }
             }
         } else if (LoanTypeUtils.isLease(userAndCarDetailBean)) {
-            titleBar.f0("待审核补偿租赁合同");
+            titleBar.setTitle("待审核补偿租赁合同");
             tvTitle2.setText("补偿租赁合同");
             btnRight.setText("确认租赁合同");
             for (int i = 0; i < userAndCarDetailBean.getImageInformation().getTimes4_1().size(); i++) {
                 if (!TextUtils.isEmpty(userAndCarDetailBean.getImageInformation().getTimes4_1().get(i).getUrl())) {
                     LocalMedia localMedia = new LocalMedia();
-                    localMedia.t0(userAndCarDetailBean.getImageInformation().getTimes4_1().get(i).getUrl());
-                    localMedia.v0(userAndCarDetailBean.getImageInformation().getTimes4_1().get(i).getUrl());
+                    localMedia.setRealPath(userAndCarDetailBean.getImageInformation().getTimes4_1().get(i).getUrl());
+                    localMedia.setPath(userAndCarDetailBean.getImageInformation().getTimes4_1().get(i).getUrl());
 
                     TimesBean times = AppUtils.addAndCreateTimes(picData, localMedia);
                     times.setUrl(userAndCarDetailBean.getImageInformation().getTimes4_1().get(i).getUrl());
@@ -219,14 +219,14 @@ public class AgentCustomerConfirmContractActivity extends AppActivity {
                 }
             }
         } else if (LoanTypeUtils.isSaleSpecial(userAndCarDetailBean) || LoanTypeUtils.isMortgageSpecial(userAndCarDetailBean) || LoanTypeUtils.isMortgageOther(userAndCarDetailBean) || LoanTypeUtils.isSaleOther(userAndCarDetailBean)) {
-            titleBar.f0("待审核补偿抵押合同");
+            titleBar.setTitle("待审核补偿抵押合同");
             tvTitle2.setText("补偿抵押合同");
             btnRight.setText("确认抵押合同");
             for (int i = 0; i < userAndCarDetailBean.getImageInformation().getTimes4_3().size(); i++) {
                 if (!TextUtils.isEmpty(userAndCarDetailBean.getImageInformation().getTimes4_3().get(i).getUrl())) {
                     LocalMedia localMedia = new LocalMedia();
-                    localMedia.t0(userAndCarDetailBean.getImageInformation().getTimes4_3().get(i).getUrl());
-                    localMedia.v0(userAndCarDetailBean.getImageInformation().getTimes4_3().get(i).getUrl());
+                    localMedia.setRealPath(userAndCarDetailBean.getImageInformation().getTimes4_3().get(i).getUrl());
+                    localMedia.setPath(userAndCarDetailBean.getImageInformation().getTimes4_3().get(i).getUrl());
 
                     TimesBean times = AppUtils.addAndCreateTimes(picData, localMedia);
                     times.setUrl(userAndCarDetailBean.getImageInformation().getTimes4_3().get(i).getUrl());
@@ -236,14 +236,14 @@ public class AgentCustomerConfirmContractActivity extends AppActivity {
                 }
             }
         } else if (LoanTypeUtils.isMortgage(userAndCarDetailBean)) {
-            titleBar.f0("待审核补偿抵押合同");
+            titleBar.setTitle("待审核补偿抵押合同");
             tvTitle2.setText("补偿抵押合同");
             btnRight.setText("确认抵押合同");
             for (int i = 0; i < userAndCarDetailBean.getImageInformation().getTimes4_3().size(); i++) {
                 if (!TextUtils.isEmpty(userAndCarDetailBean.getImageInformation().getTimes4_3().get(i).getUrl())) {
                     LocalMedia localMedia = new LocalMedia();
-                    localMedia.t0(userAndCarDetailBean.getImageInformation().getTimes4_3().get(i).getUrl());
-                    localMedia.v0(userAndCarDetailBean.getImageInformation().getTimes4_3().get(i).getUrl());
+                    localMedia.setRealPath(userAndCarDetailBean.getImageInformation().getTimes4_3().get(i).getUrl());
+                    localMedia.setPath(userAndCarDetailBean.getImageInformation().getTimes4_3().get(i).getUrl());
 
                     TimesBean times = AppUtils.addAndCreateTimes(picData, localMedia);
                     times.setUrl(userAndCarDetailBean.getImageInformation().getTimes4_3().get(i).getUrl());
@@ -253,14 +253,14 @@ public class AgentCustomerConfirmContractActivity extends AppActivity {
                 }
             }
         } else {
-            titleBar.f0("待审核补偿买卖合同");
+            titleBar.setTitle("待审核补偿买卖合同");
             tvTitle2.setText("补偿买卖合同");
             btnRight.setText("确认买卖合同");
             for (int i = 0; i < userAndCarDetailBean.getImageInformation().getTimes4_2().size(); i++) {
                 if (!TextUtils.isEmpty(userAndCarDetailBean.getImageInformation().getTimes4_2().get(i).getUrl())) {
                     LocalMedia localMedia = new LocalMedia();
-                    localMedia.t0(userAndCarDetailBean.getImageInformation().getTimes4_2().get(i).getUrl());
-                    localMedia.v0(userAndCarDetailBean.getImageInformation().getTimes4_2().get(i).getUrl());
+                    localMedia.setRealPath(userAndCarDetailBean.getImageInformation().getTimes4_2().get(i).getUrl());
+                    localMedia.setPath(userAndCarDetailBean.getImageInformation().getTimes4_2().get(i).getUrl());
 
                     TimesBean times = AppUtils.addAndCreateTimes(picData, localMedia);
                     times.setUrl(userAndCarDetailBean.getImageInformation().getTimes4_2().get(i).getUrl());

@@ -494,10 +494,10 @@ public final class AgentCustomerManageBusinessActivity
                 .setListener(this::onConfirmCreateOrder);
         // The confirm button starts disabled with a five-second label. The countdown callbacks
         // rewrite the label on each tick and re-enable the button on finish or error.
-        dialog.getConfirmView().setEnabled(false);
-        dialog.getConfirmView().setText("5秒后确认");
+        dialog.getConfirmButton().setEnabled(false);
+        dialog.getConfirmButton().setText("5秒后确认");
         //设置文字颜色
-        dialog.getConfirmView().setTextColor(ContextCompat.getColor(this, R.color.color_999999));
+        dialog.getConfirmButton().setTextColor(ContextCompat.getColor(this, R.color.color_999999));
         // The lambda given to h cancels the running countdown job.
         dialog.h(d -> {
             HelperUtilsKt.cancelJob(countdownJob[0]);
@@ -507,7 +507,7 @@ public final class AgentCustomerManageBusinessActivity
         // again overwrites the earlier job.
         countdownJob[0] = HelperUtilsKt.countDown(this, 1000, 4, null,
                 seconds -> {
-                    dialog.getConfirmView().setText(HelperUtilsKt.anyAppend(seconds, "秒后确认"));
+                    dialog.getConfirmButton().setText(HelperUtilsKt.anyAppend(seconds, "秒后确认"));
                     return Unit.INSTANCE;
                 },
                 () -> {
@@ -529,18 +529,18 @@ public final class AgentCustomerManageBusinessActivity
     }
 
     private Unit resetConfirmButton(CountdownDialog.ConfirmDialog dialog) {
-        dialog.getConfirmView().setTextColor(ContextCompat.getColor(this, R.color.common_confirm_text_color));
-        dialog.getConfirmView().setEnabled(true);
-        dialog.getConfirmView().setText("确认");
+        dialog.getConfirmButton().setTextColor(ContextCompat.getColor(this, R.color.common_confirm_text_color));
+        dialog.getConfirmButton().setEnabled(true);
+        dialog.getConfirmButton().setText("确认");
         return Unit.INSTANCE;
     }
     /**
      * Same reset as resetConfirmButton, used on the error path.
      */
     private Unit resetConfirmButtonWithText(CountdownDialog.ConfirmDialog dialog, String message) {
-        dialog.getConfirmView().setTextColor(ContextCompat.getColor(this, R.color.common_confirm_text_color));
-        dialog.getConfirmView().setEnabled(true);
-        dialog.getConfirmView().setText("确认");
+        dialog.getConfirmButton().setTextColor(ContextCompat.getColor(this, R.color.common_confirm_text_color));
+        dialog.getConfirmButton().setEnabled(true);
+        dialog.getConfirmButton().setText("确认");
         return Unit.INSTANCE;
     }
 

@@ -102,8 +102,8 @@ public class AgentPurchasePriceSubmitActivity extends AppActivity {
         this.carDetail = new Gson().fromJson(getIntent().getStringExtra("json"), UserAndCarDetailBean.class);
         // If the task or its key is missing, currentNode stays "", so none of the node-specific
         // branches run.
-        if (this.carDetail.getFlowableTask() != null && this.carDetail.getFlowableTask().getTaskKey() != null) {
-            String node = this.carDetail.getFlowableTask().getTaskKey();
+        if (this.carDetail.getFlowableTask() != null && this.carDetail.getFlowableTask().getTaskDefinitionKey() != null) {
+            String node = this.carDetail.getFlowableTask().getTaskDefinitionKey();
             this.currentNode = node;
             LogUtil.e("当前节点", node);
         }

@@ -118,7 +118,7 @@ public class AgentReconsiderActivity extends AppActivity {
     private boolean isDeptEndConfirm() {
         // The task key must match exactly; a missing flowable task counts as not being at the
         // final step.
-        return userDetail.getFlowableTask() != null && "dept_yewuyuan_end_confirm".equals(userDetail.getFlowableTask().getTaskKey());
+        return userDetail.getFlowableTask() != null && "dept_yewuyuan_end_confirm".equals(userDetail.getFlowableTask().getTaskDefinitionKey());
     }
 
     private Boolean isSelectedRentType(BasicConfigApi.RentType rentType) {

@@ -57,8 +57,8 @@ public class AgentRiskRejectOrderActivity extends AppActivity {
             // nodeName stays "" when the task or its key is null, or when parsing throws. Then no
             // case matches in either switch: tv_xh keeps its layout visibility and a submit sends
             // nothing.
-            if (detail.getFlowableTask() != null && detail.getFlowableTask().getTaskKey() != null) {
-                nodeName = detail.getFlowableTask().getTaskKey();
+            if (detail.getFlowableTask() != null && detail.getFlowableTask().getTaskDefinitionKey() != null) {
+                nodeName = detail.getFlowableTask().getTaskDefinitionKey();
                 LogUtil.e("当前节点", nodeName);
             }
 
