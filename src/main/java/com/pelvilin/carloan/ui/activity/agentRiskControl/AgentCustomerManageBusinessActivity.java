@@ -135,8 +135,8 @@ public final class AgentCustomerManageBusinessActivity
             if(getString("id").equals("1")){
                 //无图片模式
                 if (!isPicMode){
-                    binding.registrationCertificatePicture.registrationLayout.setVisibility(View.GONE);
-                    binding.registrationCertificatePicture.receiptTitle.setText("抵押回执(无抵押后登记证)");
+                    binding.registrationCertificatePicture.dyhDjzLayout.setVisibility(View.GONE);
+                    binding.registrationCertificatePicture.mortgageTitleText.setText("抵押回执(无抵押后登记证)");
                 }
                 //文字输入的显示
                 causeEditText.setText(TextUtils.isEmpty(detailBean.getCarInformation().getNoneDiyaRegistrationRemark())?" ":detailBean.getCarInformation().getNoneDiyaRegistrationRemark());
@@ -155,8 +155,8 @@ public final class AgentCustomerManageBusinessActivity
         // Each picture with a non-empty URL goes into both the media list and the times list, so
         // an index in one matches the same picture in the other. Entries are only appended here,
         // so calling this twice would show every picture twice.
-        if (detailBean.getAttachments() != null && detailBean.getAttachments().getDiyaReceiptList() != null) {
-            for (TimesBean timesBean : detailBean.getAttachments().getDiyaReceiptList()) {
+        if (detailBean.getImageInformation() != null && detailBean.getImageInformation().getTimes5_1() != null) {
+            for (TimesBean timesBean : detailBean.getImageInformation().getTimes5_1()) {
                 if (!TextUtils.isEmpty(timesBean.getUrl())) {
                     LocalMedia localMedia = new LocalMedia();
                     AppUtils.updateTimes(timesBean, localMedia);
@@ -165,8 +165,8 @@ public final class AgentCustomerManageBusinessActivity
                 }
             }
         }
-        if (detailBean.getAttachments() != null && detailBean.getAttachments().getDiyaRegistrationList() != null) {
-            for (TimesBean timesBean : detailBean.getAttachments().getDiyaRegistrationList()) {
+        if (detailBean.getImageInformation() != null && detailBean.getImageInformation().getTimes5_10() != null) {
+            for (TimesBean timesBean : detailBean.getImageInformation().getTimes5_10()) {
                 if (!TextUtils.isEmpty(timesBean.getUrl())) {
                     LocalMedia localMedia = new LocalMedia();
                     AppUtils.updateTimes(timesBean, localMedia);
@@ -175,8 +175,8 @@ public final class AgentCustomerManageBusinessActivity
                 }
             }
         }
-        if (detailBean.getAttachments() != null && detailBean.getAttachments().getDrivingLicenseList() != null) {
-            for (TimesBean timesBean : detailBean.getAttachments().getDrivingLicenseList()) {
+        if (detailBean.getImageInformation() != null && detailBean.getImageInformation().getTimes5_30() != null) {
+            for (TimesBean timesBean : detailBean.getImageInformation().getTimes5_30()) {
                 if (!TextUtils.isEmpty(timesBean.getUrl())) {
                     LocalMedia localMedia = new LocalMedia();
                     AppUtils.updateTimes(timesBean, localMedia);
@@ -266,7 +266,7 @@ public final class AgentCustomerManageBusinessActivity
             saveButton.setVisibility(View.GONE);
             // For these loan types submit is enabled only when an order exists and its status is
             // 201, 202, 301 or 205. A null order gives false.
-            HelperUtilsKt.clickable(submitButton, detailBean.getOrder() != null && ((detailBean.getOrder().getStatus() == 201) || (detailBean.getOrder().getStatus() == 202) || (detailBean.getOrder().getStatus() == 301) || (detailBean.getOrder().getStatus() == 205)));
+            HelperUtilsKt.clickable(submitButton, detailBean.getCarMortgageReleaseOrderVo() != null && ((detailBean.getCarMortgageReleaseOrderVo().getStatus() == 201) || (detailBean.getCarMortgageReleaseOrderVo().getStatus() == 202) || (detailBean.getCarMortgageReleaseOrderVo().getStatus() == 301) || (detailBean.getCarMortgageReleaseOrderVo().getStatus() == 205)));
         }else {
             btnPledge.setVisibility(View.GONE);
             saveButton.setVisibility(View.VISIBLE);
@@ -303,11 +303,11 @@ public final class AgentCustomerManageBusinessActivity
             causeEditText.setEnabled(false);
             findViewById(R.id.ll_agent_risk_control_panel).setVisibility(View.GONE);
         }
-        reviewStatus = detailBean.getProgress().getReviewStatus();
+        reviewStatus = detailBean.getCarMortgageReleaseOrderVo() != null ? detailBean.getCarMortgageReleaseOrderVo().getStatus() : 0;
         // These loan types always need the certificate, so the receipt section and remark are
         // hidden. submitRiskDecision forces isPicMode to true on the same check.
         if (LoanTypeUtils.needsRegistrationCertificate(detailBean)) {
-            binding.registrationCertificatePicture.receiptLayout.setVisibility(View.GONE);
+            binding.registrationCertificatePicture.dyhzRecyclerView.setVisibility(View.GONE);
             recycler.setVisibility(View.VISIBLE);
             remarkLayout.setVisibility(View.GONE);
         }
@@ -399,10 +399,10 @@ public final class AgentCustomerManageBusinessActivity
             }
             // 移除回执附件
             certificateTimes.clear();
-            // getAttachments must not be null here. Only the chosen mode's list is sent, and the
+            // getImageInformation must not be null here. Only the chosen mode's list is sent, and the
             // other kind is set to null in the request.
-            detailBean.getAttachments().setDiyaReceiptList(null);
-            detailBean.getAttachments().setDiyaRegistrationList(registrationTimes);
+            detailBean.getImageInformation().setTimes5_1(null);
+            detailBean.getImageInformation().setTimes5_10(registrationTimes);
         }
         //无登记证模式
         else {
@@ -417,8 +417,8 @@ public final class AgentCustomerManageBusinessActivity
             carInformationBean.setHadDiyaRegistration(false);
             // 移除登记证照片附件
             registrationTimes.clear();
-            detailBean.getAttachments().setDiyaRegistrationList(null);
-            detailBean.getAttachments().setDiyaReceiptList(certificateTimes);
+            detailBean.getImageInformation().setTimes5_10(null);
+            detailBean.getImageInformation().setTimes5_1(certificateTimes);
             //填入输入的理由
             carInformationBean.setNoneDiyaRegistrationRemark(causeEditText.getText().toString());
         }
@@ -429,7 +429,7 @@ public final class AgentCustomerManageBusinessActivity
         auditInformationBean.setRemarkType(1);
         detailBean.setAuditInformation(auditInformationBean);
         //抵押后行驶证数据
-        detailBean.getAttachments().setDrivingLicenseList(mortgageTimes);
+        detailBean.getImageInformation().setTimes5_30(mortgageTimes);
         // Nothing is sent yet. The request goes out only from the dialog's confirm.
         showConfirmDialog();
     }
@@ -499,7 +499,7 @@ public final class AgentCustomerManageBusinessActivity
         //设置文字颜色
         dialog.getConfirmButton().setTextColor(ContextCompat.getColor(this, R.color.color_999999));
         // The lambda given to h cancels the running countdown job.
-        dialog.h(d -> {
+        dialog.addOnDismissListener(d -> {
             HelperUtilsKt.cancelJob(countdownJob[0]);
         });
         dialog.show();

@@ -74,45 +74,45 @@ public class AgentRiskFaceExamineResultActivity extends AppActivity {
         // Every line below dereferences getFaceAuditFormData(), so the bean must carry form data
         // before this screen opens.
         Log.e(logTag, new StringBuilder("传递过来的结果为：")
-                .append(detailBean.getFaceAuditFormData().getResult())
+                .append(detailBean.getFaceAuditFormData().getStatus())
                 .append(",createUser:")
                 .append(detailBean.getFaceAuditFormData().getCreateUser())
                 .toString());
 
         // Condition 1 is shown as marital status text; the same flag also controls the spouse
         // sections below.
-        marriageStatusText.setText(detailBean.getFaceAuditFormData().isMarried() ? "已婚" : "未婚");
-        condition2Text.setText(formatText(detailBean.getFaceAuditFormData().getCondition2()));
-        condition3Text.setText(formatValue(detailBean.getFaceAuditFormData().getCondition3()));
-        condition4Text.setText(formatText(detailBean.getFaceAuditFormData().getCondition4()));
-        condition5Text.setText(detailBean.getFaceAuditFormData().hasChildren() ? "有" : "无");
-        condition6Text.setText(String.valueOf(detailBean.getFaceAuditFormData().getCondition6()));
-        condition7Text.setText(formatText(detailBean.getFaceAuditFormData().getCondition7()));
-        condition8Text.setText(formatText(detailBean.getFaceAuditFormData().getCondition8()));
+        marriageStatusText.setText(detailBean.getFaceAuditFormData().isMaritalStatus() ? "已婚" : "未婚");
+        condition2Text.setText(formatText(detailBean.getFaceAuditFormData().getSpouseName()));
+        condition3Text.setText(formatValue(detailBean.getFaceAuditFormData().getSpouseEarnings()));
+        condition4Text.setText(formatText(detailBean.getFaceAuditFormData().getSpouseCompany()));
+        condition5Text.setText(detailBean.getFaceAuditFormData().isChildStatus() ? "有" : "无");
+        condition6Text.setText(String.valueOf(detailBean.getFaceAuditFormData().getChildCount()));
+        condition7Text.setText(formatText(detailBean.getFaceAuditFormData().getChildDescription()));
+        condition8Text.setText(formatText(detailBean.getFaceAuditFormData().getWorkIndustry()));
         // Conditions 9 and 12 show "--" when null instead of going through formatText or
         // formatValue.
-        condition9Text.setText(detailBean.getFaceAuditFormData().getCondition9() == null ? "--" : detailBean.getFaceAuditFormData().getCondition9() + "");
-        condition10Text.setText(formatText(detailBean.getFaceAuditFormData().getCondition10()));
-        condition11Text.setText(formatValue(detailBean.getFaceAuditFormData().getCondition11()));
-        condition12Text.setText(detailBean.getFaceAuditFormData().getCondition12() == null ? "--" : detailBean.getFaceAuditFormData().getCondition12() + "");
-        condition13Text.setText(formatValue(detailBean.getFaceAuditFormData().getCondition13()));
-        condition14Text.setText(formatValue(detailBean.getFaceAuditFormData().getCondition14()));
-        condition15Text.setText(formatValue(detailBean.getFaceAuditFormData().getCondition15()));
-        condition16Text.setText(formatValue(detailBean.getFaceAuditFormData().getCondition16()));
-        condition17Text.setText(formatValue(detailBean.getFaceAuditFormData().getCondition17()));
-        condition18Text.setText(formatValue(detailBean.getFaceAuditFormData().getCondition18()));
-        condition19Text.setText(formatValue(detailBean.getFaceAuditFormData().getCondition19()));
-        condition20Text.setText(formatText(detailBean.getFaceAuditFormData().getCondition20()));
+        condition9Text.setText(detailBean.getFaceAuditFormData().getWorkYear() == null ? "--" : detailBean.getFaceAuditFormData().getWorkYear() + "");
+        condition10Text.setText(formatText(detailBean.getFaceAuditFormData().getWorkPost()));
+        condition11Text.setText(formatValue(detailBean.getFaceAuditFormData().getExtraEarnings()));
+        condition12Text.setText(detailBean.getFaceAuditFormData().getCompanyYear() == null ? "--" : detailBean.getFaceAuditFormData().getCompanyYear() + "");
+        condition13Text.setText(formatValue(detailBean.getFaceAuditFormData().getCompanySize()));
+        condition14Text.setText(formatValue(detailBean.getFaceAuditFormData().getCreditCardLimit()));
+        condition15Text.setText(formatValue(detailBean.getFaceAuditFormData().getCreditCardCount()));
+        condition16Text.setText(formatValue(detailBean.getFaceAuditFormData().getCreditLoanAmount()));
+        condition17Text.setText(formatValue(detailBean.getFaceAuditFormData().getHouseLoanAmount()));
+        condition18Text.setText(formatValue(detailBean.getFaceAuditFormData().getDailyExpenses()));
+        condition19Text.setText(formatValue(detailBean.getFaceAuditFormData().getOtherLoanAmount()));
+        condition20Text.setText(formatText(detailBean.getFaceAuditFormData().getRemark()));
 
         // Sections are only ever hidden here. When the flag is true, their visibility comes from
         // the layout.
-        if (!detailBean.getFaceAuditFormData().isMarried()) {
+        if (!detailBean.getFaceAuditFormData().isMaritalStatus()) {
             marriageInfoLayout.setVisibility(View.GONE);
             spouseInfoLayout.setVisibility(View.GONE);
             spouseWorkLayout.setVisibility(View.GONE);
         }
         // The child flag decides whether ll_znzk and ll_znsl are hidden.
-        if (!detailBean.getFaceAuditFormData().hasChildren()) {
+        if (!detailBean.getFaceAuditFormData().isChildStatus()) {
             guarantorLayout.setVisibility(View.GONE);
             guaranteeLayout.setVisibility(View.GONE);
         }
