@@ -15,6 +15,8 @@
 //   .../<verb containing delete|remove>   removes a record by id
 //   .../<save|submit|update|add|audit|confirm|... verb>   stores the fields (with id, status, createTime) or updates
 //                                 the record with that id
+//   yourong-app/home/... statistics, yourong-app/statistics/...   figures counted from the stored orders and
+//                                 post-loan records (Statistics.java), which also stamps the stages orders reach
 // Every other path answers HTTP 404 with the error envelope and is logged to stderr. Requests other than
 // login, register and verify codes (and GET files/...) need a valid "Blade-Auth" token, else HTTP 401 with the error envelope.
 package server;
@@ -268,6 +270,14 @@ public final class StubServer {
         }
         if (!uploads.isEmpty()) {
             send(exchange, 200, ok(upload(exchange, path, fields, uploads)));
+            return;
+        }
+        JsonElement statistics;
+        synchronized (this) {
+            statistics = Statistics.answer(path, fields, collections, users);
+        }
+        if (statistics != null) {
+            send(exchange, 200, ok(statistics));
             return;
         }
 
@@ -558,8 +568,10 @@ public final class StubServer {
                 record.add(field.getKey(), field.getValue().deepCopy());
             }
         }
+        String previousAction = record.has("lastAction") ? text(record.get("lastAction")) : null;
         record.addProperty("updateTime", now);
         record.addProperty("lastAction", verb);
+        Statistics.onSave(record, verb, previousAction, now);
         return record;
     }
 
