@@ -10,14 +10,13 @@ import com.pelvilin.carloan.R;
 import com.pelvilin.carloan.http.api.StatisticsCompanyBusinessApi;
 import com.pelvilin.carloan.ui.activity.HomeStatisticsDetailActivity;
 
-import e.b.f.b.j_2;
 
 import app.helper.IntExtKt;
 import app.helper.StringExtKt;
 
-import b.b.o0;
+import androidx.annotation.NonNull;
 
-import f.q.a.a.z.u;
+import com.luck.picture.lib.utils.ToastUtils;
 import app.base.AppAdapter;
 
 /**
@@ -35,13 +34,13 @@ public final class CompanyBusinessAdapter extends AppAdapter<StatisticsCompanyBu
         this.staticsType = staticsType;
     }
 
-    @o0
+    @NonNull
     @Override
-    public CompanyBusinessAdapter.CompanyBusinessViewHolder onCreateViewHolder(@o0 ViewGroup parent, int viewType) {
+    public CompanyBusinessAdapter.CompanyBusinessViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         return new CompanyBusinessAdapter.CompanyBusinessViewHolder();
     }
 
-    public final class CompanyBusinessViewHolder extends AppAdapter<StatisticsCompanyBusinessApi.Bean>.e_3 {
+    public final class CompanyBusinessViewHolder extends AppAdapter<StatisticsCompanyBusinessApi.Bean>.ViewHolder {
 
         private final TextView label;
         private final TextView valueA;
@@ -59,11 +58,11 @@ public final class CompanyBusinessAdapter extends AppAdapter<StatisticsCompanyBu
         }
 
         @Override
-        public void c(int position) {
+        public void onBindView(int position) {
             final StatisticsCompanyBusinessApi.Bean item = CompanyBusinessAdapter.this.getItem(position);
-            // Views are filled only when j_2.G(item) holds. Otherwise a recycled holder keeps its
+            // Views are filled only when item is not null. Otherwise a recycled holder keeps its
             // previous texts and click listeners.
-            if (j_2.G(item)) {
+            if (item != null) {
                 label.setText(item.getDeptName());
                 valueA.setText(String.valueOf(item.getAddNewCustomers()));
                 valueA.setOnClickListener((e) -> openLoanDetail(item, e));
@@ -81,11 +80,11 @@ public final class CompanyBusinessAdapter extends AppAdapter<StatisticsCompanyBu
         }
 
         private void openLoanDetail(StatisticsCompanyBusinessApi.Bean bean, View view) {
-            openDetail(IntExtKt.toStringOrDefault(bean.getAddNewCustomers(), 0), bean.getBusinessDeptId(), staticsType, "loan");
+            openDetail(IntExtKt.getNonemptyText(bean.getAddNewCustomers(), 0), bean.getBusinessDeptId(), staticsType, "loan");
         }
 
         private void openLendingDetail(StatisticsCompanyBusinessApi.Bean bean, View view) {
-            openDetail(IntExtKt.toStringOrDefault(bean.getNumberOfLoans(), 0), bean.getBusinessDeptId(), staticsType, "lending");
+            openDetail(IntExtKt.getNonemptyText(bean.getNumberOfLoans(), 0), bean.getBusinessDeptId(), staticsType, "lending");
         }
 
         private void openBusinessDetailB(StatisticsCompanyBusinessApi.Bean bean, View view) {
@@ -103,7 +102,7 @@ public final class CompanyBusinessAdapter extends AppAdapter<StatisticsCompanyBu
          */
         private void openDetail(String value, String businessDeptId, int staticsType, String detailType) {
             if (value == null || "0".equals(value)) {
-                u.c(CompanyBusinessAdapter.this.getContext(), "暂无数据");
+                ToastUtils.showToast(CompanyBusinessAdapter.this.getContext(), "暂无数据");
                 return;
             }
             Intent intent = new Intent(CompanyBusinessAdapter.this.getContext(), HomeStatisticsDetailActivity.class);

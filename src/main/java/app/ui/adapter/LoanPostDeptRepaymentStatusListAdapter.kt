@@ -6,16 +6,15 @@ import android.widget.TextView
 import com.hjq.base.BaseAdapter
 import com.pelvilin.carloan.R
 import app.base.AppAdapter
-import com.pelvilin.carloan.helper.formatIntAmount
-import com.pelvilin.carloan.helper.formatText
+import app.helper.getNonemptyText
 import com.pelvilin.carloan.http.api.LoanPostDeptRepaymentStatusApi.DeptStatisticsDetail
 
 class LoanPostDeptRepaymentStatusListAdapter(context: Context) :
     AppAdapter<DeptStatisticsDetail>(context) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseAdapter<*>.ViewHolder {
-        // Load-more is switched off each time a holder is created.
-        setLoadEnabled(false)
+        // There is no next page: the list is switched to its last page each time a holder is created.
+        setLastPage(true)
         return RepaymentStatusViewHolder()
     }
 
@@ -34,11 +33,11 @@ class LoanPostDeptRepaymentStatusListAdapter(context: Context) :
             // A null item leaves the views unchanged, so a recycled holder keeps the previous
             // row's text.
             data?.let {
-                tvTitle.text = formatText(data.title)
-                tvAmount.text = formatIntAmount(data.amount)
-                tvDate.text = formatIntAmount(data.date)
-                tvStatus.text = formatIntAmount(data.status)
-                tvRemark.text = formatText(data.remark)
+                tvTitle.text = getNonemptyText(data.title)
+                tvAmount.text = getNonemptyText(data.amount)
+                tvDate.text = getNonemptyText(data.date)
+                tvStatus.text = getNonemptyText(data.status)
+                tvRemark.text = getNonemptyText(data.remark)
             }
         }
 

@@ -3,21 +3,115 @@ package app.ui.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import com.hjq.shape.layout.ShapeRelativeLayout;
 import com.pelvilin.carloan.R;
 
-/**
- * Binding for company_stat, the layout that parent bindings include under their own ids.
- */
+/** Binding for company_stat: the home page's month figures, laid out as the day figures (item_home_daily_data). */
 public final class CompanyStatBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
-  private CompanyStatBinding(@NonNull LinearLayout rootView) {
+  @NonNull
+  public final ImageView ivTj1;
+
+  @NonNull
+  public final ImageView ivTj2;
+
+  @NonNull
+  public final ImageView ivTj3;
+
+  @NonNull
+  public final ImageView ivTj4;
+
+  @NonNull
+  public final ImageView ivTj5;
+
+  @NonNull
+  public final RelativeLayout rl1;
+
+  @NonNull
+  public final ShapeRelativeLayout rl2;
+
+  @NonNull
+  public final ShapeRelativeLayout rl3;
+
+  @NonNull
+  public final ShapeRelativeLayout rl4;
+
+  @NonNull
+  public final ShapeRelativeLayout rl5;
+
+  @NonNull
+  public final ImageView tvBottomLable;
+
+  @NonNull
+  public final TextView tvMore;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  @NonNull
+  public final TextView tvTj1;
+
+  @NonNull
+  public final TextView tvTj1Num;
+
+  @NonNull
+  public final TextView tvTj2;
+
+  @NonNull
+  public final TextView tvTj2Num;
+
+  @NonNull
+  public final TextView tvTj3;
+
+  @NonNull
+  public final TextView tvTj3Num;
+
+  @NonNull
+  public final TextView tvTj4;
+
+  @NonNull
+  public final TextView tvTj4Num;
+
+  @NonNull
+  public final TextView tvTj5;
+
+  @NonNull
+  public final TextView tvTj5Num;
+
+  private CompanyStatBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivTj1, @NonNull ImageView ivTj2, @NonNull ImageView ivTj3, @NonNull ImageView ivTj4, @NonNull ImageView ivTj5, @NonNull RelativeLayout rl1, @NonNull ShapeRelativeLayout rl2, @NonNull ShapeRelativeLayout rl3, @NonNull ShapeRelativeLayout rl4, @NonNull ShapeRelativeLayout rl5, @NonNull ImageView tvBottomLable, @NonNull TextView tvMore, @NonNull TextView tvTitle, @NonNull TextView tvTj1, @NonNull TextView tvTj1Num, @NonNull TextView tvTj2, @NonNull TextView tvTj2Num, @NonNull TextView tvTj3, @NonNull TextView tvTj3Num, @NonNull TextView tvTj4, @NonNull TextView tvTj4Num, @NonNull TextView tvTj5, @NonNull TextView tvTj5Num) {
     this.rootView = rootView;
+    this.ivTj1 = ivTj1;
+    this.ivTj2 = ivTj2;
+    this.ivTj3 = ivTj3;
+    this.ivTj4 = ivTj4;
+    this.ivTj5 = ivTj5;
+    this.rl1 = rl1;
+    this.rl2 = rl2;
+    this.rl3 = rl3;
+    this.rl4 = rl4;
+    this.rl5 = rl5;
+    this.tvBottomLable = tvBottomLable;
+    this.tvMore = tvMore;
+    this.tvTitle = tvTitle;
+    this.tvTj1 = tvTj1;
+    this.tvTj1Num = tvTj1Num;
+    this.tvTj2 = tvTj2;
+    this.tvTj2Num = tvTj2Num;
+    this.tvTj3 = tvTj3;
+    this.tvTj3Num = tvTj3Num;
+    this.tvTj4 = tvTj4;
+    this.tvTj4Num = tvTj4Num;
+    this.tvTj5 = tvTj5;
+    this.tvTj5Num = tvTj5Num;
   }
 
   @Override
@@ -32,8 +126,8 @@ public final class CompanyStatBinding implements ViewBinding {
   }
 
   @NonNull
-  public static CompanyStatBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent, boolean attachToParent) {
+  public static CompanyStatBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
     View root = inflater.inflate(R.layout.company_stat, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -43,9 +137,149 @@ public final class CompanyStatBinding implements ViewBinding {
 
   @NonNull
   public static CompanyStatBinding bind(@NonNull View rootView) {
-    if (rootView == null) {
-      throw new NullPointerException("rootView");
+    int id;
+    missingId: {
+      id = R.id.iv_tj1;
+      ImageView ivTj1 = rootView.findViewById(id);
+      if (ivTj1 == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_tj2;
+      ImageView ivTj2 = rootView.findViewById(id);
+      if (ivTj2 == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_tj3;
+      ImageView ivTj3 = rootView.findViewById(id);
+      if (ivTj3 == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_tj4;
+      ImageView ivTj4 = rootView.findViewById(id);
+      if (ivTj4 == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_tj5;
+      ImageView ivTj5 = rootView.findViewById(id);
+      if (ivTj5 == null) {
+        break missingId;
+      }
+
+      id = R.id.rl1;
+      RelativeLayout rl1 = rootView.findViewById(id);
+      if (rl1 == null) {
+        break missingId;
+      }
+
+      id = R.id.rl2;
+      ShapeRelativeLayout rl2 = rootView.findViewById(id);
+      if (rl2 == null) {
+        break missingId;
+      }
+
+      id = R.id.rl3;
+      ShapeRelativeLayout rl3 = rootView.findViewById(id);
+      if (rl3 == null) {
+        break missingId;
+      }
+
+      id = R.id.rl4;
+      ShapeRelativeLayout rl4 = rootView.findViewById(id);
+      if (rl4 == null) {
+        break missingId;
+      }
+
+      id = R.id.rl5;
+      ShapeRelativeLayout rl5 = rootView.findViewById(id);
+      if (rl5 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_bottom_lable;
+      ImageView tvBottomLable = rootView.findViewById(id);
+      if (tvBottomLable == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_more;
+      TextView tvMore = rootView.findViewById(id);
+      if (tvMore == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_title;
+      TextView tvTitle = rootView.findViewById(id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_tj1;
+      TextView tvTj1 = rootView.findViewById(id);
+      if (tvTj1 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_tj1_num;
+      TextView tvTj1Num = rootView.findViewById(id);
+      if (tvTj1Num == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_tj2;
+      TextView tvTj2 = rootView.findViewById(id);
+      if (tvTj2 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_tj2_num;
+      TextView tvTj2Num = rootView.findViewById(id);
+      if (tvTj2Num == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_tj3;
+      TextView tvTj3 = rootView.findViewById(id);
+      if (tvTj3 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_tj3_num;
+      TextView tvTj3Num = rootView.findViewById(id);
+      if (tvTj3Num == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_tj4;
+      TextView tvTj4 = rootView.findViewById(id);
+      if (tvTj4 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_tj4_num;
+      TextView tvTj4Num = rootView.findViewById(id);
+      if (tvTj4Num == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_tj5;
+      TextView tvTj5 = rootView.findViewById(id);
+      if (tvTj5 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_tj5_num;
+      TextView tvTj5Num = rootView.findViewById(id);
+      if (tvTj5Num == null) {
+        break missingId;
+      }
+
+      return new CompanyStatBinding((LinearLayout) rootView, ivTj1, ivTj2, ivTj3, ivTj4, ivTj5, rl1, rl2, rl3, rl4, rl5, tvBottomLable, tvMore, tvTitle, tvTj1, tvTj1Num, tvTj2, tvTj2Num, tvTj3, tvTj3Num, tvTj4, tvTj4Num, tvTj5, tvTj5Num);
     }
-    return new CompanyStatBinding((LinearLayout) rootView);
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -1,6 +1,6 @@
 package app.salesman.callbacks.home;
 
-import f.n.b.f_2;
+import com.hjq.base.BaseDialog;
 import app.dialog.ItemCallbacks;
 import app.dialog.ListPickerDialog;
 
@@ -15,12 +15,12 @@ public final class ListSelectHandler implements ListPickerDialog.ItemCallback {
     }
 
     @Override
-    public final void onItemSelected(f_2 dialog, int position, Object item) {
+    public final void onItemSelected(BaseDialog dialog, int position, Object item) {
         panel.onCompanySelected(dialog, position, (String) item);
     }
 
     @Override
-    public void onCancel(f_2 d) {
+    public void onCancel(BaseDialog d) {
         ItemCallbacks.onCancel(this, d);
     }
 }

@@ -15,9 +15,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.o0;
+import androidx.annotation.NonNull;
 
-import b.k.d.a0;
+import androidx.core.content.ContextCompat;
 
 import cn.bingoogolapple.bgabanner.BGABanner;
 
@@ -61,13 +61,21 @@ import com.pelvilin.carloan.widget.MySegmentTabLayout;
 import com.pelvilin.carloan.widget.XCollapsingToolbarLayout;
 import com.sunfusheng.marqueeview.MarqueeView;
 
-import f.j.a.d.a_2;
-import f.j.a.d.b_2;
-import f.n.b.f_2;
-import f.n.d.n.g_2;
-import f.n.d.n.k_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.flyco.tablayout.listener.CustomTabEntity;
+import com.flyco.tablayout.listener.OnTabSelectListener;
+import com.hjq.base.BaseDialog;
+import com.hjq.http.EasyHttp;
+import com.hjq.http.listener.HttpCallback;
+import com.hjq.http.request.GetRequest;
+import com.hjq.http.request.PostRequest;
+import com.luck.picture.lib.utils.DensityUtil;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import app.base.AppAdapter;
 import app.base.BaseFragment;
+import com.pelvilin.carloan.app.AppActivity;
 import f.u.a.j.e.c.loanlist.LoanListFragment;
 import app.ui.binding.HomeFragmentBinding;
 import app.helper.DateUtils;
@@ -75,14 +83,15 @@ import app.helper.IntExtKt;
 import app.helper.ListExtKt;
 import app.helper.RentTypeHelperKt;
 import app.helper.StringExtKt;
-import app.helper.ViewExtensions;
+import com.pelvilin.carloan.helper.ViewExtKt;
 import app.ui.adapter.CompanyBusinessAdapter;
 import app.ui.adapter.LoanPostDeptRepaymentStatusListAdapter;
 import app.dialog.ListPickerDialog;
 import app.util2.AppUtil;
 import app.util2.HelperUtilsKt;
 
-import h.s2;
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -92,7 +101,7 @@ import java.util.List;
  * Home page with two statistics modes, business and 租后, chosen from menu items in initViews. Most
  * figures are requested for the company picked from the GetYRCompanyApi list.
  */
-public class SalesManHomeFragment extends BaseFragment<SalesManActivity> implements XCollapsingToolbarLayout.ScrimsListener {
+public class SalesManHomeFragment extends BaseFragment<AppActivity> implements XCollapsingToolbarLayout.ScrimsListener {
     private BGABanner banner;
     private List<GetYRCompanyApi.Bean> companies = new ArrayList<>();
     private GetYRCompanyApi.Bean selectedCompany;
@@ -185,7 +194,7 @@ public class SalesManHomeFragment extends BaseFragment<SalesManActivity> impleme
     }
 
     @Override
-    public View createView(@o0 LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View bindView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Every other method dereferences binding, so they rely on this having run first.
         binding = HomeFragmentBinding.inflate(inflater, container, false);
         return binding.getRoot();
@@ -194,20 +203,20 @@ public class SalesManHomeFragment extends BaseFragment<SalesManActivity> impleme
     
     private void initModeTabs() {
         // 切换模式
-        ArrayList<a_2> tabs = new ArrayList<>();
+        ArrayList<CustomTabEntity> tabs = new ArrayList<>();
         tabs.add(new TitleTab("业务数据统计"));
         tabs.add(new TitleTab("租后数据统计"));
         
         // 模式切换标签点击事件
-        binding.B.m0(new b_2() {
+        binding.loanTabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
-            public void a(int position) {
+            public void onTabReselect(int position) {
             }
             
             @Override
-            public void b(int position) {
+            public void onTabSelect(int position) {
                 if (tabs.size() > position) {
-                    String title = tabs.get(position).b();
+                    String title = tabs.get(position).getTabTitle();
                     // The switch matches on tab titles, so these strings must stay identical to
                     // the ones passed to TitleTab above. A title that matches no case changes
                     // nothing.
@@ -215,7 +224,7 @@ public class SalesManHomeFragment extends BaseFragment<SalesManActivity> impleme
                         case "业务数据统计":
                             // 切换到业务数据模式
                             postMode = false;
-                            HelperUtilsKt.runLaterWithLifecycle(D1(), 300, () ->{
+                            HelperUtilsKt.runLater(getAttachActivity(), 300, () ->{
                                         loadStatsByMode();
                                         showLoanLayoutViews();
                                         // The loaders only issue requests. Their responses read
@@ -224,17 +233,17 @@ public class SalesManHomeFragment extends BaseFragment<SalesManActivity> impleme
                                         // installed last. postMode is assigned before this delayed
                                         // block, so every step inside sees the new mode.
                                         setupRecyclerView(); 
-                                        return s2.a;
+                                        return Unit.INSTANCE;
                             });
                             break;
                         case "租后数据统计":
                             // 切换到租后数据模式
                             postMode = true;
-                            HelperUtilsKt.runLaterWithLifecycle(D1(), 300, () ->{
+                            HelperUtilsKt.runLater(getAttachActivity(), 300, () ->{
                                 loadStatsByMode();
                                 showPostLayoutViews();
                                         setupRecyclerView();
-                                        return s2.a;
+                                        return Unit.INSTANCE;
                             });
                             break;
                     }
@@ -243,10 +252,10 @@ public class SalesManHomeFragment extends BaseFragment<SalesManActivity> impleme
         });
         
         // 添加标签并设置默认选中第一个
-        binding.B.n0(tabs);
+        binding.loanTabLayout.setTabData(tabs);
         // Position 0 is "业务数据统计", matching the postMode = false set just before initModeTabs is
         // called.
-        binding.B.S(0);
+        binding.loanTabLayout.setCurrentTab(0);
     }
     
     @Override
@@ -254,13 +263,13 @@ public class SalesManHomeFragment extends BaseFragment<SalesManActivity> impleme
     }
 
     /**
-     * Each entry's visibility follows a menu item from hasMenuItem. binding.m needs any one of the
+     * Each entry's visibility follows a menu item from hasMenuItem. binding.llDataAnalysis needs any one of the
      * listed keys.
      */
     @Override
-    public void initViews() {
+    public void initView() {
         // 根据菜单权限显示/隐藏入口
-        if (AppUtil.INSTANCE.hasMenuItem(D1(), 
+        if (AppUtil.INSTANCE.hasMenuItem(getAttachActivity(), 
                 "app_data_statistics_yewuyuan",
                 "app_data_statistics_dept_kefu",
                 "app_data_statistics_dept_pinggu",
@@ -274,134 +283,134 @@ public class SalesManHomeFragment extends BaseFragment<SalesManActivity> impleme
                 "app_data_statistics_post_group_negotiation",
                 "app_data_statistics_post_group_law"
         )) {
-            binding.m.setVisibility(View.VISIBLE);
+            binding.llDataAnalysis.setVisibility(View.VISIBLE);
         } else {
-            binding.m.setVisibility(View.GONE);
+            binding.llDataAnalysis.setVisibility(View.GONE);
         }
 
-        if (AppUtil.INSTANCE.hasMenuItem(D1(), "loan_audit_home_data_service")) {
-            binding.s.setVisibility(View.VISIBLE);
+        if (AppUtil.INSTANCE.hasMenuItem(getAttachActivity(), "loan_audit_home_data_service")) {
+            binding.llSjfw.setVisibility(View.VISIBLE);
         } else {
-            binding.s.setVisibility(View.GONE);
+            binding.llSjfw.setVisibility(View.GONE);
         }
 
-        if (AppUtil.INSTANCE.hasMenuItem(D1(), "app_home_range_data_statistics")) {
-            binding.r.setVisibility(View.VISIBLE);
+        if (AppUtil.INSTANCE.hasMenuItem(getAttachActivity(), "app_home_range_data_statistics")) {
+            binding.llRank.setVisibility(View.VISIBLE);
         } else {
-            binding.r.setVisibility(View.GONE);
+            binding.llRank.setVisibility(View.GONE);
         }
-        binding.r.setOnClickListener(this);
+        binding.llRank.setOnClickListener(this);
 
-        if (AppUtil.INSTANCE.hasMenuItem(D1(), "security_button")) {
-            binding.n.setVisibility(View.VISIBLE);
+        if (AppUtil.INSTANCE.hasMenuItem(getAttachActivity(), "security_button")) {
+            binding.llDeposit.setVisibility(View.VISIBLE);
         } else {
-            binding.n.setVisibility(View.GONE);
+            binding.llDeposit.setVisibility(View.GONE);
         }
-        // This runs after the visibility decisions above so the count reflects them. If binding.c
+        // This runs after the visibility decisions above so the count reflects them. If binding.homeActionItem
         // has no visible child, it is hidden as well.
-        if (ViewExtensions.getVisibleChildCount(binding.c) == 0) {
-            binding.c.setVisibility(View.GONE);
+        if (ViewExtKt.childrenVisibleCount(binding.homeActionItem) == 0) {
+            binding.homeActionItem.setVisibility(View.GONE);
         } else  {
-            binding.c.setVisibility(View.VISIBLE);
+            binding.homeActionItem.setVisibility(View.VISIBLE);
         }
 
         // With both menu items the mode can be switched through the tabs. With exactly one, the
         // mode is fixed and the tabs are hidden. With neither, the business layout is used.
         // postMode is set in every branch before the layout methods run.
-        if (AppUtil.INSTANCE.hasMenuItem(D1(), "app_home_loan_data_statistics")
-                &&  AppUtil.INSTANCE.hasMenuItem(D1(), "app_home_post_data_statistics")) {
+        if (AppUtil.INSTANCE.hasMenuItem(getAttachActivity(), "app_home_loan_data_statistics")
+                &&  AppUtil.INSTANCE.hasMenuItem(getAttachActivity(), "app_home_post_data_statistics")) {
             postMode = false;
             initModeTabs();
-            binding.B.setVisibility(View.VISIBLE);
-        } else if (AppUtil.INSTANCE.hasMenuItem(D1(), "app_home_loan_data_statistics")) {
+            binding.loanTabLayout.setVisibility(View.VISIBLE);
+        } else if (AppUtil.INSTANCE.hasMenuItem(getAttachActivity(), "app_home_loan_data_statistics")) {
             postMode = false;
-            binding.B.setVisibility(View.GONE);
+            binding.loanTabLayout.setVisibility(View.GONE);
             showLoanLayoutViews();
-        } else if (AppUtil.INSTANCE.hasMenuItem(D1(), "app_home_post_data_statistics")) {
+        } else if (AppUtil.INSTANCE.hasMenuItem(getAttachActivity(), "app_home_post_data_statistics")) {
             postMode = true;
-            binding.B.setVisibility(View.GONE);
+            binding.loanTabLayout.setVisibility(View.GONE);
             showPostLayoutViews();
         } else {
             postMode = false;
-            binding.B.setVisibility(View.GONE);
+            binding.loanTabLayout.setVisibility(View.GONE);
             showLoanLayoutViews();
         }
 
         // 设置轮播图
         banner = findViewById(R.id.banner_guide_content);
-        banner.E(true);
-        banner.C(true);
-        banner.B((BGABanner.b_2<ImageView, String>) (banner, modelView, model, position) -> {
-            // Skips loading when e1() is null, since e1() supplies the context for the corner
+        banner.setAutoPlayAble(true);
+        banner.setAllowUserScrollable(true);
+        banner.setAdapter((BGABanner.Adapter<ImageView, String>) (banner, modelView, model, position) -> {
+            // Skips loading when getActivity() is null, since getActivity() supplies the context for the corner
             // radius.
-            if (e1() != null){
-                f.e.a.c_2.F(getView()).q(model).O0(new f.e.a.s.r.d.l_2(),new g.a.a.a.k_2(f.q.a.a.z.g_2.a(e1(),10.0F),0)).w0(R.drawable.home_bg).x(R.drawable.home_bg).s().k1(modelView);
+            if (getActivity() != null){
+                Glide.with(getView()).load(model).transform(new CenterCrop(),new RoundedCornersTransformation(DensityUtil.dip2px(getActivity(),10.0F),0)).placeholder(R.drawable.home_bg).error(R.drawable.home_bg).dontAnimate().into(modelView);
             }
         });
         
         // 设置筛选
         LinearLayout filterLayout = findViewById(R.id.ll_filter);
         filterText = findViewById(R.id.tv_filter);
-        l(filterLayout);
+        setOnClickListener(filterLayout);
 
-        U0(R.id.ll_clzx, R.id.ll_ywc, R.id.ll_qd, R.id.ll_khsq, R.id.ll_sjfw, R.id.ll_data_analysis, R.id.llDeposit);
-        U0(R.id.tvViewMore);
+        setOnClickListener(R.id.ll_clzx, R.id.ll_ywc, R.id.ll_qd, R.id.ll_khsq, R.id.ll_sjfw, R.id.ll_data_analysis, R.id.llDeposit);
+        setOnClickListener(R.id.tvViewMore);
         
         // 开启刷新功能但禁用加载更多
-        binding.E.B0(false); // 禁用加载更多
-        // K calls refreshAll, which only issues requests, so P() runs right after they are sent,
-        // not when they complete. p0 calls h() and loads nothing.
-        binding.E.v0(new f.v.a.a.c.d.h_2() {
+        binding.parentRefresh.setEnableLoadMore(false); // 禁用加载更多
+        // onRefresh calls refreshAll, which only issues requests, so finishRefresh runs right
+        // after they are sent, not when they complete. onLoadMore loads nothing.
+        binding.parentRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void p0(@o0 f.v.a.a.c.a.f_2 refreshLayout) {
-                refreshLayout.h();
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+                refreshLayout.finishLoadMore();
             }
 
             @Override
-            public void K(@o0 f.v.a.a.c.a.f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 refreshAll();
-                refreshLayout.P();
+                refreshLayout.finishRefresh();
             }
         });
 
         // 设置消息中心
-        ViewExtensions.setViewInsets(binding.j, 0, 0, 0, 0, 20);
-        binding.j.setOnClickListener(this::onMsgCenterClick);
+        ViewExtKt.expandTouchView(binding.ivMsg, 0, 0, 0, 0, 20);
+        binding.ivMsg.setOnClickListener(this::onMsgCenterClick);
         
         // 设置消息通知
         marqueeView = findViewById(R.id.marqueeView);
-        marqueeView.r(this::onMessageClick);
+        marqueeView.setOnItemClickListener(this::onMessageClick);
         
         // 设置公告
         marqueeView2 = findViewById(R.id.marqueeView2);
-        marqueeView2.r(this::onNoticeClick);
+        marqueeView2.setOnItemClickListener(this::onNoticeClick);
         
         // 设置统计数据点击
-        ViewExtensions.setViewInsets(binding.i, 0, 0, 0, 0, 30);
+        ViewExtKt.expandTouchView(binding.ivMore, 0, 0, 0, 0, 30);
 
-        binding.e.m.setOnClickListener(this::onTodayClick);
-        binding.e.g.setOnClickListener(this);
-        binding.e.h.setOnClickListener(this);
-        binding.e.i.setOnClickListener(this);
-        binding.e.j.setOnClickListener(this);
-        binding.e.k.setOnClickListener(this);
+        binding.itemHomeDailyData.tvMore.setOnClickListener(this::onTodayClick);
+        binding.itemHomeDailyData.rl1.setOnClickListener(this);
+        binding.itemHomeDailyData.rl2.setOnClickListener(this);
+        binding.itemHomeDailyData.rl3.setOnClickListener(this);
+        binding.itemHomeDailyData.rl4.setOnClickListener(this);
+        binding.itemHomeDailyData.rl5.setOnClickListener(this);
 
-        binding.h.g.setOnClickListener(this);
-        binding.h.h.setOnClickListener(this);
-        binding.h.i.setOnClickListener(this);
-        binding.h.j.setOnClickListener(this);
-        binding.h.k.setOnClickListener(this);
-        binding.h.m.setOnClickListener(this::onMonthClick);
+        binding.itemHomeMonthlyData.rl1.setOnClickListener(this);
+        binding.itemHomeMonthlyData.rl2.setOnClickListener(this);
+        binding.itemHomeMonthlyData.rl3.setOnClickListener(this);
+        binding.itemHomeMonthlyData.rl4.setOnClickListener(this);
+        binding.itemHomeMonthlyData.rl5.setOnClickListener(this);
+        binding.itemHomeMonthlyData.tvMore.setOnClickListener(this::onMonthClick);
 
-        binding.w.u.setOnClickListener(this);
-        binding.g.y.setOnClickListener(this);
-        binding.A.k.setOnClickListener(this);
-        binding.f_4.q.setOnClickListener(this);
+        binding.loanPostDailyData.tvMore.setOnClickListener(this);
+        binding.itemHomeLoanPostMonthlyData.tvMore.setOnClickListener(this);
+        binding.loanPostOverdueDataItem.tvMore.setOnClickListener(this);
+        binding.itemHomeLoanPostCompensatoryData.moreText.setOnClickListener(this);
 
     }
 
     private void onMsgCenterClick(View v) {
-        MsgCenterAty.Companion.start(D1(), null);
+        MsgCenterAty.Companion.start(getAttachActivity(), null);
     }
     
     /**
@@ -409,7 +418,7 @@ public class SalesManHomeFragment extends BaseFragment<SalesManActivity> impleme
      * answered.
      */
     private void onTodayClick(View v) {
-        Intent intent = new Intent(e1(), StatisticsTodayActivity.class);
+        Intent intent = new Intent(getActivity(), StatisticsTodayActivity.class);
         intent.putExtra("bean", selectedCompany);
         startActivity(intent);
     }
@@ -418,7 +427,7 @@ public class SalesManHomeFragment extends BaseFragment<SalesManActivity> impleme
      * Same "bean" extra as the today view, with the same null case before companies load.
      */
     private void onMonthClick(View v) {
-        Intent intent = new Intent(e1(), StatisticsMonthActivity.class);
+        Intent intent = new Intent(getActivity(), StatisticsMonthActivity.class);
         intent.putExtra("bean", selectedCompany);
         startActivity(intent);
     }
@@ -426,23 +435,23 @@ public class SalesManHomeFragment extends BaseFragment<SalesManActivity> impleme
     /**
      * Runs on every refreshAll. It registers the listener again and reselects dateType - 1, so the
      * chosen date range survives a refresh. Reloads are delayed 300 ms through
-     * runLaterWithLifecycle on D1().
+     * runLaterWithLifecycle on getAttachActivity().
      */
     public void setupTabs() {
         String[] titles = {"本日", "昨日", "本月"};
         MySegmentTabLayout tabLayout = findViewById(R.id.tabLayout);
 
         
-        tabLayout.V(new b_2() {
+        tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
-            public void a(int position) {
+            public void onTabReselect(int position) {
             }
             
             @Override
-            public void b(int position) {
+            public void onTabSelect(int position) {
                 // 设置选中标签字体大小
-                for (int i = 0; i < tabLayout.t(); i++) {
-                    android.widget.TextView tabTextView = tabLayout.A(i);
+                for (int i = 0; i < tabLayout.getTabCount(); i++) {
+                    android.widget.TextView tabTextView = tabLayout.getTitleView(i);
                     if (tabTextView != null) {
                         if (i == position) {
                             tabTextView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13);
@@ -460,24 +469,24 @@ public class SalesManHomeFragment extends BaseFragment<SalesManActivity> impleme
 
                 }
                 // 重新加载数据
-                HelperUtilsKt.runLaterWithLifecycle(D1(), 300, () ->{
+                HelperUtilsKt.runLater(getAttachActivity(), 300, () ->{
                     if (postMode) {
                         loadRepaymentStatus();
                     } else {
                         loadCompanyBusiness();
                     }
-                    return s2.a;
+                    return Unit.INSTANCE;
                 });
             }
         });
         
-        tabLayout.W(titles);
-        tabLayout.I(dateType - 1);
-        Drawable tab_bg = a0.getDrawable(D1(), R.mipmap.bg_home_tab_2);
-        tabLayout.T(tab_bg);
+        tabLayout.setTabData(titles);
+        tabLayout.setCurrentTab(dateType - 1);
+        Drawable tab_bg = ContextCompat.getDrawable(getAttachActivity(), R.mipmap.bg_home_tab_2);
+        tabLayout.setTabBackground(tab_bg);
         
         // 设置默认选中字体大小
-        android.widget.TextView selectedTab = tabLayout.A(dateType - 1);
+        android.widget.TextView selectedTab = tabLayout.getTitleView(dateType - 1);
         if (selectedTab != null) {
             selectedTab.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
         }
@@ -488,7 +497,7 @@ public class SalesManHomeFragment extends BaseFragment<SalesManActivity> impleme
      * Picker callback that forwards to selectCompanyFromPicker, which reloads the current mode's
      * statistics for the chosen company.
      */
-    public void onCompanySelected(f_2 dialog, int position, String data) {
+    public void onCompanySelected(BaseDialog dialog, int position, String data) {
                         selectCompanyFromPicker(dialog,position , data);
 
     }
@@ -496,40 +505,42 @@ public class SalesManHomeFragment extends BaseFragment<SalesManActivity> impleme
     // 统计项点击跳转明细
     private void setupStatItems() {
         List<StatItem> statItems = new ArrayList<>();
-        statItems.add(HelperUtilsKt.createStatItem(binding.w.k, binding.w.x, 1, ""));
-        statItems.add(HelperUtilsKt.createStatItem(binding.w.l, binding.w.z, 1, ""));
-        statItems.add(HelperUtilsKt.createStatItem(binding.w.m, binding.w.B, 1, ""));
-        statItems.add(HelperUtilsKt.createStatItem(binding.w.n, binding.w.D, 1, ""));
-        statItems.add(HelperUtilsKt.createStatItem(binding.w.o, binding.w.F, 1, ""));
-        statItems.add(HelperUtilsKt.createStatItem(binding.w.p, binding.w.H, 1, ""));
-        statItems.add(HelperUtilsKt.createStatItem(binding.w.q, binding.w.J, 1, ""));
-        statItems.add(HelperUtilsKt.createStatItem(binding.w.r, binding.w.L, 1, ""));
-        statItems.add(HelperUtilsKt.createStatItem(binding.w.s, binding.w.N, 1, ""));
-        statItems.add(HelperUtilsKt.createStatItem(binding.g.m, binding.g.F, 3, ""));
-        statItems.add(HelperUtilsKt.createStatItem(binding.g.p, binding.g.H, 3, ""));
-        statItems.add(HelperUtilsKt.createStatItem(binding.g.q, binding.g.J, 3, ""));
-        statItems.add(HelperUtilsKt.createStatItem(binding.g.r, binding.g.L, 3, ""));
-        statItems.add(HelperUtilsKt.createStatItem(binding.g.s, binding.g.N, 3, ""));
-        statItems.add(HelperUtilsKt.createStatItem(binding.g.t, binding.g.o0, 3, ""));
-        statItems.add(HelperUtilsKt.createStatItem(binding.g.u, binding.g.q0, 3, ""));
-        statItems.add(HelperUtilsKt.createStatItem(binding.g.v, binding.g.s0, 3, ""));
-        statItems.add(HelperUtilsKt.createStatItem(binding.f_4.i, binding.f_4.t, 3, ""));
-        statItems.add(HelperUtilsKt.createStatItem(binding.f_4.j, binding.f_4.v, 3, ""));
-        statItems.add(HelperUtilsKt.createStatItem(binding.f_4.k, binding.f_4.x, 3, ""));
-        statItems.add(HelperUtilsKt.createStatItem(binding.f_4.l, binding.f_4.z, 3, ""));
-        HelperUtilsKt.bindStatItemClicks(statItems, this::onStatItemClick);
+        statItems.add(new StatItem(binding.loanPostDailyData.rl1, binding.loanPostDailyData.tvTj1Num, 1, ""));
+        statItems.add(new StatItem(binding.loanPostDailyData.rl2, binding.loanPostDailyData.tvTj2Num, 1, ""));
+        statItems.add(new StatItem(binding.loanPostDailyData.rl3, binding.loanPostDailyData.tvTj3Num, 1, ""));
+        statItems.add(new StatItem(binding.loanPostDailyData.rl4, binding.loanPostDailyData.tvTj4Num, 1, ""));
+        statItems.add(new StatItem(binding.loanPostDailyData.rl5, binding.loanPostDailyData.tvTj5Num, 1, ""));
+        statItems.add(new StatItem(binding.loanPostDailyData.rl6, binding.loanPostDailyData.tvTj6Num, 1, ""));
+        statItems.add(new StatItem(binding.loanPostDailyData.rl7, binding.loanPostDailyData.tvTj7Num, 1, ""));
+        statItems.add(new StatItem(binding.loanPostDailyData.rl8, binding.loanPostDailyData.tvTj8Num, 1, ""));
+        statItems.add(new StatItem(binding.loanPostDailyData.rl9, binding.loanPostDailyData.tvTj9Num, 1, ""));
+        statItems.add(new StatItem(binding.itemHomeLoanPostMonthlyData.rl1, binding.itemHomeLoanPostMonthlyData.tvTj1Num, 3, ""));
+        statItems.add(new StatItem(binding.itemHomeLoanPostMonthlyData.rl2, binding.itemHomeLoanPostMonthlyData.tvTj2Num, 3, ""));
+        statItems.add(new StatItem(binding.itemHomeLoanPostMonthlyData.rl3, binding.itemHomeLoanPostMonthlyData.tvTj3Num, 3, ""));
+        statItems.add(new StatItem(binding.itemHomeLoanPostMonthlyData.rl4, binding.itemHomeLoanPostMonthlyData.tvTj4Num, 3, ""));
+        statItems.add(new StatItem(binding.itemHomeLoanPostMonthlyData.rl5, binding.itemHomeLoanPostMonthlyData.tvTj5Num, 3, ""));
+        statItems.add(new StatItem(binding.itemHomeLoanPostMonthlyData.rl6, binding.itemHomeLoanPostMonthlyData.tvTj6Num, 3, ""));
+        statItems.add(new StatItem(binding.itemHomeLoanPostMonthlyData.rl7, binding.itemHomeLoanPostMonthlyData.tvTj7Num, 3, ""));
+        statItems.add(new StatItem(binding.itemHomeLoanPostMonthlyData.rl8, binding.itemHomeLoanPostMonthlyData.tvTj8Num, 3, ""));
+        statItems.add(new StatItem(binding.itemHomeLoanPostCompensatoryData.tjLayout1, binding.itemHomeLoanPostCompensatoryData.tj1Num, 3, ""));
+        statItems.add(new StatItem(binding.itemHomeLoanPostCompensatoryData.tjLayout2, binding.itemHomeLoanPostCompensatoryData.tj2Num, 3, ""));
+        statItems.add(new StatItem(binding.itemHomeLoanPostCompensatoryData.tjLayout3, binding.itemHomeLoanPostCompensatoryData.tj3Num, 3, ""));
+        statItems.add(new StatItem(binding.itemHomeLoanPostCompensatoryData.tjLayout4, binding.itemHomeLoanPostCompensatoryData.tj4Num, 3, ""));
+        for (StatItem item : statItems) {
+            item.getView().setOnClickListener(v -> onStatItemClick(item.getTextView(), item.getDateType(), item.getType()));
+        }
     }
 
-    private s2 onStatItemClick(TextView textView, Integer type, String tag) {
-        if (HelperUtilsKt.hasNonZeroText(textView)) {
+    private Unit onStatItemClick(TextView textView, Integer type, String tag) {
+        if (HelperUtilsKt.isCanJump(textView)) {
             openStatisticsDetail("", type, tag);
         } else {
-            Z("暂无数据");
+            toast("暂无数据");
         }
-        return s2.a;
+        return Unit.INSTANCE;
     }
     
-    private void selectCompanyFromPicker(f_2 dialog, int position, String data) {
+    private void selectCompanyFromPicker(BaseDialog dialog, int position, String data) {
         // position comes from a picker list built from companies in the same order, so it indexes
         // the list as it stood when the dialog was shown.
         selectedCompany = companies.get(position);
@@ -541,14 +552,14 @@ public class SalesManHomeFragment extends BaseFragment<SalesManActivity> impleme
 
         // messages is replaced together with the marquee titles mapped from it in the same order,
         // so the clicked position picks the matching bean.
-        FileWebViewActivity.start(D1(), messages.get(position).getContent(), messages.get(position).getTitle(),"");
+        FileWebViewActivity.start(getAttachActivity(), messages.get(position).getContent(), messages.get(position).getTitle(),"");
 
     }
     
     private void onNoticeClick(int position, TextView textView) {
       // notices and the second marquee's titles share one order, so the clicked position picks the
       // matching notice id.
-      AnnouncementDetailAty.Companion.start(D1(),notices.get(position).getId(),null);
+      AnnouncementDetailAty.Companion.start(getAttachActivity(),notices.get(position).getId(),null);
     }
 
     /**
@@ -577,18 +588,18 @@ public class SalesManHomeFragment extends BaseFragment<SalesManActivity> impleme
     }
 
     public void loadMessages() {
-        g_2 request = f.n.d.b_2.f(this)
-                .a(new MessageNotifyApi());
-        request.s(new f.n.d.l.a_2<HttpList<MessageNotifyApi.Bean>>(this) {
+        GetRequest request = EasyHttp.get(this)
+                .api(new MessageNotifyApi());
+        request.request(new HttpCallback<HttpList<MessageNotifyApi.Bean>>(this) {
 
             @Override
-            public void O(HttpList<MessageNotifyApi.Bean> data) {
-                super.O(data);
+            public void onSucceed(HttpList<MessageNotifyApi.Bean> data) {
+                super.onSucceed(data);
                 if (data != null) {
                     messages = data.getData();
                     List<String> messageTitles = ListExtKt.mapAll(data.getData(), MessageNotifyApi.Bean::getTitle);
-                    if (!messageTitles.isEmpty() && !marqueeView.l().equals(messageTitles)) {
-                        marqueeView.v(messageTitles);
+                    if (!messageTitles.isEmpty() && !marqueeView.getMessages().equals(messageTitles)) {
+                        marqueeView.startWithList(messageTitles);
                     }
                 }
             }
@@ -596,32 +607,32 @@ public class SalesManHomeFragment extends BaseFragment<SalesManActivity> impleme
     }
     
     private void loadCarousel() {
-        g_2 request = f.n.d.b_2.f(this)
-                .a(new HomeCircleImageApi());
-        request.s(new f.n.d.l.a_2<HttpList<String>>(this) {
+        GetRequest request = EasyHttp.get(this)
+                .api(new HomeCircleImageApi());
+        request.request(new HttpCallback<HttpList<String>>(this) {
             @Override
-            public void V0(Exception e) {
-                super.V0(e);
+            public void onFail(Exception e) {
+                super.onFail(e);
 
             }
             @Override
-            public void O(HttpList<String> data) {
-                super.O(data);
+            public void onSucceed(HttpList<String> data) {
+                super.onSucceed(data);
                 if (data != null && data.getData() != null) {
-                    banner.K(data.getData(), Arrays.asList("", "", ""));
+                    banner.setData(data.getData(), Arrays.asList("", "", ""));
                 }
             }
         });
     }
 
     private void loadCompanies() {
-        g_2 request = f.n.d.b_2.f(this)
-                .a(new GetYRCompanyApi());
-        request.s(new f.n.d.l.a_2<HttpList<GetYRCompanyApi.Bean>>(this) {
+        GetRequest request = EasyHttp.get(this)
+                .api(new GetYRCompanyApi());
+        request.request(new HttpCallback<HttpList<GetYRCompanyApi.Bean>>(this) {
 
             @Override
-            public void O(HttpList<GetYRCompanyApi.Bean> data) {
-                super.O(data);
+            public void onSucceed(HttpList<GetYRCompanyApi.Bean> data) {
+                super.onSucceed(data);
                 if (data != null && data.getData() != null) {
                     companies.clear();
                     companies = data.getData();
@@ -639,13 +650,13 @@ public class SalesManHomeFragment extends BaseFragment<SalesManActivity> impleme
     }
 
     private void loadRepaymentStatus() {
-        k_2 request = f.n.d.b_2.j(this)
-                .a(new LoanPostDeptRepaymentStatusApi().setDateType(dateType));
-        request.s(new f.n.d.l.a_2<HttpData<LoanPostDeptRepaymentStatusApi.Bean>>(this) {
+        PostRequest request = EasyHttp.post(this)
+                .api(new LoanPostDeptRepaymentStatusApi().setDateType(dateType));
+        request.request(new HttpCallback<HttpData<LoanPostDeptRepaymentStatusApi.Bean>>(this) {
 
             @Override
-            public void O(HttpData<LoanPostDeptRepaymentStatusApi.Bean> data) {
-                super.O(data);
+            public void onSucceed(HttpData<LoanPostDeptRepaymentStatusApi.Bean> data) {
+                super.onSucceed(data);
                 if (data == null) {
                     return;
                 }
@@ -664,37 +675,37 @@ public class SalesManHomeFragment extends BaseFragment<SalesManActivity> impleme
     }
 
     private void loadProductList() {
-        g_2 request = f.n.d.b_2.f(this)
-                .a(new LoanProductManagementListApi());
-        request.s(new f.n.d.l.a_2<HttpData<LoanProductManagementListApi.Bean>>(this) {
+        GetRequest request = EasyHttp.get(this)
+                .api(new LoanProductManagementListApi());
+        request.request(new HttpCallback<HttpData<LoanProductManagementListApi.Bean>>(this) {
 
             @Override
-            public void O(HttpData<LoanProductManagementListApi.Bean> data) {
-                super.O(data);
+            public void onSucceed(HttpData<LoanProductManagementListApi.Bean> data) {
+                super.onSucceed(data);
                 if (data != null && data.getData() != null) {
                     // The product list is stored as JSON through saveFilterRentType rather than
                     // kept in a field.
                     Gson gson = new Gson();
                     String jsonStr = gson.toJson(data.getData());
-                    RentTypeHelperKt.saveFilterRentType(SalesManHomeFragment.this.D1(),jsonStr);
+                    RentTypeHelperKt.saveFilterRentType(SalesManHomeFragment.this.getAttachActivity(),jsonStr);
                 }
             }
         });
     }
 
     private void loadNotices() {
-        g_2 request = f.n.d.b_2.f(this)
-                .a(new LatestNoticeApi());
-        request.s(new f.n.d.l.a_2<HttpData<LatestNoticeApi.Bean>>(this) {
+        GetRequest request = EasyHttp.get(this)
+                .api(new LatestNoticeApi());
+        request.request(new HttpCallback<HttpData<LatestNoticeApi.Bean>>(this) {
 
             @Override
-            public void O(HttpData<LatestNoticeApi.Bean> data) {
-                super.O(data);
+            public void onSucceed(HttpData<LatestNoticeApi.Bean> data) {
+                super.onSucceed(data);
                 if (data != null) {
                     notices = data.getData();
                     List<String> noticesMap = ListExtKt.mapAll(data.getData(), LatestNoticeApi.BeanItem::getTitle);
-                    if (!noticesMap.isEmpty() && !marqueeView2.l().equals(noticesMap)) {
-                        marqueeView2.v(noticesMap);
+                    if (!noticesMap.isEmpty() && !marqueeView2.getMessages().equals(noticesMap)) {
+                        marqueeView2.startWithList(noticesMap);
                     }
                     
                 }
@@ -709,13 +720,13 @@ public class SalesManHomeFragment extends BaseFragment<SalesManActivity> impleme
      */
     public void setupRecyclerView() {
          if (postMode) {
-            adapter = new LoanPostDeptRepaymentStatusListAdapter(D1());
+            adapter = new LoanPostDeptRepaymentStatusListAdapter(getAttachActivity());
         } else {
             adapter = new CompanyBusinessAdapter(getContext(), dateType);
         }
 
         RecyclerView recyclerView = findViewById(R.id.recyclerView);
-        recyclerView.setLayoutManager(new LinearLayoutManager(e1()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setAdapter(adapter);
     }
 
@@ -724,7 +735,7 @@ public class SalesManHomeFragment extends BaseFragment<SalesManActivity> impleme
      * dateType here is the parameter, not the field. Callers pass 1 for day and 3 for month.
      */
     private void openStatisticsDetail(String businessUserId, int dateType, String type) {
-        Intent intent = new Intent(e1(), HomeStatisticsDetailActivity.class);
+        Intent intent = new Intent(getActivity(), HomeStatisticsDetailActivity.class);
         intent.putExtra("businessUserId", businessUserId);
         intent.putExtra("dateType", dateType); // 1-日, 3-月
         intent.putExtra("type", type); // loan, commit, breakNode, lending, lendingAmount
@@ -732,14 +743,16 @@ public class SalesManHomeFragment extends BaseFragment<SalesManActivity> impleme
     }
 
     private void loadUnreadMsgNum() {
-        g_2 request = f.n.d.b_2.f(this)
-                .a(new AllUnreadMsgNumApi());
-        request.s(new f.n.d.l.a_2<HttpData<Integer>>(this) {
+        GetRequest request = EasyHttp.get(this)
+                .api(new AllUnreadMsgNumApi());
+        request.request(new HttpCallback<HttpData<Integer>>(this) {
             @Override
-            public void O(HttpData<Integer> result) {
-                super.O(result);
+            public void onSucceed(HttpData<Integer> result) {
+                super.onSucceed(result);
                 Integer msgNum = result.getData();
-                HelperUtilsKt.setBadgeCount(binding.G, msgNum);
+                // The badge shows the count and hides when there is nothing unread.
+                binding.stvMsgNum.setText(msgNum == null ? "" : String.valueOf(msgNum));
+                binding.stvMsgNum.setVisibility(msgNum == null || msgNum <= 0 ? View.GONE : View.VISIBLE);
 
             }
         });
@@ -753,119 +766,119 @@ public class SalesManHomeFragment extends BaseFragment<SalesManActivity> impleme
      */
     @Override
     public void onClick(View v) {
-        if (v == binding.e.g) {
-            if(HelperUtilsKt.hasNonZeroText(binding.e.p)){
+        if (v == binding.itemHomeDailyData.rl1) {
+            if(HelperUtilsKt.isCanJump(binding.itemHomeDailyData.tvTj1Num)){
                 openStatisticsDetail("", 1, "loan");
             }else{
 
-                Z("暂无数据");
+                toast("暂无数据");
             }
 
-        } else if (v == binding.e.h) {
-            if(HelperUtilsKt.hasNonZeroText(binding.e.r)){
+        } else if (v == binding.itemHomeDailyData.rl2) {
+            if(HelperUtilsKt.isCanJump(binding.itemHomeDailyData.tvTj2Num)){
                 openStatisticsDetail("", 1, "commit");
             }else{
-                Z("暂无数据");
+                toast("暂无数据");
 
 
             }
 
-        } else if (v == binding.e.i) {
-            if(HelperUtilsKt.hasNonZeroText(binding.e.t)){
+        } else if (v == binding.itemHomeDailyData.rl3) {
+            if(HelperUtilsKt.isCanJump(binding.itemHomeDailyData.tvTj3Num)){
                 openStatisticsDetail("", 1, "breakNode");
             }else{
-                Z("暂无数据");
+                toast("暂无数据");
 
 
             }
 
-        } else if (v == binding.e.j) {
-            if(HelperUtilsKt.hasNonZeroText(binding.e.v)){
+        } else if (v == binding.itemHomeDailyData.rl4) {
+            if(HelperUtilsKt.isCanJump(binding.itemHomeDailyData.tvTj4Num)){
                 openStatisticsDetail("", 1, "lending");
             }else{
-                Z("暂无数据");
+                toast("暂无数据");
 
 
             }
 
-        } else if (v == binding.e.k) {
-            if(HelperUtilsKt.hasNonZeroText(binding.e.x)){
+        } else if (v == binding.itemHomeDailyData.rl5) {
+            if(HelperUtilsKt.isCanJump(binding.itemHomeDailyData.tvTj5Num)){
                 openStatisticsDetail("", 1, "lendingAmount");
             }else{
-                Z("暂无数据");
+                toast("暂无数据");
 
 
             }
 
-        } else if (v == binding.h.g) {
-            if(HelperUtilsKt.hasNonZeroText(binding.h.p)){
+        } else if (v == binding.itemHomeMonthlyData.rl1) {
+            if(HelperUtilsKt.isCanJump(binding.itemHomeMonthlyData.tvTj1Num)){
                 openStatisticsDetail("", 3, "loan");
             }else{
-                Z("暂无数据");
+                toast("暂无数据");
 
 
             }
 
-        } else if (v == binding.h.h) {
-            if(HelperUtilsKt.hasNonZeroText(binding.h.r)){
+        } else if (v == binding.itemHomeMonthlyData.rl2) {
+            if(HelperUtilsKt.isCanJump(binding.itemHomeMonthlyData.tvTj2Num)){
                 openStatisticsDetail("", 3, "commit");
             }else{
-                Z("暂无数据");
+                toast("暂无数据");
 
 
             }
 
-        } else if (v == binding.h.i) {
-            if(HelperUtilsKt.hasNonZeroText(binding.h.t)){
+        } else if (v == binding.itemHomeMonthlyData.rl3) {
+            if(HelperUtilsKt.isCanJump(binding.itemHomeMonthlyData.tvTj3Num)){
                 openStatisticsDetail("", 3, "breakNode");
             }else{
-                Z("暂无数据");
+                toast("暂无数据");
 
 
             }
 
-        } else if (v == binding.h.j) {
-            if(HelperUtilsKt.hasNonZeroText(binding.h.v)){
+        } else if (v == binding.itemHomeMonthlyData.rl4) {
+            if(HelperUtilsKt.isCanJump(binding.itemHomeMonthlyData.tvTj4Num)){
                 openStatisticsDetail("", 3, "lending");
             }else{
-                Z("暂无数据");
+                toast("暂无数据");
 
             }
 
-        } else if (v == binding.h.k) {
-            if(HelperUtilsKt.hasNonZeroText(binding.h.x)){
+        } else if (v == binding.itemHomeMonthlyData.rl5) {
+            if(HelperUtilsKt.isCanJump(binding.itemHomeMonthlyData.tvTj5Num)){
                 openStatisticsDetail("", 3, "lendingAmount");
             }else{
-                Z("暂无数据");
+                toast("暂无数据");
 
 
             }
 
-        } else if(v == binding.l){
-            Intent intent = new Intent(e1(), SalesManActivity.class);
+        } else if(v == binding.llClzx){
+            Intent intent = new Intent(getActivity(), SalesManActivity.class);
             intent.putExtra("fragmentClass", LoanListFragment.class);
             startActivity(intent);
-        }  else if(v == binding.u){
+        }  else if(v == binding.llYwc){
             //已完结
-            EndOrderActivity.start(D1(),"flowableDone", null);
-        }  else if(v == binding.q){
+            EndOrderActivity.start(getAttachActivity(),"flowableDone", null);
+        }  else if(v == binding.llQd){
             //已断点
-            EndOrderActivity.start(D1(),"flowableBreakNode", null);
-        }  else if(v == binding.p){
+            EndOrderActivity.start(getAttachActivity(),"flowableBreakNode", null);
+        }  else if(v == binding.llKhsq){
             //申请中
-            EndOrderActivity.start(D1(),"application", null);
-        }  else if(v == binding.s){
+            EndOrderActivity.start(getAttachActivity(),"application", null);
+        }  else if(v == binding.llSjfw){
             String id = "";
             if (selectedCompany != null && selectedCompany.getId() != null){
                 id = selectedCompany.getId();
             }
             //数据服务
-            startActivity(new Intent(e1(), DataServiceActivity.class)
+            startActivity(new Intent(getActivity(), DataServiceActivity.class)
                     .putExtra("businessDeptId", id));
-        }  else if(v == binding.m){
-            DataAnalysisActivity.Companion.start(D1(), "app_data_statistics_all_data");
+        }  else if(v == binding.llDataAnalysis){
+            DataAnalysisActivity.Companion.start(getAttachActivity(), "app_data_statistics_all_data");
 
-        }  else if(v == binding.o){
+        }  else if(v == binding.llFilter){
             //筛选
             List<String> options = new ArrayList<>();
             // Options are built in the order of companies, which lets the picked position index
@@ -877,31 +890,31 @@ public class SalesManHomeFragment extends BaseFragment<SalesManActivity> impleme
             new ListPickerDialog.OptionPickerDialog(getContext())
                     .setList(options)
                     .setListener(new ListSelectHandler(this))
-                    .a0();
-        } else if (v == binding.w.u) {
-            CommonActivity.Companion.start(D1(), 44);
-        }   else if (v == binding.g.y) {
+                    .show();
+        } else if (v == binding.loanPostDailyData.tvMore) {
+            CommonActivity.Companion.start(getAttachActivity(), 44);
+        }   else if (v == binding.itemHomeLoanPostMonthlyData.tvMore) {
             //组合数据统计
-            StatisticsGroupMonthlyAty.Companion.start(D1(), StringExtKt.getNonemptyText(selectedCompany.getId(),""));
+            StatisticsGroupMonthlyAty.Companion.start(getAttachActivity(), StringExtKt.getNonemptyText(selectedCompany.getId(),""));
 
-        }   else if (v == binding.r) {
+        }   else if (v == binding.llRank) {
             // 绩效排行
-            PerformanceRankingsAty.Companion.start(D1(), "","");
+            PerformanceRankingsAty.Companion.start(getAttachActivity(), "","");
 
-        } else if (v == binding.r0) {
+        } else if (v == binding.tvViewMore) {
             // 部门公司统计
-            DeptCompanyStatisticsAty.Companion.start(D1());
-        } else if (v == binding.n) {
+            DeptCompanyStatisticsAty.Companion.start(getAttachActivity());
+        } else if (v == binding.llDeposit) {
             String id = "";
             if (selectedCompany != null && selectedCompany.getId() != null){
                 id = selectedCompany.getId();
             }
 
-            CommonActivity.Companion.startWithDeptId(id, D1(), 26);
-        } else if (v == binding.A.k) {
-            CommonActivity.Companion.start(D1(), 45);
-        } else if (v == binding.f_4.q) {
-            CommonActivity.Companion.start(D1(), 46);
+            CommonActivity.Companion.startWithDeptId(id, getAttachActivity(), 26);
+        } else if (v == binding.loanPostOverdueDataItem.tvMore) {
+            CommonActivity.Companion.start(getAttachActivity(), 45);
+        } else if (v == binding.itemHomeLoanPostCompensatoryData.moreText) {
+            CommonActivity.Companion.start(getAttachActivity(), 46);
         }
     }
 
@@ -911,14 +924,12 @@ public class SalesManHomeFragment extends BaseFragment<SalesManActivity> impleme
         
     }
     
-    @Override
     public boolean isLazyLoadEnabled() {
         return true;
     }
 
-    @Override
     public boolean isSkipRefresh() {
-        return !super.isSkipRefresh();
+        return true;
     }
     
     private void loadStatsByMode() {
@@ -962,14 +973,14 @@ public class SalesManHomeFragment extends BaseFragment<SalesManActivity> impleme
         
         // The date type is fixed at 1 here, independent of the date tabs. The company id is sent
         // as is, unlike the other post-mode loaders, which map "0" to null.
-        k_2 request = f.n.d.b_2.j(this)
-            .a(new DailyStatisticsApi()
+        PostRequest request = EasyHttp.post(this)
+            .api(new DailyStatisticsApi()
                 .setBusinessDeptId(selectedCompany.getId())
                 .setDateType(1));
-        request.s(new f.n.d.l.a_2<HttpData<DailyStatisticsApi.Bean>>(this) {
+        request.request(new HttpCallback<HttpData<DailyStatisticsApi.Bean>>(this) {
             @Override
-            public void O(HttpData<DailyStatisticsApi.Bean> data) {
-                super.O(data);
+            public void onSucceed(HttpData<DailyStatisticsApi.Bean> data) {
+                super.onSucceed(data);
                 if (data != null && data.getData() != null) {
                     dailyStats = data.getData();
                     bindDailyStats();
@@ -983,13 +994,13 @@ public class SalesManHomeFragment extends BaseFragment<SalesManActivity> impleme
             return;
         }
 
-        k_2 request = f.n.d.b_2.j(this)
-                .a(new LoanPostStatisticsMonthlyApi()
+        PostRequest request = EasyHttp.post(this)
+                .api(new LoanPostStatisticsMonthlyApi()
                         .setBusinessDeptId(selectedCompany.getId()));
-        request.s(new f.n.d.l.a_2<HttpData<LoanPostStatisticsMonthlyApi.Bean>>(this) {
+        request.request(new HttpCallback<HttpData<LoanPostStatisticsMonthlyApi.Bean>>(this) {
             @Override
-            public void O(HttpData<LoanPostStatisticsMonthlyApi.Bean> data) {
-                super.O(data);
+            public void onSucceed(HttpData<LoanPostStatisticsMonthlyApi.Bean> data) {
+                super.onSucceed(data);
                 if (data != null && data.getData() != null) {
                     monthlyStats = data.getData();
                     bindMonthlyStats();
@@ -1004,13 +1015,13 @@ public class SalesManHomeFragment extends BaseFragment<SalesManActivity> impleme
         }
 
         // nullIfEqual sends null instead of the id when the selected company's id is "0".
-        k_2 request = f.n.d.b_2.j(this)
-                .a(new LoanPostStatisticsOverdueApi()
-                        .setBusinessDeptId(StringExtKt.nullIfEqual(selectedCompany.getId(), "0")));
-        request.s(new f.n.d.l.a_2<HttpData<LoanPostStatisticsOverdueApi.Bean>>(this) {
+        PostRequest request = EasyHttp.post(this)
+                .api(new LoanPostStatisticsOverdueApi()
+                        .setBusinessDeptId(StringExtKt.toFilter(selectedCompany.getId(), "0")));
+        request.request(new HttpCallback<HttpData<LoanPostStatisticsOverdueApi.Bean>>(this) {
             @Override
-            public void O(HttpData<LoanPostStatisticsOverdueApi.Bean> data) {
-                super.O(data);
+            public void onSucceed(HttpData<LoanPostStatisticsOverdueApi.Bean> data) {
+                super.onSucceed(data);
                 if (data != null && data.getData() != null) {
                     overdueStats = data.getData();
                     bindOverdueStats();
@@ -1025,23 +1036,23 @@ public class SalesManHomeFragment extends BaseFragment<SalesManActivity> impleme
             return;
         }
 
-        g_2 request = f.n.d.b_2.f(this)
-                .a(new StatisticsMonthApi().setBusinessDeptId(selectedCompany.getId()));
-        request.s(new f.n.d.l.a_2<HttpData<StatisticsMonthApi.Bean>>(this) {
+        GetRequest request = EasyHttp.get(this)
+                .api(new StatisticsMonthApi().setBusinessDeptId(selectedCompany.getId()));
+        request.request(new HttpCallback<HttpData<StatisticsMonthApi.Bean>>(this) {
             @Override
-            public void V0(Exception e) {
-                super.V0(e);
+            public void onFail(Exception e) {
+                super.onFail(e);
 
             }
             @Override
-            public void O(HttpData<StatisticsMonthApi.Bean> data) {
-                super.O(data);
+            public void onSucceed(HttpData<StatisticsMonthApi.Bean> data) {
+                super.onSucceed(data);
                 // onClick checks these texts with hasNonZeroText before opening a month detail.
-                binding.h.p.setText(String.valueOf(data.getData().getIncreaseLoan()));
-                binding.h.r.setText(String.valueOf(data.getData().getIncreaseCommit()));
-                binding.h.t.setText(String.valueOf(data.getData().getIncreaseDiscard()));
-                binding.h.v.setText(String.valueOf(data.getData().getIncreaseLending()));
-                binding.h.x.setText(String.valueOf(data.getData().getIncreaseLendingAmount()));
+                binding.itemHomeMonthlyData.tvTj1Num.setText(String.valueOf(data.getData().getIncreaseLoan()));
+                binding.itemHomeMonthlyData.tvTj2Num.setText(String.valueOf(data.getData().getIncreaseCommit()));
+                binding.itemHomeMonthlyData.tvTj3Num.setText(String.valueOf(data.getData().getIncreaseDiscard()));
+                binding.itemHomeMonthlyData.tvTj4Num.setText(String.valueOf(data.getData().getIncreaseLending()));
+                binding.itemHomeMonthlyData.tvTj5Num.setText(String.valueOf(data.getData().getIncreaseLendingAmount()));
             }
         });
     }
@@ -1052,23 +1063,23 @@ public class SalesManHomeFragment extends BaseFragment<SalesManActivity> impleme
             return;
         }
 
-        g_2 request = f.n.d.b_2.f(this)
-                .a(new StatisticsTodayApi().setBusinessDeptId(selectedCompany.getId()));
-        request.s(new f.n.d.l.a_2<HttpData<StatisticsTodayApi.Bean>>(this) {
+        GetRequest request = EasyHttp.get(this)
+                .api(new StatisticsTodayApi().setBusinessDeptId(selectedCompany.getId()));
+        request.request(new HttpCallback<HttpData<StatisticsTodayApi.Bean>>(this) {
             @Override
-            public void V0(Exception e) {
-                super.V0(e);
+            public void onFail(Exception e) {
+                super.onFail(e);
 
             }
             @Override
-            public void O(HttpData<StatisticsTodayApi.Bean> data) {
-                super.O(data);
+            public void onSucceed(HttpData<StatisticsTodayApi.Bean> data) {
+                super.onSucceed(data);
                 // onClick checks these texts with hasNonZeroText before opening a today detail.
-                binding.e.p.setText(String.valueOf(data.getData().getIncreaseLoan()));
-                binding.e.r.setText(String.valueOf(data.getData().getIncreaseCommit()));
-                binding.e.t.setText(String.valueOf(data.getData().getIncreaseDiscard()));
-                binding.e.v.setText(String.valueOf(data.getData().getIncreaseLending()));
-                binding.e.x.setText(String.valueOf(data.getData().getIncreaseLendingAmount()));
+                binding.itemHomeDailyData.tvTj1Num.setText(String.valueOf(data.getData().getIncreaseLoan()));
+                binding.itemHomeDailyData.tvTj2Num.setText(String.valueOf(data.getData().getIncreaseCommit()));
+                binding.itemHomeDailyData.tvTj3Num.setText(String.valueOf(data.getData().getIncreaseDiscard()));
+                binding.itemHomeDailyData.tvTj4Num.setText(String.valueOf(data.getData().getIncreaseLending()));
+                binding.itemHomeDailyData.tvTj5Num.setText(String.valueOf(data.getData().getIncreaseLendingAmount()));
             }
         });
     }
@@ -1078,15 +1089,15 @@ public class SalesManHomeFragment extends BaseFragment<SalesManActivity> impleme
             return;
         }
 
-        k_2 request = f.n.d.b_2.j(this)
-                .a(new CompensatoryStatisticsApi()
-                        .setBusinessDeptId(StringExtKt.nullIfEqual(selectedCompany.getId(), "0"))
+        PostRequest request = EasyHttp.post(this)
+                .api(new CompensatoryStatisticsApi()
+                        .setBusinessDeptId(StringExtKt.toFilter(selectedCompany.getId(), "0"))
                         .setDateType(1)
                         .setDate(DateUtils.formatCurrentDate("yyyy-MM-dd")));
-        request.s(new f.n.d.l.a_2<HttpData<CompensatoryStatisticsApi.Bean>>(this) {
+        request.request(new HttpCallback<HttpData<CompensatoryStatisticsApi.Bean>>(this) {
             @Override
-            public void O(HttpData<CompensatoryStatisticsApi.Bean> data) {
-                super.O(data);
+            public void onSucceed(HttpData<CompensatoryStatisticsApi.Bean> data) {
+                super.onSucceed(data);
                 if (data != null && data.getData() != null) {
                     compensatoryStats = data.getData();
                     bindCompensatoryStats();
@@ -1100,14 +1111,14 @@ public class SalesManHomeFragment extends BaseFragment<SalesManActivity> impleme
             return;
         }
 
-        k_2 request = f.n.d.b_2.j(this)
-            .a(new ActionMonthStatisticsApi()
-                .setBusinessDeptId(StringExtKt.nullIfEqual(selectedCompany.getId(), "0"))
+        PostRequest request = EasyHttp.post(this)
+            .api(new ActionMonthStatisticsApi()
+                .setBusinessDeptId(StringExtKt.toFilter(selectedCompany.getId(), "0"))
                 .setDateType(1));
-        request.s(new f.n.d.l.a_2<HttpData<ActionMonthStatisticsApi.Bean>>(this) {
+        request.request(new HttpCallback<HttpData<ActionMonthStatisticsApi.Bean>>(this) {
             @Override
-            public void O(HttpData<ActionMonthStatisticsApi.Bean> data) {
-                super.O(data);
+            public void onSucceed(HttpData<ActionMonthStatisticsApi.Bean> data) {
+                super.onSucceed(data);
                 if (data != null && data.getData() != null) {
                     actionMonthStats = data.getData();
                     bindActionMonthStats();
@@ -1121,14 +1132,14 @@ public class SalesManHomeFragment extends BaseFragment<SalesManActivity> impleme
             return;
         }
 
-        k_2 request = f.n.d.b_2.j(this)
-            .a(new NegotiationMonthStatisticsApi()
-                .setBusinessDeptId(StringExtKt.nullIfEqual(selectedCompany.getId(), "0"))
+        PostRequest request = EasyHttp.post(this)
+            .api(new NegotiationMonthStatisticsApi()
+                .setBusinessDeptId(StringExtKt.toFilter(selectedCompany.getId(), "0"))
                 .setMonth(DateUtils.formatCurrentDate("yyyy-MM")));
-        request.s(new f.n.d.l.a_2<HttpData<NegotiationMonthStatisticsApi.Bean>>(this) {
+        request.request(new HttpCallback<HttpData<NegotiationMonthStatisticsApi.Bean>>(this) {
             @Override
-            public void O(HttpData<NegotiationMonthStatisticsApi.Bean> data) {
-                super.O(data);
+            public void onSucceed(HttpData<NegotiationMonthStatisticsApi.Bean> data) {
+                super.onSucceed(data);
                 if (data != null && data.getData() != null) {
                     negotiationMonthStats = data.getData();
                     bindNegotiationStats();
@@ -1142,13 +1153,13 @@ public class SalesManHomeFragment extends BaseFragment<SalesManActivity> impleme
             return;
         }
 
-        k_2 request = f.n.d.b_2.j(this)
-            .a(new LawMonthStatisticsApi()
-                .setBusinessDeptId(StringExtKt.nullIfEqual(selectedCompany.getId(), "0")));
-        request.s(new f.n.d.l.a_2<HttpData<LawMonthStatisticsApi.Bean>>(this) {
+        PostRequest request = EasyHttp.post(this)
+            .api(new LawMonthStatisticsApi()
+                .setBusinessDeptId(StringExtKt.toFilter(selectedCompany.getId(), "0")));
+        request.request(new HttpCallback<HttpData<LawMonthStatisticsApi.Bean>>(this) {
             @Override
-            public void O(HttpData<LawMonthStatisticsApi.Bean> data) {
-                super.O(data);
+            public void onSucceed(HttpData<LawMonthStatisticsApi.Bean> data) {
+                super.onSucceed(data);
                 if (data != null && data.getData() != null) {
                     lawMonthStats = data.getData();
                     bindLawMonthStats();
@@ -1162,13 +1173,13 @@ public class SalesManHomeFragment extends BaseFragment<SalesManActivity> impleme
             return;
         }
 
-        k_2 request = f.n.d.b_2.j(this)
-            .a(new MaintainMonthStatisticsApi()
-                .setBusinessDeptId(StringExtKt.nullIfEqual(selectedCompany.getId(), "0")));
-        request.s(new f.n.d.l.a_2<HttpData<MaintainMonthStatisticsApi.Bean>>(this) {
+        PostRequest request = EasyHttp.post(this)
+            .api(new MaintainMonthStatisticsApi()
+                .setBusinessDeptId(StringExtKt.toFilter(selectedCompany.getId(), "0")));
+        request.request(new HttpCallback<HttpData<MaintainMonthStatisticsApi.Bean>>(this) {
             @Override
-            public void O(HttpData<MaintainMonthStatisticsApi.Bean> data) {
-                super.O(data);
+            public void onSucceed(HttpData<MaintainMonthStatisticsApi.Bean> data) {
+                super.onSucceed(data);
                 if (data != null && data.getData() != null) {
                     maintainMonthStats = data.getData();
                     bindMaintainStats();
@@ -1186,16 +1197,16 @@ public class SalesManHomeFragment extends BaseFragment<SalesManActivity> impleme
             id = selectedCompany.getId();
         }
 
-        g_2 request = f.n.d.b_2.f(this)
-            .a(new StatisticsCompanyBusinessApi().setBusinessDeptId(id).setType(dateType));
-        request.s(new f.n.d.l.a_2<HttpList<StatisticsCompanyBusinessApi.Bean>>(this) {
+        GetRequest request = EasyHttp.get(this)
+            .api(new StatisticsCompanyBusinessApi().setBusinessDeptId(id).setType(dateType));
+        request.request(new HttpCallback<HttpList<StatisticsCompanyBusinessApi.Bean>>(this) {
             @Override
-            public void V0(Exception e) {
-                super.V0(e);
+            public void onFail(Exception e) {
+                super.onFail(e);
             }
             @Override
-            public void O(HttpList<StatisticsCompanyBusinessApi.Bean> data) {
-                super.O(data);
+            public void onSucceed(HttpList<StatisticsCompanyBusinessApi.Bean> data) {
+                super.onSucceed(data);
                 // Same rule as the repayment list: rows are set only while the business adapter is
                 // installed.
                 if (adapter instanceof CompanyBusinessAdapter) {
@@ -1208,14 +1219,14 @@ public class SalesManHomeFragment extends BaseFragment<SalesManActivity> impleme
     
     private void bindMonthlyStats() {
         if (monthlyStats != null) {
-            binding.g.F.setText(IntExtKt.toStringOrDefault(monthlyStats.p(), 0));
-            binding.g.H.setText(StringExtKt.getNonemptyText(monthlyStats.o(), "0"));
-            binding.g.J.setText(IntExtKt.toStringOrDefault(monthlyStats.q(), 0));
-            binding.g.L.setText(StringExtKt.getNonemptyText(monthlyStats.m(), "0"));
-            binding.g.N.setText(IntExtKt.toStringOrDefault(monthlyStats.s(), 0));
-            binding.g.o0.setText(StringExtKt.getNonemptyText(monthlyStats.r(), "0"));
-            binding.g.q0.setText(IntExtKt.toStringOrDefault(monthlyStats.t(), 0));
-            binding.g.s0.setText(IntExtKt.toStringOrDefault(monthlyStats.n(), 0));
+            binding.itemHomeLoanPostMonthlyData.tvTj1Num.setText(IntExtKt.getNonemptyText(monthlyStats.getDueCount(), 0));
+            binding.itemHomeLoanPostMonthlyData.tvTj2Num.setText(StringExtKt.getNonemptyText(monthlyStats.getDueAmount(), "0"));
+            binding.itemHomeLoanPostMonthlyData.tvTj3Num.setText(IntExtKt.getNonemptyText(monthlyStats.getRepaidCount(), 0));
+            binding.itemHomeLoanPostMonthlyData.tvTj4Num.setText(StringExtKt.getNonemptyText(monthlyStats.getRepaidAmount(), "0"));
+            binding.itemHomeLoanPostMonthlyData.tvTj5Num.setText(IntExtKt.getNonemptyText(monthlyStats.getOverdueCount(), 0));
+            binding.itemHomeLoanPostMonthlyData.tvTj6Num.setText(StringExtKt.getNonemptyText(monthlyStats.getOverdueAmount(), "0"));
+            binding.itemHomeLoanPostMonthlyData.tvTj7Num.setText(IntExtKt.getNonemptyText(monthlyStats.getTrailerCount(), 0));
+            binding.itemHomeLoanPostMonthlyData.tvTj8Num.setText(IntExtKt.getNonemptyText(monthlyStats.getSettledCount(), 0));
         }
     }
 
@@ -1224,17 +1235,17 @@ public class SalesManHomeFragment extends BaseFragment<SalesManActivity> impleme
      */
     private void bindOverdueStats() {
         if (overdueStats != null) {
-            if (overdueStats.l() != null) {
-                binding.A.n.setText(StringExtKt.getNonemptyText(overdueStats.l().h(), "0"));
+            if (overdueStats.getOverdueCustomer() != null) {
+                binding.loanPostOverdueDataItem.tvTj1Num.setText(StringExtKt.getNonemptyText(overdueStats.getOverdueCustomer().getValue(), "0"));
             }
-            if (overdueStats.k() != null) {
-                binding.A.p.setText(StringExtKt.getNonemptyText(overdueStats.k().h(), "0"));
+            if (overdueStats.getOverdueCompensate() != null) {
+                binding.loanPostOverdueDataItem.tvTj2Num.setText(StringExtKt.getNonemptyText(overdueStats.getOverdueCompensate().getValue(), "0"));
             }
-            if (overdueStats.i() != null) {
-                binding.A.r.setText(StringExtKt.getNonemptyText(overdueStats.i().h(), "0"));
+            if (overdueStats.getOverdueOneMonth() != null) {
+                binding.loanPostOverdueDataItem.tvTj3Num.setText(StringExtKt.getNonemptyText(overdueStats.getOverdueOneMonth().getValue(), "0"));
             }
-            if (overdueStats.j() != null) {
-                binding.A.t.setText(StringExtKt.getNonemptyText(overdueStats.j().h(), "0"));
+            if (overdueStats.getOverdueOverMonth() != null) {
+                binding.loanPostOverdueDataItem.tvTj4Num.setText(StringExtKt.getNonemptyText(overdueStats.getOverdueOverMonth().getValue(), "0"));
             }
         }
     }
@@ -1245,68 +1256,68 @@ public class SalesManHomeFragment extends BaseFragment<SalesManActivity> impleme
      */
     private void bindDailyStats() {
         if (dailyStats != null) {
-            binding.w.x.setText(StringExtKt.getNonemptyText(dailyStats.q(), "0"));
-            binding.w.z.setText(StringExtKt.getNonemptyText(dailyStats.n(), "0"));
-            binding.w.B.setText(StringExtKt.getNonemptyTextWithEndUnit(dailyStats.m(), "%", "0"));
-            binding.w.D.setText(StringExtKt.getNonemptyText(dailyStats.l(), "0"));
-            binding.w.F.setText(StringExtKt.getNonemptyTextWithEndUnit(dailyStats.r(), "%", "0"));
-            binding.w.H.setText(StringExtKt.getNonemptyText(dailyStats.p(), "0"));
-            binding.w.J.setText(StringExtKt.getNonemptyTextWithEndUnit(dailyStats.o(), "%", "0"));
-            binding.w.L.setText(StringExtKt.getNonemptyText(dailyStats.t(), "0"));
-            binding.w.N.setText(StringExtKt.getNonemptyTextWithEndUnit(dailyStats.s(), "%", "0"));
+            binding.loanPostDailyData.tvTj1Num.setText(StringExtKt.getNonemptyText(dailyStats.getDueCount(), "0"));
+            binding.loanPostDailyData.tvTj2Num.setText(StringExtKt.getNonemptyText(dailyStats.getRepaidCount(), "0"));
+            binding.loanPostDailyData.tvTj3Num.setText(StringExtKt.getNonemptyTextWithEndUnit(dailyStats.getRepaidRate(), "%", "0"));
+            binding.loanPostDailyData.tvTj4Num.setText(StringExtKt.getNonemptyText(dailyStats.getOverdueCount(), "0"));
+            binding.loanPostDailyData.tvTj5Num.setText(StringExtKt.getNonemptyTextWithEndUnit(dailyStats.getOverdueRate(), "%", "0"));
+            binding.loanPostDailyData.tvTj6Num.setText(StringExtKt.getNonemptyText(dailyStats.getCompensatedCount(), "0"));
+            binding.loanPostDailyData.tvTj7Num.setText(StringExtKt.getNonemptyTextWithEndUnit(dailyStats.getCompensatedRate(), "%", "0"));
+            binding.loanPostDailyData.tvTj8Num.setText(StringExtKt.getNonemptyText(dailyStats.getTrailerCount(), "0"));
+            binding.loanPostDailyData.tvTj9Num.setText(StringExtKt.getNonemptyTextWithEndUnit(dailyStats.getTrailerRate(), "%", "0"));
         }
     }
     
     private void bindCompensatoryStats() {
         if (compensatoryStats != null) {
-            binding.f_4.t.setText(StringExtKt.getNonemptyText(compensatoryStats.j(), "0"));
-            binding.f_4.v.setText(StringExtKt.getNonemptyText(compensatoryStats.o(), "0"));
-            binding.f_4.x.setText(StringExtKt.getNonemptyText(compensatoryStats.n(), "0"));
+            binding.itemHomeLoanPostCompensatoryData.tj1Num.setText(StringExtKt.getNonemptyText(compensatoryStats.getCompensatoryCount(), "0"));
+            binding.itemHomeLoanPostCompensatoryData.tj2Num.setText(StringExtKt.getNonemptyText(compensatoryStats.getCompensatoryAmount(), "0"));
+            binding.itemHomeLoanPostCompensatoryData.tj3Num.setText(StringExtKt.getNonemptyText(compensatoryStats.getRecoveredCount(), "0"));
             // Rate fields in this section fall back to "0%" rather than the "0" used elsewhere.
-            binding.f_4.z.setText(StringExtKt.getNonemptyTextWithEndUnit(compensatoryStats.p(), "%", "0%"));
-            binding.f_4.B.setText(StringExtKt.getNonemptyText(compensatoryStats.l(), "0"));
-            binding.f_4.D.setText(StringExtKt.getNonemptyText(compensatoryStats.k(), "0"));
-            binding.f_4.F.setText(StringExtKt.getNonemptyTextWithEndUnit(compensatoryStats.m(), "%", "0%"));
+            binding.itemHomeLoanPostCompensatoryData.tj4Num.setText(StringExtKt.getNonemptyTextWithEndUnit(compensatoryStats.getRecoveredRate(), "%", "0%"));
+            binding.itemHomeLoanPostCompensatoryData.tj5Num.setText(StringExtKt.getNonemptyText(compensatoryStats.getPendingCount(), "0"));
+            binding.itemHomeLoanPostCompensatoryData.tj6Num.setText(StringExtKt.getNonemptyText(compensatoryStats.getPendingAmount(), "0"));
+            binding.itemHomeLoanPostCompensatoryData.tj7Num.setText(StringExtKt.getNonemptyTextWithEndUnit(compensatoryStats.getCompensatoryRate(), "%", "0%"));
         }
     }
     
     private void bindActionMonthStats() {
         if (actionMonthStats != null) {
-            binding.v.p.setText(StringExtKt.getNonemptyText(actionMonthStats.h(), "0"));
-            binding.v.r.setText(StringExtKt.getNonemptyText(actionMonthStats.j(), "0"));
-            binding.v.t.setText(StringExtKt.getNonemptyText(actionMonthStats.l(), "0"));
-            binding.v.v.setText(StringExtKt.getNonemptyText(actionMonthStats.k(), "0"));
-            binding.v.x.setText(StringExtKt.getNonemptyTextWithEndUnit(actionMonthStats.i(), "%", "0"));
+            binding.loanPostActionMonthData.tvTj1Num.setText(StringExtKt.getNonemptyText(actionMonthStats.getActionCount(), "0"));
+            binding.loanPostActionMonthData.tvTj2Num.setText(StringExtKt.getNonemptyText(actionMonthStats.getTrailerCount(), "0"));
+            binding.loanPostActionMonthData.tvTj3Num.setText(StringExtKt.getNonemptyText(actionMonthStats.getSuccessCount(), "0"));
+            binding.loanPostActionMonthData.tvTj4Num.setText(StringExtKt.getNonemptyText(actionMonthStats.getFailedCount(), "0"));
+            binding.loanPostActionMonthData.tvTj5Num.setText(StringExtKt.getNonemptyTextWithEndUnit(actionMonthStats.getSuccessRate(), "%", "0"));
         }
     }
     
     private void bindNegotiationStats() {
         if (negotiationMonthStats != null) {
-            binding.z.r.setText(StringExtKt.getNonemptyText(negotiationMonthStats.q(), "0"));
-            binding.z.t.setText(StringExtKt.getNonemptyText(negotiationMonthStats.p(), "0"));
-            binding.z.v.setText(StringExtKt.getNonemptyText(negotiationMonthStats.n(), "0"));
-            binding.z.x.setText(StringExtKt.getNonemptyText(negotiationMonthStats.r(), "0"));
-            binding.z.z.setText(StringExtKt.getNonemptyTextWithEndUnit(negotiationMonthStats.l(), "%", "0"));
-            binding.z.B.setText(StringExtKt.getNonemptyTextWithEndUnit(negotiationMonthStats.m(), "%", "0"));
+            binding.loanPostNegotiationMonthData.tvTj1Num.setText(StringExtKt.getNonemptyText(negotiationMonthStats.getNegotiationCount(), "0"));
+            binding.loanPostNegotiationMonthData.tvTj2Num.setText(StringExtKt.getNonemptyText(negotiationMonthStats.getSuccessCount(), "0"));
+            binding.loanPostNegotiationMonthData.tvTj3Num.setText(StringExtKt.getNonemptyText(negotiationMonthStats.getSettledCount(), "0"));
+            binding.loanPostNegotiationMonthData.tvTj4Num.setText(StringExtKt.getNonemptyText(negotiationMonthStats.getFailedCount(), "0"));
+            binding.loanPostNegotiationMonthData.tvTj5Num.setText(StringExtKt.getNonemptyTextWithEndUnit(negotiationMonthStats.getSuccessRate(), "%", "0"));
+            binding.loanPostNegotiationMonthData.tvTj6Num.setText(StringExtKt.getNonemptyTextWithEndUnit(negotiationMonthStats.getSettledRate(), "%", "0"));
         }
     }
     
     private void bindLawMonthStats() {
         if (lawMonthStats != null) {
-            binding.x.r.setText(StringExtKt.getNonemptyText(lawMonthStats.l(), "0"));
-            binding.x.t.setText(StringExtKt.getNonemptyText(lawMonthStats.j(), "0"));
-            binding.x.v.setText(StringExtKt.getNonemptyText(lawMonthStats.k(), "0"));
-            binding.x.x.setText(StringExtKt.getNonemptyText(lawMonthStats.m(), "0"));
-            binding.x.z.setText(StringExtKt.getNonemptyText(lawMonthStats.n(), "0"));
-            binding.x.B.setText(StringExtKt.getNonemptyText(lawMonthStats.i(), "0"));
+            binding.loanPostLawMonthData.tvTj1Num.setText(StringExtKt.getNonemptyText(lawMonthStats.getLawCount(), "0"));
+            binding.loanPostLawMonthData.tvTj2Num.setText(StringExtKt.getNonemptyText(lawMonthStats.getLawsuitCount(), "0"));
+            binding.loanPostLawMonthData.tvTj3Num.setText(StringExtKt.getNonemptyText(lawMonthStats.getSentencedCount(), "0"));
+            binding.loanPostLawMonthData.tvTj4Num.setText(StringExtKt.getNonemptyText(lawMonthStats.getExecutionCount(), "0"));
+            binding.loanPostLawMonthData.tvTj5Num.setText(StringExtKt.getNonemptyText(lawMonthStats.getClosedCount(), "0"));
+            binding.loanPostLawMonthData.tvTj6Num.setText(StringExtKt.getNonemptyText(lawMonthStats.getRecoveredAmount(), "0"));
         }
     }
     
     private void bindMaintainStats() {
         if (maintainMonthStats != null) {
-            binding.y.l.setText(StringExtKt.getNonemptyText(maintainMonthStats.g(), "0"));
-            binding.y.n.setText(StringExtKt.getNonemptyText(maintainMonthStats.h(), "0"));
-            binding.y.p.setText(StringExtKt.getNonemptyText(maintainMonthStats.f(), "0"));
+            binding.loanPostMaintainMonthData.tj1NumText.setText(StringExtKt.getNonemptyText(maintainMonthStats.getGpsCount(), "0"));
+            binding.loanPostMaintainMonthData.tj2NumText.setText(StringExtKt.getNonemptyText(maintainMonthStats.getInsuranceCount(), "0"));
+            binding.loanPostMaintainMonthData.tj3NumText.setText(StringExtKt.getNonemptyText(maintainMonthStats.getViolationCount(), "0"));
 
         }
     }
@@ -1314,66 +1325,66 @@ public class SalesManHomeFragment extends BaseFragment<SalesManActivity> impleme
     /**
      * This method and showLoanLayoutViews must switch the same set of views, each setting every
      * one of them, so switching in either direction leaves nothing from the other mode visible.
-     * binding.r0 becomes INVISIBLE rather than GONE, so it keeps its space.
+     * binding.tvViewMore becomes INVISIBLE rather than GONE, so it keeps its space.
      */
     private void showPostLayoutViews() {
-        binding.r0.setVisibility(View.INVISIBLE);
-        binding.e.getRoot().setVisibility(View.GONE);
-        binding.h.getRoot().setVisibility(View.GONE);
+        binding.tvViewMore.setVisibility(View.INVISIBLE);
+        binding.itemHomeDailyData.getRoot().setVisibility(View.GONE);
+        binding.itemHomeMonthlyData.getRoot().setVisibility(View.GONE);
 
-        binding.A.getRoot().setVisibility(View.VISIBLE);
-        binding.w.getRoot().setVisibility(View.VISIBLE);
-        binding.f_4.getRoot().setVisibility(View.VISIBLE);
-        binding.v.getRoot().setVisibility(View.VISIBLE);
-        binding.z.getRoot().setVisibility(View.VISIBLE);
-        binding.x.getRoot().setVisibility(View.VISIBLE);
-        binding.y.getRoot().setVisibility(View.VISIBLE);
-        binding.g.getRoot().setVisibility(View.GONE);
+        binding.loanPostOverdueDataItem.getRoot().setVisibility(View.VISIBLE);
+        binding.loanPostDailyData.getRoot().setVisibility(View.VISIBLE);
+        binding.itemHomeLoanPostCompensatoryData.getRoot().setVisibility(View.VISIBLE);
+        binding.loanPostActionMonthData.getRoot().setVisibility(View.VISIBLE);
+        binding.loanPostNegotiationMonthData.getRoot().setVisibility(View.VISIBLE);
+        binding.loanPostLawMonthData.getRoot().setVisibility(View.VISIBLE);
+        binding.loanPostMaintainMonthData.getRoot().setVisibility(View.VISIBLE);
+        binding.itemHomeLoanPostMonthlyData.getRoot().setVisibility(View.GONE);
 
         // The texts of M, N, O, o0 and p0 are rewritten on every switch, and both layout methods
         // must keep setting all five.
-        binding.M.setText("代理商名称");
-        binding.N.setText("到期\n客户数");
-        binding.O.setText("已还\n客户数");
-        binding.o0.setText("逾期\n客户数");
-        binding.p0.setText("逾期金额\n(万元)");
-        binding.t.setVisibility(View.GONE);
+        binding.tvName1.setText("代理商名称");
+        binding.tvName2.setText("到期\n客户数");
+        binding.tvName3.setText("已还\n客户数");
+        binding.tvName4.setText("逾期\n客户数");
+        binding.tvName5.setText("逾期金额\n(万元)");
+        binding.llStatement.setVisibility(View.GONE);
 
     }
     
     private void showLoanLayoutViews() {
 
-        // binding.r0 follows a menu item here but is always INVISIBLE in post mode. onClick opens
+        // binding.tvViewMore follows a menu item here but is always INVISIBLE in post mode. onClick opens
         // the department statistics from it.
-        if (AppUtil.INSTANCE.hasMenuItem(D1(), "app_home_dept_more_statistics")) {
-            binding.r0.setVisibility(View.VISIBLE);
+        if (AppUtil.INSTANCE.hasMenuItem(getAttachActivity(), "app_home_dept_more_statistics")) {
+            binding.tvViewMore.setVisibility(View.VISIBLE);
         } else {
-            binding.r0.setVisibility(View.INVISIBLE);
+            binding.tvViewMore.setVisibility(View.INVISIBLE);
         }
-        binding.e.getRoot().setVisibility(View.VISIBLE);
-        binding.h.getRoot().setVisibility(View.VISIBLE);
+        binding.itemHomeDailyData.getRoot().setVisibility(View.VISIBLE);
+        binding.itemHomeMonthlyData.getRoot().setVisibility(View.VISIBLE);
 
-        binding.A.getRoot().setVisibility(View.GONE);
-        binding.w.getRoot().setVisibility(View.GONE);
-        binding.f_4.getRoot().setVisibility(View.GONE);
-        binding.v.getRoot().setVisibility(View.GONE);
-        binding.z.getRoot().setVisibility(View.GONE);
-        binding.x.getRoot().setVisibility(View.GONE);
-        binding.y.getRoot().setVisibility(View.GONE);
-        binding.g.getRoot().setVisibility(View.GONE);
+        binding.loanPostOverdueDataItem.getRoot().setVisibility(View.GONE);
+        binding.loanPostDailyData.getRoot().setVisibility(View.GONE);
+        binding.itemHomeLoanPostCompensatoryData.getRoot().setVisibility(View.GONE);
+        binding.loanPostActionMonthData.getRoot().setVisibility(View.GONE);
+        binding.loanPostNegotiationMonthData.getRoot().setVisibility(View.GONE);
+        binding.loanPostLawMonthData.getRoot().setVisibility(View.GONE);
+        binding.loanPostMaintainMonthData.getRoot().setVisibility(View.GONE);
+        binding.itemHomeLoanPostMonthlyData.getRoot().setVisibility(View.GONE);
 
-        binding.M.setText("代理商名称");
-        binding.N.setText("新增客户");
-        binding.O.setText("批款数");
-        binding.o0.setText("批款金额\n(万元)");
-        binding.p0.setText("批款均值\n(万元)");
-        binding.t.setVisibility(View.VISIBLE);
+        binding.tvName1.setText("代理商名称");
+        binding.tvName2.setText("新增客户");
+        binding.tvName3.setText("批款数");
+        binding.tvName4.setText("批款金额\n(万元)");
+        binding.tvName5.setText("批款均值\n(万元)");
+        binding.llStatement.setVisibility(View.VISIBLE);
     }
     
     /**
-     * b() supplies the title that initModeTabs switches on; a() and c() return 0.
+     * getTabTitle() supplies the title that initModeTabs switches on; the icons are 0.
      */
-    public static class TitleTab implements a_2 {
+    public static class TitleTab implements CustomTabEntity {
 
         public String title;
         public TitleTab(String title) {
@@ -1381,17 +1392,17 @@ public class SalesManHomeFragment extends BaseFragment<SalesManActivity> impleme
         }
 
         @Override
-        public String b() {
+        public String getTabTitle() {
             return this.title;
         }
 
         @Override
-        public int a() {
+        public int getTabSelectedIcon() {
             return 0;
         }
 
         @Override
-        public int c() {
+        public int getTabUnselectedIcon() {
             return 0;
         }
     }

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.hjq.base.BaseAdapter
 import com.pelvilin.carloan.R
 import com.pelvilin.carloan.app.AppActivity
-import com.pelvilin.carloan.databinding.ActivityHomeStatisticsDetailBinding
+import app.ui.binding.HomeStatisticsDetailBinding
 import com.pelvilin.carloan.http.api.HomeStatisticsDetailApi
 import com.pelvilin.carloan.http.model.HttpData
 import com.pelvilin.carloan.http.response.FlowableDoingPageBean
@@ -16,15 +16,15 @@ import com.pelvilin.carloan.ui.activity.agentSalesman.AgentSalesManPanelActivity
 import app.util2.AppUtil
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
-import f.n.d.b_2
-import f.n.d.l.a_2
+import com.hjq.http.EasyHttp
+import com.hjq.http.listener.HttpCallback
 
 /**
  *    desc   : 首页数据统计
  */
 class HomeStatisticsDetailActivity : AppActivity(), OnRefreshLoadMoreListener,
     BaseAdapter.OnItemClickListener, BaseAdapter.OnChildClickListener {
-    lateinit var binding: ActivityHomeStatisticsDetailBinding
+    lateinit var binding: HomeStatisticsDetailBinding
     private var mAdapter: CenterAdapter? = null
     private var dateType = 0
     private var businessUserId: String? = null
@@ -42,16 +42,16 @@ class HomeStatisticsDetailActivity : AppActivity(), OnRefreshLoadMoreListener,
             .dateType(dateType)
             .dateTypeValue(dateTypeValue)
             .type(myType)
-        b_2.f(this).a(api).s(object :
-            a_2<HttpData<HomeStatisticsDetailApi.Bean>>(this) {
-            override fun V0(e: Exception) {
-                super.V0(e)
-                binding.refreshLayout.m(false)
-                binding.refreshLayout.M(false)
+        EasyHttp.get(this).api(api).request(object :
+            HttpCallback<HttpData<HomeStatisticsDetailApi.Bean>>(this) {
+            override fun onFail(e: Exception) {
+                super.onFail(e)
+                binding.refreshLayout.finishRefresh(false)
+                binding.refreshLayout.finishLoadMore(false)
             }
 
-            override fun O(result: HttpData<HomeStatisticsDetailApi.Bean>) {
-                super.O(result)
+            override fun onSucceed(result: HttpData<HomeStatisticsDetailApi.Bean>) {
+                super.onSucceed(result)
                 setDataView(pageNow, result.data)
             }
         })
@@ -60,21 +60,21 @@ class HomeStatisticsDetailActivity : AppActivity(), OnRefreshLoadMoreListener,
     private fun setDataView(pageNow: Int, bean: HomeStatisticsDetailApi.Bean) {
         // Page 1 replaces the whole list, as on refresh. Any later page is appended.
         if (pageNow == 1) {
-            mAdapter?.setDataList(bean.list)
+            mAdapter?.setData(bean.list)
         } else {
             mAdapter?.addData(bean.list)
         }
         // currentPage advances only here, after a successful response, so a failed load-more
         // requests the same page again.
-        mAdapter?.currentPage = pageNow
-        binding.refreshLayout.P()
-        binding.refreshLayout.h()
+        mAdapter?.pageNumber = pageNow
+        binding.refreshLayout.finishRefresh()
+        binding.refreshLayout.finishLoadMore()
         mAdapter?.apply {
             // For example, with total 25 and 10 per page, itemCount reaches 25 after page 3, so
             // that page is the last.
             isLastPage = itemCount >= bean.total
         }
-        binding.refreshLayout.b(mAdapter!!.isNoMoreData)
+        binding.refreshLayout.setNoMoreData(mAdapter!!.isLastPage)
     }
 
     override fun onItemClick(recyclerView: RecyclerView, itemView: View, position: Int) {
@@ -110,7 +110,7 @@ class HomeStatisticsDetailActivity : AppActivity(), OnRefreshLoadMoreListener,
     }
 
     override fun bindLayout() {
-        binding = ActivityHomeStatisticsDetailBinding.inflate(layoutInflater)
+        binding = HomeStatisticsDetailBinding.inflate(layoutInflater)
         setContentView(binding.root)
     }
 
@@ -135,8 +135,8 @@ class HomeStatisticsDetailActivity : AppActivity(), OnRefreshLoadMoreListener,
         mAdapter?.setOnItemClickListener(this)
         binding.recyclerView.adapter = mAdapter
 
-        binding.refreshLayout.a0(this)
-        binding.refreshLayout.v0(this)
+        binding.refreshLayout.setOnRefreshListener(this)
+        binding.refreshLayout.setOnRefreshLoadMoreListener(this)
 
     }
 
@@ -146,7 +146,7 @@ class HomeStatisticsDetailActivity : AppActivity(), OnRefreshLoadMoreListener,
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
-        mAdapter?.apply { getData(currentPage + 1) }
+        mAdapter?.apply { getData(pageNumber + 1) }
     }
 
     override fun getLayoutId(): Int {

@@ -3,7 +3,7 @@ package com.pelvilin.carloan.newapp.salesman.ui.home
 import android.util.TypedValue
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
-import b.k.d.a0
+import androidx.core.content.ContextCompat
 import com.flyco.tablayout.listener.OnTabSelectListener
 import com.pelvilin.carloan.R
 import com.pelvilin.carloan.app.AppActivity
@@ -13,8 +13,8 @@ import com.pelvilin.carloan.http.api.StatisticsNewUserApi
 import com.pelvilin.carloan.http.model.HttpList
 import app.salesman.callbacks.home.SalesManHomeFragment
 import com.pelvilin.carloan.ui.adapter.HomeCustomerAdapter
-import f.n.d.b_2
-import f.n.d.l.a_2
+import com.hjq.http.EasyHttp
+import com.hjq.http.listener.HttpCallback
 
 /**
  * Shows today's new-customer statistics for one department; the list reloads each time a tab
@@ -50,15 +50,15 @@ class StatisticsTodayActivity : AppActivity() {
      * Always sends the current staticsType, so update it before calling.
      */
     private fun getData(type: Int) {
-        b_2.f(this)
-            .a(StatisticsNewUserApi().setBusinessDeptId(selectBean?.id).setType(staticsType))
-            .s(object : a_2<HttpList<StatisticsNewUserApi.Bean?>>(this) {
-                override fun V0(e: Exception) {
-                    super.V0(e)
+        EasyHttp.get(this)
+            .api(StatisticsNewUserApi().setBusinessDeptId(selectBean?.id).setType(staticsType))
+            .request(object : HttpCallback<HttpList<StatisticsNewUserApi.Bean?>>(this) {
+                override fun onFail(e: Exception) {
+                    super.onFail(e)
                 }
 
-                override fun O(result: HttpList<StatisticsNewUserApi.Bean?>) {
-                    super.O(result)
+                override fun onSucceed(result: HttpList<StatisticsNewUserApi.Bean?>) {
+                    super.onSucceed(result)
                     // Replaces the whole list with the response, then redraws every row.
                     adapter!!.setData(result.data);
                     adapter!!.notifyDataSetChanged();
@@ -77,7 +77,7 @@ class StatisticsTodayActivity : AppActivity() {
             // Each tab index selects the statistics type sent with the request
             it.setOnTabSelectListener(object : OnTabSelectListener {
                 // Only records the type; no request is made here.
-                override fun a(position: Int) {
+                override fun onTabReselect(position: Int) {
                     when (position) {
                         0 -> staticsType = "loan"
                         1 -> staticsType = "commit"
@@ -86,7 +86,7 @@ class StatisticsTodayActivity : AppActivity() {
                     }
                 }
 
-                override fun b(position: Int) {
+                override fun onTabSelect(position: Int) {
                     var tv: TextView
                     for (i in 0 until it.tabCount) {
                         tv = it.getTitleView(i)
@@ -113,7 +113,7 @@ class StatisticsTodayActivity : AppActivity() {
             it.setTabData(strs)
             // Keeps the shown tab in step with the default staticsType.
             it.currentTab = 0
-            it.setTabBackground(a0.getDrawable(activity, R.mipmap.bg_home_tab_2))
+            it.setTabBackground(ContextCompat.getDrawable(this@StatisticsTodayActivity, R.mipmap.bg_home_tab_2))
             var tv: TextView = it.getTitleView(0)
             if (tv != null) {
                 tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13f)
