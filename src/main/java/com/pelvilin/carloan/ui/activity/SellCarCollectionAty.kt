@@ -1,7 +1,7 @@
 package com.pelvilin.carloan.ui.activity
 
 import com.pelvilin.carloan.app.AppActivity
-import com.app.carloan.databinding.AtySellCarCollectionBinding
+import app.ui.binding.SellCarCollectionBinding
 import com.app.carloan.helper.getNonemptyText
 import app.util2.AppUtil
 import com.app.carloan.util2.setupImageGridDefaults
@@ -25,7 +25,7 @@ import com.pelvilin.carloan.ui.activity.agentRiskControl.AgentRiskTurnDownActivi
  */
 class SellCarCollectionAty : AppActivity() {
 
-  private lateinit var binding: AtySellCarCollectionBinding
+  private lateinit var binding: SellCarCollectionBinding
 
   //最大选择张数
   private val maxSelectNum = 10
@@ -53,7 +53,7 @@ class SellCarCollectionAty : AppActivity() {
   }
 
   override fun bindLayout() {
-    binding = AtySellCarCollectionBinding.inflate(layoutInflater)
+    binding = SellCarCollectionBinding.inflate(layoutInflater)
     setContentView(binding.root)
   }
 
@@ -91,10 +91,10 @@ class SellCarCollectionAty : AppActivity() {
         this.flowableTask = FlowableTaskBean().apply {
           this.taskDefinitionKey = "sell_car_reject"
         }
-        this.id = getStringExtra("loanPostId")
-        this.loanCarId = getStringExtra("loanCarId")
-        this.loanInfoId = getStringExtra("loanInformationId")
-        this.carManagePaymentId = getStringExtra("carManagePaymentId")
+        this.id = getString("loanPostId")
+        this.loanCarId = getString("loanCarId")
+        this.loanInfoId = getString("loanInformationId")
+        this.carManagePaymentId = getString("carManagePaymentId")
         if (this.loanInformation == null) {
           this.loanInformation = LoanInformationBean()
         }
@@ -117,7 +117,7 @@ class SellCarCollectionAty : AppActivity() {
 
   private fun getSellCarDetail() {
     EasyHttp.f(this)
-      .api(SellCarCollectionDetailApi().setLoanCarId(getStringExtra("loanCarId")))
+      .api(SellCarCollectionDetailApi().setLoanCarId(getString("loanCarId")))
       .request(object : HttpCallback<HttpData<SellCarCollectionDetailApi.Bean>>(this) {
         override fun onSucceed(data: HttpData<SellCarCollectionDetailApi.Bean>?) {
           super.onSucceed(data)
@@ -134,12 +134,12 @@ class SellCarCollectionAty : AppActivity() {
     EasyHttp.j(this)
       .api(
         SellCarSubmitApi()
-          .setLoanCarId(getStringExtra("loanCarId"))//拉去数据的 id
+          .setLoanCarId(getString("loanCarId"))//拉去数据的 id
           .setRepaymentDate(binding.etRepaymentDate.text.toString())//租收款日期
           .setNote(binding.etRemark.text.toString())
           .setVoucher(mNetList)
           .setRealRepaymentAmount(binding.etRepaymentAmount.text.toString())
-          .setLoanPostId(getStringExtra("loanPostId")))
+          .setLoanPostId(getString("loanPostId")))
       .request(object : HttpCallback<HttpData<SellCarApi.Bean>>(this) {
         override fun onSucceed(data: HttpData<SellCarApi.Bean>?) {
           super.onSucceed(data)
