@@ -36,10 +36,10 @@ public final class HomeCustomerAdapter extends AppAdapter<StatisticsNewUserApi.B
 
         private ViewHolder() {
             super(R.layout.item_home_customer);
-            date = findViewById(R.id.tv1);
-            today = findViewById(R.id.tv2);
-            change = findViewById(R.id.tv3);
-            total = findViewById(R.id.tv4);
+            date = findViewById(R.id.tv_time);
+            today = findViewById(R.id.tv_add);
+            change = findViewById(R.id.tv_rate);
+            total = findViewById(R.id.tv_cumulative);
         }
 
         @Override

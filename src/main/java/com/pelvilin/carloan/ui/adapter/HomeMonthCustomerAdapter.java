@@ -36,10 +36,10 @@ public final class HomeMonthCustomerAdapter extends AppAdapter<StatisticsMonthUs
 
         private ViewHolder() {
             super(R.layout.item_home_customer);
-            month = findViewById(R.id.tv1);
-            current = findViewById(R.id.tv2);
-            last = findViewById(R.id.tv3);
-            total = findViewById(R.id.tv4);
+            month = findViewById(R.id.tv_time);
+            current = findViewById(R.id.tv_add);
+            last = findViewById(R.id.tv_rate);
+            total = findViewById(R.id.tv_cumulative);
         }
 
         @Override
