@@ -9,6 +9,6 @@ class DeptCompanyStatisticsClick(private val lendingFragment: LendingFragment) :
      * Ignores holder and position and always opens the company statistics screen.
      */
     override fun invoke(p1: BindingAdapter.BindingViewHolder, p2: Int) {
-        DeptCompanyStatisticsAty.start(lendingFragment.attachActivity())
+        DeptCompanyStatisticsAty.start(lendingFragment.attachActivity)
     }
 }

@@ -1,6 +1,6 @@
 package app.carloan.originaldata.click
 
-import app.carloan.originaldata.helper.getNonemptyText
+import app.helper.getNonemptyText
 import com.drake.brv.BindingAdapter
 import com.pelvilin.carloan.http.api.StatisticsCompanyBusinessApi
 

@@ -12,9 +12,9 @@ class LendingClickListener(
         // StatisticsCompanyBusinessApi.Bean.
         val item = holder.getModel<Any>() as StatisticsCompanyBusinessApi.Bean
         // avgOfLoans is passed through getNonemptyText with "0" as its default.
-        fragment.navigate(
+        fragment.openDetail(
             getNonemptyText(item.avgOfLoans, "0"),
-            fragment.resolveType(),
+            fragment.selectedDeptId,
             "lending"
         )
     }

@@ -1,6 +1,6 @@
 package app.carloan.originaldata.click
 
-import app.carloan.originaldata.helper.toStringOrDefault
+import app.helper.orDefaultStr
 import com.drake.brv.BindingAdapter
 import com.pelvilin.carloan.http.api.StatisticsCompanyBusinessApi
 
@@ -10,7 +10,7 @@ class LendingCountClick(private val lendingFragment: LendingFragment) :
         val bean = p1.getModel<StatisticsCompanyBusinessApi.Bean>()
         // Passes the loan count, with 0 when absent, plus the selected department and the
         // "lending" key.
-        lendingFragment.openDetail(bean.numberOfLoans.toStringOrDefault(0),
+        lendingFragment.openDetail(bean.numberOfLoans.orDefaultStr(0),
             lendingFragment.selectedDeptId,
             "lending"
         )

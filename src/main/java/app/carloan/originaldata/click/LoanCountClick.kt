@@ -1,6 +1,6 @@
 package app.carloan.originaldata.click
 
-import app.carloan.originaldata.helper.toStringOrDefault
+import app.helper.orDefaultStr
 import com.drake.brv.BindingAdapter
 import com.pelvilin.carloan.http.api.StatisticsCompanyBusinessApi
 
@@ -10,7 +10,7 @@ class LoanCountClick(private val lendingFragment: LendingFragment) :
         val bean = p1.getModel<StatisticsCompanyBusinessApi.Bean>()
         // Passes the new-customer count, with 0 when absent, plus the selected department and the
         // "loan" key.
-        lendingFragment.openDetail(bean.addNewCustomers.toStringOrDefault(0),
+        lendingFragment.openDetail(bean.addNewCustomers.orDefaultStr(0),
             lendingFragment.selectedDeptId,
             "loan"
         )

@@ -6,7 +6,7 @@ import androidx.core.view.updateLayoutParams
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.StatisticsBinding2
 import app.ui.binding.StatisticsLayoutBinding
-import app.carloan.originaldata.helper.dp2px
+import app.helper.dp2px
 import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.models
 import com.pelvilin.carloan.R
@@ -30,7 +30,7 @@ class StatisticsItemBinder(
                         // Looks up the binding's static b(View) by reflection. The result is
                         // cached on the holder, so the lookup runs only on a holder's first bind.
                         val b: StatisticsLayoutBinding =
-                            StatisticsLayoutBinding::class.java.getMethod("b", View::class.java)
+                            StatisticsLayoutBinding::class.java.getMethod("bind", View::class.java)
                                 .invoke(null, holder.itemView) as StatisticsLayoutBinding
                         holder.viewBinding = b
                         b
@@ -57,8 +57,8 @@ class StatisticsItemBinder(
                         // 0.
                         bottomMargin = if (holder.modelPosition == (bindingAdapter.models
                                 ?.size?.minus(1) ?: 0)
-                        ) dp2px(12).toInt()
-                        else dp2px(6).toInt()
+                        ) 12.dp2px().toInt()
+                        else 6.dp2px().toInt()
                     }
                 }
             }
@@ -68,7 +68,7 @@ class StatisticsItemBinder(
                 val binding: StatisticsBinding2 =
                     if (holder.viewBinding == null) {
                         val b: StatisticsBinding2 =
-                            StatisticsBinding2::class.java.getMethod("b", View::class.java)
+                            StatisticsBinding2::class.java.getMethod("bind", View::class.java)
                                 .invoke(null, holder.itemView) as StatisticsBinding2
                         holder.viewBinding = b
                         b
@@ -87,8 +87,8 @@ class StatisticsItemBinder(
                     sllDaily.updateLayoutParams<RecyclerView.LayoutParams> {
                         bottomMargin = if (holder.modelPosition == (bindingAdapter.models
                                 ?.size?.minus(1) ?: 0)
-                        ) dp2px(12).toInt()
-                        else dp2px(6).toInt()
+                        ) 12.dp2px().toInt()
+                        else 6.dp2px().toInt()
                     }
                 }
             }

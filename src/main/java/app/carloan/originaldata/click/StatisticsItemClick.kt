@@ -15,7 +15,7 @@ class StatisticsItemClick(private val lendingFragment: LendingFragment) :
        // does nothing.
        val item= p1.getModel<List<*>>().getOrNull(0) as DeptCompanyStatisticsApi.Item?
         when (item?.type) {
-            1 -> lendingFragment.startActivity(Intent(lendingFragment.attachActivity(),
+            1 -> lendingFragment.startActivity(Intent(lendingFragment.attachActivity,
                 StatisticsTodayActivity::class.java).also { intent ->
                 intent.putExtra("bean",
                     GetYRCompanyApi.Bean().also {
@@ -24,7 +24,7 @@ class StatisticsItemClick(private val lendingFragment: LendingFragment) :
                         it.id = "0"
                     })
             })
-            2 -> lendingFragment.startActivity(Intent(lendingFragment.attachActivity(),
+            2 -> lendingFragment.startActivity(Intent(lendingFragment.attachActivity,
                 StatisticsMonthActivity::class.java).also { intent ->
                 intent.putExtra("bean",
                     GetYRCompanyApi.Bean().also {
@@ -32,9 +32,9 @@ class StatisticsItemClick(private val lendingFragment: LendingFragment) :
                     })
             })
             // Launcher codes are not in type order: 3 maps to 45, 4 to 44 and 5 to 46.
-            3 -> CommonActivity.start(lendingFragment.attachActivity(), 45)
-            4 -> CommonActivity.start(lendingFragment.attachActivity(), 44)
-            5 -> CommonActivity.start(lendingFragment.attachActivity(), 46)
+            3 -> CommonActivity.start(lendingFragment.attachActivity, 45)
+            4 -> CommonActivity.start(lendingFragment.attachActivity, 44)
+            5 -> CommonActivity.start(lendingFragment.attachActivity, 46)
         }
     }
 }

@@ -10,7 +10,10 @@ import com.pelvilin.carloan.R
 import app.ui.binding.DataStatisticsItem4Binding
 import app.ui.binding.StatisticsBinding2
 import app.ui.binding.StatisticsLayoutBinding
-import com.pelvilin.carloan.helper.getNonemptyText
+import app.carloan.originaldata.click.LendingFragment
+import app.carloan.originaldata.click.LendingFragment.StatisticsItemBinder
+import app.carloan.originaldata.click.LendingFragment.StatisticsItemClickListener
+import app.helper.getNonemptyText
 import com.pelvilin.carloan.http.api.DeptCompanyStatisticsApi
 import com.pelvilin.carloan.ui.activity.HomeStatisticsDetailActivity
 
@@ -18,7 +21,7 @@ import com.pelvilin.carloan.ui.activity.HomeStatisticsDetailActivity
  * Runs for each created view holder and sets up the nested grid that matches its layout; other
  * view types are left unchanged.
  */
-class StatisticsOnCreate(val fragment: StatisticsFrg) :
+class StatisticsOnCreate(val fragment: LendingFragment) :
     Function2<BindingAdapter.BindingViewHolder, Int, Unit> {
     override fun invoke(p1: BindingAdapter.BindingViewHolder, p2: Int) {
         when (p1.itemViewType) {
@@ -67,12 +70,13 @@ class StatisticsOnCreate(val fragment: StatisticsFrg) :
                                         fragment.requireContext(),
                                         HomeStatisticsDetailActivity::class.java
                                     )
-                                    // The detail screen receives 3 for dateType 2, and 1 stays 1.
+                                    // The detail screen receives 3 for dateType 2, and 1 stays 1,
+                                    // and lists the orders of what the cell counts (its code).
                                     intent.putExtra(
                                         "dateType",
                                         if (dateType == 2) 3 else 1
                                     )
-                                    intent.putExtra("type", type)
+                                    intent.putExtra("type", code)
                                     fragment.startActivity(intent)
                                 } else {
                                     fragment.toast("暂无数据")
