@@ -1,10 +1,10 @@
 package app.util2
 
+import app.helper.orDefaultStr
+import app.helper.orDefault
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
-import app.helper.getNonemptyText
-import app.helper.toStringOrDefault
 import com.hjq.shape.view.ShapeTextView
 import com.pelvilin.carloan.R
 import com.pelvilin.carloan.http.api.DataStatisticsApi
@@ -59,18 +59,18 @@ fun setOrderData(
         "app_data_statistics_group_pinggu" -> {//- 集团评估师
             model?.run {
                 // tvList needs at least five entries, or indexing 4 throws.
-                tvList[0].text = model.name.getNonemptyText("")
-                tvList[1].text = model.count3.toStringOrDefault(0)
-                tvList[2].text = model.count10.toStringOrDefault(0)
-                tvList[3].text = model.count11.toStringOrDefault(0)
-                tvList[4].text = model.count4.toStringOrDefault(0)
+                tvList[0].text = model.name.orDefault("")
+                tvList[1].text = model.count3.orDefaultStr(0)
+                tvList[2].text = model.count10.orDefaultStr(0)
+                tvList[3].text = model.count11.orDefaultStr(0)
+                tvList[4].text = model.count4.orDefaultStr(0)
             }
         }
         "app_data_statistics_dept_pinggu" -> {//- 门店评估师
             model?.run {
-                tvList[0].text = model.name.getNonemptyText("")
-                tvList[1].text = model.count8.toStringOrDefault(0)
-                tvList[2].text = model.count9.toStringOrDefault(0)
+                tvList[0].text = model.name.orDefault("")
+                tvList[1].text = model.count8.orDefaultStr(0)
+                tvList[2].text = model.count9.orDefaultStr(0)
                 // Only three headers are shown for this role, so the last two cells are hidden to
                 // keep the columns aligned.
                 tvList[3].visibility = View.GONE
@@ -79,41 +79,41 @@ fun setOrderData(
         }
         "app_data_statistics_group_xinshen" -> {//- 集团信审
             model?.run {
-                tvList[0].text = model.name.getNonemptyText("")
-                tvList[1].text = model.count1.toStringOrDefault(0)
-                tvList[2].text = model.count2.toStringOrDefault(0)
-                tvList[3].text = model.count3.toStringOrDefault(0)
-                tvList[4].text = model.count4.toStringOrDefault(0)
+                tvList[0].text = model.name.orDefault("")
+                tvList[1].text = model.count1.orDefaultStr(0)
+                tvList[2].text = model.count2.orDefaultStr(0)
+                tvList[3].text = model.count3.orDefaultStr(0)
+                tvList[4].text = model.count4.orDefaultStr(0)
             }
         }
         "app_data_statistics_group_zhongshen" -> {//- 终审
             model?.run {
-                tvList[0].text = model.name.getNonemptyText("")
-                tvList[1].text = model.count2.toStringOrDefault(0)
-                tvList[2].text = model.count4.toStringOrDefault(0)
+                tvList[0].text = model.name.orDefault("")
+                tvList[1].text = model.count2.orDefaultStr(0)
+                tvList[2].text = model.count4.orDefaultStr(0)
                 tvList[3].visibility = View.GONE
                 tvList[4].visibility = View.GONE
             }
         }
         "app_data_statistics_group_yunying" -> {//- 运营
             model?.run {
-                tvList[0].text = model.agentName.getNonemptyText("")
+                tvList[0].text = model.agentName.orDefault("")
                 // A missing special object or value shows "0", except the last cell, which shows
                 // an empty string.
-                tvList[1].text = model.special1?.value.getNonemptyText("0")
-                tvList[2].text = model.special2?.value.getNonemptyText("0")
-                tvList[3].text = model.special3?.value.getNonemptyText("0")
-                tvList[4].text = model.special4?.value.getNonemptyText("")
+                tvList[1].text = model.special1?.value.orDefault("0")
+                tvList[2].text = model.special2?.value.orDefault("0")
+                tvList[3].text = model.special3?.value.orDefault("0")
+                tvList[4].text = model.special4?.value.orDefault("")
             }
         }
         "app_data_statistics_dept_kefu" -> {//- 客服
             model?.run {
-                tvList[0].text = model.name.getNonemptyText("")
+                tvList[0].text = model.name.orDefault("")
                 // Null is treated like false, so an unknown state shows "否".
                 tvList[1].text = if (model.missingMaterials == true) "是" else "否"
-                tvList[2].text = model.count5.toStringOrDefault(0)
-                tvList[3].text = model.count6.toStringOrDefault(0)
-                tvList[4].text = model.count7.toStringOrDefault(0)
+                tvList[2].text = model.count5.orDefaultStr(0)
+                tvList[3].text = model.count6.orDefaultStr(0)
+                tvList[4].text = model.count7.orDefaultStr(0)
             }
         }
     }

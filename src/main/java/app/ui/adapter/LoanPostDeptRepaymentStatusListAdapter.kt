@@ -1,12 +1,12 @@
 package app.ui.adapter
 
+import app.helper.getNonemptyText
 import android.content.Context
 import android.view.ViewGroup
 import android.widget.TextView
 import com.hjq.base.BaseAdapter
 import com.pelvilin.carloan.R
 import app.base.AppAdapter
-import app.helper.getNonemptyText
 import com.pelvilin.carloan.http.api.LoanPostDeptRepaymentStatusApi.DeptStatisticsDetail
 
 class LoanPostDeptRepaymentStatusListAdapter(context: Context) :

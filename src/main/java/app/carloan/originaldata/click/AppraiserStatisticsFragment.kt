@@ -1,12 +1,13 @@
 package app.carloan.originaldata.click
 
+import com.hjq.base.BasePopupWindow
+import app.util2.formatDateTypeValue
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.ui.picker.ListDialog
 import app.util2.AppUtil
-import app.util2.stripQuarterPrefix
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
@@ -20,8 +21,8 @@ import com.pelvilin.carloan.http.api.StatisticsUserListApi
 import com.pelvilin.carloan.http.model.HttpData
 import com.pelvilin.carloan.http.model.HttpList
 import com.pelvilin.carloan.newapp.salesman.ui.SalesManActivity
-import f.n.d.b_2
-import f.n.d.l.a_2
+import com.hjq.http.EasyHttp
+import com.hjq.http.listener.HttpCallback
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -119,14 +120,13 @@ class AppraiserStatisticsFragment : TitleBarFragment<SalesManActivity>() {
                 key = "app_data_statistics_group_pinggu"
             }
         }
-        b_2.f(this)
-            .a(StatisticsUserListApi().setRoleKey(key))
-            .s(object : a_2<HttpList<StatisticsUserListApi.Bean>>(this) {
-                override fun V0(e: Exception) {
-                    super.V0(e)
+        EasyHttp.get(this)
+            .api(StatisticsUserListApi().setRoleKey(key)).request(object : HttpCallback<HttpList<StatisticsUserListApi.Bean>>(this) {
+                override fun onFail(e: Exception) {
+                    super.onFail(e)
                 }
 
-                override fun O(result: HttpList<StatisticsUserListApi.Bean>) {
+                override fun onSucceed(result: HttpList<StatisticsUserListApi.Bean>) {
                     userList = result.data
                 }
             })
@@ -138,13 +138,12 @@ class AppraiserStatisticsFragment : TitleBarFragment<SalesManActivity>() {
         when(roleType){
             // This branch sends MdAppraiserStatisticsApi but parses the reply as
             // GtAppraiserStatisticsApi.Bean, so both roles must return the same shape.
-            1 -> b_2.j(this)
-                .a(MdAppraiserStatisticsApi().setBusinessUserId(businessUserId).setType(type).setDate(stripQuarterPrefix(formattedDate)))
-                .s(object : a_2<HttpData<GtAppraiserStatisticsApi.Bean>>(this) {
-                    override fun V0(e: Exception) {
-                        super.V0(e)
+            1 -> EasyHttp.post(this)
+                .api(MdAppraiserStatisticsApi().setBusinessUserId(businessUserId).setType(type).setDate(formatDateTypeValue(formattedDate))).request(object : HttpCallback<HttpData<GtAppraiserStatisticsApi.Bean>>(this) {
+                    override fun onFail(e: Exception) {
+                        super.onFail(e)
                     }
-                    override fun O(result: HttpData<GtAppraiserStatisticsApi.Bean>) {
+                    override fun onSucceed(result: HttpData<GtAppraiserStatisticsApi.Bean>) {
                         // A reply with null data changes nothing, so the values from the previous
                         // request stay on screen.
                         result.data?.let { bean ->
@@ -169,13 +168,12 @@ class AppraiserStatisticsFragment : TitleBarFragment<SalesManActivity>() {
                         }
                     }
                 })
-            2 -> b_2.j(this)
-                .a(GtAppraiserStatisticsApi().setBusinessUserId(businessUserId).setType(type).setDate(stripQuarterPrefix(formattedDate)))
-                .s(object : a_2<HttpData<GtAppraiserStatisticsApi.Bean>>(this) {
-                    override fun V0(e: Exception) {
-                        super.V0(e)
+            2 -> EasyHttp.post(this)
+                .api(GtAppraiserStatisticsApi().setBusinessUserId(businessUserId).setType(type).setDate(formatDateTypeValue(formattedDate))).request(object : HttpCallback<HttpData<GtAppraiserStatisticsApi.Bean>>(this) {
+                    override fun onFail(e: Exception) {
+                        super.onFail(e)
                     }
-                    override fun O(result: HttpData<GtAppraiserStatisticsApi.Bean>) {
+                    override fun onSucceed(result: HttpData<GtAppraiserStatisticsApi.Bean>) {
                         result.data?.let { bean ->
                             with(binding){
                                 evaluationPlatformNum.text = bean.evaluationPlatformNum.toString()
@@ -200,7 +198,7 @@ class AppraiserStatisticsFragment : TitleBarFragment<SalesManActivity>() {
     override fun onClick(view: View?) {
         when (view?.id) {
             R.id.ll_month -> {
-                AppUtil.showYearOrMonthPicker(
+                AppUtil.ShowYearOrMonth(
                     attachActivity,
                     view,
                     { type: Int, title: String?, selectedDate: String? ->
@@ -215,7 +213,7 @@ class AppraiserStatisticsFragment : TitleBarFragment<SalesManActivity>() {
             }
 
             R.id.ll_date -> {
-                AppUtil.showDatePicker(
+                AppUtil.ShowYearMonthDateDialog(
                     attachActivity,
                     view,
                     type
@@ -232,7 +230,7 @@ class AppraiserStatisticsFragment : TitleBarFragment<SalesManActivity>() {
                         businessUserId = userList?.get(position)?.businessUserId
                         binding.statisticsSelect.tvPeople.text = data
                         requestHttp()
-                    }.Q(binding.statisticsSelect.llPeople)
+                    }.showAsDropDown(binding.statisticsSelect.llPeople)
             }
         }
     }

@@ -1,5 +1,12 @@
 package app.carloan.originaldata.click
 
+import app.util2.wrapStringToList
+import app.util2.setOrderDataTab
+import app.util2.setOrderData
+import app.util2.getStatisticsTitleBar
+import app.util2.formatDateTypeValue
+import app.util2.anyAppend
+import app.helper.getNonemptyText
 import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -29,7 +36,6 @@ import app.ui.binding.DataStatisticsBinding
 import app.ui.binding.LoanQdItemBinding
 import app.ui.binding.ItemLoanRankingBinding
 import app.ui.binding.OrderDataAnalysisItemBinding
-import com.pelvilin.carloan.helper.getNonemptyText
 import com.pelvilin.carloan.http.api.DataStatisticsApi
 import com.pelvilin.carloan.http.api.GetYRCompanyApi
 import com.pelvilin.carloan.http.api.StatisticsUserListApi
@@ -39,14 +45,8 @@ import com.pelvilin.carloan.newapp.salesman.ui.SalesManActivity
 import com.pelvilin.carloan.ui.activity.OrderDetailsAty
 import app.ui.picker.ListDialog
 import app.util2.AppUtil
-import com.pelvilin.carloan.util.anyAppend
-import com.pelvilin.carloan.util.getStatisticsTitleBar
-import com.pelvilin.carloan.util.setOrderData
-import com.pelvilin.carloan.util.setOrderDataTab
-import com.pelvilin.carloan.util.stripQuarterPrefix
-import com.pelvilin.carloan.util.toSingleValueListOrNull
-import f.n.d.b_2
-import f.n.d.l.a_2
+import com.hjq.http.EasyHttp
+import com.hjq.http.listener.HttpCallback
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -67,25 +67,24 @@ class DataStatisticsFrg : TitleBarFragment<SalesManActivity>() {
     private var businessDeptId: String = "0"
 
     private fun getStatisticsData() {
-        b_2.j(this)
-            .a(DataStatisticsApi()
+        EasyHttp.post(this)
+            .api(DataStatisticsApi()
                 .privilegeType(privilegeType)
-                .businessDeptIds(businessDeptId.toSingleValueListOrNull())
-                .businessUserIds(businessUserId.toSingleValueListOrNull())
+                .businessDeptIds(wrapStringToList(businessDeptId))
+                .businessUserIds(wrapStringToList(businessUserId))
                 .type(mType)
-                .date(formattedDate.stripQuarterPrefix())
-            )
-            .s(object : a_2<HttpData<DataStatisticsApi.Bean>>(this) {
+                .date(formatDateTypeValue(formattedDate))
+            ).request(object : HttpCallback<HttpData<DataStatisticsApi.Bean>>(this) {
 
                 // On failure the order-analysis block is hidden and the empty image shown; the
                 // lists keep their old models.
-                override fun V0(e: Exception) {
-                    super.V0(e)
+                override fun onFail(e: Exception) {
+                    super.onFail(e)
                     binding.llQdfx.isVisible = false
                     binding.ivEmpty.isVisible = true
                 }
 
-                override fun O(result: HttpData<DataStatisticsApi.Bean>) {
+                override fun onSucceed(result: HttpData<DataStatisticsApi.Bean>) {
                     // A null data leaves every list and the chart showing whatever the previous
                     // response put there.
                     result.data?.let {
@@ -213,13 +212,12 @@ class DataStatisticsFrg : TitleBarFragment<SalesManActivity>() {
     }
 
     private fun getUserList() {
-        b_2.f(this)
-            .a(
+        EasyHttp.get(this)
+            .api(
                 StatisticsUserListApi()
                     .privilegeType(privilegeType)
-            )
-            .s(object : a_2<HttpList<StatisticsUserListApi.Bean>>(this) {
-                override fun O(result: HttpList<StatisticsUserListApi.Bean>) {
+            ).request(object : HttpCallback<HttpList<StatisticsUserListApi.Bean>>(this) {
+                override fun onSucceed(result: HttpList<StatisticsUserListApi.Bean>) {
                     userList = result.data
                 }
 
@@ -260,7 +258,7 @@ class DataStatisticsFrg : TitleBarFragment<SalesManActivity>() {
      * 选择日期
      */
     private fun onDateClick(view: View) {
-        AppUtil.showTypeDatePicker(
+        AppUtil.ShowYearOrMonth(
             attachActivity,
             binding.includeStatisticsSelect.dateTypeSelect,
             { ty, tex, tim ->
@@ -282,7 +280,7 @@ class DataStatisticsFrg : TitleBarFragment<SalesManActivity>() {
      * 按当前统计类型选择日期
      */
     private fun onMonthClick(view: View) {
-        AppUtil.showDatePicker(
+        AppUtil.ShowYearMonthDateDialog(
             attachActivity,
             binding.includeStatisticsSelect.dateSelect,
             mType,
@@ -317,15 +315,14 @@ class DataStatisticsFrg : TitleBarFragment<SalesManActivity>() {
                 }
                 binding.includeStatisticsSelect.filterText.text = data
                 getStatisticsData()
-            }.Q(binding.includeStatisticsSelect.filterSelect)
+            }.showAsDropDown(binding.includeStatisticsSelect.filterSelect)
     }
 
     private fun loadCompanyData() {
-        b_2.f(this)
-            .a(GetYRCompanyApi())
-            .s(object : a_2<HttpList<GetYRCompanyApi.Bean>>(this) {
-                override fun O(result: HttpList<GetYRCompanyApi.Bean>) {
-                    super.O(result)
+        EasyHttp.get(this)
+            .api(GetYRCompanyApi()).request(object : HttpCallback<HttpList<GetYRCompanyApi.Bean>>(this) {
+                override fun onSucceed(result: HttpList<GetYRCompanyApi.Bean>) {
+                    super.onSucceed(result)
                     beanList = result.data
                 }
             })
@@ -409,7 +406,7 @@ class DataStatisticsFrg : TitleBarFragment<SalesManActivity>() {
                             context,
                             item.code,
                             mType,
-                            formattedDate.stripQuarterPrefix(),
+                            formatDateTypeValue(formattedDate),
                             arrayListOf(businessDeptId),
                             null
                         )

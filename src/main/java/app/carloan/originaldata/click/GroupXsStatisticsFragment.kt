@@ -1,5 +1,6 @@
 package app.carloan.originaldata.click
 
+import app.util2.formatDateTypeValue
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -18,9 +19,8 @@ import com.pelvilin.carloan.http.model.HttpList
 import com.pelvilin.carloan.newapp.salesman.ui.SalesManActivity
 import app.ui.picker.ListDialog
 import app.util2.AppUtil
-import com.pelvilin.carloan.util.stripQuarterPrefix
-import f.n.d.b_2
-import f.n.d.l.a_2
+import com.hjq.http.EasyHttp
+import com.hjq.http.listener.HttpCallback
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -69,17 +69,16 @@ class GroupXsStatisticsFragment : TitleBarFragment<SalesManActivity>() {
      * Fills userList for the people picker. Until this returns, the picker opens with no entries.
      */
     private fun getUserList() {
-        b_2.f(this)
-            .a(
+        EasyHttp.get(this)
+            .api(
                 StatisticsUserListApi().setTag("app_data_statistics_group_xinshen")
-            )
-            .s(object :
-                a_2<HttpList<StatisticsUserListApi.Bean>>(this) {
-                override fun V0(e: Exception) {
-                    super.V0(e)
+            ).request(object :
+                HttpCallback<HttpList<StatisticsUserListApi.Bean>>(this) {
+                override fun onFail(e: Exception) {
+                    super.onFail(e)
                 }
 
-                override fun O(result: HttpList<StatisticsUserListApi.Bean>) {
+                override fun onSucceed(result: HttpList<StatisticsUserListApi.Bean>) {
                     userList = result.data
 
                 }
@@ -94,24 +93,23 @@ class GroupXsStatisticsFragment : TitleBarFragment<SalesManActivity>() {
      * updating its field.
      */
     private fun   requestHttp() {
-        b_2.j(this)
-            .a(
+        EasyHttp.post(this)
+            .api(
                 GroupXsStatisticsApi().apply {
                     setUserId(businessUserId)
                     setType(type)
                     // Only the request value is stripped. The tvDate label keeps the full picker
                     // text.
-                    setDate(formattedDate.stripQuarterPrefix())
+                    setDate(formatDateTypeValue(formattedDate))
                 }
-            )
-            .s(object :
-                a_2<HttpData<GroupXsStatisticsApi.Bean>>(this) {
+            ).request(object :
+                HttpCallback<HttpData<GroupXsStatisticsApi.Bean>>(this) {
 
-                override fun V0(e: Exception) {
-                    super.V0(e)
+                override fun onFail(e: Exception) {
+                    super.onFail(e)
                 }
 
-                override fun O(result: HttpData<GroupXsStatisticsApi.Bean>) {
+                override fun onSucceed(result: HttpData<GroupXsStatisticsApi.Bean>) {
                     val data = result.data
                     // A null payload leaves the counters as they were, which starts at the zeros
                     // from initData.
@@ -206,7 +204,7 @@ class GroupXsStatisticsFragment : TitleBarFragment<SalesManActivity>() {
     override fun onClick(view: View?) {
         when (view?.id) {
             R.id.ll_month ->
-                AppUtil.showYearOrMonthPicker(
+                AppUtil.ShowYearOrMonth(
                     attachActivity,
                     view,
                     amountPickListener = { selectedType, selectedAmount, selectedDate ->
@@ -221,7 +219,7 @@ class GroupXsStatisticsFragment : TitleBarFragment<SalesManActivity>() {
                 )
 
             R.id.ll_date -> {
-                AppUtil.showDatePicker(
+                AppUtil.ShowYearMonthDateDialog(
                     attachActivity,
                     view,
                     type,
@@ -249,8 +247,7 @@ class GroupXsStatisticsFragment : TitleBarFragment<SalesManActivity>() {
 
                         binding.includeStatisticsSelect.tvPeople.text = data
                         requestHttp()
-                    }
-                    .Q(binding.includeStatisticsSelect.llPeople)
+                    }.showAsDropDown(binding.includeStatisticsSelect.llPeople)
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.carloan.originaldata.click
 
-import app.helper.getNonemptyText
+import app.helper.orDefault
 import com.drake.brv.BindingAdapter
 import com.pelvilin.carloan.http.api.StatisticsCompanyBusinessApi
 
@@ -10,7 +10,7 @@ class LendingAmountClick(private val lendingFragment: LendingFragment) :
         val bean = p1.getModel<StatisticsCompanyBusinessApi.Bean>()
         // Passes the amount text, with "0" when empty, under the same "lending" key as
         // LendingCountClick.
-        lendingFragment.openDetail(bean.amountOfLoans.getNonemptyText("0"),
+        lendingFragment.openDetail(bean.amountOfLoans.orDefault("0"),
             lendingFragment.selectedDeptId,
             "lending")
     }

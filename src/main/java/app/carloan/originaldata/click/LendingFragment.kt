@@ -1,5 +1,9 @@
 package app.carloan.originaldata.click
 
+import app.util2.runLater
+import app.helper.orDefault
+import app.helper.isFastClick
+import app.helper.dp2px
 import android.content.Context
 import android.content.Intent
 import android.graphics.Typeface
@@ -10,13 +14,9 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import app.helper.TabContentPositionProvider
-import app.helper.dp2px
-import app.helper.getNonemptyText
-import app.helper.isFastClick
 import app.ui.binding.DataStatisticsItem4Binding
 import app.ui.binding.StatisticsBinding
 import app.ui.binding.TabTitleBinding
-import app.util2.runLater
 import app.widget.TabPagerTitleView
 import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.linear
@@ -106,11 +106,11 @@ class LendingFragment : BaseFragment<AppActivity>() {
             addType<StatisticsCompanyBusinessApi.Bean>(R.layout.item_home_company_business)
             onBind {
                 val bean = getModel<StatisticsCompanyBusinessApi.Bean>()
-                findView<TextView>(R.id.tv1).text = bean.deptName.getNonemptyText("")
+                findView<TextView>(R.id.tv1).text = bean.deptName.orDefault("")
                 findView<TextView>(R.id.tv2).text = bean.addNewCustomers.toString()
                 findView<TextView>(R.id.tv3).text = bean.numberOfLoans.toString()
-                findView<TextView>(R.id.tv4).text = bean.amountOfLoans.getNonemptyText("0")
-                findView<TextView>(R.id.tv5).text = bean.avgOfLoans.getNonemptyText("0")
+                findView<TextView>(R.id.tv4).text = bean.amountOfLoans.orDefault("0")
+                findView<TextView>(R.id.tv5).text = bean.avgOfLoans.orDefault("0")
             }
             onClick(R.id.tv1, DeptCompanyStatisticsClick(this@LendingFragment))
             onClick(R.id.tv2, LoanCountClick(this@LendingFragment))
@@ -417,8 +417,8 @@ class LendingFragment : BaseFragment<AppActivity>() {
                     || setup.itemCount % 3 == 2 && holder.modelPosition < setup.itemCount - 2) View.VISIBLE else View.GONE
 
             val getItem=holder.getModel<DeptCompanyStatisticsApi.Item>()
-            rawBinding.name.text= getItem.name.getNonemptyText("")
-            rawBinding.number.text= getItem.number.getNonemptyText("")
+            rawBinding.name.text= getItem.name.orDefault("")
+            rawBinding.number.text= getItem.number.orDefault("")
         }
     }
 

@@ -1,5 +1,6 @@
 package app.carloan.originaldata.click
 
+import app.util2.formatDateTypeValue
 import android.annotation.SuppressLint
 import android.graphics.Color
 import android.os.Bundle
@@ -12,7 +13,6 @@ import app.ui.binding.LoanQdItemBinding
 import app.ui.binding.ItemLoanRankingBinding
 import app.ui.picker.ListDialog
 import app.util2.AppUtil
-import app.util2.HelperUtils
 import app.widget.PieEntry
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
@@ -24,9 +24,9 @@ import com.pelvilin.carloan.http.api.StatisticsUserListApi
 import com.pelvilin.carloan.http.model.HttpData
 import com.pelvilin.carloan.http.model.HttpList
 import com.pelvilin.carloan.newapp.salesman.ui.SalesManActivity
-import f.n.b.h_2
-import f.n.d.b_2
-import f.n.d.l.a_2
+import com.hjq.base.BasePopupWindow
+import com.hjq.http.EasyHttp
+import com.hjq.http.listener.HttpCallback
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Date
@@ -155,16 +155,15 @@ class SalesmanStatisticsFragment() : TitleBarFragment<SalesManActivity>(){
     }
 
     private fun requestHttp() {
-        b_2.j(this)
-            .a(SalesmanDataStatisticsApi()
+        EasyHttp.post(this)
+            .api(SalesmanDataStatisticsApi()
                 .setOrganizationId(businessUserId)
                 .setType(type)
-                .setAnalysisDate(HelperUtils.stripQuarterPrefix(formattedDate)))
-            .s(object : a_2<HttpData<SalesmanDataStatisticsApi.Bean>>(this) {
-                override fun V0(e: Exception) {
-                    super.V0(e)
+                .setAnalysisDate(formatDateTypeValue(formattedDate))).request(object : HttpCallback<HttpData<SalesmanDataStatisticsApi.Bean>>(this) {
+                override fun onFail(e: Exception) {
+                    super.onFail(e)
                 }
-                override fun O(result: HttpData<SalesmanDataStatisticsApi.Bean>) {
+                override fun onSucceed(result: HttpData<SalesmanDataStatisticsApi.Bean>) {
                     val data = result.getData()
                     data?.let {
                         // Counts are converted to strings so setText takes them as text, not as
@@ -228,13 +227,12 @@ class SalesmanStatisticsFragment() : TitleBarFragment<SalesManActivity>(){
     private var userList: List<StatisticsUserListApi.Bean>? = null
 
     private fun getUserList() {
-        b_2.f(this)
-            .a(StatisticsUserListApi().setDept("app_data_statistics_yewuyuan"))
-            .s(object : a_2<HttpList<StatisticsUserListApi.Bean>>(this) {
-                override fun V0(e: Exception) {
-                    super.V0(e)
+        EasyHttp.get(this)
+            .api(StatisticsUserListApi().setDept("app_data_statistics_yewuyuan")).request(object : HttpCallback<HttpList<StatisticsUserListApi.Bean>>(this) {
+                override fun onFail(e: Exception) {
+                    super.onFail(e)
                 }
-                override fun O(result: HttpList<StatisticsUserListApi.Bean>) {
+                override fun onSucceed(result: HttpList<StatisticsUserListApi.Bean>) {
                     LogUtil.e("await2",result.toString())
                     userList = result.getData()
                 }
@@ -253,7 +251,7 @@ class SalesmanStatisticsFragment() : TitleBarFragment<SalesManActivity>(){
     override fun onClick(view: View?) {
         when(view?.id){
             R.id.ll_month->{
-                AppUtil.showTypeDatePicker(attachActivity, view, {
+                AppUtil.ShowYearOrMonth(attachActivity, view, {
                         typeParam, label, dateRange ->
                     this.type = typeParam
                     binding.statisticsSelect.tvType.text = label
@@ -264,7 +262,7 @@ class SalesmanStatisticsFragment() : TitleBarFragment<SalesManActivity>(){
             }
             R.id.ll_date->{
                 // The current type is passed so the picker offers periods of the selected kind.
-                AppUtil.showDatePicker(attachActivity, view, type) { selectedDate ->
+                AppUtil.ShowYearMonthDateDialog(attachActivity, view, type) { selectedDate ->
                     this.formattedDate = selectedDate
                     binding.statisticsSelect.tvDate.text = selectedDate
                     requestHttp()
@@ -275,14 +273,14 @@ class SalesmanStatisticsFragment() : TitleBarFragment<SalesManActivity>(){
             R.id.ll_people ->{
                 ListDialog.Builder(getContext())
                     .setData(userList?.map { it.userName })
-                    .setOnItemSelectListener { dialog: h_2?,
+                    .setOnItemSelectListener { dialog: BasePopupWindow?,
                                                position: Int,
                                                data: String? ->
                         businessUserId = userList?.get(position)?.userId
                         binding.statisticsSelect.tvPeople.text = data
                         requestHttp()
                     }.let {
-                        it.Q(binding.statisticsSelect.llPeople)
+                        it.showAsDropDown(binding.statisticsSelect.llPeople)
                         }
             }
         }

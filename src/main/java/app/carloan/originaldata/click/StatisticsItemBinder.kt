@@ -1,12 +1,12 @@
 package app.carloan.originaldata.click
 
+import app.helper.dp2px
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.StatisticsBinding2
 import app.ui.binding.StatisticsLayoutBinding
-import app.helper.dp2px
 import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.models
 import com.pelvilin.carloan.R

@@ -1,5 +1,10 @@
 package app.carloan.originaldata.click
 
+import app.helper.toFilter
+import app.helper.statusBarHeight
+import app.helper.orDefault
+import app.helper.getOrNullAt
+import app.helper.getAllRentTypeList
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -18,11 +23,6 @@ import com.pelvilin.carloan.app.TitleBarFragment
 import app.ui.binding.DataStatisticsItem4Binding
 import app.ui.binding.StatisticsLoanPostCompensatoryBinding
 import app.helper.DateUtils
-import com.pelvilin.carloan.helper.getAllRentTypeList
-import com.pelvilin.carloan.helper.getNonemptyText
-import com.pelvilin.carloan.helper.getOrNullAt
-import com.pelvilin.carloan.helper.nullIfEqual
-import com.pelvilin.carloan.helper.statusBarHeight
 import com.pelvilin.carloan.http.api.CompensatoryStatisticsApi
 import com.pelvilin.carloan.http.api.DeptCompanyStatisticsApi
 import com.pelvilin.carloan.http.api.GetYRCompanyApi
@@ -60,7 +60,7 @@ class StatisticsLoanPostCompensatoryFrg : TitleBarFragment<AppActivity>() {
         EasyHttp.post(this)
             .api(
                 CompensatoryStatisticsApi()
-                    .deptId(businessDeptId.nullIfEqual("0"))
+                    .deptId(businessDeptId.toFilter("0"))
                     .type(2)
                     .date("$dateDay-01")
                     .rentType(rentType)
@@ -111,7 +111,7 @@ class StatisticsLoanPostCompensatoryFrg : TitleBarFragment<AppActivity>() {
             // This cast requires the title bar's parent to be a LinearLayout. The top margin keeps
             // the bar below the transparent status bar.
             var layoutParams = layoutParams as LinearLayout.LayoutParams
-            layoutParams.topMargin = attachActivity.statusBarHeight
+            layoutParams.topMargin = attachActivity.statusBarHeight()
 
             setLayoutParams(layoutParams)
         }
@@ -128,7 +128,7 @@ class StatisticsLoanPostCompensatoryFrg : TitleBarFragment<AppActivity>() {
         binding.includeStatisticsSelect.llProductType.setOnClickListener {
             val arrayListOf = buildList {
                 add("全部")
-                addAll(attachActivity.getAllRentTypeList().map { it.label })
+                addAll(getAllRentTypeList(attachActivity).map { it.label })
             }
             ListDialog.Builder(context)
                 .setData(arrayListOf)
@@ -136,14 +136,14 @@ class StatisticsLoanPostCompensatoryFrg : TitleBarFragment<AppActivity>() {
                     binding.includeStatisticsSelect.tvProductType.setText(data)
                     // The leading "全部" entry normally matches no rent-type label, so rentType
                     // becomes null and the product filter is dropped.
-                    rentType = attachActivity.getAllRentTypeList().firstOrNull { it.label == data }?.value
+                    rentType = getAllRentTypeList(attachActivity).firstOrNull { it.label == data }?.value
 
                     loadStatistics()
                 }
                 .showAsDropDown(binding.includeStatisticsSelect.llProductType)
         }
         binding.includeStatisticsSelect.llDate.setOnClickListener {
-            AppUtil.showDatePicker(attachActivity, it, type) {
+            AppUtil.ShowYearMonthDateDialog(attachActivity, it, type) {
                 // The picked string gets "-01" appended in loadStatistics, so it must be a
                 // year-month.
                 dateDay = it
@@ -179,8 +179,8 @@ class StatisticsLoanPostCompensatoryFrg : TitleBarFragment<AppActivity>() {
                     ) View.GONE else View.VISIBLE
                 val modelAs = getModel<DeptCompanyStatisticsApi.Item>()
 
-                layoutDataStatisticsItem4Binding.name.text = modelAs.name.getNonemptyText("")
-                layoutDataStatisticsItem4Binding.number.text = modelAs.number.getNonemptyText("")
+                layoutDataStatisticsItem4Binding.name.text = modelAs.name.orDefault("")
+                layoutDataStatisticsItem4Binding.number.text = modelAs.number.orDefault("")
             }
         }
 

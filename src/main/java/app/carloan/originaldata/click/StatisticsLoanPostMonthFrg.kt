@@ -1,5 +1,9 @@
 package app.carloan.originaldata.click
 
+import app.helper.statusBarHeight
+import app.helper.getOrNullAt
+import app.helper.getNonemptyText
+import app.helper.getAllRentTypeList
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -15,10 +19,6 @@ import com.pelvilin.carloan.app.TitleBarFragment
 import app.ui.binding.DataStatisticsItem4Binding
 import app.ui.binding.StatisticsLoanPostMonthBinding
 import app.helper.DateUtils
-import com.pelvilin.carloan.helper.getAllRentTypeList
-import com.pelvilin.carloan.helper.getNonemptyText
-import com.pelvilin.carloan.helper.getOrNullAt
-import com.pelvilin.carloan.helper.statusBarHeight
 import com.pelvilin.carloan.http.api.DailyStatisticsApi
 import com.pelvilin.carloan.http.api.DeptCompanyStatisticsApi
 import com.pelvilin.carloan.http.api.GetYRCompanyApi
@@ -26,10 +26,10 @@ import com.pelvilin.carloan.http.model.HttpData
 import com.pelvilin.carloan.http.model.HttpList
 import app.ui.picker.ListDialog
 import app.util2.AppUtil
-import f.l.a.i_2
-import f.n.b.h_2
-import f.n.d.b_2
-import f.n.d.l.a_2
+import com.gyf.immersionbar.ImmersionBar
+import com.hjq.base.BasePopupWindow
+import com.hjq.http.EasyHttp
+import com.hjq.http.listener.HttpCallback
 
 class StatisticsLoanPostMonthFrg : TitleBarFragment<AppActivity>() {
 
@@ -56,10 +56,10 @@ class StatisticsLoanPostMonthFrg : TitleBarFragment<AppActivity>() {
         ListDialog.Builder(context)
             .setData(beanList?.map(GetYRCompanyApi.Bean::title))
             .setOnItemSelectListener(this::onBusinessDeptSelected)
-            .Q(binding.tlTitle.layoutBusinessDept)
+            .showAsDropDown(binding.tlTitle.layoutBusinessDept)
     }
 
-    private fun onBusinessDeptSelected(dialog: h_2, position: Int, string: String) {
+    private fun onBusinessDeptSelected(dialog: BasePopupWindow, position: Int, string: String) {
         // Before loadBeanList returns, beanList is null, so any pick resets businessDeptId to
         // null.
         val bean = beanList?.getOrNullAt(position)
@@ -74,22 +74,22 @@ class StatisticsLoanPostMonthFrg : TitleBarFragment<AppActivity>() {
                 // Leading entry that clears the rent type filter; it shifts positions by one
                 // against getAllRentTypeList.
                 add("全部")
-                addAll(attachActivity.getAllRentTypeList().map { it.label })
+                addAll(getAllRentTypeList(attachActivity).map { it.label })
             })
             .setOnItemSelectListener(this::onRentTypeSelected)
-            .Q(binding.tlTitle.layoutRentType)
+            .showAsDropDown(binding.tlTitle.layoutRentType)
     }
 
-    private fun onRentTypeSelected(dialog: h_2, position: Int, string: String) {
+    private fun onRentTypeSelected(dialog: BasePopupWindow, position: Int, string: String) {
         binding.tlTitle.tvRentType.text = string
         // Matched by label, not position, so the leading "全部" entry finds no rent type and clears
         // the filter to null.
-        rentType = attachActivity.getAllRentTypeList().firstOrNull { it.label == string }?.value
+        rentType = getAllRentTypeList(attachActivity).firstOrNull { it.label == string }?.value
         loadStatistics()
     }
 
     private fun onDateClick(view: View?) {
-        AppUtil.showDatePicker(attachActivity, view, type) { time ->
+        AppUtil.ShowYearMonthDateDialog(attachActivity, view, type) { time ->
             dateDay = time
             binding.tlTitle.tvDate.text = time
             loadStatistics()
@@ -97,11 +97,10 @@ class StatisticsLoanPostMonthFrg : TitleBarFragment<AppActivity>() {
     }
 
     private fun loadBeanList() {
-        b_2.f(this)
-            .a(GetYRCompanyApi())
-            .s(object : a_2<HttpList<GetYRCompanyApi.Bean>>(this@StatisticsLoanPostMonthFrg) {
-                override fun O(result: HttpList<GetYRCompanyApi.Bean>) {
-                    super.O(result)
+        EasyHttp.get(this)
+            .api(GetYRCompanyApi()).request(object : HttpCallback<HttpList<GetYRCompanyApi.Bean>>(this@StatisticsLoanPostMonthFrg) {
+                override fun onSucceed(result: HttpList<GetYRCompanyApi.Bean>) {
+                    super.onSucceed(result)
                     // A response without data keeps the previous list.
                     if (result.data == null) return
                     beanList?.clear()
@@ -111,14 +110,14 @@ class StatisticsLoanPostMonthFrg : TitleBarFragment<AppActivity>() {
     }
 
     override fun initView() {
-        i_2.e3(this).P(false).p2(R.color.transparent).C2(true).P0()
+        ImmersionBar.with(this).statusBarDarkFont(false).statusBarColor(R.color.transparent).fitsSystemWindows(true).init()
         attachActivity.findViewById<FrameLayout>(com.pelvilin.carloan.R.id.fl_content)
             .setBackgroundResource(com.pelvilin.carloan.R.drawable.statistics_bg)
         // The cast holds only while the title bar's parent is a LinearLayout.
         val layoutParams = binding.titleBar.layoutParams as LinearLayout.LayoutParams
         // The top margin equals the status bar height, which keeps the title bar below the
         // transparent status bar.
-        layoutParams.topMargin = attachActivity.statusBarHeight
+        layoutParams.topMargin = attachActivity.statusBarHeight()
         binding.titleBar.layoutParams = layoutParams
 
         binding.tlTitle.layoutBusinessDept.setOnClickListener(this::onBusinessDeptClick)
@@ -164,14 +163,13 @@ class StatisticsLoanPostMonthFrg : TitleBarFragment<AppActivity>() {
      * the request type is always 2.
      */
     private fun loadStatistics() {
-        b_2.j(this)
-            .a(DailyStatisticsApi()
+        EasyHttp.post(this)
+            .api(DailyStatisticsApi()
                 .setBusinessDeptId(businessDeptId)
                 .setType(2)
                 .setDate("$dateDay-01")
-                .setRentType(rentType))
-            .s(object : a_2<HttpData<DeptCompanyStatisticsApi.Bean2>>(this@StatisticsLoanPostMonthFrg) {
-                override fun O(data: HttpData<DeptCompanyStatisticsApi.Bean2>?) {
+                .setRentType(rentType)).request(object : HttpCallback<HttpData<DeptCompanyStatisticsApi.Bean2>>(this@StatisticsLoanPostMonthFrg) {
+                override fun onSucceed(data: HttpData<DeptCompanyStatisticsApi.Bean2>?) {
                     // A null response sets the models to null; each item gets viewType 4 before it
                     // is shown.
                     binding.rvDataStatistics.models = data?.data?.apply {

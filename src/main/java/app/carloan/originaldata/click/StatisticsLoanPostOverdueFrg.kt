@@ -1,5 +1,13 @@
 package app.carloan.originaldata.click
 
+import com.gyf.immersionbar.ImmersionBar
+import com.hjq.http.listener.HttpCallback
+import com.hjq.http.EasyHttp
+import app.helper.toFilter
+import app.helper.statusBarHeight
+import app.helper.orDefault
+import app.helper.getOrNullAt
+import app.helper.getAllRentTypeList
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -18,12 +26,6 @@ import com.pelvilin.carloan.app.TitleBarFragment
 import app.ui.binding.DataStatisticsItem4Binding
 import app.ui.binding.DataStatisticsItemBinding
 import app.ui.binding.FrgStatisticsLoanPostOverdueBinding
-import com.pelvilin.carloan.helper.getAllRentTypeList
-import com.pelvilin.carloan.helper.getOrNullAt
-import com.pelvilin.carloan.helper.nullIfEqual
-import com.pelvilin.carloan.helper.nullIfSame
-import com.pelvilin.carloan.helper.statusBarHeight
-import com.pelvilin.carloan.helper.then
 import com.pelvilin.carloan.http.api.DeptCompanyStatisticsApi
 import com.pelvilin.carloan.http.api.GetYRCompanyApi
 import com.pelvilin.carloan.http.api.LoanPostStatisticsOverdueApi
@@ -55,12 +57,12 @@ class StatisticsLoanPostOverdueFrg : TitleBarFragment<AppActivity>() {
     private fun getLoanPostOverdueData() {
 
         val request =
-            LoanPostStatisticsOverdueApi().cityCompanyId(deptId.nullIfEqual("0")).companyName(deptName.nullIfEqual("全部"))
-                .salesType(customerType?.nullIfSame(0)).productId(rentType)
+            LoanPostStatisticsOverdueApi().cityCompanyId(deptId.toFilter("0")).companyName(deptName.toFilter("全部"))
+                .salesType(customerType?.toFilter(0)).productId(rentType)
                 .dayTime(formattedDate)
                 .fixedDept(2)
-        f.n.d.b_2.j(this).a(request).s(object : f.n.d.l.a_2<HttpData<LoanPostStatisticsOverdueApi.Bean2>>(this) {
-            override fun O(result: HttpData<LoanPostStatisticsOverdueApi.Bean2>?) {
+        EasyHttp.post(this).api(request).request(object : HttpCallback<HttpData<LoanPostStatisticsOverdueApi.Bean2>>(this) {
+            override fun onSucceed(result: HttpData<LoanPostStatisticsOverdueApi.Bean2>?) {
 
                 binding.rvDataStatistics.models =
                     result?.data?.statisticsList?.also { it.forEach { item -> item.salesType = 3 } }
@@ -85,7 +87,7 @@ class StatisticsLoanPostOverdueFrg : TitleBarFragment<AppActivity>() {
     }
 
     override fun initView() {
-        f.l.a.i_2.e3(this).P(false).p2(R.color.transparent).C2(true).P0()
+        ImmersionBar.with(this).statusBarDarkFont(false).statusBarColor(R.color.transparent).fitsSystemWindows(true).init()
         attachActivity.findViewById<FrameLayout>(com.pelvilin.carloan.R.id.fl_content)
             .setBackgroundResource(com.pelvilin.carloan.R.drawable.statistics_bg)
         // Pushes the title bar down by the status bar height.
@@ -102,19 +104,19 @@ class StatisticsLoanPostOverdueFrg : TitleBarFragment<AppActivity>() {
                     deptName = item
                     binding.includeStatisticsSelect3.tvCompany.setText(item)
                     getLoanPostOverdueData()
-                }.Q(binding.includeStatisticsSelect3.llCompany)
+                }.showAsDropDown(binding.includeStatisticsSelect3.llCompany)
         }
 
         binding.includeStatisticsSelect3.llRentType.setOnClickListener {
             ListDialog.Builder(context)
-                .setData(listOf("全部") + attachActivity.getAllRentTypeList().map { it.label })
+                .setData(listOf("全部") + getAllRentTypeList(attachActivity).map { it.label })
                 .setOnItemSelectListener { dialog, position, item ->
                     binding.includeStatisticsSelect3.tvRentType.setText(item)
                     // If no rent type has the chosen label, rentType goes back to null.
-                    rentType = attachActivity.getAllRentTypeList()
+                    rentType = getAllRentTypeList(attachActivity)
                         .find { it.label == item }?.value
                     getLoanPostOverdueData()
-                }.Q(binding.includeStatisticsSelect3.llRentType)
+                }.showAsDropDown(binding.includeStatisticsSelect3.llRentType)
         }
         // The date filter is hidden, and formattedDate is never assigned here, so dayTime always
         // gets null.
@@ -127,7 +129,7 @@ class StatisticsLoanPostOverdueFrg : TitleBarFragment<AppActivity>() {
                     // The position indexes into 全部/直管/代管, so 0 means 全部.
                     customerType = position
                     getLoanPostOverdueData()
-                }.Q(binding.includeStatisticsSelect3.llAgentType)
+                }.showAsDropDown(binding.includeStatisticsSelect3.llAgentType)
         }
 
         binding.rvDataStatistics.grid(3).setup {
@@ -138,8 +140,8 @@ class StatisticsLoanPostOverdueFrg : TitleBarFragment<AppActivity>() {
                 binding.line.isVisible =
                     ((modelCount % 3 != 0 || modelPosition < modelCount - 3) && ((modelCount % 3 != 1 || modelPosition < modelCount - 1) && (modelCount % 3 != 2 || modelPosition < modelCount - 2)))
                 val model = getModel<DeptCompanyStatisticsApi.Item>()
-                binding.tvName.text = model.name.then("")
-                binding.tvValue.text = model.value.then("")
+                binding.tvName.text = model.name.orDefault("")
+                binding.tvValue.text = model.value.orDefault("")
             }
         }
         binding.rvOverdue.grid(4).setup {
@@ -154,8 +156,8 @@ class StatisticsLoanPostOverdueFrg : TitleBarFragment<AppActivity>() {
                     binding.line.isInvisible =
                         if (modelCount % 4 == 0) modelPosition >= modelCount - 4 else modelPosition >= modelCount - modelCount % 4
                 val model = getModel<LoanPostStatisticsOverdueApi.StatisticsItem>()
-                binding.tvName.text = model.name.then("")
-                binding.tvValue.text = model.value.then("")
+                binding.tvName.text = model.name.orDefault("")
+                binding.tvValue.text = model.value.orDefault("")
             }
         }
         // Initial labels match the unfiltered state of the fields above.
@@ -180,9 +182,9 @@ class StatisticsLoanPostOverdueFrg : TitleBarFragment<AppActivity>() {
     }
 
     private fun loadCompanyData() {
-        f.n.d.b_2.f(this).a(GetYRCompanyApi()).s(object : f.n.d.l.a_2<HttpList<GetYRCompanyApi.Bean>>(this) {
-            override fun O(result: HttpList<GetYRCompanyApi.Bean>) {
-                super.O(result)
+        EasyHttp.get(this).api(GetYRCompanyApi()).request(object : HttpCallback<HttpList<GetYRCompanyApi.Bean>>(this) {
+            override fun onSucceed(result: HttpList<GetYRCompanyApi.Bean>) {
+                super.onSucceed(result)
                 // A response without data keeps the previous company list.
                 if (result.data == null) return
 

@@ -1,5 +1,7 @@
 package app.carloan.originaldata.click
 
+import app.util2.formatDateTypeValue
+import app.helper.getNonemptyText
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -12,7 +14,6 @@ import com.pelvilin.carloan.R
 import app.base.BaseFragment
 import app.ui.binding.DataStatisticsItem4Binding
 import app.ui.binding.FrgStatisticsLoanPostGroupNegotiationBinding
-import com.pelvilin.carloan.helper.nconvl
 import com.pelvilin.carloan.http.api.DeptCompanyStatisticsApi
 import com.pelvilin.carloan.http.api.StatisticsGroupNegotiationApi
 import com.pelvilin.carloan.http.api.StatisticsGroupUserListApi
@@ -21,9 +22,8 @@ import com.pelvilin.carloan.http.model.HttpList
 import com.pelvilin.carloan.newapp.salesman.ui.SalesManActivity
 import app.ui.picker.ListDialog
 import app.util2.AppUtil
-import com.pelvilin.carloan.util.replaceQuarter
-import f.n.d.b_2
-import f.n.d.l.a_2
+import com.hjq.http.EasyHttp
+import com.hjq.http.listener.HttpCallback
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -63,7 +63,7 @@ class StatisticsNegotiationFragment : BaseFragment<SalesManActivity>() {
         binding.titleBar.isGone = getBoolean("hide", false)
 
         binding.includeStatisticsSelect.dateLayout.setOnClickListener {
-            AppUtil.showDatePicker(attachActivity, it, type) { txt ->
+            AppUtil.ShowYearMonthDateDialog(attachActivity, it, type) { txt ->
                 formattedDate = txt
                 binding.includeStatisticsSelect.dateText.text = txt
                 loadNegotiationData()
@@ -71,7 +71,7 @@ class StatisticsNegotiationFragment : BaseFragment<SalesManActivity>() {
         }
         binding.includeStatisticsSelect.userLayout.visibility = View.VISIBLE
         binding.includeStatisticsSelect.typeLayout.setOnClickListener {
-            AppUtil.showYearOrMonthPicker(
+            AppUtil.ShowYearOrMonth(
                 attachActivity,
                 it,
                 { pos, typeTxt, date ->
@@ -93,8 +93,7 @@ class StatisticsNegotiationFragment : BaseFragment<SalesManActivity>() {
                     businessUserId = userList?.get(position)?.userId
                     binding.includeStatisticsSelect.userText.text = roleString
                     loadNegotiationData()
-                }
-                .Q(binding.includeStatisticsSelect.userLayout)
+                }.showAsDropDown(binding.includeStatisticsSelect.userLayout)
         }
 
         formattedDate =
@@ -117,8 +116,8 @@ class StatisticsNegotiationFragment : BaseFragment<SalesManActivity>() {
                         divider.visibility = if ((modelCount % 3 == 0 && modelPosition < modelCount - 3) || (modelCount % 3 == 1 && modelPosition < modelCount - 1) || (modelCount % 3 == 2 && modelPosition < modelCount - 2)) View.VISIBLE else View.GONE
 
                         val item = getModel<DeptCompanyStatisticsApi.Item>()
-                        name.text = nconvl(item.name, "")
-                        number.text = nconvl(item.value, "")
+                        name.text = getNonemptyText(item.name, "")
+                        number.text = getNonemptyText(item.value, "")
                     }
                 }
             }
@@ -133,11 +132,10 @@ class StatisticsNegotiationFragment : BaseFragment<SalesManActivity>() {
     }
 
     private fun loadUserList() {
-        b_2.j(this)
-            .a(StatisticsGroupUserListApi()
-                .setCode("app_data_statistics_post_group_negotiation"))
-            .s(object : a_2<HttpList<StatisticsGroupUserListApi.Bean>>(this) {
-                override fun O(result: HttpList<StatisticsGroupUserListApi.Bean>) {
+        EasyHttp.post(this)
+            .api(StatisticsGroupUserListApi()
+                .setCode("app_data_statistics_post_group_negotiation")).request(object : HttpCallback<HttpList<StatisticsGroupUserListApi.Bean>>(this) {
+                override fun onSucceed(result: HttpList<StatisticsGroupUserListApi.Bean>) {
                     userList = result.data
                 }
             })
@@ -146,15 +144,14 @@ class StatisticsNegotiationFragment : BaseFragment<SalesManActivity>() {
     private var userList: List<StatisticsGroupUserListApi.Bean>? = null
 
     private fun loadNegotiationData() {
-        b_2.j(this)
-            .a(StatisticsGroupNegotiationApi()
+        EasyHttp.post(this)
+            .api(StatisticsGroupNegotiationApi()
                 .setBusinessUserId(businessUserId)
                 .setType(type)
-                .setDate(formattedDate.replaceQuarter()))
-            .s(object :
-                a_2<HttpData<StatisticsGroupNegotiationApi.Bean2>>(this) {
+                .setDate(formatDateTypeValue(formattedDate))).request(object :
+                HttpCallback<HttpData<StatisticsGroupNegotiationApi.Bean2>>(this) {
 
-                override fun O(data: HttpData<StatisticsGroupNegotiationApi.Bean2>?) {
+                override fun onSucceed(data: HttpData<StatisticsGroupNegotiationApi.Bean2>?) {
                     // A missing body or list assigns null to models.
                     binding.rvDataAnalysis.models = data?.data?.list
                 }

@@ -1,5 +1,6 @@
 package app.carloan.originaldata.click
 
+import app.util2.formatDateTypeValue
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -18,10 +19,9 @@ import com.pelvilin.carloan.http.model.HttpList
 import com.pelvilin.carloan.newapp.salesman.ui.SalesManActivity
 import app.ui.picker.ListDialog
 import app.util2.AppUtil
-import app.util.AppUtils
-import f.n.b.h_2
-import f.n.d.b_2
-import f.n.d.l.a_2
+import com.hjq.base.BasePopupWindow
+import com.hjq.http.EasyHttp
+import com.hjq.http.listener.HttpCallback
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -40,17 +40,16 @@ class StoreKfStatisticsFragment : TitleBarFragment<SalesManActivity>() {
     }
 
     private fun getUserList() {
-        b_2.f(this)
-            .a(
+        EasyHttp.get(this)
+            .api(
                 StatisticsUserListApi().setCode("app_data_statistics_dept_kefu")
-            )
-            .s(object :
-                a_2<HttpList<StatisticsUserListApi.Bean>>(this) {
-                override fun V0(e: java.lang.Exception) {
-                    super.V0(e)
+            ).request(object :
+                HttpCallback<HttpList<StatisticsUserListApi.Bean>>(this) {
+                override fun onFail(e: java.lang.Exception) {
+                    super.onFail(e)
                 }
 
-                override fun O(result: HttpList<StatisticsUserListApi.Bean>) {
+                override fun onSucceed(result: HttpList<StatisticsUserListApi.Bean>) {
                     userList = result.data
                 }
             })
@@ -101,21 +100,20 @@ class StoreKfStatisticsFragment : TitleBarFragment<SalesManActivity>() {
     private fun requestHttp() {
         // Only the request value goes through stripQuarterPrefix; the date label keeps the
         // picker's text unchanged.
-        b_2.j(this).a(
+        EasyHttp.post(this).api(
             StoreKfStatisticsApi().setBusinessUserId(this.businessUserId).setType(this.type)
                 .setDate(
-                    AppUtils.stripQuarterPrefix(
+                    formatDateTypeValue(
                         formattedDate
                     )
                 )
-        )
-            .s(object :
-                a_2<HttpData<StoreKfStatisticsApi.Bean>>(this) {
-                override fun V0(e: java.lang.Exception) {
-                    super.V0(e)
+        ).request(object :
+                HttpCallback<HttpData<StoreKfStatisticsApi.Bean>>(this) {
+                override fun onFail(e: java.lang.Exception) {
+                    super.onFail(e)
                 }
 
-                override fun O(result: HttpData<StoreKfStatisticsApi.Bean>) {
+                override fun onSucceed(result: HttpData<StoreKfStatisticsApi.Bean>) {
                     val doc = result.data
                     // When the response has no data, the totals and list from the previous query
                     // stay on screen.
@@ -144,7 +142,7 @@ class StoreKfStatisticsFragment : TitleBarFragment<SalesManActivity>() {
     override fun onClick(view: View?) {
         val resId = view?.id
         if (resId == R.id.ll_month) {
-            AppUtil.showYearOrMonthPicker(
+            AppUtil.ShowYearOrMonth(
                 attachActivity,
                 view,
                 { type, title, selectedDate ->
@@ -157,7 +155,7 @@ class StoreKfStatisticsFragment : TitleBarFragment<SalesManActivity>() {
                 true
             )
         } else if (resId == R.id.ll_date) {
-            AppUtil.showDatePicker(
+            AppUtil.ShowYearMonthDateDialog(
                 attachActivity,
                 view,
                 type
@@ -170,17 +168,17 @@ class StoreKfStatisticsFragment : TitleBarFragment<SalesManActivity>() {
             // If the user list request has not finished or failed, userList is still null and the
             // dialog gets a null list.
             ListDialog.Builder(context)
-                .setList(userList?.map { it.getName() })
-                .setListener { popup: h_2, position: Int, date: String ->
+                .setData(userList?.map { it.getName() })
+                .setOnItemSelectListener { popup: BasePopupWindow, position: Int, date: String ->
                     run {
                         onUserPicked(popup, position, date)
                     }
-                }.Q(binding.layoutFilter.llPeople)
+                }.showAsDropDown(binding.layoutFilter.llPeople)
         }
     }
 
     private fun onUserPicked(
-        popup: h_2,
+        popup: BasePopupWindow,
         position: Int,
         s: String
     ) {

@@ -1,5 +1,7 @@
 package app.carloan.mobile.ui.fragment
 
+import app.util2.formatDateTypeValue
+import app.helper.orDefault
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -7,10 +9,8 @@ import android.view.ViewGroup
 import com.pelvilin.carloan.app.TitleBarFragment
 import app.ui.binding.DataStatisticsItem4Binding
 import app.ui.binding.StatisticsLoanPostGroupActionBinding
-import app.carloan.mobile.helper.getNonemptyText
 import app.ui.picker.ListDialog
 import app.util2.AppUtil
-import app.carloan.mobile.util.stripQuarterPrefix
 import com.drake.brv.utils.grid
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
@@ -21,8 +21,8 @@ import com.pelvilin.carloan.http.api.StatisticsGroupUserListApi
 import com.pelvilin.carloan.http.model.HttpData
 import com.pelvilin.carloan.http.model.HttpList
 import com.pelvilin.carloan.newapp.salesman.ui.SalesManActivity
-import f.n.d.b_2
-import f.n.d.l.a_2
+import com.hjq.http.EasyHttp
+import com.hjq.http.listener.HttpCallback
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -79,8 +79,8 @@ class StatisticsGroupActionFrg : TitleBarFragment<SalesManActivity>(){
                 // positions 6–8.
                 dataBinding.divider.setVisibility(if (position) View.VISIBLE else View.GONE)
                 val item = getModel<DeptCompanyStatisticsApi.Item>()
-                dataBinding.name.text = item.name.getNonemptyText("")
-                dataBinding.number.text = item.number.getNonemptyText("")
+                dataBinding.name.text = item.name.orDefault("")
+                dataBinding.number.text = item.number.orDefault("")
             }
         }
     }
@@ -96,9 +96,9 @@ class StatisticsGroupActionFrg : TitleBarFragment<SalesManActivity>(){
      * 加载统计数据
      */
     private fun getActionData() {
-        b_2.j(this).a(StatisticsGroupActionApi().setBusinessUserId(businessUserId).setType(type).setDate(formattedDate.stripQuarterPrefix())).s(object :
-            a_2<HttpData<StatisticsGroupActionApi.Bean2>>(this) {
-            override fun O(result: HttpData<StatisticsGroupActionApi.Bean2>?) {
+        EasyHttp.post(this).api(StatisticsGroupActionApi().setBusinessUserId(businessUserId).setType(type).setDate(formatDateTypeValue(formattedDate))).request(object :
+            HttpCallback<HttpData<StatisticsGroupActionApi.Bean2>>(this) {
+            override fun onSucceed(result: HttpData<StatisticsGroupActionApi.Bean2>?) {
                 // A missing data or list sets the models to null.
                 binding.rvDataAnalysis.models = result?.data?.list
             }
@@ -109,8 +109,8 @@ class StatisticsGroupActionFrg : TitleBarFragment<SalesManActivity>(){
      * 加载用户列表
      */
     private fun getUserListData() {
-        b_2.j(this).a(StatisticsGroupUserListApi().setKey("app_data_statistics_post_group_action")).s( object : a_2<HttpList<StatisticsGroupUserListApi.Bean>>(this) {
-            override fun O(result: HttpList<StatisticsGroupUserListApi.Bean>) {
+        EasyHttp.post(this).api(StatisticsGroupUserListApi().setKey("app_data_statistics_post_group_action")).request( object : HttpCallback<HttpList<StatisticsGroupUserListApi.Bean>>(this) {
+            override fun onSucceed(result: HttpList<StatisticsGroupUserListApi.Bean>) {
                 userList = result.data
             }
         })
@@ -122,7 +122,7 @@ class StatisticsGroupActionFrg : TitleBarFragment<SalesManActivity>(){
     private fun showDatePicker(anchor: View) {
         // The current type is passed so the picked date fits the chosen period; the user and type
         // filters stay as they are.
-        AppUtil.showDatePicker(attachActivity, anchor, type) { formattedDate ->
+        AppUtil.ShowYearMonthDateDialog(attachActivity, anchor, type) { formattedDate ->
             this.formattedDate = formattedDate
             binding.includeStatisticsSelect.dateText.text = formattedDate
             getActionData()
@@ -135,7 +135,7 @@ class StatisticsGroupActionFrg : TitleBarFragment<SalesManActivity>(){
     private fun showPeriodPicker(anchor: View) {
         // Period type and date are replaced together before reloading, so a request never pairs
         // the new type with the old date.
-        AppUtil.showYearOrMonthPicker(attachActivity, anchor, { currentPeriodType, dateTitle, formattedDate ->
+        AppUtil.ShowYearOrMonth(attachActivity, anchor, { currentPeriodType, dateTitle, formattedDate ->
             this.type = currentPeriodType
             binding.includeStatisticsSelect.periodText.text = dateTitle
             this.formattedDate = formattedDate
@@ -156,7 +156,7 @@ class StatisticsGroupActionFrg : TitleBarFragment<SalesManActivity>(){
                 binding.includeStatisticsSelect.userText.setText(text)
 
                 getActionData()
-            }.Q(binding.includeStatisticsSelect.userLayout)
+            }.showAsDropDown(binding.includeStatisticsSelect.userLayout)
     }
 
     override fun onLeftClick(view: View?) {

@@ -1,5 +1,7 @@
 package app.client.carloan.ui.fragment
 
+import app.util2.formatDateTypeValue
+import app.helper.orDefault
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -7,10 +9,8 @@ import android.view.ViewGroup
 import com.pelvilin.carloan.app.TitleBarFragment
 import app.ui.binding.DataStatisticsItem4Binding
 import app.ui.binding.StatisticsLoanPostGroupCollectBinding
-import app.client.carloan.helper.getNonemptyText
 import app.ui.picker.ListDialog
 import app.util2.AppUtil
-import app.client.carloan.util.stripQuarterPrefix
 import com.drake.brv.utils.grid
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
@@ -21,9 +21,9 @@ import com.pelvilin.carloan.http.api.StatisticsGroupUserListApi
 import com.pelvilin.carloan.http.model.HttpData
 import com.pelvilin.carloan.http.model.HttpList
 import com.pelvilin.carloan.newapp.salesman.ui.SalesManActivity
-import f.n.b.h_2
-import f.n.d.b_2
-import f.n.d.l.a_2
+import com.hjq.base.BasePopupWindow
+import com.hjq.http.EasyHttp
+import com.hjq.http.listener.HttpCallback
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -98,8 +98,8 @@ class StatisticsGroupCollectFrg : TitleBarFragment<SalesManActivity>(){
                         if (modelCount % 3 == 0 && modelPosition < modelCount - 3) true else if (modelCount % 3 == 1 && modelPosition < modelCount - 1) true else modelCount % 3 == 2 && modelPosition < modelCount - 2
                     ) View.VISIBLE else View.GONE
                     val item = getModel<DeptCompanyStatisticsApi.Item>()
-                    binding.name.text=item.name.getNonemptyText("")
-                    binding.number.text=item.number.getNonemptyText("")
+                    binding.name.text=item.name.orDefault("")
+                    binding.number.text=item.number.orDefault("")
                 }
             }
         }
@@ -116,24 +116,22 @@ class StatisticsGroupCollectFrg : TitleBarFragment<SalesManActivity>(){
 
     private fun onUserClick(view: View) {
         ListDialog.Builder(context)
-            .setList(userList?.map { it.name })
-            .setListener { popup, position, string -> onUserSelected(popup, position, string) }
-            .Q(binding.includeStatisticsSelect.userSelect)
+            .setData(userList?.map { it.name })
+            .setOnItemSelectListener { popup, position, string -> onUserSelected(popup, position, string) }.showAsDropDown(binding.includeStatisticsSelect.userSelect)
 
     }
 
     private fun getUserListData() {
-        b_2.j(this)
-            .a(StatisticsGroupUserListApi().setCode("app_data_statistics_post_group_collect"))
-            .s(object : a_2<HttpList<StatisticsGroupUserListApi.Bean>>(this) {
-                override fun O(result: HttpList<StatisticsGroupUserListApi.Bean>) {
+        EasyHttp.post(this)
+            .api(StatisticsGroupUserListApi().setCode("app_data_statistics_post_group_collect")).request(object : HttpCallback<HttpList<StatisticsGroupUserListApi.Bean>>(this) {
+                override fun onSucceed(result: HttpList<StatisticsGroupUserListApi.Bean>) {
                     userList = result.data
                 }
             })
 
     }
 
-    private fun onUserSelected(popup: h_2?, position: Int, string: String?) {
+    private fun onUserSelected(popup: BasePopupWindow?, position: Int, string: String?) {
         // The dialog lists userList names in the same order, so the clicked position indexes
         // userList directly.
         businessUserId=userList?.get(position)?.userId
@@ -143,7 +141,7 @@ class StatisticsGroupCollectFrg : TitleBarFragment<SalesManActivity>(){
 
     private fun onPeriodClick(view: View) {
         val attachActivity = getAttachActivity()
-        AppUtil.showYearOrMonthPicker(attachActivity, view,
+        AppUtil.ShowYearOrMonth(attachActivity, view,
             { pickerType, title, selectedDate ->
                 type = pickerType
                 binding.includeStatisticsSelect.typeText.text = title
@@ -157,7 +155,7 @@ class StatisticsGroupCollectFrg : TitleBarFragment<SalesManActivity>(){
 
     private fun onDateClick(view: View) {
         val attachActivity = getAttachActivity()
-        AppUtil.showDatePicker(
+        AppUtil.ShowYearMonthDateDialog(
             attachActivity,
             view, type
         ) { selectedDate ->
@@ -168,13 +166,12 @@ class StatisticsGroupCollectFrg : TitleBarFragment<SalesManActivity>(){
     }
 
     private fun getCollectData() {
-        b_2.j(this)
-            .a(StatisticsGroupCollectApi()
+        EasyHttp.post(this)
+            .api(StatisticsGroupCollectApi()
                 .setBusinessUserId(businessUserId)
                 .setType(type)
-                .setDate(formattedDate.stripQuarterPrefix()))
-            .s(object : a_2<HttpData<StatisticsGroupCollectApi.Bean2>>(this) {
-                override fun O(result: HttpData<StatisticsGroupCollectApi.Bean2>?) {
+                .setDate(formatDateTypeValue(formattedDate))).request(object : HttpCallback<HttpData<StatisticsGroupCollectApi.Bean2>>(this) {
+                override fun onSucceed(result: HttpData<StatisticsGroupCollectApi.Bean2>?) {
                     val bean = result?.data?.statistics
                     // Becomes null when the response has no statistics.
                     binding.rvDataAnalysis.models = bean

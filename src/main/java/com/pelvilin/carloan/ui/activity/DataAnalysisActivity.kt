@@ -1,5 +1,6 @@
 package com.pelvilin.carloan.ui.activity
 
+import app.helper.statusBarHeight
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -11,12 +12,11 @@ import com.pelvilin.carloan.ui.fragment.CollectDataStatisticsFragment
 import com.pelvilin.carloan.ui.fragment.LawDataStatisticsFragment
 import com.pelvilin.carloan.ui.fragment.NegotiationDataStatisticsFragment
 import com.pelvilin.carloan.ui.fragment.DataStatisticsFragment
-import com.pelvilin.carloan.helper.statusBarHeight
 import app.ui.binding.DataAnalysisBinding
 import app.ui.picker.ListDialog
 import app.util2.AppUtil
 import com.pelvilin.carloan.R
-import f.l.a.ImmersionBar
+import com.gyf.immersionbar.ImmersionBar
 import com.pelvilin.carloan.app.AppActivity
 
 /**
@@ -87,11 +87,7 @@ class DataAnalysisActivity : AppActivity() {
     }
 
     override fun initView() {
-        ImmersionBar.Y2(this)
-            .P(false)
-            .p2(R.color.transparent)
-            .C2(true)
-            .P0()
+        ImmersionBar.with(this).statusBarDarkFont(false).statusBarColor(R.color.transparent).fitsSystemWindows(true).init()
         // Top padding equal to the status bar height keeps the header below the status bar.
         binding.layout.setPadding(0, statusBarHeight(this), 0, 0)
 
@@ -377,8 +373,7 @@ class DataAnalysisActivity : AppActivity() {
                         // position indexes nameList, and so fragmentList, because the two lists
                         // were filled in lockstep.
                         switchFragment(position)
-                    }
-                    .Q(binding.titleText)
+                    }.showAsDropDown(binding.titleText)
             }
         }
     }

@@ -1,5 +1,9 @@
 package com.pelvilin.carloan.ui.activity
 
+import app.util2.wrapStringToList
+import app.util2.formatDateTypeValue
+import app.helper.screenWidth
+import app.helper.getNonemptyText
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -19,8 +23,6 @@ import com.pelvilin.carloan.app.AppActivity
 import app.ui.binding.DeptCompanyStatisticsBinding
 import app.ui.binding.DataStatisticsItemBinding
 import app.ui.binding.DeptRankItemBinding
-import com.pelvilin.carloan.ext.getScreenWidth
-import com.pelvilin.carloan.ext.textOrDefault
 import com.pelvilin.carloan.http.api.DeptCompanyRankApi
 import com.pelvilin.carloan.http.api.DeptCompanyStatisticsApi
 import com.pelvilin.carloan.http.api.GetYRCompanyApi
@@ -28,8 +30,6 @@ import com.pelvilin.carloan.http.model.HttpData
 import com.pelvilin.carloan.http.model.HttpList
 import app.ui.picker.ListDialog
 import app.util2.AppUtil
-import com.pelvilin.carloan.utils.toDateParam
-import com.pelvilin.carloan.utils.toIdParam
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -81,8 +81,8 @@ class DeptCompanyStatisticsAty : AppActivity() {
                     binding.line.visibility = if (isShow) INVISIBLE else VISIBLE
                 }
                 val item = getModel<DeptCompanyStatisticsApi.Item>()
-                binding.tvName.text = textOrDefault(item.getName(), "")
-                binding.tvValue.text = textOrDefault(item.getValue(), "0")
+                binding.tvName.text = getNonemptyText(item.getName(), "")
+                binding.tvValue.text = getNonemptyText(item.getValue(), "0")
             }
             onClick(R.id.rlItem) { //点击事件
             }
@@ -97,8 +97,8 @@ class DeptCompanyStatisticsAty : AppActivity() {
                 // The top three rows have their own tinted background and the last row has nothing
                 // below it, so none of them draw a divider.
                 binding.line.visibility = if (listOf(0, 1, 2, modelCount - 1).contains(modelPosition)) GONE else VISIBLE
-                binding.tvName.text = textOrDefault(value.getName(), "")
-                binding.tvNum.text = textOrDefault(value.getValue(), "0")
+                binding.tvName.text = getNonemptyText(value.getName(), "")
+                binding.tvNum.text = getNonemptyText(value.getValue(), "0")
                 // Every branch sets both rank views and the background, because rows are recycled
                 // and would otherwise keep the previous row's medal or tint.
                 when (modelPosition) {
@@ -160,7 +160,7 @@ class DeptCompanyStatisticsAty : AppActivity() {
             // The popup returns the period type, its title and a matching date string. Both lists
             // reload so they stay on the same period.
             R.id.ll_month -> {//切换月，季度，年
-                AppUtil.showPeriodPopup(this, binding.includeFilter.llTop, { type, title, date ->
+                AppUtil.ShowYearOrMonth(this, binding.includeFilter.llTop, { type, title, date ->
                     this.mType = type
                     binding.includeFilter.tvMonth.text = title
                     this.formattedDate = date
@@ -172,12 +172,12 @@ class DeptCompanyStatisticsAty : AppActivity() {
 
             R.id.ll_date -> {//选择日期
                 // mType is passed so the date picker offers dates for the current period type.
-                AppUtil.showDatePopup(this, binding.includeFilter.llTop, mType, {
+                AppUtil.ShowYearMonthDateDialog2(this, binding.includeFilter.llTop, mType, {
                     this.formattedDate = it
                     binding.includeFilter.tvDate.text = it
                     getStatisticsData()
                     getRankingData()
-                }, getScreenWidth(this) / 2 - 50, -20)
+                }, this.screenWidth() / 2 - 50, -20)
 
             }
 
@@ -219,7 +219,7 @@ class DeptCompanyStatisticsAty : AppActivity() {
     //获取数据统计
     private fun getStatisticsData() {
         EasyHttp.post(this)
-            .api(DeptCompanyStatisticsApi().setBusinessDeptIdList(businessDeptIdList.toIdParam()).setBusinessUserId(businessUserId.toIdParam()).setType(mType).setDate(formattedDate.toDateParam()))
+            .api(DeptCompanyStatisticsApi().setBusinessDeptIdList(wrapStringToList(businessDeptIdList)).setBusinessUserId(wrapStringToList(businessUserId)).setType(mType).setDate(formatDateTypeValue(formattedDate)))
             .request(object : HttpCallback<HttpData<DeptCompanyStatisticsApi.Bean>>(this) {
                 override fun onSucceed(result: HttpData<DeptCompanyStatisticsApi.Bean>) {
                     // A null body or list clears the grid instead of keeping the old figures.
@@ -233,7 +233,7 @@ class DeptCompanyStatisticsAty : AppActivity() {
     //获取排行榜
     private fun getRankingData() {
         EasyHttp.post(this)
-            .api(DeptCompanyRankApi().setBusinessUserId(businessUserId.toIdParam()).setType(mType).setDate(formattedDate.toDateParam()))
+            .api(DeptCompanyRankApi().setBusinessUserId(wrapStringToList(businessUserId)).setType(mType).setDate(formatDateTypeValue(formattedDate)))
             .request(object : HttpCallback<HttpData<DeptCompanyRankApi.Bean>>(this) {
                 override fun onSucceed(result: HttpData<DeptCompanyRankApi.Bean>) {
                     // Only the values of the first list entry are ranked, and at most 5 of them. A

@@ -1,5 +1,10 @@
 package com.pelvilin.carloan.ui.activity
 
+import app.util2.wrapStringToList
+import app.util2.formatDateTypeValue
+import app.util2.AppUtil
+import app.helper.screenWidth
+import app.helper.orDefault
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
@@ -14,15 +19,10 @@ import com.pelvilin.carloan.app.AppActivity
 import app.ui.binding.PerformanceRankingsBinding
 import app.ui.binding.CompanyItemBinding
 import app.ui.binding.RankItemBinding
-import com.pelvilin.carloan.ext.getNonemptyText
-import com.pelvilin.carloan.ext.screenWidth
 import com.pelvilin.carloan.http.api.RankApi
 import com.pelvilin.carloan.http.model.HttpData
-import com.pelvilin.carloan.utils.PickerUtils
-import com.pelvilin.carloan.utils.singleValueListOrNull
-import com.pelvilin.carloan.utils.stripQuarterPrefix
-import f.n.d.b_2
-import f.n.d.l.a_2
+import com.hjq.http.EasyHttp
+import com.hjq.http.listener.HttpCallback
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -59,18 +59,18 @@ class PerformanceRankingsAty : AppActivity() {
      */
     private fun getData() {
         var ranApi = RankApi()
-            .setBusinessDeptIdList(businessDeptIdList.singleValueListOrNull())
-            .setBusinessUserIdList(businessUserId.singleValueListOrNull())
+            .setBusinessDeptIdList(wrapStringToList(businessDeptIdList))
+            .setBusinessUserIdList(wrapStringToList(businessUserId))
             .setType(mType)
-            .setDate(formattedDate.stripQuarterPrefix())
-        b_2.j(this).a(ranApi).s(object :
-            a_2<HttpData<RankApi.Bean>>(this) {
+            .setDate(formatDateTypeValue(formattedDate))
+        EasyHttp.post(this).api(ranApi).request(object :
+            HttpCallback<HttpData<RankApi.Bean>>(this) {
 
-            override fun V0(e: Exception) {
-                super.V0(e)
+            override fun onFail(e: Exception) {
+                super.onFail(e)
             }
 
-            override fun O(result: HttpData<RankApi.Bean>) {
+            override fun onSucceed(result: HttpData<RankApi.Bean>) {
                 // An empty list becomes null, so get(0) is never reached and both lists get null
                 // models.
                 var listRank = result.data?.list?.takeIf { it.isNotEmpty() }
@@ -168,8 +168,8 @@ class PerformanceRankingsAty : AppActivity() {
                 var model: RankApi.Value = getModel()
                 getBinding<CompanyItemBinding>().let {
                     // Missing names show as empty text and missing counts show as "0".
-                    it.tvName.text = model.name.getNonemptyText("")
-                    it.tvNum.text = model.count.getNonemptyText("0")
+                    it.tvName.text = model.name.orDefault("")
+                    it.tvNum.text = model.count.orDefault("0")
                     // Positions 0 to 2 show medal images instead of a number; from position 3 the
                     // text is 1-based, e.g. position 3 shows "4".
                     when (modelPosition) {
@@ -207,7 +207,7 @@ class PerformanceRankingsAty : AppActivity() {
     override fun onClick(view: View?) {
         when (view?.id) {
             R.id.ll_month -> {
-                PickerUtils.showYearOrMonthPicker(
+                AppUtil.ShowYearOrMonth(
                     this,
                     binding.statisticsSelect.anchor,
                     { it, timesName, date  ->
@@ -223,7 +223,7 @@ class PerformanceRankingsAty : AppActivity() {
                 )
             }
             R.id.ll_date -> {
-                PickerUtils.showOffsetDatePicker(
+                AppUtil.ShowYearMonthDateDialog2(
                     this,
                     binding.statisticsSelect.anchor,
                     mType,
@@ -233,7 +233,7 @@ class PerformanceRankingsAty : AppActivity() {
                         binding.statisticsSelect.dateText.text = date
                         getData()
                     },
-                    screenWidth(this) / 2 - 50,
+                    screenWidth() / 2 - 50,
                     -20
                 )
             }

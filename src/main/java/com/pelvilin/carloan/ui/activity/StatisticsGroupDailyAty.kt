@@ -1,5 +1,7 @@
 package com.pelvilin.carloan.ui.activity
 
+import app.helper.orDefaultStr
+import app.helper.orDefault
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -13,13 +15,11 @@ import com.pelvilin.carloan.R
 import com.pelvilin.carloan.app.AppActivity
 import app.ui.binding.StatisticsGroupDailyBinding
 import app.ui.binding.StatisticsGroupBinding
-import com.pelvilin.carloan.helper.getNonemptyText
-import com.pelvilin.carloan.helper.toStringOrDefault
 import com.pelvilin.carloan.http.api.StatisticsGroupDailyApi
 import com.pelvilin.carloan.http.model.HttpData
 import app.salesman.callbacks.home.SalesManHomeFragment.TitleTab
-import f.n.d.b_2
-import f.n.d.l.a_2
+import com.hjq.http.EasyHttp
+import com.hjq.http.listener.HttpCallback
 
 class StatisticsGroupDailyAty : AppActivity() {
 
@@ -70,10 +70,10 @@ class StatisticsGroupDailyAty : AppActivity() {
                 val itemBinding = getBinding<StatisticsGroupBinding>()
                 val model = getModel<StatisticsGroupDailyApi.BeanItem>()
                 itemBinding.let {
-                    it.text1.text = model.groupName.getNonemptyText("0")
-                    it.text2.text = model.dueCount.toStringOrDefault(0)
-                    it.text3.text = model.overdueCount.toStringOrDefault(0)
-                    it.text4.text = model.repaidCount.toStringOrDefault(0)
+                    it.text1.text = model.groupName.orDefault("0")
+                    it.text2.text = model.dueCount.orDefaultStr(0)
+                    it.text3.text = model.overdueCount.orDefaultStr(0)
+                    it.text4.text = model.repaidCount.orDefaultStr(0)
                 }
             }
         }
@@ -88,17 +88,16 @@ class StatisticsGroupDailyAty : AppActivity() {
      * The current staticsType is read when the request is built, so set it before calling.
      */
     private fun getDailyData(){
-        b_2.f(this)
-            .a(StatisticsGroupDailyApi()
+        EasyHttp.get(this)
+            .api(StatisticsGroupDailyApi()
                 .setBusinessDeptId(getString("businessDeptId"))
-                .setStatisticsType(staticsType))
-            .s(object :
-                a_2<HttpData<StatisticsGroupDailyApi.Bean>>(this) {
-                override fun V0(e: Exception) {
-                    super.V0(e)
+                .setStatisticsType(staticsType)).request(object :
+                HttpCallback<HttpData<StatisticsGroupDailyApi.Bean>>(this) {
+                override fun onFail(e: Exception) {
+                    super.onFail(e)
                 }
-                override fun O(result: HttpData<StatisticsGroupDailyApi.Bean>) {
-                    super.O(result)
+                override fun onSucceed(result: HttpData<StatisticsGroupDailyApi.Bean>) {
+                    super.onSucceed(result)
                     // With no data, the list keeps whatever it showed before.
                     result.data ?: run {
                         return

@@ -1,5 +1,7 @@
 package com.pelvilin.carloan.ui.activity
 
+import app.helper.orDefaultStr
+import app.helper.orDefault
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -12,13 +14,11 @@ import com.pelvilin.carloan.R
 import com.pelvilin.carloan.app.AppActivity
 import app.ui.binding.ActivityStatisticsGroupMonthlyBinding
 import app.ui.binding.StatisticsGroupBinding
-import com.pelvilin.carloan.ext.getNonemptyText
-import com.pelvilin.carloan.ext.toStringOrDefault
 import com.pelvilin.carloan.http.api.StatisticsGroupMonthlyApi
 import com.pelvilin.carloan.http.model.HttpData
 import app.salesman.callbacks.home.SalesManHomeFragment
-import f.n.d.b_2
-import f.n.d.l.a_2
+import com.hjq.http.EasyHttp
+import com.hjq.http.listener.HttpCallback
 
 class StatisticsGroupMonthlyAty : AppActivity() {
     private lateinit var binding: ActivityStatisticsGroupMonthlyBinding
@@ -68,19 +68,18 @@ class StatisticsGroupMonthlyAty : AppActivity() {
 
 
     private fun getMonthlyData() {
-        b_2.f(this).a(
+        EasyHttp.get(this).api(
             StatisticsGroupMonthlyApi()
                 .b(getString("businessDeptId"))
                 .c(staticsType)
-        )
-            .s(object :
-                a_2<HttpData<StatisticsGroupMonthlyApi.Bean?>>(this@StatisticsGroupMonthlyAty) {
-                override fun V0(e: Exception) {
-                    super.V0(e)
+        ).request(object :
+                HttpCallback<HttpData<StatisticsGroupMonthlyApi.Bean?>>(this@StatisticsGroupMonthlyAty) {
+                override fun onFail(e: Exception) {
+                    super.onFail(e)
                 }
 
-                override fun O(data: HttpData<StatisticsGroupMonthlyApi.Bean?>) {
-                    super.O(data)
+                override fun onSucceed(data: HttpData<StatisticsGroupMonthlyApi.Bean?>) {
+                    super.onSucceed(data)
                     // A null payload leaves the list as it was instead of clearing it.
                     if (data.data == null) {
                         return
@@ -110,10 +109,10 @@ class StatisticsGroupMonthlyAty : AppActivity() {
                     onBind {
                         getBinding<StatisticsGroupBinding>().apply {
                             getModel<StatisticsGroupMonthlyApi.BeanItem>().apply {
-                                text1.text = title.getNonemptyText("0")
-                                text2.text = overdueCount.toStringOrDefault(0)
-                                text3.text = repaidCount.toStringOrDefault(0)
-                                text4.text = towCount.toStringOrDefault(0)
+                                text1.text = title.orDefault("0")
+                                text2.text = overdueCount.orDefaultStr(0)
+                                text3.text = repaidCount.orDefaultStr(0)
+                                text4.text = towCount.orDefaultStr(0)
                             }
 
                         }

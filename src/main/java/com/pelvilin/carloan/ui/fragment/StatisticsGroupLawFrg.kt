@@ -1,5 +1,7 @@
 package com.pelvilin.carloan.ui.fragment
 
+import app.util2.formatDateTypeValue
+import app.helper.getNonemptyText
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -12,7 +14,6 @@ import com.pelvilin.carloan.R
 import com.pelvilin.carloan.app.TitleBarFragment
 import app.ui.binding.DataStatisticsItem4Binding
 import app.ui.binding.StatisticsLoanPostGroupLawBinding
-import com.pelvilin.carloan.helper.getNonemptyText
 import com.pelvilin.carloan.http.api.DeptCompanyStatisticsApi
 import com.pelvilin.carloan.http.api.StatisticsGroupLawApi
 import com.pelvilin.carloan.http.api.StatisticsGroupUserListApi
@@ -21,9 +22,8 @@ import com.pelvilin.carloan.http.model.HttpList
 import com.pelvilin.carloan.newapp.salesman.ui.SalesManActivity
 import app.ui.picker.ListDialog
 import app.util2.AppUtil
-import com.pelvilin.carloan.util2.stripQuarterPrefix
-import f.n.d.b_2
-import f.n.d.l.a_2
+import com.hjq.http.EasyHttp
+import com.hjq.http.listener.HttpCallback
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -117,7 +117,7 @@ class StatisticsGroupLawFrg : TitleBarFragment<SalesManActivity>() {
     private fun onDateClick(view : View) {
         // The current type is passed so the picker offers the same granularity; a pick reloads the
         // data.
-        AppUtil.showDatePicker(attachActivity, view, type, onSelect = { temp ->
+        AppUtil.ShowYearMonthDateDialog(attachActivity, view, type, onSelect = { temp ->
             formattedDate = temp
             binding.statisticsSelect.dateText.text = temp
             getLawData()
@@ -127,7 +127,7 @@ class StatisticsGroupLawFrg : TitleBarFragment<SalesManActivity>() {
     private fun onTypeClick(view : View) {
         // The picker returns type, label and date together, so all three are stored before the
         // reload.
-        AppUtil.showYearOrMonthPicker(attachActivity, view, onSelect = { type, content, date ->
+        AppUtil.ShowYearOrMonth(attachActivity, view, onSelect = { type, content, date ->
             this.type = type
             binding.statisticsSelect.typeText.text = content
             formattedDate = date
@@ -137,24 +137,22 @@ class StatisticsGroupLawFrg : TitleBarFragment<SalesManActivity>() {
     }
 
     private fun getUserListData() {
-        b_2.j(this)
-            .a(StatisticsGroupUserListApi()
-                .setAction("app_data_statistics_post_group_law"))
-            .s(object : a_2<HttpList<StatisticsGroupUserListApi.Bean>>(this) {
-                override fun O(result: HttpList<StatisticsGroupUserListApi.Bean>) {
+        EasyHttp.post(this)
+            .api(StatisticsGroupUserListApi()
+                .setAction("app_data_statistics_post_group_law")).request(object : HttpCallback<HttpList<StatisticsGroupUserListApi.Bean>>(this) {
+                override fun onSucceed(result: HttpList<StatisticsGroupUserListApi.Bean>) {
                     userList = result.data
                 }
             })
     }
 
     private fun getLawData() {
-        b_2.j(this)
-            .a(StatisticsGroupLawApi()
+        EasyHttp.post(this)
+            .api(StatisticsGroupLawApi()
                 .setBusinessUserId(businessUserId)
                 .setType(type)
-                .setDate(formattedDate.stripQuarterPrefix()))
-            .s(object : a_2<HttpData<StatisticsGroupLawApi.Bean2>>(this) {
-                override fun O(data: HttpData<StatisticsGroupLawApi.Bean2>?) {
+                .setDate(formatDateTypeValue(formattedDate))).request(object : HttpCallback<HttpData<StatisticsGroupLawApi.Bean2>>(this) {
+                override fun onSucceed(data: HttpData<StatisticsGroupLawApi.Bean2>?) {
                     // A missing data or detail sets the grid models to null.
                     binding.rvDataAnalysis.models = data?.data?.detail
                 }

@@ -1,5 +1,6 @@
 package com.pelvilin.carloan.ui.fragment
 
+import app.helper.getNonemptyText
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -13,7 +14,6 @@ import app.ui.binding.StatisticsLayoutBinding
 import app.carloan.originaldata.click.LendingFragment
 import app.carloan.originaldata.click.LendingFragment.StatisticsItemBinder
 import app.carloan.originaldata.click.LendingFragment.StatisticsItemClickListener
-import app.helper.getNonemptyText
 import com.pelvilin.carloan.http.api.DeptCompanyStatisticsApi
 import com.pelvilin.carloan.ui.activity.HomeStatisticsDetailActivity
 

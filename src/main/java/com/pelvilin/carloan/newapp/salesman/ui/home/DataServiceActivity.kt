@@ -1,5 +1,9 @@
 package com.pelvilin.carloan.newapp.salesman.ui.home
 
+import app.util2.formatDateTypeValue
+import app.util2.AppUtil
+import app.helper.getNonemptyTextWithEndUnit
+import app.helper.getNonemptyText
 import android.content.Intent
 import android.view.View
 import com.drake.brv.utils.grid
@@ -14,14 +18,10 @@ import app.ui.binding.DataServiceBinding
 import app.ui.binding.DataServerRightItemBinding
 import app.ui.binding.DataStatisticsItem4Binding
 import app.ui.binding.DataServiceItemBinding
-import com.pelvilin.carloan.helper.getNonemptyText
-import com.pelvilin.carloan.helper.getNonemptyTextWithEndUnit
 import com.pelvilin.carloan.http.api.DataServiceStatisticsApi
 import com.pelvilin.carloan.http.api.DataServiceStatisticsApi.DeptTotal
 import com.pelvilin.carloan.http.api.DeptCompanyStatisticsApi
 import com.pelvilin.carloan.http.model.HttpData
-import app.util.AppUtils
-import com.pelvilin.carloan.util.stripQuarterPrefix
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -179,7 +179,7 @@ class DataServiceActivity : AppActivity() {
     override fun onClick(view: View?) {
         when (view?.id) {
             R.id.ll_month -> {
-                AppUtils.showYearOrMonthPicker(getContext(), view, { type, title, selectedDate ->
+                AppUtil.ShowYearOrMonth(getContext(), view, { type, title, selectedDate ->
                     this.type = type
                     if (type == 3) {
                         // A picker type of 3 is stored as 2, so the request and the detail screen
@@ -199,7 +199,7 @@ class DataServiceActivity : AppActivity() {
                 // This reverses the mapping made in the ll_month branch, so a stored 2 opens the
                 // date picker as type 3.
                 val currentType = if (type == 2) 3 else type
-                AppUtils.showDatePicker(getContext(), view, currentType) { selectedDate ->
+                AppUtil.ShowYearMonthDateDialog(getContext(), view, currentType) { selectedDate ->
                     formattedDate = selectedDate
                     binding.includeStatisticsSelect.tvDate.text = formattedDate
                     requestHttp()
@@ -217,7 +217,7 @@ class DataServiceActivity : AppActivity() {
         startActivity(
             Intent(getActivity(), DataServiceDetailActivity::class.java)
                 .putExtra("type", type)
-                .putExtra("formattedDate", binding.includeStatisticsSelect.tvDate.text.toString().stripQuarterPrefix())
+                .putExtra("formattedDate", binding.includeStatisticsSelect.tvDate.text.toString().formatDateTypeValue())
                 .putExtra("businessDeptId", businessDeptId)
                 .putExtra("serviceType", serviceType)
         )
@@ -228,15 +228,15 @@ class DataServiceActivity : AppActivity() {
      * fields before calling this.
      */
     private fun requestHttp() {
-        EasyHttp.f(this)
+        EasyHttp.get(this)
             .api(
                 DataServiceStatisticsApi()
                     .setBusinessDeptId(businessDeptId)
                     .setType(type)
-                    .setDate(formattedDate.stripQuarterPrefix())
+                    .setDate(formatDateTypeValue(formattedDate))
             )
             .request(object : HttpCallback<HttpData<DataServiceStatisticsApi.Bean>>(this) {
-                override fun O(result: HttpData<DataServiceStatisticsApi.Bean>) {
+                override fun onSucceed(result: HttpData<DataServiceStatisticsApi.Bean>) {
                     // If data is null, all three lists keep what they showed before.
                     result.data?.let {
                         binding.rvDataAnalysis.models = it.dataAnalysisList
