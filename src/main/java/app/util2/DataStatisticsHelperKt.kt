@@ -132,7 +132,7 @@ fun setOrderDataTab(
     when (privilegeType) {
         "app_data_statistics_group_xinshen" -> {//- 集团信审
             llReason.visibility = View.VISIBLE
-            llReason.findViewById<TextView>(R.id.tvReasonTitle).text = "超时原因分析"
+            llReason.findViewById<TextView>(R.id.tvReasonTitle)?.text = "超时原因分析"
             listOf("租赁人", "初审转交次数", "10分钟以上", "被复议次数", "超时次数").forEachIndexed { index, s ->
                 stvList[index].visibility = View.VISIBLE
                 stvList[index].text = s
@@ -146,7 +146,7 @@ fun setOrderDataTab(
         }
         "app_data_statistics_group_pinggu" -> {//- 集团评估师
             llReason.visibility = View.VISIBLE
-            llReason.findViewById<TextView>(R.id.tvReasonTitle).text = "超时原因分析"
+            llReason.findViewById<TextView>(R.id.tvReasonTitle)?.text = "超时原因分析"
             listOf("租赁人", "被复议次数", "5分钟以上次数", "转交次数", "超时次数").forEachIndexed { index, s ->
                 stvList[index].visibility = View.VISIBLE
                 stvList[index].text = s
@@ -173,7 +173,7 @@ fun setOrderDataTab(
         "app_data_statistics_yewuyuan" -> {//- 业务员
             // This role sets no column headers. The order list is swapped for the rank list.
             llReason.visibility = View.VISIBLE
-            llReason.findViewById<TextView>(R.id.tvReasonTitle).text = "弃单原因分析"
+            llReason.findViewById<TextView>(R.id.tvReasonTitle)?.text = "弃单原因分析"
             llOrder.visibility = View.GONE
             llRank.visibility = View.VISIBLE
         }

@@ -15,7 +15,7 @@ import com.drake.brv.utils.grid
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.gyf.immersionbar.ImmersionBar
-import com.hjq.base.R
+import com.pelvilin.carloan.R
 import com.hjq.http.EasyHttp
 import com.hjq.http.listener.HttpCallback
 import com.pelvilin.carloan.app.AppActivity
@@ -60,10 +60,10 @@ class StatisticsLoanPostCompensatoryFrg : TitleBarFragment<AppActivity>() {
         EasyHttp.post(this)
             .api(
                 CompensatoryStatisticsApi()
-                    .deptId(businessDeptId.toFilter("0"))
-                    .type(2)
-                    .date("$dateDay-01")
-                    .rentType(rentType)
+                    .setBusinessDeptId(businessDeptId.toFilter("0"))
+                    .setType(2)
+                    .setDate("$dateDay-01")
+                    .setRentType(rentType)
             )
             .request(object :
                 HttpCallback<HttpData<DeptCompanyStatisticsApi.Bean2>>(this) {
@@ -71,7 +71,7 @@ class StatisticsLoanPostCompensatoryFrg : TitleBarFragment<AppActivity>() {
                     super.onSucceed(result)
                     // Every item is given spanSize 5 before display. A null response or null data
                     // sets the models to null.
-                    binding.rvDataStatistics.models = result?.data?.onEach { it.spanSize = 5 }
+                    binding.rvDataStatistics.models = result?.data?.onEach { it.type = 5 }
                 }
             })
 
@@ -105,7 +105,7 @@ class StatisticsLoanPostCompensatoryFrg : TitleBarFragment<AppActivity>() {
             .navigationBarDarkIcon(true)
             .init()
         attachActivity.findViewById<FrameLayout>(com.pelvilin.carloan.R.id.fl_content)
-            .setBackgroundResource(com.pelvilin.carloan.R.drawable.statistics_bg)
+            ?.setBackgroundResource(com.pelvilin.carloan.R.drawable.statistics_bg)
 
         binding.titleBar.apply {
             // This cast requires the title bar's parent to be a LinearLayout. The top margin keeps
@@ -115,17 +115,17 @@ class StatisticsLoanPostCompensatoryFrg : TitleBarFragment<AppActivity>() {
 
             setLayoutParams(layoutParams)
         }
-        binding.includeStatisticsSelect.llCompany.setOnClickListener {
+        binding.includeStatisticsSelect3.companyLayout.setOnClickListener {
             ListDialog.Builder(context)
                 .setData(beanList?.map { it.title })
                 .setOnItemSelectListener { _, index, data ->
                     businessDeptId = beanList?.getOrNullAt(index)?.id
-                    binding.includeStatisticsSelect.tvCompany.text = data
+                    binding.includeStatisticsSelect3.companyText.text = data?.toString()
                     loadStatistics()
                 }
-                .showAsDropDown(binding.includeStatisticsSelect.llCompany)
+                .showAsDropDown(binding.includeStatisticsSelect3.companyLayout)
         }
-        binding.includeStatisticsSelect.llProductType.setOnClickListener {
+        binding.includeStatisticsSelect3.productLayout.setOnClickListener {
             val arrayListOf = buildList {
                 add("全部")
                 addAll(getAllRentTypeList(attachActivity).map { it.label })
@@ -133,21 +133,21 @@ class StatisticsLoanPostCompensatoryFrg : TitleBarFragment<AppActivity>() {
             ListDialog.Builder(context)
                 .setData(arrayListOf)
                 .setOnItemSelectListener { _, index, data ->
-                    binding.includeStatisticsSelect.tvProductType.setText(data)
+                    binding.includeStatisticsSelect3.productText.setText(data?.toString())
                     // The leading "全部" entry normally matches no rent-type label, so rentType
                     // becomes null and the product filter is dropped.
-                    rentType = getAllRentTypeList(attachActivity).firstOrNull { it.label == data }?.value
+                    rentType = getAllRentTypeList(attachActivity).firstOrNull { it.label == data?.toString() }?.value
 
                     loadStatistics()
                 }
-                .showAsDropDown(binding.includeStatisticsSelect.llProductType)
+                .showAsDropDown(binding.includeStatisticsSelect3.productLayout)
         }
-        binding.includeStatisticsSelect.llDate.setOnClickListener {
+        binding.includeStatisticsSelect3.dateLayout.setOnClickListener {
             AppUtil.ShowYearMonthDateDialog(attachActivity, it, type) {
                 // The picked string gets "-01" appended in loadStatistics, so it must be a
                 // year-month.
                 dateDay = it
-                binding.includeStatisticsSelect.tvDate.text = it
+                binding.includeStatisticsSelect3.dateText.text = it
                 loadStatistics()
             }
 
@@ -155,11 +155,11 @@ class StatisticsLoanPostCompensatoryFrg : TitleBarFragment<AppActivity>() {
 
 
 
-        binding.includeStatisticsSelect.tvCompany.text = "全部"
-        binding.includeStatisticsSelect.tvProductType.text = "产品类型"
+        binding.includeStatisticsSelect3.companyText.text = "全部"
+        binding.includeStatisticsSelect3.productText.text = "产品类型"
 
         val currentMonth = DateUtils.getCurrentDateTime("yyyy-MM")
-        binding.includeStatisticsSelect.tvDate.text = currentMonth
+        binding.includeStatisticsSelect3.dateText.text = currentMonth
         // This seeds the month used by the first loadStatistics call.
         dateDay = currentMonth
 

@@ -13,7 +13,7 @@ import android.widget.LinearLayout
 import com.drake.brv.utils.grid
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
-import com.hjq.base.R
+import com.pelvilin.carloan.R
 import com.pelvilin.carloan.app.AppActivity
 import com.pelvilin.carloan.app.TitleBarFragment
 import app.ui.binding.DataStatisticsItem4Binding
@@ -55,8 +55,8 @@ class StatisticsLoanPostMonthFrg : TitleBarFragment<AppActivity>() {
     private fun onBusinessDeptClick(view: View?) {
         ListDialog.Builder(context)
             .setData(beanList?.map(GetYRCompanyApi.Bean::title))
-            .setOnItemSelectListener(this::onBusinessDeptSelected)
-            .showAsDropDown(binding.tlTitle.layoutBusinessDept)
+            .setOnItemSelectListener { dialog, position, data -> onBusinessDeptSelected(dialog, position, data.toString()) }
+            .showAsDropDown(binding.statisticsSelect.companyLayout)
     }
 
     private fun onBusinessDeptSelected(dialog: BasePopupWindow, position: Int, string: String) {
@@ -64,7 +64,7 @@ class StatisticsLoanPostMonthFrg : TitleBarFragment<AppActivity>() {
         // null.
         val bean = beanList?.getOrNullAt(position)
         businessDeptId = bean?.id
-        binding.tlTitle.tvBusinessDept.text = string
+        binding.statisticsSelect.companyText.text = string
         loadStatistics()
     }
 
@@ -76,12 +76,12 @@ class StatisticsLoanPostMonthFrg : TitleBarFragment<AppActivity>() {
                 add("全部")
                 addAll(getAllRentTypeList(attachActivity).map { it.label })
             })
-            .setOnItemSelectListener(this::onRentTypeSelected)
-            .showAsDropDown(binding.tlTitle.layoutRentType)
+            .setOnItemSelectListener { dialog, position, data -> onRentTypeSelected(dialog, position, data.toString()) }
+            .showAsDropDown(binding.statisticsSelect.productLayout)
     }
 
     private fun onRentTypeSelected(dialog: BasePopupWindow, position: Int, string: String) {
-        binding.tlTitle.tvRentType.text = string
+        binding.statisticsSelect.productText.text = string
         // Matched by label, not position, so the leading "全部" entry finds no rent type and clears
         // the filter to null.
         rentType = getAllRentTypeList(attachActivity).firstOrNull { it.label == string }?.value
@@ -91,7 +91,7 @@ class StatisticsLoanPostMonthFrg : TitleBarFragment<AppActivity>() {
     private fun onDateClick(view: View?) {
         AppUtil.ShowYearMonthDateDialog(attachActivity, view, type) { time ->
             dateDay = time
-            binding.tlTitle.tvDate.text = time
+            binding.statisticsSelect.dateText.text = time
             loadStatistics()
         }
     }
@@ -112,7 +112,7 @@ class StatisticsLoanPostMonthFrg : TitleBarFragment<AppActivity>() {
     override fun initView() {
         ImmersionBar.with(this).statusBarDarkFont(false).statusBarColor(R.color.transparent).fitsSystemWindows(true).init()
         attachActivity.findViewById<FrameLayout>(com.pelvilin.carloan.R.id.fl_content)
-            .setBackgroundResource(com.pelvilin.carloan.R.drawable.statistics_bg)
+            ?.setBackgroundResource(com.pelvilin.carloan.R.drawable.statistics_bg)
         // The cast holds only while the title bar's parent is a LinearLayout.
         val layoutParams = binding.titleBar.layoutParams as LinearLayout.LayoutParams
         // The top margin equals the status bar height, which keeps the title bar below the
@@ -120,14 +120,14 @@ class StatisticsLoanPostMonthFrg : TitleBarFragment<AppActivity>() {
         layoutParams.topMargin = attachActivity.statusBarHeight()
         binding.titleBar.layoutParams = layoutParams
 
-        binding.tlTitle.layoutBusinessDept.setOnClickListener(this::onBusinessDeptClick)
-        binding.tlTitle.layoutRentType.setOnClickListener(this::onRentTypeClick)
-        binding.tlTitle.layoutDate.setOnClickListener(this::onDateClick)
+        binding.statisticsSelect.companyLayout.setOnClickListener(this::onBusinessDeptClick)
+        binding.statisticsSelect.productLayout.setOnClickListener(this::onRentTypeClick)
+        binding.statisticsSelect.dateLayout.setOnClickListener(this::onDateClick)
 
-        binding.tlTitle.tvBusinessDept.text = "全部"
-        binding.tlTitle.tvRentType.text = "产品类型"
+        binding.statisticsSelect.companyText.text = "全部"
+        binding.statisticsSelect.productText.text = "产品类型"
         val date = DateUtils.getCurrentDateTime("yyyy-MM")
-        binding.tlTitle.tvDate.text = date
+        binding.statisticsSelect.dateText.text = date
         // Must be set before initData calls loadStatistics, or the first request would send
         // "null-01" as its date.
         dateDay = date
@@ -150,8 +150,8 @@ class StatisticsLoanPostMonthFrg : TitleBarFragment<AppActivity>() {
                                 View.GONE
                             }
                         val item = getModel<DeptCompanyStatisticsApi.Item>()
-                        binding.tvName.text = getNonemptyText(item.name, "")
-                        binding.tvValue.text = getNonemptyText(item.value, "")
+                        binding.name.text = getNonemptyText(item.name, "")
+                        binding.number.text = getNonemptyText(item.value, "")
                     }
                 }
             }
@@ -174,7 +174,7 @@ class StatisticsLoanPostMonthFrg : TitleBarFragment<AppActivity>() {
                     // is shown.
                     binding.rvDataStatistics.models = data?.data?.apply {
                         forEach { t ->
-                            t.viewType = 4
+                            t.type = 4
                         }
                     }
                 }
@@ -193,6 +193,6 @@ class StatisticsLoanPostMonthFrg : TitleBarFragment<AppActivity>() {
     }
 
     override fun onLeftClick(view: View?) {
-        pop()
+        finish()
     }
 }

@@ -20,11 +20,11 @@ import androidx.core.view.updateLayoutParams
 import com.drake.brv.utils.grid
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
-import com.hjq.base.R
+import com.pelvilin.carloan.R
 import com.pelvilin.carloan.app.AppActivity
 import com.pelvilin.carloan.app.TitleBarFragment
 import app.ui.binding.DataStatisticsItem4Binding
-import app.ui.binding.DataStatisticsItemBinding
+import app.ui.binding.DataStatisticsItemBinding3
 import app.ui.binding.FrgStatisticsLoanPostOverdueBinding
 import com.pelvilin.carloan.http.api.DeptCompanyStatisticsApi
 import com.pelvilin.carloan.http.api.GetYRCompanyApi
@@ -64,15 +64,15 @@ class StatisticsLoanPostOverdueFrg : TitleBarFragment<AppActivity>() {
         EasyHttp.post(this).api(request).request(object : HttpCallback<HttpData<LoanPostStatisticsOverdueApi.Bean2>>(this) {
             override fun onSucceed(result: HttpData<LoanPostStatisticsOverdueApi.Bean2>?) {
 
-                binding.rvDataStatistics.models =
-                    result?.data?.statisticsList?.also { it.forEach { item -> item.salesType = 3 } }
-                binding.rvOverdue.models = result?.data?.overdueList
+                binding.statisticsList.models =
+                    result?.data?.statisticsList?.also { it.forEach { item -> item.type = 3 } }
+                binding.overdueList.models = result?.data?.overdueList
                 // Only overdue entries whose carstatus is neither value are kept. The grid is
                 // hidden when none remain.
                 result?.data?.overdueList?.filter { it?.carstatus != "OverdueCompensate" && it?.carstatus != "OverdueCustomer" }
                     .let {
-                        binding.rvOverdue.isVisible = !it.isNullOrEmpty()
-                        binding.rvOverdue.models = it ?: arrayListOf()
+                        binding.overdueList.isVisible = !it.isNullOrEmpty()
+                        binding.overdueList.models = it ?: arrayListOf()
                     }
             }
 
@@ -89,65 +89,65 @@ class StatisticsLoanPostOverdueFrg : TitleBarFragment<AppActivity>() {
     override fun initView() {
         ImmersionBar.with(this).statusBarDarkFont(false).statusBarColor(R.color.transparent).fitsSystemWindows(true).init()
         attachActivity.findViewById<FrameLayout>(com.pelvilin.carloan.R.id.fl_content)
-            .setBackgroundResource(com.pelvilin.carloan.R.drawable.statistics_bg)
+            ?.setBackgroundResource(com.pelvilin.carloan.R.drawable.statistics_bg)
         // Pushes the title bar down by the status bar height.
         binding.titleBar.updateLayoutParams<LinearLayout.LayoutParams> {
             topMargin = attachActivity.statusBarHeight()
         }
 
-        binding.includeStatisticsSelect3.llCompany.setOnClickListener {
+        binding.statisticsSelect.companyLayout.setOnClickListener {
             // beanList stays null until the company request succeeds, so an early tap gets no
             // data.
-            ListDialog.Builder(context).setData(beanList?.map { it.name })
+            ListDialog.Builder(context).setData(beanList?.map { it.title })
                 .setOnItemSelectListener { dialog, position, item ->
                     deptId = beanList?.getOrNullAt(position)?.id
-                    deptName = item
-                    binding.includeStatisticsSelect3.tvCompany.setText(item)
+                    deptName = item?.toString()
+                    binding.statisticsSelect.companyText.setText(item?.toString())
                     getLoanPostOverdueData()
-                }.showAsDropDown(binding.includeStatisticsSelect3.llCompany)
+                }.showAsDropDown(binding.statisticsSelect.companyLayout)
         }
 
-        binding.includeStatisticsSelect3.llRentType.setOnClickListener {
+        binding.statisticsSelect.productLayout.setOnClickListener {
             ListDialog.Builder(context)
                 .setData(listOf("全部") + getAllRentTypeList(attachActivity).map { it.label })
                 .setOnItemSelectListener { dialog, position, item ->
-                    binding.includeStatisticsSelect3.tvRentType.setText(item)
+                    binding.statisticsSelect.productText.setText(item?.toString())
                     // If no rent type has the chosen label, rentType goes back to null.
                     rentType = getAllRentTypeList(attachActivity)
                         .find { it.label == item }?.value
                     getLoanPostOverdueData()
-                }.showAsDropDown(binding.includeStatisticsSelect3.llRentType)
+                }.showAsDropDown(binding.statisticsSelect.productLayout)
         }
         // The date filter is hidden, and formattedDate is never assigned here, so dayTime always
         // gets null.
-        binding.includeStatisticsSelect3.llDate.isVisible = false
-        binding.includeStatisticsSelect3.llAgentType.isVisible = true
-        binding.includeStatisticsSelect3.llAgentType.setOnClickListener {
+        binding.statisticsSelect.dateLayout.isVisible = false
+        binding.statisticsSelect.agentTypeLayout.isVisible = true
+        binding.statisticsSelect.agentTypeLayout.setOnClickListener {
             ListDialog.Builder(context).setData(listOf("全部", "直管", "代管"))
                 .setOnItemSelectListener { dialog, position, item ->
-                    binding.includeStatisticsSelect3.tvAgentType.setText(item)
+                    binding.statisticsSelect.agentTypeText.setText(item?.toString())
                     // The position indexes into 全部/直管/代管, so 0 means 全部.
                     customerType = position
                     getLoanPostOverdueData()
-                }.showAsDropDown(binding.includeStatisticsSelect3.llAgentType)
+                }.showAsDropDown(binding.statisticsSelect.agentTypeLayout)
         }
 
-        binding.rvDataStatistics.grid(3).setup {
+        binding.statisticsList.grid(3).setup {
             addType<DeptCompanyStatisticsApi.Item>(com.pelvilin.carloan.R.layout.data_statistics_item4)
             onBind {
                 val binding: DataStatisticsItem4Binding = getBinding()
                 // 最后一行不显示分隔线
-                binding.line.isVisible =
+                binding.divider.isVisible =
                     ((modelCount % 3 != 0 || modelPosition < modelCount - 3) && ((modelCount % 3 != 1 || modelPosition < modelCount - 1) && (modelCount % 3 != 2 || modelPosition < modelCount - 2)))
                 val model = getModel<DeptCompanyStatisticsApi.Item>()
-                binding.tvName.text = model.name.orDefault("")
-                binding.tvValue.text = model.value.orDefault("")
+                binding.name.text = model.name.orDefault("")
+                binding.number.text = model.value.orDefault("")
             }
         }
-        binding.rvOverdue.grid(4).setup {
+        binding.overdueList.grid(4).setup {
             addType<LoanPostStatisticsOverdueApi.StatisticsItem>(com.pelvilin.carloan.R.layout.data_statistics_item)
             onBind {
-                val binding: DataStatisticsItemBinding = getBinding()
+                val binding: DataStatisticsItemBinding3 = getBinding()
                 // 最后一行的分隔线占位但不可见
                 if (!models.isNullOrEmpty())
                     // Marks the last row of four as invisible but keeps its space. For example,
@@ -156,18 +156,18 @@ class StatisticsLoanPostOverdueFrg : TitleBarFragment<AppActivity>() {
                     binding.line.isInvisible =
                         if (modelCount % 4 == 0) modelPosition >= modelCount - 4 else modelPosition >= modelCount - modelCount % 4
                 val model = getModel<LoanPostStatisticsOverdueApi.StatisticsItem>()
-                binding.tvName.text = model.name.orDefault("")
+                binding.tvLabel.text = model.name.orDefault("")
                 binding.tvValue.text = model.value.orDefault("")
             }
         }
         // Initial labels match the unfiltered state of the fields above.
-        binding.includeStatisticsSelect3.tvCompany.setText("全部")
-        binding.includeStatisticsSelect3.tvRentType.setText("产品类型")
-        binding.includeStatisticsSelect3.tvAgentType.setText("代理商类型")
+        binding.statisticsSelect.companyText.setText("全部")
+        binding.statisticsSelect.productText.setText("产品类型")
+        binding.statisticsSelect.agentTypeText.setText("代理商类型")
     }
 
     override fun onLeftClick(view: View?) {
-        pop2()
+        finish()
     }
 
 

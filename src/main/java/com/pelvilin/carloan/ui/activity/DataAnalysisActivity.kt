@@ -7,11 +7,11 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
-import com.pelvilin.carloan.ui.fragment.ActionDataStatisticsFragment
-import com.pelvilin.carloan.ui.fragment.CollectDataStatisticsFragment
-import com.pelvilin.carloan.ui.fragment.LawDataStatisticsFragment
-import com.pelvilin.carloan.ui.fragment.NegotiationDataStatisticsFragment
-import com.pelvilin.carloan.ui.fragment.DataStatisticsFragment
+import app.carloan.mobile.ui.fragment.StatisticsGroupActionFrg
+import app.client.carloan.ui.fragment.StatisticsGroupCollectFrg
+import com.pelvilin.carloan.ui.fragment.StatisticsGroupLawFrg
+import app.carloan.originaldata.click.StatisticsNegotiationFragment
+import app.carloan.originaldata.click.DataStatisticsFrg
 import app.ui.binding.DataAnalysisBinding
 import app.ui.picker.ListDialog
 import app.util2.AppUtil
@@ -89,7 +89,7 @@ class DataAnalysisActivity : AppActivity() {
     override fun initView() {
         ImmersionBar.with(this).statusBarDarkFont(false).statusBarColor(R.color.transparent).fitsSystemWindows(true).init()
         // Top padding equal to the status bar height keeps the header below the status bar.
-        binding.layout.setPadding(0, statusBarHeight(this), 0, 0)
+        binding.layout.setPadding(0, statusBarHeight(), 0, 0)
 
         binding.backImage.setOnClickListener(this)
         binding.titleText.setOnClickListener(this)
@@ -103,7 +103,7 @@ class DataAnalysisActivity : AppActivity() {
         // other items the user holds. Without it, each of those tabs needs its own menu item.
         if(AppUtil.hasMenuItem(this,"app_data_statistics_all_data")){
             // 门店业务员数据统计（app_data_statistics_yewuyuan）
-            DataStatisticsFragment.newInstance().let {
+            DataStatisticsFrg.newInstance().let {
                 val bundle = Bundle()
                 if(AppUtil.hasMenuItem(this,"app_data_statistics_all_data")){
                     // Only the store and group tabs receive premiumPrivileges. The post-loan tabs
@@ -120,7 +120,7 @@ class DataAnalysisActivity : AppActivity() {
                 nameList.add("门店业务员数据统计")
             }
             // 门店客服数据统计（app_data_statistics_dept_kefu）
-            DataStatisticsFragment.newInstance().let {
+            DataStatisticsFrg.newInstance().let {
                 val bundle = Bundle()
                 if(AppUtil.hasMenuItem(this,"app_data_statistics_all_data")){
                     bundle.putString("premiumPrivileges",intent.getStringExtra("premiumPrivileges"))
@@ -132,7 +132,7 @@ class DataAnalysisActivity : AppActivity() {
                 nameList.add("门店客服数据统计")
             }
             // 门店评估师数据统计（app_data_statistics_dept_pinggu）
-            DataStatisticsFragment.newInstance().let {
+            DataStatisticsFrg.newInstance().let {
                 val bundle = Bundle()
                 if(AppUtil.hasMenuItem(this,"app_data_statistics_all_data")){
                     bundle.putString("premiumPrivileges",intent.getStringExtra("premiumPrivileges"))
@@ -144,7 +144,7 @@ class DataAnalysisActivity : AppActivity() {
                 nameList.add("门店评估师数据统计")
             }
             // 集团评估师数据统计（app_data_statistics_group_pinggu）
-            DataStatisticsFragment.newInstance().let {
+            DataStatisticsFrg.newInstance().let {
                 val bundle = Bundle()
                 if(AppUtil.hasMenuItem(this,"app_data_statistics_all_data")){
                     bundle.putString("premiumPrivileges",intent.getStringExtra("premiumPrivileges"))
@@ -157,7 +157,7 @@ class DataAnalysisActivity : AppActivity() {
             }
 
             // 集团运营数据统计（app_data_statistics_group_yunying）
-            DataStatisticsFragment.newInstance().let {
+            DataStatisticsFrg.newInstance().let {
                 val bundle = Bundle()
                 if(AppUtil.hasMenuItem(this,"app_data_statistics_all_data")){
                     bundle.putString("premiumPrivileges",intent.getStringExtra("premiumPrivileges"))
@@ -170,7 +170,7 @@ class DataAnalysisActivity : AppActivity() {
             }
 
             //集团信审数据统计（app_data_statistics_group_xinshen）
-            DataStatisticsFragment.newInstance().let {
+            DataStatisticsFrg.newInstance().let {
                 val bundle = Bundle()
                 if(AppUtil.hasMenuItem(this,"app_data_statistics_all_data")){
                     bundle.putString("premiumPrivileges",intent.getStringExtra("premiumPrivileges"))
@@ -183,7 +183,7 @@ class DataAnalysisActivity : AppActivity() {
             }
 
             //集团终审数据统计（app_data_statistics_group_zhongshen）
-            DataStatisticsFragment.newInstance().let {
+            DataStatisticsFrg.newInstance().let {
                 val bundle = Bundle()
                 if(AppUtil.hasMenuItem(this,"app_data_statistics_all_data")){
                     bundle.putString("premiumPrivileges",intent.getStringExtra("premiumPrivileges"))
@@ -197,7 +197,7 @@ class DataAnalysisActivity : AppActivity() {
         }else{
             // 门店业务员数据统计（app_data_statistics_yewuyuan）
             if(AppUtil.hasMenuItem(this,"app_data_statistics_yewuyuan")) {
-                DataStatisticsFragment.newInstance().let {
+                DataStatisticsFrg.newInstance().let {
                     val bundle = Bundle()
                     if (AppUtil.hasMenuItem(this, "app_data_statistics_all_data")) {
                         bundle.putString("premiumPrivileges", intent.getStringExtra("premiumPrivileges"))
@@ -212,7 +212,7 @@ class DataAnalysisActivity : AppActivity() {
 
             if(AppUtil.hasMenuItem(this,"app_data_statistics_dept_kefu")) {
                 // 门店客服数据统计（app_data_statistics_dept_kefu）
-                DataStatisticsFragment.newInstance().let {
+                DataStatisticsFrg.newInstance().let {
                     val bundle = Bundle()
                     if (AppUtil.hasMenuItem(this, "app_data_statistics_all_data")) {
                         bundle.putString("premiumPrivileges", intent.getStringExtra("premiumPrivileges"))
@@ -227,7 +227,7 @@ class DataAnalysisActivity : AppActivity() {
 
             if(AppUtil.hasMenuItem(this,"app_data_statistics_dept_pinggu")) {
                 // 门店评估师数据统计（app_data_statistics_dept_pinggu）
-                DataStatisticsFragment.newInstance().let {
+                DataStatisticsFrg.newInstance().let {
                     val bundle = Bundle()
                     if (AppUtil.hasMenuItem(this, "app_data_statistics_all_data")) {
                         bundle.putString("premiumPrivileges", intent.getStringExtra("premiumPrivileges"))
@@ -242,7 +242,7 @@ class DataAnalysisActivity : AppActivity() {
 
             if(AppUtil.hasMenuItem(this,"app_data_statistics_group_pinggu")) {
                 // 集团评估师数据统计（app_data_statistics_group_pinggu）
-                DataStatisticsFragment.newInstance().let {
+                DataStatisticsFrg.newInstance().let {
                     val bundle = Bundle()
                     if (AppUtil.hasMenuItem(this, "app_data_statistics_all_data")) {
                         bundle.putString("premiumPrivileges", intent.getStringExtra("premiumPrivileges"))
@@ -257,7 +257,7 @@ class DataAnalysisActivity : AppActivity() {
 
             if(AppUtil.hasMenuItem(this,"app_data_statistics_group_yunying")) {
                 // 集团运营数据统计（app_data_statistics_group_yunying）
-                DataStatisticsFragment.newInstance().let {
+                DataStatisticsFrg.newInstance().let {
                     val bundle = Bundle()
                     if (AppUtil.hasMenuItem(this, "app_data_statistics_all_data")) {
                         bundle.putString("premiumPrivileges", intent.getStringExtra("premiumPrivileges"))
@@ -272,7 +272,7 @@ class DataAnalysisActivity : AppActivity() {
 
             if(AppUtil.hasMenuItem(this,"app_data_statistics_group_xinshen")) {
                 //集团信审数据统计（app_data_statistics_group_xinshen）
-                DataStatisticsFragment.newInstance().let {
+                DataStatisticsFrg.newInstance().let {
                     val bundle = Bundle()
                     if (AppUtil.hasMenuItem(this, "app_data_statistics_all_data")) {
                         bundle.putString("premiumPrivileges", intent.getStringExtra("premiumPrivileges"))
@@ -287,7 +287,7 @@ class DataAnalysisActivity : AppActivity() {
 
             if(AppUtil.hasMenuItem(this,"app_data_statistics_group_zhongshen")) {
                 //集团终审数据统计（app_data_statistics_group_zhongshen）
-                DataStatisticsFragment.newInstance().let {
+                DataStatisticsFrg.newInstance().let {
                     val bundle = Bundle()
                     if (AppUtil.hasMenuItem(this, "app_data_statistics_all_data")) {
                         bundle.putString("premiumPrivileges", intent.getStringExtra("premiumPrivileges"))
@@ -304,7 +304,7 @@ class DataAnalysisActivity : AppActivity() {
         // The post-loan tabs are checked in both cases above, each against its own menu item only.
         if(AppUtil.hasMenuItem(this,"app_data_statistics_post_group_collect")){
             //催收数据统计（app_data_statistics_post_group_collect）
-            CollectDataStatisticsFragment.newInstance().let {
+            StatisticsGroupCollectFrg.newInstance().let {
                 val bundle = Bundle()
                 bundle.putString("privilegeType", "app_data_statistics_post_group_collect")
                 bundle.putBoolean("hide",true)
@@ -315,7 +315,7 @@ class DataAnalysisActivity : AppActivity() {
         }
         if(AppUtil.hasMenuItem(this,"app_data_statistics_post_group_action")){
             //行动数据统计（app_data_statistics_post_group_action）
-            ActionDataStatisticsFragment.newInstance().let {
+            StatisticsGroupActionFrg.newInstance().let {
                 val bundle = Bundle()
                 bundle.putString("privilegeType", "app_data_statistics_post_group_action")
                 bundle.putBoolean("hide",true)
@@ -326,7 +326,7 @@ class DataAnalysisActivity : AppActivity() {
         }
         if(AppUtil.hasMenuItem(this,"app_data_statistics_post_group_negotiation")){
             // 谈判数据统计（app_data_statistics_post_group_negotiation）
-            NegotiationDataStatisticsFragment.newInstance().let {
+            StatisticsNegotiationFragment.newInstance().let {
                 val bundle = Bundle()
                 bundle.putString("privilegeType", "app_data_statistics_post_group_negotiation")
                 bundle.putBoolean("hide",true)
@@ -338,7 +338,7 @@ class DataAnalysisActivity : AppActivity() {
 
         if(AppUtil.hasMenuItem(this,"app_data_statistics_post_group_law")){
             //法务数据统计（app_data_statistics_post_group_law）
-            LawDataStatisticsFragment.newInstance().let {
+            StatisticsGroupLawFrg.newInstance().let {
                 val bundle = Bundle()
                 bundle.putString("privilegeType", "app_data_statistics_post_group_law")
                 bundle.putBoolean("hide",true)
@@ -369,7 +369,7 @@ class DataAnalysisActivity : AppActivity() {
                 ListDialog.Builder(context)
                     .setData(nameList)
                     .setOnItemSelectListener { popup, position, data ->
-                        binding.titleText.text = data
+                        binding.titleText.text = data.toString()
                         // position indexes nameList, and so fragmentList, because the two lists
                         // were filled in lockstep.
                         switchFragment(position)

@@ -123,7 +123,7 @@ class StatisticsGroupDailyAty : AppActivity() {
         with(binding){
             binding.tabLayout.apply {
                 setOnTabSelectListener(object : OnTabSelectListener {
-                    override fun onTabSelect(position: Int) {
+                    override fun onTabReselect(position: Int) {
                         // A position outside 0–3 leaves staticsType unchanged.
                         when (position) {
                             0 -> {
@@ -141,7 +141,7 @@ class StatisticsGroupDailyAty : AppActivity() {
                         }
                     }
 
-                    override fun onTabReselect(position: Int) {
+                    override fun onTabSelect(position: Int) {
                         for (i in 0 until getTabCount()) {
                             val textView = getTitleView(i)
                             textView?.let { tv ->
@@ -152,7 +152,7 @@ class StatisticsGroupDailyAty : AppActivity() {
                                 }
                             }
                         }
-                        // This is the same position-to-type mapping as in onTabSelect; keep the
+                        // This is the same position-to-type mapping as in onTabReselect; keep the
                         // two in step.
                         when (position) {
                             0 -> {

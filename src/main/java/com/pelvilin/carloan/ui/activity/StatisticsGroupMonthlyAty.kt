@@ -71,7 +71,7 @@ class StatisticsGroupMonthlyAty : AppActivity() {
         EasyHttp.get(this).api(
             StatisticsGroupMonthlyApi()
                 .b(getString("businessDeptId"))
-                .c(staticsType)
+                .setStatisticsType(staticsType)
         ).request(object :
                 HttpCallback<HttpData<StatisticsGroupMonthlyApi.Bean?>>(this@StatisticsGroupMonthlyAty) {
                 override fun onFail(e: Exception) {
@@ -134,7 +134,7 @@ class StatisticsGroupMonthlyAty : AppActivity() {
         binding.tabLayout.let {
             //设置点击事件
             it.setOnTabSelectListener(object : OnTabSelectListener {
-                override fun onTabSelect(position: Int) {
+                override fun onTabReselect(position: Int) {
                     // Tab position maps to staticsType as position + 1, e.g. tab 2 gives 3 (tow
                     // count).
                     when (position) {
@@ -144,7 +144,7 @@ class StatisticsGroupMonthlyAty : AppActivity() {
                     }
                 }
 
-                override fun onTabReselect(position: Int) {
+                override fun onTabSelect(position: Int) {
 
                     for (p in 0 until it.tabCount) {
                         val tab = it.getTitleView(p)
@@ -173,7 +173,7 @@ class StatisticsGroupMonthlyAty : AppActivity() {
             it.setTabData(mTitles)
             // Tab 0 must stay the initial tab so it agrees with the staticsType default of 1.
             it.setCurrentTab(0)
-            it.setTabSelectedBackgroundDrawable(ContextCompat.getDrawable(context,R.mipmap.bg_home_tab_2))
+            it.setTabBackground(ContextCompat.getDrawable(context,R.mipmap.bg_home_tab_2))
             it.getTitleView(0)?.let { tab -> tab.setTextSize(2, 13f) }
         }
 
