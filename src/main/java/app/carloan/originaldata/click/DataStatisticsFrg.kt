@@ -260,7 +260,7 @@ class DataStatisticsFrg : TitleBarFragment<SalesManActivity>() {
     private fun onDateClick(view: View) {
         AppUtil.ShowYearOrMonth(
             attachActivity,
-            binding.includeStatisticsSelect.dateTypeSelect,
+            binding.includeStatisticsSelect.monthLayout,
             { ty, tex, tim ->
                 mType = ty
                 // mType is stored with the date, and onMonthClick passes it to its picker, so
@@ -282,7 +282,7 @@ class DataStatisticsFrg : TitleBarFragment<SalesManActivity>() {
     private fun onMonthClick(view: View) {
         AppUtil.ShowYearMonthDateDialog(
             attachActivity,
-            binding.includeStatisticsSelect.dateSelect,
+            binding.includeStatisticsSelect.dateLayout,
             mType,
             { tim ->
                 formattedDate = tim
@@ -313,9 +313,9 @@ class DataStatisticsFrg : TitleBarFragment<SalesManActivity>() {
                     // A null userList leaves businessUserId null, as it starts.
                     businessUserId = userList?.get(position)?.userId
                 }
-                binding.includeStatisticsSelect.filterText.text = data
+                binding.includeStatisticsSelect.peopleText.text = data
                 getStatisticsData()
-            }.showAsDropDown(binding.includeStatisticsSelect.filterSelect)
+            }.showAsDropDown(binding.includeStatisticsSelect.peopleLayout)
     }
 
     private fun loadCompanyData() {
@@ -354,21 +354,21 @@ class DataStatisticsFrg : TitleBarFragment<SalesManActivity>() {
         setOrderDataTab(
             privilegeType,
             listOf(
-                binding.stv1,
-                binding.stv2,
-                binding.stv3,
-                binding.stv4,
-                binding.stv5
+                binding.shapeTextView1,
+                binding.shapeTextView2,
+                binding.shapeTextView3,
+                binding.shapeTextView4,
+                binding.shapeTextView5
             ),
             binding.llReason,
             binding.llOrder,
             binding.llRank
         )
 
-        binding.includeStatisticsSelect.dateTypeSelect.setOnClickListener(::onDateClick)
-        binding.includeStatisticsSelect.dateSelect.setOnClickListener(::onMonthClick)
-        binding.includeStatisticsSelect.filterSelect.setOnClickListener(::onCompanyFilterClick)
-        binding.includeStatisticsSelect.filterSelect.isVisible = true
+        binding.includeStatisticsSelect.monthLayout.setOnClickListener(::onDateClick)
+        binding.includeStatisticsSelect.dateLayout.setOnClickListener(::onMonthClick)
+        binding.includeStatisticsSelect.peopleLayout.setOnClickListener(::onCompanyFilterClick)
+        binding.includeStatisticsSelect.peopleLayout.isVisible = true
 
         binding.rvDataStatistics.grid(3).setup {
             addType<DataStatisticsApi.Item> { R.layout.data_statistics_item4 }
@@ -424,11 +424,11 @@ class DataStatisticsFrg : TitleBarFragment<SalesManActivity>() {
                         setOrderData(
                             privilegeType,
                             listOf(
-                                tv1,
-                                tv2,
-                                tv3,
-                                tv4,
-                                tv5
+                                text1,
+                                text2,
+                                text3,
+                                text4,
+                                text5
                             ),
                             _data as DataStatisticsApi.Record
                         )
@@ -472,7 +472,7 @@ class DataStatisticsFrg : TitleBarFragment<SalesManActivity>() {
                                 rankIcon.isVisible = false
                                 rankText.isVisible = true
                                 // Clears a medal icon left over from a recycled top-three row.
-                                rankIcon.setBackgroundResource(com.hjq.base.R.color.transparent)
+                                rankIcon.setBackgroundResource(R.color.transparent)
                                 rankBackground.setBackgroundResource(R.mipmap.bg_loan_rank)
                                 rankText.text = "${modelPosition + 1}"
                             }
@@ -508,7 +508,7 @@ class DataStatisticsFrg : TitleBarFragment<SalesManActivity>() {
         binding.includeStatisticsSelect.dateText.text = formattedDate
         // These labels match the unfiltered starting state: businessDeptId "0" or businessUserId
         // null.
-        binding.includeStatisticsSelect.filterText.text = if (hasPremiumPrivileges()) "所有代理商" else "所有人"
+        binding.includeStatisticsSelect.peopleText.text = if (hasPremiumPrivileges()) "所有代理商" else "所有人"
 
     }
 

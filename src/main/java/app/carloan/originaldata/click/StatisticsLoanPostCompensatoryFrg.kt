@@ -22,7 +22,7 @@ import com.pelvilin.carloan.app.AppActivity
 import com.pelvilin.carloan.app.TitleBarFragment
 import app.ui.binding.DataStatisticsItem4Binding
 import app.ui.binding.StatisticsLoanPostCompensatoryBinding
-import app.helper.DateUtils
+import app.helper.getCurrentDateTime
 import com.pelvilin.carloan.http.api.CompensatoryStatisticsApi
 import com.pelvilin.carloan.http.api.DeptCompanyStatisticsApi
 import com.pelvilin.carloan.http.api.GetYRCompanyApi
@@ -158,7 +158,7 @@ class StatisticsLoanPostCompensatoryFrg : TitleBarFragment<AppActivity>() {
         binding.includeStatisticsSelect3.companyText.text = "全部"
         binding.includeStatisticsSelect3.productText.text = "产品类型"
 
-        val currentMonth = DateUtils.getCurrentDateTime("yyyy-MM")
+        val currentMonth = getCurrentDateTime("yyyy-MM")
         binding.includeStatisticsSelect3.dateText.text = currentMonth
         // This seeds the month used by the first loadStatistics call.
         dateDay = currentMonth

@@ -18,7 +18,7 @@ import com.pelvilin.carloan.app.AppActivity
 import com.pelvilin.carloan.app.TitleBarFragment
 import app.ui.binding.DataStatisticsItem4Binding
 import app.ui.binding.StatisticsLoanPostMonthBinding
-import app.helper.DateUtils
+import app.helper.getCurrentDateTime
 import com.pelvilin.carloan.http.api.DailyStatisticsApi
 import com.pelvilin.carloan.http.api.DeptCompanyStatisticsApi
 import com.pelvilin.carloan.http.api.GetYRCompanyApi
@@ -54,7 +54,7 @@ class StatisticsLoanPostMonthFrg : TitleBarFragment<AppActivity>() {
 
     private fun onBusinessDeptClick(view: View?) {
         ListDialog.Builder(context)
-            .setData(beanList?.map(GetYRCompanyApi.Bean::title))
+            .setData(beanList?.map { it.title })
             .setOnItemSelectListener { dialog, position, data -> onBusinessDeptSelected(dialog, position, data.toString()) }
             .showAsDropDown(binding.statisticsSelect.companyLayout)
     }
@@ -126,7 +126,7 @@ class StatisticsLoanPostMonthFrg : TitleBarFragment<AppActivity>() {
 
         binding.statisticsSelect.companyText.text = "全部"
         binding.statisticsSelect.productText.text = "产品类型"
-        val date = DateUtils.getCurrentDateTime("yyyy-MM")
+        val date = getCurrentDateTime("yyyy-MM")
         binding.statisticsSelect.dateText.text = date
         // Must be set before initData calls loadStatistics, or the first request would send
         // "null-01" as its date.

@@ -69,14 +69,14 @@ class StatisticsNegotiationFragment : BaseFragment<SalesManActivity>() {
                 loadNegotiationData()
             }
         }
-        binding.includeStatisticsSelect.userLayout.visibility = View.VISIBLE
-        binding.includeStatisticsSelect.typeLayout.setOnClickListener {
+        binding.includeStatisticsSelect.peopleLayout.visibility = View.VISIBLE
+        binding.includeStatisticsSelect.monthLayout.setOnClickListener {
             AppUtil.ShowYearOrMonth(
                 attachActivity,
                 it,
                 { pos, typeTxt, date ->
                     type = pos
-                    binding.includeStatisticsSelect.typeText.text = typeTxt
+                    binding.includeStatisticsSelect.dateTypeText.text = typeTxt
                     formattedDate = date
                     binding.includeStatisticsSelect.dateText.text = date
                     loadNegotiationData()
@@ -85,15 +85,15 @@ class StatisticsNegotiationFragment : BaseFragment<SalesManActivity>() {
             )
         }
 
-        binding.includeStatisticsSelect.userLayout.setOnClickListener {
+        binding.includeStatisticsSelect.peopleLayout.setOnClickListener {
             // userList stays null until loadUserList returns, so an early tap passes null names to
             // the dialog.
             ListDialog.Builder(context).setData(userList?.map { it.name })
                 .setOnItemSelectListener { _, position, roleString ->
                     businessUserId = userList?.get(position)?.userId
-                    binding.includeStatisticsSelect.userText.text = roleString
+                    binding.includeStatisticsSelect.peopleText.text = roleString
                     loadNegotiationData()
-                }.showAsDropDown(binding.includeStatisticsSelect.userLayout)
+                }.showAsDropDown(binding.includeStatisticsSelect.peopleLayout)
         }
 
         formattedDate =
@@ -102,7 +102,7 @@ class StatisticsNegotiationFragment : BaseFragment<SalesManActivity>() {
 
         // businessUserId stays null until a user is picked, and this label stands for that
         // unfiltered state.
-        binding.includeStatisticsSelect.userText.text = "所有人"
+        binding.includeStatisticsSelect.peopleText.text = "所有人"
 
         binding.rvDataAnalysis.run {
             grid(3).setup {

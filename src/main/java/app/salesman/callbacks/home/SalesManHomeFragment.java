@@ -1093,7 +1093,7 @@ public class SalesManHomeFragment extends BaseFragment<AppActivity> implements X
                 .api(new CompensatoryStatisticsApi()
                         .setBusinessDeptId(StringExtKt.toFilter(selectedCompany.getId(), "0"))
                         .setDateType(1)
-                        .setDate(DateUtils.formatCurrentDate("yyyy-MM-dd")));
+                        .setDate(DateUtils.getCurrentDateTime("yyyy-MM-dd")));
         request.request(new HttpCallback<HttpData<CompensatoryStatisticsApi.Bean>>(this) {
             @Override
             public void onSucceed(HttpData<CompensatoryStatisticsApi.Bean> data) {
@@ -1135,7 +1135,7 @@ public class SalesManHomeFragment extends BaseFragment<AppActivity> implements X
         PostRequest request = EasyHttp.post(this)
             .api(new NegotiationMonthStatisticsApi()
                 .setBusinessDeptId(StringExtKt.toFilter(selectedCompany.getId(), "0"))
-                .setMonth(DateUtils.formatCurrentDate("yyyy-MM")));
+                .setMonth(DateUtils.getCurrentDateTime("yyyy-MM")));
         request.request(new HttpCallback<HttpData<NegotiationMonthStatisticsApi.Bean>>(this) {
             @Override
             public void onSucceed(HttpData<NegotiationMonthStatisticsApi.Bean> data) {

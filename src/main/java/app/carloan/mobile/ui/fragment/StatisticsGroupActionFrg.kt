@@ -55,15 +55,15 @@ class StatisticsGroupActionFrg : TitleBarFragment<SalesManActivity>(){
         // The title bar is shown unless the "hide" argument is true.
         binding.titleBar.visibility = if (getBoolean("hide",false))  View.GONE else View.VISIBLE
         binding.includeStatisticsSelect.dateLayout.setOnClickListener { showDatePicker(it) }
-        binding.includeStatisticsSelect.userLayout.visibility = View.VISIBLE
-        binding.includeStatisticsSelect.periodLayout.setOnClickListener { showPeriodPicker(it) }
-        binding.includeStatisticsSelect.userLayout.setOnClickListener { showUserPicker(it) }
+        binding.includeStatisticsSelect.peopleLayout.visibility = View.VISIBLE
+        binding.includeStatisticsSelect.monthLayout.setOnClickListener { showPeriodPicker(it) }
+        binding.includeStatisticsSelect.peopleLayout.setOnClickListener { showUserPicker(it) }
 
         // Starts on the current month in yyyy-MM form, with type 1.
         val sdf = SimpleDateFormat("yyyy-MM", Locale.getDefault())
         formattedDate = sdf.format(Date())
         binding.includeStatisticsSelect.dateText.setText(formattedDate)
-        binding.includeStatisticsSelect.userText.setText("所有人")
+        binding.includeStatisticsSelect.peopleText.setText("所有人")
 
         binding.rvDataAnalysis.grid(3).setup {
             addType<DeptCompanyStatisticsApi.Item>(R.layout.data_statistics_item4)
@@ -109,7 +109,7 @@ class StatisticsGroupActionFrg : TitleBarFragment<SalesManActivity>(){
      * 加载用户列表
      */
     private fun getUserListData() {
-        EasyHttp.post(this).api(StatisticsGroupUserListApi().setKey("app_data_statistics_post_group_action")).request( object : HttpCallback<HttpList<StatisticsGroupUserListApi.Bean>>(this) {
+        EasyHttp.post(this).api(StatisticsGroupUserListApi().setCode("app_data_statistics_post_group_action")).request( object : HttpCallback<HttpList<StatisticsGroupUserListApi.Bean>>(this) {
             override fun onSucceed(result: HttpList<StatisticsGroupUserListApi.Bean>) {
                 userList = result.data
             }
@@ -137,7 +137,7 @@ class StatisticsGroupActionFrg : TitleBarFragment<SalesManActivity>(){
         // the new type with the old date.
         AppUtil.ShowYearOrMonth(attachActivity, anchor, { currentPeriodType, dateTitle, formattedDate ->
             this.type = currentPeriodType
-            binding.includeStatisticsSelect.periodText.text = dateTitle
+            binding.includeStatisticsSelect.dateTypeText.text = dateTitle
             this.formattedDate = formattedDate
             binding.includeStatisticsSelect.dateText.text = formattedDate
             getActionData()
@@ -153,10 +153,10 @@ class StatisticsGroupActionFrg : TitleBarFragment<SalesManActivity>(){
             .setData(userList?.map { it.name })
             .setOnItemSelectListener { _, position, text ->
                 businessUserId = userList?.get(position)?.userId
-                binding.includeStatisticsSelect.userText.setText(text)
+                binding.includeStatisticsSelect.peopleText.setText(text)
 
                 getActionData()
-            }.showAsDropDown(binding.includeStatisticsSelect.userLayout)
+            }.showAsDropDown(binding.includeStatisticsSelect.peopleLayout)
     }
 
     override fun onLeftClick(view: View?) {

@@ -66,14 +66,14 @@ class StatisticsGroupCollectFrg : TitleBarFragment<SalesManActivity>(){
         // 隐藏标题栏
         binding.titleBar.visibility =
             if (getBoolean("hide", false)) View.GONE else View.VISIBLE
-        binding.includeStatisticsSelect.dateSelect.setOnClickListener{
+        binding.includeStatisticsSelect.dateLayout.setOnClickListener{
             onDateClick(it)
         }
-        binding.includeStatisticsSelect.userSelect.visibility=View.VISIBLE
-        binding.includeStatisticsSelect.typeSelect.setOnClickListener{
+        binding.includeStatisticsSelect.peopleLayout.visibility=View.VISIBLE
+        binding.includeStatisticsSelect.monthLayout.setOnClickListener{
             onPeriodClick(it)
         }
-        binding.includeStatisticsSelect.userSelect.setOnClickListener{
+        binding.includeStatisticsSelect.peopleLayout.setOnClickListener{
             onUserClick(it)
         }
 
@@ -83,7 +83,7 @@ class StatisticsGroupCollectFrg : TitleBarFragment<SalesManActivity>(){
                 .format(Date())
         binding.includeStatisticsSelect.dateText.text = formattedDate
         //默认选择所有人
-        binding.includeStatisticsSelect.userText.text="所有人"
+        binding.includeStatisticsSelect.peopleText.text="所有人"
 
         binding.rvDataAnalysis.run {
             grid(3).setup {
@@ -117,7 +117,7 @@ class StatisticsGroupCollectFrg : TitleBarFragment<SalesManActivity>(){
     private fun onUserClick(view: View) {
         ListDialog.Builder(context)
             .setData(userList?.map { it.name })
-            .setOnItemSelectListener { popup, position, string -> onUserSelected(popup, position, string) }.showAsDropDown(binding.includeStatisticsSelect.userSelect)
+            .setOnItemSelectListener { popup, position, string -> onUserSelected(popup, position, string?.toString()) }.showAsDropDown(binding.includeStatisticsSelect.peopleLayout)
 
     }
 
@@ -135,7 +135,7 @@ class StatisticsGroupCollectFrg : TitleBarFragment<SalesManActivity>(){
         // The dialog lists userList names in the same order, so the clicked position indexes
         // userList directly.
         businessUserId=userList?.get(position)?.userId
-        binding.includeStatisticsSelect.userText.text=string
+        binding.includeStatisticsSelect.peopleText.text=string
         getCollectData()
     }
 
@@ -144,7 +144,7 @@ class StatisticsGroupCollectFrg : TitleBarFragment<SalesManActivity>(){
         AppUtil.ShowYearOrMonth(attachActivity, view,
             { pickerType, title, selectedDate ->
                 type = pickerType
-                binding.includeStatisticsSelect.typeText.text = title
+                binding.includeStatisticsSelect.dateTypeText.text = title
                 // Choosing a period also replaces the date, so a date in the old format is never
                 // sent with the new type.
                 formattedDate = selectedDate
@@ -181,7 +181,7 @@ class StatisticsGroupCollectFrg : TitleBarFragment<SalesManActivity>(){
     }
 
     override fun onLeftClick(view: View?) {
-        pop()
+        finish()
     }
 
     override fun bindView(

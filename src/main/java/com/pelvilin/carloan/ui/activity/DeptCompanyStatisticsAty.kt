@@ -21,7 +21,7 @@ import com.hjq.http.listener.HttpCallback
 import com.pelvilin.carloan.R
 import com.pelvilin.carloan.app.AppActivity
 import app.ui.binding.DeptCompanyStatisticsBinding
-import app.ui.binding.DataStatisticsItemBinding
+import app.ui.binding.DataStatisticsItem3Binding
 import app.ui.binding.DeptRankItemBinding
 import com.pelvilin.carloan.http.api.DeptCompanyRankApi
 import com.pelvilin.carloan.http.api.DeptCompanyStatisticsApi
@@ -62,14 +62,14 @@ class DeptCompanyStatisticsAty : AppActivity() {
     }
 
     override fun initView() {
-        binding.includeFilter.llMonth.setOnClickListener(this)
-        binding.includeFilter.llDate.setOnClickListener(this)
-        binding.includeFilter.llPeople.setOnClickListener(this)
+        binding.includeStatisticsSelect2.llMonth.setOnClickListener(this)
+        binding.includeStatisticsSelect2.llDate.setOnClickListener(this)
+        binding.includeStatisticsSelect2.llPeople.setOnClickListener(this)
         binding.tvViewMore.setOnClickListener(this)
         binding.rvDataStatistics.grid(3).setup {
             addType<DeptCompanyStatisticsApi.Item>(R.layout.data_statistics_item3)
             onBind {
-                val binding = this.getBinding<DataStatisticsItemBinding>()
+                val binding = this.getBinding<DataStatisticsItem3Binding>()
                 if (!models.isNullOrEmpty()) {
                     // true for items in the last row of the 3-column grid
                     val isShow = (modelCount % 3 != 0 || modelPosition >= modelCount - 3)
@@ -81,7 +81,7 @@ class DeptCompanyStatisticsAty : AppActivity() {
                     binding.line.visibility = if (isShow) INVISIBLE else VISIBLE
                 }
                 val item = getModel<DeptCompanyStatisticsApi.Item>()
-                binding.tvName.text = getNonemptyText(item.getName(), "")
+                binding.tvLabel.text = getNonemptyText(item.getName(), "")
                 binding.tvValue.text = getNonemptyText(item.getValue(), "0")
             }
             onClick(R.id.rlItem) { //点击事件
@@ -103,32 +103,32 @@ class DeptCompanyStatisticsAty : AppActivity() {
                 // and would otherwise keep the previous row's medal or tint.
                 when (modelPosition) {
                     0 -> {
-                        binding.ivRank.visibility = VISIBLE
+                        binding.img.visibility = VISIBLE
                         binding.tvRank.visibility = GONE
-                        binding.ivRank.setBackgroundResource(R.mipmap.icon_statistics_loan_rank_one)
-                        binding.llItem.shapeDrawableBuilder.setSolidColor(ContextCompat.getColor(context, R.color.color_fff6ea)).intoBackground()
+                        binding.img.setBackgroundResource(R.mipmap.icon_statistics_loan_rank_one)
+                        binding.llParent.shapeDrawableBuilder.setSolidColor(ContextCompat.getColor(context, R.color.color_fff6ea)).intoBackground()
 
                     }
                     1 -> {
-                        binding.ivRank.visibility = VISIBLE
+                        binding.img.visibility = VISIBLE
                         binding.tvRank.visibility = GONE
-                        binding.ivRank.setBackgroundResource(R.mipmap.icon_statistics_loan_rank_two)
-                        binding.llItem.shapeDrawableBuilder.setSolidColor(ContextCompat.getColor(context, R.color.color_f4f9ff)).intoBackground()
+                        binding.img.setBackgroundResource(R.mipmap.icon_statistics_loan_rank_two)
+                        binding.llParent.shapeDrawableBuilder.setSolidColor(ContextCompat.getColor(context, R.color.color_f4f9ff)).intoBackground()
 
                     }
                     2 -> {
-                        binding.ivRank.visibility = VISIBLE
+                        binding.img.visibility = VISIBLE
                         binding.tvRank.visibility = GONE
-                        binding.ivRank.setBackgroundResource(R.mipmap.icon_statistics_loan_rank_three)
-                        binding.llItem.shapeDrawableBuilder.setSolidColor(ContextCompat.getColor(context, R.color.color_fff5f2)).intoBackground()
+                        binding.img.setBackgroundResource(R.mipmap.icon_statistics_loan_rank_three)
+                        binding.llParent.shapeDrawableBuilder.setSolidColor(ContextCompat.getColor(context, R.color.color_fff5f2)).intoBackground()
 
                     }
                     else -> {
-                        binding.ivRank.visibility = GONE
+                        binding.img.visibility = GONE
                         binding.tvRank.visibility = VISIBLE
                         // The rank shown is one-based, so position 3 reads "4".
                         binding.tvRank.text = (modelPosition + 1).toString()
-                        binding.llItem.shapeDrawableBuilder.setSolidColor(ContextCompat.getColor(context, R.color.color_ffffff)).intoBackground()
+                        binding.llParent.shapeDrawableBuilder.setSolidColor(ContextCompat.getColor(context, R.color.color_ffffff)).intoBackground()
 
                     }
                 }
@@ -137,9 +137,9 @@ class DeptCompanyStatisticsAty : AppActivity() {
         // The initial filter is the current month in year-month form, matching the default mType.
         val formatter = SimpleDateFormat("yyyy-MM", Locale.getDefault())
         formattedDate = formatter.format(Date())
-        binding.includeFilter.tvDate.text = formattedDate
-        binding.includeFilter.llPeople.visibility = VISIBLE
-        binding.includeFilter.tvPeople.text = "全部代理商"
+        binding.includeStatisticsSelect2.tvDate.text = formattedDate
+        binding.includeStatisticsSelect2.llPeople.visibility = VISIBLE
+        binding.includeStatisticsSelect2.tvPeople.text = "全部代理商"
     }
 
     private var mType = 1
@@ -160,11 +160,11 @@ class DeptCompanyStatisticsAty : AppActivity() {
             // The popup returns the period type, its title and a matching date string. Both lists
             // reload so they stay on the same period.
             R.id.ll_month -> {//切换月，季度，年
-                AppUtil.ShowYearOrMonth(this, binding.includeFilter.llTop, { type, title, date ->
+                AppUtil.ShowYearOrMonth(this, binding.includeStatisticsSelect2.llSelect, { type, title, date ->
                     this.mType = type
-                    binding.includeFilter.tvMonth.text = title
+                    binding.includeStatisticsSelect2.tvDateType.text = title
                     this.formattedDate = date
-                    binding.includeFilter.tvDate.text = date
+                    binding.includeStatisticsSelect2.tvDate.text = date
                     getStatisticsData()
                     getRankingData()
                 }, true, 30, -20)
@@ -172,9 +172,9 @@ class DeptCompanyStatisticsAty : AppActivity() {
 
             R.id.ll_date -> {//选择日期
                 // mType is passed so the date picker offers dates for the current period type.
-                AppUtil.ShowYearMonthDateDialog2(this, binding.includeFilter.llTop, mType, {
+                AppUtil.ShowYearMonthDateDialog2(this, binding.includeStatisticsSelect2.llSelect, mType, {
                     this.formattedDate = it
-                    binding.includeFilter.tvDate.text = it
+                    binding.includeStatisticsSelect2.tvDate.text = it
                     getStatisticsData()
                     getRankingData()
                 }, this.screenWidth() / 2 - 50, -20)
@@ -185,13 +185,13 @@ class DeptCompanyStatisticsAty : AppActivity() {
                 // The names are mapped from beanList in order, so the picked position indexes the
                 // same bean. Before the company request succeeds, beanList is null and the dialog
                 // gets no data.
-                ListDialog.Builder(getContext()).setData(beanList?.map { it.getName() } as ArrayList<String>?)
-                    .setOnListener { dialog, position: Int, item: String? ->
-                        businessDeptIdList = beanList?.get(position)?.getId()
-                        binding.includeFilter.tvPeople.text = item
+                ListDialog.Builder(getContext()).setData(beanList?.map { it.title } as ArrayList<String>?)
+                    .setOnItemSelectListener { dialog, position: Int, item ->
+                        businessDeptIdList = beanList?.get(position)?.id
+                        binding.includeStatisticsSelect2.tvPeople.text = item?.toString()
                         getStatisticsData()
                         getRankingData()
-                    }.showAsDropDown(binding.includeFilter.llPeople)
+                    }.showAsDropDown(binding.includeStatisticsSelect2.llPeople)
 
             }
 

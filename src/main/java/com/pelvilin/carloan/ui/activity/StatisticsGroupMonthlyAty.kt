@@ -70,7 +70,7 @@ class StatisticsGroupMonthlyAty : AppActivity() {
     private fun getMonthlyData() {
         EasyHttp.get(this).api(
             StatisticsGroupMonthlyApi()
-                .b(getString("businessDeptId"))
+                .setBusinessDeptId(getString("businessDeptId"))
                 .setStatisticsType(staticsType)
         ).request(object :
                 HttpCallback<HttpData<StatisticsGroupMonthlyApi.Bean?>>(this@StatisticsGroupMonthlyAty) {

@@ -78,19 +78,19 @@ class StatisticsGroupLawFrg : TitleBarFragment<SalesManActivity>() {
                 dateLayout.setOnClickListener {
                     onDateClick(it)
                 }
-                userLayout.isVisible = true
-                typeLayout.setOnClickListener {
+                peopleLayout.isVisible = true
+                monthLayout.setOnClickListener {
                     onTypeClick(it)
                 }
-                userLayout.setOnClickListener {
+                peopleLayout.setOnClickListener {
                     showUserListDialog(it)
                 }
             }
             // Defaults to the current month as a four-digit year and two-digit month.
             formattedDate = SimpleDateFormat("yyyy-MM", Locale.getDefault()).format(Date())
             statisticsSelect.dateText.text = formattedDate
-            statisticsSelect.userText.text = "所有人"
-            rvDataAnalysis.grid(3).setup {
+            statisticsSelect.peopleText.text = "所有人"
+            dataAnalysisList.grid(3).setup {
                 addType<DeptCompanyStatisticsApi.Item>(R.layout.data_statistics_item4)
                 onBind {
                     // With 7 items (7 % 3 = 1) only position 6 hides its divider; with 6 items (6
@@ -103,8 +103,8 @@ class StatisticsGroupLawFrg : TitleBarFragment<SalesManActivity>() {
                             && (modelCount % 3 != 2 || modelPosition >= modelCount - 2)
                         ) View.GONE else View.VISIBLE
                     val item = getModel<DeptCompanyStatisticsApi.Item>()
-                    itemBinding.titleText.text = getNonemptyText(item.title, "")
-                    itemBinding.valueText.text = getNonemptyText(item.value, "")
+                    itemBinding.name.text = getNonemptyText(item.name, "")
+                    itemBinding.number.text = getNonemptyText(item.value, "")
                 }
             }
         }
@@ -117,7 +117,7 @@ class StatisticsGroupLawFrg : TitleBarFragment<SalesManActivity>() {
     private fun onDateClick(view : View) {
         // The current type is passed so the picker offers the same granularity; a pick reloads the
         // data.
-        AppUtil.ShowYearMonthDateDialog(attachActivity, view, type, onSelect = { temp ->
+        AppUtil.ShowYearMonthDateDialog(attachActivity, view, type, listener = { temp ->
             formattedDate = temp
             binding.statisticsSelect.dateText.text = temp
             getLawData()
@@ -127,19 +127,19 @@ class StatisticsGroupLawFrg : TitleBarFragment<SalesManActivity>() {
     private fun onTypeClick(view : View) {
         // The picker returns type, label and date together, so all three are stored before the
         // reload.
-        AppUtil.ShowYearOrMonth(attachActivity, view, onSelect = { type, content, date ->
+        AppUtil.ShowYearOrMonth(attachActivity, view, listener = { type, content, date ->
             this.type = type
-            binding.statisticsSelect.typeText.text = content
+            binding.statisticsSelect.dateTypeText.text = content
             formattedDate = date
             binding.statisticsSelect.dateText.text = date
             getLawData()
-        }, true)
+        }, hasJidu = true)
     }
 
     private fun getUserListData() {
         EasyHttp.post(this)
             .api(StatisticsGroupUserListApi()
-                .setAction("app_data_statistics_post_group_law")).request(object : HttpCallback<HttpList<StatisticsGroupUserListApi.Bean>>(this) {
+                .setCode("app_data_statistics_post_group_law")).request(object : HttpCallback<HttpList<StatisticsGroupUserListApi.Bean>>(this) {
                 override fun onSucceed(result: HttpList<StatisticsGroupUserListApi.Bean>) {
                     userList = result.data
                 }
@@ -154,7 +154,7 @@ class StatisticsGroupLawFrg : TitleBarFragment<SalesManActivity>() {
                 .setDate(formatDateTypeValue(formattedDate))).request(object : HttpCallback<HttpData<StatisticsGroupLawApi.Bean2>>(this) {
                 override fun onSucceed(data: HttpData<StatisticsGroupLawApi.Bean2>?) {
                     // A missing data or detail sets the grid models to null.
-                    binding.rvDataAnalysis.models = data?.data?.detail
+                    binding.dataAnalysisList.models = data?.data?.detail
                 }
             })
     }
@@ -163,10 +163,10 @@ class StatisticsGroupLawFrg : TitleBarFragment<SalesManActivity>() {
         ListDialog.Builder(context)
                 .setData(userList?.map { it.name })
                 .setOnItemSelectListener(ListDialog.OnItemSelectListener { _, position, s ->
-                    businessUserId = userList?.get(position)?.id
-                    binding.statisticsSelect.userText.text = s
+                    businessUserId = userList?.get(position)?.userId
+                    binding.statisticsSelect.peopleText.text = s?.toString()
                     getLawData()
-                }).Q(view)
+                }).showAsDropDown(view)
     }
 
 }
