@@ -37,6 +37,9 @@ final class Statistics {
 
     private static final String[] ORDER_COLLECTIONS = {"blade-loanClue/", "blade-loanInformation/"};
     private static final String POST = "blade-loanPost/loan";
+    /** The group review nodes whose handling time the work order figures count: key, verb word, the stage before. */
+    private static final String[][] NODES = {
+            {"groupPinggu", "group-pinggu", "commit"}, {"xinshen", "xinshen", "groupPinggu"}, {"zhongshen", "zhongshen", "xinshen"}};
     private static final String[] PIE_COLORS = {"#247BFB", "#03C293", "#FF9E07", "#BE61FD", "#999999", "#F5574B"};
 
     private final Map<String, List<JsonObject>> collections;
@@ -90,6 +93,12 @@ final class Statistics {
             case "yourong-app/statistics/dept-repayment-status": return s.repaymentStatus();
             case "yourong-app/statistics/data-service": return s.dataService();
             case "yourong-app/statistics/data-service-detail-page": return s.dataServiceDetail();
+            case "yourong-app/order_details/pgs_5min_order": return s.workOrders("groupPinggu", 5);
+            case "yourong-app/order_details/pgs_timeout_order_num": return s.workOrders("groupPinggu", TIMEOUT_MINUTES);
+            case "yourong-app/order_details/gtxs_10min_order": return s.workOrders("xinshen", 10);
+            case "yourong-app/order_details/gtxs_timeout_order_num": return s.workOrders("xinshen", TIMEOUT_MINUTES);
+            case "yourong-app/order_details/gtzs_10min_order": return s.workOrders("zhongshen", 10);
+            case "yourong-app/order_details/gtzs_timeout_order_num": return s.workOrders("zhongshen", TIMEOUT_MINUTES);
             case "yourong-app/message/all-unread-num": return new JsonPrimitive(s.unreadMessages());
             default: return null;
         }
@@ -106,6 +115,11 @@ final class Statistics {
         }
         if (v.contains("lending") && !v.contains("type") && !record.has("lendingTime")) {
             record.addProperty("lendingTime", now);
+        }
+        for (String[] node : NODES) {
+            if (v.contains(node[1]) && !record.has(node[0] + "Time")) {
+                record.addProperty(node[0] + "Time", now);
+            }
         }
         if (v.contains("break-node") || v.contains("abandon")) {
             record.addProperty("breakNodeTime", now);
@@ -657,7 +671,20 @@ final class Statistics {
         Period p = period("date");
         Predicate<JsonObject> f = inDepts(ids("businessDeptIds")).and(ofUsers(ids("businessUserIds")));
         JsonObject b = new JsonObject();
-        b.add("items", orderCells(p, f, null, null));
+        JsonArray items = orderCells(p, f, null, null);
+        String[][] work = {
+                {"group_pinggu", "groupPinggu", "5", "5分钟以上工单", "group_pinggu_data_statistics__total_le_5_minute"},
+                {"group_pinggu", "groupPinggu", "" + TIMEOUT_MINUTES, "超时工单", "group_pinggu_data_statistics__total_timeout"},
+                {"group_xinshen", "xinshen", "10", "10分钟以上工单", "group_xinshen_data_statistics__total_le_10_minute"},
+                {"group_xinshen", "xinshen", "" + TIMEOUT_MINUTES, "超时工单", "group_xinshen_data_statistics__total_timeout"},
+                {"group_zhongshen", "zhongshen", "10", "10分钟以上工单", "group_zhongshen_data_statistics__total_le_10_minute"},
+                {"group_zhongshen", "zhongshen", "" + TIMEOUT_MINUTES, "超时工单", "group_zhongshen_data_statistics__total_timeout"}};
+        for (String[] w : work) {
+            if (privilege.endsWith(w[0])) {
+                items.add(cell(w[3], slowOrders(w[1], Integer.parseInt(w[2]), p, f).size(), null, null, w[4]));
+            }
+        }
+        b.add("items", items);
 
         // the abandoned orders by the node they left
         List<JsonObject> broken = select("breakNode", p, f);
@@ -1344,6 +1371,70 @@ final class Statistics {
         JsonObject b = new JsonObject();
         b.add("records", records);
         b.addProperty("total", rows.size());
+        return b;
+    }
+
+    // ---------------------------------------------------------------- work orders of the review groups
+
+    /** A work order is over its time when its node took longer than this. */
+    private static final int TIMEOUT_MINUTES = 60;
+
+    private static java.time.LocalDateTime dateTime(JsonObject record, String key) {
+        String t = str(record, key);
+        if (t == null || t.length() < 19) {
+            return null;
+        }
+        try {
+            return java.time.LocalDateTime.parse(t.substring(0, 19).replace(' ', 'T'));
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    /** The orders the node handled in the period and that took it more than the minutes given. */
+    private List<JsonObject> slowOrders(String node, int minutes, Period p, Predicate<JsonObject> filter) {
+        String before = null;
+        for (String[] n : NODES) {
+            if (n[0].equals(node)) {
+                before = n[2];
+            }
+        }
+        List<JsonObject> result = new ArrayList<>();
+        for (JsonObject o : orders()) {
+            java.time.LocalDateTime done = dateTime(o, node + "Time");
+            if (done == null || !filter.test(o) || !p.has(done.toLocalDate())) {
+                continue;
+            }
+            java.time.LocalDateTime start = dateTime(o, before + "Time");
+            if (start == null) {
+                start = dateTime(o, "commitTime");
+            }
+            if (start == null) {
+                start = dateTime(o, "createTime");
+            }
+            if (start != null && java.time.Duration.between(start, done).toMinutes() > minutes) {
+                result.add(o);
+            }
+        }
+        return result;
+    }
+
+    private JsonElement workOrders(String node, int minutes) {
+        Period p = parse(text("dateTypeValue"));
+        Predicate<JsonObject> f = inDepts(ids("businessDeptIdList")).and(ofUsers(ids("businessUserId")));
+        JsonArray records = new JsonArray();
+        for (JsonObject o : slowOrders(node, minutes, p != null ? p : month(0), f)) {
+            JsonObject row = o.deepCopy();
+            if (!row.has("busssinessDeptName")) {
+                row.addProperty("busssinessDeptName", deptName(deptOf(o)));
+            }
+            records.add(row);
+        }
+        JsonObject b = new JsonObject();
+        b.add("records", records);
+        b.addProperty("total", records.size());
+        b.addProperty("current", 1);
+        b.addProperty("size", Math.max(1, records.size()));
         return b;
     }
 

@@ -313,7 +313,7 @@ class DataStatisticsFrg : TitleBarFragment<SalesManActivity>() {
                     // A null userList leaves businessUserId null, as it starts.
                     businessUserId = userList?.get(position)?.userId
                 }
-                binding.includeStatisticsSelect.peopleText.text = data
+                binding.includeStatisticsSelect.peopleText.text = data.toString()
                 getStatisticsData()
             }.showAsDropDown(binding.includeStatisticsSelect.peopleLayout)
     }

@@ -91,7 +91,7 @@ class StatisticsNegotiationFragment : BaseFragment<SalesManActivity>() {
             ListDialog.Builder(context).setData(userList?.map { it.name })
                 .setOnItemSelectListener { _, position, roleString ->
                     businessUserId = userList?.get(position)?.userId
-                    binding.includeStatisticsSelect.peopleText.text = roleString
+                    binding.includeStatisticsSelect.peopleText.text = roleString.toString()
                     loadNegotiationData()
                 }.showAsDropDown(binding.includeStatisticsSelect.peopleLayout)
         }

@@ -153,7 +153,7 @@ class StatisticsGroupActionFrg : TitleBarFragment<SalesManActivity>(){
             .setData(userList?.map { it.name })
             .setOnItemSelectListener { _, position, text ->
                 businessUserId = userList?.get(position)?.userId
-                binding.includeStatisticsSelect.peopleText.setText(text)
+                binding.includeStatisticsSelect.peopleText.setText(text.toString())
 
                 getActionData()
             }.showAsDropDown(binding.includeStatisticsSelect.peopleLayout)

@@ -162,7 +162,7 @@ class StatisticsGroupLawFrg : TitleBarFragment<SalesManActivity>() {
     private fun showUserListDialog(view : View) {
         ListDialog.Builder(context)
                 .setData(userList?.map { it.name })
-                .setOnItemSelectListener(ListDialog.OnItemSelectListener { _, position, s ->
+                .setOnItemSelectListener(ListDialog.OnItemSelectListener<Any> { _, position, s ->
                     businessUserId = userList?.get(position)?.userId
                     binding.statisticsSelect.peopleText.text = s?.toString()
                     getLawData()
