@@ -62,10 +62,10 @@ class AppraiserStatisticsFragment : TitleBarFragment<SalesManActivity>() {
 
     override fun initView() {
         binding.titleBar.visibility = View.GONE
-        binding.statisticsSelect.llMonth.setOnClickListener(this)
-        binding.statisticsSelect.llDate.setOnClickListener(this)
-        binding.statisticsSelect.llPeople.setOnClickListener(this)
-        binding.statisticsSelect.llPeople.visibility = View.VISIBLE
+        binding.statisticsSelect.monthLayout.setOnClickListener(this)
+        binding.statisticsSelect.dateLayout.setOnClickListener(this)
+        binding.statisticsSelect.peopleLayout.setOnClickListener(this)
+        binding.statisticsSelect.peopleLayout.visibility = View.VISIBLE
 
         // The list starts with an empty model list, and each statistics reply replaces it.
         binding.recyclerView.linear().setup {
@@ -88,10 +88,10 @@ class AppraiserStatisticsFragment : TitleBarFragment<SalesManActivity>() {
         // label and sent until a picker replaces it.
         val format = SimpleDateFormat("yyyy-MM", Locale.getDefault())
         formattedDate = format.format(date)
-        binding.statisticsSelect.tvDate.text = formattedDate
+        binding.statisticsSelect.dateText.text = formattedDate
         // The label reads all people while businessUserId is still null, and requests send that
         // null id.
-        binding.statisticsSelect.tvPeople.text = "所有人"
+        binding.statisticsSelect.peopleText.text = "所有人"
 
         // Both requests start together. userList stays null until its reply arrives, so the people
         // dialog opened before then has no names.
@@ -121,7 +121,7 @@ class AppraiserStatisticsFragment : TitleBarFragment<SalesManActivity>() {
             }
         }
         EasyHttp.get(this)
-            .api(StatisticsUserListApi().setRoleKey(key)).request(object : HttpCallback<HttpList<StatisticsUserListApi.Bean>>(this) {
+            .api(StatisticsUserListApi().privilegeType(key)).request(object : HttpCallback<HttpList<StatisticsUserListApi.Bean>>(this) {
                 override fun onFail(e: Exception) {
                     super.onFail(e)
                 }
@@ -203,9 +203,9 @@ class AppraiserStatisticsFragment : TitleBarFragment<SalesManActivity>() {
                     view,
                     { type: Int, title: String?, selectedDate: String? ->
                         this@AppraiserStatisticsFragment.type = type
-                        binding.statisticsSelect.tvMonth.text = title
+                        binding.statisticsSelect.dateTypeText.text = title
                         formattedDate = selectedDate
-                        binding.statisticsSelect.tvDate.text = selectedDate
+                        binding.statisticsSelect.dateText.text = selectedDate
                         requestHttp()
                     },
                     true
@@ -219,18 +219,18 @@ class AppraiserStatisticsFragment : TitleBarFragment<SalesManActivity>() {
                     type
                 ) { selectedDate: String? ->
                     formattedDate = selectedDate
-                    binding.statisticsSelect.tvDate.text = selectedDate
+                    binding.statisticsSelect.dateText.text = selectedDate
                     requestHttp()
                 }
             }
 
             R.id.ll_people -> {
-                ListDialog.Builder(context).setData(userList?.map { it.name })
+                ListDialog.Builder(context).setData(userList?.map { it.userName })
                     .setOnItemSelectListener { BasePopupWindow, position, data ->
-                        businessUserId = userList?.get(position)?.businessUserId
-                        binding.statisticsSelect.tvPeople.text = data
+                        businessUserId = userList?.get(position)?.userId
+                        binding.statisticsSelect.peopleText.text = data?.toString()
                         requestHttp()
-                    }.showAsDropDown(binding.statisticsSelect.llPeople)
+                    }.showAsDropDown(binding.statisticsSelect.peopleLayout)
             }
         }
     }

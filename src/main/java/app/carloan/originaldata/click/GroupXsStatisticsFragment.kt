@@ -71,7 +71,7 @@ class GroupXsStatisticsFragment : TitleBarFragment<SalesManActivity>() {
     private fun getUserList() {
         EasyHttp.get(this)
             .api(
-                StatisticsUserListApi().setTag("app_data_statistics_group_xinshen")
+                StatisticsUserListApi().privilegeType("app_data_statistics_group_xinshen")
             ).request(object :
                 HttpCallback<HttpList<StatisticsUserListApi.Bean>>(this) {
                 override fun onFail(e: Exception) {
@@ -96,7 +96,7 @@ class GroupXsStatisticsFragment : TitleBarFragment<SalesManActivity>() {
         EasyHttp.post(this)
             .api(
                 GroupXsStatisticsApi().apply {
-                    setUserId(businessUserId)
+                    setBusinessUserId(businessUserId)
                     setType(type)
                     // Only the request value is stripped. The tvDate label keeps the full picker
                     // text.
@@ -183,8 +183,8 @@ class GroupXsStatisticsFragment : TitleBarFragment<SalesManActivity>() {
         val dateFormat = SimpleDateFormat("yyyy-MM", Locale.getDefault())
         formattedDate = dateFormat.format(currentDate)
 
-        binding.includeStatisticsSelect.tvDate.text = formattedDate
-        binding.includeStatisticsSelect.tvPeople.text = "所有人"
+        binding.includeStatisticsSelect.dateText.text = formattedDate
+        binding.includeStatisticsSelect.peopleText.text = "所有人"
 
 
         // The two calls run independently. The first statistics request does not wait for the user
@@ -209,9 +209,9 @@ class GroupXsStatisticsFragment : TitleBarFragment<SalesManActivity>() {
                     view,
                     amountPickListener = { selectedType, selectedAmount, selectedDate ->
                         type = selectedType
-                        binding.includeStatisticsSelect.tvType.text = selectedAmount
+                        binding.includeStatisticsSelect.dateTypeText.text = selectedAmount
                         formattedDate = selectedDate
-                        binding.includeStatisticsSelect.tvDate.text = selectedDate
+                        binding.includeStatisticsSelect.dateText.text = selectedDate
                         // 调用 HTTP 请求
                         requestHttp()
                     },
@@ -225,7 +225,7 @@ class GroupXsStatisticsFragment : TitleBarFragment<SalesManActivity>() {
                     type,
                     selectedDate = { formattedSelectedDate->
                         formattedDate = formattedSelectedDate
-                        binding.includeStatisticsSelect.tvDate.text = formattedSelectedDate
+                        binding.includeStatisticsSelect.dateText.text = formattedSelectedDate
                         requestHttp()
                     }
                 )
@@ -245,9 +245,9 @@ class GroupXsStatisticsFragment : TitleBarFragment<SalesManActivity>() {
                         // the same as everyone.
                         businessUserId = bean?.userId// 更新 businessUserId
 
-                        binding.includeStatisticsSelect.tvPeople.text = data
+                        binding.includeStatisticsSelect.peopleText.text = data?.toString()
                         requestHttp()
-                    }.showAsDropDown(binding.includeStatisticsSelect.llPeople)
+                    }.showAsDropDown(binding.includeStatisticsSelect.peopleLayout)
             }
         }
     }

@@ -396,7 +396,7 @@ class LendingFragment : BaseFragment<AppActivity>() {
 
         override fun invoke(addType:DeptCompanyStatisticsApi.Bean2, position: Int): Int {
             // Sizes 0 to 3 use statistics_layout2. Any larger size uses statistics_layout.
-            return when (addType.size()) {
+            return when (addType.size) {
                 in 0..3 -> R.layout.statistics_layout2
                 else -> R.layout.statistics_layout
             }

@@ -13,7 +13,7 @@ import app.ui.binding.LoanQdItemBinding
 import app.ui.binding.ItemLoanRankingBinding
 import app.ui.picker.ListDialog
 import app.util2.AppUtil
-import app.widget.PieEntry
+import app.widget.RingBean
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
@@ -75,13 +75,13 @@ class SalesmanStatisticsFragment() : TitleBarFragment<SalesManActivity>(){
     @SuppressLint("SetTextI18n")
     override fun initView() {
         binding.titleBar.visibility = View.GONE
-        binding.statisticsSelect.llMonth.setOnClickListener(this)
-        binding.statisticsSelect.llDate.setOnClickListener(this)
-        binding.statisticsSelect.llPeople.setOnClickListener(this)
-        binding.statisticsSelect.llPeople.visibility = View.VISIBLE
+        binding.statisticsSelect.monthLayout.setOnClickListener(this)
+        binding.statisticsSelect.dateLayout.setOnClickListener(this)
+        binding.statisticsSelect.peopleLayout.setOnClickListener(this)
+        binding.statisticsSelect.peopleLayout.visibility = View.VISIBLE
 
         //断点区域分析列表
-        binding.rvQd.linear().setup {
+        binding.qdRecyclerView.linear().setup {
             //绑定对应的数据
             addType<SalesmanDataStatisticsApi.BreakNodePie>(R.layout.item_loan_qd)
 
@@ -91,9 +91,9 @@ class SalesmanStatisticsFragment() : TitleBarFragment<SalesManActivity>(){
                 //得到binding视图类
                 val binding = getBinding<LoanQdItemBinding>()
                 // 设置 label
-                binding.viewColor.setBackgroundColor(Color.parseColor(getColor(model.taskDefinitionKey)))
+                binding.image.setBackgroundColor(Color.parseColor(getColor(model.taskDefinitionKey)))
                 // 显示数值
-                binding.desc.text = model.name + "\n占比" + model.proportion + "，数量：" + model.num
+                binding.abandonText.text = model.name + "\n占比" + model.proportion + "，数量：" + model.num
             }
         }
 
@@ -133,7 +133,7 @@ class SalesmanStatisticsFragment() : TitleBarFragment<SalesManActivity>(){
                         binding.rankText.visibility = View.VISIBLE
                         // The icon background is cleared so a recycled medal row does not keep its
                         // medal image.
-                        binding.rankIcon.setBackgroundResource(com.hjq.base.R.color.transparent)
+                        binding.rankIcon.setBackgroundResource(R.color.transparent)
                         binding.rankBackground.setBackgroundResource(R.mipmap.bg_loan_rank)
                         binding.rankText.setText((modelPosition + 1).toString())
                     }
@@ -146,8 +146,8 @@ class SalesmanStatisticsFragment() : TitleBarFragment<SalesManActivity>(){
         // The initial period is the current month as year-month in the device locale. requestHttp
         // sends it as the analysis date.
         formattedDate = SimpleDateFormat("yyyy-MM", Locale.getDefault()).format(currentDate)
-        binding.statisticsSelect.tvDate.text = formattedDate
-        binding.statisticsSelect.tvPeople.text = "所有人"
+        binding.statisticsSelect.dateText.text = formattedDate
+        binding.statisticsSelect.peopleText.text = "所有人"
         // The user list and the statistics are requested independently. userList stays null until
         // its response arrives.
         getUserList()
@@ -188,7 +188,7 @@ class SalesmanStatisticsFragment() : TitleBarFragment<SalesManActivity>(){
                                 // The list rows and the ring slices come from the same items, and
                                 // getColor maps each key to one colour, so each swatch matches its
                                 // slice.
-                                binding.rvQd.models = item
+                                binding.qdRecyclerView.models = item
                                 val pieList = item.map { breakNodePie ->
                                     LogUtil.e("breakNodePie",breakNodePie.num.toString())
                                     LogUtil.e("breakNodePie",breakNodeTotalNum.toFloat().toString())
@@ -200,14 +200,13 @@ class SalesmanStatisticsFragment() : TitleBarFragment<SalesManActivity>(){
                                             if (it.abandonedOrdersNum != 0) breakNodePie.num
                                                     .toFloat() / it.abandonedOrdersNum else 0f
                                     LogUtil.e("breakNodePie",calculatedValue.toString())
-                                    PieEntry(
+                                    RingBean(
                                             getColor(breakNodePie.taskDefinitionKey), // 转换 key 为颜色
-                                            breakNodePie.name,
                                             calculatedValue
                                     )
                                 }
                                 LogUtil.e("breakNodePie",pieList.size.toString())
-                                binding.ringStatisticsView.setDataList(pieList)
+                                binding.ringStatisticsView.setRingBeans(pieList)
                             }
                         } ?: run {
                             binding.qdfxLayout.visibility = View.GONE
@@ -228,7 +227,7 @@ class SalesmanStatisticsFragment() : TitleBarFragment<SalesManActivity>(){
 
     private fun getUserList() {
         EasyHttp.get(this)
-            .api(StatisticsUserListApi().setDept("app_data_statistics_yewuyuan")).request(object : HttpCallback<HttpList<StatisticsUserListApi.Bean>>(this) {
+            .api(StatisticsUserListApi().privilegeType("app_data_statistics_yewuyuan")).request(object : HttpCallback<HttpList<StatisticsUserListApi.Bean>>(this) {
                 override fun onFail(e: Exception) {
                     super.onFail(e)
                 }
@@ -254,9 +253,9 @@ class SalesmanStatisticsFragment() : TitleBarFragment<SalesManActivity>(){
                 AppUtil.ShowYearOrMonth(attachActivity, view, {
                         typeParam, label, dateRange ->
                     this.type = typeParam
-                    binding.statisticsSelect.tvType.text = label
+                    binding.statisticsSelect.dateTypeText.text = label
                     this.formattedDate = dateRange
-                    binding.statisticsSelect.tvDate.text = dateRange
+                    binding.statisticsSelect.dateText.text = dateRange
                     requestHttp()
                 },true)
             }
@@ -264,7 +263,7 @@ class SalesmanStatisticsFragment() : TitleBarFragment<SalesManActivity>(){
                 // The current type is passed so the picker offers periods of the selected kind.
                 AppUtil.ShowYearMonthDateDialog(attachActivity, view, type) { selectedDate ->
                     this.formattedDate = selectedDate
-                    binding.statisticsSelect.tvDate.text = selectedDate
+                    binding.statisticsSelect.dateText.text = selectedDate
                     requestHttp()
                 }
 
@@ -273,14 +272,12 @@ class SalesmanStatisticsFragment() : TitleBarFragment<SalesManActivity>(){
             R.id.ll_people ->{
                 ListDialog.Builder(getContext())
                     .setData(userList?.map { it.userName })
-                    .setOnItemSelectListener { dialog: BasePopupWindow?,
-                                               position: Int,
-                                               data: String? ->
+                    .setOnItemSelectListener { dialog, position, data ->
                         businessUserId = userList?.get(position)?.userId
-                        binding.statisticsSelect.tvPeople.text = data
+                        binding.statisticsSelect.peopleText.text = data?.toString()
                         requestHttp()
                     }.let {
-                        it.showAsDropDown(binding.statisticsSelect.llPeople)
+                        it.showAsDropDown(binding.statisticsSelect.peopleLayout)
                         }
             }
         }

@@ -42,7 +42,7 @@ class StoreKfStatisticsFragment : TitleBarFragment<SalesManActivity>() {
     private fun getUserList() {
         EasyHttp.get(this)
             .api(
-                StatisticsUserListApi().setCode("app_data_statistics_dept_kefu")
+                StatisticsUserListApi().privilegeType("app_data_statistics_dept_kefu")
             ).request(object :
                 HttpCallback<HttpList<StatisticsUserListApi.Bean>>(this) {
                 override fun onFail(e: java.lang.Exception) {
@@ -64,24 +64,24 @@ class StoreKfStatisticsFragment : TitleBarFragment<SalesManActivity>() {
     }
 
     override fun initView() {
-        binding.topBar.visibility = View.GONE
-        binding.layoutFilter.llMonth.setOnClickListener(this)
-        binding.layoutFilter.llDate.setOnClickListener(this)
-        binding.layoutFilter.llPeople.setOnClickListener(this)
-        binding.layoutFilter.llPeople.visibility = View.VISIBLE
+        binding.titleBar.visibility = View.GONE
+        binding.statisticsSelect.monthLayout.setOnClickListener(this)
+        binding.statisticsSelect.dateLayout.setOnClickListener(this)
+        binding.statisticsSelect.peopleLayout.setOnClickListener(this)
+        binding.statisticsSelect.peopleLayout.visibility = View.VISIBLE
         binding.recyclerView.linear().setup {
             addType<StoreKfStatisticsApi.RecordListBean>(R.layout.item_customer_order_data_analysis)
             onBind {
                 val binding = getBinding<ItemCustomerOrderDataAnalysisBinding>()
                 val data = getModel<StoreKfStatisticsApi.RecordListBean>()
-                binding.tvName.text = data.getName()
+                binding.firstText.text = data.getName()
                 // The status column shows "是" for checked records and "否" otherwise.
                 if (data.isChecked()) {
-                    binding.tvStatus.text = "是"
+                    binding.secondText.text = "是"
                 } else {
-                    binding.tvStatus.text = "否"
+                    binding.secondText.text = "否"
                 }
-                binding.tvCount.text = data.getCount().toString()
+                binding.thirdText.text = data.getCount().toString()
             }
         }.models = ArrayList<StoreKfStatisticsApi.RecordListBean>()
         val currentDate = Date()
@@ -89,8 +89,8 @@ class StoreKfStatisticsFragment : TitleBarFragment<SalesManActivity>() {
         // The default period is the current month in year-dash-month form, matching the initial
         // type of 1.
         formattedDate = monthFormat.format(currentDate)
-        binding.layoutFilter.tvDate.text = formattedDate
-        binding.layoutFilter.tvPeople.text = "所有人"
+        binding.statisticsSelect.dateText.text = formattedDate
+        binding.statisticsSelect.peopleText.text = "所有人"
         // Both requests start together, so the statistics can load before the people list is
         // available.
         getUserList()
@@ -118,21 +118,21 @@ class StoreKfStatisticsFragment : TitleBarFragment<SalesManActivity>() {
                     // When the response has no data, the totals and list from the previous query
                     // stay on screen.
                     if (doc != null) {
-                        binding.tvTotalCount.text = doc.getTotalCount().toString()
-                        binding.tvYesCount.text = doc.getYesCount().toString()
-                        binding.tvNoCount.text = doc.getNoCount().toString()
+                        binding.submitInputCountText.text = doc.getTotalCount().toString()
+                        binding.missingDataCountText.text = doc.getYesCount().toString()
+                        binding.groupRejectionCountText.text = doc.getNoCount().toString()
                         val records = doc.getRecordList()
                         // A null record list shows the empty view but keeps the old models in the
                         // recycler, while an empty list replaces them.
                         if (records != null) {
                             binding.recyclerView.models = records
                             if (records.isNotEmpty()) {
-                                binding.emptyView.visibility = View.GONE
+                                binding.qdfxImage.visibility = View.GONE
                             } else {
-                                binding.emptyView.visibility = View.VISIBLE
+                                binding.qdfxImage.visibility = View.VISIBLE
                             }
                         } else {
-                            binding.emptyView.visibility = View.VISIBLE
+                            binding.qdfxImage.visibility = View.VISIBLE
                         }
                     }
                 }
@@ -147,9 +147,9 @@ class StoreKfStatisticsFragment : TitleBarFragment<SalesManActivity>() {
                 view,
                 { type, title, selectedDate ->
                     this.type = type
-                    binding.layoutFilter.tvMonth.text = title
+                    binding.statisticsSelect.dateTypeText.text = title
                     formattedDate = selectedDate
-                    binding.layoutFilter.tvDate.text = selectedDate
+                    binding.statisticsSelect.dateText.text = selectedDate
                     requestHttp()
                 },
                 true
@@ -161,19 +161,19 @@ class StoreKfStatisticsFragment : TitleBarFragment<SalesManActivity>() {
                 type
             ) { selectedDate ->
                 formattedDate = selectedDate
-                binding.layoutFilter.tvDate.text = formattedDate
+                binding.statisticsSelect.dateText.text = formattedDate
                 requestHttp()
             }
         } else if (resId == R.id.ll_people) {
             // If the user list request has not finished or failed, userList is still null and the
             // dialog gets a null list.
             ListDialog.Builder(context)
-                .setData(userList?.map { it.getName() })
-                .setOnItemSelectListener { popup: BasePopupWindow, position: Int, date: String ->
+                .setData(userList?.map { it.userName })
+                .setOnItemSelectListener { popup, position, date ->
                     run {
-                        onUserPicked(popup, position, date)
+                        onUserPicked(popup, position, date.toString())
                     }
-                }.showAsDropDown(binding.layoutFilter.llPeople)
+                }.showAsDropDown(binding.statisticsSelect.peopleLayout)
         }
     }
 
@@ -185,8 +185,8 @@ class StoreKfStatisticsFragment : TitleBarFragment<SalesManActivity>() {
         // The position indexes userList directly, which works because the dialog rows were built
         // from userList in the same order. A null userList leaves businessUserId null, the same
         // unfiltered state shown as "所有人" at start-up.
-        businessUserId = userList?.get(position)?.getUserId()
-        binding.layoutFilter.tvPeople.text = s
+        businessUserId = userList?.get(position)?.userId
+        binding.statisticsSelect.peopleText.text = s
         requestHttp()
     }
 

@@ -201,7 +201,7 @@ class PerformanceRankingsAty : AppActivity() {
         // Starts on the current month in yyyy-MM form; the pickers replace it later, and getData
         // passes it through stripQuarterPrefix before sending.
         formattedDate =  SimpleDateFormat("yyyy-MM", Locale.getDefault()).format(Date())
-        binding.statisticsSelect.dateText.text = formattedDate
+        binding.statisticsSelect.tvDate.text = formattedDate
     }
 
     override fun onClick(view: View?) {
@@ -209,12 +209,12 @@ class PerformanceRankingsAty : AppActivity() {
             R.id.ll_month -> {
                 AppUtil.ShowYearOrMonth(
                     this,
-                    binding.statisticsSelect.anchor,
+                    binding.statisticsSelect.llSelect,
                     { it, timesName, date  ->
                         mType = it
-                        binding.statisticsSelect.typeText.text = timesName
+                        binding.statisticsSelect.tvDateType.text = timesName
                         formattedDate = date
-                        binding.statisticsSelect.dateText.text = date
+                        binding.statisticsSelect.tvDate.text = date
                         getData()
                     },
                     true,
@@ -225,12 +225,12 @@ class PerformanceRankingsAty : AppActivity() {
             R.id.ll_date -> {
                 AppUtil.ShowYearMonthDateDialog2(
                     this,
-                    binding.statisticsSelect.anchor,
+                    binding.statisticsSelect.llSelect,
                     mType,
                     { date ->
 
                         formattedDate = date
-                        binding.statisticsSelect.dateText.text = date
+                        binding.statisticsSelect.tvDate.text = date
                         getData()
                     },
                     screenWidth() / 2 - 50,

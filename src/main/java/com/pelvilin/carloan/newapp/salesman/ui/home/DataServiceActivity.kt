@@ -55,9 +55,9 @@ class DataServiceActivity : AppActivity() {
         // Can be null. It is passed to the request as it is and scopes the statistics to that
         // department.
         businessDeptId = intent.getStringExtra("businessDeptId")
-        binding.includeStatisticsSelect.llMonth.setOnClickListener(this)
-        binding.includeStatisticsSelect.llDate.setOnClickListener(this)
-        binding.includeStatisticsSelect.llType.setOnClickListener(this)
+        binding.includeStatisticsSelect.monthLayout.setOnClickListener(this)
+        binding.includeStatisticsSelect.dateLayout.setOnClickListener(this)
+        binding.includeStatisticsSelect.selectLayout.setOnClickListener(this)
         binding.recyclerView.setOnClickListener(this)
         binding.recyclerView.linear().setup {
             addType<DeptTotal>(R.layout.item_data_service)
@@ -103,7 +103,7 @@ class DataServiceActivity : AppActivity() {
                 b.name.text = getNonemptyText(item.name, "")
                 b.number.text = getNonemptyText(item.number, "")
             }
-            R.id.rlItem.onClick {
+            onClick(R.id.rlItem) {
                 val item = getModel<DeptCompanyStatisticsApi.Item>()
                 // Grid cells pass no department, so startDetail sends its default "" instead of
                 // this screen's businessDeptId.
@@ -171,7 +171,7 @@ class DataServiceActivity : AppActivity() {
         // Starts on the current month in yyyy-MM form, with type 1. It is shown and sent before
         // any picker is used.
         formattedDate = SimpleDateFormat("yyyy-MM", Locale.getDefault()).format(Date())
-        binding.includeStatisticsSelect.tvDate.text = formattedDate
+        binding.includeStatisticsSelect.dateText.text = formattedDate
 
         requestHttp()
     }
@@ -187,9 +187,9 @@ class DataServiceActivity : AppActivity() {
                         // the ll_date branch.
                         this.type = 2
                     }
-                    binding.includeStatisticsSelect.tvType.text = title
+                    binding.includeStatisticsSelect.dateTypeText.text = title
                     formattedDate = selectedDate
-                    binding.includeStatisticsSelect.tvDate.text = formattedDate
+                    binding.includeStatisticsSelect.dateText.text = formattedDate
 
                     requestHttp()
                 })
@@ -201,7 +201,7 @@ class DataServiceActivity : AppActivity() {
                 val currentType = if (type == 2) 3 else type
                 AppUtil.ShowYearMonthDateDialog(getContext(), view, currentType) { selectedDate ->
                     formattedDate = selectedDate
-                    binding.includeStatisticsSelect.tvDate.text = formattedDate
+                    binding.includeStatisticsSelect.dateText.text = formattedDate
                     requestHttp()
                 }
             }
@@ -217,7 +217,7 @@ class DataServiceActivity : AppActivity() {
         startActivity(
             Intent(getActivity(), DataServiceDetailActivity::class.java)
                 .putExtra("type", type)
-                .putExtra("formattedDate", binding.includeStatisticsSelect.tvDate.text.toString().formatDateTypeValue())
+                .putExtra("formattedDate", binding.includeStatisticsSelect.dateText.text.toString().formatDateTypeValue())
                 .putExtra("businessDeptId", businessDeptId)
                 .putExtra("serviceType", serviceType)
         )
