@@ -3,10 +3,10 @@ package app.util2;
 import android.app.Activity;
 import android.content.Context;
 
-import app.carloan.originaldata.click.ClickActions;
+import app.carloan.manager.CacheManager;
+import app.carloan.manager.ThreadPoolManager;
+
 import com.bumptech.glide.Glide;
-import app.support.CacheCleaner;
-import app.support.TaskExecutor;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -47,11 +47,11 @@ public class FileUtils2 {
      * @param activity context
      * @param bg       清理完成后的回调
      */
-    public static void clearCache(final Activity activity, ClickActions.OnDoneListener bg) {
+    public static void clearCache(final Activity activity, Runnable bg) {
         Glide.get(activity).clearMemory();
         // 其余清理在后台线程执行
-        TaskExecutor.get().execute(() -> {
-            CacheCleaner.clean(activity);
+        ThreadPoolManager.getInstance().execute(() -> {
+            CacheManager.clearAllCache(activity);
             Glide.get(activity).clearDiskCache();
 
             bg.run();

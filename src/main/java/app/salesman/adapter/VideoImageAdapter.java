@@ -11,8 +11,8 @@ import com.pelvilin.carloan.R;
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
-import f.f.a.b.a.i_2;
-import f.f.a.b.a.q.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.QuickViewHolder;
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 
 import app.helper.ImageExtKt;
@@ -35,7 +35,7 @@ public class VideoImageAdapter extends BaseQuickAdapter<String, QuickViewHolder>
 
     // Images and videos get a rounded preview; anything else only shows the detail label
     @Override
-    public void onSucceed(@NonNull c_2 helper, int position, @Nullable String item) {
+    public void onBindViewHolder(@NonNull QuickViewHolder helper, int position, @Nullable String item) {
 
         // R.id.tv_detail and R.id.ivPlay are set in every branch, so a recycled holder keeps
         // nothing from its previous item.
