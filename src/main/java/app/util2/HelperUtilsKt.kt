@@ -1092,9 +1092,9 @@ fun Activity.isLogin(): Boolean =
         .getString("Blade-Auth").isNullOrEmpty()
 
 
-fun String?.formatDateTypeValue(): String {
+fun formatDateTypeValue(value: String?): String {
     // "第3季度" gives "3", and null gives "".
-    return this
+    return value
         ?.replace("第", "")
         ?.replace("季度", "")
         ?: ""

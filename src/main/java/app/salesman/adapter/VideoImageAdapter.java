@@ -11,8 +11,8 @@ import com.pelvilin.carloan.R;
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
-import f.f.a.b.a.i_2;
-import f.f.a.b.a.q.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.QuickViewHolder;
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 
 import app.helper.ImageExtKt;
@@ -29,37 +29,37 @@ public class VideoImageAdapter extends BaseQuickAdapter<String, QuickViewHolder>
 
     @Override
     @NonNull
-    public c_2 Q(@NonNull Context context, @NonNull ViewGroup parent, int viewType) {
-        return new c_2(R.layout.item_original_data_child, parent);
+    protected QuickViewHolder onCreateViewHolder(@NonNull Context context, @NonNull ViewGroup parent, int viewType) {
+        return new QuickViewHolder(R.layout.item_original_data_child, parent);
     }
 
     // Images and videos get a rounded preview; anything else only shows the detail label
     @Override
-    public void onSucceed(@NonNull c_2 helper, int position, @Nullable String item) {
+    public void onBindViewHolder(@NonNull QuickViewHolder helper, int position, @Nullable String item) {
 
         // R.id.tv_detail and R.id.ivPlay are set in every branch, so a recycled holder keeps
         // nothing from its previous item.
         if (StringExtKt.isImage(item)) {
-            helper.s(R.id.tv_detail, false);
-            helper.s(R.id.ivPlay, false);
+            helper.setVisible(R.id.tv_detail, false);
+            helper.setVisible(R.id.ivPlay, false);
 
-            ImageExtKt.loadImage((ImageView) helper.b(R.id.img), item, options -> {
+            ImageExtKt.loadImage((ImageView) helper.getView(R.id.img), item, options -> {
                 options.transform(new CenterCrop(), new RoundedCornersTransformation(10, 0));
                 options.placeholder(R.drawable.default_img);
-                options.x(R.drawable.default_img);
+                options.error(R.drawable.default_img);
                 options.diskCacheStrategy(DiskCacheStrategy.ALL);
                 return Unit.INSTANCE;
             }, null, null);
 
         } else if (StringExtKt.isVideo(item)) {
-            helper.s(R.id.tv_detail, false);
-            helper.s(R.id.ivPlay, true);
+            helper.setVisible(R.id.tv_detail, false);
+            helper.setVisible(R.id.ivPlay, true);
             // Videos use the same load options as images. Only the ivPlay flag set to true tells
             // the two apart.
-            ImageExtKt.loadImage((ImageView) helper.b(R.id.img), item, options -> {
+            ImageExtKt.loadImage((ImageView) helper.getView(R.id.img), item, options -> {
                 options.transform(new CenterCrop(), new RoundedCornersTransformation(10, 0));
                 options.placeholder(R.drawable.default_img);
-                options.x(R.drawable.default_img);
+                options.error(R.drawable.default_img);
                 options.diskCacheStrategy(DiskCacheStrategy.ALL);
                 return Unit.INSTANCE;
             }, null, null);
@@ -67,8 +67,8 @@ public class VideoImageAdapter extends BaseQuickAdapter<String, QuickViewHolder>
         } else {
             // Items that are neither image nor video get no load call, so img keeps whatever the
             // holder last displayed.
-            helper.s(R.id.tv_detail, true);
-            helper.s(R.id.ivPlay, false);
+            helper.setVisible(R.id.tv_detail, true);
+            helper.setVisible(R.id.ivPlay, false);
         }
     }
 

@@ -1,5 +1,7 @@
 package app.carloan.originaldata.click
 
+import app.util2.formatDateTypeValue
+import app.helper.getNonemptyText
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -20,13 +22,13 @@ import com.pelvilin.carloan.http.model.HttpList
 import com.pelvilin.carloan.newapp.salesman.ui.SalesManActivity
 import app.ui.picker.ListDialog
 import app.util2.AppUtil
-import app.util2.formatDateTypeValue
+import com.hjq.http.EasyHttp
+import com.hjq.http.listener.HttpCallback
 import f.n.d.b_2
 import f.n.d.l.a_2
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import app.helper.getNonemptyText
 
 /**
  * 统计：小组洽谈数据
@@ -63,20 +65,20 @@ class StatisticsNegotiationFragment : BaseFragment<SalesManActivity>() {
         binding.titleBar.isGone = getBoolean("hide", false)
 
         binding.includeStatisticsSelect.dateLayout.setOnClickListener {
-            AppUtil.showDatePicker(attachActivity, it, type) { txt ->
+            AppUtil.ShowYearMonthDateDialog(attachActivity, it, type) { txt ->
                 formattedDate = txt
                 binding.includeStatisticsSelect.dateText.text = txt
                 loadNegotiationData()
             }
         }
-        binding.includeStatisticsSelect.userLayout.visibility = View.VISIBLE
-        binding.includeStatisticsSelect.typeLayout.setOnClickListener {
-            AppUtil.showYearOrMonthPicker(
+        binding.includeStatisticsSelect.peopleLayout.visibility = View.VISIBLE
+        binding.includeStatisticsSelect.monthLayout.setOnClickListener {
+            AppUtil.ShowYearOrMonth(
                 attachActivity,
                 it,
                 { pos, typeTxt, date ->
                     type = pos
-                    binding.includeStatisticsSelect.typeText.text = typeTxt
+                    binding.includeStatisticsSelect.dateTypeText.text = typeTxt
                     formattedDate = date
                     binding.includeStatisticsSelect.dateText.text = date
                     loadNegotiationData()
@@ -85,16 +87,15 @@ class StatisticsNegotiationFragment : BaseFragment<SalesManActivity>() {
             )
         }
 
-        binding.includeStatisticsSelect.userLayout.setOnClickListener {
+        binding.includeStatisticsSelect.peopleLayout.setOnClickListener {
             // userList stays null until loadUserList returns, so an early tap passes null names to
             // the dialog.
             ListDialog.Builder(context).setData(userList?.map { it.name })
                 .setOnItemSelectListener { _, position, roleString ->
                     businessUserId = userList?.get(position)?.userId
-                    binding.includeStatisticsSelect.userText.text = roleString
+                    binding.includeStatisticsSelect.peopleText.text = roleString.toString()
                     loadNegotiationData()
-                }
-                .Q(binding.includeStatisticsSelect.userLayout)
+                }.showAsDropDown(binding.includeStatisticsSelect.peopleLayout)
         }
 
         formattedDate =
@@ -103,7 +104,7 @@ class StatisticsNegotiationFragment : BaseFragment<SalesManActivity>() {
 
         // businessUserId stays null until a user is picked, and this label stands for that
         // unfiltered state.
-        binding.includeStatisticsSelect.userText.text = "所有人"
+        binding.includeStatisticsSelect.peopleText.text = "所有人"
 
         binding.rvDataAnalysis.run {
             grid(3).setup {
@@ -133,11 +134,10 @@ class StatisticsNegotiationFragment : BaseFragment<SalesManActivity>() {
     }
 
     private fun loadUserList() {
-        b_2.j(this)
-            .a(StatisticsGroupUserListApi()
-                .setCode("app_data_statistics_post_group_negotiation"))
-            .s(object : a_2<HttpList<StatisticsGroupUserListApi.Bean>>(this) {
-                override fun O(result: HttpList<StatisticsGroupUserListApi.Bean>) {
+        EasyHttp.post(this)
+            .api(StatisticsGroupUserListApi()
+                .setCode("app_data_statistics_post_group_negotiation")).request(object : HttpCallback<HttpList<StatisticsGroupUserListApi.Bean>>(this) {
+                override fun onSucceed(result: HttpList<StatisticsGroupUserListApi.Bean>) {
                     userList = result.data
                 }
             })
@@ -146,15 +146,14 @@ class StatisticsNegotiationFragment : BaseFragment<SalesManActivity>() {
     private var userList: List<StatisticsGroupUserListApi.Bean>? = null
 
     private fun loadNegotiationData() {
-        b_2.j(this)
-            .a(StatisticsGroupNegotiationApi()
+        EasyHttp.post(this)
+            .api(StatisticsGroupNegotiationApi()
                 .setBusinessUserId(businessUserId)
                 .setType(type)
-                .setDate(formattedDate.formatDateTypeValue()))
-            .s(object :
-                a_2<HttpData<StatisticsGroupNegotiationApi.Bean2>>(this) {
+                .setDate(formatDateTypeValue(formattedDate))).request(object :
+                HttpCallback<HttpData<StatisticsGroupNegotiationApi.Bean2>>(this) {
 
-                override fun O(data: HttpData<StatisticsGroupNegotiationApi.Bean2>?) {
+                override fun onSucceed(data: HttpData<StatisticsGroupNegotiationApi.Bean2>?) {
                     // A missing body or list assigns null to models.
                     binding.rvDataAnalysis.models = data?.data?.list
                 }

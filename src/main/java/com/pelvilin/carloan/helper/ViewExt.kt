@@ -78,7 +78,7 @@ fun View.isVis(): Boolean = this.visibility == View.VISIBLE
 fun ImageView.loadIfNotEmpty(url: String?) {
     // Null or empty URL hides the view and skips loading.
     url?.takeIf { it.isNotEmpty() }?.let {
-        loadImage(it)
+        this.loadImage(it)
         visibility = View.VISIBLE
     } ?: run {
         visibility = View.GONE

@@ -180,7 +180,7 @@ class AppellateCourtAty : AppActivity() {
 
     private inner class StartDateCallback : (String?) -> Unit {
         override fun invoke(dateStr: String?) {
-            binding.etTrialDate.setText(dateStr.formatDateTypeValue())
+            binding.etTrialDate.setText(formatDateTypeValue(dateStr))
         }
     }
 
@@ -195,7 +195,7 @@ class AppellateCourtAty : AppActivity() {
 
     private inner class EndDateCallback : (String?) -> Unit {
         override fun invoke(dateStr: String?) {
-            binding.etJudgmentDate.setText(dateStr.formatDateTypeValue())
+            binding.etJudgmentDate.setText(formatDateTypeValue(dateStr))
         }
     }
 

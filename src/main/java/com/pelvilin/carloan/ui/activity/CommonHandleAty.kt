@@ -159,7 +159,7 @@ class CommonHandleAty : AppActivity() {
         binding.itemDate.retInput.isFocusable = false
         binding.itemDate.retInput.setOnClickListener {
             AppUtil.showDatePicker(this, binding.itemDate.retInput, 4) { date ->
-                binding.itemDate.retInput.setText(date.formatDateTypeValue())
+                binding.itemDate.retInput.setText(formatDateTypeValue(date))
             }
         }
         binding.itemSelectOption.retInput.isFocusable = false

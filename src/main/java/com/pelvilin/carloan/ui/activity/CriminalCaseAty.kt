@@ -64,7 +64,7 @@ class CriminalCaseAty : AppActivity(){
         filingDateEdit.setOnClickListener {
             AppUtil.showDatePicker(this,filingDateEdit,4){
                 date ->
-                filingDateEdit.setText(date.formatDateTypeValue())   }
+                filingDateEdit.setText(formatDateTypeValue(date))   }
         }
         // 调解情况
         binding.mediationYesCheckBox.setOnCheckedChangeListener { buttonView, isChecked ->

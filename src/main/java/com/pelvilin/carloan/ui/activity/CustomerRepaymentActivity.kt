@@ -306,7 +306,7 @@ class CustomerRepaymentActivity : AppActivity() {
 
     private fun showDatePicker(view: View) {
         AppUtil.showDatePicker(this, binding.etPracticalDate, 4) {
-            binding.etPracticalDate.setText(it.formatDateTypeValue())
+            binding.etPracticalDate.setText(formatDateTypeValue(it))
         }
     }
 

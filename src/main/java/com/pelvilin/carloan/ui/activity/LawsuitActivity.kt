@@ -310,13 +310,13 @@ class LawsuitActivity : AppActivity() {
             // The picked value goes through stripQuarterPrefix before it is shown, so the field
             // holds only the plain date text that is submitted.
             AppUtil.showDatePicker(this, binding.etTrialDate, 4) { selectedDate ->
-                binding.etTrialDate.setText(selectedDate.formatDateTypeValue())
+                binding.etTrialDate.setText(formatDateTypeValue(selectedDate))
             }
         }
 
         binding.etJudgmentDate.setOnClickListener {
             AppUtil.showDatePicker(this, binding.etJudgmentDate, 4) { selectedDate ->
-                binding.etJudgmentDate.setText(selectedDate.formatDateTypeValue())
+                binding.etJudgmentDate.setText(formatDateTypeValue(selectedDate))
             }
         }
 

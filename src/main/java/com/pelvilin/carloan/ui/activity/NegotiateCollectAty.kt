@@ -54,7 +54,7 @@ class NegotiateCollectAty : AppActivity() {
         binding.etCollectDate.isFocusable = false
         binding.etCollectDate.setOnClickListener {
             AppUtil.showDatePicker(this, binding.etCollectDate, 4) { date ->
-                binding.etCollectDate.setText(date.formatDateTypeValue())
+                binding.etCollectDate.setText(formatDateTypeValue(date))
             }
         }
         binding.btnLeft.setOnClickListener { finish() }

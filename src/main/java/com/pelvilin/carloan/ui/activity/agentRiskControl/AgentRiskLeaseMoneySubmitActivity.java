@@ -11,7 +11,6 @@ import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.q0;
 
 import com.hjq.widget.view.RegexEditText;
 import com.huawei.hms.base.ui.LogUtil;
@@ -26,18 +25,12 @@ import com.pelvilin.carloan.http.response.LoanInformationBean;
 import com.pelvilin.carloan.http.response.TimesBean;
 import com.pelvilin.carloan.http.response.UserAndCarDetailBean;
 
-import e.b.f.u.d0;
 
-import f.n.b.d_2;
-import f.n.b.f_2;
-import f.n.d.b_2;
-import f.n.d.n.g_2;
-import f.n.d.n.k_2;
 
 import app.aop.SingleClick;
 import com.pelvilin.carloan.app.AppActivity;
 import app.ui.binding.RiskLeaseMoneySubmitBinding;
-import app.ui.binding.RiskCustomerInfoLayoutBinding;
+import app.ui.binding.IcUserInfoBinding;
 import app.helper.ListExtKt;
 import app.helper.ViewExtensions;
 import app.helper.FilterHelperKt;
@@ -50,7 +43,16 @@ import app.util2.HelperUtilsKt;
 import app.util2.LoanTypeUtils;
 
 import java.util.ArrayList;
+import java.math.BigDecimal;
 import java.util.List;
+import com.hjq.base.BaseDialog;
+import com.hjq.base.BaseActivity;
+import com.hjq.http.EasyHttp;
+import com.hjq.http.listener.HttpCallback;
+import com.hjq.http.request.PostRequest;
+import com.hjq.http.request.GetRequest;
+import com.luck.picture.lib.entity.LocalMedia;
+import androidx.annotation.Nullable;
 
 /**
  * 风控节点：租赁金额提交界面
@@ -65,26 +67,26 @@ public class AgentRiskLeaseMoneySubmitActivity extends AppActivity{
     //申请特批
     private BottomInDialog approvalDialog;
     private View approvalView;
-    private final List<f.q.a.a.n.a_2> picList = new java.util.ArrayList<>();
+    private final List<LocalMedia> picList = new java.util.ArrayList<>();
     private final int maxPicCount = 10;
     private final List<TimesBean> timesList = new java.util.ArrayList<>();
 
     private RiskLeaseMoneySubmitBinding binding;
-    private RiskCustomerInfoLayoutBinding loanInfoBinding;
+    private IcUserInfoBinding loanInfoBinding;
 
     /**
      * The success listener runs only when this screen finishes with RESULT_OK.
      */
-    public static void start(d_2 context, String rentInformationDataId, UserAndCarDetailBean bean,OnCancelListener success) {
+    public static void start(BaseActivity context, String rentInformationDataId, UserAndCarDetailBean bean,OnCancelListener success) {
         Intent intent = AppUtils.newIntentWithExtra(context, AgentRiskLeaseMoneySubmitActivity.class, "id", rentInformationDataId);
         intent.putExtra("json", bean.toJsonString());
-        context.q2(intent, (resultCode, data) -> {
+        context.startActivityForResult(intent, (resultCode, data) -> {
             if (resultCode == Activity.RESULT_OK&&success!=null)   success.onCancel();
         });
     }
 
     @Override
-    public void f2() {
+    protected void bindLayout() {
         binding=RiskLeaseMoneySubmitBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
@@ -93,7 +95,7 @@ public class AgentRiskLeaseMoneySubmitActivity extends AppActivity{
     }
 
     @Override
-    public int h2() {
+    public int getLayoutId() {
         return 0;
     }
 
@@ -102,10 +104,10 @@ public class AgentRiskLeaseMoneySubmitActivity extends AppActivity{
     }
 
     @Override
-    public void m2() {
+    public void initView() {
         prepareView();
         // carInfo comes from the JSON extra that start() puts on the intent.
-        carInfo = AppUtils.fromJson2(i("json"), UserAndCarDetailBean.class);
+        carInfo = AppUtils.fromJson2(getString("json"), UserAndCarDetailBean.class);
         // When the task or its key is missing, nodeName stays "", so the equals calls below are
         // safe and neither node-specific branch applies.
         if (carInfo.getFlowableTask()!=null&&carInfo.getFlowableTask().getTaskDefinitionKey()!=null) {
@@ -142,33 +144,33 @@ public class AgentRiskLeaseMoneySubmitActivity extends AppActivity{
         }
 
         if (carInfo!=null&&carInfo.getLoanInformation()!=null&&
-                !ListExtKt.isNullOrEmptyString(carInfo.getLoanInformation().getMissingInfoRemark())) {
+                !ListExtKt.isNullOrEmptyString(carInfo.getLoanInformation().getMaterialsMissingContent())) {
             binding.tvMissingInfoRemark.setText(HelperUtilsKt.anyAppend("缺资料备注：",
-                    StringExtKt.getNonemptyText(carInfo.getLoanInformation().getMissingInfoRemark(),"无")));
+                    StringExtKt.getNonemptyText(carInfo.getLoanInformation().getMaterialsMissingContent(),"无")));
         }
-        if (carInfo!=null&&carInfo.getSubmitRecord() !=null&&carInfo.getSubmitRecord().getInfo()!=null&&
-                !ListExtKt.isNullOrEmptyString(carInfo.getSubmitRecord().getInfo().getRemark())) {
+        if (carInfo!=null&&carInfo.getLastAuditInformation() !=null&&carInfo.getLastAuditInformation().getRemarkInfo()!=null&&
+                !ListExtKt.isNullOrEmptyString(carInfo.getLastAuditInformation().getRemarkInfo().getRemark())) {
             binding.tvSubmitRemark.setText(HelperUtilsKt.anyAppend("提交备注：",
-                    StringExtKt.getNonemptyText(carInfo.getSubmitRecord().getInfo().getRemark(),"无")));
+                    StringExtKt.getNonemptyText(carInfo.getLastAuditInformation().getRemarkInfo().getRemark(),"无")));
         }
 
 
         moneyEdit = findViewById(R.id.et_money);
         causeEdit = findViewById(R.id.et_cause_rejection);
 
-        U0(R.id.btnSpecialApproval,R.id.btn_save, R.id.btn_start, R.id.btn_fb_start);
+        setOnClickListener(R.id.btnSpecialApproval,R.id.btn_save, R.id.btn_start, R.id.btn_fb_start);
 
 
 
         // The approved amount takes precedence over the applied amount when prefilling the lending
         // amount.
         if (carInfo!=null&&carInfo.getLoanInformation()!=null) {
-            if (carInfo.getLoanInformation().getApprovedLendingAmount()==null){
-                if (carInfo.getLoanInformation().getApplyLendingAmount()!=null){
-                    moneyEdit.setText(carInfo.getLoanInformation().getApplyLendingAmount().toString());
+            if (carInfo.getLoanInformation().getComputedLendingAmount()==null){
+                if (carInfo.getLoanInformation().getNeedAmount()!=null){
+                    moneyEdit.setText(carInfo.getLoanInformation().getNeedAmount().toString());
                 }
             }else{
-                moneyEdit.setText(carInfo.getLoanInformation().getApprovedLendingAmount().toString());
+                moneyEdit.setText(carInfo.getLoanInformation().getComputedLendingAmount().toString());
             }
 
             if (carInfo.getLoanInformation().getLendingAmountRemark()!=null){
@@ -208,7 +210,7 @@ public class AgentRiskLeaseMoneySubmitActivity extends AppActivity{
     }
 
     @Override
-    public void j2() {
+    public void initData() {
         // Hiding and skipping take priority; the pay-first field shows only when it is needed and
         // neither of them applies.
         if (LoanTypeUtils.hidesPayFirstRent(carInfo)) {
@@ -308,7 +310,7 @@ public class AgentRiskLeaseMoneySubmitActivity extends AppActivity{
         //租赁金额
         if (!TextUtils.isEmpty(atm)) {
             // An empty amount clears the stored lending amount instead of keeping the old one.
-            carInfo.getLoanInformation().setLendingAmount(d0.m1(atm,0));
+            carInfo.getLoanInformation().setLendingAmount(new BigDecimal(atm));
         }else{
             carInfo.getLoanInformation().setLendingAmount(null);
         }
@@ -319,7 +321,7 @@ public class AgentRiskLeaseMoneySubmitActivity extends AppActivity{
             // Unlike the lending amount, an empty pay-first field keeps the previously stored
             // value.
             if (!TextUtils.isEmpty(content)) {
-                carInfo.getLoanInformation().setPayFirstAmountPer(d0.m1(content, 0));
+                carInfo.getLoanInformation().setPayFirstAmountPer(new BigDecimal(content));
 
             }
         }
@@ -356,31 +358,31 @@ public class AgentRiskLeaseMoneySubmitActivity extends AppActivity{
         // Only these two nodes send anything; at any other node, save and submit both end here
         // without a request.
         if (nodeName.equals("group_fengkong_audit")){
-            ((k_2) b_2.j(this).a(new SaleConfirmRentApi().setBean(carInfo)
-                    .setOperatorType(operatorType))).s(new f.n.d.l.a_2<HttpData<UserAndCarDetailBean>>(this) {
+            ((PostRequest) EasyHttp.post(this).api(new SaleConfirmRentApi().setBean(carInfo)
+                    .setOperatorType(operatorType))).request(new HttpCallback<HttpData<UserAndCarDetailBean>>(this) {
                 @Override
-                public void O(HttpData<UserAndCarDetailBean> result) {
-                    super.O(result);
+                public void onSucceed(HttpData<UserAndCarDetailBean> result) {
+                    super.onSucceed(result);
 
                     if (operatorType.equals("save")){
                         toast("保存成功");
                     }else{
-                        onSubmitSucceed();
+                        finishWithSuccess();
                     }
 
                 }
             });
         }else  if (nodeName.equals("group_yunying_special_lengding_amount")){
-            ((k_2) b_2.j(this).a(new GroupYunyingSpecialLengdingAmountApi().setBean(carInfo)
-                    .setOperatorType(operatorType))).s(new f.n.d.l.a_2<HttpData<UserAndCarDetailBean>>(this) {
+            ((PostRequest) EasyHttp.post(this).api(new GroupYunyingSpecialLengdingAmountApi().setBean(carInfo)
+                    .setOperatorType(operatorType))).request(new HttpCallback<HttpData<UserAndCarDetailBean>>(this) {
                 @Override
-                public void O(HttpData<UserAndCarDetailBean> result) {
-                    super.O(result);
+                public void onSucceed(HttpData<UserAndCarDetailBean> result) {
+                    super.onSucceed(result);
 
                     if (operatorType.equals("save")){
                         toast("保存成功");
                     }else{
-                        onSubmitSucceed();
+                        finishWithSuccess();
                     }
 
                 }
@@ -394,29 +396,29 @@ public class AgentRiskLeaseMoneySubmitActivity extends AppActivity{
         LoanInformationBean loanInfo = carInfo.getLoanInformation();
         if (loanInfo == null) return;
 
-        loanInfoBinding.tvProductName.setText(formatText(loanInfo.getProductName()));
-        loanInfoBinding.tvRepaymentType.setText(FilterHelperKt.getLabelText(AgentRiskLeaseMoneySubmitActivity.this,loanInfo.getRepaymentType()));
-        loanInfoBinding.tvApplyAmount.setText(formatText(carInfo.getApplyAmount()));
+        loanInfoBinding.tvName.setText(StringExtKt.getNonemptyText(loanInfo.getName(), "--"));
+        loanInfoBinding.tvRentType.setText(FilterHelperKt.getLabelText(AgentRiskLeaseMoneySubmitActivity.this,loanInfo.getRentType()));
+        loanInfoBinding.tvDeptName.setText(StringExtKt.getNonemptyText(carInfo.getDeptName(), "--"));
 
-        loanInfoBinding.tvInterestRate.setText(formatText(loanInfo.getInterestRate()) + "%");
+        loanInfoBinding.tvRate.setText(StringExtKt.getNonemptyText(loanInfo.getLendingRate(), "--") + "%");
 
-        loanInfoBinding.tvPeriods.setText(loanInfo.getPeriods() + "");
+        loanInfoBinding.tvTenancy.setText(loanInfo.getTenancy() + "");
 
-        // When hasGuarantee is null, the guarantee text is left as it is.
-        if (carInfo.getLoanInformation().getHasGuarantee()!=null) {
-            if (carInfo.getLoanInformation().getHasGuarantee()) {
+        // When hadIncreaseAmountInformation is null, the increase-info text is left as it is.
+        if (carInfo.getLoanInformation().getHadIncreaseAmountInformation()!=null) {
+            if (carInfo.getLoanInformation().getHadIncreaseAmountInformation()) {
                 // A guarantee with an unknown house flag is shown as none.
-                if (carInfo.getLoanInformation().getIsHouseGuarantee() != null) {
-                    if (carInfo.getLoanInformation().getIsHouseGuarantee()) {
-                        loanInfoBinding.tvGuarantee.setText("房产信息");
+                if (carInfo.getLoanInformation().getHadHouse() != null) {
+                    if (carInfo.getLoanInformation().getHadHouse()) {
+                        loanInfoBinding.tvIncreaseInfo.setText("房产信息");
                     } else {
-                        loanInfoBinding.tvGuarantee.setText("三选一");
+                        loanInfoBinding.tvIncreaseInfo.setText("三选一");
                     }
                 } else {
-                    loanInfoBinding.tvGuarantee.setText("无");
+                    loanInfoBinding.tvIncreaseInfo.setText("无");
                 }
             }else{
-                loanInfoBinding.tvGuarantee.setText("无");
+                loanInfoBinding.tvIncreaseInfo.setText("无");
             }
         }
 
@@ -442,32 +444,32 @@ public class AgentRiskLeaseMoneySubmitActivity extends AppActivity{
         LoanInformationBean loanInformationBean = carInfo.getLoanInformation();
 
         java.util.ArrayList<FormItem> items = new java.util.ArrayList<>();
-        items.add(new FormItem("租赁金额", formatText(moneyEdit.getText().toString())));
+        items.add(new FormItem("租赁金额", StringExtKt.getNonemptyText(moneyEdit.getText().toString(), "--")));
 
 
 
         if (LoanTypeUtils.needsPayFirstRent(carInfo)) {
-            items.add(new FormItem("先付租金", formatText(binding.etPayFirstAmount.getText().toString())));
+            items.add(new FormItem("先付租金", StringExtKt.getNonemptyText(binding.etPayFirstAmount.getText().toString(), "--")));
         }
 
         ItemDetailsDialog.Builder builder = new ItemDetailsDialog.Builder(this)
-                .setMessageText("确认客户资料")
-                .setTitle("以下内容可能识别有误，将产生不可逆的影响，请仔细核对，并确认")
+                .setTitle("确认客户资料")
+                .setMessage("以下内容可能识别有误，将产生不可逆的影响，请仔细核对，并确认")
                 .setList(items)
                 .setListener(new ItemDetailsDialog.OnListener() {
                     @Override
-                    public void onCancel(f_2 dialog) {
+                    public void onCancel(BaseDialog dialog) {
 
                     }
 
                     @Override
-                    public void onConfirm(@q0 f_2 dialog) {
+                    public void onConfirm(@Nullable BaseDialog dialog) {
                         submitByGroup(operatorType);
 
 
                     }
                 });
-        builder.a0();
+        builder.show();
     }
 
 
@@ -504,14 +506,14 @@ public class AgentRiskLeaseMoneySubmitActivity extends AppActivity{
      * Sends the remark and the uploaded images against the record's id as the loan information id.
      */
     private void submitSpecialApproval(String businessId, String remark) {
-        ((k_2) b_2.j(this).a(new SpecialApprovalApi()
+        ((PostRequest) EasyHttp.post(this).api(new SpecialApprovalApi()
                 .setLoanInformationId(businessId)
                 .setRemark(remark)
                 .setImages(timesList)))
-                .s(new f.n.d.l.a_2<HttpData<SpecialApprovalApi.Bean>>(this) {
+                .request(new HttpCallback<HttpData<SpecialApprovalApi.Bean>>(this) {
                     @Override
-                    public void O(HttpData<SpecialApprovalApi.Bean> result) {
-                        super.O(result);
+                    public void onSucceed(HttpData<SpecialApprovalApi.Bean> result) {
+                        super.onSucceed(result);
                         toast("提交成功");
                         // 关闭申请特批弹窗
                         ViewExtensions.dismissDialog(approvalDialog);
@@ -527,18 +529,18 @@ public class AgentRiskLeaseMoneySubmitActivity extends AppActivity{
      * its value is absent.
      */
     private void loadMoneyInfo() {
-        ((g_2) b_2.f(this).a(new GroupInfoApproveMoneyApi()
+        ((GetRequest) EasyHttp.get(this).api(new GroupInfoApproveMoneyApi()
                 .setId(carInfo.getId())))
-                .s(new f.n.d.l.a_2<HttpData<GroupInfoApproveMoneyApi.Bean>>(this) {
+                .request(new HttpCallback<HttpData<GroupInfoApproveMoneyApi.Bean>>(this) {
 
                     @Override
-                    public void V0(Exception e) {
-                        super.V0(e);
+                    public void onFail(Exception e) {
+                        super.onFail(e);
                     }
 
                     @Override
-                    public void O(HttpData<GroupInfoApproveMoneyApi.Bean> result) {
-                        super.O(result);
+                    public void onSucceed(HttpData<GroupInfoApproveMoneyApi.Bean> result) {
+                        super.onSucceed(result);
                         if (result != null&&result.getData()!=null) {
                             if (result.getData().getComputedLendingAmount()!=null){
                                 moneyEdit.setText(result.getData().getComputedLendingAmount()+"");

@@ -69,10 +69,10 @@ class AppraiserStatisticsActivity : AppActivity() {
             // The date is passed through stripQuarterPrefix before sending, so whatever prefix it
             // removes never reaches the request.
             MdAppraiserStatisticsApi().setBusinessUserId(businessUserId).setType(type).setDate(
-                formattedDate.formatDateTypeValue())
+                formatDateTypeValue(formattedDate))
         } else if(AppUtil.hasMenuItem(getContext(),"app_data_statistics_group_pinggu")) {
             GtAppraiserStatisticsApi().setBusinessUserId(businessUserId).setType(type).setDate(
-                formattedDate.formatDateTypeValue())
+                formatDateTypeValue(formattedDate))
         }else{
             return
         }

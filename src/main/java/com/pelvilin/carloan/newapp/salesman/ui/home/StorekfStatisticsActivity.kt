@@ -78,7 +78,7 @@ class StorekfStatisticsActivity : AppActivity() {
                     StoreKfStatisticsApi()
                         .setBusinessUserId(businessUserId)
                         .setType(type)
-                        .setDate(formattedDate.formatDateTypeValue())
+                        .setDate(formatDateTypeValue(formattedDate))
                 )
                 .s(object :
                     a_2<HttpData<StoreKfStatisticsApi.Bean?>>(this) {
