@@ -31,11 +31,11 @@ import com.pelvilin.carloan.ui.activity.agentOperator.TransferDataSummitAndAudit
 import com.pelvilin.carloan.ui.activity.agentRiskControl.AgentCustomerManageBusinessActivity
 import app.util2.LoanTypeUtils
 import com.pelvilin.carloan.util2.playVideo
-import com.pelvilin.carloan.util2.showImagePreview
-import com.hjq.http.EasyHttp
-import com.hjq.toast.ToastUtils
-import com.luck.picture.lib.decoration.GridSpacingItemDecoration
-import com.luck.picture.lib.utils.DensityUtil
+import app.util2.showImagePreview
+import f.n.d.b_2
+import f.n.g.k_2
+import f.q.a.a.k.a_2
+import f.q.a.a.z.g_2
 
 /**
  * Binds one section per ContractInfoLableBean: a title plus a 4-column grid of that section's

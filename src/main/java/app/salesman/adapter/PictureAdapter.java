@@ -17,15 +17,15 @@ import app.ui.listeners.ItemClickListener;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
-import com.luck.picture.lib.config.PictureMimeType;
+import f.q.a.a.j.g_2;
 import f.q.a.a.j.i_2;
-import com.luck.picture.lib.entity.LocalMedia;
 import f.q.a.a.z.f_2;
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import com.luck.picture.lib.entity.LocalMedia;
 
 /**
  * Grid of picked media plus an optional trailing add tile. data holds only real items; the add
@@ -221,7 +221,7 @@ public class PictureAdapter extends RecyclerView.Adapter<PictureAdapter.MediaVie
         String path = item.g();
         long duration = item.t();
         boolean isVideo = isVideo(path);
-        boolean showDuration = PictureMimeType.isHasVideo(item.w());
+        boolean showDuration = PictureMimeType.isHasVideo(item.getMimeType());
 
         // The label shows when g_2.j accepts item.w(). Items whose type equals i_2.b() always show
         // it, with the audio icon.
@@ -241,26 +241,26 @@ public class PictureAdapter extends RecyclerView.Adapter<PictureAdapter.MediaVie
 
         if (mediaType == i_2.b()) {
             Glide.with(viewHolder.itemView.getContext())
-                    .l(R.drawable.ps_audio_placeholder)
-                    .O0(new CenterCrop(), new RoundedCornersTransformation(10, 0))
-                    .w0(R.color.app_color_f6)
-                    .r(DiskCacheStrategy.ALL)
+                    .load(R.drawable.ps_audio_placeholder)
+                    .transform(new CenterCrop(), new RoundedCornersTransformation(10, 0))
+                    .placeholder(R.color.app_color_f6)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
 
-                    .k1(viewHolder.image);
+                    .into(viewHolder.image);
 
         } else {
             // The path is passed as a Uri only when g_2.d(path) holds and neither K() nor J()
             // does; otherwise it is passed as the raw string.
             Glide.with(viewHolder.itemView.getContext())
 
-                    .k((PictureMimeType.d(path) && !item.K()) && !item.J() ? Uri.parse(path) : path)
+                    .load((g_2.d(path) && !item.K()) && !item.J() ? Uri.parse(path) : path)
 
 
-                    .O0(new CenterCrop(), new RoundedCornersTransformation(10, 0))
-                    .w0(R.color.app_color_f6)
-                    .r(DiskCacheStrategy.ALL)
+                    .transform(new CenterCrop(), new RoundedCornersTransformation(10, 0))
+                    .placeholder(R.color.app_color_f6)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
 
-                    .k1(viewHolder.image);
+                    .into(viewHolder.image);
         }
 
         // Both click handlers read the position at tap time rather than the bound position, so

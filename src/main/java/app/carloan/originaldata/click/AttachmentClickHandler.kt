@@ -2,7 +2,8 @@ package app.carloan.originaldata.click
 
 import android.content.Intent
 import com.pelvilin.carloan.app.AppActivity
-import app.carloan.originaldata.click.OriginalDataFragment.DataItem
+import com.pelvilin.carloan.ui.fragment.OriginalDataFrg1
+import com.pelvilin.carloan.ui.fragment.OriginalDataFrg1.DataItem
 import app.helper.getOrNullAt
 import app.helper.isPdf
 import app.util2.LoanTypeUtils
@@ -40,7 +41,7 @@ import com.luck.picture.lib.entity.LocalMedia
  * with the "not uploaded" text.
  */
 internal class AttachmentClickHandler(
-    private val fragment: OriginalDataFragment
+    private val fragment: OriginalDataFrg1
 ) : Function2<BindingViewHolder, Int, Unit> {
 
     override fun invoke(
@@ -148,14 +149,14 @@ internal class AttachmentClickHandler(
                     when (details.loanInformation?.permanentResidentType) {
                         1 -> {
                             if (details.imageInformation!!?.times10_1.isNullOrEmpty()) ToastUtils.show("该文件未上传")
-                            else GuarantorInfoAty.starter.start(holder.context, ViewCzzl.code, fragment.userAndCarDetailBean?.toJsonString())
+                            else GuarantorInfoAty.start(holder.context, ViewCzzl.code, fragment.userAndCarDetailBean?.toJsonString())
                         }
 
                         2 -> {
                             if (details.imageInformation!!?.times10_2.isNullOrEmpty() && details.imageInformation!!?.times10_3.isNullOrEmpty() && details.imageInformation!!?.times10_4.isNullOrEmpty() && details.imageInformation!!?.times10_5.isNullOrEmpty()) {
                                 ToastUtils.show("该文件未上传")
                             } else {
-                                GuarantorInfoAty.starter.start(fragment.attachActivity, ViewCzzl.code, fragment.userAndCarDetailBean?.toJsonString())
+                                GuarantorInfoAty.start(fragment.attachActivity, ViewCzzl.code, fragment.userAndCarDetailBean?.toJsonString())
                             }
                         }
 
@@ -163,23 +164,23 @@ internal class AttachmentClickHandler(
                             if (details.imageInformation!!?.times10_6.isNullOrEmpty() && details.imageInformation!!?.times10_7.isNullOrEmpty()) {
                                 ToastUtils.show("该文件未上传")
                             } else {
-                                GuarantorInfoAty.starter.start(holder.context, ViewCzzl.code, fragment.userAndCarDetailBean?.toJsonString())
+                                GuarantorInfoAty.start(holder.context, ViewCzzl.code, fragment.userAndCarDetailBean?.toJsonString())
                             }
                         }
 
                         4 -> {
                             if (details.imageInformation!!?.times10_8.isNullOrEmpty()) ToastUtils.show("该文件未上传")
-                            else GuarantorInfoAty.starter.start(holder.context, ViewCzzl.code, fragment.userAndCarDetailBean?.toJsonString())
+                            else GuarantorInfoAty.start(holder.context, ViewCzzl.code, fragment.userAndCarDetailBean?.toJsonString())
                         }
 
                         5 -> {
                             if (details.imageInformation!!?.times10_9.isNullOrEmpty()) ToastUtils.show("该文件未上传")
-                            else GuarantorInfoAty.starter.start(holder.context, ViewCzzl.code, fragment.userAndCarDetailBean?.toJsonString())
+                            else GuarantorInfoAty.start(holder.context, ViewCzzl.code, fragment.userAndCarDetailBean?.toJsonString())
                         }
 
                         6 -> {
                             if (details.imageInformation!!?.times10_10.isNullOrEmpty()) ToastUtils.show("该文件未上传")
-                            else GuarantorInfoAty.starter.start(holder.context, ViewCzzl.code, fragment.userAndCarDetailBean?.toJsonString())
+                            else GuarantorInfoAty.start(holder.context, ViewCzzl.code, fragment.userAndCarDetailBean?.toJsonString())
                         }
 
                         else -> {
@@ -202,33 +203,33 @@ internal class AttachmentClickHandler(
                             if (details?.imageInformation!!.times12_1.isNullOrEmpty() && details.imageInformation!!.times12_2.isNullOrEmpty() && details.imageInformation!!.times12_3.isNullOrEmpty() && details.imageInformation!!.times12_4.isNullOrEmpty()) {
                                 ToastUtils.show("该文件未上传")
                             } else {
-                                GuarantorInfoAty.starter.start(holder.context, ViewClzl.code, fragment.userAndCarDetailBean?.toJsonString())
+                                GuarantorInfoAty.start(holder.context, ViewClzl.code, fragment.userAndCarDetailBean?.toJsonString())
                             }
                         }
 
                         2 -> {
                             if (details?.imageInformation!!.times12_5.isNullOrEmpty()) ToastUtils.show("该文件未上传")
-                            else GuarantorInfoAty.starter.start(holder.context, ViewClzl.code, fragment.userAndCarDetailBean?.toJsonString())
+                            else GuarantorInfoAty.start(holder.context, ViewClzl.code, fragment.userAndCarDetailBean?.toJsonString())
                         }
 
                         3 -> {
                             if (details?.imageInformation!!.times12_6.isNullOrEmpty()) ToastUtils.show("该文件未上传")
-                            else GuarantorInfoAty.starter.start(holder.context, ViewClzl.code, fragment.userAndCarDetailBean?.toJsonString())
+                            else GuarantorInfoAty.start(holder.context, ViewClzl.code, fragment.userAndCarDetailBean?.toJsonString())
                         }
 
                         4 -> {
                             if (details?.imageInformation!!.times12_7.isNullOrEmpty()) ToastUtils.show("该文件未上传")
-                            else GuarantorInfoAty.starter.start(holder.context, ViewClzl.code, fragment.userAndCarDetailBean?.toJsonString())
+                            else GuarantorInfoAty.start(holder.context, ViewClzl.code, fragment.userAndCarDetailBean?.toJsonString())
                         }
 
                         5 -> {
                             if (details?.imageInformation!!.times12_8.isNullOrEmpty()) ToastUtils.show("该文件未上传")
-                            else GuarantorInfoAty.starter.start(holder.context, ViewClzl.code, fragment.userAndCarDetailBean?.toJsonString())
+                            else GuarantorInfoAty.start(holder.context, ViewClzl.code, fragment.userAndCarDetailBean?.toJsonString())
                         }
 
                         6 -> {
                             if (details?.imageInformation!!.times12_9.isNullOrEmpty()) ToastUtils.show("该文件未上传")
-                            else GuarantorInfoAty.starter.start(holder.context, ViewClzl.code, fragment.userAndCarDetailBean?.toJsonString())
+                            else GuarantorInfoAty.start(holder.context, ViewClzl.code, fragment.userAndCarDetailBean?.toJsonString())
                         }
 
                         else -> {
@@ -249,13 +250,13 @@ internal class AttachmentClickHandler(
                         if (details.imageInformation!!.times11_1.isNullOrEmpty() && details.imageInformation!!.times11_2.isNullOrEmpty() && details.imageInformation!!.times11_3.isNullOrEmpty()) {
                             ToastUtils.show("该文件未上传")
                         } else {
-                            GuarantorInfoAty.starter.start(holder.context, ViewClzm.code, fragment.userAndCarDetailBean?.toJsonString())
+                            GuarantorInfoAty.start(holder.context, ViewClzm.code, fragment.userAndCarDetailBean?.toJsonString())
                         }
                     } else {
                         if (details.imageInformation!!.times11_4.isNullOrEmpty() && details.imageInformation!!.times11_5.isNullOrEmpty() && details.imageInformation!!.times11_6.isNullOrEmpty()) {
                             ToastUtils.show("该文件未上传")
                         } else {
-                            GuarantorInfoAty.starter.start(holder.context, ViewClzm.code, fragment.userAndCarDetailBean?.toJsonString())
+                            GuarantorInfoAty.start(holder.context, ViewClzm.code, fragment.userAndCarDetailBean?.toJsonString())
                         }
                     }
                 }
@@ -281,13 +282,13 @@ internal class AttachmentClickHandler(
                     ToastUtils.show("该文件未上传")
                 } else {
                     // Only entries with a non-blank URL become viewer items. The same URL is
-                    // passed to both t0 and v0.
+                    // passed to both realPath and path.
                     val imageList = ArrayList<LocalMedia>()
                     fragment.userAndCarDetailBean?.imageInformation?.times1_15?.forEach { timesx ->
                         if (!timesx.url.isNullOrBlank()) {
                             imageList.add(LocalMedia().apply {
-                                t0(timesx.url)
-                                v0(timesx.url)
+                                realPath = timesx.url
+                                path = timesx.url
                             })
                         }
                     }

@@ -1,16 +1,16 @@
 package app.carloan.originaldata.click
 
 import android.content.Intent
-import com.pelvilin.carloan.listener.OnActivityResultCallback
+import app.listener.OnActivityResultCallback
 
 internal class HandleResultReloadCallbackC(
-    private val fragment: LawFrg,
+    private val fragment: LawFragment,
 ) : OnActivityResultCallback {
     /**
      * Reloads the list even when data is null, since the result is not inspected.
      */
     override fun onActivityResult(data: Intent?) {
         super.onActivityResult(data)
-        fragment.reload()
+        fragment.refreshList()
     }
 }

@@ -1,17 +1,17 @@
 package app.carloan.originaldata.click
 
 import android.content.Intent
-import app.listener.ActivityResultListener
+import app.listener.OnActivityResultCallback
 
 class PopResultCallbackOne(private val lawFragment: LawFragment) :
-    ActivityResultListener {
+    OnActivityResultCallback {
 
     /**
      * Any result, even with null data, reloads the fragment; cancelling does not.
      */
     override fun onActivityResult(data: Intent?) {
         super.onActivityResult(data)
-        lawFragment.refreshData()
+        lawFragment.refreshList()
     }
 
     override fun onCancel() {

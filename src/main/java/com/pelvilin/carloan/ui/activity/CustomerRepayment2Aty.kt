@@ -19,7 +19,7 @@ import com.pelvilin.carloan.http.api.LegalAffairsRepaymentApi
 import com.pelvilin.carloan.http.api.ToCriminal2Api
 import com.pelvilin.carloan.http.model.HttpData
 import com.pelvilin.carloan.http.response.TimesBean
-import com.pelvilin.carloan.listener.OnActivityResultCallback
+import app.listener.OnActivityResultCallback
 import app.dialog.ListPickerDialog
 import com.pelvilin.carloan.util.isRequiredInputFilled
 import com.pelvilin.carloan.util.isRequiredRecyclerFilled

@@ -1,5 +1,6 @@
 package com.pelvilin.carloan.ui.activity;
 
+import android.text.TextUtils;
 import android.app.Activity;
 import android.content.Intent;
 import android.text.Editable;
@@ -28,9 +29,8 @@ import com.pelvilin.carloan.newapp.salesman.ui.ApprovalRecordActivity;
 import com.pelvilin.carloan.newapp.salesman.ui.NewAdditionActivity;
 import com.pelvilin.carloan.ui.activity.agentSalesman.AgentSalesManPanelActivity;
 
-import e.b.f.u.n0;
 
-import com.hjq.base.BasePopupWindow;
+import f.n.b.h_2;
 import com.hjq.http.EasyHttp;
 
 import app.aop.SingleClick;
@@ -46,8 +46,6 @@ import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
-import com.hjq.base.BaseActivity;
-import com.hjq.base.BaseAdapter;
 import com.hjq.http.listener.HttpCallback;
 
 /**
@@ -56,7 +54,7 @@ import com.hjq.http.listener.HttpCallback;
  * button taps inside a row arrive in q1.
  */
 public final class EndOrderActivity extends AppActivity
-        implements BaseAdapter.OnItemClickListener, BaseAdapter.OnChildClickListener {
+        implements com.hjq.base.BaseAdapter.OnItemClickListener, com.hjq.base.BaseAdapter.OnChildClickListener {
 
     private AccountCenterAdapter adapter;
 
@@ -151,8 +149,7 @@ public final class EndOrderActivity extends AppActivity
                         .setPageNow(pageNow)
                         .setPageSize(10)
                         .setSearch(searchKeyword, searchType);
-                EasyHttp.post(this)
-                        .api(customerListPageApi)
+                EasyHttp.post(this).api(customerListPageApi)
                         .request(new HttpCallback<HttpListData<FlowableDoingPageBean>>(this) {
                             @Override
                             public void onFail(Exception e) {
@@ -176,8 +173,7 @@ public final class EndOrderActivity extends AppActivity
                         .setPageSize(10)
                         .setStatus("")
                         .setKeyword(searchKeyword);
-                EasyHttp.get(this)
-                        .api(flowableCustomerApplicationPageApi)
+                EasyHttp.get(this).api(flowableCustomerApplicationPageApi)
                         .request(new HttpCallback<HttpListData<FlowableDoingPageBean>>(this) {
                             @Override
                             public void onFail(Exception e) {
@@ -214,8 +210,7 @@ public final class EndOrderActivity extends AppActivity
                         .setAmountList(amountList)
                         .setSearch(searchKeyword, searchType)
                         .setExtraRemark(extraRemark);
-                EasyHttp.post(this)
-                        .api(flowableDonePageApi)
+                EasyHttp.post(this).api(flowableDonePageApi)
                         .request(new HttpCallback<HttpListData<FlowableDoingPageBean>>(this) {
                             @Override
                             public void onFail(Exception e) {
@@ -357,7 +352,7 @@ public final class EndOrderActivity extends AppActivity
             List<FlowableDoingPageBean> items = result.getData().getList();
             if (items == null || result.getData().getList().isEmpty()) {
                 if (pageNow == 1) binding.pageRefresh.s2(null);
-                else binding.pageRefresh.q2(adapter.getItemCount() < result.getData().getTotal(), null);
+                else binding.pageRefresh.startActivityForResult(adapter.getItemCount() < result.getData().getTotal(), null);
             } else {
                 for (FlowableDoingPageBean item : result.getData().getList()) {
                     // displayValue is filled from value before the rows reach the adapter.
@@ -365,7 +360,7 @@ public final class EndOrderActivity extends AppActivity
                 }
                 if (pageNow == 1) adapter.setData(result.getData().getList());
                 else adapter.addData(result.getData().getList());
-                binding.pageRefresh.q2(adapter.getItemCount() < result.getData().getTotal(), null);
+                binding.pageRefresh.startActivityForResult(adapter.getItemCount() < result.getData().getTotal(), null);
             }
             // The page number is recorded even when the page is empty. Loading counts as finished
             // once the items held reach the server total. With a total of 23 and pages of 10, page
@@ -388,17 +383,17 @@ public final class EndOrderActivity extends AppActivity
     }
 
     // ======== 公开静态启动入口 ========
-    public static void start(BaseActivity activity, String car_lender_id, CancelListener listener) {
+    public static void start(com.hjq.base.BaseActivity activity, String car_lender_id, CancelListener listener) {
         // car_lender_id travels as the "type" extra and becomes pageType in m2.
         Intent intent = new Intent(activity, EndOrderActivity.class).putExtra("type", car_lender_id);
-        activity.q2(intent, (resultCode, data) -> {
+        activity.startActivityForResult(intent, (resultCode, data) -> {
             // listener runs only when the result code is RESULT_OK.
             if (resultCode == Activity.RESULT_OK) listener.onCancel();
         });
     }
 
     @Override
-    public void B(RecyclerView recyclerView, View itemView, int position) {
+    public void onItemClick(RecyclerView recyclerView, View itemView, int position) {
         // Only flowableBreakNode and flowableDone rows open the panel. Taps on other rows, such as
         // application rows, do nothing.
         switch (pageType) {
@@ -440,7 +435,7 @@ public final class EndOrderActivity extends AppActivity
     @Override
     public void initView() {
 
-        String title = i("type");
+        String title = getString("type");
         pageType = title;
         // Types other than these three get no title.
         switch (title) {
@@ -479,7 +474,7 @@ public final class EndOrderActivity extends AppActivity
             @Override public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // When n0.C0 accepts the new text, the keyword is cleared and page 1 reloads.
                 // Typing alone sends nothing; the search button applies the text.
-                if (n0.C0(s.toString())) {
+                if (TextUtils.isEmpty(s.toString())) {
                     searchKeyword = "";
                     loadOrders(1);
                 }
@@ -512,7 +507,7 @@ public final class EndOrderActivity extends AppActivity
             s(searchEdit);
             loadOrders(1);
         } else if (view.getId() == R.id.tv_select) {
-            // Nothing opens when e1() returns null.
+            // Nothing opens when getActivity() returns null.
             if (getActivity() != null) {
                 // The popup receives hotSearchItems as they are at this moment. Every value it
                 // reports is routed to applyFormFields.
@@ -553,7 +548,7 @@ public final class EndOrderActivity extends AppActivity
      * @param position      列表中item的位置
      */
     @Override
-    public void q1(RecyclerView recyclerView, View childView, int position) {
+    public void onChildClick(RecyclerView recyclerView, View childView, int position) {
 
         FlowableDoingPageBean flowableDoingPageBean = adapter.getItem(position);
 

@@ -18,7 +18,7 @@ import com.pelvilin.carloan.http.api.FollowImplementationApi
 import com.pelvilin.carloan.http.api.FulfillImplementationApi
 import com.pelvilin.carloan.http.api.LoanLegalAffairsRepaymentApi
 import com.pelvilin.carloan.http.model.HttpData
-import com.pelvilin.carloan.listener.OnActivityResultCallback
+import app.listener.OnActivityResultCallback
 import com.pelvilin.carloan.util.isRequiredInputFilled
 import com.pelvilin.carloan.util.isRequiredRemarkFilled
 import com.pelvilin.carloan.util.setEditTextItemDefaults

@@ -26,9 +26,9 @@ import com.pelvilin.carloan.http.response.TimesBean
 import com.pelvilin.carloan.newapp.FullyGridLayoutManager
 import com.pelvilin.carloan.newapp.salesman.adapter.GridImageAdapter
 import com.pelvilin.carloan.utils.showImagePreview
-import f.n.d.b_2
-import f.q.a.a.k.a_2
-import f.q.a.a.z.g_2
+import com.hjq.http.EasyHttp
+import com.luck.picture.lib.decoration.GridSpacingItemDecoration
+import com.luck.picture.lib.utils.DensityUtil
 
 /**
  * 诉讼详情
@@ -57,16 +57,16 @@ class LawsuitDetailsActivity : AppActivity() {
     private var ajclData = ArrayList<LocalMedia>()
 
     private fun getProceedingInfo(){
-        b_2.f(this).a(LoanLawDetailsApi().setLoanRepaymentPlanId(getString("loanRepaymentPlanId"))).s(object :
-            f.n.d.l.a_2<HttpData<LoanLawDetailsApi.Bean>>(this){
-            override fun V0(e: Exception) {
-                super.V0(e)
+        EasyHttp.get(this).api(LoanLawDetailsApi().setLoanRepaymentPlanId(getString("loanRepaymentPlanId"))).request(object :
+            com.hjq.http.listener.HttpCallback<HttpData<LoanLawDetailsApi.Bean>>(this){
+            override fun onFail(e: Exception) {
+                super.onFail(e)
                 // The dialog is hidden on both the failure path and the success path.
                 hideDialog()
             }
 
-            override fun O(result: HttpData<LoanLawDetailsApi.Bean>) {
-                super.O(result)
+            override fun onSucceed(result: HttpData<LoanLawDetailsApi.Bean>) {
+                super.onSucceed(result)
                 hideDialog()
                 // When data is null, no view is updated and the blocks keep their layout defaults.
                 result.data?.apply {
@@ -84,8 +84,8 @@ class LawsuitDetailsActivity : AppActivity() {
                             val media = LocalMedia()
                             // A null file entry or url becomes "", so every entry still takes one
                             // grid cell.
-                            media.v0(it?.url?:"")
-                            media.t0(it?.url?:"")
+                            media.setPath(it?.url?:"")
+                            media.setRealPath(it?.url?:"")
                             cpData.add(media)
                         }
                         refreshZl(includeCp.recycler, cpData)
@@ -102,8 +102,8 @@ class LawsuitDetailsActivity : AppActivity() {
                         pjwsData.clear()
                         judgmentFiles?.forEach {
                             val media = LocalMedia()
-                            media.v0(it?.url?:"")
-                            media.t0(it?.url?:"")
+                            media.setPath(it?.url?:"")
+                            media.setRealPath(it?.url?:"")
                             pjwsData.add(media)
                         }
                         refreshZl(includePjws.recycler, pjwsData)
@@ -121,8 +121,8 @@ class LawsuitDetailsActivity : AppActivity() {
                         sszlData.clear()
                         lawsuitFiles?.forEach {
                             val media = LocalMedia()
-                            media.v0(it?.url?:"")
-                            media.t0(it?.url?:"")
+                            media.setPath(it?.url?:"")
+                            media.setRealPath(it?.url?:"")
                             sszlData.add(media)
                         }
                         refreshZl(includeSszl.recycler, sszlData)
@@ -142,8 +142,8 @@ class LawsuitDetailsActivity : AppActivity() {
                             tvCourtName2.text = courtName.getNonemptyText()
                             summonsFiles?.forEach {
                                 val media = LocalMedia()
-                                media.v0(it?.url?:"")
-                                media.t0(it?.url?:"")
+                                media.setPath(it?.url?:"")
+                                media.setRealPath(it?.url?:"")
                                 cp2Data.add(media)
                             }
                             refreshZl(includeSecondCp.recycler, cp2Data)
@@ -152,8 +152,8 @@ class LawsuitDetailsActivity : AppActivity() {
                             pjws2Data.clear()
                             judgmentFiles?.forEach {
                                 val media = LocalMedia()
-                                media.v0(it?.url?:"")
-                                media.t0(it?.url?:"")
+                                media.setPath(it?.url?:"")
+                                media.setRealPath(it?.url?:"")
                                 pjws2Data.add(media)
                             }
                             refreshZl(includePjws2.recycler, pjws2Data)
@@ -178,8 +178,8 @@ class LawsuitDetailsActivity : AppActivity() {
                             ajclData.clear()
                             enforceInfo.caseFiles?.forEach {
                                 val media = LocalMedia()
-                                media.v0(it?.url?:"")
-                                media.t0(it?.url?:"")
+                                media.setPath(it?.url?:"")
+                                media.setRealPath(it?.url?:"")
                                 ajclData.add(media)
                             }
                             refreshZl(includeAjcl.recycler, ajclData)
@@ -234,7 +234,7 @@ class LawsuitDetailsActivity : AppActivity() {
             // Four columns per row. The item decoration below uses the same count.
             layoutManager = FullyGridLayoutManager(this@LawsuitDetailsActivity, 4, RecyclerView.VERTICAL, false)
             (itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false
-            addItemDecoration(a_2(4, g_2.a(this@LawsuitDetailsActivity, 8f), false))
+            addItemDecoration(GridSpacingItemDecoration(4, DensityUtil.dip2px(this@LawsuitDetailsActivity, 8f), false))
             val pictureAdapter = GridImageAdapter(context,datas)
             pictureAdapter.maxSelect = 9
             pictureAdapter.addTitle = "上传照片"
@@ -247,7 +247,7 @@ class LawsuitDetailsActivity : AppActivity() {
                 override fun onItemClick(v: View, position: Int) {
                     // The preview opens at the tapped position over every item in the list.
                     showImagePreview(this@apply.context,position, datas.map { it1 ->
-                        it1.A()})
+                        it1.path})
                 }
 
                 override fun onItemRemoveClick(v: View, position: Int) {

@@ -57,12 +57,12 @@ class SellCarAty : AppActivity() {
 
   override fun initView() {
     ImmersionBar.with(this)
-      .P(true)
-      .p2(R.color.white)
-      .C2(true)
-      .P0()
+      .statusBarDarkFont(true)
+      .statusBarColor(R.color.white)
+      .fitsSystemWindows(true)
+      .init()
 
-    setupImageGridDefaults(binding.gridImg.tvLabel, "收款凭证：",
+    setupImageGridDefaults(binding.gridImg.tvTitle, "收款凭证：",
       binding.gridImg.recycler,
       this,
       "上传照片",
@@ -94,7 +94,7 @@ class SellCarAty : AppActivity() {
   }
 
   private fun getSellCarDetail() {
-    EasyHttp.f(this)
+    EasyHttp.get(this)
       .api(SellCarDetailApi().setLoanPostId(getString("ID")))
       .request(object : HttpCallback<HttpData<SellCarDetailApi.Bean>>(this) {
         override fun onSucceed(data: HttpData<SellCarDetailApi.Bean>?) {
@@ -110,7 +110,7 @@ class SellCarAty : AppActivity() {
   }
 
   private fun submit() {
-    EasyHttp.j(this)
+    EasyHttp.post(this)
       .api(
         SellCarApi().setLoanPostId(getString("ID"))
           .setRepaymentDate(binding.etRepaymentDate.text.toString())//租收款日期

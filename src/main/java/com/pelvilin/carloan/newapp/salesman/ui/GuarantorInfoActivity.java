@@ -36,17 +36,12 @@ import com.pelvilin.carloan.http.response.TimesBean;
 import com.pelvilin.carloan.http.response.UserAndCarDetailBean;
 import app.util.AppUtils;
 
-import e.b.f.b.j_2;
-import e.b.f.f.v;
-import e.b.f.u.n0;
-import e.b.f.u.q;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.hjq.base.BaseActivity;
 import com.hjq.http.EasyHttp;
 import com.hjq.http.request.PostRequest;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 
 import kotlin.Unit;
@@ -58,6 +53,7 @@ import java.util.ArrayList;
 import java.util.List;
 import com.hjq.http.listener.HttpCallback;
 import com.hjq.toast.ToastUtils;
+import com.luck.picture.lib.entity.LocalMedia;
 
 public final class GuarantorInfoActivity extends AppActivity {
 
@@ -165,7 +161,7 @@ public final class GuarantorInfoActivity extends AppActivity {
     public static void start(BaseActivity projectInfoActivity, String extra_id, UserAndCarDetailBean userAndCarDetail, final GuarantorInfoActivity.ResultListener listener) {
         Intent intent = AppUtils.newIntentWithExtra(projectInfoActivity, GuarantorInfoActivity.class, "id", extra_id);
         intent.putExtra("json", userAndCarDetail.toJsonString());
-        projectInfoActivity.q2(intent, (resultCode,resultIntent) ->{
+        projectInfoActivity.startActivityForResult(intent, (resultCode,resultIntent) ->{
             listener.onSuccess();
         });
     }
@@ -201,7 +197,7 @@ public final class GuarantorInfoActivity extends AppActivity {
     }
 
     private  void loadData(){
-        userAndCarDetail = AppUtils.fromJson2(i("json"), UserAndCarDetailBean.class);
+        userAndCarDetail = AppUtils.fromJson2(getString("json"), UserAndCarDetailBean.class);
         genderOptions  = SelectOptions.getGenderOptions();
     }
 
@@ -331,10 +327,10 @@ public final class GuarantorInfoActivity extends AppActivity {
         // fails, the detail object still holds the edited text fields, but nothing is sent.
         userAndCarDetail.setLoanInformation(loanInformationBean);
 
-        if (j_2.E(frontIdCardBean)) {
+        if ((frontIdCardBean == null)) {
             toast("请上传身份证正面");
             return;
-        }if (j_2.E(reverseIdCardBean)) {
+        }if ((reverseIdCardBean == null)) {
             toast("请上传身份证反面");
             return;
         }
@@ -377,7 +373,7 @@ public final class GuarantorInfoActivity extends AppActivity {
         //担保人关系图片
         userAndCarDetail.getImageInformation().setRelationImages(guarantorImageBeans);
 
-        EasyHttp.post(GuarantorInfoActivity.this).api(new SaleManSupplementaryProfileDataApi().setBean(userAndCarDetail))
+        ((PostRequest) EasyHttp.post(GuarantorInfoActivity.this).api(new SaleManSupplementaryProfileDataApi().setBean(userAndCarDetail)))
                 .request(new HttpCallback<HttpData<UserAndCarSaveApi.Bean>>(this) {
                     @Override
                     public void onFail(Exception e) {
@@ -401,7 +397,7 @@ public final class GuarantorInfoActivity extends AppActivity {
      */
     private void fillData() {
         if (userAndCarDetail.getLoanInformation().getHadGuarantorHouse() != null){
-            fcSelected  = !q.d(userAndCarDetail.getLoanInformation().getHadGuarantorHouse());
+            fcSelected  = !Boolean.FALSE.equals(userAndCarDetail.getLoanInformation().getHadGuarantorHouse());
         }
         // fcSelected must be settled before these calls. setChecked fires the change listener when
         // the state changes, and that listener sets layout visibility, clickability and fcSelected
@@ -474,15 +470,15 @@ public final class GuarantorInfoActivity extends AppActivity {
                         if (timesBean.getImageIndex() == 0) {
                             frontImages.add(localMedia);
                             frontIdCardBean = timesBean;
-                            if (n0.J0(timesBean.getUrl())) {
-                                Glide.with(this).q(frontImages.get(0).C()).k1(idCardFrontImage);
+                            if (!TextUtils.isEmpty(timesBean.getUrl())) {
+                                Glide.with(this).load(frontImages.get(0).getRealPath()).into(idCardFrontImage);
                                 idCardFrontImage.setVisibility(View.VISIBLE);
                             }
                         }else if (timesBean.getImageIndex() == 1) {
                             reverseImages.add(localMedia);
                             reverseIdCardBean = timesBean;
-                            if (n0.J0(timesBean.getUrl())) {
-                                Glide.with(this).q(reverseImages.get(0).C()).k1(idCardReverseImage);
+                            if (!TextUtils.isEmpty(timesBean.getUrl())) {
+                                Glide.with(this).load(reverseImages.get(0).getRealPath()).into(idCardReverseImage);
                                 idCardReverseImage.setVisibility(View.VISIBLE);
                             }
                         }
@@ -645,12 +641,12 @@ public final class GuarantorInfoActivity extends AppActivity {
         params.userType = userType;
         PictureSelectHelper.openImageSelector(this,1,imgList, new OnResultCallbackListener<LocalMedia>() {
             @Override
-            public void a(ArrayList<LocalMedia> result) {
+            public void onResult(ArrayList<LocalMedia> result) {
                 // From here on, params.images points at the selector result, so the preview below
                 // loads the newly picked file.
                 params.images = result;
-                if (v.m0(result)) {
-                    File productValue = new File(params.images.get(0).C());
+                if ((result != null && !result.isEmpty())) {
+                    File productValue = new File(params.images.get(0).getRealPath());
                     if (productValue.exists()) {
                         GuarantorInfoActivity.this.showDialog();
                         setUploadTask(GuarantorInfoActivity.this,UploadHelperKt.uploadImagesOCR(GuarantorInfoActivity.this,productValue, params.netType,null,(data) ->{
@@ -666,7 +662,7 @@ public final class GuarantorInfoActivity extends AppActivity {
 
                             handleOcrResult((UploadImagesOCRApi.Bean) data.getData(), params.index,params.userType);
                             params.imageView.setVisibility(View.VISIBLE);
-                            ((RequestBuilder) Glide.with(GuarantorInfoActivity.this).f(new File(params.images.get(0).C())).G0(true)).k1(params.imageView);
+                            ((RequestBuilder) Glide.with(GuarantorInfoActivity.this).load(new File(params.images.get(0).getRealPath())).skipMemoryCache(true)).into(params.imageView);
                             return Unit.INSTANCE;
                         },errorMessage -> {
                             toast(errorMessage);

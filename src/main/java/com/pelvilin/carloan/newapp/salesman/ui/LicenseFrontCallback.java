@@ -4,10 +4,10 @@ import android.widget.ImageView;
 
 import common.util.CollectionUtils;
 
-import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 
 import java.util.ArrayList;
+import com.luck.picture.lib.entity.LocalMedia;
 
 /**
  * Stores the picked licence-front image on the activity and shows it.
@@ -23,7 +23,7 @@ public class LicenseFrontCallback implements OnResultCallbackListener<LocalMedia
     }
 
     @Override
-    public void a(ArrayList<LocalMedia> dataList) {
+    public void onResult(ArrayList<LocalMedia> dataList) {
         // Stored before the empty check, so an empty result still replaces the earlier list while
         // the image view keeps its old content.
         UploadBmInfoActivity.setLicenseFrontFiles(activity, dataList);

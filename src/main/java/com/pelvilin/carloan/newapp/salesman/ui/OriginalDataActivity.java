@@ -466,7 +466,7 @@ public class OriginalDataActivity extends AppActivity {
         newIntentWithExtra.putExtra("frontBean", flowableDoingPageBean.toJson2());
         // Any result code other than RESULT_OK leaves the listener uncalled. The listener must be
         // non-null when RESULT_OK arrives.
-        baseActivity.q2(newIntentWithExtra, (i, intent) -> {
+        baseActivity.startActivityForResult(newIntentWithExtra, (i, intent) -> {
             if (i == RESULT_OK) {
                 cancelListener.onCancel();
             }
@@ -493,8 +493,8 @@ public class OriginalDataActivity extends AppActivity {
     @Override
     public void initView() {
         // Either bean may come back null after parsing, but only userDetail is checked.
-        this.userDetail = (UserAndCarDetailBean) AppUtils.fromJson2(i("json"), UserAndCarDetailBean.class);
-        this.frontBean = (FlowableDoingPageBean) AppUtils.fromJson2(i("frontBean"), FlowableDoingPageBean.class);
+        this.userDetail = (UserAndCarDetailBean) AppUtils.fromJson2(getString("json"), UserAndCarDetailBean.class);
+        this.frontBean = (FlowableDoingPageBean) AppUtils.fromJson2(getString("frontBean"), FlowableDoingPageBean.class);
         // With no detail data or no image data the method returns before setupAdapters. The screen
         // then shows only the inflated layout, with no adapters attached and every section at its
         // layout visibility.

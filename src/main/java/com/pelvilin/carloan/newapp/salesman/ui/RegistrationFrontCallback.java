@@ -7,11 +7,11 @@ import common.util.CollectionUtils;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 
 import java.io.File;
 import java.util.ArrayList;
+import com.luck.picture.lib.entity.LocalMedia;
 
 /**
  * Stores the picked registration-front image on the activity and shows the first one.
@@ -33,13 +33,13 @@ public class RegistrationFrontCallback implements OnResultCallbackListener<Local
     private void showImage(ImageView imageView) {
         imageView.setVisibility(View.VISIBLE);
         ((RequestBuilder) Glide.with(activity)
-                .f(new File(UploadBmInfoActivity.getRegistrationFrontFiles(activity).get(0).C()))
-                .G0(true))
-                .k1(imageView);
+                .load(new File(UploadBmInfoActivity.getRegistrationFrontFiles(activity).get(0).getRealPath()))
+                .skipMemoryCache(true))
+                .into(imageView);
     }
 
     @Override
-    public void a(ArrayList<LocalMedia> dataList) {
+    public void onResult(ArrayList<LocalMedia> dataList) {
         // Stored before the empty check, so an empty result replaces the earlier list but leaves
         // the view unchanged.
         UploadBmInfoActivity.setRegistrationFrontFiles(activity, dataList);

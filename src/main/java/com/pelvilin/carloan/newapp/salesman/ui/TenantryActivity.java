@@ -19,15 +19,11 @@ import com.pelvilin.carloan.http.response.SelectInfo;
 import com.pelvilin.carloan.http.response.TimesBean;
 import com.pelvilin.carloan.http.response.UserAndCarDetailBean;
 
-import e.b.f.b.j_2;
-import e.b.f.f.v;
-import e.b.f.u.n0;
 
 import com.bumptech.glide.Glide;
 import com.hjq.base.BaseActivity;
 import com.hjq.base.BaseDialog;
 import com.hjq.toast.ToastUtils;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.pelvilin.carloan.app.AppActivity;
 import app.ui.binding.TenantryBinding;
@@ -49,6 +45,7 @@ import kotlinx.coroutines.Job;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import com.luck.picture.lib.entity.LocalMedia;
 
 /**
  * Payee form for a loan: collects name, ID card, bank card and relationship proof, then returns
@@ -144,13 +141,13 @@ public final class TenantryActivity extends AppActivity  {
         }
         // The handler receives fieldKey and routes the pick back through updateFieldText, where
         // "0" selects the gender row.
-        new ListPickerDialog.OptionPickerDialog(getContext()).setList(values).setListener(new TenantryRowHandler(this, fieldKey)).a0();
+        new ListPickerDialog.OptionPickerDialog(getContext()).setList(values).setListener(new TenantryRowHandler(this, fieldKey)).show();
     }
 
     private void loadDetail() {
         // Reads the "json" extra written by launch; fillForm needs detailBean and genderOptions,
         // so this must run first.
-        detailBean = (UserAndCarDetailBean) AppUtils.fromJson2(i("json"), UserAndCarDetailBean.class);
+        detailBean = (UserAndCarDetailBean) AppUtils.fromJson2(getString("json"), UserAndCarDetailBean.class);
         genderOptions = SelectOptions.getGenderOptions();
     }
 
@@ -220,15 +217,15 @@ public final class TenantryActivity extends AppActivity  {
         xBean.setPayeeIdCard(idCard);
         xBean.setPayeeBankNo(bankNo);
         xBean.setPayeeBankName(bankName);
-        if (j_2.E(frontTimes)) {
+        if ((frontTimes == null)) {
             toast("请上传身份证正面");
             return;
         }
-        if (j_2.E(reverseTimes)) {
+        if ((reverseTimes == null)) {
             toast("请上传身份证反面");
             return;
         }
-        if (j_2.E(bankTimes)) {
+        if ((bankTimes == null)) {
             toast("请上传银行卡");
             return;
         }
@@ -316,15 +313,15 @@ public final class TenantryActivity extends AppActivity  {
                         if (timesBean.getImageIndex().intValue() == 0) {
                             frontImages.add(localMedia);
                             frontTimes = timesBean;
-                            if (n0.J0(timesBean.getUrl())) {
-                                Glide.with(this).q(frontImages.get(0).C()).k1(idCardFrontImage);
+                            if (!TextUtils.isEmpty(timesBean.getUrl())) {
+                                Glide.with(this).load(frontImages.get(0).getRealPath()).into(idCardFrontImage);
                                 idCardFrontImage.setVisibility(View.VISIBLE);
                             }
                         } else if (timesBean.getImageIndex().intValue() == 1) {
                             reverseImages.add(localMedia);
                             reverseTimes = timesBean;
-                            if (n0.J0(timesBean.getUrl())) {
-                                Glide.with(this).q(reverseImages.get(0).C()).k1(idCardReverseImage);
+                            if (!TextUtils.isEmpty(timesBean.getUrl())) {
+                                Glide.with(this).load(reverseImages.get(0).getRealPath()).into(idCardReverseImage);
                                 idCardReverseImage.setVisibility(View.VISIBLE);
                             }
                         }
@@ -397,7 +394,7 @@ public final class TenantryActivity extends AppActivity  {
     public static void launch(BaseActivity baseActivity, String str, UserAndCarDetailBean userAndCarDetailBean, final OnDetailResultListener listener) {
         Intent intent = AppUtils.newIntentWithExtra(baseActivity, TenantryActivity.class, "id", str);
         intent.putExtra("json", userAndCarDetailBean.toJson());
-        baseActivity.q2(intent, (i, intent2) -> {
+        baseActivity.startActivityForResult(intent, (i, intent2) -> {
             if (i == RESULT_OK) {
                 UserAndCarDetailBean detail = (UserAndCarDetailBean) AppUtils.fromJson2(intent2.getStringExtra("jsonData"), UserAndCarDetailBean.class);
                 if (listener != null) {
@@ -475,10 +472,10 @@ public final class TenantryActivity extends AppActivity  {
         // At most one image is selected, and only the first file of the returned list is uploaded.
         PictureSelectHelper.openImageSelector(this, 1, imgList, new OnResultCallbackListener<LocalMedia>() {
             @Override
-            public void a(ArrayList<LocalMedia> arrayList) {
+            public void onResult(ArrayList<LocalMedia> arrayList) {
                 request.imgList = arrayList;
-                if (v.m0(arrayList)) {
-                    File file = new File(request.imgList.get(0).C());
+                if ((arrayList != null && !arrayList.isEmpty())) {
+                    File file = new File(request.imgList.get(0).getRealPath());
                     if (file.exists()) {
                         showDialog();
                         UploadRequest current = request;
@@ -491,7 +488,7 @@ public final class TenantryActivity extends AppActivity  {
                             }
                             TenantryActivity.handleUploadResult(TenantryActivity.this, (UploadImagesOCRApi.Bean) data.getData(), current.index, current.userType);
                             current.img.setVisibility(View.VISIBLE);
-                            Glide.with(TenantryActivity.this).f(new File(current.imgList.get(0).C())).G0(true).k1(current.img);
+                            Glide.with(TenantryActivity.this).load(new File(current.imgList.get(0).getRealPath())).skipMemoryCache(true).into(current.img);
                             return Unit.INSTANCE;
                         }, message -> {
                             toast(message);
@@ -582,7 +579,7 @@ public final class TenantryActivity extends AppActivity  {
                 ArrayList values = new ArrayList();
                 values.add("朋友");
                 values.add("直系亲属");
-                new ListPickerDialog.OptionPickerDialog(getContext()).setList(values).setListener(new TenantryHandler(this)).a0();
+                new ListPickerDialog.OptionPickerDialog(getContext()).setList(values).setListener(new TenantryHandler(this)).show();
                 break;
         }
     }

@@ -12,19 +12,18 @@ import androidx.recyclerview.widget.SimpleItemAnimator;
 import com.pelvilin.carloan.R;
 import com.pelvilin.carloan.newapp.FullyGridLayoutManager;
 
-import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.entity.MediaExtraInfo;
+import f.q.a.a.n.d_2;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
-import com.luck.picture.lib.utils.MediaUtils;
+import f.q.a.a.z.m_2;
 import com.pelvilin.carloan.app.AppActivity;
 import app.salesman.adapter.PictureAdapter;
 import app.util2.PictureSelectHelper;
 
 import java.util.ArrayList;
 import java.util.List;
-import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration;
 import com.luck.picture.lib.utils.DensityUtil;
+import com.luck.picture.lib.entity.LocalMedia;
 
 /**
  * Screen for uploading photos: three single-image slots for the driving licence, two for the
@@ -122,17 +121,17 @@ public class UploadBmInfoActivity extends AppActivity {
         // could return more items than the grid allows.
         PictureSelectHelper.openImageSelector(getContext(), 9, adapter.getData(), new OnResultCallbackListener<LocalMedia>() {
             @Override
-            public void a(ArrayList<LocalMedia> dataList) {
+            public void onResult(ArrayList<LocalMedia> dataList) {
                 // Entries with zero width or height get their size from m_2.g or m_2.o, depending
                 // on which g_2 check on w() passes. If neither passes, they stay at zero.
                 for (LocalMedia media : dataList) {
                     if (media.getWidth() == 0 || media.getHeight() == 0) {
-                        if (PictureMimeType.isHasImage(media.w())) {
-                            MediaExtraInfo imageSize = MediaUtils.getImageSize(UploadBmInfoActivity.this.getContext(), media.A());
+                        if (f.q.a.a.j.g_2.i(media.getMimeType())) {
+                            d_2 imageSize = m_2.g(UploadBmInfoActivity.this.getContext(), media.getPath());
                             media.setWidth(imageSize.e());
                             media.setHeight(imageSize.b());
-                        } else if (PictureMimeType.isHasVideo(media.w())) {
-                            MediaExtraInfo videoSize = MediaUtils.getVideoSize(UploadBmInfoActivity.this.getContext(), media.A());
+                        } else if (f.q.a.a.j.g_2.j(media.getMimeType())) {
+                            d_2 videoSize = m_2.o(UploadBmInfoActivity.this.getContext(), media.getPath());
                             media.setWidth(videoSize.e());
                             media.setHeight(videoSize.b());
                         }
@@ -187,9 +186,9 @@ public class UploadBmInfoActivity extends AppActivity {
         recyclerView.setLayoutManager(layoutManager);
 
         RecyclerView.ItemAnimator itemAnimator = recyclerView.getItemAnimator();
-        // The animator is only touched when one is set, and the cast assumes it is an e0.
+        // The animator is only touched when one is set, and the cast assumes it is an SimpleItemAnimator.
         if (itemAnimator != null) {
-            ((SimpleItemAnimator) itemAnimator).Y(false);
+            ((SimpleItemAnimator) itemAnimator).setSupportsChangeAnimations(false);
         }
         recyclerView.addItemDecoration(new GridSpacingItemDecoration(4, DensityUtil.dip2px(this, 8.0F), false));
 
@@ -228,7 +227,7 @@ public class UploadBmInfoActivity extends AppActivity {
 
         RecyclerView.ItemAnimator itemAnimator = recyclerView.getItemAnimator();
         if (itemAnimator != null) {
-            ((SimpleItemAnimator) itemAnimator).Y(false);
+            ((SimpleItemAnimator) itemAnimator).setSupportsChangeAnimations(false);
         }
         recyclerView.addItemDecoration(new GridSpacingItemDecoration(4, DensityUtil.dip2px(this, 8.0F), false));
 
