@@ -1,3 +1,6 @@
+@file:JvmName("FilterHelperKt")
+@file:JvmMultifileClass
+
 package app.helper
 
 /**

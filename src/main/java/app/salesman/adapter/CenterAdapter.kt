@@ -14,8 +14,7 @@ import app.helper.DateUtils
 import app.helper.getLabelText
 import app.helper.getNonemptyTextWithStartUnit
 import app.helper.loadImage
-import app.helper.nonEmptyOrDash
-import app.helper.nonEmptyOrDefault
+import app.helper.getNonemptyText
 import app.util2.AppUtil
 import app.util2.PreferenceStore
 import app.util2.getBusinessIcon

@@ -13,7 +13,7 @@ import com.drake.brv.utils.setup
 import com.pelvilin.carloan.R
 import app.ui.binding.SelectedCompanyItemBinding
 import app.helper.getNonemptyText
-import com.pelvilin.carloan.helper.getPairSecond
+import app.helper.getPairSecond
 import com.pelvilin.carloan.http.api.FilterApi
 import com.pelvilin.carloan.http.api.HotSearchBeanItem
 
@@ -32,7 +32,7 @@ class DeptType2Adapter(private val pair: Pair<String, String> = Pair("", "")) :
     ) {
         // The title comes from the adapter's pair, not the item, so every row shows the same
         // title.
-        holder.setText(R.id.tvTitle, getPairSecond(pair))
+        holder.setText(R.id.tvTitle, pair.getPairSecond())
         // An empty tag list is treated the same as a null one, so the prompt state is shown.
         val tags = item?.tags?.takeIf { it.isNotEmpty() }
         if (tags != null) {

@@ -10,7 +10,7 @@ import com.pelvilin.carloan.R
 import com.pelvilin.carloan.app.AppActivity
 import app.ui.binding.AuditActivityBinding
 import app.helper.addToLocalNetList
-import com.pelvilin.carloan.helper.getLabelText
+import app.helper.getLabelText
 import app.helper.getNonemptyText
 import app.helper.getNonemptyTextWithEndUnit
 import app.helper.clickWithTrigger

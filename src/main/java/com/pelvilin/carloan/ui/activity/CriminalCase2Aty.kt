@@ -7,8 +7,8 @@ import android.view.View
 import com.pelvilin.carloan.app.AppActivity
 import app.ui.binding.CriminalCaseBinding
 import app.helper.getNonemptyAny
-import com.pelvilin.carloan.ext.getPairFirst
-import com.pelvilin.carloan.ext.getPairSecond
+import app.helper.getPairFirst
+import app.helper.getPairSecond
 import com.pelvilin.carloan.ext.getRepaymentExtentList
 import app.helper.clickWithTrigger
 import com.pelvilin.carloan.http.api.CriminalRegisterApi

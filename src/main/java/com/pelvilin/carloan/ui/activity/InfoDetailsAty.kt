@@ -14,7 +14,7 @@ import app.ui.binding.InfoDetailsBinding
 import app.ui.binding.DetailItemBinding
 import com.pelvilin.carloan.R
 import app.helper.ifBoolean
-import com.pelvilin.carloan.helper.getLabelText
+import app.helper.getLabelText
 import com.pelvilin.carloan.helper.getManagementTypeList
 import com.pelvilin.carloan.helper.getRepaymentMethodList
 import app.helper.getNonemptyTextWithEndUnit

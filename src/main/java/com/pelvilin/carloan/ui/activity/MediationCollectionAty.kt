@@ -12,8 +12,8 @@ import app.ui.binding.MediationCollectionBinding
 import com.pelvilin.carloan.helper.byDay
 import app.helper.click
 import app.helper.getNonemptyAny
-import com.pelvilin.carloan.helper.getPairFirst
-import com.pelvilin.carloan.helper.getPairSecond
+import app.helper.getPairFirst
+import app.helper.getPairSecond
 import com.pelvilin.carloan.http.api.ExecuteEntryApi
 import com.pelvilin.carloan.http.api.LoanLegalAffairsRepaymentApi
 import com.pelvilin.carloan.http.model.HttpData

@@ -10,7 +10,7 @@ import app.aop.SingleClick;
 import com.pelvilin.carloan.app.AppActivity;
 import app.ui.binding.ActivityApprovalRecordBinding;
 import app.shared.core.ui.salesman.adapter.ApprovalRecordAdapter;
-import app.shared.core.util.LabelHelper;
+import app.helper.FilterHelperKt;
 import app.shared.core.util.TextHelper;
 import app.util2.HelperUtilsKt;
 
@@ -189,7 +189,7 @@ public class ApprovalRecordActivity extends AppActivity implements h_2, i_2.e_2,
         binding.row5.tvLeftValue.setText(TextHelper.getNonemptyTextWithEndUnit(frontBean.getRakeBackMoney(), "元", "--"));
 
 
-        binding.row1.tvRightValue.setText(LabelHelper.getLabelText(this, frontBean.getRentType()));
+        binding.row1.tvRightValue.setText(FilterHelperKt.getLabelText(this, frontBean.getRentType()));
         binding.row2.tvRightValue.setText(TextHelper.getNonemptyTextWithEndUnit(frontBean.getLendingAmount(), "元", "--"));
         binding.row3.tvRightValue.setText(frontBean.getCreateTime());
         binding.row4.tvRightValue.setText(TextHelper.getNonemptyText(frontBean.getRakeBackRate(), "--"));
