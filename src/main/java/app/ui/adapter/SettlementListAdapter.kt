@@ -13,7 +13,7 @@ import app.helper.getLabelText
 import app.helper.loadImage
 import app.helper.getNonemptyText
 import app.helper.getNonemptyTextWithEndUnit
-import app.util.businessIcon
+import app.util2.getBusinessIcon
 import app.util2.setBtnView
 import com.hjq.base.BaseAdapter
 import com.pelvilin.carloan.R
@@ -157,7 +157,7 @@ class SettlementListAdapter(context: Context) :
             // item put into it.
             if (item != null) {
 
-                icon.loadImage(item.iconPath.businessIcon)
+                icon.loadImage(getBusinessIcon(item.iconPath))
                 bianhao.text = "编号：${item.number.getNonemptyText()}"
 
                 // Holders are recycled across tab changes. The default branch hides the right half

@@ -47,7 +47,6 @@ import app.ui.picker.ListDialog
 import app.util2.AppUtil
 import com.hjq.http.EasyHttp
 import com.hjq.http.listener.HttpCallback
-import com.pelvilin.carloan.util.toSingleValueListOrNull
 import f.n.d.b_2
 import f.n.d.l.a_2
 import java.text.SimpleDateFormat

@@ -12,7 +12,7 @@ import app.ui.binding.AtyLawCustomerRepaymentBinding
 import app.helper.getNonemptyText
 import app.helper.getNonemptyTextWithEndUnit
 import app.helper.isOver
-import com.pelvilin.carloan.helper.toObjList
+import app.helper.filterIsInstanceJ
 import app.helper.uploadFiles
 import com.pelvilin.carloan.http.api.LawCustomerRepaymentApi
 import com.pelvilin.carloan.http.api.LawCustomerRepaymentDetailsApi
@@ -194,11 +194,11 @@ class LawCustomerRepaymentAty : AppActivity() {
             }
 
             // Submit sends action 2 and checks only the remark, not the item fields.
-            treasurerRepayment(binding.rvList.models?.toObjList<LawCustomerRepaymentDetailsApi.LawItem>()?.toObjList(), 2)
+            treasurerRepayment(binding.rvList.models?.filterIsInstanceJ<LawCustomerRepaymentDetailsApi.LawItem>()?.filterIsInstanceJ(), 2)
         }
 
         binding.btnConfirm.setOnClickListener {
-            val list = binding.rvList.models?.toObjList<LawCustomerRepaymentDetailsApi.LawItem>()
+            val list = binding.rvList.models?.filterIsInstanceJ<LawCustomerRepaymentDetailsApi.LawItem>()
 
             // An empty or null list does nothing: no toast, no dialog, no request.
             if (!list.isNullOrEmpty()) {
@@ -238,7 +238,7 @@ class LawCustomerRepaymentAty : AppActivity() {
                     .setCancelText(getString(R.string.common_cancel))
                     .setCallback {
                         // Action 1 is sent only after the user confirms the amounts in the dialog.
-                        treasurerRepayment(list.toObjList<LawCustomerRepaymentDetailsApi.LawItem>(), 1)
+                        treasurerRepayment(list.filterIsInstanceJ<LawCustomerRepaymentDetailsApi.LawItem>(), 1)
                     }
                     .show()
             }

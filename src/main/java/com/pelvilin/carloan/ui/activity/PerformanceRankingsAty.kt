@@ -24,7 +24,6 @@ import com.pelvilin.carloan.http.model.HttpData
 import com.hjq.http.EasyHttp
 import com.hjq.http.listener.HttpCallback
 import com.pelvilin.carloan.utils.PickerUtils
-import com.pelvilin.carloan.utils.singleValueListOrNull
 import f.n.d.b_2
 import f.n.d.l.a_2
 import java.text.SimpleDateFormat

@@ -2,7 +2,7 @@ package com.pelvilin.carloan.ui.activity
 
 import android.widget.TextView
 import app.dialog.ListPickerDialog
-import app.util2.setClickableAndClear
+import app.util2.clickable
 
 /**
  * 平台名称
@@ -22,8 +22,8 @@ class PlatformNameClickListener(private val aty: RepaymentEditAty) : ((TextView)
                 aty.selectPlatform(platformId)
                 // A new platform reopens the rate and clears it. Repayment type stays locked until
                 // a rate is chosen.
-                aty.binding.repaymentInfo.tvRate.setClickableAndClear(true)
-                aty.binding.repaymentInfo.tvRepaymentType.setClickableAndClear(false)
+                aty.binding.repaymentInfo.tvRate.clickable(true)
+                aty.binding.repaymentInfo.tvRepaymentType.clickable(false)
             }
             .show()
     }

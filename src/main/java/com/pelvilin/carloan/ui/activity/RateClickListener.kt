@@ -3,7 +3,7 @@ package com.pelvilin.carloan.ui.activity
 import android.widget.TextView
 import app.helper.toFilter
 import app.dialog.ListPickerDialog
-import app.util2.setClickableAndClear
+import app.util2.clickable
 
 /**
  * 利率
@@ -20,7 +20,7 @@ class RateClickListener(private val aty: RepaymentEditAty) : ((TextView) -> Unit
                     ?.firstOrNull { aty.binding.repaymentInfo.tvPlatform.text == it.name }
                     ?.id
                 aty.selectRate(platformId, s)
-                aty.binding.repaymentInfo.tvRepaymentType.setClickableAndClear(true)
+                aty.binding.repaymentInfo.tvRepaymentType.clickable(true)
             }
             .show()
     }

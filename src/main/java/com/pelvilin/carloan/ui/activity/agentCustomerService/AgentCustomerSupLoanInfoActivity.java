@@ -486,7 +486,7 @@ public final class AgentCustomerSupLoanInfoActivity extends AppActivity {
                         // The waiting dialog is closed by the last callback passed to uploadImage,
                         // not by the success or error handler.
                         AgentCustomerSupLoanInfoActivity.this.showDialog();
-                        uploadDisposable = UploadHelperKt.uploadImage(AgentCustomerSupLoanInfoActivity.this, file,
+                        uploadDisposable = UploadHelperKt.uploadImagesOCR(AgentCustomerSupLoanInfoActivity.this, file,
                                 holder.netType, null, data -> {
                                     ToastUtils.show("上传成功");
                                     // The slot's bean and thumbnail change only after a successful

@@ -5533,7 +5533,7 @@ public class LoanListFragment extends TitleBarFragment<AppActivity>
         StringExtKt.getNonemptyText(item.getBusinessCode(), ""));
    } else if (childView.getId() == R.id.btnSetCarNumber) {
     // 设置车牌号
-    HelperUtilsKt.inputCarNumberDialog(getAttachActivity(), null, carNumber -> {
+    HelperUtilsKt.showInputCarNumberDialog(getAttachActivity(), null, carNumber -> {
      // The typed plate prefix is saved against this record's id. The tapped view is passed along
      // too.
      setCarFirstNumber(carNumber, item.getId(), childView);
@@ -5567,7 +5567,7 @@ public class LoanListFragment extends TitleBarFragment<AppActivity>
         StringExtKt.getNonemptyText(item.getBusinessCode(), ""));
    } else if (childView.getId() == R.id.btnSetCarNumber) {
     // 设置车牌号
-    HelperUtilsKt.inputCarNumberDialog(getAttachActivity(), null, carNumber -> {
+    HelperUtilsKt.showInputCarNumberDialog(getAttachActivity(), null, carNumber -> {
      setCarFirstNumber(carNumber, item.getId(), childView);
      return Unit.INSTANCE;
     });
@@ -5599,7 +5599,7 @@ public class LoanListFragment extends TitleBarFragment<AppActivity>
         StringExtKt.getNonemptyText(item.getBusinessCode(), ""));
    } else if (childView.getId() == R.id.btnSetCarNumber) {
     // 设置车牌号
-    HelperUtilsKt.inputCarNumberDialog(getAttachActivity(), null, carNumber -> {
+    HelperUtilsKt.showInputCarNumberDialog(getAttachActivity(), null, carNumber -> {
      setCarFirstNumber(carNumber, item.getId(), childView);
      return Unit.INSTANCE;
     });
