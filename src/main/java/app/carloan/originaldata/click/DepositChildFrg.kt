@@ -212,7 +212,7 @@ class DepositChildFrg : TitleBarFragment<SalesManActivity>() {
                                 ?.firstOrNull { it.value == deptId }
                                 ?.isChecked = true
                         }
-                        concatenateLists(filterBeanList, filterByDeptType(data))
+                        filterBeanList.concatenate(filterByDeptType(data))
                         // Types 27 and 28 pre-check the product type equal to mRentType. Type 28
                         // also adds deduction-status and yes/no groups. Type 29 gets only the
                         // follow-up status group and no product types.
@@ -222,22 +222,20 @@ class DepositChildFrg : TitleBarFragment<SalesManActivity>() {
                                 for (bean in beanList) {
                                     bean.values.firstOrNull { it.value == mRentType.toString() }?.isChecked = true
                                 }
-                                concatenateLists(filterBeanList, beanList)
+                                filterBeanList.concatenate(beanList)
                             }
                             28 -> { // 抵扣
                                 val beanList = getProductTypeSelectFilterList(attachActivity)
                                 for (bean in beanList) {
                                     bean.values.firstOrNull { it.value == mRentType.toString() }?.isChecked = true
                                 }
-                                concatenateLists(
-                                    filterBeanList,
-                                    beanList,
+                                filterBeanList.concatenate(beanList,
                                     getDeductionStatusFilterList(),
                                     getBoolFilterList()
                                 )
                             }
                             29 -> { // 跟投订单
-                                concatenateLists(filterBeanList, getFollowUpStatusFilterList())
+                                filterBeanList.concatenate(getFollowUpStatusFilterList())
                             }
                         }
                     }

@@ -129,7 +129,7 @@ class TransferCustomerRepaymentActivity : AppActivity() {
         binding.etCustomerRepaymentDate.setOnClickListener {
             // 时间
             AppUtil.showDatePicker(this, binding.etCustomerRepaymentDate, 4) { dateStr: String? ->
-                binding.etCustomerRepaymentDate.setText(stripQuarterPrefix(dateStr))
+                binding.etCustomerRepaymentDate.setText(formatDateTypeValue(dateStr))
             }
         }
         binding.btnSubmitLeft.setOnClickListener {

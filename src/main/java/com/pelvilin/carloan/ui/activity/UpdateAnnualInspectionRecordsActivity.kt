@@ -56,7 +56,7 @@ class UpdateAnnualInspectionRecordsActivity : AppActivity() {
     private fun setListener() {
         binding.etDate.setOnClickListener { //时间
             AppUtil.showDatePicker(this, binding.etDate, 4) { dateStr: String? ->
-                binding.etDate.setText(stripQuarterPrefix(dateStr))
+                binding.etDate.setText(formatDateTypeValue(dateStr))
             }
         }
 

@@ -95,7 +95,7 @@ class UpdateInsuranceRecordsActivity : AppActivity() {
             this,
             binding.tvCompulsoryInsurance,
             4
-        ) { selectedDate: String? -> binding.tvCompulsoryInsurance.text = stripQuarterPrefix(selectedDate) }
+        ) { selectedDate: String? -> binding.tvCompulsoryInsurance.text = formatDateTypeValue(selectedDate) }
     }
 
     private fun onEndDateClick(v: View?) {
@@ -103,7 +103,7 @@ class UpdateInsuranceRecordsActivity : AppActivity() {
             this,
             binding.tvCommercialInsurance,
             4
-        ) { selectedDate: String? -> binding.tvCommercialInsurance.text = stripQuarterPrefix(selectedDate) }
+        ) { selectedDate: String? -> binding.tvCommercialInsurance.text = formatDateTypeValue(selectedDate) }
     }
 
     private fun onSubmitClick(v: View?) {

@@ -123,7 +123,7 @@ class GroupXsStatisticsActivity : AppActivity() {
                 GroupXsStatisticsApi()
                     .setBusinessUserId(businessUserId)
                     .setType(type)
-                    .setDate(stripQuarterPrefix(formattedDate))
+                    .setDate(formatDateTypeValue(formattedDate))
             )
             .s(object : a_2<HttpData<GroupXsStatisticsApi.Bean>>(this) {
                 override fun V0(e: Exception) {
