@@ -16,7 +16,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.pelvilin.carloan.R;
 
-import framework.support.common.app.util.log.LogUtils;
+import app.helper.LogUtils;
 
 /**
  * 自定义imageview

@@ -11,7 +11,7 @@ import com.pelvilin.carloan.app.AppActivity;
 import app.ui.binding.ActivityApprovalRecordBinding;
 import app.shared.core.ui.salesman.adapter.ApprovalRecordAdapter;
 import app.helper.FilterHelperKt;
-import app.shared.core.util.TextHelper;
+import app.helper.StringExtKt;
 import app.util2.HelperUtilsKt;
 
 import androidx.annotation.NonNull;
@@ -183,17 +183,17 @@ public class ApprovalRecordActivity extends AppActivity implements h_2, i_2.e_2,
 
 
         binding.row1.tvLeftValue.setText(frontBean.getName());
-        binding.row2.tvLeftValue.setText(TextHelper.getNonemptyText(frontBean.getComputedCarFirstNumber(), "--"));
+        binding.row2.tvLeftValue.setText(StringExtKt.getNonemptyText(frontBean.getComputedCarFirstNumber(), "--"));
         binding.row3.tvLeftValue.setText(frontBean.getDeptName());
-        binding.row4.tvLeftValue.setText(TextHelper.getNonemptyText(frontBean.getLendingRateString(), "--"));
-        binding.row5.tvLeftValue.setText(TextHelper.getNonemptyTextWithEndUnit(frontBean.getRakeBackMoney(), "元", "--"));
+        binding.row4.tvLeftValue.setText(StringExtKt.getNonemptyText(frontBean.getLendingRateString(), "--"));
+        binding.row5.tvLeftValue.setText(StringExtKt.getNonemptyTextWithEndUnit(frontBean.getRakeBackMoney(), "元", "--"));
 
 
         binding.row1.tvRightValue.setText(FilterHelperKt.getLabelText(this, frontBean.getRentType()));
-        binding.row2.tvRightValue.setText(TextHelper.getNonemptyTextWithEndUnit(frontBean.getLendingAmount(), "元", "--"));
+        binding.row2.tvRightValue.setText(StringExtKt.getNonemptyTextWithEndUnit(frontBean.getLendingAmount(), "元", "--"));
         binding.row3.tvRightValue.setText(frontBean.getCreateTime());
-        binding.row4.tvRightValue.setText(TextHelper.getNonemptyText(frontBean.getRakeBackRate(), "--"));
-        binding.row5.tvRightValue.setText(TextHelper.getNonemptyText(frontBean.getApplyTime(), "--"));
+        binding.row4.tvRightValue.setText(StringExtKt.getNonemptyText(frontBean.getRakeBackRate(), "--"));
+        binding.row5.tvRightValue.setText(StringExtKt.getNonemptyText(frontBean.getApplyTime(), "--"));
 
 
         HelperUtilsKt.setTitleWidthByBaseTextView(binding.row3.jtvLeftTitle, binding.row1.jtvLeftTitle, binding.row2.jtvLeftTitle, binding.row3.jtvLeftTitle, binding.row4.jtvLeftTitle, binding.row5.jtvLeftTitle, binding.jtvStatus);

@@ -2,7 +2,7 @@ package com.pelvilin.carloan.newapp.salesman.ui;
 
 import android.widget.ImageView;
 
-import common.util.CollectionUtils;
+import app.helper.ListExtKt;
 
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 
@@ -27,7 +27,7 @@ public class LicenseFrontCallback implements OnResultCallbackListener<LocalMedia
         // Stored before the empty check, so an empty result still replaces the earlier list while
         // the image view keeps its old content.
         UploadBmInfoActivity.setLicenseFrontFiles(activity, dataList);
-        if (!CollectionUtils.isNotEmpty(dataList)) {
+        if (ListExtKt.isNullOrEmptyList(dataList)) {
             return;
         }
 

@@ -3,7 +3,7 @@ package com.pelvilin.carloan.newapp.salesman.ui;
 import android.view.View;
 import android.widget.ImageView;
 
-import common.util.CollectionUtils;
+import app.helper.ListExtKt;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -43,7 +43,7 @@ public class RegistrationFrontCallback implements OnResultCallbackListener<Local
         // Stored before the empty check, so an empty result replaces the earlier list but leaves
         // the view unchanged.
         UploadBmInfoActivity.setRegistrationFrontFiles(activity, dataList);
-        if (!CollectionUtils.isNotEmpty(dataList)) {
+        if (ListExtKt.isNullOrEmptyList(dataList)) {
             return;
         }
 

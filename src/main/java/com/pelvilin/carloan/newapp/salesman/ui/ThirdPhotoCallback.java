@@ -7,7 +7,7 @@ import com.bumptech.glide.Glide;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 
-import lib.common.core.collection.CollectionUtils;
+import app.helper.ListExtKt;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -29,7 +29,7 @@ public class ThirdPhotoCallback implements OnResultCallbackListener<LocalMedia> 
     @Override
     public void onResult(ArrayList<LocalMedia> result) {
         activity.setThirdImages(activity, result);
-        if (CollectionUtils.isNotEmpty(result)) {
+        if (!ListExtKt.isNullOrEmptyList(result)) {
             activity.runOnUiThread(() -> showImage(imageView));
         }
 

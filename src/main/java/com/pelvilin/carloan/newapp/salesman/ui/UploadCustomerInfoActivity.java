@@ -25,7 +25,7 @@ import com.luck.picture.lib.utils.MediaUtils;
 import com.pelvilin.carloan.R;
 import com.pelvilin.carloan.newapp.FullyGridLayoutManager;
 
-import lib.util.CollectionUtils;
+import app.helper.ListExtKt;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -293,7 +293,7 @@ public class UploadCustomerInfoActivity extends AppActivity{
             activity.albumPhotos = data;
             // The preview task reads get(0), so it is only posted when at least one item came
             // back.
-            if (CollectionUtils.isNotEmpty(data)) {
+            if (!ListExtKt.isNullOrEmptyList(data)) {
                 activity.runOnUiThread(new AlbumPreviewTask(this));
             }
         }
@@ -330,7 +330,7 @@ public class UploadCustomerInfoActivity extends AppActivity{
         @Override
         public void onResult(final ArrayList<LocalMedia> data) {
             activity.cameraPhotos = data;
-            if (CollectionUtils.isNotEmpty(data)) {
+            if (!ListExtKt.isNullOrEmptyList(data)) {
                 activity.runOnUiThread(new FilePreviewTask(this));
             }
         }

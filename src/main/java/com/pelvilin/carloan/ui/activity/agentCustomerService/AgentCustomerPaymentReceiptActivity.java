@@ -23,7 +23,7 @@ import com.pelvilin.carloan.ui.activity.agentRiskControl.AgentRiskTurnDownActivi
 import com.pelvilin.carloan.app.AppActivity;
 import app.ui.binding.AgentCustomerPaymentReceiptBinding;
 import app.dialog.CountdownDialog;
-import app.core.common.util.PictureUploadUtils;
+import app.util2.HelperUtilsKt;
 import app.util.AppUtils;
 
 
@@ -189,7 +189,7 @@ public final class AgentCustomerPaymentReceiptActivity extends AppActivity {
 
         // paymentVouchers and paymentTimes are passed by reference, so the recycler's list and the
         // checks in hasPaymentReceipts and submitResolve share the same contents.
-        PictureUploadUtils.initPictureRecycler(null,"", recyclerView, this, "上传图片",
+        HelperUtilsKt.initRv(null,"", recyclerView, this, "上传图片",
                 paymentVouchers,paymentTimes,maxPictures, 4,
                 false, false, false, null);
     }
