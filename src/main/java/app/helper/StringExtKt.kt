@@ -1,4 +1,5 @@
 @file:JvmName("StringExtKt")
+@file:JvmMultifileClass
 
 package app.helper
 
