@@ -21,7 +21,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.pelvilin.carloan.R
 import com.pelvilin.carloan.app.AppActivity
 import app.ui.binding.ActivityCustomerRepaymentBinding
-import com.pelvilin.carloan.ext.amountText
+import com.pelvilin.carloan.helper.formatAmount
 import app.helper.getNonemptyTextWithEndUnit
 import app.helper.getNonemptyText
 import com.pelvilin.carloan.http.api.LegalAffairsRepaymentApi
@@ -160,21 +160,21 @@ class CustomerRepaymentActivity : AppActivity() {
                 // tenancy list from mData. Called earlier, it returns "".
                 binding.etTenancy.setText(findTenancyLabel(data.currentTenancy))
                 binding.rlOne.visibility = VISIBLE
-                binding.tvOne.text = amountText(data.outstandingAmount)
+                binding.tvOne.text = formatAmount(data.outstandingAmount)
                 binding.rlTwo.visibility = VISIBLE
-                binding.tvTwo.text = amountText(data.principal)
+                binding.tvTwo.text = formatAmount(data.principal)
                 binding.rlThree.visibility = VISIBLE
                 binding.tvThree.text = getNonemptyTextWithEndUnit(data.interest, "元")
                 binding.rlFour.visibility = VISIBLE
                 binding.tvFour.text = anyAppend(getNonemptyText(data.currentTenancy), "/", getNonemptyText(data.totalTenancy), "期")
                 binding.rlFive.visibility = VISIBLE
-                binding.tvFive.text = amountText(data.remainingRent)
+                binding.tvFive.text = formatAmount(data.remainingRent)
                 binding.llSix.visibility = VISIBLE
                 binding.tvSix.text = getNonemptyTextWithEndUnit(data.lateFee, "元")
                 binding.rlSeven.visibility = VISIBLE
                 binding.tvSeven.text = anyAppend(getNonemptyText(data.agentCurrentTenancy), "/", getNonemptyText(data.totalTenancy), "期")
                 binding.rlEight.visibility = VISIBLE
-                binding.tvEight.text = amountText(data.penalty)
+                binding.tvEight.text = formatAmount(data.penalty)
                 binding.llNine.visibility = VISIBLE
                 binding.rlTen.visibility = VISIBLE
                 binding.labelTen.text = "客户逾期天数："
@@ -205,7 +205,7 @@ class CustomerRepaymentActivity : AppActivity() {
                     binding.rowSettle.visibility = VISIBLE
                     binding.rowSettleDetail.visibility = VISIBLE
                 }
-                binding.etRepaymentAmount.setText(amountText(data.repaymentTotal))
+                binding.etRepaymentAmount.setText(formatAmount(data.repaymentTotal))
                 // The fine input and the agent fine row appear only for a positive overdue fine. A
                 // null or unparsable value leaves them hidden, and submission then skips their
                 // check.

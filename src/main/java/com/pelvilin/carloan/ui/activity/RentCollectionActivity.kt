@@ -77,7 +77,7 @@ class RentCollectionActivity : AppActivity() {
         // Falls back to period 1 when no period number was passed in.
         currentPeriodNumber = getInt("currentPeriodNumber", 1)
 
-        binding.tvLesseeValue.text = getString("lesseeValue").formatAmount()
+        binding.tvLesseeValue.text = formatAmount(getString("lesseeValue"))
         getRepaymentDetails(currentPeriodNumber.toString())
         getRepaymentRequestList()
     }
@@ -150,13 +150,13 @@ class RentCollectionActivity : AppActivity() {
                     this@RentCollectionActivity.mData = result.data
                     mData?.let { bean ->
                         binding.etTenancyNum.setText(mData?.tenancyList?.firstOrNull { it?.tenancy == currentPeriodNumber }?.tenancyText ?: "")
-                        binding.tvTwoValue.text = bean.rentAmount.formatAmount()
+                        binding.tvTwoValue.text = formatAmount(bean.rentAmount)
                         binding.tvThreeValue.text = bean.deposit.joinAfter("元")
                         binding.tvFourValue.text = anyAppend(bean.paidTenancy.orDefault(), "/", bean.totalTenancy.orDefault(), "期")
-                        binding.tvFiveValue.text = bean.monthlyPayment.formatAmount()
+                        binding.tvFiveValue.text = formatAmount(bean.monthlyPayment)
                         binding.tvSixValue.text = bean.serviceFee.joinAfter("元")
                         binding.tvSevenValue.text = anyAppend(bean.remainingTenancy.orDefault(), "/", bean.totalTenancy.orDefault(), "期")
-                        binding.tvEightValue.text = bean.remainingAmount.formatAmount()
+                        binding.tvEightValue.text = formatAmount(bean.remainingAmount)
                         // The sign of overdueDays picks the label, and the value is shown as
                         // absolute. For example, -3 shows "客户到期天数：" with 3天, while 5 shows
                         // "客户逾期天数：" with 5天. Zero or null counts as not overdue.
