@@ -16,7 +16,7 @@ import app.base.AppAdapter
 import app.helper.getNonemptyText
 import app.helper.getNonemptyTextWithEndUnit
 import app.helper.loadImage
-import app.helper.toMutableListOrNull
+import app.util2.wrapStringToList
 import app.util2.AppUtil
 import app.util2.GroupType
 import app.util2.getBusinessIcon
@@ -245,7 +245,7 @@ class CustomerListAdapter(context: Context) : AppAdapter<CustomerListPageApi.Rec
 
                     // Labels are set only on tab 2. Other tabs leave labelsView holding whatever
                     // the last binding put there.
-                    labelsView.setLabels<String>(toMutableListOrNull(item.label)) { _, _, data -> data }
+                    labelsView.setLabels<String>(wrapStringToList(item.label)) { _, _, data -> data }
                 }
 
                 else -> {
