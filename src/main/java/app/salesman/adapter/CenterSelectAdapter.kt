@@ -27,7 +27,7 @@ class CenterSelectAdapter(private val isMultiple: Boolean = false,
     fun getSelect(): MutableList<HotSearchBeanItemValue> {
         val list = ArrayList<HotSearchBeanItemValue>()
         for (item in items) {
-            if (item != null && item.isSelect()) {
+            if (item != null && item.isSelected) {
                 list.add(item)
             }
         }
@@ -39,7 +39,7 @@ class CenterSelectAdapter(private val isMultiple: Boolean = false,
      */
     fun isSelect(): Boolean {
         for (item in items) {
-            if (item?.isSelect()?:false)
+            if (item?.isSelected?:false)
                 return true
         }
         return false
@@ -48,8 +48,8 @@ class CenterSelectAdapter(private val isMultiple: Boolean = false,
     override fun onBindViewHolder(holder: QuickViewHolder, position: Int, item: HotSearchBeanItemValue?) {
         val llParent: LinearLayout = holder.getView(R.id.ll_parent)
         val tvTitle: TextView = holder.getView(R.id.tv_title)
-        holder.setText(R.id.tv_title, item?.getHotSearchTitle())
-        if (item?.isSelect() ?: false) {
+        holder.setText(R.id.tv_title, item?.title)
+        if (item?.isSelected ?: false) {
             tvTitle.setTextColor(ContextCompat.getColor(context, R.color.common_accent_color));
             llParent.setBackgroundResource(R.drawable.rect_blue_2786ff_1)
         } else {
@@ -60,20 +60,20 @@ class CenterSelectAdapter(private val isMultiple: Boolean = false,
             // In multiple mode, the item with an empty value is exclusive: selecting any other
             // item clears it.
             if (isMultiple) {
-                if (items[position]?.getHotSearchValue() != "") {
-                    items[position]?.setSelect(!items[position]?.isSelect()!!)
+                if (items[position]?.value != "") {
+                    items[position]?.isSelected = !items[position]?.isSelected!!
                     //如果有不限 =》 取消选中
-                    items.firstOrNull { it?.getHotSearchValue() == "" }?.setSelect(false)
+                    items.firstOrNull { it?.value == "" }?.isSelected = false
                     //如果列表存在不限=》选中数据都是不限了 =》就设置不限
-                    if (items.any { it?.getHotSearchValue() == "" }){
+                    if (items.any { it?.value == "" }){
                         // If every other item is now selected, or there are no other items,
                         // selection collapses onto the empty-value item alone.
-                        val datas = items.filter { it?.getHotSearchValue() != "" }
-                        if (datas?.isNullOrEmpty()?:true || datas.all { it?.isSelect()?:false}){
+                        val datas = items.filter { it?.value != "" }
+                        if (datas?.isNullOrEmpty()?:true || datas.all { it?.isSelected?:false}){
                             for (item in items) {
-                                item?.setSelect(false)
+                                item?.isSelected = false
                             }
-                            items.firstOrNull { it?.getHotSearchValue() == "" }?.setSelect(true)
+                            items.firstOrNull { it?.value == "" }?.isSelected = true
                         }
                     }
                     notifyDataSetChanged()
@@ -81,12 +81,12 @@ class CenterSelectAdapter(private val isMultiple: Boolean = false,
                 } else {
                     // Tapping the unselected empty-value item clears all others; tapping it while
                     // selected changes nothing.
-                    if (items[position]?.isSelect() == false) {
+                    if (items[position]?.isSelected == false) {
                         for (item in items) {
-                            item?.setSelect(false)
+                            item?.isSelected = false
                         }
                         //如果有不限 =》设置选中
-                        items.firstOrNull { it?.getHotSearchValue() == "" }?.setSelect(true)
+                        items.firstOrNull { it?.value == "" }?.isSelected = true
                         notifyDataSetChanged()
                     }
                 }
@@ -95,7 +95,7 @@ class CenterSelectAdapter(private val isMultiple: Boolean = false,
                 // selected.
                 var pos = 0
                 for (item in items) {
-                    item?.setSelect(pos == position && !item?.isSelect()!!)
+                    item?.isSelected = pos == position && !item?.isSelected!!
                     pos++
                 }
                 notifyDataSetChanged()

@@ -84,21 +84,21 @@ class CenterSelectAdapter2(private val multipleSelect: Boolean = false, private 
     // 多选, 点击position的item时的逻辑
     private fun toggleMultipleSelect(position: Int) {
         // Code "0" is the "不限" option, which excludes every other choice.
-        if (items[position]?.code != "0") {
+        if (items[position]?.value != "0") {
             // 1.只要不点击“不限”,可选的就添加和减
             items[position]?.let {
                 it.isSelected = !it.isSelected
             }
             // 2.点击其他可选项时，取消“不限”的选中
-            items.firstOrNull { item -> item?.code == "0" }?.isSelected = false
+            items.firstOrNull { item -> item?.value == "0" }?.isSelected = false
             // 3. 所有其他可选项都选中时,自动选不限，将其他都取消
-            if (items.any { item -> item?.code == "0" }) {
+            if (items.any { item -> item?.value == "0" }) {
                 // This branch is only reached after tapping a non-"0" option, so the filtered list
                 // is never empty here.
-                items.filter { item -> item?.code != "0" }.all { item -> item?.isSelected == true }.let {
+                items.filter { item -> item?.value != "0" }.all { item -> item?.isSelected == true }.let {
                     if (it) {
                         items.forEach { item -> item?.isSelected = false }
-                        items.firstOrNull { item -> item?.code == "0" }?.isSelected = true
+                        items.firstOrNull { item -> item?.value == "0" }?.isSelected = true
                     }
                 }
             }
@@ -108,7 +108,7 @@ class CenterSelectAdapter2(private val multipleSelect: Boolean = false, private 
             // deselected directly.
             if (items[position]?.isSelected != true) {
                 items.forEach { it?.isSelected = false }
-                items.firstOrNull { item -> item?.code == "0" }?.isSelected = true
+                items.firstOrNull { item -> item?.value == "0" }?.isSelected = true
                 notifyDataSetChanged()
             }
         }

@@ -32,11 +32,11 @@ import com.luck.picture.lib.entity.LocalMedia
  * userAndCarDetailBean. Titles with no dedicated branch open their own list, either as a PDF or in
  * OriginalDataDetailActivity.
  */
-class ContractInfLabelAdapter(var activity: BaseActivity?, var userAndCarDetailBean: UserAndCarDetailBean?) : BaseQuickAdapter<ContractInfoLableBean?, QuickViewHolder>() {
+class ContractInfLabelAdapter(var activity: BaseActivity?, var userAndCarDetailBean: UserAndCarDetailBean?) : BaseQuickAdapter<TitledList?, QuickViewHolder>() {
 
     private var mGuarantor = false
 
-    override fun onBindViewHolder(holder: QuickViewHolder, position: Int, item: ContractInfoLableBean?) {
+    override fun onBindViewHolder(holder: QuickViewHolder, position: Int, item: TitledList?) {
 
         // A null item leaves the holder unbound: no title is set and no listener is attached.
         item ?: return

@@ -38,17 +38,17 @@ import f.q.a.a.k.a_2
 import f.q.a.a.z.g_2
 
 /**
- * Binds one section per ContractInfoLableBean: a title plus a 4-column grid of that section's
+ * Binds one section per TitledList: a title plus a 4-column grid of that section's
  * entries. What a tap does is decided by the section title, not by the entry tapped.
  */
 class OriginalDataViewAdapter(
     var activity: BaseActivity?,
     var userAndCarDetailBean: UserAndCarDetailBean?
-) : BaseQuickAdapter<ContractInfoLableBean, QuickViewHolder>() {
+) : BaseQuickAdapter<TitledList, QuickViewHolder>() {
     override fun onBindViewHolder(
         holder: QuickViewHolder,
         position: Int,
-        item: ContractInfoLableBean?
+        item: TitledList?
     ) {
         item ?: return
         val list = item.list
@@ -162,7 +162,7 @@ class OriginalDataViewAdapter(
                                             ToastUtils.show("征信报告生成中...")
                                         }
                                     } else if ("999" == result.data?.code) {
-                                        ToastUtils.show(result.data?.message)
+                                        ToastUtils.show(result.data?.msg)
                                     }
                                 }
                             })

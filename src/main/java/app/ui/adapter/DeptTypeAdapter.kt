@@ -38,7 +38,7 @@ class DeptTypeAdapter(isMultiple: Boolean, private val selectListener: OnItemSel
 
     override fun onBindViewHolder(holder: QuickViewHolder, position: Int, item: HotSearchBeanItem?) {
         val tvDeptType = holder.getView<TextView>(R.id.tv_deptType)
-        tvDeptType.text = item?.s()
+        tvDeptType.text = item?.title
         val recyclerView = holder.getView<RecyclerView>(R.id.rv_company)
         recyclerView.isFocusableInTouchMode = false
         recyclerView.requestFocus()
@@ -50,7 +50,7 @@ class DeptTypeAdapter(isMultiple: Boolean, private val selectListener: OnItemSel
         }
 
         // Each bind replaces the shared adapter's data with this row's items.
-        selectAdapter.setList(item?.v())
+        selectAdapter.setList(item?.itemValues)
     }
 
     interface OnItemSelectListener {

@@ -13,10 +13,10 @@ class FilterResultCallback(
 ) : OnActivityResultCallback {
     override fun onActivityResult(intent: Intent?) {
         // A null intent or a missing "filterList" extra returns early and keeps the previous
-        // selectedFilters.
+        // tags.
         val filterJson = intent?.getStringExtra("filterList") ?: return
-        itemBean.selectedFilters =
-            AppUtils.fromJson2(filterJson, SelectedFilter::class.java) as List<SelectedFilter>
+        itemBean.tags =
+            AppUtils.fromJson2(filterJson, SelectedFilter::class.java) as SelectedFilter
         // Rows are redrawn only after the new filters are stored.
         adapter.notifyDataSetChanged()
     }

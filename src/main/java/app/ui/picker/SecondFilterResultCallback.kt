@@ -12,11 +12,11 @@ class SecondFilterResultCallback(
     private val adapter: DeptType2Adapter,
 ) : OnActivityResultCallback {
     override fun onActivityResult(intent: Intent?) {
-        // A null intent or a missing "filterList" extra returns early and leaves selectedFilters
+        // A null intent or a missing "filterList" extra returns early and leaves tags
         // unchanged.
         val filterJson = intent?.getStringExtra("filterList") ?: return
-        itemBean.selectedFilters =
-            AppUtils.fromJson2(filterJson, SelectedFilter::class.java) as List<SelectedFilter>
+        itemBean.tags =
+            AppUtils.fromJson2(filterJson, SelectedFilter::class.java) as SelectedFilter
         // Rows are redrawn only after the new filters are stored.
         adapter.notifyDataSetChanged()
     }

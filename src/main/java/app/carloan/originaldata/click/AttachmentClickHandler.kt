@@ -366,11 +366,11 @@ internal class AttachmentClickHandler(
 
             "征信报告" -> {
                 // For direct and lease loans the report comes from CreditInvestigationRecordApi
-                // with type "check" and page index 0, not from dataItem.times. RecordCallback
+                // with type "check" and status 0, not from dataItem.times. RecordCallback
                 // receives the fragment and its activity.
                 if (LoanTypeUtils.isDirectLoan(fragment.userAndCarDetailBean) || LoanTypeUtils.isLeaseLoan(fragment.userAndCarDetailBean)) {
-                    val request: GetRequest = EasyHttp.get(fragment.attachActivity).api(CreditInvestigationRecordApi().withType("check")
-                        .loanId(fragment.userAndCarDetailBean?.id).pageIndex(0)) as GetRequest
+                    val request: GetRequest = EasyHttp.get(fragment.attachActivity).api(CreditInvestigationRecordApi().setType("check")
+                        .setId(fragment.userAndCarDetailBean?.id).setStatus(0)) as GetRequest
                     request.request(RecordCallback(fragment, fragment.attachActivity))
                 } else {
                     if (!dataItem.times.isNullOrEmpty()) {

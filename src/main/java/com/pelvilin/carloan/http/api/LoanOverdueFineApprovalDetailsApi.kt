@@ -29,10 +29,28 @@ class LoanOverdueFineApprovalDetailsApi : IRequestApi {
         /** null while the flow is still open */
         var passed: Boolean? = null
         var attachments: List<TimesBean>? = null
-        var flowRecords: List<Any>? = null
+        var flowRecords: MutableList<FlowableRecord>? = null
         var businessData: BusinessData? = null
     }
     
+    /** One step of the flow: who did it, when, its result (start, resolve, reject) and remark. */
+    class FlowableRecord {
+        var operator: String? = null
+        var name: String? = null
+        var date: String? = null
+        var status: String? = null
+        var remark: String? = null
+        var images: MutableList<TimesBean>? = null
+        var auditType: String? = null
+        var auditTypeName: String? = null
+        var flowableTaskId: String? = null
+        var flowableTaskName: String? = null
+        var flowableTaskDefinitionKey: String? = null
+        var operatorUserName: String? = null
+        var operatorPostName: String? = null
+        var createTime: String? = null
+    }
+
     class BusinessData {
         var flowId: String? = null
         var loanInformationId: String? = null

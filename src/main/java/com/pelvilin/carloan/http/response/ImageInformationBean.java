@@ -15,7 +15,7 @@ import java.util.List;
 public class ImageInformationBean implements Parcelable {
 
     /**
-     * From here through times9_21, none of these lists is written by writeToParcel or read back.
+     * From here through sxjtList, none of these lists is written by writeToParcel or read back.
      * An instance built by CREATOR therefore holds null in all of them, whatever the sender held,
      * and readFromParcel leaves them as they were.
      */
@@ -33,6 +33,10 @@ public class ImageInformationBean implements Parcelable {
     private List<TimesBean> times2_51;
     private List<TimesBean> times34_1;
     private List<TimesBean> times9_21;
+    /** 人法截图 */
+    private List<TimesBean> rfjtList;
+    /** 失信截图 */
+    private List<TimesBean> sxjtList;
 
     /**
      * This is the only field with an initialiser, so a bean made with the no-arg constructor
@@ -536,6 +540,14 @@ public class ImageInformationBean implements Parcelable {
 
     public List<TimesBean> getTimes9_21() {
         return times9_21;
+    }
+
+    public List<TimesBean> getRfjtList() {
+        return rfjtList;
+    }
+
+    public List<TimesBean> getSxjtList() {
+        return sxjtList;
     }
 
     public void setTimes2_31(List<TimesBean> times2_31) {

@@ -91,9 +91,9 @@ public class ApprovalRecordActivity extends AppActivity implements h_2, i_2.e_2,
                         super.onSucceed(result);
                         // A null result, data or record list leaves the adapter untouched, so
                         // whatever it already shows stays on screen.
-                        if (result != null && result.getData() != null && result.getData().getFlowableRecordList() != null) {
+                        if (result != null && result.getData() != null && result.getData().getFlowRecords() != null) {
                             List<LoanOverdueFineApprovalDetailsApi.FlowableRecord> list =
-                                    result.getData().getFlowableRecordList();
+                                    result.getData().getFlowRecords();
                             // The response list is reversed in place before conversion. For
                             // example, records A, B, C arrive and are shown as C, B, A.
                             Collections.reverse(list);

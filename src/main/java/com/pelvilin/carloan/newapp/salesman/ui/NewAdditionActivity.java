@@ -59,7 +59,7 @@ import app.util2.HelperUtilsKt;
 import app.util2.LoanTypeUtils;
 import app.util2.PictureSelectHelper;
 import app.util2.PreferenceStore;
-import app.util2.ProductType;
+import app.util2.LoanProduct;
 import app.util2.SelectOptions;
 
 import kotlin.Unit;
@@ -284,16 +284,16 @@ public final class NewAdditionActivity extends AppActivity {
 						RentTypeHelperKt.saveRentType(NewAdditionActivity.this,new Gson().toJson(loanProductManagementBeanHttpData.getData()));
 						rentTypes=RentTypeHelperKt.getRentTypeList(NewAdditionActivity.this);
 						if (HelperUtilsKt.getRole(NewAdditionActivity.this).equals(GroupType.QianLaiYwy.getCode())){
-							rentTypes = ListExtKt.filterMatching(rentTypes,rentType -> String.valueOf(ProductType.QianLai.getCode()).equals(rentType.getValue()));
+							rentTypes = ListExtKt.filterMatching(rentTypes,rentType -> String.valueOf(LoanProduct.QianLai.getCode()).equals(rentType.getValue()));
 						}else {
 							if (HelperUtilsKt.getRole(NewAdditionActivity.this).equals(GroupType.Ywy128.getCode())){
-								rentTypes = ListExtKt.filterMatching(rentTypes,rentType -> String.valueOf(ProductType.Product128.getCode()).equals(rentType.getValue()));
+								rentTypes = ListExtKt.filterMatching(rentTypes,rentType -> String.valueOf(LoanProduct.Product128.getCode()).equals(rentType.getValue()));
 							}else if (HelperUtilsKt.getRole(NewAdditionActivity.this).equals(GroupType.Ywy138.getCode())){
-								rentTypes = ListExtKt.filterMatching(rentTypes,rentType -> String.valueOf(ProductType.Product138.getCode()).equals(rentType.getValue()));
+								rentTypes = ListExtKt.filterMatching(rentTypes,rentType -> String.valueOf(LoanProduct.Product138.getCode()).equals(rentType.getValue()));
 							}else if (HelperUtilsKt.getRole(NewAdditionActivity.this).equals(GroupType.Ywy128138.getCode())){
-								rentTypes = ListExtKt.filterMatching(rentTypes,rentType -> String.valueOf(ProductType.Product128.getCode()).equals(rentType.getValue())||String.valueOf(ProductType.Product138.getCode()).equals(rentType.getValue()));
+								rentTypes = ListExtKt.filterMatching(rentTypes,rentType -> String.valueOf(LoanProduct.Product128.getCode()).equals(rentType.getValue())||String.valueOf(LoanProduct.Product138.getCode()).equals(rentType.getValue()));
 							}else {
-								rentTypes = ListExtKt.removeMatching(rentTypes,rentType -> String.valueOf(ProductType.QianLai.getCode()).equals(rentType.getValue())||String.valueOf(ProductType.Product128.getCode()).equals(rentType.getValue())||String.valueOf(ProductType.Product138.getCode()).equals(rentType.getValue()));
+								rentTypes = ListExtKt.removeMatching(rentTypes,rentType -> String.valueOf(LoanProduct.QianLai.getCode()).equals(rentType.getValue())||String.valueOf(LoanProduct.Product128.getCode()).equals(rentType.getValue())||String.valueOf(LoanProduct.Product138.getCode()).equals(rentType.getValue()));
 							}
 						}
 						// Both setups read rentTypes.get(0), so they run only here, after the

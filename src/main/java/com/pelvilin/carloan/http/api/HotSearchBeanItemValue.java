@@ -1,0 +1,28 @@
+package com.pelvilin.carloan.http.api;
+
+/**
+ * One option of a filter group (HotSearchBeanItem): the text shown and the value sent; the
+ * option with the empty value stands for 不限.
+ */
+public final class HotSearchBeanItemValue {
+
+    private String title;
+    private String value;
+    private boolean selected;
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getValue() {
+        return value;
+    }
+
+    public boolean isSelected() {
+        return selected;
+    }
+
+    public void setSelected(boolean selected) {
+        this.selected = selected;
+    }
+}
