@@ -72,5 +72,10 @@ class DepositDeductionApi : IRequestApi {
         var thirdRightValue: String? = null
         var refundable: Boolean? = null
         var status: Int? = null
+        /** the order and its post-loan record, for the detail page */
+        var detailId: String? = null
+        var detailSubId: String? = null
+        /** the deposit to refund */
+        var depositId: String? = null
     }
 }

@@ -64,5 +64,8 @@ class FollowUpOrderApi : IRequestApi {
         var fourthLeftValue: String? = null
         var fourthRightAmount: String? = null
         var status: Int? = null
+        /** the order, and its post-loan record once it has one */
+        var detailId: String? = null
+        var detailSubId: String? = null
     }
 }

@@ -29,12 +29,16 @@ class LoanOverdueFineApprovalDetailsApi : IRequestApi {
         /** null while the flow is still open */
         var passed: Boolean? = null
         var attachments: List<TimesBean>? = null
+        /** 返佣发票 */
+        var invoiceImages: MutableList<TimesBean>? = null
         var flowRecords: MutableList<FlowableRecord>? = null
         var businessData: BusinessData? = null
     }
     
     /** One step of the flow: who did it, when, its result (start, resolve, reject) and remark. */
     class FlowableRecord {
+        /** the flow node, e.g. rake_back_flowable_start, rake_back_kuaiji */
+        var nodeKey: String? = null
         var operator: String? = null
         var name: String? = null
         var date: String? = null
@@ -70,5 +74,22 @@ class LoanOverdueFineApprovalDetailsApi : IRequestApi {
         var overdueAmount: String? = null
         var settledAmount: String? = null
         var mailBusinessNormalFlowableId: String? = null
+        // 返佣: the customer, the loan and the account the rebate goes to
+        var customerName: String? = null
+        var phone: String? = null
+        var idNumber: String? = null
+        var loanType: String? = null
+        var productName: String? = null
+        var interestRate: String? = null
+        var loanTerm: String? = null
+        var loanAmount: String? = null
+        var repayAmount: String? = null
+        var loanDate: String? = null
+        var platformName: String? = null
+        var rebateRate: String? = null
+        var rebateAmount: String? = null
+        var accountName: String? = null
+        var bankName: String? = null
+        var bankAccount: String? = null
     }
 }

@@ -15,9 +15,9 @@ import java.util.List;
 public class ImageInformationBean implements Parcelable {
 
     /**
-     * From here through sxjtList, none of these lists is written by writeToParcel or read back.
-     * An instance built by CREATOR therefore holds null in all of them, whatever the sender held,
-     * and readFromParcel leaves them as they were.
+     * From here through personCreditRecord, none of these lists is written by writeToParcel or
+     * read back. An instance built by CREATOR therefore holds null in all of them, whatever the
+     * sender held, and readFromParcel leaves them as they were.
      */
     private List<TimesBean> times11_12;
     private List<TimesBean> times12_1;
@@ -37,6 +37,12 @@ public class ImageInformationBean implements Parcelable {
     private List<TimesBean> rfjtList;
     /** 失信截图 */
     private List<TimesBean> sxjtList;
+    /** 车商购车证明 */
+    private List<TimesBean> dealerPurchaseProofs;
+    /** 微信截图 */
+    private List<TimesBean> wechatScreenshots;
+    /** 人法失信 */
+    private List<TimesBean> personCreditRecord;
 
     /**
      * This is the only field with an initialiser, so a bean made with the no-arg constructor
@@ -548,6 +554,18 @@ public class ImageInformationBean implements Parcelable {
 
     public List<TimesBean> getSxjtList() {
         return sxjtList;
+    }
+
+    public List<TimesBean> getDealerPurchaseProofs() {
+        return dealerPurchaseProofs;
+    }
+
+    public List<TimesBean> getWechatScreenshots() {
+        return wechatScreenshots;
+    }
+
+    public List<TimesBean> getPersonCreditRecord() {
+        return personCreditRecord;
     }
 
     public void setTimes2_31(List<TimesBean> times2_31) {

@@ -105,7 +105,7 @@ class AuditAty : AppActivity() {
         binding.rebatesInfo.tvBankAccount.setText(getNonemptyText(bean.businessData?.bankAccount))
 
         // 发起节点的备注
-        val flowable = bean.flowableRecords
+        val flowable = bean.flowRecords
         // lastOrNull takes the latest remark for a node, so a node passed more than once shows its
         // most recent remark. Null records are skipped, and if no record matches, "--" is shown.
         val customerManager = flowable?.lastOrNull { it?.nodeKey == "rake_back_flowable_start" }?.remark

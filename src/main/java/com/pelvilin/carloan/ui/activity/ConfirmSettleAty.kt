@@ -224,8 +224,8 @@ class ConfirmSettleAty : AppActivity() {
     // code, rt is null and the fallback text is shown.
     val rt = getRepaymentMethodList().find { it.first == result.platformInfo?.repaymentType }
     ps.repaymentTypeValueText.setText(getNonemptyText(rt?.second))
-    ps.tenancyValueText.setText(getNonemptyText(platformInfo?.leaseTerm))
-    ps.paidLoanValueText.setText(getNonemptyTextWithEndUnit(platformInfo?.paidLoanAmount, "元"))
+    ps.tenancyValueText.setText(getNonemptyText(platformInfo?.tenancy))
+    ps.paidLoanValueText.setText(getNonemptyTextWithEndUnit(platformInfo?.paidLoan, "元"))
     ps.rebateAmountValueText.setText(getNonemptyTextWithEndUnit(platformInfo?.rebateAmount, "元"))
     // Prefilled with the raw amount and no unit, because this text is sent as rakeBackMoney on
     // submit.

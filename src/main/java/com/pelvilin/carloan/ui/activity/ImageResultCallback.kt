@@ -21,7 +21,7 @@ class ImageResultCallback(private val textView: TextView, private val aty: Guara
                 Gson().fromJson(images, ImagesModel::class.java)
             // The literal on the left keeps a null type from throwing.
             val imagesModel = list?.firstOrNull { "cnh" == it.type }
-            val times = imagesModel?.timesList
+            val times = imagesModel?.times
             // The hint is hidden only when a "cnh" entry has files.
             val content = if (imagesModel != null && times != null && times.isNotEmpty()) {
                 View.GONE
@@ -30,9 +30,9 @@ class ImageResultCallback(private val textView: TextView, private val aty: Guara
             }
             textView.visibility = content
             // Without a "cnh" entry both lists become empty, clearing the activity's data.
-            val localMedia = imagesModel?.mediaList ?: arrayListOf()
+            val localMedia = imagesModel?.images ?: arrayListOf()
             aty.setCnhData(localMedia)
-            val list2 = imagesModel?.timesList ?: arrayListOf()
+            val list2 = imagesModel?.times ?: arrayListOf()
             aty.setCnhList(list2)
         }
     }

@@ -216,11 +216,11 @@ class UserInfoEditAty : AppActivity() {
      * 记录上传后的图片信息，并用识别结果填充输入框
      */
     private fun uploadImageSetText(result: UploadImagesOCRApi.Bean?, index: Int, useType: Int) {
-        // The bean is built even when recognition returns null; its url and fileName are then
+        // The bean is built even when recognition returns null; its url and name are then
         // null.
         val timesBean = TimesBean()
-        timesBean.url = result?.file?.url
-        timesBean.fileName = result?.file?.fileName
+        timesBean.url = result?.file?.link
+        timesBean.name = result?.file?.name
         timesBean.imageIndex = index
         // Every caller passes userType 0, and other values record nothing.
         if (useType == 0) {
@@ -231,10 +231,10 @@ class UserInfoEditAty : AppActivity() {
                     // fields.
                     binding.uploadUserInfoLayout.etName.setText(getNonemptyText(result?.name, ""))
                     binding.uploadUserInfoLayout.etGender.setText(getNonemptyText(result?.gender, ""))
-                    binding.uploadUserInfoLayout.etAddress.setText(getNonemptyText(result?.address, ""))
-                    binding.uploadUserInfoLayout.etIdCardNo.setText(getNonemptyText(result?.idNumber, ""))
-                    if (!TextUtils.isEmpty(result?.message)) {
-                        toast(result?.message)
+                    binding.uploadUserInfoLayout.etAddress.setText(getNonemptyText(result?.residentialAddress, ""))
+                    binding.uploadUserInfoLayout.etIdCardNo.setText(getNonemptyText(result?.cardNo, ""))
+                    if (!TextUtils.isEmpty(result?.msg)) {
+                        toast(result?.msg)
                     }
                 }
                 // The reverse side only records the uploaded file and fills no text.
@@ -244,8 +244,8 @@ class UserInfoEditAty : AppActivity() {
                 2 -> {
                     bankCardBean = timesBean
                     binding.uploadUserInfoLayout.etBankCardNo.setText(getNonemptyText(result?.bankCardNo, ""))
-                    if (!TextUtils.isEmpty(result?.message)) {
-                        toast(result?.message)
+                    if (!TextUtils.isEmpty(result?.msg)) {
+                        toast(result?.msg)
                     }
                 }
             }
