@@ -4,8 +4,8 @@ import java.util.List;
 
 /**
  * One group of a list's filter panel (HotSearchApi): its title, the query field it sets (key),
- * and either the options to pick from, a start/end range (dates), or the filters chosen on
- * another screen (tags).
+ * and either the options to pick from, a start/end range (dates), the places chosen (contents),
+ * or the filters chosen on another screen (tags).
  */
 public final class HotSearchBeanItem {
 
@@ -16,6 +16,7 @@ public final class HotSearchBeanItem {
     private String startValue;
     private String endValue;
     private List<FilterApi.Content> tags;
+    private List<BasicConfigApi.LabelValue> contents;
 
     public String getKey() {
         return key;
@@ -63,5 +64,13 @@ public final class HotSearchBeanItem {
 
     public void setTags(List<FilterApi.Content> tags) {
         this.tags = tags;
+    }
+
+    public List<BasicConfigApi.LabelValue> getContents() {
+        return contents;
+    }
+
+    public void setContents(List<BasicConfigApi.LabelValue> contents) {
+        this.contents = contents;
     }
 }

@@ -37,8 +37,6 @@ public final class SystemMenuApi implements IRequestApi {
     public static final class Children {
         private String code;
         private String name;
-        /** the menu's icon */
-        private String source;
         private List<Children> children;
 
         public String getCode() {
@@ -47,10 +45,6 @@ public final class SystemMenuApi implements IRequestApi {
 
         public String getName() {
             return name;
-        }
-
-        public String getSource() {
-            return source;
         }
 
         public List<Children> getChildren() {
