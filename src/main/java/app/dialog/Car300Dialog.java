@@ -6,20 +6,21 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import b.b.f1;
-import b.b.o0;
-import b.b.q0;
 
 import app.aop.SingleClick;
 
 import com.pelvilin.carloan.R;
 import com.pelvilin.carloan.http.api.GetCar300DataApi;
 
-import f.n.b.f_2;
-import f.n.d.l.d_2;
-import f.n.d.l.e_2;
 
 import okhttp3.Call;
+import com.hjq.base.BaseDialog;
+import com.hjq.http.listener.OnHttpListener;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.StringRes;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * Holds only the listener contract and the builder; the dialog itself is produced by the builder's
@@ -32,12 +33,12 @@ public final class Car300Dialog {
         /**
          * 点击确定
          */
-        void onConfirm(f_2 dialog, GetCar300DataApi.Bean carBean);
+        void onConfirm(BaseDialog dialog, GetCar300DataApi.Bean carBean);
 
         /**
          * 点击取消
          */
-        default void onCancel(f_2 dialog) {
+        default void onCancel(BaseDialog dialog) {
         }
     }
 
@@ -46,8 +47,8 @@ public final class Car300Dialog {
      * the listener.
      */
     public static final class Builder
-            extends f_2.b_2<Car300Dialog.Builder>
-            implements e_2, b.v.u {
+            extends BaseDialog.Builder<Car300Dialog.Builder>
+            implements OnHttpListener, LifecycleOwner {
 
         private final AppCompatTextView glsText;
         private final AppCompatTextView cphText;
@@ -58,7 +59,7 @@ public final class Car300Dialog {
         private final AppCompatTextView ghcsText;
         private final AppCompatTextView conditionText;
 
-        @q0
+        @Nullable
         private Car300Dialog.OnListener listener;
 
         public GetCar300DataApi.Bean carBean;
@@ -66,7 +67,7 @@ public final class Car300Dialog {
         @SuppressLint("MissingInflatedId")
         public Builder(Context context) {
             super(context);
-            F(R.layout.car300_dialog2);
+            setContentView(R.layout.car300_dialog2);
 
             // Each of these ids must exist in car300_dialog2; a missing one leaves a null final
             // field, and setCarBean then throws.
@@ -79,7 +80,7 @@ public final class Car300Dialog {
             ghcsText = findViewById(R.id.tv_ghcs_value);
             conditionText = findViewById(R.id.tv_car_condition);
 
-            U0(R.id.tv_ui_confirm, R.id.tv_ui_cancel);
+            setOnClickListener(R.id.tv_ui_confirm, R.id.tv_ui_cancel);
         }
 
         public Car300Dialog.Builder setListener(Car300Dialog.OnListener listener) {
@@ -106,46 +107,46 @@ public final class Car300Dialog {
         }
 
         @Override
-        public f_2 k() {
-            return super.k();
+        public BaseDialog create() {
+            return super.create();
         }
 
         public Builder setMessage(CharSequence text) {
             return this;
         }
 
-        public Builder setMessage(@f1 int id) {
+        public Builder setMessage(@StringRes int id) {
             return setMessage(getString(id));
         }
 
         @Override
-        public void m1(Object object, boolean dismiss) {
-            d_2.c(this, object, dismiss);
+        public void onSucceed(Object object, boolean dismiss) {
+            OnHttpListener.super.onSucceed(object, dismiss);
         }
 
         @Override
-        public void q0(Call call) {
-            d_2.b(this, call);
+        public void onStart(Call call) {
+            OnHttpListener.super.onStart(call);
         }
 
         @Override
-        public void v1(Call call) {
-            d_2.a(this, call);
+        public void onEnd(Call call) {
+            OnHttpListener.super.onEnd(call);
         }
 
         @Override
-        public void O(Object result) {
-
-        }
-
-        @Override
-        public void V0(Exception e)  {
+        public void onSucceed(Object result) {
 
         }
 
         @Override
-        @o0
-        public b.v.o getLifecycle() {
+        public void onFail(Exception e)  {
+
+        }
+
+        @Override
+        @NonNull
+        public Lifecycle getLifecycle() {
             return null;
         }
 
@@ -154,22 +155,22 @@ public final class Car300Dialog {
         public void onClick(View v) {
             int viewId = v.getId();
             if (viewId == R.id.tv_ui_confirm) {
-                // With no listener, both buttons return before n(), so the dialog stays as it is.
+                // With no listener, both buttons return before dismiss(), so the dialog stays as it is.
                 if (listener == null) {
                     return;
                 }
 
                 // carBean is null here if setCarBean was never called. The listener runs before
-                // n().
-                listener.onConfirm(p(), carBean);
-                n();
+                // dismiss().
+                listener.onConfirm(getDialog(), carBean);
+                dismiss();
             } else if (viewId == R.id.tv_ui_cancel) {
                 if (listener == null) {
                     return;
                 }
 
-                listener.onCancel(p());
-                n();
+                listener.onCancel(getDialog());
+                dismiss();
             }
         }
     }

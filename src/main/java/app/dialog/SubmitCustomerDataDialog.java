@@ -10,9 +10,6 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatCheckBox;
 
-import b.b.f1;
-import b.b.o0;
-import b.b.q0;
 
 import app.aop.SingleClick;
 
@@ -20,15 +17,19 @@ import com.hjq.widget.view.RegexEditText;
 import com.hjq.widget.view.SmartTextView;
 import com.pelvilin.carloan.R;
 
-import e.b.f.u.n0;
+import android.text.TextUtils;
 
-import f.n.b.f_2;
-import f.n.d.l.d_2;
-import f.n.d.l.e_2;
 
-import f.n.g.k_2;
 
 import okhttp3.Call;
+import com.hjq.base.BaseDialog;
+import com.hjq.http.listener.OnHttpListener;
+import com.hjq.toast.ToastUtils;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.StringRes;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * describe：填写被拒绝提交资料原因
@@ -41,12 +42,12 @@ public final class SubmitCustomerDataDialog {
         /**
          * 点击确定
          */
-        void onConfirm(f_2 dialog, String remark);
+        void onConfirm(BaseDialog dialog, String remark);
 
         /**
          * 点击取消
          */
-        default void onCancel(f_2 dialog) {
+        default void onCancel(BaseDialog dialog) {
         }
 
     }
@@ -57,8 +58,8 @@ public final class SubmitCustomerDataDialog {
      * remark.
      */
     public static final class Builder
-            extends f_2.b_2<Builder>
-            implements e_2, b.v.u {
+            extends BaseDialog.Builder<Builder>
+            implements OnHttpListener, LifecycleOwner {
 
         private LinearLayout checkContainer;
         private AppCompatCheckBox noPicCheck;
@@ -70,7 +71,7 @@ public final class SubmitCustomerDataDialog {
 
         private SmartTextView smartText;
 
-        @q0
+        @Nullable
         private OnListener listener;
 
         private boolean remarkRequired = false;
@@ -78,7 +79,7 @@ public final class SubmitCustomerDataDialog {
         @SuppressLint("MissingInflatedId")
         public Builder(Context context) {
             super(context);
-            F(R.layout.submit_customer_data_dialog);
+            setContentView(R.layout.submit_customer_data_dialog);
 
             checkContainer = findViewById(R.id.ll_check);
             noPicCheck = findViewById(R.id.cb_no_pic);
@@ -108,7 +109,7 @@ public final class SubmitCustomerDataDialog {
                 onPicChanged(buttonView, isChecked);
             });
 
-            U0( R.id.tv_ui_confirm);
+            setOnClickListener(R.id.tv_ui_confirm);
         }
 
         private void onNoPicChanged(CompoundButton buttonView, boolean isChecked) {
@@ -139,46 +140,46 @@ public final class SubmitCustomerDataDialog {
         }
 
         @Override
-        public f_2 k() {
-            return super.k();
+        public BaseDialog create() {
+            return super.create();
         }
 
         public Builder setMessage(CharSequence text) {
             return this;
         }
 
-        public Builder setMessage(@f1 int id) {
+        public Builder setMessage(@StringRes int id) {
             return setMessage(getString(id));
         }
 
         @Override
-        public void m1(Object object, boolean dismiss) {
-            d_2.c(this, object, dismiss);
+        public void onSucceed(Object object, boolean dismiss) {
+            OnHttpListener.super.onSucceed(object, dismiss);
         }
 
         @Override
-        public void q0(Call call) {
-            d_2.b(this, call);
+        public void onStart(Call call) {
+            OnHttpListener.super.onStart(call);
         }
 
         @Override
-        public void v1(Call call) {
-            d_2.a(this, call);
+        public void onEnd(Call call) {
+            OnHttpListener.super.onEnd(call);
         }
 
         @Override
-        public void O(Object result) {
-
-        }
-
-        @Override
-        public void V0(Exception e) {
+        public void onSucceed(Object result) {
 
         }
 
         @Override
-        @o0
-        public b.v.o getLifecycle() {
+        public void onFail(Exception e) {
+
+        }
+
+        @Override
+        @NonNull
+        public Lifecycle getLifecycle() {
             return null;
         }
 
@@ -193,30 +194,30 @@ public final class SubmitCustomerDataDialog {
                 String causeString = causeEdit.getText().toString();
 
                 if (remarkRequired) {
-                    // If the check fails, the method returns without calling the listener or n(),
+                    // If the check fails, the method returns without calling the listener or dismiss(),
                     // so the user can correct the cause.
-                    if (n0.C0(causeString)) {
-                        k_2.u("请输入缺少的资料类型");
+                    if (TextUtils.isEmpty(causeString)) {
+                        ToastUtils.show("请输入缺少的资料类型");
                         return;
                     }
                 } else {
                     causeString = "";
                 }
 
-                // With no listener, both branches return before n(), so nothing further happens.
+                // With no listener, both branches return before dismiss(), so nothing further happens.
                 if (listener == null) {
                     return;
                 }
 
-                listener.onConfirm(p(), causeString);
-                n();
+                listener.onConfirm(getDialog(), causeString);
+                dismiss();
             } else if (viewId == R.id.tv_ui_cancel) {
                 if (listener == null) {
                     return;
                 }
 
-                listener.onCancel(p());
-                n();
+                listener.onCancel(getDialog());
+                dismiss();
             }
         }
     }

@@ -6,9 +6,9 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import androidx.core.view.isVisible
 import app.ui.binding.SearchLayoutBinding
-import app.helper.onClick
+import app.helper.clickWithTrigger
 import app.helper.orDefault
-import app.ui.popup.ListPopup
+import app.ui.picker.ListDialog
 import com.hjq.base.BasePopupWindow
 
 class SearchLayout @JvmOverloads constructor(
@@ -27,15 +27,15 @@ class SearchLayout @JvmOverloads constructor(
         // 显示/隐藏“返回”按钮
         _binding.ivBack.isVisible = hasBack
 
-        _binding.ivBack.onClick { actions.onBack?.invoke() }
-        _binding.llFilter.onClick {
+        _binding.ivBack.clickWithTrigger { actions.onBack?.invoke() }
+        _binding.llFilter.clickWithTrigger {
             // Only the first element of each pair is shown as an option. The second element
             // becomes the search box hint once that option is picked.
             val list = pairList.map { it.first }
-            ListPopup.Builder(context)
+            ListDialog.Builder(context)
                 .setData(list)
-                .setOnItemSelectListener(object : ListPopup.OnListener<String> {
-                    override fun onSelected(popupWindow: BasePopupWindow?, position: Int, text: String?) {
+                .setOnItemSelectListener(object : ListDialog.OnItemSelectListener<String> {
+                    override fun onItemSelected(popupWindow: BasePopupWindow?, position: Int, text: String?) {
                         _binding.tvFilter.text = text.orDefault("")
                         // The popup lists the pairs in order, so the position indexes pairList.
                         // getOrNull and orDefault give an empty hint for an out-of-range position.
@@ -43,14 +43,14 @@ class SearchLayout @JvmOverloads constructor(
                         actions.onSearchType?.invoke(position)
                     }
                 })
-                .show(_binding.llFilter)
+                .showAsDropDown(_binding.llFilter)
         }
 
-        _binding.tvSearch.onClick {
+        _binding.tvSearch.clickWithTrigger {
             // The text is passed as typed, untrimmed, and may be empty.
             actions.onSearchText?.invoke(_binding.rtSearch.text.toString())
         }
-        _binding.tvSelect.onClick {
+        _binding.tvSelect.clickWithTrigger {
             actions.onFilter?.invoke()
         }
     }

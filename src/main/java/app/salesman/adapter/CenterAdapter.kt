@@ -16,7 +16,7 @@ import app.helper.getNonemptyTextWithStartUnit
 import app.helper.loadImage
 import app.helper.nonEmptyOrDash
 import app.helper.nonEmptyOrDefault
-import app.util2.MenuPermissionUtils
+import app.util2.AppUtil
 import app.util2.PreferenceStore
 import app.util2.getBusinessIcon
 import app.util2.isBusinessTypeOne
@@ -145,7 +145,7 @@ class CenterAdapter : AppAdapter<FlowableDoingPageBean> {
             val item = getItem(position)
             item?.let { data ->
 
-                loadImage(icon, getBusinessIcon(data.provincialRepresentative))
+                icon.loadImage(getBusinessIcon(data.provincialRepresentative))
 
                 // The "labelGone" type never shows the repeat tag. Other types show it only when
                 // isRepeat passes isBusinessTypeOne.
@@ -225,12 +225,12 @@ class CenterAdapter : AppAdapter<FlowableDoingPageBean> {
 
                 when (type) {
                     "flowableBreakNode" -> {
-                        leftValue2.text = data.breakPerson.nonEmptyOrDash()
-                        rightValue2.text = data.breakName.nonEmptyOrDefault()
+                        leftValue2.text = data.breakPerson.getNonemptyText()
+                        rightValue2.text = data.breakName.getNonemptyText()
 
                     }
                     else -> {
-                        leftValue2.text = data.carFirstNumber.nonEmptyOrDash()
+                        leftValue2.text = data.carFirstNumber.getNonemptyText()
                         rightValue2.text = data.lendingAmount.getNonemptyTextWithStartUnit("¥", "--")
                     }
                 }
@@ -253,7 +253,7 @@ class CenterAdapter : AppAdapter<FlowableDoingPageBean> {
                     -> {
                         // The abandon action needs the menu permission and a role other than
                         // "administrator".
-                        if (MenuPermissionUtils.hasMenuItem(context, "loan_audit_dept_admin_break_node") && "administrator" != role) {
+                        if (AppUtil.hasMenuItem(context, "loan_audit_dept_admin_break_node") && "administrator" != role) {
                             //有权限如菜单，并且不是超级管理员
                             btnEdit.text = "弃单"
                             btnEdit.visibility = View.VISIBLE

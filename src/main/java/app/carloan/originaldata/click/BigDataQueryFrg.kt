@@ -20,16 +20,16 @@ import com.pelvilin.carloan.app.AppActivity
 import com.pelvilin.carloan.app.TitleBarFragment
 import app.ui.binding.BigDataQueryItemBinding
 import app.ui.binding.BigDataQueryBinding
-import com.pelvilin.carloan.helper.click
+import app.helper.click
 import com.pelvilin.carloan.helper.debounceTextChanges
-import com.pelvilin.carloan.helper.dp2px
-import com.pelvilin.carloan.helper.getNonemptyTextWithStartUnit
+import app.helper.dp2px
+import app.helper.getNonemptyTextWithStartUnit
 import com.pelvilin.carloan.helper.isFragmentVisible
-import com.pelvilin.carloan.helper.loadImage
+import app.helper.loadImage
 import com.pelvilin.carloan.helper.nullIfEqual
-import com.pelvilin.carloan.helper.orDefault
+import app.helper.orDefault
 import com.pelvilin.carloan.helper.pageIncrement
-import com.pelvilin.carloan.helper.statusBarHeight
+import app.helper.statusBarHeight
 import com.pelvilin.carloan.helper.toStringOrDefault
 import com.pelvilin.carloan.helper.updateWithPaging
 import com.pelvilin.carloan.http.api.BigDataQueryListApi
@@ -38,7 +38,7 @@ import com.pelvilin.carloan.listener.OnActivityResultCallback
 import com.pelvilin.carloan.ui.activity.BigDataQueryAty
 import com.pelvilin.carloan.ui.activity.FileWebViewActivity
 import app.ui.picker.ListDialog
-import com.pelvilin.carloan.util.getBusinessIcon
+import app.util2.getBusinessIcon
 
 class BigDataQueryFrg : TitleBarFragment<AppActivity>() {
     companion object {
@@ -128,10 +128,10 @@ class BigDataQueryFrg : TitleBarFragment<AppActivity>() {
             .statusBarDarkFont(true)
             .init()
         //重设高度
-        (binding.titleBar.layoutParams as LinearLayout.LayoutParams).topMargin = attachActivity.statusBarHeight
+        (binding.titleBar.layoutParams as LinearLayout.LayoutParams).topMargin = attachActivity.statusBarHeight()
         binding.llTop.updateLayoutParams<RelativeLayout.LayoutParams> {
             // For example, a 72 px status bar plus 84 dp at density 3 (252 px) gives 324 px.
-            height = attachActivity.statusBarHeight.toFloat().plus(dp2px(84)).toInt()
+            height = attachActivity.statusBarHeight().toFloat().plus(84.dp2px()).toInt()
         }
 
         // 搜索
@@ -199,11 +199,11 @@ class BigDataQueryFrg : TitleBarFragment<AppActivity>() {
                 // Rows are recycled, so both margins are set on every bind. Only the first row
                 // gets a top margin, which keeps a single 12 dp gap between rows.
                 if (bindingAdapterPosition == 0) {
-                    lp.topMargin = dp2px(12).toInt()
-                    lp.bottomMargin = dp2px(12).toInt()
+                    lp.topMargin = 12.dp2px().toInt()
+                    lp.bottomMargin = 12.dp2px().toInt()
                 } else {
                     lp.topMargin = 0
-                    lp.bottomMargin = dp2px(12).toInt()
+                    lp.bottomMargin = 12.dp2px().toInt()
                 }
                 constraintLayout.layoutParams = lp
                 val item = getModel<BigDataQueryListApi.Record>()

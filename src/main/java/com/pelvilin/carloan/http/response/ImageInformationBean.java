@@ -15,9 +15,9 @@ import java.util.List;
 public class ImageInformationBean implements Parcelable {
 
     /**
-     * From here through personCreditRecord, none of these lists is written by writeToParcel or
-     * read back. An instance built by CREATOR therefore holds null in all of them, whatever the
-     * sender held, and readFromParcel leaves them as they were.
+     * From here through times9_21, none of these lists is written by writeToParcel or read back.
+     * An instance built by CREATOR therefore holds null in all of them, whatever the sender held,
+     * and readFromParcel leaves them as they were.
      */
     private List<TimesBean> times11_12;
     private List<TimesBean> times12_1;
@@ -33,16 +33,38 @@ public class ImageInformationBean implements Parcelable {
     private List<TimesBean> times2_51;
     private List<TimesBean> times34_1;
     private List<TimesBean> times9_21;
-    /** 人法截图 */
+    /** 备用钥匙视频 (the appraiser's GPS step; the key photos are times5_6); not parcelled either. */
+    private List<TimesBean> spareKeyVideos;
+    /** 车辆细查 (the appraiser's vehicle data: seven detail slots by imageIndex); not parcelled either. */
+    private List<TimesBean> csDetailImages;
+    /** 验车视频; not parcelled either. */
+    private List<TimesBean> inspectionVideos;
+    /** the appraiser's "dplyout" photo grid; not parcelled either. */
+    private List<TimesBean> dplyoutImages;
+    /** 保险出险记录 (线下图片); not parcelled either. */
+    private List<TimesBean> insuranceImages;
+    /** 第三方报告; not parcelled either. */
+    private List<TimesBean> thirdReportImages;
+    /** 车型对比; not parcelled either. */
+    private List<TimesBean> modelComparisonImages;
+    /** 其它外观; not parcelled either. */
+    private List<TimesBean> otherAppearanceImages;
+    /** 放款合同 (the customer-service contract screen, types 4 and 5); not parcelled either. */
+    private List<TimesBean> lendingContractFiles;
+    /** 提额资料: 房产信息 (the customer-service edit of the borrower's data); not parcelled either. */
+    private List<TimesBean> houseImages;
+    /** 提额资料: 三选一; not parcelled either. */
+    private List<TimesBean> threeChoiceImages;
+    /** 第三方报告 (the borrower's data); not parcelled either. */
+    private List<TimesBean> thirdPartyReportImages;
+    /** 车商购车证明; not parcelled either. */
+    private List<TimesBean> dealerCertificateImages;
+    /** 人法截图 (DishonestyActivity); not parcelled either. */
     private List<TimesBean> rfjtList;
-    /** 失信截图 */
+    /** 失信截图 (DishonestyActivity); not parcelled either. */
     private List<TimesBean> sxjtList;
-    /** 车商购车证明 */
-    private List<TimesBean> dealerPurchaseProofs;
-    /** 微信截图 */
+    /** 微信截图; not parcelled either. */
     private List<TimesBean> wechatScreenshots;
-    /** 人法失信 */
-    private List<TimesBean> personCreditRecord;
 
     /**
      * This is the only field with an initialiser, so a bean made with the no-arg constructor
@@ -556,16 +578,8 @@ public class ImageInformationBean implements Parcelable {
         return sxjtList;
     }
 
-    public List<TimesBean> getDealerPurchaseProofs() {
-        return dealerPurchaseProofs;
-    }
-
     public List<TimesBean> getWechatScreenshots() {
         return wechatScreenshots;
-    }
-
-    public List<TimesBean> getPersonCreditRecord() {
-        return personCreditRecord;
     }
 
     public void setTimes2_31(List<TimesBean> times2_31) {
@@ -574,6 +588,110 @@ public class ImageInformationBean implements Parcelable {
 
     public void setTimes9_21(List<TimesBean> times9_21) {
         this.times9_21 = times9_21;
+    }
+
+    public List<TimesBean> getSpareKeyVideos() {
+        return spareKeyVideos;
+    }
+
+    public void setSpareKeyVideos(List<TimesBean> spareKeyVideos) {
+        this.spareKeyVideos = spareKeyVideos;
+    }
+
+    public List<TimesBean> getCsDetailImages() {
+        return csDetailImages;
+    }
+
+    public void setCsDetailImages(List<TimesBean> csDetailImages) {
+        this.csDetailImages = csDetailImages;
+    }
+
+    public List<TimesBean> getInspectionVideos() {
+        return inspectionVideos;
+    }
+
+    public void setInspectionVideos(List<TimesBean> inspectionVideos) {
+        this.inspectionVideos = inspectionVideos;
+    }
+
+    public List<TimesBean> getDplyoutImages() {
+        return dplyoutImages;
+    }
+
+    public void setDplyoutImages(List<TimesBean> dplyoutImages) {
+        this.dplyoutImages = dplyoutImages;
+    }
+
+    public List<TimesBean> getInsuranceImages() {
+        return insuranceImages;
+    }
+
+    public void setInsuranceImages(List<TimesBean> insuranceImages) {
+        this.insuranceImages = insuranceImages;
+    }
+
+    public List<TimesBean> getThirdReportImages() {
+        return thirdReportImages;
+    }
+
+    public void setThirdReportImages(List<TimesBean> thirdReportImages) {
+        this.thirdReportImages = thirdReportImages;
+    }
+
+    public List<TimesBean> getModelComparisonImages() {
+        return modelComparisonImages;
+    }
+
+    public void setModelComparisonImages(List<TimesBean> modelComparisonImages) {
+        this.modelComparisonImages = modelComparisonImages;
+    }
+
+    public List<TimesBean> getOtherAppearanceImages() {
+        return otherAppearanceImages;
+    }
+
+    public void setOtherAppearanceImages(List<TimesBean> otherAppearanceImages) {
+        this.otherAppearanceImages = otherAppearanceImages;
+    }
+
+    public List<TimesBean> getLendingContractFiles() {
+        return lendingContractFiles;
+    }
+
+    public void setLendingContractFiles(List<TimesBean> lendingContractFiles) {
+        this.lendingContractFiles = lendingContractFiles;
+    }
+
+    public List<TimesBean> getHouseImages() {
+        return houseImages;
+    }
+
+    public void setHouseImages(List<TimesBean> houseImages) {
+        this.houseImages = houseImages;
+    }
+
+    public List<TimesBean> getThreeChoiceImages() {
+        return threeChoiceImages;
+    }
+
+    public void setThreeChoiceImages(List<TimesBean> threeChoiceImages) {
+        this.threeChoiceImages = threeChoiceImages;
+    }
+
+    public List<TimesBean> getThirdPartyReportImages() {
+        return thirdPartyReportImages;
+    }
+
+    public void setThirdPartyReportImages(List<TimesBean> thirdPartyReportImages) {
+        this.thirdPartyReportImages = thirdPartyReportImages;
+    }
+
+    public List<TimesBean> getDealerCertificateImages() {
+        return dealerCertificateImages;
+    }
+
+    public void setDealerCertificateImages(List<TimesBean> dealerCertificateImages) {
+        this.dealerCertificateImages = dealerCertificateImages;
     }
 
     public List<TimesBean> getTimes2_32() {

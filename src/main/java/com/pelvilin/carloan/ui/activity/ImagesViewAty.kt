@@ -10,7 +10,7 @@ import com.google.gson.Gson
 import com.pelvilin.carloan.app.AppActivity
 import app.ui.binding.ImagesViewBinding
 import app.ui.binding.ImagesViewLayoutBinding
-import com.pelvilin.carloan.helper.dp2px
+import app.helper.dp2px
 import com.pelvilin.carloan.http.model.ImagesModel
 import com.pelvilin.carloan.listener.OnActivityResultCallback
 import com.pelvilin.carloan.util.setupImageGridDefaults
@@ -54,10 +54,10 @@ class ImagesViewAty : AppActivity() {
                    val viewBinding = ImagesViewLayoutBinding.inflate(layoutInflater);
                     viewBinding.root.tag = m.id
                     val params = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.WRAP_CONTENT);
-                    params.topMargin = dp2px(5).toInt();
-                    params.bottomMargin = dp2px(5).toInt();
-                    params.leftMargin = dp2px(9).toInt();
-                    params.rightMargin = dp2px(9).toInt();
+                    params.topMargin = 5.dp2px().toInt();
+                    params.bottomMargin = 5.dp2px().toInt();
+                    params.leftMargin = 9.dp2px().toInt();
+                    params.rightMargin = 9.dp2px().toInt();
                     viewBinding.root.layoutParams = params
                     setupImageGridDefaults(
                         viewBinding.tvLeftTitle, m.title ?: "", viewBinding.rvImage, this@ImagesViewAty, "上传照片",

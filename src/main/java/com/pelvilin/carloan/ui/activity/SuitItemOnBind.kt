@@ -2,7 +2,7 @@ package com.pelvilin.carloan.ui.activity
 
 import android.view.View
 import androidx.core.view.isVisible
-import app.helper.displayText
+import app.helper.getNonemptyText
 import app.helper.isImage
 import app.helper.isPdf
 import app.helper.safeSize
@@ -27,14 +27,14 @@ object SuitItemOnBind : (BindingAdapter.BindingViewHolder) -> Unit {
         val m = p1.getModel<Any>() as Triple<String?, String?, List<TimesBean>?>
         v.label.text = m.first
         v.value.isVisible = !m.second.isNullOrBlank()
-        v.value.text = m.second.displayText()
+        v.value.text = m.second.getNonemptyText()
         // Files that are neither PDF nor image appear in neither list.
         val pdfList = m.third?.filter { it.url.isPdf() }
         v.pdfRecyclerView.models = pdfList
         v.pdfRecyclerView.isVisible = !pdfList.isNullOrEmpty()
         val imgList = m.third?.filter { it.url.isImage() }
         // For three images this reads 共3个图片文件.
-        v.name.text = AppUtils.newBuilderChar('共').append(imgList.safeSize).append("个图片文件").toString()
+        v.name.text = AppUtils.newBuilderChar('共').append(imgList.safeSize()).append("个图片文件").toString()
         // The image row shows only when the value text is blank and there is at least one image.
         v.imageContainer.isVisible = m.second.isNullOrBlank() && !imgList.isNullOrEmpty()
     }
