@@ -1,6 +1,6 @@
 package com.pelvilin.carloan.http.api
 
-import app.helper.nullIfEqual
+import app.helper.toFilter
 import com.hjq.http.config.IRequestApi
 
 /**
@@ -63,9 +63,9 @@ class LawHaveBeenFundsPageApi : IRequestApi {
         // Only the field chosen by searchType is written. The other two keep any earlier value, so
         // reusing an instance with a new searchType leaves the old search text set.
         when (searchType) {
-            1 -> this.businessCode = search.nullIfEqual("")
-            2 -> this.carFirstNumber = search.nullIfEqual("")
-            else -> this.name = search.nullIfEqual("")
+            1 -> this.businessCode = search.toFilter("")
+            2 -> this.carFirstNumber = search.toFilter("")
+            else -> this.name = search.toFilter("")
         }
 
         return this

@@ -24,6 +24,7 @@ public final class TreasurerRepaymentRejectApi extends UserAndCarDetailBean impl
     private String remark;
     private List<LoanTreasurerRepaymentDetailsApi.Repayment> repaymentList;
     private List<RepaymentRequestListApi.BeanItem> repaymentRequestList;
+    private int type;
 
 
 
@@ -45,11 +46,24 @@ public final class TreasurerRepaymentRejectApi extends UserAndCarDetailBean impl
         return this;
     }
 
+    /** 订单id */
+    @Override
+    public TreasurerRepaymentRejectApi setId(String id) {
+        super.setId(id);
+        return this;
+    }
+
+    public TreasurerRepaymentRejectApi setType(int type) {
+        this.type = type;
+        return this;
+    }
+
     public TreasurerRepaymentRejectApi setLoanPostId(String loanPostId) {
         this.loanPostId = loanPostId;
         return this;
     }
 
+    @Override
     public TreasurerRepaymentRejectApi setLoanRepaymentPlanId(String loanRepaymentPlanId) {
         this.loanRepaymentPlanId = loanRepaymentPlanId;
         return this;
@@ -64,11 +78,13 @@ public final class TreasurerRepaymentRejectApi extends UserAndCarDetailBean impl
      * Keeps the caller's list itself, not a copy, so later changes to that list show up in this
      * request.
      */
+    @Override
     public TreasurerRepaymentRejectApi setRepaymentList(List<LoanTreasurerRepaymentDetailsApi.Repayment> repaymentList) {
         this.repaymentList = repaymentList;
         return this;
     }
 
+    @Override
     public TreasurerRepaymentRejectApi setRepaymentRequestList(List<RepaymentRequestListApi.BeanItem> repaymentRequestList) {
         this.repaymentRequestList = repaymentRequestList;
         return this;

@@ -302,8 +302,9 @@ public class UserAndCarDetailBean implements Parcelable {
         this.flowableTask = flowableTask;
     }
 
-    public void setId(String id) {
+    public UserAndCarDetailBean setId(String id) {
         this.id = id;
+        return this;
     }
 
     public void setImageInformation(ImageInformationBean imageInformation) {
@@ -354,8 +355,9 @@ public class UserAndCarDetailBean implements Parcelable {
         return carMortgageReleaseOrderVo;
     }
 
-    public void setLoanRepaymentPlanId(String loanRepaymentPlanId) {
+    public UserAndCarDetailBean setLoanRepaymentPlanId(String loanRepaymentPlanId) {
         this.loanRepaymentPlanId = loanRepaymentPlanId;
+        return this;
     }
 
     public InsuranceReportBean getChe300InsuranceRecordVO() {
@@ -370,16 +372,18 @@ public class UserAndCarDetailBean implements Parcelable {
         return che300MaintenanceRecordVO;
     }
 
-    public void setRepaymentList(List<LoanTreasurerRepaymentDetailsApi.Repayment> repaymentList) {
+    public UserAndCarDetailBean setRepaymentList(List<LoanTreasurerRepaymentDetailsApi.Repayment> repaymentList) {
         this.repaymentList = repaymentList;
+        return this;
     }
 
     public ComputedInformationBean getComputedInformation() {
         return computedInformation;
     }
 
-    public void setRepaymentRequestList(List<RepaymentRequestListApi.BeanItem> repaymentRequestList) {
+    public UserAndCarDetailBean setRepaymentRequestList(List<RepaymentRequestListApi.BeanItem> repaymentRequestList) {
         this.repaymentRequestList = repaymentRequestList;
+        return this;
     }
 
     public String getContractPreviewUrl() {
