@@ -87,6 +87,9 @@ public final class StubServer {
     private final Map<String, List<JsonObject>> collections = new LinkedHashMap<>();
     private final List<JsonObject> received = Collections.synchronizedList(new ArrayList<>());
 
+    private final Workflow workflow = new Workflow(this);
+    private final PostLoan postLoan = new PostLoan(this);
+
     private HttpServer http;
     private ExecutorService executor;
     private Path uploadDir;
@@ -116,6 +119,7 @@ public final class StubServer {
             throw new IllegalStateException("already started");
         }
         load();
+        workflow.loaded();
         uploadDir = Files.createTempDirectory("stub-server-files");
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         executor = Executors.newFixedThreadPool(4);
@@ -280,6 +284,19 @@ public final class StubServer {
             send(exchange, 200, ok(statistics));
             return;
         }
+        // the v2 paths name the same modules and records as the first ones
+        path = path.startsWith("v2/") ? path.substring(3) : path;
+        JsonObject answer;
+        synchronized (this) {
+            answer = workflow.answer(method, path, fields, user);
+            answer = answer != null ? answer : postLoan.answer(method, path, fields, user);
+            answer = answer != null ? answer : misc(method, path, fields, user);
+        }
+        if (answer != null) {
+            int code = answer.get("code").getAsInt();
+            send(exchange, code == 0 ? 200 : code, answer);
+            return;
+        }
 
         List<String> segments = new ArrayList<>(List.of(path.split("/")));
         List<String> pathIds = new ArrayList<>();
@@ -307,8 +324,19 @@ public final class StubServer {
             } else {
                 send(exchange, 200, ok(record));
             }
-        } else if (!"GET".equals(method) && SAVE_VERB.matcher(verb).matches()) {
-            send(exchange, 200, ok(save(collection, verb, id, fields, user)));
+        } else if (!"GET".equals(method) && (SAVE_VERB.matcher(verb).matches()
+                || (PostLoan.inModules(collection) && !DETAIL_VERB.matcher(verb).matches()))) {
+            JsonObject record;
+            synchronized (this) {
+                record = postLoan.saveAction(collection, verb, id, fields, user);
+                record = record != null ? record : save(collection, verb, id, fields, user);
+            }
+            JsonArray asList = new JsonArray();
+            asList.add(record);
+            send(exchange, 200, ok(PostLoan.answersWithList(collection, verb) ? asList : record));
+        } else if ("GET".equals(method) && hasCollection(path)) {
+            // seed data kept under a whole path (a dictionary the app reads as it is)
+            send(exchange, 200, ok(list(path, verb, new JsonObject())));
         } else {
             System.err.println("[stub-server] no rule serves " + method + " " + path + " " + fields);
             send(exchange, 404, envelope(404, "接口未实现: " + path, JsonNull.INSTANCE));
@@ -427,6 +455,11 @@ public final class StubServer {
                 matching.add(stored.get(i));
             }
         }
+        return page(matching, verb, fields);
+    }
+
+    /** A list as the app asks for it: a page (records, total, size, current, pages) for a page verb or paging fields, else all. */
+    JsonElement page(List<JsonObject> matching, String verb, JsonObject fields) {
         boolean paged = verb.toLowerCase(Locale.ROOT).contains("page");
         for (String key : PAGE_KEYS) {
             paged |= fields.has(key);
@@ -455,7 +488,7 @@ public final class StubServer {
      * A record matches when each non-empty field of the request that the record also has agrees with it
      * (a list field: the record's value is one of the list; search/keyword/key: any value contains it).
      */
-    private static boolean matches(JsonObject record, JsonObject fields) {
+    static boolean matches(JsonObject record, JsonObject fields) {
         for (Map.Entry<String, JsonElement> field : fields.entrySet()) {
             String key = field.getKey();
             JsonElement want = field.getValue();
@@ -497,7 +530,7 @@ public final class StubServer {
         return true;
     }
 
-    private synchronized JsonObject find(String collection, String id) {
+    synchronized JsonObject find(String collection, String id) {
         for (JsonObject record : collections.getOrDefault(collection, List.of())) {
             if (id.equals(text(record.get("id")))) {
                 return record;
@@ -550,7 +583,7 @@ public final class StubServer {
         return false;
     }
 
-    private synchronized JsonObject save(String collection, String verb, String id, JsonObject fields, JsonObject user) {
+    synchronized JsonObject save(String collection, String verb, String id, JsonObject fields, JsonObject user) {
         String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date());
         JsonObject record = id == null ? null : find(collection, id);
         if (record == null) {
@@ -626,14 +659,101 @@ public final class StubServer {
         }
     }
 
+    // ---------------------------------------------------------------- for the rule classes (Workflow, PostLoan)
+
+    /** The records of a collection, as stored (created when missing). */
+    synchronized List<JsonObject> collection(String name) {
+        return collections.computeIfAbsent(name, k -> new ArrayList<>());
+    }
+
+    String newId() {
+        return String.valueOf(ids.incrementAndGet());
+    }
+
+    synchronized List<JsonObject> users() {
+        return new ArrayList<>(users.values());
+    }
+
+    synchronized JsonObject userById(String userId) {
+        for (JsonObject u : users.values()) {
+            if (userId != null && userId.equals(text(u.get("user_id")))) {
+                return u;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Small rules: get-user-role (whether the user sees all departments: the group roles), the app version
+     * (the newest one stored for the product), user/phone (a new phone number, checked by its verify code).
+     */
+    private JsonObject misc(String method, String path, JsonObject fields, JsonObject user) {
+        switch (path) {
+            case "blade-system/user/get-user-role": {
+                String role = String.valueOf(text(user.get("role_name")));
+                return ok(new JsonPrimitive(role.startsWith("group_") || role.equals("administrator")));
+            }
+            case "blade-appVersion/appVersion/version": {
+                List<JsonObject> versions = new ArrayList<>();
+                for (JsonObject v : collection("blade-appVersion/appVersion")) {
+                    if (matches(v, fields)) {
+                        versions.add(v);
+                    }
+                }
+                return ok(versions.isEmpty() ? JsonNull.INSTANCE : versions.get(versions.size() - 1));
+            }
+            case "blade-system/dept/company-list":
+                return ok(byLetter(collection("blade-system/dept"), fields));
+            case "blade-carManage/storageLocation/location-list":
+                return ok(byLetter(collection("blade-carManage/storageLocation"), fields));
+            case "blade-carManage/position/list":
+                return ok(list("blade-carManage/carLocation", "list", fields));
+            case "blade-platform/platform-management/platform-list":
+                return ok(list("blade-platform/platform", "list", fields));
+            case "user/phone": {
+                String phone = firstText(fields, "phone");
+                if (!codeMatches(phone, firstText(fields, "code"))) {
+                    return envelope(400, "验证码错误", JsonNull.INSTANCE);
+                }
+                codes.remove(phone);
+                user.addProperty("phone", phone);
+                return ok(JsonNull.INSTANCE);
+            }
+            default:
+                return null;
+        }
+    }
+
+    /** Records grouped by their initial (letter), as the pickers list them: [{letter, list: [{id, name, shortName}]}]. */
+    private static JsonArray byLetter(List<JsonObject> records, JsonObject fields) {
+        Map<String, JsonArray> groups = new java.util.TreeMap<>();
+        for (JsonObject r : records) {
+            if (matches(r, fields)) {
+                JsonObject item = new JsonObject();
+                item.add("id", r.get("id"));
+                item.add("name", r.has("deptName") ? r.get("deptName") : r.get("name"));
+                item.add("shortName", r.get("shortName"));
+                groups.computeIfAbsent(String.valueOf(text(r.get("letter"))), k -> new JsonArray()).add(item);
+            }
+        }
+        JsonArray result = new JsonArray();
+        groups.forEach((letter, list) -> {
+            JsonObject group = new JsonObject();
+            group.addProperty("letter", letter);
+            group.add("list", list);
+            result.add(group);
+        });
+        return result;
+    }
+
     // ---------------------------------------------------------------- envelope and parsing
 
     /** A success: code 200 (0 when the data is a list, as HttpList wants), success true. */
-    private JsonObject ok(JsonElement data) {
+    JsonObject ok(JsonElement data) {
         return envelope(data != null && data.isJsonArray() ? 0 : 200, "操作成功", data, true);
     }
 
-    private JsonObject envelope(int code, String msg, JsonElement data) {
+    JsonObject envelope(int code, String msg, JsonElement data) {
         return envelope(code, msg, data, false);
     }
 
@@ -750,7 +870,7 @@ public final class StubServer {
         return -1;
     }
 
-    private static String text(JsonElement e) {
+    static String text(JsonElement e) {
         if (e == null || e.isJsonNull()) {
             return null;
         }

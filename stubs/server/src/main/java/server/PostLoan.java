@@ -1,0 +1,422 @@
+// Post-loan and legal rules of the stand-in server.
+// - A submission in a post-loan module (a hand-over, reminder, negotiation, tow, repayment, legal step ...) is kept
+//   in its own collection (<module>/<verb>), or updates the record its id names, and leaves an event on the loan
+//   it concerns (found through loanPostId, loanRepaymentPlanId, postId, planId, loanLegalAffairsId or id).
+//   These modules answer a submission with a list (the app reads an ArrayList bean), except the rejects and
+//   the negotiations, which answer the record.
+// - The loan's records are read back from those events: reminder-info-list and collection-record-list (the
+//   reminders), loan/actionPageRecord/{loanPostId}/{type} (every other event of the loan),
+//   loan/negotiationRecord/{loanRepaymentPlanId}/{type} (negotiations), loan/lawsuitRecord/{loanRepaymentPlanId}
+//   (the legal ones).
+// - A legal case (blade-loanLegalAffairs/loanLegalAffairs) moves through its stages and sub-stages as it is
+//   handled: CommonHandleApi (common-handle, by its type), the judgment (sentence) and the other legal steps of
+//   MOVES; its status tab (statusCode 1 待处理 ... 8 已结案) follows the stage, and the handling's values are
+//   written onto the case as its details.
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+
+final class PostLoan {
+
+    static final String CASES = "blade-loanLegalAffairs/loanLegalAffairs";
+    static final String EVENTS = "blade-loanPost/loan/records";
+
+    private static final String[] MODULES = {"blade-loanPost/", "blade-loanLegalAffairs/", "blade-legalManagement/",
+            "blade-loanCarManage/", "blade-profitSettlement/", "blade-platform/", "blade-PlatformRepayment/",
+            "blade-flowable/", "blade-loanLegalAffairsRepayment/", "blade-carManage/sell-car"};
+    /** Verbs that create or edit a record of the module's own list. */
+    private static final Set<String> OWN_VERBS = Set.of("add", "save", "update", "updateData", "stock-in-submit",
+            "change-submit", "lending-out-submit", "return-submit");
+    private static final String[] FILE_KEYS = {"fileList", "images", "imageList", "paymentVoucher", "repaymentVouchers",
+            "vouchers", "supplementImages", "oneSentenceBook", "caseMaterialsList", "times1_5", "extraImages"};
+
+    /** Status tabs of the legal cases, by stage (1 待处理 ... 7 已结案); a delegated case at stage 1 is 已委托. */
+    private static final String[] STATUS_TEXTS = {"", "待处理", "已委托", "一审", "二审", "执行", "刑事", "车辆处置", "已结案"};
+
+    /**
+     * CommonHandleApi types: the name, the stage and sub-stage the case goes to (-1: stays), and the case
+     * fields its first input, second input and date fill.
+     */
+    private static final Object[][] HANDLES = {
+            {0, "作废", 7, -1, null, null, null},
+            {1, "委托第三方", -1, -1, "entrustedParty", null, "entrustDate"},
+            {2, "行动协助", -1, -1, "assistMatter", null, null},
+            {3, "立案", 2, 3, "firstCourt", "firstCaseNo", "date"},
+            {4, "撤诉", 7, 4, "withdrawReason", null, "withdrawDate"},
+            {5, "调解", 2, 4, "mediationAmount", null, "mediationDate"},
+            {6, "申请执行", 4, 12, "executeCourt", "executeCaseNo", "executeDate"},
+            {7, "判决", 2, 6, "firstJudgmentAmount", null, "firstJudgmentDate"},
+            {8, "开庭", 2, 5, "firstCourt", null, "firstHearingDate"},
+            {9, "再售车", 6, 21, "resaleAmount", null, "resaleDate"},
+            {10, "上诉", 3, 7, "secondCourt", null, "appealDate"},
+            {11, "拖车", 6, 17, "carLocation", null, null},
+            {12, "法务记录", -1, -1, null, null, null},
+            {13, "诉讼", 2, 2, "institution", "targetAmount", "date"},
+            {14, "转刑事", 5, 11, "institution", "caseReason", "date"},
+            {15, "调解", 3, 8, "mediationAmount", null, "mediationDate"},
+            {16, "开庭", 3, 9, "secondCourt", null, "secondHearingDate"},
+            {17, "判决", 3, 10, "secondJudgmentAmount", null, "secondJudgmentDate"},
+            {18, "重新处理", -1, -1, null, null, null},
+    };
+    /** The other legal steps: verb, name, stage, sub-stage. */
+    private static final Object[][] MOVES = {
+            {"one-open-court", "开庭", 2, 5},
+            {"execute-entry", "执行立案", 4, 12},
+            {"fulfill-implementation", "执行到位", 4, 13},
+            {"follow-implementation", "跟进执行", 4, 14},
+            {"criminal-register", "刑事立案", 5, 15},
+            {"criminal-settle", "刑事结案", 5, 16},
+            {"car-disposal", "车辆处置", 6, 17},
+            {"other-submit", "其他拖车", 6, 19},
+            {"legalSettle", "法务结清", 7, 22},
+    };
+    private static final Map<String, String> NAMES = Map.ofEntries(
+            Map.entry("collect-add", "催记"), Map.entry("collect-handover", "催收移交"), Map.entry("actionTransfer", "行动移交"),
+            Map.entry("dept-actionTransfer", "行动移交"), Map.entry("trailer-submit", "拖车"), Map.entry("handover-submit", "移交"),
+            Map.entry("negotiations", "谈判"), Map.entry("dept-transfer", "谈判"), Map.entry("legal_affairs", "转法务"),
+            Map.entry("delegate-submit", "委托"), Map.entry("execute-submit", "执行"), Map.entry("lawsuit", "诉讼"),
+            Map.entry("criminal", "转刑事"), Map.entry("twoCareful", "二审"), Map.entry("sentence", "判决"),
+            Map.entry("transfer-lawsuit-submit", "转诉讼"), Map.entry("cancel-submit", "撤销"), Map.entry("remark-submit", "备注"));
+
+    private final StubServer server;
+
+    PostLoan(StubServer server) {
+        this.server = server;
+    }
+
+    static boolean inModules(String collection) {
+        for (String m : MODULES) {
+            if ((collection + "/").startsWith(m) || collection.startsWith(m)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Whether the app reads the answer to this submission as a list. */
+    static boolean answersWithList(String collection, String verb) {
+        if (collection.equals("blade-carManage/stock") && verb.equals("return-submit")) {
+            return true;
+        }
+        String v = verb.toLowerCase(Locale.ROOT);
+        return inModules(collection) && !v.contains("reject") && !v.equals("negotiations") && !v.equals("dept-transfer");
+    }
+
+    /** The answer to a records or legal request, or null when the path is none of them. */
+    JsonObject answer(String method, String path, JsonObject fields, JsonObject user) {
+        String[] seg = path.split("/");
+        boolean get = "GET".equals(method);
+        if (path.startsWith("blade-loanPost/loan/actionPageRecord/") && seg.length >= 4) {
+            return server.ok(events(seg[3], null, kind -> !kind.equals("reminder")));
+        }
+        if (path.startsWith("blade-loanPost/loan/negotiationRecord/") && seg.length >= 4) {
+            return server.ok(events(null, seg[3], kind -> kind.equals("negotiation")));
+        }
+        if (path.startsWith("blade-loanPost/loan/lawsuitRecord/") && seg.length >= 4) {
+            return server.ok(events(null, seg[3], kind -> kind.equals("lawsuit")));
+        }
+        switch (path) {
+            case "blade-loanPost/loan/reminder-info-list":
+            case "blade-loanPost/loan/collection-record-list":
+                return server.ok(events(text(fields, "loanPostId"), null, kind -> kind.equals("reminder")));
+            case "blade-loanPost/loanAction/trailer-location":
+                return get ? null : locate(fields, user);
+            case "blade-loanPost/loan/set-car-first-number":
+                return plate(fields);
+            case CASES + "/common-handle":
+                return get ? null : handle(fields, user);
+            case CASES + "/sentence":
+                return get ? null : sentence(fields, user);
+            default:
+                return null;
+        }
+    }
+
+    /**
+     * Keeps a submission of a post-loan module: it updates the record its id names, or is kept as a record of
+     * <module>/<verb>; an event goes onto its loan, and a legal step moves its case. Null for other modules and
+     * for the verbs that edit the module's own list (the generic save).
+     */
+    JsonObject saveAction(String collection, String verb, String id, JsonObject fields, JsonObject user) {
+        if (!inModules(collection) || OWN_VERBS.contains(verb)) {
+            return null;
+        }
+        JsonObject record = id != null && find(collection, id) != null
+                ? server.save(collection, verb, id, fields, user)
+                : server.save(collection + "/" + verb, verb, null, fields, user);
+        String name = NAMES.getOrDefault(verb, verb);
+        for (Object[] move : MOVES) {
+            if (move[0].equals(verb) && collection.equals(CASES)) {
+                name = (String) move[1];
+                JsonObject legalCase = caseOf(fields);
+                if (legalCase != null) {
+                    move(legalCase, (int) move[2], (int) move[3], name);
+                }
+            }
+        }
+        event(collection, verb, name, fields, user);
+        return record;
+    }
+
+    // ---------------------------------------------------------------- legal cases
+
+    private JsonObject caseOf(JsonObject fields) {
+        for (String key : new String[]{"loanLegalAffairsId", "caseId", "id"}) {
+            String id = text(fields, key);
+            JsonObject c = id == null ? null : find(CASES, id);
+            if (c != null) {
+                return c;
+            }
+        }
+        return null;
+    }
+
+    private JsonObject find(String collection, String id) {
+        for (JsonObject r : server.collection(collection)) {
+            if (id.equals(StubServer.text(r.get("id")))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    /** Moves a case to a stage and sub-stage (-1 keeps them); its status tab and texts follow. */
+    private static void move(JsonObject legalCase, int stage, int subStage, String progress) {
+        if (stage > 0) {
+            legalCase.addProperty("stage", stage);
+        }
+        if (subStage > 0) {
+            legalCase.addProperty("subStage", subStage);
+        }
+        int at = intOf(legalCase.get("stage"));
+        int status = at <= 1 ? (legalCase.has("entrustedParty") ? 2 : 1) : at + 1;
+        legalCase.addProperty("statusCode", status);
+        legalCase.addProperty("statusText", STATUS_TEXTS[Math.min(status, STATUS_TEXTS.length - 1)]);
+        legalCase.addProperty("progressText", progress);
+        if (at == 7) {
+            legalCase.addProperty("closeTime", now());
+        }
+    }
+
+    /** 法务通用处理: keeps the handling, writes its values onto the case and moves the case as its type says. */
+    private JsonObject handle(JsonObject fields, JsonObject user) {
+        String id = text(fields, "id");
+        JsonObject legalCase = id == null ? null : find(CASES, id);
+        if (legalCase == null) {
+            return server.envelope(400, "案件不存在: " + id, JsonNull.INSTANCE);
+        }
+        int type = intOf(fields.get("type"));
+        Object[] config = null;
+        for (Object[] h : HANDLES) {
+            if ((int) h[0] == type) {
+                config = h;
+            }
+        }
+        if (config == null) {
+            return server.envelope(400, "未知的处理类型: " + type, JsonNull.INSTANCE);
+        }
+        JsonObject kept = fields.deepCopy();
+        kept.remove("id");
+        kept.addProperty("loanLegalAffairsId", id);
+        kept.addProperty("typeName", (String) config[1]);
+        JsonObject record = server.save(CASES + "/common-handle", "common-handle", null, kept, user);
+        String[] values = {text(fields, "oneValue"), text(fields, "twoValue"), text(fields, "date")};
+        for (int i = 0; i < 3; i++) {
+            if (config[4 + i] != null && values[i] != null) {
+                legalCase.addProperty((String) config[4 + i], values[i]);
+            }
+        }
+        if (type == 18) {
+            legalCase.addProperty("handleStatus", 0);
+        } else {
+            legalCase.addProperty("handleId", StubServer.text(record.get("id")));
+            legalCase.addProperty("handleStatus", 1);
+        }
+        legalCase.add("handleRemark", fields.get("remark"));
+        move(legalCase, (int) config[2], (int) config[3], (String) config[1]);
+        event(CASES, "common-handle", (String) config[1], withCase(fields, legalCase), user);
+        JsonArray answer = new JsonArray();
+        answer.add(record);
+        return server.ok(answer);
+    }
+
+    /** 判决: the judgment of the first instance, or of the second once the case is there. */
+    private JsonObject sentence(JsonObject fields, JsonObject user) {
+        String id = text(fields, "loanLegalAffairsId");
+        JsonObject legalCase = id == null ? null : find(CASES, id);
+        if (legalCase == null) {
+            return server.envelope(400, "案件不存在: " + id, JsonNull.INSTANCE);
+        }
+        JsonObject record = server.save(CASES + "/sentence", "sentence", null, fields, user);
+        boolean second = intOf(legalCase.get("stage")) == 3;
+        String prefix = second ? "second" : "first";
+        legalCase.add(prefix + "JudgmentAmount", fields.get("oneSentenceMoney"));
+        legalCase.add(prefix + "JudgmentDate", fields.get("oneSentenceDate"));
+        legalCase.add(prefix + "JudgmentFiles", fields.get("oneSentenceBook"));
+        move(legalCase, second ? 3 : 2, second ? 10 : 6, "判决");
+        event(CASES, "sentence", "判决", withCase(fields, legalCase), user);
+        JsonArray answer = new JsonArray();
+        answer.add(record);
+        return server.ok(answer);
+    }
+
+    private static JsonObject withCase(JsonObject fields, JsonObject legalCase) {
+        JsonObject f = fields.deepCopy();
+        f.add("loanPostId", legalCase.get("loanPostId"));
+        f.add("loanRepaymentPlanId", legalCase.get("loanRepaymentPlanId"));
+        return f;
+    }
+
+    /** The car of a loan is located: its action records keep the place; the answer is the place. */
+    private JsonObject locate(JsonObject fields, JsonObject user) {
+        String post = text(fields, "loanPostId");
+        String place = text(fields, "trailerLocation");
+        if (post == null || place == null) {
+            return server.envelope(400, "请选择拖车位置", JsonNull.INSTANCE);
+        }
+        for (JsonObject action : server.collection("blade-loanPost/loanAction")) {
+            if (post.equals(StubServer.text(action.get("loanPostId")))) {
+                action.addProperty("towLocation", place);
+                action.add("latitude", fields.get("latitude"));
+                action.add("longitude", fields.get("longitude"));
+            }
+        }
+        event("blade-loanPost/loanAction", "trailer-location", "车辆定位", fields, user);
+        return server.ok(new com.google.gson.JsonPrimitive(place));
+    }
+
+    /** A new plate number for the record of a list (pageListId). */
+    private JsonObject plate(JsonObject fields) {
+        String id = text(fields, "pageListId");
+        String plate = text(fields, "carFirstNumber");
+        JsonObject record = id == null ? null : server.find("blade-loanPost/insurance", id);
+        if (record == null || plate == null) {
+            return server.envelope(400, "记录不存在: " + id, JsonNull.INSTANCE);
+        }
+        record.addProperty("carFirstNumber", plate);
+        record.addProperty("plateNumber", plate);
+        return server.ok(record);
+    }
+
+    // ---------------------------------------------------------------- the loan's events
+
+    /** The loan a submission concerns: its loanPostId and loanRepaymentPlanId, or null. */
+    private String[] loanOf(JsonObject fields) {
+        String post = text(fields, "loanPostId");
+        if (post == null) {
+            post = text(fields, "postId");
+        }
+        String plan = text(fields, "loanRepaymentPlanId");
+        if (plan == null) {
+            plan = text(fields, "planId");
+        }
+        if (plan == null) {
+            plan = text(fields, "customersLoanRepaymentPlanId");
+        }
+        if (post == null && plan == null) {
+            JsonObject legalCase = caseOf(fields);
+            JsonObject other = legalCase;
+            String id = text(fields, "id");
+            if (other == null && id != null) {
+                other = server.find("blade-loanPost/loan", id);
+            }
+            if (other != null) {
+                post = StubServer.text(other.get("loanPostId"));
+                plan = StubServer.text(other.get("loanRepaymentPlanId"));
+            }
+        }
+        if (post == null && plan == null) {
+            return null;
+        }
+        for (JsonObject loan : server.collection("blade-loanPost/loan")) {
+            String p = StubServer.text(loan.get("loanPostId"));
+            String r = StubServer.text(loan.get("loanRepaymentPlanId"));
+            if ((post != null && post.equals(p)) || (plan != null && plan.equals(r))) {
+                return new String[]{p, r};
+            }
+        }
+        return new String[]{post, plan};
+    }
+
+    private void event(String collection, String verb, String name, JsonObject fields, JsonObject user) {
+        String[] loan = loanOf(fields);
+        if (loan == null) {
+            return;
+        }
+        String where = (collection + "/" + verb).toLowerCase(Locale.ROOT);
+        String kind = verb.equals("collect-add") ? "reminder"
+                : where.contains("negotiat") ? "negotiation"
+                : where.contains("law") || where.contains("legal") || where.contains("criminal") || verb.equals("sentence")
+                || verb.equals("twoCareful") ? "lawsuit"
+                : "action";
+        JsonObject e = new JsonObject();
+        e.addProperty("id", server.newId());
+        e.addProperty("loanPostId", loan[0]);
+        e.addProperty("loanRepaymentPlanId", loan[1]);
+        e.addProperty("kind", kind);
+        e.addProperty("path", collection + "/" + verb);
+        e.add("name", user.get("real_name"));
+        e.add("operateName", user.get("real_name"));
+        e.addProperty("label", name);
+        e.addProperty("label1", name);
+        e.add("label2", user.get("deptName"));
+        e.addProperty("date", now());
+        String content = text(fields, "remark");
+        e.addProperty("content", content != null ? content : text(fields, "content"));
+        JsonArray files = new JsonArray();
+        for (String key : FILE_KEYS) {
+            JsonElement list = fields.get(key);
+            if (list != null && list.isJsonArray()) {
+                files.addAll(list.getAsJsonArray());
+            }
+        }
+        e.add("files", files);
+        e.add("images", files);
+        e.add("createUser", user.get("user_id"));
+        server.collection(EVENTS).add(e);
+    }
+
+    /** A loan's events of some kinds, newest first. */
+    private JsonArray events(String loanPostId, String planId, java.util.function.Predicate<String> kinds) {
+        JsonArray result = new JsonArray();
+        List<JsonObject> all = server.collection(EVENTS);
+        for (int i = all.size() - 1; i >= 0; i--) {
+            JsonObject e = all.get(i);
+            boolean ofLoan = loanPostId != null ? loanPostId.equals(StubServer.text(e.get("loanPostId")))
+                    : planId != null && planId.equals(StubServer.text(e.get("loanRepaymentPlanId")));
+            if (ofLoan && kinds.test(StubServer.text(e.get("kind")))) {
+                result.add(e);
+            }
+        }
+        return result;
+    }
+
+    // ---------------------------------------------------------------- helpers
+
+    private static String text(JsonObject fields, String key) {
+        String v = StubServer.text(fields.get(key));
+        return v == null || v.isEmpty() || v.equals("null") ? null : v;
+    }
+
+    private static int intOf(JsonElement e) {
+        try {
+            return e == null || e.isJsonNull() ? 0 : (int) Double.parseDouble(StubServer.text(e));
+        } catch (NumberFormatException ex) {
+            return 0;
+        }
+    }
+
+    private static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date());
+    }
+}
