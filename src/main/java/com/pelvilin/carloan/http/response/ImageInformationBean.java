@@ -59,6 +59,10 @@ public class ImageInformationBean implements Parcelable {
     private List<TimesBean> thirdPartyReportImages;
     /** 车商购车证明; not parcelled either. */
     private List<TimesBean> dealerCertificateImages;
+    /** the customer-service face exam's "csd" photos; not parcelled either. */
+    private List<TimesBean> csdImages;
+    /** 人法失信 (the customer-service face exam); not parcelled either. */
+    private List<TimesBean> dishonestImages;
 
     /**
      * This is the only field with an initialiser, so a bean made with the no-arg constructor
@@ -674,6 +678,22 @@ public class ImageInformationBean implements Parcelable {
 
     public void setDealerCertificateImages(List<TimesBean> dealerCertificateImages) {
         this.dealerCertificateImages = dealerCertificateImages;
+    }
+
+    public List<TimesBean> getCsdImages() {
+        return csdImages;
+    }
+
+    public void setCsdImages(List<TimesBean> csdImages) {
+        this.csdImages = csdImages;
+    }
+
+    public List<TimesBean> getDishonestImages() {
+        return dishonestImages;
+    }
+
+    public void setDishonestImages(List<TimesBean> dishonestImages) {
+        this.dishonestImages = dishonestImages;
     }
 
     public List<TimesBean> getTimes2_32() {

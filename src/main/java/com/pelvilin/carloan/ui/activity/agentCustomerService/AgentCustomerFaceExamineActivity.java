@@ -24,6 +24,7 @@ import com.pelvilin.carloan.ui.activity.FileWebViewActivity;
 import com.pelvilin.carloan.app.AppActivity;
 import app.salesman.adapter.PictureAdapter;
 import app.dialog.CountdownDialog;
+import app.util2.HelperUtilsKt;
 import app.util.AppUtils;
 
 
@@ -101,12 +102,12 @@ public final class AgentCustomerFaceExamineActivity extends AppActivity {
     }
 
     /**
-     * Returns an empty string when the detail, its user info or the id is null, so the request
-     * never gets a null user id.
+     * Returns an empty string when the detail or the logged-in user's code is missing, so the
+     * request never gets a null user id.
      */
-    private String getUserId() {
-        if (userAndCarDetail != null && userAndCarDetail.getUserInfo() != null && userAndCarDetail.getUserInfo().getUserId() != null) {
-            return userAndCarDetail.getUserInfo().getUserId();
+    private String getReportUserId() {
+        if (userAndCarDetail != null && !TextUtils.isEmpty(HelperUtilsKt.getBusinessUserCode(this))) {
+            return HelperUtilsKt.getBusinessUserCode(this);
         }
         return "";
     }
@@ -154,8 +155,8 @@ public final class AgentCustomerFaceExamineActivity extends AppActivity {
     /** 生成大数据报告  */
     private void generateReport(View view) {
         ((GetRequest) EasyHttp.get(this)
-                .api(new AgentCustomerGenerateDataApi().setId(userAndCarDetail.getId()).setUserId(getUserId())))
-                .s(new GenerateReportCallback(this, this));
+                .api(new AgentCustomerGenerateDataApi().setId(userAndCarDetail.getId()).setUserId(getReportUserId())))
+                .request(new GenerateReportCallback(this, this));
     }
 
     /** 预览生成的大数据报告  */
@@ -243,11 +244,11 @@ public final class AgentCustomerFaceExamineActivity extends AppActivity {
 
         // The current lists are written into the detail before the dialog opens, so the submitted
         // bean carries them. The report goes as a one-element list holding reportBean.
-        userAndCarDetail.getImageData().setCriminalRecordImages(criminalRecordBeans);
-        userAndCarDetail.getImageData().setDishonestImages(dishonestBeans);
+        userAndCarDetail.getImageInformation().setTimes3_40(criminalRecordBeans);
+        userAndCarDetail.getImageInformation().setDishonestImages(dishonestBeans);
         ArrayList<TimesBean> bees = new ArrayList<>();
         bees.add(reportBean);
-        userAndCarDetail.getImageData().setReportImages(bees);
+        userAndCarDetail.getImageInformation().setTimes2_7(bees);
         showConfirmDialog();
     }
 
@@ -256,8 +257,8 @@ public final class AgentCustomerFaceExamineActivity extends AppActivity {
         // Saved entries with an empty URL are skipped. Each kept bean gets a LocalMedia at the
         // same index, and ImageGridListener relies on that because it indexes both lists by one
         // position.
-        if (userAndCarDetail.getImageData() != null && userAndCarDetail.getImageData().getCriminalRecordImages() != null) {
-            for (TimesBean c : userAndCarDetail.getImageData().getCriminalRecordImages()) {
+        if (userAndCarDetail.getImageInformation() != null && userAndCarDetail.getImageInformation().getTimes3_40() != null) {
+            for (TimesBean c : userAndCarDetail.getImageInformation().getTimes3_40()) {
                 if (TextUtils.isEmpty(c.getUrl()))
                     continue;
                 LocalMedia localMedia = new LocalMedia();
@@ -266,8 +267,8 @@ public final class AgentCustomerFaceExamineActivity extends AppActivity {
                 criminalRecordItems.add(localMedia);
             }
         }
-        if (userAndCarDetail.getImageData() != null && userAndCarDetail.getImageData().getCsdImages() != null) {
-            for (TimesBean c : userAndCarDetail.getImageData().getCsdImages()) {
+        if (userAndCarDetail.getImageInformation() != null && userAndCarDetail.getImageInformation().getCsdImages() != null) {
+            for (TimesBean c : userAndCarDetail.getImageInformation().getCsdImages()) {
                 if (TextUtils.isEmpty(c.getUrl()))
                     continue;
                 LocalMedia localMedia = new LocalMedia();
@@ -276,8 +277,8 @@ public final class AgentCustomerFaceExamineActivity extends AppActivity {
                 csdItems.add(localMedia);
             }
         }
-        if (userAndCarDetail.getImageData() != null && userAndCarDetail.getImageData().getDishonestImages() != null) {
-            for (TimesBean d : userAndCarDetail.getImageData().getDishonestImages()) {
+        if (userAndCarDetail.getImageInformation() != null && userAndCarDetail.getImageInformation().getDishonestImages() != null) {
+            for (TimesBean d : userAndCarDetail.getImageInformation().getDishonestImages()) {
                 if (TextUtils.isEmpty(d.getUrl()))
                     continue;
                 LocalMedia localMedia = new LocalMedia();
@@ -286,8 +287,8 @@ public final class AgentCustomerFaceExamineActivity extends AppActivity {
                 dishonestBeans.add(d);
             }
         }
-        if (userAndCarDetail.getImageData() != null && userAndCarDetail.getImageData().getReportImages() != null) {
-            for (TimesBean d : userAndCarDetail.getImageData().getReportImages()) {
+        if (userAndCarDetail.getImageInformation() != null && userAndCarDetail.getImageInformation().getTimes2_7() != null) {
+            for (TimesBean d : userAndCarDetail.getImageInformation().getTimes2_7()) {
                 if (TextUtils.isEmpty(d.getUrl()))
                     continue;
             }
@@ -295,8 +296,8 @@ public final class AgentCustomerFaceExamineActivity extends AppActivity {
         // Only an entry with imageIndex 0 and a non-null id from applyTimesAndGetId becomes
         // reportBean. If several qualify, the last one wins, and the view link replaces the
         // generate link.
-        if (userAndCarDetail.getImageData() != null && userAndCarDetail.getImageData().getReportImages() != null) {
-            for (TimesBean b : userAndCarDetail.getImageData().getReportImages()) {
+        if (userAndCarDetail.getImageInformation() != null && userAndCarDetail.getImageInformation().getTimes2_7() != null) {
+            for (TimesBean b : userAndCarDetail.getImageInformation().getTimes2_7()) {
                 if (TextUtils.isEmpty(b.getUrl()))
                     continue;
                 LocalMedia localMedia = new LocalMedia();

@@ -23,7 +23,7 @@ import com.pelvilin.carloan.ui.activity.agentRiskControl.AgentRiskTurnDownActivi
 import com.pelvilin.carloan.app.AppActivity;
 import app.ui.binding.AgentCustomerPaymentReceiptBinding;
 import app.dialog.CountdownDialog;
-import app.core.common.util.PictureUploadUtils;
+import app.util2.HelperUtilsKt;
 import app.util.AppUtils;
 
 
@@ -66,7 +66,7 @@ public final class AgentCustomerPaymentReceiptActivity extends AppActivity {
      */
     public static void start(BaseActivity activity, String id, UserAndCarDetailBean detailBean,ReceiptResultListener listener) {
         Intent intent = AppUtils.newIntentWithExtra(activity, AgentCustomerPaymentReceiptActivity.class, "id", id);
-        intent.putExtra("json",detailBean.toJson());
+        intent.putExtra("json",detailBean.toJsonString());
 
         activity.startActivityForResult(intent, (resultCode, data) -> {
             if (listener==null){
@@ -109,8 +109,8 @@ public final class AgentCustomerPaymentReceiptActivity extends AppActivity {
                 setTitle("客户回款信息");
                 rejectButton.setVisibility(View.GONE);
                 submitButton.setText("确认回款");
-                if (carDetail.getDetail().getPaymentReceipt()!=null) {
-                    TextUtils.isEmpty(carDetail.getDetail().getPaymentReceipt().getRemark());
+                if (carDetail.getLendingInformation().getCurrentLendingInformation()!=null) {
+                    TextUtils.isEmpty(carDetail.getLendingInformation().getCurrentLendingInformation().getRemark());
                 }
                 break;
             case "1":
@@ -121,9 +121,9 @@ public final class AgentCustomerPaymentReceiptActivity extends AppActivity {
                 // Zero disables adding pictures; this must be set before initData passes
                 // maxPictures to the picture recycler.
                 maxPictures = 0;
-                if (carDetail.getDetail().getPaymentReceipt()!=null&&!TextUtils.isEmpty(carDetail.getDetail().getPaymentReceipt().getRemark())) {
-                    carDetail.getDetail().getPaymentReceipt().getRemark();
-                    remarkEdit.setText(carDetail.getDetail().getPaymentReceipt().getRemark());
+                if (carDetail.getLendingInformation().getCurrentLendingInformation()!=null&&!TextUtils.isEmpty(carDetail.getLendingInformation().getCurrentLendingInformation().getRemark())) {
+                    carDetail.getLendingInformation().getCurrentLendingInformation().getRemark();
+                    remarkEdit.setText(carDetail.getLendingInformation().getCurrentLendingInformation().getRemark());
                 } else {
                     remarkEdit.setText("无");
                     // In mode "1" an empty remark hides the whole row, whereas view-only mode
@@ -136,8 +136,8 @@ public final class AgentCustomerPaymentReceiptActivity extends AppActivity {
                 // View-only mode hides the action panel, and onSubmitClicked does nothing for this
                 // mode.
                 findViewById(R.id.ll_agent_risk_control_panel).setVisibility(View.GONE);
-                if (carDetail.getDetail().getPaymentReceipt() != null&&!TextUtils.isEmpty(carDetail.getDetail().getPaymentReceipt().getRemark()) ) {
-                    remarkEdit.setText(carDetail.getDetail().getPaymentReceipt().getRemark());
+                if (carDetail.getLendingInformation().getCurrentLendingInformation() != null&&!TextUtils.isEmpty(carDetail.getLendingInformation().getCurrentLendingInformation().getRemark()) ) {
+                    remarkEdit.setText(carDetail.getLendingInformation().getCurrentLendingInformation().getRemark());
                 } else {
                     remarkEdit.setText("无");
                 }
@@ -189,7 +189,7 @@ public final class AgentCustomerPaymentReceiptActivity extends AppActivity {
 
         // paymentVouchers and paymentTimes are passed by reference, so the recycler's list and the
         // checks in hasPaymentReceipts and submitResolve share the same contents.
-        PictureUploadUtils.initPictureRecycler(null,"", recyclerView, this, "上传图片",
+        HelperUtilsKt.initRv(null,"", recyclerView, this, "上传图片",
                 paymentVouchers,paymentTimes,maxPictures, 4,
                 false, false, false, null);
     }
@@ -213,8 +213,8 @@ public final class AgentCustomerPaymentReceiptActivity extends AppActivity {
      * picture entry, so the two lists of each pair stay index-aligned.
      */
     private void fillPaymentLists() {
-        if (carDetail.getDetail().getPaymentReceipt() != null && carDetail.getDetail().getPaymentReceipt().getTimes() != null) {
-            for (TimesBean bean : carDetail.getDetail().getPaymentReceipt().getTimes()) {
+        if (carDetail.getLendingInformation().getCurrentLendingInformation() != null && carDetail.getLendingInformation().getCurrentLendingInformation().getKefuPaymentVoucherUrlList() != null) {
+            for (TimesBean bean : carDetail.getLendingInformation().getCurrentLendingInformation().getKefuPaymentVoucherUrlList()) {
                 if (!TextUtils.isEmpty(bean.getUrl())) {
                     LocalMedia lm = new LocalMedia();
                     AppUtils.updateTimes(bean, lm);
@@ -225,8 +225,8 @@ public final class AgentCustomerPaymentReceiptActivity extends AppActivity {
         }
 
 
-        if (carDetail.getDetail().getPaymentReceipt() != null && carDetail.getDetail().getPaymentReceipt().getRefundTimes() != null) {
-            for (TimesBean bean : carDetail.getDetail().getPaymentReceipt().getRefundTimes()) {
+        if (carDetail.getLendingInformation().getCurrentLendingInformation() != null && carDetail.getLendingInformation().getCurrentLendingInformation().getPaymentVoucherUrlList() != null) {
+            for (TimesBean bean : carDetail.getLendingInformation().getCurrentLendingInformation().getPaymentVoucherUrlList()) {
                 if(!TextUtils.isEmpty(bean.getUrl())){
                     LocalMedia lm2 = new LocalMedia();
                     AppUtils.updateTimes(bean, lm2);
@@ -247,10 +247,10 @@ public final class AgentCustomerPaymentReceiptActivity extends AppActivity {
             toast("请上传回款凭证");
             return;
         }
-        // Assumes getPaymentReceipt() is non-null. Remark and vouchers are written into carDetail
+        // Assumes getCurrentLendingInformation() is non-null. Remark and vouchers are written into carDetail
         // before the dialog because the request sends carDetail as a whole.
-        carDetail.getDetail().getPaymentReceipt().setRemark(remarkEdit.getText().toString());
-        carDetail.getDetail().getPaymentReceipt().setTimes(paymentTimes);
+        carDetail.getLendingInformation().getCurrentLendingInformation().setRemark(remarkEdit.getText().toString());
+        carDetail.getLendingInformation().getCurrentLendingInformation().setKefuPaymentVoucherUrlList(paymentTimes);
 
         showConfirmDialog();
     }
@@ -298,11 +298,11 @@ public final class AgentCustomerPaymentReceiptActivity extends AppActivity {
         AuditInformationBean auditBean = AppUtils.newAuditInfo(resolved);
         // Audit info with status 1 is attached to carDetail before the request is built, so it
         // travels in the request body.
-        auditBean.setStatus(1);
+        auditBean.setRemarkType(1);
         carDetail.setAuditInformation(auditBean);
         EasyHttp.post(this).api(new AgentCustomerPaymentReceiptApi()
-                                .setType(resolved)
-                                .setDetail(carDetail)
+                                .setOperatorType(resolved)
+                                .setUserAndCarDetailBean(carDetail)
                                 )
                 .request(new HttpCallback<HttpData<UserAndCarSaveApi.Bean>>(this) {
 
@@ -325,13 +325,13 @@ public final class AgentCustomerPaymentReceiptActivity extends AppActivity {
 
     private void submitGroupRiskAudit(String resolved) {
         AuditInformationBean auditBean = AppUtils.newAuditInfo(resolved);
-        auditBean.setStatus(1);
+        auditBean.setRemarkType(1);
         // Same audit stamping as submitPaymentReceipt, sent to the group risk audit endpoint
         // instead.
         carDetail.setAuditInformation(auditBean);
         EasyHttp.post(this).api(new GroupRiskAuditLoanInfoApi()
-                        .setType(resolved)
-                        .setDetail(carDetail)
+                        .setOperatorType(resolved)
+                        .setDetailBean(carDetail)
 
                 )
                 .request(new HttpCallback<HttpData<UserAndCarSaveApi.Bean>>(this) {

@@ -22,6 +22,7 @@ import com.pelvilin.carloan.http.response.TimesBean;
 import com.pelvilin.carloan.http.response.UserAndCarDetailBean;
 
 import app.aop.SingleClick;
+import app.helper.StringExtKt;
 import com.pelvilin.carloan.app.AppActivity;
 import app.ui.binding.AgentRiskAbandonOrderBinding;
 import app.dialog.FormItem;
@@ -30,9 +31,9 @@ import app.util2.HelperUtilsKt;
 import app.util2.LoanTypeUtils;
 import com.hjq.base.BaseActivity;
 import com.hjq.base.BaseDialog;
-import app.framework.http.EasyHttp;
-import app.framework.http.listener.HttpCallback;
-import app.picture.selector.lib.entity.LocalMedia;
+import com.hjq.http.EasyHttp;
+import com.hjq.http.listener.HttpCallback;
+import com.luck.picture.lib.entity.LocalMedia;
 import app.util.AppUtils;
 
 import java.math.BigDecimal;
@@ -139,8 +140,8 @@ public class AgentPurchasePriceSubmitActivity extends AppActivity {
             }
         } else {
             UserAndCarDetailBean userAndCarDetailBean2 = this.carDetail;
-            if (userAndCarDetailBean2 != null && userAndCarDetailBean2.getLoanInformation() != null && !TextUtils.isEmpty(this.carDetail.getLoanInformation().getRemark())) {
-                this.binding.etRemark.setText(this.carDetail.getLoanInformation().getRemark());
+            if (userAndCarDetailBean2 != null && userAndCarDetailBean2.getLoanInformation() != null && !TextUtils.isEmpty(this.carDetail.getLoanInformation().getGroupAssessAmountRemark())) {
+                this.binding.etRemark.setText(this.carDetail.getLoanInformation().getGroupAssessAmountRemark());
             }
         }
         initImagePicker();
@@ -189,11 +190,11 @@ public class AgentPurchasePriceSubmitActivity extends AppActivity {
                 @Override
                 public void onSucceed(HttpData<UserAndCarDetailBean> httpData) {
                     super.onSucceed(httpData);
-                    AgentPurchasePriceSubmitActivity.this.onSubmitSuccess();
+                    AgentPurchasePriceSubmitActivity.this.finishWithSuccess();
                 }
             });
         } else if (this.currentNode.equals("group_yunying_special_audit_car")) {
-            EasyHttp.post(this).api(new GroupYunyingSpecialAuditCarApi().setUserAndCarDetailBean(this.carDetail).setOperatorType(type)).request(new HttpCallback<HttpData<UserAndCarDetailBean>>(this) {
+            EasyHttp.post(this).api(new GroupYunyingSpecialAuditCarApi().setBean(this.carDetail).setOperatorType(type)).request(new HttpCallback<HttpData<UserAndCarDetailBean>>(this) {
                 @Override
                 public void onFail(Exception e) {
                     super.onFail(e);
@@ -202,7 +203,7 @@ public class AgentPurchasePriceSubmitActivity extends AppActivity {
                 @Override
                 public void onSucceed(HttpData<UserAndCarDetailBean> httpData) {
                     super.onSucceed(httpData);
-                    AgentPurchasePriceSubmitActivity.this.onSubmitSuccess();
+                    AgentPurchasePriceSubmitActivity.this.finishWithSuccess();
                 }
             });
         }
@@ -263,14 +264,14 @@ public class AgentPurchasePriceSubmitActivity extends AppActivity {
         if (this.carDetail.getLoanInformation() != null && this.carDetail.getLoanInformation().getGroupAssessAmount() != null) {
             arrayList.add(new FormItem("集团估价", String.valueOf(this.carDetail.getLoanInformation().getGroupAssessAmount())));
         }
-        arrayList.add(new FormItem("车牌号", displayText(carInformation.getComputedCarFirstNumber())));
-        arrayList.add(new FormItem("车架号", displayText(carInformation.getCarFrameNo())));
-        arrayList.add(new FormItem("发动机号", displayText(carInformation.getCarEngineNumber())));
-        arrayList.add(new FormItem("厂牌名称", displayText(carInformation.getCarBrand())));
-        arrayList.add(new FormItem("车身颜色", displayText(carInformation.getCarColour())));
+        arrayList.add(new FormItem("车牌号", StringExtKt.getNonemptyText(carInformation.getComputedCarFirstNumber(), "--")));
+        arrayList.add(new FormItem("车架号", StringExtKt.getNonemptyText(carInformation.getCarFrameNo(), "--")));
+        arrayList.add(new FormItem("发动机号", StringExtKt.getNonemptyText(carInformation.getCarEngineNumber(), "--")));
+        arrayList.add(new FormItem("厂牌名称", StringExtKt.getNonemptyText(carInformation.getCarBrand(), "--")));
+        arrayList.add(new FormItem("车身颜色", StringExtKt.getNonemptyText(carInformation.getCarColour(), "--")));
         // The request goes out only from onConfirm. Cancel just closes the dialog and keeps the
         // changes already made to carDetail.
-        new ItemDetailsDialog.Builder(this).setMessageText("确认车辆资料").setTitle("以下内容可能识别有误，将产生不可逆的影响，请仔细核对，并确认").setList(arrayList).setListener(new ItemDetailsDialog.OnListener() {
+        new ItemDetailsDialog.Builder(this).setTitle("确认车辆资料").setMessage("以下内容可能识别有误，将产生不可逆的影响，请仔细核对，并确认").setList(arrayList).setListener(new ItemDetailsDialog.OnListener() {
             @Override
             public void onConfirm(@Nullable BaseDialog dialog) {
                 AgentPurchasePriceSubmitActivity.this.submitAudit(type);
