@@ -25,9 +25,10 @@ import com.pelvilin.carloan.http.response.TimesBean;
 import com.pelvilin.carloan.http.response.UserAndCarDetailBean;
 
 
-import e.b.f.u.d0;
 
 import app.aop.SingleClick;
+import app.agent.riskcontrol.listeners.ReconsiderListener;
+import app.agent.riskcontrol.listeners.ReconsiderRentTypeListener;
 import com.pelvilin.carloan.app.AppActivity;
 import app.helper.ListExtKt;
 import app.helper.RentTypeHelperKt;
@@ -36,6 +37,7 @@ import app.dialog.ListPickerDialog;
 import app.util2.HelperUtilsKt;
 import app.util2.PreferenceStore;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 import com.hjq.base.BaseDialog;
@@ -137,16 +139,16 @@ public class AgentReconsiderActivity extends AppActivity {
      * Changing the term resets the rate to the first rate of the new month, so the shown rate
      * belongs to that term. A month with no rates keeps the previous rate text.
      */
-    private void onMonthSelected(BasicConfigApi.RentType rentType, BaseDialog dialog, int position, String selectedTerm) {
+    public void onMonthSelected(BasicConfigApi.RentType rentType, BaseDialog dialog, int position, String selectedTerm) {
         termText.setText(selectedTerm);
-        BasicConfigApi.Month month = rentType.getMonths().get(position);
-        if (month != null && month.getRates() != null && !month.getRates().isEmpty()) {
-            String firstRate = StringExtKt.getNonemptyText(month.getRates().get(0).getLabel(), "");
+        BasicConfigApi.Month month = rentType.getChildren().get(position);
+        if (month != null && month.getChildren() != null && !month.getChildren().isEmpty()) {
+            String firstRate = StringExtKt.getNonemptyText(month.getChildren().get(0).getLabel(), "");
             rateText.setText(firstRate);
         }
     }
 
-    private void onRateChosen(BaseDialog dialog, int position, String selectedRate) {
+    public void onRateChosen(BaseDialog dialog, int position, String selectedRate) {
         rateText.setText(selectedRate);
     }
 
@@ -164,7 +166,7 @@ public class AgentReconsiderActivity extends AppActivity {
 
     @Override
     public void initView() {
-        ImmersionBar.Y2(this).P(true).p2(R.color.white).C2(true).P0();
+        ImmersionBar.with(this).statusBarDarkFont(true).statusBarColor(R.color.white).fitsSystemWindows(true).init();
         causeEdit = findViewById(R.id.et_cause_rejection);
         recyclerView = findViewById(R.id.recycler);
         strategyBottom = findViewById(R.id.ll_strategy_bottom);
@@ -215,26 +217,26 @@ public class AgentReconsiderActivity extends AppActivity {
             submitAudit(causeEdit.getText().toString());
         } else if (id == R.id.tv_zl_value) {
             BasicConfigApi.RentType rentType = ListExtKt.findFirstMatch(rentTypes, this::matchesRentType);
-            if (rentType != null && rentType.getMonths() != null && !rentType.getMonths().isEmpty()) {
+            if (rentType != null && rentType.getChildren() != null && !rentType.getChildren().isEmpty()) {
                 // The month is found by an exact match of the displayed term text with a month
                 // label. The initial text is tenancy plus "期", so the rate list opens before a
                 // term is picked only if the labels use that same form.
-                BasicConfigApi.Month month = ListExtKt.findFirstMatch(rentType.getMonths(), this::matchesMonth);
-                if (month != null && !ListExtKt.isNullOrEmptyList(month.getRates())) {
-                    List<String> rates = ListExtKt.mapAll(month.getRates(), BasicConfigApi.LabelValue::getLabel);
+                BasicConfigApi.Month month = ListExtKt.findFirstMatch(rentType.getChildren(), this::matchesMonth);
+                if (month != null && !ListExtKt.isNullOrEmptyList(month.getChildren())) {
+                    List<String> rates = ListExtKt.mapAll(month.getChildren(), BasicConfigApi.LabelValue::getLabel);
                     new ListPickerDialog.OptionPickerDialog(getContext())
                             .setList(rates)
-                            .setListener(this::onRateChosen)
+                            .setListener(new ReconsiderListener(this))
                             .show();
                 }
             }
         } else if (id == R.id.tv_zq_value) {
             BasicConfigApi.RentType rentType = ListExtKt.findFirstMatch(rentTypes, this::isSelectedRentType);
-            if (rentType != null && rentType.getMonths() != null && !rentType.getMonths().isEmpty()) {
-                List<String> terms = ListExtKt.mapAll(rentType.getMonths(), BasicConfigApi.Month::getLabel);
+            if (rentType != null && rentType.getChildren() != null && !rentType.getChildren().isEmpty()) {
+                List<String> terms = ListExtKt.mapAll(rentType.getChildren(), BasicConfigApi.Month::getLabel);
                 new ListPickerDialog.OptionPickerDialog(getContext())
                         .setList(terms)
-                        .setListener((dialog, position, selectedTerm) -> onMonthSelected(rentType, dialog, position, selectedTerm))
+                        .setListener(new ReconsiderRentTypeListener(this, rentType))
                         .show();
             }
         }
@@ -285,7 +287,7 @@ public class AgentReconsiderActivity extends AppActivity {
     @Override
     @NonNull
     public ImmersionBar createStatusBarConfig() {
-        return super.createStatusBarConfig().g1(R.color.white);
+        return super.createStatusBarConfig().navigationBarColor(R.color.white);
     }
 
     @Override
@@ -327,7 +329,7 @@ public class AgentReconsiderActivity extends AppActivity {
         // Without the picture option no loan field is changed. At the final step only the amount
         // is updated.
         if (loanInfo != null && rateEnabled) {
-            loanInfo.setNeedAmount(d0.m1(moneyValue, 0));
+            loanInfo.setNeedAmount(new BigDecimal(moneyValue));
             if (!isDeptEndConfirm()) {
                 loanInfo.setLendingRate(rateValue.replace("%", ""));
                 // Strips the suffixes added for display, e.g. "5.5%" -> "5.5" and "12期" -> 12. A
@@ -351,7 +353,7 @@ public class AgentReconsiderActivity extends AppActivity {
                         super.onSucceed(result);
                         // The page closes only from the result callback, not when the request is
                         // sent.
-                        finishPage();
+                        finishWithSuccess();
                     }
                 });
     }

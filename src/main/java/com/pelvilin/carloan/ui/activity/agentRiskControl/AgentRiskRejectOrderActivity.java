@@ -134,7 +134,7 @@ public class AgentRiskRejectOrderActivity extends AppActivity {
                     @Override
                     public void onSucceed(HttpData<UserAndCarDetailBean> result) {
                         super.onSucceed(result);
-                        closePage();
+                        finishWithSuccess();
                     }
                 });
                 break;
@@ -155,7 +155,7 @@ public class AgentRiskRejectOrderActivity extends AppActivity {
                             public void onSucceed(HttpData<UserAndCarDetailBean> result) {
                                 super.onSucceed(result);
                                 setResult(RESULT_OK, new Intent());
-                                closePage();
+                                finishWithSuccess();
                             }
                         });
                 break;
@@ -177,7 +177,7 @@ public class AgentRiskRejectOrderActivity extends AppActivity {
                             public void onSucceed(HttpData<UserAndCarDetailBean> result) {
                                 super.onSucceed(result);
                                 setResult(RESULT_OK, new Intent());
-                                closePage();
+                                finishWithSuccess();
                             }
                         });
                 break;
@@ -197,7 +197,7 @@ public class AgentRiskRejectOrderActivity extends AppActivity {
                             @Override
                             public void onSucceed(HttpData<UserAndCarDetailBean> result) {
                                 super.onSucceed(result);
-                                closePage();
+                                finishWithSuccess();
                             }
                         });
                 break;

@@ -91,7 +91,7 @@ public class GroupRiskControlApproveActivity extends AppActivity {
         secondRateText = findViewById(R.id.tv_second_rate);
         thirdRateText = findViewById(R.id.tv_third_rate);
 
-        setClickListeners(R.id.ll_choose_number, R.id.ll_current_fist, R.id.ll_current_second, R.id.ll_current_third, R.id.tv_approve);
+        setOnClickListener(R.id.ll_choose_number, R.id.ll_current_fist, R.id.ll_current_second, R.id.ll_current_third, R.id.tv_approve);
         updateStepViews();
     }
 
@@ -107,7 +107,7 @@ public class GroupRiskControlApproveActivity extends AppActivity {
                 list.add(AppUtils.newBuilder("").append(i + 1).append("").toString());
             }
             new ListPickerDialog.OptionPickerDialog(this)
-                    .setOptions(list)
+                    .setList(list)
                     .setListener(new ChooseNumberCallback(this))
                     .show();
 
@@ -119,7 +119,7 @@ public class GroupRiskControlApproveActivity extends AppActivity {
                 rateList.add(selectInfoList.get(i).getLabel());
             }
             new ListPickerDialog.OptionPickerDialog(getContext())
-                    .setOptions(rateList)
+                    .setList(rateList)
                     .setListener(new FirstRateCallback(this))
                     .show();
 
@@ -129,7 +129,7 @@ public class GroupRiskControlApproveActivity extends AppActivity {
                 rateList.add(selectInfoList.get(i).getLabel());
             }
             new ListPickerDialog.OptionPickerDialog(getContext())
-                    .setOptions(rateList)
+                    .setList(rateList)
                     .setListener(new SecondRateCallback(this))
                     .show();
 
@@ -139,7 +139,7 @@ public class GroupRiskControlApproveActivity extends AppActivity {
                 rateList.add(selectInfoList.get(i).getLabel());
             }
             new ListPickerDialog.OptionPickerDialog(getContext())
-                    .setOptions(rateList)
+                    .setList(rateList)
                     .setListener(new ThirdRateCallback(this))
                     .show();
 
