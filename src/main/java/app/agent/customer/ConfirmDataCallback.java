@@ -18,7 +18,7 @@ public final class ConfirmDataCallback implements DatePickerDialog.DateCallback{
         this.index=index;
     }
     @Override
-    public final void onDatePicked(BaseDialog result, int year, int month, int day){
+    public final void onDateSelected(BaseDialog result, int year, int month, int day){
         activity.onDatePickedDialog(index, result, year, month, day);
     }
 

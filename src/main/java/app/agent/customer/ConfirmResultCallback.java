@@ -15,7 +15,7 @@ public final class ConfirmResultCallback implements CountdownDialog.ApproveCallb
         this.activity=activity;
     }
     @Override
-    public final void onApprove(BaseDialog result){
+    public final void onConfirm(BaseDialog result){
         activity.onCreditRetry(result);
     }
 

@@ -26,7 +26,7 @@ public final class ConfirmSubmitCallback implements CountdownDialog.ApproveCallb
     }
 
     @Override
-    public final void onApprove(BaseDialog result){
+    public final void onConfirm(BaseDialog result){
         AgentConfirmUserInputDataActivity.Holder holder = this.holder;
         final String valueOne = this.valueOne;
         final String valueTwo = this.valueTwo;

@@ -20,4 +20,8 @@ public final class ConfirmUserDataCallback implements UserDataActivity.ResultLis
         activity.setUserDetail(proResult);
     }
 
+    @Override
+    public void onCancel() {
+    }
+
 }

@@ -9,7 +9,7 @@ public final class CustomerImg1ClickListener implements View.OnClickListener{
     @Override
     public final void onClick(View view) {
        // The target view and the key string are paired by hand, so change both together.
-       activity.pickImage(activity.bindings.ids.img1,"img1");
+       activity.pickImage(activity.binding.leasingPersonnel.firstImage,"img1");
     }
 
 

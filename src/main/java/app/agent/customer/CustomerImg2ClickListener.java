@@ -9,7 +9,7 @@ public final class CustomerImg2ClickListener implements View.OnClickListener{
     @Override
     public final void onClick(View view) {
        // The view and the "img2" key are paired by hand, so change both together.
-       activity.pickImage(activity.bindings.ids.img2,"img2");
+       activity.pickImage(activity.binding.leasingPersonnel.secondImage,"img2");
     }
 
 

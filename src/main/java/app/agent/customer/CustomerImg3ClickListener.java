@@ -9,7 +9,7 @@ public final class CustomerImg3ClickListener implements View.OnClickListener{
     @Override
     public final void onClick(View view) {
       // The view and the "img3" key are paired by hand, so change both together.
-      activity.pickImage(activity.bindings.ids.img3,"img3");
+      activity.pickImage(activity.binding.leasingPersonnel.thirdImage,"img3");
     }
 
 

@@ -13,7 +13,7 @@ public final class CustomerStringHandler implements  Function1<String, Unit>{
  public final AgentEditUserInputDataActivity activity;
     @Override
     public final Unit invoke(String pro){
-        activity.onRemarkChanged(pro);
+        activity.showUploadMessage(pro);
         return Unit.INSTANCE;  }
 
 

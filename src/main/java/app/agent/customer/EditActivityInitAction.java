@@ -13,7 +13,7 @@ public final class EditActivityInitAction implements Function0<Unit>{
    public final AgentEditUserInputDataActivity activity;
     @Override
     public final Unit invoke(){
-       activity.initContentView();
+       activity.onUploadCancel();
     return Unit.INSTANCE; }
 
 

@@ -709,12 +709,12 @@ public final class AgentEditUserInputDataActivity extends AppActivity {
         return Unit.INSTANCE;
     }
 
-    private Unit showUploadMessage(String message) {
+    public Unit showUploadMessage(String message) {
         toast(message);
         return Unit.INSTANCE;
     }
 
-    private Unit onUploadCancel() {
+    public Unit onUploadCancel() {
         hideDialog();
         return Unit.INSTANCE;
     }

@@ -51,13 +51,13 @@ public class ImageResultCallback extends IntentResultCallback {
 
         // An empty image list clears both lists and shows the marker again; otherwise both lists
         // are replaced and the marker hidden.
-        if (ListExtKt.isNullOrEmptyList(imagesViewModel.getImages())) {
+        if (ListExtKt.isNullOrEmptyList(imagesViewModel.getTimes())) {
             AgentConfirmUserInputDataActivity.getDrivingLicenseBackItems(activity).clear();
             AgentConfirmUserInputDataActivity.getDrivingLicenseBackBeans(activity).clear();
             redMustView.setVisibility(View.VISIBLE);
         } else {
-            AgentConfirmUserInputDataActivity.setDrivingLicenseBackItems(activity, imagesViewModel.getItems());
-            AgentConfirmUserInputDataActivity.setDrivingLicenseBackBeans(activity, imagesViewModel.getImages());
+            AgentConfirmUserInputDataActivity.setDrivingLicenseBackItems(activity, imagesViewModel.getImages());
+            AgentConfirmUserInputDataActivity.setDrivingLicenseBackBeans(activity, imagesViewModel.getTimes());
             redMustView.setVisibility(View.GONE);
         }
     }

@@ -10,6 +10,7 @@ import com.pelvilin.carloan.R;
 import com.pelvilin.carloan.http.response.UserAndCarDetailBean;
 
 import com.pelvilin.carloan.app.AppActivity;
+import app.helper.StringExtKt;
 import com.hjq.base.BaseActivity;
 
 /**
@@ -153,6 +154,17 @@ public class AgentRiskFaceExamineResultActivity extends AppActivity {
     public interface ExamineResultListener {
 
         void onCancel();
+    }
+
+
+    /** The text, or "--" when it is empty. */
+    private String formatText(String text) {
+        return StringExtKt.getNonemptyText(text, "--");
+    }
+
+    /** The number as text, or "--" when it is null. */
+    private String formatValue(Integer value) {
+        return value == null ? "--" : String.valueOf(value);
     }
 
 }
