@@ -10,17 +10,16 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
 import app.base.AppAdapter
-import app.helper.formatDate
+import app.helper.DateUtils
 import app.helper.getLabelText
 import app.helper.getNonemptyTextWithStartUnit
 import app.helper.loadImage
-import app.helper.nonEmptyOrDash
-import app.helper.nonEmptyOrDefault
+import app.helper.getNonemptyText
 import app.util2.MenuPermissionUtils
 import app.util2.PreferenceStore
 import app.util2.getBusinessIcon
 import app.util2.isBusinessTypeOne
-import app.util2.styleAppButtons
+import app.util2.setBtnView
 import com.donkingliang.labels.LabelsView
 import com.hjq.base.BaseAdapter
 import com.hjq.shape.view.ShapeTextView
@@ -145,7 +144,7 @@ class CenterAdapter : AppAdapter<FlowableDoingPageBean> {
             val item = getItem(position)
             item?.let { data ->
 
-                loadImage(icon, getBusinessIcon(data.provincialRepresentative))
+                icon.loadImage(getBusinessIcon(data.provincialRepresentative))
 
                 // The "labelGone" type never shows the repeat tag. Other types show it only when
                 // isRepeat passes isBusinessTypeOne.
@@ -221,16 +220,16 @@ class CenterAdapter : AppAdapter<FlowableDoingPageBean> {
                 // This cast requires the adapter to be built with an Activity context, otherwise
                 // it throws ClassCastException.
                 rightValue1.text =  getLabelText(context as Activity, data.rentType)
-                rightValue3.text = formatDate(data.createTime);
+                rightValue3.text = DateUtils.formatDate(data.createTime);
 
                 when (type) {
                     "flowableBreakNode" -> {
-                        leftValue2.text = data.breakPerson.nonEmptyOrDash()
-                        rightValue2.text = data.breakName.nonEmptyOrDefault()
+                        leftValue2.text = data.breakPerson.getNonemptyText()
+                        rightValue2.text = data.breakName.getNonemptyText()
 
                     }
                     else -> {
-                        leftValue2.text = data.carFirstNumber.nonEmptyOrDash()
+                        leftValue2.text = data.carFirstNumber.getNonemptyText()
                         rightValue2.text = data.lendingAmount.getNonemptyTextWithStartUnit("¥", "--")
                     }
                 }
@@ -317,7 +316,7 @@ class CenterAdapter : AppAdapter<FlowableDoingPageBean> {
 
                 // Styling runs last, after every button's text and visibility are set for this
                 // item.
-                styleAppButtons(bottomBtnLayout, context)
+                bottomBtnLayout.setBtnView(context)
 
             }
         }

@@ -13,9 +13,9 @@ import app.helper.getLabelText
 import app.helper.getNonemptyText
 import app.helper.getNonemptyTextWithEndUnit
 import app.helper.loadImage
-import app.util.anyAppend
-import app.util.getBusinessIcon
-import app.util.styleAppButtons
+import app.util2.anyAppend
+import app.util2.getBusinessIcon
+import app.util2.setBtnView
 import com.hjq.base.BaseAdapter
 import com.pelvilin.carloan.R
 import com.pelvilin.carloan.http.api.SellCarCollectionPageApi
@@ -101,7 +101,7 @@ class SellCarCollectionListAdapter(context: Context) : AppAdapter<SellCarCollect
             // A null item skips the whole bind, so a reused holder keeps the previous row's text
             // and button state.
             if (item != null) {
-                ivIcon.loadImage(item.businessType.getBusinessIcon())
+                ivIcon.loadImage(getBusinessIcon(item.businessType))
                 tvNumber.text = "编号：${item.number.getNonemptyText()}"
                 leftValue1.text = item.lesseeName.getNonemptyText()
                 // The cast throws if the adapter was built with a Context that is not an Activity.
@@ -129,7 +129,7 @@ class SellCarCollectionListAdapter(context: Context) : AppAdapter<SellCarCollect
                 btnSellCarCollect.visibility = if (mType == 1) View.GONE else View.VISIBLE
 
 
-                llBottomBtn.styleAppButtons(context)
+                llBottomBtn.setBtnView(context)
 
             }
         }

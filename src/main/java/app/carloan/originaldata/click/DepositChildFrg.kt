@@ -12,19 +12,17 @@ import com.drake.brv.utils.setup
 import com.pelvilin.carloan.R
 import com.pelvilin.carloan.app.TitleBarFragment
 import app.ui.binding.DepositChildBinding
-import com.pelvilin.carloan.helper.concatenateLists
+import app.helper.concatenate
 import com.pelvilin.carloan.helper.filterByDeptType
 import com.pelvilin.carloan.helper.getBoolFilterList
 import com.pelvilin.carloan.helper.getDeductionStatusFilterList
 import com.pelvilin.carloan.helper.getDeptType
 import com.pelvilin.carloan.helper.getFollowUpStatusFilterList
-import com.pelvilin.carloan.helper.getPairFirst
 import com.pelvilin.carloan.helper.getProductTypeSelectFilterList
-import com.pelvilin.carloan.helper.nonBlankHeadOrNull
-import com.pelvilin.carloan.helper.nullIfEqual
-import com.pelvilin.carloan.helper.removeMatching
-import com.pelvilin.carloan.helper.statusBarHeight
-import com.pelvilin.carloan.helper.toFilter
+import app.helper.getOrNullAt
+import app.helper.toFilter
+import app.helper.removeMatching
+import app.helper.statusBarHeight
 import com.pelvilin.carloan.http.api.DepositDeductionApi
 import com.pelvilin.carloan.http.api.DepositStockApi
 import com.pelvilin.carloan.http.api.FollowUpOrderApi
@@ -36,10 +34,9 @@ import com.pelvilin.carloan.http.model.HttpList
 import com.pelvilin.carloan.newapp.salesman.ui.SalesManActivity
 import app.ui.picker.FilterPopup
 import app.ui.picker.ListDialog
-import f.l.a.i_2
-import f.n.d.b_2
-import f.n.d.l.a_2
-import h.t3.c0
+import com.gyf.immersionbar.ImmersionBar
+import com.hjq.http.EasyHttp
+import com.hjq.http.listener.HttpCallback
 
 /**
  * 保证金模块
@@ -85,20 +82,20 @@ class DepositChildFrg : TitleBarFragment<SalesManActivity>() {
                 else -> ""
             }
         )
-        i_2.e3(this).P(false)
-            .p2(com.hjq.base.R.color.transparent)
-            .C2(true)
-            .P0()
+        ImmersionBar.with(this).statusBarDarkFont(false)
+            .statusBarColor(android.R.color.transparent)
+            .fitsSystemWindows(true)
+            .init()
         (binding.titleBar.layoutParams as LinearLayout.LayoutParams).apply {
             // The title bar is moved down by the status bar height so it stays clear of the status
             // bar area.
-            topMargin = statusBarHeight(attachActivity)
+            topMargin = attachActivity.statusBarHeight()
         }
         binding.apply {
             tvSearch.setOnClickListener { onSearchClick(it) }
             llFilter.setOnClickListener { onTypeClick(it) }
             ivSelect.setOnClickListener { onFilterClick(it) }
-            mPageRefresh.B0(true)
+            mPageRefresh.setEnableLoadMore(true)
             mPageRefresh.onRefresh { refreshData() }
             mPageRefresh.onLoadMore {
                 // The page number only advances when the last response reported more records, so
@@ -106,17 +103,17 @@ class DepositChildFrg : TitleBarFragment<SalesManActivity>() {
                 if (mNextPage) {
                     mPage++
                     fetchData()
-                } else b(true)
+                } else setNoMoreData(true)
             }
         }
         binding.rvDeposit.linear().setup {
             addType<DepositDeductionApi.Record>(R.layout.deposit_deduction_item_layout)
             addType<DepositStockApi.Record>(R.layout.deposit_stock_item_layout)
             addType<FollowUpOrderApi.Record>(R.layout.deposit_follow_up_order_item_layout)
-            J0 { }
-            D0 { }
+            onCreate{ }
+            onBind{ }
             I0(R.id.llDeductionItem, R.id.llStockItem, R.id.llFollowingItem) { }
-            H0(R.id.btnRefundDeposit) {
+            onClick(R.id.btnRefundDeposit) {
                 // The clicked row's model is read as a stock record, and its id is sent as text.
                 refundDeposit(getModel<DepositStockApi.Record>().id.toString())
             }
@@ -151,8 +148,8 @@ class DepositChildFrg : TitleBarFragment<SalesManActivity>() {
     }
 
     private fun resetRefresh() {
-        binding.mPageRefresh.P()
-        binding.mPageRefresh.h()
+        binding.mPageRefresh.finishRefresh()
+        binding.mPageRefresh.finishLoadMore()
     }
 
     /**
@@ -195,11 +192,11 @@ class DepositChildFrg : TitleBarFragment<SalesManActivity>() {
 
     //################获取筛选数据################
     private fun fetchFilterData() {
-        b_2.f(this)
-            .a(HotSearchApi().setType(1))
-            .s(object : a_2<HttpList<HotSearchBeanItem>>(this) {
-                override fun O(result: HttpList<HotSearchBeanItem>) {
-                    super.O(result)
+        EasyHttp.get(this)
+            .api(HotSearchApi().setType(1))
+            .request(object : HttpCallback<HttpList<HotSearchBeanItem>>(this) {
+                override fun onSucceed(result: HttpList<HotSearchBeanItem>) {
+                    super.onSucceed(result)
                     result.data?.also { data ->
                         filterBeanList.clear()
                         val beanList = filterByDeptType(data)
@@ -210,7 +207,7 @@ class DepositChildFrg : TitleBarFragment<SalesManActivity>() {
                         // ids with no match are ignored.
                         for (deptId in businessDeptIdList) {
                             beanList
-                                .firstOrNull { it.key == getPairFirst(getDeptType()) }
+                                .firstOrNull { it.key == getDeptType().first }
                                 ?.values
                                 ?.firstOrNull { it.value == deptId }
                                 ?.isChecked = true
@@ -264,18 +261,18 @@ class DepositChildFrg : TitleBarFragment<SalesManActivity>() {
      * 存量款数据接口请求
      */
     private fun fetchStockData() {
-        b_2.j(this)
-            .a(
+        EasyHttp.post(this)
+            .api(
                 DepositStockApi()
-                    .setSearch(searchText.nullIfEqual(""), searchType)
+                    .setSearch(searchText.toFilter(""), searchType)
                     .setPage(mPage)
                     .setPageSize(10)
                     .setDeptIds(businessDeptIdList.removeMatching { it.isBlank() })
-                    .setProductTypes(productTypeMultiple.removeMatching { it.isBlank() }.nonBlankHeadOrNull())
+                    .setProductTypes(productTypeMultiple.removeMatching { it.isBlank() }.getOrNullAt(0))
             )
-            .s(object : a_2<HttpData<DepositStockApi.Bean>>(this) {
-                override fun O(result: HttpData<DepositStockApi.Bean>) {
-                    super.O(result)
+            .request(object : HttpCallback<HttpData<DepositStockApi.Bean>>(this) {
+                override fun onSucceed(result: HttpData<DepositStockApi.Bean>) {
+                    super.onSucceed(result)
                     // This runs before the null check on data, so it happens for every successful
                     // response, even one with no data.
                     resetRefresh()
@@ -302,20 +299,20 @@ class DepositChildFrg : TitleBarFragment<SalesManActivity>() {
      * 抵扣数据接口请求
      */
     private fun fetchDeductionData() {
-        b_2.j(this)
-            .a(
+        EasyHttp.post(this)
+            .api(
                 DepositDeductionApi()
-                    .setSearch(searchText.nullIfEqual(""), searchType)
+                    .setSearch(searchText.toFilter(""), searchType)
                     .setPage(mPage)
                     .setPageSize(10)
                     .setDeptIds(businessDeptIdList.removeMatching { it.isBlank() })
-                    .setProductTypes(productTypeMultiple.removeMatching { it.isBlank() }.nonBlankHeadOrNull())
+                    .setProductTypes(productTypeMultiple.removeMatching { it.isBlank() }.getOrNullAt(0))
                     .setCustomerRepayment(customerRepaymentStatus.toFilter())
-                    .setDeduction(c0.E5(deductionStatus))
+                    .setDeduction(deductionStatus.toIntOrNull())
             )
-            .s(object : a_2<HttpData<DepositDeductionApi.Bean>>(this) {
-                override fun O(result: HttpData<DepositDeductionApi.Bean>) {
-                    super.O(result)
+            .request(object : HttpCallback<HttpData<DepositDeductionApi.Bean>>(this) {
+                override fun onSucceed(result: HttpData<DepositDeductionApi.Bean>) {
+                    super.onSucceed(result)
                     resetRefresh()
                     result.data?.also { data ->
                         if (mPage == 1) {
@@ -338,18 +335,18 @@ class DepositChildFrg : TitleBarFragment<SalesManActivity>() {
      */
     private fun fetchFollowUpOrderData() {
         // Unlike types 27 and 28, this request sends no product types.
-        b_2.j(this)
-            .a(
+        EasyHttp.post(this)
+            .api(
                 FollowUpOrderApi()
                     .setPage(mPage)
-                    .setSearch(searchText.nullIfEqual(""), searchType)
+                    .setSearch(searchText.toFilter(""), searchType)
                     .setPageSize(10)
                     .setDeptIds(businessDeptIdList.removeMatching { it.isBlank() })
                     .setFollowUp(followUpStatus)
             )
-            .s(object : a_2<HttpData<FollowUpOrderApi.Bean>>(this) {
-                override fun O(result: HttpData<FollowUpOrderApi.Bean>) {
-                    super.O(result)
+            .request(object : HttpCallback<HttpData<FollowUpOrderApi.Bean>>(this) {
+                override fun onSucceed(result: HttpData<FollowUpOrderApi.Bean>) {
+                    super.onSucceed(result)
                     resetRefresh()
                     result.data?.also { data ->
                         if (mPage == 1) {
@@ -375,13 +372,13 @@ class DepositChildFrg : TitleBarFragment<SalesManActivity>() {
      * 退保证金
      */
     private fun refundDeposit(id: String) {
-        b_2.f(this)
-            .a(
+        EasyHttp.get(this)
+            .api(
                 RefundDepositApi().setId(id)
             )
-            .s(object : a_2<HttpData<RefundDepositApi.Bean>>(this) {
-                override fun O(result: HttpData<RefundDepositApi.Bean>) {
-                    super.O(result)
+            .request(object : HttpCallback<HttpData<RefundDepositApi.Bean>>(this) {
+                override fun onSucceed(result: HttpData<RefundDepositApi.Bean>) {
+                    super.onSucceed(result)
                     toast("退保证金成功")
                     // After a refund the list reloads from page 1 so the refunded row shows its
                     // new state.

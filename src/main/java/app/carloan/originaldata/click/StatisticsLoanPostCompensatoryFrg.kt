@@ -18,11 +18,11 @@ import com.pelvilin.carloan.app.TitleBarFragment
 import app.ui.binding.DataStatisticsItem4Binding
 import app.ui.binding.StatisticsLoanPostCompensatoryBinding
 import app.helper.DateUtils
-import com.pelvilin.carloan.helper.getAllRentTypeList
-import com.pelvilin.carloan.helper.getNonemptyText
-import com.pelvilin.carloan.helper.getOrNullAt
-import com.pelvilin.carloan.helper.nullIfEqual
-import com.pelvilin.carloan.helper.statusBarHeight
+import app.helper.getAllRentTypeList
+import app.helper.getNonemptyText
+import app.helper.getOrNullAt
+import app.helper.toFilter
+import app.helper.statusBarHeight
 import com.pelvilin.carloan.http.api.CompensatoryStatisticsApi
 import com.pelvilin.carloan.http.api.DeptCompanyStatisticsApi
 import com.pelvilin.carloan.http.api.GetYRCompanyApi
@@ -60,7 +60,7 @@ class StatisticsLoanPostCompensatoryFrg : TitleBarFragment<AppActivity>() {
         EasyHttp.post(this)
             .api(
                 CompensatoryStatisticsApi()
-                    .deptId(businessDeptId.nullIfEqual("0"))
+                    .deptId(businessDeptId.toFilter("0"))
                     .type(2)
                     .date("$dateDay-01")
                     .rentType(rentType)
@@ -111,7 +111,7 @@ class StatisticsLoanPostCompensatoryFrg : TitleBarFragment<AppActivity>() {
             // This cast requires the title bar's parent to be a LinearLayout. The top margin keeps
             // the bar below the transparent status bar.
             var layoutParams = layoutParams as LinearLayout.LayoutParams
-            layoutParams.topMargin = attachActivity.statusBarHeight
+            layoutParams.topMargin = attachActivity.statusBarHeight()
 
             setLayoutParams(layoutParams)
         }

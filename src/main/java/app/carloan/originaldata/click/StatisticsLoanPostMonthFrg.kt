@@ -15,10 +15,10 @@ import com.pelvilin.carloan.app.TitleBarFragment
 import app.ui.binding.DataStatisticsItem4Binding
 import app.ui.binding.StatisticsLoanPostMonthBinding
 import app.helper.DateUtils
-import com.pelvilin.carloan.helper.getAllRentTypeList
-import com.pelvilin.carloan.helper.getNonemptyText
-import com.pelvilin.carloan.helper.getOrNullAt
-import com.pelvilin.carloan.helper.statusBarHeight
+import app.helper.getAllRentTypeList
+import app.helper.getNonemptyText
+import app.helper.getOrNullAt
+import app.helper.statusBarHeight
 import com.pelvilin.carloan.http.api.DailyStatisticsApi
 import com.pelvilin.carloan.http.api.DeptCompanyStatisticsApi
 import com.pelvilin.carloan.http.api.GetYRCompanyApi
@@ -118,7 +118,7 @@ class StatisticsLoanPostMonthFrg : TitleBarFragment<AppActivity>() {
         val layoutParams = binding.titleBar.layoutParams as LinearLayout.LayoutParams
         // The top margin equals the status bar height, which keeps the title bar below the
         // transparent status bar.
-        layoutParams.topMargin = attachActivity.statusBarHeight
+        layoutParams.topMargin = attachActivity.statusBarHeight()
         binding.titleBar.layoutParams = layoutParams
 
         binding.tlTitle.layoutBusinessDept.setOnClickListener(this::onBusinessDeptClick)

@@ -13,27 +13,23 @@ import com.pelvilin.carloan.R
 import com.pelvilin.carloan.app.AppActivity
 import app.ui.binding.AccountingEdittextItemBinding
 import app.ui.binding.AtyAccountingBinding
-import com.pelvilin.carloan.helper.click
-import com.pelvilin.carloan.helper.displayText
-import com.pelvilin.carloan.helper.dp2px
-import com.pelvilin.carloan.helper.formatWithUnit
-import com.pelvilin.carloan.helper.getNonemptyText
-import com.pelvilin.carloan.helper.getNonemptyTextWithEndUnit
-import com.pelvilin.carloan.helper.getPairFirst
-import com.pelvilin.carloan.helper.getPairSecond
+import app.helper.click
+import app.helper.getNonemptyText
+import app.helper.dp2px
+import app.helper.getNonemptyTextWithEndUnit
 import com.pelvilin.carloan.helper.getRepaymentMethodList
-import com.pelvilin.carloan.helper.substringBeforeJ
-import com.pelvilin.carloan.helper.toAmount
+import app.helper.substringBeforeJ
+import app.helper.toAmount
 import com.pelvilin.carloan.http.api.IncomeSettlementDetailInfoApi
 import com.pelvilin.carloan.http.api.IncomeSettlementExpensesInfoApi
 import com.pelvilin.carloan.http.api.IncomeSettlementSubmitApi
 import com.pelvilin.carloan.http.api.IncomeSettlementUpdateApi
 import com.pelvilin.carloan.http.model.HttpData
-import com.pelvilin.carloan.listener.OnActivityResultCallback
-import f.n.b.d_2
-import f.n.d.b_2
-import f.n.d.l.a_2
-import f.n.g.k_2
+import app.listener.OnActivityResultCallback
+import com.hjq.base.BaseActivity
+import com.hjq.http.EasyHttp
+import com.hjq.http.listener.HttpCallback
+import com.hjq.toast.ToastUtils
 
 class AccountingAty : AppActivity() {
     private lateinit var binding: AtyAccountingBinding
@@ -94,7 +90,7 @@ class AccountingAty : AppActivity() {
         // Hidden rows, and rows set up with redVisible = false, always pass.
         if (root.visibility == View.VISIBLE && tvRedMust.visibility == View.VISIBLE) {
             if (retInput.text.isNullOrBlank()) {
-                k_2.u(retInput.hint)
+                ToastUtils.show(retInput.hint)
                 return false
             }
         }
@@ -115,7 +111,7 @@ class AccountingAty : AppActivity() {
         )
         // 总金额 = 所有输入框相加求和
         val total = items.sumOf {
-            toAmount(it.text.toString())
+            it.text.toString().toAmount()
         }
         // The total gets "元" appended, which submit later strips off again.
         scope.tvIncomeAmount.text = getNonemptyTextWithEndUnit(total.toString(), "元", "")
@@ -134,7 +130,7 @@ class AccountingAty : AppActivity() {
             scope.itemSixteen.retInput
         )
         // 总金额 = 所有输入框相加求和
-        val total = items.sumOf { toAmount(it.text.toString()) }
+        val total = items.sumOf { it.text.toString().toAmount() }
         scope.tvExpendAmount.text = getNonemptyTextWithEndUnit(total.toString(), "元", "")
     }
 
@@ -160,7 +156,7 @@ class AccountingAty : AppActivity() {
     }
 
     override fun initView() {
-        ImmersionBar.Y2(this).P(false).p2(R.color.white).C2(true).P0()
+        ImmersionBar.with(this).statusBarDarkFont(false).statusBarColor(R.color.white).fitsSystemWindows(true).init()
         binding.supplementInfo.itemOne.setItem(
             "管理费：",
             "^[1-9]\\d*(\\.\\d{0,2})?$|^0(\\.\\d{0,2})?$", "请输入管理费", true, 140
@@ -304,32 +300,32 @@ class AccountingAty : AppActivity() {
     }
 
     private fun fetchDetailInfo() {
-        b_2.j(this)
-            .a(
+        EasyHttp.post(this)
+            .api(
                 IncomeSettlementDetailInfoApi()
                     .setLoanInformationId(getString("loanInformationId"))
                     .setDeptId(getString("deptId"))
             )
-            .s(object :
-                a_2<HttpData<IncomeSettlementDetailInfoApi.Bean>>(this) {
-                override fun O(data: HttpData<IncomeSettlementDetailInfoApi.Bean>?) {
-                    super.O(data)
+            .request(object :
+                HttpCallback<HttpData<IncomeSettlementDetailInfoApi.Bean>>(this) {
+                override fun onSucceed(data: HttpData<IncomeSettlementDetailInfoApi.Bean>?) {
+                    super.onSucceed(data)
                     setInfoUI(data?.data)
                 }
             })
     }
 
     private fun fetchInfo() {
-        b_2.f(this)
-            .a(
+        EasyHttp.get(this)
+            .api(
                 IncomeSettlementExpensesInfoApi()
                     .setIncomeSettlementID(getString("incomeSettlementID"))
                     .setLoanPostId(getString("loanPostId"))
             )
-            .s(object :
-                a_2<HttpData<IncomeSettlementExpensesInfoApi.Bean>>(this) {
-                override fun O(data: HttpData<IncomeSettlementExpensesInfoApi.Bean>?) {
-                    super.O(data)
+            .request(object :
+                HttpCallback<HttpData<IncomeSettlementExpensesInfoApi.Bean>>(this) {
+                override fun onSucceed(data: HttpData<IncomeSettlementExpensesInfoApi.Bean>?) {
+                    super.onSucceed(data)
                     setAmountUI(data?.data)
                 }
             })
@@ -372,37 +368,37 @@ class AccountingAty : AppActivity() {
     private fun setInfoUI(bean: IncomeSettlementDetailInfoApi.Bean?) {
         bean?.customerInfo?.let {
             with(binding.customerInfo) {
-                lesseeValue.text = displayText(it.lessee)
-                carNumberValue.text = displayText(it.carNumber)
-                phoneValue.text = displayText(it.phone)
-                rateValue.text = displayText(it.rate)
-                dateValue.text = displayText(it.date)
-                lendingAmountValue.text = formatWithUnit(it.lendingAmount,"元")
+                lesseeValue.text = getNonemptyText(it.lessee)
+                carNumberValue.text = getNonemptyText(it.carNumber)
+                phoneValue.text = getNonemptyText(it.phone)
+                rateValue.text = getNonemptyText(it.rate)
+                dateValue.text = getNonemptyText(it.date)
+                lendingAmountValue.text = getNonemptyTextWithEndUnit(it.lendingAmount,"元")
             }
         }
         bean?.platformInfo?.let {
             with(binding.platformInfo) {
-                tvOneValue.text = displayText(it.platformName)
-                tvThreeValue.text = formatWithUnit(it.platformAmount,"元")
-                tvTwoValue.text = formatWithUnit(it.rebateRate,"%")
-                tvFourValue.text = formatWithUnit(it.repaymentDate)
+                tvOneValue.text = getNonemptyText(it.platformName)
+                tvThreeValue.text = getNonemptyTextWithEndUnit(it.platformAmount,"元")
+                tvTwoValue.text = getNonemptyTextWithEndUnit(it.rebateRate,"%")
+                tvFourValue.text = getNonemptyTextWithEndUnit(it.repaymentDate)
                 // The repayment method key is mapped to its label through getRepaymentMethodList.
                 // An unknown key passes null to formatWithUnit.
-                tvFiveValue.text = formatWithUnit(getRepaymentMethodList().firstOrNull { pair ->
-                    getPairFirst(pair) == it.repaymentMethodKey
+                tvFiveValue.text = getNonemptyTextWithEndUnit(getRepaymentMethodList().firstOrNull { pair ->
+                    pair.first == it.repaymentMethodKey
                 }?.let { pair ->
-                    getPairSecond(pair)
+                    pair.second
                 })
-                tvSixValue.text = displayText(it.tenor)
-                tvSevenValue.text = formatWithUnit(it.feeAmount,"元")
+                tvSixValue.text = getNonemptyText(it.tenor)
+                tvSevenValue.text = getNonemptyTextWithEndUnit(it.feeAmount,"元")
                 etRebateAmount.setText(getNonemptyText(it.rebateAmount,""))
             }
         }
     }
 
     private fun submit() {
-        b_2.j(this)
-            .a(
+        EasyHttp.post(this)
+            .api(
                 IncomeSettlementUpdateApi()
                     .setSupplementaryInformation(
                         IncomeSettlementUpdateApi.SupplementaryInformation()
@@ -420,7 +416,7 @@ class AccountingAty : AppActivity() {
                                 // The income total is read back from the displayed text with its
                                 // "元" suffix cut off, so this must match the unit appended in
                                 // calculateIncomeTotalAmount.
-                                this.incomeTotal=substringBeforeJ(binding.supplementInfo.tvIncomeAmount.text.toString(),"元")
+                                this.incomeTotal=binding.supplementInfo.tvIncomeAmount.text.toString().substringBeforeJ("元")
                                 // These intent keys must match the extra names written in start.
                                 this.loanInformationId=getString("loanInformationId")
                                 this.platformRepaymentId=getString("platformRepaymentId")
@@ -442,15 +438,15 @@ class AccountingAty : AppActivity() {
                                 // The expenditure total is read back the same way, so the "元"
                                 // stripped here must match the unit written by
                                 // calculateExpendTotalAmount.
-                                this.expenditureTotal=substringBeforeJ(binding.supplementInfo.tvExpendAmount.text.toString(),"元")
+                                this.expenditureTotal=binding.supplementInfo.tvExpendAmount.text.toString().substringBeforeJ("元")
                                 this.platformRepaymentId = getString("platformRepaymentId")
                                 this.incomeSettlementID = getString("incomeSettlementID")
                             }
                     )
             )
-            .s(object : a_2<HttpData<IncomeSettlementSubmitApi.Bean>>(this) {
-                override fun O(result: HttpData<IncomeSettlementSubmitApi.Bean>) {
-                    super.O(result)
+            .request(object : HttpCallback<HttpData<IncomeSettlementSubmitApi.Bean>>(this) {
+                override fun onSucceed(result: HttpData<IncomeSettlementSubmitApi.Bean>) {
+                    super.onSucceed(result)
                     toast("提交成功")
                     // Setting RESULT_OK before finish is what routes the listener given to start
                     // into onActivityResult.
@@ -498,7 +494,7 @@ class AccountingAty : AppActivity() {
             // With a listener the context must be a d_2, otherwise this cast throws. A context of
             // any other type can only be used without a listener.
             listener?.let {
-                (context as d_2).q2(intent) { resultCode, data ->
+                (context as BaseActivity).startActivityForResult(intent) { resultCode, data ->
                     if (resultCode == Activity.RESULT_OK) {
                         // Only RESULT_OK counts as success, and submit sets it before finishing.
                         // Any other result code goes to onCancel.

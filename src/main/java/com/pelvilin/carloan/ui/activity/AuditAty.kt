@@ -9,23 +9,21 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.pelvilin.carloan.R
 import com.pelvilin.carloan.app.AppActivity
 import app.ui.binding.AuditActivityBinding
-import com.pelvilin.carloan.helper.addToLocalNetList
+import app.helper.addToLocalNetList
 import com.pelvilin.carloan.helper.getLabelText
-import com.pelvilin.carloan.helper.getNonemptyText
-import com.pelvilin.carloan.helper.getNonemptyTextWithEndUnit
-import com.pelvilin.carloan.helper.getTextOrDefault
-import com.pelvilin.carloan.helper.getTextWithUnit
-import com.pelvilin.carloan.helper.singleClick
+import app.helper.getNonemptyText
+import app.helper.getNonemptyTextWithEndUnit
+import app.helper.clickWithTrigger
 import com.pelvilin.carloan.http.api.AgentAuditApi
 import com.pelvilin.carloan.http.api.LoanFlowableAuditApi
 import com.pelvilin.carloan.http.api.LoanOverdueFineApprovalDetailsApi
 import com.pelvilin.carloan.http.model.HttpData
 import com.pelvilin.carloan.http.response.TimesBean
-import com.pelvilin.carloan.listener.OnActivityResultCallback
-import com.pelvilin.carloan.util2.setupImageGridWithCaption
+import app.listener.OnActivityResultCallback
+import app.util2.initRv
 import com.hjq.base.BaseActivity
-import framework.http.HttpClient
-import framework.http.listener.HttpCallback
+import com.hjq.http.EasyHttp
+import com.hjq.http.listener.HttpCallback
 
 class AuditAty : AppActivity() {
     private lateinit var binding: AuditActivityBinding
@@ -40,25 +38,25 @@ class AuditAty : AppActivity() {
     }
 
     override fun initView() {
-        ImmersionBar.Y2(this).P(true).p2(R.color.white).C2(true).P0()
-        binding.btnReject.singleClick {
+        ImmersionBar.with(this).statusBarDarkFont(true).statusBarColor(R.color.white).fitsSystemWindows(true).init()
+        binding.btnLeft.clickWithTrigger {
             // A remark is required to reject as well as to resolve.
-            if (binding.auditRemark.etRemark.text.isNullOrEmpty()) {
+            if (binding.remarkLayout.etRemark.text.isNullOrEmpty()) {
                 toast("请输入备注信息");
-                return@singleClick
+                return@clickWithTrigger
             }
             submit("reject")
         }
-        binding.btnResolve.singleClick {
+        binding.btnRight.clickWithTrigger {
             // A voucher is required only at the "rake_back_caiwu" stage. It is checked before the
             // remark, so a missing voucher is reported first.
             if ("rake_back_caiwu" == mCurrentFlowKey && netListVoucher.isEmpty()) {
                 toast("请上传返佣凭证")
-                return@singleClick
+                return@clickWithTrigger
             }
-            if (binding.auditRemark.etRemark.text.isNullOrEmpty()) {
+            if (binding.remarkLayout.etRemark.text.isNullOrEmpty()) {
                 toast("请输入备注信息");
-                return@singleClick
+                return@clickWithTrigger
             }
             submit("resolve")
         }
@@ -75,7 +73,7 @@ class AuditAty : AppActivity() {
     private fun fetchDetails() {
         // The id comes from the "id" extra, which start() adds only when it is non-empty. A
         // success with null data leaves every field unfilled.
-        HttpClient.get(this).api(LoanOverdueFineApprovalDetailsApi().setId(getString("id"))).request(object : HttpCallback<HttpData<LoanOverdueFineApprovalDetailsApi.Bean>>(this) {
+        EasyHttp.get(this).api(LoanOverdueFineApprovalDetailsApi().setId(getString("id"))).request(object : HttpCallback<HttpData<LoanOverdueFineApprovalDetailsApi.Bean>>(this) {
             override fun onSucceed(result: HttpData<LoanOverdueFineApprovalDetailsApi.Bean>) {
                 super.onSucceed(result)
                 if (result.data == null) return
@@ -86,25 +84,25 @@ class AuditAty : AppActivity() {
 
     private fun setUI(bean: LoanOverdueFineApprovalDetailsApi.Bean) {
         // 基本信息
-        binding.baseInfo.tvCustomerName.setText(getTextOrDefault(bean.businessData?.customerName))
-        binding.baseInfo.tvPhone.setText(getTextOrDefault(bean.businessData?.phone))
-        binding.baseInfo.tvIdNumber.setText(getTextOrDefault(bean.businessData?.idNumber))
-        binding.baseInfo.tvLoanType.setText(getLabelText(this, bean.businessData?.loanType))
+        binding.auditCustomerInfo.tvCustomerName.setText(getNonemptyText(bean.businessData?.customerName))
+        binding.auditCustomerInfo.tvPhone.setText(getNonemptyText(bean.businessData?.phone))
+        binding.auditCustomerInfo.tvIdNumber.setText(getNonemptyText(bean.businessData?.idNumber))
+        binding.auditCustomerInfo.tvLoanType.setText(getLabelText(this, bean.businessData?.loanType))
 
         // 贷款信息
-        binding.baseInfo.tvProductName.setText(getTextOrDefault(bean.businessData?.productName))
-        binding.baseInfo.tvInterestRate.setText(getTextWithUnit(bean.businessData?.interestRate, "%"))
-        binding.baseInfo.tvLoanTerm.setText(getTextWithUnit(bean.businessData?.loanTerm, "期"))
-        binding.baseInfo.tvLoanAmount.setText(getTextWithUnit(bean.businessData?.loanAmount, "元"))
-        binding.baseInfo.tvRepayAmount.setText(getTextWithUnit(bean.businessData?.repayAmount, "元"))
-        binding.baseInfo.tvLoanDate.setText(getTextOrDefault(bean.businessData?.loanDate))
+        binding.auditCustomerInfo.tvProductName.setText(getNonemptyText(bean.businessData?.productName))
+        binding.auditCustomerInfo.tvInterestRate.setText(getNonemptyTextWithEndUnit(bean.businessData?.interestRate, "%"))
+        binding.auditCustomerInfo.tvLoanTerm.setText(getNonemptyTextWithEndUnit(bean.businessData?.loanTerm, "期"))
+        binding.auditCustomerInfo.tvLoanAmount.setText(getNonemptyTextWithEndUnit(bean.businessData?.loanAmount, "元"))
+        binding.auditCustomerInfo.tvRepayAmount.setText(getNonemptyTextWithEndUnit(bean.businessData?.repayAmount, "元"))
+        binding.auditCustomerInfo.tvLoanDate.setText(getNonemptyText(bean.businessData?.loanDate))
 
         // 返佣信息
-        binding.rebatesInfo.tvRebateRate.setText(getTextWithUnit(bean.businessData?.rebateRate, "%"))
-        binding.rebatesInfo.tvRebateAmount.setText(getTextOrDefault(bean.businessData?.rebateAmount))
-        binding.rebatesInfo.tvAccountName.setText(getTextOrDefault(bean.businessData?.accountName))
-        binding.rebatesInfo.tvBankName.setText(getTextOrDefault(bean.businessData?.bankName))
-        binding.rebatesInfo.tvBankAccount.setText(getTextOrDefault(bean.businessData?.bankAccount))
+        binding.rebatesInfo.tvRebateRate.setText(getNonemptyTextWithEndUnit(bean.businessData?.rebateRate, "%"))
+        binding.rebatesInfo.tvRebateAmount.setText(getNonemptyText(bean.businessData?.rebateAmount))
+        binding.rebatesInfo.tvAccountName.setText(getNonemptyText(bean.businessData?.accountName))
+        binding.rebatesInfo.tvBankName.setText(getNonemptyText(bean.businessData?.bankName))
+        binding.rebatesInfo.tvBankAccount.setText(getNonemptyText(bean.businessData?.bankAccount))
 
         // 发起节点的备注
         val flowable = bean.flowableRecords
@@ -136,7 +134,7 @@ class AuditAty : AppActivity() {
                 val urlMapper: (TimesBean) -> String = { it.url }
                 // This fills localList and netList from invoiceImages, and the trailing block
                 // makes the invoice grid visible.
-                addToLocalNetList(bean.invoiceImages, localList, netList, urlMapper = urlMapper){
+                bean.invoiceImages.addToLocalNetList(localList, netList, urlMapper = urlMapper){
                     binding.rebatesInvoice.rvImg.visibility = View.VISIBLE
                 }
             }
@@ -147,7 +145,7 @@ class AuditAty : AppActivity() {
                 binding.rebatesInfo.tvAccountantRemark.setText(getNonemptyText(kuaiji, "--"))
                 mMaxSelectNum = 0
                 val urlMapper: (TimesBean) -> String = { it.url }
-                addToLocalNetList(bean.invoiceImages, localList, netList, urlMapper = urlMapper){
+                bean.invoiceImages.addToLocalNetList(localList, netList, urlMapper = urlMapper){
                     binding.rebatesInvoice.rvImg.visibility = View.VISIBLE
                 }
 
@@ -156,7 +154,7 @@ class AuditAty : AppActivity() {
                 binding.rebatesInvoice.tvTitle.setText("返佣发票")
                 mMaxSelectNum = 0
                 val urlMapper: (TimesBean) -> String = { it.url }
-                addToLocalNetList(bean.invoiceImages, localList, netList, urlMapper = urlMapper){
+                bean.invoiceImages.addToLocalNetList(localList, netList, urlMapper = urlMapper){
                     binding.rebatesInvoice.rvImg.visibility = View.VISIBLE
                 }
             }
@@ -168,40 +166,12 @@ class AuditAty : AppActivity() {
         // The voucher grid is set up for every flow and always allows up to 10 images. Its section
         // is made visible only in the "rake_back_caiwu" branch, and that is the stage where
         // resolve demands at least one voucher.
-        setupImageGridWithCaption(
-            captionView = null,
-            "",
-            recyclerView = binding.rebatesVoucher.rvImg,
-            activity = this,
-            "上传照片",
-            localListVoucher,
-            netListVoucher,
-            maxSelectNum = 10,
-            4,
-            isOnlyShowImage = false,
-            isImageAndDeleteAndProgress = false,
-            isForceShowAddButton = false,
-            null
-        )
+        initRv(null, "", binding.rebatesVoucher.imageRecycler, this, "上传照片", localListVoucher, netListVoucher, 10, 4, false, false, false, null)
         // This must run after the when block, because mMaxSelectNum and both invoice lists are set
         // there. The add button is forced on only when the limit is 0.
-        setupImageGridWithCaption(
-            captionView = null,
-            "",
-            recyclerView = binding.rebatesInvoice.rvImg,
-            activity = this,
-            "上传照片",
-            localList,
-            netList,
-            maxSelectNum = mMaxSelectNum,
-            4,
-            isOnlyShowImage = false,
-            isImageAndDeleteAndProgress = false,
-            isForceShowAddButton = mMaxSelectNum == 0,
-            null
-        )
+        initRv(null, "", binding.rebatesInvoice.rvImg, this, "上传照片", localList, netList, mMaxSelectNum, 4, false, false, mMaxSelectNum == 0, null)
 
-        binding.tvPlatform.setText(getNonemptyTextWithEndUnit(bean.businessData?.platformName, " ", ""))
+        binding.tvPlatformName.setText(getNonemptyTextWithEndUnit(bean.businessData?.platformName, " ", ""))
         // "程力" and "楚钧" use the same banner image.
         when (bean.businessData?.platformName) {
             "若磐" -> {
@@ -233,8 +203,8 @@ class AuditAty : AppActivity() {
     private fun submit(action: String) {
         // The vouchers and invoices sent are whatever netListVoucher and netList hold when this is
         // called, along with the current remark text.
-        val api = AgentAuditApi().setId(getString("id")).setAction(action).setVouchers(netListVoucher).setInvoices(netList).setRemark(binding.auditRemark.etRemark.text.toString())
-        HttpClient.post(this).api(api).request(object :
+        val api = AgentAuditApi().setId(getString("id")).setAction(action).setVouchers(netListVoucher).setInvoices(netList).setRemark(binding.remarkLayout.etRemark.text.toString())
+        EasyHttp.post(this).api(api).request(object :
             HttpCallback<HttpData<LoanFlowableAuditApi.Bean>>(this) {
             override fun onSucceed(result: HttpData<LoanFlowableAuditApi.Bean>) {
                 super.onSucceed(result)

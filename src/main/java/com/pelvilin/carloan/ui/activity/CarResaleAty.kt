@@ -8,9 +8,9 @@ import android.view.View
 import com.luck.picture.lib.entity.LocalMedia
 import com.pelvilin.carloan.app.AppActivity
 import app.ui.binding.CarResaleBinding
-import com.pelvilin.carloan.helper.clickNoRepeat
-import com.pelvilin.carloan.helper.getNonemptyAny
-import com.pelvilin.carloan.helper.getNonemptyText
+import app.helper.clickWithTrigger
+import app.helper.getNonemptyAny
+import app.helper.getNonemptyText
 import com.pelvilin.carloan.http.api.CarLocationAllListApi
 import com.pelvilin.carloan.http.api.LoanNegotiationApi
 import com.pelvilin.carloan.http.api.LoanNegotiationDetailsApi
@@ -20,7 +20,7 @@ import com.pelvilin.carloan.http.model.HttpData
 import com.pelvilin.carloan.http.response.TimesBean
 import app.listener.OnActivityResultCallback
 import app.dialog.ListPickerDialog
-import com.pelvilin.carloan.util.setupImageGridWithCaption
+import app.util2.initRv
 import com.hjq.base.BaseActivity
 import com.hjq.base.BaseDialog
 import com.hjq.http.EasyHttp
@@ -117,22 +117,22 @@ class CarResaleAty : AppActivity() {
                 .show()
         }
 
-        binding.gridImg.tvTitle.setupImageGridWithCaption(
+        initRv(
+            titleView = binding.gridImg.tvTitle,
             title = "补充图片：",
-            recyclerView = binding.gridImg.recycler,
-            activity = this,
-            buttonText = "上传照片",
+            rv = binding.gridImg.recycler,
+            context = this,
+            adapterTitle = "上传照片",
             localList = localList,
             netList = netList,
             maxSelectNum = mMaxSelectNum,
-            gridSpanCount = 4,
-            isClean = false,
-            isVideo = false,
-            hasShadow = mMaxSelectNum == 0,
-            listener = null
+            spanCount = 4,
+            isBold = false,
+            hideDel = mMaxSelectNum == 0,
+            restrictionLevels = null
         )
 
-        binding.btnOne.clickNoRepeat {
+        binding.btnOne.clickWithTrigger {
             val locatin = binding.tvCarLocation.text
             val remake = binding.etRemark.text
             // Location is checked first, so only the first missing field is reported; the location

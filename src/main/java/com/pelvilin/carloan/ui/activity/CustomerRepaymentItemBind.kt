@@ -3,8 +3,8 @@ package com.pelvilin.carloan.ui.activity
 import androidx.core.view.isVisible
 import com.drake.brv.BindingAdapter
 import app.ui.binding.CustomerRepaymentItemBinding
-import com.pelvilin.carloan.helper.getNonemptyText
-import com.pelvilin.carloan.helper.isOver
+import app.helper.getNonemptyText
+import app.helper.isOver
 import com.pelvilin.carloan.http.api.LawCustomerRepaymentDetailsApi
 
 /**
@@ -30,8 +30,8 @@ class CustomerRepaymentItemBind(private val activity: LawCustomerRepaymentAty) :
         binding.etRepaymentDate.setText(getNonemptyText(model.repaymentDate, ""))
         // 逾期罚金
         binding.rlOverdueFine.isVisible =
-            activity.mData?.customRepaymentInfo?.overdueDays?.let { isOver(it, 0) } == true
+            activity.mData?.customRepaymentInfo?.overdueDays?.let { it.isOver(0) } == true
         binding.lineOverdueFine.isVisible =
-            activity.mData?.customRepaymentInfo?.overdueDays?.let { isOver(it, 0) } == true
+            activity.mData?.customRepaymentInfo?.overdueDays?.let { it.isOver(0) } == true
     }
 }

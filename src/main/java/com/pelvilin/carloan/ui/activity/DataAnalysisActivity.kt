@@ -11,7 +11,7 @@ import com.pelvilin.carloan.ui.fragment.CollectDataStatisticsFragment
 import com.pelvilin.carloan.ui.fragment.LawDataStatisticsFragment
 import com.pelvilin.carloan.ui.fragment.NegotiationDataStatisticsFragment
 import com.pelvilin.carloan.ui.fragment.DataStatisticsFragment
-import com.pelvilin.carloan.helper.statusBarHeight
+import app.helper.statusBarHeight
 import app.ui.binding.DataAnalysisBinding
 import app.ui.picker.ListDialog
 import app.util2.AppUtil
@@ -93,7 +93,7 @@ class DataAnalysisActivity : AppActivity() {
             .C2(true)
             .P0()
         // Top padding equal to the status bar height keeps the header below the status bar.
-        binding.layout.setPadding(0, statusBarHeight(this), 0, 0)
+        binding.layout.setPadding(0, this.statusBarHeight(), 0, 0)
 
         binding.backImage.setOnClickListener(this)
         binding.titleText.setOnClickListener(this)

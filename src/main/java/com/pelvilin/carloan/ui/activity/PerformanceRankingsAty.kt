@@ -14,13 +14,13 @@ import com.pelvilin.carloan.app.AppActivity
 import app.ui.binding.PerformanceRankingsBinding
 import app.ui.binding.CompanyItemBinding
 import app.ui.binding.RankItemBinding
-import com.pelvilin.carloan.ext.getNonemptyText
-import com.pelvilin.carloan.ext.screenWidth
+import app.helper.getNonemptyText
+import app.helper.screenWidth
 import com.pelvilin.carloan.http.api.RankApi
 import com.pelvilin.carloan.http.model.HttpData
 import com.pelvilin.carloan.utils.PickerUtils
 import com.pelvilin.carloan.utils.singleValueListOrNull
-import com.pelvilin.carloan.utils.stripQuarterPrefix
+import app.util2.formatDateTypeValue
 import f.n.d.b_2
 import f.n.d.l.a_2
 import java.text.SimpleDateFormat
@@ -62,7 +62,7 @@ class PerformanceRankingsAty : AppActivity() {
             .setBusinessDeptIdList(businessDeptIdList.singleValueListOrNull())
             .setBusinessUserIdList(businessUserId.singleValueListOrNull())
             .setType(mType)
-            .setDate(formattedDate.stripQuarterPrefix())
+            .setDate(formattedDate.formatDateTypeValue())
         b_2.j(this).a(ranApi).s(object :
             a_2<HttpData<RankApi.Bean>>(this) {
 
@@ -233,7 +233,7 @@ class PerformanceRankingsAty : AppActivity() {
                         binding.statisticsSelect.dateText.text = date
                         getData()
                     },
-                    screenWidth(this) / 2 - 50,
+                    this.screenWidth() / 2 - 50,
                     -20
                 )
             }

@@ -8,14 +8,14 @@ import android.widget.CompoundButton
 import com.pelvilin.carloan.R
 import com.pelvilin.carloan.app.AppActivity
 import app.ui.binding.SentencedBinding
-import com.pelvilin.carloan.helper.getNonemptyText
+import app.helper.getNonemptyText
 import com.pelvilin.carloan.http.api.LoanLawDetailsApi
 import com.pelvilin.carloan.http.api.LoanLawExecuteApi
 import com.pelvilin.carloan.http.api.LoanLawTransferApi
 import com.pelvilin.carloan.http.model.HttpData
 import app.dialog.CountdownDialog
 import app.util2.AppUtil
-import com.pelvilin.carloan.util.stripQuarterPrefix
+import app.util2.formatDateTypeValue
 import com.hjq.http.EasyHttp
 import com.hjq.http.listener.HttpCallback
 
@@ -98,7 +98,7 @@ class SentencedActivity : AppActivity() {
         // The picked text goes through stripQuarterPrefix before display, so etDate holds exactly
         // the string submit() sends as the effective time.
         AppUtil.showDatePicker(this, binding.etDate, 4) {
-            binding.etDate.setText(it.stripQuarterPrefix())
+            binding.etDate.setText(it.formatDateTypeValue())
         }
     }
 

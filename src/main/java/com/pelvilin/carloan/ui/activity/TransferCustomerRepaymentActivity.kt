@@ -6,16 +6,16 @@ import com.pelvilin.carloan.http.api.LoanTransferRepaymentDetailsApi
 import com.pelvilin.carloan.http.model.HttpData
 import com.pelvilin.carloan.http.response.TimesBean
 import com.pelvilin.carloan.app.AppActivity
-import com.pelvilin.carloan.helper.getNonemptyText
-import com.pelvilin.carloan.helper.getNonemptyTextWithEndUnit
+import app.helper.getNonemptyText
+import app.helper.getNonemptyTextWithEndUnit
 import com.pelvilin.carloan.helper.isEqualTo
 import com.luck.picture.lib.entity.LocalMedia
 import com.hjq.http.EasyHttp
 import com.hjq.http.listener.HttpCallback
 import app.ui.binding.TransferCustomerRepaymentBinding
 import app.util2.AppUtil
-import com.pelvilin.carloan.util.setupImageGridWithCaption
-import com.pelvilin.carloan.util.stripQuarterPrefix
+import app.util2.initRv
+import app.util2.formatDateTypeValue
 
 class TransferCustomerRepaymentActivity : AppActivity() {
     private lateinit var binding: TransferCustomerRepaymentBinding
@@ -48,15 +48,15 @@ class TransferCustomerRepaymentActivity : AppActivity() {
 
     override fun initView() {
         title = "转客户还租"
-        setupImageGridWithCaption(
+        initRv(
             binding.gridImg.tvTitle,"补充图片：",
             binding.gridImg.recycler,
-            activity = this,
-            uploadCaption = "上传照片",
-            selectList = imgList,
-            fileList = successList,
-            maxSelect = maxSelectNum,
-            codeType = 4,
+            context = this,
+            adapterTitle = "上传照片",
+            localList = imgList,
+            netList = successList,
+            maxSelectNum = maxSelectNum,
+            spanCount = 4,
             false,
             false,
             false,

@@ -11,9 +11,9 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.pelvilin.carloan.R
 import com.pelvilin.carloan.app.AppActivity
 import app.ui.binding.UserInfoEditBinding
-import com.pelvilin.carloan.helper.createList
-import com.pelvilin.carloan.helper.getNonemptyText
-import com.pelvilin.carloan.helper.isValidPhone
+import app.helper.createList
+import app.helper.getNonemptyText
+import app.helper.isValidPhone
 import com.pelvilin.carloan.http.api.CustomerDataModificationEditApi
 import com.pelvilin.carloan.http.api.CustomerDataModificationViewDetailApi
 import com.pelvilin.carloan.http.api.UploadImagesOCRApi
@@ -22,8 +22,8 @@ import com.pelvilin.carloan.http.response.TimesBean
 import com.pelvilin.carloan.http.response.UserAndCarDetailBean
 import app.dialog.ListPickerDialog
 import app.util2.PictureSelectHelper
-import com.pelvilin.carloan.util.cancelJob
-import com.pelvilin.carloan.util.setupImageGridWithCaption
+import app.util2.cancelJob
+import app.util2.initRv
 import com.pelvilin.carloan.util.uploadOcrImage
 import app.salesman.adapter.PictureAdapter
 import kotlinx.coroutines.Job
@@ -144,13 +144,13 @@ class UserInfoEditAty : AppActivity() {
     private fun initRecyclerView(imgList: MutableList<LocalMedia>, pictureData: MutableList<TimesBean>) {
         // The relation image grid allows up to 10 images in 4 columns, with camera, preview and
         // large photo turned off.
-        setupImageGridWithCaption(
+        initRv(
             null, "", binding.rvRelationship, this,
             "上传图片", imgList, pictureData,
-            maxImages = 10, spanCount = 4,
-            enableCamera = false,
-            enablePreview = false,
-            enableBigPhoto = false,
+            maxSelectNum = 10, spanCount = 4,
+            isBold = false,
+            showImageCount = false,
+            hideDel = false,
             null
         )
     }
@@ -426,7 +426,7 @@ class UserInfoEditAty : AppActivity() {
         // The phone row is hidden for another person's loan, so the phone number is only checked
         // in self mode. No other field is validated.
         if (binding.rbSelf.isChecked) {
-            if (!binding.uploadUserInfoLayout.etPhone.text.toString().isValidPhone()) {
+            if (!isValidPhone(binding.uploadUserInfoLayout.etPhone.text.toString())) {
                 toast("请输入正确的手机号!")
                 return
             }
@@ -495,7 +495,7 @@ class UserInfoEditAty : AppActivity() {
     override fun onDestroy() {
         // Cancel the pending recognition upload so its callback does not write into the views
         // after the activity is destroyed.
-        mJob?.let { cancelJob(it) }
+        mJob?.let { it.cancelJob() }
         super.onDestroy()
     }
 }
