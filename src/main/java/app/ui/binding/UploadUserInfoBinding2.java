@@ -120,6 +120,9 @@ public final class UploadUserInfoBinding2 implements ViewBinding {
     @NonNull
     public final AppCompatTextView tvPhoneLabelMust;
 
+    @NonNull
+    public final View phoneDivider;
+
     /**
      * Private so the null checks in bind() cannot be bypassed; every argument is stored unchanged
      * in the field of the same name.
@@ -155,8 +158,7 @@ public final class UploadUserInfoBinding2 implements ViewBinding {
             , @NonNull TextView tvNameLabel
             , @NonNull AppCompatTextView tvNameLabelMust
             , @NonNull ClearEditText tvNameValue
-            , @NonNull AppCompatTextView tvPhoneLabelMust
-    ) {
+            , @NonNull AppCompatTextView tvPhoneLabelMust, @NonNull View phoneDivider) {
         this.rootView = rootView;
         this.etPhoneValue = etPhoneValue;
         this.ivBankCard = ivBankCard;
@@ -188,6 +190,7 @@ public final class UploadUserInfoBinding2 implements ViewBinding {
         this.tvNameLabelMust = tvNameLabelMust;
         this.tvNameValue = tvNameValue;
         this.tvPhoneLabelMust = tvPhoneLabelMust;
+        this.phoneDivider = phoneDivider;
     }
 
     /**
@@ -424,6 +427,12 @@ public final class UploadUserInfoBinding2 implements ViewBinding {
 
             // The root itself is cast, not looked up; a layout whose root is not a LinearLayout
             // throws ClassCastException here, after all children were found.
+            id = R.id.phone_divider;
+            View phoneDivider = rootView.findViewById(id);
+            if (phoneDivider == null) {
+              break missingId;
+            }
+
             return new UploadUserInfoBinding2(
                     (LinearLayout) rootView
                     , etPhoneValue
@@ -456,7 +465,7 @@ public final class UploadUserInfoBinding2 implements ViewBinding {
                     , tvNameLabelMust
                     , tvNameValue
                     , tvPhoneLabelMust
-            );
+            , phoneDivider);
         }
         // Turns the numeric ID back into its package:type/entry name for the message.
         String missingId = rootView.getResources().getResourceName(id);

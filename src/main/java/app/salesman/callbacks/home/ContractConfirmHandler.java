@@ -2,13 +2,12 @@ package app.salesman.callbacks.home;
 
 import com.pelvilin.carloan.newapp.salesman.ui.home.ContractConfirmActivity;
 
-import app.dialog.ApproveDispatcher;
 import app.dialog.CountdownDialog;
 import com.hjq.base.BaseDialog;
 
 /**
- * On confirm, calls the static resolveClickBridge with the activity passed explicitly. Cancel is
- * delegated to ApproveDispatcher.
+ * On confirm, calls the static resolveClickBridge with the activity passed explicitly. Cancel keeps
+ * the callback's default.
  */
 public final class ContractConfirmHandler implements CountdownDialog.ApproveCallback {
     public final ContractConfirmActivity activity;
@@ -24,6 +23,6 @@ public final class ContractConfirmHandler implements CountdownDialog.ApproveCall
 
     @Override
     public void onCancel(BaseDialog d) {
-        ApproveDispatcher.onCancel(this, d);
+        CountdownDialog.ApproveCallback.super.onCancel(d);
     }
 }

@@ -10,7 +10,7 @@ public final class AgentCustomerGenerateDataApi implements IRequestApi {
 
     @Override
     public String getApi() {
-        return "blade-loanInformation/loanInformation/generate-big-data-report";
+        return "blade-bigdataPdfGeneratorRecord/bigdataPdfGeneratorRecord/do-generator-bigdata-pdf";
     }
 
     /** 贷款记录 id */

@@ -21,8 +21,8 @@ import com.pelvilin.carloan.http.api.LoanCustomerDataRecordsApi
 import com.pelvilin.carloan.http.model.HttpData
 import com.pelvilin.carloan.http.response.TimesBean
 import app.util2.browseBigImg
-import f.n.d.b_2
-import f.n.d.l.a_2
+import com.hjq.http.EasyHttp
+import com.hjq.http.listener.HttpCallback
 
 class EditRecordsAty : AppActivity() {
     companion object {
@@ -47,9 +47,9 @@ class EditRecordsAty : AppActivity() {
     }
 
     override fun initView() {
-        binding.mPageRefresh.h2(false)
-        binding.mPageRefresh.G(false)
-        binding.mPageRefresh.B0(false)
+        binding.mPageRefresh.stateEnabled = false
+        binding.mPageRefresh.setEnableRefresh(false)
+        binding.mPageRefresh.setEnableLoadMore(false)
         binding.rvRecords.linear().setup {
             addType<LoanCustomerDataRecordsApi.BeanItem>(R.layout.view_loan_post_details_edit_record_item)
             // The nested image grid is set up once per created row; binding only swaps its models.
@@ -58,7 +58,7 @@ class EditRecordsAty : AppActivity() {
                 getBinding<LoanPostDetailsEditRecordBinding>().rvBeforeModification.grid(3, 1).setup {
                     addType<TimesBean>(R.layout.view_img_item)
                     onBind {
-                        getBinding<ViewImgItemBinding>().sivImg.loadImage(getModel<TimesBean>().url)
+                        getBinding<ViewImgItemBinding>().imageView.loadImage(getModel<TimesBean>().url)
                     }
                     onClick(R.id.cslItem) {
                         // Preview the tapped image among all images of this record
@@ -79,7 +79,7 @@ class EditRecordsAty : AppActivity() {
                     }
                     tvContent.text = msgData.content.getNonemptyText("")
                     // Gathers the record's seven image fields into one list for the grid.
-                    val list = mutableListOf<String?>().addAllNonEmpty(
+                    val list = mutableListOf<TimesBean>().addAllNonEmpty(
                         msgData.img1,
                         msgData.img2,
                         msgData.img3,
@@ -104,16 +104,16 @@ class EditRecordsAty : AppActivity() {
     }
 
     private fun fetchEditRecord() {
-        b_2.f(this)
-            .a(LoanCustomerDataRecordsApi().id(getExtra("ID")))
-            .s(object : a_2<HttpData<LoanCustomerDataRecordsApi.Bean>>(this) {
-                override fun O(data: HttpData<LoanCustomerDataRecordsApi.Bean>) {
+        EasyHttp.get(this)
+            .api(LoanCustomerDataRecordsApi().id(getExtra("ID")))
+            .request(object : HttpCallback<HttpData<LoanCustomerDataRecordsApi.Bean>>(this) {
+                override fun onSucceed(data: HttpData<LoanCustomerDataRecordsApi.Bean>) {
                     // A null or empty result takes a different page-state call from a non-empty
                     // one.
                     if (data.data.isNullOrEmpty()) {
-                        binding.mPageRefresh.t2()
+                        binding.mPageRefresh.showEmpty()
                     } else {
-                        binding.mPageRefresh.r2()
+                        binding.mPageRefresh.showContent()
                     }
                     // Also assigned when null or empty, so rows from an earlier load are replaced.
                     binding.rvRecords.models = data.data

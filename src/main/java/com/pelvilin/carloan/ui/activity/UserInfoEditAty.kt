@@ -24,7 +24,8 @@ import app.dialog.ListPickerDialog
 import app.util2.PictureSelectHelper
 import app.util2.cancelJob
 import app.util2.initRv
-import com.pelvilin.carloan.util.uploadOcrImage
+import app.helper.uploadImagesOCR
+import java.io.File
 import app.salesman.adapter.PictureAdapter
 import kotlinx.coroutines.Job
 
@@ -75,13 +76,13 @@ class UserInfoEditAty : AppActivity() {
         }
 
         /**性别*/
-        binding.uploadUserInfoLayout.etGender.setFocusableInTouchMode(false)
-        binding.uploadUserInfoLayout.etGender.setFocusable(false)
-        binding.uploadUserInfoLayout.etGender.setOnClickListener {
+        binding.uploadUserInfoLayout.tvGenderValue.setFocusableInTouchMode(false)
+        binding.uploadUserInfoLayout.tvGenderValue.setFocusable(false)
+        binding.uploadUserInfoLayout.tvGenderValue.setOnClickListener {
             ListPickerDialog.Builder(context)
                 .setList(listOf("男","女"))
                 .setListener { _, _, item ->
-                    binding.uploadUserInfoLayout.etGender.setText(item)
+                    binding.uploadUserInfoLayout.tvGenderValue.setText(item)
                 }
                 .show()
         }
@@ -127,13 +128,13 @@ class UserInfoEditAty : AppActivity() {
 
         //设置必填项*隐藏
         binding.tvGroupCbMust.visibility = View.INVISIBLE
-        binding.uploadUserInfoLayout.tvNameMust.visibility = View.INVISIBLE
-        binding.uploadUserInfoLayout.tvGenderMust.visibility = View.INVISIBLE
-        binding.uploadUserInfoLayout.tvIdCardNoMust.visibility = View.INVISIBLE
-        binding.uploadUserInfoLayout.tvAddressMust.visibility = View.INVISIBLE
-        binding.uploadUserInfoLayout.tvPhoneMust.visibility = View.INVISIBLE
-        binding.uploadUserInfoLayout.tvBankCardNoMust.visibility = View.INVISIBLE
-        binding.uploadUserInfoLayout.tvOpenBankMust.visibility = View.INVISIBLE
+        binding.uploadUserInfoLayout.tvNameLabelMust.visibility = View.INVISIBLE
+        binding.uploadUserInfoLayout.tvGenderLabelMust.visibility = View.INVISIBLE
+        binding.uploadUserInfoLayout.tvIdCardLabelMust.visibility = View.INVISIBLE
+        binding.uploadUserInfoLayout.tvAddressLabelMust.visibility = View.INVISIBLE
+        binding.uploadUserInfoLayout.tvPhoneLabelMust.visibility = View.INVISIBLE
+        binding.uploadUserInfoLayout.tvBankNoLabelMust.visibility = View.INVISIBLE
+        binding.uploadUserInfoLayout.tvBankNameLabelMust.visibility = View.INVISIBLE
         binding.tvRelationshipLabelMust.visibility = View.INVISIBLE
     }
 
@@ -205,9 +206,9 @@ class UserInfoEditAty : AppActivity() {
             wrapper.img?.let { Glide.with(this).load(path).into(it) }
             // Only the most recent upload job is kept. A new pick replaces the reference to the
             // previous job, and only the kept job is cancelled in onDestroy.
-            mJob = uploadOcrImage(this, path, wrapper.netType.orEmpty()) { bean ->
-                uploadImageSetText(bean, wrapper.index, wrapper.userType)
-            }
+            mJob = uploadImagesOCR(this, File(path), wrapper.netType.orEmpty(), onSuccess = { data ->
+                uploadImageSetText(data?.data, wrapper.index, wrapper.userType)
+            })
         }
 
     }
@@ -216,11 +217,10 @@ class UserInfoEditAty : AppActivity() {
      * 记录上传后的图片信息，并用识别结果填充输入框
      */
     private fun uploadImageSetText(result: UploadImagesOCRApi.Bean?, index: Int, useType: Int) {
-        // The bean is built even when recognition returns null; its url and fileName are then
-        // null.
+        // The bean is built even when recognition returns null; its url and name are then null.
         val timesBean = TimesBean()
-        timesBean.url = result?.file?.url
-        timesBean.fileName = result?.file?.fileName
+        timesBean.url = result?.file?.link
+        timesBean.name = result?.file?.originalName
         timesBean.imageIndex = index
         // Every caller passes userType 0, and other values record nothing.
         if (useType == 0) {
@@ -229,12 +229,12 @@ class UserInfoEditAty : AppActivity() {
                     idCardFrontBean = timesBean
                     // Recognised values overwrite whatever the user has already typed in these
                     // fields.
-                    binding.uploadUserInfoLayout.etName.setText(getNonemptyText(result?.name, ""))
-                    binding.uploadUserInfoLayout.etGender.setText(getNonemptyText(result?.gender, ""))
-                    binding.uploadUserInfoLayout.etAddress.setText(getNonemptyText(result?.address, ""))
-                    binding.uploadUserInfoLayout.etIdCardNo.setText(getNonemptyText(result?.idNumber, ""))
-                    if (!TextUtils.isEmpty(result?.message)) {
-                        toast(result?.message)
+                    binding.uploadUserInfoLayout.tvNameValue.setText(getNonemptyText(result?.name, ""))
+                    binding.uploadUserInfoLayout.tvGenderValue.setText(getNonemptyText(result?.gender, ""))
+                    binding.uploadUserInfoLayout.tvAddressValue.setText(getNonemptyText(result?.residentialAddress, ""))
+                    binding.uploadUserInfoLayout.tvIdCardValue.setText(getNonemptyText(result?.cardNo, ""))
+                    if (!TextUtils.isEmpty(result?.msg)) {
+                        toast(result?.msg)
                     }
                 }
                 // The reverse side only records the uploaded file and fills no text.
@@ -243,9 +243,9 @@ class UserInfoEditAty : AppActivity() {
                 }
                 2 -> {
                     bankCardBean = timesBean
-                    binding.uploadUserInfoLayout.etBankCardNo.setText(getNonemptyText(result?.bankCardNo, ""))
-                    if (!TextUtils.isEmpty(result?.message)) {
-                        toast(result?.message)
+                    binding.uploadUserInfoLayout.tvBankNoValue.setText(getNonemptyText(result?.bankCardNo, ""))
+                    if (!TextUtils.isEmpty(result?.msg)) {
+                        toast(result?.msg)
                     }
                 }
             }
@@ -328,14 +328,14 @@ class UserInfoEditAty : AppActivity() {
                 }
             }
 
-            binding.uploadUserInfoLayout.etName.setText(userAndCarDetailBean.loanInformation?.lesseeName?:"")
+            binding.uploadUserInfoLayout.tvNameValue.setText(userAndCarDetailBean.loanInformation?.lesseeName?:"")
             // Gender 0 shows as 男, and any other value, including null, shows as 女. Save maps 男
             // back to 0 and everything else to 1.
-            binding.uploadUserInfoLayout.etGender.setText(if (userAndCarDetailBean.loanInformation?.lesseeGender == 0)"男" else "女")
-            binding.uploadUserInfoLayout.etIdCardNo.setText(getNonemptyText(userAndCarDetailBean.loanInformation?.lesseeCardNo, ""))
-            binding.uploadUserInfoLayout.etAddress.setText(getNonemptyText(userAndCarDetailBean.loanInformation?.lesseeResidentialAddress, ""))
-            binding.uploadUserInfoLayout.etBankCardNo.setText(getNonemptyText(userAndCarDetailBean.loanInformation?.lesseeBankCardNo))
-            binding.uploadUserInfoLayout.etOpenBank.setText(getNonemptyText(userAndCarDetailBean.loanInformation?.lesseeOpenBankAddress))
+            binding.uploadUserInfoLayout.tvGenderValue.setText(if (userAndCarDetailBean.loanInformation?.lesseeGender == 0)"男" else "女")
+            binding.uploadUserInfoLayout.tvIdCardValue.setText(getNonemptyText(userAndCarDetailBean.loanInformation?.lesseeCardNo, ""))
+            binding.uploadUserInfoLayout.tvAddressValue.setText(getNonemptyText(userAndCarDetailBean.loanInformation?.lesseeResidentialAddress, ""))
+            binding.uploadUserInfoLayout.tvBankNoValue.setText(getNonemptyText(userAndCarDetailBean.loanInformation?.lesseeBankCardNo))
+            binding.uploadUserInfoLayout.tvBankNameValue.setText(getNonemptyText(userAndCarDetailBean.loanInformation?.lesseeOpenBankAddress))
             // A lesseeRelation of 2 means 直系亲属, and anything else shows as 朋友. Save writes 1 for
             // 朋友 and 2 otherwise.
             binding.tvRelationship.setText(if(userAndCarDetailBean.loanInformation?.lesseeRelation == 2) "直系亲属" else "朋友")
@@ -409,13 +409,13 @@ class UserInfoEditAty : AppActivity() {
                 }
             }
 
-            binding.uploadUserInfoLayout.etName.setText(userAndCarDetailBean.loanInformation?.name?:"")
-            binding.uploadUserInfoLayout.etGender.setText(if (userAndCarDetailBean.loanInformation?.gender == 0)"男" else "女")
-            binding.uploadUserInfoLayout.etIdCardNo.setText(getNonemptyText(userAndCarDetailBean.loanInformation?.cardNo, ""))
-            binding.uploadUserInfoLayout.etAddress.setText(getNonemptyText(userAndCarDetailBean.loanInformation?.residentialAddress, ""))
-            binding.uploadUserInfoLayout.etPhone.setText(getNonemptyText(userAndCarDetailBean.loanInformation?.phoneNumber))
-            binding.uploadUserInfoLayout.etBankCardNo.setText(getNonemptyText(userAndCarDetailBean.loanInformation?.bankCardNo))
-            binding.uploadUserInfoLayout.etOpenBank.setText(getNonemptyText(userAndCarDetailBean.loanInformation?.openBankAddress))
+            binding.uploadUserInfoLayout.tvNameValue.setText(userAndCarDetailBean.loanInformation?.name?:"")
+            binding.uploadUserInfoLayout.tvGenderValue.setText(if (userAndCarDetailBean.loanInformation?.gender == 0)"男" else "女")
+            binding.uploadUserInfoLayout.tvIdCardValue.setText(getNonemptyText(userAndCarDetailBean.loanInformation?.cardNo, ""))
+            binding.uploadUserInfoLayout.tvAddressValue.setText(getNonemptyText(userAndCarDetailBean.loanInformation?.residentialAddress, ""))
+            binding.uploadUserInfoLayout.etPhoneValue.setText(getNonemptyText(userAndCarDetailBean.loanInformation?.phoneNumber))
+            binding.uploadUserInfoLayout.tvBankNoValue.setText(getNonemptyText(userAndCarDetailBean.loanInformation?.bankCardNo))
+            binding.uploadUserInfoLayout.tvBankNameValue.setText(getNonemptyText(userAndCarDetailBean.loanInformation?.openBankAddress))
         }
     }
 
@@ -426,19 +426,19 @@ class UserInfoEditAty : AppActivity() {
         // The phone row is hidden for another person's loan, so the phone number is only checked
         // in self mode. No other field is validated.
         if (binding.rbSelf.isChecked) {
-            if (!isValidPhone(binding.uploadUserInfoLayout.etPhone.text.toString())) {
+            if (!isValidPhone(binding.uploadUserInfoLayout.etPhoneValue.text.toString())) {
                 toast("请输入正确的手机号!")
                 return
             }
             userAndCarDetailBean?.let { userAndCarDetail ->
                 userAndCarDetail.loanInformation?.let {
                     it.hadLessee = !binding.rbSelf.isChecked
-                    it.name = binding.uploadUserInfoLayout.etName.text.toString()
-                    it.gender = if (binding.uploadUserInfoLayout.etGender.text.toString() == "男") 0 else 1
-                    it.cardNo = binding.uploadUserInfoLayout.etIdCardNo.text.toString()
-                    it.residentialAddress = binding.uploadUserInfoLayout.etAddress.text.toString()
-                    it.bankCardNo = binding.uploadUserInfoLayout.etBankCardNo.text.toString()
-                    it.openBankAddress = binding.uploadUserInfoLayout.etOpenBank.text.toString()
+                    it.name = binding.uploadUserInfoLayout.tvNameValue.text.toString()
+                    it.gender = if (binding.uploadUserInfoLayout.tvGenderValue.text.toString() == "男") 0 else 1
+                    it.cardNo = binding.uploadUserInfoLayout.tvIdCardValue.text.toString()
+                    it.residentialAddress = binding.uploadUserInfoLayout.tvAddressValue.text.toString()
+                    it.bankCardNo = binding.uploadUserInfoLayout.tvBankNoValue.text.toString()
+                    it.openBankAddress = binding.uploadUserInfoLayout.tvBankNameValue.text.toString()
                 }
 
                 userAndCarDetail.imageInformation?.let {
@@ -456,12 +456,12 @@ class UserInfoEditAty : AppActivity() {
             userAndCarDetailBean?.let { userAndCarDetails ->
                 userAndCarDetails.loanInformation?.let {
                     it.hadLessee = !binding.rbSelf.isChecked
-                    it.lesseeName = binding.uploadUserInfoLayout.etName.text.toString()
-                    it.lesseeGender = if (binding.uploadUserInfoLayout.etGender.text.toString() == "男") 0 else 1
-                    it.lesseeCardNo = binding.uploadUserInfoLayout.etIdCardNo.text.toString()
-                    it.lesseeResidentialAddress = binding.uploadUserInfoLayout.etAddress.text.toString()
-                    it.lesseeBankCardNo = binding.uploadUserInfoLayout.etBankCardNo.text.toString()
-                    it.lesseeOpenBankAddress = binding.uploadUserInfoLayout.etOpenBank.text.toString()
+                    it.lesseeName = binding.uploadUserInfoLayout.tvNameValue.text.toString()
+                    it.lesseeGender = if (binding.uploadUserInfoLayout.tvGenderValue.text.toString() == "男") 0 else 1
+                    it.lesseeCardNo = binding.uploadUserInfoLayout.tvIdCardValue.text.toString()
+                    it.lesseeResidentialAddress = binding.uploadUserInfoLayout.tvAddressValue.text.toString()
+                    it.lesseeBankCardNo = binding.uploadUserInfoLayout.tvBankNoValue.text.toString()
+                    it.lesseeOpenBankAddress = binding.uploadUserInfoLayout.tvBankNameValue.text.toString()
                     it.lesseeRelation = if (binding.tvRelationship.text.toString() == "朋友") 1 else 2
                 }
 

@@ -17,7 +17,7 @@ import com.pelvilin.carloan.R;
 import com.pelvilin.carloan.app.AppActivity;
 import com.pelvilin.carloan.http.api.AgentCustomerGenerateDataApi;
 import com.pelvilin.carloan.http.api.AgentInputPieceSubmitDataApi;
-import com.pelvilin.carloan.http.api.CreditAuthorizeApi;
+import com.pelvilin.carloan.http.api.BigDataAuthorizationApi;
 import com.pelvilin.carloan.http.api.CreditReportApi;
 import com.pelvilin.carloan.http.api.UserAndCarSaveApi;
 import com.pelvilin.carloan.http.model.HttpData;
@@ -215,10 +215,11 @@ public final class AgentConfirmUserInputDataActivity extends AppActivity {
         activity.authorize(name, cardNo, phoneNumber);
     }
 
-    /** 征信授权; a granted authorization is confirmed (the report costs a fee) before it is generated. */
+    /** 征信授权 (the incoming verification of the big-data query); a granted authorization is confirmed (the report costs a fee) before it is generated. */
     private void authorize(String name, String cardNo, String phoneNumber) {
-        ((PostRequest) EasyHttp.post(this).api(new CreditAuthorizeApi().setLoanInformationId(userDetail.getId())
-                .setName(name).setCardNo(cardNo).setPhoneNumber(phoneNumber)))
+        ((PostRequest) EasyHttp.post(this).api(new BigDataAuthorizationApi().setId(userDetail.getId())
+                .setName(name).setCardNo(cardNo).setPhoneNumber(phoneNumber)
+                .setTaskDefinitionKey(userDetail.getFlowableTask() != null ? userDetail.getFlowableTask().getTaskDefinitionKey() : null)))
                 .request(new HttpCallback<HttpData<String>>(this) {
                     @Override
                     public void onSucceed(HttpData<String> result) {

@@ -6,11 +6,10 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.RelativeLayout
 import app.util.AppUtils
-import com.lib.base.ApproveResult
-import com.lib.http.HttpClient
-import com.lib.http.listener.HttpCallback
-import com.lib.http.request.HttpRequest
-import com.lib.toast.ToastUtils
+import com.hjq.base.BaseDialog
+import com.hjq.http.EasyHttp
+import com.hjq.http.listener.HttpCallback
+import com.hjq.toast.ToastUtils
 import com.pelvilin.carloan.app.AppActivity
 import app.ui.binding.ContractConfirmBinding
 import app.helper.loadImage
@@ -26,11 +25,20 @@ import com.pelvilin.carloan.ui.activity.BrowserActivity
 import com.pelvilin.carloan.ui.activity.agentRiskControl.AgentRiskTurnDownActivity
 import app.dialog.CountdownDialog
 import app.util2.LoanTypeUtils
+import app.salesman.callbacks.home.ContractConfirmHandler
 
 /**
  * 待确认合同：核对车辆及收款信息后保存草稿或重新提交
  */
 class ContractConfirmActivity: AppActivity() {
+
+    companion object {
+        /** The confirm dialog's handler (ContractConfirmHandler) resolves through here. */
+        @JvmStatic
+        fun resolveClickBridge(activity: ContractConfirmActivity, dialog: BaseDialog) {
+            activity.onResolveClick(dialog)
+        }
+    }
 
     private lateinit var mTaskDefinitionKey: String
     private var jsonData: UserAndCarDetailBean? = null
@@ -195,19 +203,19 @@ class ContractConfirmActivity: AppActivity() {
     private fun onSaveClick(unused: View) { submitContract("save") }       // 保存草稿事件
 
     private fun onConfirmClick(unused: View) {                         // 确认按钮点击
-        if (!LoanTypeUtils.isPledge(jsonData) && TextUtils.isEmpty(binding.etCph.text.toString())) { ToastUtils.showToast("请输入车牌号"); return }
+        if (!LoanTypeUtils.isPledge(jsonData) && TextUtils.isEmpty(binding.etCph.text.toString())) { ToastUtils.show("请输入车牌号"); return }
 
-        if(!LoanTypeUtils.isLease(jsonData) && TextUtils.isEmpty(binding.etCph.text.toString())) { ToastUtils.showToast("请输入车牌号"); return }
+        if(!LoanTypeUtils.isLease(jsonData) && TextUtils.isEmpty(binding.etCph.text.toString())) { ToastUtils.show("请输入车牌号"); return }
 
         // Checks run in screen order. The first empty field shows its toast and stops, so the
         // dialog opens only once every field is filled.
-        if (TextUtils.isEmpty(binding.etFdj.text.toString())) { ToastUtils.showToast("请输入发动机号"); return }
-        if (TextUtils.isEmpty(binding.etCjh.text.toString())) { ToastUtils.showToast("请输入车架号"); return }
-        if (TextUtils.isEmpty(binding.etPpxh.text.toString())) { ToastUtils.showToast("请输入品牌型号"); return }
+        if (TextUtils.isEmpty(binding.etFdj.text.toString())) { ToastUtils.show("请输入发动机号"); return }
+        if (TextUtils.isEmpty(binding.etCjh.text.toString())) { ToastUtils.show("请输入车架号"); return }
+        if (TextUtils.isEmpty(binding.etPpxh.text.toString())) { ToastUtils.show("请输入品牌型号"); return }
 
-        if (TextUtils.isEmpty(binding.etCxmc.text.toString())) { ToastUtils.showToast("请输入车型名称"); return }
-        if (TextUtils.isEmpty(binding.etCsys.text.toString())) { ToastUtils.showToast("请输入车身颜色"); return }
-        if (TextUtils.isEmpty(binding.etPawnName.text.toString())) { ToastUtils.showToast("请输入抵押物名称"); return }
+        if (TextUtils.isEmpty(binding.etCxmc.text.toString())) { ToastUtils.show("请输入车型名称"); return }
+        if (TextUtils.isEmpty(binding.etCsys.text.toString())) { ToastUtils.show("请输入车身颜色"); return }
+        if (TextUtils.isEmpty(binding.etPawnName.text.toString())) { ToastUtils.show("请输入抵押物名称"); return }
 
         val message = when(mTaskDefinitionKey) {
             "group_audit_modify_zulin_contract_info" -> "再帮代理商检查下吧，代理商不会修改嘛？"
@@ -220,11 +228,11 @@ class ContractConfirmActivity: AppActivity() {
 
         val builder = CountdownDialog.ConfirmDialog(this@ContractConfirmActivity)
         // "resolve" is sent only from the dialog callback, never straight from the button.
-        val dialog = builder.setMessage(message).setCallback { onResolveClick(it) }
+        val dialog = builder.setMessage(message).setListener(ContractConfirmHandler(this))
         dialog.show()
     }
 
-    private fun onResolveClick(unused: ApproveResult) { submitContract("resolve") }
+    private fun onResolveClick(unused: BaseDialog) { submitContract("resolve") }
 
     private fun onHideImageClick(unused:View) { binding.rlImg1.visibility = View.GONE }
 
@@ -277,22 +285,22 @@ class ContractConfirmActivity: AppActivity() {
             else -> throw IllegalArgumentException("Invalid mTaskDefinitionKey")
         }
 
-        val request = HttpClient.create(this@ContractConfirmActivity).request(api)
-        (request as HttpRequest).execute(object : HttpCallback<HttpData<UserAndCarDetailBean>>(this@ContractConfirmActivity) {
-            override fun onError(e: Exception) { super.onError(e) }
+        EasyHttp.post(this@ContractConfirmActivity).api(api)
+            .request(object : HttpCallback<HttpData<UserAndCarDetailBean>>(this@ContractConfirmActivity) {
+            override fun onFail(e: Exception) { super.onFail(e) }
 
-            override fun onSuccess(result: HttpData<UserAndCarDetailBean>) {
-                super.onSuccess(result)
+            override fun onSucceed(result: HttpData<UserAndCarDetailBean>) {
+                super.onSucceed(result)
                 // The returned version is stored so that a later save or resolve on this screen
                 // sends the current one.
                 jsonData?.version = result.data.version
                 // A draft save opens the contract preview, and any other operator type ends
-                // through onOperationSuccess.
+                // through finishWithSuccess.
                 when(c) {
                     "save" -> { contractPreviewUrl = result.data.contractPreviewUrl
                                 BrowserActivity.start(context, contractPreviewUrl)
                     }
-                    else -> onOperationSuccess()
+                    else -> finishWithSuccess()
                 }
             }
         })
