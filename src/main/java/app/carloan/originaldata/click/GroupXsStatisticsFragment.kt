@@ -148,11 +148,11 @@ class GroupXsStatisticsFragment : TitleBarFragment<SalesManActivity>() {
     override fun initView() {
         binding.llDataAnalysis.visibility = View.GONE
         binding.includeStatisticsSelect.apply {
-            llMonth.setOnClickListener(this@GroupXsStatisticsFragment)
-            llDate.setOnClickListener(this@GroupXsStatisticsFragment)
-            llPeople.setOnClickListener(this@GroupXsStatisticsFragment)
+            monthLayout.setOnClickListener(this@GroupXsStatisticsFragment)
+            dateLayout.setOnClickListener(this@GroupXsStatisticsFragment)
+            peopleLayout.setOnClickListener(this@GroupXsStatisticsFragment)
 
-            llPeople.visibility = View.VISIBLE
+            peopleLayout.visibility = View.VISIBLE
         }
 
         // Starts with an empty model list so the list has an adapter before the first response
@@ -207,7 +207,7 @@ class GroupXsStatisticsFragment : TitleBarFragment<SalesManActivity>() {
                 AppUtil.ShowYearOrMonth(
                     attachActivity,
                     view,
-                    amountPickListener = { selectedType, selectedAmount, selectedDate ->
+                    listener = { selectedType, selectedAmount, selectedDate ->
                         type = selectedType
                         binding.includeStatisticsSelect.dateTypeText.text = selectedAmount
                         formattedDate = selectedDate
@@ -215,7 +215,7 @@ class GroupXsStatisticsFragment : TitleBarFragment<SalesManActivity>() {
                         // 调用 HTTP 请求
                         requestHttp()
                     },
-                    true
+                    hasJidu = true
                 )
 
             R.id.ll_date -> {
@@ -223,7 +223,7 @@ class GroupXsStatisticsFragment : TitleBarFragment<SalesManActivity>() {
                     attachActivity,
                     view,
                     type,
-                    selectedDate = { formattedSelectedDate->
+                    listener = { formattedSelectedDate->
                         formattedDate = formattedSelectedDate
                         binding.includeStatisticsSelect.dateText.text = formattedSelectedDate
                         requestHttp()

@@ -217,7 +217,7 @@ class DataServiceActivity : AppActivity() {
         startActivity(
             Intent(getActivity(), DataServiceDetailActivity::class.java)
                 .putExtra("type", type)
-                .putExtra("formattedDate", binding.includeStatisticsSelect.dateText.text.toString().formatDateTypeValue())
+                .putExtra("formattedDate", formatDateTypeValue(binding.includeStatisticsSelect.dateText.text.toString()))
                 .putExtra("businessDeptId", businessDeptId)
                 .putExtra("serviceType", serviceType)
         )
