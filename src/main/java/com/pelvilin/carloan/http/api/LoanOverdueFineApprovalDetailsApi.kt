@@ -29,10 +29,32 @@ class LoanOverdueFineApprovalDetailsApi : IRequestApi {
         /** null while the flow is still open */
         var passed: Boolean? = null
         var attachments: List<TimesBean>? = null
-        var flowRecords: List<Any>? = null
+        var flowRecords: List<FlowableRecord>? = null
         var businessData: BusinessData? = null
     }
     
+    /**
+     * One step of the flow: the flow view (FlowSetup) shows operator, node name, date, status and
+     * remark; the approval history (ApprovalRecordActivity) reads the audit fields and images.
+     */
+    class FlowableRecord {
+        var operator: String? = null
+        var name: String? = null
+        var date: String? = null
+        /** start, resolve or reject */
+        var status: String? = null
+        var remark: String? = null
+        var images: List<TimesBean>? = null
+        var auditType: String? = null
+        var auditTypeName: String? = null
+        var flowableTaskId: String? = null
+        var flowableTaskName: String? = null
+        var flowableTaskDefinitionKey: String? = null
+        var operatorUserName: String? = null
+        var operatorPostName: String? = null
+        var createTime: String? = null
+    }
+
     class BusinessData {
         var flowId: String? = null
         var loanInformationId: String? = null

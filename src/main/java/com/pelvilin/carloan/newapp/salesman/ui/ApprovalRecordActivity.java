@@ -9,10 +9,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.aop.SingleClick;
 import com.pelvilin.carloan.app.AppActivity;
 import app.ui.binding.ActivityApprovalRecordBinding;
-import app.shared.core.ui.salesman.adapter.ApprovalRecordAdapter;
+import app.salesman.adapter.ApprovalRecordAdapter;
 import app.shared.core.util.LabelHelper;
-import app.shared.core.util.TextHelper;
-import app.shared.core.view.UiHelper;
+import app.helper.StringExtKt;
+import app.util2.HelperUtilsKt;
 
 import androidx.annotation.NonNull;
 
@@ -23,10 +23,11 @@ import com.pelvilin.carloan.http.model.HttpList;
 import com.pelvilin.carloan.http.response.FlowableDoingPageBean;
 import com.pelvilin.carloan.http.response.RemarkInfoBean;
 
-import f.f.a.b.a.i_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.hjq.base.BaseActivity;
 import com.hjq.http.EasyHttp;
-import f.v.a.a.c.d.h_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -38,7 +39,7 @@ import com.google.gson.Gson;
  * Shows one flowable's summary rows and its approval history. Flowable type 1 loads records
  * through the overdue fine detail request; every other type uses the audit record request.
  */
-public class ApprovalRecordActivity extends AppActivity implements h_2, i_2.e_2, com.hjq.base.BaseAdapter.OnChildClickListener {
+public class ApprovalRecordActivity extends AppActivity implements OnRefreshLoadMoreListener, BaseQuickAdapter.OnItemClickListener<AuditRecordApi.Bean>, com.hjq.base.BaseAdapter.OnChildClickListener {
 
     /**
      * The bean travels as a JSON string under "frontBean"; the key must match the one read back in
@@ -91,9 +92,9 @@ public class ApprovalRecordActivity extends AppActivity implements h_2, i_2.e_2,
                         super.onSucceed(result);
                         // A null result, data or record list leaves the adapter untouched, so
                         // whatever it already shows stays on screen.
-                        if (result != null && result.getData() != null && result.getData().getFlowableRecordList() != null) {
+                        if (result != null && result.getData() != null && result.getData().getFlowRecords() != null) {
                             List<LoanOverdueFineApprovalDetailsApi.FlowableRecord> list =
-                                    result.getData().getFlowableRecordList();
+                                    result.getData().getFlowRecords();
                             // The response list is reversed in place before conversion. For
                             // example, records A, B, C arrive and are shown as C, B, A.
                             Collections.reverse(list);
@@ -115,7 +116,7 @@ public class ApprovalRecordActivity extends AppActivity implements h_2, i_2.e_2,
                                 bean.setRemarkInfo(infoBean);
                                 otherList.add(bean);
                             }
-                            adapter.o0(otherList);
+                            adapter.submitList(otherList);
                         }
                     }
                 });
@@ -138,7 +139,7 @@ public class ApprovalRecordActivity extends AppActivity implements h_2, i_2.e_2,
                             // Same in-place reversal as the fine path, so both paths present
                             // records in reversed response order.
                             Collections.reverse(result.getData());
-                            adapter.o0(result.getData());
+                            adapter.submitList(result.getData());
                         }
                     }
                 });
@@ -183,36 +184,36 @@ public class ApprovalRecordActivity extends AppActivity implements h_2, i_2.e_2,
 
 
         binding.row1.tvLeftValue.setText(frontBean.getName());
-        binding.row2.tvLeftValue.setText(TextHelper.getNonemptyText(frontBean.getComputedCarFirstNumber(), "--"));
+        binding.row2.tvLeftValue.setText(StringExtKt.getNonemptyText(frontBean.getComputedCarFirstNumber(), "--"));
         binding.row3.tvLeftValue.setText(frontBean.getDeptName());
-        binding.row4.tvLeftValue.setText(TextHelper.getNonemptyText(frontBean.getLendingRateString(), "--"));
-        binding.row5.tvLeftValue.setText(TextHelper.getNonemptyTextWithEndUnit(frontBean.getRakeBackMoney(), "元", "--"));
+        binding.row4.tvLeftValue.setText(StringExtKt.getNonemptyText(frontBean.getLendingRateString(), "--"));
+        binding.row5.tvLeftValue.setText(StringExtKt.getNonemptyTextWithEndUnit(frontBean.getRakeBackMoney(), "元", "--"));
 
 
         binding.row1.tvRightValue.setText(LabelHelper.getLabelText(this, frontBean.getRentType()));
-        binding.row2.tvRightValue.setText(TextHelper.getNonemptyTextWithEndUnit(frontBean.getLendingAmount(), "元", "--"));
+        binding.row2.tvRightValue.setText(StringExtKt.getNonemptyTextWithEndUnit(frontBean.getLendingAmount(), "元", "--"));
         binding.row3.tvRightValue.setText(frontBean.getCreateTime());
-        binding.row4.tvRightValue.setText(TextHelper.getNonemptyText(frontBean.getRakeBackRate(), "--"));
-        binding.row5.tvRightValue.setText(TextHelper.getNonemptyText(frontBean.getApplyTime(), "--"));
+        binding.row4.tvRightValue.setText(StringExtKt.getNonemptyText(frontBean.getRakeBackRate(), "--"));
+        binding.row5.tvRightValue.setText(StringExtKt.getNonemptyText(frontBean.getApplyTime(), "--"));
 
 
-        UiHelper.setTitleWidthByBaseTextView(binding.row3.jtvLeftTitle, binding.row1.jtvLeftTitle, binding.row2.jtvLeftTitle, binding.row3.jtvLeftTitle, binding.row4.jtvLeftTitle, binding.row5.jtvLeftTitle, binding.jtvStatus);
-        UiHelper.setTitleWidthByBaseTextView(binding.row4.jtvRightTitle, binding.row1.jtvRightTitle, binding.row2.jtvRightTitle, binding.row3.jtvRightTitle, binding.row4.jtvRightTitle, binding.row5.jtvRightTitle);
+        HelperUtilsKt.setTitleWidthByBaseTextView(binding.row3.jtvLeftTitle, binding.row1.jtvLeftTitle, binding.row2.jtvLeftTitle, binding.row3.jtvLeftTitle, binding.row4.jtvLeftTitle, binding.row5.jtvLeftTitle, binding.jtvStatus);
+        HelperUtilsKt.setTitleWidthByBaseTextView(binding.row4.jtvRightTitle, binding.row1.jtvRightTitle, binding.row2.jtvRightTitle, binding.row3.jtvRightTitle, binding.row4.jtvRightTitle, binding.row5.jtvRightTitle);
 
         // The adapter is created here and filled by the requests started from j2, so this must run
         // before j2.
         adapter = new ApprovalRecordAdapter();
-        adapter.k0(this);
+        adapter.setOnItemClickListener(this);
         binding.rcy.setLayoutManager(new LinearLayoutManager(this));
         binding.rcy.setAdapter(adapter);
-        binding.rlStatusRefresh.G(false).B0(false).v0(this).j0(false);
+        binding.rlStatusRefresh.setEnableRefresh(false).setEnableLoadMore(false).setOnRefreshLoadMoreListener(this).setEnableAutoLoadMore(false);
 
         // Each current flowable point is labelled by its name.
-        binding.labels.Y(frontBean.getFlowableCurrentPointList(), (view, i, bean) -> bean.getName());
+        binding.labels.setLabels(frontBean.getFlowableCurrentPointList(), (view, i, bean) -> bean.getName());
     }
 
     @Override
-    public void d0(@NonNull i_2 baseQuickAdapter, @NonNull View view, int i) {
+    public void onClick(@NonNull BaseQuickAdapter<AuditRecordApi.Bean, ?> baseQuickAdapter, @NonNull View view, int i) {
 
     }
 
@@ -225,12 +226,12 @@ public class ApprovalRecordActivity extends AppActivity implements h_2, i_2.e_2,
     }
 
     @Override
-    public void p0(@NonNull f.v.a.a.c.a.f_2 refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
 
     }
 
     @Override
-    public void K(@NonNull f.v.a.a.c.a.f_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         loadAuditRecords(1);
     }
 

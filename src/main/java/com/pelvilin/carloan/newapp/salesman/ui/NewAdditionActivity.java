@@ -59,7 +59,7 @@ import app.util2.HelperUtilsKt;
 import app.util2.LoanTypeUtils;
 import app.util2.PictureSelectHelper;
 import app.util2.PreferenceStore;
-import app.util2.ProductType;
+import app.util2.LoanProduct;
 import app.util2.SelectOptions;
 
 import kotlin.Unit;
@@ -73,6 +73,7 @@ import com.hjq.http.request.GetRequest;
 import com.hjq.http.listener.HttpCallback;
 import com.hjq.toast.ToastUtils;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 
 /**
  * 新增进件
@@ -284,16 +285,16 @@ public final class NewAdditionActivity extends AppActivity {
 						RentTypeHelperKt.saveRentType(NewAdditionActivity.this,new Gson().toJson(loanProductManagementBeanHttpData.getData()));
 						rentTypes=RentTypeHelperKt.getRentTypeList(NewAdditionActivity.this);
 						if (HelperUtilsKt.getRole(NewAdditionActivity.this).equals(GroupType.QianLaiYwy.getCode())){
-							rentTypes = ListExtKt.filterMatching(rentTypes,rentType -> String.valueOf(ProductType.QianLai.getCode()).equals(rentType.getValue()));
+							rentTypes = ListExtKt.filterMatching(rentTypes,rentType -> String.valueOf(LoanProduct.QianLai.getCode()).equals(rentType.getValue()));
 						}else {
 							if (HelperUtilsKt.getRole(NewAdditionActivity.this).equals(GroupType.Ywy128.getCode())){
-								rentTypes = ListExtKt.filterMatching(rentTypes,rentType -> String.valueOf(ProductType.Product128.getCode()).equals(rentType.getValue()));
+								rentTypes = ListExtKt.filterMatching(rentTypes,rentType -> String.valueOf(LoanProduct.Product128.getCode()).equals(rentType.getValue()));
 							}else if (HelperUtilsKt.getRole(NewAdditionActivity.this).equals(GroupType.Ywy138.getCode())){
-								rentTypes = ListExtKt.filterMatching(rentTypes,rentType -> String.valueOf(ProductType.Product138.getCode()).equals(rentType.getValue()));
+								rentTypes = ListExtKt.filterMatching(rentTypes,rentType -> String.valueOf(LoanProduct.Product138.getCode()).equals(rentType.getValue()));
 							}else if (HelperUtilsKt.getRole(NewAdditionActivity.this).equals(GroupType.Ywy128138.getCode())){
-								rentTypes = ListExtKt.filterMatching(rentTypes,rentType -> String.valueOf(ProductType.Product128.getCode()).equals(rentType.getValue())||String.valueOf(ProductType.Product138.getCode()).equals(rentType.getValue()));
+								rentTypes = ListExtKt.filterMatching(rentTypes,rentType -> String.valueOf(LoanProduct.Product128.getCode()).equals(rentType.getValue())||String.valueOf(LoanProduct.Product138.getCode()).equals(rentType.getValue()));
 							}else {
-								rentTypes = ListExtKt.removeMatching(rentTypes,rentType -> String.valueOf(ProductType.QianLai.getCode()).equals(rentType.getValue())||String.valueOf(ProductType.Product128.getCode()).equals(rentType.getValue())||String.valueOf(ProductType.Product138.getCode()).equals(rentType.getValue()));
+								rentTypes = ListExtKt.removeMatching(rentTypes,rentType -> String.valueOf(LoanProduct.QianLai.getCode()).equals(rentType.getValue())||String.valueOf(LoanProduct.Product128.getCode()).equals(rentType.getValue())||String.valueOf(LoanProduct.Product138.getCode()).equals(rentType.getValue()));
 							}
 						}
 						// Both setups read rentTypes.get(0), so they run only here, after the
@@ -593,7 +594,7 @@ public final class NewAdditionActivity extends AppActivity {
 			return;
 		}
 
-		if (!AppUtil.INSTANCE.isIdCard(customerIdNumber)) {
+		if (!AppUtil.INSTANCE.is18DigitIDCard(customerIdNumber)) {
 			toast("请填写正确的身份证号");
 			return;
 		}
@@ -701,7 +702,7 @@ public final class NewAdditionActivity extends AppActivity {
 				return;
 			}
 
-			if (!AppUtil.INSTANCE.isIdCard(carDealerIdNumber)) {
+			if (!AppUtil.INSTANCE.is18DigitIDCard(carDealerIdNumber)) {
 				toast("请填写正确的车商身份证号");
 				return;
 			}
@@ -922,7 +923,7 @@ public final class NewAdditionActivity extends AppActivity {
 				userAndCarDetail.getCarInformation().setCarRegistrationIssueDate("");
 				userAndCarDetail.getCarInformation().setCarBrand("");
 				userAndCarDetail.getCarInformation().setCarColour("");
-				userAndCarDetail.getCarInformation().setCarDescription("");
+				userAndCarDetail.getCarInformation().setCarConditionDescription("");
 				userAndCarDetail.getCarInformation().setCarManufactureDate("");
 				userAndCarDetail.getCarInformation().setCarModel("");
 			}
@@ -971,7 +972,7 @@ public final class NewAdditionActivity extends AppActivity {
 		// Submission happens only on confirm. Cancelling leaves the already rewritten bean in
 		// place for another attempt.
 		new ItemDetailsDialog.Builder(this)
-				.setMessageText("确认客户资料")
+				.setMessage("确认客户资料")
 				.setTitle("以下内容可能识别有误，将产生不可逆的影响，请仔细核对，并确认")
 				.setList(items) // 设置列表数据
 				.setListener(new ItemDetailsDialog.OnListener() {
@@ -1056,7 +1057,7 @@ public final class NewAdditionActivity extends AppActivity {
 		imageListWrapper.img=view;
 		imageListWrapper.netType=imageType;
 		imageListWrapper.userType=type;
-		PictureSelectHelper.openImageSelector(this, 1, imageList, new f.q.a.a.p.c0<LocalMedia>() {
+		PictureSelectHelper.openImageSelector(this, 1, imageList, new OnResultCallbackListener<LocalMedia>() {
 			@Override
 			public void onCancel() {
 
@@ -1076,7 +1077,7 @@ public final class NewAdditionActivity extends AppActivity {
 									// Slot 1 is the ID back for both owners. An expired card is
 									// reported and its result is not applied, so any previous back
 									// image info stays as it was.
-									if (imageListWrapper.index==1 && DateUtils.isExpired(data.getData().getValidEndDate(),data.getData().getCheckDate())) {
+									if (imageListWrapper.index==1 && DateUtils.isExpired(data.getData().getCardNoValidEndTime(),data.getData().getSysDate())) {
 										toast("身份证已过期");
 										return Unit.INSTANCE;
 									}
@@ -1109,7 +1110,7 @@ public final class NewAdditionActivity extends AppActivity {
 	private void applyUploadResult(UploadImagesOCRApi.Bean imgBean,int index,int type) {
 		String tempName = "";
 		TimesBean timesBean = new TimesBean();
-		timesBean.setUrl(imgBean.getFile().getUrl());
+		timesBean.setUrl(imgBean.getFile().getLink());
 		timesBean.setName(imgBean.getFile().getName());
 		timesBean.setImageIndex(index);
 		if (type==0) {
@@ -1126,17 +1127,17 @@ public final class NewAdditionActivity extends AppActivity {
 					binding.userLayout.tvGenderValue.setText(tempName);
 				}
 
-				tempName = imgBean.getAddress();
+				tempName = imgBean.getResidentialAddress();
 				if (!TextUtils.isEmpty(tempName)) {
 					binding.userLayout.tvAddressValue.setText(tempName);
 				}
 
-				tempName = imgBean.getIdCardNo();
+				tempName = imgBean.getCardNo();
 				if (!TextUtils.isEmpty(tempName)) {
 					binding.userLayout.tvIdCardValue.setText(tempName);
 				}
-				if (!TextUtils.isEmpty(imgBean.getWarnMessage())) {
-					toast(imgBean.getWarnMessage());
+				if (!TextUtils.isEmpty(imgBean.getMsg())) {
+					toast(imgBean.getMsg());
 				}
 
 			} else if (index==1) {
@@ -1145,10 +1146,10 @@ public final class NewAdditionActivity extends AppActivity {
 
 				// The customer back image sets the validity dates both on screen and in the bean.
 				// An empty reading shows blank fields.
-				binding.userLayout.tvIdCardStart.setText(StringExtKt.getNonemptyText(imgBean.getValidStartDate(), ""));
-				binding.userLayout.tvIdCardEnd.setText(StringExtKt.getNonemptyText(imgBean.getValidEndDate(), ""));
-				userAndCarDetail.getLoanInformation().setCardNoValidStartTime(imgBean.getValidStartDate());
-				userAndCarDetail.getLoanInformation().setCardNoValidEndTime(imgBean.getValidEndDate());
+				binding.userLayout.tvIdCardStart.setText(StringExtKt.getNonemptyText(imgBean.getCardNoValidStartTime(), ""));
+				binding.userLayout.tvIdCardEnd.setText(StringExtKt.getNonemptyText(imgBean.getCardNoValidEndTime(), ""));
+				userAndCarDetail.getLoanInformation().setCardNoValidStartTime(imgBean.getCardNoValidStartTime());
+				userAndCarDetail.getLoanInformation().setCardNoValidEndTime(imgBean.getCardNoValidEndTime());
 
 			} else if (index==2) {
 				timesBean.setImageIndex(0);
@@ -1157,10 +1158,10 @@ public final class NewAdditionActivity extends AppActivity {
 				if (!TextUtils.isEmpty(tempName)) {
 					binding.userLayout.tvBankNoValue.setText(tempName);
 				}
-				tempName = imgBean.getBankName();
+				tempName = imgBean.getOpenBankAddress();
 				TextUtils.isEmpty(tempName);
-				if (!TextUtils.isEmpty(imgBean.getWarnMessage())) {
-					toast(imgBean.getWarnMessage());
+				if (!TextUtils.isEmpty(imgBean.getMsg())) {
+					toast(imgBean.getMsg());
 				}
 			}
 		} else if (type==1) {
@@ -1177,17 +1178,17 @@ public final class NewAdditionActivity extends AppActivity {
 					binding.carLayout.tvGenderValue.setText(tempName);
 				}
 
-				tempName = imgBean.getAddress();
+				tempName = imgBean.getResidentialAddress();
 				if (!TextUtils.isEmpty(tempName)) {
 					binding.carLayout.tvAddressValue.setText(tempName);
 				}
 
-				tempName = imgBean.getIdCardNo();
+				tempName = imgBean.getCardNo();
 				if (!TextUtils.isEmpty(tempName)) {
 					binding.carLayout.tvIdCardValue.setText(tempName);
 				}
-				if (!TextUtils.isEmpty(imgBean.getWarnMessage())) {
-					toast(imgBean.getWarnMessage());
+				if (!TextUtils.isEmpty(imgBean.getMsg())) {
+					toast(imgBean.getMsg());
 				}
 
 			} else if (index==1) {
@@ -1201,10 +1202,10 @@ public final class NewAdditionActivity extends AppActivity {
 				if (!TextUtils.isEmpty(tempName)) {
 					binding.carLayout.tvBankNoValue.setText(tempName);
 				}
-				tempName = imgBean.getBankName();
+				tempName = imgBean.getOpenBankAddress();
 				TextUtils.isEmpty(tempName);
-				if (!TextUtils.isEmpty(imgBean.getWarnMessage())) {
-					toast(imgBean.getWarnMessage());
+				if (!TextUtils.isEmpty(imgBean.getMsg())) {
+					toast(imgBean.getMsg());
 				}
 			}
 		}

@@ -191,7 +191,7 @@ public final class TenantryActivity extends AppActivity  {
             toast("请填写身份证号");
             return;
         }
-        if (!AppUtil.INSTANCE.isIdCard(idCard)) {
+        if (!AppUtil.INSTANCE.is18DigitIDCard(idCard)) {
             toast("请填写正确的身份证号");
             return;
         }
@@ -213,10 +213,10 @@ public final class TenantryActivity extends AppActivity  {
         // The text fields are written into the loan bean before the image checks, so a failed
         // image check still leaves them set on detailBean.
         LoanInformationBean xBean = detailBean.getLoanInformation();
-        xBean.setPayeeName(name);
-        xBean.setPayeeIdCard(idCard);
-        xBean.setPayeeBankNo(bankNo);
-        xBean.setPayeeBankName(bankName);
+        xBean.setLesseeName(name);
+        xBean.setLesseeCardNo(idCard);
+        xBean.setLesseeBankCardNo(bankNo);
+        xBean.setLesseeOpenBankAddress(bankName);
         if ((frontTimes == null)) {
             toast("请上传身份证正面");
             return;
@@ -235,11 +235,11 @@ public final class TenantryActivity extends AppActivity  {
                 toast("请上传收款人关系证明图片");
                 return;
             }
-            xBean.setPayeeRelation(2);
-            detailBean.getImages().setRelationImages(relationTimes);
+            xBean.setLesseeRelation(2);
+            detailBean.getImageInformation().setTimes9_14(relationTimes);
         } else {
-            xBean.setPayeeRelation(1);
-            detailBean.getImages().setRelationImages(null);
+            xBean.setLesseeRelation(1);
+            detailBean.getImageInformation().setTimes9_14(null);
         }
         // ID card front and reverse
         ArrayList<TimesBean> mTbList = new ArrayList<>();
@@ -255,7 +255,7 @@ public final class TenantryActivity extends AppActivity  {
         timesBeanReverse.setUrl(reverseTimes.getUrl());
         timesBeanReverse.setName(reverseTimes.getName());
         mTbList.add(timesBeanReverse);
-        detailBean.getImages().setIdCardImages(mTbList);
+        detailBean.getImageInformation().setTimes9_10(mTbList);
         // Bank card
         ArrayList<TimesBean> list2st2 = new ArrayList<>();
         TimesBean timesBeansec2 = new TimesBean();
@@ -265,10 +265,10 @@ public final class TenantryActivity extends AppActivity  {
         timesBeansec2.setUrl(bankTimes.getUrl());
         timesBeansec2.setName(bankTimes.getName());
         list2st2.add(timesBeansec2);
-        detailBean.getImages().setBankCardImages(list2st2);
+        detailBean.getImageInformation().setTimes9_11(list2st2);
         Intent intent = new Intent();
         // The key must match the one read in launch.
-        intent.putExtra("jsonData", detailBean.toJson());
+        intent.putExtra("jsonData", detailBean.toJsonString());
         setResult(RESULT_OK, intent);
         finish();
     }
@@ -278,22 +278,22 @@ public final class TenantryActivity extends AppActivity  {
         // with no match the label is left unchanged.
         if (detailBean != null && detailBean.getLoanInformation() != null) {
             LoanInformationBean xBean = detailBean.getLoanInformation();
-            nameEdit.setText(xBean.getPayeeName());
-            if (xBean.getPayeeGender() != null) {
+            nameEdit.setText(xBean.getLesseeName());
+            if (xBean.getLesseeGender() != null) {
                 for (int i = 0; i < genderOptions.toArray().length; i++) {
-                    if (xBean.getPayeeGender().toString().equals(genderOptions.get(i).getValue())) {
+                    if (xBean.getLesseeGender().toString().equals(genderOptions.get(i).getValue())) {
                         binding.uploadUserInfoLayout.tvGenderValue.setText(genderOptions.get(i).getLabel());
                         break;
                     }
                 }
             }
-            addressEdit.setText(xBean.getPayeeAddress());
-            idCardEdit.setText(xBean.getPayeeIdCard());
-            bankNameEdit.setText(xBean.getPayeeBankName());
-            bankNoEdit.setText(xBean.getPayeeBankNo());
+            addressEdit.setText(xBean.getLesseeResidentialAddress());
+            idCardEdit.setText(xBean.getLesseeCardNo());
+            bankNameEdit.setText(xBean.getLesseeOpenBankAddress());
+            bankNoEdit.setText(xBean.getLesseeBankCardNo());
             // Relation 2 shows the proof grid; any other value, including unset, falls back to
             // "朋友".
-            if (xBean.getPayeeRelation() == 2) {
+            if (xBean.getLesseeRelation() == 2) {
                 binding.rvRelationship.setVisibility(View.VISIBLE);
                 binding.tvRelationship.setText("直系亲属");
             } else {
@@ -302,8 +302,8 @@ public final class TenantryActivity extends AppActivity  {
             }
         }
 
-        if (detailBean.getImages() != null && detailBean.getImages().getIdCardImages() != null) {
-            for (TimesBean timesBean : detailBean.getImages().getIdCardImages()) {
+        if (detailBean.getImageInformation() != null && detailBean.getImageInformation().getTimes9_10() != null) {
+            for (TimesBean timesBean : detailBean.getImageInformation().getTimes9_10()) {
                 if (!TextUtils.isEmpty(timesBean.getUrl())) {
                     LocalMedia localMedia = new LocalMedia();
                     if (AppUtils.applyTimesAndGetId(timesBean, localMedia) != null) {
@@ -330,8 +330,8 @@ public final class TenantryActivity extends AppActivity  {
             }
         }
 
-        if (detailBean.getImages() != null && detailBean.getImages().getBankCardImages() != null) {
-            for (TimesBean timesBean : detailBean.getImages().getBankCardImages()) {
+        if (detailBean.getImageInformation() != null && detailBean.getImageInformation().getTimes9_11() != null) {
+            for (TimesBean timesBean : detailBean.getImageInformation().getTimes9_11()) {
                 if (!TextUtils.isEmpty(timesBean.getUrl())) {
                     LocalMedia localMedia = new LocalMedia();
                     if (AppUtils.applyTimesAndGetId(timesBean, localMedia) != null && timesBean.getImageIndex().intValue() == 0) {
@@ -344,8 +344,8 @@ public final class TenantryActivity extends AppActivity  {
 
         // Relation images skip the null check used above, so every entry with a URL is loaded;
         // this must happen before initImagePicker hands these lists to the grid.
-        if (detailBean.getImages() != null && detailBean.getImages().getRelationImages() != null) {
-            for (TimesBean timesBean : detailBean.getImages().getRelationImages()) {
+        if (detailBean.getImageInformation() != null && detailBean.getImageInformation().getTimes9_14() != null) {
+            for (TimesBean timesBean : detailBean.getImageInformation().getTimes9_14()) {
                 if (!TextUtils.isEmpty(timesBean.getUrl())) {
                     LocalMedia localMedia = new LocalMedia();
                     AppUtils.updateTimes(timesBean, localMedia);
@@ -379,12 +379,7 @@ public final class TenantryActivity extends AppActivity  {
         idCardReverseLayout = findViewById(R.id.ll_id_card_reverse);
 
         // Hide the rows of the shared user info layout that this form does not use
-        binding.uploadUserInfoLayout.firstExtraRow.setVisibility(View.GONE);
-        binding.uploadUserInfoLayout.secondExtraRow.setVisibility(View.GONE);
-        binding.uploadUserInfoLayout.thirdExtraRow.setVisibility(View.GONE);
-        binding.uploadUserInfoLayout.fourthExtraRow.setVisibility(View.GONE);
-        binding.uploadUserInfoLayout.fifthExtraRow.setVisibility(View.GONE);
-        binding.uploadUserInfoLayout.sixthExtraRow.setVisibility(View.GONE);
+        binding.uploadUserInfoLayout.llPhone.setVisibility(View.GONE);
         setOnClickListener(R.id.iv_id_card_reverse, R.id.iv_id_card_front, R.id.iv_bank_card, R.id.btn_add, R.id.tv_gender_value, R.id.tv_relationship);
     }
 
@@ -393,7 +388,7 @@ public final class TenantryActivity extends AppActivity  {
      */
     public static void launch(BaseActivity baseActivity, String str, UserAndCarDetailBean userAndCarDetailBean, final OnDetailResultListener listener) {
         Intent intent = AppUtils.newIntentWithExtra(baseActivity, TenantryActivity.class, "id", str);
-        intent.putExtra("json", userAndCarDetailBean.toJson());
+        intent.putExtra("json", userAndCarDetailBean.toJsonString());
         baseActivity.startActivityForResult(intent, (i, intent2) -> {
             if (i == RESULT_OK) {
                 UserAndCarDetailBean detail = (UserAndCarDetailBean) AppUtils.fromJson2(intent2.getStringExtra("jsonData"), UserAndCarDetailBean.class);
@@ -410,8 +405,8 @@ public final class TenantryActivity extends AppActivity  {
      */
     private void applyOcrResult(UploadImagesOCRApi.Bean bean, int index, int userType) {
         TimesBean timesBean = new TimesBean();
-        timesBean.setUrl(bean.getImage().getUrl());
-        timesBean.setName(bean.getImage().getName());
+        timesBean.setUrl(bean.getFile().getLink());
+        timesBean.setName(bean.getFile().getName());
         timesBean.setImageIndex(index);
         if (userType != 0) {
             return;
@@ -426,9 +421,9 @@ public final class TenantryActivity extends AppActivity  {
                     if (!TextUtils.isEmpty(bankNo)) {
                         bankNoEdit.setText(bankNo);
                     }
-                    TextUtils.isEmpty(bean.getBankName());
-                    if (!TextUtils.isEmpty(bean.getMessage())) {
-                        toast(bean.getMessage());
+                    TextUtils.isEmpty(bean.getOpenBankAddress());
+                    if (!TextUtils.isEmpty(bean.getMsg())) {
+                        toast(bean.getMsg());
                         return;
                     }
                     return;
@@ -448,18 +443,18 @@ public final class TenantryActivity extends AppActivity  {
         if (!TextUtils.isEmpty(gender)) {
             binding.uploadUserInfoLayout.tvGenderValue.setText(gender);
         }
-        String address = bean.getAddress();
+        String address = bean.getResidentialAddress();
         if (!TextUtils.isEmpty(address)) {
             addressEdit.setText(address);
         }
-        String idNumber = bean.getIdNumber();
+        String idNumber = bean.getCardNo();
         if (!TextUtils.isEmpty(idNumber)) {
             idCardEdit.setText(idNumber);
         }
-        if (TextUtils.isEmpty(bean.getMessage())) {
+        if (TextUtils.isEmpty(bean.getMsg())) {
             return;
         }
-        toast(bean.getMessage());
+        toast(bean.getMsg());
     }
 
     private void uploadImage(List<LocalMedia> imgList, int index, ImageView img, String netType, int userType) {
@@ -482,7 +477,7 @@ public final class TenantryActivity extends AppActivity  {
                         TenantryActivity.bindUploadDisposable(TenantryActivity.this, UploadHelperKt.uploadImagesOCR(TenantryActivity.this, file, current.netType, null, (HttpData data) -> {
                             toast("上传成功");
                             // The reverse side carries the validity period of the ID card
-                            if (current.index == 1 && DateUtils.isExpired(((UploadImagesOCRApi.Bean) data.getData()).getValidStart(), ((UploadImagesOCRApi.Bean) data.getData()).getValidEnd())) {
+                            if (current.index == 1 && DateUtils.isExpired(((UploadImagesOCRApi.Bean) data.getData()).getCardNoValidEndTime(), ((UploadImagesOCRApi.Bean) data.getData()).getSysDate())) {
                                 toast("身份证已过期");
                                 return Unit.INSTANCE;
                             }

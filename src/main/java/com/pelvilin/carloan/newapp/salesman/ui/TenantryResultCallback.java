@@ -13,12 +13,12 @@ public class TenantryResultCallback implements TenantryActivity.OnDetailResultLi
     }
 
     @Override
-    public void onDetailResult(UserAndCarDetailBean detail) {
+    public void onResult(UserAndCarDetailBean detail) {
         // Replaces the whole bean; image beans and views already on screen stay as they are.
         UserDataActivity.setUserAndCarDetail(activity, detail);
 
         // Marks the payee row as completed.
-        UserDataActivity.getBinding(activity).view_select_czr.setText("已完善");
+        UserDataActivity.getBinding(activity).selectCzrView.setText("已完善");
     }
 
     @Override

@@ -18,7 +18,7 @@ public class TenantrySelectListener implements TenantryActivity.OnDetailResultLi
      * @param detail 租户信息
      */
     @Override
-    public void onTenantSelected(UserAndCarDetailBean detail) {
+    public void onResult(UserAndCarDetailBean detail) {
         // The selected detail replaces the activity's whole bean, so values already written into
         // it are kept only if the detail carries them.
         NewAdditionActivity.setUserAndCarDetail(activity, detail);

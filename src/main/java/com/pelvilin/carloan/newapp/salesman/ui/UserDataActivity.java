@@ -134,9 +134,9 @@ public final class UserDataActivity
         if (id == R.id.iv_id_card_reverse) {
             // The ID front and reverse both upload with type "2_1"; the index argument alone tells
             // them apart.
-            pickImages(idCardReverseImages, 1, binding.userInfoLayout.idCardReverseImage, "2_1", 0);
+            pickImages(idCardReverseImages, 1, binding.userInfoLayout.ivIdCardReverse, "2_1", 0);
         } else if (id == R.id.iv_id_card_front) {
-            pickImages(idCardFrontImages, 0, binding.userInfoLayout.idCardFrontImage, "2_1", 0);
+            pickImages(idCardFrontImages, 0, binding.userInfoLayout.ivIdCardFront, "2_1", 0);
         } else if (id == R.id.iv_bank_card) {
             // The bank card preview is loaded into a detached ImageView, so no thumbnail appears
             // on screen for this slot.
@@ -166,13 +166,13 @@ public final class UserDataActivity
     private void initCheckBoxes() {
 
         // INVISIBLE rather than GONE keeps the row's space while the owner is the payee.
-        binding.view_select_czr.setVisibility(View.INVISIBLE);
-        bindCheckBoxes(binding.bandCarTenantCheckBox, binding.checkBox, binding.view_select_czr);
-        bindTenantryClick(binding.view_select_czr);
+        binding.selectCzrView.setVisibility(View.INVISIBLE);
+        bindCheckBoxes(binding.czrBrCheckBox, binding.czrTrCheckBox, binding.selectCzrView);
+        bindTenantryClick(binding.selectCzrView);
         // The listeners are bound first so that these calls run onOwnerChecked or onPayeeChecked
         // and set up the clickability and bank card layouts for the initial state.
-        binding.bandCarTenantCheckBox.setChecked(!isPayeeOther);
-        binding.checkBox.setChecked(isPayeeOther);
+        binding.czrBrCheckBox.setChecked(!isPayeeOther);
+        binding.czrTrCheckBox.setChecked(isPayeeOther);
     }
 
 
@@ -202,9 +202,9 @@ public final class UserDataActivity
             // Rent type "2" shows the dealer's bank card layout; every other type shows the
             // borrower's.
             if (userAndCarDetail.getLoanInformation().getRentType().toString().equals("2")) {
-                binding.carDealersInfoLayout.bankCardLayout.setVisibility(View.VISIBLE);
+                binding.carDealersInfoLayout.llUserBankCard.setVisibility(View.VISIBLE);
             } else {
-                binding.userInfoLayout.bankCardLayout.setVisibility(View.VISIBLE);
+                binding.userInfoLayout.llUserBankCard.setVisibility(View.VISIBLE);
             }
         }
     }
@@ -217,22 +217,22 @@ public final class UserDataActivity
             checkBox2Czr.setClickable(false);
             isPayeeOther = Boolean.valueOf(true);
             if (userAndCarDetail.getLoanInformation().getRentType().toString().equals("2")) {
-                binding.carDealersInfoLayout.bankCardLayout.setVisibility(View.GONE);
+                binding.carDealersInfoLayout.llUserBankCard.setVisibility(View.GONE);
             } else {
-                binding.userInfoLayout.bankCardLayout.setVisibility(View.GONE);
+                binding.userInfoLayout.llUserBankCard.setVisibility(View.GONE);
             }
         }
     }
 
     private void onIdCardStartDateClick(View view) {
-        AppUtil.INSTANCE.showDatePicker(this, binding.userInfoLayout.idCardStartDateView, 4, text -> {
-            binding.userInfoLayout.idCardStartDateView.setText(text);
+        AppUtil.INSTANCE.showDatePicker(this, binding.userInfoLayout.tvIdCardStart, 4, text -> {
+            binding.userInfoLayout.tvIdCardStart.setText(text);
             return Unit.INSTANCE;
         });
     }
 
     private void onIdCardEndDateClick(View view) {
-        AppUtil.INSTANCE.showDatePicker(this, binding.userInfoLayout.idCardEndDateView, 4, this::setIdCardEndDate);
+        AppUtil.INSTANCE.showDatePicker(this, binding.userInfoLayout.tvIdCardEnd, 4, this::setIdCardEndDate);
     }
 
     /**
@@ -240,16 +240,16 @@ public final class UserDataActivity
      * saves an empty end date.
      */
     private void onIdCardEndDateClearClick(View view) {
-        binding.userInfoLayout.idCardEndDateView.setText("");
-        binding.userInfoLayout.clearEndDateButton.setVisibility(View.GONE);
+        binding.userInfoLayout.tvIdCardEnd.setText("");
+        binding.userInfoLayout.ivDelete.setVisibility(View.GONE);
     }
 
     private void onCarSalesmanIdFrontClick(View view) {
-        pickImages(carSalesmanIdFrontImages, 0, binding.carDealersInfoLayout.idCardFrontImage, "3_1", 1);
+        pickImages(carSalesmanIdFrontImages, 0, binding.carDealersInfoLayout.ivIdCardFront, "3_1", 1);
     }
 
     private void onCarSalesmanIdReverseClick(View view) {
-        pickImages(carSalesmanIdReverseImages, 1, binding.carDealersInfoLayout.idCardReverseImage, "3_1", 1);
+        pickImages(carSalesmanIdReverseImages, 1, binding.carDealersInfoLayout.ivIdCardReverse, "3_1", 1);
     }
 
     private void onCarSalesmanBankCardClick(View view) {
@@ -260,8 +260,8 @@ public final class UserDataActivity
      * Returns Unit because the date picker takes a Kotlin function.
      */
     private Unit setIdCardEndDate(String text) {
-        binding.userInfoLayout.idCardEndDateView.setText(text);
-        binding.userInfoLayout.clearEndDateButton.setVisibility(View.VISIBLE);
+        binding.userInfoLayout.tvIdCardEnd.setText(text);
+        binding.userInfoLayout.ivDelete.setVisibility(View.VISIBLE);
         return Unit.INSTANCE;
     }
 
@@ -285,45 +285,45 @@ public final class UserDataActivity
             toast("请填写手机号");
             return;
         }
-        if (!AppUtil.INSTANCE.isMobile(phoneNumber)) {
+        if (!AppUtil.INSTANCE.isPhoneNumber(phoneNumber)) {
             toast("请填写正确的手机号");
             return;
         }
-        String name = binding.userInfoLayout.nameView.getText().toString();
+        String name = binding.userInfoLayout.tvNameValue.getText().toString();
         
         if (TextUtils.isEmpty(name)) {
             toast("请填写名字");
             return;
         }
-        String genderCode = binding.userInfoLayout.genderView.getText().toString();
+        String genderCode = binding.userInfoLayout.tvGenderValue.getText().toString();
         if (TextUtils.isEmpty(genderCode)) {
             toast("请填写性别");
             return;
         }
-        String idCardNumber = binding.userInfoLayout.idCardNumberView.getText().toString();
+        String idCardNumber = binding.userInfoLayout.tvIdCardValue.getText().toString();
         if (TextUtils.isEmpty(idCardNumber)) {
             toast("请填写身份证号");
             return;
         }
-        if (!AppUtil.INSTANCE.isIdCard(idCardNumber)) {
+        if (!AppUtil.INSTANCE.is18DigitIDCard(idCardNumber)) {
             toast("请填写正确的身份证号");
             return;
         }
-        String cardNoValidStartTime = binding.userInfoLayout.idCardStartDateView.getText().toString();
+        String cardNoValidStartTime = binding.userInfoLayout.tvIdCardStart.getText().toString();
         if (TextUtils.isEmpty(cardNoValidStartTime)) {
             toast("请填写身份证开始有效期");
             return;
         }
         userAndCarDetail.getLoanInformation().setCardNoValidStartTime(cardNoValidStartTime);
-        String cardNoValidEndTime = binding.userInfoLayout.idCardEndDateView.getText().toString();
+        String cardNoValidEndTime = binding.userInfoLayout.tvIdCardEnd.getText().toString();
         // Saved even when empty, since the end date is optional.
         userAndCarDetail.getLoanInformation().setCardNoValidEndTime(cardNoValidEndTime);
-        String residentialAddress = binding.userInfoLayout.addressView.getText().toString();
+        String residentialAddress = binding.userInfoLayout.tvAddressValue.getText().toString();
         if (TextUtils.isEmpty(residentialAddress)) {
             toast("请填写户籍地址");
             return;
         }
-        String workUnit = binding.userInfoLayout.workUnitView.getText().toString();
+        String workUnit = binding.userInfoLayout.etWorkUnit.getText().toString();
         if (TextUtils.isEmpty(workUnit)) {
             toast("请填写单位名称");
             return;
@@ -342,27 +342,27 @@ public final class UserDataActivity
         loanInformation.setName(name);
         // 租赁类型为 "2" 时还需填写车商信息
         if (loanInformation.getRentType().toString().equals("2")) {
-            String carDealersName = binding.carDealersInfoLayout.nameView.getText().toString();
+            String carDealersName = binding.carDealersInfoLayout.tvNameValue.getText().toString();
             if (TextUtils.isEmpty(carDealersName)) {
                 toast("请填写车商名字");
                 return;
             }
-            String carDealersGenderCode = binding.carDealersInfoLayout.genderView.getText().toString();
+            String carDealersGenderCode = binding.carDealersInfoLayout.tvGenderValue.getText().toString();
             if (TextUtils.isEmpty(carDealersGenderCode)) {
                 toast("请填写车商性别");
                 return;
             }
-            String carDealersIdCardNumber = binding.carDealersInfoLayout.idCardNumberView.getText().toString();
+            String carDealersIdCardNumber = binding.carDealersInfoLayout.tvIdCardValue.getText().toString();
             if (TextUtils.isEmpty(carDealersIdCardNumber)) {
                 toast("请填写车商身份证号");
                 return;
             }
-            if (!AppUtil.INSTANCE.isIdCard(carDealersIdCardNumber)) {
+            if (!AppUtil.INSTANCE.is18DigitIDCard(carDealersIdCardNumber)) {
                 toast("请填写正确的车商身份证号");
                 return;
             }
 
-            String carDealersResidentialAddress = binding.carDealersInfoLayout.addressView.getText().toString();
+            String carDealersResidentialAddress = binding.carDealersInfoLayout.tvAddressValue.getText().toString();
             if (TextUtils.isEmpty(carDealersResidentialAddress)) {
                 toast("请填写车商户籍地址");
                 return;
@@ -379,7 +379,7 @@ public final class UserDataActivity
             // When someone else is the payee, a payee name from the tenant screen replaces the
             // dealer's bank card data.
             if (this.isPayeeOther) { // If the payee is someone else
-                if (TextUtils.isEmpty(loanInformation.getPayeeName())) {
+                if (TextUtils.isEmpty(loanInformation.getLesseeName())) {
                     toast("请填写收款人");
                     return;
                 }
@@ -389,13 +389,13 @@ public final class UserDataActivity
                     return;
                 }
 
-                String carDealersBankCardNo = binding.carDealersInfoLayout.bankCardNoView.getText().toString();
+                String carDealersBankCardNo = binding.carDealersInfoLayout.tvBankNoValue.getText().toString();
                 if (TextUtils.isEmpty(carDealersBankCardNo)) {
                     toast("请填写车商银行卡号");
                     return;
                 }
 
-                String carDealersOpeningBank = binding.carDealersInfoLayout.openingBankView.getText().toString();
+                String carDealersOpeningBank = binding.carDealersInfoLayout.tvBankNameValue.getText().toString();
                 if (TextUtils.isEmpty(carDealersOpeningBank)) {
                     toast("请填写车商开户行名称");
                     return;
@@ -412,7 +412,7 @@ public final class UserDataActivity
                 // Only one dealer bank card image is ever stored.
                 ArrayList<TimesBean> timesBeans1 = new ArrayList<>();
                 timesBeans1.add(carSalesmanBankCardBean);
-                userAndCarDetail.getImageInformation().setCarDealerBankCardImages(timesBeans1);
+                userAndCarDetail.getImageInformation().setTimes3_4(timesBeans1);
                 loanInformation.setCarDealerBankCardNo(carDealersBankCardNo);
                 loanInformation.setCarDealerOpeningBank(carDealersOpeningBank);
 
@@ -424,9 +424,9 @@ public final class UserDataActivity
                 loanInformation.setLesseeResidentialAddress(null);
                 loanInformation.setLesseeBankCardNo(null);
                 loanInformation.setLesseeOpenBankAddress(null);
-                userAndCarDetail.getImageInformation().setLesseeIdCardImages(null);
-                userAndCarDetail.getImageInformation().setLesseeBankCardImages(null);
-                userAndCarDetail.getImageInformation().setLesseeOtherImages(null);
+                userAndCarDetail.getImageInformation().setTimes9_10(null);
+                userAndCarDetail.getImageInformation().setTimes9_11(null);
+                userAndCarDetail.getImageInformation().setTimes9_14(null);
             }
             // Saved in both payee branches.
             loanInformation.setCarDealerName(carDealersName);
@@ -445,15 +445,15 @@ public final class UserDataActivity
             ArrayList<TimesBean> carSalesmanBeans = new ArrayList<>();
             carSalesmanBeans.add(carSalesmanIdFrontBean);
             carSalesmanBeans.add(carSalesmanIdReverseBean);
-            userAndCarDetail.getImageInformation().setCarDealerIdCardImages(carSalesmanBeans);
+            userAndCarDetail.getImageInformation().setTimes3_1(carSalesmanBeans);
         } else {
             //收款人银行卡信息
-            String bankCardNoView = binding.userInfoLayout.bankCardNoView.getText().toString();
-            String bankNameView = binding.userInfoLayout.bankNameView.getText().toString();
+            String bankCardNoView = binding.userInfoLayout.tvBankNoValue.getText().toString();
+            String bankNameView = binding.userInfoLayout.tvBankNameValue.getText().toString();
             // Same payee rule as the dealer branch, but here the borrower's own bank card is
             // required.
             if (this.isPayeeOther) { // If the payee is someone else
-                if (TextUtils.isEmpty(loanInformation.getPayeeName())) {
+                if (TextUtils.isEmpty(loanInformation.getLesseeName())) {
                     toast("请填写收款人");
                     return;
                 }
@@ -482,7 +482,7 @@ public final class UserDataActivity
                 //银行卡图片
                 ArrayList<TimesBean> bankCardBeans = new ArrayList<>();
                 bankCardBeans.add(bankCardBean);
-                userAndCarDetail.getImageInformation().setBankCardImages(bankCardBeans);
+                userAndCarDetail.getImageInformation().setTimes2_5(bankCardBeans);
                 
                 loanInformation.setLesseeGender(null);
                 loanInformation.setLesseeName(null);
@@ -490,9 +490,9 @@ public final class UserDataActivity
                 loanInformation.setLesseeResidentialAddress(null);
                 loanInformation.setLesseeBankCardNo(null);
                 loanInformation.setLesseeOpenBankAddress(null);
-                userAndCarDetail.getImageInformation().setLesseeIdCardImages(null);
-                userAndCarDetail.getImageInformation().setLesseeBankCardImages(null);
-                userAndCarDetail.getImageInformation().setLesseeOtherImages(null);
+                userAndCarDetail.getImageInformation().setTimes9_10(null);
+                userAndCarDetail.getImageInformation().setTimes9_11(null);
+                userAndCarDetail.getImageInformation().setTimes9_14(null);
             }
         }
 
@@ -511,18 +511,18 @@ public final class UserDataActivity
         //单位名称
         loanInformation.setWorkUnit(workUnit);
         //单位地址
-        loanInformation.setWorkUnitAddress(binding.userInfoLayout.workUnitAddressView.getText().toString());
+        loanInformation.setWorkUnitAddress(binding.userInfoLayout.etUnitAddress.getText().toString());
         //从事职务
-        loanInformation.setWorkPost(binding.userInfoLayout.workPostView.getText().toString());
+        loanInformation.setWorkPost(binding.userInfoLayout.etJob.getText().toString());
         //月薪
-        loanInformation.setMonthSalary(binding.userInfoLayout.monthSalaryView.getText().toString());
+        loanInformation.setMonthSalary(binding.userInfoLayout.etMonthlyIncome.getText().toString());
 
         // Front first, then reverse. Each bean also carries its own imageIndex.
         ArrayList<TimesBean> idCardBeans = new ArrayList<>();
         idCardBeans.add(idCardFrontBean);
         idCardBeans.add(idCardReverseBean);
 
-        userAndCarDetail.getImageInformation().setIdCardImages(idCardBeans);
+        userAndCarDetail.getImageInformation().setTimes2_1(idCardBeans);
         Intent intent = new Intent();
         // The key "jsonData" is the one start() reads back.
         intent.putExtra("jsonData", userAndCarDetail.toJsonString());
@@ -537,60 +537,60 @@ public final class UserDataActivity
 
         //输入的手机号
         binding.phoneInput.setText(userAndCarDetail.getLoanInformation().getPhoneNumber());
-        binding.userInfoLayout.nameView.setText(userAndCarDetail.getLoanInformation().getName());
+        binding.userInfoLayout.tvNameValue.setText(userAndCarDetail.getLoanInformation().getName());
         // Reverse mapping from code to label. An unknown code leaves the field empty.
         if (userAndCarDetail.getLoanInformation().getGender() != null) {
             for (int i = 0, len = selectInfos.toArray().length; i < len; i++) {
                 if (userAndCarDetail.getLoanInformation().getGender().toString().equals(selectInfos.get(i).getValue())) {
-                    binding.userInfoLayout.genderView.setText(selectInfos.get(i).getLabel());
+                    binding.userInfoLayout.tvGenderValue.setText(selectInfos.get(i).getLabel());
                     break;
                 }
             }
         }
 
-        binding.userInfoLayout.idCardNumberView.setText(userAndCarDetail.getLoanInformation().getCardNo());
-        binding.userInfoLayout.addressView.setText(userAndCarDetail.getLoanInformation().getResidentialAddress());
+        binding.userInfoLayout.tvIdCardValue.setText(userAndCarDetail.getLoanInformation().getCardNo());
+        binding.userInfoLayout.tvAddressValue.setText(userAndCarDetail.getLoanInformation().getResidentialAddress());
 
         // The province/city row shows only when the loan type requires or allows a region.
         // Otherwise both the area and province/city rows are hidden.
         if (LoanTypeUtils.requiresRegion(userAndCarDetail) || LoanTypeUtils.allowsRegion(userAndCarDetail)) {
-            binding.userInfoLayout.provinceCityView.setText(HelperUtilsKt.anyAppend(userAndCarDetail.getLoanInformation().getProvinceCodeStr(), userAndCarDetail.getLoanInformation().getCityCodeStr()));
-            binding.userInfoLayout.provinceCityLayout.setVisibility(View.VISIBLE);
+            binding.userInfoLayout.tvProvince.setText(HelperUtilsKt.anyAppend(userAndCarDetail.getLoanInformation().getProvinceCodeStr(), userAndCarDetail.getLoanInformation().getCityCodeStr()));
+            binding.userInfoLayout.llProvince.setVisibility(View.VISIBLE);
         } else {
-            binding.userInfoLayout.areaLayout.setVisibility(View.GONE);
-            binding.userInfoLayout.provinceCityLayout.setVisibility(View.GONE);
+            binding.userInfoLayout.lineProvince.setVisibility(View.GONE);
+            binding.userInfoLayout.llProvince.setVisibility(View.GONE);
         }
 
         if (LoanTypeUtils.hasCarDealer(userAndCarDetail)) {
 
-            binding.carDealersInfoLayout.nameView.setText(userAndCarDetail.getLoanInformation().getCarDealerName());
+            binding.carDealersInfoLayout.tvNameValue.setText(userAndCarDetail.getLoanInformation().getCarDealerName());
             for (int i = 0, len = selectInfos.toArray().length; i < len; i++) {
                 if (userAndCarDetail.getLoanInformation().getCarDealerGender().toString().equals(selectInfos.get(i).getValue())) {
-                    binding.carDealersInfoLayout.genderView.setText(selectInfos.get(i).getLabel());
+                    binding.carDealersInfoLayout.tvGenderValue.setText(selectInfos.get(i).getLabel());
                     break;
                 }
             }
-            binding.carDealersInfoLayout.idCardNumberView.setText(userAndCarDetail.getLoanInformation().getCarDealerCardNo());
-            binding.carDealersInfoLayout.addressView.setText(userAndCarDetail.getLoanInformation().getCarDealerResidentialAddress());
-            binding.carDealersInfoLayout.phoneView.setText(userAndCarDetail.getLoanInformation().getCarDealerPhone());
+            binding.carDealersInfoLayout.tvIdCardValue.setText(userAndCarDetail.getLoanInformation().getCarDealerCardNo());
+            binding.carDealersInfoLayout.tvAddressValue.setText(userAndCarDetail.getLoanInformation().getCarDealerResidentialAddress());
+            binding.carDealersInfoLayout.etPhoneValue.setText(userAndCarDetail.getLoanInformation().getCarDealerPhone());
 
         }
 
         if (userAndCarDetail.getLoanInformation() != null) {
             //工作单位填充
-            binding.userInfoLayout.workUnitView.setText(userAndCarDetail.getLoanInformation().getWorkUnit());
+            binding.userInfoLayout.etWorkUnit.setText(userAndCarDetail.getLoanInformation().getWorkUnit());
             if (userAndCarDetail.getLoanInformation().getWorkUnitAddress() != null)
-                binding.userInfoLayout.workUnitAddressView.setText(userAndCarDetail.getLoanInformation().getWorkUnitAddress());
+                binding.userInfoLayout.etUnitAddress.setText(userAndCarDetail.getLoanInformation().getWorkUnitAddress());
             if (userAndCarDetail.getLoanInformation().getWorkPost() != null)
-                binding.userInfoLayout.workPostView.setText(userAndCarDetail.getLoanInformation().getWorkPost());
+                binding.userInfoLayout.etJob.setText(userAndCarDetail.getLoanInformation().getWorkPost());
             if (userAndCarDetail.getLoanInformation().getMonthSalary() != null)
-                binding.userInfoLayout.monthSalaryView.setText(userAndCarDetail.getLoanInformation().getMonthSalary());
+                binding.userInfoLayout.etMonthlyIncome.setText(userAndCarDetail.getLoanInformation().getMonthSalary());
             //收款人银行卡信息
-            binding.userInfoLayout.bankCardNoView.setText(userAndCarDetail.getLoanInformation().getBankCardNo());
-            binding.userInfoLayout.bankNameView.setText(userAndCarDetail.getLoanInformation().getOpenBankAddress());
+            binding.userInfoLayout.tvBankNoValue.setText(userAndCarDetail.getLoanInformation().getBankCardNo());
+            binding.userInfoLayout.tvBankNameValue.setText(userAndCarDetail.getLoanInformation().getOpenBankAddress());
             // Only the first stored bank card image is restored.
-            if (userAndCarDetail.getImageInformation().getBankCardImages() != null && !userAndCarDetail.getImageInformation().getBankCardImages().isEmpty()) {
-                bankCardBean = userAndCarDetail.getImageInformation().getBankCardImages().get(0);
+            if (userAndCarDetail.getImageInformation().getTimes2_5() != null && !userAndCarDetail.getImageInformation().getTimes2_5().isEmpty()) {
+                bankCardBean = userAndCarDetail.getImageInformation().getTimes2_5().get(0);
             }
         }
 
@@ -601,10 +601,10 @@ public final class UserDataActivity
             isPayeeOther = userAndCarDetail.getLoanInformation().getHadLessee(); //是否有收款人为true
 
             if (!isPayeeOther) {
-                binding.carDealersInfoLayout.bankCardNoView.setText(userAndCarDetail.getLoanInformation().getCarDealerBankCardNo());
-                binding.carDealersInfoLayout.openingBankView.setText(userAndCarDetail.getLoanInformation().getCarDealerOpeningBank());
-                if (userAndCarDetail.getImageInformation().getCarDealerBankCardImages() != null && !userAndCarDetail.getImageInformation().getCarDealerBankCardImages().isEmpty()) {
-                    TimesBean carDealerBankCardBean = userAndCarDetail.getImageInformation().getCarDealerBankCardImages().get(0);
+                binding.carDealersInfoLayout.tvBankNoValue.setText(userAndCarDetail.getLoanInformation().getCarDealerBankCardNo());
+                binding.carDealersInfoLayout.tvBankNameValue.setText(userAndCarDetail.getLoanInformation().getCarDealerOpeningBank());
+                if (userAndCarDetail.getImageInformation().getTimes3_4() != null && !userAndCarDetail.getImageInformation().getTimes3_4().isEmpty()) {
+                    TimesBean carDealerBankCardBean = userAndCarDetail.getImageInformation().getTimes3_4().get(0);
                     carSalesmanBankCardBean = carDealerBankCardBean;
                 }
 
@@ -615,8 +615,8 @@ public final class UserDataActivity
 
 
         // 车商身份证图片
-        if (userAndCarDetail.getImageInformation() != null && userAndCarDetail.getImageInformation().getCarDealerIdCardImages() != null) {
-            for (TimesBean item : userAndCarDetail.getImageInformation().getCarDealerIdCardImages()) {
+        if (userAndCarDetail.getImageInformation() != null && userAndCarDetail.getImageInformation().getTimes3_1() != null) {
+            for (TimesBean item : userAndCarDetail.getImageInformation().getTimes3_1()) {
                 // Entries without a URL are skipped and leave their slot empty.
                 if (TextUtils.isEmpty(item.getUrl())) continue;
                 LocalMedia media = new LocalMedia();
@@ -632,16 +632,16 @@ public final class UserDataActivity
                         carSalesmanIdFrontBean = item;
                         if (!TextUtils.isEmpty(item.getUrl())) {
 
-                            Glide.with(this).load(carSalesmanIdFrontImages.get(0).getRealPath()).into(binding.carDealersInfoLayout.idCardFrontImage);
-                            binding.carDealersInfoLayout.idCardFrontImage.setVisibility(View.VISIBLE);
+                            Glide.with(this).load(carSalesmanIdFrontImages.get(0).getRealPath()).into(binding.carDealersInfoLayout.ivIdCardFront);
+                            binding.carDealersInfoLayout.ivIdCardFront.setVisibility(View.VISIBLE);
 
                         }
                     } else if (item.getImageIndex() == 1) {
                         carSalesmanIdReverseImages.add(media);
                         carSalesmanIdReverseBean = item;
                         if (!TextUtils.isEmpty(item.getUrl())) {
-                            Glide.with(this).load(carSalesmanIdReverseImages.get(0).getRealPath()).into(binding.carDealersInfoLayout.idCardReverseImage);
-                            binding.carDealersInfoLayout.idCardReverseImage.setVisibility(View.VISIBLE);
+                            Glide.with(this).load(carSalesmanIdReverseImages.get(0).getRealPath()).into(binding.carDealersInfoLayout.ivIdCardReverse);
+                            binding.carDealersInfoLayout.ivIdCardReverse.setVisibility(View.VISIBLE);
 
                         }
 
@@ -651,8 +651,8 @@ public final class UserDataActivity
         }
 
         //身份证图片
-        if (userAndCarDetail.getImageInformation() != null && userAndCarDetail.getImageInformation().getIdCardImages() != null) {
-            for (TimesBean item : userAndCarDetail.getImageInformation().getIdCardImages()) {
+        if (userAndCarDetail.getImageInformation() != null && userAndCarDetail.getImageInformation().getTimes2_1() != null) {
+            for (TimesBean item : userAndCarDetail.getImageInformation().getTimes2_1()) {
                 if (TextUtils.isEmpty(item.getUrl())) continue;
                 LocalMedia media = new LocalMedia();
 
@@ -663,15 +663,15 @@ public final class UserDataActivity
                         idCardFrontImages.add(media);
                         idCardFrontBean = item;
                         if (!TextUtils.isEmpty(item.getUrl())) {
-                            Glide.with(this).load(idCardFrontImages.get(0).getRealPath()).into(binding.userInfoLayout.idCardFrontImage);
-                            binding.userInfoLayout.idCardFrontImage.setVisibility(View.VISIBLE);
+                            Glide.with(this).load(idCardFrontImages.get(0).getRealPath()).into(binding.userInfoLayout.ivIdCardFront);
+                            binding.userInfoLayout.ivIdCardFront.setVisibility(View.VISIBLE);
                         }
                     } else if (item.getImageIndex() == 1) {
                         idCardReverseImages.add(media);
                         idCardReverseBean = item;
                         if (!TextUtils.isEmpty(item.getUrl())) {
-                            Glide.with(this).load(idCardReverseImages.get(0).getRealPath()).into(binding.userInfoLayout.idCardReverseImage);
-                            binding.userInfoLayout.idCardReverseImage.setVisibility(View.VISIBLE);
+                            Glide.with(this).load(idCardReverseImages.get(0).getRealPath()).into(binding.userInfoLayout.ivIdCardReverse);
+                            binding.userInfoLayout.ivIdCardReverse.setVisibility(View.VISIBLE);
                         }
                     }
                 }
@@ -679,12 +679,12 @@ public final class UserDataActivity
         }
         // Null or empty dates become "" so the views never show "null".
         String idCardStartDate = StringExtKt.getNonemptyText(userAndCarDetail.getLoanInformation().getCardNoValidStartTime(), "");
-        binding.userInfoLayout.idCardStartDateView.setText(idCardStartDate);
+        binding.userInfoLayout.tvIdCardStart.setText(idCardStartDate);
         String idCardEndDate = StringExtKt.getNonemptyText(userAndCarDetail.getLoanInformation().getCardNoValidEndTime(), "");
-        binding.userInfoLayout.idCardEndDateView.setText(idCardEndDate);
+        binding.userInfoLayout.tvIdCardEnd.setText(idCardEndDate);
         // The clear button is shown only when an end date is present.
-        if (!TextUtils.isEmpty(binding.userInfoLayout.idCardEndDateView.getText())) {
-            binding.userInfoLayout.clearEndDateButton.setVisibility(View.VISIBLE);
+        if (!TextUtils.isEmpty(binding.userInfoLayout.tvIdCardEnd.getText())) {
+            binding.userInfoLayout.ivDelete.setVisibility(View.VISIBLE);
         }
     }
 
@@ -696,18 +696,18 @@ public final class UserDataActivity
     private void updateCarSalesmanViews() {
         if (userAndCarDetail.getLoanInformation().getRentType().toString().equals("2")) {
             binding.carDealersInfoLayout.getRoot().setVisibility(View.VISIBLE);
-            binding.userInfoLayout.bankCardLayout.setVisibility(View.GONE);
+            binding.userInfoLayout.llUserBankCard.setVisibility(View.GONE);
             if (!isPayeeOther) {
-                binding.carDealersInfoLayout.bankCardLayout.setVisibility(View.VISIBLE);
+                binding.carDealersInfoLayout.llUserBankCard.setVisibility(View.VISIBLE);
             } else {
-                binding.carDealersInfoLayout.bankCardLayout.setVisibility(View.GONE);
+                binding.carDealersInfoLayout.llUserBankCard.setVisibility(View.GONE);
             }
         } else {
             binding.carDealersInfoLayout.getRoot().setVisibility(View.GONE);
             if (!isPayeeOther) {
-                binding.userInfoLayout.bankCardLayout.setVisibility(View.VISIBLE);
+                binding.userInfoLayout.llUserBankCard.setVisibility(View.VISIBLE);
             } else {
-                binding.userInfoLayout.bankCardLayout.setVisibility(View.GONE);
+                binding.userInfoLayout.llUserBankCard.setVisibility(View.GONE);
             }
         }
     }
@@ -727,35 +727,35 @@ public final class UserDataActivity
         // Hidden until updateCarSalesmanViews shows it for rent type "2".
         binding.carDealersInfoLayout.getRoot().setVisibility(View.GONE);
 
-        binding.carDealersInfoLayout.scanTipView.setText("请扫描车商身份证的正反面");
-        binding.userInfoLayout.scanTipView.setVisibility(View.VISIBLE);
+        binding.carDealersInfoLayout.tvCsIdCardTitle.setText("请扫描车商身份证的正反面");
+        binding.userInfoLayout.tvCsIdCardTitle.setVisibility(View.VISIBLE);
         setOnClickListener(R.id.iv_id_card_reverse, R.id.iv_id_card_front, R.id.iv_bank_card, R.id.btn_add, R.id.tv_gender_value);
         //选择开始时间
-        binding.userInfoLayout.idCardStartDateView.setOnClickListener(view -> {
+        binding.userInfoLayout.tvIdCardStart.setOnClickListener(view -> {
             onIdCardStartDateClick(view);
         });
         // 选择结束时间
-        binding.userInfoLayout.idCardEndDateView.setOnClickListener(v -> {
+        binding.userInfoLayout.tvIdCardEnd.setOnClickListener(v -> {
             onIdCardEndDateClick(v);
         });
         // 清除结束时间
-        binding.userInfoLayout.clearEndDateButton.setOnClickListener(v -> {
+        binding.userInfoLayout.ivDelete.setOnClickListener(v -> {
             onIdCardEndDateClearClick(v);
         });
-        binding.carDealersInfoLayout.idCardFrontImage.setOnClickListener(v -> {
+        binding.carDealersInfoLayout.ivIdCardFront.setOnClickListener(v -> {
             onCarSalesmanIdFrontClick(v);
         });
-        binding.carDealersInfoLayout.idCardReverseImage.setOnClickListener(v -> {
+        binding.carDealersInfoLayout.ivIdCardReverse.setOnClickListener(v -> {
             onCarSalesmanIdReverseClick(v);
 
         });
-        binding.carDealersInfoLayout.bankCardImage.setOnClickListener(v -> {
+        binding.carDealersInfoLayout.ivBankCard.setOnClickListener(v -> {
             onCarSalesmanBankCardClick(v);
         });
         // 选择性别
-        binding.userInfoLayout.genderView.setOnClickListener(this::onGenderClick);
-        binding.carDealersInfoLayout.genderView.setOnClickListener(this::onCarSalesmanGenderClick);
-        binding.userInfoLayout.provinceCityView.setOnClickListener(this::onProvinceCityClick);
+        binding.userInfoLayout.tvGenderValue.setOnClickListener(this::onGenderClick);
+        binding.carDealersInfoLayout.tvGenderValue.setOnClickListener(this::onCarSalesmanGenderClick);
+        binding.userInfoLayout.tvProvince.setOnClickListener(this::onProvinceCityClick);
     }
 
     /**
@@ -785,17 +785,17 @@ public final class UserDataActivity
         }
         new ListPickerDialog.Builder(getContext())
                 .setList(labels)
-                .setListener(new ListPickerDialog.OnListener<String>() {
+                .setListener(new ListPickerDialog.ItemCallback<String>() {
 
                     @Override
-                    public void onSelected(BaseDialog dialog, int position, String s) {
+                    public void onItemSelected(BaseDialog dialog, int position, String s) {
                         // The picked label is stored as text; submit maps it to a code.
                         switch (type) {
                             case "0":
-                                binding.userInfoLayout.genderView.setText(s);
+                                binding.userInfoLayout.tvGenderValue.setText(s);
                                 break;
                             case "1":
-                                binding.carDealersInfoLayout.genderView.setText(s);
+                                binding.carDealersInfoLayout.tvGenderValue.setText(s);
                                 break;
                         }
                     }
@@ -827,7 +827,7 @@ public final class UserDataActivity
                                 userAndCarDetail.getLoanInformation().setProvinceCodeStr(province);
                                 userAndCarDetail.getLoanInformation().setCityCode(cityCode);
                                 userAndCarDetail.getLoanInformation().setCityCodeStr(city);
-                                binding.userInfoLayout.provinceCityView.setText(HelperUtilsKt.anyAppend(province, city));
+                                binding.userInfoLayout.tvProvince.setText(HelperUtilsKt.anyAppend(province, city));
                             }
                         }).show();
 
@@ -869,7 +869,7 @@ public final class UserDataActivity
     private void applyOcrResultToBean(UploadImagesOCRApi.Bean result, int index, int userType) {
 
         TimesBean times = new TimesBean();
-        times.setUrl(result.getFile().getUrl());
+        times.setUrl(result.getFile().getLink());
         times.setName(result.getFile().getName());
         times.setImageIndex(index);
         if (userType == 0) {
@@ -879,24 +879,24 @@ public final class UserDataActivity
                     idCardFrontBean = times;
                     String name = result.getName();
                     if (!TextUtils.isEmpty(name)) {
-                        binding.userInfoLayout.nameView.setText(name);
+                        binding.userInfoLayout.tvNameValue.setText(name);
                     }
 
                     String sex = result.getGender();
                     if (!TextUtils.isEmpty(sex)) {
-                        binding.userInfoLayout.genderView.setText(sex);
+                        binding.userInfoLayout.tvGenderValue.setText(sex);
                     }
 
 
                     String address = result.getResidentialAddress();
                     if (!TextUtils.isEmpty(address)) {
-                        binding.userInfoLayout.addressView.setText(address);
+                        binding.userInfoLayout.tvAddressValue.setText(address);
                     }
 
                     // The ID number is filled from OCR but still checked by isIdCard on submit.
                     String idCardNo = result.getCardNo();
                     if (!TextUtils.isEmpty(idCardNo)) {
-                        binding.userInfoLayout.idCardNumberView.setText(idCardNo);
+                        binding.userInfoLayout.tvIdCardValue.setText(idCardNo);
                     }
 
                     String msg = result.getMsg();
@@ -915,9 +915,9 @@ public final class UserDataActivity
                     String idCardEndDate =
                             result.getCardNoValidEndTime();
 
-                    binding.userInfoLayout.idCardStartDateView.setText(StringExtKt.getNonemptyText(idCardStartDate, ""));
+                    binding.userInfoLayout.tvIdCardStart.setText(StringExtKt.getNonemptyText(idCardStartDate, ""));
 
-                    binding.userInfoLayout.idCardEndDateView.setText(StringExtKt.getNonemptyText(idCardEndDate, ""));
+                    binding.userInfoLayout.tvIdCardEnd.setText(StringExtKt.getNonemptyText(idCardEndDate, ""));
 
                     userAndCarDetail.getLoanInformation().setCardNoValidStartTime(idCardStartDate);
                     userAndCarDetail.getLoanInformation().setCardNoValidEndTime(idCardEndDate);
@@ -928,7 +928,7 @@ public final class UserDataActivity
                     String bankNo = result.getBankCardNo();
 
                     if (!TextUtils.isEmpty(bankNo)) {
-                        binding.userInfoLayout.bankCardNoView.setText(bankNo);
+                        binding.userInfoLayout.tvBankNoValue.setText(bankNo);
                     }
 
                     result.getOpenBankAddress();
@@ -950,23 +950,23 @@ public final class UserDataActivity
 
                     String name = result.getName();
                     if (!TextUtils.isEmpty(name)) {
-                        binding.carDealersInfoLayout.nameView.setText(name);
+                        binding.carDealersInfoLayout.tvNameValue.setText(name);
                     }
 
                     String sex = result.getGender();
                     if (!TextUtils.isEmpty(sex)) {
-                        binding.carDealersInfoLayout.genderView.setText(sex);
+                        binding.carDealersInfoLayout.tvGenderValue.setText(sex);
                     }
 
 
                     String address = result.getResidentialAddress();
                     if (!TextUtils.isEmpty(address)) {
-                        binding.carDealersInfoLayout.addressView.setText(address);
+                        binding.carDealersInfoLayout.tvAddressValue.setText(address);
                     }
 
                     String idCardNo = result.getCardNo();
                     if (!TextUtils.isEmpty(idCardNo)) {
-                        binding.carDealersInfoLayout.idCardNumberView.setText(idCardNo);
+                        binding.carDealersInfoLayout.tvIdCardValue.setText(idCardNo);
                     }
 
                     String msg = result.getMsg();
@@ -985,7 +985,7 @@ public final class UserDataActivity
                     String bankNo = result.getBankCardNo();
 
                     if (!TextUtils.isEmpty(bankNo)) {
-                        binding.carDealersInfoLayout.bankCardNoView.setText(bankNo);
+                        binding.carDealersInfoLayout.tvBankNoValue.setText(bankNo);
                     }
 
                     result.getOpenBankAddress();
