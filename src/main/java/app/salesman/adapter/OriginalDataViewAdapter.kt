@@ -270,9 +270,9 @@ class OriginalDataViewAdapter(
                                 ToastUtils.show("该文件未上传")
                                 return@setOnItemClickListener
                             } else if (isEmptyResident == false) {
-                                GuarantorInfoAty.starter.start(
+                                GuarantorInfoAty.start(
                                     context,
-                                    GuarantorInfoAty.FunctionType.ViewCzzl.code,
+                                    GuarantorInfoAty.ViewType.ViewCzzl.code,
                                     userAndCarDetailBean?.toJsonString()
                                 )
                                 return@setOnItemClickListener
@@ -314,9 +314,9 @@ class OriginalDataViewAdapter(
                                 ToastUtils.show("该文件未上传")
                                 return@setOnItemClickListener
                             }
-                            GuarantorInfoAty.starter.start(
+                            GuarantorInfoAty.start(
                                 context,
-                                GuarantorInfoAty.FunctionType.ViewClzm.code,
+                                GuarantorInfoAty.ViewType.ViewClzm.code,
                                 userAndCarDetailBean?.toJsonString()
                             )
                             return@setOnItemClickListener
@@ -346,9 +346,9 @@ class OriginalDataViewAdapter(
                                 ToastUtils.show("该文件未上传")
                                 return@setOnItemClickListener
                             } else if (isEmptyFinancial == false) {
-                                GuarantorInfoAty.starter.start(
+                                GuarantorInfoAty.start(
                                     context,
-                                    GuarantorInfoAty.FunctionType.ViewClzl.code,
+                                    GuarantorInfoAty.ViewType.ViewClzl.code,
                                     userAndCarDetailBean?.toJsonString()
                                 )
                                 return@setOnItemClickListener

@@ -167,38 +167,38 @@ public class ApprovalRecordActivity extends AppActivity implements OnRefreshLoad
             binding.row5.getRoot().setVisibility(View.GONE);
             binding.llStatus.setVisibility(View.VISIBLE);
         }
-        binding.row1.jtvLeftTitle.setText("租赁人");
-        binding.row2.jtvLeftTitle.setText("车辆号");
-        binding.row3.jtvLeftTitle.setText("所属代理商");
-        binding.row4.jtvLeftTitle.setText("利率");
-        binding.row5.jtvLeftTitle.setText("返佣金额");
+        binding.row1.leftLabel.setText("租赁人");
+        binding.row2.leftLabel.setText("车辆号");
+        binding.row3.leftLabel.setText("所属代理商");
+        binding.row4.leftLabel.setText("利率");
+        binding.row5.leftLabel.setText("返佣金额");
 
         // A null business code is appended as the text "null", while the value fields below fall
         // back to "--".
         binding.tvNumber.setText(new StringBuilder("编号：").append(frontBean.getBusinessCode()).toString());
-        binding.row1.jtvRightTitle.setText("产品类型");
-        binding.row2.jtvRightTitle.setText("租赁金额");
-        binding.row3.jtvRightTitle.setText("日期");
-        binding.row4.jtvRightTitle.setText("返佣比例");
-        binding.row5.jtvRightTitle.setText("申请时间");
+        binding.row1.rightLabel.setText("产品类型");
+        binding.row2.rightLabel.setText("租赁金额");
+        binding.row3.rightLabel.setText("日期");
+        binding.row4.rightLabel.setText("返佣比例");
+        binding.row5.rightLabel.setText("申请时间");
 
 
-        binding.row1.tvLeftValue.setText(frontBean.getName());
-        binding.row2.tvLeftValue.setText(StringExtKt.getNonemptyText(frontBean.getComputedCarFirstNumber(), "--"));
-        binding.row3.tvLeftValue.setText(frontBean.getDeptName());
-        binding.row4.tvLeftValue.setText(StringExtKt.getNonemptyText(frontBean.getLendingRateString(), "--"));
-        binding.row5.tvLeftValue.setText(StringExtKt.getNonemptyTextWithEndUnit(frontBean.getRakeBackMoney(), "元", "--"));
+        binding.row1.leftValue.setText(frontBean.getName());
+        binding.row2.leftValue.setText(StringExtKt.getNonemptyText(frontBean.getComputedCarFirstNumber(), "--"));
+        binding.row3.leftValue.setText(frontBean.getDeptName());
+        binding.row4.leftValue.setText(StringExtKt.getNonemptyText(frontBean.getLendingRateString(), "--"));
+        binding.row5.leftValue.setText(StringExtKt.getNonemptyTextWithEndUnit(frontBean.getRakeBackMoney(), "元", "--"));
 
 
-        binding.row1.tvRightValue.setText(LabelHelper.getLabelText(this, frontBean.getRentType()));
-        binding.row2.tvRightValue.setText(StringExtKt.getNonemptyTextWithEndUnit(frontBean.getLendingAmount(), "元", "--"));
-        binding.row3.tvRightValue.setText(frontBean.getCreateTime());
-        binding.row4.tvRightValue.setText(StringExtKt.getNonemptyText(frontBean.getRakeBackRate(), "--"));
-        binding.row5.tvRightValue.setText(StringExtKt.getNonemptyText(frontBean.getApplyTime(), "--"));
+        binding.row1.rightValue.setText(LabelHelper.getLabelText(this, frontBean.getRentType()));
+        binding.row2.rightValue.setText(StringExtKt.getNonemptyTextWithEndUnit(frontBean.getLendingAmount(), "元", "--"));
+        binding.row3.rightValue.setText(frontBean.getCreateTime());
+        binding.row4.rightValue.setText(StringExtKt.getNonemptyText(frontBean.getRakeBackRate(), "--"));
+        binding.row5.rightValue.setText(StringExtKt.getNonemptyText(frontBean.getApplyTime(), "--"));
 
 
-        HelperUtilsKt.setTitleWidthByBaseTextView(binding.row3.jtvLeftTitle, binding.row1.jtvLeftTitle, binding.row2.jtvLeftTitle, binding.row3.jtvLeftTitle, binding.row4.jtvLeftTitle, binding.row5.jtvLeftTitle, binding.jtvStatus);
-        HelperUtilsKt.setTitleWidthByBaseTextView(binding.row4.jtvRightTitle, binding.row1.jtvRightTitle, binding.row2.jtvRightTitle, binding.row3.jtvRightTitle, binding.row4.jtvRightTitle, binding.row5.jtvRightTitle);
+        HelperUtilsKt.setTitleWidthByBaseTextView(binding.row3.leftLabel, binding.row1.leftLabel, binding.row2.leftLabel, binding.row3.leftLabel, binding.row4.leftLabel, binding.row5.leftLabel, binding.jtvStatus);
+        HelperUtilsKt.setTitleWidthByBaseTextView(binding.row4.rightLabel, binding.row1.rightLabel, binding.row2.rightLabel, binding.row3.rightLabel, binding.row4.rightLabel, binding.row5.rightLabel);
 
         // The adapter is created here and filled by the requests started from j2, so this must run
         // before j2.
