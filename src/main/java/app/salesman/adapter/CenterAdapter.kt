@@ -225,12 +225,12 @@ class CenterAdapter : AppAdapter<FlowableDoingPageBean> {
 
                 when (type) {
                     "flowableBreakNode" -> {
-                        leftValue2.text = data.breakPerson.nonEmptyOrDash()
-                        rightValue2.text = data.breakName.nonEmptyOrDefault()
+                        leftValue2.text = data.breakPerson.getNonemptyText()
+                        rightValue2.text = data.breakName.getNonemptyText()
 
                     }
                     else -> {
-                        leftValue2.text = data.carFirstNumber.nonEmptyOrDash()
+                        leftValue2.text = data.carFirstNumber.getNonemptyText()
                         rightValue2.text = data.lendingAmount.getNonemptyTextWithStartUnit("¥", "--")
                     }
                 }

@@ -1,5 +1,12 @@
 package app.carloan.originaldata.click
 
+import app.util2.wrapStringToList
+import app.util2.setOrderDataTab
+import app.util2.setOrderData
+import app.util2.getStatisticsTitleBar
+import app.util2.formatDateTypeValue
+import app.util2.anyAppend
+import app.helper.getNonemptyText
 import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -29,7 +36,6 @@ import app.ui.binding.DataStatisticsBinding
 import app.ui.binding.LoanQdItemBinding
 import app.ui.binding.ItemLoanRankingBinding
 import app.ui.binding.OrderDataAnalysisItemBinding
-import app.helper.getNonemptyText
 import com.pelvilin.carloan.http.api.DataStatisticsApi
 import com.pelvilin.carloan.http.api.GetYRCompanyApi
 import com.pelvilin.carloan.http.api.StatisticsUserListApi
@@ -39,14 +45,8 @@ import com.pelvilin.carloan.newapp.salesman.ui.SalesManActivity
 import com.pelvilin.carloan.ui.activity.OrderDetailsAty
 import app.ui.picker.ListDialog
 import app.util2.AppUtil
-import app.util2.anyAppend
-import app.util2.getStatisticsTitleBar
-import app.util2.setOrderData
-import app.util2.setOrderDataTab
-import com.pelvilin.carloan.util.stripQuarterPrefix
-import com.pelvilin.carloan.util.toSingleValueListOrNull
-import f.n.d.b_2
-import f.n.d.l.a_2
+import com.hjq.http.EasyHttp
+import com.hjq.http.listener.HttpCallback
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -67,25 +67,24 @@ class DataStatisticsFrg : TitleBarFragment<SalesManActivity>() {
     private var businessDeptId: String = "0"
 
     private fun getStatisticsData() {
-        b_2.j(this)
-            .a(DataStatisticsApi()
+        EasyHttp.post(this)
+            .api(DataStatisticsApi()
                 .privilegeType(privilegeType)
-                .businessDeptIds(businessDeptId.toSingleValueListOrNull())
-                .businessUserIds(businessUserId.toSingleValueListOrNull())
+                .businessDeptIds(wrapStringToList(businessDeptId))
+                .businessUserIds(wrapStringToList(businessUserId))
                 .type(mType)
-                .date(formattedDate.stripQuarterPrefix())
-            )
-            .s(object : a_2<HttpData<DataStatisticsApi.Bean>>(this) {
+                .date(formatDateTypeValue(formattedDate))
+            ).request(object : HttpCallback<HttpData<DataStatisticsApi.Bean>>(this) {
 
                 // On failure the order-analysis block is hidden and the empty image shown; the
                 // lists keep their old models.
-                override fun V0(e: Exception) {
-                    super.V0(e)
+                override fun onFail(e: Exception) {
+                    super.onFail(e)
                     binding.llQdfx.isVisible = false
                     binding.ivEmpty.isVisible = true
                 }
 
-                override fun O(result: HttpData<DataStatisticsApi.Bean>) {
+                override fun onSucceed(result: HttpData<DataStatisticsApi.Bean>) {
                     // A null data leaves every list and the chart showing whatever the previous
                     // response put there.
                     result.data?.let {
@@ -213,13 +212,12 @@ class DataStatisticsFrg : TitleBarFragment<SalesManActivity>() {
     }
 
     private fun getUserList() {
-        b_2.f(this)
-            .a(
+        EasyHttp.get(this)
+            .api(
                 StatisticsUserListApi()
                     .privilegeType(privilegeType)
-            )
-            .s(object : a_2<HttpList<StatisticsUserListApi.Bean>>(this) {
-                override fun O(result: HttpList<StatisticsUserListApi.Bean>) {
+            ).request(object : HttpCallback<HttpList<StatisticsUserListApi.Bean>>(this) {
+                override fun onSucceed(result: HttpList<StatisticsUserListApi.Bean>) {
                     userList = result.data
                 }
 
@@ -260,9 +258,9 @@ class DataStatisticsFrg : TitleBarFragment<SalesManActivity>() {
      * 选择日期
      */
     private fun onDateClick(view: View) {
-        AppUtil.showTypeDatePicker(
+        AppUtil.ShowYearOrMonth(
             attachActivity,
-            binding.includeStatisticsSelect.dateTypeSelect,
+            binding.includeStatisticsSelect.monthLayout,
             { ty, tex, tim ->
                 mType = ty
                 // mType is stored with the date, and onMonthClick passes it to its picker, so
@@ -282,9 +280,9 @@ class DataStatisticsFrg : TitleBarFragment<SalesManActivity>() {
      * 按当前统计类型选择日期
      */
     private fun onMonthClick(view: View) {
-        AppUtil.showDatePicker(
+        AppUtil.ShowYearMonthDateDialog(
             attachActivity,
-            binding.includeStatisticsSelect.dateSelect,
+            binding.includeStatisticsSelect.dateLayout,
             mType,
             { tim ->
                 formattedDate = tim
@@ -315,17 +313,16 @@ class DataStatisticsFrg : TitleBarFragment<SalesManActivity>() {
                     // A null userList leaves businessUserId null, as it starts.
                     businessUserId = userList?.get(position)?.userId
                 }
-                binding.includeStatisticsSelect.filterText.text = data
+                binding.includeStatisticsSelect.peopleText.text = data.toString()
                 getStatisticsData()
-            }.Q(binding.includeStatisticsSelect.filterSelect)
+            }.showAsDropDown(binding.includeStatisticsSelect.peopleLayout)
     }
 
     private fun loadCompanyData() {
-        b_2.f(this)
-            .a(GetYRCompanyApi())
-            .s(object : a_2<HttpList<GetYRCompanyApi.Bean>>(this) {
-                override fun O(result: HttpList<GetYRCompanyApi.Bean>) {
-                    super.O(result)
+        EasyHttp.get(this)
+            .api(GetYRCompanyApi()).request(object : HttpCallback<HttpList<GetYRCompanyApi.Bean>>(this) {
+                override fun onSucceed(result: HttpList<GetYRCompanyApi.Bean>) {
+                    super.onSucceed(result)
                     beanList = result.data
                 }
             })
@@ -357,21 +354,21 @@ class DataStatisticsFrg : TitleBarFragment<SalesManActivity>() {
         setOrderDataTab(
             privilegeType,
             listOf(
-                binding.stv1,
-                binding.stv2,
-                binding.stv3,
-                binding.stv4,
-                binding.stv5
+                binding.shapeTextView1,
+                binding.shapeTextView2,
+                binding.shapeTextView3,
+                binding.shapeTextView4,
+                binding.shapeTextView5
             ),
             binding.llReason,
             binding.llOrder,
             binding.llRank
         )
 
-        binding.includeStatisticsSelect.dateTypeSelect.setOnClickListener(::onDateClick)
-        binding.includeStatisticsSelect.dateSelect.setOnClickListener(::onMonthClick)
-        binding.includeStatisticsSelect.filterSelect.setOnClickListener(::onCompanyFilterClick)
-        binding.includeStatisticsSelect.filterSelect.isVisible = true
+        binding.includeStatisticsSelect.monthLayout.setOnClickListener(::onDateClick)
+        binding.includeStatisticsSelect.dateLayout.setOnClickListener(::onMonthClick)
+        binding.includeStatisticsSelect.peopleLayout.setOnClickListener(::onCompanyFilterClick)
+        binding.includeStatisticsSelect.peopleLayout.isVisible = true
 
         binding.rvDataStatistics.grid(3).setup {
             addType<DataStatisticsApi.Item> { R.layout.data_statistics_item4 }
@@ -409,7 +406,7 @@ class DataStatisticsFrg : TitleBarFragment<SalesManActivity>() {
                             context,
                             item.code,
                             mType,
-                            formattedDate.stripQuarterPrefix(),
+                            formatDateTypeValue(formattedDate),
                             arrayListOf(businessDeptId),
                             null
                         )
@@ -427,11 +424,11 @@ class DataStatisticsFrg : TitleBarFragment<SalesManActivity>() {
                         setOrderData(
                             privilegeType,
                             listOf(
-                                tv1,
-                                tv2,
-                                tv3,
-                                tv4,
-                                tv5
+                                text1,
+                                text2,
+                                text3,
+                                text4,
+                                text5
                             ),
                             _data as DataStatisticsApi.Record
                         )
@@ -475,7 +472,7 @@ class DataStatisticsFrg : TitleBarFragment<SalesManActivity>() {
                                 rankIcon.isVisible = false
                                 rankText.isVisible = true
                                 // Clears a medal icon left over from a recycled top-three row.
-                                rankIcon.setBackgroundResource(com.hjq.base.R.color.transparent)
+                                rankIcon.setBackgroundResource(R.color.transparent)
                                 rankBackground.setBackgroundResource(R.mipmap.bg_loan_rank)
                                 rankText.text = "${modelPosition + 1}"
                             }
@@ -511,7 +508,7 @@ class DataStatisticsFrg : TitleBarFragment<SalesManActivity>() {
         binding.includeStatisticsSelect.dateText.text = formattedDate
         // These labels match the unfiltered starting state: businessDeptId "0" or businessUserId
         // null.
-        binding.includeStatisticsSelect.filterText.text = if (hasPremiumPrivileges()) "所有代理商" else "所有人"
+        binding.includeStatisticsSelect.peopleText.text = if (hasPremiumPrivileges()) "所有代理商" else "所有人"
 
     }
 

@@ -29,10 +29,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import androidx.transition.Slide
 import androidx.transition.TransitionManager
-import app.helper.dp2px
-import app.helper.ifNotNull
-import app.helper.loadImage
-import app.helper.screenWidth
 import com.drake.brv.utils.addModels
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.models

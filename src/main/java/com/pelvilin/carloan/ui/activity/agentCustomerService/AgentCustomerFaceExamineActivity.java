@@ -140,7 +140,7 @@ public final class AgentCustomerFaceExamineActivity extends AppActivity {
         if (itemAnimator != null) {
             ((SimpleItemAnimator) itemAnimator).setSupportsChangeAnimations(false);//SimpleItemAnimator
         }
-        recycler.addItemDecoration(new GridSpacingItemDecoration(GRID_SPANS_SIZE, DensityUtil.a(this, 8), false));
+        recycler.addItemDecoration(new GridSpacingItemDecoration(GRID_SPANS_SIZE, DensityUtil.dip2px(this, 8), false));
 
         PictureAdapter adapter = new PictureAdapter(getContext(), items);
         // The limit of 10 is also passed to ImageGridListener, which asks the picker for 10 minus
@@ -197,7 +197,7 @@ public final class AgentCustomerFaceExamineActivity extends AppActivity {
                         super.onSucceed(result);
                         TimesBean timesBean = new TimesBean();
                         timesBean.setName(result.getData().getFile().getName());
-                        timesBean.setUrl(result.getData().getFile().getUrl());
+                        timesBean.setUrl(result.getData().getFile().getLink());
                         // Known types are "csd", "wxjl" and "adzm". Any other type still uploads
                         // but records nothing.
                         if (type.equals("csd")) {
@@ -379,7 +379,7 @@ public final class AgentCustomerFaceExamineActivity extends AppActivity {
                     public void onCancel(BaseDialog dialog) {
 
                     }
-                }).a0();
+                }).show();
     }
 
     @Override

@@ -118,7 +118,7 @@ public class AgentReconsiderActivity extends AppActivity {
     private boolean isDeptEndConfirm() {
         // The task key must match exactly; a missing flowable task counts as not being at the
         // final step.
-        return userDetail.getFlowableTask() != null && "dept_yewuyuan_end_confirm".equals(userDetail.getFlowableTask().getTaskKey());
+        return userDetail.getFlowableTask() != null && "dept_yewuyuan_end_confirm".equals(userDetail.getFlowableTask().getTaskDefinitionKey());
     }
 
     private Boolean isSelectedRentType(BasicConfigApi.RentType rentType) {
@@ -225,7 +225,7 @@ public class AgentReconsiderActivity extends AppActivity {
                     new ListPickerDialog.OptionPickerDialog(getContext())
                             .setList(rates)
                             .setListener(this::onRateChosen)
-                            .a0();
+                            .show();
                 }
             }
         } else if (id == R.id.tv_zq_value) {
@@ -235,7 +235,7 @@ public class AgentReconsiderActivity extends AppActivity {
                 new ListPickerDialog.OptionPickerDialog(getContext())
                         .setList(terms)
                         .setListener((dialog, position, selectedTerm) -> onMonthSelected(rentType, dialog, position, selectedTerm))
-                        .a0();
+                        .show();
             }
         }
     }
