@@ -59,6 +59,12 @@ public class ImageInformationBean implements Parcelable {
     private List<TimesBean> thirdPartyReportImages;
     /** 车商购车证明; not parcelled either. */
     private List<TimesBean> dealerCertificateImages;
+    /** 人法截图 (DishonestyActivity); not parcelled either. */
+    private List<TimesBean> rfjtList;
+    /** 失信截图 (DishonestyActivity); not parcelled either. */
+    private List<TimesBean> sxjtList;
+    /** 微信截图; not parcelled either. */
+    private List<TimesBean> wechatScreenshots;
 
     /**
      * This is the only field with an initialiser, so a bean made with the no-arg constructor
@@ -562,6 +568,18 @@ public class ImageInformationBean implements Parcelable {
 
     public List<TimesBean> getTimes9_21() {
         return times9_21;
+    }
+
+    public List<TimesBean> getRfjtList() {
+        return rfjtList;
+    }
+
+    public List<TimesBean> getSxjtList() {
+        return sxjtList;
+    }
+
+    public List<TimesBean> getWechatScreenshots() {
+        return wechatScreenshots;
     }
 
     public void setTimes2_31(List<TimesBean> times2_31) {
