@@ -10,17 +10,15 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
 import app.base.AppAdapter
-import app.helper.formatDate
+import app.helper.DateUtils
 import app.helper.getLabelText
 import app.helper.getNonemptyTextWithStartUnit
 import app.helper.loadImage
-import app.helper.nonEmptyOrDash
-import app.helper.nonEmptyOrDefault
+import app.helper.getNonemptyText
 import app.util2.AppUtil
 import app.util2.PreferenceStore
 import app.util2.getBusinessIcon
-import app.util2.isBusinessTypeOne
-import app.util2.styleAppButtons
+import app.util2.setBtnView
 import com.donkingliang.labels.LabelsView
 import com.hjq.base.BaseAdapter
 import com.hjq.shape.view.ShapeTextView
@@ -30,6 +28,7 @@ import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.concurrent.TimeUnit
+import app.helper.equalTo
 
 class CenterAdapter : AppAdapter<FlowableDoingPageBean> {
     private var type = "needMeAudit"
@@ -150,7 +149,7 @@ class CenterAdapter : AppAdapter<FlowableDoingPageBean> {
                 // The "labelGone" type never shows the repeat tag. Other types show it only when
                 // isRepeat passes isBusinessTypeOne.
                 val showRepeatLabel = "labelGone" != this@CenterAdapter.type
-                repeatView.visibility = if (showRepeatLabel && data.isRepeat.isBusinessTypeOne()) View.VISIBLE else  View.GONE
+                repeatView.visibility = if (showRepeatLabel && data.isRepeat.equalTo(1)) View.VISIBLE else  View.GONE
 
 
                 val currentPointNames = data.flowableCurrentPointList
@@ -221,7 +220,7 @@ class CenterAdapter : AppAdapter<FlowableDoingPageBean> {
                 // This cast requires the adapter to be built with an Activity context, otherwise
                 // it throws ClassCastException.
                 rightValue1.text =  getLabelText(context as Activity, data.rentType)
-                rightValue3.text = formatDate(data.createTime);
+                rightValue3.text = DateUtils.formatDate(data.createTime);
 
                 when (type) {
                     "flowableBreakNode" -> {
@@ -317,7 +316,7 @@ class CenterAdapter : AppAdapter<FlowableDoingPageBean> {
 
                 // Styling runs last, after every button's text and visibility are set for this
                 // item.
-                styleAppButtons(bottomBtnLayout, context)
+                bottomBtnLayout.setBtnView(context)
 
             }
         }

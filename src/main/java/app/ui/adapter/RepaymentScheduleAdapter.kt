@@ -10,18 +10,18 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.helper.dp2px
-import app.helper.formatDate
+import app.helper.DateUtils
 import app.helper.getNonemptyText
 import app.helper.getNonemptyTextWithEndUnit
-import app.helper.hideWithDelay
 import app.helper.isFalse
-import app.helper.showWithDelay
 import app.util2.anyAppend
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.QuickViewHolder
 import com.hjq.shape.view.ShapeTextView
 import com.pelvilin.carloan.R
 import com.pelvilin.carloan.http.api.RepaymentPlanListApi.BeanItem
+import com.pelvilin.carloan.helper.collapseSmooth
+import com.pelvilin.carloan.helper.expandSmooth
 
 class RepaymentScheduleAdapter : BaseQuickAdapter<BeanItem, QuickViewHolder>() {
         private var mLoanPostId = ""
@@ -55,10 +55,10 @@ class RepaymentScheduleAdapter : BaseQuickAdapter<BeanItem, QuickViewHolder>() {
                 holder.getView<ImageView>(R.id.ivArrow).setImageResource(if (isExpanded.isFalse()) R.drawable.expand else R.drawable.collapse)
 
                 holder.setText(R.id.stvTenancy, getNonemptyTextWithEndUnit(tenancy, "期"))
-                    .setText(R.id.tvReceivableDate, anyAppend("应收日期：", getNonemptyText(formatDate(receivableDate))))
+                    .setText(R.id.tvReceivableDate, anyAppend("应收日期：", getNonemptyText(DateUtils.formatDate(receivableDate))))
                     .setText(R.id.tvReceivableAmountValue, receivableAmount.getNonemptyText("0"))
                     .setText(R.id.tvRepaidAmountValue, repaidAmount.getNonemptyText("0"))
-                    .setText(R.id.tvOne, getNonemptyText(formatDate(periodDate)))
+                    .setText(R.id.tvOne, getNonemptyText(DateUtils.formatDate(periodDate)))
                     .setText(R.id.tvTwo, getNonemptyTextWithEndUnit(principal, "元"))
                     .setText(R.id.tvThree, getNonemptyTextWithEndUnit(interest, "元"))
                     .setText(R.id.tvFour, getNonemptyTextWithEndUnit(serviceFee, "元"))
@@ -79,7 +79,7 @@ class RepaymentScheduleAdapter : BaseQuickAdapter<BeanItem, QuickViewHolder>() {
                     .setText(R.id.tvSeven, getNonemptyText(period))
                     .setText(R.id.tvEight, getNonemptyText(receivableDate))
                     .setText(R.id.tvNine, getNonemptyTextWithEndUnit(overdueInterest, "元"))
-                    .setText(R.id.tvTen, getNonemptyText(formatDate(payDate)))
+                    .setText(R.id.tvTen, getNonemptyText(DateUtils.formatDate(payDate)))
                     .setText(R.id.tvEleven, getNonemptyTextWithEndUnit(lateDays, "天"))
                     .setText(R.id.tvTwelve, getNonemptyTextWithEndUnit(penaltyFee, "元"))
                     .setText(R.id.tvThirteen, getNonemptyTextWithEndUnit(insuranceFee, "元"))
@@ -177,7 +177,7 @@ class RepaymentScheduleAdapter : BaseQuickAdapter<BeanItem, QuickViewHolder>() {
                 // The branch is chosen by the view's current visibility, not by the flag, so a tap
                 // always toggles what the user sees.
                 if (llContent.visibility == View.VISIBLE) {
-                    llContent.hideWithDelay {
+                    llContent.collapseSmooth {
                         holder.getView<TextView>(R.id.tvExpandCollapse).text = "展开"
                         holder.getView<ImageView>(R.id.ivArrow).setImageResource(R.drawable.collapse)
                         // The flag is written only after the hide finishes, so a rebind during the
@@ -185,7 +185,7 @@ class RepaymentScheduleAdapter : BaseQuickAdapter<BeanItem, QuickViewHolder>() {
                         item?.isExpanded = true
                     }
                 } else {
-                    llContent.showWithDelay {
+                    llContent.expandSmooth {
                         holder.getView<TextView>(R.id.tvExpandCollapse).text = "折叠"
                         holder.getView<ImageView>(R.id.ivArrow).setImageResource(R.drawable.expand)
                         item?.isExpanded = false

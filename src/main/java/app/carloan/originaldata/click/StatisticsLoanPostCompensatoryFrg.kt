@@ -23,6 +23,8 @@ import com.pelvilin.carloan.app.TitleBarFragment
 import app.ui.binding.DataStatisticsItem4Binding
 import app.ui.binding.StatisticsLoanPostCompensatoryBinding
 import app.helper.getCurrentDateTime
+import app.helper.DateUtils
+import app.helper.getNonemptyText
 import com.pelvilin.carloan.http.api.CompensatoryStatisticsApi
 import com.pelvilin.carloan.http.api.DeptCompanyStatisticsApi
 import com.pelvilin.carloan.http.api.GetYRCompanyApi

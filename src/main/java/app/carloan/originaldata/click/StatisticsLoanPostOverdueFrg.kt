@@ -32,6 +32,7 @@ import com.pelvilin.carloan.http.api.LoanPostStatisticsOverdueApi
 import com.pelvilin.carloan.http.model.HttpData
 import com.pelvilin.carloan.http.model.HttpList
 import app.ui.picker.ListDialog
+import app.helper.getNonemptyText
 
 class StatisticsLoanPostOverdueFrg : TitleBarFragment<AppActivity>() {
     private lateinit var binding: FrgStatisticsLoanPostOverdueBinding

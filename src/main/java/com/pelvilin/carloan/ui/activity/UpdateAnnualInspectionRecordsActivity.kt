@@ -9,8 +9,8 @@ import com.hjq.http.EasyHttp
 import com.hjq.http.listener.HttpCallback
 import app.ui.binding.UpdateAnnualInspectionRecordsBinding
 import app.util2.AppUtil
-import com.pelvilin.carloan.util.setupImageGridWithCaption
-import com.pelvilin.carloan.util.stripQuarterPrefix
+import app.util2.initRv
+import app.util2.formatDateTypeValue
 
 class UpdateAnnualInspectionRecordsActivity : AppActivity() {
     private lateinit var binding: UpdateAnnualInspectionRecordsBinding
@@ -33,14 +33,14 @@ class UpdateAnnualInspectionRecordsActivity : AppActivity() {
     override fun getLayoutId(): Int = 0
 
     override fun initView() {
-        setupImageGridWithCaption(
+        initRv(
             binding.gridImg.tvTitle, "年检截图：", binding.gridImg.recycler,
-            activity = this,
-            uploadCaption = "上传照片",
-            selectList = localList,
-            fileList = netList,
-            maxSelect = maxSelectNum,
-            readOnly = false,
+            context = this,
+            adapterTitle = "上传照片",
+            localList = localList,
+            netList = netList,
+            maxSelectNum = maxSelectNum,
+            hideDel = false,
         )
 
         setListener()

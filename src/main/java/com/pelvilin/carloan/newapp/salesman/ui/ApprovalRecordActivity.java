@@ -10,7 +10,7 @@ import app.aop.SingleClick;
 import com.pelvilin.carloan.app.AppActivity;
 import app.ui.binding.ActivityApprovalRecordBinding;
 import app.salesman.adapter.ApprovalRecordAdapter;
-import app.shared.core.util.LabelHelper;
+import app.helper.FilterHelperKt;
 import app.helper.StringExtKt;
 import app.util2.HelperUtilsKt;
 
@@ -190,7 +190,7 @@ public class ApprovalRecordActivity extends AppActivity implements OnRefreshLoad
         binding.row5.leftValue.setText(StringExtKt.getNonemptyTextWithEndUnit(frontBean.getRakeBackMoney(), "元", "--"));
 
 
-        binding.row1.rightValue.setText(LabelHelper.getLabelText(this, frontBean.getRentType()));
+        binding.row1.rightValue.setText(FilterHelperKt.getLabelText(this, frontBean.getRentType()));
         binding.row2.rightValue.setText(StringExtKt.getNonemptyTextWithEndUnit(frontBean.getLendingAmount(), "元", "--"));
         binding.row3.rightValue.setText(frontBean.getCreateTime());
         binding.row4.rightValue.setText(StringExtKt.getNonemptyText(frontBean.getRakeBackRate(), "--"));
