@@ -104,7 +104,7 @@ public class CapitalPanelActivity extends AppActivity {
      * other result codes are dropped.
      */
     public static void startForResult(BaseActivity activity, String carLenderId, CancelListener listener) {
-        activity.q2(new Intent(activity, CapitalPanelActivity.class).putExtra("id", carLenderId), (resultCode, data) -> {
+        activity.startActivityForResult(new Intent(activity, CapitalPanelActivity.class).putExtra("id", carLenderId), (resultCode, data) -> {
             if (resultCode == RESULT_OK) {
                 listener.onCancel();
             }

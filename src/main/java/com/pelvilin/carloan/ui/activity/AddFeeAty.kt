@@ -21,10 +21,10 @@ import com.hjq.http.listener.OnHttpListener
 import com.pelvilin.carloan.R
 import com.pelvilin.carloan.app.AppActivity
 import app.ui.binding.AddFeeBinding
-import com.pelvilin.carloan.ext.isNotOver
-import com.pelvilin.carloan.ext.onTextChange
-import com.pelvilin.carloan.ext.showDialog
-import com.pelvilin.carloan.ext.singleClick
+import androidx.core.widget.doAfterTextChanged
+import app.helper.isNotOver
+import com.pelvilin.carloan.helper.showDia
+import app.helper.clickWithTrigger
 import com.pelvilin.carloan.http.api.FeeManagementAddApi
 import com.pelvilin.carloan.http.api.FeeManagementDetailApi
 import com.pelvilin.carloan.http.api.FeeManagementGetNameApi
@@ -34,7 +34,7 @@ import com.pelvilin.carloan.http.model.HttpList
 import app.dialog.BottomInDialog
 
 class AddFeeAty: AppActivity() {
-    private lateinit var binding: AddFeeBinding
+    lateinit var binding: AddFeeBinding
     private var loanInformationId: String? = ""
 
     companion object {
@@ -71,17 +71,17 @@ class AddFeeAty: AppActivity() {
     }
 
     override fun initView() {
-        ImmersionBar.Y2(this).P(true).p2(R.color.white).C2(true).P0()
+        ImmersionBar.with(this).statusBarDarkFont(true).statusBarColor(R.color.white).fitsSystemWindows(true).init()
         
-        binding.sllAgent.singleClick {
+        binding.sllAgent.clickWithTrigger {
             getDeptId()
         }
 
         binding.rvFee.linear().setup {
             addType<FeeManagementAddApi.FeeType>(R.layout.add_fee_layout)
-            J0 { }
-            D0 { }
-            H0(R.id.rlAdd) { }
+            onCreate(CreateItemInit(this@AddFeeAty))
+            onBind(BindFeeItem())
+            onClick(R.id.rlAdd, FeeItemClick(this@AddFeeAty, this))
         }.models = mutableListOf(FeeManagementAddApi.FeeType().apply {
             feeDetails.addAll(mutableListOf(
                 FeeManagementAddApi.LoanFeesDetail(feeTypeName = "垫付代理费"),
@@ -95,7 +95,7 @@ class AddFeeAty: AppActivity() {
             ))
         })
 
-        binding.btnOne.singleClick {
+        binding.btnOne.clickWithTrigger {
             val data = binding.rvFee.models?.let { list ->
                 list.filterIsInstance<FeeManagementAddApi.FeeType>().apply {
                     // Push each group's amount onto every detail first, so the flattened list
@@ -107,7 +107,7 @@ class AddFeeAty: AppActivity() {
             // loanInformationId is set only by choosing a person in the agent dialog.
             if (loanInformationId.isNullOrBlank()) {
                 toast("请选择代理商")
-                return@singleClick
+                return@clickWithTrigger
             }
             // Blocks submit when some group has every detail with status isNotOver(0).
             if (binding.rvFee.models
@@ -115,14 +115,14 @@ class AddFeeAty: AppActivity() {
                     ?.any { data -> data.feeDetails.all { it.status.isNotOver(0) } } == true
             ) {
                 toast("请选择费用类型")
-                return@singleClick
+                return@clickWithTrigger
             }
             if (binding.rvFee.models
                     ?.filterIsInstance<FeeManagementAddApi.FeeType>()
                     ?.any { data -> data.amount.isNullOrBlank() } == true
             ) {
                 toast("请输入金额")
-                return@singleClick
+                return@clickWithTrigger
             }
 
             addFees(data)
@@ -139,13 +139,13 @@ class AddFeeAty: AppActivity() {
      * 添加费用到后端
      */
     private fun addFees(fees: List<FeeManagementAddApi.LoanFeesDetail>?) {
-        EasyHttp.j(this).a(
+        EasyHttp.post(this).api(
             FeeManagementAddApi().setLoanInformationId(loanInformationId).setLoanFeesDetails(fees)
         )
-            .s(object :
+            .request(object :
                 HttpCallback<HttpData<FeeManagementDetailApi.Bean>>(this) {
-                override fun O(data: HttpData<FeeManagementDetailApi.Bean>?) {
-                    super.O(data)
+                override fun onSucceed(data: HttpData<FeeManagementDetailApi.Bean>?) {
+                    super.onSucceed(data)
                     toast("提交成功!")
                     // RESULT_OK lets the caller know a fee was added.
                     setResult(Activity.RESULT_OK)
@@ -159,15 +159,15 @@ class AddFeeAty: AppActivity() {
      */
     private fun fetchNameByDeptId(deptId: String, rvAgent: RecyclerView, leasePersonList: MutableList<GetCompanyApi.Bean?>?) {
         // These casts require getContext() to return this activity.
-        EasyHttp.f(getContext() as LifecycleOwner).a(FeeManagementGetNameApi().setDeptId(deptId))
-            .s(object :
+        EasyHttp.get(getContext() as LifecycleOwner).api(FeeManagementGetNameApi().setDeptId(deptId))
+            .request(object :
                 HttpCallback<HttpList<GetCompanyApi.Bean>>(getContext() as OnHttpListener<*>) {
-                override fun O(data: HttpList<GetCompanyApi.Bean>?) {
-                    super.O(data)
+                override fun onSucceed(data: HttpList<GetCompanyApi.Bean>?) {
+                    super.onSucceed(data)
                     // Refill the same list instance rather than replacing it, because the search
                     // and click handlers captured this reference.
                     leasePersonList?.clear()
-                    leasePersonList?.addAll(data?.getList() ?: ArrayList())
+                    leasePersonList?.addAll(data?.data ?: ArrayList())
                     rvAgent.models = leasePersonList
                 }
             })
@@ -177,12 +177,12 @@ class AddFeeAty: AppActivity() {
      * 获取代理商列表并弹出选择框
      */
     private fun getDeptId() {
-        EasyHttp.f(this).a(GetCompanyApi()).s(object :
+        EasyHttp.get(this).api(GetCompanyApi()).request(object :
             HttpCallback<HttpList<GetCompanyApi.Bean>>(this) {
-            override fun O(data: HttpList<GetCompanyApi.Bean>?) {
-                super.O(data)
+            override fun onSucceed(data: HttpList<GetCompanyApi.Bean>?) {
+                super.onSucceed(data)
                 // A missing response is treated as an empty agent list.
-                val fullAgents: List<GetCompanyApi.Bean> = data?.getList() ?: ArrayList()
+                val fullAgents: List<GetCompanyApi.Bean> = data?.data ?: ArrayList()
 
                 // 当前代理商下的人员
                 val leasePersonList = ArrayList<GetCompanyApi.Bean?>()
@@ -193,21 +193,22 @@ class AddFeeAty: AppActivity() {
                 val dialog = BottomInDialog(this@AddFeeAty, dialogView)
                 // The dialog closes only through ivClose or by choosing a person.
                 dialog.setCanceledOnTouchOutside(false)
-                val etSearch = dialogView.findViewById<EditText>(R.id.etSearch)
-                val tvLabel: TextView = dialogView.findViewById<TextView>(R.id.tvLabel)
-                val ivBack = dialogView.findViewById<ImageView>(R.id.ivBack)
-                val ivClose = dialogView.findViewById<ImageView>(R.id.ivClose)
-                ivClose.singleClick {
+                val etSearch = dialogView.requireViewById<EditText>(R.id.etSearch)
+                val tvLabel: TextView = dialogView.requireViewById<TextView>(R.id.tvLabel)
+                val ivBack = dialogView.requireViewById<ImageView>(R.id.ivBack)
+                val ivClose = dialogView.requireViewById<ImageView>(R.id.ivClose)
+                ivClose.clickWithTrigger {
                     dialog.dismiss()
                 }
                 // 搜索功能
-                val rvAgent = dialogView.findViewById<RecyclerView>(R.id.rvAgent)
-                etSearch.onTextChange { text ->
+                val rvAgent = dialogView.requireViewById<RecyclerView>(R.id.rvAgent)
+                etSearch.doAfterTextChanged { editable ->
+                    val text = editable?.toString().orEmpty()
                     val source = if (ivBack.visibility == View.VISIBLE) leasePersonList else fullAgents
                     rvAgent.models = source.filter { bean -> bean?.name?.contains(text) == true }
                 }
                 // 返回代理商列表
-                ivBack.singleClick {
+                ivBack.clickWithTrigger {
                     ivBack.visibility = View.GONE
                     // Clearing the text fires onTextChange while ivBack is already hidden, so that
                     // filter uses fullAgents.
@@ -219,7 +220,7 @@ class AddFeeAty: AppActivity() {
                 // 代理商列表
                 rvAgent.linear().setup {
                     addType<GetCompanyApi.Bean>(R.layout.agent_item_layout)
-                    H0(R.id.sllAgent) {
+                    onClick(R.id.sllAgent) {
                         val agent = getModel<GetCompanyApi.Bean>()
                         // The same list holds the people loaded for the tapped agent, so
                         // membership tells whether this row is a person or an agent. Only a
@@ -240,7 +241,7 @@ class AddFeeAty: AppActivity() {
                 }.models = fullAgents
 
                 // 显示弹框
-                dialog.showDialog()
+                dialog.showDia()
             }
         })
     }

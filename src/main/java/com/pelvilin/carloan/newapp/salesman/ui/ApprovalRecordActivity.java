@@ -23,23 +23,22 @@ import com.pelvilin.carloan.http.model.HttpList;
 import com.pelvilin.carloan.http.response.FlowableDoingPageBean;
 import com.pelvilin.carloan.http.response.RemarkInfoBean;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
+import f.f.a.b.a.i_2;
 import com.hjq.base.BaseActivity;
 import com.hjq.http.EasyHttp;
-import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import f.v.a.a.c.d.h_2;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import com.hjq.base.BaseAdapter;
 import com.hjq.http.listener.HttpCallback;
-import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.google.gson.Gson;
 
 /**
  * Shows one flowable's summary rows and its approval history. Flowable type 1 loads records
  * through the overdue fine detail request; every other type uses the audit record request.
  */
-public class ApprovalRecordActivity extends AppActivity implements OnRefreshLoadMoreListener, BaseQuickAdapter.e_2, BaseAdapter.OnChildClickListener {
+public class ApprovalRecordActivity extends AppActivity implements h_2, i_2.e_2, com.hjq.base.BaseAdapter.OnChildClickListener {
 
     /**
      * The bean travels as a JSON string under "frontBean"; the key must match the one read back in
@@ -147,7 +146,7 @@ public class ApprovalRecordActivity extends AppActivity implements OnRefreshLoad
 
     @Override
     public void initView() {
-        frontBean = (FlowableDoingPageBean) f.b.a.a.a_2.l(i("frontBean"), FlowableDoingPageBean.class);
+        frontBean = new Gson().fromJson(getString("frontBean"), FlowableDoingPageBean.class);
         // Type 1 shows the rate and rebate rows (4 and 5) and hides the agent row and the status
         // block. Type 2 shows only the agent row. Any other type shows the agent row and the
         // status block.
@@ -213,7 +212,7 @@ public class ApprovalRecordActivity extends AppActivity implements OnRefreshLoad
     }
 
     @Override
-    public void d0(@NonNull BaseQuickAdapter baseQuickAdapter, @NonNull View view, int i) {
+    public void d0(@NonNull i_2 baseQuickAdapter, @NonNull View view, int i) {
 
     }
 
@@ -226,12 +225,12 @@ public class ApprovalRecordActivity extends AppActivity implements OnRefreshLoad
     }
 
     @Override
-    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+    public void p0(@NonNull f.v.a.a.c.a.f_2 refreshLayout) {
 
     }
 
     @Override
-    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+    public void K(@NonNull f.v.a.a.c.a.f_2 refreshLayout) {
         loadAuditRecords(1);
     }
 

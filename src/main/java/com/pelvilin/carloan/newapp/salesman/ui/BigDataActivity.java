@@ -20,12 +20,16 @@ import common.core.app.util.CommonUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.decoration.GridSpacingItemDecoration;
+import com.luck.picture.lib.utils.DensityUtil;
+import com.google.gson.Gson;
 
 public final class BigDataActivity extends BaseActivity {
 
     public ActivityBigDataBinding binding;
     private UserAndCarDetailBean userDetail;
-    private final List<f.r.a.a.n.a_2> imageList = new ArrayList<>();
+    private final List<LocalMedia> imageList = new ArrayList<>();
     private final List<TimesBean> timesList = new ArrayList<>();
 
     /**
@@ -51,8 +55,8 @@ public final class BigDataActivity extends BaseActivity {
             for (int i = 0; i < userDetail.getImageInformation().getCriminalRecords().size(); i++) {
                 TimesBean vo = userDetail.getImageInformation().getCriminalRecords().get(i);
                 if (!TextUtils.isEmpty(vo.getUrl())) {
-                    f.r.a.a.n.a_2 info = new f.r.a.a.n.a_2();
-                    f.b.a.a.a_2.g0(vo, info);
+                    LocalMedia info = new LocalMedia();
+                    info.setPath(vo.getUrl()); info.setRealPath(vo.getUrl());
                     timesList.add(vo);
                     imageList.add(info);
                 }
@@ -78,8 +82,8 @@ public final class BigDataActivity extends BaseActivity {
      */
     @Override
     public void initData() {
-        String json = getString("json");
-        userDetail = (UserAndCarDetailBean) f.b.a.a.a_2.k(json, UserAndCarDetailBean.class);
+        String json = getExtraString("json");
+        userDetail = new Gson().fromJson(json, UserAndCarDetailBean.class);
         final ImageInformationBean bigData = userDetail.getImageInformation();
         if (bigData != null) {
             final List<TimesBean> tracing = bigData.getBigDataReports();
@@ -96,7 +100,7 @@ public final class BigDataActivity extends BaseActivity {
     /**
      * The images and digitalVos lists share indices. The grid has 4 columns with 8 dp spacing.
      */
-    private void setupImageGrid(int id, String s, List<f.r.a.a.n.a_2> images, List<TimesBean> digitalVos, String adzm) {
+    private void setupImageGrid(int id, String s, List<LocalMedia> images, List<TimesBean> digitalVos, String adzm) {
         binding.includeBigData.tvTitle.setText(s);
         FullyGridLayoutManager gridLayoutManager = new FullyGridLayoutManager(BigDataActivity.this, 4, RecyclerView.VERTICAL, false);
         binding.includeBigData.recyclerView.setLayoutManager(gridLayoutManager);
@@ -105,7 +109,7 @@ public final class BigDataActivity extends BaseActivity {
         if (null != animatorItem) {
             ((SimpleItemAnimator) animatorItem).setSupportsChangeAnimations(false);
         }
-        binding.includeBigData.recyclerView.addItemDecoration(new f.r.a.a.k.a_2(4, f.r.a.a.z.g_2.a(BigDataActivity.this, 8), false));
+        binding.includeBigData.recyclerView.addItemDecoration(new GridSpacingItemDecoration(4, DensityUtil.dip2px(BigDataActivity.this, 8), false));
 
         //图片
         final GridImageAdapter adapter = new GridImageAdapter(getContext(), images);

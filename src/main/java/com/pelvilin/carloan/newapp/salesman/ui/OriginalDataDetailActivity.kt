@@ -6,12 +6,12 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration
 import com.luck.picture.lib.entity.LocalMedia
-import com.luck.picture.lib.tools.ScreenUtils
+import com.luck.picture.lib.utils.DensityUtil
 import com.pelvilin.carloan.app.AppActivity
 import app.ui.binding.ActivityOriginaldataDetailBinding
 import app.salesman.adapter.PictureAdapter
 import com.pelvilin.carloan.newapp.FullyGridLayoutManager
-import com.pelvilin.carloan.util2.showImagePreview
+import app.util2.showImagePreview
 
 class OriginalDataDetailActivity : AppActivity() {
     private var title: String? = null
@@ -45,8 +45,8 @@ class OriginalDataDetailActivity : AppActivity() {
             // extra.
             if (!TextUtils.isEmpty(it)) {
                 val localMedia = LocalMedia()
-                localMedia.v0(it)
-                localMedia.t0(it)
+                localMedia.setPath(it)
+                localMedia.setRealPath(it)
                 listData.add(localMedia)
             }
         }
@@ -65,7 +65,7 @@ class OriginalDataDetailActivity : AppActivity() {
         (binding.recycler.itemAnimator as SimpleItemAnimator?)?.setSupportsChangeAnimations(false)
         // Column count 3 must match the span of the layout manager above; gaps are 8dp converted
         // to pixels.
-        binding.recycler.addItemDecoration(GridSpacingItemDecoration(3, ScreenUtils.dip2px(this, 8f), false))
+        binding.recycler.addItemDecoration(GridSpacingItemDecoration(3, DensityUtil.dip2px(this, 8f), false))
         val adapter = PictureAdapter(context,listData)
         adapter.setMaxSelect(0)
         adapter.setAddTitle("上传图片")
@@ -79,7 +79,7 @@ class OriginalDataDetailActivity : AppActivity() {
             override fun onItemClick(v: View, position: Int) {
                 // position indexes listData directly, so the preview opens on the tapped image;
                 // the path list is rebuilt on every tap.
-                context.showImagePreview(position,listData.map { it.C() } as ArrayList<String>)
+                context.showImagePreview(position,listData.map { it.getRealPath() } as ArrayList<String>)
             }
 
             override fun onItemDelete(v: View, position: Int) {

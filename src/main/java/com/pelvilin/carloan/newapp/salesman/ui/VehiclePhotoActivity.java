@@ -17,7 +17,6 @@ import com.pelvilin.carloan.http.response.UserAndCarDetailBean;
 import com.pelvilin.carloan.newapp.FullyGridLayoutManager;
 
 import com.hjq.base.BaseActivity;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.utils.DensityUtil;
 import com.pelvilin.carloan.app.AppActivity;
 import app.salesman.adapter.PictureAdapter;
@@ -26,6 +25,7 @@ import app.util2.HelperUtilsKt;
 import java.util.ArrayList;
 import java.util.List;
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration;
+import com.luck.picture.lib.entity.LocalMedia;
 
 /**
  * 车辆的照片
@@ -702,7 +702,7 @@ public final class VehiclePhotoActivity extends AppActivity {
         // "json".
         intent.putExtra("id",id);
         intent.putExtra("json",bean.toJsonString());
-        activity.q2(intent, (resultCode, data) -> {
+        activity.startActivityForResult(intent, (resultCode, data) -> {
             // Any result code other than RESULT_OK, including a cancelled result, is ignored and
             // the listener is not called.
             if (resultCode == Activity.RESULT_OK) {
