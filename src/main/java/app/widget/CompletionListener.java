@@ -21,7 +21,7 @@ public final  class CompletionListener implements CountdownDialog.ApproveCallbac
 
     }
     @Override
-    public final void onComplete(BaseDialog result) {
+    public final void onConfirm(BaseDialog result) {
        // The result is not inspected; any approval triggers completion.
        playerView.onCompletion(mediaPlayer); }
 }
