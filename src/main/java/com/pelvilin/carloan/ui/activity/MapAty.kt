@@ -10,7 +10,8 @@ import com.pelvilin.carloan.R
 import com.pelvilin.carloan.app.AppActivity
 import app.ui.binding.MapBinding
 import app.ui.binding.TestLayoutBinding
-import com.pelvilin.carloan.listener.OnActivityResultCallback
+import com.scwang.smart.refresh.footer.ClassicsFooter
+import app.listener.OnActivityResultCallback
 
 class MapAty : AppActivity() {
     val total = 3
@@ -62,8 +63,8 @@ class MapAty : AppActivity() {
 
     override fun initView() {
 
-        binding.mPageRefresh.s(f.v.a.a.a.a_2(this))
-        binding.rv.linear().setup {
+        binding.pageRefresh.setRefreshFooter(ClassicsFooter(this))
+        binding.recyclerView.linear().setup {
             addType<String>(R.layout.test_layout)
 
             onBind {
@@ -73,7 +74,7 @@ class MapAty : AppActivity() {
         }
 
 
-        binding.mPageRefresh.onRefresh {
+        binding.pageRefresh.onRefresh {
             getData()
         }
     }
@@ -101,8 +102,8 @@ class MapAty : AppActivity() {
         // Each load appends the same six strings.
         val allData = listOf("1", "2", "3", "4", "5", "6")
         // More pages are available until the page index reaches the total
-        binding.mPageRefresh.addData(allData) {
-            binding.mPageRefresh.w1() < total
+        binding.pageRefresh.addData(allData) {
+            binding.pageRefresh.index < total
         }
     }
 
