@@ -24,13 +24,11 @@ import app.helper.click
 import com.pelvilin.carloan.helper.debounceTextChanges
 import app.helper.dp2px
 import app.helper.getNonemptyTextWithStartUnit
-import com.pelvilin.carloan.helper.isFragmentVisible
 import app.helper.loadImage
-import com.pelvilin.carloan.helper.nullIfEqual
+import app.helper.toFilter
 import app.helper.orDefault
-import com.pelvilin.carloan.helper.pageIncrement
 import app.helper.statusBarHeight
-import com.pelvilin.carloan.helper.toStringOrDefault
+import app.helper.getNonemptyText
 import com.pelvilin.carloan.helper.updateWithPaging
 import com.pelvilin.carloan.http.api.BigDataQueryListApi
 import com.pelvilin.carloan.http.model.HttpData
@@ -39,6 +37,8 @@ import com.pelvilin.carloan.ui.activity.BigDataQueryAty
 import com.pelvilin.carloan.ui.activity.FileWebViewActivity
 import app.ui.picker.ListDialog
 import app.util2.getBusinessIcon
+import com.pelvilin.carloan.helper.isFrgVis
+import com.pelvilin.carloan.helper.nextPage
 
 class BigDataQueryFrg : TitleBarFragment<AppActivity>() {
     companion object {
@@ -54,11 +54,9 @@ class BigDataQueryFrg : TitleBarFragment<AppActivity>() {
     private fun fetchData() {
         EasyHttp.post(this)
             .api(
-                BigDataQueryListApi().setName(nullIfEqual(if (searchType in intArrayOf(0)) searchText else null, ""))
+                BigDataQueryListApi().setName((if (searchType in intArrayOf(0)) searchText else null).toFilter(""))
                     .setOperator(
-                        nullIfEqual(
-                            if (searchType in intArrayOf(1)) searchText else null,
-                            ""
+                        (if (searchType in intArrayOf(1)) searchText else null).toFilter(""
                         )
                     )
                     .setPage(mPage)
@@ -89,12 +87,12 @@ class BigDataQueryFrg : TitleBarFragment<AppActivity>() {
                                 // mPage advances only when the server reports more data, so it
                                 // always holds the next page to request; after the last page,
                                 // load-more is stopped by the listener instead of refetching.
-                                mPage = pageIncrement(mPage)
+                                mPage = mPage.nextPage()
                             }
                         }
                     }
                     // A missing total is shown as 0.
-                    binding.totalText.text = bean?.total.toStringOrDefault(0)
+                    binding.totalText.text = bean?.total.getNonemptyText(0)
                     resetRefresh()
                 }
             })
@@ -143,7 +141,7 @@ class BigDataQueryFrg : TitleBarFragment<AppActivity>() {
             searchText = binding.rtSearch.text.toString()
             // Only clearing the box reloads automatically; non-blank text waits for the search
             // button.
-            if (text.isBlank() && isFragmentVisible()) {
+            if (text.isBlank() && isFrgVis()) {
                 refreshData()
             }
         }

@@ -1,6 +1,7 @@
 package app.carloan.originaldata.click
 
 import app.helper.orDefaultStr
+import app.helper.getNonemptyText
 import com.drake.brv.BindingAdapter
 import com.pelvilin.carloan.http.api.StatisticsCompanyBusinessApi
 
