@@ -12,10 +12,9 @@ import app.ui.binding.ImagesViewBinding
 import app.ui.binding.ImagesViewLayoutBinding
 import app.helper.dp2px
 import com.pelvilin.carloan.http.model.ImagesModel
-import com.pelvilin.carloan.listener.OnActivityResultCallback
+import app.listener.OnActivityResultCallback
 import app.util2.initRv
-import app.util.a_2
-import f.n.b.d_2
+import com.hjq.base.BaseActivity
 
 class ImagesViewAty : AppActivity() {
 
@@ -39,7 +38,7 @@ class ImagesViewAty : AppActivity() {
 
     override fun initData() {
         val imagesModelJson = intent.getStringExtra("imagesModelJson");
-        val imagesModel: ImagesModel? = imagesModelJson?.let { a_2.l(it, ImagesModel::class.java) }
+        val imagesModel: ImagesModel? = imagesModelJson?.let { Gson().fromJson(it, ImagesModel::class.java) }
         val delHide = getBoolean("delHide",false);
         val spanCount = getInt("spanCount",4);
 
@@ -47,7 +46,7 @@ class ImagesViewAty : AppActivity() {
         // only get onCancel.
         binding.btnSave.visibility = if (delHide) View.GONE else View.VISIBLE;
 
-        binding.titleBar.f0(i("title") ?: "");
+        binding.titleBar.setTitle(getString("title") ?: "");
         // One item view with its own image grid per entry of the model
         if(imagesModel!=null)
             for(m in imagesModel) {
@@ -61,8 +60,8 @@ class ImagesViewAty : AppActivity() {
                     viewBinding.root.layoutParams = params
                     initRv(
                         viewBinding.tvLeftTitle, m.title ?: "", viewBinding.rvImage, this@ImagesViewAty, "上传照片",
-                        m.images?: arrayListOf(), m.times?: arrayListOf(), mMaxSelectNum, spanCount, true, true
-                    ).setDelHide(delHide)
+                        m.images?: arrayListOf(), m.times.orEmpty().toMutableList().also { m.times = it }, mMaxSelectNum, spanCount, true, true
+                    ).setShowDelete(delHide)
                     binding.llItem.addView(viewBinding.root)
                 }
 
@@ -84,7 +83,7 @@ class ImagesViewAty : AppActivity() {
     companion object Companion  {
 
         /**
-         * With a listener, context must be a d_2 or the cast throws ClassCastException. Without
+         * With a listener, context must be a BaseActivity or the cast throws ClassCastException. Without
          * one, any Context works.
          */
         fun start(context: Context,title:String="",imagesModel: ImagesModel,delHide:Boolean=false, spanCount: Int = 3,listener: OnActivityResultCallback?=null) {
@@ -102,7 +101,7 @@ class ImagesViewAty : AppActivity() {
 
             // With a listener the result is delivered to it, otherwise the screen is just started
             if(listener!=null) {
-                (context as d_2).q2(intent) { resultCode, data ->
+                (context as BaseActivity).startActivityForResult(intent) { resultCode, data ->
                     when (resultCode) {
                         Activity.RESULT_OK -> {
 
