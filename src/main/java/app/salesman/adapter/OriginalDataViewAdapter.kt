@@ -38,17 +38,17 @@ import f.q.a.a.k.a_2
 import f.q.a.a.z.g_2
 
 /**
- * Binds one section per ContractInfoLableBean: a title plus a 4-column grid of that section's
+ * Binds one section per TitledList: a title plus a 4-column grid of that section's
  * entries. What a tap does is decided by the section title, not by the entry tapped.
  */
 class OriginalDataViewAdapter(
     var activity: BaseActivity?,
     var userAndCarDetailBean: UserAndCarDetailBean?
-) : BaseQuickAdapter<ContractInfoLableBean, QuickViewHolder>() {
+) : BaseQuickAdapter<TitledList, QuickViewHolder>() {
     override fun onBindViewHolder(
         holder: QuickViewHolder,
         position: Int,
-        item: ContractInfoLableBean?
+        item: TitledList?
     ) {
         item ?: return
         val list = item.list
@@ -162,7 +162,7 @@ class OriginalDataViewAdapter(
                                             ToastUtils.show("征信报告生成中...")
                                         }
                                     } else if ("999" == result.data?.code) {
-                                        ToastUtils.show(result.data?.message)
+                                        ToastUtils.show(result.data?.msg)
                                     }
                                 }
                             })
@@ -270,9 +270,9 @@ class OriginalDataViewAdapter(
                                 ToastUtils.show("该文件未上传")
                                 return@setOnItemClickListener
                             } else if (isEmptyResident == false) {
-                                GuarantorInfoAty.starter.start(
+                                GuarantorInfoAty.start(
                                     context,
-                                    GuarantorInfoAty.FunctionType.ViewCzzl.code,
+                                    GuarantorInfoAty.ViewType.ViewCzzl.code,
                                     userAndCarDetailBean?.toJsonString()
                                 )
                                 return@setOnItemClickListener
@@ -314,9 +314,9 @@ class OriginalDataViewAdapter(
                                 ToastUtils.show("该文件未上传")
                                 return@setOnItemClickListener
                             }
-                            GuarantorInfoAty.starter.start(
+                            GuarantorInfoAty.start(
                                 context,
-                                GuarantorInfoAty.FunctionType.ViewClzm.code,
+                                GuarantorInfoAty.ViewType.ViewClzm.code,
                                 userAndCarDetailBean?.toJsonString()
                             )
                             return@setOnItemClickListener
@@ -346,9 +346,9 @@ class OriginalDataViewAdapter(
                                 ToastUtils.show("该文件未上传")
                                 return@setOnItemClickListener
                             } else if (isEmptyFinancial == false) {
-                                GuarantorInfoAty.starter.start(
+                                GuarantorInfoAty.start(
                                     context,
-                                    GuarantorInfoAty.FunctionType.ViewClzl.code,
+                                    GuarantorInfoAty.ViewType.ViewClzl.code,
                                     userAndCarDetailBean?.toJsonString()
                                 )
                                 return@setOnItemClickListener

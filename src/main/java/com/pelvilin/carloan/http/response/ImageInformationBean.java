@@ -59,6 +59,16 @@ public class ImageInformationBean implements Parcelable {
     private List<TimesBean> thirdPartyReportImages;
     /** 车商购车证明; not parcelled either. */
     private List<TimesBean> dealerCertificateImages;
+    /** 人法截图 (DishonestyActivity); not parcelled either. */
+    private List<TimesBean> rfjtList;
+    /** 失信截图 (DishonestyActivity); not parcelled either. */
+    private List<TimesBean> sxjtList;
+    /** 微信截图; not parcelled either. */
+    private List<TimesBean> wechatScreenshots;
+    /** the customer-service face exam's "csd" photos; not parcelled either. */
+    private List<TimesBean> csdImages;
+    /** 人法失信 (the customer-service face exam); not parcelled either. */
+    private List<TimesBean> dishonestImages;
 
     /**
      * This is the only field with an initialiser, so a bean made with the no-arg constructor
@@ -564,6 +574,18 @@ public class ImageInformationBean implements Parcelable {
         return times9_21;
     }
 
+    public List<TimesBean> getRfjtList() {
+        return rfjtList;
+    }
+
+    public List<TimesBean> getSxjtList() {
+        return sxjtList;
+    }
+
+    public List<TimesBean> getWechatScreenshots() {
+        return wechatScreenshots;
+    }
+
     public void setTimes2_31(List<TimesBean> times2_31) {
         this.times2_31 = times2_31;
     }
@@ -674,6 +696,22 @@ public class ImageInformationBean implements Parcelable {
 
     public void setDealerCertificateImages(List<TimesBean> dealerCertificateImages) {
         this.dealerCertificateImages = dealerCertificateImages;
+    }
+
+    public List<TimesBean> getCsdImages() {
+        return csdImages;
+    }
+
+    public void setCsdImages(List<TimesBean> csdImages) {
+        this.csdImages = csdImages;
+    }
+
+    public List<TimesBean> getDishonestImages() {
+        return dishonestImages;
+    }
+
+    public void setDishonestImages(List<TimesBean> dishonestImages) {
+        this.dishonestImages = dishonestImages;
     }
 
     public List<TimesBean> getTimes2_32() {
