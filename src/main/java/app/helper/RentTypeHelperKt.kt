@@ -16,8 +16,8 @@ import app.util.a_2
 private var cachedRentType: LoanProductManagementApi.Bean? = null
 private var cachedFilterRentType: LoanProductManagementListApi.Bean? = null
 
-fun Activity.getAllRentTypeList(): List<BasicConfigApi.LabelValue> {
-    return getFilterRentType(this)?.map { BasicConfigApi.LabelValue(it.label, it.value) }
+fun getAllRentTypeList(activity: Activity): List<BasicConfigApi.LabelValue> {
+    return getFilterRentType(activity)?.map { BasicConfigApi.LabelValue(it.label, it.value) }
         ?: arrayListOf()
 }
 

@@ -17,7 +17,6 @@ import com.chad.library.adapter.base.viewholder.QuickViewHolder
 import com.pelvilin.carloan.R
 import com.pelvilin.carloan.http.api.LoanPostDetailsBasicDataApi.Bean
 import com.pelvilin.carloan.ui.activity.agentSalesman.AgentSalesManPanelActivity
-import app.helper.equalTo
 
 /**
  * Renders one card per Bean. `type` 1 to 6 selects which of six sections is shown and filled.
@@ -74,7 +73,7 @@ class BasicDataAdapter : BaseQuickAdapter<Bean, QuickViewHolder>() {
                     // card.
                     holder.setGone(
                         R.id.llProvinceCity,
-                        !rentInfo?.rentalPaymentType.equalTo(1) && !rentInfo?.rentalPaymentType.equalTo(2)
+                        rentInfo?.rentalPaymentType != "1" && rentInfo?.rentalPaymentType != "2"
                     )
 
 
