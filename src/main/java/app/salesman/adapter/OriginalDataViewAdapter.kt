@@ -173,7 +173,7 @@ class OriginalDataViewAdapter(
                         val imageUrls = arrayOf(userAndCarDetailBean?.imageInformation?.times7_1)
                         // Uploaded times7_1 images take priority. The generated report opens only
                         // when there are none.
-                        if (urlsAreEmpty(imageUrls)) {
+                        if (urlsAreEmpty(*imageUrls)) {
                             val reportUrl = userAndCarDetailBean?.che300MaintenanceRecordVO?.reportUrl
                             if (!TextUtils.isEmpty(reportUrl)) {
                                 FileWebViewActivity.start(
@@ -191,7 +191,7 @@ class OriginalDataViewAdapter(
                         val imageUrls = arrayOf(userAndCarDetailBean?.imageInformation?.times2_33)
                         // Same order as the maintenance record: times2_33 images first, then the
                         // report URL.
-                        if (urlsAreEmpty(imageUrls)) {
+                        if (urlsAreEmpty(*imageUrls)) {
                             val reportUrl = userAndCarDetailBean?.che300InsuranceRecordVO?.reportUrl
                             if (!TextUtils.isEmpty(reportUrl)) {
                                 FileWebViewActivity.start(
@@ -288,7 +288,7 @@ class OriginalDataViewAdapter(
                             userAndCarDetailBean?.imageInformation?.times5_10,
                             userAndCarDetailBean?.imageInformation?.times5_30
                         )
-                        if (!urlsAreEmpty(imageUrls)) {
+                        if (!urlsAreEmpty(*imageUrls)) {
                             AgentCustomerManageBusinessActivity.start(
                                 activity, "2", userAndCarDetailBean, null
                             )

@@ -36,16 +36,16 @@ object DepositOnBindAction : (BindingAdapter.BindingViewHolder) -> Unit {
                     // Types 0–5, 128 and 138 have their own icon; any other value falls back to
                     // the generic icon.
                     when (data.type()) {
-                        0 -> loadImage(this, R.mipmap.data_serve_icon_xja)
-                        1 -> loadImage(this, R.mipmap.data_serve_icon_qxa)
-                        2 -> loadImage(this, R.mipmap.data_serve_icon_xjb)
-                        3 -> loadImage(this, R.mipmap.data_serve_icon_qxb)
-                        4 -> loadImage(this, R.mipmap.data_serve_icon_jy)
-                        5 -> loadImage(this, R.mipmap.data_serve_icon_qxs)
-                        128 -> loadImage(this, R.mipmap.data_serve_icon_128)
-                        138 -> loadImage(this, R.mipmap.data_serve_icon_138)
+                        0 -> loadImage(R.mipmap.data_serve_icon_xja)
+                        1 -> loadImage(R.mipmap.data_serve_icon_qxa)
+                        2 -> loadImage(R.mipmap.data_serve_icon_xjb)
+                        3 -> loadImage(R.mipmap.data_serve_icon_qxb)
+                        4 -> loadImage(R.mipmap.data_serve_icon_jy)
+                        5 -> loadImage(R.mipmap.data_serve_icon_qxs)
+                        128 -> loadImage(R.mipmap.data_serve_icon_128)
+                        138 -> loadImage(R.mipmap.data_serve_icon_138)
                         else -> {
-                            loadImage(this, R.mipmap.data_serve_icon_all)
+                            loadImage(R.mipmap.data_serve_icon_all)
                         }
                     }
                 }

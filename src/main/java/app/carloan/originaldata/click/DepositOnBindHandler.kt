@@ -83,11 +83,11 @@ object DepositOnBindHandler : (BindingAdapter.BindingViewHolder) -> Unit {
                 // same in both branches.
                 when (item.status) {
                     1 -> {
-                        binding.rightValueFour.text = item.fourthRightAmount.toIntAmount()
+                        binding.rightValueFour.text = item.fourthRightAmount.toIntAmount().toPlainString()
                         binding.rightValueFour.textColorBuilder.setTextColor(ContextCompat.getColor(holder.context, R.color.color_13cc82)).intoTextColor()
                     }
                     else -> {
-                        binding.rightValueFour.text = item.fourthRightAmount.toIntAmount()
+                        binding.rightValueFour.text = item.fourthRightAmount.toIntAmount().toPlainString()
                         binding.rightValueFour.textColorBuilder.setTextColor(ContextCompat.getColor(holder.context, R.color.color_ff8e2d)).intoTextColor()
                     }
                 }

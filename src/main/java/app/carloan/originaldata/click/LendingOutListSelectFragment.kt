@@ -103,7 +103,7 @@ class LendingOutListSelectFragment : BaseFragment<AppActivity>() {
         binding.llTopSearch.layoutParams = layoutParams
 
         //返回按钮
-        binding.ivBack.expandTouchView(expandBottom = 15)
+        binding.ivBack.expandTouchView(bottom = 15)
         binding.ivBack.clickWithTrigger {
             finish()
         }

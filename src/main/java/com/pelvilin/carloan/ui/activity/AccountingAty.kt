@@ -14,6 +14,7 @@ import com.pelvilin.carloan.app.AppActivity
 import app.ui.binding.AccountingEdittextItemBinding
 import app.ui.binding.AtyAccountingBinding
 import app.helper.click
+import app.helper.clickWithTrigger
 import app.helper.getNonemptyText
 import app.helper.dp2px
 import app.helper.getNonemptyTextWithEndUnit
@@ -266,7 +267,7 @@ class AccountingAty : AppActivity() {
 
         // The rebate amount is checked first and on its own. isNullOrEmpty lets whitespace-only
         // text through.
-        binding.submitButton.click { view ->
+        binding.submitButton.clickWithTrigger { view ->
             if (binding.platformInfo.etRebateAmount.text.isNullOrEmpty()) {
                 toast("请输入返佣金额")
                 return@click

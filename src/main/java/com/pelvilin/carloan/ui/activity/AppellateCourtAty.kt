@@ -172,9 +172,9 @@ class AppellateCourtAty : AppActivity() {
     private fun onStartDateClick(v: View) {
         AppUtil.showDatePicker(
             context = this,
-            targetEditText = binding.etTrialDate,
-            fractionDigits = 4,
-            callback = StartDateCallback()
+            view = binding.etTrialDate,
+            type = 4,
+            onSelect = StartDateCallback()
         )
     }
 
@@ -187,9 +187,9 @@ class AppellateCourtAty : AppActivity() {
     private fun onEndDateClick(v: View) {
         AppUtil.showDatePicker(
             context = this,
-            targetEditText = binding.etJudgmentDate,
-            fractionDigits = 4,
-            callback = EndDateCallback()
+            view = binding.etJudgmentDate,
+            type = 4,
+            onSelect = EndDateCallback()
         )
     }
 

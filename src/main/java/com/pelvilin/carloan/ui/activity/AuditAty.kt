@@ -134,7 +134,7 @@ class AuditAty : AppActivity() {
                 val urlMapper: (TimesBean) -> String = { it.url }
                 // This fills localList and netList from invoiceImages, and the trailing block
                 // makes the invoice grid visible.
-                bean.invoiceImages.addToLocalNetList(localList, netList, urlMapper = urlMapper){
+                bean.invoiceImages.addToLocalNetList(localList, netList, transform = urlMapper){
                     binding.rebatesInvoice.rvImg.visibility = View.VISIBLE
                 }
             }
@@ -145,7 +145,7 @@ class AuditAty : AppActivity() {
                 binding.rebatesInfo.tvAccountantRemark.setText(getNonemptyText(kuaiji, "--"))
                 mMaxSelectNum = 0
                 val urlMapper: (TimesBean) -> String = { it.url }
-                bean.invoiceImages.addToLocalNetList(localList, netList, urlMapper = urlMapper){
+                bean.invoiceImages.addToLocalNetList(localList, netList, transform = urlMapper){
                     binding.rebatesInvoice.rvImg.visibility = View.VISIBLE
                 }
 
@@ -154,7 +154,7 @@ class AuditAty : AppActivity() {
                 binding.rebatesInvoice.tvTitle.setText("返佣发票")
                 mMaxSelectNum = 0
                 val urlMapper: (TimesBean) -> String = { it.url }
-                bean.invoiceImages.addToLocalNetList(localList, netList, urlMapper = urlMapper){
+                bean.invoiceImages.addToLocalNetList(localList, netList, transform = urlMapper){
                     binding.rebatesInvoice.rvImg.visibility = View.VISIBLE
                 }
             }

@@ -126,13 +126,13 @@ class BigDataQueryAty : AppActivity() {
         // The confirm button stays disabled until the countdown completes or errors. Both paths
         // restore the enabled colour and text, so the dialog is never left unconfirmable.
         mJob = countDown(1000, 4, null,
-            onNext = { builder.getConfirmView().text = anyAppend(it, "秒后确认") },
-            onComplete = {
+            next = { builder.getConfirmView().text = anyAppend(it, "秒后确认") },
+            end = {
                 builder.getConfirmView().setTextColor(ContextCompat.getColor(this, R.color.common_confirm_text_color))
                 builder.getConfirmView().isEnabled = true
                 builder.getConfirmView().text = "确认"
             },
-            onError = {
+            error = {
                 builder.getConfirmView().setTextColor(ContextCompat.getColor(this, R.color.common_confirm_text_color))
                 builder.getConfirmView().isEnabled = true
                 builder.getConfirmView().text = "确认"

@@ -253,7 +253,7 @@ class OverdueFineApprovalActivity : AppActivity() {
                     // post-loan id. Until it returns, mLendingOutList stays null, and the list
                     // dialog shows an empty list.
                     fetchData(mLoanPostId)
-                    binding.tvTitle.text = result.data?.title.getNonemptyText(getString("flowTitle"))
+                    binding.tvTitle.text = result.data?.title.getNonemptyText(getString("flowTitle").orEmpty())
                     // Complaint settlements take the department from businessData; every other
                     // flow uses the top-level deptName.
                     binding.tvDeptName.text = if (result.data?.flowKey == "apply_for_complaint_settlement") result.data?.businessData?.deptName.getNonemptyText() else result.data?.deptName.getNonemptyText()

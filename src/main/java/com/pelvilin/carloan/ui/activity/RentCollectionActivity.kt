@@ -363,7 +363,7 @@ class RentCollectionActivity : AppActivity() {
                 this,
                 file,
                 type,
-                success = { result ->
+                onSuccess = { result ->
                     if (nowPic + 1 < imgList.size) {
                         // startIndex, successList and model are passed along unchanged.
                         loadUploadImage2(imgList, nowPic + 1, startIndex, type, successList, model, onSuccess)
@@ -371,8 +371,8 @@ class RentCollectionActivity : AppActivity() {
                         onSuccess?.invoke(result)
                     }
                 },
-                message = { toast(it) },
-                complete = { hideDialog() }
+                onFail = { toast(it) },
+                onEnd = { hideDialog() }
             )
         }
     }

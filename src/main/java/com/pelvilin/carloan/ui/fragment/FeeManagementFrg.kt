@@ -122,7 +122,7 @@ class FeeManagementFrg : TitleBarFragment<AppActivity>() {
                 .showAsDropDown(binding.llFilter)
         }
         binding.btnSearch.setOnClickListener { v -> onSearchClick(v) }
-        binding.rtSearch.debounceTextChanges(viewLifecycleOwner, debounceTime = 500, onDone = {
+        binding.rtSearch.debounceTextChanges(viewLifecycleOwner, debounceTime = 500, action = {
             searchText = binding.rtSearch.text.toString()
             if (it.isBlank() && isFrgVis()) {
                 mPage = 1
