@@ -2,11 +2,10 @@ package app.repayment.ui;
 
 import android.content.Context;
 
-import com.pelvilin.carloan.ui.activity.ImagePreviewActivity;
+import cc.shinichi.library.ImagePreview;
 
 import java.util.List;
 
-import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 import org.aspectj.runtime.internal.Conversions;
 
@@ -15,11 +14,12 @@ public class ImagePreviewTask extends AroundClosure {
     public ImagePreviewTask(Object[] args) { super(args); }
 
     @Override
+    @SuppressWarnings("unchecked")
     public Object run(Object[] args) {
         Object[] state = this.state;
         // The state holds a context, a raw image list, an index unboxed via Conversions, and the
         // join point. Reordering breaks the casts.
-        ImagePreviewActivity.startPreviewBody((Context)state[0], (List)state[1], Conversions.intValue(state[2]), (JoinPoint)state[3]);
+        ImagePreview.getInstance().setContext((Context)state[0]).setImageList((List<String>)state[1]).setIndex(Conversions.intValue(state[2])).start();
         return null;
     }
 }

@@ -7,5 +7,5 @@ import com.pelvilin.carloan.ui.activity.PDFManageActivity;
  */
 public final class PdfManageCallbacks {
     /** OnManageListener 默认方法的空实现 */
-    public static void onCancel(PDFManageActivity.OnManageListener listener) { }
+    public static void onCancel(PDFManageActivity.CancelListener listener) { }
 }

@@ -4,7 +4,6 @@ import com.pelvilin.carloan.ui.activity.PDFSelectActivity;
 
 import com.hjq.base.BaseActivity;
 
-import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
 /** AspectJ 环绕通知闭包，执行被织入的原方法体 */
@@ -14,9 +13,9 @@ public class PdfSelectSecondTask extends AroundClosure {
     @Override
     public Object run(Object[] args) {
         Object[] state = this.state;
-        // This calls startWithPermission, not startForResult. The state layout is the same:
-        // activity, listener, join point.
-        PDFSelectActivity.startWithPermission((BaseActivity)state[0], (PDFSelectActivity.PhotoSelectListener)state[1], (JoinPoint)state[2]);
+        // Runs start's body, as PdfSelectTask does. The state layout is the same: activity,
+        // listener, join point.
+        PDFSelectActivity.start((BaseActivity)state[0], (PDFSelectActivity.OnPhotoSelectListener)state[1]);
         return null;
     }
 }

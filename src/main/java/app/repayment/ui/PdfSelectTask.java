@@ -4,7 +4,6 @@ import com.pelvilin.carloan.ui.activity.PDFSelectActivity;
 
 import com.hjq.base.BaseActivity;
 
-import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
 /** AspectJ 环绕通知闭包，执行被织入的原方法体 */
@@ -16,7 +15,7 @@ public class PdfSelectTask extends AroundClosure {
         Object[] state = this.state;
         // The state holds an activity, a listener and the join point. The run args are ignored,
         // and it always returns null.
-        PDFSelectActivity.startForResult((BaseActivity)state[0], (PDFSelectActivity.PhotoSelectListener)state[1], (JoinPoint)state[2]);
+        PDFSelectActivity.start((BaseActivity)state[0], (PDFSelectActivity.OnPhotoSelectListener)state[1]);
         return null;
     }
 }

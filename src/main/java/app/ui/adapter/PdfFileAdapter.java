@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.pelvilin.carloan.R;
 import com.pelvilin.carloan.http.response.PDFFileInfo;
 
-import app.util2.FileUtil;
+import app.carloan.manager.CacheManager;
 
 import androidx.annotation.NonNull;
 
@@ -30,7 +30,7 @@ public final class PdfFileAdapter extends AppAdapter<PDFFileInfo> {
         return new PdfFileViewHolder();
     }
 
-    public final class PdfFileViewHolder extends e_3 {
+    public final class PdfFileViewHolder extends AppAdapter<PDFFileInfo>.ViewHolder {
 
         private final TextView nameView;
         private final TextView timeView;
@@ -46,11 +46,11 @@ public final class PdfFileAdapter extends AppAdapter<PDFFileInfo> {
         }
 
         @Override
-        public void c(final int position) {
+        public void onBindView(final int position) {
             // Calls AppAdapter's getItem directly.
             PDFFileInfo item = PdfFileAdapter.super.getItem(position);
             nameView.setText(item.getName());
-            sizeView.setText(FileUtil.formatFileSize(item.getSize()));
+            sizeView.setText(CacheManager.getFormatSize(item.getSize()));
             timeView.setText(item.getTime());
             // The selection drawable is set first.
             if (item.isSelected()) {
@@ -63,7 +63,7 @@ public final class PdfFileAdapter extends AppAdapter<PDFFileInfo> {
             // the delete drawable, and a row that is not deletable hides the icon along with its
             // selection drawable.
             if (item.isDeletable()) {
-                selectIcon.setBackgroundResource(com.umeng.R.drawable.umeng_socialize_delete);
+                selectIcon.setBackgroundResource(R.drawable.umeng_socialize_delete);
                 selectIcon.setVisibility(View.VISIBLE);
             } else {
                 selectIcon.setVisibility(View.GONE);

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.pelvilin.carloan.R;
 import com.pelvilin.carloan.http.response.PDFFileInfo;
 
-import app.util2.FileUtil;
+import app.carloan.manager.CacheManager;
 
 import androidx.annotation.NonNull;
 
@@ -29,7 +29,7 @@ public final class PdfFileSimpleAdapter extends AppAdapter<PDFFileInfo> {
         return new PdfFileSimpleViewHolder();
     }
 
-    public final class PdfFileSimpleViewHolder extends e_3 {
+    public final class PdfFileSimpleViewHolder extends AppAdapter<PDFFileInfo>.ViewHolder {
 
         private final TextView nameView;
         private final TextView timeView;
@@ -45,10 +45,10 @@ public final class PdfFileSimpleAdapter extends AppAdapter<PDFFileInfo> {
         }
 
         @Override
-        public void c(final int position) {
+        public void onBindView(final int position) {
             PDFFileInfo item = PdfFileSimpleAdapter.super.getItem(position);
             nameView.setText(item.getName());
-            sizeView.setText(FileUtil.formatFileSize(item.getSize()));
+            sizeView.setText(CacheManager.getFormatSize(item.getSize()));
             timeView.setText(item.getTime());
             // Only the drawable changes here; selectIcon visibility is never set in this adapter.
             if (item.isSelected()) {

@@ -21,7 +21,6 @@ import com.pelvilin.carloan.R;
 import app.aop.Permissions;
 import app.aop.Trace;
 import com.pelvilin.carloan.app.AppActivity;
-import com.pelvilin.carloan.helper.ViewUtils;
 import com.pelvilin.carloan.http.response.PDFFileInfo;
 import app.ui.adapter.PdfFileSimpleAdapter;
 import app.util2.FileUtil;
@@ -284,7 +283,7 @@ public final class PDFSelectActivity extends AppActivity implements OnRefreshLoa
 
     @Override
     public void onRightClick(View view) {
-        ViewUtils.hideKeyboard(this, view);
+        hideKeyboard(view);
         // 得到勾选文件数量
         int count = countSelected();
 
