@@ -26,7 +26,6 @@ import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import com.luck.picture.lib.entity.LocalMedia;
 
 /**
  * Grid of picked media plus an optional trailing add tile. data holds only real items; the add
