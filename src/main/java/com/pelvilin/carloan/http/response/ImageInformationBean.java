@@ -63,6 +63,12 @@ public class ImageInformationBean implements Parcelable {
     private List<TimesBean> csdImages;
     /** 人法失信 (the customer-service face exam); not parcelled either. */
     private List<TimesBean> dishonestImages;
+    /** 人法截图 (DishonestyActivity); not parcelled either. */
+    private List<TimesBean> rfjtList;
+    /** 失信截图 (DishonestyActivity); not parcelled either. */
+    private List<TimesBean> sxjtList;
+    /** 微信截图; not parcelled either. */
+    private List<TimesBean> wechatScreenshots;
 
     /**
      * This is the only field with an initialiser, so a bean made with the no-arg constructor
@@ -566,6 +572,18 @@ public class ImageInformationBean implements Parcelable {
 
     public List<TimesBean> getTimes9_21() {
         return times9_21;
+    }
+
+    public List<TimesBean> getRfjtList() {
+        return rfjtList;
+    }
+
+    public List<TimesBean> getSxjtList() {
+        return sxjtList;
+    }
+
+    public List<TimesBean> getWechatScreenshots() {
+        return wechatScreenshots;
     }
 
     public void setTimes2_31(List<TimesBean> times2_31) {
