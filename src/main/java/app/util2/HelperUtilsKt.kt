@@ -788,7 +788,7 @@ fun AppActivity.showInputCarNumberDialog(
         // open.
         if (length < 7) {
             this.toast("请正确输入车牌号")
-            return@singleClick
+            return@clickWithTrigger
         }
 
         // The callback receives "" when the input view is absent.

@@ -98,7 +98,7 @@ class LendingFragment : BaseFragment<AppActivity>() {
         binding.statisticsList.linear().setup {
             addType<DeptCompanyStatisticsApi.Bean2>(LayoutTypeSelector)
             onCreate(StatisticsOnCreate(this@LendingFragment))
-            onBind(StatisticsItemBinder(this@LendingFragment, this))
+            onBind(StatisticsItemBinder(this))
             onClick(R.id.tvStatisticsMore, StatisticsItemClick(this@LendingFragment))
         }.models = arrayListOf()
 
