@@ -187,7 +187,7 @@ class HomeFragment : BaseFragment<SalesManActivity>() {
                 override fun onSucceed(result: HttpList<MessageNotifyApi.Bean>?) {
                     super.onSucceed(result)
                     val data = result?.data?.filterNotNull()?.toList()
-                    val list = binding.informationLayout.rollView.data
+                    val list = binding.informationLayout.rollView.getData()
                     // Only refresh the marquee when the titles changed
                     val isEqual = data != null && data.size == list.size && data.zip(list).all { (a, b) -> a.title == b.title }
                     if (!isEqual){
