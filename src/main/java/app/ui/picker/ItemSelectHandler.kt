@@ -20,7 +20,7 @@ class ItemSelectHandler(
         // Only the first row receives the filtered values. A null adapter or null data skips the
         // assignment.
         listAdapterRef.element?.data?.get(0)?.let { item ->
-            item.itemValues = valuesRef.element
+            item.values = valuesRef.element
         }
         listAdapterRef.element?.notifyDataSetChanged()
     }

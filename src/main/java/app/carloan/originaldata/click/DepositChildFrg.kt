@@ -202,7 +202,7 @@ class DepositChildFrg : TitleBarFragment<SalesManActivity>() {
                         val beanList = filterByDeptType(data)
                         // Only the first group from the server is relabelled; an empty result is
                         // skipped by getOrNull.
-                        beanList.getOrNull(0)?.label = "所属代理商"
+                        beanList.getOrNull(0)?.title = "所属代理商"
                         // Each passed-in dept id checks the matching value in the dept-type group;
                         // ids with no match are ignored.
                         for (deptId in businessDeptIdList) {
@@ -210,7 +210,7 @@ class DepositChildFrg : TitleBarFragment<SalesManActivity>() {
                                 .firstOrNull { it.key == getDeptType().first }
                                 ?.values
                                 ?.firstOrNull { it.value == deptId }
-                                ?.isChecked = true
+                                ?.isSelected = true
                         }
                         concatenateLists(filterBeanList, filterByDeptType(data))
                         // Types 27 and 28 pre-check the product type equal to mRentType. Type 28
@@ -220,14 +220,14 @@ class DepositChildFrg : TitleBarFragment<SalesManActivity>() {
                             27 -> { // 存量款
                                 val beanList = getProductTypeSelectFilterList(attachActivity)
                                 for (bean in beanList) {
-                                    bean.values.firstOrNull { it.value == mRentType.toString() }?.isChecked = true
+                                    bean.values.firstOrNull { it.value == mRentType.toString() }?.isSelected = true
                                 }
                                 concatenateLists(filterBeanList, beanList)
                             }
                             28 -> { // 抵扣
                                 val beanList = getProductTypeSelectFilterList(attachActivity)
                                 for (bean in beanList) {
-                                    bean.values.firstOrNull { it.value == mRentType.toString() }?.isChecked = true
+                                    bean.values.firstOrNull { it.value == mRentType.toString() }?.isSelected = true
                                 }
                                 concatenateLists(
                                     filterBeanList,

@@ -11,7 +11,7 @@ public final class HotSearchBeanItem {
 
     private String key;
     private String title;
-    private List<HotSearchBeanItemValue> itemValues;
+    private List<HotSearchBeanItemValue> values;
     /** the range's start and end, "" when not chosen */
     private String startValue;
     private String endValue;
@@ -34,12 +34,12 @@ public final class HotSearchBeanItem {
         this.title = title;
     }
 
-    public List<HotSearchBeanItemValue> getItemValues() {
-        return itemValues;
+    public List<HotSearchBeanItemValue> getValues() {
+        return values;
     }
 
-    public void setItemValues(List<HotSearchBeanItemValue> itemValues) {
-        this.itemValues = itemValues;
+    public void setValues(List<HotSearchBeanItemValue> values) {
+        this.values = values;
     }
 
     public String getStartValue() {
