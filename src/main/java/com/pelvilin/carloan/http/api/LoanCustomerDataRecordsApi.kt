@@ -12,9 +12,10 @@ class LoanCustomerDataRecordsApi : IRequestApi {
         return "blade-dataModification/modification/customerDataModification-record-list"
     }
 
-    private var id: String? = null
+    /** the order whose records are listed */
+    private var loanInformationId: String? = null
     fun id(id: String?): LoanCustomerDataRecordsApi {
-        this.id = id
+        this.loanInformationId = id
         return this
     }
 

@@ -11,9 +11,10 @@ class MailDataApi : IRequestApi {
         return "v2/blade-flowable/mail-business/data-list"
     }
 
-    private var id: String? = null
+    /** the mailing flow */
+    private var flowId: String? = null
     fun setId(id: String?): MailDataApi {
-        this.id = id
+        this.flowId = id
         return this
     }
 
