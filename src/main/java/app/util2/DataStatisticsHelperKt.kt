@@ -5,6 +5,7 @@ import app.helper.orDefault
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
+import app.helper.getNonemptyText
 import com.hjq.shape.view.ShapeTextView
 import com.pelvilin.carloan.R
 import com.pelvilin.carloan.http.api.DataStatisticsApi

@@ -15,8 +15,8 @@ import com.pelvilin.carloan.http.model.HttpData
 import com.pelvilin.carloan.http.response.TimesBean
 import app.salesman.adapter.PictureAdapter
 import app.util2.AppUtil
-import com.pelvilin.carloan.util.setupImageGridWithCaption
-import com.pelvilin.carloan.util.stripQuarterPrefix
+import app.util2.initRv
+import app.util2.formatDateTypeValue
 import com.hjq.http.EasyHttp
 import com.hjq.http.listener.HttpCallback
 
@@ -55,7 +55,7 @@ class CriminalCaseAty : AppActivity(){
             .statusBarColor(R.color.white)
             .fitsSystemWindows(true)
             .init()
-        setupImageGridWithCaption(binding.ajclInclude.tvTitle, "案件材料", binding.ajclInclude.recycler,
+        initRv(binding.ajclInclude.tvTitle, "案件材料", binding.ajclInclude.recycler,
             this,"上传照片",
             ajclData,ajclList, maxSelectNum,4, false, false, false, null)
 
@@ -64,7 +64,7 @@ class CriminalCaseAty : AppActivity(){
         filingDateEdit.setOnClickListener {
             AppUtil.showDatePicker(this,filingDateEdit,4){
                 date ->
-                filingDateEdit.setText(date.stripQuarterPrefix())   }
+                filingDateEdit.setText(formatDateTypeValue(date))   }
         }
         // 调解情况
         binding.mediationYesCheckBox.setOnCheckedChangeListener { buttonView, isChecked ->

@@ -23,6 +23,9 @@ import com.pelvilin.carloan.http.api.RankApi
 import com.pelvilin.carloan.http.model.HttpData
 import com.hjq.http.EasyHttp
 import com.hjq.http.listener.HttpCallback
+import com.pelvilin.carloan.utils.PickerUtils
+import f.n.d.b_2
+import f.n.d.l.a_2
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale

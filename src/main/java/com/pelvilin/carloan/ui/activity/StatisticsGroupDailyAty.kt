@@ -15,6 +15,7 @@ import com.pelvilin.carloan.R
 import com.pelvilin.carloan.app.AppActivity
 import app.ui.binding.StatisticsGroupDailyBinding
 import app.ui.binding.StatisticsGroupBinding
+import app.helper.getNonemptyText
 import com.pelvilin.carloan.http.api.StatisticsGroupDailyApi
 import com.pelvilin.carloan.http.model.HttpData
 import app.salesman.callbacks.home.SalesManHomeFragment.TitleTab

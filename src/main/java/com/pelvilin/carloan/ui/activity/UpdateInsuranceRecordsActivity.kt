@@ -17,7 +17,7 @@ import com.pelvilin.carloan.http.model.HttpData
 import app.util2.AppUtil
 import app.util2.PictureSelectHelper
 import app.util2.cancelJob
-import com.pelvilin.carloan.util.stripQuarterPrefix
+import app.util2.formatDateTypeValue
 import com.hjq.http.EasyHttp
 import com.hjq.http.listener.HttpCallback
 import com.hjq.toast.ToastUtils
@@ -95,7 +95,7 @@ class UpdateInsuranceRecordsActivity : AppActivity() {
             this,
             binding.tvCompulsoryInsurance,
             4
-        ) { selectedDate: String? -> binding.tvCompulsoryInsurance.text = stripQuarterPrefix(selectedDate) }
+        ) { selectedDate: String? -> binding.tvCompulsoryInsurance.text = formatDateTypeValue(selectedDate) }
     }
 
     private fun onEndDateClick(v: View?) {
@@ -103,7 +103,7 @@ class UpdateInsuranceRecordsActivity : AppActivity() {
             this,
             binding.tvCommercialInsurance,
             4
-        ) { selectedDate: String? -> binding.tvCommercialInsurance.text = stripQuarterPrefix(selectedDate) }
+        ) { selectedDate: String? -> binding.tvCommercialInsurance.text = formatDateTypeValue(selectedDate) }
     }
 
     private fun onSubmitClick(v: View?) {
