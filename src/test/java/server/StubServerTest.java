@@ -15,7 +15,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-/** The stand-in server: login against its user table, then a save and a page of what was saved. */
+/**
+ * The stand-in server: login against its user table, a save and a page of what was saved, an application going
+ * through the order workflow, and a legal handling moving its case and showing in the loan's records.
+ */
 public class StubServerTest {
 
     private final StubServer server = new StubServer();
@@ -42,6 +45,17 @@ public class StubServerTest {
         JsonObject body = JsonParser.parseString(response.body()).getAsJsonObject();
         body.addProperty("status", response.statusCode());
         return body;
+    }
+
+    private JsonObject get(String path, String token) throws Exception {
+        HttpRequest request = HttpRequest.newBuilder(URI.create(server.getBaseUrl() + "/" + path))
+                .header("Blade-Auth", token).GET().build();
+        return JsonParser.parseString(client.send(request, HttpResponse.BodyHandlers.ofString()).body()).getAsJsonObject();
+    }
+
+    private String token(String phone) throws Exception {
+        JsonObject user = login(phone, "123456").getAsJsonObject("data");
+        return user.get("token_type").getAsString() + " " + user.get("access_token").getAsString();
     }
 
     private JsonObject login(String phone, String password) throws Exception {
@@ -79,5 +93,39 @@ public class StubServerTest {
         assertEquals(saved.get("id"), record.get("id"));
         assertEquals("A123", record.get("carNo").getAsString());
         assertTrue(record.has("createTime"));
+    }
+
+    @Test
+    public void anApplicationBecomesAnOrderThatItsStepsMoveOn() throws Exception {
+        String salesman = token("13800000001");
+        String appraiser = token("13800000002");
+        JsonObject order = post("blade-loanClue/loanClue/clue-commit-audit/resolve", salesman,
+                "{\"loanInformation\":{\"name\":\"张三\"},\"carInformation\":{\"carFirstNumber\":\"粤A1\"}}").getAsJsonObject("data");
+        String id = order.get("id").getAsString();
+
+        JsonObject todo = post("blade-loanInformation/loanInformation/loan-doing-page", appraiser,
+                "{\"current\":1,\"size\":10,\"flowableListType\":\"needMeAudit\",\"name\":\"张三\"}").getAsJsonObject("data");
+        assertEquals(id, todo.getAsJsonArray("records").get(0).getAsJsonObject().get("id").getAsString());
+
+        post("blade-loanInformation/loanInformation/dept-pinggu-audit/resolve", appraiser, order.toString());
+        JsonObject moved = get("blade-loanClue/loanClue/find-struct-view-detail/" + id, appraiser).getAsJsonObject("data");
+        assertEquals("group_pinggu_agian_audit", moved.getAsJsonObject("flowableTask").get("taskDefinitionKey").getAsString());
+        assertEquals(2, get("blade-loanInformationAuditRecord/loanInformationAuditRecord/timeline-list/" + id, appraiser)
+                .getAsJsonArray("data").size());
+    }
+
+    @Test
+    public void aLegalHandlingMovesTheCaseAndShowsInTheLoansRecords() throws Exception {
+        String legal = token("13800000015");
+        post("blade-loanLegalAffairs/loanLegalAffairs/common-handle", legal,
+                "{\"id\":\"6501\",\"type\":13,\"oneValue\":\"天河区人民法院\",\"remark\":\"起诉\"}");
+
+        JsonObject legalCase = post("v2/blade-loanLegalAffairs/loanLegalAffairs/detail", legal, "{\"loanLegalAffairsId\":\"6501\"}")
+                .getAsJsonObject("data");
+        assertEquals(2, legalCase.get("stage").getAsInt());
+        assertEquals(3, legalCase.get("statusCode").getAsInt());
+        JsonObject record = get("v2/blade-loanPost/loan/actionPageRecord/6002/106", legal).getAsJsonArray("data").get(0).getAsJsonObject();
+        assertEquals("诉讼", record.get("label").getAsString());
+        assertEquals("起诉", record.get("content").getAsString());
     }
 }

@@ -30,6 +30,8 @@ final class PostLoan {
 
     static final String CASES = "blade-loanLegalAffairs/loanLegalAffairs";
     static final String EVENTS = "blade-loanPost/loan/records";
+    /** Keys and registration certificates kept (type 0 keys, 1 certificates; status "1" in stock, "2" lent out). */
+    static final String STOCK = "blade-carManage/stock";
 
     private static final String[] MODULES = {"blade-loanPost/", "blade-loanLegalAffairs/", "blade-legalManagement/",
             "blade-loanCarManage/", "blade-profitSettlement/", "blade-platform/", "blade-PlatformRepayment/",
@@ -125,6 +127,9 @@ final class PostLoan {
         if (path.startsWith("blade-loanPost/loan/lawsuitRecord/") && seg.length >= 4) {
             return server.ok(events(null, seg[3], kind -> kind.equals("lawsuit")));
         }
+        if (path.startsWith("blade-loanPost/law/transfer-lawsuit/") && seg.length >= 4) {
+            return toLawsuit(seg[3], user);
+        }
         switch (path) {
             case "blade-loanPost/loan/reminder-info-list":
             case "blade-loanPost/loan/collection-record-list":
@@ -133,6 +138,20 @@ final class PostLoan {
                 return get ? null : locate(fields, user);
             case "blade-loanPost/loan/set-car-first-number":
                 return plate(fields);
+            case "blade-loanPost/fee/detail":
+                return fees(text(fields, "id"));
+            case "blade-loanPost/loan/customer-revenue-detail":
+                return revenue(text(fields, "loanPostId"));
+            case STOCK + "/lendable-page":
+                return server.ok(server.page(stock(fields, "1"), "lendable-page", fields));
+            case STOCK + "/return-list":
+                return server.ok(server.page(stock(fields, "2"), "return-list", fields));
+            case STOCK + "/lending-out-submit":
+                return get ? null : lendOut(fields, user);
+            case STOCK + "/return-submit":
+                return get ? null : giveBack(fields, user);
+            case "blade-loanPost/key-cert/out-record-list":
+                return lentRecord(text(fields, "flowId"));
             case CASES + "/common-handle":
                 return get ? null : handle(fields, user);
             case CASES + "/sentence":
@@ -306,6 +325,189 @@ final class PostLoan {
         record.addProperty("carFirstNumber", plate);
         record.addProperty("plateNumber", plate);
         return server.ok(record);
+    }
+
+    /** 转诉讼: the loan's law record (made from the loan when it has none) goes to lawsuit (lawStatus 2). */
+    private JsonObject toLawsuit(String planId, JsonObject user) {
+        JsonObject law = null;
+        for (JsonObject l : server.collection("blade-loanPost/law")) {
+            if (planId.equals(StubServer.text(l.get("loanRepaymentPlanId")))) {
+                law = l;
+            }
+        }
+        if (law == null) {
+            for (JsonObject loan : server.collection("blade-loanPost/loan")) {
+                if (planId.equals(StubServer.text(loan.get("loanRepaymentPlanId")))) {
+                    JsonObject made = new JsonObject();
+                    for (String key : new String[]{"loanInformationId", "loanPostId", "loanRepaymentPlanId", "businessCode",
+                            "number", "plateNumber", "agentName", "businessDeptId", "businessType"}) {
+                        made.add(key, loan.get(key));
+                    }
+                    made.add("renterName", loan.get("lesseeName"));
+                    made.add("renterPhone", loan.get("lesseePhone"));
+                    made.addProperty("status", 1);
+                    law = server.save("blade-loanPost/law", "transfer-lawsuit", null, made, user);
+                }
+            }
+        }
+        if (law == null) {
+            return server.envelope(400, "记录不存在: " + planId, JsonNull.INSTANCE);
+        }
+        law.addProperty("lawStatus", 2);
+        law.addProperty("transferTime", now());
+        JsonObject fields = new JsonObject();
+        fields.addProperty("loanRepaymentPlanId", planId);
+        event("blade-loanPost/law", "transfer-lawsuit", "转诉讼", fields, user);
+        JsonArray answer = new JsonArray();
+        answer.add(law);
+        return server.ok(answer);
+    }
+
+    /** A fee record's fees, as label and amount. */
+    private JsonObject fees(String id) {
+        JsonObject fee = id == null ? null : find("blade-loanPost/fee", id);
+        if (fee == null) {
+            return server.envelope(400, "记录不存在: " + id, JsonNull.INSTANCE);
+        }
+        JsonArray result = new JsonArray();
+        JsonElement details = fee.get("loanFeesDetails");
+        if (details != null && details.isJsonArray()) {
+            for (JsonElement d : details.getAsJsonArray()) {
+                JsonObject item = new JsonObject();
+                item.add("label", d.getAsJsonObject().get("feeTypeName"));
+                item.add("amount", d.getAsJsonObject().get("amount"));
+                result.add(item);
+            }
+        }
+        return server.ok(result);
+    }
+
+    /** What a loan's customer owed and paid, period by period, from its repayment plan. */
+    private JsonObject revenue(String loanPostId) {
+        JsonObject loan = null;
+        for (JsonObject l : server.collection("blade-loanPost/loan")) {
+            if (loanPostId != null && loanPostId.equals(StubServer.text(l.get("loanPostId")))) {
+                loan = l;
+            }
+        }
+        if (loan == null) {
+            return server.envelope(400, "记录不存在: " + loanPostId, JsonNull.INSTANCE);
+        }
+        JsonArray result = new JsonArray();
+        JsonElement plan = loan.get("repaymentPlan");
+        if (plan != null && plan.isJsonArray()) {
+            for (JsonElement e : plan.getAsJsonArray()) {
+                JsonObject period = e.getAsJsonObject();
+                JsonObject item = new JsonObject();
+                item.addProperty("title", "第" + StubServer.text(period.get("tenancy")) + "期");
+                JsonArray receivable = new JsonArray();
+                JsonArray received = new JsonArray();
+                String[][] parts = {{"租金", "receivableAmount", "repaidAmount"}, {"本金", "principal", null},
+                        {"利息", "interest", null}, {"违约金", "penaltyFee", null}};
+                for (String[] part : parts) {
+                    if (period.has(part[1])) {
+                        receivable.add(labelValue(part[0], period.get(part[1])));
+                    }
+                    if (part[2] != null && period.has(part[2])) {
+                        received.add(labelValue(part[0], period.get(part[2])));
+                    }
+                }
+                item.add("receivable", receivable);
+                item.add("received", received);
+                result.add(item);
+            }
+        }
+        return server.ok(result);
+    }
+
+    private static JsonObject labelValue(String label, JsonElement value) {
+        JsonObject o = new JsonObject();
+        o.addProperty("label", label);
+        o.add("value", value);
+        return o;
+    }
+
+    /** The kept keys or certificates of a type (the request's) in a status, searched by name or code. */
+    private List<JsonObject> stock(JsonObject fields, String status) {
+        String type = text(fields, "type");
+        String search = text(fields, "search");
+        List<JsonObject> result = new java.util.ArrayList<>();
+        List<JsonObject> all = server.collection(STOCK);
+        for (int i = all.size() - 1; i >= 0; i--) {
+            JsonObject item = all.get(i);
+            if (status.equals(StubServer.text(item.get("status"))) && (type == null || type.equals(StubServer.text(item.get("type"))))
+                    && (search == null || item.toString().contains(search))) {
+                result.add(item);
+            }
+        }
+        return result;
+    }
+
+    /** 借出: the chosen keys or certificates go out under one approval number. */
+    private JsonObject lendOut(JsonObject fields, JsonObject user) {
+        JsonElement details = fields.get("details");
+        if (details == null || !details.isJsonArray() || details.getAsJsonArray().size() == 0) {
+            return server.envelope(400, "请选择借出的钥匙或登记证书", JsonNull.INSTANCE);
+        }
+        JsonObject record = server.save(STOCK + "/lending-out", "lending-out-submit", null, fields, user);
+        record.addProperty("approvalNo", "JC" + StubServer.text(record.get("id")));
+        for (JsonElement d : details.getAsJsonArray()) {
+            JsonObject item = find(STOCK, String.valueOf(StubServer.text(d.getAsJsonObject().get("id"))));
+            if (item != null) {
+                item.addProperty("status", "2");
+                item.add("outTime", record.get("createTime"));
+                item.add("applicant", user.get("real_name"));
+                item.add("lendingOutId", record.get("id"));
+            }
+        }
+        return server.ok(record);
+    }
+
+    /** 归还: the keys or certificates are back in stock. */
+    private JsonObject giveBack(JsonObject fields, JsonObject user) {
+        JsonObject record = server.save(STOCK + "/return", "return-submit", null, fields, user);
+        JsonArray returned = new JsonArray();
+        JsonElement details = fields.get("details");
+        if (details != null && details.isJsonArray()) {
+            for (JsonElement d : details.getAsJsonArray()) {
+                JsonObject item = find(STOCK, String.valueOf(StubServer.text(d.getAsJsonObject().get("id"))));
+                if (item != null) {
+                    item.addProperty("status", "1");
+                    item.add("returnTime", record.get("createTime"));
+                    returned.add(item);
+                }
+            }
+        }
+        return server.ok(returned);
+    }
+
+    /** A lending-out approval: its number and what went out. */
+    private JsonObject lentRecord(String flowId) {
+        JsonObject record = flowId == null ? null : find(STOCK + "/lending-out", flowId);
+        if (record == null) {
+            return server.envelope(400, "记录不存在: " + flowId, JsonNull.INSTANCE);
+        }
+        JsonObject bean = new JsonObject();
+        bean.add("approvalNo", record.get("approvalNo"));
+        JsonArray statusList = new JsonArray();
+        for (JsonElement d : record.getAsJsonArray("details")) {
+            JsonObject detail = d.getAsJsonObject();
+            JsonObject item = find(STOCK, String.valueOf(StubServer.text(detail.get("id"))));
+            JsonObject status = new JsonObject();
+            status.add("code", detail.get("code"));
+            status.add("applyQuantity", detail.get("num"));
+            if (item != null) {
+                status.add("icon", item.get("businessType"));
+                status.add("applicantName", item.get("lesseeName"));
+                status.add("productType", item.get("productType"));
+                status.add("plateNumber", item.get("plateNumber"));
+                status.add("company", item.get("company"));
+                status.add("warehouseLocation", item.get("location"));
+            }
+            statusList.add(status);
+        }
+        bean.add("statusList", statusList);
+        return server.ok(bean);
     }
 
     // ---------------------------------------------------------------- the loan's events

@@ -17,6 +17,13 @@
 //                                 the record with that id
 //   yourong-app/home/... statistics, yourong-app/statistics/...   figures counted from the stored orders and
 //                                 post-loan records (Statistics.java), which also stamps the stages orders reach
+//   loan orders: applications, workflow steps, to-do lists, timeline, transfer/dispatch, GPS (Workflow.java)
+//   post-loan: submissions kept apart with an event on their loan, the loan's record lists, legal case stages,
+//                                 keys and certificates lent and returned (PostLoan.java); the submissions of these
+//                                 modules answer a list
+//   v2/...                        the same modules as without v2
+//   a GET of a path whose seed data is kept under the whole path (regions): that data
+//   get-user-role, appVersion/version, user/phone, company-list and location-list (by letter): see misc()
 // Every other path answers HTTP 404 with the error envelope and is logged to stderr. Requests other than
 // login, register and verify codes (and GET files/...) need a valid "Blade-Auth" token, else HTTP 401 with the error envelope.
 package server;
