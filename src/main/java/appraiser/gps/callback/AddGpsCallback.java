@@ -3,18 +3,17 @@ package appraiser.gps.callback;
 import com.pelvilin.carloan.newapp.appraiser.gps.AddGpsActivity;
 
 import app.dialog.ListPickerDialog;
-import f.n.b.f_2;
+import com.hjq.base.BaseDialog;
 
 /**
- * Forwards list picks to the activity. The picker's items must be Strings, or the cast on obj
- * throws a ClassCastException.
+ * Forwards list picks (the device type names) to the activity.
  */
-public final class AddGpsCallback implements ListPickerDialog.ItemCallback {
+public final class AddGpsCallback implements ListPickerDialog.ItemCallback<String> {
     public final AddGpsActivity activity;
 
     @Override
-    public void onDefault(f_2 apv) {
-        ListPickerDialog.ItemCallback.super.onDefault(apv);
+    public void onCancel(BaseDialog apv) {
+        ListPickerDialog.ItemCallback.super.onCancel(apv);
     }
 
     public AddGpsCallback(AddGpsActivity activity) {
@@ -22,7 +21,7 @@ public final class AddGpsCallback implements ListPickerDialog.ItemCallback {
     }
 
     @Override
-    public final void onItemClick(f_2 apv, final int position, Object obj) {
-        activity.showDeviceType(apv, position, (String) obj);
+    public final void onItemSelected(BaseDialog apv, final int position, String obj) {
+        activity.showDeviceType(apv, position, obj);
     }
 }

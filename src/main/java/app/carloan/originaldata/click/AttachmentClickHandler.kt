@@ -7,8 +7,8 @@ import com.pelvilin.carloan.ui.fragment.OriginalDataFrg1.DataItem
 import app.helper.getOrNullAt
 import app.helper.isPdf
 import app.util2.LoanTypeUtils
-import app.util2.openFileOrWebView
-import app.util2.playVideo
+import app.util2.viewDetail
+import app.util2.browseVideo
 import com.drake.brv.BindingAdapter.BindingViewHolder
 import com.pelvilin.carloan.http.api.CreditInvestigationRecordApi
 import com.pelvilin.carloan.http.model.ImagesModel
@@ -124,7 +124,7 @@ internal class AttachmentClickHandler(
 
                     // This cast throws ClassCastException if the hosting activity is not an
                     // AppActivity.
-                    playVideo(fragment.attachActivity as AppActivity, urls = listOf(url))
+                    browseVideo(fragment.attachActivity as AppActivity, previewList = listOf(url))
                 } else {
                     ToastUtils.show("该文件未上传")
                 }
@@ -132,7 +132,7 @@ internal class AttachmentClickHandler(
 
             "授权协议" -> {
                 if (!dataItem.times.isNullOrEmpty()) {
-                    openFileOrWebView(holder.context, dataItem.times!![0].url, "授权协议", "")
+                    viewDetail(holder.context, dataItem.times!![0].url, "授权协议", "")
                 } else {
                     // This title uses a "not signed" message instead of "not uploaded".
                     ToastUtils.show("未签署该文件")
@@ -366,11 +366,11 @@ internal class AttachmentClickHandler(
 
             "征信报告" -> {
                 // For direct and lease loans the report comes from CreditInvestigationRecordApi
-                // with type "check" and page index 0, not from dataItem.times. RecordCallback
+                // with type "check" and status 0, not from dataItem.times. RecordCallback
                 // receives the fragment and its activity.
                 if (LoanTypeUtils.isDirectLoan(fragment.userAndCarDetailBean) || LoanTypeUtils.isLeaseLoan(fragment.userAndCarDetailBean)) {
-                    val request: GetRequest = EasyHttp.get(fragment.attachActivity).api(CreditInvestigationRecordApi().withType("check")
-                        .loanId(fragment.userAndCarDetailBean?.id).pageIndex(0)) as GetRequest
+                    val request: GetRequest = EasyHttp.get(fragment.attachActivity).api(CreditInvestigationRecordApi().setType("check")
+                        .setId(fragment.userAndCarDetailBean?.id).setStatus(0)) as GetRequest
                     request.request(RecordCallback(fragment, fragment.attachActivity))
                 } else {
                     if (!dataItem.times.isNullOrEmpty()) {

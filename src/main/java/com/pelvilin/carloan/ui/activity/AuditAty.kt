@@ -10,7 +10,7 @@ import com.pelvilin.carloan.R
 import com.pelvilin.carloan.app.AppActivity
 import app.ui.binding.AuditActivityBinding
 import app.helper.addToLocalNetList
-import com.pelvilin.carloan.helper.getLabelText
+import app.helper.getLabelText
 import app.helper.getNonemptyText
 import app.helper.getNonemptyTextWithEndUnit
 import app.helper.clickWithTrigger
@@ -105,7 +105,7 @@ class AuditAty : AppActivity() {
         binding.rebatesInfo.tvBankAccount.setText(getNonemptyText(bean.businessData?.bankAccount))
 
         // 发起节点的备注
-        val flowable = bean.flowableRecords
+        val flowable = bean.flowRecords
         // lastOrNull takes the latest remark for a node, so a node passed more than once shows its
         // most recent remark. Null records are skipped, and if no record matches, "--" is shown.
         val customerManager = flowable?.lastOrNull { it?.nodeKey == "rake_back_flowable_start" }?.remark
@@ -134,7 +134,7 @@ class AuditAty : AppActivity() {
                 val urlMapper: (TimesBean) -> String = { it.url }
                 // This fills localList and netList from invoiceImages, and the trailing block
                 // makes the invoice grid visible.
-                addToLocalNetList(bean.invoiceImages, localList, netList, urlMapper = urlMapper){
+                bean.invoiceImages.addToLocalNetList(localList, netList, urlMapper = urlMapper){
                     binding.rebatesInvoice.rvImg.visibility = View.VISIBLE
                 }
             }
@@ -145,7 +145,7 @@ class AuditAty : AppActivity() {
                 binding.rebatesInfo.tvAccountantRemark.setText(getNonemptyText(kuaiji, "--"))
                 mMaxSelectNum = 0
                 val urlMapper: (TimesBean) -> String = { it.url }
-                addToLocalNetList(bean.invoiceImages, localList, netList, urlMapper = urlMapper){
+                bean.invoiceImages.addToLocalNetList(localList, netList, urlMapper = urlMapper){
                     binding.rebatesInvoice.rvImg.visibility = View.VISIBLE
                 }
 
@@ -154,7 +154,7 @@ class AuditAty : AppActivity() {
                 binding.rebatesInvoice.tvTitle.setText("返佣发票")
                 mMaxSelectNum = 0
                 val urlMapper: (TimesBean) -> String = { it.url }
-                addToLocalNetList(bean.invoiceImages, localList, netList, urlMapper = urlMapper){
+                bean.invoiceImages.addToLocalNetList(localList, netList, urlMapper = urlMapper){
                     binding.rebatesInvoice.rvImg.visibility = View.VISIBLE
                 }
             }

@@ -9,20 +9,20 @@ import com.hjq.http.listener.HttpCallback
 import com.pelvilin.carloan.R
 import com.pelvilin.carloan.app.AppActivity
 import app.ui.binding.BigDataQueryBinding2
-import com.pelvilin.carloan.ext.setSingleClickListener
+import app.helper.clickWithTrigger
 import com.pelvilin.carloan.http.api.BigDataQueryApi
 import com.pelvilin.carloan.http.api.BigDataQueryListApi
 import com.pelvilin.carloan.http.model.HttpData
 import com.pelvilin.carloan.listener.OnActivityResultCallback
 import app.dialog.CountdownDialog
-import com.pelvilin.carloan.utils.cancelJob
-import com.pelvilin.carloan.utils.concat
-import com.pelvilin.carloan.utils.countDown
-import com.pelvilin.carloan.utils.isPhoneInputValid
-import com.pelvilin.carloan.utils.isRequiredInputFilled
-import com.pelvilin.carloan.utils.setEditTextItemDefaults
+import app.util2.cancelJob
+import app.util2.countDown
 import f.n.b.d_2
 import kotlinx.coroutines.Job
+import app.util2.setItem
+import app.util2.verify
+import app.util2.verifyPhone
+import app.util2.anyAppend
 
 /** 大数据查询页面 */
 class BigDataQueryAty : AppActivity() {
@@ -66,18 +66,18 @@ class BigDataQueryAty : AppActivity() {
     }
 
     override fun initView() {
-        binding.itemOne.setEditTextItemDefaults("姓名：", "[[\\u4e00-\\u9fa5]|[a-zA-Z]|\\d]*", "请输入姓名", true, maxLength = 100, defaultText = "")
+        binding.itemOne.setItem("姓名：", "[[\\u4e00-\\u9fa5]|[a-zA-Z]|\\d]*", "请输入姓名", true, widthDp = 100)
         // Accepts 0–17 digits, or 17 digits followed by a digit or X/x, so incomplete numbers also
         // match.
-        binding.itemTwo.setEditTextItemDefaults("身份证号：", "^(\\d{0,17}|\\d{17}[0-9Xx])$", "请输入身份证号", true, maxLength = 100, defaultText = "")
+        binding.itemTwo.setItem("身份证号：", "^(\\d{0,17}|\\d{17}[0-9Xx])$", "请输入身份证号", true, widthDp = 100)
         // Must start with 1 and allows at most 11 digits in total.
-        binding.itemThree.setEditTextItemDefaults("手机号：", "[1]\\d{0,10}", "请输入手机号", true, maxLength = 100, defaultText = "")
+        binding.itemThree.setItem("手机号：", "[1]\\d{0,10}", "请输入手机号", true, widthDp = 100)
 
-        binding.submitButton.setSingleClickListener {
+        binding.submitButton.clickWithTrigger {
             // Checks stop at the first empty required item, and the phone format is checked only
             // once all three are filled.
-            if (listOf(binding.itemOne, binding.itemTwo, binding.itemThree).any { !it.isRequiredInputFilled() }) return@setSingleClickListener
-            if (listOf(binding.itemThree).any { !it.isPhoneInputValid() }) return@setSingleClickListener
+            if (listOf(binding.itemOne, binding.itemTwo, binding.itemThree).any { !it.verify() }) return@clickWithTrigger
+            if (listOf(binding.itemThree).any { !it.verifyPhone() }) return@clickWithTrigger
 
             submit()
         }
@@ -126,7 +126,7 @@ class BigDataQueryAty : AppActivity() {
         // The confirm button stays disabled until the countdown completes or errors. Both paths
         // restore the enabled colour and text, so the dialog is never left unconfirmable.
         mJob = countDown(1000, 4, null,
-            onNext = { builder.getConfirmView().text = it.concat("秒后确认") },
+            onNext = { builder.getConfirmView().text = anyAppend(it, "秒后确认") },
             onComplete = {
                 builder.getConfirmView().setTextColor(ContextCompat.getColor(this, R.color.common_confirm_text_color))
                 builder.getConfirmView().isEnabled = true

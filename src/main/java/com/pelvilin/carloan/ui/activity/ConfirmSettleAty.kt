@@ -88,10 +88,10 @@ class ConfirmSettleAty : AppActivity() {
     binding.platformInfo.lineRebateAmount.visibility = View.VISIBLE
     binding.platformInfo.llRebateAmountEt.visibility = View.VISIBLE
 
-    click(binding.btnLeft) {
+    binding.btnLeft.click {
       finish()
     }
-    click(binding.btnRight) {
+    binding.btnRight.click {
       // Checks run in this order and stop at the first empty field, showing only that toast. Fixed
       // service fee and legal fees are never checked.
       if (binding.platformInfo.rebateAmountInput.text.isNullOrEmpty()) {
@@ -156,7 +156,7 @@ class ConfirmSettleAty : AppActivity() {
     )
     var total = BigDecimal.valueOf(0)
     for (child in children) {
-      total = total.add(child.text.toString()).toAmount()
+      total = total.add(child.text.toString().toAmount())
     }
     // The "元" suffix added here is what submit() cuts off with substringBeforeJ to send the
     // expenditure total, so the unit must stay at the end of this text.
@@ -224,8 +224,8 @@ class ConfirmSettleAty : AppActivity() {
     // code, rt is null and the fallback text is shown.
     val rt = getRepaymentMethodList().find { it.first == result.platformInfo?.repaymentType }
     ps.repaymentTypeValueText.setText(getNonemptyText(rt?.second))
-    ps.tenancyValueText.setText(getNonemptyText(platformInfo?.leaseTerm))
-    ps.paidLoanValueText.setText(getNonemptyTextWithEndUnit(platformInfo?.paidLoanAmount, "元"))
+    ps.tenancyValueText.setText(getNonemptyText(platformInfo?.tenancy))
+    ps.paidLoanValueText.setText(getNonemptyTextWithEndUnit(platformInfo?.paidLoan, "元"))
     ps.rebateAmountValueText.setText(getNonemptyTextWithEndUnit(platformInfo?.rebateAmount, "元"))
     // Prefilled with the raw amount and no unit, because this text is sent as rakeBackMoney on
     // submit.
@@ -238,7 +238,7 @@ class ConfirmSettleAty : AppActivity() {
     EasyHttp.post(this)
       .api(
         IncomeSettlementSubmitApi().setRakeBackMoney(binding.platformInfo.rebateAmountInput.text.toString())
-          .setExpenditureTotal(substringBeforeJ(binding.supplementInfo.tvTotalAmount.text.toString(), "元"))
+          .setExpenditureTotal(binding.supplementInfo.tvTotalAmount.text.toString().substringBeforeJ("元"))
           .setIncomeSettlementID(getString("incomeSettlementID"))
           .setInterestMargin(binding.supplementInfo.etSpreads.text.toString())
           .setIntermediaryFee(binding.supplementInfo.etIntermediaryAmount.text.toString())

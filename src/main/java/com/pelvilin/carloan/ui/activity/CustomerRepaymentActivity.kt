@@ -22,13 +22,8 @@ import com.pelvilin.carloan.R
 import com.pelvilin.carloan.app.AppActivity
 import app.ui.binding.ActivityCustomerRepaymentBinding
 import com.pelvilin.carloan.ext.amountText
-import com.pelvilin.carloan.ext.amountWithUnit
-import com.pelvilin.carloan.ext.currentDateText
-import com.pelvilin.carloan.ext.dismissDialog
-import com.pelvilin.carloan.ext.nonemptyOrDefault
-import com.pelvilin.carloan.ext.orZeroText
-import com.pelvilin.carloan.ext.showDialog
-import com.pelvilin.carloan.ext.toStringOrDefault
+import app.helper.getNonemptyTextWithEndUnit
+import app.helper.getNonemptyText
 import com.pelvilin.carloan.http.api.LegalAffairsRepaymentApi
 import com.pelvilin.carloan.http.api.LoanCollectorRepaymentDetailsApi
 import com.pelvilin.carloan.http.api.LoanPostCollectorRepaymentApi
@@ -40,9 +35,12 @@ import app.dialog.BottomInDialog
 import app.dialog.OptionPickerDialog
 import app.util2.AppUtil
 import app.util2.anyAppend
-import com.pelvilin.carloan.util.setupImageGridWithCaption
-import com.pelvilin.carloan.util.stripQuarterPrefix
+import app.util2.initRv
+import app.util2.formatDateTypeValue
 import kotlin.math.abs
+import app.helper.getCurDate
+import com.pelvilin.carloan.helper.dismissDia
+import com.pelvilin.carloan.helper.showDia
 
 class CustomerRepaymentActivity : AppActivity() {
     private lateinit var binding: ActivityCustomerRepaymentBinding
@@ -125,7 +123,7 @@ class CustomerRepaymentActivity : AppActivity() {
         // to -1 and hides it.
         binding.llAgentRepayment.visibility =
             getInt("customerType", -1).takeIf { it == 2 }?.let { VISIBLE } ?: GONE
-        setupImageGridWithCaption(
+        initRv(
             binding.gridImg.tvTitle,
             "还租凭证：",
             binding.gridImg.recycler,
@@ -137,7 +135,7 @@ class CustomerRepaymentActivity : AppActivity() {
         )
         // The date defaults to today. The picker later replaces it with text passed through
         // stripQuarterPrefix.
-        binding.etPracticalDate.setText(currentDateText())
+        binding.etPracticalDate.setText(getCurDate())
         setListener()
     }
 
@@ -166,33 +164,33 @@ class CustomerRepaymentActivity : AppActivity() {
                 binding.rlTwo.visibility = VISIBLE
                 binding.tvTwo.text = amountText(data.principal)
                 binding.rlThree.visibility = VISIBLE
-                binding.tvThree.text = amountWithUnit(data.interest, "元")
+                binding.tvThree.text = getNonemptyTextWithEndUnit(data.interest, "元")
                 binding.rlFour.visibility = VISIBLE
-                binding.tvFour.text = anyAppend(orZeroText(data.currentTenancy), "/", orZeroText(data.totalTenancy), "期")
+                binding.tvFour.text = anyAppend(getNonemptyText(data.currentTenancy), "/", getNonemptyText(data.totalTenancy), "期")
                 binding.rlFive.visibility = VISIBLE
                 binding.tvFive.text = amountText(data.remainingRent)
                 binding.llSix.visibility = VISIBLE
-                binding.tvSix.text = amountWithUnit(data.lateFee, "元")
+                binding.tvSix.text = getNonemptyTextWithEndUnit(data.lateFee, "元")
                 binding.rlSeven.visibility = VISIBLE
-                binding.tvSeven.text = anyAppend(orZeroText(data.agentCurrentTenancy), "/", orZeroText(data.totalTenancy), "期")
+                binding.tvSeven.text = anyAppend(getNonemptyText(data.agentCurrentTenancy), "/", getNonemptyText(data.totalTenancy), "期")
                 binding.rlEight.visibility = VISIBLE
                 binding.tvEight.text = amountText(data.penalty)
                 binding.llNine.visibility = VISIBLE
                 binding.rlTen.visibility = VISIBLE
                 binding.labelTen.text = "客户逾期天数："
                 // The absolute value is shown, so a negative day count displays without its sign.
-                binding.tvTen.text = amountWithUnit(data.overdueDays?.let { abs(it).toString() }, "天")
+                binding.tvTen.text = getNonemptyTextWithEndUnit(data.overdueDays?.let { abs(it).toString() }, "天")
                 binding.rlEleven.visibility = VISIBLE
-                binding.tvEleven.text = amountWithUnit(data.overdueFine, "元")
+                binding.tvEleven.text = getNonemptyTextWithEndUnit(data.overdueFine, "元")
                 binding.rlTwelve.visibility = VISIBLE
-                binding.tvTwelve.text = amountWithUnit(data.deductAmount, "元")
+                binding.tvTwelve.text = getNonemptyTextWithEndUnit(data.deductAmount, "元")
                 binding.rlThirteen.visibility = VISIBLE
                 binding.labelThirteen.text = "代理商未代偿天数："
-                binding.tvThirteen.text = amountWithUnit(data.agentOverdueDays?.let { abs(it).toString() }, "天")
+                binding.tvThirteen.text = getNonemptyTextWithEndUnit(data.agentOverdueDays?.let { abs(it).toString() }, "天")
                 binding.rlFourteen.visibility = VISIBLE
-                binding.tvFourteen.text = amountWithUnit(data.compensationFee, "元")
+                binding.tvFourteen.text = getNonemptyTextWithEndUnit(data.compensationFee, "元")
                 binding.rlFifteen.visibility = VISIBLE
-                binding.tvFifteen.text = amountWithUnit(data.managementFee, "元")
+                binding.tvFifteen.text = getNonemptyTextWithEndUnit(data.managementFee, "元")
                 // The penalty rows need a positive penaltyRate. The settle rows appear when either
                 // penaltyRate or serviceFeeRate is positive.
                 data.penaltyRate?.toDoubleOrNull()?.takeIf { it > 0 }?.let {
@@ -212,7 +210,7 @@ class CustomerRepaymentActivity : AppActivity() {
                 // null or unparsable value leaves them hidden, and submission then skips their
                 // check.
                 data.overdueFine?.toDoubleOrNull()?.takeIf { it > 0 }?.let {
-                    binding.etOverdueFine.setText(0.toStringOrDefault(0))
+                    binding.etOverdueFine.setText(0.getNonemptyText(0))
                     binding.rlOverdueFine2.visibility = VISIBLE
                     binding.rowAgentFine.visibility = VISIBLE
                 }
@@ -230,9 +228,9 @@ class CustomerRepaymentActivity : AppActivity() {
     }
 
     private fun openCollectionRecords(view: View) {
-        // nonemptyOrDefault("") turns a missing loanPostId into an empty string before it is
+        // getNonemptyText("") turns a missing loanPostId into an empty string before it is
         // passed on.
-        CollectionRecordsAty.start(this, getString("loanPostId").nonemptyOrDefault(""))
+        CollectionRecordsAty.start(this, getString("loanPostId").getNonemptyText(""))
     }
 
     private fun openLateFeeDetail(view: View) {
@@ -308,7 +306,7 @@ class CustomerRepaymentActivity : AppActivity() {
 
     private fun showDatePicker(view: View) {
         AppUtil.showDatePicker(this, binding.etPracticalDate, 4) {
-            binding.etPracticalDate.setText(it.stripQuarterPrefix())
+            binding.etPracticalDate.setText(formatDateTypeValue(it))
         }
     }
 
@@ -323,11 +321,11 @@ class CustomerRepaymentActivity : AppActivity() {
         val etRemark = customView.findViewById<EditText>(R.id.et_remark_dialog)
         val btnSubmit = customView.findViewById<AppCompatButton>(R.id.btn_submit)
         btnSubmit?.setOnClickListener { submitOverdueFine(etRepaymentAmount, etRemark, it) }
-        bottomInDialog?.let { showDialog(it) }
+        bottomInDialog?.let { it.showDia() }
     }
 
     private fun dismissOverdueFineDialog(view: View) {
-        bottomInDialog?.let { dismissDialog(it) }
+        bottomInDialog?.let { it.dismissDia() }
     }
 
     private fun submitOverdueFine(editText: EditText?, remarkEditText: EditText?, view: View) {
@@ -390,7 +388,7 @@ class CustomerRepaymentActivity : AppActivity() {
                     toast("申请修改滞纳金成功!")
                     // The dialog closes only on success, so after a failure the entered fine and
                     // remark stay editable.
-                    bottomInDialog?.let { dismissDialog(it) }
+                    bottomInDialog?.let { it.dismissDia() }
                 }
 
                 override fun onFail(e: Exception) {
@@ -503,7 +501,7 @@ class CustomerRepaymentActivity : AppActivity() {
      * to a destroyed activity.
      */
     override fun onDestroy() {
-        bottomInDialog?.let { dismissDialog(it) }
+        bottomInDialog?.let { it.dismissDia() }
         super.onDestroy()
     }
 

@@ -9,12 +9,11 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.pelvilin.carloan.R
 import com.pelvilin.carloan.app.AppActivity
 import app.ui.binding.AtyLawCustomerRepaymentBinding
-import com.pelvilin.carloan.helper.getNonemptyText
-import com.pelvilin.carloan.helper.getNonemptyTextWithEndUnit
-import com.pelvilin.carloan.helper.isOver
-import com.pelvilin.carloan.helper.minusOneIfPositive
-import com.pelvilin.carloan.helper.toObjList
-import com.pelvilin.carloan.helper.uploadFiles
+import app.helper.getNonemptyText
+import app.helper.getNonemptyTextWithEndUnit
+import app.helper.isOver
+import app.helper.filterIsInstanceJ
+import app.helper.uploadFiles
 import com.pelvilin.carloan.http.api.LawCustomerRepaymentApi
 import com.pelvilin.carloan.http.api.LawCustomerRepaymentDetailsApi
 import com.pelvilin.carloan.http.api.UploadImagesApi
@@ -31,6 +30,7 @@ import com.hjq.http.EasyHttp
 import com.hjq.http.listener.HttpCallback
 import java.io.File
 import kotlin.math.absoluteValue
+import app.helper.subtractOne
 
 class LawCustomerRepaymentAty : AppActivity() {
 
@@ -144,7 +144,7 @@ class LawCustomerRepaymentAty : AppActivity() {
                             // getOrNull returns null for any index outside tenancyList, and for a
                             // null list. In that case the tenancy field is cleared instead of
                             // throwing.
-                            val option = data.tenancyList?.getOrNull(it.tenancyIndex.minusOneIfPositive())
+                            val option = data.tenancyList?.getOrNull(it.tenancyIndex.subtractOne())
 
                             binding.etTenancy.setText(option?.name ?: "")
                         }
@@ -194,11 +194,11 @@ class LawCustomerRepaymentAty : AppActivity() {
             }
 
             // Submit sends action 2 and checks only the remark, not the item fields.
-            treasurerRepayment(binding.rvList.models?.toObjList<LawCustomerRepaymentDetailsApi.LawItem>()?.toObjList(), 2)
+            treasurerRepayment(binding.rvList.models?.filterIsInstanceJ<LawCustomerRepaymentDetailsApi.LawItem>()?.filterIsInstanceJ(), 2)
         }
 
         binding.btnConfirm.setOnClickListener {
-            val list = binding.rvList.models?.toObjList<LawCustomerRepaymentDetailsApi.LawItem>()
+            val list = binding.rvList.models?.filterIsInstanceJ<LawCustomerRepaymentDetailsApi.LawItem>()
 
             // An empty or null list does nothing: no toast, no dialog, no request.
             if (!list.isNullOrEmpty()) {
@@ -238,7 +238,7 @@ class LawCustomerRepaymentAty : AppActivity() {
                     .setCancelText(getString(R.string.common_cancel))
                     .setCallback {
                         // Action 1 is sent only after the user confirms the amounts in the dialog.
-                        treasurerRepayment(list.toObjList<LawCustomerRepaymentDetailsApi.LawItem>(), 1)
+                        treasurerRepayment(list.filterIsInstanceJ<LawCustomerRepaymentDetailsApi.LawItem>(), 1)
                     }
                     .show()
             }

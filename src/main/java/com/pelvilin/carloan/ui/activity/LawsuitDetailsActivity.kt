@@ -18,14 +18,14 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.pelvilin.carloan.R
 import com.pelvilin.carloan.app.AppActivity
 import app.ui.binding.LawsuitDetailsBinding
-import com.pelvilin.carloan.helper.getNonemptyText
-import com.pelvilin.carloan.helper.isPdf
+import app.helper.getNonemptyText
+import app.helper.isPdf
 import com.pelvilin.carloan.http.api.LoanLawDetailsApi
 import com.pelvilin.carloan.http.model.HttpData
 import com.pelvilin.carloan.http.response.TimesBean
 import com.pelvilin.carloan.newapp.FullyGridLayoutManager
 import com.pelvilin.carloan.newapp.salesman.adapter.GridImageAdapter
-import com.pelvilin.carloan.utils.showImagePreview
+import app.util2.browseBigImg
 import com.hjq.http.EasyHttp
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration
 import com.luck.picture.lib.utils.DensityUtil
@@ -198,7 +198,7 @@ class LawsuitDetailsActivity : AppActivity() {
         // Only the first file decides the layout. A null or empty list returns here and leaves the
         // views as they were.
         val times = datas?.getOrNull(0)?:return
-        val isPdf = isPdf(times.url)
+        val isPdf = times.url.isPdf()
         val clViewDetail = rootView.findViewById<ConstraintLayout>(R.id.clViewDetail)
         clViewDetail?.apply {
             // Visibility is only ever switched towards the PDF layout, never back, so a second
@@ -246,7 +246,7 @@ class LawsuitDetailsActivity : AppActivity() {
 
                 override fun onItemClick(v: View, position: Int) {
                     // The preview opens at the tapped position over every item in the list.
-                    showImagePreview(this@apply.context,position, datas.map { it1 ->
+                    browseBigImg(this@apply.context,position, datas.map { it1 ->
                         it1.path})
                 }
 

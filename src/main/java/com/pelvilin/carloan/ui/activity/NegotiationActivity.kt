@@ -15,11 +15,9 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.pelvilin.carloan.R
 import com.pelvilin.carloan.app.AppActivity
 import app.ui.binding.NegotiationBinding
-import com.pelvilin.carloan.ext.dismiss
 import app.helper.getNonemptyText
-import com.pelvilin.carloan.ext.onClick
+import app.helper.clickWithTrigger
 import app.helper.orDefault
-import com.pelvilin.carloan.ext.show
 import com.pelvilin.carloan.http.api.LoanNegotiationApi
 import com.pelvilin.carloan.http.api.LoanNegotiationDetailsApi
 import com.pelvilin.carloan.http.api.NegotiationsUpdateLiquidatedDamagesAmountApi
@@ -27,9 +25,11 @@ import com.pelvilin.carloan.http.api.NegotiationsUpdateOverdueFineApi
 import com.pelvilin.carloan.http.model.HttpData
 import com.pelvilin.carloan.http.response.TimesBean
 import app.dialog.BottomInDialog
-import com.pelvilin.carloan.utils.setupImageGridDefaults
+import app.util2.initRv
 import com.hjq.http.EasyHttp
 import com.hjq.http.listener.HttpCallback
+import com.pelvilin.carloan.helper.dismissDia
+import com.pelvilin.carloan.helper.showDia
 
 /**
  *  谈判
@@ -75,30 +75,28 @@ class NegotiationActivity : AppActivity() {
         binding.titleBar.setTitle(if (getInt("interfaceType", 0) != 1) "谈判" else "法务结清")
 
         binding.gridImg1.run {
-            setupImageGridDefaults(
-                container = tvTitle,
+            initRv(
+                titleView = tvTitle,
                 title = "还款凭证：",
-                recyclerView = recycler,
+                rv = recycler,
                 context = this@NegotiationActivity,
-                addButtonText = "上传照片",
-                listLocal = localList1,
-                listUser = netList1,
-                maxSelectNum = maxSelectNum,
-                showPreviewForLocal = false
+                adapterTitle = "上传照片",
+                localList = localList1,
+                netList = netList1,
+                maxSelectNum = maxSelectNum
             )
         }
 
         binding.gridImg2.run {
-            setupImageGridDefaults(
-                container = tvTitle,
+            initRv(
+                titleView = tvTitle,
                 title = "补充图片：",
-                recyclerView = recycler,
+                rv = recycler,
                 context = this@NegotiationActivity,
-                addButtonText = "上传照片",
-                listLocal = localList2,
-                listUser = netList2,
-                maxSelectNum = maxSelectNum,
-                showPreviewForLocal = false
+                adapterTitle = "上传照片",
+                localList = localList2,
+                netList = netList2,
+                maxSelectNum = maxSelectNum
             )
         }
 
@@ -232,7 +230,7 @@ class NegotiationActivity : AppActivity() {
                 isChecked
             )
         })
-        binding.btnSubmitLeft.onClick {
+        binding.btnSubmitLeft.clickWithTrigger {
             val view = LayoutInflater.from(this@NegotiationActivity)
                 .inflate(R.layout.update_overdue_fine_layout, FrameLayout(this@NegotiationActivity), false)
             view.findViewById<TextView>(R.id.tv_title).setText("申请修改违约金")
@@ -247,7 +245,7 @@ class NegotiationActivity : AppActivity() {
             val et_remark = view.findViewById<EditText>(R.id.et_remark_dialog)
             et_remark.setHint("请输入原因")
             val iv_close = view.findViewById<ImageView?>(R.id.iv_close)
-            iv_close?.setOnClickListener(View.OnClickListener { v: View? -> bottomInDialog?.let { dismiss(it) } })
+            iv_close?.setOnClickListener(View.OnClickListener { v: View? -> bottomInDialog?.let { it.dismissDia() } })
             val btn_submit = view.findViewById<androidx.appcompat.widget.AppCompatButton?>(R.id.btn_submit)
             btn_submit?.setOnClickListener(View.OnClickListener { v: View? ->
                 if (et_remark?.text.isNullOrBlank()) {
@@ -259,9 +257,9 @@ class NegotiationActivity : AppActivity() {
                     et_remark.text.toString()
                 )
             })
-            bottomInDialog?.let { show(it) }
+            bottomInDialog?.let { it.showDia() }
         }
-        binding.btnSubmitMiddle.onClick {
+        binding.btnSubmitMiddle.clickWithTrigger {
             val view = LayoutInflater.from(this@NegotiationActivity)
                 .inflate(R.layout.update_overdue_fine_layout, FrameLayout(this@NegotiationActivity), false)
             view.findViewById<TextView>(R.id.tv_title).setText("申请修改滞纳金")
@@ -276,7 +274,7 @@ class NegotiationActivity : AppActivity() {
             val iv_close = view.findViewById<ImageView?>(R.id.iv_close)
             iv_close?.setOnClickListener(View.OnClickListener { v: View? ->
                 bottomInDialog?.let {
-                    dismiss(it)
+                    it.dismissDia()
                 }
             })
             val btn_submit = view.findViewById<AppCompatButton?>(R.id.btn_submit)
@@ -294,68 +292,68 @@ class NegotiationActivity : AppActivity() {
                     et_remark.text.toString()
                 )
             })
-            bottomInDialog?.let { show(it) }
+            bottomInDialog?.let { it.showDia() }
         }
         // Required fields depend on the chosen outcome. Settled needs both rents, remaining
         // principal, late fee and release fee. Total payment needs etDeposit. Partial payment with
         // depositType 2 needs the agreed deposit and the deposit. Labor costs and remark are
         // required in every case.
-        binding.btnSubmitRight.onClick {
+        binding.btnSubmitRight.clickWithTrigger {
             if (binding.cbBreachSettled.isChecked) {
                 if (binding.etOverdueRent.text.isNullOrBlank()) {
                     toast("请输入逾期租金!")
-                    return@onClick
+                    return@clickWithTrigger
                 }
                 if (binding.etCurrentRent.text.isNullOrBlank()) {
                     toast("请输入当期租金!")
-                    return@onClick
+                    return@clickWithTrigger
                 }
                 if (binding.etRemainingPrincipal.text.isNullOrBlank()) {
                     toast("请输入剩余本金!")
-                    return@onClick
+                    return@clickWithTrigger
                 }
                 if (binding.etLateFee.text.isNullOrBlank()) {
                     toast("请输入滞纳金!")
-                    return@onClick
+                    return@clickWithTrigger
                 }
                 if (binding.etReleaseFee.text.isNullOrEmpty()) {
                     toast("请输入解押费!")
-                    return@onClick
+                    return@clickWithTrigger
                 }
             } else if (binding.cbTotal.isChecked) {
                 if (binding.etDeposit.text.isNullOrBlank()) {
                     toast("请输入违约滞纳金!")
-                    return@onClick
+                    return@clickWithTrigger
                 }
             } else {
                 if (mData?.depositType == 2) {
                     if (binding.etAgreedDeposit.text.isNullOrBlank()) {
                         toast("请输入约定违约保证金!")
-                        return@onClick
+                        return@clickWithTrigger
                     }
                     if (binding.etDeposit.text.isNullOrBlank()) {
                         toast("请输入违约保证金!")
-                        return@onClick
+                        return@clickWithTrigger
                     }
                 }
             }
             if (binding.etLaborCosts.getText().isNullOrBlank()) {
                 toast("请输入劳务费!")
-                return@onClick
+                return@clickWithTrigger
             }
             if (binding.etRemark.getText().isNullOrBlank()) {
                 toast("请输入备注信息!")
-                return@onClick
+                return@clickWithTrigger
             }
             submit()
         }
         // Second step of the partial-payment path for deposit types other than 2. The agreed
         // deposit must be filled before the deposit, late fee, labor cost, remark and image
         // sections appear.
-        binding.btnNext.onClick {
+        binding.btnNext.clickWithTrigger {
             if (binding.etAgreedDeposit.getText().isNullOrBlank()) {
                 toast("请输入约定违约保证金")
-                return@onClick
+                return@clickWithTrigger
             }
             // Runs before setView, and both enable the field (agreedDeposit = true), so the text
             // color picked here from isEnabled matches the final state.
@@ -585,7 +583,7 @@ class NegotiationActivity : AppActivity() {
                     toast("申请修改违约金成功!")
                     // The dialog closes only in this override. In the one taking an Exception it
                     // stays open with the input kept, so the user can retry.
-                    bottomInDialog?.let { dismiss(it) }
+                    bottomInDialog?.let { it.dismissDia() }
                 }
             })
     }
@@ -620,7 +618,7 @@ class NegotiationActivity : AppActivity() {
                     super.onSucceed(result)
                     hideDialog()
                     toast("申请修改滞纳金成功!")
-                    bottomInDialog?.let { dismiss(it) }
+                    bottomInDialog?.let { it.dismissDia() }
                 }
             })
     }
@@ -629,7 +627,7 @@ class NegotiationActivity : AppActivity() {
      * Dismissing the open dialog before the activity is torn down avoids leaking its window.
      */
     override fun onDestroy() {
-        bottomInDialog?.let { dismiss(it) }
+        bottomInDialog?.let { it.dismissDia() }
         super.onDestroy()
     }
 

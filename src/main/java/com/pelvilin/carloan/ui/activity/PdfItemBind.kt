@@ -6,12 +6,12 @@ import androidx.core.view.isVisible
 import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.models
 import app.ui.binding.SuitDetailItemBinding
-import com.pelvilin.carloan.helper.isImg
-import com.pelvilin.carloan.helper.isPdf
-import com.pelvilin.carloan.helper.safeSize
-import com.pelvilin.carloan.helper.toDisplayText
+import app.helper.isPdf
+import app.helper.safeSize
+import app.helper.getNonemptyText
 import com.pelvilin.carloan.http.response.TimesBean
 import kotlin.jvm.internal.Lambda
+import app.helper.isImage
 
 object PdfItemBind : Lambda<Unit>(1), Function1<BindingAdapter.BindingViewHolder, Unit> {
     override fun invoke(p1: BindingAdapter.BindingViewHolder) {
@@ -24,14 +24,14 @@ object PdfItemBind : Lambda<Unit>(1), Function1<BindingAdapter.BindingViewHolder
         binding.label.text = d.first
         // The value view hides when the text is null or blank, but its text is still set.
         binding.value.isGone = d.second.isNullOrBlank()
-        binding.value.text = d.second.toDisplayText()
+        binding.value.text = d.second.getNonemptyText()
         // Only PDF urls go to the nested list. A null file list leaves its models null and hides
         // it.
         val pdfFiles =
             d.third?.filterTo(ArrayList()) { it.url.isPdf() }
         binding.pdfRecyclerView.models = pdfFiles
         binding.pdfRecyclerView.isVisible = !pdfFiles.isNullOrEmpty()
-        val filterTo = d.third?.filterTo(ArrayList()) { it.url.isImg() }
+        val filterTo = d.third?.filterTo(ArrayList()) { it.url.isImage() }
         // Image count label, e.g. three image urls give "共3个图片文件".
         binding.name.text = StringBuilder().append('共').append(filterTo.safeSize()).append("个图片文件")
             .toString()

@@ -9,7 +9,7 @@ import android.widget.ImageView
 import com.luck.picture.lib.entity.LocalMedia
 import com.pelvilin.carloan.app.AppActivity
 import app.ui.binding.ActivityUpdateInsuranceRecordsBinding
-import com.pelvilin.carloan.helper.uploadFiles
+import app.helper.uploadFiles
 import com.pelvilin.carloan.http.api.LoanGpsUpdateStatusApi
 import com.pelvilin.carloan.http.api.LoanInsuranceInsureApi
 import com.pelvilin.carloan.http.api.LoanPostDetailsReminderInfoApi
@@ -17,7 +17,7 @@ import com.pelvilin.carloan.http.model.HttpData
 import app.util2.AppUtil
 import app.util2.PictureSelectHelper
 import app.util2.cancelJob
-import com.pelvilin.carloan.util.stripQuarterPrefix
+import app.util2.formatDateTypeValue
 import com.hjq.http.EasyHttp
 import com.hjq.http.listener.HttpCallback
 import com.hjq.toast.ToastUtils
@@ -95,7 +95,7 @@ class UpdateInsuranceRecordsActivity : AppActivity() {
             this,
             binding.tvCompulsoryInsurance,
             4
-        ) { selectedDate: String? -> binding.tvCompulsoryInsurance.text = stripQuarterPrefix(selectedDate) }
+        ) { selectedDate: String? -> binding.tvCompulsoryInsurance.text = formatDateTypeValue(selectedDate) }
     }
 
     private fun onEndDateClick(v: View?) {
@@ -103,7 +103,7 @@ class UpdateInsuranceRecordsActivity : AppActivity() {
             this,
             binding.tvCommercialInsurance,
             4
-        ) { selectedDate: String? -> binding.tvCommercialInsurance.text = stripQuarterPrefix(selectedDate) }
+        ) { selectedDate: String? -> binding.tvCommercialInsurance.text = formatDateTypeValue(selectedDate) }
     }
 
     private fun onSubmitClick(v: View?) {
@@ -212,7 +212,7 @@ class UpdateInsuranceRecordsActivity : AppActivity() {
     override fun onDestroy() {
         //取消请求
         if (mJob != null) {
-            cancelJob(mJob!!)
+            mJob!!.cancelJob()
         }
         super.onDestroy()
 

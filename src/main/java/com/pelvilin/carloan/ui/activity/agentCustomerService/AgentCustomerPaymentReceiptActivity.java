@@ -23,15 +23,17 @@ import com.pelvilin.carloan.ui.activity.agentRiskControl.AgentRiskTurnDownActivi
 import com.pelvilin.carloan.app.AppActivity;
 import app.ui.binding.AgentCustomerPaymentReceiptBinding;
 import app.dialog.CountdownDialog;
-import app.core.common.util.PictureUploadUtils;
+import app.util2.HelperUtilsKt;
 import app.util.AppUtils;
 
-import f.n.b.d_2;
-import f.n.b.f_2;
-import f.n.d.b_2;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.hjq.base.BaseDialog;
+import com.hjq.base.BaseActivity;
+import com.hjq.http.EasyHttp;
+import com.hjq.http.listener.HttpCallback;
+import com.luck.picture.lib.entity.LocalMedia;
 
 /**
  * 名称：回款信息
@@ -48,25 +50,25 @@ public final class AgentCustomerPaymentReceiptActivity extends AppActivity {
 
     private int maxPictures = 10;
 
-    private List<f.q.a.a.n.a_2> extraList = new ArrayList<>();
-    private List<f.q.a.a.n.a_2> unusedList = new ArrayList<>();
-    private List<f.q.a.a.n.a_2> pictureList = new ArrayList<>();
-    private final List<f.q.a.a.n.a_2> paymentVouchers = new ArrayList<>();
-    private final List<f.q.a.a.n.a_2> refundVouchers = new ArrayList<>();
+    private List<LocalMedia> extraList = new ArrayList<>();
+    private List<LocalMedia> unusedList = new ArrayList<>();
+    private List<LocalMedia> pictureList = new ArrayList<>();
+    private final List<LocalMedia> paymentVouchers = new ArrayList<>();
+    private final List<LocalMedia> refundVouchers = new ArrayList<>();
     private List<TimesBean> paymentTimes=new ArrayList<>();
     private List<TimesBean> refundTimes=new ArrayList<>();
-    private List<f.q.a.a.n.a_2> attachmentList = new ArrayList<>();
+    private List<LocalMedia> attachmentList = new ArrayList<>();
     private UserAndCarDetailBean carDetail;
 
     /**
      * Opens this screen with the mode in "id" and detailBean serialized under "json"; detailBean
      * must be non-null. A null listener is allowed; otherwise onSuccess fires for any resultCode.
      */
-    public static void start(d_2 activity, String id, UserAndCarDetailBean detailBean,ReceiptResultListener listener) {
+    public static void start(BaseActivity activity, String id, UserAndCarDetailBean detailBean,ReceiptResultListener listener) {
         Intent intent = AppUtils.newIntentWithExtra(activity, AgentCustomerPaymentReceiptActivity.class, "id", id);
-        intent.putExtra("json",detailBean.toJson());
+        intent.putExtra("json",detailBean.toJsonString());
 
-        activity.q2(intent, (resultCode, data) -> {
+        activity.startActivityForResult(intent, (resultCode, data) -> {
             if (listener==null){
                 return;
             }
@@ -76,7 +78,7 @@ public final class AgentCustomerPaymentReceiptActivity extends AppActivity {
 
 
     @Override
-    public void initLayout() {
+    protected void bindLayout() {
         binding = AgentCustomerPaymentReceiptBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
     }
@@ -107,8 +109,8 @@ public final class AgentCustomerPaymentReceiptActivity extends AppActivity {
                 setTitle("客户回款信息");
                 rejectButton.setVisibility(View.GONE);
                 submitButton.setText("确认回款");
-                if (carDetail.getDetail().getPaymentReceipt()!=null) {
-                    TextUtils.isEmpty(carDetail.getDetail().getPaymentReceipt().getRemark());
+                if (carDetail.getLendingInformation().getCurrentLendingInformation()!=null) {
+                    TextUtils.isEmpty(carDetail.getLendingInformation().getCurrentLendingInformation().getRemark());
                 }
                 break;
             case "1":
@@ -119,9 +121,9 @@ public final class AgentCustomerPaymentReceiptActivity extends AppActivity {
                 // Zero disables adding pictures; this must be set before initData passes
                 // maxPictures to the picture recycler.
                 maxPictures = 0;
-                if (carDetail.getDetail().getPaymentReceipt()!=null&&!TextUtils.isEmpty(carDetail.getDetail().getPaymentReceipt().getRemark())) {
-                    carDetail.getDetail().getPaymentReceipt().getRemark();
-                    remarkEdit.setText(carDetail.getDetail().getPaymentReceipt().getRemark());
+                if (carDetail.getLendingInformation().getCurrentLendingInformation()!=null&&!TextUtils.isEmpty(carDetail.getLendingInformation().getCurrentLendingInformation().getRemark())) {
+                    carDetail.getLendingInformation().getCurrentLendingInformation().getRemark();
+                    remarkEdit.setText(carDetail.getLendingInformation().getCurrentLendingInformation().getRemark());
                 } else {
                     remarkEdit.setText("无");
                     // In mode "1" an empty remark hides the whole row, whereas view-only mode
@@ -134,8 +136,8 @@ public final class AgentCustomerPaymentReceiptActivity extends AppActivity {
                 // View-only mode hides the action panel, and onSubmitClicked does nothing for this
                 // mode.
                 findViewById(R.id.ll_agent_risk_control_panel).setVisibility(View.GONE);
-                if (carDetail.getDetail().getPaymentReceipt() != null&&!TextUtils.isEmpty(carDetail.getDetail().getPaymentReceipt().getRemark()) ) {
-                    remarkEdit.setText(carDetail.getDetail().getPaymentReceipt().getRemark());
+                if (carDetail.getLendingInformation().getCurrentLendingInformation() != null&&!TextUtils.isEmpty(carDetail.getLendingInformation().getCurrentLendingInformation().getRemark()) ) {
+                    remarkEdit.setText(carDetail.getLendingInformation().getCurrentLendingInformation().getRemark());
                 } else {
                     remarkEdit.setText("无");
                 }
@@ -187,7 +189,7 @@ public final class AgentCustomerPaymentReceiptActivity extends AppActivity {
 
         // paymentVouchers and paymentTimes are passed by reference, so the recycler's list and the
         // checks in hasPaymentReceipts and submitResolve share the same contents.
-        PictureUploadUtils.initPictureRecycler(null,"", recyclerView, this, "上传图片",
+        HelperUtilsKt.initRv(null,"", recyclerView, this, "上传图片",
                 paymentVouchers,paymentTimes,maxPictures, 4,
                 false, false, false, null);
     }
@@ -211,10 +213,10 @@ public final class AgentCustomerPaymentReceiptActivity extends AppActivity {
      * picture entry, so the two lists of each pair stay index-aligned.
      */
     private void fillPaymentLists() {
-        if (carDetail.getDetail().getPaymentReceipt() != null && carDetail.getDetail().getPaymentReceipt().getTimes() != null) {
-            for (TimesBean bean : carDetail.getDetail().getPaymentReceipt().getTimes()) {
+        if (carDetail.getLendingInformation().getCurrentLendingInformation() != null && carDetail.getLendingInformation().getCurrentLendingInformation().getKefuPaymentVoucherUrlList() != null) {
+            for (TimesBean bean : carDetail.getLendingInformation().getCurrentLendingInformation().getKefuPaymentVoucherUrlList()) {
                 if (!TextUtils.isEmpty(bean.getUrl())) {
-                    f.q.a.a.n.a_2 lm = new f.q.a.a.n.a_2();
+                    LocalMedia lm = new LocalMedia();
                     AppUtils.updateTimes(bean, lm);
                     paymentTimes.add(bean);
                     paymentVouchers.add(lm);
@@ -223,10 +225,10 @@ public final class AgentCustomerPaymentReceiptActivity extends AppActivity {
         }
 
 
-        if (carDetail.getDetail().getPaymentReceipt() != null && carDetail.getDetail().getPaymentReceipt().getRefundTimes() != null) {
-            for (TimesBean bean : carDetail.getDetail().getPaymentReceipt().getRefundTimes()) {
+        if (carDetail.getLendingInformation().getCurrentLendingInformation() != null && carDetail.getLendingInformation().getCurrentLendingInformation().getPaymentVoucherUrlList() != null) {
+            for (TimesBean bean : carDetail.getLendingInformation().getCurrentLendingInformation().getPaymentVoucherUrlList()) {
                 if(!TextUtils.isEmpty(bean.getUrl())){
-                    f.q.a.a.n.a_2 lm2 = new f.q.a.a.n.a_2();
+                    LocalMedia lm2 = new LocalMedia();
                     AppUtils.updateTimes(bean, lm2);
                     refundVouchers.add(lm2);
                     refundTimes.add(bean);
@@ -245,10 +247,10 @@ public final class AgentCustomerPaymentReceiptActivity extends AppActivity {
             toast("请上传回款凭证");
             return;
         }
-        // Assumes getPaymentReceipt() is non-null. Remark and vouchers are written into carDetail
+        // Assumes getCurrentLendingInformation() is non-null. Remark and vouchers are written into carDetail
         // before the dialog because the request sends carDetail as a whole.
-        carDetail.getDetail().getPaymentReceipt().setRemark(remarkEdit.getText().toString());
-        carDetail.getDetail().getPaymentReceipt().setTimes(paymentTimes);
+        carDetail.getLendingInformation().getCurrentLendingInformation().setRemark(remarkEdit.getText().toString());
+        carDetail.getLendingInformation().getCurrentLendingInformation().setKefuPaymentVoucherUrlList(paymentTimes);
 
         showConfirmDialog();
     }
@@ -263,7 +265,7 @@ public final class AgentCustomerPaymentReceiptActivity extends AppActivity {
                 .setCancel(getString(R.string.common_cancel))
                 .setListener(new CountdownDialog.ApproveCallback() {
                     @Override
-                    public void onConfirm(f_2 dialog) {
+                    public void onConfirm(BaseDialog dialog) {
                         // Mode "0" goes to the payment receipt API and "1" goes to the group risk
                         // audit API. Other modes never open this dialog.
                         if (getString("id")
@@ -276,7 +278,7 @@ public final class AgentCustomerPaymentReceiptActivity extends AppActivity {
                     }
 
                     @Override
-                    public void onCancel(f_2 dialog) {
+                    public void onCancel(BaseDialog dialog) {
 
                     }
                 })
@@ -296,22 +298,22 @@ public final class AgentCustomerPaymentReceiptActivity extends AppActivity {
         AuditInformationBean auditBean = AppUtils.newAuditInfo(resolved);
         // Audit info with status 1 is attached to carDetail before the request is built, so it
         // travels in the request body.
-        auditBean.setStatus(1);
+        auditBean.setRemarkType(1);
         carDetail.setAuditInformation(auditBean);
-        b_2.j(this).a(new AgentCustomerPaymentReceiptApi()
-                                .setType(resolved)
-                                .setDetail(carDetail)
+        EasyHttp.post(this).api(new AgentCustomerPaymentReceiptApi()
+                                .setOperatorType(resolved)
+                                .setUserAndCarDetailBean(carDetail)
                                 )
-                .s(new f.n.d.l.a_2<HttpData<UserAndCarSaveApi.Bean>>(this) {
+                .request(new HttpCallback<HttpData<UserAndCarSaveApi.Bean>>(this) {
 
                     @Override
-                    public void V0(Exception e) {
-                        super.V0(e);
+                    public void onFail(Exception e) {
+                        super.onFail(e);
                     }
 
                     @Override
-                    public void O(HttpData<UserAndCarSaveApi.Bean> result) {
-                        super.O(result);
+                    public void onSucceed(HttpData<UserAndCarSaveApi.Bean> result) {
+                        super.onSucceed(result);
                         // The screen closes only on success. On failure it stays open, so the user
                         // can retry.
                         AgentCustomerPaymentReceiptActivity.this.finishWithSuccess();
@@ -323,25 +325,25 @@ public final class AgentCustomerPaymentReceiptActivity extends AppActivity {
 
     private void submitGroupRiskAudit(String resolved) {
         AuditInformationBean auditBean = AppUtils.newAuditInfo(resolved);
-        auditBean.setStatus(1);
+        auditBean.setRemarkType(1);
         // Same audit stamping as submitPaymentReceipt, sent to the group risk audit endpoint
         // instead.
         carDetail.setAuditInformation(auditBean);
-        b_2.j(this).a(new GroupRiskAuditLoanInfoApi()
-                        .setType(resolved)
-                        .setDetail(carDetail)
+        EasyHttp.post(this).api(new GroupRiskAuditLoanInfoApi()
+                        .setOperatorType(resolved)
+                        .setDetailBean(carDetail)
 
                 )
-                .s(new f.n.d.l.a_2<HttpData<UserAndCarSaveApi.Bean>>(this) {
+                .request(new HttpCallback<HttpData<UserAndCarSaveApi.Bean>>(this) {
 
                     @Override
-                    public void V0(Exception e) {
-                        super.V0(e);
+                    public void onFail(Exception e) {
+                        super.onFail(e);
                     }
 
                     @Override
-                    public void O(HttpData<UserAndCarSaveApi.Bean> result) {
-                        super.O(result);
+                    public void onSucceed(HttpData<UserAndCarSaveApi.Bean> result) {
+                        super.onSucceed(result);
                         AgentCustomerPaymentReceiptActivity.this.finishWithSuccess();
                     }
 

@@ -36,15 +36,16 @@ import app.util.AppUtils;
 import app.util2.HelperUtilsKt;
 import app.util2.LoanTypeUtils;
 
-import e.b.f.b.j_2;
-import e.b.f.u.d0;
-import e.b.f.u.n0;
 
-import f.n.b.f_2;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
+import com.hjq.base.BaseDialog;
+import com.hjq.base.BaseActivity;
+import com.hjq.http.EasyHttp;
+import com.hjq.http.listener.HttpCallback;
+import com.luck.picture.lib.entity.LocalMedia;
 
 public final class AgentCustomerUploadSaleContractActivity extends AppActivity {
 
@@ -52,13 +53,13 @@ public final class AgentCustomerUploadSaleContractActivity extends AppActivity {
 
     private void initHouseImages() {
         RecyclerView rvHouse = findViewById(R.id.house_recycler);
-        HelperUtilsKt.setupImageGridWithCaption(
+        HelperUtilsKt.initRv(
                 null,
                 "", rvHouse, this, "上传图片", filelist2, houseTimes, maxCount, 4, false, false, maxCount == 0, null);
     }
 
     @Override
-    public void j2() {
+    public void initData() {
 
         // Both loaders read maxCount, so it must already hold the value m2 derived from id and
         // task key.
@@ -72,15 +73,15 @@ public final class AgentCustomerUploadSaleContractActivity extends AppActivity {
      * signing.
      */
     private void onRejectClicked(View v) {
-        if (!i("id").equals("0")) {
-            if (i("id").equals("1")) {
+        if (!getString("id").equals("0")) {
+            if (getString("id").equals("1")) {
                 AgentRiskTurnDownActivity.launch(this, "", carDetail, null);
             }
         }
     }
 
     @Override
-    public void f2() {
+    protected void bindLayout() {
         // The binding is inflated before m2 runs, because m2 uses binding.imgPdfLayout and
         // binding.llFc through loadContractData.
         binding = UploadSaleContractBinding.inflate(getLayoutInflater());
@@ -88,8 +89,8 @@ public final class AgentCustomerUploadSaleContractActivity extends AppActivity {
     }
 
     @Override
-    public void m2() {
-        carDetail = AppUtils.fromJson(i("json"), UserAndCarDetailBean.class);
+    public void initView() {
+        carDetail = AppUtils.fromJson(getString("json"), UserAndCarDetailBean.class);
         checkBoxLayout = findViewById(R.id.ll_check_box);
         tvContractText = findViewById(R.id.tv_wtdz);
         tvSubmit = findViewById(R.id.btn_submit);
@@ -101,7 +102,7 @@ public final class AgentCustomerUploadSaleContractActivity extends AppActivity {
         llLoan = findViewById(R.id.ll_loan);
         // The type selects the contract title and button labels. Types "0", "6" and "7" also show
         // the rent fields for house loans, while "3" shares the sale-contract labels without them.
-        switch (i("type")) {
+        switch (getString("type")) {
             case "0":
             case "6":
             case "7":
@@ -111,11 +112,11 @@ public final class AgentCustomerUploadSaleContractActivity extends AppActivity {
                 // the lower bound checked in submitContract.
                 if (LoanTypeUtils.isHouseLoan(carDetail)) {
                     findViewById(R.id.ll_myhouse_info).setVisibility(View.VISIBLE);
-                    if (carDetail.getLoanInformation().getAdvanceRent() != null)
-                        etLoan.setText(carDetail.getLoanInformation().getAdvanceRent().toString());
+                    if (carDetail.getLoanInformation().getPayFirstAmountPer() != null)
+                        etLoan.setText(carDetail.getLoanInformation().getPayFirstAmountPer().toString());
                     llLoan.setVisibility(View.VISIBLE);
                 }
-                switch (i("id")) {
+                switch (getString("id")) {
                     case "0":
                         tvReject.setVisibility(View.GONE);
                         tvSubmit.setVisibility(View.VISIBLE);
@@ -136,7 +137,7 @@ public final class AgentCustomerUploadSaleContractActivity extends AppActivity {
             case "1":
                 strContract = "抵押合同";
                 binding.imgPdfLayout.setTitle(strContract);
-                switch (i("id")) {
+                switch (getString("id")) {
                     case "0":
                         tvReject.setVisibility(View.GONE);
                         tvSubmit.setVisibility(View.VISIBLE);
@@ -153,7 +154,7 @@ public final class AgentCustomerUploadSaleContractActivity extends AppActivity {
             case "2":
                 strContract = "租赁合同";
                 binding.imgPdfLayout.setTitle(strContract);
-                switch (i("id")) {
+                switch (getString("id")) {
                     case "0":
                         tvReject.setVisibility(View.GONE);
                         tvSubmit.setVisibility(View.VISIBLE);
@@ -170,7 +171,7 @@ public final class AgentCustomerUploadSaleContractActivity extends AppActivity {
             case "3":
                 strContract = "买卖合同";
                 binding.imgPdfLayout.setTitle(strContract);
-                switch (i("id")) {
+                switch (getString("id")) {
                     case "0":
                         tvReject.setVisibility(View.GONE);
                         tvSubmit.setVisibility(View.VISIBLE);
@@ -191,7 +192,7 @@ public final class AgentCustomerUploadSaleContractActivity extends AppActivity {
         // Reviewer mode (id "1") makes the grids read-only. The task-key switch below runs
         // afterwards and overrides this, so a reviewer on dept_kefu_buchang_maimai still gets 10
         // slots.
-        switch (i("id")) {
+        switch (getString("id")) {
             case "1":
                 maxCount = 0;
                 etLoan.setClickable(false);
@@ -199,8 +200,8 @@ public final class AgentCustomerUploadSaleContractActivity extends AppActivity {
         }
         // Listed task keys force the image limit whatever id says. Other keys keep the value set
         // above.
-        if (carDetail != null && carDetail.getFlowableTask() != null && carDetail.getFlowableTask().getTaskKey() != null)
-            switch (carDetail.getFlowableTask().getTaskKey()) {
+        if (carDetail != null && carDetail.getFlowableTask() != null && carDetail.getFlowableTask().getTaskDefinitionKey() != null)
+            switch (carDetail.getFlowableTask().getTaskDefinitionKey()) {
                 case "dept_kefu_buchang_maimai":
                 case "chulipin_kefu_do_maimai_contract":
                     maxCount = 10;
@@ -227,10 +228,10 @@ public final class AgentCustomerUploadSaleContractActivity extends AppActivity {
      * (id "1") opens the dialog directly with no upload checks.
      */
     private void onSubmitClicked(View v) {
-        if (i("id").equals("0")) {
+        if (getString("id").equals("0")) {
             submitContract("resolve");
         } else {
-            if (i("id").equals("1")) {
+            if (getString("id").equals("1")) {
                 showConfirmDialog();
             }
         }
@@ -303,14 +304,14 @@ public final class AgentCustomerUploadSaleContractActivity extends AppActivity {
         TextView tvTitle = rentLayout.findViewById(R.id.tv_title);
         tvTitle.setText("先付租金");
         RecyclerView recyclerView = rentLayout.findViewById(R.id.recycler);
-        HelperUtilsKt.setupImageGridWithCaption(
+        HelperUtilsKt.initRv(
                 null,
                 "", recyclerView, this, "上传图片", filelist, fileTimes, maxCount, 4, false, false, maxCount == 0, null);
     }
 
     /**
      * carDetail's audit and remark info are overwritten before sending, so they persist on the
-     * object even if the request fails. The remark stays unset unless n0.J0 accepts the text.
+     * object even if the request fails. The remark stays unset unless the text is non-empty.
      */
     private void requestUploadSaleData(String type) {
         AuditInformationBean auditInformation = new AuditInformationBean();
@@ -318,41 +319,41 @@ public final class AgentCustomerUploadSaleContractActivity extends AppActivity {
         auditInformation.setType(type);
         auditInformation.setRemarkType(1);
         String s = strRemark.getText().toString();
-        if (n0.J0(s)) {
+        if (!TextUtils.isEmpty(s)) {
             remarkInfo.setRemark(s);
         }
         carDetail.setAuditInformation(auditInformation);
-        carDetail.getRemarkInformation().setRemarkInfo(remarkInfo);
-        f.n.d.b_2.j(this)
-                .a(new AgentCustomerUploadSaleDataApi()
-                        .setContractType(i("type"))
+        auditInformation.setRemarkInfo(remarkInfo);
+        EasyHttp.post(this)
+                .api(new AgentCustomerUploadSaleDataApi()
+                        .setContractType(getString("type"))
                         .setOperatorType(type)
                         .setUserAndCarDetailBean(carDetail))
-                .s(new f.n.d.l.a_2<HttpData<UserAndCarSaveApi.Bean>>(this) {
+                .request(new HttpCallback<HttpData<UserAndCarSaveApi.Bean>>(this) {
 
                     @Override
-                    public void V0(Exception e) {
-                        super.V0(e);
+                    public void onFail(Exception e) {
+                        super.onFail(e);
 
                     }
 
                     @Override
-                    public void O(HttpData<UserAndCarSaveApi.Bean> result) {
-                        super.O(result);
-                        u2();
+                    public void onSucceed(HttpData<UserAndCarSaveApi.Bean> result) {
+                        super.onSucceed(result);
+                        finishWithSuccess();
                     }
                 });
     }
 
     private void loadContractData() {
-        switch (i("type")) {
+        switch (getString("type")) {
             // Type "6" loads its files like "3", while m2 labels it like "0". Only the sale
             // contract files are loaded here.
             case "3":
             case "6":
                 if (carDetail.getImageInformation() != null)
-                    if (carDetail.getImageInformation().getSaleContractFiles() != null) {
-                        List<TimesBean> filelist2 = carDetail.getImageInformation().getSaleContractFiles();
+                    if (carDetail.getImageInformation().getTimes4_2() != null) {
+                        List<TimesBean> filelist2 = carDetail.getImageInformation().getTimes4_2();
                         binding.imgPdfLayout.setMaxCount(maxCount);
                         binding.imgPdfLayout.setData(this, filelist2);
                     }
@@ -364,23 +365,23 @@ public final class AgentCustomerUploadSaleContractActivity extends AppActivity {
                 // of a pair stay the same length.
                 if (LoanTypeUtils.isHouseLoan(carDetail)) {
                     if (carDetail.getImageInformation() != null)
-                        if (carDetail.getImageInformation().getRentImages() != null)
-                            for (TimesBean t : carDetail.getImageInformation().getRentImages()) {
+                        if (carDetail.getImageInformation().getTimes3_7() != null)
+                            for (TimesBean t : carDetail.getImageInformation().getTimes3_7()) {
                                 if (!TextUtils.isEmpty(t.getUrl())) {
-                                    f.q.a.a.n.a_2 myBean = new f.q.a.a.n.a_2();
+                                    LocalMedia myBean = new LocalMedia();
                                     AppUtils.updateTimes(t, myBean);
                                     fileTimes.add(t);
                                     filelist.add(myBean);
                                 }
                             }
-                    if (carDetail.getLoanInformation().getAdvanceRent() != null) {
-                        etLoan.setText(carDetail.getLoanInformation().getAdvanceRent().toString());
+                    if (carDetail.getLoanInformation().getPayFirstAmountPer() != null) {
+                        etLoan.setText(carDetail.getLoanInformation().getPayFirstAmountPer().toString());
                     }
                     if (carDetail.getImageInformation() != null)
-                        if (carDetail.getImageInformation().getTransferProofImages() != null) {
-                            for (TimesBean s : carDetail.getImageInformation().getTransferProofImages()) {
+                        if (carDetail.getImageInformation().getTimes9_20() != null) {
+                            for (TimesBean s : carDetail.getImageInformation().getTimes9_20()) {
                                 if (!TextUtils.isEmpty(s.getUrl())) {
-                                    f.q.a.a.n.a_2 myBean = new f.q.a.a.n.a_2();
+                                    LocalMedia myBean = new LocalMedia();
                                     AppUtils.updateTimes(s, myBean);
                                     filelist2.add(myBean);
                                     houseTimes.add(s);
@@ -389,8 +390,8 @@ public final class AgentCustomerUploadSaleContractActivity extends AppActivity {
                         }
                     // zhuan changes only when the server value is non-null, so it stays a non-null
                     // Boolean and the unboxing in `if (zhuan)` below is defined.
-                    if (carDetail.getLoanInformation().getEntrustTransfer() != null) zhuan = carDetail.getLoanInformation().getEntrustTransfer();
-                    switch (i("id")) {
+                    if (carDetail.getLoanInformation().getHadTransferAmountProof() != null) zhuan = carDetail.getLoanInformation().getHadTransferAmountProof();
+                    switch (getString("id")) {
 
                         // In review the choice is shown read-only as text in place of the
                         // checkboxes, and llFc is shown only when transfer is on.
@@ -413,10 +414,10 @@ public final class AgentCustomerUploadSaleContractActivity extends AppActivity {
                     initCheckBoxes();
                 }
                 if (carDetail.getImageInformation() != null) {
-                    if (carDetail.getImageInformation().getSaleContractFiles() != null) {
+                    if (carDetail.getImageInformation().getTimes4_2() != null) {
                         // This local filelist2 shadows the field of the same name. Only the PDF
                         // layout receives it, and the house image grid is not touched.
-                        List<TimesBean> filelist2 = carDetail.getImageInformation().getSaleContractFiles();
+                        List<TimesBean> filelist2 = carDetail.getImageInformation().getTimes4_2();
                         binding.imgPdfLayout.setMaxCount(maxCount);
                         binding.imgPdfLayout.setData(this, filelist2);
                     }
@@ -424,8 +425,8 @@ public final class AgentCustomerUploadSaleContractActivity extends AppActivity {
                 break;
             case "1":
                 if (carDetail.getImageInformation() != null) {
-                    if (carDetail.getImageInformation().getMortgageContractFiles() != null) {
-                        List<TimesBean> filelist2 = carDetail.getImageInformation().getMortgageContractFiles();
+                    if (carDetail.getImageInformation().getTimes4_3() != null) {
+                        List<TimesBean> filelist2 = carDetail.getImageInformation().getTimes4_3();
                         binding.imgPdfLayout.setMaxCount(maxCount);
                         binding.imgPdfLayout.setData(this, filelist2);
                     }
@@ -433,8 +434,8 @@ public final class AgentCustomerUploadSaleContractActivity extends AppActivity {
                 break;
             case "2":
                 if (carDetail.getImageInformation() != null) {
-                    if (carDetail.getImageInformation().getLeaseContractFiles() != null) {
-                        List<TimesBean> filelist2 = carDetail.getImageInformation().getLeaseContractFiles();
+                    if (carDetail.getImageInformation().getTimes4_1() != null) {
+                        List<TimesBean> filelist2 = carDetail.getImageInformation().getTimes4_1();
                         binding.imgPdfLayout.setMaxCount(maxCount);
                         binding.imgPdfLayout.setData(this, filelist2);
                     }
@@ -443,16 +444,16 @@ public final class AgentCustomerUploadSaleContractActivity extends AppActivity {
             case "5":
 
                 llRemark.setVisibility(View.VISIBLE);
-                if (j_2.E(carDetail.getLendingInformation().getLendingContract())) {
+                if (carDetail.getImageInformation().getLendingContractFiles() == null) {
                     binding.imgPdfLayout.setVisibility(View.GONE);
                 }
                 break;
             case "4":
 
-                if (j_2.G(carDetail.getLendingInformation().getLendingContract())) {
-                    carDetail.getLendingInformation().getLendingContract().setFiles(binding.imgPdfLayout.getData());
-                    if (carDetail.getLendingInformation().getLendingContract().getFiles() != null) if (carDetail.getLendingInformation().getLendingContract().getFiles() != null) {
-                        List<TimesBean> filelist2 = carDetail.getLendingInformation().getLendingContract().getFiles();
+                if (carDetail.getImageInformation().getLendingContractFiles() != null) {
+                    carDetail.getImageInformation().setLendingContractFiles(binding.imgPdfLayout.getData());
+                    if (carDetail.getImageInformation().getLendingContractFiles() != null) if (carDetail.getImageInformation().getLendingContractFiles() != null) {
+                        List<TimesBean> filelist2 = carDetail.getImageInformation().getLendingContractFiles();
                         binding.imgPdfLayout.setMaxCount(maxCount);
                         binding.imgPdfLayout.setData(this, filelist2);
                     }
@@ -473,7 +474,7 @@ public final class AgentCustomerUploadSaleContractActivity extends AppActivity {
     }
 
     @Override
-    public int h2() {
+    public int getLayoutId() {
         return 0;
     }
 
@@ -483,22 +484,22 @@ public final class AgentCustomerUploadSaleContractActivity extends AppActivity {
         // Every contract type needs at least one file in the PDF layout. The prompt names
         // strContract, the title chosen in m2.
         if (binding.imgPdfLayout.getData().size() == 0) {
-            Z("请上传" + strContract);
+            toast("请上传" + strContract);
             return;
         }
 
         // Types not listed here still pass the file-count check, but none of their files are
         // copied into carDetail.
-        switch (i("type")) {
+        switch (getString("type")) {
             case "0":
             case "7":
                 if (LoanTypeUtils.isHouseLoan(carDetail)) {
                     if (fileTimes.size() == 0) {
-                        Z("请上传先付租金照片");
+                        toast("请上传先付租金照片");
                         return;
                     }
-                    if (n0.C0(etLoan.getText().toString())) {
-                        Z("请填写先付租金");
+                    if (TextUtils.isEmpty(etLoan.getText().toString())) {
+                        toast("请填写先付租金");
                         return;
                     }
 
@@ -508,53 +509,53 @@ public final class AgentCustomerUploadSaleContractActivity extends AppActivity {
                     double i = Double.parseDouble(etLoan.getText().toString());
                     double v = i % 1000;
                     if (v != 0) {
-                        Z("先付租金必须是1000的整数倍");
+                        toast("先付租金必须是1000的整数倍");
                         return;
                     }
                     // The entered rent may not drop below the amount already stored. With 3000
                     // stored, 2000 is refused and 4000 passes. With nothing stored, any multiple
                     // of 1000 is accepted.
-                    if (carDetail.getLoanInformation().getAdvanceRent() != null) {
-                        BigDecimal amount = d0.J1(etLoan.getText().toString());
-                        if (amount.compareTo(carDetail.getLoanInformation().getAdvanceRent()) < 0) {
-                            Z("先付租金不能小于" + carDetail.getLoanInformation().getAdvanceRent());
+                    if (carDetail.getLoanInformation().getPayFirstAmountPer() != null) {
+                        BigDecimal amount = new BigDecimal(etLoan.getText().toString());
+                        if (amount.compareTo(carDetail.getLoanInformation().getPayFirstAmountPer()) < 0) {
+                            toast("先付租金不能小于" + carDetail.getLoanInformation().getPayFirstAmountPer());
                             return;
                         }
                     }
 
                     // fileTimes is the same list object the rent grid was given in initRentImages,
                     // so its contents at submit are what gets stored.
-                    carDetail.getImageInformation().setRentImages(fileTimes);
+                    carDetail.getImageInformation().setTimes3_7(fileTimes);
                     if (!TextUtils.isEmpty(etLoan.getText().toString()))
-                        carDetail.getLoanInformation().setAdvanceRent(d0.J1(etLoan.getText().toString()));
+                        carDetail.getLoanInformation().setPayFirstAmountPer(new BigDecimal(etLoan.getText().toString()));
                     // Transfer proof images are required and written only when zhuan is true. When
                     // it is false, the loaded proof images are left on carDetail unchanged.
                     if (zhuan) {
 
                         if (houseTimes.isEmpty()) {
-                            Z("请上传委托转款证明");
+                            toast("请上传委托转款证明");
                             return;
                         }
-                        carDetail.getImageInformation().setTransferProofImages(houseTimes);
+                        carDetail.getImageInformation().setTimes9_20(houseTimes);
 
                     }
-                    carDetail.getLoanInformation().setEntrustTransfer(zhuan);
+                    carDetail.getLoanInformation().setHadTransferAmountProof(zhuan);
 
                 }
-                carDetail.getImageInformation().setSaleContractFiles(binding.imgPdfLayout.getData());
+                carDetail.getImageInformation().setTimes4_2(binding.imgPdfLayout.getData());
                 break;
             case "1":
 
-                carDetail.getImageInformation().setMortgageContractFiles(binding.imgPdfLayout.getData());
+                carDetail.getImageInformation().setTimes4_3(binding.imgPdfLayout.getData());
                 break;
             case "2":
 
-                carDetail.getImageInformation().setLeaseContractFiles(binding.imgPdfLayout.getData());
+                carDetail.getImageInformation().setTimes4_1(binding.imgPdfLayout.getData());
                 break;
 
             case "3":
 
-                carDetail.getImageInformation().setSaleContractFiles(binding.imgPdfLayout.getData());
+                carDetail.getImageInformation().setTimes4_2(binding.imgPdfLayout.getData());
 
 
                 break;
@@ -571,22 +572,22 @@ public final class AgentCustomerUploadSaleContractActivity extends AppActivity {
         void onDetailUpdated(UserAndCarDetailBean detail);
     }
 
-    public static void start(f.n.b.d_2 activity, String id, String type, UserAndCarDetailBean carDetail, SaleContractListener listener) {
+    public static void start(BaseActivity activity, String id, String type, UserAndCarDetailBean carDetail, SaleContractListener listener) {
         Intent intent = AppUtils.newIntentWithExtra(activity, AgentCustomerUploadSaleContractActivity.class, "id", id);
         intent.putExtra("type", type);
         intent.putExtra("json", carDetail.toJsonString());
         // The callback fires onSuccess for any result code, including a cancelled screen, so
         // callers refresh whenever this activity returns.
-        activity.q2(intent, (resultCode, data) -> {
+        activity.startActivityForResult(intent, (resultCode, data) -> {
             if (listener != null) listener.onSuccess();
         });
     }
 
-    private final List<f.q.a.a.n.a_2> filelist = new ArrayList<>();
+    private final List<LocalMedia> filelist = new ArrayList<>();
     private List<TimesBean> fileTimes = new ArrayList<>();
     // Whether the rent payment is transferred on the customer's behalf
     private Boolean zhuan = false;
-    private final List<f.q.a.a.n.a_2> filelist2 = new ArrayList<>();
+    private final List<LocalMedia> filelist2 = new ArrayList<>();
     private List<TimesBean> houseTimes = new ArrayList<>();
     private UserAndCarDetailBean carDetail;
     private TextView tvContractText;
@@ -621,50 +622,50 @@ public final class AgentCustomerUploadSaleContractActivity extends AppActivity {
         auditInformation.setType(type);
         auditInformation.setRemarkType(1);
         String s = strRemark.getText().toString();
-        if (n0.J0(s)) {
+        if (!TextUtils.isEmpty(s)) {
             remarkInfo.setRemark(s);
         }
         carDetail.setAuditInformation(auditInformation);
-        carDetail.getRemarkInformation().setRemarkInfo(remarkInfo);
-        f.n.d.b_2.j(this)
-                .a(new XinShenAuditContractApi()
+        auditInformation.setRemarkInfo(remarkInfo);
+        EasyHttp.post(this)
+                .api(new XinShenAuditContractApi()
                         .setBean(carDetail)
-                        .setContractType(i("type"))
+                        .setContractType(getString("type"))
                         .setOperatorType(type))
-                .s(new f.n.d.l.a_2<HttpData<UserAndCarDetailBean>>(this) {
+                .request(new HttpCallback<HttpData<UserAndCarDetailBean>>(this) {
 
                     @Override
-                    public void V0(Exception e) {
-                        super.V0(e);
+                    public void onFail(Exception e) {
+                        super.onFail(e);
 
                     }
 
                     @Override
-                    public void O(HttpData<UserAndCarDetailBean> result) {
-                        super.O(result);
-                        u2();
+                    public void onSucceed(HttpData<UserAndCarDetailBean> result) {
+                        super.onSucceed(result);
+                        finishWithSuccess();
                     }
                 });
     }
 
     private void showConfirmDialog() {
-        new CountdownDialog.ConfirmDialog(e1())
+        new CountdownDialog.ConfirmDialog(getActivity())
                 .setTitle("友情提示")
                 .setMessage("是否确定同意变更？")
                 .setConfirm(getString(R.string.common_confirm))
                 .setCancel(getString(R.string.common_cancel))
                 .setListener(new CountdownDialog.ApproveCallback() {
                     @Override
-                    public void onCancel(f_2 dialog) {
+                    public void onCancel(BaseDialog dialog) {
 
                     }
 
                     @Override
-                    public void onConfirm(f_2 dialog) {
-                        if (i("id").equals("0")) {
+                    public void onConfirm(BaseDialog dialog) {
+                        if (getString("id").equals("0")) {
                             requestUploadSaleData("resolve");
                         } else {
-                            if (i("id").equals("1")) {
+                            if (getString("id").equals("1")) {
                                 requestAuditContract("resolve");
                             }
                         }

@@ -8,10 +8,10 @@ import app.salesman.adapter.PictureAdapter;
 import app.util2.HelperUtilsKt;
 import app.util2.PictureSelectHelper;
 
-import f.q.a.a.n.LocalMedia;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.luck.picture.lib.entity.LocalMedia;
 
 /**
  * For one section, list holds the TimesBean entries and data the LocalMedia entries. Both must
@@ -52,7 +52,7 @@ public class ImageGridListener implements PictureAdapter.MediaActionListener {
         for (int i=0;i<list.toArray().length;i++) {
             beans.add(((TimesBean) list.get(i)).getUrl());
         }
-        HelperUtilsKt.showImagePreviewActivity(activity, position, beans);
+        HelperUtilsKt.browseBigImg(activity, position, beans);
     }
 
     @Override

@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import b.b.Nullable;
 
 import app.helper.ListExtKt;
 import app.listener.IntentResultCallback;
@@ -13,6 +12,7 @@ import app.listener.IntentResultCallback;
 import com.google.gson.Gson;
 import com.pelvilin.carloan.http.model.ImagesModel;
 import com.pelvilin.carloan.http.model.ImagesViewModel;
+import androidx.annotation.Nullable;
 
 /**
  * Turns the picker's JSON result into the activity's driving licence back lists and shows or hides
@@ -51,13 +51,13 @@ public class ImageResultCallback extends IntentResultCallback {
 
         // An empty image list clears both lists and shows the marker again; otherwise both lists
         // are replaced and the marker hidden.
-        if (ListExtKt.isNullOrEmptyList(imagesViewModel.getImages())) {
+        if (ListExtKt.isNullOrEmptyList(imagesViewModel.getTimes())) {
             AgentConfirmUserInputDataActivity.getDrivingLicenseBackItems(activity).clear();
             AgentConfirmUserInputDataActivity.getDrivingLicenseBackBeans(activity).clear();
             redMustView.setVisibility(View.VISIBLE);
         } else {
-            AgentConfirmUserInputDataActivity.setDrivingLicenseBackItems(activity, imagesViewModel.getItems());
-            AgentConfirmUserInputDataActivity.setDrivingLicenseBackBeans(activity, imagesViewModel.getImages());
+            AgentConfirmUserInputDataActivity.setDrivingLicenseBackItems(activity, imagesViewModel.getImages());
+            AgentConfirmUserInputDataActivity.setDrivingLicenseBackBeans(activity, imagesViewModel.getTimes());
             redMustView.setVisibility(View.GONE);
         }
     }

@@ -33,7 +33,10 @@ import com.pelvilin.carloan.http.response.UserAndCarDetailBean;
 import app.aop.SingleClick;
 import com.pelvilin.carloan.app.AppActivity;
 import app.ui.binding.AgentRiskLoanApplyBinding;
-import app.ui.binding.RiskCustomerInfoLayoutBinding;
+import app.ui.binding.IcUserInfoBinding;
+import app.agent.riskcontrol.listeners.LoanResultSelectListener;
+import app.agent.riskcontrol.listeners.LoanResultOptionListener;
+import app.agent.riskcontrol.listeners.LoanResultPositionListener;
 import app.helper.BooleanExtKt;
 import app.helper.FilterHelperKt;
 import app.helper.ImageExtKt;
@@ -49,32 +52,39 @@ import app.util2.LoanTypeUtils;
 import app.util2.PictureSelectHelper;
 import app.util.AppUtils;
 
-import e.b.f.f.v;
-import e.b.f.u.d0;
 
-import f.e.a.c_2;
-import f.e.a.s.r.d.e0;
-import f.e.a.s.r.d.l_2;
-import f.n.b.f_2;
-import f.q.a.a.n.a_2;
-import f.q.a.a.p.c0;
 
-import g.a.a.a.k_2;
 
-import h.s2;
 
-import i.b.o2;
 
 import java.io.File;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
+import com.hjq.base.BaseDialog;
+import com.hjq.base.BaseActivity;
+import com.hjq.http.EasyHttp;
+import com.hjq.http.listener.HttpCallback;
+import com.hjq.http.request.PostRequest;
+import com.hjq.toast.ToastUtils;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+import com.luck.picture.lib.config.SelectMimeType;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
+import com.gyf.immersionbar.ImmersionBar;
+import kotlinx.coroutines.Job;
+import kotlin.Unit;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class AgentRiskLoanResultActivity extends AppActivity {
 
     public boolean hasEntrustment;
     private AgentRiskLoanApplyBinding viewBinding;
-    private RiskCustomerInfoLayoutBinding infoBinding;
+    private IcUserInfoBinding infoBinding;
     private UserAndCarDetailBean detailBean;
     private TextView tvMonthMoney;
     private TextView tvTotalMoney;
@@ -98,7 +108,7 @@ public class AgentRiskLoanResultActivity extends AppActivity {
      * to viewing and disables the two dealer text fields.
      */
     private int operateStatus = 10;
-    private o2 uploadTask;
+    private Job uploadTask;
     private TimesBean firstPhoto;
     private TimesBean secondPhoto;
     private TimesBean thirdPhoto;
@@ -107,30 +117,30 @@ public class AgentRiskLoanResultActivity extends AppActivity {
     private TimesBean carPhotoB;
     private int installmentType;
     /**
-     * Each image grid keeps two lists: a_2 entries for display and TimesBean entries that are
+     * Each image grid keeps two lists: LocalMedia entries for display and TimesBean entries that are
      * submitted. The load methods append to both together, so they stay the same length.
      */
-    private final List<a_2> guarantorImages = new ArrayList<>();
+    private final List<LocalMedia> guarantorImages = new ArrayList<>();
     private List<TimesBean> guarantorTimes = new ArrayList<>();
-    private final List<a_2> psljtImages = new ArrayList<>();
+    private final List<LocalMedia> psljtImages = new ArrayList<>();
     private List<TimesBean> psljtTimes = new ArrayList<>();
-    private final List<a_2> extraImages = new ArrayList<>();
+    private final List<LocalMedia> extraImages = new ArrayList<>();
     private List<TimesBean> extraTimes = new ArrayList<>();
-    private final List<a_2> gtpzImages = new ArrayList<>();
+    private final List<LocalMedia> gtpzImages = new ArrayList<>();
     private List<TimesBean> gtpzTimes = new ArrayList<>();
-    private final List<a_2> contractImages = new ArrayList<>();
+    private final List<LocalMedia> contractImages = new ArrayList<>();
     private List<TimesBean> contractTimes = new ArrayList<>();
-    private final List<a_2> creditImages = new ArrayList<>();
+    private final List<LocalMedia> creditImages = new ArrayList<>();
     private List<TimesBean> creditTimes = new ArrayList<>();
-    private final List<a_2> wechatImages = new ArrayList<>();
+    private final List<LocalMedia> wechatImages = new ArrayList<>();
     private List<TimesBean> wechatTimes = new ArrayList<>();
-    private List<a_2> firstPhotoImages = new ArrayList<>();
-    private List<a_2> secondPhotoImages = new ArrayList<>();
-    private List<a_2> thirdPhotoImages = new ArrayList<>();
-    private List<a_2> fourthPhotoImages = new ArrayList<>();
-    private List<a_2> carPhotoAImages = new ArrayList<>();
-    private List<a_2> carPhotoBImages = new ArrayList<>();
-    private final List<a_2> spareImages = new ArrayList<>();
+    private List<LocalMedia> firstPhotoImages = new ArrayList<>();
+    private List<LocalMedia> secondPhotoImages = new ArrayList<>();
+    private List<LocalMedia> thirdPhotoImages = new ArrayList<>();
+    private List<LocalMedia> fourthPhotoImages = new ArrayList<>();
+    private List<LocalMedia> carPhotoAImages = new ArrayList<>();
+    private List<LocalMedia> carPhotoBImages = new ArrayList<>();
+    private final List<LocalMedia> spareImages = new ArrayList<>();
     private SelectInfo selectedInfo;
     /**
      * Set while one amount watcher writes both installment fields, so those writes don't re-enter
@@ -140,13 +150,13 @@ public class AgentRiskLoanResultActivity extends AppActivity {
 
     /**
      * Passes the bean serialized under "json" and the given id under "id"; m2 parses the bean from
-     * i("json"). The listener, if given, is called only on RESULT_OK, with the bean parsed from
+     * getString("json"). The listener, if given, is called only on RESULT_OK, with the bean parsed from
      * "jsonData".
      */
-    public static void launch(f.n.b.d_2 activity, String id, UserAndCarDetailBean bean, ResultListener listener) {
+    public static void launch(BaseActivity activity, String id, UserAndCarDetailBean bean, ResultListener listener) {
         Intent intent = AppUtils.newIntentWithExtra(activity, AgentRiskLoanResultActivity.class, "id", id);
         intent.putExtra("json", bean.toJsonString());
-        activity.q2(intent, (resultCode, data) -> {
+        activity.startActivityForResult(intent, (resultCode, data) -> {
             if (resultCode == Activity.RESULT_OK && listener != null) {
                 UserAndCarDetailBean bean1 = (UserAndCarDetailBean) AppUtils.fromJson2(data.getStringExtra("jsonData"), UserAndCarDetailBean.class);
                 listener.onResult(bean1);
@@ -158,7 +168,7 @@ public class AgentRiskLoanResultActivity extends AppActivity {
      * Only "1笔" and "2笔" change the rows. Any other text updates the label and leaves row
      * visibility as it was.
      */
-    private void applyInstallmentCount(f_2 dataDialog, int position, String text) {
+    public void onInstallmentCountPicked(BaseDialog dataDialog, int position, String text) {
         tvTimes.setText(text);
         if (text.equals("1笔")) {
             llTimes1.setVisibility(View.VISIBLE);
@@ -177,27 +187,25 @@ public class AgentRiskLoanResultActivity extends AppActivity {
      * The reject screen opens only in modes "1" and "2"; in any other mode the tap does nothing.
      */
     private void openTurnDown(View view) {
-        if (i("id").equals("1") || i("id").equals("2")) {
+        if (getString("id").equals("1") || getString("id").equals("2")) {
             AgentRiskTurnDownActivity.launch(this, "", detailBean, null);
         }
     }
 
     private void showDatePicker(int type) {
         // The picker spans the years 2000 to 2100.
-        new DatePickerDialog.Builder(getContext(), 2000, 2100).k0(getString(R.string.date_title))
-                .g0(getString(R.string.common_confirm))
-                .e0(getString(R.string.common_cancel))
-                .y0((dataDialog, year, month, day) -> {
-                    showPickedDate(type, dataDialog, year, month, day);
-                })
-                .a0();
+        new DatePickerDialog.Builder(getContext(), 2000, 2100).setTitle(getString(R.string.date_title))
+                .setConfirm(getString(R.string.common_confirm))
+                .setCancel(getString(R.string.common_cancel))
+                .setListener(new LoanResultPositionListener(this, type))
+                .show();
     }
 
     private void bindLoanInfo(LoanInformationBean loanInformationBean) {
-        infoBinding.tvName.setText(x2(loanInformationBean.getName()));
+        infoBinding.tvName.setText(StringExtKt.getNonemptyText(loanInformationBean.getName(), "--"));
         infoBinding.tvRentType.setText(FilterHelperKt.getLabelText(this, loanInformationBean.getRentType()));
-        infoBinding.tvDeptName.setText(x2(detailBean.getDeptName()));
-        infoBinding.tvRate.setText(x2(loanInformationBean.getLendingRate()) + "%");
+        infoBinding.tvDeptName.setText(StringExtKt.getNonemptyText(detailBean.getDeptName(), "--"));
+        infoBinding.tvRate.setText(StringExtKt.getNonemptyText(loanInformationBean.getLendingRate(), "--") + "%");
         infoBinding.tvTenancy.setText(loanInformationBean.getTenancy() + "期");
         infoBinding.llTerm.setVisibility(View.GONE);
         // The label has three outcomes. A null increase flag leaves the text as laid out, and
@@ -232,15 +240,15 @@ public class AgentRiskLoanResultActivity extends AppActivity {
     }
 
     @Override
-    public boolean A2() {
-        return !super.A2();
+    public boolean isStatusBarEnabled() {
+        return !super.isStatusBarEnabled();
     }
 
-    private void updateLoanDetails(f_2 dataDialog, int position, String text) {
+    public void onRentTypePicked(BaseDialog dataDialog, int position, String text) {
         viewBinding.tvRentalPaymentType.setText(text);
     }
 
-    private void showPickedDate(int type, f_2 dataDialog, int year, int month, int day) {
+    public void onDatePicked(int type, BaseDialog dataDialog, int year, int month, int day) {
         // Year, month and day are joined with "-" as the dialog passes them, without zero padding.
         // Type 0 writes the first field and 1 the second; any other type is ignored.
         String date = year + "-" + month + "-" + day;
@@ -269,13 +277,13 @@ public class AgentRiskLoanResultActivity extends AppActivity {
         if (selectedInfo != null) {
             detailBean.getLoanInformation().setPlatformName(Integer.parseInt(selectedInfo.getValue()));
         }
-        ((f.n.d.n.k_2) f.n.d.b_2.j(this)
-                .a(new XinShenLoanMethodApi()
+        ((PostRequest) EasyHttp.post(this)
+                .api(new XinShenLoanMethodApi()
                         .setBean(detailBean)
-                        .setOperatorType(type))).s(new f.n.d.l.a_2<HttpData<UserAndCarDetailBean>>(this) {
+                        .setOperatorType(type))).request(new HttpCallback<HttpData<UserAndCarDetailBean>>(this) {
             @Override
-            public void O(HttpData<UserAndCarDetailBean> result) {
-                super.O(result);
+            public void onSucceed(HttpData<UserAndCarDetailBean> result) {
+                super.onSucceed(result);
                 // "save" finishes with RESULT_OK and the bean under "jsonData", the key the launch
                 // callback reads. Other types stay on the page and call u2.
                 if (type.equals("save")) {
@@ -284,7 +292,7 @@ public class AgentRiskLoanResultActivity extends AppActivity {
                     setResult(Activity.RESULT_OK, intent);
                     finish();
                 } else {
-                    AgentRiskLoanResultActivity.this.u2();
+                    AgentRiskLoanResultActivity.this.finishWithSuccess();
                 }
             }
         });
@@ -332,18 +340,18 @@ public class AgentRiskLoanResultActivity extends AppActivity {
                 detailBean.getImageInformation().setTimes9_20(null);
             }
             if (!TextUtils.isEmpty(viewBinding.etPayFirstAmount.getText().toString())) {
-                detailBean.getLoanInformation().setPayFirstAmountPer(d0.J1(viewBinding.etPayFirstAmount.getText().toString()));
+                detailBean.getLoanInformation().setPayFirstAmountPer(new BigDecimal(viewBinding.etPayFirstAmount.getText().toString()));
             }
         }
 
-        ((f.n.d.n.k_2) f.n.d.b_2.j(this)
-                .a(new CustomerServiceLoanMethodApi()
+        ((PostRequest) EasyHttp.post(this)
+                .api(new CustomerServiceLoanMethodApi()
                         .setBean(detailBean)
-                        .setOperatorType(type))).s(new f.n.d.l.a_2<HttpData<UserAndCarDetailBean>>(this) {
+                        .setOperatorType(type))).request(new HttpCallback<HttpData<UserAndCarDetailBean>>(this) {
             @Override
-            public void O(HttpData<UserAndCarDetailBean> result) {
-                super.O(result);
-                AgentRiskLoanResultActivity.this.u2();
+            public void onSucceed(HttpData<UserAndCarDetailBean> result) {
+                super.onSucceed(result);
+                AgentRiskLoanResultActivity.this.finishWithSuccess();
             }
         });
     }
@@ -352,13 +360,13 @@ public class AgentRiskLoanResultActivity extends AppActivity {
         if (detailBean.getImageInformation() != null && detailBean.getImageInformation().getTimes11_7() != null) {
             for (TimesBean bean : detailBean.getImageInformation().getTimes11_7()) {
                 if (TextUtils.isEmpty(bean.getUrl())) continue;
-                a_2 media = new a_2();
+                LocalMedia media = new LocalMedia();
                 AppUtils.updateTimes(bean, media);
                 gtpzTimes.add(bean);
                 gtpzImages.add(media);
             }
         }
-        HelperUtilsKt.setupImageGridWithCaption(
+        HelperUtilsKt.initRv(
                 null,
                 "",
                 findViewById(R.id.rvGtpz),
@@ -406,15 +414,15 @@ public class AgentRiskLoanResultActivity extends AppActivity {
         if (photoBean != null && detailBean.getImageInformation().getTimes1_5() != null) {
             for (TimesBean bean : detailBean.getImageInformation().getTimes1_5()) {
                 if (TextUtils.isEmpty(bean.getUrl())) continue;
-                a_2 media = new a_2();
+                LocalMedia media = new LocalMedia();
                 if (AppUtils.fillMedia(bean, media) == null) continue;
                 if (bean.getImageIndex() == 0) {
                     firstPhotoImages.add(media);
                     firstPhoto = bean;
                     if (bean.getUrl() != null && !bean.getUrl().isEmpty()) {
-                        ImageExtKt.loadImage(viewBinding.includeBxdj.ivPhoto1, firstPhotoImages.get(0).C(), request -> {
-                            request.O0(new l_2(), new k_2(10, 0)).G0(true);
-                            return s2.a;
+                        ImageExtKt.loadImage(viewBinding.includeBxdj.ivPhoto1, firstPhotoImages.get(0).getRealPath(), request -> {
+                            request.transform(new CenterCrop(), new RoundedCornersTransformation(10, 0)).skipMemoryCache(true);
+                            return Unit.INSTANCE;
                         }, null, null);
                         viewBinding.includeBxdj.ivPhoto1.setVisibility(View.VISIBLE);
                         viewBinding.includeBxdj.ivAddPhoto1.setVisibility(View.GONE);
@@ -425,9 +433,9 @@ public class AgentRiskLoanResultActivity extends AppActivity {
                     secondPhotoImages.add(media);
                     secondPhoto = bean;
                     if (bean.getUrl() != null && !bean.getUrl().isEmpty()) {
-                        ImageExtKt.loadImage(viewBinding.includeBxdj.ivPhoto2, secondPhotoImages.get(0).C(), request -> {
-                            request.O0(new l_2(), new k_2(10, 0)).G0(true);
-                            return s2.a;
+                        ImageExtKt.loadImage(viewBinding.includeBxdj.ivPhoto2, secondPhotoImages.get(0).getRealPath(), request -> {
+                            request.transform(new CenterCrop(), new RoundedCornersTransformation(10, 0)).skipMemoryCache(true);
+                            return Unit.INSTANCE;
                         }, null, null);
                         viewBinding.includeBxdj.ivPhoto2.setVisibility(View.VISIBLE);
                         viewBinding.includeBxdj.ivAddPhoto2.setVisibility(View.GONE);
@@ -438,9 +446,9 @@ public class AgentRiskLoanResultActivity extends AppActivity {
                     thirdPhotoImages.add(media);
                     thirdPhoto = bean;
                     if (bean.getUrl() != null && !bean.getUrl().isEmpty()) {
-                        ImageExtKt.loadImage(viewBinding.includeBxdj.ivPhoto3, thirdPhotoImages.get(0).C(), request -> {
-                            request.O0(new l_2(), new k_2(10, 0)).G0(true);
-                            return s2.a;
+                        ImageExtKt.loadImage(viewBinding.includeBxdj.ivPhoto3, thirdPhotoImages.get(0).getRealPath(), request -> {
+                            request.transform(new CenterCrop(), new RoundedCornersTransformation(10, 0)).skipMemoryCache(true);
+                            return Unit.INSTANCE;
                         }, null, null);
                         viewBinding.includeBxdj.ivPhoto3.setVisibility(View.VISIBLE);
                         viewBinding.includeBxdj.ivAddPhoto3.setVisibility(View.GONE);
@@ -451,9 +459,9 @@ public class AgentRiskLoanResultActivity extends AppActivity {
                     fourthPhotoImages.add(media);
                     fourthPhoto = bean;
                     if (bean.getUrl() != null && !bean.getUrl().isEmpty()) {
-                        ImageExtKt.loadImage(viewBinding.includeBxdj.ivPhoto4, fourthPhotoImages.get(0).C(), request -> {
-                            request.O0(new l_2(), new k_2(10, 0)).G0(true);
-                            return s2.a;
+                        ImageExtKt.loadImage(viewBinding.includeBxdj.ivPhoto4, fourthPhotoImages.get(0).getRealPath(), request -> {
+                            request.transform(new CenterCrop(), new RoundedCornersTransformation(10, 0)).skipMemoryCache(true);
+                            return Unit.INSTANCE;
                         }, null, null);
                         viewBinding.includeBxdj.ivPhoto4.setVisibility(View.VISIBLE);
                         viewBinding.includeBxdj.ivAddPhoto4.setVisibility(View.GONE);
@@ -485,24 +493,24 @@ public class AgentRiskLoanResultActivity extends AppActivity {
         if (detailBean.getImageInformation() != null && detailBean.getImageInformation().getTimes2_51() != null) {
             for (TimesBean bean : detailBean.getImageInformation().getTimes2_51()) {
                 if (TextUtils.isEmpty(bean.getUrl())) continue;
-                a_2 media = new a_2();
+                LocalMedia media = new LocalMedia();
                 if (AppUtils.fillMedia(bean, media) == null) continue;
                 if (bean.getImageIndex() == 0) {
                     carPhotoAImages.add(media);
                     carPhotoA = bean;
-                    c_2.H(this).q(carPhotoAImages.get(0).C())
-                            .O0(new l_2(), new k_2(10, 0))
-                            .G0(true)
-                            .k1(viewBinding.ivCarPhotoA);
+                    Glide.with(this).load(carPhotoAImages.get(0).getRealPath())
+                            .transform(new CenterCrop(), new RoundedCornersTransformation(10, 0))
+                            .skipMemoryCache(true)
+                            .into(viewBinding.ivCarPhotoA);
                     continue;
                 }
                 if (bean.getImageIndex() == 1) {
                     carPhotoBImages.add(media);
                     carPhotoB = bean;
-                    c_2.H(this).q(carPhotoBImages.get(0).C())
-                            .O0(new l_2(), new k_2(10, 0))
-                            .G0(true)
-                            .k1(viewBinding.ivCarPhotoB);
+                    Glide.with(this).load(carPhotoBImages.get(0).getRealPath())
+                            .transform(new CenterCrop(), new RoundedCornersTransformation(10, 0))
+                            .skipMemoryCache(true)
+                            .into(viewBinding.ivCarPhotoB);
                 }
             }
         }
@@ -516,7 +524,7 @@ public class AgentRiskLoanResultActivity extends AppActivity {
     }
 
     private void loadExtraImages() {
-        HelperUtilsKt.setupImageGridWithCaption(
+        HelperUtilsKt.initRv(
                 null,
                 "",
                 viewBinding.rvWth,
@@ -537,13 +545,13 @@ public class AgentRiskLoanResultActivity extends AppActivity {
         if (detailBean.getImageInformation() != null && detailBean.getImageInformation().getTimes5_31() != null) {
             for (TimesBean bean : detailBean.getImageInformation().getTimes5_31()) {
                 if (TextUtils.isEmpty(bean.getUrl())) continue;
-                a_2 media = new a_2();
+                LocalMedia media = new LocalMedia();
                 AppUtils.updateTimes(bean, media);
                 psljtTimes.add(bean);
                 psljtImages.add(media);
             }
         }
-        HelperUtilsKt.setupImageGridWithCaption(
+        HelperUtilsKt.initRv(
                 null,
                 "",
                 findViewById(R.id.rv_psljt),
@@ -564,13 +572,13 @@ public class AgentRiskLoanResultActivity extends AppActivity {
         if (detailBean.getImageInformation() != null && detailBean.getImageInformation().getTimes3_7() != null) {
             for (TimesBean bean : detailBean.getImageInformation().getTimes3_7()) {
                 if (TextUtils.isEmpty(bean.getUrl())) continue;
-                a_2 media = new a_2();
+                LocalMedia media = new LocalMedia();
                 AppUtils.updateTimes(bean, media);
                 contractTimes.add(bean);
                 contractImages.add(media);
             }
         }
-        HelperUtilsKt.setupImageGridWithCaption(
+        HelperUtilsKt.initRv(
                 null,
                 "",
                 viewBinding.rvContract,
@@ -591,10 +599,10 @@ public class AgentRiskLoanResultActivity extends AppActivity {
         if (detailBean.getImageInformation() != null && detailBean.getImageInformation().getTimes32_1() != null) {
             for (TimesBean bean : detailBean.getImageInformation().getTimes32_1()) {
                 if (TextUtils.isEmpty(bean.getUrl())) continue;
-                a_2 media = new a_2();
-                media.v0(bean.getUrl());
-                media.t0(bean.getUrl());
-                media.W(f.q.a.a.j.i_2.d());
+                LocalMedia media = new LocalMedia();
+                media.setPath(bean.getUrl());
+                media.setRealPath(bean.getUrl());
+                media.setChooseModel(SelectMimeType.ofVideo());
                 guarantorTimes.add(bean);
                 guarantorImages.add(media);
             }
@@ -603,7 +611,7 @@ public class AgentRiskLoanResultActivity extends AppActivity {
         if ((isStatusOne() || isStatusTwo()) && guarantorTimes.isEmpty()) {
             viewBinding.llBj.setVisibility(View.GONE);
         }
-        HelperUtilsKt.setupImageGridWithCaption(
+        HelperUtilsKt.initRv(
                 null,
                 "",
                 findViewById(R.id.rv_guarantor),
@@ -624,13 +632,13 @@ public class AgentRiskLoanResultActivity extends AppActivity {
         if (detailBean.getImageInformation() != null && detailBean.getImageInformation().getTimes9_20() != null) {
             for (TimesBean bean : detailBean.getImageInformation().getTimes9_20()) {
                 if (TextUtils.isEmpty(bean.getUrl())) continue;
-                a_2 media = new a_2();
+                LocalMedia media = new LocalMedia();
                 AppUtils.updateTimes(bean, media);
                 creditTimes.add(bean);
                 creditImages.add(media);
             }
         }
-        HelperUtilsKt.setupImageGridWithCaption(
+        HelperUtilsKt.initRv(
                 null,
                 "",
                 viewBinding.rvCredit,
@@ -651,13 +659,13 @@ public class AgentRiskLoanResultActivity extends AppActivity {
         if (detailBean.getImageInformation() != null && detailBean.getImageInformation().getTimes34_1() != null) {
             for (TimesBean bean : detailBean.getImageInformation().getTimes34_1()) {
                 if (TextUtils.isEmpty(bean.getUrl())) continue;
-                a_2 media = new a_2();
+                LocalMedia media = new LocalMedia();
                 AppUtils.updateTimes(bean, media);
                 wechatTimes.add(bean);
                 wechatImages.add(media);
             }
         }
-        HelperUtilsKt.setupImageGridWithCaption(
+        HelperUtilsKt.initRv(
                 null,
                 "",
                 viewBinding.rvWechat,
@@ -675,23 +683,23 @@ public class AgentRiskLoanResultActivity extends AppActivity {
     }
 
     private void copyDetailText(String text, View view) {
-        HelperUtilsKt.showFileViewer(this, text);
+        HelperUtilsKt.viewDetail(this, text, "", "");
     }
 
     @Override
-    public int h2() {
+    public int getLayoutId() {
         return 0;
     }
 
     @Override
-    public void f2() {
+    protected void bindLayout() {
         viewBinding = AgentRiskLoanApplyBinding.inflate(getLayoutInflater());
         setContentView(viewBinding.getRoot());
         infoBinding = viewBinding.icUserInfo;
     }
 
     @Override
-    public void j2() {
+    public void initData() {
         if (detailBean != null) {
             if (detailBean.getLoanInformation() != null) {
                 bindLoanInfo(detailBean.getLoanInformation());
@@ -720,9 +728,9 @@ public class AgentRiskLoanResultActivity extends AppActivity {
                 }
                 //跟投金额
                 if (LoanTypeUtils.isFollowInvestType(detailBean)) {
-                    viewBinding.tvFollowingInvestmentAmount.setText(HelperUtilsKt.joinText("￥", StringExtKt.getNonemptyText(detailBean.getLoanInformation().getFollowInvestmentAmount(), "--")));
+                    viewBinding.tvFollowingInvestmentAmount.setText(HelperUtilsKt.anyAppend("￥", StringExtKt.getNonemptyText(detailBean.getLoanInformation().getFollowInvestmentAmount(), "--")));
                 }
-                if (i("id").equals("1") || i("id").equals("2")) {
+                if (getString("id").equals("1") || getString("id").equals("2")) {
                     tvTimes.setText(detailBean.getLoanInformation().getLendingType() + "笔");
                     installmentNumbers = detailBean.getLoanInformation().getLendingTypeAmountList();
                     // The rows follow the size of the stored amount list, one row per amount up to
@@ -763,21 +771,21 @@ public class AgentRiskLoanResultActivity extends AppActivity {
                         }
                     }
                 }
-                if (i("id").equals("1")) {
+                if (getString("id").equals("1")) {
                     if (detailBean.getLoanInformation().getLendingTypeRemark() != null) {
                         remarkEdit.setText(detailBean.getLoanInformation().getLendingTypeRemark());
                     }
                     if (detailBean.getLoanInformation().getLendingTypeXsRemark() != null) {
                         viewBinding.etBottomRemark.setText(detailBean.getLoanInformation().getLendingTypeXsRemark());
                     }
-                } else if (i("id").equals("2")) {
+                } else if (getString("id").equals("2")) {
                     if (detailBean.getLoanInformation().getLendingTypeRemark() != null) {
                         remarkEdit.setText(detailBean.getLoanInformation().getLendingTypeXsRemark());
                     }
                 }
                 // getWhether gates the payment-type label; when it is false the text is cleared.
                 if (detailBean.getLoanInformation().getWhether()) {
-                    if (BooleanExtKt.isTrue(detailBean.getLoanInformation().getLoanBeforePay2())) {
+                    if (BooleanExtKt.isTrue(detailBean.getLoanInformation().getLoanBeforePay())) {
                         viewBinding.tvRentalPaymentType.setText("先租后付");
                     } else {
                         viewBinding.tvRentalPaymentType.setText("先付后租");
@@ -792,21 +800,21 @@ public class AgentRiskLoanResultActivity extends AppActivity {
                 if (photoBean.getTimes33_1() != null && !photoBean.getTimes33_1().isEmpty()) {
                     String image33_1 = photoBean.getTimes33_1().get(0).getUrl();
                     if (image33_1 != null) {
-                        c_2.C(e1())
-                                .q(image33_1)
-                                .O0(new l_2(), new e0(8))
-                                .w0(R.mipmap.icon_no_img)
-                                .k1(viewBinding.img1);
+                        Glide.with(getActivity())
+                                .load(image33_1)
+                                .transform(new CenterCrop(), new RoundedCorners(8))
+                                .placeholder(R.mipmap.icon_no_img)
+                                .into(viewBinding.img1);
                     }
                 }
                 if (photoBean.getTimes33_2() != null && !photoBean.getTimes33_2().isEmpty()) {
                     String image33_2 = photoBean.getTimes33_2().get(0).getUrl();
                     if (image33_2 != null) {
-                        c_2.C(e1())
-                                .q(image33_2)
-                                .O0(new l_2(), new e0(8))
-                                .w0(R.mipmap.icon_no_img)
-                                .k1(viewBinding.img2);
+                        Glide.with(getActivity())
+                                .load(image33_2)
+                                .transform(new CenterCrop(), new RoundedCorners(8))
+                                .placeholder(R.mipmap.icon_no_img)
+                                .into(viewBinding.img2);
                     }
                 }
                 // Entrustment images are collected here. loadExtraImages below builds the grid
@@ -814,7 +822,7 @@ public class AgentRiskLoanResultActivity extends AppActivity {
                 if (photoBean.getTimes9_15() != null) {
                     for (TimesBean bean : detailBean.getImageInformation().getTimes9_15()) {
                         if (TextUtils.isEmpty(bean.getUrl())) continue;
-                        a_2 media = new a_2();
+                        LocalMedia media = new LocalMedia();
                         AppUtils.updateTimes(bean, media);
                         extraTimes.add(bean);
                         extraImages.add(media);
@@ -833,9 +841,9 @@ public class AgentRiskLoanResultActivity extends AppActivity {
                 ArrayList<String> type = new ArrayList<>();
                 type.add("先付后租");
                 type.add("先租后付");
-                new ListPickerDialog.OptionPickerDialog(getContext()).j0(type)
-                        .o0((dialog, position, text) -> updateLoanDetails(dialog, position, text))
-                        .a0();
+                new ListPickerDialog.OptionPickerDialog(getContext()).setList(type)
+                        .setListener(new LoanResultOptionListener(this))
+                        .show();
                 break;
             }
             case R.id.img1: {
@@ -846,7 +854,7 @@ public class AgentRiskLoanResultActivity extends AppActivity {
                         if (image1 != null) {
                             ArrayList<String> images = new ArrayList<>();
                             images.add(image1);
-                            HelperUtilsKt.showImagePreviewActivity(this, 0, images);
+                            HelperUtilsKt.browseBigImg(this, 0, images);
                         }
                     }
                 }
@@ -860,7 +868,7 @@ public class AgentRiskLoanResultActivity extends AppActivity {
                         if (image2 != null) {
                             ArrayList<String> images = new ArrayList<>();
                             images.add(image2);
-                            HelperUtilsKt.showImagePreviewActivity(this, 0, images);
+                            HelperUtilsKt.browseBigImg(this, 0, images);
                         }
                     }
                 }
@@ -878,9 +886,9 @@ public class AgentRiskLoanResultActivity extends AppActivity {
                         installments.add(i + "笔");
                     }
                 }
-                new ListPickerDialog.OptionPickerDialog(getContext()).j0(installments)
-                        .o0((dialog, position, text) -> applyInstallmentCount(dialog, position, text))
-                        .a0();
+                new ListPickerDialog.OptionPickerDialog(getContext()).setList(installments)
+                        .setListener(new LoanResultSelectListener(this))
+                        .show();
                 break;
             }
             default: break;
@@ -898,12 +906,12 @@ public class AgentRiskLoanResultActivity extends AppActivity {
         remarkInfoBean.setRemark(remark);
         bean.setRemarkInfo(remarkInfoBean);
         detailBean.setAuditInformation(bean);
-        ((f.n.d.n.k_2) f.n.d.b_2.j(this).a(new GroupEndConfirmApi().setDetailBean(detailBean).setOperatorType(type)))
-                .s(new f.n.d.l.a_2<HttpData<UserAndCarDetailBean>>(this) {
+        ((PostRequest) EasyHttp.post(this).api(new GroupEndConfirmApi().setDetailBean(detailBean).setOperatorType(type)))
+                .request(new HttpCallback<HttpData<UserAndCarDetailBean>>(this) {
                     @Override
-                    public void O(HttpData<UserAndCarDetailBean> result) {
-                        super.O(result);
-                        AgentRiskLoanResultActivity.this.u2();
+                    public void onSucceed(HttpData<UserAndCarDetailBean> result) {
+                        super.onSucceed(result);
+                        AgentRiskLoanResultActivity.this.finishWithSuccess();
                     }
                 });
     }
@@ -916,26 +924,26 @@ public class AgentRiskLoanResultActivity extends AppActivity {
      */
     private void saveUploadResult(UploadImagesOCRApi.Bean data, int index, int userType) {
         TimesBean timesBean = new TimesBean();
-        timesBean.setUrl(data.getFile().getUrl());
-        timesBean.setName(data.getFile().getName());
+        timesBean.setUrl(data.getFile().getLink());
+        timesBean.setName(data.getFile().getOriginalName());
         timesBean.setImageIndex(index);
         if (userType == 0) {
             firstPhoto = timesBean;
             // For the first two slots, the upload result's date replaces that slot's text, and a
             // non-empty message is passed to Z.
             if (firstPhoto != null) {
-                viewBinding.includeBxdj.tvFirstDate.setText(data.getDate());
+                viewBinding.includeBxdj.tvFirstDate.setText(data.getSysDate());
             }
-            if (!TextUtils.isEmpty(data.getMessage())) {
-                Z(data.getMessage());
+            if (!TextUtils.isEmpty(data.getMsg())) {
+                toast(data.getMsg());
             }
         } else if (userType == 1) {
             secondPhoto = timesBean;
             if (secondPhoto != null) {
-                viewBinding.includeBxdj.tvSecondDate.setText(data.getDate());
+                viewBinding.includeBxdj.tvSecondDate.setText(data.getSysDate());
             }
-            if (!TextUtils.isEmpty(data.getMessage())) {
-                Z(data.getMessage());
+            if (!TextUtils.isEmpty(data.getMsg())) {
+                toast(data.getMsg());
             }
         } else if (userType == 2) {
             thirdPhoto = timesBean;
@@ -953,11 +961,11 @@ public class AgentRiskLoanResultActivity extends AppActivity {
      * confirmation form, which still checks the photo rules.
      */
     private void onSubmitClick(View view) {
-        if (i("id").equals("0")) {
+        if (getString("id").equals("0")) {
             validateAndSubmit();
-        } else if (i("id").equals("1")) {
+        } else if (getString("id").equals("1")) {
             submitConfirmation();
-        } else if (i("id").equals("2")) {
+        } else if (getString("id").equals("2")) {
             submitLoanForm();
         }
     }
@@ -995,27 +1003,27 @@ public class AgentRiskLoanResultActivity extends AppActivity {
      * the OCR upload with netType, which is "1_5" for the first two slots. The result is routed by
      * userType in saveUploadResult.
      */
-    private void uploadImages(List<a_2> images, int index, ImageView imageView, String netType, int userType) {
+    private void uploadImages(List<LocalMedia> images, int index, ImageView imageView, String netType, int userType) {
         UploadParams params = new UploadParams();
         params.imgList = images;
         params.index = index;
         params.imageView = imageView;
         params.netType = netType;
         params.userType = userType;
-        PictureSelectHelper.openImageSelector(this, 1, images, new c0<a_2>() {
+        PictureSelectHelper.openImageSelector(this, 1, images, new OnResultCallbackListener<LocalMedia>() {
             private final UploadParams uploadParams = params;
 
             @Override
-            public void a(ArrayList<a_2> selectedImages) {
+            public void onResult(ArrayList<LocalMedia> selectedImages) {
                 // The selection replaces only this session's copy; the slot's own list field keeps
                 // what was loaded.
                 uploadParams.imgList = selectedImages;
-                if (v.m0(selectedImages)) {
+                if (selectedImages != null && !selectedImages.isEmpty()) {
                     // Only the first selected image is used, and a path with no file on disk is
                     // not uploaded.
-                    File file = new File(uploadParams.imgList.get(0).C());
+                    File file = new File(uploadParams.imgList.get(0).getRealPath());
                     if (file.exists()) {
-                        D2();
+                        showDialog();
                         // Only the latest task is kept, and that is the one onDestroy passes to
                         // cancelJob.
                         uploadTask = UploadHelperKt.uploadImagesOCR(
@@ -1025,15 +1033,15 @@ public class AgentRiskLoanResultActivity extends AppActivity {
                                 null,
                                 this::uploadSuccess,
                                 err -> {
-                                    AgentRiskLoanResultActivity.this.Z(err);
-                                    return s2.a;
+                                    AgentRiskLoanResultActivity.this.toast(err);
+                                    return Unit.INSTANCE;
                                 },
                                 null,
                                 this::retryUpload,
                                 null
                         );
                     } else {
-                        f.n.g.k_2.u("图片不存在");
+                        ToastUtils.show("图片不存在");
                     }
                 }
             }
@@ -1041,64 +1049,64 @@ public class AgentRiskLoanResultActivity extends AppActivity {
             @Override
             public void onCancel() {}
 
-            private s2 uploadSuccess(HttpData<UploadImagesOCRApi.Bean> result) {
-                f.n.g.k_2.u("上传成功");
+            private Unit uploadSuccess(HttpData<UploadImagesOCRApi.Bean> result) {
+                ToastUtils.show("上传成功");
                 saveUploadResult(result.getData(), uploadParams.index, uploadParams.userType);
                 // The preview comes from the local file that was picked, not from the URL returned
                 // by the upload.
                 uploadParams.imageView.setVisibility(View.VISIBLE);
-                c_2.H(AgentRiskLoanResultActivity.this)
-                        .f(new File(uploadParams.imgList.get(0).C()))
-                        .O0(new l_2(), new k_2(10, 0))
-                        .G0(true)
-                        .k1(uploadParams.imageView);
-                return s2.a;
+                Glide.with(AgentRiskLoanResultActivity.this)
+                        .load(new File(uploadParams.imgList.get(0).getRealPath()))
+                        .transform(new CenterCrop(), new RoundedCornersTransformation(10, 0))
+                        .skipMemoryCache(true)
+                        .into(uploadParams.imageView);
+                return Unit.INSTANCE;
             }
 
-            private s2 retryUpload() {
-                v2();
-                return s2.a;
+            private Unit retryUpload() {
+                hideDialog();
+                return Unit.INSTANCE;
             }
         });
     }
 
     /**
-     * Same flow as uploadImages but through UploadHelperKt.uploadFiles with an empty netType. It
+     * Same flow as uploadImages but through UploadHelperKt.uploadFiles2 (the plain upload, read as an OCR result) with an empty netType. It
      * serves the third and fourth slots and the two car photos.
      */
-    private void uploadImagesAlt(List<a_2> images, int index, ImageView imageView, String netType, int userType) {
+    private void uploadImagesAlt(List<LocalMedia> images, int index, ImageView imageView, String netType, int userType) {
         UploadParams params = new UploadParams();
         params.imgList = images;
         params.index = index;
         params.imageView = imageView;
         params.netType = netType;
         params.userType = userType;
-        PictureSelectHelper.openImageSelector(this, 1, images, new c0<a_2>() {
+        PictureSelectHelper.openImageSelector(this, 1, images, new OnResultCallbackListener<LocalMedia>() {
             private final UploadParams uploadParams = params;
 
             @Override
-            public void a(ArrayList<a_2> selectedImages) {
+            public void onResult(ArrayList<LocalMedia> selectedImages) {
                 uploadParams.imgList = selectedImages;
-                if (v.m0(selectedImages)) {
-                    File file = new File(uploadParams.imgList.get(0).C());
+                if (selectedImages != null && !selectedImages.isEmpty()) {
+                    File file = new File(uploadParams.imgList.get(0).getRealPath());
                     if (file.exists()) {
-                        D2();
-                        uploadTask = UploadHelperKt.uploadFiles(
+                        showDialog();
+                        uploadTask = UploadHelperKt.uploadFiles2(
                                 AgentRiskLoanResultActivity.this,
                                 file,
                                 uploadParams.netType,
                                 null,
                                 this::uploadSuccess,
                                 err -> {
-                                    AgentRiskLoanResultActivity.this.Z(err);
-                                    return s2.a;
+                                    AgentRiskLoanResultActivity.this.toast(err);
+                                    return Unit.INSTANCE;
                                 },
                                 null,
                                 this::retryUpload,
                                 null
                         );
                     } else {
-                        f.n.g.k_2.u("图片不存在");
+                        ToastUtils.show("图片不存在");
                     }
                 }
             }
@@ -1106,21 +1114,21 @@ public class AgentRiskLoanResultActivity extends AppActivity {
             @Override
             public void onCancel() {}
 
-            private s2 uploadSuccess(HttpData<UploadImagesOCRApi.Bean> result) {
-                f.n.g.k_2.u("上传成功");
+            private Unit uploadSuccess(HttpData<UploadImagesOCRApi.Bean> result) {
+                ToastUtils.show("上传成功");
                 saveUploadResult(result.getData(), uploadParams.index, uploadParams.userType);
                 uploadParams.imageView.setVisibility(View.VISIBLE);
-                c_2.H(AgentRiskLoanResultActivity.this)
-                        .f(new File(uploadParams.imgList.get(0).C()))
-                        .O0(new l_2(), new k_2(10, 0))
-                        .G0(true)
-                        .k1(uploadParams.imageView);
-                return s2.a;
+                Glide.with(AgentRiskLoanResultActivity.this)
+                        .load(new File(uploadParams.imgList.get(0).getRealPath()))
+                        .transform(new CenterCrop(), new RoundedCornersTransformation(10, 0))
+                        .skipMemoryCache(true)
+                        .into(uploadParams.imageView);
+                return Unit.INSTANCE;
             }
 
-            private s2 retryUpload() {
-                v2();
-                return s2.a;
+            private Unit retryUpload() {
+                hideDialog();
+                return Unit.INSTANCE;
             }
         });
     }
@@ -1134,7 +1142,7 @@ public class AgentRiskLoanResultActivity extends AppActivity {
                 // WeChat screenshot. The same rule is checked again below for the WeChat and
                 // car-photo types.
                 if (wechatTimes.isEmpty()) {
-                    Z("请上传客户加微信截图");
+                    toast("请上传客户加微信截图");
                     return;
                 }
             }
@@ -1160,7 +1168,7 @@ public class AgentRiskLoanResultActivity extends AppActivity {
             detailBean.getImageInformation().setTimes34_1(wechatTimes);
             if (LoanTypeUtils.isWechatType(detailBean)) {
                 if (wechatTimes.isEmpty()) {
-                    Z("请上传客户加微信截图");
+                    toast("请上传客户加微信截图");
                     return;
                 } else {
                     detailBean.getImageInformation().setTimes34_1(wechatTimes);
@@ -1170,53 +1178,53 @@ public class AgentRiskLoanResultActivity extends AppActivity {
             // that pair, in that order.
             if (LoanTypeUtils.isCarPhotoType(detailBean)) {
                 if (carPhotoA == null) {
-                    Z("请上传人车合影");
+                    toast("请上传人车合影");
                     return;
                 } else if (carPhotoB == null) {
-                    Z("请上传正后照片");
+                    toast("请上传正后照片");
                     return;
                 } else {
                     detailBean.getImageInformation().setTimes2_51(ListExtKt.varargsToList(carPhotoA, carPhotoB));
                 }
                 if (wechatTimes.isEmpty()) {
-                    Z("请上传客户加微信截图");
+                    toast("请上传客户加微信截图");
                     return;
                 } else {
                     detailBean.getImageInformation().setTimes34_1(wechatTimes);
                 }
             }
             if (LoanTypeUtils.isFollowInvestType(detailBean)) {
-                formItems.add(new FormItem("租付类型", x2(viewBinding.tvRentalPaymentType.getText().toString())));
+                formItems.add(new FormItem("租付类型", StringExtKt.getNonemptyText(viewBinding.tvRentalPaymentType.getText().toString(), "--")));
             }
-            formItems.add(new FormItem("放款笔数", x2(tvTimes.getText().toString())));
+            formItems.add(new FormItem("放款笔数", StringExtKt.getNonemptyText(tvTimes.getText().toString(), "--")));
             if (TextUtils.equals("1笔", tvTimes.getText().toString())) {
-                formItems.add(new FormItem("第一笔", x2(firstInstallment.getText().toString())));
+                formItems.add(new FormItem("第一笔", StringExtKt.getNonemptyText(firstInstallment.getText().toString(), "--")));
             }
             if (TextUtils.equals("2笔", tvTimes.getText().toString())) {
-                formItems.add(new FormItem("第一笔", x2(firstInstallment.getText().toString())));
-                formItems.add(new FormItem("第二笔", x2(secondInstallment.getText().toString())));
+                formItems.add(new FormItem("第一笔", StringExtKt.getNonemptyText(firstInstallment.getText().toString(), "--")));
+                formItems.add(new FormItem("第二笔", StringExtKt.getNonemptyText(secondInstallment.getText().toString(), "--")));
             }
             // Nothing is sent until the dialog is confirmed. The confirm handler then routes by
             // mode: "0" submits the customer data, "1" resolves the audit, and "2" sends the
             // bottom remark with remark type 0.
-            new ItemDetailsDialog.Builder(this).p0("确认放款单")
-                    .u0("以下内容可能识别有误，将产生不可逆的影响，请仔细核对，并确认")
-                    .j0(formItems)
-                    .k0(new ItemDetailsDialog.OnListener() {
+            new ItemDetailsDialog.Builder(this).setTitle("确认放款单")
+                    .setMessage("以下内容可能识别有误，将产生不可逆的影响，请仔细核对，并确认")
+                    .setList(formItems)
+                    .setListener(new ItemDetailsDialog.OnListener() {
                         @Override
-                        public void onCancel(f_2 dataDialog) {}
+                        public void onCancel(BaseDialog dataDialog) {}
 
                         @Override
-                        public void onConfirm(@b.b.q0 f_2 dataDialog) {
-                            if (i("id").equals("0")) {
+                        public void onConfirm(@Nullable BaseDialog dataDialog) {
+                            if (getString("id").equals("0")) {
                                 submitCustomerData("resolve");
-                            } else if (i("id").equals("1")) {
+                            } else if (getString("id").equals("1")) {
                                 submitAuditData("resolve");
-                            } else if (i("id").equals("2")) {
+                            } else if (getString("id").equals("2")) {
                                 submitRemark("resolve", viewBinding.etBottomRemark.getText().toString(), 0);
                             }
                         }
-                    }).a0();
+                    }).show();
         }
     }
 
@@ -1225,12 +1233,12 @@ public class AgentRiskLoanResultActivity extends AppActivity {
         installmentNumbers.clear();
         BigDecimal totalAmount = new BigDecimal("0.00");
         if (TextUtils.isEmpty(tvTimes.getText().toString())) {
-            Z("请选择放款笔数");
+            toast("请选择放款笔数");
             return;
         }
         if (TextUtils.equals("1笔", tvTimes.getText().toString())) {
             if (TextUtils.isEmpty(firstInstallment.getText().toString())) {
-                Z("请输入第一笔金额");
+                toast("请输入第一笔金额");
                 return;
             } else {
                 // Each amount is parsed twice: as BigDecimal for the sum check and as int for the
@@ -1243,10 +1251,10 @@ public class AgentRiskLoanResultActivity extends AppActivity {
         }
         if (TextUtils.equals("2笔", tvTimes.getText().toString())) {
             if (TextUtils.isEmpty(firstInstallment.getText().toString())) {
-                Z("请输入第一笔金额");
+                toast("请输入第一笔金额");
                 return;
             } else if (TextUtils.isEmpty(secondInstallment.getText().toString())) {
-                Z("请输入第二笔金额");
+                toast("请输入第二笔金额");
                 return;
             } else {
                 totalAmount = new BigDecimal(firstInstallment.getText().toString()).add(new BigDecimal(secondInstallment.getText().toString()));
@@ -1259,7 +1267,7 @@ public class AgentRiskLoanResultActivity extends AppActivity {
         // 10000.00 matches a total of 10000 built from the text fields.
         if (detailBean.getLoanInformation().getRentType() != 0) {
             if (detailBean.getLoanInformation().getLendingAmount().compareTo(totalAmount) != 0) {
-                Z("放款笔数之和与租赁金额不相等，请修改");
+                toast("放款笔数之和与租赁金额不相等，请修改");
                 return;
             }
         }
@@ -1268,13 +1276,13 @@ public class AgentRiskLoanResultActivity extends AppActivity {
         // types, then the entrustment letter when there is a lessee.
         if (LoanTypeUtils.isLeaseType(detailBean) || LoanTypeUtils.isFollowInvestType(detailBean) || LoanTypeUtils.isMortgageType(detailBean) || LoanTypeUtils.isAgencyType(detailBean) || LoanTypeUtils.isDealerType(detailBean)) {
             if (psljtTimes.isEmpty()) {
-                Z("请上传拍亿车截图");
+                toast("请上传拍亿车截图");
                 return;
             }
         }
         if (hasEntrustment) {
             if (extraTimes.isEmpty()) {
-                Z("请上传委托函");
+                toast("请上传委托函");
                 return;
             }
         }
@@ -1282,11 +1290,11 @@ public class AgentRiskLoanResultActivity extends AppActivity {
     }
 
     @Override
-    public void m2() {
-        f.l.a.i_2.Y2(this).P(true).p2(R.color.white).C2(true).P0();
+    public void initView() {
+        ImmersionBar.with(this).statusBarDarkFont(true).statusBarColor(R.color.white).fitsSystemWindows(true).init();
         // The bean must be parsed before anything below, since every branch and loader reads
         // detailBean.
-        detailBean = (UserAndCarDetailBean) AppUtils.fromJson2(i("json"), UserAndCarDetailBean.class);
+        detailBean = (UserAndCarDetailBean) AppUtils.fromJson2(getString("json"), UserAndCarDetailBean.class);
         tvMonthMoney = findViewById(R.id.tv_month_money);
         tvTotalMoney = findViewById(R.id.tv_total_money);
         tvMoney = findViewById(R.id.tv_money);
@@ -1303,10 +1311,10 @@ public class AgentRiskLoanResultActivity extends AppActivity {
         // fill therefore also writes the remainder into the second field, which is 0 when the
         // first row holds the whole amount.
         bindAmountWatchers();
-        U0(R.id.ll_times, R.id.tv_rental_payment_type, R.id.img1, R.id.img2);
+        setOnClickListener(R.id.ll_times, R.id.tv_rental_payment_type, R.id.img1, R.id.img2);
         // Mode "0" keeps the amount and payment inputs editable. Modes "1" and "2" lock them, set
         // operateStatus to 0 and show the bottom remark.
-        if (i("id").equals("0")) {
+        if (getString("id").equals("0")) {
             infoBinding.llLoanExtra.setVisibility(View.GONE);
             viewBinding.etPayFirstAmount.setFocusable(true);
             viewBinding.etPayFirstAmount.setFocusableInTouchMode(true);
@@ -1332,7 +1340,7 @@ public class AgentRiskLoanResultActivity extends AppActivity {
             submitButton.setText("提交");
             if (LoanTypeUtils.isFollowInvestType(detailBean)) {
                 viewBinding.stvTip.setVisibility(View.GONE);
-                viewBinding.stvTip.setText(HelperUtilsKt.joinText("注：跟投保证金剩余金额为：",
+                viewBinding.stvTip.setText(HelperUtilsKt.anyAppend("注：跟投保证金剩余金额为：",
                         StringExtKt.getNonemptyText(detailBean.getLoanInformation().getSecurityMoney(), "--"
                         ), "元"));
                 showPhotoSection();
@@ -1348,7 +1356,7 @@ public class AgentRiskLoanResultActivity extends AppActivity {
                 viewBinding.sllFollowingInvestmentAmount.setVisibility(View.GONE);
                 viewBinding.llGtpz.setVisibility(View.GONE);
             }
-        } else if (i("id").equals("1")) {
+        } else if (getString("id").equals("1")) {
             if (LoanTypeUtils.isLeaseType(detailBean) || LoanTypeUtils.isMortgageType(detailBean) || LoanTypeUtils.isAgencyType(detailBean) || LoanTypeUtils.isDealerType(detailBean)) {
                 infoBinding.llLoanExtra.setVisibility(View.VISIBLE);
             } else {
@@ -1389,7 +1397,7 @@ public class AgentRiskLoanResultActivity extends AppActivity {
                 viewBinding.llGtpz.setVisibility(View.GONE);
             }
             viewBinding.llBottomRemark.setVisibility(View.VISIBLE);
-        } else if (i("id").equals("2")) {
+        } else if (getString("id").equals("2")) {
             if (LoanTypeUtils.isLeaseType(detailBean) || LoanTypeUtils.isMortgageType(detailBean) || LoanTypeUtils.isAgencyType(detailBean) || LoanTypeUtils.isDealerType(detailBean)) {
                 infoBinding.llLoanExtra.setVisibility(View.VISIBLE);
             } else {
@@ -1460,7 +1468,7 @@ public class AgentRiskLoanResultActivity extends AppActivity {
             // The listener is attached after the radio state is restored. Restoring it therefore
             // doesn't run onRentRadioChanged, and sllWtzk stays as set above until the user
             // changes the choice.
-            viewBinding.rvPayFirst.setOnCheckedChangeListener((group, checkedId) -> onRentRadioChanged(group, checkedId));
+            viewBinding.radioWt.setOnCheckedChangeListener((group, checkedId) -> onRentRadioChanged(group, checkedId));
             loadCarPhotos();
         }
         loadGuarantorImages();
@@ -1474,9 +1482,9 @@ public class AgentRiskLoanResultActivity extends AppActivity {
     }
 
     @Override
-    @b.b.o0
-    public f.l.a.i_2 s2() {
-        return super.s2().g1(R.color.white);
+    @NonNull
+    public ImmersionBar createStatusBarConfig() {
+        return super.createStatusBarConfig().navigationBarColor(R.color.white);
     }
 
     // Keeps the two installments adding up to the lending amount; isSyncingAmount stops the watchers re-triggering each other.
@@ -1543,11 +1551,11 @@ public class AgentRiskLoanResultActivity extends AppActivity {
 
     private boolean isStatusOne() {
         // The constant comes first, so a null value gives false rather than an exception.
-        return "1".equals(i("id"));
+        return "1".equals(getString("id"));
     }
 
     private boolean isStatusTwo() {
-        return "2".equals(i("id"));
+        return "2".equals(getString("id"));
     }
 
     private void onRentRadioChanged(RadioGroup group, int checkedId) {
@@ -1570,7 +1578,7 @@ public class AgentRiskLoanResultActivity extends AppActivity {
      * image index, preview view, upload type, and the userType key used by saveUploadResult.
      */
     public static class UploadParams {
-        public List<a_2> imgList;
+        public List<LocalMedia> imgList;
         public int index;
         public ImageView imageView;
         public String netType;

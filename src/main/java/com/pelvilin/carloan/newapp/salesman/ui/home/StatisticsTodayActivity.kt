@@ -77,7 +77,7 @@ class StatisticsTodayActivity : AppActivity() {
             // Each tab index selects the statistics type sent with the request
             it.setOnTabSelectListener(object : OnTabSelectListener {
                 // Only records the type; no request is made here.
-                override fun a(position: Int) {
+                override fun onTabReselect(position: Int) {
                     when (position) {
                         0 -> staticsType = "loan"
                         1 -> staticsType = "commit"
@@ -86,7 +86,7 @@ class StatisticsTodayActivity : AppActivity() {
                     }
                 }
 
-                override fun b(position: Int) {
+                override fun onTabSelect(position: Int) {
                     var tv: TextView
                     for (i in 0 until it.tabCount) {
                         tv = it.getTitleView(i)
@@ -113,7 +113,7 @@ class StatisticsTodayActivity : AppActivity() {
             it.setTabData(strs)
             // Keeps the shown tab in step with the default staticsType.
             it.currentTab = 0
-            it.setTabBackground(ContextCompat.getDrawable(activity, R.mipmap.bg_home_tab_2))
+            it.setTabBackground(ContextCompat.getDrawable(this@StatisticsTodayActivity, R.mipmap.bg_home_tab_2))
             var tv: TextView = it.getTitleView(0)
             if (tv != null) {
                 tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13f)
