@@ -42,6 +42,7 @@ class LoanOverdueFineApprovalDetailsApi : IRequestApi {
         var operator: String? = null
         var name: String? = null
         var date: String? = null
+        /** start, resolve or reject */
         var status: String? = null
         var remark: String? = null
         var images: MutableList<TimesBean>? = null
