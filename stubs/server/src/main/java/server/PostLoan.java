@@ -107,7 +107,7 @@ final class PostLoan {
 
     /** Whether the app reads the answer to this submission as a list. */
     static boolean answersWithList(String collection, String verb) {
-        if (collection.equals("blade-carManage/stock") && verb.equals("return-submit")) {
+        if (collection.equals("yourong-app/question") && verb.equals("submit")) {
             return true;
         }
         String v = verb.toLowerCase(Locale.ROOT);

@@ -717,6 +717,30 @@ public final class StubServer {
                 return ok(list("blade-carManage/carLocation", "list", fields));
             case "blade-platform/platform-management/platform-list":
                 return ok(list("blade-platform/platform", "list", fields));
+            case "yourong-app/message/read": {
+                String type = firstText(fields, "type");
+                for (JsonObject m : collection("yourong-app/message")) {
+                    if (type == null || type.equals(text(m.get("type")))) {
+                        m.addProperty("isRead", 1);
+                        m.addProperty("read", true);
+                    }
+                }
+                return ok(JsonNull.INSTANCE);
+            }
+            case "yourong-app/message/category-list":
+                return ok(messageCategories());
+            case "blade-flowable/approval-count-new": {
+                String[] counts = {"businessNum", "loanNum", "dataNum", "investmentNum"};
+                JsonObject bean = new JsonObject();
+                for (int i = 0; i < counts.length; i++) {
+                    int n = 0;
+                    for (JsonObject a : collection("blade-flowable")) {
+                        n += String.valueOf(i + 1).equals(text(a.get("type"))) && !"1".equals(text(a.get("status"))) ? 1 : 0;
+                    }
+                    bean.addProperty(counts[i], String.valueOf(n));
+                }
+                return ok(bean);
+            }
             case "user/phone": {
                 String phone = firstText(fields, "phone");
                 if (!codeMatches(phone, firstText(fields, "code"))) {
@@ -729,6 +753,29 @@ public final class StubServer {
             default:
                 return null;
         }
+    }
+
+    /** The message categories: per type its newest message and how many are unread. */
+    private JsonArray messageCategories() {
+        Map<String, JsonObject> byType = new java.util.TreeMap<>();
+        for (JsonObject m : collection("yourong-app/message")) {
+            String type = String.valueOf(text(m.get("type")));
+            JsonObject c = byType.computeIfAbsent(type, k -> {
+                JsonObject n = new JsonObject();
+                n.add("type", m.get("type"));
+                n.add("title", m.get("typeName"));
+                n.addProperty("unreadNum", 0);
+                return n;
+            });
+            c.add("content", m.get("title"));
+            c.add("date", m.get("date"));
+            if (!"1".equals(text(m.get("isRead")))) {
+                c.addProperty("unreadNum", c.get("unreadNum").getAsInt() + 1);
+            }
+        }
+        JsonArray result = new JsonArray();
+        byType.values().forEach(result::add);
+        return result;
     }
 
     /** Records grouped by their initial (letter), as the pickers list them: [{letter, list: [{id, name, shortName}]}]. */

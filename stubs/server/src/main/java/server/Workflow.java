@@ -11,7 +11,9 @@
 //   transfer   the task goes to the posted flowableTask.assigneeUserId
 //   breakNode, mdFengkongJudan   the order is abandoned (flowableStatus 4)
 //   mdYewuyuanFuyi   the salesman's appeal: back to the group appraisal
-// Each step is kept as an audit record (timeline-list/{orderId}) holding the posted fields.
+// Each step is kept as an audit record (timeline-list/{orderId}) holding the posted fields; so are a change of the
+// customer's data (customerDataModification-edit, listed by find-customerDataModification-records) and the other
+// submissions about an order (kept in <orders path>/<verb>).
 package server;
 
 import com.google.gson.JsonArray;
@@ -73,7 +75,8 @@ final class Workflow {
     private static final Set<String> OPS = Set.of("save", "resolve", "reject", "transfer", "breakNode",
             "mdFengkongJudan", "mdYewuyuanFuyi");
     private static final Map<String, String> OP_NAMES = Map.of("save", "保存", "resolve", "通过", "reject", "驳回",
-            "transfer", "转交", "breakNode", "弃单", "mdFengkongJudan", "风控拒单", "mdYewuyuanFuyi", "业务员复议");
+            "transfer", "转交", "breakNode", "弃单", "mdFengkongJudan", "风控拒单", "mdYewuyuanFuyi", "业务员复议",
+            "modify", "资料修改");
     /** Top-level fields of an order that the copied loan and car fields never overwrite. */
     private static final Set<String> OWN = Set.of("id", "status", "createTime", "createUser", "updateTime", "version",
             "businessCode", "deptId", "deptName", "businessDeptId", "businessUserId", "flowableStatus", "lastAction",
@@ -114,6 +117,11 @@ final class Workflow {
             case "blade-loanLending/loanLending/haveBeenFunds":
             case "blade-dataModification/modification/find-customerDataModification-view":
                 return server.ok(server.page(orders(last, fields, user), last, fields));
+            case "blade-dataModification/modification/customerDataModification-edit":
+            case "blade-dataModification/modification/update-customerDataModification":
+                return post ? modify(fields, user) : null;
+            case "blade-dataModification/modification/find-customerDataModification-records":
+                return server.ok(modifications(firstOf(fields, "loanInformationId")));
             case "blade-dataModification/modification/retry-contract":
                 return retryContract(firstOf(fields, "id"), user);
             case ORDERS + "/break-node-any-point":
@@ -143,7 +151,74 @@ final class Workflow {
         if (!post && parent.equals(AUDITS + "/timeline-list")) {
             return server.ok(timeline(last));
         }
+        if (post && parent.equals(ORDERS) && !last.matches(".*(page|list|detail|info|view|find|get|delete|remove).*")) {
+            return sideRecord(last, fields, user);
+        }
         return null;
+    }
+
+    /**
+     * Another submission about an order (a credit report asked for, a special approval applied for ...): kept in
+     * its own collection (the orders' path and its verb) and as a step of the order it names; a credit report
+     * answers its record's id.
+     */
+    private JsonObject sideRecord(String verb, JsonObject fields, JsonObject user) {
+        String orderId = firstOf(fields, "loanInformationId", "id");
+        JsonObject order = orderId == null ? null : server.find(ORDERS, orderId);
+        if (order == null) {
+            return server.envelope(400, "订单不存在: " + orderId, JsonNull.INSTANCE);
+        }
+        String now = now();
+        JsonObject kept = fields.deepCopy();
+        kept.remove("id");
+        kept.add("loanInformationId", order.get("id"));
+        JsonObject record = server.save(ORDERS + "/" + verb, verb, null, kept, user);
+        if (verb.equals("zl-special-approval-apply")) {
+            JsonObject loan = obj(order, "loanInformation");
+            if (loan != null) {
+                loan.addProperty("zlSpecialApprovalStatus", 1);
+                loan.add("zlSpecialApprovalRemark", fields.get("remark"));
+            }
+            refresh(order);
+        }
+        audit(order, nodeKey(order), verb, verb, fields, user, now);
+        if (verb.equals("credit-report-create")) {
+            return server.ok(record.get("id"));
+        }
+        return server.ok(record);
+    }
+
+    /** 客户资料修改: the posted customer data goes into the order; the change is kept as a step of it. */
+    private JsonObject modify(JsonObject fields, JsonObject user) {
+        String id = firstOf(fields, "id");
+        JsonObject order = id == null ? null : server.find(ORDERS, id);
+        if (order == null) {
+            return server.envelope(400, "订单不存在: " + id, JsonNull.INSTANCE);
+        }
+        String now = now();
+        merge(order, fields);
+        order.addProperty("version", intOf(order.get("version")) + 1);
+        order.addProperty("updateTime", now);
+        refresh(order);
+        audit(order, nodeKey(order), "modify", "customerDataModification-edit", fields, user, now);
+        return server.ok(order);
+    }
+
+    /** An order's data changes, newest first: who, when, what (the remark). */
+    private JsonArray modifications(String orderId) {
+        JsonArray result = new JsonArray();
+        List<JsonObject> all = server.collection(AUDITS);
+        for (int i = all.size() - 1; i >= 0; i--) {
+            JsonObject a = all.get(i);
+            if (orderId != null && orderId.equals(StubServer.text(a.get("loanInformationId"))) && "modify".equals(StubServer.text(a.get("auditType")))) {
+                JsonObject item = new JsonObject();
+                item.add("name", a.get("operatorUserName"));
+                item.add("date", a.get("createTime"));
+                item.add("content", a.get("remark"));
+                result.add(item);
+            }
+        }
+        return result;
     }
 
     // ---------------------------------------------------------------- the flow
@@ -291,9 +366,6 @@ final class Workflow {
             Statistics.onSave(order, stamp, previousAction, now);
         }
         audit(order, before, op, verb, fields, user, now);
-        if (verb.equals("dept-pinggu-audit")) {
-            return server.ok(new JsonPrimitive(Long.parseLong(StubServer.text(order.get("id")))));
-        }
         return server.ok(order);
     }
 
