@@ -1,5 +1,6 @@
 package app.carloan.originaldata.click
 
+import app.util2.formatDateTypeValue
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -18,7 +19,8 @@ import com.pelvilin.carloan.http.model.HttpList
 import com.pelvilin.carloan.newapp.salesman.ui.SalesManActivity
 import app.ui.picker.ListDialog
 import app.util2.AppUtil
-import app.util2.formatDateTypeValue
+import com.hjq.http.EasyHttp
+import com.hjq.http.listener.HttpCallback
 import f.n.d.b_2
 import f.n.d.l.a_2
 import java.text.SimpleDateFormat
@@ -69,17 +71,16 @@ class GroupXsStatisticsFragment : TitleBarFragment<SalesManActivity>() {
      * Fills userList for the people picker. Until this returns, the picker opens with no entries.
      */
     private fun getUserList() {
-        b_2.f(this)
-            .a(
-                StatisticsUserListApi().setTag("app_data_statistics_group_xinshen")
-            )
-            .s(object :
-                a_2<HttpList<StatisticsUserListApi.Bean>>(this) {
-                override fun V0(e: Exception) {
-                    super.V0(e)
+        EasyHttp.get(this)
+            .api(
+                StatisticsUserListApi().privilegeType("app_data_statistics_group_xinshen")
+            ).request(object :
+                HttpCallback<HttpList<StatisticsUserListApi.Bean>>(this) {
+                override fun onFail(e: Exception) {
+                    super.onFail(e)
                 }
 
-                override fun O(result: HttpList<StatisticsUserListApi.Bean>) {
+                override fun onSucceed(result: HttpList<StatisticsUserListApi.Bean>) {
                     userList = result.data
 
                 }
@@ -94,24 +95,23 @@ class GroupXsStatisticsFragment : TitleBarFragment<SalesManActivity>() {
      * updating its field.
      */
     private fun   requestHttp() {
-        b_2.j(this)
-            .a(
+        EasyHttp.post(this)
+            .api(
                 GroupXsStatisticsApi().apply {
-                    setUserId(businessUserId)
+                    setBusinessUserId(businessUserId)
                     setType(type)
                     // Only the request value is stripped. The tvDate label keeps the full picker
                     // text.
-                    setDate(formattedDate.formatDateTypeValue())
+                    setDate(formatDateTypeValue(formattedDate))
                 }
-            )
-            .s(object :
-                a_2<HttpData<GroupXsStatisticsApi.Bean>>(this) {
+            ).request(object :
+                HttpCallback<HttpData<GroupXsStatisticsApi.Bean>>(this) {
 
-                override fun V0(e: Exception) {
-                    super.V0(e)
+                override fun onFail(e: Exception) {
+                    super.onFail(e)
                 }
 
-                override fun O(result: HttpData<GroupXsStatisticsApi.Bean>) {
+                override fun onSucceed(result: HttpData<GroupXsStatisticsApi.Bean>) {
                     val data = result.data
                     // A null payload leaves the counters as they were, which starts at the zeros
                     // from initData.
@@ -150,11 +150,11 @@ class GroupXsStatisticsFragment : TitleBarFragment<SalesManActivity>() {
     override fun initView() {
         binding.llDataAnalysis.visibility = View.GONE
         binding.includeStatisticsSelect.apply {
-            llMonth.setOnClickListener(this@GroupXsStatisticsFragment)
-            llDate.setOnClickListener(this@GroupXsStatisticsFragment)
-            llPeople.setOnClickListener(this@GroupXsStatisticsFragment)
+            monthLayout.setOnClickListener(this@GroupXsStatisticsFragment)
+            dateLayout.setOnClickListener(this@GroupXsStatisticsFragment)
+            peopleLayout.setOnClickListener(this@GroupXsStatisticsFragment)
 
-            llPeople.visibility = View.VISIBLE
+            peopleLayout.visibility = View.VISIBLE
         }
 
         // Starts with an empty model list so the list has an adapter before the first response
@@ -185,8 +185,8 @@ class GroupXsStatisticsFragment : TitleBarFragment<SalesManActivity>() {
         val dateFormat = SimpleDateFormat("yyyy-MM", Locale.getDefault())
         formattedDate = dateFormat.format(currentDate)
 
-        binding.includeStatisticsSelect.tvDate.text = formattedDate
-        binding.includeStatisticsSelect.tvPeople.text = "所有人"
+        binding.includeStatisticsSelect.dateText.text = formattedDate
+        binding.includeStatisticsSelect.peopleText.text = "所有人"
 
 
         // The two calls run independently. The first statistics request does not wait for the user
@@ -206,28 +206,28 @@ class GroupXsStatisticsFragment : TitleBarFragment<SalesManActivity>() {
     override fun onClick(view: View?) {
         when (view?.id) {
             R.id.ll_month ->
-                AppUtil.showYearOrMonthPicker(
+                AppUtil.ShowYearOrMonth(
                     attachActivity,
                     view,
-                    amountPickListener = { selectedType, selectedAmount, selectedDate ->
+                    listener = { selectedType, selectedAmount, selectedDate ->
                         type = selectedType
-                        binding.includeStatisticsSelect.tvType.text = selectedAmount
+                        binding.includeStatisticsSelect.dateTypeText.text = selectedAmount
                         formattedDate = selectedDate
-                        binding.includeStatisticsSelect.tvDate.text = selectedDate
+                        binding.includeStatisticsSelect.dateText.text = selectedDate
                         // 调用 HTTP 请求
                         requestHttp()
                     },
-                    true
+                    hasJidu = true
                 )
 
             R.id.ll_date -> {
-                AppUtil.showDatePicker(
+                AppUtil.ShowYearMonthDateDialog(
                     attachActivity,
                     view,
                     type,
-                    selectedDate = { formattedSelectedDate->
+                    listener = { formattedSelectedDate->
                         formattedDate = formattedSelectedDate
-                        binding.includeStatisticsSelect.tvDate.text = formattedSelectedDate
+                        binding.includeStatisticsSelect.dateText.text = formattedSelectedDate
                         requestHttp()
                     }
                 )
@@ -247,10 +247,9 @@ class GroupXsStatisticsFragment : TitleBarFragment<SalesManActivity>() {
                         // the same as everyone.
                         businessUserId = bean?.userId// 更新 businessUserId
 
-                        binding.includeStatisticsSelect.tvPeople.text = data
+                        binding.includeStatisticsSelect.peopleText.text = data?.toString()
                         requestHttp()
-                    }
-                    .Q(binding.includeStatisticsSelect.llPeople)
+                    }.showAsDropDown(binding.includeStatisticsSelect.peopleLayout)
             }
         }
     }

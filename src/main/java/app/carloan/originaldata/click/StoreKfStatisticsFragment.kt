@@ -1,5 +1,6 @@
 package app.carloan.originaldata.click
 
+import app.util2.formatDateTypeValue
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -18,14 +19,12 @@ import com.pelvilin.carloan.http.model.HttpList
 import com.pelvilin.carloan.newapp.salesman.ui.SalesManActivity
 import app.ui.picker.ListDialog
 import app.util2.AppUtil
-import app.util.AppUtils
-import f.n.b.h_2
-import f.n.d.b_2
-import f.n.d.l.a_2
+import com.hjq.base.BasePopupWindow
+import com.hjq.http.EasyHttp
+import com.hjq.http.listener.HttpCallback
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import app.util2.formatDateTypeValue
 
 class StoreKfStatisticsFragment : TitleBarFragment<SalesManActivity>() {
     private lateinit var binding: StoreKfStatisticsBinding
@@ -41,17 +40,16 @@ class StoreKfStatisticsFragment : TitleBarFragment<SalesManActivity>() {
     }
 
     private fun getUserList() {
-        b_2.f(this)
-            .a(
-                StatisticsUserListApi().setCode("app_data_statistics_dept_kefu")
-            )
-            .s(object :
-                a_2<HttpList<StatisticsUserListApi.Bean>>(this) {
-                override fun V0(e: java.lang.Exception) {
-                    super.V0(e)
+        EasyHttp.get(this)
+            .api(
+                StatisticsUserListApi().privilegeType("app_data_statistics_dept_kefu")
+            ).request(object :
+                HttpCallback<HttpList<StatisticsUserListApi.Bean>>(this) {
+                override fun onFail(e: java.lang.Exception) {
+                    super.onFail(e)
                 }
 
-                override fun O(result: HttpList<StatisticsUserListApi.Bean>) {
+                override fun onSucceed(result: HttpList<StatisticsUserListApi.Bean>) {
                     userList = result.data
                 }
             })
@@ -66,24 +64,24 @@ class StoreKfStatisticsFragment : TitleBarFragment<SalesManActivity>() {
     }
 
     override fun initView() {
-        binding.topBar.visibility = View.GONE
-        binding.layoutFilter.llMonth.setOnClickListener(this)
-        binding.layoutFilter.llDate.setOnClickListener(this)
-        binding.layoutFilter.llPeople.setOnClickListener(this)
-        binding.layoutFilter.llPeople.visibility = View.VISIBLE
+        binding.titleBar.visibility = View.GONE
+        binding.statisticsSelect.monthLayout.setOnClickListener(this)
+        binding.statisticsSelect.dateLayout.setOnClickListener(this)
+        binding.statisticsSelect.peopleLayout.setOnClickListener(this)
+        binding.statisticsSelect.peopleLayout.visibility = View.VISIBLE
         binding.recyclerView.linear().setup {
             addType<StoreKfStatisticsApi.RecordListBean>(R.layout.item_customer_order_data_analysis)
             onBind {
                 val binding = getBinding<ItemCustomerOrderDataAnalysisBinding>()
                 val data = getModel<StoreKfStatisticsApi.RecordListBean>()
-                binding.tvName.text = data.getName()
+                binding.firstText.text = data.getName()
                 // The status column shows "是" for checked records and "否" otherwise.
                 if (data.isChecked()) {
-                    binding.tvStatus.text = "是"
+                    binding.secondText.text = "是"
                 } else {
-                    binding.tvStatus.text = "否"
+                    binding.secondText.text = "否"
                 }
-                binding.tvCount.text = data.getCount().toString()
+                binding.thirdText.text = data.getCount().toString()
             }
         }.models = ArrayList<StoreKfStatisticsApi.RecordListBean>()
         val currentDate = Date()
@@ -91,8 +89,8 @@ class StoreKfStatisticsFragment : TitleBarFragment<SalesManActivity>() {
         // The default period is the current month in year-dash-month form, matching the initial
         // type of 1.
         formattedDate = monthFormat.format(currentDate)
-        binding.layoutFilter.tvDate.text = formattedDate
-        binding.layoutFilter.tvPeople.text = "所有人"
+        binding.statisticsSelect.dateText.text = formattedDate
+        binding.statisticsSelect.peopleText.text = "所有人"
         // Both requests start together, so the statistics can load before the people list is
         // available.
         getUserList()
@@ -102,38 +100,39 @@ class StoreKfStatisticsFragment : TitleBarFragment<SalesManActivity>() {
     private fun requestHttp() {
         // Only the request value goes through stripQuarterPrefix; the date label keeps the
         // picker's text unchanged.
-        b_2.j(this).a(
+        EasyHttp.post(this).api(
             StoreKfStatisticsApi().setBusinessUserId(this.businessUserId).setType(this.type)
                 .setDate(
-                    formattedDate.formatDateTypeValue()
+                    formatDateTypeValue(
+                        formattedDate
+                    )
                 )
-        )
-            .s(object :
-                a_2<HttpData<StoreKfStatisticsApi.Bean>>(this) {
-                override fun V0(e: java.lang.Exception) {
-                    super.V0(e)
+        ).request(object :
+                HttpCallback<HttpData<StoreKfStatisticsApi.Bean>>(this) {
+                override fun onFail(e: java.lang.Exception) {
+                    super.onFail(e)
                 }
 
-                override fun O(result: HttpData<StoreKfStatisticsApi.Bean>) {
+                override fun onSucceed(result: HttpData<StoreKfStatisticsApi.Bean>) {
                     val doc = result.data
                     // When the response has no data, the totals and list from the previous query
                     // stay on screen.
                     if (doc != null) {
-                        binding.tvTotalCount.text = doc.getTotalCount().toString()
-                        binding.tvYesCount.text = doc.getYesCount().toString()
-                        binding.tvNoCount.text = doc.getNoCount().toString()
+                        binding.submitInputCountText.text = doc.getTotalCount().toString()
+                        binding.missingDataCountText.text = doc.getYesCount().toString()
+                        binding.groupRejectionCountText.text = doc.getNoCount().toString()
                         val records = doc.getRecordList()
                         // A null record list shows the empty view but keeps the old models in the
                         // recycler, while an empty list replaces them.
                         if (records != null) {
                             binding.recyclerView.models = records
                             if (records.isNotEmpty()) {
-                                binding.emptyView.visibility = View.GONE
+                                binding.qdfxImage.visibility = View.GONE
                             } else {
-                                binding.emptyView.visibility = View.VISIBLE
+                                binding.qdfxImage.visibility = View.VISIBLE
                             }
                         } else {
-                            binding.emptyView.visibility = View.VISIBLE
+                            binding.qdfxImage.visibility = View.VISIBLE
                         }
                     }
                 }
@@ -143,51 +142,51 @@ class StoreKfStatisticsFragment : TitleBarFragment<SalesManActivity>() {
     override fun onClick(view: View?) {
         val resId = view?.id
         if (resId == R.id.ll_month) {
-            AppUtil.showYearOrMonthPicker(
+            AppUtil.ShowYearOrMonth(
                 attachActivity,
                 view,
                 { type, title, selectedDate ->
                     this.type = type
-                    binding.layoutFilter.tvMonth.text = title
+                    binding.statisticsSelect.dateTypeText.text = title
                     formattedDate = selectedDate
-                    binding.layoutFilter.tvDate.text = selectedDate
+                    binding.statisticsSelect.dateText.text = selectedDate
                     requestHttp()
                 },
                 true
             )
         } else if (resId == R.id.ll_date) {
-            AppUtil.showDatePicker(
+            AppUtil.ShowYearMonthDateDialog(
                 attachActivity,
                 view,
                 type
             ) { selectedDate ->
                 formattedDate = selectedDate
-                binding.layoutFilter.tvDate.text = formattedDate
+                binding.statisticsSelect.dateText.text = formattedDate
                 requestHttp()
             }
         } else if (resId == R.id.ll_people) {
             // If the user list request has not finished or failed, userList is still null and the
             // dialog gets a null list.
             ListDialog.Builder(context)
-                .setList(userList?.map { it.getName() })
-                .setListener { popup: h_2, position: Int, date: String ->
+                .setData(userList?.map { it.userName })
+                .setOnItemSelectListener { popup, position, date ->
                     run {
-                        onUserPicked(popup, position, date)
+                        onUserPicked(popup, position, date.toString())
                     }
-                }.Q(binding.layoutFilter.llPeople)
+                }.showAsDropDown(binding.statisticsSelect.peopleLayout)
         }
     }
 
     private fun onUserPicked(
-        popup: h_2,
+        popup: BasePopupWindow,
         position: Int,
         s: String
     ) {
         // The position indexes userList directly, which works because the dialog rows were built
         // from userList in the same order. A null userList leaves businessUserId null, the same
         // unfiltered state shown as "所有人" at start-up.
-        businessUserId = userList?.get(position)?.getUserId()
-        binding.layoutFilter.tvPeople.text = s
+        businessUserId = userList?.get(position)?.userId
+        binding.statisticsSelect.peopleText.text = s
         requestHttp()
     }
 

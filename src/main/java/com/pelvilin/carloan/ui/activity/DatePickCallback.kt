@@ -9,6 +9,6 @@ import app.util2.formatDateTypeValue
  */
 class DatePickCallback(private val binding: CustomerRepaymentItemBinding) : (String) -> Unit {
     override fun invoke(date: String) {
-        binding.etRepaymentDate.setText(date.formatDateTypeValue())
+        binding.etRepaymentDate.setText(formatDateTypeValue(date))
     }
 }

@@ -98,7 +98,7 @@ class SentencedActivity : AppActivity() {
         // The picked text goes through stripQuarterPrefix before display, so etDate holds exactly
         // the string submit() sends as the effective time.
         AppUtil.showDatePicker(this, binding.etDate, 4) {
-            binding.etDate.setText(it.formatDateTypeValue())
+            binding.etDate.setText(formatDateTypeValue(it))
         }
     }
 

@@ -10,6 +10,7 @@ import com.pelvilin.carloan.app.AppActivity
 import app.ui.binding.VideoConfirmBinding
 import app.helper.clickWithTrigger
 import app.helper.loadImage
+import app.listener.OnActivityResultCallback
 import com.pelvilin.carloan.listener.OnActivityResultCallback
 import app.util2.browseVideo
 
@@ -65,8 +66,8 @@ class VideoConfirmAty : AppActivity() {
 
     private object PlaceholderOptions : Function1<RequestOptions, Unit> {
         override fun invoke(options: RequestOptions) {
-            options.w0(R.color.color_f2f5fc)
-            options.x(R.color.color_f2f5fc)
+            options.placeholder(R.color.color_f2f5fc)
+            options.error(R.color.color_f2f5fc)
         }
     }
 }

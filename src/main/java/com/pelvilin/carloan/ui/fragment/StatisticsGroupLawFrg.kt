@@ -1,5 +1,7 @@
 package com.pelvilin.carloan.ui.fragment
 
+import app.util2.formatDateTypeValue
+import app.helper.getNonemptyText
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -12,7 +14,6 @@ import com.pelvilin.carloan.R
 import com.pelvilin.carloan.app.TitleBarFragment
 import app.ui.binding.DataStatisticsItem4Binding
 import app.ui.binding.StatisticsLoanPostGroupLawBinding
-import app.helper.getNonemptyText
 import com.pelvilin.carloan.http.api.DeptCompanyStatisticsApi
 import com.pelvilin.carloan.http.api.StatisticsGroupLawApi
 import com.pelvilin.carloan.http.api.StatisticsGroupUserListApi
@@ -21,7 +22,8 @@ import com.pelvilin.carloan.http.model.HttpList
 import com.pelvilin.carloan.newapp.salesman.ui.SalesManActivity
 import app.ui.picker.ListDialog
 import app.util2.AppUtil
-import app.util2.formatDateTypeValue
+import com.hjq.http.EasyHttp
+import com.hjq.http.listener.HttpCallback
 import f.n.d.b_2
 import f.n.d.l.a_2
 import java.text.SimpleDateFormat
@@ -78,19 +80,19 @@ class StatisticsGroupLawFrg : TitleBarFragment<SalesManActivity>() {
                 dateLayout.setOnClickListener {
                     onDateClick(it)
                 }
-                userLayout.isVisible = true
-                typeLayout.setOnClickListener {
+                peopleLayout.isVisible = true
+                monthLayout.setOnClickListener {
                     onTypeClick(it)
                 }
-                userLayout.setOnClickListener {
+                peopleLayout.setOnClickListener {
                     showUserListDialog(it)
                 }
             }
             // Defaults to the current month as a four-digit year and two-digit month.
             formattedDate = SimpleDateFormat("yyyy-MM", Locale.getDefault()).format(Date())
             statisticsSelect.dateText.text = formattedDate
-            statisticsSelect.userText.text = "所有人"
-            rvDataAnalysis.grid(3).setup {
+            statisticsSelect.peopleText.text = "所有人"
+            dataAnalysisList.grid(3).setup {
                 addType<DeptCompanyStatisticsApi.Item>(R.layout.data_statistics_item4)
                 onBind {
                     // With 7 items (7 % 3 = 1) only position 6 hides its divider; with 6 items (6
@@ -103,8 +105,8 @@ class StatisticsGroupLawFrg : TitleBarFragment<SalesManActivity>() {
                             && (modelCount % 3 != 2 || modelPosition >= modelCount - 2)
                         ) View.GONE else View.VISIBLE
                     val item = getModel<DeptCompanyStatisticsApi.Item>()
-                    itemBinding.titleText.text = getNonemptyText(item.title, "")
-                    itemBinding.valueText.text = getNonemptyText(item.value, "")
+                    itemBinding.name.text = getNonemptyText(item.name, "")
+                    itemBinding.number.text = getNonemptyText(item.value, "")
                 }
             }
         }
@@ -117,7 +119,7 @@ class StatisticsGroupLawFrg : TitleBarFragment<SalesManActivity>() {
     private fun onDateClick(view : View) {
         // The current type is passed so the picker offers the same granularity; a pick reloads the
         // data.
-        AppUtil.showDatePicker(attachActivity, view, type, onSelect = { temp ->
+        AppUtil.ShowYearMonthDateDialog(attachActivity, view, type, listener = { temp ->
             formattedDate = temp
             binding.statisticsSelect.dateText.text = temp
             getLawData()
@@ -127,36 +129,34 @@ class StatisticsGroupLawFrg : TitleBarFragment<SalesManActivity>() {
     private fun onTypeClick(view : View) {
         // The picker returns type, label and date together, so all three are stored before the
         // reload.
-        AppUtil.showYearOrMonthPicker(attachActivity, view, onSelect = { type, content, date ->
+        AppUtil.ShowYearOrMonth(attachActivity, view, listener = { type, content, date ->
             this.type = type
-            binding.statisticsSelect.typeText.text = content
+            binding.statisticsSelect.dateTypeText.text = content
             formattedDate = date
             binding.statisticsSelect.dateText.text = date
             getLawData()
-        }, true)
+        }, hasJidu = true)
     }
 
     private fun getUserListData() {
-        b_2.j(this)
-            .a(StatisticsGroupUserListApi()
-                .setAction("app_data_statistics_post_group_law"))
-            .s(object : a_2<HttpList<StatisticsGroupUserListApi.Bean>>(this) {
-                override fun O(result: HttpList<StatisticsGroupUserListApi.Bean>) {
+        EasyHttp.post(this)
+            .api(StatisticsGroupUserListApi()
+                .setCode("app_data_statistics_post_group_law")).request(object : HttpCallback<HttpList<StatisticsGroupUserListApi.Bean>>(this) {
+                override fun onSucceed(result: HttpList<StatisticsGroupUserListApi.Bean>) {
                     userList = result.data
                 }
             })
     }
 
     private fun getLawData() {
-        b_2.j(this)
-            .a(StatisticsGroupLawApi()
+        EasyHttp.post(this)
+            .api(StatisticsGroupLawApi()
                 .setBusinessUserId(businessUserId)
                 .setType(type)
-                .setDate(formattedDate.formatDateTypeValue()))
-            .s(object : a_2<HttpData<StatisticsGroupLawApi.Bean2>>(this) {
-                override fun O(data: HttpData<StatisticsGroupLawApi.Bean2>?) {
+                .setDate(formatDateTypeValue(formattedDate))).request(object : HttpCallback<HttpData<StatisticsGroupLawApi.Bean2>>(this) {
+                override fun onSucceed(data: HttpData<StatisticsGroupLawApi.Bean2>?) {
                     // A missing data or detail sets the grid models to null.
-                    binding.rvDataAnalysis.models = data?.data?.detail
+                    binding.dataAnalysisList.models = data?.data?.detail
                 }
             })
     }
@@ -164,11 +164,11 @@ class StatisticsGroupLawFrg : TitleBarFragment<SalesManActivity>() {
     private fun showUserListDialog(view : View) {
         ListDialog.Builder(context)
                 .setData(userList?.map { it.name })
-                .setOnItemSelectListener(ListDialog.OnItemSelectListener { _, position, s ->
-                    businessUserId = userList?.get(position)?.id
-                    binding.statisticsSelect.userText.text = s
+                .setOnItemSelectListener(ListDialog.OnItemSelectListener<Any> { _, position, s ->
+                    businessUserId = userList?.get(position)?.userId
+                    binding.statisticsSelect.peopleText.text = s?.toString()
                     getLawData()
-                }).Q(view)
+                }).showAsDropDown(view)
     }
 
 }

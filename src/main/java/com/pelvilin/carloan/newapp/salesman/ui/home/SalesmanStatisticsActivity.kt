@@ -142,7 +142,7 @@ class SalesmanStatisticsActivity : AppActivity() {
         (b_2.j(this).a(SalesmanDataStatisticsApi()
             .o0(businessUserId)
             .p0(type)
-            .q0(formattedDate.formatDateTypeValue())
+            .q0(formatDateTypeValue(formattedDate))
             ) as k_2).s(object :
             a_2<HttpData<SalesmanDataStatisticsApi.Bean>>(this) {
             override fun V0(e:Exception) {

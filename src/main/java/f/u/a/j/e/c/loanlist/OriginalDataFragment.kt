@@ -289,7 +289,7 @@ open class OriginalDataFragment : Fragment() {
                 }
 
                 "车商购车证明" -> {
-                    data.add(TitledList(title, getTimeNamesFrom(imageBean?.dealerPurchaseProofs)))
+                    data.add(TitledList(title, getTimeNamesFrom(imageBean?.dealerCertificateImages)))
                 }
 
                 "委托转款证明" -> {
@@ -514,7 +514,7 @@ open class OriginalDataFragment : Fragment() {
                 }
 
                 "人法失信" -> {
-                    data.add(TitledList(title, getTimeNamesFrom(imageBean?.personCreditRecord)))
+                    data.add(TitledList(title, getTimeNamesFrom(imageBean?.dishonestImages)))
                 }
 
                 "辅助材料" -> {
