@@ -163,7 +163,7 @@ public class AgentAppraiserGPSDetailActivity extends AppActivity implements Base
                 submitAudit("save");
             }
             else if(getString("status").equals("1")){
-                AgentRiskTurnDownActivity.launch(this, "", userCarDetail, new AgentRiskTurnDownActivity.OnSelectListener() {
+                AgentRiskTurnDownActivity.start(this, "", userCarDetail, new AgentRiskTurnDownActivity.OnSelectListener() {
                     @Override
                     public void onCancel() {
                         AgentAppraiserGPSDetailActivity.this.finish();

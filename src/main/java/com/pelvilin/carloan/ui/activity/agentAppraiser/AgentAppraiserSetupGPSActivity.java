@@ -207,7 +207,7 @@ public class AgentAppraiserSetupGPSActivity extends AppActivity implements BaseA
             } else if (getString("status").equals("1")) {
                 // Rejecting opens the turn-down screen. If that screen reports cancel, this screen
                 // is finished too.
-                AgentRiskTurnDownActivity.launch(AgentAppraiserSetupGPSActivity.this, "", detailBean, new FinishOnCancelListener(this));
+                AgentRiskTurnDownActivity.start(AgentAppraiserSetupGPSActivity.this, "", detailBean, new FinishOnCancelListener(this));
             }
         } else if (viewId == R.id.tv_device_add) {
             // Needs detailBean, which is only set once loadAuditDetail has returned.

@@ -169,7 +169,7 @@ public final class AgentCustomerPaymentReceiptActivity extends AppActivity {
     private void onRejectClicked(View view) {
         // The turn-down screen reports cancellation back through ReceiptCancelListener, which
         // closes this screen.
-        AgentRiskTurnDownActivity.launch(this, "",  carDetail, new ReceiptCancelListener(this));
+        AgentRiskTurnDownActivity.start(this, "",  carDetail, new ReceiptCancelListener(this));
     }
 
     @Override

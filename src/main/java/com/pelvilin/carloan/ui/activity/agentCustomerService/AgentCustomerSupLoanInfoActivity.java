@@ -241,7 +241,7 @@ public final class AgentCustomerSupLoanInfoActivity extends AppActivity {
 
     private void onRejectClick(View v) {
         // Cancelling the turn-down also closes this screen (see RejectCancelListener).
-        AgentRiskTurnDownActivity.launch(this, "", userAndCarDetail, new RejectCancelListener(this));
+        AgentRiskTurnDownActivity.start(this, "", userAndCarDetail, new RejectCancelListener(this));
     }
 
     @Override

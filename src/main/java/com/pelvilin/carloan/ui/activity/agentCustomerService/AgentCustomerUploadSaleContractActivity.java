@@ -75,7 +75,7 @@ public final class AgentCustomerUploadSaleContractActivity extends AppActivity {
     private void onRejectClicked(View v) {
         if (!getString("id").equals("0")) {
             if (getString("id").equals("1")) {
-                AgentRiskTurnDownActivity.launch(this, "", carDetail, null);
+                AgentRiskTurnDownActivity.start(this, "", carDetail, null);
             }
         }
     }

@@ -60,7 +60,7 @@ public class AgentCustomerConfirmContractActivity extends AppActivity {
     private int maxSelectNum = 10;
 
     private void onRiskTurnDownClick(View view) {
-        AgentRiskTurnDownActivity.launch(this, "", userAndCarDetailBean, new AgentRiskTurnDownActivity.OnSelectListener() {
+        AgentRiskTurnDownActivity.start(this, "", userAndCarDetailBean, new AgentRiskTurnDownActivity.OnSelectListener() {
             @Override
             public void onCancel() {
                 setResult(RESULT_OK);
@@ -350,7 +350,7 @@ public class AgentCustomerConfirmContractActivity extends AppActivity {
         // If the turn-down screen reports cancel, this screen also closes with RESULT_OK, so the
         // caller's onSuccess runs.
         findViewById(R.id.btn_left).setOnClickListener(view ->
-                AgentRiskTurnDownActivity.launch(this, "", userAndCarDetailBean, new AgentRiskTurnDownActivity.OnSelectListener() {
+                AgentRiskTurnDownActivity.start(this, "", userAndCarDetailBean, new AgentRiskTurnDownActivity.OnSelectListener() {
                     @Override
                     public void onCancel() {
                         setResult(RESULT_OK);

@@ -348,7 +348,7 @@ public final class AgentCustomerManageBusinessActivity
 
     private void onSaveClick(View v) {
         if (!getString("id").equals("0") && getString("id").equals("1")) {
-            AgentRiskTurnDownActivity.launch(this, "", detailBean, new AgentRiskTurnDownActivity.OnSelectListener() {
+            AgentRiskTurnDownActivity.start(this, "", detailBean, new AgentRiskTurnDownActivity.OnSelectListener() {
                 @Override
                 public void onCancel() {
                     AgentCustomerManageBusinessActivity.this.finishWithSuccess();

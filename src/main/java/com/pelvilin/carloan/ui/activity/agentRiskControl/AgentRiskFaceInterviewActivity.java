@@ -250,7 +250,7 @@ public final class AgentRiskFaceInterviewActivity extends AppActivity {
                         .show();
                 break;
             case R.id.btn_reject:
-                AgentRiskTurnDownActivity.launch(AgentRiskFaceInterviewActivity.this, "1", detail, null);
+                AgentRiskTurnDownActivity.start(AgentRiskFaceInterviewActivity.this, "1", detail, null);
 
                 break;
             case R.id.btn_submit:

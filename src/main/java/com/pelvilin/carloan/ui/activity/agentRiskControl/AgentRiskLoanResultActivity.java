@@ -188,7 +188,7 @@ public class AgentRiskLoanResultActivity extends AppActivity {
      */
     private void openTurnDown(View view) {
         if (getString("id").equals("1") || getString("id").equals("2")) {
-            AgentRiskTurnDownActivity.launch(this, "", detailBean, null);
+            AgentRiskTurnDownActivity.start(this, "", detailBean, null);
         }
     }
 

@@ -107,7 +107,7 @@ class ContractConfirmActivity: AppActivity() {
 
     @SuppressLint("ClickableViewAccessibility")
     override fun initView() {
-        jsonData = AppUtils.fromJson2(getString("json"), UserAndCarDetailBean::class.java)
+        jsonData = AppUtils.fromJson2(getString("json"), UserAndCarDetailBean::class.java) as UserAndCarDetailBean?
 
         // A null task key becomes the text "null" here, so it matches no branch below, and
         // submitContract then throws IllegalArgumentException.
@@ -197,7 +197,7 @@ class ContractConfirmActivity: AppActivity() {
 
 
     private fun onTurnDownClick(unused: View) {         // 撤回按钮点击
-        AgentRiskTurnDownActivity.launch(this, "", jsonData, null)
+        AgentRiskTurnDownActivity.start(this, "", jsonData, null)
     }
 
     private fun onSaveClick(unused: View) { submitContract("save") }       // 保存草稿事件
