@@ -55,6 +55,10 @@ public class AppDriver {
         Context context = RuntimeEnvironment.getApplication();
         Hosts.pointAtStubServer(context);
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        if (launch == null) {
+            System.out.println("== the manifest names no launcher activity in the build yet");
+            return;
+        }
         open(launch);
         settle();
         print();
