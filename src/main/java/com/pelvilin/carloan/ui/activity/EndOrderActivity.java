@@ -30,14 +30,14 @@ import com.pelvilin.carloan.newapp.salesman.ui.NewAdditionActivity;
 import com.pelvilin.carloan.ui.activity.agentSalesman.AgentSalesManPanelActivity;
 
 
-import f.n.b.h_2;
+import com.hjq.base.BasePopupWindow;
 import com.hjq.http.EasyHttp;
 
 import app.aop.SingleClick;
 import com.pelvilin.carloan.app.AppActivity;
 import app.ui.binding.EndOrderActivityBinding;
 import app.helper.StringExtKt;
-import app.salesman.adapter.AccountCenterAdapter;
+import app.salesman.adapter.CenterAdapter;
 import app.ui.picker.FilterPopup;
 import app.ui.picker.ListDialog;
 import app.util2.EventBus;
@@ -56,7 +56,7 @@ import com.hjq.http.listener.HttpCallback;
 public final class EndOrderActivity extends AppActivity
         implements com.hjq.base.BaseAdapter.OnItemClickListener, com.hjq.base.BaseAdapter.OnChildClickListener {
 
-    private AccountCenterAdapter adapter;
+    private CenterAdapter adapter;
 
 
 
@@ -137,19 +137,13 @@ public final class EndOrderActivity extends AppActivity
         switch (pageType) {
 
             case "flowableBreakNode":
-                // This list uses query type 4 and only part of the filters. Plate numbers are
-                // split on "~" here, while the default branch sends the raw string.
-                CustomerListPageApi customerListPageApi = new CustomerListPageApi()
-                        .setExtraRemark(extraRemark)
-                        .setQueryType(4)
-                        .setNameList(nameList)
-                        .setCodeList(codeList)
-                        .setPlateNumbers(StringExtKt.splitBy(plateNumbers,"~"))
-                        .setCustomerName(customerName)
-                        .setPageNow(pageNow)
-                        .setPageSize(10)
-                        .setSearch(searchKeyword, searchType);
-                EasyHttp.post(this).api(customerListPageApi)
+                // Abandoned orders come from the done-page request under their own list type.
+                FlowableDonePageApi breakNodePageApi = new FlowableDonePageApi()
+                        .setFlowableListType(pageType)
+                        .setCurrent(pageNow)
+                        .setSize(10)
+                        .setSearchByType(searchKeyword, searchType);
+                EasyHttp.post(this).api(breakNodePageApi)
                         .request(new HttpCallback<HttpListData<FlowableDoingPageBean>>(this) {
                             @Override
                             public void onFail(Exception e) {
@@ -169,10 +163,9 @@ public final class EndOrderActivity extends AppActivity
                 // Applications ignore the filter popup. Only the typed keyword is sent, with an
                 // empty status.
                 FlowableCustomerApplicationPageApi flowableCustomerApplicationPageApi = new FlowableCustomerApplicationPageApi()
-                        .setPageNow(pageNow)
-                        .setPageSize(10)
-                        .setStatus("")
-                        .setKeyword(searchKeyword);
+                        .setCurrent(pageNow)
+                        .setSize(10)
+                        .setName2(searchKeyword);
                 EasyHttp.get(this).api(flowableCustomerApplicationPageApi)
                         .request(new HttpCallback<HttpListData<FlowableDoingPageBean>>(this) {
                             @Override
@@ -193,23 +186,10 @@ public final class EndOrderActivity extends AppActivity
                 // pageType is sent as it is, so one request serves every other page type, for
                 // example "flowableDone".
                 FlowableDonePageApi flowableDonePageApi = new FlowableDonePageApi()
-                        .setPageNow(pageNow)
-                        .setPageSize(10)
-                        .setRecordCategory(recordCategory)
-                        .setPageType(pageType)
-                        .setNameList(nameList)
-                        .setCodeList(codeList)
-                        .setStatusList(statusList)
-                        .setPlateNumbers(plateNumbers)
-                        .setTagList(tagList)
-                        .setCustomerName(customerName)
-                        .setPhoneNumber(phoneNumber)
-                        .setDateList(dateList)
-                        .setStartDate(startDate)
-                        .setEndDate(endDate)
-                        .setAmountList(amountList)
-                        .setSearch(searchKeyword, searchType)
-                        .setExtraRemark(extraRemark);
+                        .setCurrent(pageNow)
+                        .setSize(10)
+                        .setFlowableListType(pageType)
+                        .setSearchByType(searchKeyword, searchType);
                 EasyHttp.post(this).api(flowableDonePageApi)
                         .request(new HttpCallback<HttpListData<FlowableDoingPageBean>>(this) {
                             @Override
@@ -349,31 +329,27 @@ public final class EndOrderActivity extends AppActivity
         // page the adapter keeps its current rows.
         hideLoading();
         if (result != null && result.getData() != null) {
-            List<FlowableDoingPageBean> items = result.getData().getList();
-            if (items == null || result.getData().getList().isEmpty()) {
-                if (pageNow == 1) binding.pageRefresh.s2(null);
-                else binding.pageRefresh.startActivityForResult(adapter.getItemCount() < result.getData().getTotal(), null);
+            List<FlowableDoingPageBean> items = result.getData().getRecords();
+            if (items == null || result.getData().getRecords().isEmpty()) {
+                if (pageNow == 1) binding.pageRefresh.showEmpty(null);
+                else binding.pageRefresh.showContent(adapter.getItemCount() < result.getData().getTotal(), null);
             } else {
-                for (FlowableDoingPageBean item : result.getData().getList()) {
-                    // displayValue is filled from value before the rows reach the adapter.
-                    item.setDisplayValue(item.getValue());
-                }
-                if (pageNow == 1) adapter.setData(result.getData().getList());
-                else adapter.addData(result.getData().getList());
-                binding.pageRefresh.startActivityForResult(adapter.getItemCount() < result.getData().getTotal(), null);
+                if (pageNow == 1) adapter.setData(result.getData().getRecords());
+                else adapter.addData(result.getData().getRecords());
+                binding.pageRefresh.showContent(adapter.getItemCount() < result.getData().getTotal(), null);
             }
             // The page number is recorded even when the page is empty. Loading counts as finished
             // once the items held reach the server total. With a total of 23 and pages of 10, page
             // 3 brings the count to 23, and 23 >= 23 marks the last page.
             adapter.setPageNumber(pageNow);
             adapter.setLastPage(adapter.getItemCount() >= result.getData().getTotal());
-            binding.pageRefresh.b(adapter.isLastPage());
+            binding.pageRefresh.setNoMoreData(adapter.isLastPage());
         }
     }
 
     private void hideLoading() {
-        binding.pageRefresh.P();
-        binding.pageRefresh.h();
+        binding.pageRefresh.finishRefresh();
+        binding.pageRefresh.finishLoadMore();
     }
 
     private void observeFreshCenter() {
@@ -452,17 +428,17 @@ public final class EndOrderActivity extends AppActivity
 
         recyclerView = findViewById(R.id.rcy);
 
-        adapter = new AccountCenterAdapter(getActivity(), pageType);
+        adapter = new CenterAdapter(getActivity(), pageType);
         // btn_edit and btn_audit are the two child ids that q1 handles.
-        adapter.n(R.id.btn_edit, this);
-        adapter.n(R.id.btn_audit, this);
-        adapter.p(this);
+        adapter.setOnChildClickListener(R.id.btn_edit, this);
+        adapter.setOnChildClickListener(R.id.btn_audit, this);
+        adapter.setOnItemClickListener(this);
         recyclerView.setAdapter(adapter);
 
-        binding.pageRefresh.B0(true);
+        binding.pageRefresh.setEnableLoadMore(true);
         // Refresh loads page 1, and load-more asks for the page after the adapter's recorded page.
-        binding.pageRefresh.T1(layout -> { loadOrders(1); return Unit.INSTANCE; });
-        binding.pageRefresh.R1(layout -> { loadOrders(adapter.getPageNumber()+1); return Unit.INSTANCE; });
+        binding.pageRefresh.onRefresh(layout -> { loadOrders(1); return Unit.INSTANCE; });
+        binding.pageRefresh.onLoadMore(layout -> { loadOrders(adapter.getPageNumber()+1); return Unit.INSTANCE; });
 
         searchEdit = findViewById(R.id.rt_search);
         binding.tvSearch.setOnClickListener(this);
@@ -499,12 +475,12 @@ public final class EndOrderActivity extends AppActivity
             ListDialog.Builder builder = new ListDialog.Builder(getContext());
             builder.setTexts("按租赁人", "按编号", "按车牌号")
                     .setOnItemSelectListener((ListDialog.OnItemSelectListener<String>) (d, pos, t) -> applySearchType(d, pos, t))
-                    .Q(binding.llFilter);
+                    .showAsDropDown(binding.llFilter);
         } else if (view.getId() == R.id.tv_search) {
             // The trimmed keyword is applied together with the current searchType, starting from
             // page 1.
             searchKeyword = searchEdit.getText().toString().trim();
-            s(searchEdit);
+            hideKeyboard(searchEdit);
             loadOrders(1);
         } else if (view.getId() == R.id.tv_select) {
             // Nothing opens when getActivity() returns null.

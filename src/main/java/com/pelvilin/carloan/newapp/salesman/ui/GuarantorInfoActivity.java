@@ -278,7 +278,7 @@ public final class GuarantorInfoActivity extends AppActivity {
             toast("请填写身份证号");
             return;
         }
-        if (!AppUtil.INSTANCE.isIdCardNo(tvIdCardValue)) {
+        if (!AppUtil.INSTANCE.is18DigitIDCard(tvIdCardValue)) {
             toast("请填写正确的身份证号");
             return;
         }
@@ -295,7 +295,7 @@ public final class GuarantorInfoActivity extends AppActivity {
             toast("请填写正确的手机号");
             return;
         }
-        String tvRelationValue = binding.uploadUserInfoLayout.relationProofInput.getText().toString();
+        String tvRelationValue = binding.uploadUserInfoLayout.guarantor.getText().toString();
         if (TextUtils.isEmpty(tvRelationValue)) {
             toast("请填写担保人关系证明");
             return;
@@ -358,7 +358,7 @@ public final class GuarantorInfoActivity extends AppActivity {
         timesBean2.setName(reverseIdCardBean.getName());
         timesBeans.add(timesBean2);
 
-        userAndCarDetail.getImageInformation().setIdCardImages(timesBeans);
+        userAndCarDetail.getImageInformation().setTimes9_1(timesBeans);
         // House images and the house address are sent only when the guarantor has a house.
         // Otherwise both are set to null, which drops any previously stored house data.
         if (fcSelected) {
@@ -371,7 +371,7 @@ public final class GuarantorInfoActivity extends AppActivity {
             loanInformationBean.setGuarantorHouseAddress(null);
         }
         //担保人关系图片
-        userAndCarDetail.getImageInformation().setRelationImages(guarantorImageBeans);
+        userAndCarDetail.getImageInformation().setTimes9_13(guarantorImageBeans);
 
         ((PostRequest) EasyHttp.post(GuarantorInfoActivity.this).api(new SaleManSupplementaryProfileDataApi().setBean(userAndCarDetail)))
                 .request(new HttpCallback<HttpData<UserAndCarSaveApi.Bean>>(this) {
@@ -417,7 +417,7 @@ public final class GuarantorInfoActivity extends AppActivity {
             phoneInput.setText(userAndCarDetail.getLoanInformation().getGuarantorPhone());
             //担保人关系证明
             if (userAndCarDetail.getLoanInformation().getGuarantorRelationProof() != null) {
-                binding.uploadUserInfoLayout.relationProofInput.setText(userAndCarDetail.getLoanInformation().getGuarantorRelationProof());
+                binding.uploadUserInfoLayout.guarantor.setText(userAndCarDetail.getLoanInformation().getGuarantorRelationProof());
             }
             //房产地址
             loanAmountInput.setText(userAndCarDetail.getLoanInformation().getGuarantorHouseAddress());
@@ -432,10 +432,10 @@ public final class GuarantorInfoActivity extends AppActivity {
             }
         }
         //担保人关系图片
-        if (userAndCarDetail.getImageInformation() != null && userAndCarDetail.getImageInformation().getRelationImages() != null){
+        if (userAndCarDetail.getImageInformation() != null && userAndCarDetail.getImageInformation().getTimes9_13() != null){
             // Only images with a non-empty URL are loaded. The bean list and the media list are
             // appended in step, so the same position in both refers to the same image.
-            for (TimesBean timesBean: userAndCarDetail.getImageInformation().getRelationImages()){
+            for (TimesBean timesBean: userAndCarDetail.getImageInformation().getTimes9_13()){
                 if (!TextUtils.isEmpty(timesBean.getUrl())) {
                     LocalMedia localMedia = new LocalMedia();
                     AppUtils.updateTimes(timesBean,localMedia);
@@ -457,12 +457,12 @@ public final class GuarantorInfoActivity extends AppActivity {
         }
 
         //身份证正反面图片
-        if ( userAndCarDetail.getImageInformation() != null && userAndCarDetail.getImageInformation().getIdCardImages() != null) {
+        if ( userAndCarDetail.getImageInformation() != null && userAndCarDetail.getImageInformation().getTimes9_1() != null) {
             // Entries are routed by imageIndex: 0 is the front and 1 is the reverse. Other indices
             // are ignored, and so are entries for which applyTimesAndGetId returns null. A later
             // entry with the same index replaces the bean but is appended to the list, while the
             // preview always shows the first item in the list.
-            for (TimesBean timesBean : userAndCarDetail.getImageInformation().getIdCardImages()) {
+            for (TimesBean timesBean : userAndCarDetail.getImageInformation().getTimes9_1()) {
                 if (!TextUtils.isEmpty(timesBean.getUrl())) {
                     LocalMedia localMedia = new LocalMedia();
                     Long result =  AppUtils.applyTimesAndGetId(timesBean,localMedia);
@@ -535,17 +535,17 @@ public final class GuarantorInfoActivity extends AppActivity {
      */
     private void handleOcrResult(UploadImagesOCRApi.Bean bean , int i , int userType){
         TimesBean timesBean = new TimesBean();
-        timesBean.setUrl(bean.getImage().getUrl());
-        timesBean.setName(bean.getImage().getName());
+        timesBean.setUrl(bean.getFile().getLink());
+        timesBean.setName(bean.getFile().getName());
         timesBean.setImageIndex(i);
         if (userType == 0){
             switch (i) {
                 case 2:
                     dealerOtherImageBean = timesBean;
-                    TextUtils.isEmpty(bean.getImagePath());
-                    TextUtils.isEmpty(bean.getCarNo());
-                    if (!TextUtils.isEmpty( bean.getMessage())) {
-                        toast( bean.getMessage());
+                    TextUtils.isEmpty(bean.getOpenBankAddress());
+                    TextUtils.isEmpty(bean.getBankCardNo());
+                    if (!TextUtils.isEmpty( bean.getMsg())) {
+                        toast( bean.getMsg());
                     }
                     break;
                 case 1:
@@ -559,21 +559,21 @@ public final class GuarantorInfoActivity extends AppActivity {
                         nameInput.setText(name);
 
                     }
-                    String sex = bean.getSex();
+                    String sex = bean.getGender();
                     if (!TextUtils.isEmpty( sex)) {
                         genderText.setText(sex);
 
                     }
-                    String address = bean.getAddress();
+                    String address = bean.getResidentialAddress();
                     if (!TextUtils.isEmpty( address)) {
                         addressInput.setText(address);
                     }
-                    String idCardNo = bean.getIdCardNo();
+                    String idCardNo = bean.getCardNo();
                     if (!TextUtils.isEmpty(idCardNo)) {
                         idCardInput.setText(idCardNo);
                     }
-                    if (!TextUtils.isEmpty(bean.getMessage())) {
-                        toast( bean.getMessage());
+                    if (!TextUtils.isEmpty(bean.getMsg())) {
+                        toast( bean.getMsg());
 
                     }
                     break;
@@ -582,10 +582,10 @@ public final class GuarantorInfoActivity extends AppActivity {
             switch (i) {
                 case 2:
                     dealerOtherImageBean2 = timesBean;
-                    TextUtils.isEmpty(bean.getImagePath());
-                    TextUtils.isEmpty(bean.getCarNo());
-                    if (!TextUtils.isEmpty( bean.getMessage())) {
-                        toast( bean.getMessage());
+                    TextUtils.isEmpty(bean.getOpenBankAddress());
+                    TextUtils.isEmpty(bean.getBankCardNo());
+                    if (!TextUtils.isEmpty( bean.getMsg())) {
+                        toast( bean.getMsg());
 
                     }
                     break;
@@ -600,21 +600,21 @@ public final class GuarantorInfoActivity extends AppActivity {
                         dealerNameInput.setText(name);
 
                     }
-                    String sex = bean.getSex();
+                    String sex = bean.getGender();
                     if (!TextUtils.isEmpty( sex)) {
                         dealerGenderText.setText(sex);
 
                     }
-                    String address = bean.getAddress();
+                    String address = bean.getResidentialAddress();
                     if (!TextUtils.isEmpty( address)) {
                         dealerAddressInput.setText(address);
                     }
-                    String idCardNo = bean.getIdCardNo();
+                    String idCardNo = bean.getCardNo();
                     if (!TextUtils.isEmpty(idCardNo)) {
                         dealerIdCardInput.setText(idCardNo);
                     }
-                    if (!TextUtils.isEmpty( bean.getMessage())) {
-                        toast( bean.getMessage());
+                    if (!TextUtils.isEmpty( bean.getMsg())) {
+                        toast( bean.getMsg());
 
                     }
                     break;
@@ -655,7 +655,7 @@ public final class GuarantorInfoActivity extends AppActivity {
                             // card shows a toast and returns before handleOcrResult, so the
                             // previous reverse bean (or none) stays in place and submit can still
                             // reject the form for a missing reverse image.
-                            if(params.index == 1 && DateUtils.isExpired(((UploadImagesOCRApi.Bean) data.getData()).getValidStart() ,((UploadImagesOCRApi.Bean) data.getData()).getValidEnd() )){
+                            if(params.index == 1 && DateUtils.isExpired(((UploadImagesOCRApi.Bean) data.getData()).getCardNoValidEndTime() ,((UploadImagesOCRApi.Bean) data.getData()).getSysDate() )){
                                 toast("身份证已过期");
                                 return Unit.INSTANCE;
                             }

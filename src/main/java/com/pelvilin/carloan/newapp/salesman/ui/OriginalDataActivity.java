@@ -77,37 +77,37 @@ public class OriginalDataActivity extends AppActivity {
      */
     private void setupAdapters() {
         identityAdapter = new ContractInfLabelAdapter(this, this.userDetail);
-        this.binding.customerInfo.recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
-        this.binding.customerInfo.recyclerView.addItemDecoration(new GridSpacingItemDecoration(3, DensityUtil.dip2px(this, 8.0f), false));
-        this.binding.customerInfo.recyclerView.setAdapter(identityAdapter);
+        this.binding.customerInfo.recycleView.setLayoutManager(new GridLayoutManager(this, 3));
+        this.binding.customerInfo.recycleView.addItemDecoration(new GridSpacingItemDecoration(3, DensityUtil.dip2px(this, 8.0f), false));
+        this.binding.customerInfo.recycleView.setAdapter(identityAdapter);
         vehicleAdapter = new ContractInfLabelAdapter(this, this.userDetail);
-        this.binding.carInfo.recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
-        this.binding.carInfo.recyclerView.addItemDecoration(new GridSpacingItemDecoration(3, DensityUtil.dip2px(this, 8.0f), false));
-        this.binding.carInfo.recyclerView.setAdapter(vehicleAdapter);
+        this.binding.carInfo.recycleView.setLayoutManager(new GridLayoutManager(this, 3));
+        this.binding.carInfo.recycleView.addItemDecoration(new GridSpacingItemDecoration(3, DensityUtil.dip2px(this, 8.0f), false));
+        this.binding.carInfo.recycleView.setAdapter(vehicleAdapter);
         gpsAdapter = new ContractInfLabelAdapter(this, this.userDetail);
-        this.binding.includeBusinessProcessing.recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
-        this.binding.includeBusinessProcessing.recyclerView.addItemDecoration(new GridSpacingItemDecoration(3, DensityUtil.dip2px(this, 8.0f), false));
-        this.binding.includeBusinessProcessing.recyclerView.setAdapter(gpsAdapter);
+        this.binding.includeBusinessProcessing.recycleView.setLayoutManager(new GridLayoutManager(this, 3));
+        this.binding.includeBusinessProcessing.recycleView.addItemDecoration(new GridSpacingItemDecoration(3, DensityUtil.dip2px(this, 8.0f), false));
+        this.binding.includeBusinessProcessing.recycleView.setAdapter(gpsAdapter);
         contractAdapter = new ContractInfLabelAdapter(this, this.userDetail);
         this.binding.contractInfo2.recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
         this.binding.contractInfo2.recyclerView.addItemDecoration(new GridSpacingItemDecoration(3, DensityUtil.dip2px(this, 8.0f), false));
         this.binding.contractInfo2.recyclerView.setAdapter(contractAdapter);
         financeAdapter = new ContractInfLabelAdapter(this, this.userDetail);
-        this.binding.financialInfo.recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
-        this.binding.financialInfo.recyclerView.addItemDecoration(new GridSpacingItemDecoration(3, DensityUtil.dip2px(this, 8.0f), false));
-        this.binding.financialInfo.recyclerView.setAdapter(financeAdapter);
+        this.binding.financialInfo.recycleView.setLayoutManager(new GridLayoutManager(this, 3));
+        this.binding.financialInfo.recycleView.addItemDecoration(new GridSpacingItemDecoration(3, DensityUtil.dip2px(this, 8.0f), false));
+        this.binding.financialInfo.recycleView.setAdapter(financeAdapter);
         agentAdapter = new ContractInfLabelAdapter(this, this.userDetail);
-        this.binding.lesseeInfo.recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
-        this.binding.lesseeInfo.recyclerView.addItemDecoration(new GridSpacingItemDecoration(3, DensityUtil.dip2px(this, 8.0f), false));
-        this.binding.lesseeInfo.recyclerView.setAdapter(agentAdapter);
+        this.binding.lesseeInfo.recycleView.setLayoutManager(new GridLayoutManager(this, 3));
+        this.binding.lesseeInfo.recycleView.addItemDecoration(new GridSpacingItemDecoration(3, DensityUtil.dip2px(this, 8.0f), false));
+        this.binding.lesseeInfo.recycleView.setAdapter(agentAdapter);
         propertyAdapter = new ContractInfLabelAdapter(this, this.userDetail);
-        this.binding.suretyInfo.recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
-        this.binding.suretyInfo.recyclerView.addItemDecoration(new GridSpacingItemDecoration(3, DensityUtil.dip2px(this, 8.0f), false));
-        this.binding.suretyInfo.recyclerView.setAdapter(propertyAdapter);
+        this.binding.suretyInfo.recycleView.setLayoutManager(new GridLayoutManager(this, 3));
+        this.binding.suretyInfo.recycleView.addItemDecoration(new GridSpacingItemDecoration(3, DensityUtil.dip2px(this, 8.0f), false));
+        this.binding.suretyInfo.recycleView.setAdapter(propertyAdapter);
         personalAdapter = new ContractInfLabelAdapter(this, this.userDetail);
-        this.binding.scarDealerInfo.recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
-        this.binding.scarDealerInfo.recyclerView.addItemDecoration(new GridSpacingItemDecoration(3, DensityUtil.dip2px(this, 8.0f), false));
-        this.binding.scarDealerInfo.recyclerView.setAdapter(personalAdapter);
+        this.binding.scarDealerInfo.recycleView.setLayoutManager(new GridLayoutManager(this, 3));
+        this.binding.scarDealerInfo.recycleView.addItemDecoration(new GridSpacingItemDecoration(3, DensityUtil.dip2px(this, 8.0f), false));
+        this.binding.scarDealerInfo.recycleView.setAdapter(personalAdapter);
     }
 
 
