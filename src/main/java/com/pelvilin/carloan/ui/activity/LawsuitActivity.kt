@@ -17,7 +17,7 @@ import com.pelvilin.carloan.http.api.LoanLawDetailsApi
 import com.pelvilin.carloan.http.api.LoanLawSuitApi
 import com.pelvilin.carloan.http.model.HttpData
 import com.pelvilin.carloan.http.response.TimesBean
-import com.pelvilin.carloan.newapp.salesman.adapter.GridImageAdapter
+import app.salesman.adapter.PictureAdapter
 import app.util2.AppUtil
 import app.util2.initRv
 import app.util2.formatDateTypeValue
@@ -42,7 +42,7 @@ class LawsuitActivity : AppActivity() {
 
     private lateinit var binding: LawsuitBinding
 
-    private lateinit var gridAdapter: GridImageAdapter
+    private lateinit var gridAdapter: PictureAdapter
     private val maxSelectNum = 10
     private var photoList1: ArrayList<LocalMedia> = ArrayList()
     private val timesList1: ArrayList<TimesBean> = ArrayList()
@@ -181,7 +181,7 @@ class LawsuitActivity : AppActivity() {
      */
     private fun refreshRv(rv: RecyclerView, list: List<LocalMedia>) {
         val adapter = rv.adapter
-        if (adapter is GridImageAdapter) {
+        if (adapter is PictureAdapter) {
             adapter.data?.clear()
             adapter.data?.addAll(list)
             adapter.notifyDataSetChanged()

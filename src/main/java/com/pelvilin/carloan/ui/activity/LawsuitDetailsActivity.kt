@@ -24,7 +24,7 @@ import com.pelvilin.carloan.http.api.LoanLawDetailsApi
 import com.pelvilin.carloan.http.model.HttpData
 import com.pelvilin.carloan.http.response.TimesBean
 import com.pelvilin.carloan.newapp.FullyGridLayoutManager
-import com.pelvilin.carloan.newapp.salesman.adapter.GridImageAdapter
+import app.salesman.adapter.PictureAdapter
 import app.util2.browseBigImg
 import com.hjq.http.EasyHttp
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration
@@ -235,12 +235,12 @@ class LawsuitDetailsActivity : AppActivity() {
             layoutManager = FullyGridLayoutManager(this@LawsuitDetailsActivity, 4, RecyclerView.VERTICAL, false)
             (itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false
             addItemDecoration(GridSpacingItemDecoration(4, DensityUtil.dip2px(this@LawsuitDetailsActivity, 8f), false))
-            val pictureAdapter = GridImageAdapter(context,datas)
+            val pictureAdapter = PictureAdapter(context,datas)
             pictureAdapter.maxSelect = 9
             pictureAdapter.addTitle = "上传照片"
-            pictureAdapter.showDelete = true
-            pictureAdapter.setMediaActionListener(object :GridImageAdapter.OnItemClickListener{
-                override fun openPicture() {
+            pictureAdapter.isShowDelete = true
+            pictureAdapter.setListener(object :PictureAdapter.MediaActionListener{
+                override fun onAddClick() {
 
                 }
 
@@ -250,7 +250,7 @@ class LawsuitDetailsActivity : AppActivity() {
                         it1.path})
                 }
 
-                override fun onItemRemoveClick(v: View, position: Int) {
+                override fun onItemDelete(v: View, position: Int) {
 
                 }
 
@@ -261,7 +261,7 @@ class LawsuitDetailsActivity : AppActivity() {
 
     @SuppressLint("NotifyDataSetChanged")
     private fun refreshZl(recyclerView: RecyclerView,newData : List<LocalMedia>){
-        (recyclerView.adapter as? GridImageAdapter)?.let {
+        (recyclerView.adapter as? PictureAdapter)?.let {
             // The adapter was built around this same list in initUploadRv, so clearing it first
             // may also empty newData before addAll; keep that in mind before changing either side.
             it.data?.clear()

@@ -15,7 +15,7 @@ import com.pelvilin.carloan.ui.activity.FileWebViewActivity;
 
 import com.hjq.base.BaseActivity;
 import app.ui.binding.ActivityBigDataBinding;
-import common.core.app.ui.image.adapter.GridImageAdapter;
+import app.salesman.adapter.PictureAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,7 +42,7 @@ public final class BigDataActivity extends BaseActivity {
     }
 
     @Override
-    public void initViews() {
+    public void initData() {
         loadImages();
         setupImageGrid(R.id.include_big_data, "案底证明", imageList, timesList, "adzm");
     }
@@ -52,9 +52,9 @@ public final class BigDataActivity extends BaseActivity {
      * the other. Records with an empty URL are skipped. The section is hidden when none remain.
      */
     private void loadImages() {
-        if (userDetail.getImageInformation() != null && userDetail.getImageInformation().getCriminalRecords() != null) {
-            for (int i = 0; i < userDetail.getImageInformation().getCriminalRecords().size(); i++) {
-                TimesBean vo = userDetail.getImageInformation().getCriminalRecords().get(i);
+        if (userDetail.getImageInformation() != null && userDetail.getImageInformation().getTimes11_11() != null) {
+            for (int i = 0; i < userDetail.getImageInformation().getTimes11_11().size(); i++) {
+                TimesBean vo = userDetail.getImageInformation().getTimes11_11().get(i);
                 if (!TextUtils.isEmpty(vo.getUrl())) {
                     LocalMedia info = new LocalMedia();
                     info.setPath(vo.getUrl()); info.setRealPath(vo.getUrl());
@@ -77,17 +77,17 @@ public final class BigDataActivity extends BaseActivity {
     }
 
     /**
-     * Sets userDetail, which loadImages reads, so this must run before initViews. Only the first
+     * Sets userDetail, which loadImages reads, so this must run before initData. Only the first
      * big-data report is linked; a null or empty list or a null first entry leaves the report view
      * without a click handler.
      */
     @Override
-    public void initData() {
-        String json = getExtraString("json");
+    public void initView() {
+        String json = getString("json");
         userDetail = new Gson().fromJson(json, UserAndCarDetailBean.class);
         final ImageInformationBean bigData = userDetail.getImageInformation();
         if (bigData != null) {
-            final List<TimesBean> tracing = bigData.getBigDataReports();
+            final List<TimesBean> tracing = bigData.getTimes2_7();
             if (tracing != null && !tracing.isEmpty()) {
                 final TimesBean digitalVo = tracing.get(0);
                 if (digitalVo != null) {
@@ -113,12 +113,12 @@ public final class BigDataActivity extends BaseActivity {
         binding.includeBigData.recyclerView.addItemDecoration(new GridSpacingItemDecoration(4, DensityUtil.dip2px(BigDataActivity.this, 8), false));
 
         //图片
-        final GridImageAdapter adapter = new GridImageAdapter(getContext(), images);
-        adapter.setSelectMax(0);
-        adapter.setAddText("上传图片");
-        adapter.setEditable(true);
+        final PictureAdapter adapter = new PictureAdapter(getContext(), images);
+        adapter.setMaxSelect(0);
+        adapter.setAddTitle("上传图片");
+        adapter.setShowDelete(true);
         binding.includeBigData.recyclerView.setAdapter(adapter);
-        adapter.setOnItemClickListener(new GridImageAdapter.OnItemClickListener() {
+        adapter.setListener(new PictureAdapter.MediaActionListener() {
             @Override
             public void onItemClick(View v, int position) {
                 // The URL list is rebuilt on each click, so the preview reflects earlier

@@ -14,7 +14,7 @@ import com.luck.picture.lib.utils.DensityUtil
 import com.pelvilin.carloan.http.response.TimesBean
 import com.pelvilin.carloan.http.response.UserAndCarDetailBean
 import com.pelvilin.carloan.newapp.FullyGridLayoutManager
-import com.pelvilin.carloan.newapp.salesman.adapter.GridImageAdapter
+import app.salesman.adapter.PictureAdapter
 import app.util2.browseBigImg
 
 // 人法截图，失信截图
@@ -114,14 +114,14 @@ class DishonestyActivity : AppActivity() {
             GridSpacingItemDecoration(3, DensityUtil.dip2px(this@DishonestyActivity, 8f), false)
         )
 
-        val adapter= GridImageAdapter(getContext(), mediaList)
+        val adapter= PictureAdapter(getContext(), mediaList)
         adapter.setMaxSelect(0)
         adapter.setAddTitle("上传图片")
         adapter.setShowDelete(true)
         legalBinding.recycler.adapter=adapter
 
-        adapter.setListener(object : GridImageAdapter.OnItemClickListener {
-            override fun openPicture() {
+        adapter.setListener(object : PictureAdapter.MediaActionListener {
+            override fun onAddClick() {
 
             }
 
@@ -135,7 +135,7 @@ class DishonestyActivity : AppActivity() {
                 browseBigImg(this@DishonestyActivity, position, list)
             }
 
-            override fun onItemRemoveClick(v: View, position: Int) {
+            override fun onItemDelete(v: View, position: Int) {
                 // Both parallel lists must lose the same index. Otherwise later previews open the
                 // wrong image.
                 timesList.removeAt(position)
