@@ -32,7 +32,7 @@ import app.helper.getNonemptyText
 import com.pelvilin.carloan.helper.updateWithPaging
 import com.pelvilin.carloan.http.api.BigDataQueryListApi
 import com.pelvilin.carloan.http.model.HttpData
-import com.pelvilin.carloan.listener.OnActivityResultCallback
+import app.listener.OnActivityResultCallback
 import com.pelvilin.carloan.ui.activity.BigDataQueryAty
 import com.pelvilin.carloan.ui.activity.FileWebViewActivity
 import app.ui.picker.ListDialog
@@ -73,7 +73,7 @@ class BigDataQueryFrg : TitleBarFragment<AppActivity>() {
                 override fun onSucceed(result: HttpData<BigDataQueryListApi.Bean>) {
                     super.onSucceed(result)
                     val bean = result.data
-                    binding.rvBigData.updateWithPaging(mPage, bean?.list, bean?.total) {
+                    binding.bigDataList.updateWithPaging(mPage, bean?.list, bean?.total) {
                         onEmpty {
                             binding.statusLayout.apply {
                                 show()
@@ -122,23 +122,23 @@ class BigDataQueryFrg : TitleBarFragment<AppActivity>() {
         //设置沉浸式
         ImmersionBar.with(this)
             .navigationBarEnable(false)
-            .statusBarColor(com.hjq.base.R.color.transparent)
+            .statusBarColor(android.R.color.transparent)
             .statusBarDarkFont(true)
             .init()
         //重设高度
         (binding.titleBar.layoutParams as LinearLayout.LayoutParams).topMargin = attachActivity.statusBarHeight()
-        binding.llTop.updateLayoutParams<RelativeLayout.LayoutParams> {
+        binding.topLayout.updateLayoutParams<RelativeLayout.LayoutParams> {
             // For example, a 72 px status bar plus 84 dp at density 3 (252 px) gives 324 px.
             height = attachActivity.statusBarHeight().toFloat().plus(84.dp2px()).toInt()
         }
 
         // 搜索
         binding.searchText.setOnClickListener {
-            searchText = binding.rtSearch.text.toString()
+            searchText = binding.searchEditText.text.toString()
             refreshData()
         }
-        binding.rtSearch.debounceTextChanges(viewLifecycleOwner, delayMillis = 500L) { text ->
-            searchText = binding.rtSearch.text.toString()
+        binding.searchEditText.debounceTextChanges(viewLifecycleOwner, delayMillis = 500L) { text ->
+            searchText = binding.searchEditText.text.toString()
             // Only clearing the box reloads automatically; non-blank text waits for the search
             // button.
             if (text.isBlank() && isFrgVis()) {
@@ -149,20 +149,20 @@ class BigDataQueryFrg : TitleBarFragment<AppActivity>() {
             ListDialog.Builder(context)
                 .setTexts("姓名", "操作人")
                 .setOnItemSelectListener { dialog, position, string ->
-                    binding.filterText.text = string
+                    binding.filterText.text = string.toString()
                     when (position) {
                         1 -> {
-                            binding.rtSearch.hint = "请输入操作人"
+                            binding.searchEditText.hint = "请输入操作人"
                         }
                         else -> {
-                            binding.rtSearch.hint = "请输入姓名"
+                            binding.searchEditText.hint = "请输入姓名"
                         }
                     }
                     // The new type takes effect on the next fetch; choosing it does not reload the
                     // list.
                     searchType = position
                 }
-                .showAsDropDown(it)
+                .showAsDropDown(this)
         }
         binding.totalNameText.text = "${binding.titleBar.titleView.text}总数"
         binding.refreshLayout
@@ -179,16 +179,16 @@ class BigDataQueryFrg : TitleBarFragment<AppActivity>() {
                     binding.refreshLayout.setNoMoreData(true)
                 }
             }
-        binding.rvBigData.linear().setup {
+        binding.bigDataList.linear().setup {
             addType<BigDataQueryListApi.Record>(R.layout.big_data_query_item)
             onCreate {
                 val binding = getBinding<BigDataQueryItemBinding>()
                 // These labels never change, so they are set once per view holder rather than on
                 // every bind.
-                binding.row1.tvLabelLeft.text = "手机号："
-                binding.row1.tvLabelRight.text = "身份证号："
-                binding.row2.tvLabelLeft.text = "操作人："
-                binding.row2.tvLabelRight.text = "创建时间："
+                binding.row1.leftLabelText.text = "手机号："
+                binding.row1.rightLabelText.text = "身份证号："
+                binding.row2.leftLabelText.text = "操作人："
+                binding.row2.rightLabelText.text = "创建时间："
             }
             onBind {
                 val itemBinding = getBinding<BigDataQueryItemBinding>()
@@ -209,19 +209,19 @@ class BigDataQueryFrg : TitleBarFragment<AppActivity>() {
                 itemBinding.ivIcon.loadImage(getBusinessIcon(3))
                 itemBinding.tvNumber.text =
                     getNonemptyTextWithStartUnit(item.name, "姓名：", "--")
-                itemBinding.row1.tvValueLeft.text = item.phone.orDefault("--")
-                itemBinding.row1.tvValueRight.text = item.idCard.orDefault("--")
-                itemBinding.row2.tvValueLeft.text = item.operator.orDefault("--")
-                itemBinding.row2.tvValueRight.text = item.createTime.orDefault("--")
+                itemBinding.row1.leftValueText.text = item.phone.orDefault("--")
+                itemBinding.row1.rightValueText.text = item.idCard.orDefault("--")
+                itemBinding.row2.leftValueText.text = item.operator.orDefault("--")
+                itemBinding.row2.rightValueText.text = item.createTime.orDefault("--")
             }
-            R.id.sllItem.onClick {
+            onClick(R.id.sllItem) {
                 val item = getModel<BigDataQueryListApi.Record>()
                 FileWebViewActivity.start(attachActivity, item.url, "", "")
             }
         }
         binding.btnAddBigData.click {
             BigDataQueryAty.start(attachActivity, 0,
-                resultListener = object : OnActivityResultCallback {
+                listener = object : OnActivityResultCallback {
                     override fun onActivityResult(intent: Intent?) {
                         // Reloads from page 1 whenever the add screen returns, even if the intent
                         // is null.
@@ -232,7 +232,7 @@ class BigDataQueryFrg : TitleBarFragment<AppActivity>() {
     }
 
     override fun onLeftClick(view: View?) {
-        pop()
+        finish()
     }
 
     override fun bindView(

@@ -13,11 +13,11 @@ import app.helper.clickWithTrigger
 import com.pelvilin.carloan.http.api.BigDataQueryApi
 import com.pelvilin.carloan.http.api.BigDataQueryListApi
 import com.pelvilin.carloan.http.model.HttpData
-import com.pelvilin.carloan.listener.OnActivityResultCallback
+import app.listener.OnActivityResultCallback
 import app.dialog.CountdownDialog
 import app.util2.cancelJob
 import app.util2.countDown
-import f.n.b.d_2
+import com.hjq.base.BaseActivity
 import kotlinx.coroutines.Job
 import app.util2.setItem
 import app.util2.verify
@@ -44,7 +44,7 @@ class BigDataQueryAty : AppActivity() {
             when (listener) {
                 null -> context.startActivity(intent)
                 // 调用方需要结果时，通过基类的回调转发
-                else -> (context as d_2).q2(intent) { resultCode, data ->
+                else -> (context as BaseActivity).startActivityForResult(intent) { resultCode, data ->
                     if (resultCode == Activity.RESULT_OK) {
                         listener.onActivityResult(data)
                     } else {
@@ -95,11 +95,11 @@ class BigDataQueryAty : AppActivity() {
         val builder = CountdownDialog.ConfirmDialog(this)
             .setMessage("确认查询的信息内容，将产生大数据服务费用")
             .setListener {
-                EasyHttp.j(this)
+                EasyHttp.post(this)
                     .api(
-                        BigDataQueryApi().setName(binding.itemOne.editText.text.toString())
-                            .setIdCard(binding.itemTwo.editText.text.toString())
-                            .setPhone(binding.itemThree.editText.text.toString())
+                        BigDataQueryApi().setName(binding.itemOne.retInput.text.toString())
+                            .setIdCard(binding.itemTwo.retInput.text.toString())
+                            .setPhone(binding.itemThree.retInput.text.toString())
                     )
                     .request(object : HttpCallback<HttpData<BigDataQueryListApi.Bean>>(this) {
                         override fun onSucceed(result: HttpData<BigDataQueryListApi.Bean>) {
@@ -113,29 +113,29 @@ class BigDataQueryAty : AppActivity() {
             }
 
         // 倒计时结束前不允许确认
-        builder.getConfirmView().isEnabled = false
+        builder.confirmButton.isEnabled = false
         // Shown before the first tick arrives, so the button reads a count from the moment the
         // dialog opens.
-        builder.getConfirmView().text = "5秒后确认"
-        builder.getConfirmView().setTextColor(ContextCompat.getColor(this, R.color.color_999999))
+        builder.confirmButton.text = "5秒后确认"
+        builder.confirmButton.setTextColor(ContextCompat.getColor(this, R.color.color_999999))
 
         // 弹窗关闭时停止倒计时
-        builder.h { mJob.cancelJob() }
+        builder.addOnDismissListener { mJob.cancelJob() }
         builder.show()
 
         // The confirm button stays disabled until the countdown completes or errors. Both paths
         // restore the enabled colour and text, so the dialog is never left unconfirmable.
         mJob = countDown(1000, 4, null,
-            onNext = { builder.getConfirmView().text = anyAppend(it, "秒后确认") },
-            onComplete = {
-                builder.getConfirmView().setTextColor(ContextCompat.getColor(this, R.color.common_confirm_text_color))
-                builder.getConfirmView().isEnabled = true
-                builder.getConfirmView().text = "确认"
+            next = { builder.confirmButton.text = anyAppend(it, "秒后确认") },
+            end = {
+                builder.confirmButton.setTextColor(ContextCompat.getColor(this, R.color.common_confirm_text_color))
+                builder.confirmButton.isEnabled = true
+                builder.confirmButton.text = "确认"
             },
-            onError = {
-                builder.getConfirmView().setTextColor(ContextCompat.getColor(this, R.color.common_confirm_text_color))
-                builder.getConfirmView().isEnabled = true
-                builder.getConfirmView().text = "确认"
+            error = {
+                builder.confirmButton.setTextColor(ContextCompat.getColor(this, R.color.common_confirm_text_color))
+                builder.confirmButton.isEnabled = true
+                builder.confirmButton.text = "确认"
             })
 
 
