@@ -1,35 +1,36 @@
 package com.pelvilin.carloan.http.api
 
 import com.hjq.http.config.IRequestApi
+import com.pelvilin.carloan.http.response.TimesBean
 
 /**
- * 修改记录: the changes made to an order's customer data, each with who, when, what and its
- * pictures.
+ * 客户资料修改记录: the changes made to one order's customer data, newest first, each with who made
+ * it, when, what changed and up to seven groups of pictures.
  */
 class LoanCustomerDataRecordsApi : IRequestApi {
 
-    override fun getApi(): String {
-        return "blade-dataModification/modification/customerDataModification-record-list"
-    }
+    override fun getApi(): String = "blade-dataModification/modification/find-customerDataModification-records"
 
-    private var id: String? = null
+    /** 贷款记录 id */
+    private var loanInformationId: String? = null
+
     fun id(id: String?): LoanCustomerDataRecordsApi {
-        this.id = id
+        this.loanInformationId = id
         return this
     }
 
     class Bean : ArrayList<BeanItem>()
 
     class BeanItem {
-        var name: String? = null // 修改人
-        var date: String? = null // 修改时间
-        var content: String? = null // 修改内容
-        var img1: String? = null
-        var img2: String? = null
-        var img3: String? = null
-        var img4: String? = null
-        var img5: String? = null
-        var img6: String? = null
-        var img7: String? = null
+        var name: String? = null
+        var date: String? = null
+        var content: String? = null
+        var img1: List<TimesBean>? = null
+        var img2: List<TimesBean>? = null
+        var img3: List<TimesBean>? = null
+        var img4: List<TimesBean>? = null
+        var img5: List<TimesBean>? = null
+        var img6: List<TimesBean>? = null
+        var img7: List<TimesBean>? = null
     }
 }

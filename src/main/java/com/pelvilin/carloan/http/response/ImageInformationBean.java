@@ -65,6 +65,10 @@ public class ImageInformationBean implements Parcelable {
     private List<TimesBean> sxjtList;
     /** 微信截图; not parcelled either. */
     private List<TimesBean> wechatScreenshots;
+    /** the customer-service face exam's "csd" photos; not parcelled either. */
+    private List<TimesBean> csdImages;
+    /** 人法失信 (the customer-service face exam); not parcelled either. */
+    private List<TimesBean> dishonestImages;
 
     /**
      * This is the only field with an initialiser, so a bean made with the no-arg constructor
@@ -692,6 +696,22 @@ public class ImageInformationBean implements Parcelable {
 
     public void setDealerCertificateImages(List<TimesBean> dealerCertificateImages) {
         this.dealerCertificateImages = dealerCertificateImages;
+    }
+
+    public List<TimesBean> getCsdImages() {
+        return csdImages;
+    }
+
+    public void setCsdImages(List<TimesBean> csdImages) {
+        this.csdImages = csdImages;
+    }
+
+    public List<TimesBean> getDishonestImages() {
+        return dishonestImages;
+    }
+
+    public void setDishonestImages(List<TimesBean> dishonestImages) {
+        this.dishonestImages = dishonestImages;
     }
 
     public List<TimesBean> getTimes2_32() {
