@@ -6,7 +6,6 @@ import android.view.Gravity
 import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import app.helper.orDefault
 import app.ui.binding.ActivityDataServiceDetailBinding
 import app.ui.binding.ItemDataServiceDetailBinding
 import com.drake.brv.utils.linear
@@ -54,12 +53,12 @@ class DataServiceDetailActivity : AppActivity() {
             onBind {
                 val record = getModel<DataServiceDetailApi.Record>()
                 getBinding<ItemDataServiceDetailBinding>().apply {
-                    tvNumber.text = record.id.orDefault("")
-                    tv1.text = "客户：" + record.name.orDefault("--")
-                    tv2.text = "服务：" + record.serviceName.orDefault("--")
-                    tv3.text = "代理商：" + record.deptName.orDefault("--")
-                    tv4.text = "查询人：" + record.userName.orDefault("--")
-                    tv5.text = "时间：" + record.createTime.orDefault("--")
+                    tvNumber.text = record.id ?: ""
+                    tv1.text = "客户：" + (record.name ?: "--")
+                    tv2.text = "服务：" + (record.serviceName ?: "--")
+                    tv3.text = "代理商：" + (record.deptName ?: "--")
+                    tv4.text = "查询人：" + (record.userName ?: "--")
+                    tv5.text = "时间：" + (record.createTime ?: "--")
                     tv6.visibility = View.GONE
                     tvManager.visibility = View.GONE
                     labels.visibility = View.GONE
@@ -102,7 +101,7 @@ class DataServiceDetailActivity : AppActivity() {
                 override fun getCount(): Int = services.size
 
                 override fun getTitleView(context: Context, index: Int): IPagerTitleView = TabTitle(context).apply {
-                    text = services[index].name.orDefault("")
+                    text = services[index].name ?: ""
                     setOnClickListener {
                         helper.handlePageSelected(index)
                         serviceType = services[index].serviceType
