@@ -10,17 +10,15 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
 import app.base.AppAdapter
-import app.helper.formatDate
+import app.helper.DateUtils
 import app.helper.getLabelText
 import app.helper.getNonemptyTextWithStartUnit
 import app.helper.loadImage
-import app.helper.nonEmptyOrDash
-import app.helper.nonEmptyOrDefault
-import app.util2.MenuPermissionUtils
+import app.helper.getNonemptyText
+import app.util2.AppUtil
 import app.util2.PreferenceStore
 import app.util2.getBusinessIcon
-import app.util2.isBusinessTypeOne
-import app.util2.styleAppButtons
+import app.util2.setBtnView
 import com.donkingliang.labels.LabelsView
 import com.hjq.base.BaseAdapter
 import com.hjq.shape.view.ShapeTextView
@@ -30,6 +28,7 @@ import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.concurrent.TimeUnit
+import app.helper.equalTo
 
 class CenterAdapter : AppAdapter<FlowableDoingPageBean> {
     private var type = "needMeAudit"
@@ -145,12 +144,12 @@ class CenterAdapter : AppAdapter<FlowableDoingPageBean> {
             val item = getItem(position)
             item?.let { data ->
 
-                loadImage(icon, getBusinessIcon(data.provincialRepresentative))
+                icon.loadImage(getBusinessIcon(data.provincialRepresentative))
 
                 // The "labelGone" type never shows the repeat tag. Other types show it only when
                 // isRepeat passes isBusinessTypeOne.
                 val showRepeatLabel = "labelGone" != this@CenterAdapter.type
-                repeatView.visibility = if (showRepeatLabel && data.isRepeat.isBusinessTypeOne()) View.VISIBLE else  View.GONE
+                repeatView.visibility = if (showRepeatLabel && data.isRepeat.equalTo(1)) View.VISIBLE else  View.GONE
 
 
                 val currentPointNames = data.flowableCurrentPointList
@@ -221,16 +220,16 @@ class CenterAdapter : AppAdapter<FlowableDoingPageBean> {
                 // This cast requires the adapter to be built with an Activity context, otherwise
                 // it throws ClassCastException.
                 rightValue1.text =  getLabelText(context as Activity, data.rentType)
-                rightValue3.text = formatDate(data.createTime);
+                rightValue3.text = DateUtils.formatDate(data.createTime);
 
                 when (type) {
                     "flowableBreakNode" -> {
-                        leftValue2.text = data.breakPerson.nonEmptyOrDash()
-                        rightValue2.text = data.breakName.nonEmptyOrDefault()
+                        leftValue2.text = data.breakPerson.getNonemptyText()
+                        rightValue2.text = data.breakName.getNonemptyText()
 
                     }
                     else -> {
-                        leftValue2.text = data.carFirstNumber.nonEmptyOrDash()
+                        leftValue2.text = data.carFirstNumber.getNonemptyText()
                         rightValue2.text = data.lendingAmount.getNonemptyTextWithStartUnit("¥", "--")
                     }
                 }
@@ -253,7 +252,7 @@ class CenterAdapter : AppAdapter<FlowableDoingPageBean> {
                     -> {
                         // The abandon action needs the menu permission and a role other than
                         // "administrator".
-                        if (MenuPermissionUtils.hasMenuItem(context, "loan_audit_dept_admin_break_node") && "administrator" != role) {
+                        if (AppUtil.hasMenuItem(context, "loan_audit_dept_admin_break_node") && "administrator" != role) {
                             //有权限如菜单，并且不是超级管理员
                             btnEdit.text = "弃单"
                             btnEdit.visibility = View.VISIBLE
@@ -317,7 +316,7 @@ class CenterAdapter : AppAdapter<FlowableDoingPageBean> {
 
                 // Styling runs last, after every button's text and visibility are set for this
                 // item.
-                styleAppButtons(bottomBtnLayout, context)
+                bottomBtnLayout.setBtnView(context)
 
             }
         }

@@ -32,11 +32,11 @@ import com.luck.picture.lib.entity.LocalMedia
  * userAndCarDetailBean. Titles with no dedicated branch open their own list, either as a PDF or in
  * OriginalDataDetailActivity.
  */
-class ContractInfLabelAdapter(var activity: BaseActivity?, var userAndCarDetailBean: UserAndCarDetailBean?) : BaseQuickAdapter<ContractInfoLableBean?, QuickViewHolder>() {
+class ContractInfLabelAdapter(var activity: BaseActivity?, var userAndCarDetailBean: UserAndCarDetailBean?) : BaseQuickAdapter<TitledList?, QuickViewHolder>() {
 
     private var mGuarantor = false
 
-    override fun onBindViewHolder(holder: QuickViewHolder, position: Int, item: ContractInfoLableBean?) {
+    override fun onBindViewHolder(holder: QuickViewHolder, position: Int, item: TitledList?) {
 
         // A null item leaves the holder unbound: no title is set and no listener is attached.
         item ?: return
@@ -81,8 +81,8 @@ class ContractInfLabelAdapter(var activity: BaseActivity?, var userAndCarDetailB
                             userAndCarDetailBean?.imageInformation?.times1_2?.forEach {
                                 if(!it.url.isNullOrBlank()){
                                     LocalMedia().apply {
-                                        t0(it.url)
-                                        v0(it.url)
+                                        setRealPath(it.url)
+                                        setPath(it.url)
                                         bytimes1_2.add(this)
                                     }
                                 }
@@ -91,8 +91,8 @@ class ContractInfLabelAdapter(var activity: BaseActivity?, var userAndCarDetailB
                             userAndCarDetailBean?.imageInformation?.times1_3?.forEach {
                                 if(!it.url.isNullOrBlank()){
                                     LocalMedia().apply {
-                                        t0(it.url)
-                                        v0(it.url)
+                                        setRealPath(it.url)
+                                        setPath(it.url)
                                         bytimes1_3.add(this)
                                     }
                                 }
@@ -110,8 +110,8 @@ class ContractInfLabelAdapter(var activity: BaseActivity?, var userAndCarDetailB
                             userAndCarDetailBean?.imageInformation?.times11_9?.forEach {
                                 if(!it.url.isNullOrBlank()){
                                     LocalMedia().apply {
-                                        t0(it.url)
-                                        v0(it.url)
+                                        setRealPath(it.url)
+                                        setPath(it.url)
                                         bytimes11_9.add(this)
                                     }
                                 }
@@ -120,8 +120,8 @@ class ContractInfLabelAdapter(var activity: BaseActivity?, var userAndCarDetailB
                             userAndCarDetailBean?.imageInformation?.times11_12?.forEach {
                                 if(!it.url.isNullOrBlank()){
                                     LocalMedia().apply {
-                                        t0(it.url)
-                                        v0(it.url)
+                                        setRealPath(it.url)
+                                        setPath(it.url)
                                         bytimes11_12.add(this)
                                     }
                                 }

@@ -11,11 +11,11 @@ import com.hjq.base.BaseActivity
 import com.hjq.http.listener.HttpCallback
 import com.pelvilin.carloan.R
 import com.pelvilin.carloan.app.AppActivity
-import com.pelvilin.carloan.helper.getOrNullAt
-import com.pelvilin.carloan.helper.isImage
-import com.pelvilin.carloan.helper.isPdf
-import com.pelvilin.carloan.helper.isVideo
-import com.pelvilin.carloan.helper.urlsAreEmpty
+import app.helper.getOrNullAt
+import app.helper.isImage
+import app.helper.isPdf
+import app.helper.isVideo
+import app.helper.urlsAreEmpty
 import com.pelvilin.carloan.http.api.CreditInvestigationRecordApi
 import com.pelvilin.carloan.http.api.HtmlCache
 import com.pelvilin.carloan.http.model.HttpData
@@ -30,25 +30,25 @@ import com.pelvilin.carloan.ui.activity.agentAppraiser.AgentAppraiserGPSDetailAc
 import com.pelvilin.carloan.ui.activity.agentOperator.TransferDataSummitAndAuditActivity
 import com.pelvilin.carloan.ui.activity.agentRiskControl.AgentCustomerManageBusinessActivity
 import app.util2.LoanTypeUtils
-import com.pelvilin.carloan.util2.playVideo
-import com.pelvilin.carloan.util2.showImagePreview
-import com.hjq.http.EasyHttp
-import com.hjq.toast.ToastUtils
-import com.luck.picture.lib.decoration.GridSpacingItemDecoration
-import com.luck.picture.lib.utils.DensityUtil
+import app.util2.browseVideo
+import app.util2.browseBigImg
+import f.n.d.b_2
+import f.n.g.k_2
+import f.q.a.a.k.a_2
+import f.q.a.a.z.g_2
 
 /**
- * Binds one section per ContractInfoLableBean: a title plus a 4-column grid of that section's
+ * Binds one section per TitledList: a title plus a 4-column grid of that section's
  * entries. What a tap does is decided by the section title, not by the entry tapped.
  */
 class OriginalDataViewAdapter(
     var activity: BaseActivity?,
     var userAndCarDetailBean: UserAndCarDetailBean?
-) : BaseQuickAdapter<ContractInfoLableBean, QuickViewHolder>() {
+) : BaseQuickAdapter<TitledList, QuickViewHolder>() {
     override fun onBindViewHolder(
         holder: QuickViewHolder,
         position: Int,
-        item: ContractInfoLableBean?
+        item: TitledList?
     ) {
         item ?: return
         val list = item.list
@@ -162,7 +162,7 @@ class OriginalDataViewAdapter(
                                             ToastUtils.show("征信报告生成中...")
                                         }
                                     } else if ("999" == result.data?.code) {
-                                        ToastUtils.show(result.data?.message)
+                                        ToastUtils.show(result.data?.msg)
                                     }
                                 }
                             })
@@ -183,7 +183,7 @@ class OriginalDataViewAdapter(
                                 ToastUtils.show("报告暂未生成")
                             }
                         } else {
-                            showImagePreview(context, position, list)
+                            browseBigImg(context, position, list)
                         }
                         return@setOnItemClickListener
                     }
@@ -204,7 +204,7 @@ class OriginalDataViewAdapter(
                                 ToastUtils.show("报告暂未生成")
                             }
                         } else {
-                            showImagePreview(context, position, list)
+                            browseBigImg(context, position, list)
                         }
                         return@setOnItemClickListener
                     }
@@ -239,7 +239,7 @@ class OriginalDataViewAdapter(
                             ?.getOrNullAt(0)
                             ?.url
                         if (!videos.isNullOrEmpty()) {
-                            (context as AppActivity).playVideo(urls = arrayListOf(videos))
+                            browseVideo(context as AppActivity, previewList = arrayListOf(videos))
                         } else {
                             ToastUtils.show("该文件未上传")
                         }
@@ -270,9 +270,9 @@ class OriginalDataViewAdapter(
                                 ToastUtils.show("该文件未上传")
                                 return@setOnItemClickListener
                             } else if (isEmptyResident == false) {
-                                GuarantorInfoAty.starter.start(
+                                GuarantorInfoAty.start(
                                     context,
-                                    GuarantorInfoAty.FunctionType.ViewCzzl.code,
+                                    GuarantorInfoAty.ViewType.ViewCzzl.code,
                                     userAndCarDetailBean?.toJsonString()
                                 )
                                 return@setOnItemClickListener
@@ -314,9 +314,9 @@ class OriginalDataViewAdapter(
                                 ToastUtils.show("该文件未上传")
                                 return@setOnItemClickListener
                             }
-                            GuarantorInfoAty.starter.start(
+                            GuarantorInfoAty.start(
                                 context,
-                                GuarantorInfoAty.FunctionType.ViewClzm.code,
+                                GuarantorInfoAty.ViewType.ViewClzm.code,
                                 userAndCarDetailBean?.toJsonString()
                             )
                             return@setOnItemClickListener
@@ -346,9 +346,9 @@ class OriginalDataViewAdapter(
                                 ToastUtils.show("该文件未上传")
                                 return@setOnItemClickListener
                             } else if (isEmptyFinancial == false) {
-                                GuarantorInfoAty.starter.start(
+                                GuarantorInfoAty.start(
                                     context,
-                                    GuarantorInfoAty.FunctionType.ViewClzl.code,
+                                    GuarantorInfoAty.ViewType.ViewClzl.code,
                                     userAndCarDetailBean?.toJsonString()
                                 )
                                 return@setOnItemClickListener
@@ -397,17 +397,17 @@ class OriginalDataViewAdapter(
                 val imageUrl = list[position]
                 if (imageUrl != null) {
                     when {
-                        isImage(imageUrl) -> {
+                        imageUrl.isImage() -> {
                             // The whole list is handed to the preview with the clicked position,
                             // so the user can swipe across the section's entries.
-                            showImagePreview(context, position, list)
+                            browseBigImg(context, position, list)
                         }
-                        isPdf(imageUrl) -> {
+                        imageUrl.isPdf() -> {
                             FileWebViewActivity.start(
                                 context, imageUrl, item.title, ""
                             )
                         }
-                        isVideo(imageUrl) -> {
+                        imageUrl.isVideo() -> {
                             // For a video entry, the first times1_16 URL is played rather than the
                             // tapped entry's own URL.
                             val videos = imageInfo
@@ -416,7 +416,7 @@ class OriginalDataViewAdapter(
                                 ?.getOrNullAt(0)
                                 ?.url
                             if (!videos.isNullOrEmpty()) {
-                                (context as AppActivity).playVideo(urls = arrayListOf(videos))
+                                browseVideo(context as AppActivity, previewList = arrayListOf(videos))
                             } else {
                                 ToastUtils.show("该文件未上传")
                             }

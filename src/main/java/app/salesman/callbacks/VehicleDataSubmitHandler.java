@@ -2,13 +2,12 @@ package app.salesman.callbacks;
 
 import com.pelvilin.carloan.newapp.salesman.ui.VehicleDataActivity;
 
-import f.n.b.f_2;
-import app.dialog.ApproveDispatcher;
 import app.dialog.CountdownDialog;
+import com.hjq.base.BaseDialog;
 
 /**
- * Confirmation goes to the activity's maintenance handler. Cancel is delegated to
- * ApproveDispatcher with this handler passed in.
+ * Confirmation goes to the activity's maintenance handler. Cancel keeps the
+ * callback's default.
  */
 public final class VehicleDataSubmitHandler implements CountdownDialog.ApproveCallback {
     public final VehicleDataActivity activity;
@@ -18,12 +17,12 @@ public final class VehicleDataSubmitHandler implements CountdownDialog.ApproveCa
     }
 
     @Override
-    public final void onConfirm(f_2 title) {
+    public final void onConfirm(BaseDialog title) {
         activity.onMaintenanceConfirmCreated(title);
     }
 
     @Override
-    public void onCancel(f_2 d) {
-        ApproveDispatcher.onCancel(this, d);
+    public void onCancel(BaseDialog d) {
+        CountdownDialog.ApproveCallback.super.onCancel(d);
     }
 }

@@ -10,16 +10,16 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
 import app.base.AppAdapter
 import app.helper.loadImage
-import app.helper.nonemptyAppend
-import app.helper.nonemptyText
-import app.util.getBusinessIcon
-import app.util.joinText
-import app.util.setTitleWidthByBaseTextView
-import app.util.styleAppButtons
+import app.helper.getNonemptyText
+import app.util2.getBusinessIcon
+import app.util2.anyAppend
+import app.util2.setTitleWidthByBaseTextView
+import app.util2.setBtnView
 import com.hjq.base.BaseAdapter
 import com.pelvilin.carloan.R
 import com.pelvilin.carloan.http.api.CompensationPageApi
 import com.pelvilin.carloan.widget.JustifyTextView
+import app.helper.getNonemptyTextWithEndUnit
 
 /**
  *    desc   : 逾期待还
@@ -121,17 +121,17 @@ class LoanPostDeptListAdapter(context:Context):AppAdapter<CompensationPageApi.Re
             btnMore.visibility = View.GONE
 
             // 图标
-            ivIcon.loadImage(item.getBusinessType().getBusinessIcon())
+            ivIcon.loadImage(getBusinessIcon(item.getBusinessType()))
             // 编号
-            tvNumber.text = "编号：${item.getCode().nonemptyText()}"
+            tvNumber.text = "编号：${item.getCode().getNonemptyText()}"
 
             // 租赁人
             tLeftLabel1.text = "租赁人"
-            tLeftValue1.text = item.getLessee().nonemptyText()
+            tLeftValue1.text = item.getLessee().getNonemptyText()
 
 
             tRightLabel1.text = "手机号"
-            tRightValue1.text = item.getPhone().nonemptyText()
+            tRightValue1.text = item.getPhone().getNonemptyText()
 
             val status = item.getStatus()
             // Only statuses 1 to 3 have a badge. Other values hide the icon explicitly so a
@@ -155,16 +155,16 @@ class LoanPostDeptListAdapter(context:Context):AppAdapter<CompensationPageApi.Re
 
 
             tLeftLabel2.text = "每月租金"
-            tLeftValue2.text = item.getMonthlyRent().nonemptyAppend("元")
+            tLeftValue2.text = item.getMonthlyRent().getNonemptyTextWithEndUnit("元")
             tRightLabel2.text = "滞纳金"
-            tRightValue2.text = item.getPenalty().nonemptyAppend("元")
+            tRightValue2.text = item.getPenalty().getNonemptyTextWithEndUnit("元")
 
             tLeftLabel3.text = "客户期数"
             // Shows the customer's period against the total period. The agent line below uses the
             // same total.
-            tLeftValue3.text = joinText(item.getCustomerPeriods(), "/", item.getTotalPeriods())
+            tLeftValue3.text = anyAppend(item.getCustomerPeriods(), "/", item.getTotalPeriods())
             tRightLabel3.text = "代理商期数"
-            tRightValue3.text = joinText(item.getAgentPeriods(), "/", item.getTotalPeriods())
+            tRightValue3.text = anyAppend(item.getAgentPeriods(), "/", item.getTotalPeriods())
 
             // Defaults for every type, set before the type branch so each bind starts from the
             // same state. Type 4 then turns on handover, and type 5 swaps repayment and settlement
@@ -181,43 +181,43 @@ class LoanPostDeptListAdapter(context:Context):AppAdapter<CompensationPageApi.Re
                 1,2,3 -> {
                     // 所属代理商
                     tLeftLabel4.text = "所属代理商"
-                    tLeftValue4.text = item.getAgentName().nonemptyText()
+                    tLeftValue4.text = item.getAgentName().getNonemptyText()
                     // 还租日期
                     tRightLabel4.text = "还租日期"
-                    tRightValue4.text =  item.getReturnDate().nonemptyText()
+                    tRightValue4.text =  item.getReturnDate().getNonemptyText()
                     // 催收人
                     tLeftLabel5.text = "催收人"
                     // With no collector or collection time, the text reads "没有催收过" rather than the
                     // generic empty placeholder.
-                    tLeftValue5.text = item.getSeizedBy().nonemptyText("没有催收过")
+                    tLeftValue5.text = item.getSeizedBy().getNonemptyText("没有催收过")
                     tRightLabel5.text = "催收时间"
-                    tRightValue5.text = item.getSeizedTime().nonemptyText("没有催收过")
+                    tRightValue5.text = item.getSeizedTime().getNonemptyText("没有催收过")
                 }
                 4 -> {
                     // 已逾期期数
                     tLeftLabel4.text = "逾期期数"
-                    tLeftValue4.text = item.getOverdueTerms().nonemptyAppend("期")
+                    tLeftValue4.text = item.getOverdueTerms().getNonemptyTextWithEndUnit("期")
                     // 已代偿期数
                     tRightLabel4.text = "已代偿期数"
-                    tRightValue4.text =  item.getCompensatedTerms().nonemptyAppend("期")
+                    tRightValue4.text =  item.getCompensatedTerms().getNonemptyTextWithEndUnit("期")
                     tLeftLabel5.text = "所属代理商"
-                    tLeftValue5.text = item.getAgentName().nonemptyText()
+                    tLeftValue5.text = item.getAgentName().getNonemptyText()
                     tRightLabel5.text = "还租日期"
-                    tRightValue5.text = item.getReturnDate().nonemptyText()
+                    tRightValue5.text = item.getReturnDate().getNonemptyText()
 
                     // 转交给代理商
                     btnHandover.visibility = View.VISIBLE
                 }
                 5 -> {
                     tLeftLabel4.text = "实付租金"
-                    tLeftValue4.text = item.getActualRent().nonemptyAppend("元")
+                    tLeftValue4.text = item.getActualRent().getNonemptyTextWithEndUnit("元")
                     tRightLabel4.text = "实付滞纳金"
-                    tRightValue4.text =  item.getActualPenalty().nonemptyAppend("元")
+                    tRightValue4.text =  item.getActualPenalty().getNonemptyTextWithEndUnit("元")
                     // 所属代理商
                     tLeftLabel5.text = "所属代理商"
-                    tLeftValue5.text = item.getAgentName().nonemptyText()
+                    tLeftValue5.text = item.getAgentName().getNonemptyText()
                     tRightLabel5.text = "还租日期"
-                    tRightValue5.text = item.getReturnDate().nonemptyText()
+                    tRightValue5.text = item.getReturnDate().getNonemptyText()
 
                     btnTransfer.visibility = View.VISIBLE
                     btnRepayment.visibility = View.GONE
@@ -246,7 +246,7 @@ class LoanPostDeptListAdapter(context:Context):AppAdapter<CompensationPageApi.Re
                 tRightLabel1, tRightLabel2, tRightLabel3, tRightLabel4, tRightLabel5)
 
             // 设置底部按钮样式
-            llBottomBtn.styleAppButtons(context)
+            llBottomBtn.setBtnView(context)
 
         }
     }

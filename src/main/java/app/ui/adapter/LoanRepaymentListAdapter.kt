@@ -10,11 +10,11 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import app.base.AppAdapter
 import app.helper.getLabelText
-import app.helper.getDisplayText
+import app.helper.getNonemptyText
 import app.helper.loadImage
 import app.util2.anyAppend
 import app.util2.getBusinessIcon
-import app.util2.styleAppButtons
+import app.util2.setBtnView
 import com.hjq.base.BaseAdapter
 import com.pelvilin.carloan.R
 import com.pelvilin.carloan.http.api.LoanRepaymentPageApi
@@ -81,10 +81,10 @@ class LoanRepaymentListAdapter(context: Context) : AppAdapter<LoanRepaymentPageA
             // A null item skips every assignment, so a reused holder keeps the text and icon from
             // the item it showed before.
             if (item != null) {
-                loadImage(iconView, item.businessType.getBusinessIcon())
-                numberView.text = "编号：${item.businessCode.getDisplayText()}"
+                iconView.loadImage(getBusinessIcon(item.businessType))
+                numberView.text = "编号：${item.businessCode.getNonemptyText()}"
 
-                leftValue1.text = item.name.getDisplayText()
+                leftValue1.text = item.name.getNonemptyText()
                 // The context passed to this adapter must be an Activity, or this cast throws a
                 // ClassCastException on the first bind.
                 rightValue1.text = getLabelText(getContext() as Activity, item.rentType)
@@ -108,28 +108,28 @@ class LoanRepaymentListAdapter(context: Context) : AppAdapter<LoanRepaymentPageA
                 statusView.visibility = View.GONE // the badge is always hidden
 
                 leftLabel2.text = "租赁金额："
-                leftValue2.text = anyAppend(item.lendingAmount.getDisplayText(),"元")
+                leftValue2.text = anyAppend(item.lendingAmount.getNonemptyText(),"元")
 
                 rightLabel2.text = "每月租金："
-                rightValue2.text = anyAppend(item.lendingAmountPer.getDisplayText(),"元")
+                rightValue2.text = anyAppend(item.lendingAmountPer.getNonemptyText(),"元")
 
                 leftLabel3.text = "本期应还期数："
                 // This shows the current period next to the total number of periods, split by "/".
                 leftValue3.text = anyAppend(item.currentTenancy,"/",item.tenancy)
 
                 rightLabel3.text = "还租日期："
-                rightValue3.text = item.postingDate.getDisplayText()
+                rightValue3.text = item.postingDate.getNonemptyText()
 
                 leftLabel4.text = "所属代理商："
-                leftValue4.text = item.businessDeptName.getDisplayText()
+                leftValue4.text = item.businessDeptName.getNonemptyText()
 
                 rightLabel4.text = "车  牌  号："
-                rightValue4.text = item.carFirstNumber.getDisplayText()
+                rightValue4.text = item.carFirstNumber.getNonemptyText()
 
                 val layout = bottomLayout
                 // Button styling runs on every bind, so a recycled holder gets it again for each
                 // item it shows.
-                layout.styleAppButtons(getContext())
+                layout.setBtnView(getContext())
 
             }
         }

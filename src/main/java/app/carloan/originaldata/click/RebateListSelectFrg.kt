@@ -21,27 +21,27 @@ import com.pelvilin.carloan.app.AppActivity
 import com.pelvilin.carloan.app.TitleBarFragment
 import app.ui.binding.RebateListSelectBinding
 import com.pelvilin.carloan.helper.bind
-import com.pelvilin.carloan.helper.clicks
-import com.pelvilin.carloan.helper.dp2px
-import com.pelvilin.carloan.helper.expandTouchArea
-import com.pelvilin.carloan.helper.minusOneIfAbove
-import com.pelvilin.carloan.helper.nonBlankHeadOrNull
-import com.pelvilin.carloan.helper.nullIfEqual
-import com.pelvilin.carloan.helper.removeMatching
-import com.pelvilin.carloan.helper.singleClick
-import com.pelvilin.carloan.helper.statusBarHeight
-import com.pelvilin.carloan.helper.throttleClick
+import app.helper.setOnClickListeners
+import app.helper.dp2px
+import com.pelvilin.carloan.helper.expandTouchView
+import app.helper.subtractOne
+import app.helper.getOrNullAt
+import app.helper.toFilter
+import app.helper.removeMatching
+import app.helper.clickWithTrigger
+import app.helper.statusBarHeight
 import com.pelvilin.carloan.http.api.CustomerRebatesListApi
 import com.pelvilin.carloan.http.api.HotSearchApi
 import com.pelvilin.carloan.http.api.HotSearchBeanItem
 import com.pelvilin.carloan.http.model.HttpData
 import com.pelvilin.carloan.http.model.HttpList
 import com.pelvilin.carloan.ui.activity.ApprovalRebatesAty
+import com.pelvilin.carloan.ui.activity.AuditAty
+import com.pelvilin.carloan.ui.activity.OrderDetailAty
 import app.ui.picker.FilterPopup
 import app.ui.picker.ListDialog
 import com.pelvilin.carloan.widget.TabNavigatorAdapter
 import com.scwang.smart.refresh.layout.api.RefreshLayout
-import app.listener.ActivityResultListener
 import app.carloan.originaldata.click.RebateSelectCallback
 import java.util.ArrayList
 
@@ -87,6 +87,11 @@ class RebateListSelectFrg : TitleBarFragment<AppActivity>() {
     /**
      * 刷新数据
      */
+    /** Reloads the list from page 1 (after an approval screen returns). */
+    fun refreshList() {
+        refreshData()
+    }
+
     private fun refreshData() {
         page = 1
         // Dropping the carried selection means a new search or pull-to-refresh starts with nothing
@@ -99,28 +104,28 @@ class RebateListSelectFrg : TitleBarFragment<AppActivity>() {
      * 重置数据加载样式
      */
     private fun resetRefresh() {
-        binding.refreshLayout.m(false)
-        binding.refreshLayout.M(false)
+        binding.refreshLayout.finishRefresh(false)
+        binding.refreshLayout.finishLoadMore(false)
     }
 
     private fun setIvCheck(isSel: Boolean = false) {
-        binding.ivCheck.setImageResource(if (isSel) R.drawable.checkbox_checked_ic else R.drawable.compound_normal_gray_ic)
-        binding.tvCheckAll.text = if (isSel) "全不选" else "全选"
+        binding.checkIcon.setImageResource(if (isSel) R.drawable.checkbox_checked_ic else R.drawable.compound_normal_gray_ic)
+        binding.checkAllText.text = if (isSel) "全不选" else "全选"
     }
 
     /**
      * 获取列表数据
      */
     private fun fetchData() {
-        EasyHttp.j(this)
+        EasyHttp.post(this)
                 .api(
                         CustomerRebatesListApi()
                                 .setTab(tab)
-                                .setSearch( nullIfEqual(searchText, ""),searchType)
-                                .setProductTypeMultiple(productTypeMultiple.removeMatching { it.first().isDigit() }.nonBlankHeadOrNull())
-                                .setLendingAmountRange(nullIfEqual(lendingAmountRange, ""))
-                                .setLendingRate(nullIfEqual(lendingRate, ""))
-                                .setLoanTenancy(nullIfEqual(loanTenancy, ""))
+                                .setSearch( searchText.toFilter(""),searchType)
+                                .setProductTypeMultiple(productTypeMultiple.removeMatching { it.first().isDigit() }.getOrNullAt(0))
+                                .setLendingAmountRange(lendingAmountRange.toFilter(""))
+                                .setLendingRate(lendingRate.toFilter(""))
+                                .setLoanTenancy(loanTenancy.toFilter(""))
                                 .setPageSize(10)
                                 .setPage(page)
                 )
@@ -130,7 +135,7 @@ class RebateListSelectFrg : TitleBarFragment<AppActivity>() {
                         super.onFail(e)
                         // Steps the page counter back after a failure so the next load-more asks
                         // for the same page again.
-                        page = page.minusOneIfAbove(1)
+                        page = page.subtractOne(1)
                         resetRefresh()
                     }
 
@@ -148,16 +153,16 @@ class RebateListSelectFrg : TitleBarFragment<AppActivity>() {
                         // append.
                         if (page == 1) {
                             if (list.isNullOrEmpty()) {
-                                binding.statusLayout.show()
-                                binding.statusLayout.setIcon(ContextCompat.getDrawable(attachActivity, R.mipmap.bg_empty))
+                                binding.statusLayout.showEmpty()
+                                binding.statusLayout.setEmptyImage(ContextCompat.getDrawable(attachActivity, R.mipmap.bg_empty))
                             }else{
-                                binding.statusLayout.hide()
+                                binding.statusLayout.showContent()
                             }
-                            binding.rvRebate.models = list
+                            binding.rebateList.models = list
                         } else {
-                            binding.rvRebate.addModels(list)
+                            binding.rebateList.addModels(list)
                         }
-                        binding.rvRebate.adapter?.notifyDataSetChanged()
+                        binding.rebateList.adapter?.notifyDataSetChanged()
 
                         // The select-all toggle is reset to unselected after every load, even if
                         // every loaded row is already selected.
@@ -172,7 +177,7 @@ class RebateListSelectFrg : TitleBarFragment<AppActivity>() {
      * 获取筛选项
      */
     private fun fetchFilterData() {
-        EasyHttp.f(this)
+        EasyHttp.get(this)
                 .api(
                         HotSearchApi()
                                 .setType(6)
@@ -196,7 +201,7 @@ class RebateListSelectFrg : TitleBarFragment<AppActivity>() {
     /**
      * Counts only Record models and is null when the list has no models.
      */
-    private fun getSelCount() = binding.rvRebate.models?.filterIsInstance<CustomerRebatesListApi.Record>()?.toList()?.count { it.isSelected }
+    private fun getSelCount() = binding.rebateList.models?.filterIsInstance<CustomerRebatesListApi.Record>()?.toList()?.count { it.isSelected }
 
 
     /**
@@ -224,7 +229,7 @@ class RebateListSelectFrg : TitleBarFragment<AppActivity>() {
      * 搜索类型选中
      */
     private fun onSearchTypeSelected(h: BasePopupWindow, position: Int, text: String) {
-        binding.searchType.text = text
+        binding.filterText.text = text
         if (position == 1) {
             binding.searchInput.hint = "请输入编号"
         } else if (position == 2) {
@@ -245,7 +250,7 @@ class RebateListSelectFrg : TitleBarFragment<AppActivity>() {
         val filterDialog = FilterPopup.Builder(attachActivity, filterBeanList, null) { startDatetime, endDatetime ->
 
         }.N(ViewGroup.LayoutParams.MATCH_PARENT)
-        filterDialog?.showAsDropDown(binding.llTopSearch)
+        filterDialog?.showAsDropDown(binding.topSearchLayout)
     }
 
 
@@ -267,7 +272,7 @@ class RebateListSelectFrg : TitleBarFragment<AppActivity>() {
             page++
             fetchData()
         } else {
-            binding.refreshLayout.b(true)
+            binding.refreshLayout.setNoMoreData(true)
         }
     }
 
@@ -283,26 +288,26 @@ class RebateListSelectFrg : TitleBarFragment<AppActivity>() {
         // clearing does nothing.
         selRecords = getString("selList")?.let { Gson().fromJson(it, CustomerRebatesListApi.SelRecords::class.java) }
         ImmersionBar.with(this)
-                .P(false)
-                .p2(com.hjq.base.R.color.transparent)
-                .C2(true).init()
+                .statusBarDarkFont(false)
+                .statusBarColor(android.R.color.transparent)
+                .fitsSystemWindows(true).init()
         // These casts require the views to sit directly in a LinearLayout; any other parent throws
         // ClassCastException.
-        binding.llTopSearch.layoutParams = (binding.llTopSearch.layoutParams as LinearLayout.LayoutParams).apply {
-            topMargin = statusBarHeight(attachActivity)
-            height = dp2px(44).toInt()
+        binding.topSearchLayout.layoutParams = (binding.topSearchLayout.layoutParams as LinearLayout.LayoutParams).apply {
+            topMargin = attachActivity.statusBarHeight()
+            height = 44.dp2px().toInt()
         }
-        binding.llIndicator.layoutParams = (binding.llIndicator.layoutParams as LinearLayout.LayoutParams).apply {
-            height = dp2px(44).toInt()
+        binding.indicatorLayout.layoutParams = (binding.indicatorLayout.layoutParams as LinearLayout.LayoutParams).apply {
+            height = 44.dp2px().toInt()
         }
-        binding.llTop.layoutParams = (binding.llTop.layoutParams as LinearLayout.LayoutParams).apply {
+        binding.topLayout.layoutParams = (binding.topLayout.layoutParams as LinearLayout.LayoutParams).apply {
             // Covers the two 44dp rows plus 7dp below the status bar, e.g. a 24dp status bar gives
             // 24 + 95 = 119dp.
-            height = statusBarHeight(attachActivity) + dp2px(95).toInt()
+            height = attachActivity.statusBarHeight() + 95.dp2px().toInt()
         }
-        binding.ivBack.expandTouchArea(size = 15)
+        binding.backIcon.expandTouchView(expandSize = 15)
 
-        binding.ivBack.singleClick { finish() }
+        binding.backIcon.clickWithTrigger { finish() }
         binding.searchButton.setOnClickListener { onSearchClick(it) }
         binding.filterLayout.setOnClickListener { onSearchTypeClick(it) }
         binding.selectIcon.setOnClickListener { onFilterClick(it) }
@@ -317,10 +322,10 @@ class RebateListSelectFrg : TitleBarFragment<AppActivity>() {
                     page = 1
                     fetchData()
                 }
-                binding.rlBottom.isVisible = tab == 1
+                binding.bottomLayout.isVisible = tab == 1
             }
         })
-        binding.refreshLayout.B0(true)
+        binding.refreshLayout.setEnableLoadMore(true)
 
         // 刷新监听
         binding.refreshLayout.setOnRefreshListener {
@@ -330,58 +335,69 @@ class RebateListSelectFrg : TitleBarFragment<AppActivity>() {
             onLoadMoreListener(it)
         }
 
-        binding.rvRebate.linear().setup {
+        binding.rebateList.linear().setup {
             addType<CustomerRebatesListApi.Record>(R.layout.rebate_list_select_item)
-            J0(ItemBindInit)
-            D0(ItemToggleClick(this@RebateListSelectFrg))
-            onClick(R.id.ivSel, block = SelectCheckClick(this, this@RebateListSelectFrg))
-            R.id.srlItem.onClick(RebateItemClick(this@RebateListSelectFrg))
-            R.id.btnAuditRecord.onClick(AuditRecordClick(this@RebateListSelectFrg))//审核记录
-            R.id.btnApplyRebate.onClick(RebateRecordClick(this@RebateListSelectFrg))//申请返利
+            onBind {
+                val record = getModel<CustomerRebatesListApi.Record>()
+                // Only rows still to apply for (tab 1) can be chosen.
+                findView<View>(R.id.ivSel).isVisible = tab == 1
+                findView<View>(R.id.ivSel).isSelected = record.isSelected
+            }
+            onClick(R.id.ivSel) {
+                val record = getModel<CustomerRebatesListApi.Record>()
+                if (record.selectable == 1 && record.applyStatus == 0) {
+                    record.isSelected = !record.isSelected
+                    notifyItemChanged(modelPosition)
+                    binding.totalText.text = "已选中${getSelCount()}条订单"
+                }
+            }
+            onClick(R.id.srlItem) {
+                OrderDetailAty.start(attachActivity, getModel<CustomerRebatesListApi.Record>().id)
+            }
+            onClick(R.id.btnAuditRecord) {//审核记录
+                AuditAty.start(attachActivity, getModel<CustomerRebatesListApi.Record>().id)
+            }
+            onClick(R.id.btnApplyRebate, RebateRecordClick(this@RebateListSelectFrg))//申请返利
         }
 
-        binding.ivCheck.expandTouchArea(size = 10)
+        binding.checkIcon.expandTouchView(expandSize = 10)
 
-        clicks(binding.ivCheck, binding.tvCheckAll) {
+        setOnClickListeners(binding.checkIcon, binding.checkAllText) {
 
             // The label text is the toggle state, so it must stay identical to the strings set in
             // setIvCheck.
-            var isAll = binding.tvCheckAll.text == "全选"
+            var isAll = binding.checkAllText.text == "全选"
             if (isAll){
                 // Only rows with selectable == 1 and applyStatus == 0 are selected. Other rows
                 // keep their current flag.
-                binding.rvRebate.models?.filterIsInstance<CustomerRebatesListApi.Record>()?.toList()?.filter { it.selectable == 1&&it.applyStatus == 0 }?.forEach { it.isSelected = true }
+                binding.rebateList.models?.filterIsInstance<CustomerRebatesListApi.Record>()?.toList()?.filter { it.selectable == 1&&it.applyStatus == 0 }?.forEach { it.isSelected = true }
                 val integer = getSelCount()
                 // The checked state is shown unless the count is exactly 0, so a page with no
                 // eligible rows leaves the label at 全选.
                 setIvCheck(!(integer != null && integer==0))
             }else{
                 // Deselecting clears every row, including ones select-all would never have set.
-                binding.rvRebate.models?.filterIsInstance<CustomerRebatesListApi.Record>()?.toList()?.forEach { it.isSelected = false }
+                binding.rebateList.models?.filterIsInstance<CustomerRebatesListApi.Record>()?.toList()?.forEach { it.isSelected = false }
                 setIvCheck()
             }
             // The flags are changed in place on the models, so the adapter has to be told to
             // rebind.
-            binding.rvRebate.adapter?.notifyDataSetChanged()
+            binding.rebateList.adapter?.notifyDataSetChanged()
             binding.totalText.text = "已选中${getSelCount()}条订单"
         }
 
         // The 300 ms throttle keeps a double tap from opening the approval screen twice.
-        binding.confirmButton.throttleClick(300L) {
+        binding.confirmButton.clickWithTrigger(300L) {
             // Only selected rows from pages already loaded are sent. Carried selections on pages
             // not yet loaded are not included.
-            var list = binding.rvRebate.models?.filterIsInstance<CustomerRebatesListApi.Record>()?.toList()?.filter { it.isSelected }?: arrayListOf()
+            var list = binding.rebateList.models?.filterIsInstance<CustomerRebatesListApi.Record>()?.toList()?.filter { it.isSelected }?: arrayListOf()
             if (list.isEmpty()){
                 toast("至少选中一条")
             } else {
                 // The returned selection replaces selRecords, and a null result clears it. It only
                 // takes effect on the next fetch, so rows already on screen keep their current
                 // flags.
-                ApprovalRebatesAty.start(attachActivity, Gson().toJson(list),object:ActivityResultListener<RebateSelectCallback>{
-                    override fun onActivityResult(data: RebateSelectCallback?) {
-                        selRecords = data?.selRecords
-                    }
-                })
+                ApprovalRebatesAty.start(attachActivity, Gson().toJson(list), RebateSelectCallback(this@RebateListSelectFrg))
             }
         }
 

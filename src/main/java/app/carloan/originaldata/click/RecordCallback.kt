@@ -7,6 +7,7 @@ import com.pelvilin.carloan.http.api.HtmlCache
 import com.pelvilin.carloan.http.model.HttpData
 import com.pelvilin.carloan.newapp.salesman.ui.OriginalActivity
 import com.pelvilin.carloan.ui.activity.BrowserActivity
+import com.pelvilin.carloan.ui.fragment.OriginalDataFrg1
 import com.hjq.toast.ToastUtils
 
 /**

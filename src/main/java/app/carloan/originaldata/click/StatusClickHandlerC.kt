@@ -10,26 +10,26 @@ import kotlin.jvm.internal.Lambda
 /**
  * Same shape as the other status handlers, with 17 and 7 as the values passed on.
  */
-class StatusClickHandlerC(val fragment: LawFrg) : Lambda<Unit>(2), (BindingAdapter.BindingViewHolder, Int) -> Unit {
+class StatusClickHandlerC(val fragment: LawFragment) : Lambda<Unit>(2), (BindingAdapter.BindingViewHolder, Int) -> Unit {
 
     override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
-        val item = holder.r<LawSituationListApi.Record>()
+        val item = holder.getModel<LawSituationListApi.Record>()
         // Only statuses 2 and 3 act. Every other status is ignored without feedback.
         when(item.getStatus()) {
             2 -> {
-                CommonHandleAty.start(fragment.attachActivity, 17, holder.r<LawSituationListApi.Record>().getId(), callback = object : OnActivityResultCallback {
+                CommonHandleAty.start(fragment.attachActivity, 17, holder.getModel<LawSituationListApi.Record>().getId(), callback = object : OnActivityResultCallback {
                     override fun onActivityResult(resultData: Intent?) {
                         super.onActivityResult(resultData)
                         // Refresh does not depend on resultData, so a null result still reloads.
-                        fragment.refresh()
+                        fragment.refreshList()
                     }
                 })
             }
             3 -> {
-                CommonHandleAty.start(fragment.attachActivity, 7, holder.r<LawSituationListApi.Record>().getId(), callback = object : OnActivityResultCallback {
+                CommonHandleAty.start(fragment.attachActivity, 7, holder.getModel<LawSituationListApi.Record>().getId(), callback = object : OnActivityResultCallback {
                     override fun onActivityResult(resultData: Intent?) {
                         super.onActivityResult(resultData)
-                        fragment.refresh()
+                        fragment.refreshList()
                     }
                 })
             }

@@ -112,6 +112,13 @@ public class CarInformationBean implements Parcelable {
      */
     private Boolean carIsAdjustTable;
     /**
+     * The appraiser's two 本人/他人 choices on the vehicle data screen (cx and czr); not parcelled.
+     */
+    private Boolean cxOther;
+    private Boolean czrOther;
+    /** 车商证明是否齐全 (customer service's edit of the input data); not parcelled. */
+    private Boolean dealerCertificate;
+    /**
      * 车型是否相同
      */
     private Boolean carModelSame;
@@ -522,6 +529,30 @@ public class CarInformationBean implements Parcelable {
 
     public Boolean getCarIsAdjustTable() {
         return carIsAdjustTable;
+    }
+
+    public Boolean getCxOther() {
+        return cxOther;
+    }
+
+    public void setCxOther(Boolean cxOther) {
+        this.cxOther = cxOther;
+    }
+
+    public Boolean getCzrOther() {
+        return czrOther;
+    }
+
+    public void setCzrOther(Boolean czrOther) {
+        this.czrOther = czrOther;
+    }
+
+    public Boolean getDealerCertificate() {
+        return dealerCertificate;
+    }
+
+    public void setDealerCertificate(Boolean dealerCertificate) {
+        this.dealerCertificate = dealerCertificate;
     }
 
     /**

@@ -17,11 +17,11 @@ import app.ui.binding.AppellateCourtBinding
 import app.helper.getNonemptyText
 import app.salesman.adapter.PictureAdapter
 import app.util2.AppUtil
-import app.util2.setupImageGridDefaults
-import app.util2.stripQuarterPrefix
+import app.util2.initRv
+import app.util2.formatDateTypeValue
 import com.pelvilin.carloan.app.AppActivity
-import f.n.d.b_2
-import f.n.d.l.a_2
+import com.hjq.http.EasyHttp
+import com.hjq.http.listener.HttpCallback
 
 class AppellateCourtAty : AppActivity() {
 
@@ -58,13 +58,13 @@ class AppellateCourtAty : AppActivity() {
 
     override fun initView() {
         ImmersionBar.with(this)
-            .P(true)
-            .p2(R.color.white)
-            .C2(true)
-            .P0()
+            .statusBarDarkFont(true)
+            .statusBarColor(R.color.white)
+            .fitsSystemWindows(true)
+            .init()
 
         binding.includeCp.run {
-            setupImageGridDefaults(
+            initRv(
                 tvTitle,
                 "二审传票",
                 recycler,
@@ -116,19 +116,19 @@ class AppellateCourtAty : AppActivity() {
     }
 
     private fun getProceedingInfo() {
-        b_2.f(this)
-            .a(
+        EasyHttp.get(this)
+            .api(
                 LoanLawDetailsApi()
-                    .c(getString("loanRepaymentPlanId"))
-            ).s(object : a_2<HttpData<LoanLawDetailsApi.Bean?>>(this) {
-                override fun V0(e: Exception) {
-                    super.V0(e)
+                    .setLoanRepaymentPlanId(getString("loanRepaymentPlanId"))
+            ).request(object : HttpCallback<HttpData<LoanLawDetailsApi.Bean?>>(this) {
+                override fun onFail(e: Exception) {
+                    super.onFail(e)
                     // Loading is hidden on both the failure and the success path.
                     hideDialog()
                 }
 
-                override fun O(result: HttpData<LoanLawDetailsApi.Bean?>) {
-                    super.O(result)
+                override fun onSucceed(result: HttpData<LoanLawDetailsApi.Bean?>) {
+                    super.onSucceed(result)
                     hideDialog()
                     // With no data in the response, every field keeps what it showed before.
                     val data = result.getData() ?: return
@@ -143,8 +143,8 @@ class AppellateCourtAty : AppActivity() {
                             item?.let {
                                 escpData.add(LocalMedia().apply {
                                     // A missing url becomes an empty string rather than null.
-                                    v0(item.url ?: "")
-                                    t0(item.url ?: "")
+                                    setPath(item.url ?: "")
+                                    setRealPath(item.url ?: "")
                                 })
                                 escpList.add(it)
                             }
@@ -180,7 +180,7 @@ class AppellateCourtAty : AppActivity() {
 
     private inner class StartDateCallback : (String?) -> Unit {
         override fun invoke(dateStr: String?) {
-            binding.etTrialDate.setText(dateStr.stripQuarterPrefix())
+            binding.etTrialDate.setText(formatDateTypeValue(dateStr))
         }
     }
 
@@ -195,7 +195,7 @@ class AppellateCourtAty : AppActivity() {
 
     private inner class EndDateCallback : (String?) -> Unit {
         override fun invoke(dateStr: String?) {
-            binding.etJudgmentDate.setText(dateStr.stripQuarterPrefix())
+            binding.etJudgmentDate.setText(formatDateTypeValue(dateStr))
         }
     }
 
@@ -230,15 +230,15 @@ class AppellateCourtAty : AppActivity() {
             .setRemark(binding.etRemark.text.toString())
             .setSecondCourt(binding.etCourtName.text.toString())
             .setSecondSummons(escpList)
-        b_2.j(this).a(iToCriminal)
-            .s(object : a_2<HttpData<ToCriminalApi.Bean?>>(this) {
-                override fun V0(e: Exception) {
-                    super.V0(e)
+        EasyHttp.post(this).api(iToCriminal)
+            .request(object : HttpCallback<HttpData<ToCriminalApi.Bean?>>(this) {
+                override fun onFail(e: Exception) {
+                    super.onFail(e)
                     hideDialog()
                 }
 
-                override fun O(result: HttpData<ToCriminalApi.Bean?>) {
-                    super.O(result)
+                override fun onSucceed(result: HttpData<ToCriminalApi.Bean?>) {
+                    super.onSucceed(result)
                     hideDialog()
                     toast("提交成功!")
                     // RESULT_OK tells the caller that the submission went through.

@@ -17,8 +17,8 @@ import com.pelvilin.carloan.http.model.HttpData
 import com.pelvilin.carloan.http.response.RemarkInfoBean
 import com.pelvilin.carloan.http.response.TimesBean
 import com.pelvilin.carloan.http.response.UserAndCarDetailBean
-import com.pelvilin.carloan.util.setupImageGridWithCaption
-import common.util.NumberUtils
+import app.util2.initRv
+import java.math.RoundingMode
 
 class ApplyForReconsiderationAty : AppActivity() {
 
@@ -75,7 +75,7 @@ class ApplyForReconsiderationAty : AppActivity() {
          }
       }
 
-      setupImageGridWithCaption(
+      initRv(
          null,
          "",
          binding.rvReason,
@@ -129,10 +129,8 @@ class ApplyForReconsiderationAty : AppActivity() {
             // When No is chosen, needAmount keeps the value it was loaded with.
             if (binding.cbYes.isChecked) {
                if (binding.etAmount.text.isNullOrEmpty().not())
-                  needAmount = NumberUtils.getDoubleToString(
-                     binding.etAmount.text.toString(),
-                     0
-                  )
+                  needAmount = binding.etAmount.text.toString().toBigDecimal()
+                     .setScale(0, RoundingMode.HALF_UP)
             }
          }
          submit()

@@ -22,13 +22,12 @@ import com.pelvilin.carloan.R
 import com.pelvilin.carloan.app.AppActivity
 import app.ui.binding.CollectionRecordsBinding
 import app.ui.binding.CollectionRecordItemBinding
-import com.pelvilin.carloan.helper.displayText
-import com.pelvilin.carloan.helper.dp2px
-import com.pelvilin.carloan.helper.firstChar
-import com.pelvilin.carloan.helper.nonemptyText
+import app.helper.getNonemptyText
+import app.helper.dp2px
+import app.helper.firstChar
 import com.pelvilin.carloan.http.api.CollectionRecordListApi
 import com.pelvilin.carloan.http.model.HttpData
-import com.pelvilin.carloan.util.showImagePreview
+import app.util2.browseBigImg
 
 /**
  *    desc   : 催收记录
@@ -64,20 +63,20 @@ class CollectionRecordsAty : AppActivity() {
     }
 
     override fun initView() {
-        binding.rvRecords.linear().setup {
+        binding.recordsList.linear().setup {
             addType<CollectionRecordListApi.BeanItem>(R.layout.collection_record_item)
 
             onBind {
                 val binding = getBinding<CollectionRecordItemBinding>()
                 val model = getModel<CollectionRecordListApi.BeanItem>()
 
-                binding.tvName.text = model.name.nonemptyText("")
+                binding.tvName.text = model.name.getNonemptyText("")
                 binding.stvFamilyName.text =
-                    model.name?.firstChar().nonemptyText("-")
-                binding.stvLabel1.text = model.label1.displayText()
-                binding.stvLabel2.text = model.label2.displayText()
-                binding.tvDate.text = model.date.displayText()
-                binding.tvContent.text = model.content.nonemptyText("")
+                    model.name?.firstChar().getNonemptyText("-")
+                binding.stvLabel1.text = model.label1.getNonemptyText()
+                binding.stvLabel2.text = model.label2.getNonemptyText()
+                binding.tvDate.text = model.date.getNonemptyText()
+                binding.tvContent.text = model.content.getNonemptyText("")
 
                 // Only the first row keeps its top space.
                 binding.space.isGone = modelPosition != 0
@@ -112,7 +111,7 @@ class CollectionRecordsAty : AppActivity() {
                     // position in previewList.
                     previewList.add(file?.url ?: "")
                     shapeImageView.setOnClickListener {
-                        context.showImagePreview(index, previewList)
+                        browseBigImg(context, index, previewList)
                     }
                     binding.flexboxLayout.addView(shapeImageView)
                 }
@@ -125,7 +124,7 @@ class CollectionRecordsAty : AppActivity() {
     }
 
     private fun getData() {
-        EasyHttp.f(this)
+        EasyHttp.get(this)
             .api(CollectionRecordListApi().loanPostId(getString("loanPostId")).source("app"))
             .request(object : HttpCallback<HttpData<CollectionRecordListApi.Bean>>(this) {
                 override fun onSucceed(result: HttpData<CollectionRecordListApi.Bean>) {
@@ -138,7 +137,7 @@ class CollectionRecordsAty : AppActivity() {
                             ContextCompat.getDrawable(this@CollectionRecordsAty.context, R.mipmap.bg_empty)
                         )
                     } else {
-                        binding.rvRecords.models = result.data
+                        binding.recordsList.models = result.data
                     }
                 }
 

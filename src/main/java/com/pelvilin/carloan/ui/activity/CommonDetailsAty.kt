@@ -10,14 +10,14 @@ import com.pelvilin.carloan.R
 import com.pelvilin.carloan.app.AppActivity
 import app.ui.binding.AtyCommonDetailsBinding
 import app.ui.binding.SuitDetailItemBinding
-import com.pelvilin.carloan.helper.toAmountText
-import com.pelvilin.carloan.helper.withUnit
+import app.helper.getNonemptyText
+import app.helper.getNonemptyTextWithEndUnit
 import com.pelvilin.carloan.http.api.LegalAffairsDetailsApi
 import com.pelvilin.carloan.http.model.HttpData
-import com.pelvilin.carloan.listener.OnActivityResultCallback
-import f.n.b.d_2
-import f.n.d.b_2
-import f.n.d.l.a_2
+import app.listener.OnActivityResultCallback
+import com.hjq.base.BaseActivity
+import com.hjq.http.EasyHttp
+import com.hjq.http.listener.HttpCallback
 
 class CommonDetailsAty : AppActivity(){
 
@@ -38,9 +38,9 @@ class CommonDetailsAty : AppActivity(){
             }
             // With a listener the hosting activity starts this screen for a result
             when {
-                // Passing a listener requires the context to be a d_2; any other context fails
+                // Passing a listener requires the context to be a BaseActivity; any other context fails
                 // this cast.
-                listener != null -> (context as d_2).q2(intent) { resultCode, data -> handleResult(listener, resultCode, data) }
+                listener != null -> (context as BaseActivity).startActivityForResult(intent) { resultCode, data -> handleResult(listener, resultCode, data) }
                 else -> context.startActivity(intent)
             }
         }
@@ -65,27 +65,27 @@ class CommonDetailsAty : AppActivity(){
     }
 
     private fun fetchDetail() {
-        b_2.j(this)
-            .a(LegalAffairsDetailsApi().setLoanLegalAffairsId(i("loanLegalAffairsId")))
-            .s(object : a_2<HttpData<LegalAffairsDetailsApi.Bean>>(this) {
+        EasyHttp.post(this)
+            .api(LegalAffairsDetailsApi().setLoanLegalAffairsId(getString("loanLegalAffairsId")))
+            .request(object : HttpCallback<HttpData<LegalAffairsDetailsApi.Bean>>(this) {
 
-                override fun O(data: HttpData<LegalAffairsDetailsApi.Bean>?) {
-                    super.O(data)
+                override fun onSucceed(data: HttpData<LegalAffairsDetailsApi.Bean>?) {
+                    super.onSucceed(data)
                     // All five rows are always shown in this order; a null response or body still
                     // yields them, with each value taken from the helper's null handling.
-                    binding.rvDetails.models = listOf(
-                        "\u7acb\u6848\u673a\u6784" to data?.`data`?.institution.toAmountText(),
-                        "\u7acb\u6848\u65e5\u671f" to data?.`data`?.date.toAmountText(),
-                        "\u56de\u6b3e\u91d1\u989d" to data?.`data`?.repayAmount.withUnit("\u5143"),
-                        "\u5176\u4ed6\u8d39\u7528" to data?.`data`?.otherFee.withUnit("\u5143"),
-                        "\u6848\u4ef6\u7ed3\u679c" to data?.`data`?.result.toAmountText()
+                    binding.detailsList.models = listOf(
+                        "\u7acb\u6848\u673a\u6784" to data?.`data`?.institution.getNonemptyText(),
+                        "\u7acb\u6848\u65e5\u671f" to data?.`data`?.date.getNonemptyText(),
+                        "\u56de\u6b3e\u91d1\u989d" to data?.`data`?.repayAmount.getNonemptyTextWithEndUnit("\u5143"),
+                        "\u5176\u4ed6\u8d39\u7528" to data?.`data`?.otherFee.getNonemptyTextWithEndUnit("\u5143"),
+                        "\u6848\u4ef6\u7ed3\u679c" to data?.`data`?.result.getNonemptyText()
                     )
                 }
             })
     }
 
     override fun initView() {
-        binding.rvDetails.linear().setup { _ ->
+        binding.detailsList.linear().setup { _ ->
             addType<Pair<String, String>>(R.layout.suit_detail_item)
             onBind {
                 getBinding<SuitDetailItemBinding>().apply {

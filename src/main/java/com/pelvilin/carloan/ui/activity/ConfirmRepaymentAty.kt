@@ -6,21 +6,21 @@ import android.content.Intent
 import com.luck.picture.lib.entity.LocalMedia
 import com.pelvilin.carloan.app.AppActivity
 import app.ui.binding.ConfirmRepaymentBinding
-import com.pelvilin.carloan.helper.getNonemptyText
-import com.pelvilin.carloan.helper.singleClick
-import com.pelvilin.carloan.helper.substringBeforeJ
+import app.helper.getNonemptyText
+import app.helper.clickWithTrigger
+import app.helper.substringBeforeJ
 import com.pelvilin.carloan.http.api.IncomeSettlementSubmitApi
 import com.pelvilin.carloan.http.api.PlatformPlanAmountListApi
 import com.pelvilin.carloan.http.api.PlatformRepaymentSubmitApi
 import com.pelvilin.carloan.http.model.HttpData
 import com.pelvilin.carloan.http.response.TimesBean
-import com.pelvilin.carloan.listener.OnActivityResultCallback
+import app.listener.OnActivityResultCallback
 import app.util2.AppUtil
-import com.pelvilin.carloan.util.anyAppend
-import com.pelvilin.carloan.util.setupImageGridWithCaption
-import f.n.b.d_2
-import f.n.d.b_2
-import f.n.d.l.a_2
+import app.util2.anyAppend
+import app.util2.initRv
+import com.hjq.base.BaseActivity
+import com.hjq.http.EasyHttp
+import com.hjq.http.listener.HttpCallback
 
 class ConfirmRepaymentAty : AppActivity() {
 
@@ -50,23 +50,9 @@ class ConfirmRepaymentAty : AppActivity() {
     override fun initView() {
 
         // 初始化上传图组件
-        setupImageGridWithCaption(
-            lifecycleOwner = null,
-            hint = "",
-            rvImg = binding.rvImg,
-            activity = this,
-            title = "上传照片",
-            localList = localList,
-            netList = netList,
-            maxSelectNum = maxSelectNum,
-            column = 4,
-            showImgDesc = false,
-            showVideo = false,
-            isCanPreview = false,
-            viewModel = null
-        )
+        initRv(null, "", binding.rvImg, this, "上传照片", localList, netList, maxSelectNum, 4, false, false, false, null)
 
-        binding.tvDate.singleClick {
+        binding.tvDate.clickWithTrigger {
 
             AppUtil.showDatePicker(this@ConfirmRepaymentAty, binding.tvDate, 4){
                 binding.tvDate.text = it
@@ -74,7 +60,7 @@ class ConfirmRepaymentAty : AppActivity() {
         }
 
         // 确定按钮
-        binding.btnSubmit.singleClick {
+        binding.btnSubmit.clickWithTrigger {
             // The checks run in order: tenancy, then amount, then date. Only the first empty field
             // is reported, and submit runs only when all three are filled.
             if (binding.tvTenancy.text.isNullOrEmpty()) {
@@ -96,9 +82,9 @@ class ConfirmRepaymentAty : AppActivity() {
     private fun fetchTenancyData(){
         //获取收益平台租金期数数据
         val api = PlatformPlanAmountListApi().setPlatformRepaymentId(getString("platformRepaymentId"))
-        b_2.f(this).a(api).s(object : a_2<HttpData<PlatformPlanAmountListApi.Bean>>(this) {
-            override fun O(result: HttpData<PlatformPlanAmountListApi.Bean>) {
-                super.O(result)
+        EasyHttp.get(this).api(api).request(object : HttpCallback<HttpData<PlatformPlanAmountListApi.Bean>>(this) {
+            override fun onSucceed(result: HttpData<PlatformPlanAmountListApi.Bean>) {
+                super.onSucceed(result)
                 // If the response has no data, the handler stops here, leaving mTenancy and the
                 // fields as they were.
                 mTenancy = result.data ?: return
@@ -124,9 +110,9 @@ class ConfirmRepaymentAty : AppActivity() {
             .setRepaymentAmount(binding.etAmount.text.toString())
             .setPlanId(mTenancy?.firstOrNull { it.period == binding.tvTenancy.text.toString().substringBeforeJ("/") }?.id)
         // 平台确认还款
-        b_2.j(this).a(api).s(object : a_2<HttpData<IncomeSettlementSubmitApi.Bean>>(this) {
-            override fun O(result: HttpData<IncomeSettlementSubmitApi.Bean>) {
-                super.O(result)
+        EasyHttp.post(this).api(api).request(object : HttpCallback<HttpData<IncomeSettlementSubmitApi.Bean>>(this) {
+            override fun onSucceed(result: HttpData<IncomeSettlementSubmitApi.Bean>) {
+                super.onSucceed(result)
                 toast("提交成功")
                 // RESULT_OK is what makes dispatchResult call onActivityResult rather than
                 // onCancel.
@@ -174,7 +160,7 @@ class ConfirmRepaymentAty : AppActivity() {
 
             // Passing a listener requires the context to be a d_2, or the cast throws.
             if (listener != null) {
-                (context as d_2).q2(intent) { resultCode, intent ->
+                (context as BaseActivity).startActivityForResult(intent) { resultCode, intent ->
                     dispatchResult(listener, resultCode, intent)
                 }
             } else {

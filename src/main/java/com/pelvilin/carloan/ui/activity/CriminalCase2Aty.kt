@@ -6,30 +6,25 @@ import android.content.Intent
 import android.view.View
 import com.pelvilin.carloan.app.AppActivity
 import app.ui.binding.CriminalCaseBinding
-import com.pelvilin.carloan.ext.getNonemptyAny
-import com.pelvilin.carloan.ext.getPairFirst
-import com.pelvilin.carloan.ext.getPairSecond
+import app.helper.getNonemptyAny
+import app.helper.getPairFirst
+import app.helper.getPairSecond
 import com.pelvilin.carloan.ext.getRepaymentExtentList
-import com.pelvilin.carloan.ext.onClick
+import app.helper.clickWithTrigger
 import com.pelvilin.carloan.http.api.CriminalRegisterApi
 import com.pelvilin.carloan.http.api.CriminalSettleApi
 import com.pelvilin.carloan.http.api.ExecuteEntryApi
 import com.pelvilin.carloan.http.api.LoanLegalAffairsRepaymentApi
 import com.pelvilin.carloan.http.api.OtherTrailerApi
 import com.pelvilin.carloan.http.model.HttpData
-import com.pelvilin.carloan.listener.OnActivityResultCallback
+import app.listener.OnActivityResultCallback
 import app.dialog.ListPickerDialog
-import com.pelvilin.carloan.util.isRequiredInputFilled
-import com.pelvilin.carloan.util.isRequiredInputFilledGk
-import com.pelvilin.carloan.util.isRequiredInputFilledK9
-import com.pelvilin.carloan.util.isRequiredInputFilledQj
-import com.pelvilin.carloan.util.setEditTextItemDefaults
-import com.pelvilin.carloan.util.setItemDefaults
-import com.pelvilin.carloan.util.setSelectItemDefaults
-import f.n.b.d_2
-import f.n.b.f_2
-import f.n.d.b_2
-import f.n.d.l.a_2
+import com.hjq.base.BaseActivity
+import com.hjq.base.BaseDialog
+import com.hjq.http.EasyHttp
+import com.hjq.http.listener.HttpCallback
+import app.util2.setItem
+import app.util2.verify
 
 /**
  * 刑事处理：立案、收款、结案
@@ -68,10 +63,10 @@ class CriminalCase2Aty : AppActivity() {
             if(id != null) {
                 intent.putExtra("id", id)
             }
-            // With a listener, the context must be a d_2, or this cast throws; without one, no
+            // With a listener, the context must be a BaseActivity, or this cast throws; without one, no
             // result is delivered.
             if(listener != null) {
-                (context as d_2).q2(intent) { resultCode: Int, data: Intent? ->
+                (context as BaseActivity).startActivityForResult(intent) { resultCode: Int, data: Intent? ->
                     dispatchActivityResult(
                         listener,
                         resultCode,
@@ -111,51 +106,51 @@ class CriminalCase2Aty : AppActivity() {
         contentType = getInt("contentType", 0)
         when (contentType) {
             CRIMINAL_COLLECTION -> {
-                binding.titleBar.f0("刑事收款")
+                binding.titleBar.setTitle("刑事收款")
                 binding.itemSelectOption.root.visibility = View.VISIBLE
-                binding.itemSelectOption.setSelectItemDefaults(
+                binding.itemSelectOption.setItem(
                     "回款类型：", "请选择回款类型", true, 100,
-                    pickerImpl = PaymentTypePicker(this)
+                    onClick = PaymentTypePicker(this)
                 )
                 binding.itemOne.root.visibility = View.VISIBLE
                 // The pattern takes whole numbers with no leading zero, e.g. 250 but not 0 or 025.
-                binding.itemOne.setEditTextItemDefaults(
+                binding.itemOne.setItem(
                     "回款金额：", "[1-9]\\d*", "请输入回款金额", true, 100, unit = "元"
                 )
                 binding.itemTwo.root.visibility = View.VISIBLE
-                binding.itemTwo.setEditTextItemDefaults(
+                binding.itemTwo.setItem(
                     "其他费用：", "[1-9]\\d*", "请输入其他费用", true, 100, unit = "元"
                 )
                 binding.itemRemark.root.visibility = View.VISIBLE
             }
             CRIMINAL_CLOSURE -> {
-                binding.titleBar.f0("刑事结案")
+                binding.titleBar.setTitle("刑事结案")
                 binding.itemOne.root.visibility = View.VISIBLE
-                binding.itemOne.setEditTextItemDefaults(
+                binding.itemOne.setItem(
                     "案件结果：", "[[\\u4e00-\\u9fa5]|[a-zA-Z]|\\d]*", "请输入案件结果", true, 100, unit = "",
                 )
             }
             else -> {
-                binding.titleBar.f0("刑事立案")
+                binding.titleBar.setTitle("刑事立案")
                 binding.itemOne.root.visibility = View.VISIBLE
-                binding.itemOne.setEditTextItemDefaults(
+                binding.itemOne.setItem(
                     "立案机构：", "[[\\u4e00-\\u9fa5]|[a-zA-Z]|\\d]*", "请输入立案机构", true, 100, unit = "",
                 )
                 binding.itemDateOne.root.visibility = View.VISIBLE
-                binding.itemDateOne.setItemDefaults(
+                binding.itemDateOne.setItem(
                     "立案日期：", "请选择立案日期", true, 100
                 )
                 binding.itemRemark.root.visibility = View.VISIBLE
             }
         }
 
-        binding.btnSubmit.onClick {
+        binding.btnSubmit.clickWithTrigger {
             // 任一项校验未通过则不提交
-            if (listOf(binding.itemSelectOption).any { !it.isRequiredInputFilledGk() }) return@onClick
+            if (listOf(binding.itemSelectOption).any { !it.verify() }) return@clickWithTrigger
             // Checks run top to bottom, and the first field that fails stops the submit.
-            if (listOf(binding.itemOne, binding.itemTwo).any { !it.isRequiredInputFilledK9() }) return@onClick
-            if (listOf(binding.itemDateOne).any { !it.isRequiredInputFilled() }) return@onClick
-            if (!binding.itemRemark.isRequiredInputFilledQj()) return@onClick
+            if (listOf(binding.itemOne, binding.itemTwo).any { !it.verify() }) return@clickWithTrigger
+            if (listOf(binding.itemDateOne).any { !it.verify() }) return@clickWithTrigger
+            if (!binding.itemRemark.verify()) return@clickWithTrigger
             submit()
         }
     }
@@ -169,9 +164,9 @@ class CriminalCase2Aty : AppActivity() {
             ListPickerDialog.OptionPickerDialog(activity.getContext()).setList(
                 getRepaymentExtentList().map { it.getPairSecond() })
                 .setListener { dialog, index, option -> updateOption(activity, dialog, index, option) }
-                .a0()
+                .show()
         }
-        private fun updateOption(activity: CriminalCase2Aty, dialog: f_2, index: Int, option: Any?) {
+        private fun updateOption(activity: CriminalCase2Aty, dialog: BaseDialog, index: Int, option: Any?) {
             // The chosen label text is stored in the field itself, and that text is what later
             // identifies the choice.
             activity.binding.itemSelectOption.retInput.setText(getNonemptyAny(option))
@@ -179,23 +174,23 @@ class CriminalCase2Aty : AppActivity() {
     }
 
     private fun criminalRegister() {
-        b_2.j(this).a(
-            CriminalRegisterApi().setId(i("id"))
+        EasyHttp.post(this).api(
+            CriminalRegisterApi().setId(getString("id"))
                 .setAgency(binding.itemOne.retInput.text.toString())
                 .setRegisterDate(binding.itemDateOne.retInput.text.toString())
                 .setRemark(binding.itemRemark.remarkEdit.text.toString())
-        ).s(object : a_2<HttpData<OtherTrailerApi.Bean?>>(this) {
+        ).request(object : HttpCallback<HttpData<OtherTrailerApi.Bean?>>(this) {
             // super.O runs before the screen closes, so the base handling of the response still
             // happens.
-            override fun O(result: HttpData<OtherTrailerApi.Bean?>) {
-                super.O(result)
+            override fun onSucceed(result: HttpData<OtherTrailerApi.Bean?>) {
+                super.onSucceed(result)
                 finishWithResult()
             }
         })
     }
 
     private fun criminalCollection() {
-        b_2.j(this).a(
+        EasyHttp.post(this).api(
             LoanLegalAffairsRepaymentApi()
                 .setActiveType(3)
                 .setIsInFull(
@@ -205,26 +200,26 @@ class CriminalCase2Aty : AppActivity() {
                         it.getPairSecond() == binding.itemSelectOption.retInput.text.toString()
                     }?.getPairFirst()
                 )
-                .setLoanLegalAffairsId(i("id"))
+                .setLoanLegalAffairsId(getString("id"))
                 .setMoney(binding.itemOne.retInput.text.toString())
                 .setOtherFees(binding.itemTwo.retInput.text.toString())
                 .setRemark(binding.itemRemark.remarkEdit.text.toString())
-        ).s(object : a_2<HttpData<ExecuteEntryApi.Bean?>>(this) {
-            override fun O(result: HttpData<ExecuteEntryApi.Bean?>) {
-                super.O(result)
+        ).request(object : HttpCallback<HttpData<ExecuteEntryApi.Bean?>>(this) {
+            override fun onSucceed(result: HttpData<ExecuteEntryApi.Bean?>) {
+                super.onSucceed(result)
                 finishWithResult()
             }
         })
     }
 
     private fun criminalSettle() {
-        b_2.j(this).a(
-            CriminalSettleApi().setId(i("id"))
+        EasyHttp.post(this).api(
+            CriminalSettleApi().setId(getString("id"))
                 .setResult(binding.itemOne.retInput.text.toString())
                 .setRemark(binding.itemRemark.remarkEdit.text.toString())
-        ).s(object : a_2<HttpData<OtherTrailerApi.Bean?>>(this) {
-            override fun O(result: HttpData<OtherTrailerApi.Bean?>) {
-                super.O(result)
+        ).request(object : HttpCallback<HttpData<OtherTrailerApi.Bean?>>(this) {
+            override fun onSucceed(result: HttpData<OtherTrailerApi.Bean?>) {
+                super.onSucceed(result)
                 finishWithResult()
             }
         })
@@ -234,7 +229,7 @@ class CriminalCase2Aty : AppActivity() {
      * setResult carries no Intent, so the caller's onActivityResult receives null data.
      */
     private fun finishWithResult() {
-        Z("提交成功")
+        toast("提交成功")
         setResult(RESULT_OK)
         finish()
     }

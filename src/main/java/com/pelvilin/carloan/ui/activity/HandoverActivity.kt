@@ -23,9 +23,9 @@ import com.pelvilin.carloan.http.api.LoanViolationHandoverApi
 import com.pelvilin.carloan.http.api.TransferLawsuitApi
 import com.pelvilin.carloan.http.model.HttpData
 import com.pelvilin.carloan.http.response.TimesBean
-import com.pelvilin.carloan.util.setupImageGridWithCaption
-import f.n.d.b_2
-import f.n.d.l.a_2
+import app.util2.initRv
+import com.hjq.http.EasyHttp
+import com.hjq.http.listener.HttpCallback
 
 /**
  * 移交
@@ -182,7 +182,7 @@ class HandoverActivity : AppActivity() {
         setContentView(binding.root)
     }
 
-    override fun setView() {
+    fun setView() {
 
     }
 
@@ -198,23 +198,21 @@ class HandoverActivity : AppActivity() {
         // there. The Int is passed by value, so a change made after the helper call would not
         // reach the grid.
         initView()
-        binding.gridImg.titleText.let {
-            setupImageGridWithCaption(
+        binding.gridImage.tvTitle.let {
+            initRv(
                 it,
                 "补充图片：",
-                binding.gridImg.recycler,
+                binding.gridImage.recycler,
                 this,
                 "上传照片",
                 localList,
                 netList,
-                maxSelectNum,
-                singleSelect = false
-            )
+                maxSelectNum)
         }
         binding.submitLeftButton.setOnClickListener {
             submitLeft()
         }
-        binding.btnSubmitRight.setOnClickListener {
+        binding.submitRightButton.setOnClickListener {
             submitRight()
         }
     }
@@ -223,35 +221,35 @@ class HandoverActivity : AppActivity() {
      * Sets title, hint, button texts and visibility for each from code. Most branches hide the
      * left or right button, and that decides which submit path the user can reach.
      */
-    private fun initView() {
+    override fun initView() {
         when (mFrom) {
             //部门贷后移交
             LOAN_POST_DEPT -> {
                 binding.titleLayout.visibility = View.GONE
-                binding.lineTitle.visibility = View.GONE
+                binding.titleLine.visibility = View.GONE
                 binding.remarkEdit.hint = "请输入备注信息"
                 binding.submitLeftButton.text = "移交行动"
-                binding.btnSubmitRight.visibility = View.GONE
+                binding.submitRightButton.visibility = View.GONE
             }
             //催收移交
             LOAN_ACTION -> {
                 binding.titleLayout.visibility = View.GONE
-                binding.lineTitle.visibility = View.GONE
+                binding.titleLine.visibility = View.GONE
                 binding.remarkEdit.hint = "请输入催记备注信息"
                 binding.submitLeftButton.text = "移交谈判"
-                binding.btnSubmitRight.text = "移交法务"
+                binding.submitRightButton.text = "移交法务"
                 binding.submitLeftButton.visibility = View.GONE
-                binding.btnSubmitRight.visibility = View.VISIBLE
+                binding.submitRightButton.visibility = View.VISIBLE
 
             }
             //部门催收移交
             LOAN_ACTION_DEPT -> {
                 binding.titleLayout.visibility = View.GONE
-                binding.lineTitle.visibility = View.GONE
+                binding.titleLine.visibility = View.GONE
                 binding.remarkEdit.hint = "请输入催记备注信息"
                 binding.submitLeftButton.text = "移交谈判"
-                binding.btnSubmitRight.text = "移交法务"
-                binding.btnSubmitRight.visibility = View.GONE
+                binding.submitRightButton.text = "移交法务"
+                binding.submitRightButton.visibility = View.GONE
             }
             //谈判移交
             //部门谈判移交
@@ -259,10 +257,10 @@ class HandoverActivity : AppActivity() {
             LOAN_NEGOTIATION,
             -> {
                 binding.titleLayout.visibility = View.GONE
-                binding.lineTitle.visibility = View.GONE
+                binding.titleLine.visibility = View.GONE
                 binding.remarkEdit.hint = "请输入备注信息"
                 binding.submitLeftButton.text = "移交法务"
-                binding.btnSubmitRight.visibility = View.GONE
+                binding.submitRightButton.visibility = View.GONE
             }
             //违章移交
             LOAN_VIOLATION,
@@ -272,78 +270,78 @@ class HandoverActivity : AppActivity() {
             LOAN_GPS,
             -> {
                 binding.titleLayout.visibility = View.GONE
-                binding.lineTitle.visibility = View.GONE
+                binding.titleLine.visibility = View.GONE
                 binding.remarkEdit.hint = "请输入备注信息"
                 binding.submitLeftButton.text = "移交行动"
-                binding.btnSubmitRight.visibility = View.GONE
+                binding.submitRightButton.visibility = View.GONE
             }
             //法务移交
             LOAN_LAW -> {
                 binding.titleLayout.visibility = View.GONE
-                binding.lineTitle.visibility = View.GONE
+                binding.titleLine.visibility = View.GONE
                 binding.remarkEdit.hint = "请输入备注信息"
                 binding.submitLeftButton.text = "移交行动"
-                binding.btnSubmitRight.text = "移交谈判"
+                binding.submitRightButton.text = "移交谈判"
             }
             //解押
             LOAN_SETTLEMENT_UNSTAKE -> {
                 setTitle("办理解押")
                 binding.titleLayout.visibility = View.GONE
-                binding.lineTitle.visibility = View.GONE
+                binding.titleLine.visibility = View.GONE
                 binding.remarkEdit.hint = "请输入备注信息"
-                binding.gridImg.titleText.text = "解押资料："
-                binding.gridImg.requiredMark.visibility = View.VISIBLE
+                binding.gridImage.tvTitle.text = "解押资料："
+                binding.gridImage.tvRedMust.visibility = View.VISIBLE
                 binding.submitLeftButton.text = "提交"
-                binding.btnSubmitRight.visibility = View.GONE
+                binding.submitRightButton.visibility = View.GONE
             }
             //过户
             LOAN_SETTLEMENT_TRANSFER_OF_OWNERSHIP -> {
                 setTitle("办理过户")
                 binding.titleLayout.visibility = View.GONE
-                binding.lineTitle.visibility = View.GONE
+                binding.titleLine.visibility = View.GONE
                 binding.remarkEdit.hint = "请输入备注信息"
-                binding.gridImg.titleText.text = "过户资料："
-                binding.gridImg.requiredMark.visibility = View.VISIBLE
+                binding.gridImage.tvTitle.text = "过户资料："
+                binding.gridImage.tvRedMust.visibility = View.VISIBLE
                 binding.submitLeftButton.text = "提交"
-                binding.btnSubmitRight.visibility = View.GONE
+                binding.submitRightButton.visibility = View.GONE
             }
             //增加备注
             10 -> {
                 setTitle("增加备注")
                 binding.titleLayout.visibility = View.GONE
-                binding.lineTitle.visibility = View.GONE
+                binding.titleLine.visibility = View.GONE
                 binding.remarkEdit.hint = "请输入备注信息"
-                binding.gridImg.titleText.text = "补充图片："
-                binding.gridImg.requiredMark.visibility = View.VISIBLE
+                binding.gridImage.tvTitle.text = "补充图片："
+                binding.gridImage.tvRedMust.visibility = View.VISIBLE
                 binding.submitLeftButton.text = "提交"
-                binding.btnSubmitRight.visibility = View.GONE
+                binding.submitRightButton.visibility = View.GONE
             }
 
             //法务增加备注
             LOAN_LAW_REMARK -> {
                 setTitle("增加备注")
                 binding.titleLayout.visibility = View.GONE
-                binding.lineTitle.visibility = View.GONE
+                binding.titleLine.visibility = View.GONE
                 binding.remarkEdit.hint = "请输入备注信息"
-                binding.gridImg.titleText.text = "补充图片："
-                binding.gridImg.requiredMark.visibility = View.GONE
+                binding.gridImage.tvTitle.text = "补充图片："
+                binding.gridImage.tvRedMust.visibility = View.GONE
                 binding.submitLeftButton.text = "提交"
-                binding.btnSubmitRight.visibility = View.GONE
+                binding.submitRightButton.visibility = View.GONE
             }
             //车管移交谈判
             CAR_MANAGEMENT -> {
                 setTitle("移交谈判")
                 binding.titleLayout.visibility = View.GONE
-                binding.lineTitle.visibility = View.GONE
+                binding.titleLine.visibility = View.GONE
                 binding.remarkEdit.hint = "请输入备注信息"
                 binding.submitLeftButton.text = "移交谈判"
-                binding.btnSubmitRight.visibility = View.GONE
+                binding.submitRightButton.visibility = View.GONE
             }
             //代偿移交
             LOAN_COMPENSATORY -> {
                 setTitle("移交行动")
                 binding.titleLayout.visibility = View.GONE
-                binding.lineTitle.visibility = View.GONE
+                binding.titleLine.visibility = View.GONE
                 // Only customerType 1 counts as "直管". Every other value, the default -1 included,
                 // shows "代管".
                 if (mCustomerType == 1) {
@@ -353,51 +351,51 @@ class HandoverActivity : AppActivity() {
                 }
                 binding.remarkEdit.hint = "请输入备注信息"
                 binding.submitLeftButton.text = "移交行动"
-                binding.btnSubmitRight.visibility = View.GONE
+                binding.submitRightButton.visibility = View.GONE
             }
             //移交诉讼
             TRANSFER_LAWSUIT -> {
                 binding.titleLayout.visibility = View.GONE
-                binding.lineTitle.visibility = View.GONE
+                binding.titleLine.visibility = View.GONE
                 binding.remarkEdit.hint = "请输入备注信息"
                 binding.submitLeftButton.text = "转诉讼"
-                binding.btnSubmitRight.visibility = View.GONE
+                binding.submitRightButton.visibility = View.GONE
             }
             18 -> {
                 setTitle("作废")
                 binding.titleLayout.visibility = View.GONE
-                binding.lineTitle.visibility = View.GONE
+                binding.titleLine.visibility = View.GONE
                 binding.remarkEdit.hint = "请输入备注信息"
                 binding.submitLeftButton.text = "提交"
-                binding.btnSubmitRight.visibility = View.GONE
+                binding.submitRightButton.visibility = View.GONE
             }
             19 -> {
                 setTitle("作废")
                 binding.titleLayout.visibility = View.GONE
-                binding.lineTitle.visibility = View.GONE
+                binding.titleLine.visibility = View.GONE
                 binding.remarkEdit.hint = "请输入备注信息"
                 binding.submitLeftButton.text = "提交"
-                binding.btnSubmitRight.visibility = View.GONE
+                binding.submitRightButton.visibility = View.GONE
             }
             21 -> {
                 setTitle("作废")
                 binding.titleLayout.visibility = View.GONE
-                binding.lineTitle.visibility = View.GONE
+                binding.titleLine.visibility = View.GONE
                 binding.remarkEdit.hint = "请输入备注信息"
                 binding.submitLeftButton.text = "提交"
-                binding.btnSubmitRight.visibility = View.GONE
+                binding.submitRightButton.visibility = View.GONE
             }
 
             TRANSFER_COMPLAINT -> {
                 setTitle("转投诉")
                 binding.titleLayout.visibility = View.GONE
-                binding.lineTitle.visibility = View.GONE
+                binding.titleLine.visibility = View.GONE
                 binding.remarkEdit.hint = "请输入备注信息"
                 // Lowers the image limit from 10 to 5 for complaints. This works only because
                 // initView runs before setupImageGridWithCaption.
                 this.maxSelectNum = 5
                 binding.submitLeftButton.text = "提交"
-                binding.btnSubmitRight.visibility = View.GONE
+                binding.submitRightButton.visibility = View.GONE
             }
             else -> {
                 // The fallback branch is the only one that leaves lineTitle visible. It is also
@@ -410,7 +408,7 @@ class HandoverActivity : AppActivity() {
                 }
                 binding.remarkEdit.hint = "请输入备注信息"
                 binding.submitLeftButton.text = "移交行动"
-                binding.btnSubmitRight.visibility = View.GONE
+                binding.submitRightButton.visibility = View.GONE
             }
         }
     }
@@ -536,7 +534,7 @@ class HandoverActivity : AppActivity() {
         // The loading dialog is shown only after all checks pass, so a failed check never leaves
         // it showing. Both the success and the failure callback hide it.
         showDialog()
-        val httpData = b_2.j(this@HandoverActivity).a(
+        val httpData = EasyHttp.post(this@HandoverActivity).api(
             LoanSettlementApi().apply {
                 setType(action)
                 setLoanPostId(getString(LOAN_POST_ID))
@@ -550,11 +548,11 @@ class HandoverActivity : AppActivity() {
                 }
             }
         )
-        httpData.s(object : a_2<HttpData<LoanSettlementApi.Bean>>(this@HandoverActivity) {
-            override fun O(result: HttpData<LoanSettlementApi.Bean>) {
+        httpData.request(object : HttpCallback<HttpData<LoanSettlementApi.Bean>>(this@HandoverActivity) {
+            override fun onSucceed(result: HttpData<LoanSettlementApi.Bean>) {
                 // super runs before the local steps so the base callback handles the result first.
                 // Then loading is hidden and the page closes with RESULT_OK.
-                super.O(result)
+                super.onSucceed(result)
                 hideDialog()
                 toast("提交成功!")
                 finishWithResult()
@@ -562,8 +560,8 @@ class HandoverActivity : AppActivity() {
 
             // On failure the page stays open with its remark and images, so the user can submit
             // again.
-            override fun V0(e: Exception) {
-                super.V0(e)
+            override fun onFail(e: Exception) {
+                super.onFail(e)
                 hideDialog()
             }
         })
@@ -582,7 +580,7 @@ class HandoverActivity : AppActivity() {
         showDialog()
         // deptAction comes from start() and is false when absent. LOAN_POST and LOAN_POST_DEPT
         // both reach this request, and deptAction is what tells them apart here.
-        val httpData = b_2.j(this@HandoverActivity).a(
+        val httpData = EasyHttp.post(this@HandoverActivity).api(
             LoanPostHandoverApi()
                 .setDeptAction(getBoolean("deptAction", false))
                 .setFileList(netList)
@@ -590,16 +588,16 @@ class HandoverActivity : AppActivity() {
                 .setRemark(binding.remarkEdit.text.toString())
                 .setLoanRepaymentPlanId(getString("loanRepaymentPlanId"))
         )
-        httpData.s(object : a_2<HttpData<LoanPostHandoverApi.Bean>>(this@HandoverActivity) {
-            override fun O(result: HttpData<LoanPostHandoverApi.Bean>) {
-                super.O(result)
+        httpData.request(object : HttpCallback<HttpData<LoanPostHandoverApi.Bean>>(this@HandoverActivity) {
+            override fun onSucceed(result: HttpData<LoanPostHandoverApi.Bean>) {
+                super.onSucceed(result)
                 hideDialog()
                 toast("移交行动成功!")
                 finishWithResult()
             }
 
-            override fun V0(e: Exception) {
-                super.V0(e)
+            override fun onFail(e: Exception) {
+                super.onFail(e)
                 hideDialog()
             }
         })
@@ -615,7 +613,7 @@ class HandoverActivity : AppActivity() {
             return
         }
         showDialog()
-        val httpData = b_2.j(this@HandoverActivity).a(
+        val httpData = EasyHttp.post(this@HandoverActivity).api(
             LoanNegotiationHandoverApi()
                 .setDeptAction(getBoolean("deptAction", false))
                 .setLoanRepaymentPlanId(getString("loanRepaymentPlanId"))
@@ -623,16 +621,16 @@ class HandoverActivity : AppActivity() {
                 .setLoanPostId(getString(LOAN_POST_ID))
                 .setRemark(binding.remarkEdit.text.toString())
         )
-        httpData.s(object : a_2<HttpData<LoanNegotiationHandoverApi.Bean>>(this@HandoverActivity) {
-            override fun O(result: HttpData<LoanNegotiationHandoverApi.Bean>) {
-                super.O(result)
+        httpData.request(object : HttpCallback<HttpData<LoanNegotiationHandoverApi.Bean>>(this@HandoverActivity) {
+            override fun onSucceed(result: HttpData<LoanNegotiationHandoverApi.Bean>) {
+                super.onSucceed(result)
                 hideDialog()
                 toast("移交成功!")
                 finishWithResult()
             }
 
-            override fun V0(e: Exception) {
-                super.V0(e)
+            override fun onFail(e: Exception) {
+                super.onFail(e)
                 hideDialog()
             }
         })
@@ -651,7 +649,7 @@ class HandoverActivity : AppActivity() {
         showDialog()
         // The law handover does not send deptAction, unlike the post, negotiation and action
         // paths.
-        val httpData = b_2.j(this@HandoverActivity).a(
+        val httpData = EasyHttp.post(this@HandoverActivity).api(
             LoanLawHandoverApi()
                 .setAction(action)
                 .setFileList(netList)
@@ -659,16 +657,16 @@ class HandoverActivity : AppActivity() {
                 .setLoanPostId(getString(LOAN_POST_ID))
                 .setRemark(binding.remarkEdit.text.toString())
         )
-        httpData.s(object : a_2<HttpData<LoanSettlementApi.Bean>>(this@HandoverActivity) {
-            override fun O(result: HttpData<LoanSettlementApi.Bean>) {
-                super.O(result)
+        httpData.request(object : HttpCallback<HttpData<LoanSettlementApi.Bean>>(this@HandoverActivity) {
+            override fun onSucceed(result: HttpData<LoanSettlementApi.Bean>) {
+                super.onSucceed(result)
                 hideDialog()
                 toast("移交成功!")
                 finishWithResult()
             }
 
-            override fun V0(e: Exception) {
-                super.V0(e)
+            override fun onFail(e: Exception) {
+                super.onFail(e)
                 hideDialog()
             }
         })
@@ -685,7 +683,7 @@ class HandoverActivity : AppActivity() {
             return
         }
         showDialog()
-        val httpData = b_2.j(this@HandoverActivity).a(
+        val httpData = EasyHttp.post(this@HandoverActivity).api(
             LoanActionNegotiationHandoverApi()
                 .setDeptAction(getBoolean("deptAction", false))
                 .setLoanRepaymentPlanId(getString("loanRepaymentPlanId"))
@@ -693,16 +691,16 @@ class HandoverActivity : AppActivity() {
                 .setLoanPostId(getString(LOAN_POST_ID))
                 .setRemark(binding.remarkEdit.text.toString())
         )
-        httpData.s(object : a_2<HttpData<LoanActionNegotiationHandoverApi.Bean>>(this@HandoverActivity) {
-            override fun O(result: HttpData<LoanActionNegotiationHandoverApi.Bean>) {
-                super.O(result)
+        httpData.request(object : HttpCallback<HttpData<LoanActionNegotiationHandoverApi.Bean>>(this@HandoverActivity) {
+            override fun onSucceed(result: HttpData<LoanActionNegotiationHandoverApi.Bean>) {
+                super.onSucceed(result)
                 hideDialog()
                 toast("移交成功!")
                 finishWithResult()
             }
 
-            override fun V0(e: Exception) {
-                super.V0(e)
+            override fun onFail(e: Exception) {
+                super.onFail(e)
                 hideDialog()
             }
         })
@@ -719,7 +717,7 @@ class HandoverActivity : AppActivity() {
             return
         }
         showDialog()
-        val httpData = b_2.j(this@HandoverActivity).a(
+        val httpData = EasyHttp.post(this@HandoverActivity).api(
             LoanActionLawHandoverApi()
                 .setDeptAction(getBoolean("deptAction", false))
                 .setLoanRepaymentPlanId(getString("loanRepaymentPlanId"))
@@ -727,16 +725,16 @@ class HandoverActivity : AppActivity() {
                 .setLoanPostId(getString(LOAN_POST_ID))
                 .setRemark(binding.remarkEdit.text.toString())
         )
-        httpData.s(object : a_2<HttpData<LoanActionNegotiationHandoverApi.Bean>>(this@HandoverActivity) {
-            override fun O(result: HttpData<LoanActionNegotiationHandoverApi.Bean>) {
-                super.O(result)
+        httpData.request(object : HttpCallback<HttpData<LoanActionNegotiationHandoverApi.Bean>>(this@HandoverActivity) {
+            override fun onSucceed(result: HttpData<LoanActionNegotiationHandoverApi.Bean>) {
+                super.onSucceed(result)
                 hideDialog()
                 toast("移交成功!")
                 finishWithResult()
             }
 
-            override fun V0(e: Exception) {
-                super.V0(e)
+            override fun onFail(e: Exception) {
+                super.onFail(e)
                 hideDialog()
             }
         })
@@ -753,7 +751,7 @@ class HandoverActivity : AppActivity() {
         }
         showDialog()
 
-        val httpData = b_2.j(this@HandoverActivity).a(
+        val httpData = EasyHttp.post(this@HandoverActivity).api(
             LawRemarkHandoverApi()
                 .setDeptAction(getBoolean("deptAction", false))
                 .setLoanRepaymentPlanId(getString("loanRepaymentPlanId"))
@@ -761,16 +759,16 @@ class HandoverActivity : AppActivity() {
                 .setLoanPostId(getString(LOAN_POST_ID))
                 .setRemark(binding.remarkEdit.text.toString())
         )
-        httpData.s(object : a_2<HttpData<LawRemarkHandoverApi.Bean>>(this@HandoverActivity) {
-            override fun O(result: HttpData<LawRemarkHandoverApi.Bean>) {
-                super.O(result)
+        httpData.request(object : HttpCallback<HttpData<LawRemarkHandoverApi.Bean>>(this@HandoverActivity) {
+            override fun onSucceed(result: HttpData<LawRemarkHandoverApi.Bean>) {
+                super.onSucceed(result)
                 hideDialog()
                 toast("提交备注成功!")
                 finishWithResult()
             }
 
-            override fun V0(e: Exception) {
-                super.V0(e)
+            override fun onFail(e: Exception) {
+                super.onFail(e)
                 hideDialog()
             }
         })
@@ -787,23 +785,23 @@ class HandoverActivity : AppActivity() {
             return
         }
         showDialog()
-        val httpData = b_2.j(this@HandoverActivity).a(
+        val httpData = EasyHttp.post(this@HandoverActivity).api(
             LoanViolationHandoverApi()
                 .setLoanRepaymentPlanId(getString("loanRepaymentPlanId"))
                 .setFileList(netList)
                 .setLoanPostId(getString(LOAN_POST_ID))
                 .setRemark(binding.remarkEdit.text.toString())
         )
-        httpData.s(object : a_2<HttpData<LoanViolationHandoverApi.Bean>>(this@HandoverActivity) {
-            override fun O(result: HttpData<LoanViolationHandoverApi.Bean>) {
-                super.O(result)
+        httpData.request(object : HttpCallback<HttpData<LoanViolationHandoverApi.Bean>>(this@HandoverActivity) {
+            override fun onSucceed(result: HttpData<LoanViolationHandoverApi.Bean>) {
+                super.onSucceed(result)
                 hideDialog()
                 toast("移交成功!")
                 finishWithResult()
             }
 
-            override fun V0(e: Exception) {
-                super.V0(e)
+            override fun onFail(e: Exception) {
+                super.onFail(e)
                 hideDialog()
             }
         })
@@ -820,23 +818,23 @@ class HandoverActivity : AppActivity() {
             return
         }
         showDialog()
-        val httpData = b_2.j(this@HandoverActivity).a(
+        val httpData = EasyHttp.post(this@HandoverActivity).api(
             LoanInsuranceHandoverApi()
                 .setFileList(netList)
                 .setLoanRepaymentPlanId(getString("loanRepaymentPlanId"))
                 .setLoanPostId(getString(LOAN_POST_ID))
                 .setRemark(binding.remarkEdit.text.toString())
         )
-        httpData.s(object : a_2<HttpData<LoanInsuranceHandoverApi.Bean>>(this@HandoverActivity) {
-            override fun O(result: HttpData<LoanInsuranceHandoverApi.Bean>) {
-                super.O(result)
+        httpData.request(object : HttpCallback<HttpData<LoanInsuranceHandoverApi.Bean>>(this@HandoverActivity) {
+            override fun onSucceed(result: HttpData<LoanInsuranceHandoverApi.Bean>) {
+                super.onSucceed(result)
                 hideDialog()
                 toast("移交成功!")
                 finishWithResult()
             }
 
-            override fun V0(e: Exception) {
-                super.V0(e)
+            override fun onFail(e: Exception) {
+                super.onFail(e)
                 hideDialog()
             }
         })
@@ -853,7 +851,7 @@ class HandoverActivity : AppActivity() {
             return
         }
         showDialog()
-        val httpData = b_2.j(this@HandoverActivity).a(
+        val httpData = EasyHttp.post(this@HandoverActivity).api(
             LoanGpsHandoverApi()
                 .setFileList(netList)
                 .setLoanRepaymentPlanId(getString("loanRepaymentPlanId"))
@@ -861,16 +859,16 @@ class HandoverActivity : AppActivity() {
                 .setRemark(binding.remarkEdit.text.toString())
         )
 
-        httpData.s(object : a_2<HttpData<LoanGpsHandoverApi.Bean>>(this@HandoverActivity) {
-            override fun O(result: HttpData<LoanGpsHandoverApi.Bean>) {
-                super.O(result)
+        httpData.request(object : HttpCallback<HttpData<LoanGpsHandoverApi.Bean>>(this@HandoverActivity) {
+            override fun onSucceed(result: HttpData<LoanGpsHandoverApi.Bean>) {
+                super.onSucceed(result)
                 hideDialog()
                 toast("移交成功!")
                 finishWithResult()
             }
 
-            override fun V0(e: Exception) {
-                super.V0(e)
+            override fun onFail(e: Exception) {
+                super.onFail(e)
                 hideDialog()
             }
         })
@@ -887,7 +885,7 @@ class HandoverActivity : AppActivity() {
             return
         }
         showDialog()
-        val httpData = b_2.j(this@HandoverActivity).a(
+        val httpData = EasyHttp.post(this@HandoverActivity).api(
             CarManagementHandoverApi()
                 .setSource("1")
                 .setFileList(netList)
@@ -896,17 +894,17 @@ class HandoverActivity : AppActivity() {
                 .setRemark(binding.remarkEdit.text.toString())
         )
 
-        httpData.s(object : a_2<HttpData<LoanSettlementApi.Bean>>(this@HandoverActivity) {
+        httpData.request(object : HttpCallback<HttpData<LoanSettlementApi.Bean>>(this@HandoverActivity) {
 
-            override fun O(result: HttpData<LoanSettlementApi.Bean>) {
-                super.O(result)
+            override fun onSucceed(result: HttpData<LoanSettlementApi.Bean>) {
+                super.onSucceed(result)
                 hideDialog()
                 toast("移交成功!")
                 finishWithResult()
             }
 
-            override fun V0(e: Exception) {
-                super.V0(e)
+            override fun onFail(e: Exception) {
+                super.onFail(e)
                 hideDialog()
             }
         })
@@ -926,7 +924,7 @@ class HandoverActivity : AppActivity() {
         showDialog()
         // The compensatory request sends no loanRepaymentPlanId. It uses the customers plan id
         // extra instead.
-        val httpData = b_2.j(this@HandoverActivity).a(
+        val httpData = EasyHttp.post(this@HandoverActivity).api(
             CompensatoryHandoverApi()
                 .setFileList(netList)
                 .setCustomersLoanRepaymentPlanId(getString("customersLoanRepaymentPlanId"))
@@ -934,16 +932,16 @@ class HandoverActivity : AppActivity() {
                 .setRemark(binding.remarkEdit.text.toString())
         )
 
-        httpData.s(object : a_2<HttpData<LoanSettlementApi.Bean>>(this@HandoverActivity) {
-            override fun O(result: HttpData<LoanSettlementApi.Bean>) {
-                super.O(result)
+        httpData.request(object : HttpCallback<HttpData<LoanSettlementApi.Bean>>(this@HandoverActivity) {
+            override fun onSucceed(result: HttpData<LoanSettlementApi.Bean>) {
+                super.onSucceed(result)
                 hideDialog()
                 toast("移交成功!")
                 finishWithResult()
             }
 
-            override fun V0(e: Exception) {
-                super.V0(e)
+            override fun onFail(e: Exception) {
+                super.onFail(e)
                 hideDialog()
             }
         })
@@ -960,7 +958,7 @@ class HandoverActivity : AppActivity() {
             return
         }
         showDialog()
-        val httpData = b_2.j(this@HandoverActivity).a(
+        val httpData = EasyHttp.post(this@HandoverActivity).api(
             TransferLawsuitApi()
                 .setLoanRepaymentPlanId(getString("loanRepaymentPlanId"))
                 .setFileList(netList)
@@ -968,16 +966,16 @@ class HandoverActivity : AppActivity() {
                 .setRemark(binding.remarkEdit.text.toString())
         )
 
-        httpData.s(object : a_2<HttpData<TransferLawsuitApi.Bean>>(this@HandoverActivity) {
-            override fun O(result: HttpData<TransferLawsuitApi.Bean>) {
-                super.O(result)
+        httpData.request(object : HttpCallback<HttpData<TransferLawsuitApi.Bean>>(this@HandoverActivity) {
+            override fun onSucceed(result: HttpData<TransferLawsuitApi.Bean>) {
+                super.onSucceed(result)
                 hideDialog()
                 toast("转诉讼成功!")
                 finishWithResult()
             }
 
-            override fun V0(e: Exception) {
-                super.V0(e)
+            override fun onFail(e: Exception) {
+                super.onFail(e)
                 hideDialog()
             }
         })
@@ -994,7 +992,7 @@ class HandoverActivity : AppActivity() {
         }
         showDialog()
         // Three entry codes share this one request and differ only in the cancel type passed in.
-        val httpData = b_2.j(this@HandoverActivity).a(
+        val httpData = EasyHttp.post(this@HandoverActivity).api(
             LawCancelApi()
                 .setLoanRepaymentPlanId(getString("loanRepaymentPlanId"))
                 .setFileList(netList)
@@ -1003,16 +1001,16 @@ class HandoverActivity : AppActivity() {
                 .setCancelType(type)
         )
 
-        httpData.s(object : a_2<HttpData<LawCancelApi.Bean>>(this@HandoverActivity) {
-            override fun O(result: HttpData<LawCancelApi.Bean>) {
-                super.O(result)
+        httpData.request(object : HttpCallback<HttpData<LawCancelApi.Bean>>(this@HandoverActivity) {
+            override fun onSucceed(result: HttpData<LawCancelApi.Bean>) {
+                super.onSucceed(result)
                 hideDialog()
                 toast("提交成功!")
                 finishWithResult()
             }
 
-            override fun V0(e: Exception) {
-                super.V0(e)
+            override fun onFail(e: Exception) {
+                super.onFail(e)
                 hideDialog()
             }
         })

@@ -13,15 +13,14 @@ import com.pelvilin.carloan.app.AppActivity
 import app.ui.binding.LateFeeDetailsBinding
 import app.ui.binding.LateFeeDetailLeftItemBinding
 import app.ui.binding.LateFeeDetailRightItemBinding
-import com.pelvilin.carloan.helper.getNonemptyText
-import com.pelvilin.carloan.helper.toStringOrDefault
+import app.helper.getNonemptyText
 import com.pelvilin.carloan.http.api.LateFeeDetailsApi
 import com.pelvilin.carloan.http.api.LateFeeDetailsApi.Bean
 import com.pelvilin.carloan.http.api.LateFeeDetailsApi.TenancyOverdueFee
 import com.pelvilin.carloan.http.model.HttpData
-import com.pelvilin.carloan.util.anyAppend
-import f.n.d.b_2
-import f.n.d.l.a_2
+import app.util2.anyAppend
+import com.hjq.http.EasyHttp
+import com.hjq.http.listener.HttpCallback
 
 class LateFeeDetailsAty : AppActivity() {
     companion object {
@@ -47,16 +46,16 @@ class LateFeeDetailsAty : AppActivity() {
     private lateinit var mData: Bean
     private var mCurIndex = 0
     private fun fetchData() {
-        b_2.j(this).a(
+        EasyHttp.post(this).api(
                 LateFeeDetailsApi().setLoanPostId(getString("loanPostId")).setType(getInt("type", 0))
-        ).s(object : a_2<HttpData<Bean>>(this) {
-            override fun O(result: HttpData<Bean>) {
+        ).request(object : HttpCallback<HttpData<Bean>>(this) {
+            override fun onSucceed(result: HttpData<Bean>) {
                 mData = result.data!!
                 result.data?.apply {
-                    binding.totalNumberOfDaysOverdueValue.text = svvDay.toStringOrDefault(0)
-                    binding.currentLateFeeValue.text = svvLateFeesAmount.toStringOrDefault(0)
-                    binding.waiveLateFeeValue.text = discountAmount.toStringOrDefault(0)
-                    binding.lateFeePaidValue.text = paidAmount.toStringOrDefault(0)
+                    binding.totalNumberOfDaysOverdueValue.text = svvDay.getNonemptyText(0)
+                    binding.currentLateFeeValue.text = svvLateFeesAmount.getNonemptyText(0)
+                    binding.waiveLateFeeValue.text = discountAmount.getNonemptyText(0)
+                    binding.lateFeePaidValue.text = paidAmount.getNonemptyText(0)
                     if (dayList.isNullOrEmpty()) {
                         binding.statusLayout.show()
                         binding.statusLayout.setBackgroundColorRes(R.color.color_ffffff)

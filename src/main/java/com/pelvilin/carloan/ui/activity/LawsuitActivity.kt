@@ -12,18 +12,18 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.pelvilin.carloan.R
 import com.pelvilin.carloan.app.AppActivity
 import app.ui.binding.LawsuitBinding
-import com.pelvilin.carloan.helper.getNonemptyText
+import app.helper.getNonemptyText
 import com.pelvilin.carloan.http.api.LoanLawDetailsApi
 import com.pelvilin.carloan.http.api.LoanLawSuitApi
 import com.pelvilin.carloan.http.model.HttpData
 import com.pelvilin.carloan.http.response.TimesBean
 import com.pelvilin.carloan.newapp.salesman.adapter.GridImageAdapter
 import app.util2.AppUtil
-import com.pelvilin.carloan.util.setupImageGridWithCaption
-import com.pelvilin.carloan.util.stripQuarterPrefix
+import app.util2.initRv
+import app.util2.formatDateTypeValue
 import com.pelvilin.carloan.widget.ImgPdfSelectLayout
-import f.n.d.b_2
-import f.n.d.l.a_2
+import com.hjq.http.EasyHttp
+import com.hjq.http.listener.HttpCallback
 
 class LawsuitActivity : AppActivity() {
 
@@ -68,11 +68,11 @@ class LawsuitActivity : AppActivity() {
     }
 
     private fun loadDetails() {
-        b_2.f(this)
-            .a(LoanLawDetailsApi().setLoanRepaymentPlanId(getString("loanRepaymentPlanId")))
-            .s(object : a_2<HttpData<LoanLawDetailsApi.Bean?>>(this) {
-                override fun O(result: HttpData<LoanLawDetailsApi.Bean?>) {
-                    super.O(result)
+        EasyHttp.get(this)
+            .api(LoanLawDetailsApi().setLoanRepaymentPlanId(getString("loanRepaymentPlanId")))
+            .request(object : HttpCallback<HttpData<LoanLawDetailsApi.Bean?>>(this) {
+                override fun onSucceed(result: HttpData<LoanLawDetailsApi.Bean?>) {
+                    super.onSucceed(result)
                     // Loading is dismissed in both the success and failure callbacks, so the
                     // indicator never stays up.
                     hideDialog()
@@ -91,8 +91,8 @@ class LawsuitActivity : AppActivity() {
                                     // index-aligned. A null URL becomes an empty string in both
                                     // fields.
                                     this@LawsuitActivity.photoList2.add(LocalMedia().also { media ->
-                                        media.v0(it.getUrl() ?: "")
-                                        media.t0(it.getUrl() ?: "")
+                                        media.setPath(it.getUrl() ?: "")
+                                        media.setRealPath(it.getUrl() ?: "")
                                     })
                                     this@LawsuitActivity.timesList2.add(it)
                                 }
@@ -154,8 +154,8 @@ class LawsuitActivity : AppActivity() {
                             for (it in evidenceList) {
                                 if (it != null) {
                                     this@LawsuitActivity.photoList1.add(LocalMedia().also { media ->
-                                        media.v0(it.getUrl() ?: "")
-                                        media.t0(it.getUrl() ?: "")
+                                        media.setPath(it.getUrl() ?: "")
+                                        media.setRealPath(it.getUrl() ?: "")
                                     })
                                     this@LawsuitActivity.timesList1.add(it)
                                 }
@@ -166,8 +166,8 @@ class LawsuitActivity : AppActivity() {
                     }
                 }
 
-                override fun V0(e: Exception) {
-                    super.V0(e)
+                override fun onFail(e: Exception) {
+                    super.onFail(e)
                     hideDialog()
                 }
 
@@ -189,37 +189,37 @@ class LawsuitActivity : AppActivity() {
     }
 
     override fun initView() {
-        val immersionBar = ImmersionBar.Y2(this)
-        immersionBar.P(true).p2(R.color.white).C2(true).P0()
+        val immersionBar = ImmersionBar.with(this)
+        immersionBar.statusBarDarkFont(true).statusBarColor(R.color.white).fitsSystemWindows(true).init()
 
         binding.gridImg1.container.visibility = View.VISIBLE
-        setupImageGridWithCaption(
+        initRv(
             titleView = binding.gridImg1.tvTitle,
-            titleText = "诉讼资料：",
-            recycler = binding.gridImg1.recycler,
+            title = "诉讼资料：",
+            rv = binding.gridImg1.recycler,
             context = this,
-            titleTextResId = "上传照片",
-            selectList = photoList1,
-            timesList = timesList1,
+            adapterTitle = "上传照片",
+            localList = photoList1,
+            netList = timesList1,
             maxSelectNum = maxSelectNum,
             spanCount = 4,
-            showCaption = false,
-            containerVisible = false,
+            isBold = false,
+            showImageCount = false,
             false,
             null,
         )
-        setupImageGridWithCaption(
+        initRv(
             titleView = binding.includeCp.tvTitle,
-            titleText = "传票",
-            recycler = binding.includeCp.recycler,
+            title = "传票",
+            rv = binding.includeCp.recycler,
             context = this,
-            titleTextResId = "上传照片",
-            selectList = photoList2,
-            timesList = timesList2,
+            adapterTitle = "上传照片",
+            localList = photoList2,
+            netList = timesList2,
             maxSelectNum = maxSelectNum,
             spanCount = 4,
-            showCaption = false,
-            containerVisible = false,
+            isBold = false,
+            showImageCount = false,
             false,
             null,
         )
@@ -310,13 +310,13 @@ class LawsuitActivity : AppActivity() {
             // The picked value goes through stripQuarterPrefix before it is shown, so the field
             // holds only the plain date text that is submitted.
             AppUtil.showDatePicker(this, binding.etTrialDate, 4) { selectedDate ->
-                binding.etTrialDate.setText(selectedDate.stripQuarterPrefix())
+                binding.etTrialDate.setText(formatDateTypeValue(selectedDate))
             }
         }
 
         binding.etJudgmentDate.setOnClickListener {
             AppUtil.showDatePicker(this, binding.etJudgmentDate, 4) { selectedDate ->
-                binding.etJudgmentDate.setText(selectedDate.stripQuarterPrefix())
+                binding.etJudgmentDate.setText(formatDateTypeValue(selectedDate))
             }
         }
 
@@ -401,8 +401,8 @@ class LawsuitActivity : AppActivity() {
 
     private fun submitLawsuit() {
 
-        b_2.j(this)
-            .a(LoanLawSuitApi()
+        EasyHttp.post(this)
+            .api(LoanLawSuitApi()
                 .setLoanRepaymentPlanId(getString("loanRepaymentPlanId"))
                 .setAppearInCount(binding.cbPartiesInCourtYes.isChecked())
                 .setCaseNumber(binding.etCaseNumber.text.toString())
@@ -421,10 +421,10 @@ class LawsuitActivity : AppActivity() {
                 .setFileList(binding.pdfPjjg.getSelectList())
                 .setJudgmentResult(binding.etJudgmentRemark.text.toString())
                 .setTargetAmount(binding.etTargetAmount.text.toString()))
-            .s(object : a_2<HttpData<LoanLawSuitApi.Bean?>>(this) {
+            .request(object : HttpCallback<HttpData<LoanLawSuitApi.Bean?>>(this) {
 
-                override fun O(result: HttpData<LoanLawSuitApi.Bean?>) {
-                    super.O(result)
+                override fun onSucceed(result: HttpData<LoanLawSuitApi.Bean?>) {
+                    super.onSucceed(result)
                     hideDialog()
                     toast("提交成功!")
 
@@ -433,8 +433,8 @@ class LawsuitActivity : AppActivity() {
                     finish() // 销毁 Activity
                 }
 
-                override fun V0(e: Exception) {
-                    super.V0(e)
+                override fun onFail(e: Exception) {
+                    super.onFail(e)
                     hideDialog()
                 }
             })
@@ -442,13 +442,13 @@ class LawsuitActivity : AppActivity() {
     }
 
     override fun onRightClick(view: View?) {
-        LoanPostDetailActivity.startWithRecord(this,getString("loanInformationId"), getString("loanPostId"), 3, "诉讼记录",
+        LoanPostDetailActivity.start(this,getString("loanInformationId"), getString("loanPostId"), 3, "诉讼记录",
             getString("loanRepaymentPlanId"))
     }
 
     override fun createStatusBarConfig(): ImmersionBar {
         return super.createStatusBarConfig()
-            .g1(R.color.white)
+            .navigationBarColor(R.color.white)
     }
 
     /**

@@ -15,11 +15,9 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.pelvilin.carloan.R
 import com.pelvilin.carloan.app.AppActivity
 import app.ui.binding.NegotiationBinding
-import com.pelvilin.carloan.ext.dismiss
-import com.pelvilin.carloan.ext.getNonemptyText
-import com.pelvilin.carloan.ext.onClick
-import com.pelvilin.carloan.ext.orDefault
-import com.pelvilin.carloan.ext.show
+import app.helper.getNonemptyText
+import app.helper.clickWithTrigger
+import app.helper.orDefault
 import com.pelvilin.carloan.http.api.LoanNegotiationApi
 import com.pelvilin.carloan.http.api.LoanNegotiationDetailsApi
 import com.pelvilin.carloan.http.api.NegotiationsUpdateLiquidatedDamagesAmountApi
@@ -27,9 +25,11 @@ import com.pelvilin.carloan.http.api.NegotiationsUpdateOverdueFineApi
 import com.pelvilin.carloan.http.model.HttpData
 import com.pelvilin.carloan.http.response.TimesBean
 import app.dialog.BottomInDialog
-import com.pelvilin.carloan.utils.setupImageGridDefaults
-import f.n.d.b_2
-import f.n.d.l.a_2
+import app.util2.initRv
+import com.hjq.http.EasyHttp
+import com.hjq.http.listener.HttpCallback
+import com.pelvilin.carloan.helper.dismissDia
+import com.pelvilin.carloan.helper.showDia
 
 /**
  *  谈判
@@ -72,33 +72,31 @@ class NegotiationActivity : AppActivity() {
             getInt("interfaceType", 0) != 1
         binding.titleBar.rightView
             .let { it.visibility = if (occurredFromFinding) View.VISIBLE else View.GONE }
-        binding.titleBar.f0(if (getInt("interfaceType", 0) != 1) "谈判" else "法务结清")
+        binding.titleBar.setTitle(if (getInt("interfaceType", 0) != 1) "谈判" else "法务结清")
 
         binding.gridImg1.run {
-            setupImageGridDefaults(
-                container = tvTitle,
+            initRv(
+                titleView = tvTitle,
                 title = "还款凭证：",
-                recyclerView = recycler,
+                rv = recycler,
                 context = this@NegotiationActivity,
-                addButtonText = "上传照片",
-                listLocal = localList1,
-                listUser = netList1,
-                maxSelectNum = maxSelectNum,
-                showPreviewForLocal = false
+                adapterTitle = "上传照片",
+                localList = localList1,
+                netList = netList1,
+                maxSelectNum = maxSelectNum
             )
         }
 
         binding.gridImg2.run {
-            setupImageGridDefaults(
-                container = tvTitle,
+            initRv(
+                titleView = tvTitle,
                 title = "补充图片：",
-                recyclerView = recycler,
+                rv = recycler,
                 context = this@NegotiationActivity,
-                addButtonText = "上传照片",
-                listLocal = localList2,
-                listUser = netList2,
-                maxSelectNum = maxSelectNum,
-                showPreviewForLocal = false
+                adapterTitle = "上传照片",
+                localList = localList2,
+                netList = netList2,
+                maxSelectNum = maxSelectNum
             )
         }
 
@@ -134,11 +132,11 @@ class NegotiationActivity : AppActivity() {
                     )
                 ) 1 else 0
             )
-            .let { b_2.f(this).a(it) }
-            .s(object :
-                a_2<HttpData<LoanNegotiationDetailsApi.Bean>>(this) {
-                override fun O(result: HttpData<LoanNegotiationDetailsApi.Bean>) {
-                    super.O(result)
+            .let { EasyHttp.get(this).api(it) }
+            .request(object :
+                HttpCallback<HttpData<LoanNegotiationDetailsApi.Bean>>(this) {
+                override fun onSucceed(result: HttpData<LoanNegotiationDetailsApi.Bean>) {
+                    super.onSucceed(result)
                     // With no data the form stays empty and mData stays null. Every later
                     // depositType == 2 check is then false.
                     if (result.data == null) return
@@ -173,11 +171,11 @@ class NegotiationActivity : AppActivity() {
      */
     private fun setAgreedDepositEnable(enable: Boolean = false) {
         if (enable) {
-            binding.rlAgreedDeposit.setVisibility(View.VISIBLE)
+            binding.rowAgreedDeposit.setVisibility(View.VISIBLE)
             binding.lineAgreedDeposit.setVisibility(View.VISIBLE)
             binding.etAgreedDeposit.setEnabled(true)
         } else {
-            binding.rlAgreedDeposit.setVisibility(View.VISIBLE)
+            binding.rowAgreedDeposit.setVisibility(View.VISIBLE)
             binding.lineAgreedDeposit.setVisibility(View.VISIBLE)
             binding.etAgreedDeposit.setEnabled(false)
         }
@@ -191,21 +189,21 @@ class NegotiationActivity : AppActivity() {
      * and hides btnNext; false does the reverse.
      */
     private fun setBottomView(visible: Boolean = false) {
-        binding.llRemark.setVisibility(if (visible) View.VISIBLE else View.GONE)
-        binding.rlRemark.setVisibility(if (visible) View.VISIBLE else View.GONE)
+        binding.remarkLayout.setVisibility(if (visible) View.VISIBLE else View.GONE)
+        binding.rowRemark.setVisibility(if (visible) View.VISIBLE else View.GONE)
         binding.lineRemark.setVisibility(if (visible) View.VISIBLE else View.GONE)
         binding.gridImg1.root.setVisibility(if (visible) View.VISIBLE else View.GONE)
         binding.lineGridImg1.setVisibility(if (visible) View.VISIBLE else View.GONE)
         binding.gridImg2.root.setVisibility(if (visible) View.VISIBLE else View.GONE)
         binding.spaceGridImg2.setVisibility(if (visible) View.VISIBLE else View.GONE)
         binding.btnNext.setVisibility(if (visible) View.GONE else View.VISIBLE)
-        binding.llBtns.setVisibility(if (visible) View.VISIBLE else View.GONE)
+        binding.buttonsLayout.setVisibility(if (visible) View.VISIBLE else View.GONE)
     }
 
     private fun setDepositView(visible: Boolean = false) {
-        binding.rlDepositReceived.setVisibility(if (visible) View.VISIBLE else View.GONE)
+        binding.rowDepositReceived.setVisibility(if (visible) View.VISIBLE else View.GONE)
         binding.lineDepositReceived.setVisibility(if (visible) View.VISIBLE else View.GONE)
-        binding.rlRemainingDeposit.setVisibility(if (visible) View.VISIBLE else View.GONE)
+        binding.rowRemainingDeposit.setVisibility(if (visible) View.VISIBLE else View.GONE)
         binding.lineRemainingDeposit.setVisibility(if (visible) View.VISIBLE else View.GONE)
     }
 
@@ -232,7 +230,7 @@ class NegotiationActivity : AppActivity() {
                 isChecked
             )
         })
-        binding.btnSubmitLeft.onClick {
+        binding.btnSubmitLeft.clickWithTrigger {
             val view = LayoutInflater.from(this@NegotiationActivity)
                 .inflate(R.layout.update_overdue_fine_layout, FrameLayout(this@NegotiationActivity), false)
             view.findViewById<TextView>(R.id.tv_title).setText("申请修改违约金")
@@ -247,7 +245,7 @@ class NegotiationActivity : AppActivity() {
             val et_remark = view.findViewById<EditText>(R.id.et_remark_dialog)
             et_remark.setHint("请输入原因")
             val iv_close = view.findViewById<ImageView?>(R.id.iv_close)
-            iv_close?.setOnClickListener(View.OnClickListener { v: View? -> bottomInDialog?.let { dismiss(it) } })
+            iv_close?.setOnClickListener(View.OnClickListener { v: View? -> bottomInDialog?.let { it.dismissDia() } })
             val btn_submit = view.findViewById<androidx.appcompat.widget.AppCompatButton?>(R.id.btn_submit)
             btn_submit?.setOnClickListener(View.OnClickListener { v: View? ->
                 if (et_remark?.text.isNullOrBlank()) {
@@ -259,9 +257,9 @@ class NegotiationActivity : AppActivity() {
                     et_remark.text.toString()
                 )
             })
-            bottomInDialog?.let { show(it) }
+            bottomInDialog?.let { it.showDia() }
         }
-        binding.btnSubmitMiddle.onClick {
+        binding.btnSubmitMiddle.clickWithTrigger {
             val view = LayoutInflater.from(this@NegotiationActivity)
                 .inflate(R.layout.update_overdue_fine_layout, FrameLayout(this@NegotiationActivity), false)
             view.findViewById<TextView>(R.id.tv_title).setText("申请修改滞纳金")
@@ -276,7 +274,7 @@ class NegotiationActivity : AppActivity() {
             val iv_close = view.findViewById<ImageView?>(R.id.iv_close)
             iv_close?.setOnClickListener(View.OnClickListener { v: View? ->
                 bottomInDialog?.let {
-                    dismiss(it)
+                    it.dismissDia()
                 }
             })
             val btn_submit = view.findViewById<AppCompatButton?>(R.id.btn_submit)
@@ -294,68 +292,68 @@ class NegotiationActivity : AppActivity() {
                     et_remark.text.toString()
                 )
             })
-            bottomInDialog?.let { show(it) }
+            bottomInDialog?.let { it.showDia() }
         }
         // Required fields depend on the chosen outcome. Settled needs both rents, remaining
         // principal, late fee and release fee. Total payment needs etDeposit. Partial payment with
         // depositType 2 needs the agreed deposit and the deposit. Labor costs and remark are
         // required in every case.
-        binding.btnSubmitRight.onClick {
+        binding.btnSubmitRight.clickWithTrigger {
             if (binding.cbBreachSettled.isChecked) {
                 if (binding.etOverdueRent.text.isNullOrBlank()) {
                     toast("请输入逾期租金!")
-                    return@onClick
+                    return@clickWithTrigger
                 }
                 if (binding.etCurrentRent.text.isNullOrBlank()) {
                     toast("请输入当期租金!")
-                    return@onClick
+                    return@clickWithTrigger
                 }
                 if (binding.etRemainingPrincipal.text.isNullOrBlank()) {
                     toast("请输入剩余本金!")
-                    return@onClick
+                    return@clickWithTrigger
                 }
                 if (binding.etLateFee.text.isNullOrBlank()) {
                     toast("请输入滞纳金!")
-                    return@onClick
+                    return@clickWithTrigger
                 }
                 if (binding.etReleaseFee.text.isNullOrEmpty()) {
                     toast("请输入解押费!")
-                    return@onClick
+                    return@clickWithTrigger
                 }
             } else if (binding.cbTotal.isChecked) {
                 if (binding.etDeposit.text.isNullOrBlank()) {
                     toast("请输入违约滞纳金!")
-                    return@onClick
+                    return@clickWithTrigger
                 }
             } else {
                 if (mData?.depositType == 2) {
                     if (binding.etAgreedDeposit.text.isNullOrBlank()) {
                         toast("请输入约定违约保证金!")
-                        return@onClick
+                        return@clickWithTrigger
                     }
                     if (binding.etDeposit.text.isNullOrBlank()) {
                         toast("请输入违约保证金!")
-                        return@onClick
+                        return@clickWithTrigger
                     }
                 }
             }
             if (binding.etLaborCosts.getText().isNullOrBlank()) {
                 toast("请输入劳务费!")
-                return@onClick
+                return@clickWithTrigger
             }
             if (binding.etRemark.getText().isNullOrBlank()) {
                 toast("请输入备注信息!")
-                return@onClick
+                return@clickWithTrigger
             }
             submit()
         }
         // Second step of the partial-payment path for deposit types other than 2. The agreed
         // deposit must be filled before the deposit, late fee, labor cost, remark and image
         // sections appear.
-        binding.btnNext.onClick {
+        binding.btnNext.clickWithTrigger {
             if (binding.etAgreedDeposit.getText().isNullOrBlank()) {
                 toast("请输入约定违约保证金")
-                return@onClick
+                return@clickWithTrigger
             }
             // Runs before setView, and both enable the field (agreedDeposit = true), so the text
             // color picked here from isEnabled matches the final state.
@@ -377,7 +375,7 @@ class NegotiationActivity : AppActivity() {
     ) {
         if (isChecked) {
             binding.cbContinueRepayment.setChecked(false)
-            binding.rlPaymentType.setVisibility(View.GONE)
+            binding.rowPaymentType.setVisibility(View.GONE)
             setDepositView(false)
             setView(false, true, true, true, true, false, false, true, true)
             setBottomView(true)
@@ -385,7 +383,7 @@ class NegotiationActivity : AppActivity() {
             // onSecondOptionChecked hides btnSubmitLeft and the release fee row again.
             binding.btnSubmitLeft.setVisibility(View.VISIBLE)
             binding.btnSubmitMiddle.setVisibility(View.VISIBLE)
-            binding.rlReleaseFee.setVisibility(View.VISIBLE)
+            binding.rowReleaseFee.setVisibility(View.VISIBLE)
             binding.lineReleaseFee.setVisibility(View.VISIBLE)
         } else {
             if (!binding.cbContinueRepayment.isChecked) {
@@ -404,7 +402,7 @@ class NegotiationActivity : AppActivity() {
     ) {
         if (isChecked) {
             binding.cbBreachSettled.setChecked(false)
-            binding.rlPaymentType.setVisibility(View.VISIBLE)
+            binding.rowPaymentType.setVisibility(View.VISIBLE)
             // Checking cbTotal runs onThirdOptionChecked, which unchecks cbPartial and hides the
             // deposit rows. setView below then reapplies the same layout that listener used.
             binding.cbTotal.setChecked(true)
@@ -413,7 +411,7 @@ class NegotiationActivity : AppActivity() {
             setBottomView(true)
             binding.btnSubmitLeft.setVisibility(View.GONE)
             binding.btnSubmitMiddle.setVisibility(View.VISIBLE)
-            binding.rlReleaseFee.setVisibility(View.GONE)
+            binding.rowReleaseFee.setVisibility(View.GONE)
             binding.lineReleaseFee.setVisibility(View.GONE)
         } else {
             if (!binding.cbBreachSettled.isChecked) {
@@ -480,25 +478,25 @@ class NegotiationActivity : AppActivity() {
         lateFee: Boolean = false,
         laborCosts: Boolean = false
     ) {
-        binding.rlPaymentType.setVisibility(if (paymentType) View.VISIBLE else View.GONE)
+        binding.rowPaymentType.setVisibility(if (paymentType) View.VISIBLE else View.GONE)
         binding.linePaymentType.setVisibility(if (paymentType) View.VISIBLE else View.GONE)
-        binding.rlOverdueRent.setVisibility(if (overdueRent) View.VISIBLE else View.GONE)
+        binding.rowOverdueRent.setVisibility(if (overdueRent) View.VISIBLE else View.GONE)
         binding.lineOverdueRent.setVisibility(if (overdueRent) View.VISIBLE else View.GONE)
-        binding.rlCurrentRent.setVisibility(if (currentRent) View.VISIBLE else View.GONE)
+        binding.rowCurrentRent.setVisibility(if (currentRent) View.VISIBLE else View.GONE)
         binding.lineCurrentRent.setVisibility(if (currentRent) View.VISIBLE else View.GONE)
-        binding.rlRemainingPrincipal.setVisibility(if (remainingPrincipal) View.VISIBLE else View.GONE)
+        binding.rowRemainingPrincipal.setVisibility(if (remainingPrincipal) View.VISIBLE else View.GONE)
         binding.lineRemainingPrincipal.setVisibility(if (remainingPrincipal) View.VISIBLE else View.GONE)
-        binding.rlPenaltyFee.setVisibility(if (penaltyFee) View.VISIBLE else View.GONE)
+        binding.rowPenaltyFee.setVisibility(if (penaltyFee) View.VISIBLE else View.GONE)
         binding.linePenaltyFee.setVisibility(if (penaltyFee) View.VISIBLE else View.GONE)
         // The agreed-deposit field is editable exactly when its row is shown.
-        binding.rlAgreedDeposit.setVisibility(if (agreedDeposit) View.VISIBLE else View.GONE)
+        binding.rowAgreedDeposit.setVisibility(if (agreedDeposit) View.VISIBLE else View.GONE)
         binding.etAgreedDeposit.setEnabled(agreedDeposit)
         binding.lineAgreedDeposit.setVisibility(if (agreedDeposit) View.VISIBLE else View.GONE)
-        binding.rlDeposit.setVisibility(if (deposit) View.VISIBLE else View.GONE)
+        binding.rowDeposit.setVisibility(if (deposit) View.VISIBLE else View.GONE)
         binding.lineDeposit.setVisibility(if (deposit) View.VISIBLE else View.GONE)
-        binding.rlLateFee.setVisibility(if (lateFee) View.VISIBLE else View.GONE)
+        binding.rowLateFee.setVisibility(if (lateFee) View.VISIBLE else View.GONE)
         binding.lineLateFee.setVisibility(if (lateFee) View.VISIBLE else View.GONE)
-        binding.rlLaborCosts.setVisibility(if (laborCosts) View.VISIBLE else View.GONE)
+        binding.rowLaborCosts.setVisibility(if (laborCosts) View.VISIBLE else View.GONE)
         binding.lineLaborCosts.setVisibility(if (laborCosts) View.VISIBLE else View.GONE)
     }
 
@@ -513,7 +511,7 @@ class NegotiationActivity : AppActivity() {
 
     private fun submit() { // 提交
         showDialog()
-        b_2.j(this).a(
+        EasyHttp.post(this).api(
             LoanNegotiationApi()
                 .setDeptAction(getBoolean("deptAction", false))
                 .setInterfaceType(getInt("interfaceType", 0))
@@ -537,17 +535,17 @@ class NegotiationActivity : AppActivity() {
                 .setState(0)
                 .setVersion(2)
                 .setReleaseFee(binding.etReleaseFee.getText().toString())
-        ).s(object :
-            a_2<HttpData<LoanNegotiationDetailsApi.Bean>>(this) {
+        ).request(object :
+            HttpCallback<HttpData<LoanNegotiationDetailsApi.Bean>>(this) {
             // Both overrides hide the loading indicator, so it is not left showing whichever one
             // runs.
-            override fun V0(e: Exception) {
-                super.V0(e)
+            override fun onFail(e: Exception) {
+                super.onFail(e)
                 hideDialog()
             }
 
-            override fun O(result: HttpData<LoanNegotiationDetailsApi.Bean>) {
-                super.O(result)
+            override fun onSucceed(result: HttpData<LoanNegotiationDetailsApi.Bean>) {
+                super.onSucceed(result)
                 hideDialog()
                 toast("提交成功!")
                 // RESULT_OK is set before finish() so the calling screen receives it.
@@ -561,31 +559,31 @@ class NegotiationActivity : AppActivity() {
         amount: String, remark: String
     ) {
         showDialog()
-        b_2.j(this)
-            .a(
+        EasyHttp.post(this)
+            .api(
                 NegotiationsUpdateLiquidatedDamagesAmountApi()
                     .setInterfaceType(getInt("interfaceType", 0))
                     .setLoanRepaymentPlanId(getString("loanRepaymentPlanId"))
-                    .setApplyType(if (getInt("interfaceType", 0) == 1) 3 else 2)
+                    .setType(if (getInt("interfaceType", 0) == 1) 3 else 2)
                     .setDeptAction(getBoolean("deptAction", false))
                     .setLoanPostId(getString("loanPostId"))
-                    .setAmount(amount)
+                    .setLiquidatedDamagesAmount(amount)
                     .setRemark(remark)
             )
-            .s(object :
-                a_2<HttpData<NegotiationsUpdateLiquidatedDamagesAmountApi.Bean>>(this) {
-                override fun V0(e: Exception) {
-                    super.V0(e)
+            .request(object :
+                HttpCallback<HttpData<NegotiationsUpdateLiquidatedDamagesAmountApi.Bean>>(this) {
+                override fun onFail(e: Exception) {
+                    super.onFail(e)
                     hideDialog()
                 }
 
-                override fun O(result: HttpData<NegotiationsUpdateLiquidatedDamagesAmountApi.Bean>) {
-                    super.O(result)
+                override fun onSucceed(result: HttpData<NegotiationsUpdateLiquidatedDamagesAmountApi.Bean>) {
+                    super.onSucceed(result)
                     hideDialog()
                     toast("申请修改违约金成功!")
                     // The dialog closes only in this override. In the one taking an Exception it
                     // stays open with the input kept, so the user can retry.
-                    bottomInDialog?.let { dismiss(it) }
+                    bottomInDialog?.let { it.dismissDia() }
                 }
             })
     }
@@ -595,13 +593,13 @@ class NegotiationActivity : AppActivity() {
         remark: String
     ) {
         showDialog()
-        b_2.j(this)
-            .a(
+        EasyHttp.post(this)
+            .api(
                 NegotiationsUpdateOverdueFineApi()
                     .setInterfaceType(getInt("interfaceType", 0))
                     .setLoanRepaymentPlanId(getString("loanRepaymentPlanId"))
                     .setBusinessCode(getString("businessCode"))
-                    .setApplyType(if (getInt("interfaceType", 0) == 1) 3 else 2)
+                    .setType(if (getInt("interfaceType", 0) == 1) 3 else 2)
                     .setDeptAction(getBoolean("deptAction", false))
                     .setLoanPostId(getString("loanPostId"))
                     .setOverdueFine(overdueFine)
@@ -609,18 +607,18 @@ class NegotiationActivity : AppActivity() {
                     .setTotalNeedRepaymentOverdueFine(mTotalNeedRepaymentOverdueFine)
 //                需还款总滞纳金
             )
-            .s(object :
-                a_2<HttpData<NegotiationsUpdateOverdueFineApi.Bean>>(this) {
-                override fun V0(e: Exception) {
-                    super.V0(e)
+            .request(object :
+                HttpCallback<HttpData<NegotiationsUpdateOverdueFineApi.Bean>>(this) {
+                override fun onFail(e: Exception) {
+                    super.onFail(e)
                     hideDialog()
                 }
 
-                override fun O(result: HttpData<NegotiationsUpdateOverdueFineApi.Bean>) {
-                    super.O(result)
+                override fun onSucceed(result: HttpData<NegotiationsUpdateOverdueFineApi.Bean>) {
+                    super.onSucceed(result)
                     hideDialog()
                     toast("申请修改滞纳金成功!")
-                    bottomInDialog?.let { dismiss(it) }
+                    bottomInDialog?.let { it.dismissDia() }
                 }
             })
     }
@@ -629,7 +627,7 @@ class NegotiationActivity : AppActivity() {
      * Dismissing the open dialog before the activity is torn down avoids leaking its window.
      */
     override fun onDestroy() {
-        bottomInDialog?.let { dismiss(it) }
+        bottomInDialog?.let { it.dismissDia() }
         super.onDestroy()
     }
 

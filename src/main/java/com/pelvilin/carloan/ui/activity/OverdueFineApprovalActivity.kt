@@ -19,48 +19,45 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.pelvilin.carloan.R
 import com.pelvilin.carloan.app.AppActivity
 import app.ui.binding.OverdueFineApprovalBinding
-import com.pelvilin.carloan.ext.addToLocalNetList
-import com.pelvilin.carloan.ext.displayText
-import com.pelvilin.carloan.ext.displayTextOrDash
-import com.pelvilin.carloan.ext.expandTouchArea
-import com.pelvilin.carloan.ext.getNonemptyTextWithStartUnit
-import com.pelvilin.carloan.ext.ifEmptyThen
-import com.pelvilin.carloan.ext.onClick
-import com.pelvilin.carloan.ext.orDefault
-import com.pelvilin.carloan.ext.safeDismiss
-import com.pelvilin.carloan.ext.safeShow
-import com.pelvilin.carloan.ext.setImageRes
-import com.pelvilin.carloan.ext.toText
+import app.helper.addToLocalNetList
+import app.helper.getNonemptyText
+import app.helper.getNonemptyTextWithStartUnit
+import app.helper.clickWithTrigger
+import app.helper.orDefault
 import com.pelvilin.carloan.http.api.LendingKeyCertListApi
 import com.pelvilin.carloan.http.api.LoanFlowableAuditApi
 import com.pelvilin.carloan.http.api.LoanOverdueFineApprovalDetailsApi
 import com.pelvilin.carloan.http.model.HttpData
 import com.pelvilin.carloan.http.response.TimesBean
-import com.pelvilin.carloan.listener.OnActivityResultCallback
+import app.listener.OnActivityResultCallback
 import com.pelvilin.carloan.ui.activity.agentSalesman.AgentSalesManPanelActivity
 import app.dialog.BottomInDialog
-import com.pelvilin.carloan.utils.anyAppend
+import app.util2.anyAppend
 
-import f.i.a.p.n
-import f.i.a.p.q
-import f.i.a.p.s
-import f.n.b.d_2
-import f.n.d.b_2
-import f.n.d.l.a_2
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.models
+import com.drake.brv.utils.setup
+import com.hjq.base.BaseActivity
+import com.hjq.http.EasyHttp
+import com.hjq.http.listener.HttpCallback
+import com.pelvilin.carloan.helper.dismissDia
+import com.pelvilin.carloan.helper.showDia
+import com.pelvilin.carloan.helper.expandTouchView
+import app.helper.setImgRes
 
 /**
  * desc   : 滞纳金审批详细
  */
 class OverdueFineApprovalActivity : AppActivity() {
-    private lateinit var binding: OverdueFineApprovalBinding
-    private var bottomInDialog: BottomInDialog? = null
+    lateinit var binding: OverdueFineApprovalBinding
+    var bottomInDialog: BottomInDialog? = null
     private var mFlowId = ""  //业务流id
     private var mLoanInformationId = ""  //客户id
     private var mLoanPostId = ""  //租后id
     private var mailBusinessNormalFlowableId = ""  //邮寄业务id
     private var mLendingOutList: LendingKeyCertListApi.Bean? = null // 出库记录对象
-    private val picList: MutableList<TimesBean> = mutableListOf()
-    private val picData: MutableList<LocalMedia> = mutableListOf()
+    val picList: MutableList<TimesBean> = mutableListOf()
+    val picData: MutableList<LocalMedia> = mutableListOf()
 
     companion object {
         fun start(context: Context, detailType: Int, id: String? = "", index: Int? = 0, flowTitle: String? = "", listener: OnActivityResultCallback? = null) {
@@ -75,10 +72,10 @@ class OverdueFineApprovalActivity : AppActivity() {
             intent.putExtra("index", index)
             intent.putExtra("flowTitle", flowTitle)
             if (listener != null) {
-                // With a listener the context must be a d_2; any other context, including a plain
+                // With a listener the context must be a BaseActivity; any other context, including a plain
                 // Activity, makes this cast throw ClassCastException.
-                val baseActivity = context as d_2
-                baseActivity.q2(intent) { resultCode: Int, data: Intent? ->
+                val baseActivity = context as BaseActivity
+                baseActivity.startActivityForResult(intent) { resultCode: Int, data: Intent? ->
                     dispatchResult(listener, resultCode, data)
                 }
             } else {
@@ -146,7 +143,9 @@ class OverdueFineApprovalActivity : AppActivity() {
             else -> binding.btnSubmitLeft.text = "查看租后详情"
         }
 
-        binding.rvFlow.n().s { }
+        binding.rvFlow.linear().setup { }
+        // 附件图片
+        PicUploadSetup(this).invoke()
         binding.btnSubmitLeft.setOnClickListener {
             // Branches on the label text set in initView, so these strings must match those labels
             // exactly, or the click does nothing.
@@ -173,19 +172,19 @@ class OverdueFineApprovalActivity : AppActivity() {
                     val tvNum = contentView.findViewById<TextView>(R.id.tvNum)
                     tvNum.text = mLendingOutList?.approvalNo.getNonemptyTextWithStartUnit("审批编号：", "")
                     val ivClose = contentView.findViewById<ImageView>(R.id.iv_close)
-                    ivClose?.expandTouchArea(size = 10)
+                    ivClose?.expandTouchView(expandSize = 10)
                     ivClose?.setOnClickListener { // 关闭弹出层
-                        bottomInDialog?.safeDismiss()
+                        bottomInDialog?.dismissDia()
                     }
                     // 展示出库记录信息列表
-                    contentView.findViewById<RecyclerView>(R.id.rvLendingOut).n().s { }.u1(mLendingOutList?.statusList ?: mutableListOf())
+                    contentView.findViewById<RecyclerView>(R.id.rvLendingOut).linear().setup(StatusListSetup).models = mLendingOutList?.statusList ?: mutableListOf()
                     // Each dialog replaces the stored reference, so only the most recent one is
                     // dismissed in onDestroy.
                     bottomInDialog = BottomInDialog(this@OverdueFineApprovalActivity, contentView)
-                    contentView.findViewById<AppCompatButton>(R.id.btnSubmit)?.onClick(800L) {
-                        bottomInDialog?.safeDismiss()
+                    contentView.findViewById<AppCompatButton>(R.id.btnSubmit)?.clickWithTrigger(800L) {
+                        bottomInDialog?.dismissDia()
                     }
-                    bottomInDialog?.safeShow()
+                    bottomInDialog?.showDia()
                 }
             }
         }
@@ -197,17 +196,17 @@ class OverdueFineApprovalActivity : AppActivity() {
             contentView.findViewById<View>(R.id.line).visibility = View.GONE
             bottomInDialog = BottomInDialog(this@OverdueFineApprovalActivity, contentView)
             contentView.findViewById<ImageView>(R.id.iv_close)?.setOnClickListener {
-                bottomInDialog?.safeDismiss()
+                bottomInDialog?.dismissDia()
             }
             val editText = contentView.findViewById<EditText>(R.id.et_remark_dialog)
             // Pre-filled so approval can be sent without typing. Unlike rejection, no empty check
             // is made, so a cleared field submits an empty remark.
             editText.setText("已同意")
-            contentView.findViewById<AppCompatButton>(R.id.btn_submit)?.onClick(800L) {
+            contentView.findViewById<AppCompatButton>(R.id.btn_submit)?.clickWithTrigger(800L) {
                 bottomInDialog?.dismiss()
                 submit("pass", editText.text.toString())
             }
-            bottomInDialog?.safeShow()
+            bottomInDialog?.showDia()
         }
         binding.btnSubmitRight.setOnClickListener {
             // 审核不通过
@@ -217,10 +216,10 @@ class OverdueFineApprovalActivity : AppActivity() {
             contentView.findViewById<View>(R.id.line).visibility = View.GONE
             bottomInDialog = BottomInDialog(this@OverdueFineApprovalActivity, contentView)
             contentView.findViewById<ImageView>(R.id.iv_close)?.setOnClickListener {
-                bottomInDialog?.safeDismiss()
+                bottomInDialog?.dismissDia()
             }
             val editText = contentView.findViewById<EditText>(R.id.et_remark_dialog)
-            contentView.findViewById<AppCompatButton>(R.id.btn_submit)?.onClick(800L) {
+            contentView.findViewById<AppCompatButton>(R.id.btn_submit)?.clickWithTrigger(800L) {
                 // The dialog is dismissed before the remark check, so an empty remark closes it,
                 // shows the toast and sends no request.
                 bottomInDialog?.dismiss()
@@ -230,7 +229,7 @@ class OverdueFineApprovalActivity : AppActivity() {
                     toast("请填写意见")
                 }
             }
-            bottomInDialog?.safeShow()
+            bottomInDialog?.showDia()
         }
     }
 
@@ -239,11 +238,11 @@ class OverdueFineApprovalActivity : AppActivity() {
     }
 
     private fun getDetails() {
-        b_2.f(this)
-            .a(LoanOverdueFineApprovalDetailsApi().setId(getString("id")))
-            .s(object : a_2<HttpData<LoanOverdueFineApprovalDetailsApi.Bean>>(this) {
-                override fun O(result: HttpData<LoanOverdueFineApprovalDetailsApi.Bean>) {
-                    super.O(result)
+        EasyHttp.get(this)
+            .api(LoanOverdueFineApprovalDetailsApi().setId(getString("id")))
+            .request(object : HttpCallback<HttpData<LoanOverdueFineApprovalDetailsApi.Bean>>(this) {
+                override fun onSucceed(result: HttpData<LoanOverdueFineApprovalDetailsApi.Bean>) {
+                    super.onSucceed(result)
                     // With no data every id stays an empty string, so the bottom buttons later
                     // open their screens with empty ids.
                     if (result.data == null) return
@@ -254,63 +253,63 @@ class OverdueFineApprovalActivity : AppActivity() {
                     // post-loan id. Until it returns, mLendingOutList stays null, and the list
                     // dialog shows an empty list.
                     fetchData(mLoanPostId)
-                    binding.tvTitle.text = result.data?.title.ifEmptyThen(getString("flowTitle"))
+                    binding.tvTitle.text = result.data?.title.getNonemptyText(getString("flowTitle"))
                     // Complaint settlements take the department from businessData; every other
                     // flow uses the top-level deptName.
-                    binding.tvDeptName.text = if (result.data?.flowKey == "apply_for_complaint_settlement") result.data?.businessData?.deptName.displayText() else result.data?.deptName.displayText()
-                    binding.tvLinkedOrder.text = displayTextOrDash(result.data?.businessData?.linkedOrder)
-                    binding.tvReason.text = displayTextOrDash(result.data?.businessData?.reason)
-                    binding.tvRemark.text = displayTextOrDash(result.data?.remark)
+                    binding.tvDeptName.text = if (result.data?.flowKey == "apply_for_complaint_settlement") result.data?.businessData?.deptName.getNonemptyText() else result.data?.deptName.getNonemptyText()
+                    binding.tvLinkedOrder.text = getNonemptyText(result.data?.businessData?.linkedOrder)
+                    binding.tvReason.text = getNonemptyText(result.data?.businessData?.reason)
+                    binding.tvRemark.text = getNonemptyText(result.data?.remark)
                     when (result.data?.flowKey) {
                         "return_key_process_flowable", "return_credential_process_flowable", "gt_deposit_update_flowable", "borrowing_credential_process_flowable", "borrowing_key_process_flowable", "key_certificate_out_record", "fw_deposit_update_flowable", "yw_deposit_update_flowable" -> {
-                            binding.tvNumber.text = displayTextOrDash(result.data?.businessData?.number)
-                            binding.tvContent.text = displayTextOrDash(result.data?.businessData?.content)
+                            binding.tvNumber.text = getNonemptyText(result.data?.businessData?.number)
+                            binding.tvContent.text = getNonemptyText(result.data?.businessData?.content)
                         }
                         "apply_for_complaint_settlement" -> {
-                            binding.tvNumber.text = result.data?.businessData?.number.displayText()
+                            binding.tvNumber.text = result.data?.businessData?.number.getNonemptyText()
                             // Overwrites the dashed value set above, so complaint settlements show
                             // displayText instead of a dash.
-                            binding.tvLinkedOrder.text = result.data?.businessData?.linkedOrder.displayText()
+                            binding.tvLinkedOrder.text = result.data?.businessData?.linkedOrder.getNonemptyText()
                             // Missing amounts display as "0" rather than a dash, so the breakdown
                             // always shows numbers.
                             binding.tvLiquidatedDamagesAmount.text = result.data?.businessData?.liquidatedDamagesAmount.orDefault("0")
                             binding.tvCurrentAmount.text = result.data?.businessData?.currentAmount.orDefault("0")
                             binding.tvSurplusAmount.text = result.data?.businessData?.surplusAmount.orDefault("0")
-                            binding.tvOverdueFineAmount.text = result.data?.businessData?.amount.toText(0)
+                            binding.tvOverdueFineAmount.text = result.data?.businessData?.amount.getNonemptyText(0)
                             binding.tvServiceFeeAmount.text = result.data?.businessData?.serviceFeeAmount.orDefault("0")
                             binding.tvOverdueAmount.text = result.data?.businessData?.overdueAmount.orDefault("0")
                             binding.tvComplaintSettledAmount.text = result.data?.businessData?.settledAmount.orDefault("0")
                         }
                         "information_mailing_flowable" -> {
-                            binding.tvNumber.text = displayTextOrDash(result.data?.businessData?.number)
-                            binding.tvContent.text = displayTextOrDash(result.data?.businessData?.content)
+                            binding.tvNumber.text = getNonemptyText(result.data?.businessData?.number)
+                            binding.tvContent.text = getNonemptyText(result.data?.businessData?.content)
                             mailBusinessNormalFlowableId = result.data?.businessData?.mailBusinessNormalFlowableId ?: ""
                         }
                         "zl_special_approval" -> {
-                            binding.tvNumber.text = displayTextOrDash(result.data?.businessData?.loanInformationId)
-                            binding.tvContent.text = displayTextOrDash(result.data?.businessData?.content)
+                            binding.tvNumber.text = getNonemptyText(result.data?.businessData?.loanInformationId)
+                            binding.tvContent.text = getNonemptyText(result.data?.businessData?.content)
                         }
                         "update_liquidated_damages_amount" -> {
-                            binding.tvNumber.text = displayTextOrDash(result.data?.businessData?.flowId)
-                            binding.tvContent.text = anyAppend("违约金修改为", displayTextOrDash(result.data?.businessData?.amount?.toString() ?: ""), "元")
+                            binding.tvNumber.text = getNonemptyText(result.data?.businessData?.flowId)
+                            binding.tvContent.text = anyAppend("违约金修改为", getNonemptyText(result.data?.businessData?.amount?.toString() ?: ""), "元")
                         }
                         "update_overdue_fine","dept_update_overdue_fine" -> {
-                            binding.tvNumber.text = displayTextOrDash(result.data?.businessData?.flowId)
+                            binding.tvNumber.text = getNonemptyText(result.data?.businessData?.flowId)
                             // feeType 2 labels the change as a management fee; any other value,
                             // including null, is labelled as an overdue fine.
-                            binding.tvContent.text = anyAppend(if (result.data?.businessData?.feeType == 2) "管理费修改为" else "滞纳金修改为", displayTextOrDash(result.data?.businessData?.overdueFine?.toString() ?: ""), "元")
+                            binding.tvContent.text = anyAppend(if (result.data?.businessData?.feeType == 2) "管理费修改为" else "滞纳金修改为", getNonemptyText(result.data?.businessData?.overdueFine?.toString() ?: ""), "元")
                         }
                     }
 
                     // A null passed flag means no result yet, so the result icon is hidden instead
                     // of showing pass or fail.
                     when (result.data?.passed) {
-                        true -> binding.ivResult.setImageRes(R.mipmap.pass)
-                        false -> binding.ivResult.setImageRes(R.mipmap.no_pass)
+                        true -> binding.ivResult.setImgRes(R.mipmap.pass)
+                        false -> binding.ivResult.setImgRes(R.mipmap.no_pass)
                         else -> binding.ivResult.visibility = View.GONE
                     }
 
-                    addToLocalNetList(result.data?.attachments, picData, picList, { it }, { })
+                    result.data?.attachments.addToLocalNetList(picData, picList, { it }, { })
 
                     // 设置流程记录
                     val flowList = result.data?.flowRecords
@@ -319,7 +318,7 @@ class OverdueFineApprovalActivity : AppActivity() {
                     if (flowList.isNullOrEmpty()) {
                         binding.sllFlowRecord.visibility = View.GONE
                     } else {
-                        binding.rvFlow.q(flowList)
+                        binding.rvFlow.models = flowList
                         binding.sllFlowRecord.visibility = View.VISIBLE
                     }
 
@@ -328,9 +327,9 @@ class OverdueFineApprovalActivity : AppActivity() {
     }
 
     private fun fetchData(flowId: String) {
-        b_2.f(this).a(LendingKeyCertListApi().setFlowId(flowId)).s(object : a_2<HttpData<LendingKeyCertListApi.Bean>>(this) {
-            override fun O(result: HttpData<LendingKeyCertListApi.Bean>?) {
-                super.O(result)
+        EasyHttp.get(this).api(LendingKeyCertListApi().setFlowId(flowId)).request(object : HttpCallback<HttpData<LendingKeyCertListApi.Bean>>(this) {
+            override fun onSucceed(result: HttpData<LendingKeyCertListApi.Bean>?) {
+                super.onSucceed(result)
                 // Falls back to an empty Bean, so after any response with no data mLendingOutList
                 // is non-null.
                 mLendingOutList = result?.data ?: LendingKeyCertListApi.Bean()
@@ -339,15 +338,20 @@ class OverdueFineApprovalActivity : AppActivity() {
     }
 
     /**
+     * 审核提交, for the approval dialogs' click handlers (ResolveClick, RejectClick)
+     */
+    fun submitBridge(auditType: String, remark: String?) = submit(auditType, remark)
+
+    /**
      * 审核提交
      */
     private fun submit(auditType: String, remark: String?) {
         // Audits the same id used to load the detail, so the "id" extra identifies both requests.
-        b_2.j(this)
-            .a(LoanFlowableAuditApi().setId(getString("id")).setAuditType(auditType).setRemark(remark))
-            .s(object : a_2<HttpData<LoanFlowableAuditApi.Bean>>(this) {
-                override fun O(result: HttpData<LoanFlowableAuditApi.Bean>) {
-                    super.O(result)
+        EasyHttp.post(this)
+            .api(LoanFlowableAuditApi().setId(getString("id")).setAuditType(auditType).setRemark(remark))
+            .request(object : HttpCallback<HttpData<LoanFlowableAuditApi.Bean>>(this) {
+                override fun onSucceed(result: HttpData<LoanFlowableAuditApi.Bean>) {
+                    super.onSucceed(result)
                     hideDialog()
                     toast("审核成功!")
                     // RESULT_OK is set only on success. The caller's listener then gets
@@ -376,7 +380,7 @@ class OverdueFineApprovalActivity : AppActivity() {
     override fun onDestroy() {
         // Dismissed before super so the dialog window is not left attached to a destroyed
         // activity.
-        bottomInDialog?.safeDismiss()
+        bottomInDialog?.dismissDia()
         super.onDestroy()
     }
 

@@ -1,9 +1,9 @@
 package com.pelvilin.carloan.ui.activity
 
 import android.widget.TextView
-import app.core.common.ext.nullIfEqual
+import app.helper.toFilter
 import app.dialog.ListPickerDialog
-import app.core.common.util.setClickableAndClear
+import app.util2.clickable
 
 /**
  * 利率
@@ -14,13 +14,13 @@ class RateClickListener(private val aty: RepaymentEditAty) : ((TextView) -> Unit
             .setList(aty.platformRateList
                 ?.map { "${it.rate}%" })
             .setListener { _, _, s ->
-                aty.binding.repaymentInfo.tvRate.text = nullIfEqual(s, "%")
+                aty.binding.repaymentInfo.tvRate.text = s?.toString().toFilter("%")
                 // The platform id is taken again from the displayed platform name.
                 val platformId = aty.platformNameList
                     ?.firstOrNull { aty.binding.repaymentInfo.tvPlatform.text == it.name }
                     ?.id
                 aty.selectRate(platformId, s)
-                aty.binding.repaymentInfo.tvRepaymentType.setClickableAndClear(true)
+                aty.binding.repaymentInfo.tvRepaymentType.clickable(true)
             }
             .show()
     }

@@ -10,12 +10,12 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.pelvilin.carloan.R
 import com.pelvilin.carloan.app.AppActivity
 import app.ui.binding.RentCollectionBinding
-import com.pelvilin.carloan.helper.appendUnit
-import com.pelvilin.carloan.helper.debounceClick
+import app.helper.joinAfter
+import app.helper.clickWithTrigger
 import com.pelvilin.carloan.helper.formatAmount
-import com.pelvilin.carloan.helper.getNonemptyText
-import com.pelvilin.carloan.helper.intOrDefault
-import com.pelvilin.carloan.helper.uploadFiles
+import app.helper.getNonemptyText
+import app.helper.orDefault
+import app.helper.uploadFiles
 import com.pelvilin.carloan.http.api.LoanPostTreasurerRepaymentApi
 import com.pelvilin.carloan.http.api.LoanTreasurerRepaymentDetailsApi
 import com.pelvilin.carloan.http.api.RepaymentRequestListApi
@@ -27,7 +27,7 @@ import com.pelvilin.carloan.http.response.TimesBean
 import com.pelvilin.carloan.http.response.UserAndCarDetailBean
 import com.pelvilin.carloan.ui.activity.agentRiskControl.AgentRiskTurnDownActivity
 import app.dialog.ConfirmDialog
-import com.pelvilin.carloan.util.anyAppend
+import app.util2.anyAppend
 import java.io.File
 import kotlin.math.absoluteValue
 
@@ -56,18 +56,18 @@ class RentCollectionActivity : AppActivity() {
     }
 
     override fun initView() {
-        ImmersionBar.Y2(this)
-            .P(true)
-            .p2(R.color.white)
-            .C2(true)
-            .P0()
+        ImmersionBar.with(this)
+            .statusBarDarkFont(true)
+            .statusBarColor(R.color.white)
+            .fitsSystemWindows(true)
+            .init()
 
         binding.rvRent.linear().setup {
             addType<LoanTreasurerRepaymentDetailsApi.Repayment>(R.layout.rent_collection_item)
 
-            J0 {
+            onCreate{
             }
-            D0 {
+            onBind{
             }
         }
         setListener()
@@ -126,13 +126,13 @@ class RentCollectionActivity : AppActivity() {
 
     //获取当期还租详情
     private fun getRepaymentDetails(curTenancy: String?) {
-        EasyHttp.f(this@RentCollectionActivity)
-            .a(LoanTreasurerRepaymentDetailsApi()
+        EasyHttp.get(this@RentCollectionActivity)
+            .api(LoanTreasurerRepaymentDetailsApi()
                 .setCurrentTenancy(curTenancy)
                 .setLoanPostId(getString("loanPostId"))
                 .setAction(1)
             )
-            .s(object :
+            .request(object :
                 HttpCallback<HttpData<LoanTreasurerRepaymentDetailsApi.Bean?>>(this@RentCollectionActivity) {
 
                 override fun onFail(e: Exception) {
@@ -151,22 +151,22 @@ class RentCollectionActivity : AppActivity() {
                     mData?.let { bean ->
                         binding.etTenancyNum.setText(mData?.tenancyList?.firstOrNull { it?.tenancy == currentPeriodNumber }?.tenancyText ?: "")
                         binding.tvTwoValue.text = bean.rentAmount.formatAmount()
-                        binding.tvThreeValue.text = bean.deposit.appendUnit("元")
-                        binding.tvFourValue.text = bean.paidTenancy.intOrDefault().anyAppend("/", bean.totalTenancy.intOrDefault(), "期")
+                        binding.tvThreeValue.text = bean.deposit.joinAfter("元")
+                        binding.tvFourValue.text = anyAppend(bean.paidTenancy.orDefault(), "/", bean.totalTenancy.orDefault(), "期")
                         binding.tvFiveValue.text = bean.monthlyPayment.formatAmount()
-                        binding.tvSixValue.text = bean.serviceFee.appendUnit("元")
-                        binding.tvSevenValue.text = bean.remainingTenancy.intOrDefault().anyAppend("/", bean.totalTenancy.intOrDefault(), "期")
+                        binding.tvSixValue.text = bean.serviceFee.joinAfter("元")
+                        binding.tvSevenValue.text = anyAppend(bean.remainingTenancy.orDefault(), "/", bean.totalTenancy.orDefault(), "期")
                         binding.tvEightValue.text = bean.remainingAmount.formatAmount()
                         // The sign of overdueDays picks the label, and the value is shown as
                         // absolute. For example, -3 shows "客户到期天数：" with 3天, while 5 shows
                         // "客户逾期天数：" with 5天. Zero or null counts as not overdue.
                         binding.tvTenLabel.text = if ((bean.overdueDays ?: 0) > 0) "客户逾期天数：" else "客户到期天数："
-                        binding.tvTenValue.text = bean.overdueDays?.absoluteValue?.toString().appendUnit("天")
-                        binding.tvElevenValue.text = bean.overdueAmount.appendUnit("元")
-                        binding.tvTwelveValue.text = bean.insuranceFee.appendUnit("元")
-                        binding.tvThirteenValue.text = bean.lateDays?.absoluteValue?.toString().appendUnit("天")
-                        binding.tvFourteenValue.text = bean.carInsuranceFee.appendUnit("元")
-                        binding.tvFifteenValue.text = bean.financeFee.appendUnit("元")
+                        binding.tvTenValue.text = bean.overdueDays?.absoluteValue?.toString().joinAfter("天")
+                        binding.tvElevenValue.text = bean.overdueAmount.joinAfter("元")
+                        binding.tvTwelveValue.text = bean.insuranceFee.joinAfter("元")
+                        binding.tvThirteenValue.text = bean.lateDays?.absoluteValue?.toString().joinAfter("天")
+                        binding.tvFourteenValue.text = bean.carInsuranceFee.joinAfter("元")
+                        binding.tvFifteenValue.text = bean.financeFee.joinAfter("元")
                         dealData()
                     }
                 }
@@ -175,11 +175,11 @@ class RentCollectionActivity : AppActivity() {
 
     //当期还租请求的详情条目
     private fun getRepaymentRequestList() {
-        EasyHttp.f(this@RentCollectionActivity)
-            .a(RepaymentRequestListApi()
+        EasyHttp.get(this@RentCollectionActivity)
+            .api(RepaymentRequestListApi()
                 .setLoanPostId(getString("loanPostId"))
             )
-            .s(object :
+            .request(object :
                 HttpCallback<HttpData<RepaymentRequestListApi.Bean?>>(this@RentCollectionActivity) {
 
                 override fun onFail(e: Exception) {
@@ -199,21 +199,21 @@ class RentCollectionActivity : AppActivity() {
     }
 
     private fun setListener() {
-        binding.tvViewRepaymentSchedule.debounceClick {
+        binding.tvViewRepaymentSchedule.clickWithTrigger {
             LoanPostDetailActivity.startWithRecord(this, getString("loanInformationId"), getString("loanPostId"), 1)
         }
-        binding.llViewDetails.debounceClick {
+        binding.llViewDetails.clickWithTrigger {
             CollectionRecordsAty.start(this, getString("loanPostId").getNonemptyText(""))
         }
-        binding.tvElevenViewDetails.debounceClick {
+        binding.tvElevenViewDetails.clickWithTrigger {
             LateFeeDetailsAty.start(this, getString("loanPostId"), 0)
         }
-        binding.tvFourteenViewDetails.debounceClick {
+        binding.tvFourteenViewDetails.clickWithTrigger {
             LateFeeDetailsAty.start(this, getString("loanPostId"), 1)
         }
 
         //点击选择期数
-        binding.etTenancyNum.debounceClick {
+        binding.etTenancyNum.clickWithTrigger {
         }
         //点击还租
         binding.btnSubmitRight.setOnClickListener {
@@ -268,7 +268,7 @@ class RentCollectionActivity : AppActivity() {
                     .show()
             }
         }
-        binding.btnSubmitLeft.debounceClick {
+        binding.btnSubmitLeft.clickWithTrigger {
             // 退回拒绝
             AgentRiskTurnDownActivity.start(this, "", UserAndCarDetailBean().also {
                 it.id = getString("loanPostId")
@@ -312,8 +312,8 @@ class RentCollectionActivity : AppActivity() {
     //上传数据 还租
     private fun treasurerRepayment(models: ArrayList<LoanTreasurerRepaymentDetailsApi.Repayment>) {
         showDialog()
-        EasyHttp.j(this@RentCollectionActivity)
-            .a(LoanPostTreasurerRepaymentApi()
+        EasyHttp.post(this@RentCollectionActivity)
+            .api(LoanPostTreasurerRepaymentApi()
                 .setAction(1)
                 .setLoanPostId(getString("loanPostId"))
                 .setLoanRepaymentPlanId(getString("loanRepaymentPlanId"))
@@ -323,7 +323,7 @@ class RentCollectionActivity : AppActivity() {
                 .setCurrentTenancy(binding.etTenancyNum.text?.toString()?.substringBefore("/"))  // 还租期数
                 .setReturnTenancyDesc(binding.etTenancyNum.text?.toString() ?: null)    // 还租期数描述
             )
-            .s(object :
+            .request(object :
                 HttpCallback<HttpData<LoanPostTreasurerRepaymentApi.Bean?>>(this@RentCollectionActivity) {
 
                 override fun onFail(e: Exception) {

@@ -2,10 +2,10 @@ package com.pelvilin.carloan.ui.activity
 
 import com.pelvilin.carloan.app.AppActivity
 import app.ui.binding.SellCarBinding
-import com.app.carloan.helper.formatDate
-import com.app.carloan.helper.getDisplayText
+import app.helper.DateUtils
+import app.helper.getNonemptyText
 import app.util2.AppUtil
-import com.app.carloan.util2.setupImageGridDefaults
+import app.util2.initRv
 import com.gyf.immersionbar.ImmersionBar
 import com.hjq.http.EasyHttp
 import com.hjq.http.listener.HttpCallback
@@ -57,12 +57,12 @@ class SellCarAty : AppActivity() {
 
   override fun initView() {
     ImmersionBar.with(this)
-      .P(true)
-      .p2(R.color.white)
-      .C2(true)
-      .P0()
+      .statusBarDarkFont(true)
+      .statusBarColor(R.color.white)
+      .fitsSystemWindows(true)
+      .init()
 
-    setupImageGridDefaults(binding.gridImg.tvLabel, "收款凭证：",
+    initRv(binding.gridImg.tvTitle, "收款凭证：",
       binding.gridImg.recycler,
       this,
       "上传照片",
@@ -94,23 +94,23 @@ class SellCarAty : AppActivity() {
   }
 
   private fun getSellCarDetail() {
-    EasyHttp.f(this)
+    EasyHttp.get(this)
       .api(SellCarDetailApi().setLoanPostId(getString("ID")))
       .request(object : HttpCallback<HttpData<SellCarDetailApi.Bean>>(this) {
         override fun onSucceed(data: HttpData<SellCarDetailApi.Bean>?) {
           super.onSucceed(data)
           data?.data?.run {
-            binding.tvLesseeValue.text = lesseeName.getDisplayText()
+            binding.tvLesseeValue.text = lesseeName.getNonemptyText()
             binding.tvLeaseCommencementDateValue.text =
-              formatDate(commencementDate).getDisplayText()
-            binding.tvNumberOfPaidPeriodsValue.text = (paidPeriods).getDisplayText()
+              DateUtils.formatDate(commencementDate).getNonemptyText()
+            binding.tvNumberOfPaidPeriodsValue.text = (paidPeriods).getNonemptyText()
           }
         }
       })
   }
 
   private fun submit() {
-    EasyHttp.j(this)
+    EasyHttp.post(this)
       .api(
         SellCarApi().setLoanPostId(getString("ID"))
           .setRepaymentDate(binding.etRepaymentDate.text.toString())//租收款日期

@@ -4,27 +4,25 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import androidx.core.view.isVisible
-import b.k.d.a0
+import androidx.core.content.ContextCompat
 import com.luck.picture.lib.entity.LocalMedia
 import com.pelvilin.carloan.R
 import com.pelvilin.carloan.app.AppActivity
 import app.ui.binding.SettlementBinding
-import com.pelvilin.carloan.ext.appendUnit
-import com.pelvilin.carloan.ext.singleClick
+import app.helper.getNonemptyTextWithEndUnit
+import app.helper.clickWithTrigger
 import com.pelvilin.carloan.http.api.LegalCollectionConfirmationApi
 import com.pelvilin.carloan.http.api.LegalCollectionDetailApi
 import com.pelvilin.carloan.http.api.OtherTrailerApi
 import com.pelvilin.carloan.http.model.HttpData
 import com.pelvilin.carloan.http.response.TimesBean
-import com.pelvilin.carloan.listener.OnActivityResultCallback
-import com.pelvilin.carloan.utils.isRequiredInputFilled
-import com.pelvilin.carloan.utils.isRequiredRecyclerFilled
-import com.pelvilin.carloan.utils.isRequiredRemarkFilled
-import com.pelvilin.carloan.utils.setEditTextItemDefaults
-import com.pelvilin.carloan.utils.setupImageGridWithCaption
-import f.n.b.d
-import f.n.d.b
-import f.n.d.l.a
+import app.listener.OnActivityResultCallback
+import app.util2.initRv
+import com.hjq.base.BaseActivity
+import com.hjq.http.EasyHttp
+import com.hjq.http.listener.HttpCallback
+import app.util2.setItem
+import app.util2.verify
 
 /**
  * Screen for confirming a legal-collection settlement. contentType picks which amount rows are
@@ -65,7 +63,7 @@ class SettlementAty: AppActivity() {
             // only by finishWithResult, goes to onActivityResult; any other result, such as
             // backing out, goes to onCancel.
             if (listener != null) {
-                (context as d).q2(intent) { result, data ->
+                (context as BaseActivity).startActivityForResult(intent) { result, data ->
                     if (result == Activity.RESULT_OK) listener.onActivityResult(data)
                     else listener.onCancel()
                 }
@@ -113,7 +111,7 @@ class SettlementAty: AppActivity() {
 
         // Each known type calls this again with its own caption on the same lists. This first call
         // is the only one for an unmatched type.
-        setupImageGridWithCaption(
+        initRv(
             binding.gridImg.tvTitle,
             "还租凭证：",
             binding.gridImg.recycler,
@@ -135,59 +133,58 @@ class SettlementAty: AppActivity() {
                     // are sent back unchanged, yet each is still marked required with an amount
                     // pattern.
                     retInput.isEnabled = false
-                    retInput.setTextColor(a0.getColor(this@SettlementAty,
+                    retInput.setTextColor(ContextCompat.getColor(this@SettlementAty,
                         R.color.color_999999
                     ))
 
                     // Accepts non-negative amounts with at most two decimals and no leading zero:
                     // "12.34", "0.5", "0" and "12." pass, while "012", "-1" and "1.234" fail.
-                    setEditTextItemDefaults(
-                        title = "调解收款(元)：",
-                        regexRule = "^[1-9]\\d*(\\.\\d{0,2})?$|^0(\\.\\d{0,2})?$",
-                        hint = "",
-                        isRequired = true,
-                        maxLength = 120,
-                        defaultText = "",
+                    setItem(
+                        itemName = "调解收款(元)：",
+                        inputRegex = "^[1-9]\\d*(\\.\\d{0,2})?$|^0(\\.\\d{0,2})?$",
+                        hintText = "",
+                        redVisible = true,
+                        widthDp = 120,
                     )
                 }
 
                 binding.itemTwo.apply {
                     root.isVisible = true
                     retInput.isEnabled = false
-                    retInput.setTextColor(a0.getColor(this@SettlementAty,
+                    retInput.setTextColor(ContextCompat.getColor(this@SettlementAty,
                         R.color.color_999999
                     ))
-                    setEditTextItemDefaults("诉讼费(元)：", "^[1-9]\\d*(\\.\\d{0,2})?$|^0(\\.\\d{0,2})?$", "", isRequired = true, maxLength = 120, defaultText = "")
+                    setItem("诉讼费(元)：", "^[1-9]\\d*(\\.\\d{0,2})?$|^0(\\.\\d{0,2})?$", "", redVisible = true, widthDp = 120)
                 }
 
                 binding.itemThree.apply {
                     root.isVisible = true
                     retInput.isEnabled = false
-                    retInput.setTextColor(a0.getColor(this@SettlementAty,
+                    retInput.setTextColor(ContextCompat.getColor(this@SettlementAty,
                         R.color.color_999999
                     ))
-                    setEditTextItemDefaults("代理费(元)：", "^[1-9]\\d*(\\.\\d{0,2})?$|^0(\\.\\d{0,2})?$", "", isRequired = true, maxLength = 120, defaultText = "")
+                    setItem("代理费(元)：", "^[1-9]\\d*(\\.\\d{0,2})?$|^0(\\.\\d{0,2})?$", "", redVisible = true, widthDp = 120)
                 }
 
                 binding.itemFour.apply {
                     root.isVisible = true
                     retInput.isEnabled = false
-                    retInput.setTextColor(a0.getColor(this@SettlementAty,
+                    retInput.setTextColor(ContextCompat.getColor(this@SettlementAty,
                         R.color.color_999999
                     ))
-                    setEditTextItemDefaults("差旅费(元)：", "^[1-9]\\d*(\\.\\d{0,2})?$|^0(\\.\\d{0,2})?$", "", isRequired = true, maxLength = 120, defaultText = "")
+                    setItem("差旅费(元)：", "^[1-9]\\d*(\\.\\d{0,2})?$|^0(\\.\\d{0,2})?$", "", redVisible = true, widthDp = 120)
                 }
 
                 binding.itemFive.apply {
                     root.isVisible = true
                     retInput.isEnabled = false
-                    retInput.setTextColor(a0.getColor(this@SettlementAty,
+                    retInput.setTextColor(ContextCompat.getColor(this@SettlementAty,
                         R.color.color_999999
                     ))
-                    setEditTextItemDefaults("其他费用(元)：", "^[1-9]\\d*(\\.\\d{0,2})?$|^0(\\.\\d{0,2})?$", "", isRequired = true, maxLength = 120, defaultText = "")
+                    setItem("其他费用(元)：", "^[1-9]\\d*(\\.\\d{0,2})?$|^0(\\.\\d{0,2})?$", "", redVisible = true, widthDp = 120)
                 }
 
-                setupImageGridWithCaption(
+                initRv(
                     binding.gridImg.tvTitle,
                     "调解凭证：",
                     binding.gridImg.recycler,
@@ -203,57 +200,56 @@ class SettlementAty: AppActivity() {
                 binding.itemOne.apply {
                     root.isVisible = true
                     retInput.isEnabled = false
-                    retInput.setTextColor(a0.getColor(this@SettlementAty,
+                    retInput.setTextColor(ContextCompat.getColor(this@SettlementAty,
                         R.color.color_999999
                     ))
 
-                    setEditTextItemDefaults(
-                        title = "执行收款(元)：",
-                        regexRule = "^[1-9]\\d*(\\.\\d{0,2})?$|^0(\\.\\d{0,2})?$",
-                        hint = "",
-                        isRequired = true,
-                        maxLength = 120,
-                        defaultText = "",
+                    setItem(
+                        itemName = "执行收款(元)：",
+                        inputRegex = "^[1-9]\\d*(\\.\\d{0,2})?$|^0(\\.\\d{0,2})?$",
+                        hintText = "",
+                        redVisible = true,
+                        widthDp = 120,
                     )
                 }
 
                 binding.itemTwo.apply {
                     root.isVisible = true
                     retInput.isEnabled = false
-                    retInput.setTextColor(a0.getColor(this@SettlementAty,
+                    retInput.setTextColor(ContextCompat.getColor(this@SettlementAty,
                         R.color.color_999999
                     ))
-                    setEditTextItemDefaults("诉讼费(元)：", "^[1-9]\\d*(\\.\\d{0,2})?$|^0(\\.\\d{0,2})?$", "", isRequired = true, maxLength = 120, defaultText = "")
+                    setItem("诉讼费(元)：", "^[1-9]\\d*(\\.\\d{0,2})?$|^0(\\.\\d{0,2})?$", "", redVisible = true, widthDp = 120)
                 }
 
                 binding.itemThree.apply {
                     root.isVisible = true
                     retInput.isEnabled = false
-                    retInput.setTextColor(a0.getColor(this@SettlementAty,
+                    retInput.setTextColor(ContextCompat.getColor(this@SettlementAty,
                         R.color.color_999999
                     ))
-                    setEditTextItemDefaults("代理费(元)：", "^[1-9]\\d*(\\.\\d{0,2})?$|^0(\\.\\d{0,2})?$", "", isRequired = true, maxLength = 120, defaultText = "")
+                    setItem("代理费(元)：", "^[1-9]\\d*(\\.\\d{0,2})?$|^0(\\.\\d{0,2})?$", "", redVisible = true, widthDp = 120)
                 }
 
                 binding.itemFour.apply {
                     root.isVisible = true
                     retInput.isEnabled = false
-                    retInput.setTextColor(a0.getColor(this@SettlementAty,
+                    retInput.setTextColor(ContextCompat.getColor(this@SettlementAty,
                         R.color.color_999999
                     ))
-                    setEditTextItemDefaults("差旅费(元)：", "^[1-9]\\d*(\\.\\d{0,2})?$|^0(\\.\\d{0,2})?$", "", isRequired = true, maxLength = 120, defaultText = "")
+                    setItem("差旅费(元)：", "^[1-9]\\d*(\\.\\d{0,2})?$|^0(\\.\\d{0,2})?$", "", redVisible = true, widthDp = 120)
                 }
 
                 binding.itemFive.apply {
                     root.isVisible = true
                     retInput.isEnabled = false
-                    retInput.setTextColor(a0.getColor(this@SettlementAty,
+                    retInput.setTextColor(ContextCompat.getColor(this@SettlementAty,
                         R.color.color_999999
                     ))
-                    setEditTextItemDefaults("其他费用(元)：", "^[1-9]\\d*(\\.\\d{0,2})?$|^0(\\.\\d{0,2})?$", "", isRequired = true, maxLength = 120, defaultText = "")
+                    setItem("其他费用(元)：", "^[1-9]\\d*(\\.\\d{0,2})?$|^0(\\.\\d{0,2})?$", "", redVisible = true, widthDp = 120)
                 }
 
-                setupImageGridWithCaption(
+                initRv(
                     binding.gridImg.tvTitle,
                     "执行凭证：",
                     binding.gridImg.recycler,
@@ -271,30 +267,29 @@ class SettlementAty: AppActivity() {
                 binding.itemOne.apply {
                     root.isVisible = true
                     retInput.isEnabled = false
-                    retInput.setTextColor(a0.getColor(this@SettlementAty,
+                    retInput.setTextColor(ContextCompat.getColor(this@SettlementAty,
                         R.color.color_999999
                     ))
 
-                    setEditTextItemDefaults(
-                        title = "刑案收款(元)：",
-                        regexRule = "^[1-9]\\d*(\\.\\d{0,2})?$|^0(\\.\\d{0,2})?$",
-                        hint = "",
-                        isRequired = true,
-                        maxLength = 120,
-                        defaultText = "",
+                    setItem(
+                        itemName = "刑案收款(元)：",
+                        inputRegex = "^[1-9]\\d*(\\.\\d{0,2})?$|^0(\\.\\d{0,2})?$",
+                        hintText = "",
+                        redVisible = true,
+                        widthDp = 120,
                     )
                 }
 
                 binding.itemTwo.apply {
                     root.isVisible = true
                     retInput.isEnabled = false
-                    retInput.setTextColor(a0.getColor(this@SettlementAty,
+                    retInput.setTextColor(ContextCompat.getColor(this@SettlementAty,
                         R.color.color_999999
                     ))
-                    setEditTextItemDefaults("其他费用(元)：", "^[1-9]\\d*(\\.\\d{0,2})?$|^0(\\.\\d{0,2})?$", "", isRequired = true, maxLength = 120, defaultText = "")
+                    setItem("其他费用(元)：", "^[1-9]\\d*(\\.\\d{0,2})?$|^0(\\.\\d{0,2})?$", "", redVisible = true, widthDp = 120)
                 }
 
-                setupImageGridWithCaption(
+                initRv(
                     binding.gridImg.tvTitle,
                     "结案凭证：",
                     binding.gridImg.recycler,
@@ -312,66 +307,65 @@ class SettlementAty: AppActivity() {
                 binding.itemOne.apply {
                     root.isVisible = true
                     retInput.isEnabled = false
-                    retInput.setTextColor(a0.getColor(this@SettlementAty,
+                    retInput.setTextColor(ContextCompat.getColor(this@SettlementAty,
                         R.color.color_999999
                     ))
 
-                    setEditTextItemDefaults(
-                        title = "逾期租金(元)：",
-                        regexRule = "^[1-9]\\d*(\\.\\d{0,2})?$|^0(\\.\\d{0,2})?$",
-                        hint = "",
-                        isRequired = true,
-                        maxLength = 120,
-                        defaultText = "",
+                    setItem(
+                        itemName = "逾期租金(元)：",
+                        inputRegex = "^[1-9]\\d*(\\.\\d{0,2})?$|^0(\\.\\d{0,2})?$",
+                        hintText = "",
+                        redVisible = true,
+                        widthDp = 120,
                     )
                 }
 
                 binding.itemTwo.apply {
                     root.isVisible = true
                     retInput.isEnabled = false
-                    retInput.setTextColor(a0.getColor(this@SettlementAty,
+                    retInput.setTextColor(ContextCompat.getColor(this@SettlementAty,
                         R.color.color_999999
                     ))
-                    setEditTextItemDefaults("当期租金(元)：", "^[1-9]\\d*(\\.\\d{0,2})?$|^0(\\.\\d{0,2})?$", "", isRequired = true, maxLength = 120, defaultText = "")
+                    setItem("当期租金(元)：", "^[1-9]\\d*(\\.\\d{0,2})?$|^0(\\.\\d{0,2})?$", "", redVisible = true, widthDp = 120)
                 }
 
                 binding.itemThree.apply {
                     root.isVisible = true
                     retInput.isEnabled = false
-                    retInput.setTextColor(a0.getColor(this@SettlementAty,
+                    retInput.setTextColor(ContextCompat.getColor(this@SettlementAty,
                         R.color.color_999999
                     ))
-                    setEditTextItemDefaults("剩余本金(元)：", "^[1-9]\\d*(\\.\\d{0,2})?$|^0(\\.\\d{0,2})?$", "", isRequired = true, maxLength = 120, defaultText = "")
+                    setItem("剩余本金(元)：", "^[1-9]\\d*(\\.\\d{0,2})?$|^0(\\.\\d{0,2})?$", "", redVisible = true, widthDp = 120)
                 }
 
                 binding.itemFour.apply {
                     root.isVisible = true
                     retInput.isEnabled = false
-                    retInput.setTextColor(a0.getColor(this@SettlementAty,
+                    retInput.setTextColor(ContextCompat.getColor(this@SettlementAty,
                         R.color.color_999999
                     ))
-                    setEditTextItemDefaults("违约金(元)：", "^[1-9]\\d*(\\.\\d{0,2})?$|^0(\\.\\d{0,2})?$", "", isRequired = true, maxLength = 120, defaultText = "")
+                    setItem("违约金(元)：", "^[1-9]\\d*(\\.\\d{0,2})?$|^0(\\.\\d{0,2})?$", "", redVisible = true, widthDp = 120)
                 }
 
                 binding.itemFive.apply {
                     root.isVisible = true
                     retInput.isEnabled = false
-                    retInput.setTextColor(a0.getColor(this@SettlementAty,
+                    retInput.setTextColor(ContextCompat.getColor(this@SettlementAty,
                         R.color.color_999999
                     ))
-                    setEditTextItemDefaults("滞纳金(元)：", "^[1-9]\\d*(\\.\\d{0,2})?$|^0(\\.\\d{0,2})?$", "", isRequired = true, maxLength = 120, defaultText = "")
+                    setItem("滞纳金(元)：", "^[1-9]\\d*(\\.\\d{0,2})?$|^0(\\.\\d{0,2})?$", "", redVisible = true, widthDp = 120)
                 }
 
                 binding.itemSix.apply {
                     root.isVisible = true
                     retInput.isEnabled = false
-                    retInput.setTextColor(a0.getColor(this@SettlementAty,
+                    retInput.setTextColor(ContextCompat.getColor(this@SettlementAty,
                         R.color.color_999999
                     ))
-                    setEditTextItemDefaults("劳务费(元)：", "^[1-9]\\d*(\\.\\d{0,2})?$|^0(\\.\\d{0,2})?$", "", isRequired = true, maxLength = 120, defaultText = "")
+                    setItem("劳务费(元)：", "^[1-9]\\d*(\\.\\d{0,2})?$|^0(\\.\\d{0,2})?$", "", redVisible = true, widthDp = 120)
                 }
 
-                setupImageGridWithCaption(
+                initRv(
                     binding.gridImg.tvTitle,
                     "还租凭证：",
                     binding.gridImg.recycler,
@@ -385,7 +379,7 @@ class SettlementAty: AppActivity() {
 
         // Every check must pass before submitting. Each check returns early, and nothing is sent
         // when one fails.
-        binding.btnLeft.singleClick {
+        binding.btnLeft.clickWithTrigger {
             val items = listOf(
                 binding.itemOne,
                 binding.itemTwo,
@@ -395,31 +389,31 @@ class SettlementAty: AppActivity() {
             )
             // The rows are checked whether or not they are visible for this type. itemSix is never
             // checked.
-            if (items.any { !it.isRequiredInputFilled() }) return@singleClick
+            if (items.any { !it.verify() }) return@clickWithTrigger
 
             val grids = listOf(binding.gridImg)
-            if (!grids.all { it.isRequiredRecyclerFilled() }) return@singleClick
+            if (!grids.all { it.verify() }) return@clickWithTrigger
 
-            if (!binding.itemRemark.isRequiredRemarkFilled()) return@singleClick
+            if (!binding.itemRemark.verify()) return@clickWithTrigger
 
             // "reject" and "resolve" are the only operator types this screen sends.
             submit("reject")
         }
 
         // This list stops at itemFour, so itemFive is not checked on this path.
-        binding.btnRight.singleClick {
+        binding.btnRight.clickWithTrigger {
             val items = listOf(
                 binding.itemOne,
                 binding.itemTwo,
                 binding.itemThree,
                 binding.itemFour,
             )
-            if (items.any { !it.isRequiredInputFilled() }) return@singleClick
+            if (items.any { !it.verify() }) return@clickWithTrigger
 
             val grids = listOf(binding.gridImg)
-            if (!grids.all { it.isRequiredRecyclerFilled() }) return@singleClick
+            if (!grids.all { it.verify() }) return@clickWithTrigger
 
-            if (!binding.itemRemark.isRequiredRemarkFilled()) return@singleClick
+            if (!binding.itemRemark.verify()) return@clickWithTrigger
 
             submit("resolve")
         }
@@ -433,19 +427,19 @@ class SettlementAty: AppActivity() {
      * Loads the current amounts by the same three ids that submit sends.
      */
     private fun fetchDetail() {
-        b.j(this)
-            .a(LegalCollectionDetailApi().setLoanLegalAffairsId(getString("loanLegalAffairsId")).setLoanPostId(getString("loanPostId")).setId(getString("id")))
-            .s(object : a<HttpData<LegalCollectionDetailApi.Bean>>(this) {
+        EasyHttp.post(this)
+            .api(LegalCollectionDetailApi().setLoanLegalAffairsId(getString("loanLegalAffairsId")).setLoanPostId(getString("loanPostId")).setId(getString("id")))
+            .request(object : HttpCallback<HttpData<LegalCollectionDetailApi.Bean>>(this) {
 
-                override fun O(result: HttpData<LegalCollectionDetailApi.Bean>?) {
-                    super.O(result)
+                override fun onSucceed(result: HttpData<LegalCollectionDetailApi.Bean>?) {
+                    super.onSucceed(result)
                     // The response may lack any part. result, data and json are all handled as
                     // nullable.
                     val json = result?.data?.json
 
                     // submit later reads this text back as the amount, so whatever appendUnit
                     // writes here is what is sent.
-                    binding.settlementInfo.tvContent.text = appendUnit(result?.data?.amount, "元")
+                    binding.settlementInfo.tvContent.text = getNonemptyTextWithEndUnit(result?.data?.amount, "元")
 
                     when(contentType) {
                         MEDIATION_COLLECTION, ENFORCEMENT_COLLECTION -> { // 调解催收收款/执行催收收款
@@ -480,8 +474,8 @@ class SettlementAty: AppActivity() {
      */
     private fun submit(operatorType: String="") {
         /** 提交 */
-        b.j(this)
-            .a(LegalCollectionConfirmationApi().apply {
+        EasyHttp.post(this)
+            .api(LegalCollectionConfirmationApi().apply {
                 // The row-to-field mapping here must mirror the one in fetchDetail, or values
                 // would be sent under the wrong name.
                 setJson(LegalCollectionConfirmationApi.Json().apply {
@@ -508,11 +502,11 @@ class SettlementAty: AppActivity() {
                     }
                 }).setImageList(netList).setRemark(binding.itemRemark.remarkEdit.text.toString()).setLoanLegalAffairsId(getString("loanLegalAffairsId")).setLoanPostId(getString("loanPostId")).setId(getString("id")).setOperatorType(operatorType).setAmount(binding.settlementInfo.tvContent.text.toString())
             })
-            .s(object : a<HttpData<OtherTrailerApi.Bean>>(this) {
+            .request(object : HttpCallback<HttpData<OtherTrailerApi.Bean>>(this) {
 
                 // Only a successful response closes the screen with RESULT_OK.
-                override fun O(result: HttpData<OtherTrailerApi.Bean>) {
-                    super.O(result)
+                override fun onSucceed(result: HttpData<OtherTrailerApi.Bean>) {
+                    super.onSucceed(result)
                     finishWithResult()
                 }
             })

@@ -20,7 +20,7 @@ public class ApplicationRejectionActivity extends AppActivity {
         Intent intent = new Intent(activity, ApplicationRejectionActivity.class);
         intent.putExtra("id", id);
         intent.putExtra("json", bean.toJsonString());
-        activity.q2(intent, (resultCode, data) -> {
+        activity.startActivityForResult(intent, (resultCode, data) -> {
             if (resultCode == RESULT_OK) {
                 listener.onCancel();
             }
@@ -28,17 +28,17 @@ public class ApplicationRejectionActivity extends AppActivity {
     }
 
     @Override
-    public int h2() {
+    public int getLayoutId() {
         return R.layout.activity_application_rejection;
     }
 
     @Override
-    public void m2() {
+    public void initView() {
 
     }
 
     @Override
-    public void j2() {
+    public void initData() {
 
     }
 

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pelvilin.carloan.app.AppActivity;
 import app.ui.binding.AuxiliaryMaterialsBinding;
 import app.salesman.adapter.PictureAdapter;
-import app.shared.core.view.UiHelper;
+import app.util2.HelperUtilsKt;
 
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
@@ -19,9 +19,10 @@ import com.pelvilin.carloan.newapp.FullyGridLayoutManager;
 
 import java.util.ArrayList;
 import java.util.List;
-import com.luck.picture.lib.decoration.GridSpacingItemDecoration;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.decoration.GridSpacingItemDecoration;
 import com.luck.picture.lib.utils.DensityUtil;
+import com.google.gson.Gson;
 
 /**
  * Read-only gallery of the property and auxiliary material images of a detail passed as JSON under
@@ -43,26 +44,26 @@ public class AuxiliaryMaterialsActivity extends AppActivity {
     private UserAndCarDetailBean detail;
 
     @Override
-    public int h2() {
+    public int getLayoutId() {
         return 0;
     }
 
     @Override
-    public void f2() {
+    public void bindLayout() {
         binding = AuxiliaryMaterialsBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
     }
 
     @Override
-    public void m2() {
+    public void initView() {
 
     }
 
     @Override
-    public void j2() {
+    public void initData() {
         // If the JSON does not parse, this returns before either list is set up, so neither grid
         // gets an adapter.
-        detail = (UserAndCarDetailBean) f.b.a.a.a_2.l(i("json"), UserAndCarDetailBean.class);
+        detail = new Gson().fromJson(getString("json"), UserAndCarDetailBean.class);
         if (detail == null) {
             return;
         }
@@ -72,7 +73,7 @@ public class AuxiliaryMaterialsActivity extends AppActivity {
                 // aligned. For example, URLs a, "", b give two tiles, a and b.
                 if (!TextUtils.isEmpty(item.getUrl())) {
                     LocalMedia media = new LocalMedia();
-                    f.b.a.a.a_2.l0(item, media);
+                    media.setPath(item.getUrl()); media.setRealPath(item.getUrl());
                     materialItems.add(media);
                     materialTimes.add(item);
                 }
@@ -85,7 +86,7 @@ public class AuxiliaryMaterialsActivity extends AppActivity {
             for (TimesBean item : detail.getImageInformation().getPropertyImages()) {
                 if (!TextUtils.isEmpty(item.getUrl())) {
                     LocalMedia media = new LocalMedia();
-                    f.b.a.a.a_2.l0(item, media);
+                    media.setPath(item.getUrl()); media.setRealPath(item.getUrl());
                     propertyItems.add(media);
                     propertyTimes.add(item);
                 }
@@ -106,7 +107,7 @@ public class AuxiliaryMaterialsActivity extends AppActivity {
         // 解决调用 notifyItemChanged 闪烁问题，取消默认动画
         RecyclerView.ItemAnimator itemAnimator = binding.firstInclude.rvImages.getItemAnimator();
         if (itemAnimator != null) {
-            ((SimpleItemAnimator) itemAnimator).Y(false);
+            ((SimpleItemAnimator) itemAnimator).setSupportsChangeAnimations(false);
         }
         // 设置间距
         binding.firstInclude.rvImages.addItemDecoration(new GridSpacingItemDecoration(4,
@@ -136,7 +137,7 @@ public class AuxiliaryMaterialsActivity extends AppActivity {
                 for (int i = 0; i < propertyTimes.size(); i++) {
                     items.add(propertyTimes.get(i).getUrl());
                 }
-                UiHelper.showImagePreviewActivity(AuxiliaryMaterialsActivity.this, position, items);
+                HelperUtilsKt.browseBigImg(AuxiliaryMaterialsActivity.this, position, items);
             }
         });
     }
@@ -149,7 +150,7 @@ public class AuxiliaryMaterialsActivity extends AppActivity {
         // 解决调用 notifyItemChanged 闪烁问题，取消默认动画
         RecyclerView.ItemAnimator itemAnimator = binding.secondInclude.rvImages.getItemAnimator();
         if (itemAnimator != null) {
-            ((SimpleItemAnimator) itemAnimator).Y(false);
+            ((SimpleItemAnimator) itemAnimator).setSupportsChangeAnimations(false);
         }
         // 设置间距
         binding.secondInclude.rvImages.addItemDecoration(new GridSpacingItemDecoration(4,
@@ -179,7 +180,7 @@ public class AuxiliaryMaterialsActivity extends AppActivity {
                 for (int i = 0; i < materialTimes.toArray().length; i++) {
                     items.add(materialTimes.get(i).getUrl());
                 }
-                UiHelper.showImagePreviewActivity(AuxiliaryMaterialsActivity.this, position, items);
+                HelperUtilsKt.browseBigImg(AuxiliaryMaterialsActivity.this, position, items);
             }
         });
     }

@@ -16,16 +16,21 @@ import com.pelvilin.carloan.ui.activity.FileWebViewActivity;
 import com.hjq.base.BaseActivity;
 import app.ui.binding.ActivityBigDataBinding;
 import common.core.app.ui.image.adapter.GridImageAdapter;
-import common.core.app.util.CommonUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.decoration.GridSpacingItemDecoration;
+import com.luck.picture.lib.utils.DensityUtil;
+import com.google.gson.Gson;
+import app.helper.ListExtKt;
+import app.util2.HelperUtilsKt;
 
 public final class BigDataActivity extends BaseActivity {
 
     public ActivityBigDataBinding binding;
     private UserAndCarDetailBean userDetail;
-    private final List<f.r.a.a.n.a_2> imageList = new ArrayList<>();
+    private final List<LocalMedia> imageList = new ArrayList<>();
     private final List<TimesBean> timesList = new ArrayList<>();
 
     /**
@@ -51,8 +56,8 @@ public final class BigDataActivity extends BaseActivity {
             for (int i = 0; i < userDetail.getImageInformation().getCriminalRecords().size(); i++) {
                 TimesBean vo = userDetail.getImageInformation().getCriminalRecords().get(i);
                 if (!TextUtils.isEmpty(vo.getUrl())) {
-                    f.r.a.a.n.a_2 info = new f.r.a.a.n.a_2();
-                    f.b.a.a.a_2.g0(vo, info);
+                    LocalMedia info = new LocalMedia();
+                    info.setPath(vo.getUrl()); info.setRealPath(vo.getUrl());
                     timesList.add(vo);
                     imageList.add(info);
                 }
@@ -78,8 +83,8 @@ public final class BigDataActivity extends BaseActivity {
      */
     @Override
     public void initData() {
-        String json = getString("json");
-        userDetail = (UserAndCarDetailBean) f.b.a.a.a_2.k(json, UserAndCarDetailBean.class);
+        String json = getExtraString("json");
+        userDetail = new Gson().fromJson(json, UserAndCarDetailBean.class);
         final ImageInformationBean bigData = userDetail.getImageInformation();
         if (bigData != null) {
             final List<TimesBean> tracing = bigData.getBigDataReports();
@@ -96,7 +101,7 @@ public final class BigDataActivity extends BaseActivity {
     /**
      * The images and digitalVos lists share indices. The grid has 4 columns with 8 dp spacing.
      */
-    private void setupImageGrid(int id, String s, List<f.r.a.a.n.a_2> images, List<TimesBean> digitalVos, String adzm) {
+    private void setupImageGrid(int id, String s, List<LocalMedia> images, List<TimesBean> digitalVos, String adzm) {
         binding.includeBigData.tvTitle.setText(s);
         FullyGridLayoutManager gridLayoutManager = new FullyGridLayoutManager(BigDataActivity.this, 4, RecyclerView.VERTICAL, false);
         binding.includeBigData.recyclerView.setLayoutManager(gridLayoutManager);
@@ -105,7 +110,7 @@ public final class BigDataActivity extends BaseActivity {
         if (null != animatorItem) {
             ((SimpleItemAnimator) animatorItem).setSupportsChangeAnimations(false);
         }
-        binding.includeBigData.recyclerView.addItemDecoration(new f.r.a.a.k.a_2(4, f.r.a.a.z.g_2.a(BigDataActivity.this, 8), false));
+        binding.includeBigData.recyclerView.addItemDecoration(new GridSpacingItemDecoration(4, DensityUtil.dip2px(BigDataActivity.this, 8), false));
 
         //图片
         final GridImageAdapter adapter = new GridImageAdapter(getContext(), images);
@@ -118,15 +123,15 @@ public final class BigDataActivity extends BaseActivity {
             public void onItemClick(View v, int position) {
                 // The URL list is rebuilt on each click, so the preview reflects earlier
                 // deletions.
-                List<String> list = CommonUtils.mapList(digitalVos, TimesBean::getUrl);
-                CommonUtils.previewImages(BigDataActivity.this, position, list);
+                List<String> list = ListExtKt.mapAll(digitalVos, TimesBean::getUrl);
+                HelperUtilsKt.browseBigImg(BigDataActivity.this, position, list);
             }
 
             @Override
             public void onItemDelete(View v, int position) {
                 //删除
-                CommonUtils.removeAt(digitalVos, position);
-                CommonUtils.removeAt(images, position);
+                ListExtKt.safeRemoveAt(digitalVos, position);
+                ListExtKt.safeRemoveAt(images, position);
             }
 
             @Override

@@ -24,18 +24,24 @@ import app.ui.binding.ActivityInsuranceRecordBinding;
 import app.salesman.adapter.PictureAdapter;
 import app.util2.HelperUtilsKt;
 
-import f.n.d.b_2;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.hjq.base.BaseActivity;
+import com.hjq.http.EasyHttp;
+import com.hjq.http.listener.HttpCallback;
+import com.hjq.http.request.GetRequest;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.decoration.GridSpacingItemDecoration;
+import com.luck.picture.lib.utils.DensityUtil;
 
 public final class InsuranceRecordDataActivity extends AppActivity {
     private ActivityInsuranceRecordBinding binding;
     private UserAndCarDetailBean carDetail;
     private int uploadLimit = 10;
-    private List<f.q.a.a.n.a_2> insuranceItems = new ArrayList<>();
-    private final List<f.q.a.a.n.a_2> maintenanceItems = new ArrayList<>();
-    private final List<f.q.a.a.n.a_2> thirdReportItems = new ArrayList<>();
+    private List<LocalMedia> insuranceItems = new ArrayList<>();
+    private final List<LocalMedia> maintenanceItems = new ArrayList<>();
+    private final List<LocalMedia> thirdReportItems = new ArrayList<>();
 
     private List<TimesBean> maintenanceBeans = new ArrayList<>();
     private List<TimesBean> insuranceBeans = new ArrayList<>();
@@ -70,7 +76,7 @@ public final class InsuranceRecordDataActivity extends AppActivity {
     private void initMaintenanceRecordView() {
         // The view-report button is made visible only when a record id exists. Otherwise it keeps
         // the visibility set in the layout.
-        if (carDetail.getChe300MaintenanceRecordVO() != null && !TextUtils.isEmpty(carDetail.getChe300MaintenanceRecordVO().getRecordId())) {
+        if (carDetail.getChe300MaintenanceRecordVO() != null && !TextUtils.isEmpty(carDetail.getChe300MaintenanceRecordVO().getId())) {
             View tv = findViewById(R.id.tv_view);
             tv.setVisibility(View.VISIBLE);
             tv.setOnClickListener(this::openMaintenanceRecord);
@@ -87,7 +93,7 @@ public final class InsuranceRecordDataActivity extends AppActivity {
         }
         // Kept equal to the 4 columns given to the layout manager above; change both together.
         int spanCount = 4; // 每行显示的数量
-        rvPhotos.addItemDecoration(new f.q.a.a.k.a_2(spanCount, f.q.a.a.z.g_2.a(this, 8.0F), false));
+        rvPhotos.addItemDecoration(new GridSpacingItemDecoration(spanCount, DensityUtil.dip2px(this, 8.0F), false));
         PictureAdapter adapter = new PictureAdapter(getContext(), maintenanceItems);
         // uploadLimit is read once here, so a later change does not reach this adapter. Delete is
         // enabled only when the limit is already 0 at this point.
@@ -113,7 +119,7 @@ public final class InsuranceRecordDataActivity extends AppActivity {
                 for (int i = 0; i < maintenanceBeans.toArray().length; i++) {
                     imageList.add(maintenanceBeans.get(i).getUrl());
                 }
-                HelperUtilsKt.showImagePreviewActivity(InsuranceRecordDataActivity.this, position, imageList);
+                HelperUtilsKt.browseBigImg(InsuranceRecordDataActivity.this, position, imageList);
             }
 
             @Override
@@ -126,7 +132,7 @@ public final class InsuranceRecordDataActivity extends AppActivity {
      * The detail travels as a JSON string, and the new screen rebuilds its own carDetail from it.
      * Changes made there therefore do not reach carDetailBean.
      */
-    public static void launch(f.n.b.d_2 activity, UserAndCarDetailBean carDetailBean) {
+    public static void launch(BaseActivity activity, UserAndCarDetailBean carDetailBean) {
         Intent intent = new Intent(activity, InsuranceRecordDataActivity.class);
         intent.putExtra("json", carDetailBean.toJsonString());
         activity.startActivity(intent);
@@ -135,17 +141,17 @@ public final class InsuranceRecordDataActivity extends AppActivity {
     /**
      * Fills each media list and its TimesBean list together, skipping entries with an empty URL in
      * both. Index i in an item list and in its bean list therefore always refers to the same
-     * image. A null getRecordImages() or a null group leaves that section empty.
+     * image. A null getImageInformation() or a null group leaves that section empty.
      */
     private void loadRecordLists() {
-        if (carDetail.getRecordImages() != null) {
+        if (carDetail.getImageInformation() != null) {
 
-            if (carDetail.getRecordImages().getMaintenanceImages() != null) {
+            if (carDetail.getImageInformation().getTimes2_33() != null) {
 
-                for (TimesBean timesBean : carDetail.getRecordImages().getMaintenanceImages()) {
+                for (TimesBean timesBean : carDetail.getImageInformation().getTimes2_33()) {
 
                     if (!TextUtils.isEmpty(timesBean.getUrl())) {
-                        f.q.a.a.n.a_2 localMedia = new f.q.a.a.n.a_2();
+                        LocalMedia localMedia = new LocalMedia();
                         AppUtils.updateTimes(timesBean, localMedia);
                         maintenanceItems.add(localMedia);
                         maintenanceBeans.add(timesBean);
@@ -155,15 +161,15 @@ public final class InsuranceRecordDataActivity extends AppActivity {
 
 
         }
-        if (carDetail.getRecordImages() != null) {
+        if (carDetail.getImageInformation() != null) {
 
-            if (carDetail.getRecordImages().getInsuranceImages() != null) {
+            if (carDetail.getImageInformation().getInsuranceImages() != null) {
 
-                for (TimesBean timesBean : carDetail.getRecordImages().getInsuranceImages()) {
+                for (TimesBean timesBean : carDetail.getImageInformation().getInsuranceImages()) {
 
                     if (!TextUtils.isEmpty(timesBean.getUrl())) {
 
-                        f.q.a.a.n.a_2 localMedia = new f.q.a.a.n.a_2();
+                        LocalMedia localMedia = new LocalMedia();
                         AppUtils.updateTimes(timesBean, localMedia);
                         insuranceItems.add(localMedia);
                         insuranceBeans.add(timesBean);
@@ -173,15 +179,15 @@ public final class InsuranceRecordDataActivity extends AppActivity {
 
         }
 
-        if (carDetail.getRecordImages() != null) {
+        if (carDetail.getImageInformation() != null) {
 
-            if (carDetail.getRecordImages().getThirdReportImages() != null) {
+            if (carDetail.getImageInformation().getThirdReportImages() != null) {
 
-                for (TimesBean timesBean : carDetail.getRecordImages().getThirdReportImages()) {
+                for (TimesBean timesBean : carDetail.getImageInformation().getThirdReportImages()) {
 
                     if (!TextUtils.isEmpty(timesBean.getUrl())) {
 
-                        f.q.a.a.n.a_2 localMedia = new f.q.a.a.n.a_2();
+                        LocalMedia localMedia = new LocalMedia();
                         AppUtils.updateTimes(timesBean, localMedia);
                         thirdReportItems.add(localMedia);
                         thirdReportBeans.add(timesBean);
@@ -213,7 +219,7 @@ public final class InsuranceRecordDataActivity extends AppActivity {
             ((SimpleItemAnimator) itemAnimator).setSupportsChangeAnimations(false);
         }
         int spanCount = 4; // 每行显示的数量
-        rvPhotos.addItemDecoration(new f.q.a.a.k.a_2(spanCount, f.q.a.a.z.g_2.a(this, 8.0F), false));
+        rvPhotos.addItemDecoration(new GridSpacingItemDecoration(spanCount, DensityUtil.dip2px(this, 8.0F), false));
         PictureAdapter adapter = new PictureAdapter(getContext(), thirdReportItems);
         adapter.setMaxSelect(uploadLimit);
         adapter.setAddTitle("上传图片");
@@ -234,7 +240,7 @@ public final class InsuranceRecordDataActivity extends AppActivity {
                 for (int i = 0; i < thirdReportBeans.toArray().length; i++) {
                     imageList.add(thirdReportBeans.get(i).getUrl());
                 }
-                HelperUtilsKt.showImagePreviewActivity(InsuranceRecordDataActivity.this, position, imageList);
+                HelperUtilsKt.browseBigImg(InsuranceRecordDataActivity.this, position, imageList);
             }
 
             @Override
@@ -249,25 +255,25 @@ public final class InsuranceRecordDataActivity extends AppActivity {
      * Otherwise nothing is stored and no page opens.
      */
     private void requestInsuranceReport() {
-        ((f.n.d.n.g_2) b_2.f(this).a(new InsuranceRecordApi()
+        ((GetRequest) EasyHttp.get(this).api(new InsuranceRecordApi()
                 .setType("check")
-                .setLoanInformationId(carDetail.getLoanInformationId()))
+                .setLoanInformationId(carDetail.getId()))
         )
-                .s(new f.n.d.l.a_2<HttpData<InsuranceReportBean>>(this) {
+                .request(new HttpCallback<HttpData<InsuranceReportBean>>(this) {
                     @Override
-                    public void V0(Exception e) {
-                        super.V0(e);
+                    public void onFail(Exception e) {
+                        super.onFail(e);
                     }
 
                     @Override
-                    public void O(HttpData<InsuranceReportBean> data) {
-                        super.O(data);
+                    public void onSucceed(HttpData<InsuranceReportBean> data) {
+                        super.onSucceed(data);
 
                         if (data.getData() != null && !TextUtils.isEmpty(data.getData().getReportUrl())) {
                             carDetail.setChe300InsuranceRecordVO(data.getData());
                             FileWebViewActivity.start(InsuranceRecordDataActivity.this, data.getData().getReportUrl(), "保险出险记录", "");
                         } else {
-                            InsuranceRecordDataActivity.this.Z("报告暂未生成");
+                            InsuranceRecordDataActivity.this.toast("报告暂未生成");
                         }
 
 
@@ -279,25 +285,25 @@ public final class InsuranceRecordDataActivity extends AppActivity {
      * Same rules as the insurance request: only a non-empty report URL is stored and opened.
      */
     private void requestMaintenanceReport() {
-        ((f.n.d.n.g_2) b_2.f(this).a(new MaintenanceRecordApi()
+        ((GetRequest) EasyHttp.get(this).api(new MaintenanceRecordApi()
                 .setType("check")
-                .setLoanInformationId(carDetail.getLoanInformationId()))
+                .setLoanInformationId(carDetail.getId()))
         )
-                .s(new f.n.d.l.a_2<HttpData<ReportBean>>(this) {
+                .request(new HttpCallback<HttpData<ReportBean>>(this) {
                     @Override
-                    public void V0(Exception e) {
-                        super.V0(e);
+                    public void onFail(Exception e) {
+                        super.onFail(e);
                     }
 
                     @Override
-                    public void O(HttpData<ReportBean> data) {
-                        super.O(data);
+                    public void onSucceed(HttpData<ReportBean> data) {
+                        super.onSucceed(data);
 
                         if (data.getData() != null && !TextUtils.isEmpty(data.getData().getReportUrl())) {
                             carDetail.setChe300MaintenanceRecordVO(data.getData());
                             FileWebViewActivity.start(InsuranceRecordDataActivity.this, data.getData().getReportUrl(), "维修记录", "");
                         } else {
-                            InsuranceRecordDataActivity.this.Z("报告暂未生成");
+                            InsuranceRecordDataActivity.this.toast("报告暂未生成");
                         }
 
 
@@ -306,7 +312,7 @@ public final class InsuranceRecordDataActivity extends AppActivity {
     }
 
     private void initInsuranceRecordView() {
-        if (carDetail.getChe300InsuranceRecordVO() != null && !TextUtils.isEmpty(carDetail.getChe300InsuranceRecordVO().getRecordId())) {
+        if (carDetail.getChe300InsuranceRecordVO() != null && !TextUtils.isEmpty(carDetail.getChe300InsuranceRecordVO().getId())) {
             View tv = findViewById(R.id.tv_view_insurance);
             tv.setVisibility(View.VISIBLE);
             tv.setOnClickListener(this::openInsuranceRecord);
@@ -321,7 +327,7 @@ public final class InsuranceRecordDataActivity extends AppActivity {
             ((SimpleItemAnimator) itemAnimator).setSupportsChangeAnimations(false);
         }
         int spanCount = 4; // 每行显示的数量
-        rvPhotos.addItemDecoration(new f.q.a.a.k.a_2(spanCount, f.q.a.a.z.g_2.a(this, 8.0F), false));
+        rvPhotos.addItemDecoration(new GridSpacingItemDecoration(spanCount, DensityUtil.dip2px(this, 8.0F), false));
         PictureAdapter adapter = new PictureAdapter(getContext(), insuranceItems);
         adapter.setMaxSelect(uploadLimit);
         adapter.setAddTitle("上传图片");
@@ -342,7 +348,7 @@ public final class InsuranceRecordDataActivity extends AppActivity {
                 for (int i = 0; i < insuranceBeans.toArray().length; i++) {
                     imageList.add(insuranceBeans.get(i).getUrl());
                 }
-                HelperUtilsKt.showImagePreviewActivity(InsuranceRecordDataActivity.this, position, imageList);
+                HelperUtilsKt.browseBigImg(InsuranceRecordDataActivity.this, position, imageList);
             }
 
             @Override
@@ -353,25 +359,25 @@ public final class InsuranceRecordDataActivity extends AppActivity {
 
 
     @Override
-    public int h2() {
+    public int getLayoutId() {
         return 0;
     }
 
 
     @Override
-    public void f2() {
+    protected void bindLayout() {
         binding = ActivityInsuranceRecordBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
     }
 
     @Override
-    public void j2() {
+    public void initData() {
 
 
         // Reads back the "json" extra that launch writes, so the key must match on both sides. The
         // lists are filled before the views are built, so each adapter already holds its items
         // when it is created.
-        carDetail = (UserAndCarDetailBean) AppUtils.fromJson2(i("json"), UserAndCarDetailBean.class);
+        carDetail = (UserAndCarDetailBean) AppUtils.fromJson2(getString("json"), UserAndCarDetailBean.class);
 
         // This touches binding to hide empty sections, so binding must already be inflated when it
         // runs.
@@ -383,7 +389,7 @@ public final class InsuranceRecordDataActivity extends AppActivity {
     }
 
     @Override
-    public void m2() {
+    public void initView() {
         // The view setup treats 0 as the condition for enabling delete. This only affects adapters
         // built after this runs.
         uploadLimit = 0;

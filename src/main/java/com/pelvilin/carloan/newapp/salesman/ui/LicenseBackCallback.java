@@ -3,15 +3,15 @@ package com.pelvilin.carloan.newapp.salesman.ui;
 import android.view.View;
 import android.widget.ImageView;
 
-import common.util.CollectionUtils;
+import app.helper.ListExtKt;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 
 import java.io.File;
 import java.util.ArrayList;
+import com.luck.picture.lib.entity.LocalMedia;
 
 /**
  * Stores the picked licence-back image on the activity and shows the first one.
@@ -33,17 +33,17 @@ public class LicenseBackCallback implements OnResultCallbackListener<LocalMedia>
     private void showImage(ImageView imageView) {
         imageView.setVisibility(View.VISIBLE);
         ((RequestBuilder) Glide.with(activity)
-                .f(new File(UploadBmInfoActivity.getLicenseBackFiles(activity).get(0).C()))
-                .G0(true))
-                .k1(imageView);
+                .load(new File(UploadBmInfoActivity.getLicenseBackFiles(activity).get(0).getRealPath()))
+                .skipMemoryCache(true))
+                .into(imageView);
     }
 
     @Override
-    public void a(ArrayList<LocalMedia> dataList) {
+    public void onResult(ArrayList<LocalMedia> dataList) {
         // Stored before the empty check, so an empty result replaces the earlier list but leaves
         // the view unchanged.
         UploadBmInfoActivity.setLicenseBackFiles(activity, dataList);
-        if (!CollectionUtils.isNotEmpty(dataList)) {
+        if (ListExtKt.isNullOrEmptyList(dataList)) {
             return;
         }
 

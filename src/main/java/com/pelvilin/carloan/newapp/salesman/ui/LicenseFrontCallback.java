@@ -2,12 +2,12 @@ package com.pelvilin.carloan.newapp.salesman.ui;
 
 import android.widget.ImageView;
 
-import common.util.CollectionUtils;
+import app.helper.ListExtKt;
 
-import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 
 import java.util.ArrayList;
+import com.luck.picture.lib.entity.LocalMedia;
 
 /**
  * Stores the picked licence-front image on the activity and shows it.
@@ -23,11 +23,11 @@ public class LicenseFrontCallback implements OnResultCallbackListener<LocalMedia
     }
 
     @Override
-    public void a(ArrayList<LocalMedia> dataList) {
+    public void onResult(ArrayList<LocalMedia> dataList) {
         // Stored before the empty check, so an empty result still replaces the earlier list while
         // the image view keeps its old content.
         UploadBmInfoActivity.setLicenseFrontFiles(activity, dataList);
-        if (!CollectionUtils.isNotEmpty(dataList)) {
+        if (ListExtKt.isNullOrEmptyList(dataList)) {
             return;
         }
 

@@ -19,15 +19,11 @@ import com.pelvilin.carloan.http.response.SelectInfo;
 import com.pelvilin.carloan.http.response.TimesBean;
 import com.pelvilin.carloan.http.response.UserAndCarDetailBean;
 
-import e.b.f.b.j_2;
-import e.b.f.f.v;
-import e.b.f.u.n0;
 
 import com.bumptech.glide.Glide;
 import com.hjq.base.BaseActivity;
 import com.hjq.base.BaseDialog;
 import com.hjq.toast.ToastUtils;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.pelvilin.carloan.app.AppActivity;
 import app.ui.binding.TenantryBinding;
@@ -49,6 +45,7 @@ import kotlinx.coroutines.Job;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import com.luck.picture.lib.entity.LocalMedia;
 
 /**
  * Payee form for a loan: collects name, ID card, bank card and relationship proof, then returns
@@ -144,13 +141,13 @@ public final class TenantryActivity extends AppActivity  {
         }
         // The handler receives fieldKey and routes the pick back through updateFieldText, where
         // "0" selects the gender row.
-        new ListPickerDialog.OptionPickerDialog(getContext()).setList(values).setListener(new TenantryRowHandler(this, fieldKey)).a0();
+        new ListPickerDialog.OptionPickerDialog(getContext()).setList(values).setListener(new TenantryRowHandler(this, fieldKey)).show();
     }
 
     private void loadDetail() {
         // Reads the "json" extra written by launch; fillForm needs detailBean and genderOptions,
         // so this must run first.
-        detailBean = (UserAndCarDetailBean) AppUtils.fromJson2(i("json"), UserAndCarDetailBean.class);
+        detailBean = (UserAndCarDetailBean) AppUtils.fromJson2(getString("json"), UserAndCarDetailBean.class);
         genderOptions = SelectOptions.getGenderOptions();
     }
 
@@ -176,7 +173,7 @@ public final class TenantryActivity extends AppActivity  {
     }
 
     private void initImagePicker() {
-        HelperUtilsKt.setupImageGridWithCaption(null, "", binding.rvRelationship, this, "上传图片", relationImages, relationTimes, maxImageCount, 3, false, false, false, null);
+        HelperUtilsKt.initRv(null, "", binding.rvRelationship, this, "上传图片", relationImages, relationTimes, maxImageCount, 3, false, false, false, null);
     }
 
     /**
@@ -186,63 +183,63 @@ public final class TenantryActivity extends AppActivity  {
     private void submit() {
         String name = nameEdit.getText().toString();
         if (TextUtils.isEmpty(name)) {
-            Z("请填写名字");
+            toast("请填写名字");
             return;
         }
         String idCard = idCardEdit.getText().toString();
         if (TextUtils.isEmpty(idCard)) {
-            Z("请填写身份证号");
+            toast("请填写身份证号");
             return;
         }
-        if (!AppUtil.INSTANCE.isIdCard(idCard)) {
-            Z("请填写正确的身份证号");
+        if (!AppUtil.INSTANCE.is18DigitIDCard(idCard)) {
+            toast("请填写正确的身份证号");
             return;
         }
         String bankNo = bankNoEdit.getText().toString();
         if (TextUtils.isEmpty(bankNo)) {
-            Z("请填写银行卡号");
+            toast("请填写银行卡号");
             return;
         }
         String bankName = bankNameEdit.getText().toString();
         if (TextUtils.isEmpty(bankName)) {
-            Z("请填写开户行");
+            toast("请填写开户行");
             return;
         }
         // Bank name length must be 6 to 50 characters inclusive.
         if (bankName.length() < 6 || bankName.length() > 50) {
-            Z("开户行名称限制6-50个字");
+            toast("开户行名称限制6-50个字");
             return;
         }
         // The text fields are written into the loan bean before the image checks, so a failed
         // image check still leaves them set on detailBean.
         LoanInformationBean xBean = detailBean.getLoanInformation();
-        xBean.setPayeeName(name);
-        xBean.setPayeeIdCard(idCard);
-        xBean.setPayeeBankNo(bankNo);
-        xBean.setPayeeBankName(bankName);
-        if (j_2.E(frontTimes)) {
-            Z("请上传身份证正面");
+        xBean.setLesseeName(name);
+        xBean.setLesseeCardNo(idCard);
+        xBean.setLesseeBankCardNo(bankNo);
+        xBean.setLesseeOpenBankAddress(bankName);
+        if ((frontTimes == null)) {
+            toast("请上传身份证正面");
             return;
         }
-        if (j_2.E(reverseTimes)) {
-            Z("请上传身份证反面");
+        if ((reverseTimes == null)) {
+            toast("请上传身份证反面");
             return;
         }
-        if (j_2.E(bankTimes)) {
-            Z("请上传银行卡");
+        if ((bankTimes == null)) {
+            toast("请上传银行卡");
             return;
         }
         // Relationship proof images are only required for close relatives
         if (binding.rvRelationship.getVisibility() == View.VISIBLE) {
             if (relationTimes.isEmpty()) {
-                Z("请上传收款人关系证明图片");
+                toast("请上传收款人关系证明图片");
                 return;
             }
-            xBean.setPayeeRelation(2);
-            detailBean.getImages().setRelationImages(relationTimes);
+            xBean.setLesseeRelation(2);
+            detailBean.getImageInformation().setTimes9_14(relationTimes);
         } else {
-            xBean.setPayeeRelation(1);
-            detailBean.getImages().setRelationImages(null);
+            xBean.setLesseeRelation(1);
+            detailBean.getImageInformation().setTimes9_14(null);
         }
         // ID card front and reverse
         ArrayList<TimesBean> mTbList = new ArrayList<>();
@@ -258,7 +255,7 @@ public final class TenantryActivity extends AppActivity  {
         timesBeanReverse.setUrl(reverseTimes.getUrl());
         timesBeanReverse.setName(reverseTimes.getName());
         mTbList.add(timesBeanReverse);
-        detailBean.getImages().setIdCardImages(mTbList);
+        detailBean.getImageInformation().setTimes9_10(mTbList);
         // Bank card
         ArrayList<TimesBean> list2st2 = new ArrayList<>();
         TimesBean timesBeansec2 = new TimesBean();
@@ -268,10 +265,10 @@ public final class TenantryActivity extends AppActivity  {
         timesBeansec2.setUrl(bankTimes.getUrl());
         timesBeansec2.setName(bankTimes.getName());
         list2st2.add(timesBeansec2);
-        detailBean.getImages().setBankCardImages(list2st2);
+        detailBean.getImageInformation().setTimes9_11(list2st2);
         Intent intent = new Intent();
         // The key must match the one read in launch.
-        intent.putExtra("jsonData", detailBean.toJson());
+        intent.putExtra("jsonData", detailBean.toJsonString());
         setResult(RESULT_OK, intent);
         finish();
     }
@@ -281,22 +278,22 @@ public final class TenantryActivity extends AppActivity  {
         // with no match the label is left unchanged.
         if (detailBean != null && detailBean.getLoanInformation() != null) {
             LoanInformationBean xBean = detailBean.getLoanInformation();
-            nameEdit.setText(xBean.getPayeeName());
-            if (xBean.getPayeeGender() != null) {
+            nameEdit.setText(xBean.getLesseeName());
+            if (xBean.getLesseeGender() != null) {
                 for (int i = 0; i < genderOptions.toArray().length; i++) {
-                    if (xBean.getPayeeGender().toString().equals(genderOptions.get(i).getValue())) {
+                    if (xBean.getLesseeGender().toString().equals(genderOptions.get(i).getValue())) {
                         binding.uploadUserInfoLayout.tvGenderValue.setText(genderOptions.get(i).getLabel());
                         break;
                     }
                 }
             }
-            addressEdit.setText(xBean.getPayeeAddress());
-            idCardEdit.setText(xBean.getPayeeIdCard());
-            bankNameEdit.setText(xBean.getPayeeBankName());
-            bankNoEdit.setText(xBean.getPayeeBankNo());
+            addressEdit.setText(xBean.getLesseeResidentialAddress());
+            idCardEdit.setText(xBean.getLesseeCardNo());
+            bankNameEdit.setText(xBean.getLesseeOpenBankAddress());
+            bankNoEdit.setText(xBean.getLesseeBankCardNo());
             // Relation 2 shows the proof grid; any other value, including unset, falls back to
             // "朋友".
-            if (xBean.getPayeeRelation() == 2) {
+            if (xBean.getLesseeRelation() == 2) {
                 binding.rvRelationship.setVisibility(View.VISIBLE);
                 binding.tvRelationship.setText("直系亲属");
             } else {
@@ -305,8 +302,8 @@ public final class TenantryActivity extends AppActivity  {
             }
         }
 
-        if (detailBean.getImages() != null && detailBean.getImages().getIdCardImages() != null) {
-            for (TimesBean timesBean : detailBean.getImages().getIdCardImages()) {
+        if (detailBean.getImageInformation() != null && detailBean.getImageInformation().getTimes9_10() != null) {
+            for (TimesBean timesBean : detailBean.getImageInformation().getTimes9_10()) {
                 if (!TextUtils.isEmpty(timesBean.getUrl())) {
                     LocalMedia localMedia = new LocalMedia();
                     if (AppUtils.applyTimesAndGetId(timesBean, localMedia) != null) {
@@ -316,15 +313,15 @@ public final class TenantryActivity extends AppActivity  {
                         if (timesBean.getImageIndex().intValue() == 0) {
                             frontImages.add(localMedia);
                             frontTimes = timesBean;
-                            if (n0.J0(timesBean.getUrl())) {
-                                Glide.with(this).q(frontImages.get(0).C()).k1(idCardFrontImage);
+                            if (!TextUtils.isEmpty(timesBean.getUrl())) {
+                                Glide.with(this).load(frontImages.get(0).getRealPath()).into(idCardFrontImage);
                                 idCardFrontImage.setVisibility(View.VISIBLE);
                             }
                         } else if (timesBean.getImageIndex().intValue() == 1) {
                             reverseImages.add(localMedia);
                             reverseTimes = timesBean;
-                            if (n0.J0(timesBean.getUrl())) {
-                                Glide.with(this).q(reverseImages.get(0).C()).k1(idCardReverseImage);
+                            if (!TextUtils.isEmpty(timesBean.getUrl())) {
+                                Glide.with(this).load(reverseImages.get(0).getRealPath()).into(idCardReverseImage);
                                 idCardReverseImage.setVisibility(View.VISIBLE);
                             }
                         }
@@ -333,8 +330,8 @@ public final class TenantryActivity extends AppActivity  {
             }
         }
 
-        if (detailBean.getImages() != null && detailBean.getImages().getBankCardImages() != null) {
-            for (TimesBean timesBean : detailBean.getImages().getBankCardImages()) {
+        if (detailBean.getImageInformation() != null && detailBean.getImageInformation().getTimes9_11() != null) {
+            for (TimesBean timesBean : detailBean.getImageInformation().getTimes9_11()) {
                 if (!TextUtils.isEmpty(timesBean.getUrl())) {
                     LocalMedia localMedia = new LocalMedia();
                     if (AppUtils.applyTimesAndGetId(timesBean, localMedia) != null && timesBean.getImageIndex().intValue() == 0) {
@@ -347,8 +344,8 @@ public final class TenantryActivity extends AppActivity  {
 
         // Relation images skip the null check used above, so every entry with a URL is loaded;
         // this must happen before initImagePicker hands these lists to the grid.
-        if (detailBean.getImages() != null && detailBean.getImages().getRelationImages() != null) {
-            for (TimesBean timesBean : detailBean.getImages().getRelationImages()) {
+        if (detailBean.getImageInformation() != null && detailBean.getImageInformation().getTimes9_14() != null) {
+            for (TimesBean timesBean : detailBean.getImageInformation().getTimes9_14()) {
                 if (!TextUtils.isEmpty(timesBean.getUrl())) {
                     LocalMedia localMedia = new LocalMedia();
                     AppUtils.updateTimes(timesBean, localMedia);
@@ -382,13 +379,8 @@ public final class TenantryActivity extends AppActivity  {
         idCardReverseLayout = findViewById(R.id.ll_id_card_reverse);
 
         // Hide the rows of the shared user info layout that this form does not use
-        binding.uploadUserInfoLayout.firstExtraRow.setVisibility(View.GONE);
-        binding.uploadUserInfoLayout.secondExtraRow.setVisibility(View.GONE);
-        binding.uploadUserInfoLayout.thirdExtraRow.setVisibility(View.GONE);
-        binding.uploadUserInfoLayout.fourthExtraRow.setVisibility(View.GONE);
-        binding.uploadUserInfoLayout.fifthExtraRow.setVisibility(View.GONE);
-        binding.uploadUserInfoLayout.sixthExtraRow.setVisibility(View.GONE);
-        U0(R.id.iv_id_card_reverse, R.id.iv_id_card_front, R.id.iv_bank_card, R.id.btn_add, R.id.tv_gender_value, R.id.tv_relationship);
+        binding.uploadUserInfoLayout.llPhone.setVisibility(View.GONE);
+        setOnClickListener(R.id.iv_id_card_reverse, R.id.iv_id_card_front, R.id.iv_bank_card, R.id.btn_add, R.id.tv_gender_value, R.id.tv_relationship);
     }
 
     /**
@@ -396,8 +388,8 @@ public final class TenantryActivity extends AppActivity  {
      */
     public static void launch(BaseActivity baseActivity, String str, UserAndCarDetailBean userAndCarDetailBean, final OnDetailResultListener listener) {
         Intent intent = AppUtils.newIntentWithExtra(baseActivity, TenantryActivity.class, "id", str);
-        intent.putExtra("json", userAndCarDetailBean.toJson());
-        baseActivity.q2(intent, (i, intent2) -> {
+        intent.putExtra("json", userAndCarDetailBean.toJsonString());
+        baseActivity.startActivityForResult(intent, (i, intent2) -> {
             if (i == RESULT_OK) {
                 UserAndCarDetailBean detail = (UserAndCarDetailBean) AppUtils.fromJson2(intent2.getStringExtra("jsonData"), UserAndCarDetailBean.class);
                 if (listener != null) {
@@ -413,8 +405,8 @@ public final class TenantryActivity extends AppActivity  {
      */
     private void applyOcrResult(UploadImagesOCRApi.Bean bean, int index, int userType) {
         TimesBean timesBean = new TimesBean();
-        timesBean.setUrl(bean.getImage().getUrl());
-        timesBean.setName(bean.getImage().getName());
+        timesBean.setUrl(bean.getFile().getLink());
+        timesBean.setName(bean.getFile().getName());
         timesBean.setImageIndex(index);
         if (userType != 0) {
             return;
@@ -429,9 +421,9 @@ public final class TenantryActivity extends AppActivity  {
                     if (!TextUtils.isEmpty(bankNo)) {
                         bankNoEdit.setText(bankNo);
                     }
-                    TextUtils.isEmpty(bean.getBankName());
-                    if (!TextUtils.isEmpty(bean.getMessage())) {
-                        Z(bean.getMessage());
+                    TextUtils.isEmpty(bean.getOpenBankAddress());
+                    if (!TextUtils.isEmpty(bean.getMsg())) {
+                        toast(bean.getMsg());
                         return;
                     }
                     return;
@@ -451,18 +443,18 @@ public final class TenantryActivity extends AppActivity  {
         if (!TextUtils.isEmpty(gender)) {
             binding.uploadUserInfoLayout.tvGenderValue.setText(gender);
         }
-        String address = bean.getAddress();
+        String address = bean.getResidentialAddress();
         if (!TextUtils.isEmpty(address)) {
             addressEdit.setText(address);
         }
-        String idNumber = bean.getIdNumber();
+        String idNumber = bean.getCardNo();
         if (!TextUtils.isEmpty(idNumber)) {
             idCardEdit.setText(idNumber);
         }
-        if (TextUtils.isEmpty(bean.getMessage())) {
+        if (TextUtils.isEmpty(bean.getMsg())) {
             return;
         }
-        Z(bean.getMessage());
+        toast(bean.getMsg());
     }
 
     private void uploadImage(List<LocalMedia> imgList, int index, ImageView img, String netType, int userType) {
@@ -475,30 +467,30 @@ public final class TenantryActivity extends AppActivity  {
         // At most one image is selected, and only the first file of the returned list is uploaded.
         PictureSelectHelper.openImageSelector(this, 1, imgList, new OnResultCallbackListener<LocalMedia>() {
             @Override
-            public void a(ArrayList<LocalMedia> arrayList) {
+            public void onResult(ArrayList<LocalMedia> arrayList) {
                 request.imgList = arrayList;
-                if (v.m0(arrayList)) {
-                    File file = new File(request.imgList.get(0).C());
+                if ((arrayList != null && !arrayList.isEmpty())) {
+                    File file = new File(request.imgList.get(0).getRealPath());
                     if (file.exists()) {
-                        D2();
+                        showDialog();
                         UploadRequest current = request;
                         TenantryActivity.bindUploadDisposable(TenantryActivity.this, UploadHelperKt.uploadImagesOCR(TenantryActivity.this, file, current.netType, null, (HttpData data) -> {
-                            Z("上传成功");
+                            toast("上传成功");
                             // The reverse side carries the validity period of the ID card
-                            if (current.index == 1 && DateUtils.isExpired(((UploadImagesOCRApi.Bean) data.getData()).getValidStart(), ((UploadImagesOCRApi.Bean) data.getData()).getValidEnd())) {
-                                Z("身份证已过期");
+                            if (current.index == 1 && DateUtils.isExpired(((UploadImagesOCRApi.Bean) data.getData()).getCardNoValidEndTime(), ((UploadImagesOCRApi.Bean) data.getData()).getSysDate())) {
+                                toast("身份证已过期");
                                 return Unit.INSTANCE;
                             }
                             TenantryActivity.handleUploadResult(TenantryActivity.this, (UploadImagesOCRApi.Bean) data.getData(), current.index, current.userType);
                             current.img.setVisibility(View.VISIBLE);
-                            Glide.with(TenantryActivity.this).f(new File(current.imgList.get(0).C())).G0(true).k1(current.img);
+                            Glide.with(TenantryActivity.this).load(new File(current.imgList.get(0).getRealPath())).skipMemoryCache(true).into(current.img);
                             return Unit.INSTANCE;
                         }, message -> {
-                            Z(message);
+                            toast(message);
                             return Unit.INSTANCE;
                         }, null, () -> {
                             // Runs after both success and failure, as the counterpart of D2 above.
-                            TenantryActivity.this.v2();
+                            TenantryActivity.this.hideDialog();
                             return Unit.INSTANCE;
                         }, null));
                     } else {
@@ -524,24 +516,24 @@ public final class TenantryActivity extends AppActivity  {
 
 
     @Override
-    public int h2() {
+    public int getLayoutId() {
         return 0;
     }
 
     @Override
-    public void f2() {
+    public void bindLayout() {
         setContentView((binding = TenantryBinding.inflate(getLayoutInflater())).getRoot());
     }
 
     @Override
-    public void j2() {
+    public void initData() {
         loadDetail();
         fillForm();
         initImagePicker();
     }
 
     @Override
-    public void m2() {
+    public void initView() {
         initViews();
     }
 
@@ -582,7 +574,7 @@ public final class TenantryActivity extends AppActivity  {
                 ArrayList values = new ArrayList();
                 values.add("朋友");
                 values.add("直系亲属");
-                new ListPickerDialog.OptionPickerDialog(getContext()).setList(values).setListener(new TenantryHandler(this)).a0();
+                new ListPickerDialog.OptionPickerDialog(getContext()).setList(values).setListener(new TenantryHandler(this)).show();
                 break;
         }
     }

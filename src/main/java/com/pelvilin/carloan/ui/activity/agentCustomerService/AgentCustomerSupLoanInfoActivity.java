@@ -31,26 +31,25 @@ import app.util2.HelperUtilsKt;
 import app.util2.PictureSelectHelper;
 import app.util.AppUtils;
 
-import e.b.f.b.j_2;
-import e.b.f.f.v;
-import e.b.f.u.n0;
 
-import f.e.a.c_2;
-import f.e.a.l_2;
-import f.n.b.d_2;
-import f.n.b.f_2;
-import f.n.d.b_2;
-import f.n.d.n.k_2;
-import f.q.a.a.n.a_2;
-import f.q.a.a.p.c0;
 
-import h.s2;
 
-import i.b.o2;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import com.hjq.base.BaseDialog;
+import com.hjq.base.BaseActivity;
+import com.hjq.http.EasyHttp;
+import com.hjq.http.listener.HttpCallback;
+import com.hjq.http.request.PostRequest;
+import com.hjq.toast.ToastUtils;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import kotlinx.coroutines.Job;
+import kotlin.Unit;
 
 /**
  * Supplement-document screen for one loan record. The "id" extra sets the role. "0" edits and
@@ -94,19 +93,19 @@ public final class AgentCustomerSupLoanInfoActivity extends AppActivity {
 
 
     // 首个图片库
-    private List<a_2> firstImages = new ArrayList<>();
+    private List<LocalMedia> firstImages = new ArrayList<>();
     // 第二个图片库
-    private List<a_2> secondImages = new ArrayList<>();
+    private List<LocalMedia> secondImages = new ArrayList<>();
     // 第三个图片库
-    private List<a_2> thirdImages = new ArrayList<>();
+    private List<LocalMedia> thirdImages = new ArrayList<>();
 
     // 客户回款凭证图片
-    private final List<a_2> paymentVoucherImages = new ArrayList<>();
+    private final List<LocalMedia> paymentVoucherImages = new ArrayList<>();
 
     // 其他补充资料图片
-    private final List<a_2> otherDataImages = new ArrayList<>();
+    private final List<LocalMedia> otherDataImages = new ArrayList<>();
 
-    private List<a_2> selectedImages = new ArrayList<>();
+    private List<LocalMedia> selectedImages = new ArrayList<>();
 
 
     // 0: 仅查看图片，其他值: 可选择并上传图片
@@ -123,26 +122,26 @@ public final class AgentCustomerSupLoanInfoActivity extends AppActivity {
     private List<TimesBean> otherDataBeans = new ArrayList<>();
 
 
-    private o2 uploadDisposable;
+    private Job uploadDisposable;
 
 
     // 构造和初始化
     @Override
-    public int h2() {
+    public int getLayoutId() {
         return 0;
     }
 
     @Override
-    public void f2() {
+    protected void bindLayout() {
         binding = ActivitySupLoanInfoBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
     }
 
     @Override
-    public void m2() {
+    public void initView() {
         // Both extras come from launch. It stores the detail as JSON under "json" and the role
         // under "id".
-        userAndCarDetail = (UserAndCarDetailBean) AppUtils.fromJson2(i("json"), UserAndCarDetailBean.class);
+        userAndCarDetail = (UserAndCarDetailBean) AppUtils.fromJson2(getString("json"), UserAndCarDetailBean.class);
         submitButton = findViewById(R.id.btn_submit);
         rejectButton = findViewById(R.id.btn_reject);
 
@@ -162,7 +161,7 @@ public final class AgentCustomerSupLoanInfoActivity extends AppActivity {
 
         // Only "0" keeps mode at its default of 10, so only that role can pick and upload images.
         // Every other branch sets mode to 0, which allows preview only.
-        String id = i("id");
+        String id = getString("id");
         switch (id) {
             case "0":
                 rejectButton.setVisibility(View.GONE);
@@ -170,9 +169,9 @@ public final class AgentCustomerSupLoanInfoActivity extends AppActivity {
 
                 // A blank remark leaves the field empty for the agent to fill in. The read-only
                 // roles show "无" instead.
-                if (userAndCarDetail.getLoanInfo().getSupplementInfo() != null
-                        && !TextUtils.isEmpty(userAndCarDetail.getLoanInfo().getSupplementInfo().getRemark())) {
-                    remarkEditText.setText(userAndCarDetail.getLoanInfo().getSupplementInfo().getRemark());
+                if (userAndCarDetail.getLendingInformation().getCurrentLendingInformation() != null
+                        && !TextUtils.isEmpty(userAndCarDetail.getLendingInformation().getCurrentLendingInformation().getKefuAdditionalRemark())) {
+                    remarkEditText.setText(userAndCarDetail.getLendingInformation().getCurrentLendingInformation().getKefuAdditionalRemark());
                 } else {
                     remarkEditText.setText("");
                 }
@@ -185,10 +184,10 @@ public final class AgentCustomerSupLoanInfoActivity extends AppActivity {
                 submitButton.setText("确认补件资料");
                 mode = 0;
 
-                if (userAndCarDetail.getLoanInfo().getSupplementInfo() != null
-                        && !TextUtils.isEmpty(userAndCarDetail.getLoanInfo().getSupplementInfo().getRemark())) {
-                    userAndCarDetail.getLoanInfo().getSupplementInfo().getRemark();
-                    remarkEditText.setText(userAndCarDetail.getLoanInfo().getSupplementInfo().getRemark());
+                if (userAndCarDetail.getLendingInformation().getCurrentLendingInformation() != null
+                        && !TextUtils.isEmpty(userAndCarDetail.getLendingInformation().getCurrentLendingInformation().getKefuAdditionalRemark())) {
+                    userAndCarDetail.getLendingInformation().getCurrentLendingInformation().getKefuAdditionalRemark();
+                    remarkEditText.setText(userAndCarDetail.getLendingInformation().getCurrentLendingInformation().getKefuAdditionalRemark());
                 } else {
                     remarkEditText.setText("无");
                     binding.llRemark.setVisibility(View.GONE);
@@ -200,9 +199,9 @@ public final class AgentCustomerSupLoanInfoActivity extends AppActivity {
                 findViewById(R.id.ll_agent_risk_control_panel).setVisibility(View.GONE);
                 setTitle("补件资料");
 
-                if (userAndCarDetail.getLoanInfo().getSupplementInfo() != null
-                        && !TextUtils.isEmpty(userAndCarDetail.getLoanInfo().getSupplementInfo().getRemark())) {
-                    remarkEditText.setText(userAndCarDetail.getLoanInfo().getSupplementInfo().getRemark());
+                if (userAndCarDetail.getLendingInformation().getCurrentLendingInformation() != null
+                        && !TextUtils.isEmpty(userAndCarDetail.getLendingInformation().getCurrentLendingInformation().getKefuAdditionalRemark())) {
+                    remarkEditText.setText(userAndCarDetail.getLendingInformation().getCurrentLendingInformation().getKefuAdditionalRemark());
                 } else {
                     remarkEditText.setText("无");
                 }
@@ -215,7 +214,7 @@ public final class AgentCustomerSupLoanInfoActivity extends AppActivity {
     }
 
     @Override
-    public void j2() {
+    public void initData() {
         // The order of these calls matters. fillImageData fills the voucher and other-data lists
         // that the two bind calls hand over. mode is passed by value, so it must already be final
         // when they run.
@@ -228,7 +227,7 @@ public final class AgentCustomerSupLoanInfoActivity extends AppActivity {
     private void onSubmitClick(View v) {
         // "0" checks the form and saves it into the detail before confirming. "1" goes straight to
         // confirmation with the detail as received.
-        String id = i("id");
+        String id = getString("id");
         switch (id) {
             case "0":
                 submitLoanInfo("resolve");
@@ -253,17 +252,17 @@ public final class AgentCustomerSupLoanInfoActivity extends AppActivity {
         }
     }
 
-    public static void launch(final d_2 activity,
+    public static void launch(final BaseActivity activity,
                               final String id,
                               final UserAndCarDetailBean userAndCarDetailBean,
                               ResultListener resultListener) {
         Intent intent = AppUtils.newIntentWithExtra(
                 activity, AgentCustomerSupLoanInfoActivity.class, "id", id);
-        intent.putExtra("json", userAndCarDetailBean.toJson());
+        intent.putExtra("json", userAndCarDetailBean.toJsonString());
 
 
         // The result code is not checked, so onSuccess runs for any result that comes back.
-        activity.q2(intent, (resultCode, result) -> {
+        activity.startActivityForResult(intent, (resultCode, result) -> {
             if (resultListener != null) {
                 resultListener.onSuccess();
             }
@@ -277,10 +276,10 @@ public final class AgentCustomerSupLoanInfoActivity extends AppActivity {
                 // With mode 0 a tap only previews the slot's current image. Picking is reachable
                 // only in the editable role.
                 if (mode == 0) {
-                    if (j_2.G(firstBean)) {
+                    if (firstBean != null) {
                         ArrayList<String> images = new ArrayList<>();
                         images.add(firstBean.getUrl());
-                        HelperUtilsKt.previewImages(AgentCustomerSupLoanInfoActivity.this, 0, images);
+                        HelperUtilsKt.browseBigImg(AgentCustomerSupLoanInfoActivity.this, 0, images);
                     }
                 } else {
                     // index and type are both the slot number, 0 to 2. index is stored in the
@@ -293,10 +292,10 @@ public final class AgentCustomerSupLoanInfoActivity extends AppActivity {
             @Override
             public void onClick(View v) {
                 if (mode == 0) {
-                    if (j_2.G(secondBean)) {
+                    if (secondBean != null) {
                         ArrayList<String> images = new ArrayList<>();
                         images.add(secondBean.getUrl());
-                        HelperUtilsKt.previewImages(AgentCustomerSupLoanInfoActivity.this, 0, images);
+                        HelperUtilsKt.browseBigImg(AgentCustomerSupLoanInfoActivity.this, 0, images);
                     }
                 } else {
                     pickImages(secondImages, 1, secondImageView, "", 1);
@@ -307,10 +306,10 @@ public final class AgentCustomerSupLoanInfoActivity extends AppActivity {
             @Override
             public void onClick(View v) {
                 if (mode == 0) {
-                    if (j_2.G(thirdBean)) {
+                    if (thirdBean != null) {
                         ArrayList<String> images = new ArrayList<>();
                         images.add(thirdBean.getUrl());
-                        HelperUtilsKt.previewImages(AgentCustomerSupLoanInfoActivity.this, 0, images);
+                        HelperUtilsKt.browseBigImg(AgentCustomerSupLoanInfoActivity.this, 0, images);
                     }
                 } else {
                     pickImages(thirdImages, 2, thirdImageView, "", 2);
@@ -322,44 +321,44 @@ public final class AgentCustomerSupLoanInfoActivity extends AppActivity {
     private void fillImageData() {
         // Insurance entries go to slots by getIndex(): 0, 1 and 2 fill the three slots, and any
         // other index is ignored. Entries with an empty URL are skipped.
-        if (userAndCarDetail.getLoanInfo() != null
-                && userAndCarDetail.getLoanInfo().getSupplementInfo() != null
-                && userAndCarDetail.getLoanInfo().getSupplementInfo().getInsuranceImages() != null) {
-            for (TimesBean imagesBean : userAndCarDetail.getLoanInfo().getSupplementInfo().getInsuranceImages()) {
+        if (userAndCarDetail.getLendingInformation() != null
+                && userAndCarDetail.getLendingInformation().getCurrentLendingInformation() != null
+                && userAndCarDetail.getLendingInformation().getCurrentLendingInformation().getInsuranceMaterialsUrlList() != null) {
+            for (TimesBean imagesBean : userAndCarDetail.getLendingInformation().getCurrentLendingInformation().getInsuranceMaterialsUrlList()) {
                 if (!TextUtils.isEmpty(imagesBean.getUrl())) {
-                    a_2 localMedia = new a_2();
+                    LocalMedia localMedia = new LocalMedia();
                     // An entry is dropped entirely when applyTimesAndGetId returns null. Its slot
                     // stays empty and it is not sent again on submit.
                     if (AppUtils.applyTimesAndGetId(imagesBean, localMedia) == null) continue;
                     // If two entries share an index, the thumbnail keeps the first one's media,
                     // but the slot's bean becomes the last one.
-                    if (imagesBean.getIndex() == 0) {
+                    if (imagesBean.getImageIndex() == 0) {
                         firstImages.add(localMedia);
                         firstBean = imagesBean;
                         if (imagesBean.getUrl() != null && !imagesBean.getUrl().equals("")) {
-                            c_2.H(AgentCustomerSupLoanInfoActivity.this)
-                                    .q(firstImages.get(0).C())
-                                    .k1(firstImageView);
+                            Glide.with(AgentCustomerSupLoanInfoActivity.this)
+                                    .load(firstImages.get(0).getRealPath())
+                                    .into(firstImageView);
                             firstImageView.setVisibility(View.VISIBLE);
                             hasFirstImage = true;
                         }
-                    } else if (imagesBean.getIndex() == 1) {
+                    } else if (imagesBean.getImageIndex() == 1) {
                         secondImages.add(localMedia);
                         secondBean = imagesBean;
                         if (imagesBean.getUrl() != null && !imagesBean.getUrl().equals("")) {
-                            c_2.H(AgentCustomerSupLoanInfoActivity.this)
-                                    .q(secondImages.get(0).C())
-                                    .k1(secondImageView);
+                            Glide.with(AgentCustomerSupLoanInfoActivity.this)
+                                    .load(secondImages.get(0).getRealPath())
+                                    .into(secondImageView);
                             secondImageView.setVisibility(View.VISIBLE);
                             hasSecondImage = true;
                         }
-                    } else if (imagesBean.getIndex() == 2) {
+                    } else if (imagesBean.getImageIndex() == 2) {
                         thirdImages.add(localMedia);
                         thirdBean = imagesBean;
                         if (imagesBean.getUrl() != null && !imagesBean.getUrl().equals("")) {
-                            c_2.H(AgentCustomerSupLoanInfoActivity.this)
-                                    .q(thirdImages.get(0).C())
-                                    .k1(thirdImageView);
+                            Glide.with(AgentCustomerSupLoanInfoActivity.this)
+                                    .load(thirdImages.get(0).getRealPath())
+                                    .into(thirdImageView);
                             thirdImageView.setVisibility(View.VISIBLE);
                             hasThirdImage = true;
                         }
@@ -370,12 +369,12 @@ public final class AgentCustomerSupLoanInfoActivity extends AppActivity {
 
         // Vouchers and other supplements keep beans and media in step. Each non-empty URL adds one
         // pair, in the same order, and the bean lists are what submitLoanInfo sends.
-        if (userAndCarDetail.getLoanInfo().getSupplementInfo() != null
-                && userAndCarDetail.getLoanInfo().getSupplementInfo().getVoucherImages() != null) {
+        if (userAndCarDetail.getLendingInformation().getCurrentLendingInformation() != null
+                && userAndCarDetail.getLendingInformation().getCurrentLendingInformation().getKefuPaymentVoucherUrlList() != null) {
             // 填充客户回款凭证的UI
-            for (TimesBean imagesBean : userAndCarDetail.getLoanInfo().getSupplementInfo().getVoucherImages()) {
+            for (TimesBean imagesBean : userAndCarDetail.getLendingInformation().getCurrentLendingInformation().getKefuPaymentVoucherUrlList()) {
                 if (!TextUtils.isEmpty(imagesBean.getUrl())) {
-                    a_2 localMedia = new a_2();
+                    LocalMedia localMedia = new LocalMedia();
                     AppUtils.updateTimes(imagesBean, localMedia);
                     paymentVoucherBeans.add(imagesBean);
                     paymentVoucherImages.add(localMedia);
@@ -384,12 +383,12 @@ public final class AgentCustomerSupLoanInfoActivity extends AppActivity {
 
         }
 
-        if (userAndCarDetail.getLoanInfo().getSupplementInfo() != null &&
-                userAndCarDetail.getLoanInfo().getSupplementInfo().getOtherImages() != null) {
+        if (userAndCarDetail.getLendingInformation().getCurrentLendingInformation() != null &&
+                userAndCarDetail.getLendingInformation().getCurrentLendingInformation().getAdditionalMaterialsUrlList() != null) {
             // 填充其他补充资料的UI
-            for (TimesBean imagesBean : userAndCarDetail.getLoanInfo().getSupplementInfo().getOtherImages()) {
+            for (TimesBean imagesBean : userAndCarDetail.getLendingInformation().getCurrentLendingInformation().getAdditionalMaterialsUrlList()) {
                 if (!TextUtils.isEmpty(imagesBean.getUrl())) {
-                    a_2 localMedia = new a_2();
+                    LocalMedia localMedia = new LocalMedia();
                     AppUtils.updateTimes(imagesBean, localMedia);
                     otherDataImages.add(localMedia);
                     otherDataBeans.add(imagesBean);
@@ -399,7 +398,7 @@ public final class AgentCustomerSupLoanInfoActivity extends AppActivity {
 
 
         // id 为 1 时：当车辆保单资料的三个文档都没有时，隐藏整个车辆保单资料
-        if (i("id").equals("1")) {
+        if (getString("id").equals("1")) {
 
             // Nothing can be added in the review role, so any section with nothing to show is
             // hidden.
@@ -429,7 +428,7 @@ public final class AgentCustomerSupLoanInfoActivity extends AppActivity {
         RecyclerView recyclerView = view.findViewById(R.id.recycler);
         // Same setup as bindOtherDataView apart from the title and the lists. mode is read at this
         // moment, so later changes to it do not reach the list.
-        HelperUtilsKt.bindImageList(
+        HelperUtilsKt.initRv(
                 null,
                 "",
                 recyclerView,
@@ -447,7 +446,7 @@ public final class AgentCustomerSupLoanInfoActivity extends AppActivity {
         View view = findViewById(R.id.legal_other_data);
         ((TextView) view.findViewById(R.id.tv_title)).setText("其他补件");
         RecyclerView recyclerView = view.findViewById(R.id.recycler);
-        HelperUtilsKt.bindImageList(
+        HelperUtilsKt.initRv(
                 null,
                 "",
                 recyclerView,
@@ -461,7 +460,7 @@ public final class AgentCustomerSupLoanInfoActivity extends AppActivity {
                 false, mode == 0, null);
     }
 
-    private void pickImages(List<a_2> imgList,
+    private void pickImages(List<LocalMedia> imgList,
                             int index,
                             ImageView img_1,
                             String useTwo, int type) {
@@ -473,41 +472,41 @@ public final class AgentCustomerSupLoanInfoActivity extends AppActivity {
         holder.imageView = img_1;
         holder.netType = useTwo;
         holder.userType = type;
-        PictureSelectHelper.selectImages(this, 1, imgList, new c0<a_2>() {
+        PictureSelectHelper.selectImages(this, 1, imgList, new OnResultCallbackListener<LocalMedia>() {
             @Override
-            public void a(ArrayList<a_2> result) {
-                // Only the first picked image is uploaded. Nothing happens when v.m0 rejects the
+            public void onResult(ArrayList<LocalMedia> result) {
+                // Only the first picked image is uploaded. Nothing happens for an empty
                 // result.
                 holder.imageList = result;
 
                 // 上传图片
-                if (v.m0(result)) {
-                    File file = new File(holder.imageList.get(0).C());
+                if (result != null && !result.isEmpty()) {
+                    File file = new File(holder.imageList.get(0).getRealPath());
                     if (file.exists()) {
                         // The waiting dialog is closed by the last callback passed to uploadImage,
                         // not by the success or error handler.
                         AgentCustomerSupLoanInfoActivity.this.showDialog();
-                        uploadDisposable = UploadHelperKt.uploadImage(AgentCustomerSupLoanInfoActivity.this, file,
+                        uploadDisposable = UploadHelperKt.uploadImagesOCR(AgentCustomerSupLoanInfoActivity.this, file,
                                 holder.netType, null, data -> {
-                                    f.n.g.k_2.u("上传成功");
+                                    ToastUtils.show("上传成功");
                                     // The slot's bean and thumbnail change only after a successful
                                     // upload. On error, the previous image and bean stay.
                                     storeUploadedImage((UploadImagesOCRApi.Bean) data.getData(), holder.index,
                                             holder.userType);
                                     holder.imageView.setVisibility(View.VISIBLE);
-                                    ((l_2) c_2.H(AgentCustomerSupLoanInfoActivity.this)
-                                            .f(new File(holder.imageList.get(0).C())).G0(true))
-                                            .k1(holder.imageView);
-                                    return s2.a;
+                                    ((RequestBuilder) Glide.with(AgentCustomerSupLoanInfoActivity.this)
+                                            .load(new File(holder.imageList.get(0).getRealPath())).skipMemoryCache(true))
+                                            .into(holder.imageView);
+                                    return Unit.INSTANCE;
                                 }, msg -> {
                                     AgentCustomerSupLoanInfoActivity.this.toast(msg);
-                                    return s2.a;
+                                    return Unit.INSTANCE;
                                 }, null, () -> {
                                     AgentCustomerSupLoanInfoActivity.this.hideDialog();
-                                    return s2.a;
+                                    return Unit.INSTANCE;
                                 }, 2);
                     } else {
-                        f.n.g.k_2.u("图片不存在");
+                        ToastUtils.show("图片不存在");
                     }
                 }
             }
@@ -528,7 +527,7 @@ public final class AgentCustomerSupLoanInfoActivity extends AppActivity {
         if (otherDataBeans.size() != 0) {
             hasAny = true;
 
-        } else if (n0.J0(remarkEditText.getText().toString())) {
+        } else if (!TextUtils.isEmpty(remarkEditText.getText().toString())) {
             hasAny = true;
         }
 
@@ -541,54 +540,54 @@ public final class AgentCustomerSupLoanInfoActivity extends AppActivity {
      * everything as it is.
      */
     private void showConfirmDialog() {
-        new CountdownDialog.ConfirmDialog(e1())
+        new CountdownDialog.ConfirmDialog(getActivity())
                 .setTitle("友情提示")
                 .setMessage("是否确定同意变更？")
                 .setConfirm(this.getString(R.string.common_confirm))
                 .setCancel(this.getString(R.string.common_cancel))
                 .setListener(new CountdownDialog.ApproveCallback() {
                     @Override
-                    public void onConfirm(f_2 dialog) {
-                        if (AgentCustomerSupLoanInfoActivity.this.i("id").equals("0")) {
+                    public void onConfirm(BaseDialog dialog) {
+                        if (AgentCustomerSupLoanInfoActivity.this.getString("id").equals("0")) {
                             submitAgentAudit("resolve");
 
-                        } else if (AgentCustomerSupLoanInfoActivity.this.i("id").equals("1")) {
+                        } else if (AgentCustomerSupLoanInfoActivity.this.getString("id").equals("1")) {
                             submitGroupRiskAudit("resolve");
                         }
 
                     }
 
                     @Override
-                    public void onCancel(f_2 dialog) {
+                    public void onCancel(BaseDialog dialog) {
                     }
                 })
-                .a0();
+                .show();
     }
 
     private void submitAgentAudit(final String status) {
         // Audit information with step 1 is set on the detail before the request, so it is sent
         // along with it.
         AuditInformationBean newAuditInfo = AppUtils.newAuditInfo(status);
-        newAuditInfo.setStep(1);
+        newAuditInfo.setRemarkType(1);
         userAndCarDetail.setAuditInformation(newAuditInfo);
 
-        ((k_2) b_2.j(this)
-                .a(new AgentCustomerSupLoanInfoApi()
-                        .setStatus(status)
-                        .setDetail(userAndCarDetail)))
-                .s(new f.n.d.l.a_2<HttpData<UserAndCarSaveApi.Bean>>(this) {
+        ((PostRequest) EasyHttp.post(this)
+                .api(new AgentCustomerSupLoanInfoApi()
+                        .setOperatorType(status)
+                        .setUserAndCarDetailBean(userAndCarDetail)))
+                .request(new HttpCallback<HttpData<UserAndCarSaveApi.Bean>>(this) {
                     @Override
-                    public void V0(Exception e) {
+                    public void onFail(Exception e) {
                         // On failure only the base handler runs, and the screen stays open for
                         // another attempt.
-                        super.V0(e);
+                        super.onFail(e);
                     }
 
                     @Override
-                    public void O(HttpData<UserAndCarSaveApi.Bean> result) {
-                        super.O(result);
+                    public void onSucceed(HttpData<UserAndCarSaveApi.Bean> result) {
+                        super.onSucceed(result);
 
-                        finishWithResult();
+                        finishWithSuccess();
 
                     }
                 });
@@ -597,24 +596,24 @@ public final class AgentCustomerSupLoanInfoActivity extends AppActivity {
     private void submitGroupRiskAudit(final String status) {
 
         AuditInformationBean newAuditInfo = AppUtils.newAuditInfo(status);
-        newAuditInfo.setStep(1);
+        newAuditInfo.setRemarkType(1);
         userAndCarDetail.setAuditInformation(newAuditInfo);
 
 
-        ((k_2) b_2.j(this)
-                .a(new GroupRiskAuditLoanInfoApi()
-                        .setStatus(status)
-                        .setDetail(userAndCarDetail)))
-                .s(new f.n.d.l.a_2<HttpData<UserAndCarSaveApi.Bean>>(this) {
+        ((PostRequest) EasyHttp.post(this)
+                .api(new GroupRiskAuditLoanInfoApi()
+                        .setOperatorType(status)
+                        .setDetailBean(userAndCarDetail)))
+                .request(new HttpCallback<HttpData<UserAndCarSaveApi.Bean>>(this) {
                     @Override
-                    public void V0(Exception e) {
-                        super.V0(e);
+                    public void onFail(Exception e) {
+                        super.onFail(e);
                     }
 
                     @Override
-                    public void O(HttpData<UserAndCarSaveApi.Bean> result) {
-                        super.O(result);
-                        finishWithResult();
+                    public void onSucceed(HttpData<UserAndCarSaveApi.Bean> result) {
+                        super.onSucceed(result);
+                        finishWithSuccess();
                     }
                 });
     }
@@ -641,20 +640,20 @@ public final class AgentCustomerSupLoanInfoActivity extends AppActivity {
         if (thirdBean != null) {
             timesBeans.add(thirdBean);
         }
-        userAndCarDetail.getLoanInfo()
-                .getSupplementInfo()
-                .setRemark(remarkEditText.getText().toString());
-        userAndCarDetail.getLoanInfo()
-                .getSupplementInfo()
-                .setInsuranceImages(timesBeans);
+        userAndCarDetail.getLendingInformation()
+                .getCurrentLendingInformation()
+                .setKefuAdditionalRemark(remarkEditText.getText().toString());
+        userAndCarDetail.getLendingInformation()
+                .getCurrentLendingInformation()
+                .setInsuranceMaterialsUrlList(timesBeans);
 
-        userAndCarDetail.getLoanInfo()
-                .getSupplementInfo()
-                .setVoucherImages(paymentVoucherBeans);
+        userAndCarDetail.getLendingInformation()
+                .getCurrentLendingInformation()
+                .setKefuPaymentVoucherUrlList(paymentVoucherBeans);
 
-        userAndCarDetail.getLoanInfo()
-                .getSupplementInfo()
-                .setOtherImages(otherDataBeans);
+        userAndCarDetail.getLendingInformation()
+                .getCurrentLendingInformation()
+                .setAdditionalMaterialsUrlList(otherDataBeans);
 
         showConfirmDialog();
     }
@@ -664,11 +663,11 @@ public final class AgentCustomerSupLoanInfoActivity extends AppActivity {
 
         TimesBean firstTimesBean = new TimesBean();
         firstTimesBean.setUrl(data1.getFile()
-                .getUrl());
+                .getLink());
         firstTimesBean.setName(data1.getFile()
                 .getName());
         // fillImageData reads this index to pick the slot, so it must equal the slot number.
-        firstTimesBean.setIndex(index);
+        firstTimesBean.setImageIndex(index);
 
 
         // A type outside 0 to 2 discards the upload result.
@@ -684,7 +683,7 @@ public final class AgentCustomerSupLoanInfoActivity extends AppActivity {
 
     // 选择图片后上传时用到的参数
     public class UploadHolder {
-        public List<a_2> imageList;
+        public List<LocalMedia> imageList;
         public int index;
         public ImageView imageView;
         public String netType;

@@ -24,12 +24,11 @@ import com.pelvilin.carloan.http.response.RemarkInfoBean;
 import com.pelvilin.carloan.http.response.TimesBean;
 import com.pelvilin.carloan.http.response.UserAndCarDetailBean;
 
-import b.b.o0;
 
-import e.b.f.u.d0;
-import e.b.f.u.n0;
 
 import app.aop.SingleClick;
+import app.agent.riskcontrol.listeners.ReconsiderListener;
+import app.agent.riskcontrol.listeners.ReconsiderRentTypeListener;
 import com.pelvilin.carloan.app.AppActivity;
 import app.helper.ListExtKt;
 import app.helper.RentTypeHelperKt;
@@ -37,14 +36,18 @@ import app.helper.StringExtKt;
 import app.dialog.ListPickerDialog;
 import app.util2.HelperUtilsKt;
 import app.util2.PreferenceStore;
-import f.l.a.i_2;
-import f.n.b.d_2;
-import f.n.b.f_2;
-import f.n.d.b_2;
-import f.n.d.n.k_2;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
+import com.hjq.base.BaseDialog;
+import com.hjq.base.BaseActivity;
+import com.hjq.http.EasyHttp;
+import com.hjq.http.listener.HttpCallback;
+import com.hjq.http.request.PostRequest;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.gyf.immersionbar.ImmersionBar;
+import androidx.annotation.NonNull;
 
 /**
  * Screen where the agent files a reconsideration with a reason, optional images and, when cb_pic
@@ -54,7 +57,7 @@ public class AgentReconsiderActivity extends AppActivity {
     private RegexEditText causeEdit;
     private RecyclerView recyclerView;
     private final int maxPicCount = 10;
-    private final List<f.q.a.a.n.a_2> pictures = new ArrayList<>();
+    private final List<LocalMedia> pictures = new ArrayList<>();
     /**
      * Handed to the image grid helper and later sent as the remark images, so both work on this
      * same list instance.
@@ -87,7 +90,7 @@ public class AgentReconsiderActivity extends AppActivity {
      * 展示图片选择器
      */
     private void showPicturePicker() {
-        HelperUtilsKt.setupImageGridWithCaption(null, "", recyclerView, this, "上传图片",
+        HelperUtilsKt.initRv(null, "", recyclerView, this, "上传图片",
                 pictures, timesList, maxPicCount, 4,
                 false, false, false, null);
     }
@@ -99,11 +102,11 @@ public class AgentReconsiderActivity extends AppActivity {
         PreferenceStore preferenceStore = new PreferenceStore(getContext(), "user");
         String deptId = preferenceStore.getString("dept_id");
 
-        k_2 request = (k_2) b_2.j(this).a(new LoanProductManagementApi().setDeptId(deptId));
+        PostRequest request = (PostRequest) EasyHttp.post(this).api(new LoanProductManagementApi().setDeptId(deptId));
 
-        request.s(new f.n.d.l.a_2<HttpData<LoanProductManagementApi.Bean>>(this) {
+        request.request(new HttpCallback<HttpData<LoanProductManagementApi.Bean>>(this) {
             @Override
-            public void O(HttpData<LoanProductManagementApi.Bean> result) {
+            public void onSucceed(HttpData<LoanProductManagementApi.Bean> result) {
                 // A null response leaves rentTypes as it was.
                 if (result == null) return;
                 
@@ -117,7 +120,7 @@ public class AgentReconsiderActivity extends AppActivity {
     private boolean isDeptEndConfirm() {
         // The task key must match exactly; a missing flowable task counts as not being at the
         // final step.
-        return userDetail.getFlowableTask() != null && "dept_yewuyuan_end_confirm".equals(userDetail.getFlowableTask().getTaskKey());
+        return userDetail.getFlowableTask() != null && "dept_yewuyuan_end_confirm".equals(userDetail.getFlowableTask().getTaskDefinitionKey());
     }
 
     private Boolean isSelectedRentType(BasicConfigApi.RentType rentType) {
@@ -136,21 +139,21 @@ public class AgentReconsiderActivity extends AppActivity {
      * Changing the term resets the rate to the first rate of the new month, so the shown rate
      * belongs to that term. A month with no rates keeps the previous rate text.
      */
-    private void onMonthSelected(BasicConfigApi.RentType rentType, f_2 dialog, int position, String selectedTerm) {
+    public void onMonthSelected(BasicConfigApi.RentType rentType, BaseDialog dialog, int position, String selectedTerm) {
         termText.setText(selectedTerm);
-        BasicConfigApi.Month month = rentType.getMonths().get(position);
-        if (month != null && month.getRates() != null && !month.getRates().isEmpty()) {
-            String firstRate = StringExtKt.getNonemptyText(month.getRates().get(0).getLabel(), "");
+        BasicConfigApi.Month month = rentType.getChildren().get(position);
+        if (month != null && month.getChildren() != null && !month.getChildren().isEmpty()) {
+            String firstRate = StringExtKt.getNonemptyText(month.getChildren().get(0).getLabel(), "");
             rateText.setText(firstRate);
         }
     }
 
-    private void onRateChosen(f_2 dialog, int position, String selectedRate) {
+    public void onRateChosen(BaseDialog dialog, int position, String selectedRate) {
         rateText.setText(selectedRate);
     }
 
     @Override
-    public void j2() {
+    public void initData() {
         // A parse failure is only logged.
         String json = getIntent().getStringExtra("json");
         try {
@@ -162,8 +165,8 @@ public class AgentReconsiderActivity extends AppActivity {
     }
 
     @Override
-    public void m2() {
-        i_2.Y2(this).P(true).p2(R.color.white).C2(true).P0();
+    public void initView() {
+        ImmersionBar.with(this).statusBarDarkFont(true).statusBarColor(R.color.white).fitsSystemWindows(true).init();
         causeEdit = findViewById(R.id.et_cause_rejection);
         recyclerView = findViewById(R.id.recycler);
         strategyBottom = findViewById(R.id.ll_strategy_bottom);
@@ -172,7 +175,7 @@ public class AgentReconsiderActivity extends AppActivity {
         moneyEdit = findViewById(R.id.tv_loan_money_value);
         noPicCheck = findViewById(R.id.cb_no_pic);
         picCheck = findViewById(R.id.cb_pic);
-        U0(R.id.btn_start, R.id.tv_zl_value, R.id.tv_zq_value);
+        setOnClickListener(R.id.btn_start, R.id.tv_zl_value, R.id.tv_zq_value);
 
         loadRentTypes();
     }
@@ -214,27 +217,27 @@ public class AgentReconsiderActivity extends AppActivity {
             submitAudit(causeEdit.getText().toString());
         } else if (id == R.id.tv_zl_value) {
             BasicConfigApi.RentType rentType = ListExtKt.findFirstMatch(rentTypes, this::matchesRentType);
-            if (rentType != null && rentType.getMonths() != null && !rentType.getMonths().isEmpty()) {
+            if (rentType != null && rentType.getChildren() != null && !rentType.getChildren().isEmpty()) {
                 // The month is found by an exact match of the displayed term text with a month
                 // label. The initial text is tenancy plus "期", so the rate list opens before a
                 // term is picked only if the labels use that same form.
-                BasicConfigApi.Month month = ListExtKt.findFirstMatch(rentType.getMonths(), this::matchesMonth);
-                if (month != null && !ListExtKt.isNullOrEmptyList(month.getRates())) {
-                    List<String> rates = ListExtKt.mapAll(month.getRates(), BasicConfigApi.LabelValue::getLabel);
+                BasicConfigApi.Month month = ListExtKt.findFirstMatch(rentType.getChildren(), this::matchesMonth);
+                if (month != null && !ListExtKt.isNullOrEmptyList(month.getChildren())) {
+                    List<String> rates = ListExtKt.mapAll(month.getChildren(), BasicConfigApi.LabelValue::getLabel);
                     new ListPickerDialog.OptionPickerDialog(getContext())
                             .setList(rates)
-                            .setListener(this::onRateChosen)
-                            .a0();
+                            .setListener(new ReconsiderListener(this))
+                            .show();
                 }
             }
         } else if (id == R.id.tv_zq_value) {
             BasicConfigApi.RentType rentType = ListExtKt.findFirstMatch(rentTypes, this::isSelectedRentType);
-            if (rentType != null && rentType.getMonths() != null && !rentType.getMonths().isEmpty()) {
-                List<String> terms = ListExtKt.mapAll(rentType.getMonths(), BasicConfigApi.Month::getLabel);
+            if (rentType != null && rentType.getChildren() != null && !rentType.getChildren().isEmpty()) {
+                List<String> terms = ListExtKt.mapAll(rentType.getChildren(), BasicConfigApi.Month::getLabel);
                 new ListPickerDialog.OptionPickerDialog(getContext())
                         .setList(terms)
-                        .setListener((dialog, position, selectedTerm) -> onMonthSelected(rentType, dialog, position, selectedTerm))
-                        .a0();
+                        .setListener(new ReconsiderRentTypeListener(this, rentType))
+                        .show();
             }
         }
     }
@@ -269,7 +272,7 @@ public class AgentReconsiderActivity extends AppActivity {
         }
     }
 
-    public static void launch(d_2 activity, UserAndCarDetailBean userDetail) {
+    public static void launch(BaseActivity activity, UserAndCarDetailBean userDetail) {
         Intent intent = new Intent(activity, AgentReconsiderActivity.class);
         // The whole detail object travels as a JSON extra and is parsed back in j2.
         intent.putExtra("json", userDetail.toJsonString());
@@ -277,14 +280,14 @@ public class AgentReconsiderActivity extends AppActivity {
     }
 
     @Override
-    public int h2() {
+    public int getLayoutId() {
         return R.layout.activity_agent_reconsider;
     }
 
     @Override
-    @o0
-    public i_2 createStatusBarConfig() {
-        return super.createStatusBarConfig().g1(R.color.white);
+    @NonNull
+    public ImmersionBar createStatusBarConfig() {
+        return super.createStatusBarConfig().navigationBarColor(R.color.white);
     }
 
     @Override
@@ -307,7 +310,7 @@ public class AgentReconsiderActivity extends AppActivity {
                 toast("请选择租率");
                 return;
             }
-            if (n0.n0(termValue)) {
+            if (TextUtils.isEmpty(termValue)) {
                 toast("请选择租期");
                 return;
             }
@@ -326,7 +329,7 @@ public class AgentReconsiderActivity extends AppActivity {
         // Without the picture option no loan field is changed. At the final step only the amount
         // is updated.
         if (loanInfo != null && rateEnabled) {
-            loanInfo.setNeedAmount(d0.m1(moneyValue, 0));
+            loanInfo.setNeedAmount(new BigDecimal(moneyValue));
             if (!isDeptEndConfirm()) {
                 loanInfo.setLendingRate(rateValue.replace("%", ""));
                 // Strips the suffixes added for display, e.g. "5.5%" -> "5.5" and "12期" -> 12. A
@@ -337,20 +340,20 @@ public class AgentReconsiderActivity extends AppActivity {
         userDetail.setAuditInformation(auditInfo);
         userDetail.setLoanInformation(loanInfo);
 
-        ((k_2) b_2.j(this)
-                .a(new SaleConfirmPurchasePriceApi().setBean(userDetail).setOperatorType("mdYewuyuanFuyi")))
-                .s(new f.n.d.l.a_2<HttpData<UserAndCarDetailBean>>(this) {
+        ((PostRequest) EasyHttp.post(this)
+                .api(new SaleConfirmPurchasePriceApi().setBean(userDetail).setOperatorType("mdYewuyuanFuyi")))
+                .request(new HttpCallback<HttpData<UserAndCarDetailBean>>(this) {
                     @Override
-                    public void V0(Exception e) {
-                        super.V0(e);
+                    public void onFail(Exception e) {
+                        super.onFail(e);
                     }
 
                     @Override
-                    public void O(HttpData<UserAndCarDetailBean> result) {
-                        super.O(result);
+                    public void onSucceed(HttpData<UserAndCarDetailBean> result) {
+                        super.onSucceed(result);
                         // The page closes only from the result callback, not when the request is
                         // sent.
-                        finishPage();
+                        finishWithSuccess();
                     }
                 });
     }

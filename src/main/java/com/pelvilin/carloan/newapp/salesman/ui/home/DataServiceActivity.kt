@@ -22,6 +22,7 @@ import com.pelvilin.carloan.http.api.DataServiceStatisticsApi
 import com.pelvilin.carloan.http.api.DataServiceStatisticsApi.DeptTotal
 import com.pelvilin.carloan.http.api.DeptCompanyStatisticsApi
 import com.pelvilin.carloan.http.model.HttpData
+import app.util.AppUtils
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale

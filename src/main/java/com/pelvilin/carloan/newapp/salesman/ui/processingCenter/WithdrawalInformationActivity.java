@@ -21,8 +21,8 @@ import com.pelvilin.carloan.app.AppActivity;
 
 import java.util.ArrayList;
 import java.util.List;
-import com.luck.picture.lib.decoration.GridSpacingItemDecoration;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.decoration.GridSpacingItemDecoration;
 import com.luck.picture.lib.utils.DensityUtil;
 
 /**
@@ -140,7 +140,7 @@ public final class WithdrawalInformationActivity extends AppActivity {
                 for (int i = 0; i < timesList.toArray().length; i++) {
                     strings.add(timesList.get(i).getUrl());
                 }
-                HelperUtilsKt.showImagePreviewActivity(WithdrawalInformationActivity.this, pos, strings);
+                HelperUtilsKt.browseBigImg(WithdrawalInformationActivity.this, pos, strings);
             }
         });
     }
