@@ -2,7 +2,8 @@
 // saved through the loan clue and loan information paths, the post-loan records, the users), at the time of
 // the request. Nothing here is canned.
 //
-// Orders: the records of the collections blade-loanClue/... and blade-loanInformation/... (one record per id).
+// Orders: the records of blade-loanInformation/loanInformation (Workflow's orders; an application saved at
+// blade-loanClue/loanClue becomes one).
 // Their stages are stamped by onSave as the app moves them on: commitTime (a commit/submit verb),
 // lendingTime (caiwu-lending), breakNodeTime and breakName (break-node-any-point). An order's department is
 // its businessDeptId, else the department of the user who created it.
@@ -35,7 +36,7 @@ import java.util.function.Predicate;
 
 final class Statistics {
 
-    private static final String[] ORDER_COLLECTIONS = {"blade-loanClue/", "blade-loanInformation/"};
+    private static final String DEPTS = "blade-system/dept";
     private static final String POST = "blade-loanPost/loan";
     /** The group review nodes whose handling time the work order figures count: key, verb word, the stage before. */
     private static final String[][] NODES = {
@@ -277,14 +278,8 @@ final class Statistics {
 
     private List<JsonObject> orders() {
         Map<String, JsonObject> byId = new LinkedHashMap<>();
-        for (Map.Entry<String, List<JsonObject>> c : collections.entrySet()) {
-            for (String prefix : ORDER_COLLECTIONS) {
-                if (c.getKey().startsWith(prefix)) {
-                    for (JsonObject r : c.getValue()) {
-                        byId.putIfAbsent(str(r, "id"), r);
-                    }
-                }
-            }
+        for (JsonObject r : collections.getOrDefault(Workflow.ORDERS, List.of())) {
+            byId.putIfAbsent(str(r, "id"), r);
         }
         return new ArrayList<>(byId.values());
     }
@@ -316,6 +311,11 @@ final class Statistics {
     }
 
     private String deptName(String deptId) {
+        for (JsonObject d : collections.getOrDefault(DEPTS, List.of())) {
+            if (deptId.equals(str(d, "id")) && str(d, "deptName") != null) {
+                return str(d, "deptName");
+            }
+        }
         for (JsonObject u : users.values()) {
             if (deptId.equals(str(u, "dept_id")) && str(u, "deptName") != null) {
                 return str(u, "deptName");
@@ -329,13 +329,12 @@ final class Statistics {
         return u == null ? userId : nz(str(u, "real_name"));
     }
 
-    /** The departments (agents) there are: those of the store staff and those the orders name. */
+    /** The departments (agents) there are: those of the department table and those the orders name. */
     private List<String> depts() {
         Set<String> ids = new LinkedHashSet<>();
-        for (JsonObject u : users.values()) {
-            String role = nz(str(u, "role_name"));
-            if (role.startsWith("dept_") && str(u, "dept_id") != null) {
-                ids.add(str(u, "dept_id"));
+        for (JsonObject d : collections.getOrDefault(DEPTS, List.of())) {
+            if (str(d, "id") != null) {
+                ids.add(str(d, "id"));
             }
         }
         for (JsonObject o : orders()) {
