@@ -198,7 +198,7 @@ class AppraiserStatisticsFragment : TitleBarFragment<SalesManActivity>() {
     override fun onClick(view: View?) {
         when (view?.id) {
             R.id.ll_month -> {
-                AppUtil.ShowYearOrMonth(
+                AppUtil.showYearOrMonthPicker(
                     attachActivity,
                     view,
                     { type: Int, title: String?, selectedDate: String? ->
@@ -213,7 +213,7 @@ class AppraiserStatisticsFragment : TitleBarFragment<SalesManActivity>() {
             }
 
             R.id.ll_date -> {
-                AppUtil.ShowYearMonthDateDialog(
+                AppUtil.showDatePicker(
                     attachActivity,
                     view,
                     type

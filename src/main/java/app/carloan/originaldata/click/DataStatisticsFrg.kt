@@ -47,8 +47,6 @@ import app.ui.picker.ListDialog
 import app.util2.AppUtil
 import com.hjq.http.EasyHttp
 import com.hjq.http.listener.HttpCallback
-import f.n.d.b_2
-import f.n.d.l.a_2
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -260,7 +258,7 @@ class DataStatisticsFrg : TitleBarFragment<SalesManActivity>() {
      * 选择日期
      */
     private fun onDateClick(view: View) {
-        AppUtil.ShowYearOrMonth(
+        AppUtil.showYearOrMonthPicker(
             attachActivity,
             binding.includeStatisticsSelect.monthLayout,
             { ty, tex, tim ->
@@ -282,7 +280,7 @@ class DataStatisticsFrg : TitleBarFragment<SalesManActivity>() {
      * 按当前统计类型选择日期
      */
     private fun onMonthClick(view: View) {
-        AppUtil.ShowYearMonthDateDialog(
+        AppUtil.showDatePicker(
             attachActivity,
             binding.includeStatisticsSelect.dateLayout,
             mType,

@@ -21,8 +21,6 @@ import app.ui.picker.ListDialog
 import app.util2.AppUtil
 import com.hjq.http.EasyHttp
 import com.hjq.http.listener.HttpCallback
-import f.n.d.b_2
-import f.n.d.l.a_2
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -206,10 +204,10 @@ class GroupXsStatisticsFragment : TitleBarFragment<SalesManActivity>() {
     override fun onClick(view: View?) {
         when (view?.id) {
             R.id.ll_month ->
-                AppUtil.ShowYearOrMonth(
+                AppUtil.showYearOrMonthPicker(
                     attachActivity,
                     view,
-                    listener = { selectedType, selectedAmount, selectedDate ->
+                    onSelect = { selectedType, selectedAmount, selectedDate ->
                         type = selectedType
                         binding.includeStatisticsSelect.dateTypeText.text = selectedAmount
                         formattedDate = selectedDate
@@ -221,11 +219,11 @@ class GroupXsStatisticsFragment : TitleBarFragment<SalesManActivity>() {
                 )
 
             R.id.ll_date -> {
-                AppUtil.ShowYearMonthDateDialog(
+                AppUtil.showDatePicker(
                     attachActivity,
                     view,
                     type,
-                    listener = { formattedSelectedDate->
+                    onSelect = { formattedSelectedDate->
                         formattedDate = formattedSelectedDate
                         binding.includeStatisticsSelect.dateText.text = formattedSelectedDate
                         requestHttp()

@@ -250,7 +250,7 @@ class SalesmanStatisticsFragment() : TitleBarFragment<SalesManActivity>(){
     override fun onClick(view: View?) {
         when(view?.id){
             R.id.ll_month->{
-                AppUtil.ShowYearOrMonth(attachActivity, view, {
+                AppUtil.showYearOrMonthPicker(attachActivity, view, {
                         typeParam, label, dateRange ->
                     this.type = typeParam
                     binding.statisticsSelect.dateTypeText.text = label
@@ -261,7 +261,7 @@ class SalesmanStatisticsFragment() : TitleBarFragment<SalesManActivity>(){
             }
             R.id.ll_date->{
                 // The current type is passed so the picker offers periods of the selected kind.
-                AppUtil.ShowYearMonthDateDialog(attachActivity, view, type) { selectedDate ->
+                AppUtil.showDatePicker(attachActivity, view, type) { selectedDate ->
                     this.formattedDate = selectedDate
                     binding.statisticsSelect.dateText.text = selectedDate
                     requestHttp()

@@ -130,7 +130,7 @@ class StatisticsLoanPostCompensatoryFrg : TitleBarFragment<AppActivity>() {
         binding.includeStatisticsSelect3.productLayout.setOnClickListener {
             val arrayListOf = buildList {
                 add("全部")
-                addAll(getAllRentTypeList(attachActivity).map { it.label })
+                addAll(attachActivity.getAllRentTypeList().map { it.label })
             }
             ListDialog.Builder(context)
                 .setData(arrayListOf)
@@ -138,14 +138,14 @@ class StatisticsLoanPostCompensatoryFrg : TitleBarFragment<AppActivity>() {
                     binding.includeStatisticsSelect3.productText.setText(data?.toString())
                     // The leading "全部" entry normally matches no rent-type label, so rentType
                     // becomes null and the product filter is dropped.
-                    rentType = getAllRentTypeList(attachActivity).firstOrNull { it.label == data?.toString() }?.value
+                    rentType = attachActivity.getAllRentTypeList().firstOrNull { it.label == data?.toString() }?.value
 
                     loadStatistics()
                 }
                 .showAsDropDown(binding.includeStatisticsSelect3.productLayout)
         }
         binding.includeStatisticsSelect3.dateLayout.setOnClickListener {
-            AppUtil.ShowYearMonthDateDialog(attachActivity, it, type) {
+            AppUtil.showDatePicker(attachActivity, it, type) {
                 // The picked string gets "-01" appended in loadStatistics, so it must be a
                 // year-month.
                 dateDay = it

@@ -74,7 +74,7 @@ class StatisticsLoanPostMonthFrg : TitleBarFragment<AppActivity>() {
                 // Leading entry that clears the rent type filter; it shifts positions by one
                 // against getAllRentTypeList.
                 add("全部")
-                addAll(getAllRentTypeList(attachActivity).map { it.label })
+                addAll(attachActivity.getAllRentTypeList().map { it.label })
             })
             .setOnItemSelectListener { dialog, position, data -> onRentTypeSelected(dialog, position, data.toString()) }
             .showAsDropDown(binding.statisticsSelect.productLayout)
@@ -84,12 +84,12 @@ class StatisticsLoanPostMonthFrg : TitleBarFragment<AppActivity>() {
         binding.statisticsSelect.productText.text = string
         // Matched by label, not position, so the leading "全部" entry finds no rent type and clears
         // the filter to null.
-        rentType = getAllRentTypeList(attachActivity).firstOrNull { it.label == string }?.value
+        rentType = attachActivity.getAllRentTypeList().firstOrNull { it.label == string }?.value
         loadStatistics()
     }
 
     private fun onDateClick(view: View?) {
-        AppUtil.ShowYearMonthDateDialog(attachActivity, view, type) { time ->
+        AppUtil.showDatePicker(attachActivity, view, type) { time ->
             dateDay = time
             binding.statisticsSelect.dateText.text = time
             loadStatistics()

@@ -110,11 +110,11 @@ class StatisticsLoanPostOverdueFrg : TitleBarFragment<AppActivity>() {
 
         binding.statisticsSelect.productLayout.setOnClickListener {
             ListDialog.Builder(context)
-                .setData(listOf("全部") + getAllRentTypeList(attachActivity).map { it.label })
+                .setData(listOf("全部") + attachActivity.getAllRentTypeList().map { it.label })
                 .setOnItemSelectListener { dialog, position, item ->
                     binding.statisticsSelect.productText.setText(item?.toString())
                     // If no rent type has the chosen label, rentType goes back to null.
-                    rentType = getAllRentTypeList(attachActivity)
+                    rentType = attachActivity.getAllRentTypeList()
                         .find { it.label == item }?.value
                     getLoanPostOverdueData()
                 }.showAsDropDown(binding.statisticsSelect.productLayout)

@@ -24,8 +24,6 @@ import app.ui.picker.ListDialog
 import app.util2.AppUtil
 import com.hjq.http.EasyHttp
 import com.hjq.http.listener.HttpCallback
-import f.n.d.b_2
-import f.n.d.l.a_2
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -65,7 +63,7 @@ class StatisticsNegotiationFragment : BaseFragment<SalesManActivity>() {
         binding.titleBar.isGone = getBoolean("hide", false)
 
         binding.includeStatisticsSelect.dateLayout.setOnClickListener {
-            AppUtil.ShowYearMonthDateDialog(attachActivity, it, type) { txt ->
+            AppUtil.showDatePicker(attachActivity, it, type) { txt ->
                 formattedDate = txt
                 binding.includeStatisticsSelect.dateText.text = txt
                 loadNegotiationData()
@@ -73,7 +71,7 @@ class StatisticsNegotiationFragment : BaseFragment<SalesManActivity>() {
         }
         binding.includeStatisticsSelect.peopleLayout.visibility = View.VISIBLE
         binding.includeStatisticsSelect.monthLayout.setOnClickListener {
-            AppUtil.ShowYearOrMonth(
+            AppUtil.showYearOrMonthPicker(
                 attachActivity,
                 it,
                 { pos, typeTxt, date ->

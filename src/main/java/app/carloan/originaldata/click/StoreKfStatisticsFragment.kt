@@ -142,7 +142,7 @@ class StoreKfStatisticsFragment : TitleBarFragment<SalesManActivity>() {
     override fun onClick(view: View?) {
         val resId = view?.id
         if (resId == R.id.ll_month) {
-            AppUtil.ShowYearOrMonth(
+            AppUtil.showYearOrMonthPicker(
                 attachActivity,
                 view,
                 { type, title, selectedDate ->
@@ -155,7 +155,7 @@ class StoreKfStatisticsFragment : TitleBarFragment<SalesManActivity>() {
                 true
             )
         } else if (resId == R.id.ll_date) {
-            AppUtil.ShowYearMonthDateDialog(
+            AppUtil.showDatePicker(
                 attachActivity,
                 view,
                 type

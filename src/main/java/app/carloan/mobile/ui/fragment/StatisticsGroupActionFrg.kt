@@ -122,7 +122,7 @@ class StatisticsGroupActionFrg : TitleBarFragment<SalesManActivity>(){
     private fun showDatePicker(anchor: View) {
         // The current type is passed so the picked date fits the chosen period; the user and type
         // filters stay as they are.
-        AppUtil.ShowYearMonthDateDialog(attachActivity, anchor, type) { formattedDate ->
+        AppUtil.showDatePicker(attachActivity, anchor, type) { formattedDate ->
             this.formattedDate = formattedDate
             binding.includeStatisticsSelect.dateText.text = formattedDate
             getActionData()
@@ -135,7 +135,7 @@ class StatisticsGroupActionFrg : TitleBarFragment<SalesManActivity>(){
     private fun showPeriodPicker(anchor: View) {
         // Period type and date are replaced together before reloading, so a request never pairs
         // the new type with the old date.
-        AppUtil.ShowYearOrMonth(attachActivity, anchor, { currentPeriodType, dateTitle, formattedDate ->
+        AppUtil.showYearOrMonthPicker(attachActivity, anchor, { currentPeriodType, dateTitle, formattedDate ->
             this.type = currentPeriodType
             binding.includeStatisticsSelect.dateTypeText.text = dateTitle
             this.formattedDate = formattedDate

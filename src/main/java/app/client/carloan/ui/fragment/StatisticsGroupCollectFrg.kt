@@ -141,7 +141,7 @@ class StatisticsGroupCollectFrg : TitleBarFragment<SalesManActivity>(){
 
     private fun onPeriodClick(view: View) {
         val attachActivity = getAttachActivity()
-        AppUtil.ShowYearOrMonth(attachActivity, view,
+        AppUtil.showYearOrMonthPicker(attachActivity, view,
             { pickerType, title, selectedDate ->
                 type = pickerType
                 binding.includeStatisticsSelect.dateTypeText.text = title
@@ -155,7 +155,7 @@ class StatisticsGroupCollectFrg : TitleBarFragment<SalesManActivity>(){
 
     private fun onDateClick(view: View) {
         val attachActivity = getAttachActivity()
-        AppUtil.ShowYearMonthDateDialog(
+        AppUtil.showDatePicker(
             attachActivity,
             view, type
         ) { selectedDate ->

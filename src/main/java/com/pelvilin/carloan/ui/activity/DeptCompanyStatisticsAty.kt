@@ -160,7 +160,7 @@ class DeptCompanyStatisticsAty : AppActivity() {
             // The popup returns the period type, its title and a matching date string. Both lists
             // reload so they stay on the same period.
             R.id.ll_month -> {//切换月，季度，年
-                AppUtil.ShowYearOrMonth(this, binding.includeStatisticsSelect2.llSelect, { type, title, date ->
+                AppUtil.showYearOrMonthPicker(this, binding.includeStatisticsSelect2.llSelect, { type, title, date ->
                     this.mType = type
                     binding.includeStatisticsSelect2.tvDateType.text = title
                     this.formattedDate = date
@@ -172,7 +172,7 @@ class DeptCompanyStatisticsAty : AppActivity() {
 
             R.id.ll_date -> {//选择日期
                 // mType is passed so the date picker offers dates for the current period type.
-                AppUtil.ShowYearMonthDateDialog2(this, binding.includeStatisticsSelect2.llSelect, mType, {
+                AppUtil.showDatePopup(this, binding.includeStatisticsSelect2.llSelect, mType, {
                     this.formattedDate = it
                     binding.includeStatisticsSelect2.tvDate.text = it
                     getStatisticsData()

@@ -23,9 +23,6 @@ import com.pelvilin.carloan.http.api.RankApi
 import com.pelvilin.carloan.http.model.HttpData
 import com.hjq.http.EasyHttp
 import com.hjq.http.listener.HttpCallback
-import com.pelvilin.carloan.utils.PickerUtils
-import f.n.d.b_2
-import f.n.d.l.a_2
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -210,7 +207,7 @@ class PerformanceRankingsAty : AppActivity() {
     override fun onClick(view: View?) {
         when (view?.id) {
             R.id.ll_month -> {
-                AppUtil.ShowYearOrMonth(
+                AppUtil.showYearOrMonthPicker(
                     this,
                     binding.statisticsSelect.llSelect,
                     { it, timesName, date  ->
@@ -226,7 +223,7 @@ class PerformanceRankingsAty : AppActivity() {
                 )
             }
             R.id.ll_date -> {
-                AppUtil.ShowYearMonthDateDialog2(
+                AppUtil.showDatePopup(
                     this,
                     binding.statisticsSelect.llSelect,
                     mType,

@@ -24,8 +24,6 @@ import app.ui.picker.ListDialog
 import app.util2.AppUtil
 import com.hjq.http.EasyHttp
 import com.hjq.http.listener.HttpCallback
-import f.n.d.b_2
-import f.n.d.l.a_2
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -119,7 +117,7 @@ class StatisticsGroupLawFrg : TitleBarFragment<SalesManActivity>() {
     private fun onDateClick(view : View) {
         // The current type is passed so the picker offers the same granularity; a pick reloads the
         // data.
-        AppUtil.ShowYearMonthDateDialog(attachActivity, view, type, listener = { temp ->
+        AppUtil.showDatePicker(attachActivity, view, type, onSelect = { temp ->
             formattedDate = temp
             binding.statisticsSelect.dateText.text = temp
             getLawData()
@@ -129,7 +127,7 @@ class StatisticsGroupLawFrg : TitleBarFragment<SalesManActivity>() {
     private fun onTypeClick(view : View) {
         // The picker returns type, label and date together, so all three are stored before the
         // reload.
-        AppUtil.ShowYearOrMonth(attachActivity, view, listener = { type, content, date ->
+        AppUtil.showYearOrMonthPicker(attachActivity, view, onSelect = { type, content, date ->
             this.type = type
             binding.statisticsSelect.dateTypeText.text = content
             formattedDate = date

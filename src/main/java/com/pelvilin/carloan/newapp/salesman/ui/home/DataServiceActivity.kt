@@ -180,7 +180,7 @@ class DataServiceActivity : AppActivity() {
     override fun onClick(view: View?) {
         when (view?.id) {
             R.id.ll_month -> {
-                AppUtil.ShowYearOrMonth(getContext(), view, { type, title, selectedDate ->
+                AppUtil.showYearOrMonthPicker(getContext(), view, { type, title, selectedDate ->
                     this.type = type
                     if (type == 3) {
                         // A picker type of 3 is stored as 2, so the request and the detail screen
@@ -200,7 +200,7 @@ class DataServiceActivity : AppActivity() {
                 // This reverses the mapping made in the ll_month branch, so a stored 2 opens the
                 // date picker as type 3.
                 val currentType = if (type == 2) 3 else type
-                AppUtil.ShowYearMonthDateDialog(getContext(), view, currentType) { selectedDate ->
+                AppUtil.showDatePicker(getContext(), view, currentType) { selectedDate ->
                     formattedDate = selectedDate
                     binding.includeStatisticsSelect.dateText.text = formattedDate
                     requestHttp()
