@@ -67,8 +67,8 @@ public class AuxiliaryMaterialsActivity extends AppActivity {
         if (detail == null) {
             return;
         }
-        if (detail.getImageInformation() != null && detail.getImageInformation().getMaterialImages() != null) {
-            for (TimesBean item : detail.getImageInformation().getMaterialImages()) {
+        if (detail.getImageInformation() != null && detail.getImageInformation().getTimes2_19() != null) {
+            for (TimesBean item : detail.getImageInformation().getTimes2_19()) {
                 // Images with a null or empty URL are skipped in both lists, which keeps positions
                 // aligned. For example, URLs a, "", b give two tiles, a and b.
                 if (!TextUtils.isEmpty(item.getUrl())) {
@@ -82,8 +82,8 @@ public class AuxiliaryMaterialsActivity extends AppActivity {
         // The material section is hidden when no material image has a URL, judged after filtering.
         if (materialTimes.size() == 0) binding.secondInclude.getRoot().setVisibility(View.GONE);
         else binding.secondInclude.getRoot().setVisibility(View.VISIBLE);
-        if (detail.getImageInformation() != null && detail.getImageInformation().getPropertyImages() != null) {
-            for (TimesBean item : detail.getImageInformation().getPropertyImages()) {
+        if (detail.getImageInformation() != null && detail.getImageInformation().getTimes2_21() != null) {
+            for (TimesBean item : detail.getImageInformation().getTimes2_21()) {
                 if (!TextUtils.isEmpty(item.getUrl())) {
                     LocalMedia media = new LocalMedia();
                     media.setPath(item.getUrl()); media.setRealPath(item.getUrl());
@@ -98,25 +98,25 @@ public class AuxiliaryMaterialsActivity extends AppActivity {
     }
 
     private void initPropertyList() {
-        binding.firstInclude.hintView.setVisibility(View.GONE);
-        binding.firstInclude.tvTitle.setText("房产信息");
+        binding.firstInclude.redMustView.setVisibility(View.GONE);
+        binding.firstInclude.titleView.setText("房产信息");
         // Four columns. The spacing decoration below also uses 4, so both counts must change
         // together.
         FullyGridLayoutManager manager = new FullyGridLayoutManager(this, 4, GridLayoutManager.VERTICAL, false);
-        binding.firstInclude.rvImages.setLayoutManager(manager);
+        binding.firstInclude.recycler.setLayoutManager(manager);
         // 解决调用 notifyItemChanged 闪烁问题，取消默认动画
-        RecyclerView.ItemAnimator itemAnimator = binding.firstInclude.rvImages.getItemAnimator();
+        RecyclerView.ItemAnimator itemAnimator = binding.firstInclude.recycler.getItemAnimator();
         if (itemAnimator != null) {
             ((SimpleItemAnimator) itemAnimator).setSupportsChangeAnimations(false);
         }
         // 设置间距
-        binding.firstInclude.rvImages.addItemDecoration(new GridSpacingItemDecoration(4,
+        binding.firstInclude.recycler.addItemDecoration(new GridSpacingItemDecoration(4,
                 DensityUtil.dip2px(this, 8.0F), false));
         final PictureAdapter adapter = new PictureAdapter(getContext(), propertyItems);
         adapter.setMaxSelect(0);
         adapter.setShowDelete(true);
         adapter.setAddTitle("上传图片");
-        binding.firstInclude.rvImages.setAdapter(adapter);
+        binding.firstInclude.recycler.setAdapter(adapter);
 
         adapter.setListener(new PictureAdapter.MediaActionListener() {
             @Override
@@ -143,23 +143,23 @@ public class AuxiliaryMaterialsActivity extends AppActivity {
     }
 
     private void initMaterialList() {
-        binding.secondInclude.hintView.setVisibility(View.GONE);
-        binding.secondInclude.tvTitle.setText("辅助材料");
+        binding.secondInclude.redMustView.setVisibility(View.GONE);
+        binding.secondInclude.titleView.setText("辅助材料");
         FullyGridLayoutManager manager = new FullyGridLayoutManager(this, 4, GridLayoutManager.VERTICAL, false);
-        binding.secondInclude.rvImages.setLayoutManager(manager);
+        binding.secondInclude.recycler.setLayoutManager(manager);
         // 解决调用 notifyItemChanged 闪烁问题，取消默认动画
-        RecyclerView.ItemAnimator itemAnimator = binding.secondInclude.rvImages.getItemAnimator();
+        RecyclerView.ItemAnimator itemAnimator = binding.secondInclude.recycler.getItemAnimator();
         if (itemAnimator != null) {
             ((SimpleItemAnimator) itemAnimator).setSupportsChangeAnimations(false);
         }
         // 设置间距
-        binding.secondInclude.rvImages.addItemDecoration(new GridSpacingItemDecoration(4,
+        binding.secondInclude.recycler.addItemDecoration(new GridSpacingItemDecoration(4,
                 DensityUtil.dip2px(this, 8.0F), false));
         final PictureAdapter adapter = new PictureAdapter(getContext(), materialItems);
         adapter.setMaxSelect(0);
         adapter.setShowDelete(true);
         adapter.setAddTitle("上传图片");
-        binding.secondInclude.rvImages.setAdapter(adapter);
+        binding.secondInclude.recycler.setAdapter(adapter);
 
         adapter.setListener(new PictureAdapter.MediaActionListener() {
             @Override

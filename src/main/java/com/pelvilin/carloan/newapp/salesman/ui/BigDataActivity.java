@@ -13,7 +13,7 @@ import com.pelvilin.carloan.http.response.UserAndCarDetailBean;
 import com.pelvilin.carloan.newapp.FullyGridLayoutManager;
 import com.pelvilin.carloan.ui.activity.FileWebViewActivity;
 
-import com.hjq.base.BaseActivity;
+import com.pelvilin.carloan.app.AppActivity;
 import app.ui.binding.ActivityBigDataBinding;
 import app.salesman.adapter.PictureAdapter;
 
@@ -26,7 +26,7 @@ import com.google.gson.Gson;
 import app.helper.ListExtKt;
 import app.util2.HelperUtilsKt;
 
-public final class BigDataActivity extends BaseActivity {
+public final class BigDataActivity extends AppActivity {
 
     public ActivityBigDataBinding binding;
     private UserAndCarDetailBean userDetail;

@@ -12,9 +12,10 @@ import androidx.recyclerview.widget.SimpleItemAnimator;
 import com.pelvilin.carloan.R;
 import com.pelvilin.carloan.newapp.FullyGridLayoutManager;
 
-import f.q.a.a.n.d_2;
+import com.luck.picture.lib.entity.MediaExtraInfo;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
-import f.q.a.a.z.m_2;
+import com.luck.picture.lib.utils.MediaUtils;
+import com.luck.picture.lib.config.PictureMimeType;
 import com.pelvilin.carloan.app.AppActivity;
 import app.salesman.adapter.PictureAdapter;
 import app.util2.PictureSelectHelper;
@@ -95,12 +96,12 @@ public class UploadBmInfoActivity extends AppActivity {
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.activity_upload_bm_info;
     }
 
     @Override
-    public void setupViews() {
+    public void initView() {
         View drivingLicenseView = findViewById(R.id.upload_driving_license);
         ((TextView) drivingLicenseView.findViewById(R.id.tv_title)).setText("\u8bf7\u4e0a\u4f20\u884c\u9a76\u8bc1");
         bindDrivingLicense();
@@ -110,7 +111,7 @@ public class UploadBmInfoActivity extends AppActivity {
     }
 
     @Override
-    public void initListeners() {
+    public void initData() {
     }
 
     /**
@@ -122,18 +123,18 @@ public class UploadBmInfoActivity extends AppActivity {
         PictureSelectHelper.openImageSelector(getContext(), 9, adapter.getData(), new OnResultCallbackListener<LocalMedia>() {
             @Override
             public void onResult(ArrayList<LocalMedia> dataList) {
-                // Entries with zero width or height get their size from m_2.g or m_2.o, depending
-                // on which g_2 check on w() passes. If neither passes, they stay at zero.
+                // Entries with zero width or height get their size from MediaUtils.getImageSize or
+                // getVideoSize, depending on which PictureMimeType check on the mime type passes. If neither passes, they stay at zero.
                 for (LocalMedia media : dataList) {
                     if (media.getWidth() == 0 || media.getHeight() == 0) {
-                        if (f.q.a.a.j.g_2.i(media.getMimeType())) {
-                            d_2 imageSize = m_2.g(UploadBmInfoActivity.this.getContext(), media.getPath());
-                            media.setWidth(imageSize.e());
-                            media.setHeight(imageSize.b());
-                        } else if (f.q.a.a.j.g_2.j(media.getMimeType())) {
-                            d_2 videoSize = m_2.o(UploadBmInfoActivity.this.getContext(), media.getPath());
-                            media.setWidth(videoSize.e());
-                            media.setHeight(videoSize.b());
+                        if (PictureMimeType.isHasImage(media.getMimeType())) {
+                            MediaExtraInfo imageSize = MediaUtils.getImageSize(UploadBmInfoActivity.this.getContext(), media.getPath());
+                            media.setWidth(imageSize.getWidth());
+                            media.setHeight(imageSize.getHeight());
+                        } else if (PictureMimeType.isHasVideo(media.getMimeType())) {
+                            MediaExtraInfo videoSize = MediaUtils.getVideoSize(UploadBmInfoActivity.this.getContext(), media.getPath());
+                            media.setWidth(videoSize.getWidth());
+                            media.setHeight(videoSize.getHeight());
                         }
                     }
                 }

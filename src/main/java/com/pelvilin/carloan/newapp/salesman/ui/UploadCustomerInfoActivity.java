@@ -251,7 +251,7 @@ public class UploadCustomerInfoActivity extends AppActivity{
     private List<LocalMedia> cameraPhotos = new ArrayList<>();
     private List<LocalMedia> albumPhotos = new ArrayList<>();
     @Override
-    public void initViews() {
+    public void initView() {
         setupRecycler1();
         setupRecycler2();
         addButton = (Button)findViewById(R.id.btn_add);

@@ -49,7 +49,7 @@ public class VehiclePhotosActivity extends AppActivity {
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
 
     }
     private void addSection(
@@ -104,8 +104,8 @@ public class VehiclePhotosActivity extends AppActivity {
 
         // A null imageInformation or a null list leaves that section's lists empty, so addSection
         // hides it.
-        if(userAndCarDetailBean.getImageInformation() != null && userAndCarDetailBean.getImageInformation().getCarPhotos() != null){
-            for(TimesBean item: userAndCarDetailBean.getImageInformation().getCarPhotos()){
+        if(userAndCarDetailBean.getImageInformation() != null && userAndCarDetailBean.getImageInformation().getTimes1_1() != null){
+            for(TimesBean item: userAndCarDetailBean.getImageInformation().getTimes1_1()){
                 // Entries with a null or empty URL are dropped from both lists together, keeping
                 // the pair aligned.
                 if(!TextUtils.isEmpty(item.getUrl())) {
@@ -117,8 +117,8 @@ public class VehiclePhotosActivity extends AppActivity {
             }
         }
 
-        if(userAndCarDetailBean.getImageInformation() != null && userAndCarDetailBean.getImageInformation().getDamagePhotos() != null){
-            for(TimesBean item: userAndCarDetailBean.getImageInformation().getDamagePhotos()){
+        if(userAndCarDetailBean.getImageInformation() != null && userAndCarDetailBean.getImageInformation().getTimes1_9() != null){
+            for(TimesBean item: userAndCarDetailBean.getImageInformation().getTimes1_9()){
                 if(!TextUtils.isEmpty(item.getUrl())) {
                     final LocalMedia photo = new LocalMedia();
                     AppUtils.updateTimes(item, photo);
@@ -129,8 +129,8 @@ public class VehiclePhotosActivity extends AppActivity {
         }
 
 
-        if(userAndCarDetailBean.getImageInformation() != null && userAndCarDetailBean.getImageInformation().getExteriorPhotos() != null){
-            for(TimesBean item: userAndCarDetailBean.getImageInformation().getExteriorPhotos()){
+        if(userAndCarDetailBean.getImageInformation() != null && userAndCarDetailBean.getImageInformation().getTimes2_41() != null){
+            for(TimesBean item: userAndCarDetailBean.getImageInformation().getTimes2_41()){
                 if(!TextUtils.isEmpty(item.getUrl())) {
                     final LocalMedia photo = new LocalMedia();
                     AppUtils.updateTimes(item, photo);
@@ -140,8 +140,8 @@ public class VehiclePhotosActivity extends AppActivity {
             }
         }
 
-        if(userAndCarDetailBean.getImageInformation() != null && userAndCarDetailBean.getImageInformation().getModelPhotos() != null){
-            for(TimesBean item: userAndCarDetailBean.getImageInformation().getModelPhotos()){
+        if(userAndCarDetailBean.getImageInformation() != null && userAndCarDetailBean.getImageInformation().getTimes2_40() != null){
+            for(TimesBean item: userAndCarDetailBean.getImageInformation().getTimes2_40()){
                 if(!TextUtils.isEmpty(item.getUrl())) {
                     final LocalMedia photo = new LocalMedia();
                     AppUtils.updateTimes(item, photo);
@@ -151,8 +151,8 @@ public class VehiclePhotosActivity extends AppActivity {
             }
         }
 
-        if(userAndCarDetailBean.getImageInformation() != null && userAndCarDetailBean.getImageInformation().getNoPlatePhotos() != null){
-            for(TimesBean item: userAndCarDetailBean.getImageInformation().getNoPlatePhotos()){
+        if(userAndCarDetailBean.getImageInformation() != null && userAndCarDetailBean.getImageInformation().getTimes2_51() != null){
+            for(TimesBean item: userAndCarDetailBean.getImageInformation().getTimes2_51()){
                 if(!TextUtils.isEmpty(item.getUrl())) {
                     final LocalMedia photo = new LocalMedia();
                     AppUtils.updateTimes(item, photo);

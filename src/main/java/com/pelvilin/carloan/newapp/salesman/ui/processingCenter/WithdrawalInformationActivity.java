@@ -151,8 +151,8 @@ public final class WithdrawalInformationActivity extends AppActivity {
     private void fillSections() {
         // 填充房产照片
         if (userDetail.getImageInformation() != null) {
-            if (userDetail.getImageInformation().getHouseImages() != null) {
-                for (TimesBean timesBean : userDetail.getImageInformation().getHouseImages()) {
+            if (userDetail.getImageInformation().getTimes2_21() != null) {
+                for (TimesBean timesBean : userDetail.getImageInformation().getTimes2_21()) {
                     // Entries with a null or empty URL are skipped. Such an entry goes into
                     // neither list, so a section can show fewer pictures than the source holds.
                     if (!TextUtils.isEmpty(timesBean.getUrl())) {
@@ -166,15 +166,15 @@ public final class WithdrawalInformationActivity extends AppActivity {
         }
 
         // 填充房产备注
-        if (userDetail.getLoanInformation() != null && userDetail.getLoanInformation().getHouseRemark() != null) {
+        if (userDetail.getLoanInformation() != null && userDetail.getLoanInformation().getHouseAddress() != null) {
             // Only the house section gets a remark; the other sections leave tvRemark unchanged.
-            binding.includeFc.tvRemark.setText(userDetail.getLoanInformation().getHouseRemark());
+            binding.includeFc.fcAddress.setText(userDetail.getLoanInformation().getHouseAddress());
         }
 
         // 填充营业执照照片
         if (userDetail.getImageInformation() != null) {
-            if (userDetail.getImageInformation().getLicenseImages() != null) {
-                for (TimesBean timesBean : userDetail.getImageInformation().getLicenseImages()) {
+            if (userDetail.getImageInformation().getTimes2_42() != null) {
+                for (TimesBean timesBean : userDetail.getImageInformation().getTimes2_42()) {
                     if (!TextUtils.isEmpty(timesBean.getUrl())) {
                         LocalMedia image = new LocalMedia();
                         AppUtils.updateTimes(timesBean, image);
@@ -187,8 +187,8 @@ public final class WithdrawalInformationActivity extends AppActivity {
 
         // 填充社保公积金照片
         if (userDetail.getImageInformation() != null) {
-            if (userDetail.getImageInformation().getSocialSecurityImages() != null) {
-                for (TimesBean timesBean : userDetail.getImageInformation().getSocialSecurityImages()) {
+            if (userDetail.getImageInformation().getTimes2_43() != null) {
+                for (TimesBean timesBean : userDetail.getImageInformation().getTimes2_43()) {
                     if (!TextUtils.isEmpty(timesBean.getUrl())) {
                         LocalMedia image = new LocalMedia();
                         AppUtils.updateTimes(timesBean, image);
@@ -201,8 +201,8 @@ public final class WithdrawalInformationActivity extends AppActivity {
 
         // 填充打卡工资照片
         if (userDetail.getImageInformation() != null) {
-            if (userDetail.getImageInformation().getBankCardImages() != null) {
-                for (TimesBean timesBean : userDetail.getImageInformation().getBankCardImages()) {
+            if (userDetail.getImageInformation().getTimes2_44() != null) {
+                for (TimesBean timesBean : userDetail.getImageInformation().getTimes2_44()) {
                     if (!TextUtils.isEmpty(timesBean.getUrl())) {
                         LocalMedia image = new LocalMedia();
                         AppUtils.updateTimes(timesBean, image);
