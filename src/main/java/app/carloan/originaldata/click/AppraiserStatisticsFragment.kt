@@ -1,5 +1,6 @@
 package app.carloan.originaldata.click
 
+import com.pelvilin.carloan.app.AppActivity
 import com.hjq.base.BasePopupWindow
 import app.util2.formatDateTypeValue
 import android.os.Bundle
@@ -20,14 +21,13 @@ import com.pelvilin.carloan.http.api.MdAppraiserStatisticsApi
 import com.pelvilin.carloan.http.api.StatisticsUserListApi
 import com.pelvilin.carloan.http.model.HttpData
 import com.pelvilin.carloan.http.model.HttpList
-import com.pelvilin.carloan.newapp.salesman.ui.SalesManActivity
 import com.hjq.http.EasyHttp
 import com.hjq.http.listener.HttpCallback
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-class AppraiserStatisticsFragment : TitleBarFragment<SalesManActivity>() {
+class AppraiserStatisticsFragment : TitleBarFragment<AppActivity>() {
     companion object{
         fun newInstance(): AppraiserStatisticsFragment {
             return AppraiserStatisticsFragment()

@@ -1,5 +1,6 @@
 package app.carloan.originaldata.click
 
+import com.pelvilin.carloan.app.AppActivity
 import app.util2.wrapStringToList
 import app.util2.setOrderDataTab
 import app.util2.setOrderData
@@ -41,7 +42,6 @@ import com.pelvilin.carloan.http.api.GetYRCompanyApi
 import com.pelvilin.carloan.http.api.StatisticsUserListApi
 import com.pelvilin.carloan.http.model.HttpData
 import com.pelvilin.carloan.http.model.HttpList
-import com.pelvilin.carloan.newapp.salesman.ui.SalesManActivity
 import com.pelvilin.carloan.ui.activity.OrderDetailsAty
 import app.ui.picker.ListDialog
 import app.util2.AppUtil
@@ -51,7 +51,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-class DataStatisticsFrg : TitleBarFragment<SalesManActivity>() {
+class DataStatisticsFrg : TitleBarFragment<AppActivity>() {
 
     private lateinit var binding: DataStatisticsBinding
 

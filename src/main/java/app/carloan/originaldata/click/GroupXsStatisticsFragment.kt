@@ -1,5 +1,6 @@
 package app.carloan.originaldata.click
 
+import com.pelvilin.carloan.app.AppActivity
 import app.util2.formatDateTypeValue
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -16,7 +17,6 @@ import com.pelvilin.carloan.http.api.GroupXsStatisticsApi
 import com.pelvilin.carloan.http.api.StatisticsUserListApi
 import com.pelvilin.carloan.http.model.HttpData
 import com.pelvilin.carloan.http.model.HttpList
-import com.pelvilin.carloan.newapp.salesman.ui.SalesManActivity
 import app.ui.picker.ListDialog
 import app.util2.AppUtil
 import com.hjq.http.EasyHttp
@@ -25,7 +25,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-class GroupXsStatisticsFragment : TitleBarFragment<SalesManActivity>() {
+class GroupXsStatisticsFragment : TitleBarFragment<AppActivity>() {
 
     private lateinit var  binding: GroupSxStatisticsBinding
     private var userList: List<StatisticsUserListApi.Bean>? = null

@@ -1,5 +1,6 @@
 package app.carloan.originaldata.click
 
+import com.pelvilin.carloan.app.AppActivity
 import app.util2.formatDateTypeValue
 import android.annotation.SuppressLint
 import android.graphics.Color
@@ -23,7 +24,6 @@ import com.pelvilin.carloan.http.api.SalesmanDataStatisticsApi
 import com.pelvilin.carloan.http.api.StatisticsUserListApi
 import com.pelvilin.carloan.http.model.HttpData
 import com.pelvilin.carloan.http.model.HttpList
-import com.pelvilin.carloan.newapp.salesman.ui.SalesManActivity
 import com.hjq.base.BasePopupWindow
 import com.hjq.http.EasyHttp
 import com.hjq.http.listener.HttpCallback
@@ -33,7 +33,7 @@ import java.util.Date
 import java.util.Locale
 
 //业务员统计
-class SalesmanStatisticsFragment() : TitleBarFragment<SalesManActivity>(){
+class SalesmanStatisticsFragment() : TitleBarFragment<AppActivity>(){
 
     private lateinit var binding : SalesmanStatisticsBinding
 

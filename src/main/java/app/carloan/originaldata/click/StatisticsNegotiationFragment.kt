@@ -1,5 +1,6 @@
 package app.carloan.originaldata.click
 
+import com.pelvilin.carloan.app.AppActivity
 import app.util2.formatDateTypeValue
 import app.helper.getNonemptyText
 import android.os.Bundle
@@ -19,7 +20,6 @@ import com.pelvilin.carloan.http.api.StatisticsGroupNegotiationApi
 import com.pelvilin.carloan.http.api.StatisticsGroupUserListApi
 import com.pelvilin.carloan.http.model.HttpData
 import com.pelvilin.carloan.http.model.HttpList
-import com.pelvilin.carloan.newapp.salesman.ui.SalesManActivity
 import app.ui.picker.ListDialog
 import app.util2.AppUtil
 import com.hjq.http.EasyHttp
@@ -31,7 +31,7 @@ import java.util.Locale
 /**
  * 统计：小组洽谈数据
  */
-class StatisticsNegotiationFragment : BaseFragment<SalesManActivity>() {
+class StatisticsNegotiationFragment : BaseFragment<AppActivity>() {
 
     private lateinit var binding: FrgStatisticsLoanPostGroupNegotiationBinding
 

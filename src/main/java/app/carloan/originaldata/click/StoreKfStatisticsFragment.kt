@@ -1,5 +1,6 @@
 package app.carloan.originaldata.click
 
+import com.pelvilin.carloan.app.AppActivity
 import app.util2.formatDateTypeValue
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -16,7 +17,6 @@ import com.pelvilin.carloan.http.api.StatisticsUserListApi
 import com.pelvilin.carloan.http.api.StoreKfStatisticsApi
 import com.pelvilin.carloan.http.model.HttpData
 import com.pelvilin.carloan.http.model.HttpList
-import com.pelvilin.carloan.newapp.salesman.ui.SalesManActivity
 import app.ui.picker.ListDialog
 import app.util2.AppUtil
 import com.hjq.base.BasePopupWindow
@@ -26,7 +26,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-class StoreKfStatisticsFragment : TitleBarFragment<SalesManActivity>() {
+class StoreKfStatisticsFragment : TitleBarFragment<AppActivity>() {
     private lateinit var binding: StoreKfStatisticsBinding
     private var businessUserId: String? = null
     // period type chosen in the month picker

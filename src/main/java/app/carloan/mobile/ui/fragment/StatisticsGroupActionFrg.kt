@@ -1,5 +1,6 @@
 package app.carloan.mobile.ui.fragment
 
+import com.pelvilin.carloan.app.AppActivity
 import app.util2.formatDateTypeValue
 import app.helper.orDefault
 import android.os.Bundle
@@ -20,14 +21,13 @@ import com.pelvilin.carloan.http.api.StatisticsGroupActionApi
 import com.pelvilin.carloan.http.api.StatisticsGroupUserListApi
 import com.pelvilin.carloan.http.model.HttpData
 import com.pelvilin.carloan.http.model.HttpList
-import com.pelvilin.carloan.newapp.salesman.ui.SalesManActivity
 import com.hjq.http.EasyHttp
 import com.hjq.http.listener.HttpCallback
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-class StatisticsGroupActionFrg : TitleBarFragment<SalesManActivity>(){
+class StatisticsGroupActionFrg : TitleBarFragment<AppActivity>(){
 
     private lateinit var binding: StatisticsLoanPostGroupActionBinding
     private var userList: List<StatisticsGroupUserListApi.Bean>? = null

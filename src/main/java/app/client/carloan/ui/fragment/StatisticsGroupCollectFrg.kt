@@ -1,5 +1,6 @@
 package app.client.carloan.ui.fragment
 
+import com.pelvilin.carloan.app.AppActivity
 import app.util2.formatDateTypeValue
 import app.helper.orDefault
 import android.os.Bundle
@@ -20,7 +21,6 @@ import com.pelvilin.carloan.http.api.StatisticsGroupCollectApi
 import com.pelvilin.carloan.http.api.StatisticsGroupUserListApi
 import com.pelvilin.carloan.http.model.HttpData
 import com.pelvilin.carloan.http.model.HttpList
-import com.pelvilin.carloan.newapp.salesman.ui.SalesManActivity
 import com.hjq.base.BasePopupWindow
 import com.hjq.http.EasyHttp
 import com.hjq.http.listener.HttpCallback
@@ -28,7 +28,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-class StatisticsGroupCollectFrg : TitleBarFragment<SalesManActivity>(){
+class StatisticsGroupCollectFrg : TitleBarFragment<AppActivity>(){
     companion object{
         fun newInstance(): StatisticsGroupCollectFrg {
             val fragment = StatisticsGroupCollectFrg()

@@ -1,5 +1,6 @@
 package com.pelvilin.carloan.ui.fragment
 
+import com.pelvilin.carloan.app.AppActivity
 import app.util2.formatDateTypeValue
 import app.helper.getNonemptyText
 import android.os.Bundle
@@ -19,7 +20,6 @@ import com.pelvilin.carloan.http.api.StatisticsGroupLawApi
 import com.pelvilin.carloan.http.api.StatisticsGroupUserListApi
 import com.pelvilin.carloan.http.model.HttpData
 import com.pelvilin.carloan.http.model.HttpList
-import com.pelvilin.carloan.newapp.salesman.ui.SalesManActivity
 import app.ui.picker.ListDialog
 import app.util2.AppUtil
 import com.hjq.http.EasyHttp
@@ -31,7 +31,7 @@ import java.util.Locale
 /**
  *    desc   : 法务岗统计
  */
-class StatisticsGroupLawFrg : TitleBarFragment<SalesManActivity>() {
+class StatisticsGroupLawFrg : TitleBarFragment<AppActivity>() {
 
     private lateinit var binding : StatisticsLoanPostGroupLawBinding
 
