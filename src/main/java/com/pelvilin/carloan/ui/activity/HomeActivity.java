@@ -239,6 +239,8 @@ public final class HomeActivity extends AppActivity
         fragmentAdapter = new FragmentPagerAdapter<>(this);
         PreferenceStore preferenceStore1 = new PreferenceStore(getContext(), "user");
         String role = preferenceStore1.getString("user-role");
+        // The home tab (index 0): the statistics dashboard that start() asks for.
+        fragmentAdapter.addFragment(SalesManHomeFragment.newInstance());
         fragmentAdapter.addFragment(PersonDataFragment.newInstance());
         viewPager.setAdapter(fragmentAdapter);
 
