@@ -76,8 +76,8 @@ class BigDataQueryFrg : TitleBarFragment<AppActivity>() {
                     binding.bigDataList.updateWithPaging(mPage, bean?.list, bean?.total) {
                         onEmpty {
                             binding.statusLayout.apply {
-                                show()
-                                setIcon(ContextCompat.getDrawable(attachActivity, R.mipmap.bg_empty))
+                                showAndUpdateRetry()
+                                setIconDrawable(ContextCompat.getDrawable(attachActivity, R.mipmap.bg_empty))
                             }
                         }
                         onHasData(binding.statusLayout::hide)

@@ -62,7 +62,7 @@ class DepositFrg : BaseFrg<FragmentWarrantStatisticsBinding, Map<String, Any>>(
         // colorRes is a color resource id, so it must go through ContextCompat.getColor first.
         // Passed straight to setTextColor it would be read as an ARGB value.
         binding.num.setTextColor(ContextCompat.getColor(onBind.q(), stats.colorRes))
-        binding.num.setText(formatAmount(stats.num))
+        binding.num.setText(formatAmount(stats.amount))
       }
     }
 
@@ -127,7 +127,7 @@ class DepositFrg : BaseFrg<FragmentWarrantStatisticsBinding, Map<String, Any>>(
         val stats = onBind.r<SumTypeSecurityApi.SecurityStatistics>()
         binding.numName.text = stats.name
         binding.num.setTextColor(ContextCompat.getColor(onBind.q(), stats.colorRes))
-        binding.num.setText(formatAmount(stats.num))
+        binding.num.setText(formatAmount(stats.amount))
       }
     }
 

@@ -143,10 +143,10 @@ class LawFragment : TitleBarFragment<AppActivity>() {
                     val records = result.data?.records.orEmpty()
                     if (page == 1) {
                         if (records.isEmpty()) {
-                            binding.statusLayout.showEmpty()
-                            binding.statusLayout.setIcon(ContextCompat.getDrawable(attachActivity, R.mipmap.bg_empty))
+                            binding.statusLayout.showAndUpdateRetry()
+                            binding.statusLayout.setIconDrawable(ContextCompat.getDrawable(attachActivity, R.mipmap.bg_empty))
                         } else {
-                            binding.statusLayout.showComplete()
+                            binding.statusLayout.hide()
                         }
                         binding.rvFrg.models = records
                     } else {

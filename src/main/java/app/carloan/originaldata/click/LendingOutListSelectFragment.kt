@@ -249,10 +249,10 @@ class LendingOutListSelectFragment : BaseFragment<AppActivity>() {
                     // Later pages append to it.
                     if (page == 1) {
                         if (newList.isNullOrEmpty()) {
-                            binding.statusLayout.showEmpty()
-                            binding.statusLayout.setEmptyImage(ContextCompat.getDrawable(attachActivity, R.mipmap.bg_empty))
+                            binding.statusLayout.showAndUpdateRetry()
+                            binding.statusLayout.setIconDrawable(ContextCompat.getDrawable(attachActivity, R.mipmap.bg_empty))
                         } else {
-                            binding.statusLayout.showContent()
+                            binding.statusLayout.hide()
                         }
                         binding.rvLendingOut.models = newList
                     } else {

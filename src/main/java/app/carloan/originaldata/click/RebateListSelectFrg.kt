@@ -153,10 +153,10 @@ class RebateListSelectFrg : TitleBarFragment<AppActivity>() {
                         // append.
                         if (page == 1) {
                             if (list.isNullOrEmpty()) {
-                                binding.statusLayout.showEmpty()
-                                binding.statusLayout.setEmptyImage(ContextCompat.getDrawable(attachActivity, R.mipmap.bg_empty))
+                                binding.statusLayout.showAndUpdateRetry()
+                                binding.statusLayout.setIconDrawable(ContextCompat.getDrawable(attachActivity, R.mipmap.bg_empty))
                             }else{
-                                binding.statusLayout.showContent()
+                                binding.statusLayout.hide()
                             }
                             binding.rebateList.models = list
                         } else {

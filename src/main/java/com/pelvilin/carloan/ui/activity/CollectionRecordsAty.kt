@@ -132,8 +132,8 @@ class CollectionRecordsAty : AppActivity() {
                     // A null or empty result shows the empty-state image. The list keeps whatever
                     // models it already had.
                     if (result.data.isNullOrEmpty()) {
-                        binding.statusLayout.reset()
-                        binding.statusLayout.setEmptyImage(
+                        binding.statusLayout.showAndUpdateRetry()
+                        binding.statusLayout.setIconDrawable(
                             ContextCompat.getDrawable(this@CollectionRecordsAty.context, R.mipmap.bg_empty)
                         )
                     } else {

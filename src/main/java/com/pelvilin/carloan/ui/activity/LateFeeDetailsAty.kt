@@ -57,9 +57,9 @@ class LateFeeDetailsAty : AppActivity() {
                     binding.waiveLateFeeValue.text = discountAmount.getNonemptyText(0)
                     binding.lateFeePaidValue.text = paidAmount.getNonemptyText(0)
                     if (dayList.isNullOrEmpty()) {
-                        binding.statusLayout.show()
+                        binding.statusLayout.showAndUpdateRetry()
                         binding.statusLayout.setBackgroundColorRes(R.color.color_ffffff)
-                        binding.statusLayout.setIcon(ContextCompat.getDrawable(this@LateFeeDetailsAty.context, R.mipmap.bg_empty))
+                        binding.statusLayout.setIconDrawable(ContextCompat.getDrawable(this@LateFeeDetailsAty.context, R.mipmap.bg_empty))
                     }
                 }
                 // An empty list is turned into null. Otherwise the first day is pre-checked and

@@ -200,8 +200,8 @@ class LoanPostDetailActivity : AppActivity() {
                 // On an empty response the previous mBean is kept and only the empty state is
                 // shown.
                 if (data == null || data.data == null) {
-                    binding.layoutStatus.showEmpty()
-                    binding.layoutStatus.setIcon(ContextCompat.getDrawable(getContext(), R.mipmap.bg_empty))
+                    binding.layoutStatus.showAndUpdateRetry()
+                    binding.layoutStatus.setIconDrawable(ContextCompat.getDrawable(getContext(), R.mipmap.bg_empty))
                     return
                 }
                 // mBean is shared by the basic data, statement and repayment plan loads, since all
@@ -226,8 +226,8 @@ class LoanPostDetailActivity : AppActivity() {
                 // The statement tab reuses the basic data endpoint and shows only its statement
                 // field. A response without that field counts as empty.
                 if (data == null || data.data == null || data.data?.statement == null) {
-                    binding.layoutStatus.showEmpty()
-                    binding.layoutStatus.setIcon(ContextCompat.getDrawable(getContext(), R.mipmap.bg_empty))
+                    binding.layoutStatus.showAndUpdateRetry()
+                    binding.layoutStatus.setIconDrawable(ContextCompat.getDrawable(getContext(), R.mipmap.bg_empty))
                     return
                 }
                 mBean = data.data
@@ -251,8 +251,8 @@ class LoanPostDetailActivity : AppActivity() {
                 // The repayment plan also comes from the basic data response. A null or empty plan
                 // list shows the empty state.
                 if (data == null || data.data == null || data.data?.repaymentPlan.isNullOrEmpty()) {
-                    binding.layoutStatus.showEmpty()
-                    binding.layoutStatus.setIcon(ContextCompat.getDrawable(getContext(), R.mipmap.bg_empty))
+                    binding.layoutStatus.showAndUpdateRetry()
+                    binding.layoutStatus.setIconDrawable(ContextCompat.getDrawable(getContext(), R.mipmap.bg_empty))
                     return
                 }
                 mBean = data.data
@@ -277,8 +277,8 @@ class LoanPostDetailActivity : AppActivity() {
                 // An empty result shows the empty state and keeps the last reminder data
                 // unchanged.
                 if (result.data == null || result.data!!.isEmpty()) {
-                    binding.layoutStatus.showEmpty()
-                    binding.layoutStatus.setIcon(ContextCompat.getDrawable(getContext(), R.mipmap.bg_empty))
+                    binding.layoutStatus.showAndUpdateRetry()
+                    binding.layoutStatus.setIconDrawable(ContextCompat.getDrawable(getContext(), R.mipmap.bg_empty))
                     return
                 }
                 mReminderInfoBean = result.data!!
@@ -299,8 +299,8 @@ class LoanPostDetailActivity : AppActivity() {
             override fun onSucceed(result: HttpData<LoanPostDetailsReminderInfoApi.Bean>) {
                 super.onSucceed(result)
                 if (result.data == null || result.data!!.isEmpty()) {
-                    binding.layoutStatus.showEmpty()
-                    binding.layoutStatus.setIcon(ContextCompat.getDrawable(getContext(), R.mipmap.bg_empty))
+                    binding.layoutStatus.showAndUpdateRetry()
+                    binding.layoutStatus.setIconDrawable(ContextCompat.getDrawable(getContext(), R.mipmap.bg_empty))
                     return
                 }
                 mReminderInfoBean = result.data!!
@@ -321,8 +321,8 @@ class LoanPostDetailActivity : AppActivity() {
             override fun onSucceed(result: HttpData<LoanPostDetailsReminderInfoApi.Bean>) {
                 super.onSucceed(result)
                 if (result.data == null || result.data!!.isEmpty()) {
-                    binding.layoutStatus.showEmpty()
-                    binding.layoutStatus.setIcon(ContextCompat.getDrawable(getContext(), R.mipmap.bg_empty))
+                    binding.layoutStatus.showAndUpdateRetry()
+                    binding.layoutStatus.setIconDrawable(ContextCompat.getDrawable(getContext(), R.mipmap.bg_empty))
                     return
                 }
                 mReminderInfoBean = result.data!!
@@ -342,8 +342,8 @@ class LoanPostDetailActivity : AppActivity() {
             override fun onSucceed(result: HttpData<LoanPostDetailsReminderInfoApi.Bean>) {
                 super.onSucceed(result)
                 if (result.data == null || result.data!!.isEmpty()) {
-                    binding.layoutStatus.showEmpty()
-                    binding.layoutStatus.setIcon(ContextCompat.getDrawable(getContext(), R.mipmap.bg_empty))
+                    binding.layoutStatus.showAndUpdateRetry()
+                    binding.layoutStatus.setIconDrawable(ContextCompat.getDrawable(getContext(), R.mipmap.bg_empty))
                     return
                 }
                 mReminderInfoBean = result.data!!
@@ -360,7 +360,7 @@ class LoanPostDetailActivity : AppActivity() {
     private fun showTabContent() {
         when (tabType) {
             REPAYMENT_PLAN -> {
-                binding.layoutStatus.showComplete()
+                binding.layoutStatus.hide()
                 binding.rvLoanPostDetail.setAdapter(mRepaymentScheduleAdapter)
                 // The loan post id is handed to the adapter before its data is set, defaulting to
                 // an empty string when the extra is missing.
@@ -368,18 +368,18 @@ class LoanPostDetailActivity : AppActivity() {
                 mRepaymentScheduleAdapter.submitList(mPlanBean)
             }
             2 -> {
-                binding.layoutStatus.showComplete()
+                binding.layoutStatus.hide()
                 binding.rvLoanPostDetail.setAdapter(mStatementAdapter)
                 // The single statement is wrapped in a one-element list for the adapter.
                 mStatementBean?.let { mStatementAdapter.submitList(listOf(mStatementBean!!)) }
             }
             REMINDER_INFO -> {
-                binding.layoutStatus.showComplete()
+                binding.layoutStatus.hide()
                 binding.rvLoanPostDetail.setAdapter(mReminderInformationAdapter)
                 mReminderInfoBean?.let { mReminderInformationAdapter.submitList(it) }
             }
             else -> {
-                binding.layoutStatus.showComplete()
+                binding.layoutStatus.hide()
                 // Each of the six items below is its own copy, so setting type on one leaves the
                 // others alone. With one shared instance, every item would end up with type 6.
                 binding.rvLoanPostDetail.setAdapter(mBasicDataAdapter)

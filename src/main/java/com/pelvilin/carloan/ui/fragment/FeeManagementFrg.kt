@@ -264,14 +264,14 @@ class FeeManagementFrg : TitleBarFragment<AppActivity>() {
                     if (mPage == 1) {
                         val s = data?.data?.records
                         if (s.isNullOrEmpty()) {
-                            binding.statusLayout.showEmpty()
-                            binding.statusLayout.setEmptyImage(
+                            binding.statusLayout.showAndUpdateRetry()
+                            binding.statusLayout.setIconDrawable(
                                 ContextCompat.getDrawable(
                                     attachActivity, R.mipmap.bg_empty
                                 )
                             )
                         } else {
-                            binding.statusLayout.showContent()
+                            binding.statusLayout.hide()
                         }
                         // Assigned even when the result is null or empty, so rows from an earlier
                         // search do not stay on screen.
