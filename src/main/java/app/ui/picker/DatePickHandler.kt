@@ -15,7 +15,7 @@ import java.util.Locale
 class DatePickHandler(
     private val view: View,
     private val itemBean: HotSearchBeanItem,
-    private val builder: Select2Popup.Builder,
+    private val builder: FilterPopup.Builder,
     private val timeAdapter: CommitTimeAdapter,
 ) : (Long) -> Unit {
     override fun invoke(selectedDate: Long) {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Ref
 
 class ItemSelectHandler(
     private val valuesRef: Ref.ObjectRef<List<HotSearchBeanItemValue>?>,
-    private val builder: Select2Popup.Builder,
+    private val builder: FilterPopup.Builder,
     private val adapterRef: Ref.ObjectRef<TaskDefinitionKeyAdapter?>,
     private val sourceValuesRef: Ref.ObjectRef<List<HotSearchBeanItemValue>?>,
     private val listAdapterRef: Ref.ObjectRef<TaskDefinitionKeyAdapter?>,

@@ -10,7 +10,7 @@ import com.pelvilin.carloan.http.api.HotSearchBeanItem
 
 class TimeClearListener(
     private val itemBean: HotSearchBeanItem,
-    private val builder: Select2Popup.Builder,
+    private val builder: FilterPopup.Builder,
 ) : CommitTimeAdapter.OnClearListener {
     /**
      * This clears the start side. An empty string stands for no selection in both the builder and

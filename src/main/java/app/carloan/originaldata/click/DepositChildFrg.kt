@@ -186,8 +186,8 @@ class DepositChildFrg : TitleBarFragment<SalesManActivity>() {
     private fun onFilterClick(view: View) {
         // Confirming the popup reloads from page 1 with the current filter fields.
         FilterPopup.Builder(attachActivity, filterBeanList, null) { refreshData() }
-            .N(ViewGroup.LayoutParams.MATCH_PARENT)
-            ?.Q(binding.llTopSearch)
+            .setWidth(ViewGroup.LayoutParams.MATCH_PARENT)
+            ?.showAsDropDown(binding.llTopSearch)
     }
 
     //################获取筛选数据################

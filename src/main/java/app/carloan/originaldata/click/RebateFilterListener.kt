@@ -1,13 +1,13 @@
 package app.carloan.originaldata.click
 
-import app.ui.popup.Select2Popup
+import app.ui.picker.FilterPopup
 import com.hjq.base.BasePopupWindow
 
 /**
  * Only onSelected4 changes fragment state. The other selection callbacks defer to the interface
  * defaults.
  */
-class RebateFilterListener(private val fragment: RebateListSelectFrg) : Select2Popup.OnItemSelectListener2 {
+class RebateFilterListener(private val fragment: RebateListSelectFrg) : FilterPopup.OnItemSelectListener2 {
     override fun onSelected1(pop: BasePopupWindow?, productTypeMultiple: MutableList<String>, lendingAmountRange: MutableList<String>, loanTenancy: MutableList<String>) {
         super.onSelected1(pop, productTypeMultiple, lendingAmountRange, loanTenancy)
     }

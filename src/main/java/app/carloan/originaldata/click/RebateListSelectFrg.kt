@@ -249,7 +249,7 @@ class RebateListSelectFrg : TitleBarFragment<AppActivity>() {
     private fun onFilterClick(view: View) {
         val filterDialog = FilterPopup.Builder(attachActivity, filterBeanList, null) { startDatetime, endDatetime ->
 
-        }.N(ViewGroup.LayoutParams.MATCH_PARENT)
+        }.setWidth(ViewGroup.LayoutParams.MATCH_PARENT)
         filterDialog?.showAsDropDown(binding.topSearchLayout)
     }
 

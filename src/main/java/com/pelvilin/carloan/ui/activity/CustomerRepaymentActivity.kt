@@ -32,7 +32,7 @@ import com.pelvilin.carloan.http.model.HttpData
 import com.pelvilin.carloan.http.response.TimesBean
 import app.listener.OnActivityResultCallback
 import app.dialog.BottomInDialog
-import app.dialog.OptionPickerDialog
+import app.dialog.ListPickerDialog
 import app.util2.AppUtil
 import app.util2.anyAppend
 import app.util2.initRv
@@ -299,7 +299,7 @@ class CustomerRepaymentActivity : AppActivity() {
                 list.drop(startIndex)
             }
         }
-        OptionPickerDialog.Builder(context).setItems(options.map { it?.label })
+        ListPickerDialog.OptionPickerDialog(context).setList(options.map { it?.label })
             .setListener { dialog, position, option -> applyPickedTenancy(dialog, position, option) }
             .show()
     }

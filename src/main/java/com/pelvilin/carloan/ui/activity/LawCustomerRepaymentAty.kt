@@ -21,7 +21,7 @@ import com.pelvilin.carloan.http.model.HttpData
 import com.pelvilin.carloan.http.response.TimesBean
 import app.listener.OnActivityResultCallback
 import app.dialog.ConfirmDialog
-import app.dialog.OptionPickerDialog
+import app.dialog.ListPickerDialog
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
@@ -176,9 +176,9 @@ class LawCustomerRepaymentAty : AppActivity() {
         }
 
         binding.etTenancy.setOnClickListener {
-            OptionPickerDialog.Builder(context)
+            ListPickerDialog.OptionPickerDialog(context)
                 .setCancelable(false)
-                .setItems(mData?.tenancyList?.map { option ->
+                .setList(mData?.tenancyList?.map { option ->
                     option?.name
                 })
                 .show()

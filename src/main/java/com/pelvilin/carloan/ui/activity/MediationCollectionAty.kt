@@ -18,7 +18,7 @@ import com.pelvilin.carloan.http.api.ExecuteEntryApi
 import com.pelvilin.carloan.http.api.LoanLegalAffairsRepaymentApi
 import com.pelvilin.carloan.http.model.HttpData
 import app.listener.OnActivityResultCallback
-import app.dialog.OptionPickerDialog
+import app.dialog.ListPickerDialog
 import app.util2.setItem
 import app.util2.verify
 
@@ -38,7 +38,7 @@ class MediationCollectionAty : AppActivity() {
             // written into the input. submit() later matches this text back to the pair to get its
             // first value.
             setItem("收款类型：", "请选择收款类型", true, 90) {
-                OptionPickerDialog.Builder(context)
+                ListPickerDialog.OptionPickerDialog(context)
                     .setList(byDay.map { byDay -> byDay.getPairSecond() })
                     .setListener { _, _, value ->
                         binding.itemSelectOption.retInput.setText(getNonemptyAny(value))

@@ -14,7 +14,7 @@ import com.pelvilin.carloan.http.api.LoanActionTrailerApi
 import com.pelvilin.carloan.http.api.LoanLawHandoverApi
 import com.pelvilin.carloan.http.model.HttpData
 import com.pelvilin.carloan.http.response.TimesBean
-import app.dialog.OptionPickerDialog
+import app.dialog.ListPickerDialog
 import app.dialog.TrailerPeopleSelectDialog
 import app.util2.initRv
 
@@ -170,7 +170,7 @@ class TrailerActivity : AppActivity() {
             }
         }
         binding.tvCarLocation.setOnClickListener {
-            OptionPickerDialog.Builder(context)
+            ListPickerDialog.OptionPickerDialog(context)
                 .setList(mCarLocation?.map { bean -> bean.name })
                 .setListener { _, _, data ->
                     binding.tvCarLocation.text = getNonemptyAny(data, "")
