@@ -16,7 +16,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -112,18 +111,6 @@ public final class FilterPopup {
             root.addView(buttons);
             setContentView(root);
             bindGroups();
-        }
-
-        /** Kotlin callers that only reload. */
-        public Builder(Activity activity, List<HotSearchBeanItem> items, OnItemSelectListener listener,
-                       Function0<Unit> onConfirm) {
-            this(activity, items, listener, new OnItemSelectListener2() {
-                @Override
-                public void onTwoListsSelected(BasePopupWindow pop, List<String> l1, List<String> l2) {
-                    onConfirm.invoke();
-                    if (pop != null) pop.dismiss();
-                }
-            });
         }
 
         /** Kotlin callers told the first two groups' selections. */

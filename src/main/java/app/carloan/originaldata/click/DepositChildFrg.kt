@@ -185,7 +185,7 @@ class DepositChildFrg : TitleBarFragment<SalesManActivity>() {
      */
     private fun onFilterClick(view: View) {
         // Confirming the popup reloads from page 1 with the current filter fields.
-        FilterPopup.Builder(attachActivity, filterBeanList, null) { refreshData() }
+        FilterPopup.Builder(attachActivity, filterBeanList, null) { _, _ -> refreshData() }
             .setWidth(ViewGroup.LayoutParams.MATCH_PARENT)
             ?.showAsDropDown(binding.llTopSearch)
     }
