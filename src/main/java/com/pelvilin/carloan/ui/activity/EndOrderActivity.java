@@ -507,11 +507,11 @@ public final class EndOrderActivity extends AppActivity
                                     unusedText5, unusedText6, unusedText7, unusedText8, unusedText9, unusedText10
 
                                     );
-                        }, null);
-                filterBuilder.N(-1)
-                        .b(popup -> {})
-                        .a(dlg -> {})
-                        .Q(binding.llTopSearch);
+                        }, (FilterPopup.OnItemSelectListener2) null);
+                filterBuilder.setWidth(-1)
+                        .addOnShowListener(popup -> {})
+                        .addOnDismissListener(dlg -> {})
+                        .showAsDropDown(binding.llTopSearch);
             }
         }
     }

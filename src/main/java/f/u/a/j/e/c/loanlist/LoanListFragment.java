@@ -6629,7 +6629,7 @@ public class LoanListFragment extends TitleBarFragment<AppActivity>
     // The popup is filled from hotSearchItems, and the width -1 equals
     // ViewGroup.LayoutParams.MATCH_PARENT.
     new FilterPopup.Builder(getAttachActivity(), hotSearchItems,
-        this::applyFilterParams, null)
+        this::applyFilterParams, (FilterPopup.OnItemSelectListener2) null)
         .setWidth(-1)
         .showAsDropDown(binding.topSearchLayout);
    }
