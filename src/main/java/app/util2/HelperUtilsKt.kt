@@ -849,7 +849,7 @@ fun Activity.showWatermark(): Boolean {
 }
 
 fun Activity.isExcludedActivity(): Boolean {
-    val excludedActivities = listOf(
+    val excludedActivities: List<Class<*>> = listOf(
         LoginActivity::class.java,
         RegisterAty::class.java,
         SplashActivity::class.java,

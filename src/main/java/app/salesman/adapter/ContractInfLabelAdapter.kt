@@ -100,7 +100,7 @@ class ContractInfLabelAdapter(var activity: BaseActivity?, var userAndCarDetailB
                             var imagesModel = ImagesModel()
                             imagesModel.add(ImagesViewModel("驾照/12123", "jsz", userAndCarDetailBean?.imageInformation?.times1_2, bytimes1_2))
                             imagesModel.add(ImagesViewModel("承诺函", "cnh", userAndCarDetailBean?.imageInformation?.times1_3, bytimes1_3))
-                            ImagesViewAty.open(context, "驾照/12123", imagesModel, isShowAll = true, reqCode = 3, null)
+                            ImagesViewAty.start(context, "驾照/12123", imagesModel, true)
                             return@setOnClickListener
                         }
                         "担保人驾照"->{
@@ -129,7 +129,7 @@ class ContractInfLabelAdapter(var activity: BaseActivity?, var userAndCarDetailB
                             var imagesModel = ImagesModel()
                             imagesModel.add(ImagesViewModel("担保人驾照", "jz", userAndCarDetailBean?.imageInformation?.times11_9, bytimes11_9))
                             imagesModel.add(ImagesViewModel("担保人承诺函", "cnh", userAndCarDetailBean?.imageInformation?.times11_12, bytimes11_12))
-                            ImagesViewAty.open(context, "担保人驾照", imagesModel, isShowAll = true, reqCode = 3, null)
+                            ImagesViewAty.start(context, "担保人驾照", imagesModel, true)
                             return@setOnClickListener
                         }
                         "GPS信息"->{
