@@ -2,6 +2,7 @@ package com.pelvilin.carloan.ui.activity
 
 import androidx.core.view.isVisible
 import app.helper.loadImage
+import app.util.AppUtils
 import com.pelvilin.carloan.http.api.UploadImagesOCRApi
 import com.pelvilin.carloan.http.model.HttpData
 
@@ -20,7 +21,7 @@ class OcrUploadResultHandler(
                 val data = carInfoAty.xszZyBean
                 // The name comes from what applyAndGetData returns, while the url comes from
                 // it.data. Both fall back to an empty string.
-                data.name = it.applyAndGetData(index, data)?.file?.name.orEmpty()
+                data.name = (AppUtils.applyAndGetData(index, data, it) as UploadImagesOCRApi.Bean?)?.file?.name.orEmpty()
                 data.url = it.data?.file?.link.orEmpty()
                 carInfoAty.binding.uploadDrivingLicense.ivXszZy.loadImage(it.data?.file?.link)
                 carInfoAty.binding.uploadDrivingLicense.ivXszZy.isVisible = true
@@ -30,7 +31,7 @@ class OcrUploadResultHandler(
 
             "xszFy" -> {
                 val data = carInfoAty.xszFyBean
-                data.name = it.applyAndGetData(index, data)?.file?.name.orEmpty()
+                data.name = (AppUtils.applyAndGetData(index, data, it) as UploadImagesOCRApi.Bean?)?.file?.name.orEmpty()
                 data.url = it.data?.file?.link.orEmpty()
 
                 carInfoAty.binding.uploadDrivingLicense.ivXszFy.loadImage(it.data?.file?.link)
@@ -40,7 +41,7 @@ class OcrUploadResultHandler(
 
             "djz12" -> {
                 val data = carInfoAty.djz12Bean
-                data.name = it.applyAndGetData(index, data)?.file?.name.orEmpty()
+                data.name = (AppUtils.applyAndGetData(index, data, it) as UploadImagesOCRApi.Bean?)?.file?.name.orEmpty()
                 data.url = it.data?.file?.link.orEmpty()
 
                 carInfoAty.binding.registrationCertificate.ivDjz12.loadImage(it.data?.file?.link)

@@ -128,8 +128,8 @@ class UploadResultHandler(
                         result
                     ) as UploadImagesApi.Bean?)?.file?.name ?: ""
                 aty.cszpTcBean.url = result.data?.file?.link ?: ""
-                aty.binding.carBody.ivCszpTc.loadImage(result.data?.file?.link)
-                aty.binding.carBody.ivCszpTc.isVisible = true
+                aty.binding.carBody.tcImage.loadImage(result.data?.file?.link)
+                aty.binding.carBody.tcImage.isVisible = true
             }
 
             "zh" -> {
@@ -140,8 +140,8 @@ class UploadResultHandler(
                         result
                     ) as UploadImagesApi.Bean?)?.file?.name ?: ""
                 aty.cszpZhBean.url = result.data?.file?.link ?: ""
-                aty.binding.carBody.ivCszpZh.loadImage(result.data?.file?.link)
-                aty.binding.carBody.ivCszpZh.isVisible = true
+                aty.binding.carBody.zhImage.loadImage(result.data?.file?.link)
+                aty.binding.carBody.zhImage.isVisible = true
             }
 
             "zk" -> {
@@ -152,8 +152,8 @@ class UploadResultHandler(
                         result
                     ) as UploadImagesApi.Bean?)?.file?.name ?: ""
                 aty.cszpZkBean.url = result.data?.file?.link ?: ""
-                aty.binding.carBody.ivCszpZk.loadImage(result.data?.file?.link)
-                aty.binding.carBody.ivCszpZk.isVisible = true
+                aty.binding.carBody.zkImage.loadImage(result.data?.file?.link)
+                aty.binding.carBody.zkImage.isVisible = true
             }
 
             "cjh" -> {
@@ -164,8 +164,8 @@ class UploadResultHandler(
                         result
                     ) as UploadImagesApi.Bean?)?.file?.name ?: ""
                 aty.cszpCjhBean.url = result.data?.file?.link ?: ""
-                aty.binding.carBody.ivCszpCjh.loadImage(result.data?.file?.link)
-                aty.binding.carBody.ivCszpCjh.isVisible = true
+                aty.binding.carBody.cjhImage.loadImage(result.data?.file?.link)
+                aty.binding.carBody.cjhImage.isVisible = true
             }
 
             "gls" -> {
@@ -176,8 +176,8 @@ class UploadResultHandler(
                         result
                     ) as UploadImagesApi.Bean?)?.file?.name ?: ""
                 aty.cszpGlsBean.url = result.data?.file?.link ?: ""
-                aty.binding.carBody.ivCszpGls.loadImage(result.data?.file?.link)
-                aty.binding.carBody.ivCszpGls.isVisible = true
+                aty.binding.carBody.glsImage.loadImage(result.data?.file?.link)
+                aty.binding.carBody.glsImage.isVisible = true
             }
 
             "clmp" -> {
@@ -188,8 +188,8 @@ class UploadResultHandler(
                         result
                     ) as UploadImagesApi.Bean?)?.file?.name ?: ""
                 aty.cszpClmpBean.url = result.data?.file?.link ?: ""
-                aty.binding.carBody.ivCszpClmp.loadImage(result.data?.file?.link)
-                aty.binding.carBody.ivCszpClmp.isVisible = true
+                aty.binding.carBody.clmpImage.loadImage(result.data?.file?.link)
+                aty.binding.carBody.clmpImage.isVisible = true
             }
 
             "rchy" -> {
@@ -200,8 +200,8 @@ class UploadResultHandler(
                         result
                     ) as UploadImagesApi.Bean?)?.file?.name ?: ""
                 aty.cszpRchyBean.url = result.data?.file?.link ?: ""
-                aty.binding.carBody.ivCszpRchy.loadImage(result.data?.file?.link)
-                aty.binding.carBody.ivCszpRchy.isVisible = true
+                aty.binding.carBody.rchyImage.loadImage(result.data?.file?.link)
+                aty.binding.carBody.rchyImage.isVisible = true
             }
 
             "djz34" -> {
