@@ -14,7 +14,7 @@ import com.pelvilin.carloan.R
 import com.pelvilin.carloan.app.AppActivity
 import app.ui.binding.RepaymentScheduleBinding
 import app.ui.binding.RepaymentScheduleHeadBinding
-import app.ui.binding.RepaymentScheduleItemBinding
+import app.ui.binding.RepaymentScheduleItemBinding2
 import com.pelvilin.carloan.helper.formatAmount
 import app.helper.joinBefore
 import app.helper.joinAfter
@@ -142,7 +142,7 @@ class RepaymentScheduleAty : AppActivity() {
                         mAllList.clear()
                         // 首项为表头，显示总期数
                         mAllList.add(records?.getOrNull(0)?.platformRepaymentId ?: 0)
-                        mAllList += records?.filterNotNull() ?: emptyList()
+                        mAllList.addAll(records?.filterNotNull() ?: emptyList())
                         binding.rvRepaymentSchedule.models = mAllList
                     }
                 }
@@ -162,15 +162,15 @@ class RepaymentScheduleAty : AppActivity() {
      * 重置刷新控件
      */
     private fun resetRefresh() {
-        binding.refreshLayout.finishRefresh()
-        binding.refreshLayout.finishLoadMore()
+        binding.smartRefreshLayout.finishRefresh()
+        binding.smartRefreshLayout.finishLoadMore()
     }
 
     override fun initView() {
-        binding.refreshLayout.apply {
-            G(true)
-            B0(false)
-            a0 {
+        binding.smartRefreshLayout.apply {
+            setEnableRefresh(true)
+            setEnableLoadMore(false)
+            setOnRefreshListener {
                 refreshData()
             }
         }
@@ -183,10 +183,10 @@ class RepaymentScheduleAty : AppActivity() {
                 when (itemViewType) {
                     R.layout.repayment_schedule_head_item -> { // 标头
                         getBinding<RepaymentScheduleHeadBinding>().run {
-                            amount.text = formatAmount(getString("platformAmount"))
-                            platformText.text = getString("platform").joinBefore("平台：")
-                            rate.text = getString("platformRate").joinAfter("%").joinBefore("平台利率：")
-                            loanType.text = anyAppend(
+                            tvAmount.text = formatAmount(getString("platformAmount"))
+                            tvPlatform.text = getString("platform").joinBefore("平台：")
+                            tvPlatformRate.text = getString("platformRate").joinAfter("%").joinBefore("平台利率：")
+                            stvLoanType.text = anyAppend(
                                 getModel<Int>().toString(),
                                 "期 ",
                                 getRepaymentMethodList().getOrNull(getInt("repaymentMethod", 0).subtractOne())?.second ?: ""
@@ -194,13 +194,13 @@ class RepaymentScheduleAty : AppActivity() {
                         }
                     }
                     R.layout.repayment_schedule_item -> { // 表项
-                        getBinding<RepaymentScheduleItemBinding>().run {
+                        getBinding<RepaymentScheduleItemBinding2>().run {
                             val record = getModel<PlatformRepaymentPlanApi.Record>()
-                            repaymentDate.text = record.repaymentDate.joinBefore("还款日：")
-                            repaymentAmount.text = formatAmount(record.repaymentAmount)
-                            paidAmount.text = formatAmount(record.paidAmount)
-                            tenancy.text = record.tenancy.joinAfter("期")
-                            status.run {
+                            tvDate.text = record.repaymentDate.joinBefore("还款日：")
+                            tvRepaymentDueAmount.text = formatAmount(record.repaymentAmount)
+                            tvActualPaymentAmount.text = formatAmount(record.paidAmount)
+                            stvTenancy.text = record.tenancy.joinAfter("期")
+                            stvStatus.run {
                                 // Status values outside 0–4 set neither the text nor the colours
                                 // for this row.
                                 when (record.repaymentStatus) {
