@@ -32,10 +32,10 @@ import com.pelvilin.carloan.ui.activity.agentRiskControl.AgentCustomerManageBusi
 import app.util2.LoanTypeUtils
 import app.util2.browseVideo
 import app.util2.browseBigImg
-import f.n.d.b_2
-import f.n.g.k_2
-import f.q.a.a.k.a_2
-import f.q.a.a.z.g_2
+import com.hjq.http.EasyHttp
+import com.hjq.toast.ToastUtils
+import com.luck.picture.lib.decoration.GridSpacingItemDecoration
+import com.luck.picture.lib.utils.DensityUtil
 
 /**
  * Binds one section per TitledList: a title plus a 4-column grid of that section's

@@ -141,99 +141,99 @@ open class OriginalDataFragment : Fragment() {
         val binding = this.binding
         customerInfoAdapter = ContractInfLabelAdapter(activity, detailBean)
         customerInfoAdapter?.setItemAnimation(BaseQuickAdapter.AnimationType.SlideInLeft)
-        binding.customerInfo.recyclerView.layoutManager = GridLayoutManager(activity, 3)
-        binding.customerInfo.recyclerView.addItemDecoration(
+        binding.customerInfo.recycleView.layoutManager = GridLayoutManager(activity, 3)
+        binding.customerInfo.recycleView.addItemDecoration(
             GridSpacingItemDecoration(
                 3,
                 DensityUtil.dip2px(activity, 8F),
                 false
             )
         )
-        binding.customerInfo.recyclerView.adapter = customerInfoAdapter
+        binding.customerInfo.recycleView.adapter = customerInfoAdapter
         vehicleDocAdapter = ContractInfLabelAdapter(activity, detailBean)
         vehicleDocAdapter?.setItemAnimation(BaseQuickAdapter.AnimationType.SlideInLeft)
-        binding.carInfo.recyclerView.layoutManager = GridLayoutManager(activity, 3)
-        binding.carInfo.recyclerView.addItemDecoration(
+        binding.carInfo.recycleView.layoutManager = GridLayoutManager(activity, 3)
+        binding.carInfo.recycleView.addItemDecoration(
             GridSpacingItemDecoration(
                 3,
                 DensityUtil.dip2px(activity, 8F),
                 false
             )
         )
-        binding.carInfo.recyclerView.adapter = vehicleDocAdapter
+        binding.carInfo.recycleView.adapter = vehicleDocAdapter
         // This adapter backs includeBusinessProcessing and is filled by setGpsAndKeyData.
         gpsAndKeyAdapter = ContractInfLabelAdapter(activity, detailBean)
         gpsAndKeyAdapter?.setItemAnimation(BaseQuickAdapter.AnimationType.SlideInLeft)
-        binding.includeBusinessProcessing.recyclerView.layoutManager = GridLayoutManager(activity, 3)
-        binding.includeBusinessProcessing.recyclerView.addItemDecoration(
+        binding.includeBusinessProcessing.recycleView.layoutManager = GridLayoutManager(activity, 3)
+        binding.includeBusinessProcessing.recycleView.addItemDecoration(
             GridSpacingItemDecoration(
                 3,
                 DensityUtil.dip2px(activity, 8F),
                 false
             )
         )
-        binding.includeBusinessProcessing.recyclerView.adapter = gpsAndKeyAdapter
-        binding.contractInfo2.recyclerView.layoutManager = GridLayoutManager(activity, 3)
+        binding.includeBusinessProcessing.recycleView.adapter = gpsAndKeyAdapter
+        binding.contractInfo2.recycleView.layoutManager = GridLayoutManager(activity, 3)
         contractAdapter = ContractInfLabelAdapter(activity, detailBean)
         contractAdapter?.setItemAnimation(BaseQuickAdapter.AnimationType.SlideInLeft)
-        binding.contractInfo2.recyclerView.addItemDecoration(
+        binding.contractInfo2.recycleView.addItemDecoration(
             GridSpacingItemDecoration(
                 3,
                 DensityUtil.dip2px(activity, 8F),
                 false
             )
         )
-        binding.contractInfo2.recyclerView.adapter = contractAdapter
-        binding.financialInfo.recyclerView.layoutManager = GridLayoutManager(activity, 3)
+        binding.contractInfo2.recycleView.adapter = contractAdapter
+        binding.financialInfo.recycleView.layoutManager = GridLayoutManager(activity, 3)
         financialAdapter = ContractInfLabelAdapter(activity, detailBean)
         financialAdapter?.setItemAnimation(BaseQuickAdapter.AnimationType.SlideInLeft)
-        binding.financialInfo.recyclerView.addItemDecoration(
+        binding.financialInfo.recycleView.addItemDecoration(
             GridSpacingItemDecoration(
                 3,
                 DensityUtil.dip2px(activity, 8F),
                 false
             )
         )
-        binding.financialInfo.recyclerView.adapter = financialAdapter
-        binding.lesseeInfo.recyclerView.layoutManager = GridLayoutManager(activity, 3)
+        binding.financialInfo.recycleView.adapter = financialAdapter
+        binding.lesseeInfo.recycleView.layoutManager = GridLayoutManager(activity, 3)
         // The adapter held in suretyAdapter is attached to lesseeInfo, so setSuretyData fills the
         // lesseeInfo section.
         suretyAdapter = ContractInfLabelAdapter(activity, detailBean)
         suretyAdapter?.setItemAnimation(BaseQuickAdapter.AnimationType.SlideInLeft)
-        binding.lesseeInfo.recyclerView.addItemDecoration(
+        binding.lesseeInfo.recycleView.addItemDecoration(
             GridSpacingItemDecoration(
                 3,
                 DensityUtil.dip2px(activity, 8F),
                 false
             )
         )
-        binding.lesseeInfo.recyclerView.adapter = suretyAdapter
-        binding.suretyInfo.recyclerView.layoutManager = GridLayoutManager(activity, 3)
+        binding.lesseeInfo.recycleView.adapter = suretyAdapter
+        binding.suretyInfo.recycleView.layoutManager = GridLayoutManager(activity, 3)
         // The adapter held in guarantorAdapter is attached to suretyInfo. setGuarantorData
         // therefore fills the section whose visibility the hadGuarantor checks toggle.
         guarantorAdapter = ContractInfLabelAdapter(activity, detailBean)
         guarantorAdapter?.setItemAnimation(BaseQuickAdapter.AnimationType.SlideInLeft)
-        binding.suretyInfo.recyclerView.addItemDecoration(
+        binding.suretyInfo.recycleView.addItemDecoration(
             GridSpacingItemDecoration(
                 3,
                 DensityUtil.dip2px(activity, 8F),
                 false
             )
         )
-        binding.suretyInfo.recyclerView.adapter = guarantorAdapter
-        binding.scarDealerInfo.recyclerView.layoutManager = GridLayoutManager(activity, 3)
+        binding.suretyInfo.recycleView.adapter = guarantorAdapter
+        binding.scarDealerInfo.recycleView.layoutManager = GridLayoutManager(activity, 3)
         // The adapter held in lesseeAdapter is attached to scarDealerInfo, so setBankData fills
         // the scarDealerInfo section.
         lesseeAdapter = ContractInfLabelAdapter(activity, detailBean)
         lesseeAdapter?.setItemAnimation(BaseQuickAdapter.AnimationType.SlideInLeft)
-        binding.scarDealerInfo.recyclerView.addItemDecoration(
+        binding.scarDealerInfo.recycleView.addItemDecoration(
             GridSpacingItemDecoration(
                 3,
                 DensityUtil.dip2px(activity, 8F),
                 false
             )
         )
-        binding.scarDealerInfo.recyclerView.adapter = lesseeAdapter
+        binding.scarDealerInfo.recycleView.adapter = lesseeAdapter
     }
 
 
