@@ -59,6 +59,10 @@ public final class CountdownDialog {
             return confirmButton;
         }
 
+        public TextView getConfirmView() {
+            return confirmButton;
+        }
+
         @Override
         public void onClick(View view) {
             if (view == confirmButton) {

@@ -3,7 +3,7 @@ package app.helper
 import android.content.Context
 import app.util2.AppUtil
 import app.util2.GroupType
-import app.util2.HelperUtilsKt
+import app.util2.getRoleName
 
 /**
  * 权限判断帮助类
@@ -32,7 +32,7 @@ object CC {
      */
     fun Context.hasComplaint(): Boolean {
         // Only an exact match with the GroupTanPan code gives true.
-        return HelperUtilsKt.getRoleFromContext(this) == GroupType.GroupTanPan.code
+        return getRoleName() == GroupType.GroupTanPan.code
     }
 
     /**
@@ -41,7 +41,7 @@ object CC {
      */
     fun Context.hasComplaintCollection(): Boolean {
         // Either the GroupCaiWu or the GroupKuaiJi code gives true; every other role gives false.
-        return HelperUtilsKt.getRoleFromContext(this) == GroupType.GroupCaiWu.code
-                || HelperUtilsKt.getRoleFromContext(this) == GroupType.GroupKuaiJi.code
+        return getRoleName() == GroupType.GroupCaiWu.code
+                || getRoleName() == GroupType.GroupKuaiJi.code
     }
 }

@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.viewbinding.ViewBinding;
 import app.helper.ImageExtKt;
-import app.client.main.widget.dialog.OptionDialog;
 import f.u.a.j.e.c.loanlist.LoanListFragment;
 
 import androidx.fragment.app.FragmentTransaction;
@@ -312,14 +311,22 @@ public class AppUtils {
         InlineMarker.finallyEnd(markerEnd);
     }
 
+    public static AuditInformationBean createAuditInformation(String type) {
+        AuditInformationBean auditInformationBean = new AuditInformationBean();
+        auditInformationBean.setType(type);
+        return auditInformationBean;
+    }
+
+    public static Intent createIntent(Context context, Class<?> target, String key, String value) {
+        Intent intent = new Intent(context, target);
+        intent.putExtra(key, value);
+        return intent;
+    }
+
     public static TimesBean newTimesBean(String name) {
         TimesBean timesBean = new TimesBean();
         timesBean.setName(name);
         return timesBean;
-    }
-
-    public static int getIntOffset(d2 value, int delta) {
-        return d2.l(value.l0() + delta);
     }
 
     /**
@@ -332,12 +339,6 @@ public class AppUtils {
 
     public static void notifyUiError(int code, String message, String detail, IUiListener listener) {
         listener.onError(new UiError(code, message, detail));
-    }
-
-    public static OptionDialog.Builder createRequestBuilder(String title, List items, int defaultsMask, DefaultConstructorMarker marker, String confirmText) {
-        OptionDialog.Builder builder = new OptionDialog.Builder(title, items, defaultsMask, marker);
-        builder.setConfirmText(confirmText);
-        return builder;
     }
 
     /**
@@ -381,13 +382,6 @@ public class AppUtils {
     }
 
     /**
-     * This throws if the index is outside the list.
-     */
-    public static Object getItemAt(UserAndCarDetailBean userAndCarDetailBean, int index) {
-        return userAndCarDetailBean.getDetail().getList().get(index);
-    }
-
-    /**
      * A new empty list is passed on each call, so no list is shared between adapters.
      */
     public static void resetList(BindingAdapter adapter) {
@@ -413,7 +407,7 @@ public class AppUtils {
     /**
      * Gson returns null when json is null or empty. A new Gson is built on every call.
      */
-    public static Object fromJson2(String json, Class type) {
+    public static <T> T fromJson2(String json, Class<T> type) {
         return new Gson().fromJson(json, type);
     }
 
@@ -437,10 +431,6 @@ public class AppUtils {
         smartRefreshLayout.setNoMoreData(LoanListFragment.getAdapter(fragment).isLastPage());
     }
 
-    public static Object invokeUnsignedByte(byte[] values, int index, Function1 action) {
-        return action.invoke(t1.b(a2.l(values, index)));
-    }
-
     /**
      * A null exception message is appended as the text "null". The caller's builder keeps the
      * appended message.
@@ -450,17 +440,9 @@ public class AppUtils {
         Log.e(tag, sb.toString());
     }
 
-    public static Object invokeUnsignedInt(int[] values, int index, Function1 action) {
-        return action.invoke(d2.b(e2.l(values, index)));
-    }
-
     public static void logHmsError(Exception e, StringBuilder sb, String tag) {
         sb.append(e.getMessage());
         HMSLog.e(tag, sb.toString());
-    }
-
-    public static Object invokeUnsignedLong(long[] values, int index, Function1 action) {
-        return action.invoke(h2.b(i2.l(values, index)));
     }
 
     /**
@@ -471,18 +453,9 @@ public class AppUtils {
         return new Intent(source, target);
     }
 
-    public static Object invokeUnsignedShort(short[] values, int index, Function1 action) {
-        return action.invoke(n2.b(o2.l(values, index)));
-    }
-
     public static void logDebugError(Exception e, StringBuilder sb, String tag) {
         sb.append(e.getMessage());
         HMSLog.d(tag, sb.toString());
-    }
-
-    public static String appendExceptionLabel(RecyclerView recyclerView, StringBuilder sb) {
-        sb.append(recyclerView.exceptionLabel());
-        return sb.toString();
     }
 
     public static void logVivoError(Exception e, StringBuilder sb, String tag) {
@@ -519,14 +492,6 @@ public class AppUtils {
         return text + value;
     }
 
-    /**
-     * The whole builder, including any text already in it, is appended to the buffer. The flags
-     * are android.util.Base64 flags.
-     */
-    public static void appendBase64Encoded(String text, int flags, StringBuilder sb, StringBuffer buffer) {
-        sb.append(Base64.encodeToString(com.tencent.open.utils.k_2.j(text), flags));
-        buffer.append(sb.toString());
-    }
 
     /**
      * The ints are joined as text because prefix is a String. "n", 3, "s" give "n3s".

@@ -17,10 +17,17 @@ public final class LoanPostStatisticsOverdueApi implements IRequestApi {
     private String productId;
     private String dayTime;
     private int fixedDept;
+    /** 业务部门 id (the home dashboard's company); null: all */
+    private String businessDeptId;
 
     @Override
     public String getApi() {
         return "yourong-app/statistics/loan-post-overdue";
+    }
+
+    public LoanPostStatisticsOverdueApi setBusinessDeptId(String businessDeptId) {
+        this.businessDeptId = businessDeptId;
+        return this;
     }
 
     public LoanPostStatisticsOverdueApi cityCompanyId(String cityCompanyId) {

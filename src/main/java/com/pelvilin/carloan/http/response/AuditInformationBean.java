@@ -11,6 +11,11 @@ public class AuditInformationBean implements Parcelable {
     private String type;
     private Integer remarkType;
     private RemarkInfoBean remarkInfo;
+    private String content;
+
+    public void setContent(String content) {
+        this.content = content;
+    }
 
     public RemarkInfoBean getRemarkInfo() {
         return remarkInfo;

@@ -451,6 +451,10 @@ public class UserAndCarDetailBean implements Parcelable {
         return imageInformation;
     }
 
+    public ImageInformationBean getImages() {
+        return imageInformation;
+    }
+
     public AuditInformationBean getLastAuditInformation() {
         return lastAuditInformation;
     }

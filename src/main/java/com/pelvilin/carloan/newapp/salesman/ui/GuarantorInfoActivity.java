@@ -465,7 +465,7 @@ public final class GuarantorInfoActivity extends AppActivity {
             for (TimesBean timesBean : userAndCarDetail.getImageInformation().getTimes9_1()) {
                 if (!TextUtils.isEmpty(timesBean.getUrl())) {
                     LocalMedia localMedia = new LocalMedia();
-                    Long result =  AppUtils.applyTimesAndGetId(timesBean,localMedia);
+                    Integer result =  AppUtils.applyTimesAndGetId(timesBean,localMedia);
                     if (result != null){
                         if (timesBean.getImageIndex() == 0) {
                             frontImages.add(localMedia);

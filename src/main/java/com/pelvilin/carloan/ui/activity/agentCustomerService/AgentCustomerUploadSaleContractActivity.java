@@ -90,7 +90,7 @@ public final class AgentCustomerUploadSaleContractActivity extends AppActivity {
 
     @Override
     public void initView() {
-        carDetail = AppUtils.fromJson(getString("json"), UserAndCarDetailBean.class);
+        carDetail = AppUtils.fromJson2(getString("json"), UserAndCarDetailBean.class);
         checkBoxLayout = findViewById(R.id.ll_check_box);
         tvContractText = findViewById(R.id.tv_wtdz);
         tvSubmit = findViewById(R.id.btn_submit);

@@ -415,7 +415,7 @@ public class AgentRiskLoanResultActivity extends AppActivity {
             for (TimesBean bean : detailBean.getImageInformation().getTimes1_5()) {
                 if (TextUtils.isEmpty(bean.getUrl())) continue;
                 LocalMedia media = new LocalMedia();
-                if (AppUtils.fillMedia(bean, media) == null) continue;
+                if (AppUtils.applyTimesAndGetId(bean, media) == null) continue;
                 if (bean.getImageIndex() == 0) {
                     firstPhotoImages.add(media);
                     firstPhoto = bean;
@@ -494,7 +494,7 @@ public class AgentRiskLoanResultActivity extends AppActivity {
             for (TimesBean bean : detailBean.getImageInformation().getTimes2_51()) {
                 if (TextUtils.isEmpty(bean.getUrl())) continue;
                 LocalMedia media = new LocalMedia();
-                if (AppUtils.fillMedia(bean, media) == null) continue;
+                if (AppUtils.applyTimesAndGetId(bean, media) == null) continue;
                 if (bean.getImageIndex() == 0) {
                     carPhotoAImages.add(media);
                     carPhotoA = bean;

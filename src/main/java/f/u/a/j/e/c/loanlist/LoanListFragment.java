@@ -6061,9 +6061,9 @@ public class LoanListFragment extends TitleBarFragment<AppActivity>
     // Deposit deduction is offered only outside sections 1 to 3; the two settlement entries are
     // always present.
     if (tabIndex2 == 1 || tabIndex2 == 2 || tabIndex2 == 3) {
-     ListExtKt.concatenate(menuList, new String[]{"客户违约结清", "代理商违约结清"});
+     ListExtKt.appendAll(menuList, new String[]{"客户违约结清", "代理商违约结清"});
     } else {
-     ListExtKt.concatenate(menuList, new String[]{"保证金抵扣", "客户违约结清", "代理商违约结清"});
+     ListExtKt.appendAll(menuList, new String[]{"保证金抵扣", "客户违约结清", "代理商违约结清"});
     }
     ViewExtensions.showListPopup(childView, menuList, 120,
         text -> openSettlementDetail(item, text)).showAsDropDown(childView,
