@@ -13,7 +13,7 @@ import android.view.ViewConfiguration;
 import androidx.core.content.ContextCompat;
 import androidx.core.view.MotionEventCompat;
 
-import com.hjq.base.R;
+import com.pelvilin.carloan.R;
 
 import java.util.ArrayList;
 

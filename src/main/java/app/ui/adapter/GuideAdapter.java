@@ -27,18 +27,18 @@ public final class GuideAdapter extends AppAdapter<Integer> {
         return new GuideAdapter.GuideViewHolder();
     }
 
-    public final class GuideViewHolder extends AppAdapter<Integer>.e_3 {
+    public final class GuideViewHolder extends AppAdapter<Integer>.ViewHolder {
 
         private final ImageView imageView;
 
         private GuideViewHolder() {
             super(R.layout.guide_item);
-            // The cast throws ClassCastException unless the view from a() is an ImageView.
-            imageView = (ImageView) a();
+            // The cast throws ClassCastException unless the view from getItemView() is an ImageView.
+            imageView = (ImageView) getItemView();
         }
 
         @Override
-        public void c(int position) {
+        public void onBindView(int position) {
             imageView.setImageResource(GuideAdapter.this.getItem(position));
         }
     }

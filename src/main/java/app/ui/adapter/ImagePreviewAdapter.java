@@ -26,18 +26,18 @@ public final class ImagePreviewAdapter extends AppAdapter<String> {
         return new ImagePreviewViewHolder();
     }
 
-    public final class ImagePreviewViewHolder extends AppAdapter<String>.e_3 {
+    public final class ImagePreviewViewHolder extends AppAdapter<String>.ViewHolder {
 
         private final PhotoView photoView;
 
         private ImagePreviewViewHolder() {
             super(R.layout.image_preview_item);
-            // The cast throws ClassCastException unless the view from a() is a PhotoView.
-            this.photoView = (PhotoView) a();
+            // The cast throws ClassCastException unless the view from getItemView() is a PhotoView.
+            this.photoView = (PhotoView) getItemView();
         }
 
         @Override
-        public void c(int position) {
+        public void onBindView(int position) {
             Glide.with(ImagePreviewAdapter.this.getContext()).load(ImagePreviewAdapter.this.getItem(position)).into(photoView);
         }
     }

@@ -45,7 +45,7 @@ public final class ImageSelectAdapter extends AppAdapter<String> {
         return new GridLayoutManager(context, 3);
     }
 
-    public final class ImageSelectViewHolder extends AppAdapter<String>.e_3 {
+    public final class ImageSelectViewHolder extends AppAdapter<String>.ViewHolder {
 
         private final ImageView imageView;
         private final CheckBox checkBox;
@@ -57,7 +57,7 @@ public final class ImageSelectAdapter extends AppAdapter<String> {
         }
 
         @Override
-        public void c(int position) {
+        public void onBindView(int position) {
             final String image = ImageSelectAdapter.this.getItem(position);
 
                     Glide

@@ -7,7 +7,6 @@ import android.widget.TextView;
 import com.pelvilin.carloan.R;
 import com.pelvilin.carloan.http.api.StatisticsMonthUserApi;
 
-import e.b.f.b.j_2;
 
 import androidx.annotation.NonNull;
 
@@ -29,7 +28,7 @@ public final class MonthUserAdapter extends AppAdapter<StatisticsMonthUserApi.Be
         return new MonthUserAdapter.MonthUserViewHolder();
     }
 
-    public final class MonthUserViewHolder extends AppAdapter<StatisticsMonthUserApi.Bean>.e_3 {
+    public final class MonthUserViewHolder extends AppAdapter<StatisticsMonthUserApi.Bean>.ViewHolder {
 
         private TextView timeView;
         private TextView addView;
@@ -46,10 +45,10 @@ public final class MonthUserAdapter extends AppAdapter<StatisticsMonthUserApi.Be
         }
 
         @Override
-        public void c(int position) {
+        public void onBindView(int position) {
             final StatisticsMonthUserApi.Bean item = MonthUserAdapter.this.getItem(position);
-            // Rows that fail j_2.G(item) are skipped, leaving a recycled holder's old texts.
-            if (j_2.G(item)) {
+            // Rows whose item is null are skipped, leaving a recycled holder's old texts.
+            if (item != null) {
                 // The month is set as given. The three counts go through String.valueOf.
                 timeView.setText(item.getCurrentMonth());
                 addView.setText(String.valueOf(item.getIncreaseCurrentMonth()));

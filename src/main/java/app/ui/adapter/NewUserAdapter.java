@@ -7,7 +7,6 @@ import android.widget.TextView;
 import com.pelvilin.carloan.R;
 import com.pelvilin.carloan.http.api.StatisticsNewUserApi;
 
-import e.b.f.b.j_2;
 
 import androidx.annotation.NonNull;
 
@@ -29,7 +28,7 @@ public final class NewUserAdapter extends AppAdapter<StatisticsNewUserApi.Bean> 
         return new NewUserAdapter.NewUserViewHolder();
     }
 
-    public final class NewUserViewHolder extends AppAdapter<StatisticsNewUserApi.Bean>.e_3 {
+    public final class NewUserViewHolder extends AppAdapter<StatisticsNewUserApi.Bean>.ViewHolder {
 
         private TextView timeView;
         private TextView addView;
@@ -46,10 +45,10 @@ public final class NewUserAdapter extends AppAdapter<StatisticsNewUserApi.Bean> 
         }
 
         @Override
-        public void c(int position) {
+        public void onBindView(int position) {
             final StatisticsNewUserApi.Bean item = NewUserAdapter.this.getItem(position);
-            // Rows fail j_2.G(item) are skipped, leaving a recycled holder's old texts.
-            if (j_2.G(item)) {
+            // Rows whose item is null are skipped, leaving a recycled holder's old texts.
+            if (item != null) {
                 // String concatenation turns a null value into the text "null", not an empty
                 // string.
                 timeView.setText("" + item.getToDay());

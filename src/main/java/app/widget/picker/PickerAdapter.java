@@ -85,14 +85,14 @@ public class PickerAdapter extends BaseAdapter {
         // bind because rows are recycled and may hold another row's state.
         cacheView.textView.setTextSize(PickerPopup.textSize);
         cacheView.textView.setTextColor(PickerPopup.textColor);
-        cacheView.textView.setText(Items.get(position).f());
+        cacheView.textView.setText(Items.get(position).getName());
 
         // The accent colour is applied only when PickerPopup.dismissOnTouch is set.
-        if (selectedText.equals(Items.get(position).f()) && PickerPopup.dismissOnTouch) {
+        if (selectedText.equals(Items.get(position).getName()) && PickerPopup.dismissOnTouch) {
             cacheView.textView.setTextColor(PickerPopup.accentColor);
         }
         // The check icon shows only when PickerPopup.strokeEnabled is set.
-        if (selectedText.equals(Items.get(position).f()) && PickerPopup.strokeEnabled) {
+        if (selectedText.equals(Items.get(position).getName()) && PickerPopup.strokeEnabled) {
             cacheView.iconView.setVisibility(View.VISIBLE);
         } else {
             cacheView.iconView.setVisibility(View.GONE);

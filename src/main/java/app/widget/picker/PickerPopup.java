@@ -243,7 +243,7 @@ public class PickerPopup extends PopupWindow implements View.OnClickListener {
     secondTab = contentView.findViewById(R.id.mTextSecond);
     thirdTab = contentView.findViewById(R.id.mTextThird);
     fourthTab = contentView.findViewById(R.id.mTextFourth);
-    dividerView = contentView.findViewById(com.hjq.shape.R.id.line);
+    dividerView = contentView.findViewById(R.id.line);
     listView = contentView.findViewById(R.id.pickerList);
     firstTab.setOnClickListener(this);
     secondTab.setOnClickListener(this);

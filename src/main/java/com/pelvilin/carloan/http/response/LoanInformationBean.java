@@ -1297,6 +1297,12 @@ public class LoanInformationBean implements Parcelable {
 
     private String lendingTypeXsRemark;
     private Integer lendingType;
+    /** 业务类型 (0-3, as getBusinessIcon reads it); not parcelled. */
+    private Integer businessType;
+
+    public Integer getBusinessType() {
+        return businessType;
+    }
     /**
      * The explicit 0 equals the default for an int field. The parcel always carries a value here.
      */

@@ -12,12 +12,11 @@ import androidx.core.content.ContextCompat;
 import com.baoyachi.stepview.HorizontalStepView;
 import com.pelvilin.carloan.R;
 
-import f.c.a.c.a_2;
+import com.baoyachi.stepview.bean.StepBean;
 import com.hjq.base.BaseActivity;
 
 import java.util.ArrayList;
 import java.util.List;
-import com.luck.picture.lib.entity.LocalMedia;
 
 public class EntryDetailsActivity extends AppActivity {
     private HorizontalStepView stepView;
@@ -57,11 +56,11 @@ public class EntryDetailsActivity extends AppActivity {
         // step_view0 and btn_see must exist in the layout inflated in f2. Otherwise findViewById
         // returns null and the calls below throw.
         stepView = (HorizontalStepView) findViewById(R.id.step_view0);
-        List<LocalMedia> stepsBeanList = new ArrayList<>();
+        List<StepBean> stepsBeanList = new ArrayList<>();
         // Steps appear in list order: 录单, 评估, 进件. The labels are padded with spaces.
-        LocalMedia stepsBean = new LocalMedia("      录单      ", 1);
-        LocalMedia stepsBean1 = new LocalMedia("      评估      ", 0);
-        LocalMedia stepsBean2 = new LocalMedia("      进件      ", -1);
+        StepBean stepsBean = new StepBean("      录单      ", 1);
+        StepBean stepsBean1 = new StepBean("      评估      ", 0);
+        StepBean stepsBean2 = new StepBean("      进件      ", -1);
         stepsBeanList.add(stepsBean);
         stepsBeanList.add(stepsBean1);
         stepsBeanList.add(stepsBean2);
@@ -80,11 +79,11 @@ public class EntryDetailsActivity extends AppActivity {
                 //未完成环绕图片颜色值
                 .setStepViewUnComplectedTextColor(R.color.step_not_select)
                 //Complete圆圈图标
-                .g(a0.getDrawable(getActivity(), R.drawable.complted))
+                .setStepsViewIndicatorCompleteIcon(ContextCompat.getDrawable(getActivity(), R.drawable.complted))
                 //Default圆圈图标
-                .i(a0.getDrawable(getActivity(), R.drawable.default_icon))
+                .setStepsViewIndicatorDefaultIcon(ContextCompat.getDrawable(getActivity(), R.drawable.default_icon))
                 //Lack圆圈图标
-                .f(a0.getDrawable(getActivity(), R.drawable.attention));
+                .setStepsViewIndicatorAttentionIcon(ContextCompat.getDrawable(getActivity(), R.drawable.attention));
 
 
         seeButton = (Button) findViewById(R.id.btn_see);

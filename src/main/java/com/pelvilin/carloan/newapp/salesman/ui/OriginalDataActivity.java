@@ -320,7 +320,7 @@ public class OriginalDataActivity extends AppActivity {
             
             switch (str) {
                 case "人法失信":
-                    arrayList.add(new TitledList(strArr[i], toNameList(this.imageInfo.getDishonestyTimes())));
+                    arrayList.add(new TitledList(strArr[i], toNameList(this.imageInfo.getDishonestImages())));
                     break;
                 case "大数据":
                     arrayList.add(new TitledList(strArr[i], toNameList(this.imageInfo.getTimes2_7())));

@@ -472,7 +472,7 @@ public final class AgentCustomerSupLoanInfoActivity extends AppActivity {
         holder.imageView = img_1;
         holder.netType = useTwo;
         holder.userType = type;
-        PictureSelectHelper.selectImages(this, 1, imgList, new OnResultCallbackListener<LocalMedia>() {
+        PictureSelectHelper.openImageSelector(this, 1, imgList, new OnResultCallbackListener<LocalMedia>() {
             @Override
             public void onResult(ArrayList<LocalMedia> result) {
                 // Only the first picked image is uploaded. Nothing happens for an empty

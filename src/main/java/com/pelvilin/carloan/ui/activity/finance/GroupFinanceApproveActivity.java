@@ -526,7 +526,7 @@ public final class GroupFinanceApproveActivity extends AppActivity {
         }
         detailBean.setAuditInformation(auditInformationBean);
         detailBean.getAuditInformation().setRemarkInfo(remarkInfoBean);
-        ((PostRequest) (EasyHttp.post(this)).a((new XinShenAuditContractApi())
+        ((PostRequest) (EasyHttp.post(this)).api((new XinShenAuditContractApi())
                 .setBean(detailBean)
                 .setContractType(getString("type"))
                 .setOperatorType(type)))
