@@ -10,7 +10,7 @@ import android.app.Activity
  * (getAllRentTypeList); "--" when the value is missing or not in the list.
  */
 fun Activity.getLabelText(value: Any?): String =
-    value?.toString()?.let { v -> getAllRentTypeList(this).firstOrNull { it.value == v }?.label } ?: "--"
+    value?.toString()?.let { v -> getAllRentTypeList().firstOrNull { it.value == v }?.label } ?: "--"
 
 /** The same label, for the callers that pass the activity first. */
 @JvmName("getLabelTextOf")

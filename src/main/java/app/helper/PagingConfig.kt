@@ -8,4 +8,17 @@ class PagingConfig<T> {
     var onLoadMore: ((List<T>) -> Unit)? = null
     var onContentEmpty: (() -> Unit)? = null
     var onContentNotEmpty: (() -> Unit)? = null
+
+    /** The callers' config block sets the callbacks through these: `onContentEmpty { ... }`. */
+    fun onHasMoreData(block: (hasMore: Boolean) -> Unit) {
+        onHasMoreData = block
+    }
+
+    fun onContentEmpty(block: () -> Unit) {
+        onContentEmpty = block
+    }
+
+    fun onContentNotEmpty(block: () -> Unit) {
+        onContentNotEmpty = block
+    }
 }

@@ -7,7 +7,7 @@ import app.util2.PreferenceStore
 import com.pelvilin.carloan.http.api.BasicConfigApi
 import com.pelvilin.carloan.http.api.LoanProductManagementApi
 import com.pelvilin.carloan.http.api.LoanProductManagementListApi
-import app.util.a_2
+import com.google.gson.Gson
 
 /**
  * These caches live for the process. The save functions clear them so the next read parses storage
@@ -16,8 +16,8 @@ import app.util.a_2
 private var cachedRentType: LoanProductManagementApi.Bean? = null
 private var cachedFilterRentType: LoanProductManagementListApi.Bean? = null
 
-fun getAllRentTypeList(activity: Activity): List<BasicConfigApi.LabelValue> {
-    return getFilterRentType(activity)?.map { BasicConfigApi.LabelValue(it.label, it.value) }
+fun Activity.getAllRentTypeList(): List<BasicConfigApi.LabelValue> {
+    return getFilterRentType(this)?.map { BasicConfigApi.LabelValue(it.label, it.value) }
         ?: arrayListOf()
 }
 
@@ -27,7 +27,7 @@ fun getFilterRentType(activity: Activity): LoanProductManagementListApi.Bean? {
     }
 
     // A null parse result is not cached, so every call retries the read until something parses.
-    cachedFilterRentType = a_2.l(
+    cachedFilterRentType = Gson().fromJson(
         PreferenceStore(activity, "FilterRentType").getString("FilterRentType"),
         LoanProductManagementListApi.Bean::class.java
     )
@@ -40,7 +40,7 @@ fun getRentType(activity: Activity): LoanProductManagementApi.Bean? {
         return cachedRentType
     }
 
-    cachedRentType = a_2.l(
+    cachedRentType = Gson().fromJson(
         PreferenceStore(activity, "RentType").getString("rentType"),
         LoanProductManagementApi.Bean::class.java
     )
@@ -80,7 +80,7 @@ fun <T> getFilterDataByType(
 ): T? {
     // The type string serves as both store name and key, so saving and reading must use the same
     // type.
-    return a_2.l(
+    return Gson().fromJson(
         PreferenceStore(activity, type).getString(type),
         clazz
     )

@@ -74,14 +74,14 @@ class BigDataQueryFrg : TitleBarFragment<AppActivity>() {
                     super.onSucceed(result)
                     val bean = result.data
                     binding.bigDataList.updateWithPaging(mPage, bean?.list, bean?.total) {
-                        onEmpty {
+                        onContentEmpty {
                             binding.statusLayout.apply {
                                 showAndUpdateRetry()
                                 setIconDrawable(ContextCompat.getDrawable(attachActivity, R.mipmap.bg_empty))
                             }
                         }
-                        onHasData(binding.statusLayout::hide)
-                        onHasMore {
+                        onContentNotEmpty(binding.statusLayout::hide)
+                        onHasMoreData {
                             mNextPage = it
                             if (mNextPage) {
                                 // mPage advances only when the server reports more data, so it
@@ -137,7 +137,7 @@ class BigDataQueryFrg : TitleBarFragment<AppActivity>() {
             searchText = binding.searchEditText.text.toString()
             refreshData()
         }
-        binding.searchEditText.debounceTextChanges(viewLifecycleOwner, delayMillis = 500L) { text ->
+        binding.searchEditText.debounceTextChanges(viewLifecycleOwner, debounceTime = 500L) { text ->
             searchText = binding.searchEditText.text.toString()
             // Only clearing the box reloads automatically; non-blank text waits for the search
             // button.

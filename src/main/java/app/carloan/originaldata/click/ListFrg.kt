@@ -19,7 +19,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
  * Every listener callback below has an empty body, so clicks, scrim changes, refresh and load-more
  * have no effect here.
  */
-class ListFrg : TitleBarFragment<HomeActivity>(), StatusAction, XCollapsingToolbarLayout.OnScrimsListener, BaseAdapter.OnItemClickListener, OnRefreshLoadMoreListener, BaseAdapter.OnChildClickListener {
+class ListFrg : TitleBarFragment<HomeActivity>(), StatusAction, XCollapsingToolbarLayout.ScrimsListener, BaseAdapter.OnItemClickListener, OnRefreshLoadMoreListener, BaseAdapter.OnChildClickListener {
     private lateinit var binding: FragmentCenterBinding
 
 
@@ -36,7 +36,7 @@ class ListFrg : TitleBarFragment<HomeActivity>(), StatusAction, XCollapsingToolb
      * UninitializedPropertyAccessException.
      */
     override fun getStatusLayout(): StatusLayout {
-        return binding.layoutStatus
+        return binding.statusLayout
     }
 
     override fun initData() {
@@ -66,7 +66,7 @@ class ListFrg : TitleBarFragment<HomeActivity>(), StatusAction, XCollapsingToolb
 
     }
 
-    override fun onScrimsStateChange(layout: XCollapsingToolbarLayout?, shown: Boolean) {
+    override fun onScrimsShownChanged(layout: XCollapsingToolbarLayout?, shown: Boolean) {
 
     }
 

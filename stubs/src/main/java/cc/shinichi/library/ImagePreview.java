@@ -41,6 +41,11 @@ public final class ImagePreview {
         return INSTANCE;
     }
 
+    /** The folder that saved images go into (under Pictures, or the storage root before Android 10). */
+    public String getFolderName() {
+        return "Download";
+    }
+
     public ImagePreview setContext(Context context) {
         this.context = context;
         return this;

@@ -1,7 +1,7 @@
 package com.pelvilin.carloan.http.api
 
 import com.hjq.http.config.IRequestApi
-import com.pelvilin.carloan.ui.dialog.AddressDialog
+import app.dialog.AddressDialog
 
 /**
  * 描述  省市

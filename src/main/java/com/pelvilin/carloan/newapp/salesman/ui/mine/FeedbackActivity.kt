@@ -69,7 +69,7 @@ class FeedbackActivity  : AppActivity() {
     }
 
     private fun setRvType() {
-        val recycler = binding.rvType
+        val recycler = binding.typeList
         feedBackAdapter = initRecycle(
             context = context,
             recycler = recycler,
@@ -99,18 +99,18 @@ class FeedbackActivity  : AppActivity() {
 
         // Only the question detail is required; phone and attachments may be left empty and are
         // sent as they are.
-        if (TextUtils.isEmpty(binding.questionEdit.text.toString())) {
+        if (TextUtils.isEmpty(binding.etQuestion.text.toString())) {
             ToastUtils.showToast(this, "请输入问题详情")
             return
         }
 
-        val content = binding.questionEdit.text.toString()
-        val phone = binding.lianxiEdit.text.toString()
+        val content = binding.etQuestion.text.toString()
+        val phone = binding.etLianxi.text.toString()
 
         // the last selected type is the one submitted
         var type : String = ""
         // With no type selected, the loop never runs and an empty type string is submitted.
-        for (item in feedBackAdapter!!.select) {
+        for (item in feedBackAdapter!!.getSelect()) {
             LogUtil.e("select submit",item.typeId)
             type = item.typeId
         }

@@ -1,7 +1,7 @@
 package com.pelvilin.carloan.newapp.salesman.ui.mine
 
 import cc.shinichi.library.ImagePreview
-import com.common.utils.dp
+import app.helper.dp2px
 import com.drake.brv.utils.dividerSpace
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
@@ -38,7 +38,7 @@ class FeedbackRecordctivity : AppActivity() {
     override fun initView() {
         // The list starts empty, so rows appear only after getQuestionList succeeds.
         val list= arrayListOf<Any>()
-        binding.rv.linear().dividerSpace(dp(this, 10F)).setup {
+        binding.rv.linear().dividerSpace(10.dp2px(this).toInt()).setup {
             addType<QuestionListApi.Record>(R.layout.item_question)
             onBind(QuestionItemBinder(this@FeedbackRecordctivity))
         }.models=list
@@ -53,9 +53,9 @@ class FeedbackRecordctivity : AppActivity() {
      * than appending to them.
      */
     private fun getQuestionList(page: Int=1){
-        EasyHttp.post(this).api(QuestionListApi().page(page)).request(object : HttpCallback<HttpData<QuestionListApi.Bean>>(this){
+        EasyHttp.post(this).api(QuestionListApi().setPage(page)).request(object : HttpCallback<HttpData<QuestionListApi.Bean>>(this){
             override fun onSucceed(result: HttpData<QuestionListApi.Bean>) {
-                result.data?.list.let {
+                result.data?.records.let {
                     binding.rv.models=it
                 }
             }

@@ -1,7 +1,7 @@
 package com.pelvilin.carloan.newapp.salesman.ui.mine
 
 import android.view.View
-import com.common.utils.dp
+import app.helper.dp2px
 import com.drake.brv.BindingAdapter
 import com.drake.brv.annotaion.DividerOrientation
 import com.drake.brv.utils.dividerSpace
@@ -25,20 +25,20 @@ class QuestionItemBinder(private val activity:FeedbackRecordctivity) : (BindingA
             holder.viewBinding as ItemQuestionBinding
         }
         val item=holder.getModel<QuestionListApi.Record>()
-        binding.title.text=item.title
-        binding.content.text=item.content
+        binding.tvWenTitle.text=item.content
+        binding.tvTime1.text=item.createTime
         // Status 1 and status 2 each show their own icon. Any other value hides the badge.
         if (item.status==1){
-            binding.status.visibility = View.VISIBLE
-            binding.status.setImageResource(R.mipmap.icon_dcl)
+            binding.ivStatus.visibility = View.VISIBLE
+            binding.ivStatus.setImageResource(R.mipmap.icon_dcl)
         }else  if (item.status==2){
-            binding.status.visibility = View.VISIBLE
-            binding.status.setImageResource(R.mipmap.icon_ycl)
+            binding.ivStatus.visibility = View.VISIBLE
+            binding.ivStatus.setImageResource(R.mipmap.icon_ycl)
         }else{
-            binding.status.visibility = View.GONE
+            binding.ivStatus.visibility = View.GONE
         }
         val list=item.images
-        binding.rv.grid(3).dividerSpace(dp(activity, 8f)).dividerSpace(dp(activity, 8f), DividerOrientation.VERTICAL).setup {
+        binding.rv.grid(3).dividerSpace(8.dp2px(activity).toInt()).dividerSpace(8.dp2px(activity).toInt(), DividerOrientation.VERTICAL).setup {
             addType<TimesBean>(R.layout.item_img)
             onBind(ImageItemBinder(activity))
             onClick(R.id.img) {
@@ -49,14 +49,14 @@ class QuestionItemBinder(private val activity:FeedbackRecordctivity) : (BindingA
         }.models=list
         // This is reset before the loop because holders are reused. Without it, a row with no
         // feedback could keep a previous row's reply.
-        binding.replyLayout.visibility = View.GONE
+        binding.llBottom.visibility = View.GONE
         // Only the first feedback entry is shown as the reply
         val feedbacks=item.feedbacks
         feedbacks?.forEach {
             if (feedbacks.indexOf(it)==0){
-                binding.replyLayout.visibility = View.VISIBLE
-                binding.replyName.text=it.name
-                binding.replyTime.text=it.time
+                binding.llBottom.visibility = View.VISIBLE
+                binding.tvDaTitle.text=it.content
+                binding.tvTime2.text=it.createTime
             }
         }
     }
