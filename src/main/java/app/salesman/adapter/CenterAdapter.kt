@@ -49,7 +49,7 @@ class CenterAdapter : AppAdapter<FlowableDoingPageBean> {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseAdapter<*>.ViewHolder {
         // The empty view is turned off each time a holder is created.
-        setShowEmpty(false)
+        setLoadMoreEnabled(false)
         return ViewHolder()
     }
 

@@ -42,6 +42,6 @@ class DetailRecordAdapter : BaseQuickAdapter<DataServiceDetailApi.Record, QuickV
         holder.getView<LabelsView>(R.id.labels).setLabels(mutableListOf(labelText)) { _, _, data ->
             data
         }
-        holder.i(R.id.llBottomBtn, "loanCustomer" != item.customerType)
+        holder.setGone(R.id.llBottomBtn, "loanCustomer" != item.customerType)
     }
 }

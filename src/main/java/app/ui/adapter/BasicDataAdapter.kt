@@ -215,6 +215,7 @@ class BasicDataAdapter : BaseQuickAdapter<Bean, QuickViewHolder>() {
                         llHistoryInfo.findViewById<TextView>(R.id.tvSix).text = if (historySix == 1) "是" else "否"
                     }
                 }
+                else -> {}
             }
         }
     }

@@ -40,7 +40,7 @@ class CarManagementListAdapter(
     private var mType: Int = 2
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseAdapter<*>.ViewHolder {
-        setEnabled(false)
+        setLoadMoreEnabled(false)
 
         return ViewHolder()
     }

@@ -16,27 +16,27 @@ import com.pelvilin.carloan.http.api.HotSearchBeanItem
  */
 class CommitTime2Adapter(private val listener: OnClearListener? = null) : BaseQuickAdapter<HotSearchBeanItem,QuickViewHolder>() {
     override fun onBindViewHolder(holder: QuickViewHolder, position: Int, item: HotSearchBeanItem?) {
-        holder.b<TextView>(R.id.tv_commitTime).text=item?.title
-        val tv_commitTime1=holder.b<AppCompatTextView>(R.id.tv_commitTime_start)
+        holder.getView<TextView>(R.id.tv_commitTime).text=item?.title
+        val tv_commitTime1=holder.getView<AppCompatTextView>(R.id.tv_commitTime_start)
         tv_commitTime1.text=item?.startValue
         // Clearing only empties the view. The item keeps startValue, so a later rebind shows it
         // again unless the listener changes the data. The position passed is the one from this
         // bind.
-        holder.b<ImageView>(R.id.ivDelete1).setOnClickListener {
+        holder.getView<ImageView>(R.id.ivDelete1).setOnClickListener {
             tv_commitTime1.text = ""            // 直接把 TextView 文字置空
-            holder.s(R.id.ivDelete1, false) // 隐藏删除按钮
+            holder.setVisible(R.id.ivDelete1, false) // 隐藏删除按钮
             listener?.onClear1(position)
         }
         // Passes true only for a non-empty startValue. A null item or null startValue gives false.
-        holder.s(R.id.ivDelete1,(item?.startValue?.isNotEmpty())?:false)
-        val tv_commitTime=holder.b<AppCompatTextView>(R.id.tv_commitTime_end)
+        holder.setVisible(R.id.ivDelete1,(item?.startValue?.isNotEmpty())?:false)
+        val tv_commitTime=holder.getView<AppCompatTextView>(R.id.tv_commitTime_end)
         tv_commitTime.text=item?.endValue
-        holder.b<ImageView>(R.id.ivDelete2).setOnClickListener {
+        holder.getView<ImageView>(R.id.ivDelete2).setOnClickListener {
             tv_commitTime.text = ""  // 直接把 TextView 文字置空
-            holder.s(R.id.ivDelete2, false) // 隐藏删除按钮
+            holder.setVisible(R.id.ivDelete2, false) // 隐藏删除按钮
             listener?.onClear2(position)
         }
-        holder.s(R.id.ivDelete2,(item?.endValue?.isNotEmpty())?:false)
+        holder.setVisible(R.id.ivDelete2,(item?.endValue?.isNotEmpty())?:false)
     }
     override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): QuickViewHolder {
         return QuickViewHolder(R.layout.commit_time_item, parent)

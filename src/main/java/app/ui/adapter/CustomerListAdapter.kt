@@ -33,7 +33,7 @@ class CustomerListAdapter(context: Context) : AppAdapter<CustomerListPageApi.Rec
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseAdapter<*>.ViewHolder {
         // Set each time a holder is created, before that holder is first bound.
-        emptyEnabled = false
+        setLoadMoreEnabled(false)
         return ViewHolder()
     }
 

@@ -25,7 +25,7 @@ class DataEditListAdapter(context: Context) : AppAdapter<FlowableDoingPageBean>(
         viewType: Int
     ): BaseAdapter<*>.ViewHolder {
         // Runs for every new holder, so headers stay disabled whenever holders are created.
-        setHeaderEnable(false)
+        setLoadMoreEnabled(false)
         return ViewHolder()
     }
 

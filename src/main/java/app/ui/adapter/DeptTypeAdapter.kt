@@ -50,7 +50,7 @@ class DeptTypeAdapter(isMultiple: Boolean, private val selectListener: OnItemSel
         }
 
         // Each bind replaces the shared adapter's data with this row's items.
-        selectAdapter.setList(item?.values)
+        selectAdapter.submitList(item?.values)
     }
 
     interface OnItemSelectListener {

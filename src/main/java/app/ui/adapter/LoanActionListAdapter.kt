@@ -37,7 +37,7 @@ class LoanActionListAdapter(context: Context) : AppAdapter<LoanActionPageApi.Rec
     private var mType: Int = 1
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseAdapter<*>.ViewHolder {
-        r(false)
+        setLoadMoreEnabled(false)
         return ViewHolder()
     }
 

@@ -33,7 +33,7 @@ class LoanCompensatoryListAdapter(context: Context) : AppAdapter<CompensationPag
      * each time a holder is created.
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseAdapter<*>.ViewHolder {
-        setHasFooter(false)
+        setLoadMoreEnabled(false)
         return ViewHolder()
     }
 

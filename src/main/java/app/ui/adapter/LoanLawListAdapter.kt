@@ -29,7 +29,7 @@ class LoanLawListAdapter(context: Context) : AppAdapter<LoanLawPageApi.Record>(c
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseAdapter<*>.ViewHolder {
         // This is set whenever a holder is created, so load-more stays off once any row exists.
-        loadMoreEnabled = false
+        setLoadMoreEnabled(false)
         return ViewHolder()
     }
 

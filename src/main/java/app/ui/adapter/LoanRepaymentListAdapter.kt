@@ -24,7 +24,7 @@ class LoanRepaymentListAdapter(context: Context) : AppAdapter<LoanRepaymentPageA
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseAdapter<*>.ViewHolder {
         // This runs for every new holder, so item animation stays off even if it is turned on
         // elsewhere before the list fills.
-        setAnimationEnabled(false)
+        setLoadMoreEnabled(false)
         return ViewHolder()
     }
 

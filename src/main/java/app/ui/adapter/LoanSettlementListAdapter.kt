@@ -25,7 +25,7 @@ class LoanSettlementListAdapter(context: Context) : AppAdapter<LoanSettlementPag
     // Selected tab: 1 shows the action buttons, 2 hides the bottom bar, 3 may show the apply info button
     private var mTab = 3
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseAdapter<*>.ViewHolder {
-        setEmptyEnabled(false)
+        setLoadMoreEnabled(false)
         return ViewHolder()
     }
 

@@ -20,7 +20,7 @@ import com.pelvilin.carloan.http.api.LoanViolationPageApi
 class LoanViolationListAdapter(context: Context) : AppAdapter<LoanViolationPageApi.Record>(context) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseAdapter<*>.ViewHolder {
-        setAutoLoadMore(false)
+        setLoadMoreEnabled(false)
         return ViewHolder()
     }
 

@@ -26,7 +26,7 @@ class PlatformRepaymentListAdapter(context: Context) : AppAdapter<Record>(contex
     private var mTab: Int = 0
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseAdapter<*>.ViewHolder {
-        headerVisible = false
+        setLoadMoreEnabled(false)
         return ViewHolder()
     }
 

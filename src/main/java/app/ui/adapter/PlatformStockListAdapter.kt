@@ -23,7 +23,7 @@ class PlatformStockListAdapter(context: Context) : AppAdapter<PlatformRepaymentL
     private var mType: Int = 0
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseAdapter<*>.ViewHolder {
-        setHeaderVisible(false)
+        setLoadMoreEnabled(false)
         return ViewHolder()
     }
 

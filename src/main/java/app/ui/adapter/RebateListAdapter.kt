@@ -35,7 +35,7 @@ class RebateListAdapter(context: Context) : AppAdapter<AgentRebateListPageApi.Re
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseAdapter<*>.ViewHolder {
         // This runs every time a holder is created, so paging is switched off again for this list
         // on each creation.
-        setPagingEnabled(false)
+        setLoadMoreEnabled(false)
         return ViewHolder()
     }
 

@@ -97,10 +97,10 @@ class ReminderInformationAdapter :
 
                 // PDF files get a fixed icon instead of an image preview
                 val newUrl: Any = if (fileItem.url.isPdf()) R.drawable.tag_pdf else fileItem.url
-                imageView.loadImage(newUrl) {
+                imageView.loadImage(newUrl, {
                     placeholder(R.color.app_color_f6)
                     diskCacheStrategy(DiskCacheStrategy.ALL)
-                }
+                })
 
                 // fileList only decides whether the thumbnail area is shown.
                 fileList.add(fileItem.url)

@@ -25,7 +25,7 @@ class SellCarCollectionListAdapter(context: Context) : AppAdapter<SellCarCollect
     private var mType: Int = 0
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseAdapter<*>.ViewHolder {
-        setEnableLoadMore(false)
+        setLoadMoreEnabled(false)
         return ViewHolder()
     }
 

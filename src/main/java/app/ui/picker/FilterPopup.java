@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import app.salesman.adapter.CenterSelectAdapter;
 import com.hjq.base.BasePopupWindow;
 import com.pelvilin.carloan.http.api.HotSearchBeanItem;
 import com.pelvilin.carloan.http.api.HotSearchBeanItemValue;
@@ -187,6 +188,20 @@ public final class FilterPopup {
             annualInspectionDate = endAnnualInspectionDate = insuranceExpireDate = endInsuranceExpireDate = null;
             leaseStartDate = endLeaseStartDate = repaymentDate = endRepaymentDate = null;
             bindGroups();
+        }
+
+        /** The given values narrowed to those whose value is chosen in the adapter; all of them while none is. */
+        public List<HotSearchBeanItemValue> filterValues(CenterSelectAdapter adapter, List<HotSearchBeanItemValue> values) {
+            List<String> chosen = new ArrayList<>();
+            if (adapter != null) {
+                for (HotSearchBeanItemValue value : adapter.getSelect()) chosen.add(value.getValue());
+            }
+            if (values == null || chosen.isEmpty()) return values;
+            List<HotSearchBeanItemValue> out = new ArrayList<>();
+            for (HotSearchBeanItemValue value : values) {
+                if (chosen.contains(value.getValue())) out.add(value);
+            }
+            return out;
         }
 
         private List<String> selected(int group) {

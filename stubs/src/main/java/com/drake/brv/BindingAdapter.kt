@@ -68,6 +68,11 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
         clickListeners[id] = block
     }
 
+    /** onClick written on the id: `R.id.x.onClick { }`. */
+    infix fun @receiver:IdRes Int.onClick(block: BindingViewHolder.(viewId: Int) -> Unit) {
+        clickListeners[this] = block
+    }
+
     /** Like onClick, but drops clicks that follow the last one within CLICK_THROTTLE_MS. */
     fun onFastClick(@IdRes vararg id: Int, block: BindingViewHolder.(viewId: Int) -> Unit) {
         for (i in id) fastClickListeners[i] = block

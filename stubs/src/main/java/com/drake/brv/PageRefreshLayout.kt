@@ -155,7 +155,8 @@ open class PageRefreshLayout @JvmOverloads constructor(
     }
 
     /** Ends a running refresh or load-more; hasMore false marks the last page. */
-    private fun finish(success: Boolean, hasMore: Boolean) {
+    @JvmOverloads
+    fun finish(success: Boolean = true, hasMore: Boolean = true) {
         when {
             isRefreshing -> finishRefresh(0, success, !hasMore)
             isLoading -> finishLoadMore(0, success, !hasMore)

@@ -84,6 +84,13 @@ public final class DataServiceDetailApi implements IRequestApi {
         private String serviceName;
         /** 时间 */
         private String createTime;
+        private String number;
+        private Integer type;
+        private String time;
+        private String amount;
+        private String remark;
+        private Integer status;
+        private String customerType;
 
         public String getId() {
             return id;
@@ -131,6 +138,34 @@ public final class DataServiceDetailApi implements IRequestApi {
 
         public void setCreateTime(String createTime) {
             this.createTime = createTime;
+        }
+
+        public String getNumber() {
+            return number;
+        }
+
+        public Integer getType() {
+            return type;
+        }
+
+        public String getTime() {
+            return time;
+        }
+
+        public String getAmount() {
+            return amount;
+        }
+
+        public String getRemark() {
+            return remark;
+        }
+
+        public Integer getStatus() {
+            return status;
+        }
+
+        public String getCustomerType() {
+            return customerType;
         }
     }
 }

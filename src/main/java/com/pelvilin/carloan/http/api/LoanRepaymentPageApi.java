@@ -232,6 +232,7 @@ public final class LoanRepaymentPageApi implements IRequestApi {
             private int agentType;
             private int agentCurrentTenancy;
             private Integer provincialRepresentative;
+            private Integer businessType;
 
             public void setAgentCurrentTenancy(int agentCurrentTenancy) {
                 this.agentCurrentTenancy = agentCurrentTenancy;
@@ -343,6 +344,10 @@ public final class LoanRepaymentPageApi implements IRequestApi {
 
             public int getAgentType() {
                 return agentType;
+            }
+
+            public Integer getBusinessType() {
+                return businessType;
             }
 
             public String getBusinessCode() {

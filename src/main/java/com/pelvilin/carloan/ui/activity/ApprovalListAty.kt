@@ -121,7 +121,7 @@ class ApprovalListAty : AppActivity() {
                 override fun onSucceed(data: HttpData<ApprovalListApi.Bean>?) {
                     super.onSucceed(data)
                     binding.rvApproval.updateWithPaging(mPage, data?.data?.records, data?.data?.total) {
-                        onContentEmpty {
+                        onContentEmpty = {
                             binding.statusLayout.showAndUpdateRetry()
                             binding.statusLayout.setIconDrawable(
                                 ContextCompat.getDrawable(
@@ -130,8 +130,8 @@ class ApprovalListAty : AppActivity() {
                                 ),
                             )
                         }
-                        onContentNotEmpty(binding.statusLayout::hide)
-                        onHasMoreData {
+                        onContentNotEmpty = binding.statusLayout::hide
+                        onHasMoreData = {
                             mNextPage = it
                             if (mNextPage) {
                                 // The page advances only after a successful response reports more

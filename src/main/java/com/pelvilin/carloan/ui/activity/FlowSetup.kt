@@ -17,9 +17,9 @@ object FlowSetup : (BindingAdapter, RecyclerView) -> Unit {
         adapter.onBind {
             // Reuses the holder's binding when present; otherwise binds itemView once and stores
             // it so later binds skip bind().
-            val b = binding as FlowItemBinding? ?: FlowItemBinding.bind(itemView).also { binding = it }
+            val b = viewBinding as FlowItemBinding? ?: FlowItemBinding.bind(itemView).also { viewBinding = it }
             // Matches the FlowableRecord type registered with addType above.
-            val item = model as com.pelvilin.carloan.http.api.LoanOverdueFineApprovalDetailsApi.FlowableRecord
+            val item = _data as com.pelvilin.carloan.http.api.LoanOverdueFineApprovalDetailsApi.FlowableRecord
 
             b.tvOperation.text = item.operator.getNonemptyText()
             b.tvName.text = item.name.getNonemptyText()

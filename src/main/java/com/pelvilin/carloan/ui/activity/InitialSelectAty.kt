@@ -142,7 +142,7 @@ class InitialSelectAty : AppActivity() {
                     }
                     // Letters come from every group, including empty ones, so a letter can have no
                     // header in the list.
-                    binding.slideBar.setLetters(result.data?.mapNotNull { it.letter }
+                    binding.slideBar.setData(result.data?.mapNotNull { it.letter }
                         ?.filter { it.isNotEmpty() } ?: ArrayList())
                     // The "footer" string is appended last and is rendered by the String item
                     // type.
@@ -188,7 +188,7 @@ class InitialSelectAty : AppActivity() {
                             mAllList.add(contentList)
                         }
                     }
-                    binding.slideBar.setLetters(result.data?.mapNotNull { it.letter }
+                    binding.slideBar.setData(result.data?.mapNotNull { it.letter }
                         ?.filter { it.isNotEmpty() } ?: ArrayList())
                     binding.rvFilter.models = mAllList.apply { add("footer") }
                 }
@@ -267,7 +267,7 @@ class InitialSelectAty : AppActivity() {
             addType<String>(R.layout.footer_item)
         }.models = arrayListOf()
 //        滚动到指定位置
-        binding.slideBar.setOnIndexChangedListener(
+        binding.slideBar.onIndexChangedListener = (
             SlideBar.OnIndexChangedListener(
                 {
                     binding.tvCharacter.isVisible = false

@@ -10,7 +10,7 @@ import com.pelvilin.carloan.R
 import app.ui.binding.TabTitleBinding
 import app.helper.ClickUtils
 import app.helper.dp2px
-import app.widget.LinePagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 import app.widget.TabPagerTitleView
 import net.lucode.hackware.magicindicator.FragmentContainerHelper
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
