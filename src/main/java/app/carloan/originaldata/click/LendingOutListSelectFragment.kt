@@ -280,7 +280,7 @@ class LendingOutListSelectFragment : BaseFragment<AppActivity>() {
                     // appending duplicates.
                     filterBeanList.clear()
                     if (hasRight) {
-                        filterBeanList.concatenate(result.data.filterByDeptType())
+                        filterBeanList.concatenate(filterByDeptType(result.data))
                     }
                     filterBeanList.concatenate(attachActivity.getProductTypeSelectFilterList())
                     filterBeanList.concatenate(if (getInt("type", 0) == 1) 35.buildGeoLocationFilterItem() else 34.buildGeoLocationFilterItem())
@@ -342,7 +342,7 @@ class LendingOutListSelectFragment : BaseFragment<AppActivity>() {
                 onSearchTypeSelected(
                     dialog,
                     position,
-                    text
+                    text as String
                 )
             }
             .showAsDropDown(binding.llFilter)

@@ -30,7 +30,7 @@ class RebateFilterListener(private val fragment: RebateListSelectFrg) : FilterPo
         // rather than a partly updated one.
         fragment.productTypeMultiple = productTypeMultiple
         fragment.lendingAmountRange = lendingAmountRange
-        fragment.lendingTenancy = loanTenancy
+        fragment.loanTenancy = loanTenancy
         fragment.lendingRate = lendingRate
         fragment.refreshData()
         // The popup closes only after the reload has started. A null pop is skipped.

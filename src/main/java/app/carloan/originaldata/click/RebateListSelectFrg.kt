@@ -20,7 +20,7 @@ import com.pelvilin.carloan.R
 import com.pelvilin.carloan.app.AppActivity
 import com.pelvilin.carloan.app.TitleBarFragment
 import app.ui.binding.RebateListSelectBinding
-import com.pelvilin.carloan.helper.bind
+import app.helper.ViewExtensions
 import app.helper.setOnClickListeners
 import app.helper.dp2px
 import com.pelvilin.carloan.helper.expandTouchView
@@ -40,7 +40,7 @@ import com.pelvilin.carloan.ui.activity.AuditAty
 import com.pelvilin.carloan.ui.activity.OrderDetailAty
 import app.ui.picker.FilterPopup
 import app.ui.picker.ListDialog
-import com.pelvilin.carloan.widget.TabNavigatorAdapter
+import app.widget.TabPagerTitleView
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.carloan.originaldata.click.RebateSelectCallback
 import java.util.ArrayList
@@ -60,11 +60,11 @@ class RebateListSelectFrg : TitleBarFragment<AppActivity>() {
     //列表搜索关键词
     private var searchText = ""
 
-    private var productTypeMultiple: List<String> = ArrayList()
+    var productTypeMultiple: MutableList<String> = ArrayList()
 
-    private var lendingAmountRange = ""
-    private var lendingRate = ""
-    private var loanTenancy = ""
+    var lendingAmountRange = ""
+    var lendingRate = ""
+    var loanTenancy = ""
     private var filterBeanList = mutableListOf<HotSearchBeanItem>()
 
     // 第几页
@@ -92,7 +92,7 @@ class RebateListSelectFrg : TitleBarFragment<AppActivity>() {
         refreshData()
     }
 
-    private fun refreshData() {
+    fun refreshData() {
         page = 1
         // Dropping the carried selection means a new search or pull-to-refresh starts with nothing
         // pre-selected, because fetchData re-marks rows only from selRecords.
@@ -218,10 +218,10 @@ class RebateListSelectFrg : TitleBarFragment<AppActivity>() {
      */
     private fun onSearchTypeClick(view: View) {
         ListDialog.Builder(context)
-                .setList("按租赁人", "按编号", "按车牌号")
-                .setListener { h: BasePopupWindow, position: Int, text: String ->
+                .setTexts("按租赁人", "按编号", "按车牌号")
+                .setOnItemSelectListener(ListDialog.OnItemSelectListener<String> { h: BasePopupWindow, position: Int, text: String ->
                     onSearchTypeSelected(h, position, text)
-                }.showAsDropDown(binding.filterLayout)
+                }).showAsDropDown(binding.filterLayout)
     }
 
 
@@ -312,8 +312,8 @@ class RebateListSelectFrg : TitleBarFragment<AppActivity>() {
         binding.filterLayout.setOnClickListener { onSearchTypeClick(it) }
         binding.selectIcon.setOnClickListener { onFilterClick(it) }
         val titleList = arrayListOf("待申请", "已申请")
-        binding.magicIndicator.bind(layoutInflater, attachActivity, titleList, object : TabNavigatorAdapter.OnTabClickListener {
-            override fun onTabClick(position: Int, title: String?) {
+        ViewExtensions.setupTabIndicator(binding.magicIndicator, layoutInflater, attachActivity, titleList, object : TabPagerTitleView.OnTabSelectListener {
+            override fun onTabSelected(position: Int, name: String) {
                 // 切换标签时重新加载列表，底部操作栏只在待申请时显示
                 if (tab != position + 1) {
                     tab = position + 1

@@ -16,6 +16,14 @@ class EarlySettlementDetailsApi : IRequestApi {
         return this
     }
 
+    /** The platform repayment record whose settlement is asked for. */
+    private var platformRepaymentId: String? = null
+
+    fun setPlatformRepaymentId(platformRepaymentId: String?): EarlySettlementDetailsApi {
+        this.platformRepaymentId = platformRepaymentId
+        return this
+    }
+
     class Bean {
         var platformSettlementAmount: String? = null
         var intermediaryFee: String? = null

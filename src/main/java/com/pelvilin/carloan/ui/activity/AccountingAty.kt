@@ -67,7 +67,7 @@ class AccountingAty : AppActivity() {
         tvUnit.text = unit ?: ""
         // The click listener is always registered. With no onClick the tap does nothing.
         tvUnit.click {
-            onClick?.invoke(it)
+            onClick?.invoke(this)
         }// 添加点击监听
         // isCustomWidth is nullable, and only an explicit true applies the width. widthDp is in dp
         // and is converted to pixels, so 140 becomes 140 times the screen density.
@@ -78,7 +78,7 @@ class AccountingAty : AppActivity() {
             llItem.layoutParams=layoutParams
         }
         tvItemName.text = itemName
-        retInput.g(inputRegex)
+        retInput.setInputRegex(inputRegex)
         retInput.hint = hintText
     }
 
@@ -270,7 +270,7 @@ class AccountingAty : AppActivity() {
         binding.submitButton.clickWithTrigger { view ->
             if (binding.platformInfo.etRebateAmount.text.isNullOrEmpty()) {
                 toast("请输入返佣金额")
-                return@click
+                return@clickWithTrigger
             }
 
             // all() stops at the first item whose verify returns false. Only the first empty

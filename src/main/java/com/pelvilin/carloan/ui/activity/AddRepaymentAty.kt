@@ -36,7 +36,7 @@ class AddRepaymentAty : AppActivity() {
     }
 
     private fun showDatePicker(view: View) {
-        AppUtil.pickDate(
+        AppUtil.showDatePicker(
             this,
             binding.etRepaymentDate,
             4

@@ -17,8 +17,8 @@ import com.pelvilin.carloan.app.AppActivity
 import app.ui.binding.ApprovalRebatesBinding
 import app.helper.clickWithTrigger
 import app.helper.getNonemptyText
-import com.pelvilin.carloan.ext.getViewState
-import com.pelvilin.carloan.ext.setViewMargins
+import com.pelvilin.carloan.helper.childrenVisibleCount
+import com.pelvilin.carloan.helper.setViewMargins
 import app.helper.toAmount
 import app.helper.joinToStringJ
 import com.pelvilin.carloan.http.api.ApprovalRebatesSubmitApi
@@ -154,7 +154,7 @@ class ApprovalRebatesAty : AppActivity() {
                     .setCancel(getString(R.string.common_cancel))
                     .setListener {
                         binding.llRebate.removeChildView(layout) {
-                            if (binding.llRebate.getViewState() == 1) {
+                            if (binding.llRebate.childrenVisibleCount() == 1) {
                                 binding.llRebate.isGone = true
                             }
                             // The record leaves mSelList only after the removal animation ends, so

@@ -84,18 +84,18 @@ class AuditAty : AppActivity() {
 
     private fun setUI(bean: LoanOverdueFineApprovalDetailsApi.Bean) {
         // 基本信息
-        binding.auditCustomerInfo.tvCustomerName.setText(getNonemptyText(bean.businessData?.customerName))
-        binding.auditCustomerInfo.tvPhone.setText(getNonemptyText(bean.businessData?.phone))
-        binding.auditCustomerInfo.tvIdNumber.setText(getNonemptyText(bean.businessData?.idNumber))
-        binding.auditCustomerInfo.tvLoanType.setText(getLabelText(this, bean.businessData?.loanType))
+        binding.auditCustomerInfo.tvLesseeValue.setText(getNonemptyText(bean.businessData?.customerName))
+        binding.auditCustomerInfo.tvCarNumberValue.setText(getNonemptyText(bean.businessData?.phone))
+        binding.auditCustomerInfo.tvNumberValue.setText(getNonemptyText(bean.businessData?.idNumber))
+        binding.auditCustomerInfo.tvLoanTypeValue.setText(getLabelText(this, bean.businessData?.loanType))
 
         // 贷款信息
-        binding.auditCustomerInfo.tvProductName.setText(getNonemptyText(bean.businessData?.productName))
-        binding.auditCustomerInfo.tvInterestRate.setText(getNonemptyTextWithEndUnit(bean.businessData?.interestRate, "%"))
-        binding.auditCustomerInfo.tvLoanTerm.setText(getNonemptyTextWithEndUnit(bean.businessData?.loanTerm, "期"))
-        binding.auditCustomerInfo.tvLoanAmount.setText(getNonemptyTextWithEndUnit(bean.businessData?.loanAmount, "元"))
-        binding.auditCustomerInfo.tvRepayAmount.setText(getNonemptyTextWithEndUnit(bean.businessData?.repayAmount, "元"))
-        binding.auditCustomerInfo.tvLoanDate.setText(getNonemptyText(bean.businessData?.loanDate))
+        binding.auditCustomerInfo.tvProductTypeValue.setText(getNonemptyText(bean.businessData?.productName))
+        binding.auditCustomerInfo.tvRateValue.setText(getNonemptyTextWithEndUnit(bean.businessData?.interestRate, "%"))
+        binding.auditCustomerInfo.tvTenancyValue.setText(getNonemptyTextWithEndUnit(bean.businessData?.loanTerm, "期"))
+        binding.auditCustomerInfo.tvLeaseAmountValue.setText(getNonemptyTextWithEndUnit(bean.businessData?.loanAmount, "元"))
+        binding.auditCustomerInfo.tvTenancyAmountValue.setText(getNonemptyTextWithEndUnit(bean.businessData?.repayAmount, "元"))
+        binding.auditCustomerInfo.tvSettlementTenancyValue.setText(getNonemptyText(bean.businessData?.loanDate))
 
         // 返佣信息
         binding.rebatesInfo.tvRebateRate.setText(getNonemptyTextWithEndUnit(bean.businessData?.rebateRate, "%"))

@@ -84,9 +84,9 @@ class ConfirmSettleAty : AppActivity() {
     }
 
     // 提前结清 隐藏 返佣金额
-    binding.platformInfo.llRebateAmount.visibility = View.GONE
-    binding.platformInfo.lineRebateAmount.visibility = View.VISIBLE
-    binding.platformInfo.llRebateAmountEt.visibility = View.VISIBLE
+    binding.platformInfo.rebateAmountLayout.visibility = View.GONE
+    binding.platformInfo.rebateAmountLine.visibility = View.VISIBLE
+    binding.platformInfo.rebateAmountInputLayout.visibility = View.VISIBLE
 
     binding.btnLeft.click {
       finish()

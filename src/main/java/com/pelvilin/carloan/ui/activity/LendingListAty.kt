@@ -11,8 +11,8 @@ import app.ui.binding.AtyLendingListBinding
 import app.ui.binding.InformationListItem2Binding
 import app.helper.getNonemptyText
 import com.pelvilin.carloan.http.api.MailDataApi
-import com.pelvilin.carloan.listener.OnActivityResultCallback
-import f.n.b.d_2
+import app.listener.OnActivityResultCallback
+import com.hjq.base.BaseActivity
 
 class LendingListAty : AppActivity() {
 
@@ -62,7 +62,7 @@ class LendingListAty : AppActivity() {
                 context.startActivity(intent)
             } else {
                 // Forward the result to the listener, or report a cancel for any other result code
-                (context as d_2).q2(intent) { resultCode, data ->
+                (context as BaseActivity).startActivityForResult(intent) { resultCode, data ->
                     if (resultCode == Activity.RESULT_OK) {
                         listener.onActivityResult(data)
                     } else {

@@ -111,18 +111,18 @@ class OrderDetailAty : AppActivity() {
         }
         binding.amountInfo.apply {
 
-            amountValueText.text = getNonemptyTextWithStartUnit(bean.totalAmount, "¥")
+            personAmountText.text = getNonemptyTextWithStartUnit(bean.totalAmount, "¥")
         }
         // These rows are filled from empty strings, never from the bean.
         binding.platformInfo.apply {
-            llPlatform.visibility = View.GONE
+            platformLayout.visibility = View.GONE
             platformAmountValueText.text = getNonemptyTextWithEndUnit("", "元")
             settlementTenancyValueText.text = getNonemptyTextWithEndUnit("", "期")
             rateValueText.text = getNonemptyTextWithEndUnit("", "%")
             repaymentTypeValueText.text = getNonemptyText("")
-            llTenancy.visibility = View.GONE
-            llPaidLoan.visibility = View.GONE
-            llRebateAmount.visibility = View.GONE
+            tenancyLayout.visibility = View.GONE
+            paidLoanLayout.visibility = View.GONE
+            rebateAmountLayout.visibility = View.GONE
         }
     }
 

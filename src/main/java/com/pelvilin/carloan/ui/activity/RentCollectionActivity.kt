@@ -26,7 +26,7 @@ import com.pelvilin.carloan.http.response.LoanInformationBean
 import com.pelvilin.carloan.http.response.TimesBean
 import com.pelvilin.carloan.http.response.UserAndCarDetailBean
 import com.pelvilin.carloan.ui.activity.agentRiskControl.AgentRiskTurnDownActivity
-import app.dialog.ConfirmDialog
+import app.dialog.CountdownDialog
 import app.util2.anyAppend
 import java.io.File
 import kotlin.math.absoluteValue
@@ -200,7 +200,7 @@ class RentCollectionActivity : AppActivity() {
 
     private fun setListener() {
         binding.tvViewRepaymentSchedule.clickWithTrigger {
-            LoanPostDetailActivity.startWithRecord(this, getString("loanInformationId"), getString("loanPostId"), 1)
+            LoanPostDetailActivity.start(this, getString("loanInformationId"), getString("loanPostId"), 1)
         }
         binding.llViewDetails.clickWithTrigger {
             CollectionRecordsAty.start(this, getString("loanPostId").getNonemptyText(""))
@@ -256,12 +256,12 @@ class RentCollectionActivity : AppActivity() {
                     }
                 }
                 //弹起一个弹窗 再次确认
-                ConfirmDialog.Builder(activity)
+                CountdownDialog.ConfirmDialog(activity)
                     .setTitle("温馨提示")
                     .setMessage("确认金额是否正确？")
-                    .setConfirmText(getString(R.string.common_confirm))
-                    .setCancelText(getString(R.string.common_cancel))
-                    .setOnConfirm {
+                    .setConfirm(getString(R.string.common_confirm))
+                    .setCancel(getString(R.string.common_cancel))
+                    .setListener {
                         //上传数据
                         treasurerRepayment(list as ArrayList<LoanTreasurerRepaymentDetailsApi.Repayment>)
                     }
@@ -289,12 +289,12 @@ class RentCollectionActivity : AppActivity() {
                 it.repaymentList = models?.filter { it.selected == false }
                 /*选中的条目*/
                 it.repaymentRequestList = models?.filter { it.selected == true }?.map(::toRepayment)
-            }) {
+            }, object : AgentRiskTurnDownActivity.OnSelectListener { override fun onCancel() {
                 // When the reject screen completes, this screen also closes with RESULT_OK so the
                 // caller can refresh.
                 setResult(RESULT_OK)
                 finish()
-            }
+            } })
         }
     }
 
@@ -351,12 +351,12 @@ class RentCollectionActivity : AppActivity() {
     fun loadUploadImage2(
         imgList: ArrayList<LocalMedia>, nowPic: Int, startIndex: Int = 0, type: String,
         successList: ArrayList<TimesBean>, model: LoanTreasurerRepaymentDetailsApi.Repayment,
-        onSuccess: ((result: HttpData<UploadImagesApi.Bean?>) -> Unit)? = null,
+        onSuccess: ((result: HttpData<UploadImagesApi.Bean?>?) -> Unit)? = null,
     ) {
         // Uploads one file per call and recurses to the next index only after a success, so
         // uploads run in order. onSuccess fires once, with the last file's result. If a file does
         // not exist, the chain stops there and onSuccess is not called.
-        val file = File(imgList[nowPic].C())
+        val file = File(imgList[nowPic].realPath)
         if (file.exists()) {
             showDialog()
             uploadFiles(

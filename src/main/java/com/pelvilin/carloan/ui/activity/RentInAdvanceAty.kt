@@ -47,7 +47,7 @@ class RentInAdvanceAty : AppActivity() {
     }
 
     override fun initData() {
-        userAndCarDetail = AppUtils.fromJson2(intent.getStringExtra("json"), UserAndCarDetailBean::class.java)
+        userAndCarDetail = AppUtils.fromJson2(intent.getStringExtra("json"), UserAndCarDetailBean::class.java) as UserAndCarDetailBean?
         // Only entries with a non-empty url are shown as LocalMedia.
         userAndCarDetail?.imageInformation?.times3_7?.takeIf { it.isNotEmpty() }?.let { list ->
             list.forEach {
@@ -151,7 +151,7 @@ class RentInAdvanceAty : AppActivity() {
             AgentRiskTurnDownActivity.start(this, "0", userAndCarDetail, null)
         }
         binding.btnRight.setOnClickListener {
-            val taskDefinitionKey: String = getString("taskDefinitionKey")
+            val taskDefinitionKey: String = getString("taskDefinitionKey") ?: ""
             submit("resolve", taskDefinitionKey)
         }
     }
@@ -227,7 +227,7 @@ class RentInAdvanceAty : AppActivity() {
             if (context !is Activity) {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             }
-            intent.putExtra("json", userAndCarDetailBean?.toJson() ?: "")
+            intent.putExtra("json", userAndCarDetailBean?.toJsonString() ?: "")
             intent.putExtra("taskDefinitionKey", taskDefinitionKey)
             // Passing a listener requires the context to be a BaseActivity, or the cast throws.
             // RESULT_OK delivers data, and any other result code counts as a cancel.

@@ -99,7 +99,7 @@ class RepaymentEditAty : AppActivity() {
             tvRate.clickWithTrigger(block = RateClickListener(this@RepaymentEditAty))
             tvRepaymentType.clickWithTrigger(block = RepaymentTypeClickListener(this@RepaymentEditAty))
             tvRepaymentDate.clickWithTrigger {
-                AppUtil.ShowYearMonthDateDialog(this@RepaymentEditAty, it, 1, SelectedDateHandler(this@RepaymentEditAty))
+                AppUtil.showDatePicker(this@RepaymentEditAty, it, 1, SelectedDateHandler(this@RepaymentEditAty))
             }
         }
         binding.btnSubmit.clickWithTrigger {

@@ -27,10 +27,10 @@ class SellCarAty : AppActivity() {
   private val maxSelectNum = 10
 
   // 本地列表
-  private var mLocalList: MutableList<LocalMedia?> = ArrayList()
+  private var mLocalList: MutableList<LocalMedia> = ArrayList()
 
   // 网络列表
-  private val mNetList: MutableList<TimesBean?> = ArrayList()
+  private val mNetList: MutableList<TimesBean> = ArrayList()
 
   override fun isStatusBarEnabled(): Boolean {
     // 取父类设置的相反值

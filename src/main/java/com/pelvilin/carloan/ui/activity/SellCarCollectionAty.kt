@@ -31,10 +31,10 @@ class SellCarCollectionAty : AppActivity() {
   private val maxSelectNum = 10
 
   // 本地列表
-  private var mLocalList: MutableList<LocalMedia?> = ArrayList()
+  private var mLocalList: MutableList<LocalMedia> = ArrayList()
 
   // 网络列表
-  private val mNetList: MutableList<TimesBean?> = ArrayList()
+  private val mNetList: MutableList<TimesBean> = ArrayList()
 
   private var mId: String? = ""
 

@@ -439,7 +439,7 @@ class SettlementAty: AppActivity() {
 
                     // submit later reads this text back as the amount, so whatever appendUnit
                     // writes here is what is sent.
-                    binding.settlementInfo.tvContent.text = getNonemptyTextWithEndUnit(result?.data?.amount, "元")
+                    binding.settlementInfo.tvOneValue.text = getNonemptyTextWithEndUnit(result?.data?.amount, "元")
 
                     when(contentType) {
                         MEDIATION_COLLECTION, ENFORCEMENT_COLLECTION -> { // 调解催收收款/执行催收收款
@@ -500,7 +500,7 @@ class SettlementAty: AppActivity() {
                             laborFee = binding.itemSix.retInput.text.toString()
                         }
                     }
-                }).setImageList(netList).setRemark(binding.itemRemark.remarkEdit.text.toString()).setLoanLegalAffairsId(getString("loanLegalAffairsId")).setLoanPostId(getString("loanPostId")).setId(getString("id")).setOperatorType(operatorType).setAmount(binding.settlementInfo.tvContent.text.toString())
+                }).setImageList(netList).setRemark(binding.itemRemark.remarkEdit.text.toString()).setLoanLegalAffairsId(getString("loanLegalAffairsId")).setLoanPostId(getString("loanPostId")).setId(getString("id")).setOperatorType(operatorType).setAmount(binding.settlementInfo.tvOneValue.text.toString())
             })
             .request(object : HttpCallback<HttpData<OtherTrailerApi.Bean>>(this) {
 

@@ -166,7 +166,7 @@ class SettlementReceiptActivity : AppActivity() {
                     .setLoanRepaymentPlanId(getString("loanRepaymentPlanId"))
             )
             .request(object :
-                HttpCallback<HttpData<LoanSettlementReceiptDetailsApi.Bean?>?>(this) {
+                HttpCallback<HttpData<LoanSettlementReceiptDetailsApi.Bean?>>(this) {
 
 
                 override fun onFail(e: java.lang.Exception) {
@@ -303,7 +303,7 @@ class SettlementReceiptActivity : AppActivity() {
                     .setNeedReceiveFundType(getInt("needReceiveFundType", -1))
             )
             .request(object :
-                HttpCallback<HttpData<LoanPostSettleSubmitApi.Bean?>?>(this) {
+                HttpCallback<HttpData<LoanPostSettleSubmitApi.Bean?>>(this) {
 
                 override fun onFail(e: java.lang.Exception) {
                     super.onFail(e)
@@ -338,7 +338,7 @@ class SettlementReceiptActivity : AppActivity() {
                     .setSettlementDataId(getString("settlementDataId"))
                     .setRejectCause(binding.etRemark.text.toString())
             )
-            .request(object : HttpCallback<HttpData<UserAndCarDetailBean?>?>(this) {
+            .request(object : HttpCallback<HttpData<UserAndCarDetailBean?>>(this) {
                 override fun onFail(e: java.lang.Exception) {
                     super.onFail(e)
                     hideDialog()

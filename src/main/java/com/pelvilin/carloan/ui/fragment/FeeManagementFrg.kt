@@ -35,8 +35,8 @@ import app.helper.clickWithTrigger
 import app.helper.concatenate
 import com.pelvilin.carloan.helper.debounceTextChanges
 import app.helper.dp2px
-import com.pelvilin.carloan.utils.filterByDeptType
-import com.pelvilin.carloan.utils.getProductTypeSelectFilterList
+import app.helper.filterByDeptType
+import app.helper.getProductTypeSelectFilterList
 import com.pelvilin.carloan.helper.isFrgVis
 import app.helper.getOrNullAt
 import app.helper.toFilter
@@ -121,7 +121,7 @@ class FeeManagementFrg : TitleBarFragment<AppActivity>() {
                 })
                 .showAsDropDown(binding.llFilter)
         }
-        binding.btnSearch.setOnClickListener { v -> onSearchClick(v) }
+        binding.searchText.setOnClickListener { v -> onSearchClick(v) }
         binding.rtSearch.debounceTextChanges(viewLifecycleOwner, debounceTime = 500, action = {
             searchText = binding.rtSearch.text.toString()
             if (it.isBlank() && isFrgVis()) {
@@ -308,7 +308,7 @@ class FeeManagementFrg : TitleBarFragment<AppActivity>() {
                     // Cleared first so that fetching again does not duplicate entries.
                     filterBeanList.clear()
                     filterBeanList.concatenate(
-                        result.data.filterByDeptType(),
+                        filterByDeptType(result.data),
                         attachActivity.getProductTypeSelectFilterList()
                     )
                 }
