@@ -371,7 +371,7 @@ public class AppUtils {
     }
 
     public static Object applyAndGetData(int type, TimesBean timesBean, HttpData httpData) {
-        timesBean.setType(type);
+        timesBean.setImageIndex(type);
         return httpData.getData();
     }
 

@@ -17,6 +17,6 @@ object DetailListSetup : (BindingAdapter, RecyclerView) -> Unit {
             setup.typePool[typeOf<Pair<String, String>>()] = ItemLayoutResolverAlt(R.layout.detail_item)
         }
         // DetailItemBinder reads each model as Pair<String, String>.
-        setup.onBind(DetailItemBinder)
+        setup.onBind(DetailAmountItemBinder)
     }
 }

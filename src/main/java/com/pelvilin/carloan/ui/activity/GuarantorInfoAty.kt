@@ -9,8 +9,13 @@ import app.ui.binding.GuarantorInfoBinding
 import app.ui.binding.IncludeItemTezlBinding
 import app.util2.initRv
 import com.google.gson.Gson
+import com.hjq.http.EasyHttp
+import com.hjq.http.listener.HttpCallback
 import com.luck.picture.lib.entity.LocalMedia
 import com.pelvilin.carloan.app.AppActivity
+import com.pelvilin.carloan.http.api.BigDataQueryApi
+import com.pelvilin.carloan.http.api.BigDataQueryListApi
+import com.pelvilin.carloan.http.model.HttpData
 import com.pelvilin.carloan.http.response.ImageInformationBean
 import com.pelvilin.carloan.http.response.TimesBean
 import com.pelvilin.carloan.http.response.UserAndCarDetailBean
@@ -110,4 +115,27 @@ class GuarantorInfoAty : AppActivity() {
     }
 
     override fun onClick(view: View) {}
+
+    /** 担保人承诺函 as picked on screen (the "cnh" group that ImageResultCallback takes back). */
+    private var cnhImages: ArrayList<LocalMedia> = arrayListOf()
+
+    fun setCnhData(images: ArrayList<LocalMedia>) {
+        cnhImages = images
+    }
+
+    /** 担保人承诺函's stored files (times11_12). */
+    fun setCnhList(list: List<TimesBean>) {
+        detail?.imageInformation?.times11_12 = list
+    }
+
+    /** 大数据查询 for the guarantor's name, ID card and phone (confirmed in ItemDetailsListener). */
+    fun requestBigData(name: String, idCard: String, phone: String) {
+        EasyHttp.post(this)
+            .api(BigDataQueryApi().setName(name).setIdCard(idCard).setPhone(phone))
+            .request(object : HttpCallback<HttpData<BigDataQueryListApi.Bean>>(this) {
+                override fun onSucceed(result: HttpData<BigDataQueryListApi.Bean>) {
+                    toast("查询成功")
+                }
+            })
+    }
 }

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.TextView
 import com.google.gson.Gson
 import com.pelvilin.carloan.http.model.ImagesModel
-import com.pelvilin.carloan.listener.OnActivityResultCallback
+import app.listener.OnActivityResultCallback
 
 /**
  * Takes the images picked for the "cnh" entry, hides the hint when files exist

@@ -29,22 +29,22 @@ object ItemBindBinder : (BindingViewHolder) -> Unit {
 
         mViewBinding.tvNumber.setText(mItemBean.businessCode.getNonemptyText())
 
-        mViewBinding.row1.tvLeftValue.setText(mItemBean.name.getNonemptyText())
+        mViewBinding.row1.leftValueText.setText(mItemBean.name.getNonemptyText())
 
-        mViewBinding.row1.tvRightValue.setText(mItemBean.flowableTaskName.getNonemptyText())
+        mViewBinding.row1.rightValueText.setText(mItemBean.flowableTaskName.getNonemptyText())
 
-        mViewBinding.row2.tvLeftValue.setText(mItemBean.deptName.getNonemptyText())
+        mViewBinding.row2.leftValueText.setText(mItemBean.deptName.getNonemptyText())
 
-        mViewBinding.row2.tvRightValue.setText(mItemBean.rentTypeName.getNonemptyText())
+        mViewBinding.row2.rightValueText.setText(mItemBean.rentTypeName.getNonemptyText())
 
 
-        mViewBinding.row3.tvLeftValue.setText(mItemBean.residenceTime.getNonemptyText())
-        mViewBinding.row3.tvRightValue.setText(mItemBean.updateUserName.getNonemptyText())
+        mViewBinding.row3.leftValueText.setText(mItemBean.residenceTime.getNonemptyText())
+        mViewBinding.row3.rightValueText.setText(mItemBean.updateUserName.getNonemptyText())
 
         // The remark is parsed as JSON into ExtraInfo, and only its remark field is shown. Any
         // parse exception shows "--" instead.
         try {
-            mViewBinding.row4.tvLeftValue.setText(
+            mViewBinding.row4.leftValueText.setText(
                 Gson().fromJson(
                     mItemBean.remark,
                     OrderDetailsAty.ExtraInfo::class.java
@@ -52,12 +52,12 @@ object ItemBindBinder : (BindingViewHolder) -> Unit {
             )
 
         } catch (e: Exception) {
-            mViewBinding.row4.tvLeftValue.setText("--")
+            mViewBinding.row4.leftValueText.setText("--")
             e.printStackTrace()
         }
 
 
-        mViewBinding.llBottomBtn.setBtnView(holder.q())
+        mViewBinding.llBottomBtn.setBtnView(holder.context)
 
     }
 

@@ -18,22 +18,22 @@ object ItemCreateBinder : (BindingViewHolder, Int) -> Unit {
             else (holder.viewBinding as ProcessingCenterItemBinding)
 
 
-        mViewBinding.row1.tvLeftLabel.setText("租 赁 人：")
+        mViewBinding.row1.leftLabelText.setText("租 赁 人：")
 
-        mViewBinding.row1.tvRightLabel.setText("节　　点：")
+        mViewBinding.row1.rightLabelText.setText("节　　点：")
 
-        mViewBinding.row2.tvLeftLabel.setText("所属代理商：")
+        mViewBinding.row2.leftLabelText.setText("所属代理商：")
 
-        mViewBinding.row2.tvRightLabel.setText("产品类型：")
+        mViewBinding.row2.rightLabelText.setText("产品类型：")
 
-        mViewBinding.row3.tvLeftLabel.setText("滞留时间：")
+        mViewBinding.row3.leftLabelText.setText("滞留时间：")
 
-        mViewBinding.row3.tvRightLabel.setText("操 作 人：")
+        mViewBinding.row3.rightLabelText.setText("操 作 人：")
 
-        mViewBinding.row4.tvLeftLabel.setText("备　　注：")
+        mViewBinding.row4.leftLabelText.setText("备　　注：")
         // Row four shows only the remark, so its right half is hidden.
         mViewBinding.row4.root.visibility=View.VISIBLE
-        mViewBinding.row4.layoutRight.visibility=View.GONE
+        mViewBinding.row4.rightLayout.visibility=View.GONE
 
         mViewBinding.llStatus.visibility=View.GONE
         mViewBinding.btnEdit.visibility=View.GONE

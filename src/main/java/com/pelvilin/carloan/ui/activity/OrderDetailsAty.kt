@@ -60,6 +60,9 @@ class OrderDetailsAty : AppActivity() {
         }
     }
 
+    /** The JSON an order's remark holds; its remark is what the order rows show (ItemBindBinder). */
+    class ExtraInfo(val remark: String?)
+
     private lateinit var binding: OrderDetailsBinding
 
     /** The orders the server answered; the search box filters what is shown of them. */

@@ -13,22 +13,22 @@ import com.luck.picture.lib.entity.LocalMedia
  */
 class UploadResultCallback(
     private val successList: ArrayList<TimesBean>,
-    private val onSuccess: ((response: HttpData<UploadImagesApi.Bean>?) -> Unit)?,
+    private val onSuccess: ((response: HttpData<UploadImagesApi.Bean?>) -> Unit)?,
     private val imgList: ArrayList<LocalMedia>,
     private val activity: RentCollectionActivity,
     private val nowPic: Int,
     private val type: String,
     private val model: LoanTreasurerRepaymentDetailsApi.Repayment,
     private val startIndex: Int
-) : (((response: HttpData<UploadImagesApi.Bean>?) -> Unit)) {
+) : (((HttpData<UploadImagesApi.Bean?>?) -> Unit)) {
 
-    override operator fun invoke(response: HttpData<UploadImagesApi.Bean>?) {
+    override operator fun invoke(response: HttpData<UploadImagesApi.Bean?>?) {
         // A null response or null data ends the chain here: nothing is recorded and the next image
         // is not uploaded.
         val rentDetailsApi = response?.data ?: return
         val bean = TimesBean()
         val localMedia = AppUtils
-            .loadData(
+            .applyAndGetData(
                 startIndex,
                 bean,
                 response

@@ -29,7 +29,7 @@ class UploadSuccessCallback(
         if (data == null) return
         if (data.data == null) return
         val timesBean = TimesBean()
-        timesBean.name = AppUtils.applyAndGetData(startIndex, timesBean, data)?.file?.name.orEmpty()
+        timesBean.name = (AppUtils.applyAndGetData(startIndex, timesBean, data) as UploadImagesApi.Bean?)?.file?.name.orEmpty()
         timesBean.url = data.data?.file?.link.orEmpty()
         successList.add(timesBean)
         onSuccess?.invoke(data)

@@ -11,7 +11,6 @@ import app.ui.binding.VideoConfirmBinding
 import app.helper.clickWithTrigger
 import app.helper.loadImage
 import app.listener.OnActivityResultCallback
-import com.pelvilin.carloan.listener.OnActivityResultCallback
 import app.util2.browseVideo
 
 class VideoConfirmAty : AppActivity() {
