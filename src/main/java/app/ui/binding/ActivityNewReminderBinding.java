@@ -46,7 +46,7 @@ public final class ActivityNewReminderBinding implements ViewBinding {
   public final EditText etRemark;
 
   @NonNull
-  public final CommonGridImgItemBinding gridImg;
+  public final IncludeItemTezlBinding gridImg;
 
   @NonNull
   public final View line;
@@ -92,7 +92,7 @@ public final class ActivityNewReminderBinding implements ViewBinding {
       @NonNull AppCompatButton btnSubmitLeft, @NonNull AppCompatButton btnSubmitRight,
       @NonNull AppCompatCheckBox cbDirectSale, @NonNull AppCompatCheckBox cbFallbackCustomer,
       @NonNull AppCompatCheckBox cbPhone, @NonNull AppCompatCheckBox cbWx,
-      @NonNull EditText etRemark, @NonNull CommonGridImgItemBinding gridImg, @NonNull View line,
+      @NonNull EditText etRemark, @NonNull IncludeItemTezlBinding gridImg, @NonNull View line,
       @NonNull RelativeLayout rlCustomerType, @NonNull RelativeLayout rlTitle,
       @NonNull TextView tvCustomerType, @NonNull TextView tvCustomerTypeMarker,
       @NonNull TextView tvDebtCollectionMethod, @NonNull TextView tvDebtCollectionMethodMarker,
@@ -196,7 +196,7 @@ public final class ActivityNewReminderBinding implements ViewBinding {
       }
 
       // The include carries grid_img. It is found as a plain View and then handed to
-      // CommonGridImgItemBinding.
+      // IncludeItemTezlBinding.
       id = R.id.grid_img;
       View gridImg = rootView.findViewById(id);
       if (gridImg == null) {
@@ -204,7 +204,7 @@ public final class ActivityNewReminderBinding implements ViewBinding {
       }
       // Runs at once, before the later ids are looked up, so any failure from it surfaces ahead of
       // them.
-      CommonGridImgItemBinding binding_gridImg = CommonGridImgItemBinding.bind(gridImg);
+      IncludeItemTezlBinding binding_gridImg = IncludeItemTezlBinding.bind(gridImg);
 
       // This id comes from the com.hjq.shape resource class, not the app's own R, so the layout's
       // line view must use that id.

@@ -104,7 +104,7 @@ class BusinessHandlingInfoAty : AppActivity() {
             mMaxSelectNum, 4, true, false, mMaxSelectNum == 0, null)
 
         binding.btnReject.click {
-            AgentRiskTurnDownActivity.start(this, "",jsonData, object : AgentRiskTurnDownActivity.OnSelectListener{
+            AgentRiskTurnDownActivity.start(this@BusinessHandlingInfoAty, "",jsonData, object : AgentRiskTurnDownActivity.OnSelectListener{
                 override fun onCancel() {
                     // This screen closes when the reject screen reports a cancel.
                     finishWithSuccess()

@@ -9,7 +9,7 @@ import app.ui.binding.CriminalCaseBinding
 import app.helper.getNonemptyAny
 import app.helper.getPairFirst
 import app.helper.getPairSecond
-import com.pelvilin.carloan.ext.getRepaymentExtentList
+import com.pelvilin.carloan.helper.getRepaymentExtentList
 import app.helper.clickWithTrigger
 import com.pelvilin.carloan.http.api.CriminalRegisterApi
 import com.pelvilin.carloan.http.api.CriminalSettleApi

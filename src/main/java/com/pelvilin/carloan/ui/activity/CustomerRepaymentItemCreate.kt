@@ -39,13 +39,13 @@ class CustomerRepaymentItemCreate(private val activity: LawCustomerRepaymentAty)
         // The 4 must match the layout manager's span count. 8dp is converted to px first, so
         // spacing scales with screen density.
         binding.gridImg.recycler.addItemDecoration(GridSpacingItemDecoration(4, space, false))
-        adapter.maxSelectNum = activity.maxSelectNum
+        adapter.maxSelect = activity.maxSelectNum
         adapter.addTitle = "上传照片"
         binding.gridImg.recycler.adapter = adapter
 
         // The listener receives this row's lists and holder, so uploads fill the model bound at
         // that moment.
-        adapter.listener = RepaymentImageListener(activity, imgListCopy, holder, imgList, adapter)
+        adapter.setListener(RepaymentImageListener(activity, imgListCopy, holder, imgList, adapter))
     }
 
     // 绑定勾选、点击与输入监听，并设置凭证标题

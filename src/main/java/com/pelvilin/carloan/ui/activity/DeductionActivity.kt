@@ -167,7 +167,7 @@ class DeductionActivity : AppActivity() {
 
     fun setListener() {
         binding.tvViewRepaymentSchedule.setOnClickListener {
-            LoanPostDetailActivity.start(this,type = 1,
+            LoanPostDetailActivity.start(this,curIndex = 1,
                 loanInformationId = getString("loanInformationId"),
                 loanPostId = getString("loanPostId"))
         }

@@ -53,9 +53,9 @@ class LateFeeDetailsAty : AppActivity() {
                 mData = result.data!!
                 result.data?.apply {
                     binding.totalNumberOfDaysOverdueValue.text = svvDay.getNonemptyText(0)
-                    binding.currentLateFeeValue.text = svvLateFeesAmount.getNonemptyText(0)
-                    binding.waiveLateFeeValue.text = discountAmount.getNonemptyText(0)
-                    binding.lateFeePaidValue.text = paidAmount.getNonemptyText(0)
+                    binding.currentLateFeeValue.text = svvLateFeesAmount.getNonemptyText("0")
+                    binding.waiveLateFeeValue.text = discountAmount.getNonemptyText("0")
+                    binding.lateFeePaidValue.text = paidAmount.getNonemptyText("0")
                     if (dayList.isNullOrEmpty()) {
                         binding.statusLayout.showAndUpdateRetry()
                         binding.statusLayout.setBackgroundColorRes(R.color.color_ffffff)
@@ -92,8 +92,8 @@ class LateFeeDetailsAty : AppActivity() {
             onBind {
                 val item = getModel<TenancyOverdueFee>()
                 val r = getBinding<LateFeeDetailLeftItemBinding>()
-                r.tvTitle.text = anyAppend("(", item.title, ")", "FP", "(", item.subtitle, ")")
-                r.viewSelected.visibility = if (item.isCheck) View.VISIBLE else View.INVISIBLE
+                r.tenantText.text = anyAppend("(", item.title, ")", "FP", "(", item.subtitle, ")")
+                r.shapeView.visibility = if (item.isCheck) View.VISIBLE else View.INVISIBLE
                 r.rlLeft.setBackgroundColor(ContextCompat.getColor(this@LateFeeDetailsAty, if (item.isCheck) R.color.color_ffffff else R.color.f2f5fc))
             }
             onClick(R.id.rlLeft) {
@@ -125,10 +125,10 @@ class LateFeeDetailsAty : AppActivity() {
                 // Type 1 (management fee) shows the monthly fields. Any other type shows the
                 // late-fee fields. Amounts fall back to "0" before the unit is added.
                 if (getInt("type", 0) == 1) {
-                    holder.tvName.text = getNonemptyText(item.monthItem, "")
+                    holder.tvDate.text = getNonemptyText(item.monthItem, "")
                     holder.tvAmount.text = getNonemptyText(item.monthActualPayment, "0") + "元"
                 } else {
-                    holder.tvName.text = getNonemptyText(item.overdueDay, "")
+                    holder.tvDate.text = getNonemptyText(item.overdueDay, "")
                     holder.tvAmount.text = getNonemptyText(item.overdueActualPayment, "0") + "元"
                 }
             }

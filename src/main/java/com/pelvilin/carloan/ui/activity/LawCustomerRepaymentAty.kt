@@ -20,7 +20,7 @@ import com.pelvilin.carloan.http.api.UploadImagesApi
 import com.pelvilin.carloan.http.model.HttpData
 import com.pelvilin.carloan.http.response.TimesBean
 import app.listener.OnActivityResultCallback
-import app.dialog.ConfirmDialog
+import app.dialog.CountdownDialog
 import app.dialog.ListPickerDialog
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
@@ -231,12 +231,12 @@ class LawCustomerRepaymentAty : AppActivity() {
                     }
                 }
 
-                ConfirmDialog.Builder(this)
+                CountdownDialog.ConfirmDialog(this)
                     .setTitle("温馨提示")
                     .setMessage("确认金额是否正确？")
-                    .setConfirmText(getString(R.string.common_confirm))
-                    .setCancelText(getString(R.string.common_cancel))
-                    .setCallback {
+                    .setConfirm(getString(R.string.common_confirm))
+                    .setCancel(getString(R.string.common_cancel))
+                    .setListener {
                         // Action 1 is sent only after the user confirms the amounts in the dialog.
                         treasurerRepayment(list.filterIsInstanceJ<LawCustomerRepaymentDetailsApi.LawItem>(), 1)
                     }
@@ -291,10 +291,10 @@ class LawCustomerRepaymentAty : AppActivity() {
             showDialog()
 
             uploadFiles(this, file, type, null, { result ->
-                result.data?.let { bb ->
+                result?.data?.let { bb ->
                     successList.add(TimesBean().apply { url = bb.file?.link; name = bb.file?.name })
                     model.addPromiseBailImg(bb.file?.link, bb.id.toString())
-                    onSuccess?.invoke(result)
+                    onSuccess?.invoke(result as HttpData<UploadImagesApi.Bean>)
                     // upload the remaining pictures one after another
                     if (nowPic + 1 < imgList.size) {
                         loadUploadImage2(imgList, nowPic + 1, startIndex + 1, type, successList, model, onSuccess)

@@ -192,7 +192,7 @@ class LawsuitActivity : AppActivity() {
         val immersionBar = ImmersionBar.with(this)
         immersionBar.statusBarDarkFont(true).statusBarColor(R.color.white).fitsSystemWindows(true).init()
 
-        binding.gridImg1.container.visibility = View.VISIBLE
+        binding.gridImg1.root.visibility = View.VISIBLE
         initRv(
             titleView = binding.gridImg1.tvTitle,
             title = "诉讼资料：",
@@ -321,7 +321,7 @@ class LawsuitActivity : AppActivity() {
         }
 
         binding.pdfPjjg.setOnButtonClickListener(object : ImgPdfSelectLayout.OnButtonClickListener {
-            override fun onPickPdfClick() {
+            override fun onButtonClick() {
                 val intent = Intent(Intent.ACTION_GET_CONTENT)
                 intent.type = "application/pdf"
                 intent.addCategory(Intent.CATEGORY_OPENABLE)
@@ -336,9 +336,9 @@ class LawsuitActivity : AppActivity() {
 
             // This screen closes only when the criminal-case screen returns RESULT_OK. A cancel
             // brings the user back here with the form intact.
-            startActivityForResultCallback(
+            startActivityForResult(
                 intent,
-                onSuccess = { resultCode, data ->
+                { resultCode, data ->
                     if (resultCode == android.app.Activity.RESULT_OK) {
                         finish()
                     }

@@ -9,7 +9,7 @@ import com.hjq.http.EasyHttp
 import com.hjq.http.listener.HttpCallback
 import com.pelvilin.carloan.app.AppActivity
 import app.ui.binding.MediationCollectionBinding
-import com.pelvilin.carloan.helper.byDay
+import com.pelvilin.carloan.helper.getRepaymentExtentList
 import app.helper.click
 import app.helper.getNonemptyAny
 import app.helper.getPairFirst
@@ -39,7 +39,7 @@ class MediationCollectionAty : AppActivity() {
             // first value.
             setItem("收款类型：", "请选择收款类型", true, 90) {
                 ListPickerDialog.OptionPickerDialog(context)
-                    .setList(byDay.map { byDay -> byDay.getPairSecond() })
+                    .setList(getRepaymentExtentList().map { byDay -> byDay.getPairSecond() })
                     .setListener { _, _, value ->
                         binding.itemSelectOption.retInput.setText(getNonemptyAny(value))
                     }
@@ -100,7 +100,7 @@ class MediationCollectionAty : AppActivity() {
                     .setActiveType(1)
                     .setLoanLegalAffairsId(getString("id"))
                     // The shown label of the selected type is mapped back to its code
-                    .setIsInFull(byDay.find { byDay -> byDay.getPairSecond() == (binding.itemSelectOption.retInput.text.toString()) }?.getPairFirst())
+                    .setIsInFull(getRepaymentExtentList().find { byDay -> byDay.getPairSecond() == (binding.itemSelectOption.retInput.text.toString()) }?.getPairFirst())
                     .setMoney(binding.itemOne.retInput.text.toString())
                     .setLegalFees(binding.itemTwo.retInput.text.toString())
                     .setAgencyFees(binding.itemThree.retInput.text.toString())

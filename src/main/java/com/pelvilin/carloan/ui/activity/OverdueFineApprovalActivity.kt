@@ -253,7 +253,7 @@ class OverdueFineApprovalActivity : AppActivity() {
                     // post-loan id. Until it returns, mLendingOutList stays null, and the list
                     // dialog shows an empty list.
                     fetchData(mLoanPostId)
-                    binding.tvTitle.text = result.data?.title.getNonemptyText(getString("flowTitle").orEmpty())
+                    binding.titleBar.title = result.data?.title.getNonemptyText(getString("flowTitle").orEmpty())
                     // Complaint settlements take the department from businessData; every other
                     // flow uses the top-level deptName.
                     binding.tvDeptName.text = if (result.data?.flowKey == "apply_for_complaint_settlement") result.data?.businessData?.deptName.getNonemptyText() else result.data?.deptName.getNonemptyText()
@@ -275,7 +275,7 @@ class OverdueFineApprovalActivity : AppActivity() {
                             binding.tvLiquidatedDamagesAmount.text = result.data?.businessData?.liquidatedDamagesAmount.orDefault("0")
                             binding.tvCurrentAmount.text = result.data?.businessData?.currentAmount.orDefault("0")
                             binding.tvSurplusAmount.text = result.data?.businessData?.surplusAmount.orDefault("0")
-                            binding.tvOverdueFineAmount.text = result.data?.businessData?.amount.getNonemptyText(0)
+                            binding.tvOverdueFineAmount.text = result.data?.businessData?.amount.getNonemptyText("0")
                             binding.tvServiceFeeAmount.text = result.data?.businessData?.serviceFeeAmount.orDefault("0")
                             binding.tvOverdueAmount.text = result.data?.businessData?.overdueAmount.orDefault("0")
                             binding.tvComplaintSettledAmount.text = result.data?.businessData?.settledAmount.orDefault("0")
@@ -309,7 +309,7 @@ class OverdueFineApprovalActivity : AppActivity() {
                         else -> binding.ivResult.visibility = View.GONE
                     }
 
-                    result.data?.attachments.addToLocalNetList(picData, picList, { it }, { })
+                    result.data?.attachments.addToLocalNetList(picData, picList, { it.url }, { })
 
                     // 设置流程记录
                     val flowList = result.data?.flowRecords

@@ -163,7 +163,6 @@ class UpdateInsuranceRecordsActivity : AppActivity() {
     private fun uploadImgPic(index: Int, imageView: ImageView, netType: String) {
         PictureSelectHelper.openImageSelector(this, 1, mImgList,
             object : OnResultCallbackListener<LocalMedia> {
-                override fun onCancel() {}
 
                 override fun onResult(result: ArrayList<LocalMedia>) {
                     // The new result replaces the previous selection. mImgList is also the list
@@ -179,7 +178,8 @@ class UpdateInsuranceRecordsActivity : AppActivity() {
                             // cancelled in onDestroy.
                             mJob = uploadFiles(
                                 this@UpdateInsuranceRecordsActivity, pictureFile, netType, null,
-                                { fileItem: LoanPostDetailsReminderInfoApi.FileItem ->
+                                { result ->
+                                    val fileItem = LoanPostDetailsReminderInfoApi.FileItem().apply { name = result?.data?.file?.name; url = result?.data?.file?.link }
                                     hideDialog()
                                     // Index 0 goes to the compulsory list and any other index to
                                     // the commercial list. Uploads append, so repeated picks add
