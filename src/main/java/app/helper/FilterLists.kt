@@ -3,7 +3,9 @@
 
 package app.helper
 
+import android.app.Activity
 import com.pelvilin.carloan.http.api.HotSearchBeanItem
+import com.pelvilin.carloan.http.api.HotSearchBeanItemValue
 
 /** The dept-type filter group: (key of the group, label shown). */
 fun getDeptType(): Pair<String, String> = Pair("deptType", "所属部门")
@@ -36,3 +38,41 @@ fun clearFilterSelections(items: List<HotSearchBeanItem>?) {
         item.endValue = ""
     }
 }
+
+/** One filter group built by the app: its key, the title shown and its options (title to value). */
+private fun filterGroup(key: String, title: String, values: List<Pair<String, String>>): HotSearchBeanItem =
+    HotSearchBeanItem().apply {
+        this.key = key
+        this.title = title
+        this.values = values.map { HotSearchBeanItemValue(it.first, it.second) }
+    }
+
+/**
+ * The product-type filter group: one option per product the app keeps after login
+ * (getAllRentTypeList), its label shown and its value sent. A new list each call, so a caller may
+ * check options in it.
+ */
+fun Activity.getProductTypeSelectFilterList(): ArrayList<HotSearchBeanItem> =
+    arrayListOf(filterGroup("productTypeMultiple", "产品类型", getAllRentTypeList(this).map { Pair(it.label, it.value) }))
+
+/** The same list, for the callers that pass the activity first. */
+@JvmName("getProductTypeSelectFilterListOf")
+fun getProductTypeSelectFilterList(activity: Activity): ArrayList<HotSearchBeanItem> =
+    activity.getProductTypeSelectFilterList()
+
+/** The deposit deduction status group: 1 已抵扣, 2 已退回 (the statuses the deduction rows show). */
+fun getDeductionStatusFilterList(): ArrayList<HotSearchBeanItem> =
+    arrayListOf(filterGroup("deduction", "抵扣状态", listOf(Pair("已抵扣", "1"), Pair("已退回", "2"))))
+
+/** The yes/no group of the deposit deductions: whether the customer has repaid (1 是, 0 否). */
+fun getBoolFilterList(): ArrayList<HotSearchBeanItem> =
+    arrayListOf(filterGroup("customerRepayment", "客户是否还款", listOf(Pair("是", "1"), Pair("否", "0"))))
+
+/**
+ * The follow-up order status group, with the repayment statuses of the deposit rows: 1 正常还款,
+ * 2 代偿还款, 3 逾期未还.
+ */
+fun getFollowUpStatusFilterList(): ArrayList<HotSearchBeanItem> =
+    arrayListOf(
+        filterGroup("followUp", "跟投状态", listOf(Pair("正常还款", "1"), Pair("代偿还款", "2"), Pair("逾期未还", "3")))
+    )

@@ -10,15 +10,16 @@ import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.pelvilin.carloan.R
+import com.pelvilin.carloan.app.AppActivity
 import com.pelvilin.carloan.app.TitleBarFragment
 import app.ui.binding.DepositChildBinding
 import app.helper.concatenate
-import com.pelvilin.carloan.helper.filterByDeptType
-import com.pelvilin.carloan.helper.getBoolFilterList
-import com.pelvilin.carloan.helper.getDeductionStatusFilterList
-import com.pelvilin.carloan.helper.getDeptType
-import com.pelvilin.carloan.helper.getFollowUpStatusFilterList
-import com.pelvilin.carloan.helper.getProductTypeSelectFilterList
+import app.helper.filterByDeptType
+import app.helper.getBoolFilterList
+import app.helper.getDeductionStatusFilterList
+import app.helper.getDeptType
+import app.helper.getFollowUpStatusFilterList
+import app.helper.getProductTypeSelectFilterList
 import app.helper.getOrNullAt
 import app.helper.toFilter
 import app.helper.removeMatching
@@ -41,7 +42,7 @@ import com.hjq.http.listener.HttpCallback
 /**
  * 保证金模块
  */
-class DepositChildFrg : TitleBarFragment<SalesManActivity>() {
+class DepositChildFrg : TitleBarFragment<AppActivity>() {
     private lateinit var binding: DepositChildBinding
     /**
      * Other values give an empty title, an empty filter list beyond the agent group, and no list
@@ -70,11 +71,11 @@ class DepositChildFrg : TitleBarFragment<SalesManActivity>() {
         // A missing argument gives 0, which matches no title and no request.
         mFrgType = arguments?.getInt("fragmentType", 0) ?: 0
         mRentType = getInt("rentType", -1)
-        businessDeptIdList = getArrayList<String>("deptIdList") ?: ArrayList()
+        businessDeptIdList = getStringArrayList("deptIdList") ?: ArrayList()
         // The rent type is stored as text, so it can match the string values of the product-type
         // filter.
         productTypeMultiple.add(mRentType.toString())
-        binding.titleBar.f0(
+        binding.titleBar.setTitle(
             when (mFrgType) {
                 27 -> "保证金存量款"
                 28 -> "保证金抵扣"
@@ -111,8 +112,8 @@ class DepositChildFrg : TitleBarFragment<SalesManActivity>() {
             addType<DepositStockApi.Record>(R.layout.deposit_stock_item_layout)
             addType<FollowUpOrderApi.Record>(R.layout.deposit_follow_up_order_item_layout)
             onCreate{ }
-            onBind{ }
-            I0(R.id.llDeductionItem, R.id.llStockItem, R.id.llFollowingItem) { }
+            onBind(DepositOnBindHandler)
+            onFastClick(R.id.llDeductionItem, R.id.llStockItem, R.id.llFollowingItem, block = DepositItemClickHandler(this@DepositChildFrg))
             onClick(R.id.btnRefundDeposit) {
                 // The clicked row's model is read as a stock record, and its id is sent as text.
                 refundDeposit(getModel<DepositStockApi.Record>().id.toString())
@@ -168,7 +169,7 @@ class DepositChildFrg : TitleBarFragment<SalesManActivity>() {
     private fun onTypeClick(view: View) {
         ListDialog.Builder(context).setTexts("按租赁人", "按编号", "按车牌号")
             .setOnItemSelectListener { dialog, type, text ->
-                binding.tvFilter.text = text
+                binding.tvFilter.text = text.toString()
                 when (type) {
                     1 -> binding.rtSearch.hint = "请输入编号"
                     2 -> binding.rtSearch.hint = "请输入车牌号"
@@ -177,7 +178,7 @@ class DepositChildFrg : TitleBarFragment<SalesManActivity>() {
                 // The index from the dialog (0 lessee, 1 number, 2 plate) only takes effect on the
                 // next search or refresh, since choosing it does not reload.
                 searchType = type
-            }.Q(binding.llFilter)
+            }.showAsDropDown(binding.llFilter)
     }
 
     /**
@@ -388,5 +389,8 @@ class DepositChildFrg : TitleBarFragment<SalesManActivity>() {
 
     companion object {
         fun newInstance(): DepositChildFrg = DepositChildFrg()
+
+        /** Refunds the deposit [id] for a row handler outside the fragment, then reloads the list. */
+        fun refundDepositOf(fragment: DepositChildFrg, id: String?) = fragment.refundDeposit(id.orEmpty())
     }
 }

@@ -8,30 +8,38 @@ import com.drake.brv.BindingAdapter
 import com.pelvilin.carloan.R
 import app.ui.binding.DepositChildItemDetailBinding
 import app.ui.binding.DepositProductItemBinding
-import com.pelvilin.carloan.databinding.FragmentWarrantStatisticsBinding
+import app.ui.binding.DepositFragmentBinding
 import com.pelvilin.carloan.helper.formatAmount
 import com.pelvilin.carloan.http.api.SumTypeSecurityApi
 import com.pelvilin.carloan.newapp.salesman.ui.home.DataServiceActivity
 import java.lang.reflect.Modifier
 
-class DepositFrg : BaseFrg<FragmentWarrantStatisticsBinding, Map<String, Any>>(
-  bind = TagIF(binding = FragmentWarrantStatisticsBinding::inflate, name = "主页面资金")
+class DepositFrg : BaseFrg<DepositFragmentBinding, Map<String, Any>>(
+  bind = TagIF(binding = DepositFragmentBinding::inflate, name = "主页面资金")
 ) {
+
+  /** The business department the page was opened for (CommonActivity's "businessDeptId"); "" is none. */
+  val businessDeptId: String
+    get() = getString("businessDeptId") ?: ""
+
+  /** The departments handed on to the deposit lists: the page's department, or none. */
+  val deptIdList: List<String>
+    get() = if (businessDeptId.isEmpty()) emptyList() else listOf(businessDeptId)
 
   /**
    * Sets up the product statistics list: one row layout for SecurityStatistics, its binder, and a
    * click handler on sllProduct.
    */
-  private class ProductListSetup(private val depositFrg: DepositFrg) : (BindingAdapter, RecyclerView) -> Unit {
+  class ProductListSetup(private val depositFrg: DepositFrg) : (BindingAdapter, RecyclerView) -> Unit {
 
     override fun invoke(adapter: BindingAdapter, view: RecyclerView) {
       val itemLayout = R.layout.deposit_child_item_product_layout
       // Interface types are registered in the d0() map and concrete classes in t0(). Both branches
       // map to the same row layout, so only the target map differs.
       if (Modifier.isInterface(SumTypeSecurityApi.SecurityStatistics::class.java.modifiers)) {
-        adapter.d0()[SumTypeSecurityApi.SecurityStatistics::class] = ThirdTypeLayout(itemLayout)
+        adapter.interfacePool[SumTypeSecurityApi.SecurityStatistics::class] = ThirdTypeLayout(itemLayout)
       } else {
-        adapter.t0()[SumTypeSecurityApi.SecurityStatistics::class] = FourthTypeLayout(itemLayout)
+        adapter.typePool[SumTypeSecurityApi.SecurityStatistics::class] = FourthTypeLayout(itemLayout)
       }
       adapter.onBind(BindProductStatsItem)
       adapter.onClick(R.id.sllProduct, ProductOccupyClickHandler(depositFrg))
@@ -51,17 +59,17 @@ class DepositFrg : BaseFrg<FragmentWarrantStatisticsBinding, Map<String, Any>>(
     private object BindProductStatsItem : (BindingAdapter.BindingViewHolder) -> Unit {
       override fun invoke(onBind: BindingAdapter.BindingViewHolder) {
         // reuse the holder's cached binding, or bind the item view once and cache it
-        val binding = if (onBind.v() == null) {
-          (DepositProductItemBinding::class.java.getMethod("b", View::class.java)
-            .invoke(null, onBind.itemView) as DepositProductItemBinding).also { onBind.E(it) }
+        val binding = if (onBind.viewBinding == null) {
+          (DepositProductItemBinding::class.java.getMethod("bind", View::class.java)
+            .invoke(null, onBind.itemView) as DepositProductItemBinding).also { onBind.viewBinding = it }
         } else {
-          onBind.v() as DepositProductItemBinding
+          onBind.viewBinding as DepositProductItemBinding
         }
-        val stats = onBind.r<SumTypeSecurityApi.SecurityStatistics>()
+        val stats = onBind.getModel<SumTypeSecurityApi.SecurityStatistics>()
         binding.numName.text = stats.name
         // colorRes is a color resource id, so it must go through ContextCompat.getColor first.
         // Passed straight to setTextColor it would be read as an ARGB value.
-        binding.num.setTextColor(ContextCompat.getColor(onBind.q(), stats.colorRes))
+        binding.num.setTextColor(ContextCompat.getColor(onBind.context, stats.colorRes))
         binding.num.setText(formatAmount(stats.amount))
       }
     }
@@ -70,11 +78,11 @@ class DepositFrg : BaseFrg<FragmentWarrantStatisticsBinding, Map<String, Any>>(
       override fun invoke(onClick: BindingAdapter.BindingViewHolder, i: Int) {
         // A click can arrive before or after the row is bound. Whichever runs first creates the
         // binding through the static "b" method and caches it with E(), and the other reuses it.
-        val binding = if (onClick.v() == null) {
-          (DepositProductItemBinding::class.java.getMethod("b", View::class.java)
-            .invoke(null, onClick.itemView) as DepositProductItemBinding).also { onClick.E(it) }
+        val binding = if (onClick.viewBinding == null) {
+          (DepositProductItemBinding::class.java.getMethod("bind", View::class.java)
+            .invoke(null, onClick.itemView) as DepositProductItemBinding).also { onClick.viewBinding = it }
         } else {
-          onClick.v() as DepositProductItemBinding
+          onClick.viewBinding as DepositProductItemBinding
         }
         // Navigation is keyed on the label text shown in the row, not on position or item type.
         // Only rows named exactly "代理商占用额" or "保证金余额" open DataServiceActivity, so renaming either
@@ -83,7 +91,7 @@ class DepositFrg : BaseFrg<FragmentWarrantStatisticsBinding, Map<String, Any>>(
           // The fragment's businessDeptId is passed on as the "businessDeptId" extra of the
           // started activity.
           depositFrg.startActivity(
-            Intent(depositFrg.e1(), DataServiceActivity::class.java)
+            Intent(depositFrg.activity, DataServiceActivity::class.java)
               .putExtra("businessDeptId", depositFrg.businessDeptId)
           )
         }
@@ -95,14 +103,14 @@ class DepositFrg : BaseFrg<FragmentWarrantStatisticsBinding, Map<String, Any>>(
    * Uses the same registration, binding and click rules as ProductListSetup. A change to one of
    * them needs the same change here.
    */
-  private class NestedProductSetup(private val depositFrg: DepositFrg) : (BindingAdapter, RecyclerView) -> Unit {
+  class NestedProductSetup(private val depositFrg: DepositFrg) : (BindingAdapter, RecyclerView) -> Unit {
 
     override fun invoke(adapter: BindingAdapter, view: RecyclerView) {
       val itemLayout = R.layout.deposit_child_item_product_layout
       if (Modifier.isInterface(SumTypeSecurityApi.SecurityStatistics::class.java.modifiers)) {
-        adapter.d0()[SumTypeSecurityApi.SecurityStatistics::class] = ProductLayoutProvider(itemLayout)
+        adapter.interfacePool[SumTypeSecurityApi.SecurityStatistics::class] = ProductLayoutProvider(itemLayout)
       } else {
-        adapter.t0()[SumTypeSecurityApi.SecurityStatistics::class] = ProductLayoutFallback(itemLayout)
+        adapter.typePool[SumTypeSecurityApi.SecurityStatistics::class] = ProductLayoutFallback(itemLayout)
       }
       adapter.onBind(ProductItemBinder)
       adapter.onClick(R.id.sllProduct, ProductItemClickHandler(depositFrg))
@@ -118,30 +126,30 @@ class DepositFrg : BaseFrg<FragmentWarrantStatisticsBinding, Map<String, Any>>(
 
     private object ProductItemBinder : (BindingAdapter.BindingViewHolder) -> Unit {
       override fun invoke(onBind: BindingAdapter.BindingViewHolder) {
-        val binding = if (onBind.v() == null) {
-          (DepositProductItemBinding::class.java.getMethod("b", View::class.java)
-            .invoke(null, onBind.itemView) as DepositProductItemBinding).also { onBind.E(it) }
+        val binding = if (onBind.viewBinding == null) {
+          (DepositProductItemBinding::class.java.getMethod("bind", View::class.java)
+            .invoke(null, onBind.itemView) as DepositProductItemBinding).also { onBind.viewBinding = it }
         } else {
-          onBind.v() as DepositProductItemBinding
+          onBind.viewBinding as DepositProductItemBinding
         }
-        val stats = onBind.r<SumTypeSecurityApi.SecurityStatistics>()
+        val stats = onBind.getModel<SumTypeSecurityApi.SecurityStatistics>()
         binding.numName.text = stats.name
-        binding.num.setTextColor(ContextCompat.getColor(onBind.q(), stats.colorRes))
+        binding.num.setTextColor(ContextCompat.getColor(onBind.context, stats.colorRes))
         binding.num.setText(formatAmount(stats.amount))
       }
     }
 
     private class ProductItemClickHandler(private val depositFrg: DepositFrg) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
       override fun invoke(onClick: BindingAdapter.BindingViewHolder, i: Int) {
-        val binding = if (onClick.v() == null) {
-          (DepositProductItemBinding::class.java.getMethod("b", View::class.java)
-            .invoke(null, onClick.itemView) as DepositProductItemBinding).also { onClick.E(it) }
+        val binding = if (onClick.viewBinding == null) {
+          (DepositProductItemBinding::class.java.getMethod("bind", View::class.java)
+            .invoke(null, onClick.itemView) as DepositProductItemBinding).also { onClick.viewBinding = it }
         } else {
-          onClick.v() as DepositProductItemBinding
+          onClick.viewBinding as DepositProductItemBinding
         }
         if (binding.numName.text == "代理商占用额" || binding.numName.text == "保证金余额") {
           depositFrg.startActivity(
-            Intent(depositFrg.e1(), DataServiceActivity::class.java)
+            Intent(depositFrg.activity, DataServiceActivity::class.java)
               .putExtra("businessDeptId", depositFrg.businessDeptId)
           )
         }
@@ -152,14 +160,14 @@ class DepositFrg : BaseFrg<FragmentWarrantStatisticsBinding, Map<String, Any>>(
   /**
    * Detail rows register no click handler, so they are display-only.
    */
-  private class DetailSetup : (BindingAdapter, RecyclerView) -> Unit {
+  class DetailSetup : (BindingAdapter, RecyclerView) -> Unit {
 
     override fun invoke(adapter: BindingAdapter, view: RecyclerView) {
       val itemLayout = R.layout.deposit_child_item_detail_layout
       if (Modifier.isInterface(SumTypeSecurityApi.ServeDetail::class.java.modifiers)) {
-        adapter.d0()[SumTypeSecurityApi.ServeDetail::class] = DetailLayoutProvider(itemLayout)
+        adapter.interfacePool[SumTypeSecurityApi.ServeDetail::class] = DetailLayoutProvider(itemLayout)
       } else {
-        adapter.t0()[SumTypeSecurityApi.ServeDetail::class] = DetailLayoutFallback(itemLayout)
+        adapter.typePool[SumTypeSecurityApi.ServeDetail::class] = DetailLayoutFallback(itemLayout)
       }
       adapter.onBind(DetailItemBinder)
     }
@@ -172,15 +180,15 @@ class DepositFrg : BaseFrg<FragmentWarrantStatisticsBinding, Map<String, Any>>(
       override fun invoke(receiver: Any, position: Int): Int = layout
     }
 
-    private object DetailItemBinder : (BindingAdapter.BindingViewHolder) -> Unit {
+    object DetailItemBinder : (BindingAdapter.BindingViewHolder) -> Unit {
       override fun invoke(onBind: BindingAdapter.BindingViewHolder) {
-        val binding = if (onBind.v() == null) {
-          (DepositChildItemDetailBinding::class.java.getMethod("b", View::class.java)
-            .invoke(null, onBind.itemView) as DepositChildItemDetailBinding).also { onBind.E(it) }
+        val binding = if (onBind.viewBinding == null) {
+          (DepositChildItemDetailBinding::class.java.getMethod("bind", View::class.java)
+            .invoke(null, onBind.itemView) as DepositChildItemDetailBinding).also { onBind.viewBinding = it }
         } else {
-          onBind.v() as DepositChildItemDetailBinding
+          onBind.viewBinding as DepositChildItemDetailBinding
         }
-        val detail = onBind.r<SumTypeSecurityApi.ServeDetail>()
+        val detail = onBind.getModel<SumTypeSecurityApi.ServeDetail>()
         binding.tvOne.text = formatAmount(detail.amountOne)
         binding.tvTwo.text = formatAmount(detail.amountTwo)
         binding.tvThree.text = formatAmount(detail.amountThree)

@@ -22,7 +22,7 @@ object DepositOnBindAction : (BindingAdapter.BindingViewHolder) -> Unit {
             R.layout.deposit_item_details_layout -> {
                 val binding = holder.getBinding<DepositItemDetailsBinding>()
 
-                binding.rvDepositChild.run {
+                binding.depositChildList.run {
                     // The model for this layout must be ServeDetails; its items become the child
                     // rows.
                     models = holder.getModel<SumTypeSecurityApi.ServeDetails>().items()

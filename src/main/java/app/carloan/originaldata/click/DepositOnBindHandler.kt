@@ -32,15 +32,15 @@ object DepositOnBindHandler : (BindingAdapter.BindingViewHolder) -> Unit {
                 val binding = holder.getBinding<DepositDeductionItemBinding>()
                 val item = holder.getModel<DepositDeductionApi.Record>()
                 binding.tvNumber.text = anyAppend("编号：", getNonemptyText(item.number, "--"))
-                binding.row1.valueText.text = getNonemptyText(item.firstLeftValue, "--")
-                binding.row2.valueText.text = getNonemptyText(item.secondLeftValue, "--")
+                binding.row1.leftValueText.text = getNonemptyText(item.firstLeftValue, "--")
+                binding.row2.leftValueText.text = getNonemptyText(item.secondLeftValue, "--")
                 // Prefix and suffix are joined with "/" without the "--" fallback the other rows
                 // use.
-                binding.row3.valueText.text = anyAppend(item.thirdLeftPrefix, "/", item.thirdLeftSuffix)
+                binding.row3.leftValueText.text = anyAppend(item.thirdLeftPrefix, "/", item.thirdLeftSuffix)
                 // Fails with a ClassCastException if the holder's context is not an Activity.
-                binding.row1.rightText.text = getLabelText(holder.context as Activity, item.firstRightValue)
-                binding.row2.rightText.text = getNonemptyText(item.secondRightValue, "--")
-                binding.row3.rightText.text = getNonemptyText(item.thirdRightValue, "--")
+                binding.row1.rightValueText.text = getLabelText(holder.context as Activity, item.firstRightValue)
+                binding.row2.rightValueText.text = getNonemptyText(item.secondRightValue, "--")
+                binding.row3.rightValueText.text = getNonemptyText(item.thirdRightValue, "--")
                 // A null refundable shows as "否", the same as false.
                 binding.tvRightValueFour.text = if (item.refundable == true) "是" else "否"
                 // Rows are recycled, so every branch sets the visibility of both the status text
@@ -69,16 +69,16 @@ object DepositOnBindHandler : (BindingAdapter.BindingViewHolder) -> Unit {
                 val binding = holder.getBinding<DepositFollowUpOrderItemBinding>()
                 val item = holder.getModel<FollowUpOrderApi.Record>()
                 binding.number.text = anyAppend("编号：", getNonemptyText(item.number, "--"))
-                binding.firstRow.valueText.text = getNonemptyText(item.firstLeftValue, "--")
-                binding.secondRow.valueText.text = getNonemptyText(item.secondLeftValue, "--")
+                binding.firstRow.leftValueText.text = getNonemptyText(item.firstLeftValue, "--")
+                binding.secondRow.leftValueText.text = getNonemptyText(item.secondLeftValue, "--")
                 // Only the integer part is kept: "1200.50" becomes "1200" before the unit. A value
                 // without "." passes whole. A null amount becomes "", so
                 // getNonemptyTextWithEndUnit handles the fallback.
-                binding.thirdRow.valueText.text = getNonemptyText(item.thirdLeftAmount, "").substringBefore(".").getNonemptyTextWithEndUnit("元", "--")
+                binding.thirdRow.leftValueText.text = getNonemptyText(item.thirdLeftAmount, "").substringBefore(".").getNonemptyTextWithEndUnit("元", "--")
                 binding.leftValueFour.text = getNonemptyText(item.fourthLeftValue, "--")
-                binding.firstRow.rightText.text = getLabelText(holder.context as Activity, item.firstRightValue)
-                binding.secondRow.rightText.text = getNonemptyText(item.secondRightValue, "--")
-                binding.thirdRow.rightText.text = getNonemptyText(item.thirdRightAmount, "").substringBefore(".").getNonemptyTextWithEndUnit("元", "--")
+                binding.firstRow.rightValueText.text = getLabelText(holder.context as Activity, item.firstRightValue)
+                binding.secondRow.rightValueText.text = getNonemptyText(item.secondRightValue, "--")
+                binding.thirdRow.rightValueText.text = getNonemptyText(item.thirdRightAmount, "").substringBefore(".").getNonemptyTextWithEndUnit("元", "--")
                 // Any status other than 1, null included, gets the orange colour. The text is the
                 // same in both branches.
                 when (item.status) {
@@ -96,14 +96,14 @@ object DepositOnBindHandler : (BindingAdapter.BindingViewHolder) -> Unit {
                 val binding = holder.getBinding<DepositStockItemLayoutBinding>()
                 val item = holder.getModel<DepositStockApi.Record>()
                 binding.numberText.text = anyAppend("编号：", getNonemptyText(item.number, "--"))
-                binding.firstRow.valueText.text = getNonemptyText(item.firstLeftValue, "--")
-                binding.secondRow.valueText.text = getNonemptyText(item.secondLeftValue, "--")
+                binding.firstRow.leftValueText.text = getNonemptyText(item.firstLeftValue, "--")
+                binding.secondRow.leftValueText.text = getNonemptyText(item.secondLeftValue, "--")
                 // Unlike follow-up rows, stock amounts keep their decimal part.
-                binding.thirdRow.valueText.text = item.thirdLeftAmount.getNonemptyTextWithEndUnit("元", "--")
+                binding.thirdRow.leftValueText.text = item.thirdLeftAmount.getNonemptyTextWithEndUnit("元", "--")
                 binding.leftValueFourText.text = anyAppend(item.fourthLeftPrefix, "/", item.fourthLeftSuffix)
-                binding.firstRow.rightText.text = getLabelText(holder.context as Activity, item.firstRightValue)
-                binding.secondRow.rightText.text = getNonemptyText(item.secondRightValue, "--")
-                binding.thirdRow.rightText.text = item.thirdRightAmount.getNonemptyTextWithEndUnit("元", "--")
+                binding.firstRow.rightValueText.text = getLabelText(holder.context as Activity, item.firstRightValue)
+                binding.secondRow.rightValueText.text = getNonemptyText(item.secondRightValue, "--")
+                binding.thirdRow.rightValueText.text = item.thirdRightAmount.getNonemptyTextWithEndUnit("元", "--")
                 // Statuses 2 and 3 share the orange colour. Any other status hides the view, which
                 // also clears a recycled row's label.
                 when (item.status) {

@@ -1,5 +1,8 @@
 package app.carloan.originaldata.click
 
+import app.carloan.originaldata.click.DepositFrg.DetailSetup.DetailItemBinder
+import app.carloan.originaldata.click.DepositFrg.NestedProductSetup
+import app.carloan.originaldata.click.DepositFrg.ProductListSetup
 import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.grid
 import com.drake.brv.utils.linear
@@ -27,12 +30,12 @@ class DepositOnCreateAction(private val depositFrg: DepositFrg) :
                 val binding = holder.getBinding<DepositItemDetailsBinding>()
 
                 //详情列表
-                binding.rvDepositChild.run {
+                binding.depositChildList.run {
                     // Child rows are ServeDetail items; no other model type is registered for this
                     // list.
                     linear().setup {
                         addType<SumTypeSecurityApi.ServeDetail>(R.layout.deposit_child_item_detail_layout)
-                        D0(DetailItemBinder)
+                        onBind(DetailItemBinder)
                     }
                 }
 

@@ -60,5 +60,8 @@ class DepositStockApi : IRequestApi {
         var fourthLeftPrefix: String? = null
         var fourthLeftSuffix: String? = null
         var status: Int? = null
+        /** the order and its post-loan record, for the detail page */
+        var detailId: String? = null
+        var detailSubId: String? = null
     }
 }

@@ -10,6 +10,15 @@ public final class HotSearchBeanItemValue {
     private String value;
     private boolean selected;
 
+    public HotSearchBeanItemValue() {
+    }
+
+    /** An option the app builds itself (fixed lists, the stored product types). */
+    public HotSearchBeanItemValue(String title, String value) {
+        this.title = title;
+        this.value = value;
+    }
+
     public String getTitle() {
         return title;
     }
