@@ -3,7 +3,6 @@
 
 package app.helper
 
-import android.app.Activity
 import com.pelvilin.carloan.http.api.HotSearchBeanItem
 import com.pelvilin.carloan.http.api.HotSearchBeanItemValue
 
@@ -40,25 +39,12 @@ fun clearFilterSelections(items: List<HotSearchBeanItem>?) {
 }
 
 /** One filter group built by the app: its key, the title shown and its options (title to value). */
-private fun filterGroup(key: String, title: String, values: List<Pair<String, String>>): HotSearchBeanItem =
+internal fun filterGroup(key: String, title: String, values: List<Pair<String, String>>): HotSearchBeanItem =
     HotSearchBeanItem().apply {
         this.key = key
         this.title = title
         this.values = values.map { HotSearchBeanItemValue(it.first, it.second) }
     }
-
-/**
- * The product-type filter group: one option per product the app keeps after login
- * (getAllRentTypeList), its label shown and its value sent. A new list each call, so a caller may
- * check options in it.
- */
-fun Activity.getProductTypeSelectFilterList(): ArrayList<HotSearchBeanItem> =
-    arrayListOf(filterGroup("productTypeMultiple", "产品类型", getAllRentTypeList(this).map { Pair(it.label, it.value) }))
-
-/** The same list, for the callers that pass the activity first. */
-@JvmName("getProductTypeSelectFilterListOf")
-fun getProductTypeSelectFilterList(activity: Activity): ArrayList<HotSearchBeanItem> =
-    activity.getProductTypeSelectFilterList()
 
 /** The deposit deduction status group: 1 已抵扣, 2 已退回 (the statuses the deduction rows show). */
 fun getDeductionStatusFilterList(): ArrayList<HotSearchBeanItem> =
