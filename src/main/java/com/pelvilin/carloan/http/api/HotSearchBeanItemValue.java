@@ -14,8 +14,16 @@ public final class HotSearchBeanItemValue {
         return title;
     }
 
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
     public String getValue() {
         return value;
+    }
+
+    public void setValue(String value) {
+        this.value = value;
     }
 
     public boolean isSelected() {
