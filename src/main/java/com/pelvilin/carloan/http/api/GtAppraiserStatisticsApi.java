@@ -103,6 +103,10 @@ public final class GtAppraiserStatisticsApi implements IRequestApi {
         private Integer count;
         private String amount;
         private String rate;
+        private String plateNumber;
+        private String evaluationFee;
+        private String actualPayout;
+        private String priceIncrease;
 
         public String getName() {
             return name;
@@ -134,6 +138,22 @@ public final class GtAppraiserStatisticsApi implements IRequestApi {
 
         public void setRate(String rate) {
             this.rate = rate;
+        }
+
+        public String getPlateNumber() {
+            return plateNumber;
+        }
+
+        public String getEvaluationFee() {
+            return evaluationFee;
+        }
+
+        public String getActualPayout() {
+            return actualPayout;
+        }
+
+        public String getPriceIncrease() {
+            return priceIncrease;
         }
     }
 }

@@ -17,9 +17,9 @@ import com.pelvilin.carloan.http.model.HttpList
 import app.ui.picker.ListDialog
 import app.util2.AppUtil
 import app.util2.formatDateTypeValue
-import f.n.d.b_2
-import f.n.d.i.c_2
-import f.n.d.l.a_2
+import com.hjq.http.EasyHttp
+import com.hjq.http.config.IRequestApi
+import com.hjq.http.listener.HttpCallback
 import java.text.SimpleDateFormat
 import java.util.Date
 
@@ -48,14 +48,14 @@ class AppraiserStatisticsActivity : AppActivity() {
         } else {
             "app_data_statistics_dept_pinggu"
         }
-        b_2.f(this).a(StatisticsUserListApi().setMenuTag(menuTag)).s(object :
-            a_2<HttpList<StatisticsUserListApi.Bean>>(this) {
+        EasyHttp.get(this).api(StatisticsUserListApi().privilegeType(menuTag)).request(object :
+            HttpCallback<HttpList<StatisticsUserListApi.Bean>>(this) {
 
-            override fun V0(e: java.lang.Exception) {
-                super.V0(e)
+            override fun onFail(e: java.lang.Exception) {
+                super.onFail(e)
             }
 
-            override fun O(result: HttpList<StatisticsUserListApi.Bean>) {
+            override fun onSucceed(result: HttpList<StatisticsUserListApi.Bean>) {
                 LogUtil.e("await2",result.toString())
                 userList = result.data
             }
@@ -65,7 +65,7 @@ class AppraiserStatisticsActivity : AppActivity() {
     private fun requestHttp() {
         // The dept tag takes priority over the group tag. With neither tag, no request is sent and
         // the values set in initData stay on screen.
-        val requestApi: c_2 = if (AppUtil.hasMenuItem(getContext(),"app_data_statistics_dept_pinggu")) {
+        val requestApi: IRequestApi = if (AppUtil.hasMenuItem(getContext(),"app_data_statistics_dept_pinggu")) {
             // The date is passed through stripQuarterPrefix before sending, so whatever prefix it
             // removes never reaches the request.
             MdAppraiserStatisticsApi().setBusinessUserId(businessUserId).setType(type).setDate(
@@ -76,21 +76,21 @@ class AppraiserStatisticsActivity : AppActivity() {
         }else{
             return
         }
-        b_2.j(this).a(requestApi).s(object :
-            a_2<HttpData<GtAppraiserStatisticsApi.Bean>>(this) {
+        EasyHttp.post(this).api(requestApi).request(object :
+            HttpCallback<HttpData<GtAppraiserStatisticsApi.Bean>>(this) {
 
-            override fun V0(e: java.lang.Exception) {
-                super.V0(e)
+            override fun onFail(e: java.lang.Exception) {
+                super.onFail(e)
             }
 
-            override fun O(result: HttpData<GtAppraiserStatisticsApi.Bean>) {
+            override fun onSucceed(result: HttpData<GtAppraiserStatisticsApi.Bean>) {
                 LogUtil.e("await2",result.toString())
                 val data = result.data
                 // A null data leaves every counter and the list exactly as they were.
                 if (data != null){
                     binding.evaluationPlatformNum.text = data.evaluationPlatformNum.toString()
                     binding.transmitNum.text = data.transmitNum.toString()
-                    binding.transferProportionNum.text = data.transferProportion
+                    binding.transferProportionNum.text = data.transferProportionNum
                     binding.reconsideredNum.text = data.reconsideredNum.toString()
                     binding.gpsRejectionNum.text = data.gpsRejectionNum.toString()
                     binding.rejectedNum.text = data.rejectedNum.toString()
@@ -136,10 +136,10 @@ class AppraiserStatisticsActivity : AppActivity() {
     }
 
     override fun initView() {
-        binding.statisticsSelect.llMonth.setOnClickListener(this)
-        binding.statisticsSelect.llDate.setOnClickListener(this)
-        binding.statisticsSelect.llPeople.setOnClickListener(this)
-        binding.statisticsSelect.llPeople.visibility = View.VISIBLE
+        binding.statisticsSelect.monthLayout.setOnClickListener(this)
+        binding.statisticsSelect.dateLayout.setOnClickListener(this)
+        binding.statisticsSelect.peopleLayout.setOnClickListener(this)
+        binding.statisticsSelect.peopleLayout.visibility = View.VISIBLE
         val list = mutableListOf<Any>()
 
         binding.recyclerView.linear().setup {
@@ -160,8 +160,8 @@ class AppraiserStatisticsActivity : AppActivity() {
         // Defaults to the current month in yyyy-MM format. businessUserId stays null while the
         // label reads 所有人.
         formattedDate = SimpleDateFormat("yyyy-MM").format(Date())
-        binding.statisticsSelect.tvDate.text = formattedDate
-        binding.statisticsSelect.tvPeople.text = "所有人"
+        binding.statisticsSelect.dateText.text = formattedDate
+        binding.statisticsSelect.peopleText.text = "所有人"
         getUserList()
         requestHttp()
     }
@@ -170,9 +170,9 @@ class AppraiserStatisticsActivity : AppActivity() {
         if (view?.id == R.id.ll_month) {
             AppUtil.showYearOrMonthPicker(getContext(), view, { type2, time, formattedDate ->
                 type = type2
-                binding.statisticsSelect.tvMonth.text = time
+                binding.statisticsSelect.dateTypeText.text = time
                 this.formattedDate = formattedDate
-                binding.statisticsSelect.tvDate.text = formattedDate
+                binding.statisticsSelect.dateText.text = formattedDate
                 requestHttp()
             }, true)
         } else if (view?.id == R.id.ll_date) {
@@ -182,7 +182,7 @@ class AppraiserStatisticsActivity : AppActivity() {
             ){
                     formattedDate ->
                 this.formattedDate = formattedDate
-                binding.statisticsSelect.tvDate.text = formattedDate
+                binding.statisticsSelect.dateText.text = formattedDate
                 requestHttp()
             }
         } else if (view?.id == R.id.ll_people) {//人员
@@ -192,10 +192,10 @@ class AppraiserStatisticsActivity : AppActivity() {
                 } as ArrayList<String>?)
                 .setOnItemSelectListener { popup, postion, item ->
                     businessUserId = userList?.get(postion)?.userId
-                    binding.statisticsSelect.tvPeople.text = item
+                    binding.statisticsSelect.peopleText.text = item?.toString()
                     requestHttp()
                 }
-                .Q(binding.statisticsSelect.llPeople)
+                .showAsDropDown(binding.statisticsSelect.peopleLayout)
 
         }
     }

@@ -15,8 +15,8 @@ import com.pelvilin.carloan.http.model.HttpList
 import app.ui.picker.ListDialog
 import app.util2.AppUtil
 import app.util2.formatDateTypeValue
-import f.n.d.b_2
-import f.n.d.l.a_2
+import com.hjq.http.EasyHttp
+import com.hjq.http.listener.HttpCallback
 import java.text.SimpleDateFormat
 import java.util.Date
 
@@ -40,10 +40,10 @@ class GroupXsStatisticsActivity : AppActivity() {
     }
 
     override fun initView() {
-        binding.includeStatisticsSelect.llMonth.setOnClickListener(this)
-        binding.includeStatisticsSelect.llDate.setOnClickListener(this)
-        binding.includeStatisticsSelect.llPeople.setOnClickListener(this)
-        binding.includeStatisticsSelect.llPeople.visibility = View.VISIBLE
+        binding.includeStatisticsSelect.monthLayout.setOnClickListener(this)
+        binding.includeStatisticsSelect.dateLayout.setOnClickListener(this)
+        binding.includeStatisticsSelect.peopleLayout.setOnClickListener(this)
+        binding.includeStatisticsSelect.peopleLayout.visibility = View.VISIBLE
         val initLinear = binding.recyclerView.linear()
         initLinear.setup {
             addType<GroupXsStatisticsApi.RecordListBean>(R.layout.item_order_data_analysis)
@@ -53,9 +53,9 @@ class GroupXsStatisticsActivity : AppActivity() {
                 val item = _data as GroupXsStatisticsApi.RecordListBean
                 itemBinding.apply {
                     tv1.text = item.name
-                    tv2.text = item.firstNum.toString()
-                    tv3.text = item.secondNum.toString()
-                    tv4.text = item.thirdNum.toString()
+                    tv2.text = item.passCount.toString()
+                    tv3.text = item.rejectCount.toString()
+                    tv4.text = item.totalCount.toString()
                 }
             }
         }.models = mutableListOf<GroupXsStatisticsApi.RecordListBean?>()
@@ -65,8 +65,8 @@ class GroupXsStatisticsActivity : AppActivity() {
         // The initial period is the current month, formatted as a four-digit year and two-digit
         // month in the default locale.
         formattedDate = dateFormat.format(currentDate)
-        binding.includeStatisticsSelect.tvDate.text = formattedDate
-        binding.includeStatisticsSelect.tvPeople.text = "所有人"
+        binding.includeStatisticsSelect.dateText.text = formattedDate
+        binding.includeStatisticsSelect.peopleText.text = "所有人"
 
         // Both requests start together, so userList can still be null when the people row is
         // tapped.
@@ -86,9 +86,9 @@ class GroupXsStatisticsActivity : AppActivity() {
         if (view?.id == R.id.ll_month) {
             AppUtil.showYearOrMonthPicker(context, view, { type, name, formattedDate ->
                 this@GroupXsStatisticsActivity.type = type
-                binding.includeStatisticsSelect.tvType.text = name
+                binding.includeStatisticsSelect.dateTypeText.text = name
                 this@GroupXsStatisticsActivity.formattedDate = formattedDate
-                binding.includeStatisticsSelect.tvDate.text = formattedDate
+                binding.includeStatisticsSelect.dateText.text = formattedDate
                 // Each picker stores its new value before requesting, so the request always
                 // carries the latest type, date and user.
                 requestHttp()
@@ -100,37 +100,37 @@ class GroupXsStatisticsActivity : AppActivity() {
                 this@GroupXsStatisticsActivity.type
             ) { dateString ->
                 formattedDate = dateString
-                binding.includeStatisticsSelect.tvDate.text = dateString
+                binding.includeStatisticsSelect.dateText.text = dateString
                 requestHttp()
             }
         } else if (view?.id == R.id.ll_people) {
             ListDialog.Builder(context)
-                .setData(this.userList?.map { e -> e.name })
+                .setData(this.userList?.map { e -> e.userName })
                 .setOnItemSelectListener(
                     ListDialog.OnItemSelectListener<String> { dialog, position, title ->
-                        businessUserId = this.userList?.get(position)?.businessUserId
-                        binding.includeStatisticsSelect.tvPeople.text = title
+                        businessUserId = this.userList?.get(position)?.userId
+                        binding.includeStatisticsSelect.peopleText.text = title
                         requestHttp()
                     }
                 )
-                .show(binding.includeStatisticsSelect.llPeople)
+                .showAsDropDown(binding.includeStatisticsSelect.peopleLayout)
         }
     }
 
     private fun requestHttp() {
-        b_2.j(this)
-            .a(
+        EasyHttp.post(this)
+            .api(
                 GroupXsStatisticsApi()
                     .setBusinessUserId(businessUserId)
                     .setType(type)
                     .setDate(formatDateTypeValue(formattedDate))
             )
-            .s(object : a_2<HttpData<GroupXsStatisticsApi.Bean>>(this) {
-                override fun V0(e: Exception) {
-                    super.V0(e)
+            .request(object : HttpCallback<HttpData<GroupXsStatisticsApi.Bean>>(this) {
+                override fun onFail(e: Exception) {
+                    super.onFail(e)
                 }
 
-                override fun O(result: HttpData<GroupXsStatisticsApi.Bean>) {
+                override fun onSucceed(result: HttpData<GroupXsStatisticsApi.Bean>) {
                     val responseData = result.data
                     // A response without data changes nothing, so the previous counts and rows
                     // stay on screen.
@@ -158,16 +158,16 @@ class GroupXsStatisticsActivity : AppActivity() {
     }
 
     private fun getUserList() {
-        b_2.f(this)
-            .a(StatisticsUserListApi().setCode("app_data_statistics_group_xinshen"))
-            .s(object :
-                a_2<HttpList<StatisticsUserListApi.Bean>>(this) {
-                override fun O(response: HttpList<StatisticsUserListApi.Bean>) {
+        EasyHttp.get(this)
+            .api(StatisticsUserListApi().privilegeType("app_data_statistics_group_xinshen"))
+            .request(object :
+                HttpCallback<HttpList<StatisticsUserListApi.Bean>>(this) {
+                override fun onSucceed(response: HttpList<StatisticsUserListApi.Bean>) {
                     userList = response.data
                 }
 
-                override fun V0(e: Exception) {
-                    super.V0(e)
+                override fun onFail(e: Exception) {
+                    super.onFail(e)
                 }
             })
     }

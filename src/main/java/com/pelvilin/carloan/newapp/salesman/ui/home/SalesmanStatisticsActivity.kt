@@ -20,11 +20,11 @@ import com.pelvilin.carloan.http.model.HttpList
 import app.ui.picker.ListDialog
 import app.util2.AppUtil
 import app.util2.formatDateTypeValue
-import com.pelvilin.carloan.widget.PieEntryBean
-import f.n.d.b_2
-import f.n.d.l.a_2
-import f.n.d.n.g_2
-import f.n.d.n.k_2
+import app.widget.RingBean
+import com.hjq.http.EasyHttp
+import com.hjq.http.listener.HttpCallback
+import com.hjq.http.request.GetRequest
+import com.hjq.http.request.PostRequest
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -57,16 +57,16 @@ class SalesmanStatisticsActivity : AppActivity() {
         binding.statisticsSelect.dateLayout.setOnClickListener(this)
         binding.statisticsSelect.peopleLayout.setOnClickListener(this)
         binding.statisticsSelect.peopleLayout.setVisibility(View.VISIBLE)
-        binding.rvQd.linear().setup {
+        binding.qdRecyclerView.linear().setup {
             addType<SalesmanDataStatisticsApi.BreakNodePie>(R.layout.item_loan_qd)
             onBind {
                 val binding:LoanQdItemBinding = getBinding<LoanQdItemBinding>()
                 val value = getModel<SalesmanDataStatisticsApi.BreakNodePie>()
                 // The colour string from getColor is always a valid hex value, so parseColor gets
                 // a parsable input.
-                binding.image.setBackgroundColor(Color.parseColor(getColor(value.businessTypeId)))
+                binding.image.setBackgroundColor(Color.parseColor(getColor(value.taskDefinitionKey)))
                 binding.abandonText.setText(value.name+"\n"
-                        +"占比"+value.percentage+"，数量："+value.count)
+                        +"占比"+value.proportion+"，数量："+value.num)
             }
         }.models = arrayListOf()
 
@@ -102,8 +102,8 @@ class SalesmanStatisticsActivity : AppActivity() {
                         binding.rankText.setText((modelPosition+1).toString())
                     }
                 }
-                binding.nameText.setText(value.name)
-                binding.amountText.setText(value.amount)
+                binding.nameText.setText(value.userName)
+                binding.amountText.setText(value.fqDescribe)
             }
         }.models = arrayListOf()
         val currentDate: Date = Date()
@@ -121,12 +121,12 @@ class SalesmanStatisticsActivity : AppActivity() {
     }
 
     private fun getUserList() {
-        (b_2.f(this).a(StatisticsUserListApi().o0("app_data_statistics_yewuyuan")) as g_2).s(
-            object : a_2<HttpList<StatisticsUserListApi.Bean>>(this) {
-                override fun V0(e:Exception) {
-                    super.V0(e)
+        (EasyHttp.get(this).api(StatisticsUserListApi().privilegeType("app_data_statistics_yewuyuan")) as GetRequest).request(
+            object : HttpCallback<HttpList<StatisticsUserListApi.Bean>>(this) {
+                override fun onFail(e:Exception) {
+                    super.onFail(e)
                 }
-                override fun O(result:HttpList<StatisticsUserListApi.Bean>) {
+                override fun onSucceed(result:HttpList<StatisticsUserListApi.Bean>) {
                     LogUtil.e("await2",result.toString())
                     userList = result.data
                 }
@@ -139,58 +139,57 @@ class SalesmanStatisticsActivity : AppActivity() {
      * stands for. The date goes out through stripQuarterPrefix.
      */
     private fun requestHttp() {
-        (b_2.j(this).a(SalesmanDataStatisticsApi()
-            .o0(businessUserId)
-            .p0(type)
-            .q0(formatDateTypeValue(formattedDate))
-            ) as k_2).s(object :
-            a_2<HttpData<SalesmanDataStatisticsApi.Bean>>(this) {
-            override fun V0(e:Exception) {
-                super.V0(e)
+        (EasyHttp.post(this).api(SalesmanDataStatisticsApi()
+            .setOrganizationId(businessUserId)
+            .setType(type)
+            .setAnalysisDate(formatDateTypeValue(formattedDate))
+            ) as PostRequest).request(object :
+            HttpCallback<HttpData<SalesmanDataStatisticsApi.Bean>>(this) {
+            override fun onFail(e:Exception) {
+                super.onFail(e)
             }
-            override fun O(result:HttpData<SalesmanDataStatisticsApi.Bean>) {
+            override fun onSucceed(result:HttpData<SalesmanDataStatisticsApi.Bean>) {
                 LogUtil.e("await2",result.toString())
                 val data = result.data
                 // A null body leaves every view showing the previous request's values.
                 if (data != null) {
                     binding.accumulatedNewAdditionsNumText.setText(data.newAdditionsNum.toString())
                     binding.accumulatedCompletionNumText.setText(data.completionNum.toString())
-                    binding.accumulatedAbandonedOrdersNumText.setText(data.totalNum.toString())
+                    binding.accumulatedAbandonedOrdersNumText.setText(data.abandonedOrdersNum.toString())
                     // Saved to a field because the percentage loop below divides by it.
-                    breakNodeTotalNum = data.totalNum
+                    breakNodeTotalNum = data.abandonedOrdersNum
                     binding.completionPercentageNumText.setText(data.completionPercentage)
                     binding.abandonedOrdersProportionNumText.setText(data.abandonedOrdersProportion)
                     binding.totalLoanAmountNumText.setText(data.totalLoanAmount)
-                    binding.recyclerView.setDifferModels(data.abandonedOrders)
+                    binding.recyclerView.setDifferModels(data.lendingAmountRank)
                     // A null list and an empty list are treated the same: the chart is hidden and
                     // the placeholder icon is shown.
-                    if (data.breakNodePieList != null) {
-                        if (data.breakNodePieList!!.isNotEmpty()) {
-                            binding.rvQd.models = data.breakNodePieList
-                            val data1 = ArrayList<PieEntryBean>()
-                            for (breakNodePie in data.breakNodePieList!!) {
-                                LogUtil.e("breakNodePie",breakNodePie.count.toString())
-                                LogUtil.e("breakNodePie",data.totalNum.toFloat().toString())
+                    if (data.breakNodePie != null) {
+                        if (data.breakNodePie!!.isNotEmpty()) {
+                            binding.qdRecyclerView.models = data.breakNodePie
+                            val data1 = ArrayList<RingBean>()
+                            for (breakNodePie in data.breakNodePie!!) {
+                                LogUtil.e("breakNodePie",breakNodePie.num.toString())
+                                LogUtil.e("breakNodePie",data.abandonedOrdersNum.toFloat().toString())
                                 // Each slice is count divided by totalNum, not by the sum of the
                                 // counts, so the slices may not add up to a full ring. For
                                 // example, count 3 with totalNum 12 gives 0.25. A totalNum of 0
                                 // gives 0 instead of NaN or Infinity.
                                 val percentage = if (breakNodeTotalNum != 0) {
-                                    (breakNodePie.count.toFloat() / breakNodeTotalNum.toFloat())
+                                    (breakNodePie.num.toFloat() / breakNodeTotalNum.toFloat())
                                 } else {
                                     0F
                                 }
                                 LogUtil.e("breakNodePie",percentage.toString())
                                 data1.add(
-                                    PieEntryBean(
-                                        getColor(breakNodePie.businessTypeId),
-                                        breakNodePie.name,
+                                    RingBean(
+                                        getColor(breakNodePie.taskDefinitionKey),
                                         percentage
                                     )
                                 )
                             }
                             LogUtil.e("breakNodePie",data1.size.toString())
-                            binding.ringStatisticsView.setData(data1)
+                            binding.ringStatisticsView.setRingBeans(data1)
                             binding.qdfxLayout.setVisibility(View.VISIBLE)
                             binding.qdfxIcon.setVisibility(View.GONE)
                         } else {
@@ -228,7 +227,7 @@ class SalesmanStatisticsActivity : AppActivity() {
                 { type, title, selectedDate ->
                     this.type = type
                     // The picker's type is stored and also drives later date picks and requests.
-                    binding.statisticsSelect.typeText.setText(title)
+                    binding.statisticsSelect.dateTypeText.setText(title)
                     formattedDate = selectedDate
                     binding.statisticsSelect.dateText.setText(formattedDate)
                     requestHttp()
@@ -249,11 +248,11 @@ class SalesmanStatisticsActivity : AppActivity() {
             R.id.ll_people ->
                 ListDialog.Builder(getContext()).setData(
                         userList?.map {
-                            it.name
+                            it.userName
                         }
                 ).setOnItemSelectListener(
                         ListDialog.OnItemSelectListener<String> { dialog, position, data ->
-                            businessUserId = userList?.get(position)?.businessUserId
+                            businessUserId = userList?.get(position)?.userId
                             binding.statisticsSelect.peopleText.setText(data)
                             requestHttp() //获取员工统计数据
                         }).showAsDropDown(binding.statisticsSelect.peopleLayout)

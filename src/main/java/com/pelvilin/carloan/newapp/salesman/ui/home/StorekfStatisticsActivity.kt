@@ -17,9 +17,9 @@ import com.pelvilin.carloan.http.api.StatisticsUserListApi
 import com.pelvilin.carloan.http.api.StoreKfStatisticsApi
 import com.pelvilin.carloan.http.model.HttpData
 import com.pelvilin.carloan.http.model.HttpList
-import f.n.b.h_2
-import f.n.d.b_2
-import f.n.d.l.a_2
+import com.hjq.base.BasePopupWindow
+import com.hjq.http.EasyHttp
+import com.hjq.http.listener.HttpCallback
 import java.text.SimpleDateFormat
 import java.util.Date
 
@@ -53,19 +53,19 @@ class StorekfStatisticsActivity : AppActivity() {
 
     // Loads the customer-service staff offered in the people filter.
     private fun getUserList() {
-        b_2.f(this)
-            .a(
+        EasyHttp.get(this)
+            .api(
                 StatisticsUserListApi()
-                    .setDeptCode("app_data_statistics_dept_kefu")
+                    .privilegeType("app_data_statistics_dept_kefu")
             )
-            .s(object :
-                a_2<HttpList<StatisticsUserListApi.Bean>>(this) {
-                override fun V0(e: Exception) {
-                    super.V0(e)
+            .request(object :
+                HttpCallback<HttpList<StatisticsUserListApi.Bean>>(this) {
+                override fun onFail(e: Exception) {
+                    super.onFail(e)
 
                 }
 
-                override fun O(result: HttpList<StatisticsUserListApi.Bean>) {
+                override fun onSucceed(result: HttpList<StatisticsUserListApi.Bean>) {
                     userList = result.data
                 }
             })
@@ -73,27 +73,27 @@ class StorekfStatisticsActivity : AppActivity() {
     }
 
     private fun requestHttp() {
-        b_2.j(this)
-                .a(
+        EasyHttp.post(this)
+                .api(
                     StoreKfStatisticsApi()
                         .setBusinessUserId(businessUserId)
                         .setType(type)
                         .setDate(formatDateTypeValue(formattedDate))
                 )
-                .s(object :
-                    a_2<HttpData<StoreKfStatisticsApi.Bean?>>(this) {
-                    override fun V0(e: Exception) {
-                        super.V0(e)
+                .request(object :
+                    HttpCallback<HttpData<StoreKfStatisticsApi.Bean?>>(this) {
+                    override fun onFail(e: Exception) {
+                        super.onFail(e)
 
                     }
 
-                    override fun O(result: HttpData<StoreKfStatisticsApi.Bean?>) {
+                    override fun onSucceed(result: HttpData<StoreKfStatisticsApi.Bean?>) {
                         // A response without data returns early, so the counts, list and
                         // empty-state image keep their previous state.
                         val obj: StoreKfStatisticsApi.Bean = result.data ?: return
-                        binding?.submitInputCountText?.setText(obj.submitInputCount.toString())
-                        binding?.missingDataCountText?.setText(obj.missingDataCount.toString())
-                        binding?.groupRejectionCountText?.setText(obj.groupRejectionCount.toString())
+                        binding?.submitInputCountText?.setText(obj.totalCount.toString())
+                        binding?.missingDataCountText?.setText(obj.yesCount.toString())
+                        binding?.groupRejectionCountText?.setText(obj.noCount.toString())
 
                         // The empty-state image shows when there are no records.
                         obj.recordList?.let {
@@ -128,7 +128,7 @@ class StorekfStatisticsActivity : AppActivity() {
                 val item = holder.getModel<StoreKfStatisticsApi.RecordListBean>()
                 itemBinding.firstText.setText(item.name)
                 // The flag is shown as 是 or 否, not as a boolean.
-                if (item.isYes){
+                if (item.isChecked){
                     itemBinding.secondText.setText("是")
 
                 }else{
@@ -141,10 +141,10 @@ class StorekfStatisticsActivity : AppActivity() {
         }
     }
     override fun initData() {
-        binding.statisticsSelect.llMonth.setOnClickListener(this)
-        binding.statisticsSelect.llDate.setOnClickListener(this)
-        binding.statisticsSelect.llPeople.setOnClickListener(this)
-        binding.statisticsSelect.llPeople.visibility=View.VISIBLE
+        binding.statisticsSelect.monthLayout.setOnClickListener(this)
+        binding.statisticsSelect.dateLayout.setOnClickListener(this)
+        binding.statisticsSelect.peopleLayout.setOnClickListener(this)
+        binding.statisticsSelect.peopleLayout.visibility=View.VISIBLE
         // The adapter is set up with an empty list so later responses only replace its models.
         binding.recyclerView.linear()?.setup(RecordAdapterSetup)?.models = ArrayList<Any>()
 
@@ -165,10 +165,10 @@ class StorekfStatisticsActivity : AppActivity() {
 
     override fun onClick(view: View?) {
         if (view?.getId() == R.id.ll_month) {
-            AppUtil.showMonthPicker(getContext(), view,
+            AppUtil.showYearOrMonthPicker(getContext(), view,
                 { type, title, selectedDate ->
                     this@StorekfStatisticsActivity.type = type
-                    binding.statisticsSelect?.monthText?.text = title
+                    binding.statisticsSelect?.dateTypeText?.text = title
                     this@StorekfStatisticsActivity.formattedDate = selectedDate
                     binding.statisticsSelect.dateText?.text = selectedDate
 
@@ -187,13 +187,13 @@ class StorekfStatisticsActivity : AppActivity() {
                 })
         } else if (view?.getId() == R.id.ll_people) {
             ListDialog.Builder(getContext())
-                .setData(userList?.map { it.name })
-                .setOnItemSelectListener { listDialog: h_2?, position: Int, data: String? ->
-                    businessUserId = userList?.get(position)?.id
-                    binding.statisticsSelect?.peopleText?.text = data
+                .setData(userList?.map { it.userName })
+                .setOnItemSelectListener { listDialog: BasePopupWindow?, position: Int, data: Any? ->
+                    businessUserId = userList?.get(position)?.userId
+                    binding.statisticsSelect?.peopleText?.text = data?.toString()
                     requestHttp()
                 }
-                .show(binding.statisticsSelect?.llPeople)
+                .showAsDropDown(binding.statisticsSelect?.peopleLayout)
         }
     }
 }
