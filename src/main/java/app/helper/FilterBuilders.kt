@@ -61,7 +61,7 @@ private fun filterGroup(filter: Pair<String, String>, options: List<Pair<String?
 
 /** The products kept after login (getAllRentTypeList) as the options of [filter]. */
 private fun Activity.productTypeGroup(filter: Pair<String, String>): HotSearchBeanItem =
-    filterGroup(filter, getAllRentTypeList(this).map { it.value to it.label })
+    filterGroup(filter, getAllRentTypeList().map { it.value to it.label })
 
 private fun customerTypeGroup() = filterGroup(customerType, listOf("1" to "直管", "2" to "代管"))
 

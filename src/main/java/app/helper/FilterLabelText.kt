@@ -23,7 +23,7 @@ fun getLabelText(activity: Activity, value: Any?): String = activity.getLabelTex
  * check options in it.
  */
 fun Activity.getProductTypeSelectFilterList(): ArrayList<HotSearchBeanItem> =
-    arrayListOf(filterGroup("productTypeMultiple", "产品类型", getAllRentTypeList(this).map { Pair(it.label, it.value) }))
+    arrayListOf(filterGroup("productTypeMultiple", "产品类型", getAllRentTypeList().map { Pair(it.label, it.value) }))
 
 /** The same list, for the callers that pass the activity first. */
 @JvmName("getProductTypeSelectFilterListOf")

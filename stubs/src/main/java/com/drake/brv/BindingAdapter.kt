@@ -69,6 +69,7 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
     }
 
     /** onClick written on the id: `R.id.x.onClick { }`. */
+    @JvmName("onClickOnId")
     infix fun @receiver:IdRes Int.onClick(block: BindingViewHolder.(viewId: Int) -> Unit) {
         clickListeners[this] = block
     }

@@ -13,7 +13,7 @@ import com.luck.picture.lib.entity.LocalMedia
  */
 class UploadResultCallback(
     private val successList: ArrayList<TimesBean>,
-    private val onSuccess: ((response: HttpData<UploadImagesApi.Bean?>) -> Unit)?,
+    private val onSuccess: ((response: HttpData<UploadImagesApi.Bean?>?) -> Unit)?,
     private val imgList: ArrayList<LocalMedia>,
     private val activity: RentCollectionActivity,
     private val nowPic: Int,

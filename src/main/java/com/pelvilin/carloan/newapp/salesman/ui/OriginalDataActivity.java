@@ -137,7 +137,7 @@ public class OriginalDataActivity extends AppActivity {
                     break;
             }
         }
-        this.gpsAdapter.o0(arrayList);
+        this.gpsAdapter.submitList(arrayList);
         this.gpsAdapter.notifyDataSetChanged();
     }
 
@@ -167,7 +167,7 @@ public class OriginalDataActivity extends AppActivity {
                     break;
             }
         }
-        this.personalAdapter.o0(arrayList);
+        this.personalAdapter.submitList(arrayList);
         this.personalAdapter.notifyDataSetChanged();
     }
 
@@ -211,7 +211,7 @@ public class OriginalDataActivity extends AppActivity {
                     break;
             }
         }
-        this.vehicleAdapter.o0(arrayList);
+        this.vehicleAdapter.submitList(arrayList);
         this.vehicleAdapter.notifyDataSetChanged();
     }
 
@@ -234,7 +234,7 @@ public class OriginalDataActivity extends AppActivity {
                     break;
             }
         }
-        this.contractAdapter.o0(arrayList);
+        this.contractAdapter.submitList(arrayList);
         this.contractAdapter.notifyDataSetChanged();
     }
 
@@ -254,7 +254,7 @@ public class OriginalDataActivity extends AppActivity {
                     break;
             }
         }
-        this.financeAdapter.o0(arrayList);
+        this.financeAdapter.submitList(arrayList);
         this.financeAdapter.notifyDataSetChanged();
     }
 
@@ -280,7 +280,7 @@ public class OriginalDataActivity extends AppActivity {
                     break;
             }
         }
-        this.agentAdapter.o0(arrayList);
+        this.agentAdapter.submitList(arrayList);
         this.agentAdapter.notifyDataSetChanged();
     }
 
@@ -303,7 +303,7 @@ public class OriginalDataActivity extends AppActivity {
                     break;
             }
         }
-        this.propertyAdapter.o0(arrayList);
+        this.propertyAdapter.submitList(arrayList);
         this.propertyAdapter.notifyDataSetChanged();
     }
 
@@ -351,7 +351,7 @@ public class OriginalDataActivity extends AppActivity {
                     break;
             }
         }
-        this.identityAdapter.o0(arrayList);
+        this.identityAdapter.submitList(arrayList);
         this.identityAdapter.notifyDataSetChanged();
     }
 
