@@ -2,7 +2,7 @@ package app.repayment.ui;
 
 import com.pelvilin.carloan.ui.activity.CarResaleAty;
 
-import app.framework.base.ApproveResult;
+import com.hjq.base.BaseDialog;
 import app.dialog.ItemCallbacks;
 import app.dialog.ListPickerDialog;
 
@@ -15,12 +15,12 @@ public final class CarResaleListener implements ListPickerDialog.ItemCallback {
     public CarResaleListener(CarResaleAty activity) { this.activity = activity; }
 
     @Override
-    public void onCancel(ApproveResult dialog) {
+    public void onCancel(BaseDialog dialog) {
         ItemCallbacks.onCancel(this, dialog);
     }
 
     @Override
-    public final void onSelected(ApproveResult dialog, int position, Object data) {
+    public final void onItemSelected(BaseDialog dialog, int position, Object data) {
         CarResaleAty.onPickerResultBridge(activity, dialog, position, data);
     }
 }

@@ -19,7 +19,7 @@ public final class CommonHandleListener implements ListPickerDialog.ItemCallback
     }
 
     @Override
-    public final void onSelected(BaseDialog dialog, int position, Object data) {
+    public final void onItemSelected(BaseDialog dialog, int position, Object data) {
         CommonHandleAty.FirstPickerClick.onPicked(activity, dialog, position, data);
     }
 }

@@ -19,7 +19,7 @@ public final class CommonHandleSecondListener implements ListPickerDialog.ItemCa
     }
 
     @Override
-    public final void onSelected(BaseDialog dialog, int position, Object data) {
+    public final void onItemSelected(BaseDialog dialog, int position, Object data) {
         CommonHandleAty.SecondPickerClick.onPicked(activity, dialog, position, data);
     }
 }

@@ -7,5 +7,5 @@ import com.pelvilin.carloan.ui.activity.EndOrderActivity;
  */
 public final class EndOrderCallbacks {
     /** OnEndListener 默认方法的空实现 */
-    public static void onCancel(EndOrderActivity.OnEndListener listener) { }
+    public static void onCancel(EndOrderActivity.CancelListener listener) { }
 }

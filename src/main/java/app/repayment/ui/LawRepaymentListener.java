@@ -2,7 +2,7 @@ package app.repayment.ui;
 
 import com.pelvilin.carloan.ui.activity.LawCustomerRepaymentAty;
 
-import app.framework.base.ApproveResult;
+import com.hjq.base.BaseDialog;
 import app.dialog.ApproveDispatcher;
 import app.dialog.CountdownDialog;
 
@@ -22,12 +22,12 @@ public final class LawRepaymentListener implements CountdownDialog.ApproveCallba
     }
 
     @Override
-    public void onCancel(ApproveResult dialog) {
+    public void onCancel(BaseDialog dialog) {
         ApproveDispatcher.onCancel(this, dialog);
     }
 
     @Override
-    public final void onConfirm(ApproveResult dialog) {
+    public final void onConfirm(BaseDialog dialog) {
         // This is only reached on confirm. Cancel goes to the shared default and leaves the items
         // untouched.
         LawCustomerRepaymentAty.repayWithListEntry(activity, items, dialog);

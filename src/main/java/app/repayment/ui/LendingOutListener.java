@@ -5,7 +5,7 @@ import android.view.View;
 import com.pelvilin.carloan.http.api.LendableListApi;
 import com.pelvilin.carloan.ui.activity.LendingOutAty;
 
-import app.framework.base.ApproveResult;
+import com.hjq.base.BaseDialog;
 import app.dialog.ApproveDispatcher;
 import app.dialog.CountdownDialog;
 
@@ -25,12 +25,12 @@ public final class LendingOutListener implements CountdownDialog.ApproveCallback
     }
 
     @Override
-    public void onCancel(ApproveResult dialog) {
+    public void onCancel(BaseDialog dialog) {
         ApproveDispatcher.onCancel(this, dialog);
     }
 
     @Override
-    public final void onConfirm(ApproveResult dialog) {
+    public final void onConfirm(BaseDialog dialog) {
         // This is only reached on confirm. Cancel goes to the shared default and leaves the record
         // in place.
         LendingOutAty.RecordAdapter.ViewHolder.DeleteClickHandler.onConfirmed(activity, view, record, dialog);

@@ -2,7 +2,7 @@ package app.repayment.ui;
 
 import com.pelvilin.carloan.ui.activity.LendingOutAty;
 
-import app.framework.base.ApproveResult;
+import com.hjq.base.BaseDialog;
 import app.dialog.ItemCallbacks;
 import app.dialog.ListPickerDialog;
 
@@ -11,12 +11,12 @@ public final class LendingOutOptionsListener implements ListPickerDialog.ItemCal
     public LendingOutOptionsListener(LendingOutAty activity) { this.activity = activity; }
 
     @Override
-    public void onCancel(ApproveResult dialog) {
+    public void onCancel(BaseDialog dialog) {
         ItemCallbacks.onCancel(this, dialog);
     }
 
     @Override
-    public final void onSelected(ApproveResult dialog, int position, Object data) {
+    public final void onItemSelected(BaseDialog dialog, int position, Object data) {
         // The data is passed on as an Object, so bindTextBridge decides its type. Cancel uses the
         // shared default.
         LendingOutAty.LendingOutOptionsClick.bindTextBridge(activity, dialog, position, data);

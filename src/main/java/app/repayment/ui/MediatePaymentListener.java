@@ -2,7 +2,7 @@ package app.repayment.ui;
 
 import com.pelvilin.carloan.ui.activity.MediatePaymentAty;
 
-import app.framework.base.ApproveResult;
+import com.hjq.base.BaseDialog;
 import app.dialog.ItemCallbacks;
 import app.dialog.ListPickerDialog;
 
@@ -11,12 +11,12 @@ public final class MediatePaymentListener implements ListPickerDialog.ItemCallba
     public MediatePaymentListener(MediatePaymentAty activity) { this.activity = activity; }
 
     @Override
-    public void onCancel(ApproveResult dialog) {
+    public void onCancel(BaseDialog dialog) {
         ItemCallbacks.onCancel(this, dialog);
     }
 
     @Override
-    public final void onSelected(ApproveResult dialog, int position, Object data) {
+    public final void onItemSelected(BaseDialog dialog, int position, Object data) {
         // The data must be a String or null. Any other type throws ClassCastException before the
         // payment type is set.
         MediatePaymentAty.PaymentTypeClickListener.setSelectedType(activity, dialog, position, (String)data);

@@ -2,7 +2,7 @@ package app.repayment.ui;
 
 import com.pelvilin.carloan.ui.activity.MediationCollectionAty;
 
-import app.framework.base.ApproveResult;
+import com.hjq.base.BaseDialog;
 import app.dialog.ItemCallbacks;
 import app.dialog.ListPickerDialog;
 
@@ -15,12 +15,12 @@ public final class MediationCollectionListener implements ListPickerDialog.ItemC
     public MediationCollectionListener(MediationCollectionAty activity) { this.activity = activity; }
 
     @Override
-    public void onCancel(ApproveResult dialog) {
+    public void onCancel(BaseDialog dialog) {
         ItemCallbacks.onCancel(this, dialog);
     }
 
     @Override
-    public final void onSelected(ApproveResult dialog, int position, Object data) {
+    public final void onItemSelected(BaseDialog dialog, int position, Object data) {
         MediationCollectionAty.OptionPickerClick.onSelected(activity, dialog, position, data);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.pelvilin.carloan.http.api.LendableListApi;
 import com.pelvilin.carloan.ui.activity.ReturnAty;
 
-import app.framework.base.ApproveResult;
+import com.hjq.base.BaseDialog;
 import app.dialog.ApproveDispatcher;
 import app.dialog.CountdownDialog;
 
@@ -25,12 +25,12 @@ public final class ReturnListListener implements CountdownDialog.ApproveCallback
     }
 
     @Override
-    public void onCancel(ApproveResult dialog) {
+    public void onCancel(BaseDialog dialog) {
         ApproveDispatcher.onCancel(this, dialog);
     }
 
     @Override
-    public final void onConfirm(ApproveResult dialog) {
+    public final void onConfirm(BaseDialog dialog) {
         // This is only reached on confirm. Cancel goes to the shared default and never touches the
         // record.
         ReturnAty.DeleteClickHandler.onConfirmed(activity, view, record, dialog);

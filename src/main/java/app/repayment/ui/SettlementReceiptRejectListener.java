@@ -2,7 +2,7 @@ package app.repayment.ui;
 
 import com.pelvilin.carloan.ui.activity.SettlementReceiptActivity;
 
-import app.framework.base.ApproveResult;
+import com.hjq.base.BaseDialog;
 import app.dialog.ApproveDispatcher;
 import app.dialog.CountdownDialog;
 
@@ -15,12 +15,12 @@ public final class SettlementReceiptRejectListener implements CountdownDialog.Ap
     public SettlementReceiptRejectListener(SettlementReceiptActivity activity) { this.activity = activity; }
 
     @Override
-    public void onCancel(ApproveResult dialog) {
+    public void onCancel(BaseDialog dialog) {
         ApproveDispatcher.onCancel(this, dialog);
     }
 
     @Override
-    public final void onConfirm(ApproveResult dialog) {
+    public final void onConfirm(BaseDialog dialog) {
         SettlementReceiptActivity.dispatchReject(activity, dialog);
     }
 }

@@ -2,7 +2,7 @@ package app.repayment.ui;
 
 import com.pelvilin.carloan.ui.activity.StatusActivity;
 
-import app.framework.base.ApproveResult;
+import com.hjq.base.BaseDialog;
 import app.dialog.ItemCallbacks;
 import app.dialog.ListPickerDialog;
 
@@ -11,12 +11,12 @@ public final class StatusListener implements ListPickerDialog.ItemCallback {
     public StatusListener(StatusActivity activity) { this.activity = activity; }
 
     @Override
-    public void onCancel(ApproveResult dialog) {
+    public void onCancel(BaseDialog dialog) {
         ItemCallbacks.onCancel(this, dialog);
     }
 
     @Override
-    public final void onSelected(ApproveResult dialog, int position, Object data) {
+    public final void onItemSelected(BaseDialog dialog, int position, Object data) {
         // Unlike the other pickers, this calls an instance method on the activity. The data stays
         // an Object.
         activity.onMenuSelected(dialog, position, data);

@@ -9,7 +9,7 @@ import com.hjq.base.BaseDialog;
  * Each date selection is tagged with the index fixed at construction. Year, month and day pass
  * through unchanged, and cancel keeps the callback's default.
  */
-public final class VehicleDataRangeHandler implements DatePickerDialog.DateSelectCallback {
+public final class VehicleDataRangeHandler implements DatePickerDialog.DateCallback {
     public final VehicleDataActivity activity;
     public final int index;
 
@@ -25,6 +25,6 @@ public final class VehicleDataRangeHandler implements DatePickerDialog.DateSelec
 
     @Override
     public void onCancel(BaseDialog d) {
-        DatePickerDialog.DateSelectCallback.super.onCancel(d);
+        DatePickerDialog.DateCallback.super.onCancel(d);
     }
 }

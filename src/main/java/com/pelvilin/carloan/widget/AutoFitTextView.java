@@ -5,13 +5,13 @@ import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.widget.TextView;
 
-import framework.util.app.widget.AutoFitHelper;
+import me.grantland.widget.AutofitHelper;
 
 /**
  * A {@link TextView} that can auto size the text to fill the view.
  */
-public class AutoFitTextView extends TextView implements AutoFitHelper.OnTextSizeChangeListener {
-    private AutoFitHelper autoFitHelper;
+public class AutoFitTextView extends TextView implements AutofitHelper.OnTextSizeChangeListener {
+    private AutofitHelper autoFitHelper;
 
     public AutoFitTextView(Context context) {
         super(context);
@@ -31,10 +31,10 @@ public class AutoFitTextView extends TextView implements AutoFitHelper.OnTextSiz
     private void initAutoFit(Context context, AttributeSet attrs, int defStyle) {
         // The helper is created after super() returns. Overrides called from TextView's
         // constructor run while it is still null.
-        autoFitHelper = AutoFitHelper.create(this, attrs, defStyle).addOnTextSizeChangeListener(this);
+        autoFitHelper = AutofitHelper.create(this, attrs, defStyle).addOnTextSizeChangeListener(this);
     }
 
-    public AutoFitHelper getAutoFitHelper() {
+    public AutofitHelper getAutoFitHelper() {
         return autoFitHelper;
     }
 

@@ -17,6 +17,8 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.hjq.base.BaseDialog;
+
 /**
  *  网页视图: a WebView set up for the app's pages (JavaScript, DOM storage, zoom, pages fitted to
  *  the screen) that follows its owner's lifecycle (paused, resumed, destroyed with it) and opens
@@ -93,14 +95,25 @@ public final class BrowserView extends WebView implements LifecycleEventObserver
                 view.loadUrl(url);
                 return true;
             }
+            LinkHandler.open(url, view.getContext(), null);
+            return true;
+        }
+    }
+
+    /** Hands a link the view does not load itself (tel:, mailto:, app schemes) to the app that handles it. */
+    public static final class LinkHandler {
+
+        private LinkHandler() {}
+
+        /** The dialog is the one the user confirmed the link in (BrowserLinkAction), or null. */
+        public static void open(String url, Context context, BaseDialog dialog) {
             try {
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                view.getContext().startActivity(intent);
+                context.startActivity(intent);
             } catch (ActivityNotFoundException e) {
                 // No app handles the link; the page stays where it is.
             }
-            return true;
         }
     }
 

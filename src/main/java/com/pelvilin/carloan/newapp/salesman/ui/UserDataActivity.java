@@ -29,7 +29,7 @@ import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 
 import com.pelvilin.carloan.app.AppActivity;
 import app.ui.binding.UserDataBinding;
-import app.dialog.AreaSelectDialog;
+import app.dialog.AddressDialog;
 import app.dialog.ListPickerDialog;
 import app.helper.DateUtils;
 import app.helper.StringExtKt;
@@ -816,9 +816,9 @@ public final class UserDataActivity
                     @Override
                     public void onSucceed(HttpData<ProvinceCityApi.Bean> result) {
                         if (result == null) return;
-                        AreaSelectDialog.Builder builder = new AreaSelectDialog.Builder(UserDataActivity.this, true, result.getData())
-                                .applyDefaults();
-                        builder.setListener(new AreaSelectDialog.OnListener() {
+                        AddressDialog.Builder builder = new AddressDialog.Builder(UserDataActivity.this, true, result.getData())
+                                .setIgnoreArea();
+                        builder.setListener(new AddressDialog.OnListener() {
                             @Override
                             public void onSelected(BaseDialog dialog, String province, String proCode, String city, String cityCode, String area, String areaCode) {
                                 // Codes and display names are stored together; the area selection

@@ -1182,13 +1182,13 @@ public final class AgentEditUserInputDataActivity extends AppActivity {
         builder.setTitle(getString(R.string.date_title))
                 .setConfirm(getString(R.string.common_confirm))
                 .setCancel(getString(R.string.common_cancel))
-                .setListener(new DatePickerDialog.OnDateSetListener() {
+                .setListener(new DatePickerDialog.DateCallback() {
                     @Override
                     public void onCancel(BaseDialog dialog) {
                     }
 
                     @Override
-                    public void onItemSelected(BaseDialog dialog, int year, int month, int day) {
+                    public void onDateSelected(BaseDialog dialog, int year, int month, int day) {
                         String data = year + "-" + month + "-" + day;
                         switch (userType) {
                             case 0:
