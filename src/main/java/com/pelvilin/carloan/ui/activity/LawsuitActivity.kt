@@ -418,7 +418,7 @@ class LawsuitActivity : AppActivity() {
                 .setRemark(binding.etRemark.text.toString())
                 .setUndertakerName(binding.etUndertakerName.text.toString())
                 .setSubpoenaList(timesList2)
-                .setFileList(binding.pdfPjjg.getSelectList())
+                .setJudgmentResultList(binding.pdfPjjg.getSelectList())
                 .setJudgmentResult(binding.etJudgmentRemark.text.toString())
                 .setTargetAmount(binding.etTargetAmount.text.toString()))
             .request(object : HttpCallback<HttpData<LoanLawSuitApi.Bean?>>(this) {

@@ -36,8 +36,8 @@ public class PasswordAndFeedbackTest extends ShellTestBase {
     public void feedbackReachesTheServer() throws Exception {
         storeLogin("dept_yewuyuan", "[]");
         FeedbackActivity activity = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
-        activity.binding.questionEdit.setText("列表加载慢");
-        activity.binding.lianxiEdit.setText("13800000001");
+        activity.binding.etQuestion.setText("列表加载慢");
+        activity.binding.etLianxi.setText("13800000001");
         activity.binding.submitButton.performClick();
 
         JsonObject seen = awaitReceived(new com.pelvilin.carloan.http.api.SubmitQuestionApi().getApi());
