@@ -6,6 +6,7 @@
 //   blade-system/menu/routes      the system menus of the logged-in user's role (seed "menus")
 //   .../member/get-verify-code    makes a code for the phone (printed on stdout); code/checkout checks it;
 //   .../member/register           adds a member user (phone, password, verifyCode)
+//   blade-system/user/update-password   password change, or a forgotten password's new one by phone and code (Account.java)
 //   multipart with files          upload: keeps the files, answers their address; GET files/<name> serves them
 //   .../<verb containing page|list|select>   what is stored in the collection (the path less its verb, or the
 //                                 whole path when data is stored under it),
@@ -25,7 +26,7 @@
 //   a GET of a path whose seed data is kept under the whole path (regions): that data
 //   get-user-role, appVersion/version, user/phone, company-list and location-list (by letter): see misc()
 // Every other path answers HTTP 404 with the error envelope and is logged to stderr. Requests other than
-// login, register and verify codes (and GET files/...) need a valid "Blade-Auth" token, else HTTP 401 with the error envelope.
+// login, register, verify codes, a forgotten password (and GET files/...) need a valid "Blade-Auth" token, else HTTP 401 with the error envelope.
 package server;
 
 import com.google.gson.Gson;
@@ -160,6 +161,11 @@ public final class StubServer {
         }
     }
 
+    /** The verify code last sent to this phone (it is printed on stdout; there is no SMS here), or null. */
+    public synchronized String sentCode(String phone) {
+        return codes.get(phone);
+    }
+
     /** The records of one collection (a path less its verb), as stored. */
     public synchronized List<JsonObject> records(String collection) {
         return new ArrayList<>(collections.getOrDefault(collection, List.of()));
@@ -258,14 +264,20 @@ public final class StubServer {
         }
         if (path.equals("code/checkout")) {
             boolean right = codeMatches(firstText(fields, "phone"), firstText(fields, "code"));
-            send(exchange, 200, right ? ok(JsonNull.INSTANCE) : envelope(400, "验证码错误", JsonNull.INSTANCE));
+            send(exchange, right ? 200 : 400, right ? ok(JsonNull.INSTANCE) : envelope(400, "验证码错误", JsonNull.INSTANCE));
             return;
         }
         if (path.endsWith("member/register")) {
-            send(exchange, 200, register(fields));
+            JsonObject registered = register(fields);
+            send(exchange, registered.get("code").getAsInt(), registered);
             return;
         }
         JsonObject user = userOf(exchange.getRequestHeaders().getFirst("Blade-Auth"));
+        if (path.equals(Account.PASSWORD_PATH)) {
+            JsonObject answer = Account.password(this, fields, user, users, codes);
+            send(exchange, answer.get("code").getAsInt(), answer);
+            return;
+        }
         if (user == null) {
             send(exchange, 401, envelope(401, "请求未授权", JsonNull.INSTANCE));
             return;
@@ -414,7 +426,7 @@ public final class StubServer {
     }
 
     /** The stored password, sent as it is or as its MD5 (lower or upper case hex). */
-    private static boolean passwordMatches(String stored, String sent) {
+    static boolean passwordMatches(String stored, String sent) {
         return stored != null && (stored.equals(sent) || md5(stored).equalsIgnoreCase(sent));
     }
 

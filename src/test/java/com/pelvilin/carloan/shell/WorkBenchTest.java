@@ -1,0 +1,97 @@
+package com.pelvilin.carloan.shell;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pelvilin.carloan.R;
+import com.pelvilin.carloan.newapp.salesman.ui.SalesManActivity;
+import com.pelvilin.carloan.ui.activity.CommonActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import app.ui.fragment.WorkBenchFragment;
+
+/** The workbench tab lists the entries of the server's menus; each entry opens its screen. */
+@RunWith(RobolectricTestRunner.class)
+public class WorkBenchTest extends ShellTestBase {
+
+    /** The shown workbench entries (rows rlItem), by their titles. */
+    private static Map<String, View> entries(View root) {
+        Map<String, View> found = new LinkedHashMap<>();
+        collect(root, found);
+        return found;
+    }
+
+    private static void collect(View view, Map<String, View> found) {
+        if (view.getId() == R.id.rlItem) {
+            found.put(((TextView) view.findViewById(R.id.tv_icon)).getText().toString(), view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), found);
+            }
+        }
+    }
+
+    private static WorkBenchFragment workBench(SalesManActivity home) {
+        return tab(home, "工作台", WorkBenchFragment.class);
+    }
+
+    @Test
+    public void salesmanCustomerListEntryOpensTheCustomerList() throws Exception {
+        SalesManActivity home = loginToHome("13800000001");
+        Map<String, View> shown = entries(workBench(home).getView());
+        assertEquals(List.of("客户申请", "已完成订单", "已弃单", "客户列表", "客户档案", "资料修改"),
+                new ArrayList<>(shown.keySet()));
+
+        shown.get("客户列表").performClick();
+        Intent next = nextStarted(home);
+        assertEquals(CommonActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(CommonActivity.FRAGMENT_TYPE_43, next.getIntExtra(CommonActivity.FRAGMENT_TYPE, 0));
+    }
+
+    @Test
+    public void everyEntryTheSeededMenusShowOpensItsScreen() throws Exception {
+        // 管理员 has every workbench group of the seed
+        SalesManActivity home = loginToHome("13800000016");
+        Map<String, View> shown = entries(workBench(home).getView());
+        assertEquals(38, shown.size());
+        List<String> failed = new ArrayList<>();
+        for (Map.Entry<String, View> entry : shown.entrySet()) {
+            entry.getValue().performClick();
+            Intent next = shadowOf(home).getNextStartedActivity();
+            if (next == null) {
+                failed.add(entry.getKey() + ": nothing started");
+                continue;
+            }
+            try {
+                Activity screen = Robolectric.buildActivity(
+                        Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next)
+                        .setup().get();
+                shadowOf(Looper.getMainLooper()).idle();
+                assertTrue(screen.getWindow().getDecorView().isShown());
+            } catch (Throwable e) {
+                failed.add(entry.getKey() + " (" + next.getComponent().getShortClassName() + " "
+                        + next.getExtras() + "): " + e);
+            }
+        }
+        assertEquals("", String.join("\n", failed));
+    }
+}
