@@ -280,7 +280,7 @@ public final class StubServer {
             return;
         }
         if (!uploads.isEmpty()) {
-            send(exchange, 200, ok(upload(exchange, path, fields, uploads)));
+            send(exchange, 200, ok(Intake.uploaded(path, upload(exchange, path, fields, uploads))));
             return;
         }
         JsonElement statistics;

@@ -215,7 +215,7 @@ public final class AgentSalesManPanelActivity extends AppActivity {
         if (view == binding.bt1) {
             openStep(currentNode());
         } else if (view == binding.bt2) {
-            AgentRiskTurnDownActivity.start(this, id, detail, new AgentRiskTurnDownActivity.OnSelectListener() {
+            AgentRiskTurnDownActivity.start(this, "0", detail, new AgentRiskTurnDownActivity.OnSelectListener() {
                 @Override
                 public void onCancel() {
                     stepDone();

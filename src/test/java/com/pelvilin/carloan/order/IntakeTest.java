@@ -1,0 +1,163 @@
+package com.pelvilin.carloan.order;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.pelvilin.carloan.R;
+import com.pelvilin.carloan.StubSession;
+import com.pelvilin.carloan.newapp.salesman.ui.NewAdditionActivity;
+import com.pelvilin.carloan.newapp.salesman.ui.SalesManActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import app.ui.binding.ActivityNewAdditionBinding;
+import f.u.a.j.e.c.loanlist.LoanListFragment;
+
+/**
+ * The salesman's new application: the to-do list's "+" (after the agent's intake check) opens
+ * NewAdditionActivity, whose form with the customer's ID and bank card photos is filed as a new order.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class IntakeTest extends OrderTestBase {
+
+    private static final String ORDERS = "blade-loanInformation/loanInformation";
+
+    @Test
+    public void plusOfTheToDoListOpensANewApplication() throws Exception {
+        loginAs("13800000001", "1001", "dept_yewuyuan", "2001");
+        SalesManActivity home = Robolectric.buildActivity(SalesManActivity.class).setup().get();
+        LoanListFragment list = null;
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+            if (f instanceof LoanListFragment) list = (LoanListFragment) f;
+        }
+        assertNotNull(list);
+        list.getView().findViewById(R.id.ivNewAddition).performClick();
+        StubSession.await(() -> shadowOf(home).peekNextStartedActivity() != null);
+        assertNotNull(session.lastFields("loanInformation/is-loan-input"));
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(NewAdditionActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("0", next.getStringExtra("id"));
+    }
+
+    /** NewAdditionActivity as the "+" starts it: a blank application. */
+    private NewAdditionActivity newApplication() throws InterruptedException {
+        loginAs("13800000001", "1001", "dept_yewuyuan", "2001");
+        Intent intent = new Intent(app, NewAdditionActivity.class).putExtra("id", "0");
+        NewAdditionActivity screen = Robolectric.buildActivity(NewAdditionActivity.class, intent).setup().get();
+        // the products of the salesman's agent fill in the product, its term and its rate
+        ActivityNewAdditionBinding b = NewAdditionActivity.getBinding(screen);
+        StubSession.await(() -> b.cpValue.getText().length() > 0);
+        return screen;
+    }
+
+    private static void fillCustomer(ActivityNewAdditionBinding b) {
+        b.loanMoneyValue.setText("80000");
+        b.phoneValue.setText("13911112222");
+        b.userLayout.tvNameValue.setText("陈明");
+        b.userLayout.tvGenderValue.performClick();
+        pick("男");
+        b.userLayout.tvIdCardValue.setText("440101199001015678");
+        b.userLayout.tvAddressValue.setText("广东省广州市天河区");
+        b.userLayout.etWorkUnit.setText("广州某公司");
+        b.userLayout.etUnitAddress.setText("广州市天河路1号");
+        b.userLayout.etJob.setText("司机");
+        b.userLayout.etMonthlyIncome.setText("8000");
+    }
+
+    private static void uploadPhoto(android.view.View slot, String name) throws Exception {
+        ShadowToast.reset();
+        choosePhoto(slot, name);
+        StubSession.await(() -> "上传成功".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void salesmanFilesANewApplication() throws Exception {
+        NewAdditionActivity screen = newApplication();
+        ActivityNewAdditionBinding b = NewAdditionActivity.getBinding(screen);
+        fillCustomer(b);
+        uploadPhoto(b.userLayout.ivIdCardFront, "front.jpg");
+        uploadPhoto(b.userLayout.ivIdCardReverse, "back.jpg");
+        uploadPhoto(b.userLayout.ivBankCard, "bank.jpg");
+        // nothing is read from the photos here: the validity start is picked, the card typed
+        b.userLayout.tvIdCardStart.setText("2020-01-01");
+        b.userLayout.tvBankNoValue.setText("6222000011113333");
+        b.userLayout.tvBankNameValue.setText("中国工商银行广州分行");
+        b.btnAdd.performClick();
+        // the check dialog, then confirm
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ui_confirm).performClick();
+
+        JsonObject sent = awaitFields("clue-commit-audit/resolve");
+        assertEquals("陈明", sent.getAsJsonObject("loanInformation").get("name").getAsString());
+        assertEquals("车辆抵押", b.cpValue.getText().toString());
+        assertEquals(2, sent.getAsJsonObject("loanInformation").get("rentType").getAsInt());
+        StubSession.await(screen::isFinishing);
+
+        // the server holds a new order of the salesman, passed on to the appraisal
+        JsonObject order = null;
+        for (JsonObject o : session.server.records(ORDERS)) {
+            if (o.getAsJsonObject("loanInformation").get("name").getAsString().equals("陈明")) order = o;
+        }
+        assertNotNull(order);
+        assertEquals("1001", order.get("createUser").getAsString());
+        assertEquals("dept_pinggu_audit", order.getAsJsonObject("flowableTask").get("taskDefinitionKey").getAsString());
+        JsonArray idPhotos = order.getAsJsonObject("imageInformation").getAsJsonArray("times2_1");
+        assertEquals(2, idPhotos.size());
+        assertTrue(idPhotos.get(0).getAsJsonObject().get("url").getAsString().startsWith(session.server.getBaseUrl() + "/files/"));
+    }
+
+    @Test
+    public void theFormSaysWhatIsMissingOrWrong() throws Exception {
+        NewAdditionActivity screen = newApplication();
+        ActivityNewAdditionBinding b = NewAdditionActivity.getBinding(screen);
+        b.btnAdd.performClick();
+        assertEquals("请填写申请金额", ShadowToast.getTextOfLatestToast());
+        fillCustomer(b);
+        b.phoneValue.setText("1391111222");
+        b.btnAdd.performClick();
+        assertEquals("请填写正确的手机号", ShadowToast.getTextOfLatestToast());
+        b.phoneValue.setText("13911112222");
+        b.userLayout.tvIdCardValue.setText("44010119900101567");
+        b.btnAdd.performClick();
+        assertEquals("请填写正确的身份证号", ShadowToast.getTextOfLatestToast());
+        b.userLayout.tvIdCardValue.setText("440101199001015678");
+        b.btnAdd.performClick();
+        assertEquals("请填写身份证开始有效期", ShadowToast.getTextOfLatestToast());
+        b.userLayout.tvIdCardStart.setText("2020-01-01");
+        b.userLayout.etMonthlyIncome.setText("1000001");
+        b.btnAdd.performClick();
+        assertEquals("月收入不能超过1000000", ShadowToast.getTextOfLatestToast());
+        b.userLayout.etMonthlyIncome.setText("8000");
+        b.btnAdd.performClick();
+        assertEquals("请上传身份证正面", ShadowToast.getTextOfLatestToast());
+        uploadPhoto(b.userLayout.ivIdCardFront, "front.jpg");
+        uploadPhoto(b.userLayout.ivIdCardReverse, "back.jpg");
+        // the back's validity dates are taken from the photo: none were read, so the date is asked again
+        b.btnAdd.performClick();
+        assertEquals("请填写身份证开始有效期", ShadowToast.getTextOfLatestToast());
+        b.userLayout.tvIdCardStart.setText("2020-01-01");
+        b.btnAdd.performClick();
+        assertEquals("请上传银行卡", ShadowToast.getTextOfLatestToast());
+        uploadPhoto(b.userLayout.ivBankCard, "bank.jpg");
+        b.userLayout.tvBankNoValue.setText("6222000011113333");
+        b.userLayout.tvBankNameValue.setText("工商银行");
+        b.btnAdd.performClick();
+        assertEquals("开户行名称限制6-50个字", ShadowToast.getTextOfLatestToast());
+        // nothing was filed
+        assertFalse(screen.isFinishing());
+        assertEquals(null, session.lastFields("clue-commit-audit/resolve"));
+    }
+}

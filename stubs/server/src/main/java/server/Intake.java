@@ -1,0 +1,31 @@
+// The loan intake's certificate photos (blade-loanInformation/loanInformation/upload-images-with-ocr): the app
+// reads the answer as the kept file ("file") beside the texts recognised on the picture (name, gender, cardNo,
+// validity dates, bankCardNo ...) and the server's date (sysDate, against which an ID card's end date is checked).
+// This server recognises no text on pictures, so those fields stay empty and the user types them in.
+package server;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+final class Intake {
+
+    static final String OCR = "blade-loanInformation/loanInformation/upload-images-with-ocr";
+
+    private Intake() {
+    }
+
+    /** The answer to an upload on this path: for a recognition upload, the file and the date only. */
+    static JsonElement uploaded(String path, JsonElement kept) {
+        if (!path.equals(OCR) || !kept.isJsonObject()) {
+            return kept;
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("file", kept.getAsJsonObject().get("file"));
+        answer.addProperty("sysDate", new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(new Date()));
+        return answer;
+    }
+}
