@@ -2,6 +2,8 @@
 // reads the answer as the kept file ("file") beside the texts recognised on the picture (name, gender, cardNo,
 // validity dates, bankCardNo ...) and the server's date (sysDate, against which an ID card's end date is checked).
 // This server recognises no text on pictures, so those fields stay empty and the user types them in.
+// The pictures of an order (imageInformation: lists of {name, url, imageIndex ...}) are numbered when the order is
+// stored: each gets a uid, by which the screens that reopen the order know it as an uploaded picture.
 package server;
 
 import com.google.gson.JsonElement;
@@ -27,5 +29,24 @@ final class Intake {
         answer.add("file", kept.getAsJsonObject().get("file"));
         answer.addProperty("sysDate", new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(new Date()));
         return answer;
+    }
+
+    /** Gives each picture of the order that has none a uid. */
+    static void numberImages(StubServer server, JsonObject order) {
+        JsonElement images = order.get("imageInformation");
+        if (images == null || !images.isJsonObject()) {
+            return;
+        }
+        for (java.util.Map.Entry<String, JsonElement> group : images.getAsJsonObject().entrySet()) {
+            if (!group.getValue().isJsonArray()) {
+                continue;
+            }
+            for (JsonElement image : group.getValue().getAsJsonArray()) {
+                if (image.isJsonObject() && image.getAsJsonObject().has("url")
+                        && (!image.getAsJsonObject().has("uid") || image.getAsJsonObject().get("uid").isJsonNull())) {
+                    image.getAsJsonObject().addProperty("uid", Integer.parseInt(server.newId()));
+                }
+            }
+        }
     }
 }

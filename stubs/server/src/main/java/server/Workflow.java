@@ -197,6 +197,7 @@ final class Workflow {
         }
         String now = now();
         merge(order, fields);
+        Intake.numberImages(server, order);
         order.addProperty("version", intOf(order.get("version")) + 1);
         order.addProperty("updateTime", now);
         refresh(order);
@@ -320,6 +321,7 @@ final class Workflow {
         String before = key;
         String previousAction = StubServer.text(order.get("lastAction"));
         merge(order, fields);
+        Intake.numberImages(server, order);
         switch (op) {
             case "resolve": {
                 int i = indexOf(key);
