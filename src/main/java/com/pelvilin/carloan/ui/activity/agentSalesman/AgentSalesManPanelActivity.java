@@ -328,7 +328,7 @@ public final class AgentSalesManPanelActivity extends AppActivity {
             case "group_xinshen_audit_maimai_contract":
             case "group_fengkong_audit_maimai_contract":
             case "dept_kefu_buchang_maimai":
-                AgentCustomerUploadSaleContractActivity.start(this, id, "1", detail, new AgentCustomerUploadSaleContractActivity.SaleContractListener() {
+                AgentCustomerUploadSaleContractActivity.start(this, node.startsWith("dept") ? "0" : "1", node.contains("zulin") ? "2" : node.contains("diya") ? "1" : "0", detail, new AgentCustomerUploadSaleContractActivity.SaleContractListener() {
                     @Override
                     public void onSuccess() {
                         stepDone();

@@ -1,0 +1,146 @@
+package com.pelvilin.carloan.steps;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.pelvilin.carloan.R;
+import com.pelvilin.carloan.http.api.AgentAppraiserSubmitDataApi;
+import com.pelvilin.carloan.ui.activity.agentRiskControl.AgentPurchasePriceSubmitActivity;
+import com.pelvilin.carloan.newapp.appraiser.gps.AddGpsActivity;
+import com.pelvilin.carloan.newapp.salesman.ui.VehicleDataActivity;
+import com.pelvilin.carloan.ui.activity.agentAppraiser.AgentAppraiserSetupGPSActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** The appraiser's steps: the vehicle evaluation from the order panel, the GPS devices of an order. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class AppraiserStepsTest {
+
+    private final StepScreens screens = new StepScreens();
+
+    @Before
+    public void setUp() throws Exception {
+        screens.start();
+        screens.login("13800000002", "dept_pinggu", "2002");
+    }
+
+    @After
+    public void tearDown() {
+        screens.stop();
+    }
+
+    @Test
+    public void vehicleEvaluationIsSavedAndItsSubmitAsksForTheMaintenanceRecord() throws Exception {
+        VehicleDataActivity screen = screens.open(VehicleDataActivity.class, screens.handle("5001"));
+        // what the salesman recorded shows
+        assertEquals("粤A12345", ((TextView) screen.findViewById(R.id.ce_car_no)).getText().toString());
+        ((EditText) screen.findViewById(R.id.ce_eva_price)).setText("95000");
+
+        screen.findViewById(R.id.btn_submit).performClick();
+        StepScreens.await(() -> "请上传或生成维修记录".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("dept_pinggu_audit", screens.node("5001"));
+
+        // the counts the appraiser picks
+        screen.findViewById(R.id.tv_guaranty_number).performClick();
+        StepScreens.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "0");
+        screen.findViewById(R.id.tv_transfers_number).performClick();
+        StepScreens.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "1");
+        screen.findViewById(R.id.btn_save).performClick();
+        StepScreens.await(screen::isFinishing);
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        JsonObject saved = screens.session.lastFields("dept-pinggu-audit/save");
+        assertEquals("95000", saved.getAsJsonObject("loanInformation").get("deptAssessAmount").getAsString());
+        assertEquals("粤A12345", saved.getAsJsonObject("carInformation").get("carFirstNumber").getAsString());
+        assertEquals("0", saved.getAsJsonObject("carInformation").get("carMortgageTimes").getAsString());
+        assertEquals("1", saved.getAsJsonObject("carInformation").get("carTransferTimes").getAsString());
+        assertEquals("95000", screens.order("5001").getAsJsonObject("loanInformation").get("deptAssessAmount").getAsString());
+        assertEquals("dept_pinggu_audit", screens.node("5001"));
+    }
+
+    @Test
+    public void groupValuationNeedsARemarkAndWholeThousandsAndGoesToCustomerService() throws Exception {
+        // the store's evaluation has passed (its step request); the group appraiser takes the order
+        screens.session.post(new AgentAppraiserSubmitDataApi().setOperatorType("resolve")
+                .setUserAndCarDetailBean(StepScreens.bean("5001")));
+        screens.login("13800000003", "group_pinggu", "2003");
+        AgentPurchasePriceSubmitActivity screen = screens.open(AgentPurchasePriceSubmitActivity.class, screens.handle("5001"));
+        screen.binding.etMoney.setText("88500");
+        screen.findViewById(R.id.btn_start).performClick();
+        assertEquals("请输入备注", ShadowToast.getTextOfLatestToast());
+        screen.binding.etRemark.setText("车况良好，同款车型");
+        screen.findViewById(R.id.btn_start).performClick();
+        assertEquals("输入的金额必须是1000的整数倍", ShadowToast.getTextOfLatestToast());
+        screen.binding.etMoney.setText("88000");
+        screen.findViewById(R.id.btn_start).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ui_confirm).performClick();
+        StepScreens.await(screen::isFinishing);
+
+        JsonObject sent = screens.session.lastFields("group-pinggu-audit/resolve");
+        assertEquals("88000", sent.getAsJsonObject("loanInformation").get("groupAssessAmount").getAsString());
+        assertEquals("车况良好，同款车型", sent.getAsJsonObject("auditInformation").getAsJsonObject("remarkInfo").get("remark").getAsString());
+        assertEquals("dept_kefu_commit", screens.node("5001"));
+    }
+
+    @Test
+    public void gpsDeviceIsAddedWithItsPhotoTypeAndNumber() throws Exception {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), AgentAppraiserSetupGPSActivity.class)
+                .putExtra("id", "5001").putExtra("taskId", "t5001").putExtra("status", "0");
+        AgentAppraiserSetupGPSActivity setup = screens.open(AgentAppraiserSetupGPSActivity.class, open);
+        TextView customer = setup.findViewById(R.id.tv_user_name);
+        StepScreens.await(() -> customer.getText().length() > 0 && setup.gpsList != null);
+        assertEquals("0", ((TextView) setup.findViewById(R.id.tv_device_number)).getText().toString());
+
+        setup.findViewById(R.id.tv_device_add).performClick();
+        Intent addIntent = shadowOf(setup).getNextStartedActivity();
+        AddGpsActivity add = screens.open(AddGpsActivity.class, addIntent);
+        add.findViewById(R.id.btn_add).performClick();
+        assertEquals("请上传设备照片", ShadowToast.getTextOfLatestToast());
+
+        // the device photo goes through the OCR upload
+        StepScreens.galleryMayOpen();
+        add.findViewById(R.id.iv_setup_location).performClick();
+        StepScreens.pickPhoto("gps-device.jpg");
+        StepScreens.await(() -> add.device != null);
+        add.findViewById(R.id.btn_add).performClick();
+        assertEquals("请填写设备类型", ShadowToast.getTextOfLatestToast());
+
+        add.findViewById(R.id.tv_device_type).performClick();
+        StepScreens.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "无线");
+        assertEquals("无线", ((TextView) add.findViewById(R.id.tv_device_type)).getText().toString());
+        add.findViewById(R.id.btn_add).performClick();
+        assertEquals("请填写设备编号", ShadowToast.getTextOfLatestToast());
+        ((EditText) add.findViewById(R.id.tv_et_device_no)).setText("GPS20261201");
+        add.findViewById(R.id.btn_add).performClick();
+        StepScreens.await(add::isFinishing);
+
+        JsonObject sent = screens.session.lastFields("do-add-gps-data");
+        assertEquals("5001", sent.get("loanInformationId").getAsString());
+        assertEquals("GPS20261201", sent.get("deviceCode").getAsString());
+        assertEquals("2", sent.get("deviceType").getAsString());
+        assertTrue(sent.get("deviceUrl").getAsString().startsWith(screens.server().getBaseUrl() + "/files/"));
+        assertEquals(1, screens.server().records("blade-loanCarGps/loanCarGps").size());
+
+        // back on the set-up screen the device is listed
+        shadowOf(setup).receiveResult(addIntent, shadowOf(add).getResultCode(), shadowOf(add).getResultIntent());
+        assertEquals(Activity.RESULT_OK, shadowOf(add).getResultCode());
+        assertEquals("1", ((TextView) setup.findViewById(R.id.tv_device_number)).getText().toString());
+        assertNotNull(setup.gpsList);
+    }
+}

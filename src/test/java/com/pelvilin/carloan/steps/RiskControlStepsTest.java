@@ -1,0 +1,149 @@
+package com.pelvilin.carloan.steps;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.widget.EditText;
+
+import com.google.gson.JsonObject;
+import com.pelvilin.carloan.R;
+import com.pelvilin.carloan.http.api.AgentCustomerFaceSubmitDataApi;
+import com.pelvilin.carloan.ui.activity.agentRiskControl.AgentRiskFaceInterviewActivity;
+import com.pelvilin.carloan.ui.activity.agentRiskControl.AgentRiskLeaseMoneySubmitActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Risk control's steps, opened from the order panel for the order's node. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class RiskControlStepsTest {
+
+    private final StepScreens screens = new StepScreens();
+
+    @Before
+    public void setUp() throws Exception {
+        screens.start();
+        screens.login("13800000005", "group_fengkong", "2005");
+    }
+
+    @After
+    public void tearDown() {
+        screens.stop();
+    }
+
+    private AgentRiskLeaseMoneySubmitActivity leaseAmount() throws InterruptedException {
+        return screens.open(AgentRiskLeaseMoneySubmitActivity.class, screens.handle("5003"));
+    }
+
+    @Test
+    public void approvedLeaseAmountMovesTheOrderToTheLendingMethod() throws Exception {
+        AgentRiskLeaseMoneySubmitActivity screen = leaseAmount();
+        EditText amount = screen.findViewById(R.id.et_money);
+        assertEquals("120000", amount.getText().toString());
+        amount.setText("110000");
+        ((EditText) screen.findViewById(R.id.et_cause_rejection)).setText("收入稳定，车况良好");
+        screen.findViewById(R.id.btn_start).performClick();
+        // 确认客户资料: the amount to be sent, then confirm
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertTrue(confirm.isShowing());
+        confirm.findViewById(R.id.tv_ui_confirm).performClick();
+        StepScreens.await(screen::isFinishing);
+
+        JsonObject sent = screens.session.lastFields("group-fengkong-audit/resolve");
+        assertNotNull(sent);
+        assertEquals("110000", sent.getAsJsonObject("loanInformation").get("lendingAmount").getAsString());
+        assertEquals("收入稳定，车况良好", sent.getAsJsonObject("loanInformation").get("lendingAmountRemark").getAsString());
+        assertEquals("group_xinshen_conform_lending_type", screens.node("5003"));
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+    }
+
+    @Test
+    public void leaseAmountNeedsAReasonAndWholeThousandsAndSaveKeepsTheNode() throws Exception {
+        AgentRiskLeaseMoneySubmitActivity screen = leaseAmount();
+        EditText amount = screen.findViewById(R.id.et_money);
+        EditText reason = screen.findViewById(R.id.et_cause_rejection);
+        screen.findViewById(R.id.btn_start).performClick();
+        assertEquals("请输入理由", ShadowToast.getTextOfLatestToast());
+        reason.setText("收入稳定");
+        amount.setText("");
+        screen.findViewById(R.id.btn_start).performClick();
+        assertEquals("请给出租赁金额", ShadowToast.getTextOfLatestToast());
+        amount.setText("100500");
+        screen.findViewById(R.id.btn_start).performClick();
+        assertEquals("租赁金额必须是1000的整数倍", ShadowToast.getTextOfLatestToast());
+        assertNull(screens.session.lastFields("group-fengkong-audit/resolve"));
+
+        // 保存 sends without the checks and leaves the order where it is
+        screen.findViewById(R.id.btn_save).performClick();
+        StepScreens.await(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("100500", screens.session.lastFields("group-fengkong-audit/save")
+                .getAsJsonObject("loanInformation").get("lendingAmount").getAsString());
+        assertEquals("group_fengkong_audit", screens.node("5003"));
+    }
+
+    @Test
+    public void faceInterviewAsksForTheSpouseAndChildrenAndGoesToTheRiskReview() throws Exception {
+        // customer service has sent the order on (its step request); risk control interviews the customer
+        screens.login("13800000004", "dept_kefu", "2004");
+        screens.session.post(new AgentCustomerFaceSubmitDataApi().setOperatorType("resolve")
+                .setUserAndCarDetailBean(StepScreens.bean("5002")));
+        screens.login("13800000005", "group_fengkong", "2005");
+        AgentRiskFaceInterviewActivity screen = screens.open(AgentRiskFaceInterviewActivity.class, screens.handle("5002"));
+
+        screen.findViewById(R.id.cb_married).performClick();
+        screen.findViewById(R.id.btn_submit).performClick();
+        assertEquals("请输入配偶姓名", ShadowToast.getTextOfLatestToast());
+        ((EditText) screen.findViewById(R.id.et_name)).setText("张伟");
+        ((EditText) screen.findViewById(R.id.et_income)).setText("8000");
+        ((EditText) screen.findViewById(R.id.et_danwei)).setText("广州某公司");
+        screen.findViewById(R.id.cb_child).performClick();
+        screen.findViewById(R.id.btn_submit).performClick();
+        assertEquals("请选择孩子数量", ShadowToast.getTextOfLatestToast());
+        screen.findViewById(R.id.ll_child_select).performClick();
+        StepScreens.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "2");
+        ((EditText) screen.findViewById(R.id.et_child_info)).setText("在读小学");
+        screen.findViewById(R.id.btn_submit).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ui_confirm).performClick();
+        StepScreens.await(screen::isFinishing);
+
+        JsonObject form = screens.session.lastFields("fengkong-face-audit/resolve").getAsJsonObject("faceAuditFormData");
+        assertEquals("张伟", form.get("spouseName").getAsString());
+        assertEquals(8000, form.get("spouseEarnings").getAsInt());
+        assertEquals(2, form.get("childCount").getAsInt());
+        assertEquals("group_fengkong_audit", screens.node("5002"));
+    }
+
+    @Test
+    public void specialApprovalIsAppliedForOnceWithAReason() throws Exception {
+        AgentRiskLeaseMoneySubmitActivity screen = leaseAmount();
+        screen.findViewById(R.id.btnSpecialApproval).performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertTrue(sheet.isShowing());
+        sheet.findViewById(R.id.btnSubmit).performClick();
+        assertEquals("请输入原因", ShadowToast.getTextOfLatestToast());
+        ((EditText) sheet.findViewById(R.id.etRemarkDialog)).setText("老客户，申请提高额度");
+        sheet.findViewById(R.id.btnSubmit).performClick();
+        StepScreens.await(screen::isFinishing);
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        JsonObject sent = screens.session.lastFields("zl-special-approval-apply");
+        assertEquals("5003", sent.get("loanInformationId").getAsString());
+        assertEquals("老客户，申请提高额度", sent.get("remark").getAsString());
+
+        // opened again, the pending special approval blocks a second one
+        AgentRiskLeaseMoneySubmitActivity again = leaseAmount();
+        again.findViewById(R.id.btnSpecialApproval).performClick();
+        assertEquals("该节点有申请特批，流程尚未通过！流程结束之前，不可重新提交申请特批流程", ShadowToast.getTextOfLatestToast());
+    }
+}

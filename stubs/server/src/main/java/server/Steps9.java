@@ -1,0 +1,134 @@
+// The step screens' requests that no general rule serves (issue 9):
+//   blade-bigdataPdfGeneratorRecord/bigdataPdfGeneratorRecord/do-generator-bigdata-pdf   customer service's big-data
+//       credit report of an order's customer: the server makes the report (a PDF of the customer's data it holds),
+//       keeps it as a record of the module (a data-service use the statistics count) and answers its address
+//   blade-che300MaintenanceRecord/.../createMaintenanceRecord, blade-che300InsuranceRecord/.../createInsuranceRecord
+//       the appraiser's maintenance or insurance report of the car: kept as the module's record (as a save keeps
+//       it) with the address of the report the server makes
+//   .../checkRecord   the newest report of the order (loanInformationId), or null while there is none
+package server;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
+final class Steps9 {
+
+    static final String BIGDATA = "blade-bigdataPdfGeneratorRecord/bigdataPdfGeneratorRecord";
+
+    private final StubServer server;
+    private final Path files;
+
+    Steps9(StubServer server, Path files) {
+        this.server = server;
+        this.files = files;
+    }
+
+    /** The answer to a step screen's request, or null when the path is none of them. */
+    JsonObject answer(String method, String path, JsonObject fields, JsonObject user) {
+        if (path.equals(BIGDATA + "/do-generator-bigdata-pdf")) {
+            return bigData(StubServer.text(fields.get("id")), user);
+        }
+        for (String module : new String[]{MAINTENANCE, INSURANCE}) {
+            if (path.equals(module + "/checkRecord")) {
+                return server.ok(newest(module, StubServer.text(fields.get("loanInformationId"))));
+            }
+            if (path.startsWith(module + "/create") && !"GET".equals(method)) {
+                String verb = path.substring(module.length() + 1);
+                JsonObject record = server.save(module, verb, null, fields, user);
+                String name = module.contains("Insurance") ? "insurance-" : "maintenance-";
+                record.addProperty("reportUrl", write(name + record.get("id").getAsString() + ".pdf",
+                        verb + " vin " + StubServer.text(fields.get("vin")) + " car " + StubServer.text(fields.get("carNo"))));
+                return server.ok(record);
+            }
+        }
+        return null;
+    }
+
+    static final String MAINTENANCE = "blade-che300MaintenanceRecord/che300MaintenanceRecord";
+    static final String INSURANCE = "blade-che300InsuranceRecord/che300InsuranceRecord";
+
+    private JsonElement newest(String module, String orderId) {
+        List<JsonObject> records = server.collection(module);
+        for (int i = records.size() - 1; i >= 0; i--) {
+            if (orderId != null && orderId.equals(StubServer.text(records.get(i).get("loanInformationId")))) {
+                return records.get(i);
+            }
+        }
+        return JsonNull.INSTANCE;
+    }
+
+    /** Keeps a one-page report among the served files and answers its address. */
+    private String write(String name, String line) {
+        try {
+            Files.write(files.resolve(name), pdf(line));
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return server.getBaseUrl() + "/files/" + name;
+    }
+
+    private JsonObject bigData(String orderId, JsonObject user) {
+        JsonObject order = orderId == null ? null : server.find(Workflow.ORDERS, orderId);
+        JsonElement loan = order == null ? null : order.get("loanInformation");
+        if (loan == null || !loan.isJsonObject()) {
+            return server.envelope(400, "订单不存在: " + orderId, JsonNull.INSTANCE);
+        }
+        JsonObject customer = loan.getAsJsonObject();
+        String id = server.newId();
+        String name = "bigdata-" + id + ".pdf";
+        String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date());
+        String url = write(name, "Big data report " + order.get("businessCode").getAsString()
+                + " card " + StubServer.text(customer.get("cardNo")) + " phone " + StubServer.text(customer.get("phoneNumber"))
+                + " " + now);
+        JsonObject record = new JsonObject();
+        record.addProperty("id", id);
+        record.add("loanInformationId", order.get("id"));
+        record.add("businessDeptId", user.get("dept_id"));
+        record.add("name", customer.get("name"));
+        record.add("cardNo", customer.get("cardNo"));
+        record.addProperty("url", url);
+        record.add("createUser", user.get("user_id"));
+        record.addProperty("createTime", now);
+        server.collection(BIGDATA).add(record);
+        return server.ok(new JsonPrimitive(url));
+    }
+
+    /** A one-page PDF showing a line of text. */
+    private static byte[] pdf(String line) {
+        String text = line.replace("\\", "\\\\").replace("(", "\\(").replace(")", "\\)");
+        String content = "BT /F1 12 Tf 40 800 Td (" + text + ") Tj ET";
+        String[] objects = {
+                "<< /Type /Catalog /Pages 2 0 R >>",
+                "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
+                "<< /Length " + content.length() + " >>\nstream\n" + content + "\nendstream",
+                "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>",
+        };
+        StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
+        int[] offsets = new int[objects.length];
+        for (int i = 0; i < objects.length; i++) {
+            offsets[i] = pdf.length();
+            pdf.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int xref = pdf.length();
+        pdf.append("xref\n0 ").append(objects.length + 1).append("\n0000000000 65535 f \n");
+        for (int offset : offsets) {
+            pdf.append(String.format(Locale.ROOT, "%010d 00000 n \n", offset));
+        }
+        pdf.append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n")
+                .append(xref).append("\n%%EOF\n");
+        return pdf.toString().getBytes(StandardCharsets.ISO_8859_1);
+    }
+}
