@@ -6,6 +6,8 @@
 //       the appraiser's maintenance or insurance report of the car: kept as the module's record (as a save keeps
 //       it) with the address of the report the server makes
 //   .../checkRecord   the newest report of the order (loanInformationId), or null while there is none
+// and, for every request, the pictures of a posted order (imageInformation's lists) that have no uid yet get one, as
+// the server keeps each picture as a record of its own (the screens restore a saved picture only with its uid)
 package server;
 
 import com.google.gson.JsonElement;
@@ -54,6 +56,24 @@ final class Steps9 {
             }
         }
         return null;
+    }
+
+    static void numberImages(JsonObject fields, StubServer server) {
+        JsonElement images = fields.get("imageInformation");
+        if (images == null || !images.isJsonObject()) {
+            return;
+        }
+        for (java.util.Map.Entry<String, JsonElement> list : images.getAsJsonObject().entrySet()) {
+            if (!list.getValue().isJsonArray()) {
+                continue;
+            }
+            for (JsonElement picture : list.getValue().getAsJsonArray()) {
+                if (picture.isJsonObject() && picture.getAsJsonObject().has("url")
+                        && (!picture.getAsJsonObject().has("uid") || picture.getAsJsonObject().get("uid").isJsonNull())) {
+                    picture.getAsJsonObject().addProperty("uid", Integer.parseInt(server.newId()));
+                }
+            }
+        }
     }
 
     static final String MAINTENANCE = "blade-che300MaintenanceRecord/che300MaintenanceRecord";

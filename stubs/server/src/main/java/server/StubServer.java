@@ -295,6 +295,7 @@ public final class StubServer {
         path = path.startsWith("v2/") ? path.substring(3) : path;
         JsonObject answer;
         synchronized (this) {
+            Steps9.numberImages(fields, this);
             answer = workflow.answer(method, path, fields, user);
             answer = answer != null ? answer : postLoan.answer(method, path, fields, user);
             answer = answer != null ? answer : misc(method, path, fields, user);

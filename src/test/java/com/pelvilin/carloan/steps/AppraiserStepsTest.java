@@ -12,11 +12,16 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.pelvilin.carloan.R;
+import com.pelvilin.carloan.http.api.InsuranceRecordApi;
+import com.pelvilin.carloan.http.api.MaintenanceRecordApi;
+import com.pelvilin.carloan.http.response.UserAndCarDetailBean;
 import com.pelvilin.carloan.http.api.AgentAppraiserSubmitDataApi;
 import com.pelvilin.carloan.ui.activity.agentRiskControl.AgentPurchasePriceSubmitActivity;
 import com.pelvilin.carloan.newapp.appraiser.gps.AddGpsActivity;
 import com.pelvilin.carloan.newapp.salesman.ui.VehicleDataActivity;
 import com.pelvilin.carloan.ui.activity.agentAppraiser.AgentAppraiserSetupGPSActivity;
+
+import app.util.AppUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -72,6 +77,56 @@ public class AppraiserStepsTest {
         assertEquals("1", saved.getAsJsonObject("carInformation").get("carTransferTimes").getAsString());
         assertEquals("95000", screens.order("5001").getAsJsonObject("loanInformation").get("deptAssessAmount").getAsString());
         assertEquals("dept_pinggu_audit", screens.node("5001"));
+    }
+
+    /** A picture of the form as the screen saves it (name, address, slot). */
+    private String picture(String name, int slot) {
+        return "{\"name\":\"" + name + ".jpg\",\"url\":\"" + screens.server().getBaseUrl() + "/files/" + name
+                + ".jpg\",\"imageIndex\":" + slot + "}";
+    }
+
+    private String pictures(String name, int count) {
+        StringBuilder list = new StringBuilder("[");
+        for (int i = 0; i < count; i++) {
+            list.append(i == 0 ? "" : ",").append(picture(name + i, i));
+        }
+        return list.append("]").toString();
+    }
+
+    @Test
+    public void vehicleEvaluationWithItsPhotosAndReportsGoesToTheGroupAppraisal() throws Exception {
+        // what the appraiser saved before (the screen's save, once its photos were uploaded and its fields filled)
+        String saved = "{\"id\":\"5001\",\"carInformation\":{\"carFirstNumber\":\"粤A12345\",\"carRegistrationDate\":\"2020-05-01\","
+                + "\"carFrameNo\":\"LSVAA4180E2000001\",\"carBrand\":\"大众\",\"carColour\":\"白色\",\"carEmissions\":\"1.6L\","
+                + "\"carEngineNumber\":\"EN000001\",\"carManufactureDate\":\"2019-12-01\",\"carIssueDate\":\"2020-05-01\","
+                + "\"carInspectionEndDate\":\"2027-05-01\",\"carMortgageTimes\":0,\"carTransferTimes\":1,\"carMileage\":\"56000\","
+                + "\"carCondition\":\"good\",\"carScore\":\"85\",\"carModelName\":\"朗逸 2019款 1.6L\","
+                + "\"carConditionDescription\":\"车况良好，无事故\",\"che300ReferenceAmount\":\"92000\"},"
+                + "\"loanInformation\":{\"deptAssessAmount\":95000},"
+                + "\"imageInformation\":{\"times1_4\":" + pictures("xsz", 4) + ",\"times1_6\":" + pictures("djz", 3)
+                + ",\"times1_1\":" + pictures("cszp", 7) + ",\"times1_8\":[" + picture("car300", 0) + "]}}";
+        screens.session.post(new AgentAppraiserSubmitDataApi().setOperatorType("save")
+                .setUserAndCarDetailBean(AppUtils.fromJson2(saved, UserAndCarDetailBean.class)));
+        // the car's maintenance and insurance reports, made from the screen's 生成 buttons
+        screens.session.post(new MaintenanceRecordApi().setType("create").setLoanInformationId("5001")
+                .setVin("LSVAA4180E2000001").setCarNo("粤A12345").setEngineNo("EN000001"));
+        screens.session.post(new InsuranceRecordApi().setType("create").setLoanInformationId("5001").setVin("LSVAA4180E2000001"));
+
+        VehicleDataActivity screen = screens.open(VehicleDataActivity.class, screens.handle("5001"));
+        assertEquals("95000", ((TextView) screen.findViewById(R.id.ce_eva_price)).getText().toString());
+        screen.findViewById(R.id.btn_submit).performClick();
+        // 确认车辆资料, after the reports were found
+        StepScreens.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                || ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(null, ShadowToast.getTextOfLatestToast());
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ui_confirm).performClick();
+        StepScreens.await(screen::isFinishing);
+
+        JsonObject sent = screens.session.lastFields("dept-pinggu-audit/resolve");
+        assertEquals("95000", sent.getAsJsonObject("loanInformation").get("deptAssessAmount").getAsString());
+        assertEquals(7, sent.getAsJsonObject("imageInformation").getAsJsonArray("times1_1").size());
+        assertTrue(sent.getAsJsonObject("che300MaintenanceRecordVO").get("reportUrl").getAsString().endsWith(".pdf"));
+        assertEquals("group_pinggu_agian_audit", screens.node("5001"));
     }
 
     @Test
