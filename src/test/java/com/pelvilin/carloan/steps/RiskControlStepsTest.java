@@ -9,12 +9,20 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.pelvilin.carloan.R;
+import com.pelvilin.carloan.http.api.CustomerServiceLoanMethodApi;
+import com.pelvilin.carloan.http.api.SaleConfirmRentApi;
+import com.pelvilin.carloan.http.response.UserAndCarDetailBean;
+import com.pelvilin.carloan.ui.activity.agentCustomerService.AgentCustomerUploadSaleContractActivity;
+import com.pelvilin.carloan.ui.activity.agentRiskControl.AgentRiskLoanResultActivity;
 import com.pelvilin.carloan.http.api.AgentCustomerFaceSubmitDataApi;
 import com.pelvilin.carloan.ui.activity.agentRiskControl.AgentRiskFaceInterviewActivity;
 import com.pelvilin.carloan.ui.activity.agentRiskControl.AgentRiskLeaseMoneySubmitActivity;
+
+import app.util.AppUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -123,6 +131,40 @@ public class RiskControlStepsTest {
         assertEquals(8000, form.get("spouseEarnings").getAsInt());
         assertEquals(2, form.get("childCount").getAsInt());
         assertEquals("group_fengkong_audit", screens.node("5002"));
+    }
+
+    @Test
+    public void creditReviewConfirmsTheLoanMethodThenTheLeaseContract() throws Exception {
+        // the lease amount was approved and customer service entered the loan method (their step requests)
+        screens.session.post(new SaleConfirmRentApi().setBean(StepScreens.bean("5003")).setOperatorType("resolve"));
+        screens.login("13800000004", "dept_kefu", "2004");
+        screens.session.post(new CustomerServiceLoanMethodApi().setOperatorType("save").setBean(AppUtils.fromJson2(
+                "{\"id\":\"5003\",\"loanInformation\":{\"lendingType\":1,\"lendingTypeAmountList\":[110000],"
+                        + "\"lendingTypeRemark\":\"一次放款\"}}", UserAndCarDetailBean.class)));
+        screens.login("13800000006", "group_xinshen", "2006");
+
+        AgentRiskLoanResultActivity loanMethod = screens.open(AgentRiskLoanResultActivity.class, screens.handle("5003"));
+        assertEquals("1笔", ((TextView) loanMethod.findViewById(R.id.tv_times)).getText().toString());
+        assertEquals("110000", ((TextView) loanMethod.findViewById(R.id.et_time1)).getText().toString());
+        ((EditText) loanMethod.findViewById(R.id.etBottomRemark)).setText("放款方式无误");
+        loanMethod.findViewById(R.id.btn_submit).performClick();
+        // 确认放款单
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ui_confirm).performClick();
+        StepScreens.await(loanMethod::isFinishing);
+        assertEquals("放款方式无误", screens.session.lastFields("xinshen-confirm-lending-type/resolve")
+                .getAsJsonObject("loanInformation").get("lendingTypeXsRemark").getAsString());
+        assertEquals("group_xinshen_audit_zulin_contract", screens.node("5003"));
+
+        AgentCustomerUploadSaleContractActivity contract =
+                screens.open(AgentCustomerUploadSaleContractActivity.class, screens.handle("5003"));
+        TextView confirm = contract.findViewById(R.id.btn_submit);
+        assertEquals("确认租赁合同", confirm.getText().toString());
+        confirm.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ui_confirm).performClick();
+        StepScreens.await(contract::isFinishing);
+        assertEquals("resolve", screens.session.lastFields("xinshen-zulin-contract-audit/resolve")
+                .getAsJsonObject("auditInformation").get("type").getAsString());
+        assertEquals("dept_caozuoyuan", screens.node("5003"));
     }
 
     @Test

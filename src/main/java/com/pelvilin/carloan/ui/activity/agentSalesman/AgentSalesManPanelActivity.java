@@ -321,14 +321,14 @@ public final class AgentSalesManPanelActivity extends AppActivity {
                 return;
             case "group_xinshen_conform_lending_type":
             case "group_end_audit_lending_type":
-                AgentRiskLoanResultActivity.launch(this, id, detail, bean -> stepDone());
+                AgentRiskLoanResultActivity.launch(this, node.startsWith("group_end") ? "2" : "1", detail, bean -> stepDone());
                 return;
             case "group_xinshen_audit_zulin_contract":
             case "group_xinshen_audit_diya_contract":
             case "group_xinshen_audit_maimai_contract":
             case "group_fengkong_audit_maimai_contract":
             case "dept_kefu_buchang_maimai":
-                AgentCustomerUploadSaleContractActivity.start(this, node.startsWith("dept") ? "0" : "1", node.contains("zulin") ? "2" : node.contains("diya") ? "1" : "0", detail, new AgentCustomerUploadSaleContractActivity.SaleContractListener() {
+                AgentCustomerUploadSaleContractActivity.start(this, node.startsWith("dept") ? "0" : "1", node.contains("zulin") ? "2" : node.contains("diya") ? "1" : node.contains("fengkong") ? "7" : "0", detail, new AgentCustomerUploadSaleContractActivity.SaleContractListener() {
                     @Override
                     public void onSuccess() {
                         stepDone();
