@@ -6,6 +6,7 @@
 //       the appraiser's maintenance or insurance report of the car: kept as the module's record (as a save keeps
 //       it) with the address of the report the server makes
 //   .../checkRecord   the newest report of the order (loanInformationId), or null while there is none
+//   blade-dataModification/modification/find-customerDataModification-detail   the order whose data is to be changed
 // and, for every request, the pictures of a posted order (imageInformation's lists) that have no uid yet get one, as
 // the server keeps each picture as a record of its own (the screens restore a saved picture only with its uid)
 package server;
@@ -41,6 +42,11 @@ final class Steps9 {
     JsonObject answer(String method, String path, JsonObject fields, JsonObject user) {
         if (path.equals(BIGDATA + "/do-generator-bigdata-pdf")) {
             return bigData(StubServer.text(fields.get("id")), user);
+        }
+        if (path.equals("blade-dataModification/modification/find-customerDataModification-detail")) {
+            String id = StubServer.text(fields.get("id"));
+            JsonObject order = id == null ? null : server.find(Workflow.ORDERS, id);
+            return order == null ? server.envelope(400, "订单不存在: " + id, JsonNull.INSTANCE) : server.ok(order);
         }
         for (String module : new String[]{MAINTENANCE, INSURANCE}) {
             if (path.equals(module + "/checkRecord")) {

@@ -7,12 +7,17 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.RadioButton;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.pelvilin.carloan.R;
+import com.pelvilin.carloan.ui.activity.DataEditAty;
+import com.pelvilin.carloan.ui.activity.EditRecordsAty;
+import com.pelvilin.carloan.ui.activity.UserInfoEditAty;
 import com.pelvilin.carloan.ui.activity.agentCustomerService.AgentCustomerFaceExamineActivity;
 import com.pelvilin.carloan.ui.activity.agentCustomerService.AgentCustomerUploadSaleContractActivity;
 
@@ -21,6 +26,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -105,5 +111,58 @@ public class CustomerServiceStepsTest {
         assertTrue(report, report.endsWith(".pdf"));
         assertEquals(1, images.getAsJsonArray("dishonestImages").size());
         assertEquals("dept_fengkong_face_audit", screens.node("5002"));
+    }
+
+    /** A data-change screen as the data-change list opens it (LoanListFragment.openEditPage/openDetailPage). */
+    private <T extends android.app.Activity> T dataChange(Class<T> type, int editType) {
+        android.content.Intent intent = new android.content.Intent(RuntimeEnvironment.getApplication(), type)
+                .putExtra("ID", "5006").putExtra("EditType", editType).putExtra("RentType", -1);
+        return screens.open(type, intent);
+    }
+
+    @Test
+    public void leaseAmountChangeNeedsAnAmountAndIsListedInTheChangeRecords() throws Exception {
+        DataEditAty edit = dataChange(DataEditAty.class, DataEditAty.EditType.EditLendingAmount.getCode());
+        EditText amount = edit.findViewById(R.id.etOne);
+        StepScreens.await(() -> amount.getText().length() > 0);
+        assertEquals("90000", amount.getText().toString());
+        amount.setText("");
+        edit.findViewById(R.id.btnSave).performClick();
+        assertEquals("请填写租赁金额", ShadowToast.getTextOfLatestToast());
+        amount.setText("98000");
+        edit.findViewById(R.id.btnSave).performClick();
+        StepScreens.await(edit::isFinishing);
+        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("98000", screens.order("5006").getAsJsonObject("loanInformation").get("lendingAmount").getAsString());
+
+        // 修改记录 of the same row
+        EditRecordsAty.Companion.start(RuntimeEnvironment.getApplication(), "5006");
+        EditRecordsAty records = screens.open(EditRecordsAty.class,
+                org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        RecyclerView list = records.findViewById(R.id.rvRecords);
+        StepScreens.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        StepScreens.layout(list.getRootView());
+        assertEquals("客服04", ((TextView) list.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
+    }
+
+    @Test
+    public void bankCardChangeChecksThePhoneAndChangesTheCustomersData() throws Exception {
+        UserInfoEditAty edit = dataChange(UserInfoEditAty.class, -1);
+        EditText name = edit.findViewById(R.id.tv_name_value);
+        StepScreens.await(() -> name.getText().length() > 0);
+        EditText phone = edit.findViewById(R.id.et_phone_value);
+        phone.setText("1391111");
+        edit.findViewById(R.id.btnSave).performClick();
+        assertEquals("请输入正确的手机号!", ShadowToast.getTextOfLatestToast());
+        phone.setText("13911110006");
+        ((EditText) edit.findViewById(R.id.tv_bank_no_value)).setText("6222000099998888");
+        ((EditText) edit.findViewById(R.id.tv_bank_name_value)).setText("建设银行广州分行");
+        edit.findViewById(R.id.btnSave).performClick();
+        StepScreens.await(edit::isFinishing);
+        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+        JsonObject loan = screens.order("5006").getAsJsonObject("loanInformation");
+        assertEquals("6222000099998888", loan.get("bankCardNo").getAsString());
+        assertEquals("建设银行广州分行", loan.get("openBankAddress").getAsString());
+        assertEquals(name.getText().toString(), loan.get("name").getAsString());
     }
 }
