@@ -1,0 +1,152 @@
+package com.pelvilin.carloan.finance;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.pelvilin.carloan.R;
+import com.pelvilin.carloan.ui.activity.CommonActivity;
+import com.pelvilin.carloan.ui.activity.LendingOutAty;
+import com.pelvilin.carloan.ui.activity.ReturnAty;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.nio.file.Files;
+import java.nio.file.Paths;
+
+import app.util2.PreferenceStore;
+import server.StubServer;
+
+/** 库存: keys and registration certificates lent out and returned, from the workbench. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class KeysAndCertificatesTest extends StepScreens {
+
+    private static final String STOCK = "blade-carManage/stock";
+
+    /** The administrator's workbench with the menus the server gives that role. */
+    private WorkbenchHost workbench() throws Exception {
+        login("13800000016", "administrator", "1016", "2016");
+        JsonObject seed = com.google.gson.JsonParser.parseString(
+                Files.readString(StubServer.defaultSeed())).getAsJsonObject();
+        new PreferenceStore(RuntimeEnvironment.getApplication(), "user").putString("systemMunu",
+                seed.getAsJsonObject("menus").get("administrator").toString());
+        // the home screen's workbench page (SalesManActivity's pager also builds HomeFragment, which
+        // is not this part's)
+        WorkbenchHost host = Robolectric.buildActivity(WorkbenchHost.class).setup().get();
+        layout(host);
+        return host;
+    }
+
+    private static void layout(Activity activity) throws InterruptedException {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 5000);
+        settle();
+    }
+
+
+
+    private String status(String id) {
+        for (JsonObject item : session.server.records(STOCK)) {
+            if (id.equals(item.get("id").getAsString())) {
+                return item.get("status").getAsString();
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aKeyIsLentOutFromStockAndReturned() throws Exception {
+        WorkbenchHost host = workbench();
+        clickText(host.getWindow().getDecorView(), "借出钥匙");
+        LendingOutAty lend = open(host, LendingOutAty.class);
+        assertEquals("出借钥匙", lend.getTitle().toString());
+
+        // 选择钥匙: the stock list opens; the key in stock is ticked and confirmed
+        lend.findViewById(R.id.tvSelect).performClick();
+        Intent pick = shadowOf(lend).peekNextStartedActivity();
+        CommonActivity list = open(lend, CommonActivity.class);
+        RecyclerView rows = list.findViewById(R.id.rvLendingOut);
+        await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
+        JsonObject asked = session.lastFields("stock/lendable-page");
+        assertEquals("0", asked.get("type").getAsString());
+        layout(list);
+        // the row (its texts come from the record through data binding, which this build has not)
+        rows.getChildAt(0).findViewById(R.id.srlItem).performClick();
+        list.findViewById(R.id.stvConfirm).performClick();
+        assertTrue(list.isFinishing());
+        handBack(lend, list, pick);
+        assertNotNull(findText(lend.findViewById(R.id.llKeyAndCert), "车钥匙 粤A67890"));
+
+        // 出借原因, then submit
+        lend.findViewById(R.id.tvReason).performClick();
+        settle();
+        clickText(dialog().getWindow().getDecorView(), "拖车");
+        lend.findViewById(R.id.btnSubmit).performClick();
+        await(lend::isFinishing);
+        JsonObject sent = session.lastFields("stock/lending-out-submit");
+        assertEquals("0", sent.get("type").getAsString());
+        assertEquals("拖车", sent.get("reason").getAsString());
+        assertEquals("7201", sent.getAsJsonArray("details").get(0).getAsJsonObject().get("id").getAsString());
+        assertEquals("提交成功,审核中~", toast());
+        assertEquals("2", status("7201"));
+
+        // 归还钥匙: the key lent out is listed and goes back to stock
+        clickText(host.getWindow().getDecorView(), "归还钥匙");
+        ReturnAty back = open(host, ReturnAty.class);
+        ViewGroup lent = back.findViewById(R.id.llKeyAndCert);
+        await(() -> lent.getChildCount() == 1);
+        assertNotNull(findText(lent, "车钥匙 粤A67890"));
+        back.findViewById(R.id.btnSubmitRight).performClick();
+        await(back::isFinishing);
+        JsonObject returned = session.lastFields("stock/return-submit");
+        assertEquals("0", returned.get("type").getAsString());
+        assertEquals("7201", returned.getAsJsonArray("details").get(0).getAsJsonObject().get("id").getAsString());
+        assertEquals("1", status("7201"));
+    }
+
+    @Test
+    public void nothingChosenOrNothingLentIsSaidAndTheReasonsFollowTheKind() throws Exception {
+        login("13800000016", "administrator", "1016", "2016");
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+
+        LendingOutAty.Companion.start(host, 32, null);
+        LendingOutAty cert = open(host, LendingOutAty.class);
+        assertEquals("出借登记证书", cert.getTitle().toString());
+        cert.findViewById(R.id.btnSubmit).performClick();
+        assertEquals("请选择登记证书", toast());
+        assertNull(session.lastFields("stock/lending-out-submit"));
+        // a certificate is lent for a car sale, a key for a tow
+        cert.findViewById(R.id.tvReason).performClick();
+        settle();
+        assertNotNull(findText(dialog().getWindow().getDecorView(), "车辆销售"));
+        assertNull(findText(dialog().getWindow().getDecorView(), "拖车"));
+
+        // no certificate is lent out: nothing to return
+        ReturnAty.Companion.start(host, 37, null);
+        ReturnAty back = open(host, ReturnAty.class);
+        await(() -> session.lastFields("stock/return-list") != null);
+        settle();
+        assertEquals("1", session.lastFields("stock/return-list").get("type").getAsString());
+        assertEquals(View.VISIBLE, back.findViewById(R.id.ivEmpty).getVisibility());
+        back.findViewById(R.id.btnSubmitRight).performClick();
+        assertEquals("请选择登记证书", toast());
+    }
+}
