@@ -1297,10 +1297,26 @@ final class Statistics {
         return result;
     }
 
+    /** The order a use was made for (its loanInformationId), or null. */
+    private JsonObject orderOfUse(JsonObject r) {
+        String id = str(r, "loanInformationId");
+        for (JsonObject o : id == null ? List.<JsonObject>of() : orders()) {
+            if (id.equals(str(o, "id"))) {
+                return o;
+            }
+        }
+        return null;
+    }
+
     private String deptOfUse(JsonObject r) {
         String d = str(r, "businessDeptId");
         if (d != null) {
             return d;
+        }
+        // a use for an order counts for the order's agent
+        JsonObject order = orderOfUse(r);
+        if (order != null) {
+            return deptOf(order);
         }
         JsonObject u = userById(str(r, "createUser"));
         return u == null ? "" : nz(str(u, "dept_id"));
@@ -1355,7 +1371,9 @@ final class Statistics {
                 o.add("id", r.get("id"));
                 o.addProperty("deptName", deptName(deptOfUse(r)));
                 o.addProperty("userName", userName(str(r, "createUser")));
-                o.addProperty("name", nz(str(r, "name") != null ? str(r, "name") : str(r, "lesseeName")));
+                String name = str(r, "name") != null ? str(r, "name") : str(r, "lesseeName");
+                JsonObject order = name == null ? orderOfUse(r) : null;
+                o.addProperty("name", nz(order != null ? str(order, "name") : name));
                 o.addProperty("serviceName", s[1]);
                 o.add("createTime", r.get("createTime"));
                 rows.add(o);

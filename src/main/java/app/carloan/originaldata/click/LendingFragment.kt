@@ -98,7 +98,7 @@ class LendingFragment : BaseFragment<AppActivity>() {
         binding.statisticsList.linear().setup {
             addType<DeptCompanyStatisticsApi.Bean2>(LayoutTypeSelector)
             onCreate(StatisticsOnCreate(this@LendingFragment))
-            onBind(StatisticsItemBinder(this))
+            onBind(app.carloan.originaldata.click.StatisticsItemBinder(this@LendingFragment, this))
             onClick(R.id.tvStatisticsMore, StatisticsItemClick(this@LendingFragment))
         }.models = arrayListOf()
 

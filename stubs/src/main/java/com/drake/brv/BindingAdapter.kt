@@ -162,9 +162,14 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
         for ((id, block) in longClickListeners) {
             holder.viewFor(id)?.setOnLongClickListener { block(holder, id); true }
         }
+        // as BRV does, the holder knows its view type (itemViewType) already in onCreate
+        itemViewTypeField.setInt(holder, viewType)
         onCreate?.invoke(holder, viewType)
         return holder
     }
+
+    private val itemViewTypeField = RecyclerView.ViewHolder::class.java.getDeclaredField("mItemViewType")
+        .apply { isAccessible = true }
 
     override fun onBindViewHolder(holder: BindingViewHolder, position: Int) {
         holder.bind(_models!![position], position)
