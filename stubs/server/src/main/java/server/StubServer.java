@@ -23,6 +23,7 @@
 //                                 keys and certificates lent and returned (PostLoan.java); the submissions of these
 //                                 modules answer a list
 //   v2/...                        the same modules as without v2
+//   blade-flowable/approval-submit   an approval decided: handled, with its result (Approvals.java)
 //   a GET of a path whose seed data is kept under the whole path (regions): that data
 //   get-user-role, appVersion/version, user/phone, company-list and location-list (by letter): see misc()
 // Every other path answers HTTP 404 with the error envelope and is logged to stderr. Requests other than
@@ -310,6 +311,7 @@ public final class StubServer {
             answer = workflow.answer(method, path, fields, user);
             answer = answer != null ? answer : postLoan.answer(method, path, fields, user);
             answer = answer != null ? answer : misc(method, path, fields, user);
+            answer = answer != null ? answer : Approvals.answer(this, path, fields, collection("blade-flowable"));
         }
         if (answer != null) {
             int code = answer.get("code").getAsInt();

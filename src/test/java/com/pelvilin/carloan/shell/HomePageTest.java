@@ -2,11 +2,9 @@ package com.pelvilin.carloan.shell;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -66,7 +64,7 @@ public class HomePageTest extends ShellTestBase {
     }
 
     @Test
-    public void noticesOpenTheirListAndDetail() throws Exception {
+    public void noticesAndMessagesOpenTheirListsAndADetail() throws Exception {
         openHome();
         page.findViewById(R.id.tvMore).performClick();
         MyAnnouncementsAty list = (MyAnnouncementsAty) open(home, MyAnnouncementsAty.class);
@@ -79,6 +77,12 @@ public class HomePageTest extends ShellTestBase {
         AnnouncementDetailAty detail = (AnnouncementDetailAty) open(list, AnnouncementDetailAty.class);
         assertEquals("9101", detail.getIntent().getStringExtra("id"));
         await(() -> "春节放假通知".contentEquals(((TextView) detail.findViewById(R.id.tvTitle)).getText()));
+
+        // the messages of the marquee have their list too
+        page.findViewById(R.id.iv_announcement).performClick();
+        MyAnnouncementsAty messages = (MyAnnouncementsAty) open(home, MyAnnouncementsAty.class);
+        assertEquals(2, messages.getIntent().getIntExtra("type", 0));
+        await(() -> findByText(messages.getWindow().getDecorView(), "系统维护通知") != null);
     }
 
     @Test
@@ -87,8 +91,8 @@ public class HomePageTest extends ShellTestBase {
         page.findViewById(R.id.cslInvestment).performClick();
         ApprovalListAty list = (ApprovalListAty) open(home, ApprovalListAty.class);
         RecyclerView rows = list.findViewById(R.id.rvApproval);
-        await(() -> rows.getAdapter().getItemCount() == 1);
-        shadowOf(Looper.getMainLooper()).idle();
+        await(() -> rows.getChildCount() == 1);
+        assertEquals("1", ((TextView) list.findViewById(R.id.tvTotal)).getText().toString());
         rows.getChildAt(0).findViewById(R.id.llItem).performClick();
 
         ApprovalDetailAty detail = (ApprovalDetailAty) open(list, ApprovalDetailAty.class);

@@ -43,8 +43,7 @@ public class MePageTest extends ShellTestBase {
     }
 
     private void assertBackAtLogin() throws InterruptedException {
-        assertEquals(StubServer.LOGOUT_PATH, session.server.received()
-                .get(session.server.received().size() - 1).get("path").getAsString());
+        await(() -> session.lastFields(StubServer.LOGOUT_PATH) != null);
         Intent next = nextStarted(home);
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         assertNull(new PreferenceStore(app, "user").getString("Blade-Auth"));
@@ -55,7 +54,6 @@ public class MePageTest extends ShellTestBase {
     public void logoutReturnsToLogin() throws Exception {
         openMe();
         me.getView().findViewById(R.id.btn_exit).performClick();
-        await(() -> session.lastFields(StubServer.LOGOUT_PATH) != null);
         assertBackAtLogin();
     }
 
@@ -66,7 +64,6 @@ public class MePageTest extends ShellTestBase {
         assertEquals("您确定要注销账号吗?", ((TextView) ShadowDialog.getLatestDialog()
                 .findViewById(R.id.tv_message_message)).getText().toString());
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_ui_confirm).performClick();
-        await(() -> session.lastFields(StubServer.LOGOUT_PATH) != null);
         assertBackAtLogin();
     }
 

@@ -71,8 +71,14 @@ public class WorkBenchTest extends ShellTestBase {
     public void everyEntryTheSeededMenusShowOpensItsScreen() throws Exception {
         // 管理员 has every workbench group of the seed
         SalesManActivity home = loginToHome("13800000016");
-        Map<String, View> shown = entries(workBench(home).getView());
+        View page = workBench(home).getView();
+        Map<String, View> shown = entries(page);
         assertEquals(38, shown.size());
+        // the shortcuts above the groups follow the menus too: no data service (loan_audit_home_data_service) here
+        assertEquals(View.GONE, page.findViewById(R.id.llSjfw).getVisibility());
+        shown.put("数据分析", page.findViewById(R.id.llDataAnalysis));
+        shown.put("业绩排行", page.findViewById(R.id.llRank));
+        shown.put("保证金", page.findViewById(R.id.llDeposit));
         List<String> failed = new ArrayList<>();
         for (Map.Entry<String, View> entry : shown.entrySet()) {
             entry.getValue().performClick();

@@ -162,6 +162,8 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
         for ((id, block) in longClickListeners) {
             holder.viewFor(id)?.setOnLongClickListener { block(holder, id); true }
         }
+        // as BRV does: onCreate may read holder.itemViewType, which RecyclerView sets only after this returns
+        ITEM_VIEW_TYPE.setInt(holder, viewType)
         onCreate?.invoke(holder, viewType)
         return holder
     }
@@ -217,5 +219,7 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
     private companion object {
         /** Fast clicks closer together than this are dropped by onFastClick. */
         const val CLICK_THROTTLE_MS = 500L
+
+        val ITEM_VIEW_TYPE = RecyclerView.ViewHolder::class.java.getDeclaredField("mItemViewType").apply { isAccessible = true }
     }
 }
