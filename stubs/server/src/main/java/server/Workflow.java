@@ -544,7 +544,8 @@ final class Workflow {
      * The orders a list shows, newest first. flowableListType: needMeAudit (waiting at a node of the user's
      * role, for the user or anyone), flowableDoing (running, created or handled by the user), taskMeCanView
      * (running), flowableLending (at the finance nodes), beforeCommit (at the salesman's node), beforeLending
-     * (between). loan-done-page: the ended ones; haveBeenFunds: the ones lent.
+     * (between). loan-done-page: the ended ones (flowableDone: lent, flowableBreakNode: abandoned); haveBeenFunds: the
+     * ones lent.
      */
     private List<JsonObject> orders(String list, JsonObject fields, JsonObject user) {
         String type = firstOf(fields, "flowableListType");
@@ -558,7 +559,7 @@ final class Workflow {
             int status = intOf(o.get("flowableStatus"));
             boolean keep;
             if (list.equals("loan-done-page")) {
-                keep = key == null;
+                keep = key == null && ("flowableBreakNode".equals(type) ? status == 4 : !"flowableDone".equals(type) || status == 3);
             } else if (list.equals("haveBeenFunds")) {
                 keep = key == null && status == 3;
             } else if (list.equals("business-user-list") || type == null) {

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 
@@ -16,6 +17,7 @@ import com.pelvilin.carloan.R;
 import com.pelvilin.carloan.StubSession;
 import com.pelvilin.carloan.newapp.salesman.ui.NewAdditionActivity;
 import com.pelvilin.carloan.newapp.salesman.ui.SalesManActivity;
+import com.pelvilin.carloan.newapp.salesman.ui.TenantryActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -159,5 +161,46 @@ public class IntakeTest extends OrderTestBase {
         // nothing was filed
         assertFalse(screen.isFinishing());
         assertEquals(null, session.lastFields("clue-commit-audit/resolve"));
+    }
+
+    @Test
+    public void aThirdPartyPayeeIsFilledInOnItsOwnScreen() throws Exception {
+        NewAdditionActivity screen = newApplication();
+        ActivityNewAdditionBinding b = NewAdditionActivity.getBinding(screen);
+        fillCustomer(b);
+        uploadPhoto(b.userLayout.ivIdCardFront, "front.jpg");
+        uploadPhoto(b.userLayout.ivIdCardReverse, "back.jpg");
+        b.userLayout.tvIdCardStart.setText("2020-01-01");
+        // someone else receives the money: the customer's bank card is not asked for, the payee is
+        b.cbCzrTr.performClick();
+        assertEquals(android.view.View.GONE, b.userLayout.llUserBankCard.getVisibility());
+        b.btnAdd.performClick();
+        assertEquals("请填写收款人", ShadowToast.getTextOfLatestToast());
+        b.selectCzr.performClick();
+        Intent open = shadowOf(screen).getNextStartedActivity();
+        assertEquals(TenantryActivity.class.getName(), open.getComponent().getClassName());
+        TenantryActivity payee = Robolectric.buildActivity(TenantryActivity.class, open).setup().get();
+        payee.findViewById(R.id.btn_add).performClick();
+        assertEquals("请填写名字", ShadowToast.getTextOfLatestToast());
+        ((EditText) payee.findViewById(R.id.tv_name_value)).setText("陈亮");
+        ((EditText) payee.findViewById(R.id.tv_id_card_value)).setText("440101198501015679");
+        ((EditText) payee.findViewById(R.id.tv_bank_no_value)).setText("6222000011114444");
+        ((EditText) payee.findViewById(R.id.tv_bank_name_value)).setText("中国银行广州分行");
+        payee.findViewById(R.id.btn_add).performClick();
+        assertEquals("请上传身份证正面", ShadowToast.getTextOfLatestToast());
+        uploadPhoto(payee.findViewById(R.id.iv_id_card_front), "p-front.jpg");
+        uploadPhoto(payee.findViewById(R.id.iv_id_card_reverse), "p-back.jpg");
+        uploadPhoto(payee.findViewById(R.id.iv_bank_card), "p-bank.jpg");
+        payee.findViewById(R.id.btn_add).performClick();
+        assertTrue(payee.isFinishing());
+        shadowOf(screen).receiveResult(open, shadowOf(payee).getResultCode(), shadowOf(payee).getResultIntent());
+        assertEquals("已完善", b.selectCzr.getText().toString());
+
+        b.btnAdd.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ui_confirm).performClick();
+        JsonObject loan = awaitFields("clue-commit-audit/resolve").getAsJsonObject("loanInformation");
+        assertTrue(loan.get("hadLessee").getAsBoolean());
+        assertEquals("陈亮", loan.get("lesseeName").getAsString());
+        assertEquals("6222000011114444", loan.get("lesseeBankCardNo").getAsString());
     }
 }

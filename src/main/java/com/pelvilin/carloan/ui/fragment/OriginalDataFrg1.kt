@@ -47,7 +47,7 @@ class OriginalDataFrg1 : AppFragment<OriginalActivity>() {
             SecondItem("客户资料", listOf(
                 DataItem("身份证", image.times2_1), DataItem("银行卡", image.times2_5),
                 DataItem("驾照/12123", image.times1_2), DataItem("大数据", image.times2_7),
-                DataItem("征信报告", image.times2_2), DataItem("人法失信", null),
+                DataItem("征信报告", image.times2_2), DataItem("人法失信", image.rfjtList.orEmpty() + image.sxjtList.orEmpty()),
                 DataItem("联系人截图", image.times2_30), DataItem("常住资料", null),
                 DataItem("财力资料", null), DataItem("财力证明", null),
                 DataItem("提额资料", null), DataItem("辅助材料", image.times2_19),
