@@ -119,7 +119,7 @@ final class PostLoan {
         String[] seg = path.split("/");
         boolean get = "GET".equals(method);
         if (path.startsWith("blade-loanPost/loan/actionPageRecord/") && seg.length >= 4) {
-            return server.ok(events(seg[3], null, kind -> !kind.equals("reminder")));
+            return server.ok(events(postOf(seg[3]), null, kind -> !kind.equals("reminder")));
         }
         if (path.startsWith("blade-loanPost/loan/negotiationRecord/") && seg.length >= 4) {
             return server.ok(events(null, seg[3], kind -> kind.equals("negotiation")));
@@ -133,7 +133,7 @@ final class PostLoan {
         switch (path) {
             case "blade-loanPost/loan/reminder-info-list":
             case "blade-loanPost/loan/collection-record-list":
-                return server.ok(events(text(fields, "loanPostId"), null, kind -> kind.equals("reminder")));
+                return server.ok(events(postOf(text(fields, "loanPostId")), null, kind -> kind.equals("reminder")));
             case "blade-loanPost/loanAction/trailer-location":
                 return get ? null : locate(fields, user);
             case "blade-loanPost/loan/set-car-first-number":
@@ -156,6 +156,10 @@ final class PostLoan {
                 return get ? null : handle(fields, user);
             case CASES + "/sentence":
                 return get ? null : sentence(fields, user);
+            case CASES + "/situation-page":
+                return server.ok(server.page(lawPage(fields), "situation-page", fields));
+            case "blade-loanPost/trailer/user-list":
+                return server.ok(actionOfficers());
             default:
                 return null;
         }
@@ -225,6 +229,45 @@ final class PostLoan {
         if (at == 7) {
             legalCase.addProperty("closeTime", now());
         }
+    }
+
+    /**
+     * The cases of the law page (newest first, as asked): each under the names its row reads the ids by
+     * (userAuth the case, licensePlate the loan information, drivingTime the post-loan record), and with its
+     * instance as status (3 the first, 2 the second), which picks the first or second instance's handling.
+     */
+    private List<JsonObject> lawPage(JsonObject fields) {
+        List<JsonObject> result = new java.util.ArrayList<>();
+        List<JsonObject> all = server.collection(CASES);
+        for (int i = all.size() - 1; i >= 0; i--) {
+            JsonObject legalCase = all.get(i);
+            if (StubServer.matches(legalCase, fields)) {
+                JsonObject row = legalCase.deepCopy();
+                row.add("userAuth", legalCase.get("id"));
+                row.add("licensePlate", legalCase.get("loanInformationId"));
+                row.add("drivingTime", legalCase.get("loanPostId"));
+                int stage = intOf(legalCase.get("stage"));
+                if (stage == 2 || stage == 3) {
+                    row.addProperty("status", stage == 2 ? 3 : 2);
+                }
+                result.add(row);
+            }
+        }
+        return result;
+    }
+
+    /** 拖车负责人: the users of the action role, who can be sent to tow a car. */
+    private JsonArray actionOfficers() {
+        JsonArray result = new JsonArray();
+        for (JsonObject u : server.users()) {
+            if ("group_xingdong".equals(StubServer.text(u.get("role_name")))) {
+                JsonObject person = new JsonObject();
+                person.add("id", u.get("user_id"));
+                person.add("name", u.get("real_name"));
+                result.add(person);
+            }
+        }
+        return result;
     }
 
     /** 法务通用处理: keeps the handling, writes its values onto the case and moves the case as its type says. */
@@ -586,6 +629,15 @@ final class PostLoan {
         e.add("images", files);
         e.add("createUser", user.get("user_id"));
         server.collection(EVENTS).add(e);
+    }
+
+    /**
+     * The post-loan id an id of the app stands for: the rows of the post-loan lists (行动, 谈判, 诉讼 ...) hand
+     * their own id on as the loan's, and name the loan by their loanPostId.
+     */
+    private String postOf(String id) {
+        JsonObject row = id == null ? null : server.find("blade-loanPost/loan", id);
+        return row != null && row.has("loanPostId") ? StubServer.text(row.get("loanPostId")) : id;
     }
 
     /** A loan's events of some kinds, newest first. */

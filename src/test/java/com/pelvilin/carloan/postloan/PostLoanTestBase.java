@@ -1,0 +1,291 @@
+package com.pelvilin.carloan.postloan;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.pelvilin.carloan.R;
+import com.pelvilin.carloan.StubSession;
+
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
+
+import app.util2.PreferenceStore;
+
+/**
+ * The post-loan and legal screens as their callers open them: a seeded user logged in against the
+ * stand-in server (the token as LoginCallback sets it, the user's role and ids as it stores them),
+ * activities built from the Intent their caller started, rows and buttons clicked, a photo picked
+ * through PictureSelector's result callback, and what the server received read back.
+ */
+abstract class PostLoanTestBase {
+
+    final StubSession session = new StubSession();
+
+    @Before
+    public void startServer() throws Exception {
+        session.start();
+    }
+
+    @After
+    public void stopServer() {
+        session.stop();
+    }
+
+    /** Logs in a seed user (password 123456) and stores what LoginCallback stores of it. */
+    void loginAs(String phone, String role, String userId, String deptId) throws InterruptedException {
+        session.login(phone);
+        PreferenceStore user = new PreferenceStore(RuntimeEnvironment.getApplication(), "user");
+        user.putString("user-id", userId);
+        user.putString("user-role", role);
+        user.putString("dept_id", deptId);
+        user.putString("user-name", phone);
+    }
+
+    /** Builds (created, started, resumed) the activity an Intent names. */
+    @SuppressWarnings("unchecked")
+    static <T extends Activity> T launch(Intent intent) throws ClassNotFoundException {
+        Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        idle();
+        return activity;
+    }
+
+    /** The Intent the activity started last; fails when it started none. */
+    static Intent started(Activity from) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertNotNull(from.getClass().getSimpleName() + " started nothing; last toast " + toast(), next);
+        return next;
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps a view (a field, a box, a tab, a list entry); a button tapped next waits for it to settle. */
+    static void click(View view) {
+        view.performClick();
+        lastPress = System.currentTimeMillis();
+        idle();
+    }
+
+    private static long lastPress;
+
+    /**
+     * Lets 0.85 s pass (real time, as the app's click guards count it) since the last button, running
+     * the main looper meanwhile: the screens' submit buttons and the lists' row buttons drop faster
+     * repeats, as a user's taps are never that fast.
+     */
+    static void settle() throws InterruptedException {
+        for (long wait = lastPress + 850 - System.currentTimeMillis(); wait > 0; wait -= 20) {
+            idle();
+            Thread.sleep(20);
+        }
+        idle();
+    }
+
+    /** Taps a button as a user does, once the last button's tap has settled. */
+    static void press(View view) throws InterruptedException {
+        settle();
+        view.performClick();
+        lastPress = System.currentTimeMillis();
+        idle();
+    }
+
+    static void type(View edit, String text) {
+        ((TextView) edit).setText(text);
+    }
+
+    static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Lays a list out (as the screen would) once it has rows, and gives its row at position. */
+    static View row(RecyclerView list, int position) throws InterruptedException {
+        StubSession.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
+        settle();
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 20000);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        assertNotNull("no row " + position, holder);
+        return holder.itemView;
+    }
+
+    /** The row of a list that shows this text, once it does (a reloaded list, a switched tab). */
+    static View rowWith(RecyclerView list, String text) throws InterruptedException {
+        View[] found = new View[1];
+        StubSession.await(() -> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+            list.layout(0, 0, 1080, 20000);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (texts(list.getChildAt(i)).contains(text)) {
+                    found[0] = list.getChildAt(i);
+                    return true;
+                }
+            }
+            return false;
+        });
+        settle();
+        return found[0];
+    }
+
+    /** Waits until the server received a request on a path ending so; gives its fields. */
+    JsonObject awaitReceived(String pathEnd) throws InterruptedException {
+        try {
+            StubSession.await(() -> session.lastFields(pathEnd) != null);
+        } catch (AssertionError e) {
+            StringBuilder seen = new StringBuilder();
+            for (JsonObject r : session.server.received()) {
+                seen.append(r.get("method").getAsString()).append(' ').append(r.get("path").getAsString()).append('\n');
+            }
+            throw new AssertionError("nothing on " + pathEnd + "; last toast " + toast() + "; received:\n" + seen);
+        }
+        return session.lastFields(pathEnd);
+    }
+
+    /** Waits until the activity finishes (a submission answered). */
+    static void awaitFinish(Activity activity) throws InterruptedException {
+        StubSession.await(activity::isFinishing);
+    }
+
+    /**
+     * Picks one photo into an image grid (initRv's PictureAdapter): a tap on its add tile opens
+     * PictureSelector, which answers through its result callback with the chosen file; the grid
+     * then uploads it to the server.
+     */
+    private static long lastPick;
+
+    void pickPhoto(RecyclerView grid) throws Exception {
+        View addTile = row(grid, grid.getAdapter().getItemCount() - 1).findViewById(R.id.ll_bg);
+        int uploads = uploadsSoFar();
+        int shown = grid.getAdapter().getItemCount();
+        // PictureSelector opens at most once in 0.6 s of the (here simulated) clock, which restarts
+        // with each test
+        long early = lastPick + 700 - SystemClock.elapsedRealtime();
+        if (early > 0) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(early));
+        }
+        click(addTile);
+        lastPick = SystemClock.elapsedRealtime();
+        File photo = File.createTempFile("car", ".png");
+        Files.write(photo.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10});
+        LocalMedia media = new LocalMedia();
+        media.setPath(photo.getAbsolutePath());
+        media.setRealPath(photo.getAbsolutePath());
+        media.setMimeType("image/png");
+        ArrayList<LocalMedia> chosen = new ArrayList<>();
+        chosen.add(media);
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(chosen);
+        StubSession.await(() -> uploadsSoFar() > uploads && grid.getAdapter().getItemCount() > shown);
+    }
+
+    private int uploadsSoFar() {
+        return (int) session.server.records("files").size();
+    }
+
+    /** The list of a CommonActivity page (LoanListFragment's rcy), opened as its workbench entry does. */
+    static Activity openList(int fragmentType) throws ClassNotFoundException {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(),
+                com.pelvilin.carloan.ui.activity.CommonActivity.class)
+                .putExtra(com.pelvilin.carloan.ui.activity.CommonActivity.FRAGMENT_TYPE, fragmentType);
+        return launch(intent);
+    }
+
+    /** Lays a view tree out on a phone-sized screen and gives the view showing exactly this text. */
+    static View withText(View root, String text) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        root.layout(0, 0, 1080, Math.max(root.getMeasuredHeight(), 1920));
+        View found = find(root, text);
+        assertNotNull("nothing shows " + text, found);
+        return found;
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps the entry with this text in the dialog shown last (a picker, a people list). */
+    static void pickInDialog(String text) {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertNotNull("no dialog shows", dialog);
+        click(clickable(withText(dialog.getWindow().getDecorView(), text)));
+    }
+
+    /** Taps the entry with this text in the popup menu shown last. */
+    static void pickInPopup(String text) {
+        android.widget.PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertNotNull("no popup shows", popup);
+        click(clickable(withText(popup.getContentView(), text)));
+    }
+
+    /** The view itself when it takes clicks, else its nearest parent that does. */
+    static View clickable(View view) {
+        View v = view;
+        while (v != null && !v.hasOnClickListeners()) {
+            v = v.getParent() instanceof View ? (View) v.getParent() : null;
+        }
+        return v != null ? v : view;
+    }
+
+    /** Whether a list, once it has rows, shows this text in one of them. */
+    static boolean shows(RecyclerView list, String text) throws InterruptedException {
+        row(list, 0);
+        String all = texts(list);
+        if (!all.contains(text)) {
+            throw new AssertionError("the list shows no " + text + ": " + all);
+        }
+        return true;
+    }
+
+    /** The texts shown in a view tree, joined. */
+    static String texts(View view) {
+        StringBuilder all = new StringBuilder();
+        collect(view, all);
+        return all.toString();
+    }
+
+    private static void collect(View view, StringBuilder all) {
+        if (view instanceof TextView) {
+            all.append(((TextView) view).getText()).append('|');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), all);
+            }
+        }
+    }
+}
