@@ -19,6 +19,7 @@ import com.pelvilin.carloan.ui.activity.DataEditAty;
 import com.pelvilin.carloan.ui.activity.EditRecordsAty;
 import com.pelvilin.carloan.ui.activity.UserInfoEditAty;
 import com.pelvilin.carloan.ui.activity.agentCustomerService.AgentCustomerFaceExamineActivity;
+import com.pelvilin.carloan.ui.activity.agentCustomerService.AgentEditUserInputDataActivity;
 import com.pelvilin.carloan.ui.activity.agentCustomerService.AgentCustomerUploadSaleContractActivity;
 
 import org.junit.After;
@@ -164,5 +165,28 @@ public class CustomerServiceStepsTest {
         assertEquals("6222000099998888", loan.get("bankCardNo").getAsString());
         assertEquals("建设银行广州分行", loan.get("openBankAddress").getAsString());
         assertEquals(name.getText().toString(), loan.get("name").getAsString());
+    }
+
+    @Test
+    public void inputDataEditorSavesTheSupplementaryMaterials() throws Exception {
+        // as the to-do list's edit button opens it: mode "0", the audit detail it fetched and what it asked for
+        android.content.Intent intent = new android.content.Intent(RuntimeEnvironment.getApplication(), AgentEditUserInputDataActivity.class)
+                .putExtra("id", "0")
+                .putExtra("json", screens.order("5002").toString())
+                .putExtra("detailInfoBean", "{\"type\":\"needMeAudit\",\"id\":\"5002\"}");
+        AgentEditUserInputDataActivity edit = screens.open(AgentEditUserInputDataActivity.class, intent);
+        TextView save = edit.findViewById(R.id.btn_submit);
+        assertEquals("保存", save.getText().toString());
+
+        StepScreens.clickAddTile(edit.findViewById(R.id.auxiliary_material).findViewById(R.id.recycler));
+        StepScreens.pickPhoto("auxiliary.jpg");
+        StepScreens.await(() -> "上传成功".equals(ShadowToast.getTextOfLatestToast()));
+        save.performClick();
+        StepScreens.await(edit::isFinishing);
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        JsonObject images = screens.order("5002").getAsJsonObject("imageInformation");
+        assertTrue(images.getAsJsonArray("times2_19").get(0).getAsJsonObject().get("url").getAsString()
+                .startsWith(screens.server().getBaseUrl() + "/files/"));
+        assertEquals("dept_kefu_commit", screens.node("5002"));
     }
 }
