@@ -18,7 +18,9 @@ import com.pelvilin.carloan.http.response.UserAndCarDetailBean;
 import com.pelvilin.carloan.http.api.AgentAppraiserSubmitDataApi;
 import com.pelvilin.carloan.ui.activity.agentRiskControl.AgentPurchasePriceSubmitActivity;
 import com.pelvilin.carloan.newapp.appraiser.gps.AddGpsActivity;
+import com.pelvilin.carloan.newapp.salesman.ui.InsuranceRecordDataActivity;
 import com.pelvilin.carloan.newapp.salesman.ui.VehicleDataActivity;
+import com.pelvilin.carloan.ui.activity.FileWebViewActivity;
 import com.pelvilin.carloan.ui.activity.agentAppraiser.AgentAppraiserSetupGPSActivity;
 
 import app.util.AppUtils;
@@ -127,6 +129,15 @@ public class AppraiserStepsTest {
         assertEquals(7, sent.getAsJsonObject("imageInformation").getAsJsonArray("times1_1").size());
         assertTrue(sent.getAsJsonObject("che300MaintenanceRecordVO").get("reportUrl").getAsString().endsWith(".pdf"));
         assertEquals("group_pinggu_agian_audit", screens.node("5001"));
+
+        // among the order's original data (维保记录) the maintenance report opens
+        InsuranceRecordDataActivity records = screens.open(InsuranceRecordDataActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), InsuranceRecordDataActivity.class)
+                        .putExtra("json", screens.order("5001").toString()));
+        records.findViewById(R.id.tv_view).performClick();
+        Intent report = shadowOf(records).getNextStartedActivity();
+        assertEquals(FileWebViewActivity.class.getName(), report.getComponent().getClassName());
+        assertEquals("维修记录", report.getStringExtra("title"));
     }
 
     @Test
