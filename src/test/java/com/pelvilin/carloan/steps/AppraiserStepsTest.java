@@ -21,7 +21,9 @@ import com.pelvilin.carloan.newapp.appraiser.gps.AddGpsActivity;
 import com.pelvilin.carloan.newapp.salesman.ui.InsuranceRecordDataActivity;
 import com.pelvilin.carloan.newapp.salesman.ui.VehicleDataActivity;
 import com.pelvilin.carloan.ui.activity.FileWebViewActivity;
+import com.pelvilin.carloan.ui.activity.agentAppraiser.AgentAppraiserGPSDetailActivity;
 import com.pelvilin.carloan.ui.activity.agentAppraiser.AgentAppraiserSetupGPSActivity;
+import com.pelvilin.carloan.ui.activity.agentRiskControl.AgentRiskTurnDownActivity;
 
 import app.util.AppUtils;
 
@@ -162,6 +164,22 @@ public class AppraiserStepsTest {
         assertEquals("88000", sent.getAsJsonObject("loanInformation").get("groupAssessAmount").getAsString());
         assertEquals("车况良好，同款车型", sent.getAsJsonObject("auditInformation").getAsJsonObject("remarkInfo").get("remark").getAsString());
         assertEquals("dept_kefu_commit", screens.node("5001"));
+    }
+
+    @Test
+    public void groupAppraiserConfirmsTheGpsInstallationOrTurnsItDown() throws Exception {
+        screens.login("13800000003", "group_pinggu", "2003");
+        AgentAppraiserGPSDetailActivity detail = screens.open(AgentAppraiserGPSDetailActivity.class, screens.handle("5008"));
+        assertEquals("1", ((TextView) detail.findViewById(R.id.tv_device_number)).getText().toString());
+        detail.findViewById(R.id.btn_save_reject).performClick();
+        assertEquals(AgentRiskTurnDownActivity.class.getName(),
+                shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+
+        detail.findViewById(R.id.btn_submit).performClick();
+        StepScreens.await(detail::isFinishing);
+        assertEquals("GPS0008", screens.session.lastFields("gps-again-audit/resolve").getAsJsonObject("carInformation")
+                .getAsJsonArray("gpsInformation").get(0).getAsJsonObject().get("deviceCode").getAsString());
+        assertEquals("dept_kefu_commit", screens.node("5008"));
     }
 
     @Test
