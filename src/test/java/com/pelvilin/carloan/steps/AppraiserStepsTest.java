@@ -17,6 +17,8 @@ import com.pelvilin.carloan.http.api.MaintenanceRecordApi;
 import com.pelvilin.carloan.http.response.UserAndCarDetailBean;
 import com.pelvilin.carloan.http.api.AgentAppraiserSubmitDataApi;
 import com.pelvilin.carloan.ui.activity.agentRiskControl.AgentPurchasePriceSubmitActivity;
+import com.pelvilin.carloan.newapp.appraiser.AppraiserActivity;
+import com.pelvilin.carloan.newapp.appraiser.gps.AddGps2Activity;
 import com.pelvilin.carloan.newapp.appraiser.gps.AddGpsActivity;
 import com.pelvilin.carloan.newapp.salesman.ui.InsuranceRecordDataActivity;
 import com.pelvilin.carloan.newapp.salesman.ui.VehicleDataActivity;
@@ -226,5 +228,19 @@ public class AppraiserStepsTest {
         assertEquals(Activity.RESULT_OK, shadowOf(add).getResultCode());
         assertEquals("1", ((TextView) setup.findViewById(R.id.tv_device_number)).getText().toString());
         assertNotNull(setup.gpsList);
+    }
+
+    @Test
+    public void appraiserShellsAndTheGpsViewOfTheOriginalDataOpen() throws Exception {
+        assertTrue(org.robolectric.Robolectric.buildActivity(AppraiserActivity.class).setup().get().findViewById(android.R.id.content) != null);
+        assertTrue(org.robolectric.Robolectric.buildActivity(AddGps2Activity.class).setup().get().findViewById(R.id.rv_list) != null);
+        // the original data's GPS tile opens the detail to look at (status "2"): its devices, nothing to send
+        AgentAppraiserGPSDetailActivity view = screens.open(AgentAppraiserGPSDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AgentAppraiserGPSDetailActivity.class)
+                        .putExtra("json", screens.order("5008").toString()).putExtra("status", "2"));
+        assertEquals("1", ((TextView) view.findViewById(R.id.tv_device_number)).getText().toString());
+        view.findViewById(R.id.btn_submit).performClick();
+        StepScreens.idle(200);
+        assertEquals(null, screens.session.lastFields("gps-again-audit/resolve"));
     }
 }

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.pelvilin.carloan.R;
+import com.pelvilin.carloan.newapp.customerService.CustomerServiceActivity;
 import com.pelvilin.carloan.ui.activity.DataEditAty;
 import com.pelvilin.carloan.ui.activity.EditRecordsAty;
 import com.pelvilin.carloan.ui.activity.UserInfoEditAty;
@@ -188,5 +189,11 @@ public class CustomerServiceStepsTest {
         assertTrue(images.getAsJsonArray("times2_19").get(0).getAsJsonObject().get("url").getAsString()
                 .startsWith(screens.server().getBaseUrl() + "/files/"));
         assertEquals("dept_kefu_commit", screens.node("5002"));
+    }
+
+    @Test
+    public void customerServiceShellOpens() {
+        CustomerServiceActivity shell = org.robolectric.Robolectric.buildActivity(CustomerServiceActivity.class).setup().get();
+        assertTrue(((android.view.ViewGroup) shell.findViewById(android.R.id.content)).getChildCount() > 0);
     }
 }

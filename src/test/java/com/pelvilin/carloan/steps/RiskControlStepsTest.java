@@ -17,6 +17,7 @@ import com.pelvilin.carloan.http.api.CustomerServiceLoanMethodApi;
 import com.pelvilin.carloan.http.api.SaleConfirmRentApi;
 import com.pelvilin.carloan.http.response.UserAndCarDetailBean;
 import com.pelvilin.carloan.ui.activity.agentCustomerService.AgentCustomerUploadSaleContractActivity;
+import com.pelvilin.carloan.ui.activity.agentRiskControl.AgentCustomerManageBusinessActivity;
 import com.pelvilin.carloan.ui.activity.agentRiskControl.AgentRiskLoanResultActivity;
 import com.pelvilin.carloan.http.api.AgentCustomerFaceSubmitDataApi;
 import com.pelvilin.carloan.ui.activity.agentRiskControl.AgentRiskFaceInterviewActivity;
@@ -187,5 +188,14 @@ public class RiskControlStepsTest {
         AgentRiskLeaseMoneySubmitActivity again = leaseAmount();
         again.findViewById(R.id.btnSpecialApproval).performClick();
         assertEquals("该节点有申请特批，流程尚未通过！流程结束之前，不可重新提交申请特批流程", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void mortgageMaterialsOpenFromTheOriginalDataToLookAt() throws Exception {
+        AgentCustomerManageBusinessActivity view = screens.open(AgentCustomerManageBusinessActivity.class,
+                new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), AgentCustomerManageBusinessActivity.class)
+                        .putExtra("id", "2").putExtra("json", screens.order("5003").toString()));
+        assertEquals("抵押资料", ((TextView) view.findViewById(R.id.btn_submit)).getText().toString());
+        assertEquals(android.view.View.GONE, view.findViewById(R.id.ll_agent_risk_control_panel).getVisibility());
     }
 }
