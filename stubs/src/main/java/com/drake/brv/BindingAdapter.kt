@@ -162,6 +162,8 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
         for ((id, block) in longClickListeners) {
             holder.viewFor(id)?.setOnLongClickListener { block(holder, id); true }
         }
+        // as BRV's RecyclerViewUtils.setItemViewType: onCreate reads the holder's itemViewType
+        RecyclerView.ViewHolder::class.java.getDeclaredField("mItemViewType").apply { isAccessible = true }.setInt(holder, viewType)
         onCreate?.invoke(holder, viewType)
         return holder
     }
