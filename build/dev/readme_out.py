@@ -8,9 +8,8 @@ body='\n'.join(lines).strip()
 n=sum(1 for l in lines if l.strip() and not l.startswith('#'))
 s=head+'''## Still out of the build
 `build/out-of-build.txt` is the list the build reads (globs relative to src/main/java); this is the
-same list, with each group's reason. Much of it is the central cycle of screens (login, home,
-the list fragment and the screens its rows open), which reference each other and enter the build
-together once every member compiles.
+same list, with each group's reason: leftovers of the decompiler or of another version of the
+app that nothing creates or starts and that name members or screens this version does not have.
 
 ```
 '''+body+'''
