@@ -2,6 +2,7 @@ package com.pelvilin.carloan.shell;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -18,12 +19,15 @@ import com.pelvilin.carloan.ui.activity.AnnouncementDetailAty;
 import com.pelvilin.carloan.ui.activity.ApprovalDetailAty;
 import com.pelvilin.carloan.ui.activity.ApprovalListAty;
 import com.pelvilin.carloan.ui.activity.CommonActivity;
+import com.pelvilin.carloan.ui.activity.InformationListAty;
 import com.pelvilin.carloan.ui.activity.MyAnnouncementsAty;
+import com.pelvilin.carloan.ui.activity.OverdueFineApprovalActivity;
 import com.pelvilin.carloan.widget.RollMarqueeView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.carloan.originaldata.click.HomeFragment;
@@ -52,8 +56,8 @@ public class HomePageTest extends ShellTestBase {
         assertNotNull(findByText(page, "新车贷产品上线"));
         // the message marquee
         RollMarqueeView marquee = page.findViewById(R.id.roll_view);
-        await(() -> marquee.getData().size() == 1);
-        assertEquals("系统维护通知", marquee.getData().get(0).getTitle());
+        await(() -> marquee.getData().size() == 2);
+        assertTrue(marquee.getData().stream().anyMatch(message -> "系统上线通知".equals(message.getTitle())));
 
         page.findViewById(R.id.cslBusiness).performClick();
         Intent next = nextStarted(home);
@@ -82,7 +86,39 @@ public class HomePageTest extends ShellTestBase {
         page.findViewById(R.id.iv_announcement).performClick();
         MyAnnouncementsAty messages = (MyAnnouncementsAty) open(home, MyAnnouncementsAty.class);
         assertEquals(2, messages.getIntent().getIntExtra("type", 0));
-        await(() -> findByText(messages.getWindow().getDecorView(), "系统维护通知") != null);
+        await(() -> findByText(messages.getWindow().getDecorView(), "月度结算提醒") != null);
+    }
+
+    @Test
+    // a phone's screen: the loan list's layout stacks its filter views above the rows
+    @Config(qualifiers = "w360dp-h780dp")
+    public void dataTileListsTheMailFlowWhoseDetailOpensTheMailList() throws Exception {
+        openHome();
+        // a 资料 approval waits too
+        assertEquals("1", ((TextView) page.findViewById(R.id.stvDataNum)).getText().toString());
+        page.findViewById(R.id.cslData).performClick();
+        CommonActivity approvals = (CommonActivity) open(home, CommonActivity.class);
+        View list = approvals.getWindow().getDecorView();
+        await(() -> findByText(list, "YJ202612001") != null);
+        RecyclerView rows = (RecyclerView) findContaining(findByText(list, "YJ202612001"));
+        rows.findContainingItemView(findByText(rows, "YJ202612001")).performClick();
+
+        OverdueFineApprovalActivity detail = (OverdueFineApprovalActivity) open(approvals, OverdueFineApprovalActivity.class);
+        await(() -> findByText(detail.getWindow().getDecorView(), "行驶证、登记证书原件") != null);
+        TextView left = detail.findViewById(R.id.btn_submit_left);
+        assertEquals("查看资料清单", left.getText().toString());
+        left.performClick();
+        InformationListAty mail = (InformationListAty) open(detail, InformationListAty.class);
+        assertEquals("9403", mail.getIntent().getStringExtra("ID"));
+        await(() -> findByText(mail.getWindow().getDecorView(), "登记证书") != null);
+        assertNotNull(findByText(mail.getWindow().getDecorView(), "行驶证"));
+    }
+
+    private static View findContaining(View view) {
+        while (!(view instanceof RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        return view;
     }
 
     @Test
