@@ -4,18 +4,23 @@
 // This server recognises no text on pictures, so those fields stay empty and the user types them in.
 // The pictures of an order (imageInformation: lists of {name, url, imageIndex ...}) are numbered when the order is
 // stored: each gets a uid, by which the screens that reopen the order know it as an uploaded picture.
+// The big-data queries about a customer (blade-bigdataPdfGeneratorRecord/...): a query is kept with who asked it
+// (operator); its list answers {list, total} as the app reads it, searched by name and operator.
 package server;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Date;
 import java.util.Locale;
 
 final class Intake {
 
     static final String OCR = "blade-loanInformation/loanInformation/upload-images-with-ocr";
+    static final String BIG_DATA = "blade-bigdataPdfGeneratorRecord/bigdataPdfGeneratorRecord";
 
     private Intake() {
     }
@@ -48,5 +53,34 @@ final class Intake {
                 }
             }
         }
+    }
+
+    /** The answer to a big-data query or its list, or null for another path. */
+    static JsonObject answer(StubServer server, String method, String path, JsonObject fields, JsonObject user) {
+        if (path.equals(BIG_DATA + "/submit") && !"GET".equals(method)) {
+            JsonObject kept = fields.deepCopy();
+            kept.add("operator", user.get("real_name"));
+            return server.ok(server.save(BIG_DATA, "submit", null, kept, user));
+        }
+        if (!path.equals(BIG_DATA + "/page")) {
+            return null;
+        }
+        List<JsonObject> found = new ArrayList<>();
+        List<JsonObject> all = server.collection(BIG_DATA);
+        for (int i = all.size() - 1; i >= 0; i--) {
+            if (contains(all.get(i), fields, "name") && contains(all.get(i), fields, "operator")) {
+                found.add(all.get(i));
+            }
+        }
+        JsonObject page = server.page(found, "page", fields).getAsJsonObject();
+        JsonObject answer = new JsonObject();
+        answer.add("list", page.get("records"));
+        answer.add("total", page.get("total"));
+        return server.ok(answer);
+    }
+
+    private static boolean contains(JsonObject record, JsonObject fields, String key) {
+        String want = StubServer.text(fields.get(key));
+        return want == null || want.isEmpty() || String.valueOf(StubServer.text(record.get(key))).contains(want);
     }
 }

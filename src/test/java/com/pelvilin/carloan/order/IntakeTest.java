@@ -18,6 +18,8 @@ import com.pelvilin.carloan.StubSession;
 import com.pelvilin.carloan.newapp.salesman.ui.NewAdditionActivity;
 import com.pelvilin.carloan.newapp.salesman.ui.SalesManActivity;
 import com.pelvilin.carloan.newapp.salesman.ui.TenantryActivity;
+import com.pelvilin.carloan.ui.activity.BigDataQueryAty;
+import com.pelvilin.carloan.ui.activity.CommonActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,7 +28,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.ui.binding.ActivityNewAdditionBinding;
+import app.ui.binding.BigDataQueryBinding2;
 import f.u.a.j.e.c.loanlist.LoanListFragment;
 
 /**
@@ -202,5 +207,49 @@ public class IntakeTest extends OrderTestBase {
         assertTrue(loan.get("hadLessee").getAsBoolean());
         assertEquals("陈亮", loan.get("lesseeName").getAsString());
         assertEquals("6222000011114444", loan.get("lesseeBankCardNo").getAsString());
+    }
+
+    @Test
+    public void bigDataQueryIsAskedForAndListed() throws Exception {
+        loginAs("13800000001", "1001", "dept_yewuyuan", "2001");
+        // the workbench's big-data tile (BigDataQueryAdd) opens CommonActivity with page 52
+        Intent tile = new Intent(app, CommonActivity.class).putExtra(CommonActivity.FRAGMENT_TYPE, 52);
+        CommonActivity page = Robolectric.buildActivity(CommonActivity.class, tile).setup().get();
+        StubSession.await(() -> session.lastFields("bigdataPdfGeneratorRecord/page") != null);
+        page.findViewById(R.id.btnAddBigData).performClick();
+        Intent open = shadowOf(page).getNextStartedActivity();
+        assertEquals(BigDataQueryAty.class.getName(), open.getComponent().getClassName());
+        BigDataQueryAty query = Robolectric.buildActivity(BigDataQueryAty.class, open).setup().get();
+        BigDataQueryBinding2 b = BigDataQueryBinding2.bind(((android.view.ViewGroup) query.findViewById(android.R.id.content)).getChildAt(0));
+        b.submitButton.performClick();
+        assertEquals("请输入姓名", ShadowToast.getTextOfLatestToast());
+        b.itemOne.retInput.setText("陈明");
+        b.itemTwo.retInput.setText("440101199001015678");
+        b.itemThree.retInput.setText("13911112222");
+        // a second tap within the button's guard time (800 ms of the wall clock) counts for nothing: the user waits
+        Thread.sleep(850);
+        b.submitButton.performClick();
+        // a paid service: the confirm button counts down before it can be pressed
+        android.widget.TextView confirm = ShadowDialog.getLatestDialog().findViewById(R.id.tv_ui_confirm);
+        assertFalse(confirm.isEnabled());
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(6));
+        assertTrue(confirm.isEnabled());
+        confirm.performClick();
+        JsonObject sent = awaitFields("bigdataPdfGeneratorRecord/submit");
+        assertEquals("440101199001015678", sent.get("idCard").getAsString());
+        StubSession.await(query::isFinishing);
+        // back on the list, which now holds the query and who asked it
+        shadowOf(page).receiveResult(open, shadowOf(query).getResultCode(), shadowOf(query).getResultIntent());
+        RecyclerView rows = page.findViewById(R.id.rvBigData);
+        StubSession.await(() -> rows.getAdapter().getItemCount() == 1);
+        layOut(rows);
+        assertTrue(shows(rows, "姓名：陈明"));
+        assertTrue(shows(rows, "业务员01"));
+    }
+
+    private static boolean shows(android.view.View root, String text) {
+        java.util.ArrayList<android.view.View> found = new java.util.ArrayList<>();
+        root.findViewsWithText(found, text, android.view.View.FIND_VIEWS_WITH_TEXT);
+        return !found.isEmpty();
     }
 }
