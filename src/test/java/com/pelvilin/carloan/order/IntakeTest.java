@@ -15,6 +15,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.pelvilin.carloan.R;
 import com.pelvilin.carloan.StubSession;
+import com.pelvilin.carloan.newapp.salesman.ui.GuarantorInfoActivity;
 import com.pelvilin.carloan.newapp.salesman.ui.NewAdditionActivity;
 import com.pelvilin.carloan.newapp.salesman.ui.SalesManActivity;
 import com.pelvilin.carloan.newapp.salesman.ui.TenantryActivity;
@@ -30,6 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.ui.binding.ActivityGuarantorInfoBinding;
 import app.ui.binding.ActivityNewAdditionBinding;
 import app.ui.binding.BigDataQueryBinding2;
 import f.u.a.j.e.c.loanlist.LoanListFragment;
@@ -245,6 +247,61 @@ public class IntakeTest extends OrderTestBase {
         layOut(rows);
         assertTrue(shows(rows, "姓名：陈明"));
         assertTrue(shows(rows, "业务员01"));
+    }
+
+    @Test
+    public void theGuarantorOfAnOrderIsCompleted() throws Exception {
+        loginAs("13800000004", "1004", "dept_kefu", "2004");
+        // as the customer service's data edit opens it: the order with the guarantor it holds
+        JsonObject held = null;
+        for (JsonObject o : session.server.records(ORDERS)) {
+            if (o.get("id").getAsString().equals("5002")) held = o;
+        }
+        JsonObject loan = held.getAsJsonObject("loanInformation");
+        loan.addProperty("guarantorName", "陈强");
+        loan.addProperty("guarantorGender", 0);
+        loan.addProperty("guarantorCardNo", "440101196001015678");
+        loan.addProperty("guarantorResidentialAddress", "广州市越秀区");
+        Intent intent = new Intent(app, GuarantorInfoActivity.class).putExtra("id", "").putExtra("json", held.toString());
+        GuarantorInfoActivity screen = Robolectric.buildActivity(GuarantorInfoActivity.class, intent).setup().get();
+        ActivityGuarantorInfoBinding b = ActivityGuarantorInfoBinding.bind(((android.view.ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
+        assertEquals("男", ((android.widget.TextView) screen.findViewById(R.id.tv_gender_value)).getText().toString());
+        screen.findViewById(R.id.btn_add).performClick();
+        assertEquals("请填写手机号", ShadowToast.getTextOfLatestToast());
+        ((EditText) screen.findViewById(R.id.tv_dbr_tel)).setText("13911113333");
+        b.uploadUserInfoLayout.guarantor.setText("父子");
+        screen.findViewById(R.id.btn_add).performClick();
+        assertEquals("请上传身份证正面", ShadowToast.getTextOfLatestToast());
+        uploadPhoto(screen.findViewById(R.id.iv_id_card_front), "g-front.jpg");
+        uploadPhoto(screen.findViewById(R.id.iv_id_card_reverse), "g-back.jpg");
+        screen.findViewById(R.id.btn_add).performClick();
+        assertEquals("请上传担保人关系图片", ShadowToast.getTextOfLatestToast());
+        // the relation proof goes into its picture grid
+        int before = session.server.received().size();
+        layOut(screen.getWindow().getDecorView());
+        choosePhoto(firstShowing(b.uploadUserInfoLayout.recyclerView, "上传图片"), "relation.jpg");
+        StubSession.await(() -> session.server.received().size() > before);
+        Thread.sleep(200);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        screen.findViewById(R.id.btn_add).performClick();
+        JsonObject sent = awaitFields("loanInformation/additional-materials");
+        assertEquals("陈强", sent.getAsJsonObject("loanInformation").get("guarantorName").getAsString());
+        assertEquals("13911113333", sent.getAsJsonObject("loanInformation").get("guarantorPhone").getAsString());
+        assertEquals(1, sent.getAsJsonObject("imageInformation").getAsJsonArray("times9_13").size());
+        StubSession.await(screen::isFinishing);
+    }
+
+    /** The clickable view that shows the text under root, laid out as on screen. */
+    private static android.view.View firstShowing(android.view.View root, String text) {
+        layOut(root);
+        java.util.ArrayList<android.view.View> found = new java.util.ArrayList<>();
+        root.findViewsWithText(found, text, android.view.View.FIND_VIEWS_WITH_TEXT);
+        for (android.view.View v : found) {
+            for (android.view.View at = v; at != null; at = at.getParent() instanceof android.view.View ? (android.view.View) at.getParent() : null) {
+                if (at.isClickable()) return at;
+            }
+        }
+        throw new AssertionError("nothing shows " + text);
     }
 
     private static boolean shows(android.view.View root, String text) {
