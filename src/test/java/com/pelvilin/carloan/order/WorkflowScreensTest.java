@@ -138,7 +138,9 @@ public class WorkflowScreensTest extends OrderTestBase {
         rows.getChildAt(0).findViewById(R.id.btn_edit).performClick();
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(DispatchActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("5005", next.getStringExtra("loanInformationId"));
+        // the newest running order heads the list
+        String orderId = next.getStringExtra("loanInformationId");
+        assertEquals("5008", orderId);
         DispatchActivity dispatch = Robolectric.buildActivity(DispatchActivity.class, next).setup().get();
         dispatch.findViewById(R.id.btn_submit).performClick();
         assertEquals("请选择跟进人", ShadowToast.getTextOfLatestToast());
@@ -154,11 +156,11 @@ public class WorkflowScreensTest extends OrderTestBase {
         dispatch.findViewById(R.id.btn_submit).performClick();
         JsonObject sent = awaitFields("assignee-to-user-submit");
         assertEquals("1017", sent.get("workflowId").getAsString());
-        assertEquals("t5005", sent.get("stationId").getAsString());
+        assertEquals("t" + orderId, sent.get("stationId").getAsString());
         StubSession.await(dispatch::isFinishing);
         assertEquals("派单成功", ShadowToast.getTextOfLatestToast());
         for (JsonObject o : session.server.records(ORDERS)) {
-            if (o.get("id").getAsString().equals("5005")) {
+            if (o.get("id").getAsString().equals(orderId)) {
                 assertEquals("1017", o.getAsJsonObject("flowableTask").get("assigneeUserId").getAsString());
             }
         }
