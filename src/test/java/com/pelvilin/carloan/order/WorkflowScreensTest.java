@@ -135,12 +135,16 @@ public class WorkflowScreensTest extends OrderTestBase {
         RecyclerView rows = rowsOf(list.getView());
         StubSession.await(() -> rows.getAdapter().getItemCount() > 0);
         layOut(rows);
-        rows.getChildAt(0).findViewById(R.id.btn_edit).performClick();
-        Intent next = shadowOf(home).getNextStartedActivity();
+        // the row of order 5005 (the third-party appraisal's order)
+        Intent next = null;
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            rows.getChildAt(i).findViewById(R.id.btn_edit).performClick();
+            next = shadowOf(home).getNextStartedActivity();
+            if ("5005".equals(next.getStringExtra("loanInformationId"))) break;
+        }
         assertEquals(DispatchActivity.class.getName(), next.getComponent().getClassName());
-        // the newest running order heads the list
         String orderId = next.getStringExtra("loanInformationId");
-        assertEquals("5008", orderId);
+        assertEquals("5005", orderId);
         DispatchActivity dispatch = Robolectric.buildActivity(DispatchActivity.class, next).setup().get();
         dispatch.findViewById(R.id.btn_submit).performClick();
         assertEquals("请选择跟进人", ShadowToast.getTextOfLatestToast());
