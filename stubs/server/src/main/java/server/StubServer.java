@@ -78,7 +78,7 @@ public final class StubServer {
             + "|install|sentence|lawsuit|criminal|careful|deduction|collect|return).*", Pattern.CASE_INSENSITIVE);
     private static final Pattern ID_SEGMENT = Pattern.compile("(?=.*[0-9])[0-9A-Za-z_-]{1,64}|null");
     private static final List<String> PAGE_KEYS = List.of("current", "size", "page", "pageNum", "pageSize");
-    private static final List<String> SEARCH_KEYS = List.of("search", "keyword", "key");
+    private static final List<String> SEARCH_KEYS = List.of("search", "keyword", "key", "name", "carFirstNumber");
 
     private final Gson gson = new GsonBuilder().serializeNulls().create();
     private final Path seedFile;
@@ -493,7 +493,8 @@ public final class StubServer {
 
     /**
      * A record matches when each non-empty field of the request that the record also has agrees with it
-     * (a list field: the record's value is one of the list; search/keyword/key: any value contains it).
+     * (a list field: the record's value is one of the list; search/keyword/key, and the list searches by name or
+     * plate (name/carFirstNumber) where the record has no such field: any value contains it).
      */
     static boolean matches(JsonObject record, JsonObject fields) {
         for (Map.Entry<String, JsonElement> field : fields.entrySet()) {

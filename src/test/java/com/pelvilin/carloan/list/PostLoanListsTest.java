@@ -1,0 +1,227 @@
+package com.pelvilin.carloan.list;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.pelvilin.carloan.R;
+import com.pelvilin.carloan.ui.activity.CommonActivity;
+import com.pelvilin.carloan.ui.activity.HandoverActivity;
+import com.pelvilin.carloan.ui.activity.LoanPostDetailActivity;
+import com.pelvilin.carloan.ui.activity.NegotiateCollectAty;
+import com.pelvilin.carloan.ui.activity.NegotiationActivity;
+import com.pelvilin.carloan.ui.activity.NewReminderActivity;
+import com.pelvilin.carloan.ui.activity.RentCollectionActivity;
+import com.pelvilin.carloan.ui.activity.SellCarCollectionAty;
+import com.pelvilin.carloan.ui.activity.SettlementAty;
+import com.pelvilin.carloan.ui.activity.TrailerActivity;
+import com.pelvilin.carloan.ui.activity.agentSalesman.AgentSalesManPanelActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The post-loan workbench lists (collection, action, negotiation, law): each entry of the role's
+ * workbench opens the list, which asks the stand-in server for its first page and shows the records
+ * it holds; a row (or the row's button) opens its screen with the ids that screen reads.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PostLoanListsTest {
+
+    private final ListScreens app = new ListScreens();
+    private CommonActivity screen;
+    private RecyclerView rows;
+
+    @Before
+    public void setUp() throws Exception {
+        app.start();
+    }
+
+    @After
+    public void tearDown() {
+        app.stop();
+    }
+
+    /** Opens the workbench entry and waits for the first page of the list. */
+    private JsonObject open(String entry, String path, int records) throws Exception {
+        screen = app.workbenchEntry(entry);
+        rows = ListScreens.rowsOf(screen);
+        JsonObject asked = app.awaitPage(path, records, rows);
+        assertEquals(1, asked.get("current").getAsInt());
+        assertEquals(10, asked.get("size").getAsInt());
+        return asked;
+    }
+
+    private Intent tap(int row, int viewId) {
+        return ListScreens.tap(screen, rows, row, viewId);
+    }
+
+    private static void opens(Class<?> screen, Intent intent) {
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+    }
+
+    @Test
+    public void loanPostListShowsTheLoansAndOpensTheirDetailAndReminder() throws Exception {
+        app.loginAs("13800000012", "group_cuishou", "2012");
+        JsonObject asked = open("贷后管理", "blade-loanPost/loan/post-page", 2);
+        assertEquals(1, asked.get("tabIndex").getAsInt());
+        assertTrue(ListScreens.texts(rows.getChildAt(0)).contains("吴强"));
+
+        Intent detail = tap(0, 0);
+        opens(LoanPostDetailActivity.class, detail);
+        assertEquals("4999", detail.getStringExtra("loanInformationId"));
+        assertEquals("6002", detail.getStringExtra("loanPostId"));
+
+        Intent reminder = tap(0, R.id.btn_reminder);
+        opens(NewReminderActivity.class, reminder);
+        assertEquals("6102", reminder.getStringExtra("loanRepaymentPlanId"));
+        assertEquals("YR202609010007", reminder.getStringExtra("businessCode"));
+    }
+
+    @Test
+    public void deptLoanPostListAsksTheCompensationPageWithItsFilter() throws Exception {
+        app.loginAs("13800000012", "group_cuishou", "2012");
+        JsonObject asked = open("门店贷后", "blade-loanPost/compensation/compensation-page", 1);
+        assertEquals(1, asked.get("status").getAsInt());
+        assertTrue(asked.get("hasFilter").getAsBoolean());
+
+        Intent reminder = tap(0, R.id.btn_reminder);
+        opens(NewReminderActivity.class, reminder);
+        assertTrue(reminder.getBooleanExtra("deptAction", false));
+        assertEquals("4999", reminder.getStringExtra("loanInformationId"));
+    }
+
+    @Test
+    public void repaymentListOpensTheRentCollection() throws Exception {
+        app.loginAs("13800000012", "group_cuishou", "2012");
+        open("还款管理", "blade-loanPost/loan/treasurer-repayment-list", 2);
+
+        Intent collect = tap(0, R.id.btn_confirm_repayment);
+        opens(RentCollectionActivity.class, collect);
+        assertEquals("6002", collect.getStringExtra("loanPostId"));
+        assertEquals("6102", collect.getStringExtra("loanRepaymentPlanId"));
+    }
+
+    @Test
+    public void compensationListShowsTheFirstTabAndOpensTheDetail() throws Exception {
+        app.loginAs("13800000012", "group_cuishou", "2012");
+        JsonObject asked = open("代偿管理", "blade-loanPost/compensation/compensation-page", 1);
+        assertEquals(1, asked.get("status").getAsInt());
+        assertEquals(false, asked.get("hasFilter").getAsBoolean());
+        assertTrue(ListScreens.texts(rows.getChildAt(0)).contains("吴强"));
+
+        Intent detail = tap(0, 0);
+        opens(LoanPostDetailActivity.class, detail);
+        assertEquals("6002", detail.getStringExtra("loanPostId"));
+    }
+
+    @Test
+    public void actionListOpensTheTowOfTheCar() throws Exception {
+        app.loginAs("13800000014", "group_xingdong", "2014");
+        JsonObject asked = open("行动管理", "blade-loanPost/loanAction/action-page", 1);
+        assertEquals(1, asked.get("tabType").getAsInt());
+
+        Intent tow = tap(0, R.id.btn_towing);
+        opens(TrailerActivity.class, tow);
+        assertEquals("6201", tow.getStringExtra("loanPostId"));
+        assertEquals(false, tow.getBooleanExtra("deptAction", true));
+        opens(LoanPostDetailActivity.class, tap(0, 0));
+    }
+
+    @Test
+    public void deptActionListTowsAsTheDepartment() throws Exception {
+        app.loginAs("13800000014", "group_xingdong", "2014");
+        open("门店行动", "blade-loanPost/loanAction/dept-action-page", 1);
+
+        Intent tow = tap(0, R.id.btn_towing);
+        opens(TrailerActivity.class, tow);
+        assertTrue(tow.getBooleanExtra("deptAction", false));
+    }
+
+    @Test
+    public void carManagementListOpensTheOrderAndTheLoan() throws Exception {
+        app.loginAs("13800000014", "group_xingdong", "2014");
+        JsonObject asked = open("车辆管理", "blade-carManage/car/car-page", 1);
+        assertEquals(2, asked.get("tabType").getAsInt());
+        assertTrue(ListScreens.texts(rows.getChildAt(0)).contains("吴强"));
+
+        Intent order = tap(0, 0);
+        opens(AgentSalesManPanelActivity.class, order);
+        assertEquals("8509", order.getStringExtra("id"));
+        opens(LoanPostDetailActivity.class, tap(0, R.id.btnView));
+    }
+
+    @Test
+    public void sellCarCollectionListOpensTheCollection() throws Exception {
+        app.loginAs("13800000014", "group_xingdong", "2014");
+        open("售车回款", "blade-carManage/sellCar/collection-page", 1);
+
+        Intent collect = tap(0, R.id.btnSellCarCollect);
+        opens(SellCarCollectionAty.class, collect);
+        assertEquals("8509", collect.getStringExtra("loanCarId"));
+        assertEquals("8510", collect.getStringExtra("carManagePaymentId"));
+    }
+
+    @Test
+    public void negotiationListOpensTheNegotiation() throws Exception {
+        app.loginAs("13800000013", "group_tanpan", "2013");
+        JsonObject asked = open("谈判管理", "blade-loanPost/negotiation/negotiation-page", 1);
+        assertEquals(0, asked.get("status").getAsInt());
+
+        Intent negotiate = tap(0, R.id.btn_negotiation);
+        opens(NegotiationActivity.class, negotiate);
+        assertEquals("6102", negotiate.getStringExtra("loanRepaymentPlanId"));
+        assertEquals(false, negotiate.getBooleanExtra("deptAction", true));
+    }
+
+    @Test
+    public void deptNegotiationListNegotiatesAsTheDepartment() throws Exception {
+        app.loginAs("13800000013", "group_tanpan", "2013");
+        open("门店谈判", "blade-loanPost/negotiation/dept-negotiation-page", 1);
+
+        Intent negotiate = tap(0, R.id.btn_negotiation);
+        opens(NegotiationActivity.class, negotiate);
+        assertTrue(negotiate.getBooleanExtra("deptAction", false));
+    }
+
+    @Test
+    public void negotiatedRepaymentListOpensTheCollection() throws Exception {
+        app.loginAs("13800000013", "group_tanpan", "2013");
+        open("协商还款", "blade-loanPost/negotiation/collection-page", 1);
+
+        Intent collect = tap(0, R.id.btnCollect);
+        opens(NegotiateCollectAty.class, collect);
+        assertEquals("6002", collect.getStringExtra("loanPostId"));
+    }
+
+    @Test
+    public void lawsuitListShowsTheWaitingCasesAndHandsOne() throws Exception {
+        app.loginAs("13800000015", "group_fawu", "2015");
+        JsonObject asked = open("诉讼管理", "blade-loanPost/law/law-page", 1);
+        assertEquals(0, asked.get("status").getAsInt());
+        assertTrue(ListScreens.texts(rows.getChildAt(0)).contains("周杰"));
+
+        Intent handover = tap(0, R.id.btn_handover);
+        opens(HandoverActivity.class, handover);
+        assertEquals("8516", handover.getStringExtra("loanPostId"));
+        opens(LoanPostDetailActivity.class, tap(0, 0));
+    }
+
+    @Test
+    public void legalCollectionListConfirmsACollection() throws Exception {
+        app.loginAs("13800000015", "group_fawu", "2015");
+        JsonObject asked = open("法务收款", "blade-loanPost/law/collection-page", 2);
+        assertEquals(1, asked.get("tabType").getAsInt());
+
+        Intent confirm = tap(0, R.id.btnConfirmCollection);
+        opens(SettlementAty.class, confirm);
+        assertEquals("8516", confirm.getStringExtra("id"));
+    }
+}
