@@ -39,12 +39,22 @@ import f.u.a.j.e.c.loanlist.LoanListFragment;
  */
 final class ListScreens {
 
-    final StubSession session = new StubSession();
+    StubSession session;
     SalesManActivity home;
 
     ListScreens start() throws Exception {
-        session.start();
+        session = new StubSession().start();
         return this;
+    }
+
+    /** Starts the stand-in server on this seed data (a folder holding a seed.json) instead. */
+    ListScreens start(java.nio.file.Path seedDir) throws Exception {
+        System.setProperty("carloan.server.dir", seedDir.toString());
+        try {
+            return start();
+        } finally {
+            System.clearProperty("carloan.server.dir");
+        }
     }
 
     void stop() {
@@ -148,6 +158,16 @@ final class ListScreens {
         view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
         view.layout(0, 0, 1080, 6000);
+    }
+
+    /** Whether the row shows this text (in one of its texts). */
+    static boolean shows(View row, String text) {
+        for (String shown : texts(row)) {
+            if (shown.contains(text)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** The texts a row shows. */

@@ -72,7 +72,7 @@ public class PostLoanListsTest {
         app.loginAs("13800000012", "group_cuishou", "2012");
         JsonObject asked = open("贷后管理", "blade-loanPost/loan/post-page", 2);
         assertEquals(1, asked.get("tabIndex").getAsInt());
-        assertTrue(ListScreens.texts(rows.getChildAt(0)).contains("吴强"));
+        assertTrue(ListScreens.shows(rows.getChildAt(0), "吴强"));
 
         Intent detail = tap(0, 0);
         opens(LoanPostDetailActivity.class, detail);
@@ -115,7 +115,7 @@ public class PostLoanListsTest {
         JsonObject asked = open("代偿管理", "blade-loanPost/compensation/compensation-page", 1);
         assertEquals(1, asked.get("status").getAsInt());
         assertEquals(false, asked.get("hasFilter").getAsBoolean());
-        assertTrue(ListScreens.texts(rows.getChildAt(0)).contains("吴强"));
+        assertTrue(ListScreens.shows(rows.getChildAt(0), "吴强"));
 
         Intent detail = tap(0, 0);
         opens(LoanPostDetailActivity.class, detail);
@@ -150,7 +150,7 @@ public class PostLoanListsTest {
         app.loginAs("13800000014", "group_xingdong", "2014");
         JsonObject asked = open("车辆管理", "blade-carManage/car/car-page", 1);
         assertEquals(2, asked.get("tabType").getAsInt());
-        assertTrue(ListScreens.texts(rows.getChildAt(0)).contains("吴强"));
+        assertTrue(ListScreens.shows(rows.getChildAt(0), "吴强"));
 
         Intent order = tap(0, 0);
         opens(AgentSalesManPanelActivity.class, order);
@@ -206,7 +206,7 @@ public class PostLoanListsTest {
         app.loginAs("13800000015", "group_fawu", "2015");
         JsonObject asked = open("诉讼管理", "blade-loanPost/law/law-page", 1);
         assertEquals(0, asked.get("status").getAsInt());
-        assertTrue(ListScreens.texts(rows.getChildAt(0)).contains("周杰"));
+        assertTrue(ListScreens.shows(rows.getChildAt(0), "周杰"));
 
         Intent handover = tap(0, R.id.btn_handover);
         opens(HandoverActivity.class, handover);

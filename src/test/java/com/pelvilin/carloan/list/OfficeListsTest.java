@@ -1,0 +1,255 @@
+package com.pelvilin.carloan.list;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.pelvilin.carloan.R;
+import com.pelvilin.carloan.StubSession;
+import com.pelvilin.carloan.ui.activity.ApplyForInfoAty;
+import com.pelvilin.carloan.ui.activity.AuditAty;
+import com.pelvilin.carloan.ui.activity.CommonActivity;
+import com.pelvilin.carloan.ui.activity.ConfirmSettleAty;
+import com.pelvilin.carloan.ui.activity.EditDatabaseAty;
+import com.pelvilin.carloan.ui.activity.HandoverActivity;
+import com.pelvilin.carloan.ui.activity.LoanPostDetailActivity;
+import com.pelvilin.carloan.ui.activity.RepaymentEditAty;
+import com.pelvilin.carloan.ui.activity.RepaymentScheduleAty;
+import com.pelvilin.carloan.ui.activity.SettlementReceiptActivity;
+import com.pelvilin.carloan.ui.activity.UpdateAnnualInspectionRecordsActivity;
+import com.pelvilin.carloan.ui.activity.UpdateInsuranceRecordsActivity;
+import com.pelvilin.carloan.ui.activity.agentSalesman.AgentSalesManPanelActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The workbench lists of the operator (keys, certificates, stock, violations, insurance, GPS), of
+ * finance (settlements, receipts, platform repayments, income settlements, rebates) and of the
+ * salesman (customers, customer files, data changes): each entry opens its list, which shows the
+ * records the stand-in server holds; a row or its button opens its screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OfficeListsTest {
+
+    private final ListScreens app = new ListScreens();
+    private CommonActivity screen;
+    private RecyclerView rows;
+
+    @Before
+    public void setUp() throws Exception {
+        app.start();
+    }
+
+    @After
+    public void tearDown() {
+        app.stop();
+    }
+
+    private JsonObject open(String entry, String path, int records) throws Exception {
+        screen = app.workbenchEntry(entry);
+        rows = ListScreens.rowsOf(screen);
+        JsonObject asked = app.awaitPage(path, records, rows);
+        assertEquals(1, asked.get("current").getAsInt());
+        return asked;
+    }
+
+    private Intent tap(int row, int viewId) {
+        return ListScreens.tap(screen, rows, row, viewId);
+    }
+
+    private static void opens(Class<?> screen, Intent intent) {
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+    }
+
+    @Test
+    public void keyAndCertificateStockListsTakeTheirItemsIn() throws Exception {
+        app.loginAs("13800000009", "group_yunying", "2009");
+        assertEquals(0, open("钥匙入库", "blade-carManage/stock/lending-out-page", 1).get("type").getAsInt());
+        Intent in = tap(0, R.id.btnIntoDatabase);
+        opens(EditDatabaseAty.class, in);
+        assertEquals("7201", in.getStringExtra("ID"));
+
+        assertEquals(1, open("登记证书入库", "blade-carManage/stock/lending-out-page", 1).get("type").getAsInt());
+        in = tap(0, R.id.btnIntoDatabase);
+        opens(EditDatabaseAty.class, in);
+        assertEquals("7202", in.getStringExtra("ID"));
+    }
+
+    @Test
+    public void stockListOpensTheEarlySettlement() throws Exception {
+        app.loginAs("13800000009", "group_yunying", "2009");
+        assertEquals(1, open("库存列表", "blade-platform/repayment/repayment-page", 1).get("tabIndex").getAsInt());
+        Intent settle = tap(0, R.id.btnEarlySettlement);
+        opens(ConfirmSettleAty.class, settle);
+        assertEquals("8511", settle.getStringExtra("platformRepaymentId"));
+        assertEquals("5006", settle.getStringExtra("loanInformationId"));
+    }
+
+    @Test
+    public void violationListAsksTheNextMonthsInspectionsAndRecordsOne() throws Exception {
+        app.loginAs("13800000009", "group_yunying", "2009");
+        JsonObject asked = open("违章管理", "blade-loanPost/violation/violation-page", 2);
+        // 年检到期时间: today to 30 days on
+        assertEquals(10, asked.get("accountNo").getAsString().length());
+        assertEquals(10, asked.get("annualEndDate").getAsString().length());
+
+        Intent inspection = tap(0, R.id.btn_annual_inspection);
+        opens(UpdateAnnualInspectionRecordsActivity.class, inspection);
+        assertEquals("8504", inspection.getStringExtra("loanPostId"));
+        opens(LoanPostDetailActivity.class, tap(1, 0));
+    }
+
+    @Test
+    public void insuranceListRecordsAnInsurance() throws Exception {
+        app.loginAs("13800000009", "group_yunying", "2009");
+        open("保险管理", "blade-loanPost/insurance/insurance-page", 1);
+        assertTrue(ListScreens.shows(rows.getChildAt(0), "周杰"));
+
+        Intent insurance = tap(0, R.id.btn_insurance);
+        opens(UpdateInsuranceRecordsActivity.class, insurance);
+        assertEquals("8505", insurance.getStringExtra("loanPostId"));
+        assertEquals("5006", insurance.getStringExtra("loanInformationId"));
+    }
+
+    @Test
+    public void gpsListOpensTheCarsPosition() throws Exception {
+        app.loginAs("13800000009", "group_yunying", "2009");
+        open("GPS管理", "blade-loanPost/gps/gps-page", 2);
+
+        Intent gps = tap(1, R.id.btn_view_gps);
+        opens(HandoverActivity.class, gps);
+        assertEquals(10, gps.getIntExtra("from", 0));
+        assertEquals("8506", gps.getStringExtra("loanPostId"));
+    }
+
+    @Test
+    public void carNumberDialogSetsTheMissingPlateOfACar() throws Exception {
+        app.loginAs("13800000009", "group_yunying", "2009");
+        open("GPS管理", "blade-loanPost/gps/gps-page", 2);
+        // the newest car has no plate yet: its row offers 设置车牌号
+        assertEquals(View.VISIBLE, rows.getChildAt(0).findViewById(R.id.btnSetCarNumber).getVisibility());
+        tap(0, R.id.btnSetCarNumber);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        EditText plate = dialog.findViewById(R.id.setInput);
+
+        plate.setText("粤A123");
+        dialog.findViewById(R.id.stvRight).performClick();
+        assertEquals("请正确输入车牌号", ShadowToast.getTextOfLatestToast());
+        assertTrue(dialog.isShowing());
+
+        Thread.sleep(850); // the button takes one tap in 800 ms
+        plate.setText("粤A12345");
+        dialog.findViewById(R.id.stvRight).performClick();
+        StubSession.await(() -> app.session.lastFields("set-car-first-number") != null
+                && "提交成功".equals(ShadowToast.getTextOfLatestToast()));
+        JsonObject sent = app.session.lastFields("set-car-first-number");
+        assertEquals("粤A12345", sent.get("carFirstNumber").getAsString());
+        assertEquals("8517", sent.get("pageListId").getAsString());
+        // the list is asked again and shows the plate
+        StubSession.await(() -> ListScreens.shows(firstRow(), "粤A12345"));
+    }
+
+    private View firstRow() {
+        ListScreens.layout(rows);
+        return rows.getChildAt(0);
+    }
+
+    @Test
+    public void settlementListOpensTheApplication() throws Exception {
+        app.loginAs("13800000010", "group_caiwu", "2010");
+        assertEquals(3, open("结清管理", "blade-loanPost/settlement/settlement-page", 1).get("tabIndex").getAsInt());
+
+        Intent apply = tap(0, R.id.btnApplyInfo);
+        opens(ApplyForInfoAty.class, apply);
+        assertEquals("4999", apply.getStringExtra("loanInformationId"));
+        opens(LoanPostDetailActivity.class, tap(0, 0));
+    }
+
+    @Test
+    public void settlementReceiptListSettlesAReceipt() throws Exception {
+        app.loginAs("13800000010", "group_caiwu", "2010");
+        open("结算单", "blade-loanPost/settlement/receipt-page", 1);
+
+        Intent settle = tap(0, R.id.btn_settle);
+        opens(SettlementReceiptActivity.class, settle);
+        assertEquals("8501", settle.getStringExtra("settlementDataId"));
+        assertEquals(1, settle.getIntExtra("needReceiveFundType", 0));
+    }
+
+    @Test
+    public void platformRepaymentListEditsTheRepayment() throws Exception {
+        app.loginAs("13800000010", "group_caiwu", "2010");
+        assertEquals(0, open("平台还款", "blade-platform/repayment/repayment-page", 1).get("tabIndex").getAsInt());
+        // a row itself opens nothing here: its buttons do
+        assertEquals(null, tap(0, 0));
+
+        Intent edit = tap(0, R.id.btnEdit);
+        opens(RepaymentEditAty.class, edit);
+        assertEquals("8511", edit.getStringExtra("platformRepaymentId"));
+        assertEquals("PT01", edit.getStringExtra("platformCode"));
+    }
+
+    @Test
+    public void incomeSettlementListOpensTheRepaymentPlan() throws Exception {
+        app.loginAs("13800000010", "group_caiwu", "2010");
+        open("收益结算", "blade-platform/settlement/settlement-page", 1);
+
+        Intent plan = tap(0, R.id.btnRepaymentPlan);
+        opens(RepaymentScheduleAty.class, plan);
+        assertEquals("8512", plan.getStringExtra("platformRepaymentId"));
+        assertEquals("融资平台一", plan.getStringExtra("platform"));
+    }
+
+    @Test
+    public void rebateListOpensTheAudit() throws Exception {
+        app.loginAs("13800000010", "group_caiwu", "2010");
+        open("返佣", "blade-rebate/rebate/rebate-page", 1);
+
+        Intent audit = tap(0, R.id.btnAudit);
+        opens(AuditAty.class, audit);
+        assertEquals("8513", audit.getStringExtra("id"));
+    }
+
+    @Test
+    public void customerListOpensTheCustomersOrder() throws Exception {
+        app.loginAs("13800000001", "dept_yewuyuan", "2001");
+        assertEquals(1, open("客户列表", "blade-loanPost/customer/customer-page", 2).get("tabIndex").getAsInt());
+
+        Intent order = tap(0, 0);
+        opens(AgentSalesManPanelActivity.class, order);
+        assertEquals("4999", order.getStringExtra("id"));
+    }
+
+    @Test
+    public void customerFileListOpensTheFileAndItsLoan() throws Exception {
+        app.loginAs("13800000001", "dept_yewuyuan", "2001");
+        JsonObject asked = open("客户档案", "blade-loanInformation/loanInformation/old-customer-page", 6);
+        assertEquals("flowableOldDone", asked.get("flowableListType").getAsString());
+
+        opens(AgentSalesManPanelActivity.class, tap(0, 0));
+        opens(LoanPostDetailActivity.class, tap(0, R.id.btnView));
+    }
+
+    @Test
+    public void dataChangeListOpensTheOrder() throws Exception {
+        app.loginAs("13800000001", "dept_yewuyuan", "2001");
+        open("资料修改", "blade-dataModification/modification/find-customerDataModification-view", 6);
+
+        Intent order = tap(0, 0);
+        opens(AgentSalesManPanelActivity.class, order);
+        assertTrue(order.hasExtra("taskId"));
+    }
+}
