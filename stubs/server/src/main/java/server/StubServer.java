@@ -298,7 +298,6 @@ public final class StubServer {
             answer = workflow.answer(method, path, fields, user);
             answer = answer != null ? answer : postLoan.answer(method, path, fields, user);
             answer = answer != null ? answer : misc(method, path, fields, user);
-            answer = answer != null ? answer : new LoanLists(this).answer(path, fields);
         }
         if (answer != null) {
             int code = answer.get("code").getAsInt();

@@ -68,7 +68,7 @@ public class LoanListTest {
         SalesManActivity home = app.homeTab("在贷车单");
         LoanListFragment list = listOf(home);
         RecyclerView rows = list.getView().findViewById(R.id.rcy);
-        StubSession_await(() -> rows.getAdapter().getItemCount() == 1);
+        awaitUntil(() -> rows.getAdapter().getItemCount() == 1);
         JsonObject asked = app.session.lastFields("loanInformation/loan-doing-page");
         assertEquals("needMeAudit", asked.get("flowableListType").getAsString());
         // only a salesman may add an order from here
@@ -85,7 +85,7 @@ public class LoanListTest {
         app.start();
         app.loginAs("13800000001", "dept_yewuyuan", "2001");
         SalesManActivity salesman = app.homeTab("在贷车单");
-        StubSession_await(() -> app.session.lastFields("loanInformation/loan-doing-page") != null);
+        awaitUntil(() -> app.session.lastFields("loanInformation/loan-doing-page") != null);
         assertEquals(View.VISIBLE, listOf(salesman).getView().findViewById(R.id.ivNewAddition).getVisibility());
         app.stop();
 
@@ -94,7 +94,7 @@ public class LoanListTest {
         SalesManActivity home = app.homeTab("在贷车单");
         LoanListFragment list = listOf(home);
         RecyclerView rows = list.getView().findViewById(R.id.rcy);
-        StubSession_await(() -> rows.getAdapter().getItemCount() > 0);
+        awaitUntil(() -> rows.getAdapter().getItemCount() > 0);
         assertEquals(View.GONE, list.getView().findViewById(R.id.ivNewAddition).getVisibility());
         assertNull(ListScreens.tap(home, rows, 0, 0));
     }
@@ -137,19 +137,19 @@ public class LoanListTest {
 
         search.setText("周杰");
         page.findViewById(R.id.tv_search).performClick();
-        StubSession_await(() -> rows.getAdapter().getItemCount() == 1);
+        awaitUntil(() -> rows.getAdapter().getItemCount() == 1);
         assertEquals("周杰", app.session.lastFields("post-page").get("name").getAsString());
         ListScreens.layout(rows);
         assertTrue(ListScreens.shows(rows.getChildAt(0), "周杰"));
 
         search.setText("没有这个人");
         page.findViewById(R.id.tv_search).performClick();
-        StubSession_await(() -> rows.getAdapter().getItemCount() == 0);
+        awaitUntil(() -> rows.getAdapter().getItemCount() == 0);
         assertTrue(status.isStatusShown());
 
         // clearing the search lists everything again
         search.setText("");
-        StubSession_await(() -> rows.getAdapter().getItemCount() == 2);
+        awaitUntil(() -> rows.getAdapter().getItemCount() == 2);
         assertFalse(status.isStatusShown());
     }
 
@@ -167,7 +167,7 @@ public class LoanListTest {
             tab = (View) tab.getParent();
         }
         tab.performClick();
-        StubSession_await(() -> app.session.lastFields("law/law-page").get("status").getAsInt() == 1
+        awaitUntil(() -> app.session.lastFields("law/law-page").get("status").getAsInt() == 1
                 && rows.getAdapter().getItemCount() == 1 && ListScreens.shows(firstRow(rows), "吴强"));
     }
 
@@ -199,11 +199,11 @@ public class LoanListTest {
         SmartRefreshLayout refresh = list.getView().findViewById(R.id.rl_status_refresh);
 
         list.onLoadMore(refresh);
-        StubSession_await(() -> rows.getAdapter().getItemCount() == 14);
+        awaitUntil(() -> rows.getAdapter().getItemCount() == 14);
         assertEquals(2, app.session.lastFields("customer-page").get("current").getAsInt());
     }
 
-    private static void StubSession_await(java.util.function.BooleanSupplier done) throws InterruptedException {
+    private static void awaitUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
         com.pelvilin.carloan.StubSession.await(done);
     }
 }

@@ -3,12 +3,21 @@ package com.pelvilin.carloan.list;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.pelvilin.carloan.R;
+import com.pelvilin.carloan.StubSession;
 import com.pelvilin.carloan.ui.activity.CommonActivity;
 import com.pelvilin.carloan.ui.activity.HandoverActivity;
 import com.pelvilin.carloan.ui.activity.LoanPostDetailActivity;
@@ -26,6 +35,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.TimeUnit;
 
 /**
  * The post-loan workbench lists (collection, action, negotiation, law): each entry of the role's
@@ -133,6 +145,37 @@ public class PostLoanListsTest {
         assertEquals("6201", tow.getStringExtra("loanPostId"));
         assertEquals(false, tow.getBooleanExtra("deptAction", true));
         opens(LoanPostDetailActivity.class, tap(0, 0));
+    }
+
+    @Test
+    public void actionListSendsTheCarsPositionOnceLocationIsAllowed() throws Exception {
+        app.loginAs("13800000014", "group_xingdong", "2014");
+        open("行动管理", "blade-loanPost/loanAction/action-page", 1);
+        View page = ListScreens.list(screen).getView();
+
+        // without the location permission the tip shows and nothing is sent
+        tap(0, R.id.btnUploadLocation);
+        assertEquals(View.VISIBLE, page.findViewById(R.id.sllLocationTip).getVisibility());
+
+        shadowOf(screen.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager locations = (LocationManager) screen.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(23.1291);
+        here.setLongitude(113.2644);
+        shadowOf(locations).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+        tap(0, R.id.btnUploadLocation);
+        for (int i = 0; i < 100 && app.session.lastFields("loanAction/trailer-location") == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(10);
+        }
+        JsonObject sent = app.session.lastFields("loanAction/trailer-location");
+        assertEquals(23.1291, sent.get("latitude").getAsDouble(), 1e-6);
+        assertEquals(113.2644, sent.get("longitude").getAsDouble(), 1e-6);
+        assertEquals("6002", sent.get("loanPostId").getAsString());
+        // no geocoder here gives the place a name: the server asks for one, and the list says so
+        assertEquals("", sent.get("trailerLocation").getAsString());
+        StubSession.await(() -> "请选择拖车位置".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
