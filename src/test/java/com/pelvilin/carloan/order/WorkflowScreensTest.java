@@ -137,10 +137,14 @@ public class WorkflowScreensTest extends OrderTestBase {
         layOut(rows);
         // the row of order 5005 (the third-party appraisal's order)
         Intent next = null;
+        rows.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(20000, android.view.View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 20000);
         for (int i = 0; i < rows.getChildCount(); i++) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // past the double-click guard
             rows.getChildAt(i).findViewById(R.id.btn_edit).performClick();
             next = shadowOf(home).getNextStartedActivity();
-            if ("5005".equals(next.getStringExtra("loanInformationId"))) break;
+            if (next != null && "5005".equals(next.getStringExtra("loanInformationId"))) break;
         }
         assertEquals(DispatchActivity.class.getName(), next.getComponent().getClassName());
         String orderId = next.getStringExtra("loanInformationId");
