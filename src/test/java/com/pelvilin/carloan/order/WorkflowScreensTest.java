@@ -141,7 +141,10 @@ public class WorkflowScreensTest extends OrderTestBase {
                 android.view.View.MeasureSpec.makeMeasureSpec(20000, android.view.View.MeasureSpec.EXACTLY));
         rows.layout(0, 0, 1080, 20000);
         for (int i = 0; i < rows.getChildCount(); i++) {
-            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // past the double-click guard
+            // the row buttons drop a tap within 800 ms of the last one (ClickUtils): as a user who waits
+            java.lang.reflect.Field last = Class.forName("app.helper.ClickUtilsKt").getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, 0L);
             rows.getChildAt(i).findViewById(R.id.btn_edit).performClick();
             next = shadowOf(home).getNextStartedActivity();
             if (next != null && "5005".equals(next.getStringExtra("loanInformationId"))) break;
