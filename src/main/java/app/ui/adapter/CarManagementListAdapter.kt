@@ -91,7 +91,7 @@ class CarManagementListAdapter(
                     if (viewBinding == null) {
                         // The binder is looked up by the name "b"; if that method is renamed,
                         // getMethod throws NoSuchMethodException on the first bind.
-                        binding = ListItemDynamicRvItemBinding::class.java.getMethod("b", View::class.java)
+                        binding = ListItemDynamicRvItemBinding::class.java.getMethod("bind", View::class.java)
                             .invoke(null, itemView) as ListItemDynamicRvItemBinding
                         viewBinding = binding
                     } else {

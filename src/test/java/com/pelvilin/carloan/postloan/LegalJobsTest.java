@@ -129,4 +129,227 @@ public class LegalJobsTest extends PostLoanTestBase {
         Activity detail = launch(started(page));
         assertTrue(shows(detail.findViewById(R.id.rv_loan_post_detail), "一审判决支持全部诉请"));
     }
+
+    /** Lays a handling of its own on a case, as its screen sends it (the steps before the one tested). */
+    private void handled(String caseId, int type, String one, String two, String date) throws InterruptedException {
+        session.post(new CommonHandleApi().setId(caseId).setType(type).setOneValue(one).setTwoValue(two)
+                .setDate(date).setOption("是").setRemark("前序处理"));
+    }
+
+    /** Opens the law page's case (shown by its number, on a status tab) through one of its buttons. */
+    private Intent pressOnCase(Activity page, String tab, String caseNumber, int button) throws Exception {
+        click(clickable(withText(page.findViewById(R.id.magicIndicator), tab)));
+        press(rowWith(page.findViewById(R.id.rvFrg), caseNumber).findViewById(button));
+        return started(page);
+    }
+
+    /** 委托第三方 from a row of 诉讼管理 (诉讼中): the delegation with its tow answer reaches the server. */
+    @Test
+    public void legalOfficerDelegatesACase() throws Exception {
+        loginLegal();
+        Activity list = openList(8);
+        click(clickable(withText(list.findViewById(R.id.magic_indicator), "诉讼中")));
+        press(rowWith(list.findViewById(R.id.rcy), "天河区人民法院").findViewById(R.id.btn_delegate));
+        Activity screen = launch(started(list));
+        click(screen.findViewById(R.id.cb_trailer));
+        type(screen.findViewById(R.id.et_remark), "委托律所跟进");
+        press(screen.findViewById(R.id.btn_submit_right));
+        JsonObject sent = awaitReceived("law/delegate-submit");
+        assertEquals("6102", sent.get("planId").getAsString());
+        assertEquals(2, sent.get("isHang").getAsInt());
+        awaitFinish(screen);
+    }
+
+    /** 转刑事 from the lawsuit screen (CriminalCaseAty): the filing agency and date are required. */
+    @Test
+    public void legalOfficerRefersTheCaseToCriminalProceedings() throws Exception {
+        loginLegal();
+        Activity list = openList(8);
+        click(clickable(withText(list.findViewById(R.id.magic_indicator), "诉讼中")));
+        press(rowWith(list.findViewById(R.id.rcy), "天河区人民法院").findViewById(R.id.btn_lawsuit));
+        Activity lawsuit = launch(started(list));
+        press(lawsuit.findViewById(R.id.btnSubmitLeft));
+        Activity screen = launch(started(lawsuit));
+        View submit = screen.findViewById(R.id.btnSubmit);
+        press(submit);
+        assertEquals("请输入立案机构", toast());
+        type(screen.findViewById(R.id.etFilingAgency), "天河区公安分局");
+        type(screen.findViewById(R.id.etFilingDate), "2026-12-22");
+        type(screen.findViewById(R.id.etCauseOfAction), "合同诈骗");
+        press(submit);
+        JsonObject sent = awaitReceived("legalManagement/criminal");
+        assertEquals("天河区公安分局", sent.get("filingAgency").getAsString());
+        assertEquals("6102", sent.get("loanRepaymentPlanId").getAsString());
+        awaitFinish(screen);
+    }
+
+    /**
+     * 法务处理: a sued case is filed (立案, type 3) and then heard (开庭, type 8, with the parties'
+     * presence picked); each handling moves the case on, and the page shows its next buttons.
+     */
+    @Test
+    public void legalOfficerFilesAndHearsACase() throws Exception {
+        loginLegal();
+        handled("6501", 13, "天河区人民法院", "80000", "2026-12-20");
+        Activity page = openLawPage();
+        Intent filing = pressOnCase(page, "一审", "FW2026001", R.id.btnSuitFiling);
+        assertEquals(3, filing.getIntExtra("type", 0));
+        Activity file = launch(filing);
+        type(input(file, R.id.itemOne), "天河区人民法院");
+        press(file.findViewById(R.id.btnSubmit));
+        assertEquals("请输入案号", toast());
+        type(input(file, R.id.itemTwo), "(2026)粤0106民初3001号");
+        type(input(file, R.id.itemDate), "2026-12-23");
+        type(file.findViewById(R.id.itemRemark).findViewById(R.id.etRemark), "已立案");
+        press(file.findViewById(R.id.btnSubmit));
+        assertEquals(3, awaitReceived("loanLegalAffairs/common-handle").get("type").getAsInt());
+        awaitFinish(file);
+        answerOk(page, filing);
+
+        press(rowWith(page.findViewById(R.id.rvFrg), "FW2026001").findViewById(R.id.btnCourtHearing));
+        Intent hearing = started(page);
+        assertEquals(8, hearing.getIntExtra("type", 0));
+        Activity hear = launch(hearing);
+        type(input(hear, R.id.itemOne), "天河区人民法院");
+        type(input(hear, R.id.itemDate), "2027-01-05");
+        type(hear.findViewById(R.id.itemRemark).findViewById(R.id.etRemark), "双方到庭");
+        press(hear.findViewById(R.id.btnSubmit));
+        assertEquals("请选择当事人是否到庭", toast());
+        click(input(hear, R.id.itemSelectOption));
+        pickInDialog("是");
+        press(hear.findViewById(R.id.btnSubmit));
+        JsonObject sent = awaitReceived("loanLegalAffairs/common-handle");
+        assertEquals(8, sent.get("type").getAsInt());
+        assertEquals("是", sent.get("option").getAsString());
+        awaitFinish(hear);
+        answerOk(page, hearing);
+        assertTrue(rowWith(page.findViewById(R.id.rvFrg), "FW2026001").findViewById(R.id.btnSentence).isShown());
+    }
+
+    /**
+     * 法务处理: a judged case's enforcement is applied for (申请执行, type 6), then finished
+     * (EnforcementAty, 执行到位) with its amounts.
+     */
+    @Test
+    public void legalOfficerEnforcesAJudgment() throws Exception {
+        loginLegal();
+        handled("6502", 8, "禅城区人民法院", null, "2026-12-18");
+        session.post(new com.pelvilin.carloan.http.api.OneSentenceApi().setLoanLegalAffairsId("6502")
+                .setOneSentenceMoney("76000").setOneSentenceDate("2026-12-28").setRemark("判决"));
+        Activity page = openLawPage();
+        Intent apply = pressOnCase(page, "一审", "FW2026002", R.id.btnEnforcement);
+        assertEquals(String.valueOf(apply.getExtras()), 6, apply.getIntExtra("type", 0));
+        Activity enforce = launch(apply);
+        type(input(enforce, R.id.itemOne), "禅城区人民法院");
+        type(input(enforce, R.id.itemTwo), "(2027)粤0604执101号");
+        type(input(enforce, R.id.itemDate), "2027-01-10");
+        type(enforce.findViewById(R.id.itemRemark).findViewById(R.id.etRemark), "申请强制执行");
+        press(enforce.findViewById(R.id.btnSubmit));
+        assertEquals(6, awaitReceived("loanLegalAffairs/common-handle").get("type").getAsInt());
+        awaitFinish(enforce);
+        answerOk(page, apply);
+
+        Intent finish = pressOnCase(page, "执行", "FW2026002", R.id.btnFinishEnforcement);
+        Activity done = launch(finish);
+        press(done.findViewById(R.id.btnSubmit));
+        type(input(done, R.id.itemOne), "76000");
+        type(input(done, R.id.itemTwo), "2000");
+        type(input(done, R.id.itemThree), "3000");
+        type(input(done, R.id.itemFour), "500");
+        type(done.findViewById(R.id.itemRemark).findViewById(R.id.etRemark), "执行款已到位");
+        press(done.findViewById(R.id.btnSubmit));
+        JsonObject sent = awaitReceived("loanLegalAffairs/fulfill-implementation");
+        assertEquals("6502", sent.get("loanLegalAffairsId").getAsString());
+        assertEquals("76000", sent.get("money").getAsString());
+        awaitFinish(done);
+    }
+
+    /** 法务处理: a mediated case's collection (MediationCollectionAty) needs its kind of payment first. */
+    @Test
+    public void legalOfficerCollectsAMediation() throws Exception {
+        loginLegal();
+        Activity page = openLawPage();
+        Intent mediate = pressOnCase(page, "一审", "FW2026002", R.id.btnMediate);
+        assertEquals(5, mediate.getIntExtra("type", 0));
+        Activity screen = launch(mediate);
+        type(input(screen, R.id.itemOne), "60000");
+        type(input(screen, R.id.itemDate), "2026-12-26");
+        type(screen.findViewById(R.id.itemRemark).findViewById(R.id.etRemark), "庭前调解");
+        press(screen.findViewById(R.id.btnSubmit));
+        awaitFinish(screen);
+        answerOk(page, mediate);
+
+        press(rowWith(page.findViewById(R.id.rvFrg), "FW2026002").findViewById(R.id.btnMediationCollection));
+        Activity collect = launch(started(page));
+        press(collect.findViewById(R.id.btnSubmit));
+        assertEquals("请选择收款类型", toast());
+        click(input(collect, R.id.itemSelectOption));
+        pickInDialog("部分收款");
+        type(input(collect, R.id.itemOne), "20000");
+        type(input(collect, R.id.itemTwo), "0");
+        type(input(collect, R.id.itemThree), "0");
+        type(input(collect, R.id.itemFour), "0");
+        type(collect.findViewById(R.id.itemRemark).findViewById(R.id.etRemark), "首期调解款");
+        press(collect.findViewById(R.id.btnSubmit));
+        JsonObject sent = awaitReceived("loanLegalAffairsRepayment/submit");
+        assertEquals("2", sent.get("isInFull").getAsString());
+        assertEquals("6502", sent.get("loanLegalAffairsId").getAsString());
+        awaitFinish(collect);
+    }
+
+    /**
+     * 法务处理: 转刑事 from a pending case's menu (type 14), then 刑事立案 (CriminalCase2Aty) with its
+     * agency and date; the criminal case's details show it.
+     */
+    @Test
+    public void legalOfficerRegistersACriminalCase() throws Exception {
+        loginLegal();
+        Activity page = openLawPage();
+        press(row(page.findViewById(R.id.rvFrg), 0).findViewById(R.id.btnMore));
+        pickInPopup("转刑事");
+        Intent refer = started(page);
+        Activity screen = launch(refer);
+        type(input(screen, R.id.itemOne), "天河区公安分局");
+        type(input(screen, R.id.itemTwo), "合同诈骗");
+        type(input(screen, R.id.itemDate), "2026-12-22");
+        type(screen.findViewById(R.id.itemRemark).findViewById(R.id.etRemark), "转刑事");
+        press(screen.findViewById(R.id.btnSubmit));
+        assertEquals(14, awaitReceived("loanLegalAffairs/common-handle").get("type").getAsInt());
+        awaitFinish(screen);
+        answerOk(page, refer);
+
+        Intent register = pressOnCase(page, "刑事", "FW2026001", R.id.btnCriminalCaseFiling);
+        Activity criminal = launch(register);
+        press(criminal.findViewById(R.id.btnSubmit));
+        assertEquals("请输入立案机构", toast());
+        type(input(criminal, R.id.itemOne), "天河区公安分局");
+        type(input(criminal, R.id.itemDateOne), "2026-12-30");
+        type(criminal.findViewById(R.id.itemRemark).findViewById(R.id.etRemark), "已刑事立案");
+        press(criminal.findViewById(R.id.btnSubmit));
+        JsonObject sent = awaitReceived("loanLegalAffairs/criminal-register");
+        assertEquals("6501", sent.get("id").getAsString());
+        awaitFinish(criminal);
+        answerOk(page, register);
+
+        press(rowWith(page.findViewById(R.id.rvFrg), "FW2026001").findViewById(R.id.btnCriminalCaseDetail));
+        awaitShows(launch(started(page)), "天河区公安分局");
+    }
+
+    /** 法务处理: a case's suit details (SuitDetailsAty) show its court and case number. */
+    @Test
+    public void legalOfficerSeesTheSuitDetails() throws Exception {
+        loginLegal();
+        Activity page = openLawPage();
+        press(pressOnCaseRow(page, "一审", "FW2026002").findViewById(R.id.btnSuitDetail));
+        awaitShows(launch(started(page)), "佛山市禅城区人民法院");
+    }
+
+    private View pressOnCaseRow(Activity page, String tab, String caseNumber) throws Exception {
+        click(clickable(withText(page.findViewById(R.id.magicIndicator), tab)));
+        return rowWith(page.findViewById(R.id.rvFrg), caseNumber);
+    }
+
+    private static void awaitTrue(java.util.function.BooleanSupplier done) throws InterruptedException {
+        com.pelvilin.carloan.StubSession.await(done);
+    }
 }

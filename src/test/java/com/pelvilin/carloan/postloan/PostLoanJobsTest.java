@@ -97,6 +97,9 @@ public class PostLoanJobsTest extends PostLoanTestBase {
         pickInDialog("行动专员14");
         pickInDialog("确认");
         click(screen.findViewById(R.id.cb_towed_back));
+        type(screen.findViewById(R.id.etRemark), "已拖回");
+        press(screen.findViewById(R.id.btn_submit));
+        assertEquals("请选择车辆位置!", toast());
         click(screen.findViewById(R.id.tvCarLocation));
         pickInDialog("天河停车场");
         type(screen.findViewById(R.id.etRemark), "已拖回天河停车场");
@@ -149,5 +152,163 @@ public class PostLoanJobsTest extends PostLoanTestBase {
         press(((TitleBar) screen.findViewById(R.id.titleBar)).getRightView());
         Activity detail = launch(started(screen));
         assertTrue(shows(detail.findViewById(R.id.rv_loan_post_detail), "客户同意一次性还清逾期租金"));
+    }
+
+    /** The collector's list (贷后管理) and its first row's button. */
+    private Activity collectorListPressing(int button) throws Exception {
+        loginAs("13800000012", "group_cuishou", "1012", "2012");
+        Activity list = openList(1);
+        press(row(list.findViewById(R.id.rcy), 0).findViewById(button));
+        return list;
+    }
+
+    /** 催记 from a row of 贷后管理: the remark is required; the reminder shows in the loan's 催记信息. */
+    @Test
+    public void collectorRecordsAReminder() throws Exception {
+        Activity list = collectorListPressing(R.id.btn_reminder);
+        Activity screen = launch(started(list));
+        press(screen.findViewById(R.id.btn_submit_right));
+        assertEquals("请输入催记备注信息", toast());
+        click(screen.findViewById(R.id.cb_phone));
+        type(screen.findViewById(R.id.etRemark), "电话催收，客户承诺周五还款");
+        press(screen.findViewById(R.id.btn_submit_right));
+        JsonObject sent = awaitReceived("loan/collect-add");
+        assertEquals("6002", sent.get("loanPostId").getAsString());
+        assertEquals(2, sent.get("activeType").getAsInt());
+        assertEquals(2, sent.get("collectType").getAsInt());
+        awaitFinish(screen);
+
+        click(screen.findViewById(R.id.tv_view_reminder));
+        Activity detail = launch(started(screen));
+        assertTrue(shows(detail.findViewById(R.id.rv_loan_post_detail), "电话催收，客户承诺周五还款"));
+    }
+
+    /** 客户还租 from a row of 贷后管理 (from 23): the rent is required; the repayment reaches the server. */
+    @Test
+    public void collectorRecordsACustomerRepayment() throws Exception {
+        Activity list = collectorListPressing(R.id.btn_repayment);
+        Intent intent = started(list);
+        assertEquals(23, intent.getIntExtra("from", 0));
+        Activity screen = launch(intent);
+        type(screen.findViewById(R.id.et_repayment_amount), "");
+        press(screen.findViewById(R.id.btn_submit));
+        assertEquals("请输入待还租金!", toast());
+        type(screen.findViewById(R.id.et_repayment_amount), "3600");
+        type(screen.findViewById(R.id.et_overdue_fine), "0");
+        type(screen.findViewById(R.id.et_remark), "客户转账还租");
+        pickPhoto(screen.findViewById(R.id.grid_img).findViewById(R.id.recycler));
+        press(screen.findViewById(R.id.btn_submit));
+        JsonObject sent = awaitReceived("loan/collector-repayment");
+        assertEquals("6002", sent.get("loanPostId").getAsString());
+        assertEquals("3600", sent.get("repaymentAmount").getAsString());
+        assertEquals(1, sent.getAsJsonArray("fileList").size());
+        awaitFinish(screen);
+    }
+
+    /** 催收记录 (the customer repayment screen's button) lists the loan's reminders. */
+    @Test
+    public void collectorSeesTheCollectionRecords() throws Exception {
+        Activity list = collectorListPressing(R.id.btn_reminder);
+        Activity remind = launch(started(list));
+        type(remind.findViewById(R.id.etRemark), "上门催收");
+        press(remind.findViewById(R.id.btn_submit_right));
+        awaitFinish(remind);
+        press(row(list.findViewById(R.id.rcy), 0).findViewById(R.id.btn_repayment));
+        Activity repay = launch(started(list));
+        press(repay.findViewById(R.id.btn_collection_records));
+        Activity records = launch(started(repay));
+        assertTrue(texts(records.getWindow().getDecorView()), shows(firstList(records), "上门催收"));
+    }
+
+    /**
+     * 代偿管理 (type 23), 逾期未代偿: the row's menu deducts from the deposit (DeductionActivity); both
+     * amounts are required.
+     */
+    @Test
+    public void collectorDeductsFromTheDeposit() throws Exception {
+        loginAs("13800000012", "group_cuishou", "1012", "2012");
+        Activity list = openList(23);
+        click(clickable(withText(list.findViewById(R.id.magic_indicator), "逾期未代偿")));
+        press(row(list.findViewById(R.id.rcy), 0).findViewById(R.id.btnMore));
+        pickInPopup("保证金抵扣");
+        Activity screen = launch(started(list));
+        type(screen.findViewById(R.id.et_repayment_amount), "3600");
+        type(screen.findViewById(R.id.et_deduction_amount), "");
+        press(screen.findViewById(R.id.btn_submit_right));
+        assertEquals("请输入抵扣金额!", toast());
+        type(screen.findViewById(R.id.et_deduction_amount), "1000");
+        type(screen.findViewById(R.id.et_remark), "保证金抵扣当期租金");
+        press(screen.findViewById(R.id.btn_submit_right));
+        JsonObject sent = awaitReceived("loan/security-deposit-deduction");
+        assertEquals("1000", sent.get("securityDepositDeductionAmount").getAsString());
+        assertEquals("6002", sent.get("loanPostId").getAsString());
+        awaitFinish(screen);
+    }
+
+    /** 代偿管理: the row's menu settles the agent's default (AgentSettlementAty); the amounts are required. */
+    @Test
+    public void collectorSettlesAnAgentDefault() throws Exception {
+        loginAs("13800000012", "group_cuishou", "1012", "2012");
+        Activity list = openList(23);
+        press(row(list.findViewById(R.id.rcy), 0).findViewById(R.id.btnMore));
+        pickInPopup("代理商违约结清");
+        Activity screen = launch(started(list));
+        press(screen.findViewById(R.id.btnSubmitRight));
+        assertEquals("请输入逾期租金!", toast());
+        type(screen.findViewById(R.id.etOne), "7200");
+        type(screen.findViewById(R.id.etTwo), "3600");
+        type(screen.findViewById(R.id.etThree), "72000");
+        type(screen.findViewById(R.id.etFive), "300");
+        type(screen.findViewById(R.id.etRemark), "代理商违约结清");
+        press(screen.findViewById(R.id.btnSubmitRight));
+        JsonObject sent = awaitReceived("loan/agent-collect-samages-amoun");
+        assertEquals("6002", sent.get("loanPostId").getAsString());
+        assertEquals("300", sent.get("overdueFineAmount").getAsString());
+        awaitFinish(screen);
+    }
+
+    /** 客户违约结清 from a row of 贷后管理: each amount is required in turn; the settlement reaches the server. */
+    @Test
+    public void collectorSettlesACustomerDefault() throws Exception {
+        Activity list = collectorListPressing(R.id.btnSettlement);
+        Activity screen = launch(started(list));
+        type(screen.findViewById(R.id.etOne), "7200");
+        press(screen.findViewById(R.id.btnSubmitRight));
+        assertEquals("请输入当期租金!", toast());
+        type(screen.findViewById(R.id.etTwo), "3600");
+        type(screen.findViewById(R.id.etThree), "72000");
+        type(screen.findViewById(R.id.et_late_fee), "300");
+        type(screen.findViewById(R.id.et_labor_costs), "500");
+        type(screen.findViewById(R.id.etReleaseFee), "200");
+        type(screen.findViewById(R.id.etRemark), "客户违约，一次性结清");
+        press(screen.findViewById(R.id.btnSubmitRight));
+        JsonObject sent = awaitReceived("loan/collect-samages-amoun");
+        assertEquals("7200", sent.get("overdueAmount").getAsString());
+        assertEquals("6002", sent.get("loanPostId").getAsString());
+        awaitFinish(screen);
+    }
+
+    /**
+     * 谈判 list: 车辆处置 (CarResaleAty) needs the car's place, then the remark; the disposal reaches the
+     * server as a negotiation of the car's keeping.
+     */
+    @Test
+    public void negotiatorDisposesOfTheCar() throws Exception {
+        loginAs("13800000013", "group_tanpan", "1013", "2013");
+        Activity list = openList(3);
+        press(row(list.findViewById(R.id.rcy), 0).findViewById(R.id.btnResaleCar));
+        Activity screen = launch(started(list));
+        press(screen.findViewById(R.id.btnOne));
+        assertEquals(((android.widget.TextView) screen.findViewById(R.id.tvCarLocation)).getHint().toString(), toast());
+        click(screen.findViewById(R.id.tvCarLocation));
+        pickInDialog("天河停车场");
+        press(screen.findViewById(R.id.btnOne));
+        assertEquals("请填写备注", toast());
+        type(screen.findViewById(R.id.et_remark), "车辆入库待处置");
+        press(screen.findViewById(R.id.btnOne));
+        JsonObject sent = awaitReceived("loan/negotiations");
+        assertEquals(1, sent.get("sectionStatus").getAsInt());
+        assertEquals("车辆入库待处置", sent.get("remark").getAsString());
+        awaitFinish(screen);
     }
 }

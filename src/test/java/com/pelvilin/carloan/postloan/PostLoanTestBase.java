@@ -29,6 +29,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.List;
 
 import app.util2.PreferenceStore;
 
@@ -42,9 +43,14 @@ abstract class PostLoanTestBase {
 
     final StubSession session = new StubSession();
 
+    /** The test running, for the static helpers; and how many requests the server had at the last button. */
+    private static PostLoanTestBase current;
+    private int mark;
+
     @Before
     public void startServer() throws Exception {
         session.start();
+        current = this;
     }
 
     @After
@@ -78,6 +84,37 @@ abstract class PostLoanTestBase {
         return next;
     }
 
+    /** The started screen answers RESULT_OK, as a screen that submitted does on finishing. */
+    static void answerOk(Activity caller, Intent started) throws InterruptedException {
+        shadowOf(caller).receiveResult(started, Activity.RESULT_OK, null);
+        idle();
+        // the caller reloads what the screen changed
+        for (int i = 0; i < 20; i++) {
+            idle();
+            Thread.sleep(20);
+        }
+    }
+
+    /** Waits until the screen shows this text (its lists laid out as on a phone). */
+    static void awaitShows(Activity screen, String text) throws InterruptedException {
+        View root = screen.getWindow().getDecorView();
+        try {
+            StubSession.await(() -> {
+                root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+                root.layout(0, 0, 1080, 1920);
+                return texts(root).contains(text);
+            });
+        } catch (AssertionError e) {
+            throw new AssertionError(screen.getClass().getSimpleName() + " shows no " + text + ": " + texts(root));
+        }
+    }
+
+    /** An item's input field (the items of the generic forms: itemOne, itemDate ... with retInput). */
+    static View input(Activity screen, int item) {
+        return screen.findViewById(item).findViewById(R.id.retInput);
+    }
+
     static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -97,16 +134,37 @@ abstract class PostLoanTestBase {
      * repeats, as a user's taps are never that fast.
      */
     static void settle() throws InterruptedException {
-        for (long wait = lastPress + 850 - System.currentTimeMillis(); wait > 0; wait -= 20) {
+        for (long wait = Math.max(150, lastPress + 850 - System.currentTimeMillis()); wait > 0; wait -= 20) {
             idle();
             Thread.sleep(20);
         }
         idle();
     }
 
+    /** Why a view does not show: its first ancestor (or itself) not visible, or a detached parent. */
+    static String hiddenBy(View view) {
+        StringBuilder why = new StringBuilder();
+        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            String name = v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : v.getClass().getSimpleName();
+            if (v.getVisibility() != View.VISIBLE) {
+                return name + " has visibility " + v.getVisibility();
+            }
+            why.append(name).append('<');
+            if (v.getParent() == null) {
+                return "detached at " + why;
+            }
+        }
+        return "shown?";
+    }
+
     /** Taps a button as a user does, once the last button's tap has settled. */
     static void press(View view) throws InterruptedException {
+        assertNotNull("no such button", view);
+        if (!view.isShown()) {
+            throw new AssertionError("the button does not show: " + hiddenBy(view));
+        }
         settle();
+        current.mark = current.session.server.received().size();
         view.performClick();
         lastPress = System.currentTimeMillis();
         idle();
@@ -122,7 +180,11 @@ abstract class PostLoanTestBase {
 
     /** Lays a list out (as the screen would) once it has rows, and gives its row at position. */
     static View row(RecyclerView list, int position) throws InterruptedException {
-        StubSession.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
+        try {
+            StubSession.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
+        } catch (AssertionError e) {
+            throw new AssertionError("the list has no row " + position + "; last toast " + toast() + "; received:\n" + seen());
+        }
         settle();
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
@@ -134,35 +196,60 @@ abstract class PostLoanTestBase {
 
     /** The row of a list that shows this text, once it does (a reloaded list, a switched tab). */
     static View rowWith(RecyclerView list, String text) throws InterruptedException {
-        View[] found = new View[1];
-        StubSession.await(() -> {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
-            list.layout(0, 0, 1080, 20000);
-            for (int i = 0; i < list.getChildCount(); i++) {
-                if (texts(list.getChildAt(i)).contains(text)) {
-                    found[0] = list.getChildAt(i);
-                    return true;
-                }
-            }
-            return false;
-        });
+        try {
+            StubSession.await(() -> rowShowing(list, text) != null);
+        } catch (AssertionError e) {
+            throw new AssertionError("no row shows " + text + ": " + texts(list) + "; received:\n" + seen());
+        }
+        // the list may still be reloading (a tab switched, a page answered): once it settles, the row anew
         settle();
-        return found[0];
+        View row = rowShowing(list, text);
+        assertNotNull("no row shows " + text, row);
+        return row;
+    }
+
+    private static View rowShowing(RecyclerView list, String text) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 20000);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains(text)) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
     }
 
     /** Waits until the server received a request on a path ending so; gives its fields. */
     JsonObject awaitReceived(String pathEnd) throws InterruptedException {
         try {
-            StubSession.await(() -> session.lastFields(pathEnd) != null);
+            StubSession.await(() -> receivedSinceMark(pathEnd) != null);
         } catch (AssertionError e) {
-            StringBuilder seen = new StringBuilder();
-            for (JsonObject r : session.server.received()) {
-                seen.append(r.get("method").getAsString()).append(' ').append(r.get("path").getAsString()).append('\n');
-            }
-            throw new AssertionError("nothing on " + pathEnd + "; last toast " + toast() + "; received:\n" + seen);
+            throw new AssertionError("nothing on " + pathEnd + "; last toast " + toast() + "; received:\n" + seen());
         }
-        return session.lastFields(pathEnd);
+        return receivedSinceMark(pathEnd);
+    }
+
+    /** The fields of the last request on a path ending so since the last button, or null. */
+    private JsonObject receivedSinceMark(String pathEnd) {
+        List<JsonObject> all = session.server.received();
+        JsonObject found = null;
+        for (int i = mark; i < all.size(); i++) {
+            if (all.get(i).get("path").getAsString().endsWith(pathEnd)) {
+                found = all.get(i).getAsJsonObject("fields");
+            }
+        }
+        return found;
+    }
+
+    /** What the server received, one request a line. */
+    static String seen() {
+        StringBuilder seen = new StringBuilder();
+        for (JsonObject r : current.session.server.received()) {
+            seen.append(r.get("method").getAsString()).append(' ').append(r.get("path").getAsString())
+                    .append(' ').append(r.getAsJsonObject("fields")).append('\n');
+        }
+        return seen.toString();
     }
 
     /** Waits until the activity finishes (a submission answered). */
@@ -245,6 +332,15 @@ abstract class PostLoanTestBase {
         click(clickable(withText(dialog.getWindow().getDecorView(), text)));
     }
 
+    /** The view of this id in the dialog shown last. */
+    static View inDialog(int id) {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertNotNull("no dialog shows", dialog);
+        View view = dialog.findViewById(id);
+        assertNotNull("the dialog has no such view", view);
+        return view;
+    }
+
     /** Taps the entry with this text in the popup menu shown last. */
     static void pickInPopup(String text) {
         android.widget.PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
@@ -259,6 +355,28 @@ abstract class PostLoanTestBase {
             v = v.getParent() instanceof View ? (View) v.getParent() : null;
         }
         return v != null ? v : view;
+    }
+
+    /** The first list (RecyclerView) of a screen. */
+    static RecyclerView firstList(Activity screen) {
+        RecyclerView found = firstList(screen.getWindow().getDecorView());
+        assertNotNull("no list on " + screen.getClass().getSimpleName(), found);
+        return found;
+    }
+
+    private static RecyclerView firstList(View view) {
+        if (view instanceof RecyclerView) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = firstList(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** Whether a list, once it has rows, shows this text in one of them. */
