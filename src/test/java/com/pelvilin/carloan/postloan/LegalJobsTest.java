@@ -352,4 +352,170 @@ public class LegalJobsTest extends PostLoanTestBase {
     private static void awaitTrue(java.util.function.BooleanSupplier done) throws InterruptedException {
         com.pelvilin.carloan.StubSession.await(done);
     }
+
+    /** 诉讼管理, 已判决: the row's 处理 (SentencedActivity) appeals (AppellateCourtAty, the court is required). */
+    @Test
+    public void legalOfficerAppealsAJudgment() throws Exception {
+        Activity sentenced = judgedCaseHandled();
+        press(sentenced.findViewById(R.id.btnSubmitMiddle));
+        Activity appeal = launch(started(sentenced));
+        press(appeal.findViewById(R.id.btnSubmit));
+        assertEquals("请输入法院名称", toast());
+        type(appeal.findViewById(R.id.et_court_name), "佛山市中级人民法院");
+        type(appeal.findViewById(R.id.etRemark), "不服一审判决，提起上诉");
+        press(appeal.findViewById(R.id.btnSubmit));
+        JsonObject sent = awaitReceived("legalManagement/twoCareful");
+        assertEquals("佛山市中级人民法院", sent.get("secondCourt").getAsString());
+        assertEquals("6102", sent.get("loanRepaymentPlanId").getAsString());
+        awaitFinish(appeal);
+    }
+
+    /** 诉讼管理, 已判决: 判决执行 (SentencedActivity) needs the date the judgment takes effect. */
+    @Test
+    public void legalOfficerRecordsTheJudgmentsExecution() throws Exception {
+        Activity sentenced = judgedCaseHandled();
+        type(sentenced.findViewById(R.id.etDate), "");
+        press(sentenced.findViewById(R.id.btnSubmitRight));
+        assertEquals("请选择生效时间", toast());
+        type(sentenced.findViewById(R.id.etDate), "2027-01-28");
+        click(sentenced.findViewById(R.id.cb_hang));
+        click(sentenced.findViewById(R.id.cb_not_refund));
+        type(sentenced.findViewById(R.id.et_remark), "判决已生效，申请执行");
+        press(sentenced.findViewById(R.id.btnSubmitRight));
+        JsonObject sent = awaitReceived("law/execute-submit");
+        assertEquals("2027-01-28", sent.get("effectiveTime").getAsString());
+        assertTrue(sent.get("hang").getAsBoolean());
+        awaitFinish(sentenced);
+    }
+
+    /** 诉讼管理, 已判决: 查看诉讼 (LawsuitDetailsActivity) shows the lawsuit's court. */
+    @Test
+    public void legalOfficerSeesTheLawsuitDetails() throws Exception {
+        loginLegal();
+        Activity list = openList(8);
+        click(clickable(withText(list.findViewById(R.id.magic_indicator), "已判决")));
+        press(rowWith(list.findViewById(R.id.rcy), "佛山市禅城区人民法院").findViewById(R.id.btn_view_lawsuit));
+        awaitShows(launch(started(list)), "佛山市禅城区人民法院");
+    }
+
+    private Activity judgedCaseHandled() throws Exception {
+        loginLegal();
+        Activity list = openList(8);
+        click(clickable(withText(list.findViewById(R.id.magic_indicator), "已判决")));
+        press(rowWith(list.findViewById(R.id.rcy), "佛山市禅城区人民法院").findViewById(R.id.btn_handle));
+        return launch(started(list));
+    }
+
+    /** 法务收款 (type 50): a mediation collection (type 1) is confirmed (SettlementAty) with its remark. */
+    @Test
+    public void legalCollectionIsConfirmed() throws Exception {
+        loginLegal();
+        Activity list = openList(50);
+        RecyclerView rows = list.findViewById(R.id.rcy);
+        press(row(rows, 0).findViewById(R.id.btnConfirmCollection));
+        Intent intent = started(list);
+        assertEquals(1, intent.getIntExtra("contentType", 0));
+        Activity screen = launch(intent);
+        press(screen.findViewById(R.id.btnRight));
+        assertEquals("请上传调解凭证", toast());
+        pickPhoto(screen.findViewById(R.id.gridImg).findViewById(R.id.recycler));
+        type(screen.findViewById(R.id.itemRemark).findViewById(R.id.etRemark), "调解款已到账");
+        press(screen.findViewById(R.id.btnRight));
+        JsonObject sent = awaitReceived("loanLegalAffairs/collection-confirm");
+        assertEquals("resolve", sent.get("operatorType").getAsString());
+        assertEquals("6792", sent.get("id").getAsString());
+        awaitFinish(screen);
+    }
+
+    /** 法务收款: a customer's repayment (type 6, LawCustomerRepaymentAty) is turned down with its reason. */
+    @Test
+    public void legalCustomerRepaymentIsTurnedDown() throws Exception {
+        loginLegal();
+        Activity list = openList(50);
+        press(row(list.findViewById(R.id.rcy), 1).findViewById(R.id.btnConfirmCollection));
+        Activity screen = launch(started(list));
+        press(screen.findViewById(R.id.btn_submit));
+        assertEquals("请输入备注信息", toast());
+        type(screen.findViewById(R.id.et_remark), "凭证与到账金额不符");
+        press(screen.findViewById(R.id.btn_submit));
+        JsonObject sent = awaitReceived("customer-repayment/submit");
+        assertEquals(2, sent.get("action").getAsInt());
+        assertEquals("6002", sent.get("loanPostId").getAsString());
+        awaitFinish(screen);
+    }
+
+    /** 法务处理, 车辆处置: 法务结清 (LawSettlementAty) needs each amount and the remark. */
+    @Test
+    public void legalOfficerSettlesACase() throws Exception {
+        loginLegal();
+        Activity page = openLawPage();
+        Intent intent = pressOnCase(page, "车辆处置", "FW2026003", R.id.btnLawSettlement);
+        Activity screen = launch(intent);
+        press(screen.findViewById(R.id.btnSubmitRight));
+        assertEquals("请输入逾期租金", toast());
+        int[] items = {R.id.itemOne, R.id.itemTwo, R.id.itemThree, R.id.itemFour, R.id.itemFive, R.id.itemSix};
+        for (int item : items) {
+            type(input(screen, item), "100");
+        }
+        type(screen.findViewById(R.id.itemRemark).findViewById(R.id.etRemark), "车辆处置款结清");
+        press(screen.findViewById(R.id.btnSubmitRight));
+        JsonObject sent = awaitReceived("loanLegalAffairs/legalSettle");
+        assertEquals("6503", sent.get("loanLegalAffairsId").getAsString());
+        awaitFinish(screen);
+    }
+
+    /**
+     * 法务处理, a pending case: 法务记录 (type 12) and 作废 (type 0) need only the remark; a void case
+     * shows under 已结案.
+     */
+    @Test
+    public void legalOfficerRecordsAndVoidsAPendingCase() throws Exception {
+        loginLegal();
+        Activity page = openLawPage();
+        press(row(page.findViewById(R.id.rvFrg), 0).findViewById(R.id.btnMore));
+        pickInPopup("法务记录");
+        Intent record = started(page);
+        Activity screen = launch(record);
+        press(screen.findViewById(R.id.btnSubmit));
+        assertEquals("请输入备注信息", toast());
+        type(screen.findViewById(R.id.itemRemark).findViewById(R.id.etRemark), "客户电话已停机");
+        press(screen.findViewById(R.id.btnSubmit));
+        assertEquals(12, awaitReceived("loanLegalAffairs/common-handle").get("type").getAsInt());
+        awaitFinish(screen);
+        answerOk(page, record);
+
+        press(rowWith(page.findViewById(R.id.rvFrg), "FW2026001").findViewById(R.id.btnVoid));
+        Intent voiding = started(page);
+        assertEquals(0, voiding.getIntExtra("type", -1));
+        Activity voidScreen = launch(voiding);
+        type(voidScreen.findViewById(R.id.itemRemark).findViewById(R.id.etRemark), "重复案件作废");
+        press(voidScreen.findViewById(R.id.btnSubmit));
+        assertEquals(0, awaitReceived("loanLegalAffairs/common-handle").get("type").getAsInt());
+        awaitFinish(voidScreen);
+        answerOk(page, voiding);
+        pressOnCaseRow(page, "已结案", "FW2026001");
+    }
+
+    /** 法务处理: a pending case's menu 客户还租 records the customer's repayment against the case. */
+    @Test
+    public void legalOfficerRecordsACustomersRepayment() throws Exception {
+        loginLegal();
+        Activity page = openLawPage();
+        press(row(page.findViewById(R.id.rvFrg), 0).findViewById(R.id.btnMore));
+        pickInPopup("客户还租");
+        Intent intent = started(page);
+        assertEquals("6002", intent.getStringExtra("loanPostId"));
+        Activity screen = launch(intent);
+        type(screen.findViewById(R.id.et_repayment_amount), "");
+        press(screen.findViewById(R.id.btn_submit));
+        assertEquals("请输入待还租金!", toast());
+        type(screen.findViewById(R.id.et_repayment_amount), "3600");
+        type(screen.findViewById(R.id.et_overdue_fine), "0");
+        type(screen.findViewById(R.id.et_remark), "客户到法务部还租");
+        press(screen.findViewById(R.id.btn_submit));
+        JsonObject sent = awaitReceived("loanLegalAffairs/legalAffairs-repayment");
+        assertEquals("6501", sent.get("loanLegalAffairsId").getAsString());
+        assertEquals("3600", sent.get("money").getAsString());
+        awaitFinish(screen);
+    }
 }

@@ -311,4 +311,22 @@ public class PostLoanJobsTest extends PostLoanTestBase {
         assertEquals("车辆入库待处置", sent.get("remark").getAsString());
         awaitFinish(screen);
     }
+
+    /** 代偿管理, 已代偿: 转客户还租 (TransferCustomerRepaymentActivity) needs the remark. */
+    @Test
+    public void collectorSwitchesToCustomerRepayment() throws Exception {
+        loginAs("13800000012", "group_cuishou", "1012", "2012");
+        Activity list = openList(23);
+        click(clickable(withText(list.findViewById(R.id.magic_indicator), "已代偿")));
+        press(rowWith(list.findViewById(R.id.rcy), "13911110007").findViewById(R.id.btn_transfer_customer_repayment));
+        Activity screen = launch(started(list));
+        press(screen.findViewById(R.id.btn_submit_left));
+        assertEquals("请输入备注信息", toast());
+        type(screen.findViewById(R.id.etRemark), "代偿后转客户自行还租");
+        press(screen.findViewById(R.id.btn_submit_left));
+        JsonObject sent = awaitReceived("transfer-repayment/submit");
+        assertEquals("6701", sent.get("loanPostId").getAsString());
+        assertEquals(2, sent.get("submitType").getAsInt());
+        awaitFinish(screen);
+    }
 }
