@@ -129,4 +129,393 @@ public class LegalJobsTest extends PostLoanTestBase {
         Activity detail = launch(started(page));
         assertTrue(shows(detail.findViewById(R.id.rv_loan_post_detail), "一审判决支持全部诉请"));
     }
+
+    /** Lays a handling of its own on a case, as its screen sends it (the steps before the one tested). */
+    private void handled(String caseId, int type, String one, String two, String date) throws InterruptedException {
+        session.post(new CommonHandleApi().setId(caseId).setType(type).setOneValue(one).setTwoValue(two)
+                .setDate(date).setOption("是").setRemark("前序处理"));
+    }
+
+    /** Opens the law page's case (shown by its number, on a status tab) through one of its buttons. */
+    private Intent pressOnCase(Activity page, String tab, String caseNumber, int button) throws Exception {
+        click(clickable(withText(page.findViewById(R.id.magicIndicator), tab)));
+        press(rowWith(page.findViewById(R.id.rvFrg), caseNumber).findViewById(button));
+        return started(page);
+    }
+
+    /** 委托第三方 from a row of 诉讼管理 (诉讼中): the delegation with its tow answer reaches the server. */
+    @Test
+    public void legalOfficerDelegatesACase() throws Exception {
+        loginLegal();
+        Activity list = openList(8);
+        click(clickable(withText(list.findViewById(R.id.magic_indicator), "诉讼中")));
+        press(rowWith(list.findViewById(R.id.rcy), "天河区人民法院").findViewById(R.id.btn_delegate));
+        Activity screen = launch(started(list));
+        click(screen.findViewById(R.id.cb_trailer));
+        type(screen.findViewById(R.id.et_remark), "委托律所跟进");
+        press(screen.findViewById(R.id.btn_submit_right));
+        JsonObject sent = awaitReceived("law/delegate-submit");
+        assertEquals("6102", sent.get("planId").getAsString());
+        assertEquals(2, sent.get("isHang").getAsInt());
+        awaitFinish(screen);
+    }
+
+    /** 转刑事 from the lawsuit screen (CriminalCaseAty): the filing agency and date are required. */
+    @Test
+    public void legalOfficerRefersTheCaseToCriminalProceedings() throws Exception {
+        loginLegal();
+        Activity list = openList(8);
+        click(clickable(withText(list.findViewById(R.id.magic_indicator), "诉讼中")));
+        press(rowWith(list.findViewById(R.id.rcy), "天河区人民法院").findViewById(R.id.btn_lawsuit));
+        Activity lawsuit = launch(started(list));
+        press(lawsuit.findViewById(R.id.btnSubmitLeft));
+        Activity screen = launch(started(lawsuit));
+        View submit = screen.findViewById(R.id.btnSubmit);
+        press(submit);
+        assertEquals("请输入立案机构", toast());
+        type(screen.findViewById(R.id.etFilingAgency), "天河区公安分局");
+        type(screen.findViewById(R.id.etFilingDate), "2026-12-22");
+        type(screen.findViewById(R.id.etCauseOfAction), "合同诈骗");
+        press(submit);
+        JsonObject sent = awaitReceived("legalManagement/criminal");
+        assertEquals("天河区公安分局", sent.get("filingAgency").getAsString());
+        assertEquals("6102", sent.get("loanRepaymentPlanId").getAsString());
+        awaitFinish(screen);
+    }
+
+    /**
+     * 法务处理: a sued case is filed (立案, type 3) and then heard (开庭, type 8, with the parties'
+     * presence picked); each handling moves the case on, and the page shows its next buttons.
+     */
+    @Test
+    public void legalOfficerFilesAndHearsACase() throws Exception {
+        loginLegal();
+        handled("6501", 13, "天河区人民法院", "80000", "2026-12-20");
+        Activity page = openLawPage();
+        Intent filing = pressOnCase(page, "一审", "FW2026001", R.id.btnSuitFiling);
+        assertEquals(3, filing.getIntExtra("type", 0));
+        Activity file = launch(filing);
+        type(input(file, R.id.itemOne), "天河区人民法院");
+        press(file.findViewById(R.id.btnSubmit));
+        assertEquals("请输入案号", toast());
+        type(input(file, R.id.itemTwo), "(2026)粤0106民初3001号");
+        type(input(file, R.id.itemDate), "2026-12-23");
+        type(file.findViewById(R.id.itemRemark).findViewById(R.id.etRemark), "已立案");
+        press(file.findViewById(R.id.btnSubmit));
+        assertEquals(3, awaitReceived("loanLegalAffairs/common-handle").get("type").getAsInt());
+        awaitFinish(file);
+        answerOk(page, filing);
+
+        press(rowWith(page.findViewById(R.id.rvFrg), "FW2026001").findViewById(R.id.btnCourtHearing));
+        Intent hearing = started(page);
+        assertEquals(8, hearing.getIntExtra("type", 0));
+        Activity hear = launch(hearing);
+        type(input(hear, R.id.itemOne), "天河区人民法院");
+        type(input(hear, R.id.itemDate), "2027-01-05");
+        type(hear.findViewById(R.id.itemRemark).findViewById(R.id.etRemark), "双方到庭");
+        press(hear.findViewById(R.id.btnSubmit));
+        assertEquals("请选择当事人是否到庭", toast());
+        click(input(hear, R.id.itemSelectOption));
+        pickInDialog("是");
+        press(hear.findViewById(R.id.btnSubmit));
+        JsonObject sent = awaitReceived("loanLegalAffairs/common-handle");
+        assertEquals(8, sent.get("type").getAsInt());
+        assertEquals("是", sent.get("option").getAsString());
+        awaitFinish(hear);
+        answerOk(page, hearing);
+        assertTrue(rowWith(page.findViewById(R.id.rvFrg), "FW2026001").findViewById(R.id.btnSentence).isShown());
+    }
+
+    /**
+     * 法务处理: a judged case's enforcement is applied for (申请执行, type 6), then finished
+     * (EnforcementAty, 执行到位) with its amounts.
+     */
+    @Test
+    public void legalOfficerEnforcesAJudgment() throws Exception {
+        loginLegal();
+        handled("6502", 8, "禅城区人民法院", null, "2026-12-18");
+        session.post(new com.pelvilin.carloan.http.api.OneSentenceApi().setLoanLegalAffairsId("6502")
+                .setOneSentenceMoney("76000").setOneSentenceDate("2026-12-28").setRemark("判决"));
+        Activity page = openLawPage();
+        Intent apply = pressOnCase(page, "一审", "FW2026002", R.id.btnEnforcement);
+        assertEquals(String.valueOf(apply.getExtras()), 6, apply.getIntExtra("type", 0));
+        Activity enforce = launch(apply);
+        type(input(enforce, R.id.itemOne), "禅城区人民法院");
+        type(input(enforce, R.id.itemTwo), "(2027)粤0604执101号");
+        type(input(enforce, R.id.itemDate), "2027-01-10");
+        type(enforce.findViewById(R.id.itemRemark).findViewById(R.id.etRemark), "申请强制执行");
+        press(enforce.findViewById(R.id.btnSubmit));
+        assertEquals(6, awaitReceived("loanLegalAffairs/common-handle").get("type").getAsInt());
+        awaitFinish(enforce);
+        answerOk(page, apply);
+
+        Intent finish = pressOnCase(page, "执行", "FW2026002", R.id.btnFinishEnforcement);
+        Activity done = launch(finish);
+        press(done.findViewById(R.id.btnSubmit));
+        type(input(done, R.id.itemOne), "76000");
+        type(input(done, R.id.itemTwo), "2000");
+        type(input(done, R.id.itemThree), "3000");
+        type(input(done, R.id.itemFour), "500");
+        type(done.findViewById(R.id.itemRemark).findViewById(R.id.etRemark), "执行款已到位");
+        press(done.findViewById(R.id.btnSubmit));
+        JsonObject sent = awaitReceived("loanLegalAffairs/fulfill-implementation");
+        assertEquals("6502", sent.get("loanLegalAffairsId").getAsString());
+        assertEquals("76000", sent.get("money").getAsString());
+        awaitFinish(done);
+    }
+
+    /** 法务处理: a mediated case's collection (MediationCollectionAty) needs its kind of payment first. */
+    @Test
+    public void legalOfficerCollectsAMediation() throws Exception {
+        loginLegal();
+        Activity page = openLawPage();
+        Intent mediate = pressOnCase(page, "一审", "FW2026002", R.id.btnMediate);
+        assertEquals(5, mediate.getIntExtra("type", 0));
+        Activity screen = launch(mediate);
+        type(input(screen, R.id.itemOne), "60000");
+        type(input(screen, R.id.itemDate), "2026-12-26");
+        type(screen.findViewById(R.id.itemRemark).findViewById(R.id.etRemark), "庭前调解");
+        press(screen.findViewById(R.id.btnSubmit));
+        awaitFinish(screen);
+        answerOk(page, mediate);
+
+        press(rowWith(page.findViewById(R.id.rvFrg), "FW2026002").findViewById(R.id.btnMediationCollection));
+        Activity collect = launch(started(page));
+        press(collect.findViewById(R.id.btnSubmit));
+        assertEquals("请选择收款类型", toast());
+        click(input(collect, R.id.itemSelectOption));
+        pickInDialog("部分收款");
+        type(input(collect, R.id.itemOne), "20000");
+        type(input(collect, R.id.itemTwo), "0");
+        type(input(collect, R.id.itemThree), "0");
+        type(input(collect, R.id.itemFour), "0");
+        type(collect.findViewById(R.id.itemRemark).findViewById(R.id.etRemark), "首期调解款");
+        press(collect.findViewById(R.id.btnSubmit));
+        JsonObject sent = awaitReceived("loanLegalAffairsRepayment/submit");
+        assertEquals("2", sent.get("isInFull").getAsString());
+        assertEquals("6502", sent.get("loanLegalAffairsId").getAsString());
+        awaitFinish(collect);
+    }
+
+    /**
+     * 法务处理: 转刑事 from a pending case's menu (type 14), then 刑事立案 (CriminalCase2Aty) with its
+     * agency and date; the criminal case's details show it.
+     */
+    @Test
+    public void legalOfficerRegistersACriminalCase() throws Exception {
+        loginLegal();
+        Activity page = openLawPage();
+        press(row(page.findViewById(R.id.rvFrg), 0).findViewById(R.id.btnMore));
+        pickInPopup("转刑事");
+        Intent refer = started(page);
+        Activity screen = launch(refer);
+        type(input(screen, R.id.itemOne), "天河区公安分局");
+        type(input(screen, R.id.itemTwo), "合同诈骗");
+        type(input(screen, R.id.itemDate), "2026-12-22");
+        type(screen.findViewById(R.id.itemRemark).findViewById(R.id.etRemark), "转刑事");
+        press(screen.findViewById(R.id.btnSubmit));
+        assertEquals(14, awaitReceived("loanLegalAffairs/common-handle").get("type").getAsInt());
+        awaitFinish(screen);
+        answerOk(page, refer);
+
+        Intent register = pressOnCase(page, "刑事", "FW2026001", R.id.btnCriminalCaseFiling);
+        Activity criminal = launch(register);
+        press(criminal.findViewById(R.id.btnSubmit));
+        assertEquals("请输入立案机构", toast());
+        type(input(criminal, R.id.itemOne), "天河区公安分局");
+        type(input(criminal, R.id.itemDateOne), "2026-12-30");
+        type(criminal.findViewById(R.id.itemRemark).findViewById(R.id.etRemark), "已刑事立案");
+        press(criminal.findViewById(R.id.btnSubmit));
+        JsonObject sent = awaitReceived("loanLegalAffairs/criminal-register");
+        assertEquals("6501", sent.get("id").getAsString());
+        awaitFinish(criminal);
+        answerOk(page, register);
+
+        press(rowWith(page.findViewById(R.id.rvFrg), "FW2026001").findViewById(R.id.btnCriminalCaseDetail));
+        awaitShows(launch(started(page)), "天河区公安分局");
+    }
+
+    /** 法务处理: a case's suit details (SuitDetailsAty) show its court and case number. */
+    @Test
+    public void legalOfficerSeesTheSuitDetails() throws Exception {
+        loginLegal();
+        Activity page = openLawPage();
+        press(pressOnCaseRow(page, "一审", "FW2026002").findViewById(R.id.btnSuitDetail));
+        awaitShows(launch(started(page)), "佛山市禅城区人民法院");
+    }
+
+    private View pressOnCaseRow(Activity page, String tab, String caseNumber) throws Exception {
+        click(clickable(withText(page.findViewById(R.id.magicIndicator), tab)));
+        return rowWith(page.findViewById(R.id.rvFrg), caseNumber);
+    }
+
+    private static void awaitTrue(java.util.function.BooleanSupplier done) throws InterruptedException {
+        com.pelvilin.carloan.StubSession.await(done);
+    }
+
+    /** 诉讼管理, 已判决: the row's 处理 (SentencedActivity) appeals (AppellateCourtAty, the court is required). */
+    @Test
+    public void legalOfficerAppealsAJudgment() throws Exception {
+        Activity sentenced = judgedCaseHandled();
+        press(sentenced.findViewById(R.id.btnSubmitMiddle));
+        Activity appeal = launch(started(sentenced));
+        press(appeal.findViewById(R.id.btnSubmit));
+        assertEquals("请输入法院名称", toast());
+        type(appeal.findViewById(R.id.et_court_name), "佛山市中级人民法院");
+        type(appeal.findViewById(R.id.etRemark), "不服一审判决，提起上诉");
+        press(appeal.findViewById(R.id.btnSubmit));
+        JsonObject sent = awaitReceived("legalManagement/twoCareful");
+        assertEquals("佛山市中级人民法院", sent.get("secondCourt").getAsString());
+        assertEquals("6102", sent.get("loanRepaymentPlanId").getAsString());
+        awaitFinish(appeal);
+    }
+
+    /** 诉讼管理, 已判决: 判决执行 (SentencedActivity) needs the date the judgment takes effect. */
+    @Test
+    public void legalOfficerRecordsTheJudgmentsExecution() throws Exception {
+        Activity sentenced = judgedCaseHandled();
+        type(sentenced.findViewById(R.id.etDate), "");
+        press(sentenced.findViewById(R.id.btnSubmitRight));
+        assertEquals("请选择生效时间", toast());
+        type(sentenced.findViewById(R.id.etDate), "2027-01-28");
+        click(sentenced.findViewById(R.id.cb_hang));
+        click(sentenced.findViewById(R.id.cb_not_refund));
+        type(sentenced.findViewById(R.id.et_remark), "判决已生效，申请执行");
+        press(sentenced.findViewById(R.id.btnSubmitRight));
+        JsonObject sent = awaitReceived("law/execute-submit");
+        assertEquals("2027-01-28", sent.get("effectiveTime").getAsString());
+        assertTrue(sent.get("hang").getAsBoolean());
+        awaitFinish(sentenced);
+    }
+
+    /** 诉讼管理, 已判决: 查看诉讼 (LawsuitDetailsActivity) shows the lawsuit's court. */
+    @Test
+    public void legalOfficerSeesTheLawsuitDetails() throws Exception {
+        loginLegal();
+        Activity list = openList(8);
+        click(clickable(withText(list.findViewById(R.id.magic_indicator), "已判决")));
+        press(rowWith(list.findViewById(R.id.rcy), "佛山市禅城区人民法院").findViewById(R.id.btn_view_lawsuit));
+        awaitShows(launch(started(list)), "佛山市禅城区人民法院");
+    }
+
+    private Activity judgedCaseHandled() throws Exception {
+        loginLegal();
+        Activity list = openList(8);
+        click(clickable(withText(list.findViewById(R.id.magic_indicator), "已判决")));
+        press(rowWith(list.findViewById(R.id.rcy), "佛山市禅城区人民法院").findViewById(R.id.btn_handle));
+        return launch(started(list));
+    }
+
+    /** 法务收款 (type 50): a mediation collection (type 1) is confirmed (SettlementAty) with its remark. */
+    @Test
+    public void legalCollectionIsConfirmed() throws Exception {
+        loginLegal();
+        Activity list = openList(50);
+        RecyclerView rows = list.findViewById(R.id.rcy);
+        press(row(rows, 0).findViewById(R.id.btnConfirmCollection));
+        Intent intent = started(list);
+        assertEquals(1, intent.getIntExtra("contentType", 0));
+        Activity screen = launch(intent);
+        press(screen.findViewById(R.id.btnRight));
+        assertEquals("请上传调解凭证", toast());
+        pickPhoto(screen.findViewById(R.id.gridImg).findViewById(R.id.recycler));
+        type(screen.findViewById(R.id.itemRemark).findViewById(R.id.etRemark), "调解款已到账");
+        press(screen.findViewById(R.id.btnRight));
+        JsonObject sent = awaitReceived("loanLegalAffairs/collection-confirm");
+        assertEquals("resolve", sent.get("operatorType").getAsString());
+        assertEquals("6792", sent.get("id").getAsString());
+        awaitFinish(screen);
+    }
+
+    /** 法务收款: a customer's repayment (type 6, LawCustomerRepaymentAty) is turned down with its reason. */
+    @Test
+    public void legalCustomerRepaymentIsTurnedDown() throws Exception {
+        loginLegal();
+        Activity list = openList(50);
+        press(row(list.findViewById(R.id.rcy), 1).findViewById(R.id.btnConfirmCollection));
+        Activity screen = launch(started(list));
+        press(screen.findViewById(R.id.btn_submit));
+        assertEquals("请输入备注信息", toast());
+        type(screen.findViewById(R.id.et_remark), "凭证与到账金额不符");
+        press(screen.findViewById(R.id.btn_submit));
+        JsonObject sent = awaitReceived("customer-repayment/submit");
+        assertEquals(2, sent.get("action").getAsInt());
+        assertEquals("6002", sent.get("loanPostId").getAsString());
+        awaitFinish(screen);
+    }
+
+    /** 法务处理, 车辆处置: 法务结清 (LawSettlementAty) needs each amount and the remark. */
+    @Test
+    public void legalOfficerSettlesACase() throws Exception {
+        loginLegal();
+        Activity page = openLawPage();
+        Intent intent = pressOnCase(page, "车辆处置", "FW2026003", R.id.btnLawSettlement);
+        Activity screen = launch(intent);
+        press(screen.findViewById(R.id.btnSubmitRight));
+        assertEquals("请输入逾期租金", toast());
+        int[] items = {R.id.itemOne, R.id.itemTwo, R.id.itemThree, R.id.itemFour, R.id.itemFive, R.id.itemSix};
+        for (int item : items) {
+            type(input(screen, item), "100");
+        }
+        type(screen.findViewById(R.id.itemRemark).findViewById(R.id.etRemark), "车辆处置款结清");
+        press(screen.findViewById(R.id.btnSubmitRight));
+        JsonObject sent = awaitReceived("loanLegalAffairs/legalSettle");
+        assertEquals("6503", sent.get("loanLegalAffairsId").getAsString());
+        awaitFinish(screen);
+    }
+
+    /**
+     * 法务处理, a pending case: 法务记录 (type 12) and 作废 (type 0) need only the remark; a void case
+     * shows under 已结案.
+     */
+    @Test
+    public void legalOfficerRecordsAndVoidsAPendingCase() throws Exception {
+        loginLegal();
+        Activity page = openLawPage();
+        press(row(page.findViewById(R.id.rvFrg), 0).findViewById(R.id.btnMore));
+        pickInPopup("法务记录");
+        Intent record = started(page);
+        Activity screen = launch(record);
+        press(screen.findViewById(R.id.btnSubmit));
+        assertEquals("请输入备注信息", toast());
+        type(screen.findViewById(R.id.itemRemark).findViewById(R.id.etRemark), "客户电话已停机");
+        press(screen.findViewById(R.id.btnSubmit));
+        assertEquals(12, awaitReceived("loanLegalAffairs/common-handle").get("type").getAsInt());
+        awaitFinish(screen);
+        answerOk(page, record);
+
+        press(rowWith(page.findViewById(R.id.rvFrg), "FW2026001").findViewById(R.id.btnVoid));
+        Intent voiding = started(page);
+        assertEquals(0, voiding.getIntExtra("type", -1));
+        Activity voidScreen = launch(voiding);
+        type(voidScreen.findViewById(R.id.itemRemark).findViewById(R.id.etRemark), "重复案件作废");
+        press(voidScreen.findViewById(R.id.btnSubmit));
+        assertEquals(0, awaitReceived("loanLegalAffairs/common-handle").get("type").getAsInt());
+        awaitFinish(voidScreen);
+        answerOk(page, voiding);
+        pressOnCaseRow(page, "已结案", "FW2026001");
+    }
+
+    /** 法务处理: a pending case's menu 客户还租 records the customer's repayment against the case. */
+    @Test
+    public void legalOfficerRecordsACustomersRepayment() throws Exception {
+        loginLegal();
+        Activity page = openLawPage();
+        press(row(page.findViewById(R.id.rvFrg), 0).findViewById(R.id.btnMore));
+        pickInPopup("客户还租");
+        Intent intent = started(page);
+        assertEquals("6002", intent.getStringExtra("loanPostId"));
+        Activity screen = launch(intent);
+        type(screen.findViewById(R.id.et_repayment_amount), "");
+        press(screen.findViewById(R.id.btn_submit));
+        assertEquals("请输入待还租金!", toast());
+        type(screen.findViewById(R.id.et_repayment_amount), "3600");
+        type(screen.findViewById(R.id.et_overdue_fine), "0");
+        type(screen.findViewById(R.id.et_remark), "客户到法务部还租");
+        press(screen.findViewById(R.id.btn_submit));
+        JsonObject sent = awaitReceived("loanLegalAffairs/legalAffairs-repayment");
+        assertEquals("6501", sent.get("loanLegalAffairsId").getAsString());
+        assertEquals("3600", sent.get("money").getAsString());
+        awaitFinish(screen);
+    }
 }
