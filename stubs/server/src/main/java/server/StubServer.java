@@ -96,6 +96,7 @@ public final class StubServer {
 
     private final Workflow workflow = new Workflow(this);
     private final PostLoan postLoan = new PostLoan(this);
+    private final Finance finance = new Finance(this);
 
     private HttpServer http;
     private ExecutorService executor;
@@ -295,7 +296,8 @@ public final class StubServer {
         path = path.startsWith("v2/") ? path.substring(3) : path;
         JsonObject answer;
         synchronized (this) {
-            answer = workflow.answer(method, path, fields, user);
+            answer = finance.answer(method, path, fields, user);
+            answer = answer != null ? answer : workflow.answer(method, path, fields, user);
             answer = answer != null ? answer : postLoan.answer(method, path, fields, user);
             answer = answer != null ? answer : misc(method, path, fields, user);
         }

@@ -26,11 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.nio.file.Files;
-import java.nio.file.Paths;
 
-import app.util2.PreferenceStore;
-import server.StubServer;
 
 /** 库存: keys and registration certificates lent out and returned, from the workbench. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,30 +34,6 @@ import server.StubServer;
 public class KeysAndCertificatesTest extends StepScreens {
 
     private static final String STOCK = "blade-carManage/stock";
-
-    /** The administrator's workbench with the menus the server gives that role. */
-    private WorkbenchHost workbench() throws Exception {
-        login("13800000016", "administrator", "1016", "2016");
-        JsonObject seed = com.google.gson.JsonParser.parseString(
-                Files.readString(StubServer.defaultSeed())).getAsJsonObject();
-        new PreferenceStore(RuntimeEnvironment.getApplication(), "user").putString("systemMunu",
-                seed.getAsJsonObject("menus").get("administrator").toString());
-        // the home screen's workbench page (SalesManActivity's pager also builds HomeFragment, which
-        // is not this part's)
-        WorkbenchHost host = Robolectric.buildActivity(WorkbenchHost.class).setup().get();
-        layout(host);
-        return host;
-    }
-
-    private static void layout(Activity activity) throws InterruptedException {
-        View root = activity.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 5000);
-        settle();
-    }
-
-
 
     private String status(String id) {
         for (JsonObject item : session.server.records(STOCK)) {
@@ -74,7 +46,7 @@ public class KeysAndCertificatesTest extends StepScreens {
 
     @Test
     public void aKeyIsLentOutFromStockAndReturned() throws Exception {
-        WorkbenchHost host = workbench();
+        WorkbenchHost host = workbench("13800000016", "administrator", "1016", "2016");
         clickText(host.getWindow().getDecorView(), "借出钥匙");
         LendingOutAty lend = open(host, LendingOutAty.class);
         assertEquals("出借钥匙", lend.getTitle().toString());

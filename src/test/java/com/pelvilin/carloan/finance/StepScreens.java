@@ -12,7 +12,10 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.pelvilin.carloan.R;
+import com.google.gson.Gson;
 import com.pelvilin.carloan.StubSession;
+import com.pelvilin.carloan.http.api.SystemMenuApi;
+import com.pelvilin.carloan.http.model.HttpData;
 
 import org.junit.After;
 import org.junit.Before;
@@ -21,6 +24,16 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.utils.DoubleUtils;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -38,6 +51,11 @@ abstract class StepScreens {
     @Before
     public void startServer() throws Exception {
         session.start();
+        // The gallery's guard against a second tap (PictureSelector's DoubleUtils) keeps the time
+        // of the last tap in a static that outlives a test, while the clock starts anew each test.
+        Field lastTap = DoubleUtils.class.getDeclaredField("lastClickTime");
+        lastTap.setAccessible(true);
+        lastTap.setLong(null, 0L);
     }
 
     @After
@@ -56,9 +74,26 @@ abstract class StepScreens {
         user.putString("phone", phone);
     }
 
-    /** Lets the main looper and the requests on OkHttp's threads run for a while. */
+    /**
+     * The home screen's workbench page of a logged-in user, with the menus the server gives the
+     * user's role stored as SalesManActivity stores them. (SalesManActivity's pager also builds
+     * HomeFragment, which is not this part's; the host holds the workbench page alone.)
+     */
+    WorkbenchHost workbench(String phone, String role, String userId, String deptId) throws Exception {
+        login(phone, role, userId, deptId);
+        Object menus = ((HttpData<?>) session.post(new SystemMenuApi())).getData();
+        new PreferenceStore(RuntimeEnvironment.getApplication(), "user").putString("systemMunu", new Gson().toJson(menus));
+        WorkbenchHost host = Robolectric.buildActivity(WorkbenchHost.class).setup().get();
+        layout(host);
+        return host;
+    }
+
+    /**
+     * Lets the main looper run a second of its time (the screens' 800 ms debounces end in it) and
+     * the requests on OkHttp's threads answer.
+     */
     static void settle() throws InterruptedException {
-        for (int i = 0; i < 40; i++) {
+        for (int i = 0; i < 50; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(20, TimeUnit.MILLISECONDS);
             Thread.sleep(5);
         }
@@ -120,6 +155,41 @@ abstract class StepScreens {
     static void confirm() throws InterruptedException {
         shadowOf(Looper.getMainLooper()).idle();
         dialog().findViewById(R.id.tv_ui_confirm).performClick();
+    }
+
+    /** Lays the screen out on a phone-sized window, so its lists make their rows. */
+    static void layout(Activity activity) throws InterruptedException {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 6000);
+        settle();
+    }
+
+    /**
+     * The user picks one photo in the gallery that a tap opened (PictureSelector hands the pick to
+     * the listener it was opened with). The gallery opens no second time within 600 ms of the
+     * clock, so the clock runs on past that.
+     */
+    static void pickPhoto() throws Exception {
+        File photo = File.createTempFile("photo", ".jpg");
+        Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        LocalMedia media = new LocalMedia();
+        media.setPath(photo.getPath());
+        media.setRealPath(photo.getPath());
+        media.setFileName(photo.getName());
+        media.setMimeType("image/jpeg");
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        picked.add(media);
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked);
+        shadowOf(Looper.getMainLooper()).idleFor(650, TimeUnit.MILLISECONDS);
+    }
+
+    /** Taps the add tile of a photo grid (PictureAdapter: the last cell) and picks a photo. */
+    static void addPhoto(Activity activity, RecyclerView grid) throws Exception {
+        layout(activity);
+        grid.getChildAt(grid.getChildCount() - 1).findViewById(R.id.ll_bg).performClick();
+        pickPhoto();
     }
 
     static String toast() {

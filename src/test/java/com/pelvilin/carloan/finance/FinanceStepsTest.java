@@ -1,0 +1,174 @@
+package com.pelvilin.carloan.finance;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.pelvilin.carloan.R;
+import com.pelvilin.carloan.ui.activity.AddFeeAty;
+import com.pelvilin.carloan.ui.activity.CommonActivity;
+import com.pelvilin.carloan.ui.activity.agentRiskControl.AgentRiskLoanActivity;
+import com.pelvilin.carloan.ui.activity.agentSalesman.AgentSalesManPanelActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** 财务: the lending confirmed at the finance node of an order, and fees added from the workbench. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class FinanceStepsTest extends StepScreens {
+
+    private static final String ORDERS = "blade-loanInformation/loanInformation";
+
+    private JsonObject order(String id) {
+        for (JsonObject o : session.server.records(ORDERS)) {
+            if (id.equals(o.get("id").getAsString())) {
+                return o;
+            }
+        }
+        return null;
+    }
+
+    /** The order panel as a list row opens it; 处理 opens the step screen of the order's node. */
+    private AgentSalesManPanelActivity panel(String orderId) throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AgentSalesManPanelActivity.class)
+                .putExtra("id", orderId).putExtra("taskId", "");
+        AgentSalesManPanelActivity panel = Robolectric.buildActivity(AgentSalesManPanelActivity.class, intent).setup().get();
+        await(() -> panel.findViewById(R.id.ll_bottom).getVisibility() == View.VISIBLE);
+        panel.findViewById(R.id.bt1).performClick();
+        return panel;
+    }
+
+    @Test
+    public void theFinanceUserConfirmsTheLendingWithItsVoucher() throws Exception {
+        login("13800000010", "group_caiwu", "1010", "2010");
+        AgentSalesManPanelActivity panel = panel("5004");
+        Intent started = shadowOf(panel).peekNextStartedActivity();
+        AgentRiskLoanActivity loan = open(panel, AgentRiskLoanActivity.class);
+        assertEquals("50000", ((android.widget.TextView) loan.findViewById(R.id.tv_money)).getText().toString());
+
+        // no voucher yet: the app's own message, nothing sent
+        loan.findViewById(R.id.btn_start).performClick();
+        assertEquals("请上传放款凭证", toast());
+
+        addPhoto(loan, loan.findViewById(R.id.recycler));
+        await(() -> session.server.records("files").size() == 1);
+        settle();
+        Thread.sleep(1000);
+        loan.findViewById(R.id.btn_start).performClick();
+        confirm();
+        await(loan::isFinishing);
+
+        JsonObject sent = session.lastFields("loanInformation/caiwu-lending-end/resolve");
+        assertEquals("5004", sent.get("id").getAsString());
+        assertEquals("resolve", sent.getAsJsonObject("auditInformation").get("content").getAsString());
+        // the loan is made: the order has ended and is on the books
+        assertTrue(order("5004").get("flowableTask").isJsonNull());
+        assertEquals(3, order("5004").get("flowableStatus").getAsInt());
+        handBack(panel, loan, started);
+        assertTrue(panel.isFinishing());
+    }
+
+    @Test
+    public void aFeeAddedFromTheWorkbenchShowsInTheFeeList() throws Exception {
+        WorkbenchHost host = workbench("13800000011", "group_kuaiji", "1011", "2011");
+        clickText(host.getWindow().getDecorView(), "费用管理");
+        CommonActivity fees = open(host, CommonActivity.class);
+        RecyclerView list = fees.findViewById(R.id.rvFee);
+        await(() -> session.lastFields("fee/fee-page") != null);
+        settle();
+        assertEquals(0, list.getAdapter().getItemCount());
+
+        fees.findViewById(R.id.srlAddFee).performClick();
+        Intent started = shadowOf(fees).peekNextStartedActivity();
+        AddFeeAty add = open(fees, AddFeeAty.class);
+
+        // 代理商, then the customer of that agent
+        add.findViewById(R.id.sllAgent).performClick();
+        await(() -> session.lastFields("home/tree-data-scope") != null);
+        settle();
+        RecyclerView agents = dialog().findViewById(R.id.rvAgent);
+        layoutDialog(agents);
+        agents.getChildAt(1).findViewById(R.id.sllAgent).performClick();
+        await(() -> session.lastFields("fee/name-list") != null);
+        settle();
+        assertEquals("2001", session.lastFields("fee/name-list").get("deptId").getAsString());
+        layoutDialog(agents);
+        agents.getChildAt(0).findViewById(R.id.sllAgent).performClick();
+        assertTrue(!dialog().isShowing());
+
+        // 费用类型 and 金额
+        layout(add);
+        RecyclerView types = ((RecyclerView) add.findViewById(R.id.rvFee)).getChildAt(0).findViewById(R.id.rvCheck);
+        clickText(types, "垫付拖车成本");
+        ((EditText) ((RecyclerView) add.findViewById(R.id.rvFee)).getChildAt(0).findViewById(R.id.etAmount)).setText("800");
+        settle();
+        add.findViewById(R.id.btnOne).performClick();
+        await(add::isFinishing);
+        assertEquals("提交成功!", toast());
+
+        JsonObject sent = session.lastFields("fee/add");
+        assertEquals("5006", sent.get("loanInformationId").getAsString());
+        JsonArray details = sent.getAsJsonArray("loanFeesDetails");
+        assertEquals(1, details.size());
+        assertEquals("垫付拖车成本", details.get(0).getAsJsonObject().get("feeTypeName").getAsString());
+        assertEquals("800", details.get(0).getAsJsonObject().get("amount").getAsString());
+
+        // back on the list: it is fetched again and shows the fee
+        handBack(fees, add, started);
+        await(() -> list.getAdapter().getItemCount() == 1);
+    }
+
+    @Test
+    public void aFeeNeedsAnAgentAFeeTypeAndAnAmount() throws Exception {
+        login("13800000011", "group_kuaiji", "1011", "2011");
+        android.app.Activity host = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        AddFeeAty.Companion.start(host, 0, "");
+        AddFeeAty add = open(host, AddFeeAty.class);
+        add.findViewById(R.id.btnOne).performClick();
+        assertEquals("请选择代理商", toast());
+
+        add.findViewById(R.id.sllAgent).performClick();
+        await(() -> session.lastFields("home/tree-data-scope") != null);
+        settle();
+        RecyclerView agents = dialog().findViewById(R.id.rvAgent);
+        layoutDialog(agents);
+        agents.getChildAt(1).findViewById(R.id.sllAgent).performClick();
+        await(() -> session.lastFields("fee/name-list") != null);
+        settle();
+        layoutDialog(agents);
+        agents.getChildAt(0).findViewById(R.id.sllAgent).performClick();
+
+        Thread.sleep(850);
+        add.findViewById(R.id.btnOne).performClick();
+        assertEquals("请选择费用类型", toast());
+
+        layout(add);
+        clickText(((RecyclerView) add.findViewById(R.id.rvFee)).getChildAt(0).findViewById(R.id.rvCheck), "垫付诉讼费");
+        Thread.sleep(850);
+        add.findViewById(R.id.btnOne).performClick();
+        assertEquals("请输入金额", toast());
+        assertNull(session.lastFields("fee/add"));
+    }
+
+    private static void layoutDialog(View inDialog) throws InterruptedException {
+        View root = inDialog.getRootView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 4000);
+        settle();
+    }
+}

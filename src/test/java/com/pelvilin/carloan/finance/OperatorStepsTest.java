@@ -1,0 +1,97 @@
+package com.pelvilin.carloan.finance;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import com.google.gson.JsonObject;
+import com.pelvilin.carloan.R;
+import com.pelvilin.carloan.ui.activity.agentOperator.TransferDataSummitAndAuditActivity;
+import com.pelvilin.carloan.ui.activity.agentSalesman.AgentSalesManPanelActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** 运营: the operator's steps of an order, opened from the order panel. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class OperatorStepsTest extends StepScreens {
+
+    private static final String ORDERS = "blade-loanInformation/loanInformation";
+
+    private JsonObject order(String id) {
+        for (JsonObject o : session.server.records(ORDERS)) {
+            if (id.equals(o.get("id").getAsString())) {
+                return o;
+            }
+        }
+        return null;
+    }
+
+    /** The order panel as a list row opens it; 处理 opens the step screen of the order's node. */
+    private AgentSalesManPanelActivity panel(String orderId) throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AgentSalesManPanelActivity.class)
+                .putExtra("id", orderId).putExtra("taskId", "");
+        AgentSalesManPanelActivity panel = Robolectric.buildActivity(AgentSalesManPanelActivity.class, intent).setup().get();
+        await(() -> panel.findViewById(R.id.ll_bottom).getVisibility() == View.VISIBLE);
+        panel.findViewById(R.id.bt1).performClick();
+        return panel;
+    }
+
+    private void uploadSlot(TransferDataSummitAndAuditActivity screen, int slot, int uploaded) throws Exception {
+        settle();
+        screen.findViewById(slot).performClick();
+        pickPhoto();
+        await(() -> session.server.records("files").size() == uploaded);
+        settle();
+    }
+
+    @Test
+    public void theOperatorUploadsTheTransferDataAndTheOrderMovesOn() throws Exception {
+        login("13800000008", "dept_caozuoyuan", "1008", "2008");
+        AgentSalesManPanelActivity panel = panel("5007");
+        Intent started = shadowOf(panel).peekNextStartedActivity();
+        TransferDataSummitAndAuditActivity screen = open(panel, TransferDataSummitAndAuditActivity.class);
+        assertEquals("上传业务办理资料", screen.getTitle().toString());
+
+        // the certificates are asked for one by one, then the plate, then the invoice
+        screen.findViewById(R.id.btn_submit).performClick();
+        assertEquals("请上传行驶证主页", toast());
+        int[] slots = {R.id.rl_xsz_zy, R.id.rl_xsz_fy, R.id.rl_xsz_1, R.id.rl_xsz_4, R.id.rl_djz_12, R.id.rl_djz_34, R.id.rl_djz_56};
+        for (int i = 0; i < slots.length; i++) {
+            uploadSlot(screen, slots[i], i + 1);
+        }
+        screen.findViewById(R.id.btn_submit).performClick();
+        assertEquals("请填写车牌号", toast());
+        ((EditText) screen.findViewById(R.id.tv_car_no)).setText("粤A99999");
+        screen.findViewById(R.id.btn_submit).performClick();
+        assertEquals("请上传发票照片", toast());
+        addPhoto(screen, screen.findViewById(R.id.dplyout).findViewById(R.id.recycler));
+        await(() -> session.server.records("files").size() == 8);
+        settle();
+
+        screen.findViewById(R.id.btn_submit).performClick();
+        confirm();
+        await(screen::isFinishing);
+        JsonObject sent = session.lastFields("loanInformation/caozuoyuan-guohu/resolve");
+        assertEquals("5007", sent.get("id").getAsString());
+        assertEquals("粤A99999", sent.getAsJsonObject("carInformation").get("carNewFirstNumber").getAsString());
+        JsonObject images = sent.getAsJsonObject("imageInformation");
+        assertEquals(4, images.getAsJsonArray("times4_20").size());
+        assertEquals(3, images.getAsJsonArray("times4_21").size());
+        assertEquals(1, images.getAsJsonArray("times4_22").size());
+        // the order waits at the transfer review now
+        assertEquals("group_guohu_again_audit",
+                order("5007").getAsJsonObject("flowableTask").get("taskDefinitionKey").getAsString());
+        handBack(panel, screen, started);
+        assertTrue(panel.isFinishing());
+    }
+}
