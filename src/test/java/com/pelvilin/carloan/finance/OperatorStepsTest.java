@@ -10,7 +10,10 @@ import android.widget.EditText;
 
 import com.google.gson.JsonObject;
 import com.pelvilin.carloan.R;
+import com.pelvilin.carloan.http.api.AgentCustomerDisposeTransferDataApi;
+import com.pelvilin.carloan.http.response.UserAndCarDetailBean;
 import com.pelvilin.carloan.ui.activity.agentOperator.TransferDataSummitAndAuditActivity;
+import com.pelvilin.carloan.ui.activity.agentOperator.TransferOrderCompleteSumitAndAuditActivity;
 import com.pelvilin.carloan.ui.activity.agentSalesman.AgentSalesManPanelActivity;
 
 import org.junit.Test;
@@ -19,6 +22,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+
+import app.util.AppUtils;
 
 /** 运营: the operator's steps of an order, opened from the order panel. */
 @RunWith(RobolectricTestRunner.class)
@@ -93,5 +98,28 @@ public class OperatorStepsTest extends StepScreens {
                 order("5007").getAsJsonObject("flowableTask").get("taskDefinitionKey").getAsString());
         handBack(panel, screen, started);
         assertTrue(panel.isFinishing());
+    }
+
+    @Test
+    public void theTransferReviewerConfirmsTheTransfer() throws Exception {
+        // the operator has handed in the transfer data (the request the transfer screen sends)
+        login("13800000008", "dept_caozuoyuan", "1008", "2008");
+        UserAndCarDetailBean handedIn = (UserAndCarDetailBean) AppUtils.fromJson2("{\"id\":\"5007\"}", UserAndCarDetailBean.class);
+        session.post(new AgentCustomerDisposeTransferDataApi().setOperatorType("resolve").setUserAndCarDetailBean(handedIn));
+        assertEquals("group_guohu_again_audit",
+                order("5007").getAsJsonObject("flowableTask").get("taskDefinitionKey").getAsString());
+
+        login("13800000009", "group_yunying", "1009", "2009");
+        AgentSalesManPanelActivity panel = panel("5007");
+        TransferOrderCompleteSumitAndAuditActivity review = open(panel, TransferOrderCompleteSumitAndAuditActivity.class);
+        assertEquals("业务办理资料", review.getTitle().toString());
+        review.findViewById(R.id.btn_submit).performClick();
+        confirm();
+        await(review::isFinishing);
+        JsonObject sent = session.lastFields("loanInformation/xinshen-guohu-audit-again/resolve");
+        assertEquals("5007", sent.get("id").getAsString());
+        // on to the accountant's check of the lending data
+        assertEquals("group_kuaiji_audit_lending_data",
+                order("5007").getAsJsonObject("flowableTask").get("taskDefinitionKey").getAsString());
     }
 }
