@@ -4,6 +4,9 @@
 //   (lendingInformation, as UserAndCarDetailBean reads it).
 // - fee/name-list (by deptId): the customers of an agent that a fee can be booked on, each as its order's id
 //   (loanInformationId) and the lessee's name.
+// - rebate/approval-submit: the customers' rebates applied for (details: id, amount, invoices) leave the list of
+//   rebates to apply for (tab 1) for the applied ones (tab 2) with the amount and invoices; the submission itself
+//   is kept as any other post-loan submission.
 package server;
 
 import com.google.gson.JsonArray;
@@ -30,6 +33,9 @@ final class Finance {
         }
         if (path.equals("blade-loanPost/fee/name-list")) {
             return server.ok(customers(StubServer.text(fields.get("deptId"))));
+        }
+        if (path.equals("blade-loanPost/rebate/approval-submit") && !"GET".equals(method)) {
+            applied(fields.get("details"));
         }
         return null;
     }
@@ -58,6 +64,24 @@ final class Finance {
         lending.add("currentLendingInformation", current);
         lending.add("lendingInformationList", tranches);
         order.add("lendingInformation", lending);
+    }
+
+    /** The rebates applied for are applied (tab 2), with the amount and the invoices. */
+    private void applied(JsonElement details) {
+        if (details == null || !details.isJsonArray()) {
+            return;
+        }
+        for (JsonElement d : details.getAsJsonArray()) {
+            JsonObject detail = d.getAsJsonObject();
+            JsonObject rebate = server.find("blade-loanPost/rebate", String.valueOf(StubServer.text(detail.get("id"))));
+            if (rebate != null) {
+                rebate.addProperty("tab", 2);
+                rebate.addProperty("applyStatus", 1);
+                rebate.addProperty("selectable", 0);
+                rebate.add("applyAmount", detail.get("amount"));
+                rebate.add("invoices", detail.get("invoices"));
+            }
+        }
     }
 
     /** The agent's customers on the books (post-loan records of its department). */

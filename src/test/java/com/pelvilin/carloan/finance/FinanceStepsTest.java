@@ -15,6 +15,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.pelvilin.carloan.R;
 import com.pelvilin.carloan.ui.activity.AddFeeAty;
+import com.pelvilin.carloan.ui.activity.ApprovalRebatesAty;
+import com.pelvilin.carloan.ui.activity.UploadRebateReceiptsAty;
 import com.pelvilin.carloan.ui.activity.CommonActivity;
 import com.pelvilin.carloan.ui.activity.agentRiskControl.AgentRiskLoanActivity;
 import com.pelvilin.carloan.ui.activity.agentSalesman.AgentSalesManPanelActivity;
@@ -26,7 +28,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** 财务: the lending confirmed at the finance node of an order, and fees added from the workbench. */
+/**
+ * 财务: the lending confirmed at the finance node of an order; fees and customers' rebates from the
+ * workbench.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class FinanceStepsTest extends StepScreens {
@@ -162,6 +167,74 @@ public class FinanceStepsTest extends StepScreens {
         add.findViewById(R.id.btnOne).performClick();
         assertEquals("请输入金额", toast());
         assertNull(session.lastFields("fee/add"));
+    }
+
+    @Test
+    public void aCustomersRebateIsAppliedForWithItsInvoice() throws Exception {
+        WorkbenchHost host = workbench("13800000011", "group_kuaiji", "1011", "2011");
+        clickText(host.getWindow().getDecorView(), "客户返佣");
+        CommonActivity rebates = open(host, CommonActivity.class);
+        RecyclerView list = rebates.findViewById(R.id.rvRebate);
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        assertEquals("1", session.lastFields("rebate/customer-rebate-page").get("tab").getAsString());
+        layout(rebates);
+
+        // 申请返利 on the second row (周杰's rebate, 1200)
+        list.getChildAt(1).findViewById(R.id.btnApplyRebate).performClick();
+        Intent approvalStarted = shadowOf(rebates).peekNextStartedActivity();
+        ApprovalRebatesAty approval = open(rebates, ApprovalRebatesAty.class);
+        View row = ((android.view.ViewGroup) approval.findViewById(R.id.llRebate)).getChildAt(1);
+        assertEquals("周杰", ((android.widget.TextView) row.findViewById(R.id.tvName)).getText().toString());
+        approval.findViewById(R.id.btnSubmit).performClick();
+        assertEquals("第1条上传返佣发票不能为空!", toast());
+
+        // the amount (at most the rebate's total), then 上传返佣发票 (the row's record comes back with them)
+        ((EditText) row.findViewById(R.id.tvAmount)).setText("1000");
+        settle();
+        row.findViewById(R.id.stvRebatesReceipts).performClick();
+        Intent receiptsStarted = shadowOf(approval).peekNextStartedActivity();
+        UploadRebateReceiptsAty receipts = open(approval, UploadRebateReceiptsAty.class);
+        addPhoto(receipts, receipts.findViewById(R.id.rvReceipts));
+        await(() -> session.server.records("files").size() == 1);
+        settle();
+        receipts.findViewById(R.id.btnConfirm).performClick();
+        handBack(approval, receipts, receiptsStarted);
+
+        Thread.sleep(850);
+        approval.findViewById(R.id.btnSubmit).performClick();
+        assertEquals("请输入备注", toast());
+        ((EditText) approval.findViewById(R.id.etRemark)).setText("十二月返佣");
+        Thread.sleep(850);
+        approval.findViewById(R.id.btnSubmit).performClick();
+        await(approval::isFinishing);
+        assertEquals("提交成功,审核中~", toast());
+
+        JsonObject sent = session.lastFields("rebate/approval-submit");
+        assertEquals("十二月返佣", sent.get("remark").getAsString());
+        JsonObject detail = sent.getAsJsonArray("details").get(0).getAsJsonObject();
+        assertEquals("7501", detail.get("id").getAsString());
+        assertEquals("1000", detail.get("amount").getAsString());
+        assertEquals(1, detail.getAsJsonArray("invoices").size());
+        // back on the list: the rebate has left the ones to apply for
+        handBack(rebates, approval, approvalStarted);
+        await(() -> list.getAdapter().getItemCount() == 1);
+    }
+
+    @Test
+    public void aRebateOfAnAgentThatStoppedRebatesOrNoneChosenIsRefused() throws Exception {
+        login("13800000011", "group_kuaiji", "1011", "2011");
+        android.app.Activity host = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        CommonActivity.Companion.start(host, 42);
+        CommonActivity rebates = open(host, CommonActivity.class);
+        RecyclerView list = rebates.findViewById(R.id.rvRebate);
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        layout(rebates);
+        rebates.findViewById(R.id.stvConfirm).performClick();
+        assertEquals("至少选中一条", toast());
+        // 吴强's agent no longer pays rebates
+        list.getChildAt(0).findViewById(R.id.btnApplyRebate).performClick();
+        assertEquals("所属代理商已停止返佣,请联系集团相关负责人!", toast());
+        assertNull(shadowOf(rebates).peekNextStartedActivity());
     }
 
     private static void layoutDialog(View inDialog) throws InterruptedException {

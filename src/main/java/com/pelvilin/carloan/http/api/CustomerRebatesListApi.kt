@@ -73,7 +73,12 @@ class CustomerRebatesListApi : IRequestApi {
         var name: String? = null
         var totalAmount: String? = null
         var applyAmount: String? = null
-        var inputAmount: String? = null
+        /** The amount typed on the approval screen is the amount applied for. */
+        var inputAmount: String?
+            get() = applyAmount
+            set(value) {
+                applyAmount = value
+            }
         var invoices: MutableList<TimesBean>? = null
         /** 1 when the row may be chosen */
         var selectable: Int? = null
