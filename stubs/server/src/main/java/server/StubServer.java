@@ -98,6 +98,7 @@ public final class StubServer {
 
     private final Workflow workflow = new Workflow(this);
     private final PostLoan postLoan = new PostLoan(this);
+    private final Finance finance = new Finance(this);
 
     private HttpServer http;
     private ExecutorService executor;
@@ -309,7 +310,8 @@ public final class StubServer {
         JsonObject answer;
         synchronized (this) {
             Steps9.numberImages(fields, this);
-            answer = workflow.answer(method, path, fields, user);
+            answer = finance.answer(method, path, fields, user);
+            answer = answer != null ? answer : workflow.answer(method, path, fields, user);
             answer = answer != null ? answer : postLoan.answer(method, path, fields, user);
             answer = answer != null ? answer : misc(method, path, fields, user);
             answer = answer != null ? answer : new Steps9(this, uploadDir).answer(method, path, fields, user);
