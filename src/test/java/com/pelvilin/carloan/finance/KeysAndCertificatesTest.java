@@ -16,6 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.pelvilin.carloan.R;
 import com.pelvilin.carloan.ui.activity.CommonActivity;
+import com.pelvilin.carloan.ui.activity.EditDatabaseAty;
+import com.pelvilin.carloan.ui.activity.InitialSelectAty;
 import com.pelvilin.carloan.ui.activity.LendingOutAty;
 import com.pelvilin.carloan.ui.activity.ReturnAty;
 
@@ -28,7 +30,7 @@ import org.robolectric.annotation.Config;
 
 
 
-/** 库存: keys and registration certificates lent out and returned, from the workbench. */
+/** 库存: keys and registration certificates put in stock, lent out and returned, from the workbench. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class KeysAndCertificatesTest extends StepScreens {
@@ -120,5 +122,45 @@ public class KeysAndCertificatesTest extends StepScreens {
         assertEquals(View.VISIBLE, back.findViewById(R.id.ivEmpty).getVisibility());
         back.findViewById(R.id.btnSubmitRight).performClick();
         assertEquals("请选择登记证书", toast());
+    }
+
+    @Test
+    public void aKeyIsPutInStockAtALocation() throws Exception {
+        WorkbenchHost host = workbench("13800000016", "administrator", "1016", "2016");
+        clickText(host.getWindow().getDecorView(), "钥匙入库");
+        CommonActivity list = open(host, CommonActivity.class);
+        RecyclerView rows = list.findViewById(R.id.rcy);
+        await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
+        // 入库 of the list's first key, started as the row's button starts it (LoanListFragment's
+        // layout does not lay its rows out on screen yet: see the report)
+        String id = "7201";
+        EditDatabaseAty.Companion.start(list, 1, 0, id, "30", null);
+        EditDatabaseAty stockIn = open(list, EditDatabaseAty.class);
+
+        stockIn.findViewById(R.id.btnSubmit).performClick();
+        assertEquals("请选择位置", toast());
+
+        // 位置: the storage locations by letter; one tap chooses
+        stockIn.findViewById(R.id.tvLocation).performClick();
+        Intent pickStarted = shadowOf(stockIn).peekNextStartedActivity();
+        InitialSelectAty pick = open(stockIn, InitialSelectAty.class);
+        await(() -> session.lastFields("storageLocation/location-list") != null);
+        settle();
+        layout(pick);
+        clickText(pick.getWindow().getDecorView(), "天河库房");
+        assertTrue(pick.isFinishing());
+        handBack(stockIn, pick, pickStarted);
+        assertEquals("天河库房", ((android.widget.TextView) stockIn.findViewById(R.id.tvLocation)).getText().toString());
+
+        stockIn.findViewById(R.id.ivAdd).performClick();
+        Thread.sleep(850);
+        stockIn.findViewById(R.id.btnSubmit).performClick();
+        await(stockIn::isFinishing);
+        assertEquals("提交成功", toast());
+        JsonObject sent = session.lastFields("stock/stock-in-submit");
+        assertEquals(id, sent.get("id").getAsString());
+        assertEquals("0", sent.get("type").getAsString());
+        assertEquals("2", sent.get("amount").getAsString());
+        assertEquals("7002", sent.get("locationId").getAsString());
     }
 }
