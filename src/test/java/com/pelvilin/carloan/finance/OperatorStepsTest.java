@@ -62,7 +62,7 @@ public class OperatorStepsTest extends StepScreens {
     @Test
     public void theOperatorUploadsTheTransferDataAndTheOrderMovesOn() throws Exception {
         login("13800000008", "dept_caozuoyuan", "1008", "2008");
-        AgentSalesManPanelActivity panel = panel("5007");
+        AgentSalesManPanelActivity panel = panel("5009");
         Intent started = shadowOf(panel).peekNextStartedActivity();
         TransferDataSummitAndAuditActivity screen = open(panel, TransferDataSummitAndAuditActivity.class);
         assertEquals("上传业务办理资料", screen.getTitle().toString());
@@ -87,7 +87,7 @@ public class OperatorStepsTest extends StepScreens {
         confirm();
         await(screen::isFinishing);
         JsonObject sent = session.lastFields("loanInformation/caozuoyuan-guohu/resolve");
-        assertEquals("5007", sent.get("id").getAsString());
+        assertEquals("5009", sent.get("id").getAsString());
         assertEquals("粤A99999", sent.getAsJsonObject("carInformation").get("carNewFirstNumber").getAsString());
         JsonObject images = sent.getAsJsonObject("imageInformation");
         assertEquals(4, images.getAsJsonArray("times4_20").size());
@@ -95,7 +95,7 @@ public class OperatorStepsTest extends StepScreens {
         assertEquals(1, images.getAsJsonArray("times4_22").size());
         // the order waits at the transfer review now
         assertEquals("group_guohu_again_audit",
-                order("5007").getAsJsonObject("flowableTask").get("taskDefinitionKey").getAsString());
+                order("5009").getAsJsonObject("flowableTask").get("taskDefinitionKey").getAsString());
         handBack(panel, screen, started);
         assertTrue(panel.isFinishing());
     }
@@ -104,22 +104,22 @@ public class OperatorStepsTest extends StepScreens {
     public void theTransferReviewerConfirmsTheTransfer() throws Exception {
         // the operator has handed in the transfer data (the request the transfer screen sends)
         login("13800000008", "dept_caozuoyuan", "1008", "2008");
-        UserAndCarDetailBean handedIn = (UserAndCarDetailBean) AppUtils.fromJson2("{\"id\":\"5007\"}", UserAndCarDetailBean.class);
+        UserAndCarDetailBean handedIn = (UserAndCarDetailBean) AppUtils.fromJson2("{\"id\":\"5009\"}", UserAndCarDetailBean.class);
         session.post(new AgentCustomerDisposeTransferDataApi().setOperatorType("resolve").setUserAndCarDetailBean(handedIn));
         assertEquals("group_guohu_again_audit",
-                order("5007").getAsJsonObject("flowableTask").get("taskDefinitionKey").getAsString());
+                order("5009").getAsJsonObject("flowableTask").get("taskDefinitionKey").getAsString());
 
         login("13800000009", "group_yunying", "1009", "2009");
-        AgentSalesManPanelActivity panel = panel("5007");
+        AgentSalesManPanelActivity panel = panel("5009");
         TransferOrderCompleteSumitAndAuditActivity review = open(panel, TransferOrderCompleteSumitAndAuditActivity.class);
         assertEquals("业务办理资料", review.getTitle().toString());
         review.findViewById(R.id.btn_submit).performClick();
         confirm();
         await(review::isFinishing);
         JsonObject sent = session.lastFields("loanInformation/xinshen-guohu-audit-again/resolve");
-        assertEquals("5007", sent.get("id").getAsString());
+        assertEquals("5009", sent.get("id").getAsString());
         // on to the accountant's check of the lending data
         assertEquals("group_kuaiji_audit_lending_data",
-                order("5007").getAsJsonObject("flowableTask").get("taskDefinitionKey").getAsString());
+                order("5009").getAsJsonObject("flowableTask").get("taskDefinitionKey").getAsString());
     }
 }

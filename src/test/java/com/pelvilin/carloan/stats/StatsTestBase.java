@@ -104,7 +104,7 @@ abstract class StatsTestBase {
     static int seedOrders(String period, String dept) {
         String[][] seed = {{"2026-12-01", "2001"}, {"2026-12-02", "2001"}, {"2026-12-03", "2001"},
                 {"2026-12-04", "2001"}, {"2026-12-05", "2017"}, {"2026-11-15", "2001"},
-                {"2026-12-07", "2001"}, {"2026-12-08", "2001"}};
+                {"2026-12-07", "2001"}, {"2026-12-08", "2001"}, {"2026-12-08", "2001"}};
         int n = 0;
         for (String[] order : seed) {
             n += order[0].startsWith(period) && (dept == null || dept.equals(order[1])) ? 1 : 0;

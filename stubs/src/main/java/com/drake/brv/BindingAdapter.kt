@@ -10,7 +10,6 @@ import android.view.ViewGroup
 import androidx.annotation.IdRes
 import androidx.annotation.LayoutRes
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.RecyclerViewUtils
 import androidx.viewbinding.ViewBinding
 import kotlin.reflect.KClass
 import kotlin.reflect.KType
@@ -147,7 +146,6 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder {
         val itemView = LayoutInflater.from(parent.context).inflate(viewType, parent, false)
         val holder = BindingViewHolder(itemView)
-        RecyclerViewUtils.setItemViewType(holder, viewType)
         for ((id, block) in clickListeners) {
             holder.viewFor(id)?.setOnClickListener { block(holder, id) }
         }
