@@ -329,4 +329,18 @@ public class PostLoanJobsTest extends PostLoanTestBase {
         assertEquals(2, sent.get("submitType").getAsInt());
         awaitFinish(screen);
     }
+
+    /** The loan's detail: 客户收支明细 (ViewCustomerRevenueDetailsAty) lists what the customer owed and paid, period by period. */
+    @Test
+    public void collectorSeesTheCustomersRevenue() throws Exception {
+        loginAs("13800000012", "group_cuishou", "1012", "2012");
+        Activity list = openList(1);
+        click(rowWith(list.findViewById(R.id.rcy), "周杰"));
+        Activity detail = launch(started(list));
+        row(detail.findViewById(R.id.rv_loan_post_detail), 0);
+        press(detail.findViewById(R.id.btnFour));
+        Activity revenue = launch(started(detail));
+        assertEquals("6001", awaitReceived("loan/customer-revenue-detail").get("loanPostId").getAsString());
+        awaitShows(revenue, "租金：|4000元");
+    }
 }
