@@ -160,6 +160,8 @@ final class PostLoan {
                 return server.ok(server.page(lawPage(fields), "situation-page", fields));
             case "blade-loanPost/trailer/user-list":
                 return server.ok(actionOfficers());
+            case "blade-loanPost/settle/detail":
+                return server.ok(settled(text(fields, "id")));
             default:
                 return null;
         }
@@ -254,6 +256,31 @@ final class PostLoan {
             }
         }
         return result;
+    }
+
+    /** 结清明细: the loan's last default settlement (customer's or agent's), under the names of the detail. */
+    private JsonElement settled(String loanPostId) {
+        String post = postOf(loanPostId);
+        JsonObject last = null;
+        for (String kept : new String[]{"blade-loanPost/loan/collect-samages-amoun", "blade-loanPost/loan/agent-collect-samages-amoun"}) {
+            for (JsonObject s : server.collection(kept)) {
+                if (post != null && post.equals(postOf(text(s, "loanPostId")))
+                        && (last == null || StubServer.text(s.get("createTime")).compareTo(StubServer.text(last.get("createTime"))) >= 0)) {
+                    last = s;
+                }
+            }
+        }
+        if (last == null) {
+            return JsonNull.INSTANCE;
+        }
+        JsonObject detail = new JsonObject();
+        String[][] names = {{"overdueRent", "overdueAmount"}, {"currentRent", "currentAmount"}, {"remainingPrincipal", "surplusAmount"},
+                {"breachFee", "liquidatedDamagesAmount"}, {"lateFee", "overdueFineAmount"}, {"serviceFee", "serviceFeeAmount"},
+                {"releaseFee", "releaseFee"}};
+        for (String[] n : names) {
+            detail.add(n[0], last.get(n[1]));
+        }
+        return detail;
     }
 
     /** 拖车负责人: the users of the action role, who can be sent to tow a car. */

@@ -286,6 +286,13 @@ public class PostLoanJobsTest extends PostLoanTestBase {
         assertEquals("7200", sent.get("overdueAmount").getAsString());
         assertEquals("6002", sent.get("loanPostId").getAsString());
         awaitFinish(screen);
+
+        // the loan's detail shows the settlement (查看结清明细)
+        click(row(list.findViewById(R.id.rcy), 0));
+        Activity detail = launch(started(list));
+        row(detail.findViewById(R.id.rv_loan_post_detail), 0);
+        press(detail.findViewById(R.id.btnThree));
+        awaitShows(launch(started(detail)), "逾期租金|7200元");
     }
 
     /**
