@@ -58,6 +58,17 @@ public final class StubSession {
     }
 
     public void stop() {
+        // requests still running answer before the server goes, so no callback reaches the next test
+        okhttp3.Dispatcher calls = EasyConfig.getInstance().getClient().dispatcher();
+        for (int i = 0; i < 200 && calls.runningCallsCount() > 0; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
         EasyConfig.getInstance().removeHeader("Blade-Auth");
         server.stop();
     }
