@@ -88,7 +88,7 @@ public class DashboardTest extends StatsTestBase {
         String expected = String.valueOf(seedOrders(TODAY, "2017"));
         View daily = root.findViewById(R.id.item_home_daily_data);
         StubSession.await(() -> expected.equals(text(daily, R.id.tv_tj1_num)));
-        assertEquals("2017", session.lastFields("home/statistics-month-new").get("businessDeptId").getAsString());
+        StubSession.await(() -> "2017".equals(fieldOf(session.lastFields("home/statistics-month-new"), "businessDeptId")));
     }
 
     private static String fieldOf(JsonObject fields, String key) {
