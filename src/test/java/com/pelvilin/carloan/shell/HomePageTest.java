@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -30,7 +31,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import app.carloan.originaldata.click.HomeFragment;
+import app.ui.adapter.LoanOverdueFineApprovalListAdapter;
 
 /** The 首页 tab: its counts, notices and messages from the server, and the screens its tiles open. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,21 +47,87 @@ public class HomePageTest extends ShellTestBase {
     private void openHome() throws InterruptedException {
         home = loginToHome("13800000001");
         page = fragment(home, HomeFragment.class).getView();
-        await(() -> findByText(page, "春节放假通知") != null && findByText(page, "内部培训安排") != null
-                && "1".contentEquals(((TextView) page.findViewById(R.id.stvBusinessNum)).getText()));
+        await(() -> findByText(page, newestNotices(0).get(0)) != null && findByText(page, newestNotices(1).get(0)) != null
+                && pending(1).contentEquals(((TextView) page.findViewById(R.id.stvBusinessNum)).getText()));
+    }
+
+    /** How many approvals of this kind (1 业务, 2 贷款, 3 资料) wait on the server: the home's count. */
+    private String pending(int type) {
+        return String.valueOf(session.server.records("blade-flowable").stream()
+                .filter(a -> a.has("type") && String.valueOf(type).equals(a.get("type").getAsString())
+                        && !(a.has("status") && "1".equals(a.get("status").getAsString())))
+                .count());
+    }
+
+    /** The titles of the notices of this type as the server lists them (newest first). */
+    private List<String> newestNotices(int type) {
+        List<String> titles = new ArrayList<>();
+        for (JsonObject notice : session.server.records("yourong-app/notice")) {
+            if (String.valueOf(type).equals(notice.get("type").getAsString())) {
+                titles.add(0, notice.get("title").getAsString());
+            }
+        }
+        return titles;
+    }
+
+    /** The row of the list that shows this text, scrolled into view (the seed of other parts may list rows above it). */
+    static View row(RecyclerView rows, String text) throws InterruptedException {
+        View[] found = new View[1];
+        await(() -> (found[0] = rowShowing(rows, text)) != null);
+        return found[0];
+    }
+
+    private static View rowShowing(RecyclerView rows, String text) {
+        int count = rows.getAdapter() == null ? 0 : rows.getAdapter().getItemCount();
+        for (int i = 0; i < count; i++) {
+            rows.scrollToPosition(i);
+            rows.measure(View.MeasureSpec.makeMeasureSpec(rows.getWidth(), View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(rows.getHeight(), View.MeasureSpec.EXACTLY));
+            rows.layout(rows.getLeft(), rows.getTop(), rows.getRight(), rows.getBottom());
+            RecyclerView.ViewHolder holder = rows.findViewHolderForAdapterPosition(i);
+            if (holder != null && findByText(holder.itemView, text) != null) {
+                return holder.itemView;
+            }
+        }
+        return null;
+    }
+
+    /** The first list under this view whose adapter is of this type, or null. */
+    private static RecyclerView listOf(View view, Class<?> adapter) {
+        if (view instanceof RecyclerView && adapter.isInstance(((RecyclerView) view).getAdapter())) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = listOf(((ViewGroup) view).getChildAt(i), adapter);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     @Test
     public void showsCountsNoticesAndMessagesAndTheBusinessTileOpensItsList() throws Exception {
         openHome();
-        // one business approval waits (seed blade-flowable); a zero count hides its badge
+        // the waiting approvals of each kind (seed blade-flowable); a zero count hides its badge
+        int[] badges = {R.id.stvBusinessNum, R.id.stvLoanNum, R.id.stvDataNum};
+        for (int type = 1; type <= 3; type++) {
+            TextView badge = page.findViewById(badges[type - 1]);
+            assertEquals(pending(type), badge.getText().toString());
+            assertEquals("0".equals(pending(type)) ? View.INVISIBLE : View.VISIBLE, badge.getVisibility());
+        }
         assertEquals(View.VISIBLE, page.findViewById(R.id.stvBusinessNum).getVisibility());
-        assertEquals(View.INVISIBLE, page.findViewById(R.id.stvLoanNum).getVisibility());
-        // 公告栏 (type 0) and, with the bulletinBoard menu, 内部公告 (type 1)
-        assertNotNull(findByText(page, "新车贷产品上线"));
+        // 公告栏 (type 0, the three newest) and, with the bulletinBoard menu, 内部公告 (type 1)
+        List<String> shown = new ArrayList<>(newestNotices(0).subList(0, Math.min(3, newestNotices(0).size())));
+        shown.addAll(newestNotices(1).subList(0, Math.min(4, newestNotices(1).size())));
+        for (String title : shown) {
+            assertNotNull(title, findByText(page, title));
+        }
         // the message marquee
         RollMarqueeView marquee = page.findViewById(R.id.roll_view);
-        await(() -> marquee.getData().size() == 2);
+        await(() -> marquee.getData().stream().anyMatch(message -> "月度结算提醒".equals(message.getTitle())));
         assertTrue(marquee.getData().stream().anyMatch(message -> "系统上线通知".equals(message.getTitle())));
 
         page.findViewById(R.id.cslBusiness).performClick();
@@ -73,11 +144,11 @@ public class HomePageTest extends ShellTestBase {
         page.findViewById(R.id.tvMore).performClick();
         MyAnnouncementsAty list = (MyAnnouncementsAty) open(home, MyAnnouncementsAty.class);
         View listView = list.getWindow().getDecorView();
-        await(() -> findByText(listView, "新车贷产品上线") != null);
+        RecyclerView rows = list.findViewById(R.id.rvAnnouncements);
+        row(rows, "新车贷产品上线");
         assertEquals(null, findByText(listView, "内部培训安排"));
 
-        RecyclerView rows = list.findViewById(R.id.rvAnnouncements);
-        rows.findContainingItemView(findByText(rows, "春节放假通知")).findViewById(R.id.stvView).performClick();
+        row(rows, "春节放假通知").findViewById(R.id.stvView).performClick();
         AnnouncementDetailAty detail = (AnnouncementDetailAty) open(list, AnnouncementDetailAty.class);
         assertEquals("9101", detail.getIntent().getStringExtra("id"));
         await(() -> "春节放假通知".contentEquals(((TextView) detail.findViewById(R.id.tvTitle)).getText()));
@@ -86,7 +157,7 @@ public class HomePageTest extends ShellTestBase {
         page.findViewById(R.id.iv_announcement).performClick();
         MyAnnouncementsAty messages = (MyAnnouncementsAty) open(home, MyAnnouncementsAty.class);
         assertEquals(2, messages.getIntent().getIntExtra("type", 0));
-        await(() -> findByText(messages.getWindow().getDecorView(), "月度结算提醒") != null);
+        row(messages.findViewById(R.id.rvAnnouncements), "月度结算提醒");
     }
 
     @Test
@@ -94,14 +165,11 @@ public class HomePageTest extends ShellTestBase {
     @Config(qualifiers = "w360dp-h780dp")
     public void dataTileListsTheMailFlowWhoseDetailOpensTheMailList() throws Exception {
         openHome();
-        // a 资料 approval waits too
-        assertEquals("1", ((TextView) page.findViewById(R.id.stvDataNum)).getText().toString());
         page.findViewById(R.id.cslData).performClick();
         CommonActivity approvals = (CommonActivity) open(home, CommonActivity.class);
         View list = approvals.getWindow().getDecorView();
-        await(() -> findByText(list, "YJ202612001") != null);
-        RecyclerView rows = (RecyclerView) findContaining(findByText(list, "YJ202612001"));
-        rows.findContainingItemView(findByText(rows, "YJ202612001")).performClick();
+        await(() -> listOf(list, LoanOverdueFineApprovalListAdapter.class) != null);
+        row(listOf(list, LoanOverdueFineApprovalListAdapter.class), "YJ202612001").performClick();
 
         OverdueFineApprovalActivity detail = (OverdueFineApprovalActivity) open(approvals, OverdueFineApprovalActivity.class);
         await(() -> findByText(detail.getWindow().getDecorView(), "行驶证、登记证书原件") != null);
@@ -114,22 +182,13 @@ public class HomePageTest extends ShellTestBase {
         assertNotNull(findByText(mail.getWindow().getDecorView(), "行驶证"));
     }
 
-    private static View findContaining(View view) {
-        while (!(view instanceof RecyclerView)) {
-            view = (View) view.getParent();
-        }
-        return view;
-    }
-
     @Test
     public void approvalTileListsTheApprovalsAndOneIsApproved() throws Exception {
         openHome();
         page.findViewById(R.id.cslInvestment).performClick();
         ApprovalListAty list = (ApprovalListAty) open(home, ApprovalListAty.class);
         RecyclerView rows = list.findViewById(R.id.rvApproval);
-        await(() -> rows.getChildCount() == 1);
-        assertEquals("1", ((TextView) list.findViewById(R.id.tvTotal)).getText().toString());
-        rows.getChildAt(0).findViewById(R.id.llItem).performClick();
+        row(rows, "SP202612001").findViewById(R.id.llItem).performClick();
 
         ApprovalDetailAty detail = (ApprovalDetailAty) open(list, ApprovalDetailAty.class);
         View detailView = detail.getWindow().getDecorView();
