@@ -1,7 +1,6 @@
 package com.pelvilin.carloan.steps;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -186,12 +185,19 @@ public class AppraiserStepsTest {
 
     @Test
     public void gpsDeviceIsAddedWithItsPhotoTypeAndNumber() throws Exception {
+        // the extras of the screen's own start method (id, taskId, status "0" to set up); nothing in the app calls it
+        JsonObject order = screens.order("5001");
         Intent open = new Intent(RuntimeEnvironment.getApplication(), AgentAppraiserSetupGPSActivity.class)
-                .putExtra("id", "5001").putExtra("taskId", "t5001").putExtra("status", "0");
+                .putExtra("id", "5001").putExtra("taskId", order.getAsJsonObject("flowableTask").get("id").getAsString())
+                .putExtra("status", "0");
         AgentAppraiserSetupGPSActivity setup = screens.open(AgentAppraiserSetupGPSActivity.class, open);
+        // the screen asks for the order and for its devices at once, in either order of answer; 添加 needs the
+        // order, shown by the customer's name (the layout's placeholder is 用户姓名)
         TextView customer = setup.findViewById(R.id.tv_user_name);
-        StepScreens.await(() -> customer.getText().length() > 0 && setup.gpsList != null);
-        assertEquals("0", ((TextView) setup.findViewById(R.id.tv_device_number)).getText().toString());
+        String name = order.getAsJsonObject("loanInformation").get("name").getAsString();
+        StepScreens.await(() -> name.equals(customer.getText().toString()) && setup.gpsList != null);
+        int before = setup.gpsList.size();
+        assertEquals(String.valueOf(before), ((TextView) setup.findViewById(R.id.tv_device_number)).getText().toString());
 
         setup.findViewById(R.id.tv_device_add).performClick();
         Intent addIntent = shadowOf(setup).getNextStartedActivity();
@@ -221,13 +227,17 @@ public class AppraiserStepsTest {
         assertEquals("GPS20261201", sent.get("deviceCode").getAsString());
         assertEquals("2", sent.get("deviceType").getAsString());
         assertTrue(sent.get("deviceUrl").getAsString().startsWith(screens.server().getBaseUrl() + "/files/"));
-        assertEquals(1, screens.server().records("blade-loanCarGps/loanCarGps").size());
+        int kept = 0;
+        for (JsonObject gps : screens.server().records("blade-loanCarGps/loanCarGps")) {
+            kept += gps.has("deviceCode") && "GPS20261201".equals(gps.get("deviceCode").getAsString()) ? 1 : 0;
+        }
+        assertEquals(1, kept);
 
         // back on the set-up screen the device is listed
         shadowOf(setup).receiveResult(addIntent, shadowOf(add).getResultCode(), shadowOf(add).getResultIntent());
         assertEquals(Activity.RESULT_OK, shadowOf(add).getResultCode());
-        assertEquals("1", ((TextView) setup.findViewById(R.id.tv_device_number)).getText().toString());
-        assertNotNull(setup.gpsList);
+        assertEquals(String.valueOf(before + 1), ((TextView) setup.findViewById(R.id.tv_device_number)).getText().toString());
+        assertEquals("GPS20261201", setup.gpsList.get(0).getDeviceCode());
     }
 
     @Test
