@@ -199,6 +199,11 @@ public class AppraiserStepsTest {
         int before = setup.gpsList.size();
         assertEquals(String.valueOf(before), ((TextView) setup.findViewById(R.id.tv_device_number)).getText().toString());
 
+        // 提交审核 asks first, then wants the spare key's photos before anything else
+        setup.findViewById(R.id.btn_submit).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ui_confirm).performClick();
+        assertEquals("请上传备用钥匙图片", ShadowToast.getTextOfLatestToast());
+
         setup.findViewById(R.id.tv_device_add).performClick();
         Intent addIntent = shadowOf(setup).getNextStartedActivity();
         AddGpsActivity add = screens.open(AddGpsActivity.class, addIntent);
@@ -238,6 +243,13 @@ public class AppraiserStepsTest {
         assertEquals(Activity.RESULT_OK, shadowOf(add).getResultCode());
         assertEquals(String.valueOf(before + 1), ((TextView) setup.findViewById(R.id.tv_device_number)).getText().toString());
         assertEquals("GPS20261201", setup.gpsList.get(0).getDeviceCode());
+
+        // 保存 sends the order with its devices through the set-up's own request; the order stays at its node
+        setup.findViewById(R.id.btn_save_reject).performClick();
+        StepScreens.await(setup::isFinishing);
+        assertEquals("GPS20261201", screens.session.lastFields("install-gps/save").getAsJsonObject("carInformation")
+                .getAsJsonArray("gpsInformation").get(0).getAsJsonObject().get("deviceCode").getAsString());
+        assertEquals("dept_pinggu_audit", screens.node("5001"));
     }
 
     @Test
