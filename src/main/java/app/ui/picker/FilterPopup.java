@@ -22,7 +22,8 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Drop-down filter: one group per HotSearchBeanItem, each value a toggle; 重置 clears the
- * selection, 确定 reports the selected values of each group, in group order, to the listeners.
+ * selection, 确定 reports the selected values: to OnItemSelectListener by each group's key, to the
+ * Kotlin callbacks in group order.
  */
 public final class FilterPopup {
 
@@ -220,6 +221,47 @@ public final class FilterPopup {
             return values.isEmpty() ? "" : values.get(0);
         }
 
+        /**
+         * The group key behind each value of OnItemSelectListener, in its order (the callers read them
+         * so: LoanListFragment.applyFilterParams stores each in the field that buildFilterItems shows
+         * for that key and that its list requests send). "key<" and "key>" are a range group's start and
+         * end; a plain key of a range group gives "start~end". null: a value no group fills.
+         */
+        private static final String[] SLOT_KEYS = {
+                "businessCode", "deptType", "rentType", "lendingRate", "lendingAmount", "taskDefinitionKey",
+                "commitTime", "commencementDate", "assigneeUserId", "specialCar", "specialAmount",
+                "allTaskDefinitionKey", "gps", "city", "carNumber", "insuranceType", "repaymentTime<",
+                "repaymentTime>", "productTypeSingle", "processType", "status", "repaymentStatus",
+                "customerType", "collector", "lendingAmountPer<", "lendingAmountPer>", null, null, null, null,
+                null, null, "byDay", "productTypeMultiple", null, null, "type", "carLocation", null, null,
+                "platform", "loanTenancy", "repaymentMethod", "repaymentTenancy", "source",
+                "settlementReceipt", "negotiationResult", null, "paymentType"};
+
+        private HotSearchBeanItem group(String key) {
+            for (HotSearchBeanItem item : items) {
+                if (key != null && key.equals(item.getKey())) return item;
+            }
+            return null;
+        }
+
+        /** The chosen values of the group behind this list value (empty when there is none). */
+        private List<String> slots(int slot) {
+            HotSearchBeanItem item = group(SLOT_KEYS[slot]);
+            return item == null ? new ArrayList<>() : selected(items.indexOf(item));
+        }
+
+        /** The chosen value, or the range's bound(s), of the group behind this text value ("" when none). */
+        private String slot(int slot) {
+            String key = SLOT_KEYS[slot];
+            boolean start = key != null && key.endsWith("<"), end = key != null && key.endsWith(">");
+            HotSearchBeanItem item = group(start || end ? key.substring(0, key.length() - 1) : key);
+            if (item == null) return "";
+            if (item.getValues() != null && !item.getValues().isEmpty()) return first(items.indexOf(item));
+            String from = item.getStartValue() == null ? "" : item.getStartValue();
+            String to = item.getEndValue() == null ? "" : item.getEndValue();
+            return start ? from : end ? to : from.isEmpty() && to.isEmpty() ? "" : from + "~" + to;
+        }
+
         /** Reports the selection: lists per group to listener2, the groups in order to listener. */
         private void confirm() {
             BasePopupWindow pop = getPopupWindow();
@@ -234,13 +276,13 @@ public final class FilterPopup {
                 listener2.onSelected4(pop, selected(0), first(1), first(2), first(3));
             }
             if (listener != null) {
-                listener.onSelected(pop, first(0), selected(1), selected(2), selected(3), first(4), selected(5),
-                        first(6), first(7), selected(8), first(9), first(10), selected(11), first(12),
-                        first(13), first(14), first(15), first(16), first(17), first(18), first(19), first(20),
-                        first(21), first(22), selected(23), first(24), first(25), first(26), first(27),
-                        first(28), first(29), first(30), first(31), selected(32), selected(33), first(34),
-                        first(35), first(36), selected(37), first(38), selected(39), first(40), first(41),
-                        first(42), first(43), first(44), first(45), first(46), first(47), first(48));
+                listener.onSelected(pop, slot(0), slots(1), slots(2), slots(3), slot(4), slots(5),
+                        slot(6), slot(7), slots(8), slot(9), slot(10), slots(11), slot(12),
+                        slot(13), slot(14), slot(15), slot(16), slot(17), slot(18), slot(19), slot(20),
+                        slot(21), slot(22), slots(23), slot(24), slot(25), slot(26), slot(27),
+                        slot(28), slot(29), slot(30), slot(31), slots(32), slots(33), slot(34),
+                        slot(35), slot(36), slots(37), slot(38), slots(39), slot(40), slot(41),
+                        slot(42), slot(43), slot(44), slot(45), slot(46), slot(47), slot(48));
             }
         }
     }

@@ -1,0 +1,177 @@
+package com.pelvilin.carloan.kit;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.pelvilin.carloan.R;
+import com.pelvilin.carloan.StubSession;
+import com.pelvilin.carloan.newapp.salesman.ui.SalesManActivity;
+import com.pelvilin.carloan.ui.activity.CommonActivity;
+import com.pelvilin.carloan.ui.activity.LoginActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.ui.fragment.WorkBenchFragment;
+import f.u.a.j.e.c.loanlist.LoanListFragment;
+
+/** The shared kit's jobs as a user meets them: a list's filter popup. */
+@RunWith(RobolectricTestRunner.class)
+public class KitJobsTest {
+
+    private final StubSession session = new StubSession();
+    private Application app;
+
+    @Before
+    public void startServer() throws Exception {
+        session.start();
+        app = RuntimeEnvironment.getApplication();
+    }
+
+    @After
+    public void stopServer() {
+        session.stop();
+    }
+
+    @Test
+    public void customerListFilterSendsThePickedDepartmentAndShowsItsCustomers() throws Exception {
+        SalesManActivity home = loginToHome("13800000001");
+        View entry = findByText(tab(home, "工作台", WorkBenchFragment.class).getView(), "客户列表");
+        assertNotNull("no 客户列表 on the workbench", entry);
+        while (entry.getId() != R.id.rlItem) {
+            entry = (View) entry.getParent();
+        }
+        entry.performClick();
+        Intent next = nextStarted(home);
+        assertEquals(CommonActivity.class.getName(), next.getComponent().getClassName());
+        CommonActivity list = Robolectric.buildActivity(CommonActivity.class, next).setup().get();
+        LoanListFragment fragment = fragment(list, LoanListFragment.class);
+        // the list's filter groups come from the server (type 2: the customer list's)
+        await(() -> !LoanListFragment.getHotSearchItems(fragment).isEmpty());
+        assertEquals("2", session.lastFields("blade-system/hotSearch/list").get("type").getAsString());
+        await(() -> lessees(fragment).contains("周杰"));
+
+        list.findViewById(R.id.tv_select).performClick();
+        PopupWindow popup = shadowOf(app).getLatestPopupWindow();
+        assertNotNull("no filter popup", popup);
+        assertTrue(popup.isShowing());
+        View form = popup.getContentView();
+        assertNotNull("the popup offers no 所属部门 group", findByText(form, "所属部门"));
+        findByText(form, "第三方评估公司").performClick();
+        int asked = session.server.received().size();
+        findByText(form, "确定").performClick();
+
+        await(() -> session.server.received().size() > asked
+                && session.lastFields("customer/customer-page").has("businessDeptIdList")
+                && session.lastFields("customer/customer-page").getAsJsonArray("businessDeptIdList").size() > 0);
+        JsonArray depts = session.lastFields("customer/customer-page").getAsJsonArray("businessDeptIdList");
+        assertEquals(1, depts.size());
+        assertEquals("2017", depts.get(0).getAsString());
+        assertFalse(popup.isShowing());
+        await(() -> lessees(fragment).contains("筛选客户") && !lessees(fragment).contains("周杰"));
+    }
+
+    // ------------------------------------------------------------------ steps a user takes
+
+    /** Logs in on the login screen (seed password 123456) and opens the home it starts. */
+    private SalesManActivity loginToHome(String phone) throws InterruptedException {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        Dialog privacy = ShadowDialog.getLatestDialog();
+        if (privacy != null && privacy.isShowing() && privacy.findViewById(R.id.tv_ui_confirm) != null) {
+            privacy.findViewById(R.id.tv_ui_confirm).performClick();
+        }
+        ((EditText) login.findViewById(R.id.et_login_phone)).setText(phone);
+        ((EditText) login.findViewById(R.id.et_login_password)).setText("123456");
+        ((CheckBox) login.findViewById(R.id.checkbox)).setChecked(true);
+        login.findViewById(R.id.btn_login_commit).performClick();
+        Intent next = nextStarted(login);
+        assertEquals(SalesManActivity.class.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(SalesManActivity.class, next).setup().get();
+    }
+
+    private static Intent nextStarted(Activity from) throws InterruptedException {
+        await(() -> shadowOf(from).peekNextStartedActivity() != null);
+        return shadowOf(from).getNextStartedActivity();
+    }
+
+    /** Runs the main looper, with its clock, until the condition holds (requests end on OkHttp's threads). */
+    private static void await(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(10, java.util.concurrent.TimeUnit.MILLISECONDS);
+            Thread.sleep(5);
+        }
+        assertTrue("timed out", condition.getAsBoolean());
+    }
+
+    private static <T extends Fragment> T tab(SalesManActivity home, String title, Class<T> page) {
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView nav = home.findViewById(R.id.rv_home_navigation);
+        nav.findContainingItemView(findByText(nav, title)).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return fragment(home, page);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Fragment> T fragment(FragmentActivity host, Class<T> type) {
+        for (Fragment f : host.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return (T) f;
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName() + " in " + host);
+    }
+
+    /** The customers the list shows (its rows' lessees). */
+    private static java.util.List<String> lessees(LoanListFragment list) {
+        java.util.List<String> names = new java.util.ArrayList<>();
+        java.util.List<?> rows = LoanListFragment.getAdapter(list).getData();
+        for (Object row : rows == null ? java.util.List.of() : rows) {
+            names.add(((com.pelvilin.carloan.http.api.CustomerListPageApi.Record) row).getLesseeName());
+        }
+        return names;
+    }
+
+    /** The first view whose text is this, or null. */
+    private static View findByText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = findByText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
