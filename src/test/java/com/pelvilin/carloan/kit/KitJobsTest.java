@@ -29,6 +29,11 @@ import com.pelvilin.carloan.StubSession;
 import com.pelvilin.carloan.newapp.salesman.ui.SalesManActivity;
 import com.pelvilin.carloan.ui.activity.CommonActivity;
 import com.pelvilin.carloan.ui.activity.LoginActivity;
+import com.pelvilin.carloan.ui.activity.UploadRebateReceiptsAty;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+import com.luck.picture.lib.utils.DoubleUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -38,11 +43,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
 
 import app.ui.fragment.WorkBenchFragment;
 import f.u.a.j.e.c.loanlist.LoanListFragment;
 
-/** The shared kit's jobs as a user meets them: a list's filter popup. */
+/** The shared kit's jobs as a user meets them: a list's filter popup; a photo picked, uploaded and previewed. */
 @RunWith(RobolectricTestRunner.class)
 public class KitJobsTest {
 
@@ -96,6 +106,80 @@ public class KitJobsTest {
         assertEquals("2017", depts.get(0).getAsString());
         assertFalse(popup.isShowing());
         await(() -> lessees(fragment).contains("筛选客户") && !lessees(fragment).contains("周杰"));
+    }
+
+    @Test
+    public void aReceiptPhotoPickedIsUploadedAndShownInThePreview() throws Exception {
+        session.login("13800000005");
+        // as ApprovalRebatesAty opens it for one customer's rebate
+        UploadRebateReceiptsAty.Companion.start(app, "{\"id\":\"7501\",\"name\":\"周杰\"}", null);
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(UploadRebateReceiptsAty.class.getName(), next.getComponent().getClassName());
+        UploadRebateReceiptsAty screen = Robolectric.buildActivity(UploadRebateReceiptsAty.class, next).setup().get();
+        RecyclerView grid = screen.findViewById(R.id.rvReceipts);
+
+        // the add tile opens PictureSelector's gallery; the user picks a photo there
+        galleryMayOpen();
+        layout(screen);
+        grid.getChildAt(grid.getChildCount() - 1).findViewById(R.id.ll_bg).performClick();
+        File photo = new File(app.getCacheDir(), "receipt.jpg");
+        Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xE0, 1, 2, 3, 4});
+        LocalMedia media = LocalMedia.generateLocalMedia(photo.getPath(), "image/jpeg");
+        media.setRealPath(photo.getPath());
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        picked.add(media);
+        OnResultCallbackListener<LocalMedia> gallery = SelectorProviders.getInstance().getSelectorConfig().onResultCallListener;
+        assertNotNull("no gallery was opened", gallery);
+        gallery.onResult(picked);
+
+        // uploaded to the stand-in server, which keeps the file and answers its address
+        await(() -> "上传成功".equals(ShadowToast.getTextOfLatestToast()));
+        int before = session.server.received().size();
+
+        // a tap on the photo shows it full screen, fetched from that address
+        layout(screen);
+        grid.getChildAt(0).performClick();
+        Dialog preview = ShadowDialog.getLatestDialog();
+        assertTrue(preview.isShowing());
+        assertNotNull("the preview counts its images", findByText(preview.getWindow().getDecorView(), "1/1"));
+        await(() -> {
+            for (JsonObject seen : session.server.received().subList(before, session.server.received().size())) {
+                if (seen.get("method").getAsString().equals("GET") && seen.get("path").getAsString().startsWith("files/")) {
+                    return true;
+                }
+            }
+            return false;
+        });
+        preview.dismiss();
+
+        // 确定 hands the receipt's address back to the rebate
+        screen.findViewById(R.id.btnConfirm).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        String url = com.google.gson.JsonParser.parseString(shadowOf(screen).getResultIntent().getStringExtra("record"))
+                .getAsJsonObject().getAsJsonArray("invoices").get(0).getAsJsonObject().get("url").getAsString();
+        assertTrue(url, url.startsWith(session.server.getBaseUrl() + "/files/"));
+    }
+
+    /**
+     * PictureSelector opens its gallery only when its last opening is 600 ms behind (its double-tap
+     * guard, DoubleUtils.lastClickTime, a static that outlives the test's clock): cleared, as a user
+     * who waits.
+     */
+    private static void galleryMayOpen() throws Exception {
+        java.lang.reflect.Field last = DoubleUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0L);
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(1));
+    }
+
+    private static void layout(Activity screen) {
+        layout(screen.getWindow().getDecorView());
+    }
+
+    private static void layout(View root) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
     }
 
     // ------------------------------------------------------------------ steps a user takes
