@@ -256,7 +256,7 @@ public class UploadBmInfoActivity extends AppActivity {
 
     private void bindRegistrationCertificate() {
         View registrationView = findViewById(R.id.new_registration_certificate);
-        LinearLayout llAdd1 = (LinearLayout) registrationView.findViewById(R.id.ll_add1);
+        View llAdd1 = registrationView.findViewById(R.id.ll_add1);
         ImageView imgV1 = registrationView.findViewById(R.id.img_1);
         // Each tap opens a one-image picker for that slot. img_1 takes the front and img_2 the
         // back.
