@@ -3,25 +3,36 @@ package app.ui.picker;
 import android.app.Activity;
 import android.graphics.Color;
 import android.view.Gravity;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.salesman.adapter.CenterSelectAdapter;
+import app.ui.adapter.CommitTimeAdapter;
+import com.loper7.date_time_picker.dialog.CardDatePickerDialog;
+import com.pelvilin.carloan.R;
 import com.hjq.base.BasePopupWindow;
 import com.pelvilin.carloan.http.api.HotSearchBeanItem;
 import com.pelvilin.carloan.http.api.HotSearchBeanItemValue;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Drop-down filter: one group per HotSearchBeanItem, each value a toggle; 重置 clears the
+ * Drop-down filter: one group per HotSearchBeanItem, each value a toggle (a group without values is
+ * a date range, picked with the date picker); 重置 clears the
  * selection, 确定 reports the selected values: to OnItemSelectListener by each group's key, to the
  * Kotlin callbacks in group order.
  */
@@ -153,6 +164,10 @@ public final class FilterPopup {
             groups.removeAllViews();
             Activity activity = (Activity) getContext();
             for (HotSearchBeanItem item : items) {
+                if (item.getValues() == null || item.getValues().isEmpty()) {
+                    groups.addView(rangeRow(activity, item));
+                    continue;
+                }
                 TextView title = new TextView(activity);
                 title.setText(item.getTitle());
                 title.setPadding(32, 24, 32, 8);
@@ -171,6 +186,36 @@ public final class FilterPopup {
                     groups.addView(option);
                 }
             }
+        }
+
+        /**
+         * A group without options is a date range: its row (CommitTimeAdapter) shows the start and end
+         * chosen; a tap on either opens the date picker, whose date DatePickHandler/SecondDatePickHandler
+         * keep in the group and this builder; the row's delete icons clear them (TimeClearListener).
+         */
+        private View rangeRow(Activity activity, HotSearchBeanItem item) {
+            RecyclerView row = new RecyclerView(activity);
+            row.setLayoutManager(new LinearLayoutManager(activity));
+            CommitTimeAdapter adapter = new CommitTimeAdapter(new TimeClearListener(item, this));
+            adapter.addOnItemChildClickListener(R.id.tv_commitTime_start,
+                    (a, view, position) -> pickDate(activity, new DatePickHandler(view, item, this, adapter)));
+            adapter.addOnItemChildClickListener(R.id.tv_commitTime_end,
+                    (a, view, position) -> pickDate(activity, new SecondDatePickHandler(view, item, this, adapter)));
+            adapter.submitList(Collections.singletonList(item));
+            row.setAdapter(adapter);
+            return row;
+        }
+
+        private static void pickDate(Activity activity, Function1<Long, Unit> onChoose) {
+            CardDatePickerDialog.builder(activity)
+                    .setTitle("选择日期")
+                    .showBackNow(false)
+                    .showFocusDateInfo(false)
+                    .setBackGroundModel(0)
+                    .setDisplayType(new ArrayList<>(Arrays.asList(0, 1, 2)))
+                    .setOnChoose("确定", onChoose)
+                    .build()
+                    .show();
         }
 
         private static void paint(TextView option, boolean selected) {

@@ -95,6 +95,17 @@ public class KitJobsTest {
         View form = popup.getContentView();
         assertNotNull("the popup offers no 所属部门 group", findByText(form, "所属部门"));
         findByText(form, "第三方评估公司").performClick();
+        // 提交时间 is a range: its start opens the date picker, and the date chosen shows in the row
+        shadowOf(Looper.getMainLooper()).idle();
+        layout(form);
+        TextView from = form.findViewById(R.id.tv_commitTime_start);
+        assertNotNull("the popup offers no 提交时间 range", from);
+        from.performClick();
+        Dialog picker = ShadowDialog.getLatestDialog();
+        assertTrue(picker.isShowing());
+        findByText(picker.getWindow().getDecorView(), "确定").performClick();
+        String day = from.getText().toString();
+        assertTrue(day, day.matches("\\d{4}-\\d{2}-\\d{2}"));
         int asked = session.server.received().size();
         findByText(form, "确定").performClick();
 
@@ -104,6 +115,7 @@ public class KitJobsTest {
         JsonArray depts = session.lastFields("customer/customer-page").getAsJsonArray("businessDeptIdList");
         assertEquals(1, depts.size());
         assertEquals("2017", depts.get(0).getAsString());
+        assertEquals(day + "~", session.lastFields("customer/customer-page").get("commitTimeRange").getAsString());
         assertFalse(popup.isShowing());
         await(() -> lessees(fragment).contains("筛选客户") && !lessees(fragment).contains("周杰"));
     }
