@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.salesman.adapter.CenterSelectAdapter;
+import app.helper.FilterHelperKt;
 import app.ui.adapter.CommitTimeAdapter;
 import com.loper7.date_time_picker.dialog.CardDatePickerDialog;
 import com.pelvilin.carloan.R;
@@ -31,8 +32,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Drop-down filter: one group per HotSearchBeanItem, each value a toggle (a group without values is
- * a date range, picked with the date picker); 重置 clears the
+ * Drop-down filter: one group per HotSearchBeanItem, each value a toggle (a date range group, without
+ * values, picked with the date picker); 重置 clears the
  * selection, 确定 reports the selected values: to OnItemSelectListener by each group's key, to the
  * Kotlin callbacks in group order.
  */
@@ -164,7 +165,7 @@ public final class FilterPopup {
             groups.removeAllViews();
             Activity activity = (Activity) getContext();
             for (HotSearchBeanItem item : items) {
-                if (item.getValues() == null || item.getValues().isEmpty()) {
+                if (isDateRange(item)) {
                     groups.addView(rangeRow(activity, item));
                     continue;
                 }
@@ -186,6 +187,14 @@ public final class FilterPopup {
                     groups.addView(option);
                 }
             }
+        }
+
+        /** A group without options keyed as one of the dates that DatePickHandler knows. */
+        private static boolean isDateRange(HotSearchBeanItem item) {
+            return (item.getValues() == null || item.getValues().isEmpty())
+                    && Arrays.asList("commitTime", FilterHelperKt.getInsuranceExpire().getFirst(),
+                    FilterHelperKt.getRepaymentTime().getFirst(), FilterHelperKt.getAnnualInspection().getFirst(),
+                    FilterHelperKt.getLeaseStartDate().getFirst()).contains(item.getKey());
         }
 
         /**
