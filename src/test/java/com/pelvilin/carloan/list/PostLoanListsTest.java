@@ -20,6 +20,7 @@ import com.pelvilin.carloan.R;
 import com.pelvilin.carloan.StubSession;
 import com.pelvilin.carloan.ui.activity.CommonActivity;
 import com.pelvilin.carloan.ui.activity.HandoverActivity;
+import com.pelvilin.carloan.ui.activity.LawCustomerRepaymentAty;
 import com.pelvilin.carloan.ui.activity.LoanPostDetailActivity;
 import com.pelvilin.carloan.ui.activity.NegotiateCollectAty;
 import com.pelvilin.carloan.ui.activity.NegotiationActivity;
@@ -50,6 +51,7 @@ public class PostLoanListsTest {
     private final ListScreens app = new ListScreens();
     private CommonActivity screen;
     private RecyclerView rows;
+    private int row;
 
     @Before
     public void setUp() throws Exception {
@@ -62,17 +64,24 @@ public class PostLoanListsTest {
     }
 
     /** Opens the workbench entry and waits for the first page of the list. */
-    private JsonObject open(String entry, String path, int records) throws Exception {
+    private JsonObject open(String entry, String path, String id) throws Exception {
         screen = app.workbenchEntry(entry);
         rows = ListScreens.rowsOf(screen);
-        JsonObject asked = app.awaitPage(path, records, rows);
+        row = app.awaitRow(path, rows, id);
+        JsonObject asked = app.session.lastFields(path);
         assertEquals(1, asked.get("current").getAsInt());
         assertEquals(10, asked.get("size").getAsInt());
         return asked;
     }
 
-    private Intent tap(int row, int viewId) {
+    /** Taps the row of the record opened (or the view of this id in it). */
+    private Intent tap(int viewId) {
         return ListScreens.tap(screen, rows, row, viewId);
+    }
+
+    /** Taps the row of the record with this id (or the view of this id in it). */
+    private Intent tap(String id, int viewId) {
+        return ListScreens.tap(screen, rows, ListScreens.position(rows, id), viewId);
     }
 
     private static void opens(Class<?> screen, Intent intent) {
@@ -82,16 +91,16 @@ public class PostLoanListsTest {
     @Test
     public void loanPostListShowsTheLoansAndOpensTheirDetailAndReminder() throws Exception {
         app.loginAs("13800000012", "group_cuishou", "2012");
-        JsonObject asked = open("贷后管理", "blade-loanPost/loan/post-page", 2);
+        JsonObject asked = open("贷后管理", "blade-loanPost/loan/post-page", "6002");
         assertEquals(1, asked.get("tabIndex").getAsInt());
-        assertTrue(ListScreens.shows(rows.getChildAt(0), "吴强"));
+        assertTrue(ListScreens.shows(ListScreens.row(rows, row), "吴强"));
 
-        Intent detail = tap(0, 0);
+        Intent detail = tap(0);
         opens(LoanPostDetailActivity.class, detail);
         assertEquals("4999", detail.getStringExtra("loanInformationId"));
         assertEquals("6002", detail.getStringExtra("loanPostId"));
 
-        Intent reminder = tap(0, R.id.btn_reminder);
+        Intent reminder = tap(R.id.btn_reminder);
         opens(NewReminderActivity.class, reminder);
         assertEquals("6102", reminder.getStringExtra("loanRepaymentPlanId"));
         assertEquals("YR202609010007", reminder.getStringExtra("businessCode"));
@@ -100,11 +109,11 @@ public class PostLoanListsTest {
     @Test
     public void deptLoanPostListAsksTheCompensationPageWithItsFilter() throws Exception {
         app.loginAs("13800000012", "group_cuishou", "2012");
-        JsonObject asked = open("门店贷后", "blade-loanPost/compensation/compensation-page", 1);
+        JsonObject asked = open("门店贷后", "blade-loanPost/compensation/compensation-page", "8507");
         assertEquals(1, asked.get("status").getAsInt());
         assertTrue(asked.get("hasFilter").getAsBoolean());
 
-        Intent reminder = tap(0, R.id.btn_reminder);
+        Intent reminder = tap(R.id.btn_reminder);
         opens(NewReminderActivity.class, reminder);
         assertTrue(reminder.getBooleanExtra("deptAction", false));
         assertEquals("4999", reminder.getStringExtra("loanInformationId"));
@@ -113,9 +122,9 @@ public class PostLoanListsTest {
     @Test
     public void repaymentListOpensTheRentCollection() throws Exception {
         app.loginAs("13800000012", "group_cuishou", "2012");
-        open("还款管理", "blade-loanPost/loan/treasurer-repayment-list", 2);
+        open("还款管理", "blade-loanPost/loan/treasurer-repayment-list", "6002");
 
-        Intent collect = tap(0, R.id.btn_confirm_repayment);
+        Intent collect = tap(R.id.btn_confirm_repayment);
         opens(RentCollectionActivity.class, collect);
         assertEquals("6002", collect.getStringExtra("loanPostId"));
         assertEquals("6102", collect.getStringExtra("loanRepaymentPlanId"));
@@ -124,12 +133,12 @@ public class PostLoanListsTest {
     @Test
     public void compensationListShowsTheFirstTabAndOpensTheDetail() throws Exception {
         app.loginAs("13800000012", "group_cuishou", "2012");
-        JsonObject asked = open("代偿管理", "blade-loanPost/compensation/compensation-page", 1);
+        JsonObject asked = open("代偿管理", "blade-loanPost/compensation/compensation-page", "8507");
         assertEquals(1, asked.get("status").getAsInt());
         assertEquals(false, asked.get("hasFilter").getAsBoolean());
-        assertTrue(ListScreens.shows(rows.getChildAt(0), "吴强"));
+        assertTrue(ListScreens.shows(ListScreens.row(rows, row), "吴强"));
 
-        Intent detail = tap(0, 0);
+        Intent detail = tap(0);
         opens(LoanPostDetailActivity.class, detail);
         assertEquals("6002", detail.getStringExtra("loanPostId"));
     }
@@ -137,24 +146,24 @@ public class PostLoanListsTest {
     @Test
     public void actionListOpensTheTowOfTheCar() throws Exception {
         app.loginAs("13800000014", "group_xingdong", "2014");
-        JsonObject asked = open("行动管理", "blade-loanPost/loanAction/action-page", 1);
+        JsonObject asked = open("行动管理", "blade-loanPost/loanAction/action-page", "6201");
         assertEquals(1, asked.get("tabType").getAsInt());
 
-        Intent tow = tap(0, R.id.btn_towing);
+        Intent tow = tap(R.id.btn_towing);
         opens(TrailerActivity.class, tow);
         assertEquals("6201", tow.getStringExtra("loanPostId"));
         assertEquals(false, tow.getBooleanExtra("deptAction", true));
-        opens(LoanPostDetailActivity.class, tap(0, 0));
+        opens(LoanPostDetailActivity.class, tap(0));
     }
 
     @Test
     public void actionListSendsTheCarsPositionOnceLocationIsAllowed() throws Exception {
         app.loginAs("13800000014", "group_xingdong", "2014");
-        open("行动管理", "blade-loanPost/loanAction/action-page", 1);
+        open("行动管理", "blade-loanPost/loanAction/action-page", "6201");
         View page = ListScreens.list(screen).getView();
 
         // without the location permission the tip shows and nothing is sent
-        tap(0, R.id.btnUploadLocation);
+        tap(R.id.btnUploadLocation);
         assertEquals(View.VISIBLE, page.findViewById(R.id.sllLocationTip).getVisibility());
 
         shadowOf(screen.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
@@ -164,7 +173,7 @@ public class PostLoanListsTest {
         here.setLatitude(23.1291);
         here.setLongitude(113.2644);
         shadowOf(locations).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
-        tap(0, R.id.btnUploadLocation);
+        tap(R.id.btnUploadLocation);
         for (int i = 0; i < 100 && app.session.lastFields("loanAction/trailer-location") == null; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
             Thread.sleep(10);
@@ -181,9 +190,9 @@ public class PostLoanListsTest {
     @Test
     public void deptActionListTowsAsTheDepartment() throws Exception {
         app.loginAs("13800000014", "group_xingdong", "2014");
-        open("门店行动", "blade-loanPost/loanAction/dept-action-page", 1);
+        open("门店行动", "blade-loanPost/loanAction/dept-action-page", "6201");
 
-        Intent tow = tap(0, R.id.btn_towing);
+        Intent tow = tap(R.id.btn_towing);
         opens(TrailerActivity.class, tow);
         assertTrue(tow.getBooleanExtra("deptAction", false));
     }
@@ -191,22 +200,22 @@ public class PostLoanListsTest {
     @Test
     public void carManagementListOpensTheOrderAndTheLoan() throws Exception {
         app.loginAs("13800000014", "group_xingdong", "2014");
-        JsonObject asked = open("车辆管理", "blade-carManage/car/car-page", 1);
+        JsonObject asked = open("车辆管理", "blade-carManage/car/car-page", "8509");
         assertEquals(2, asked.get("tabType").getAsInt());
-        assertTrue(ListScreens.shows(rows.getChildAt(0), "吴强"));
+        assertTrue(ListScreens.shows(ListScreens.row(rows, row), "吴强"));
 
-        Intent order = tap(0, 0);
+        Intent order = tap(0);
         opens(AgentSalesManPanelActivity.class, order);
         assertEquals("8509", order.getStringExtra("id"));
-        opens(LoanPostDetailActivity.class, tap(0, R.id.btnView));
+        opens(LoanPostDetailActivity.class, tap(R.id.btnView));
     }
 
     @Test
     public void sellCarCollectionListOpensTheCollection() throws Exception {
         app.loginAs("13800000014", "group_xingdong", "2014");
-        open("售车回款", "blade-carManage/sellCar/collection-page", 1);
+        open("售车回款", "blade-carManage/sellCar/collection-page", "8510");
 
-        Intent collect = tap(0, R.id.btnSellCarCollect);
+        Intent collect = tap(R.id.btnSellCarCollect);
         opens(SellCarCollectionAty.class, collect);
         assertEquals("8509", collect.getStringExtra("loanCarId"));
         assertEquals("8510", collect.getStringExtra("carManagePaymentId"));
@@ -215,10 +224,10 @@ public class PostLoanListsTest {
     @Test
     public void negotiationListOpensTheNegotiation() throws Exception {
         app.loginAs("13800000013", "group_tanpan", "2013");
-        JsonObject asked = open("谈判管理", "blade-loanPost/negotiation/negotiation-page", 1);
+        JsonObject asked = open("谈判管理", "blade-loanPost/negotiation/negotiation-page", "6301");
         assertEquals(0, asked.get("status").getAsInt());
 
-        Intent negotiate = tap(0, R.id.btn_negotiation);
+        Intent negotiate = tap(R.id.btn_negotiation);
         opens(NegotiationActivity.class, negotiate);
         assertEquals("6102", negotiate.getStringExtra("loanRepaymentPlanId"));
         assertEquals(false, negotiate.getBooleanExtra("deptAction", true));
@@ -227,9 +236,9 @@ public class PostLoanListsTest {
     @Test
     public void deptNegotiationListNegotiatesAsTheDepartment() throws Exception {
         app.loginAs("13800000013", "group_tanpan", "2013");
-        open("门店谈判", "blade-loanPost/negotiation/dept-negotiation-page", 1);
+        open("门店谈判", "blade-loanPost/negotiation/dept-negotiation-page", "6301");
 
-        Intent negotiate = tap(0, R.id.btn_negotiation);
+        Intent negotiate = tap(R.id.btn_negotiation);
         opens(NegotiationActivity.class, negotiate);
         assertTrue(negotiate.getBooleanExtra("deptAction", false));
     }
@@ -237,34 +246,47 @@ public class PostLoanListsTest {
     @Test
     public void negotiatedRepaymentListOpensTheCollection() throws Exception {
         app.loginAs("13800000013", "group_tanpan", "2013");
-        open("协商还款", "blade-loanPost/negotiation/collection-page", 1);
+        open("协商还款", "blade-loanPost/negotiation/collection-page", "6761");
 
-        Intent collect = tap(0, R.id.btnCollect);
+        Intent collect = tap(R.id.btnCollect);
         opens(NegotiateCollectAty.class, collect);
         assertEquals("6002", collect.getStringExtra("loanPostId"));
     }
 
     @Test
-    public void lawsuitListShowsTheWaitingCasesAndHandsOne() throws Exception {
+    public void lawsuitListShowsTheWaitingCasesHandsOneAndItsTabsAskTheirStatus() throws Exception {
         app.loginAs("13800000015", "group_fawu", "2015");
-        JsonObject asked = open("诉讼管理", "blade-loanPost/law/law-page", 1);
+        JsonObject asked = open("诉讼管理", "blade-loanPost/law/law-page", "8516");
         assertEquals(0, asked.get("status").getAsInt());
-        assertTrue(ListScreens.shows(rows.getChildAt(0), "周杰"));
+        assertTrue(ListScreens.shows(ListScreens.row(rows, row), "周杰"));
 
-        Intent handover = tap(0, R.id.btn_handover);
+        Intent handover = tap(R.id.btn_handover);
         opens(HandoverActivity.class, handover);
         assertEquals("8516", handover.getStringExtra("loanPostId"));
-        opens(LoanPostDetailActivity.class, tap(0, 0));
+        opens(LoanPostDetailActivity.class, tap(0));
+
+        // the 诉讼中 tab asks its status: 吴强's case 6401, not the waiting 8516
+        View tab = ListScreens.find(ListScreens.list(screen).getView(), "诉讼中");
+        while (!tab.hasOnClickListeners()) {
+            tab = (View) tab.getParent();
+        }
+        tab.performClick();
+        StubSession.await(() -> app.session.lastFields("law/law-page").get("status").getAsInt() == 1
+                && ListScreens.position(rows, "8516") < 0 && ListScreens.shows(rows, "6401", "吴强"));
     }
 
     @Test
-    public void legalCollectionListConfirmsACollection() throws Exception {
+    public void legalCollectionListConfirmsACollectionOnItsScreen() throws Exception {
         app.loginAs("13800000015", "group_fawu", "2015");
-        JsonObject asked = open("法务收款", "blade-loanPost/law/collection-page", 2);
+        JsonObject asked = open("法务收款", "blade-loanPost/law/collection-page", "6792");
         assertEquals(1, asked.get("tabType").getAsInt());
 
-        Intent confirm = tap(0, R.id.btnConfirmCollection);
+        // a collection of type 1 is confirmed on the settlement screen, one of type 6 on the law repayment's
+        Intent confirm = tap(R.id.btnConfirmCollection);
         opens(SettlementAty.class, confirm);
-        assertEquals("8516", confirm.getStringExtra("id"));
+        assertEquals("6792", confirm.getStringExtra("id"));
+        confirm = tap("6791", R.id.btnConfirmCollection);
+        opens(LawCustomerRepaymentAty.class, confirm);
+        assertEquals("6791", confirm.getStringExtra("id"));
     }
 }

@@ -1,6 +1,7 @@
 package com.pelvilin.carloan.list;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -28,6 +29,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.base.AppAdapter;
 import app.ui.fragment.WorkBenchFragment;
 import app.util2.PreferenceStore;
 import f.u.a.j.e.c.loanlist.LoanListFragment;
@@ -131,14 +133,55 @@ final class ListScreens {
         throw new AssertionError("no list on " + screen);
     }
 
-    /** Waits for the list's page request on this path and its answer; returns the fields sent last. */
-    JsonObject awaitPage(String path, int rows, RecyclerView list) throws InterruptedException {
-        StubSession.await(() -> asked(path) >= 1 && list.getAdapter() != null
-                && list.getAdapter().getItemCount() == rows);
-        Thread.sleep(50);
+    /**
+     * Waits for the list's page request on this path, its answer (no request running) and a row of the
+     * record with this id (null: any row); returns the row's position.
+     */
+    int awaitRow(String path, RecyclerView list, String id) throws InterruptedException {
+        okhttp3.Dispatcher calls = com.hjq.http.EasyConfig.getInstance().getClient().dispatcher();
+        for (int i = 0; i < 500 && !(asked(path) >= 1 && calls.runningCallsCount() == 0 && position(list, id) >= 0); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
         ShadowLooper.idleMainLooper();
+        assertTrue("asked " + path + " " + asked(path) + " times; rows " + ids(list) + ", none " + id,
+                asked(path) >= 1 && position(list, id) >= 0);
+        return position(list, id);
+    }
+
+    /** The position of the row of the record with this id (null: the first row), or -1. */
+    static int position(RecyclerView list, String id) {
+        List<?> data = list.getAdapter() instanceof AppAdapter ? ((AppAdapter<?>) list.getAdapter()).getData() : null;
+        for (int i = 0; data != null && i < data.size(); i++) {
+            if (id == null || id.equals(field(record(list, i), "id"))) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    /** The record row i shows, as the server sent it. */
+    static JsonObject record(RecyclerView list, int row) {
+        return new Gson().toJsonTree(((AppAdapter<?>) list.getAdapter()).getItem(row)).getAsJsonObject();
+    }
+
+    static String field(JsonObject record, String name) {
+        return record.has(name) && !record.get(name).isJsonNull() ? record.get(name).getAsString() : null;
+    }
+
+    private static List<String> ids(RecyclerView list) {
+        List<String> out = new ArrayList<>();
+        for (int i = 0; list.getAdapter() instanceof AppAdapter && i < list.getAdapter().getItemCount(); i++) {
+            out.add(field(record(list, i), "id"));
+        }
+        return out;
+    }
+
+    /** The view of row i, laid out. */
+    static View row(RecyclerView list, int row) {
+        list.scrollToPosition(row);
         layout(list);
-        return session.lastFields(path);
+        return list.findViewHolderForAdapterPosition(row).itemView;
     }
 
     /** How many requests the server received on a path ending so. */
@@ -168,6 +211,12 @@ final class ListScreens {
             }
         }
         return false;
+    }
+
+    /** Whether the list has a row of the record with this id and it shows this text. */
+    static boolean shows(RecyclerView list, String id, String text) {
+        int at = position(list, id);
+        return at >= 0 && shows(row(list, at), text);
     }
 
     /** The texts a row shows. */
@@ -216,8 +265,7 @@ final class ListScreens {
 
     /** Taps row i (or the view of this id in it) and returns the screen it started. */
     static Intent tap(Activity screen, RecyclerView list, int row, int viewId) {
-        layout(list);
-        View item = list.getChildAt(row);
+        View item = row(list, row);
         if (viewId != 0) {
             afterTheDebounce();
         }

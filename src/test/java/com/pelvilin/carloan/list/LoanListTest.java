@@ -68,13 +68,13 @@ public class LoanListTest {
         SalesManActivity home = app.homeTab("在贷车单");
         LoanListFragment list = listOf(home);
         RecyclerView rows = list.getView().findViewById(R.id.rcy);
-        awaitUntil(() -> rows.getAdapter().getItemCount() == 1);
+        int row = app.awaitRow("loanInformation/loan-doing-page", rows, "5002");
         JsonObject asked = app.session.lastFields("loanInformation/loan-doing-page");
         assertEquals("needMeAudit", asked.get("flowableListType").getAsString());
         // only a salesman may add an order from here
         assertEquals(View.GONE, list.getView().findViewById(R.id.ivNewAddition).getVisibility());
 
-        Intent order = ListScreens.tap(home, rows, 0, 0);
+        Intent order = ListScreens.tap(home, rows, row, 0);
         assertEquals(AgentSalesManPanelActivity.class.getName(), order.getComponent().getClassName());
         assertTrue(order.getBooleanExtra("isNeedMeAudit", false));
         assertEquals("5002", order.getStringExtra("id"));
@@ -94,9 +94,9 @@ public class LoanListTest {
         SalesManActivity home = app.homeTab("在贷车单");
         LoanListFragment list = listOf(home);
         RecyclerView rows = list.getView().findViewById(R.id.rcy);
-        awaitUntil(() -> rows.getAdapter().getItemCount() > 0);
+        int row = app.awaitRow("loanInformation/loan-doing-page", rows, null);
         assertEquals(View.GONE, list.getView().findViewById(R.id.ivNewAddition).getVisibility());
-        assertNull(ListScreens.tap(home, rows, 0, 0));
+        assertNull(ListScreens.tap(home, rows, row, 0));
     }
 
     @Test
@@ -115,76 +115,69 @@ public class LoanListTest {
         assertEquals(14, next.getIntExtra(CommonActivity.FRAGMENT_TYPE, 0));
         CommonActivity screen = Robolectric.buildActivity(CommonActivity.class, next).setup().get();
         RecyclerView rows = ListScreens.rowsOf(screen);
-        JsonObject asked = app.awaitPage("blade-loanPost/overdueFine/approval-page", 1, rows);
-        assertEquals(1, asked.get("businessType").getAsInt());
+        int row = app.awaitRow("blade-loanPost/overdueFine/approval-page", rows, "8508");
+        assertEquals(1, app.session.lastFields("approval-page").get("businessType").getAsInt());
 
-        Intent approval = ListScreens.tap(screen, rows, 0, 0);
+        Intent approval = ListScreens.tap(screen, rows, row, 0);
         assertEquals(OverdueFineApprovalActivity.class.getName(), approval.getComponent().getClassName());
         assertEquals("6002", approval.getStringExtra("id"));
         assertEquals("逾期罚息减免", approval.getStringExtra("flowTitle"));
     }
 
     @Test
-    public void searchByNameFindsTheLoanAndASearchThatFindsNothingShowsTheEmptyState() throws Exception {
+    public void searchByNameOrPlateFindsTheLoanAndASearchThatFindsNothingShowsTheEmptyState() throws Exception {
         app.start();
         app.loginAs("13800000012", "group_cuishou", "2012");
         CommonActivity screen = app.workbenchEntry("贷后管理");
         RecyclerView rows = ListScreens.rowsOf(screen);
-        app.awaitPage("blade-loanPost/loan/post-page", 2, rows);
+        app.awaitRow("blade-loanPost/loan/post-page", rows, "6001");
         View page = ListScreens.list(screen).getView();
         EditText search = page.findViewById(R.id.rt_search);
         StatusLayout status = page.findViewById(R.id.layout_status);
 
         search.setText("周杰");
         page.findViewById(R.id.tv_search).performClick();
-        awaitUntil(() -> rows.getAdapter().getItemCount() == 1);
-        assertEquals("周杰", app.session.lastFields("post-page").get("name").getAsString());
-        ListScreens.layout(rows);
-        assertTrue(ListScreens.shows(rows.getChildAt(0), "周杰"));
+        // the loans of 周杰 only: 6001, not 吴强's 6002
+        awaitAnswer(() -> "周杰".equals(ListScreens.field(app.session.lastFields("post-page"), "name"))
+                && ListScreens.position(rows, "6002") < 0);
+        assertTrue(ListScreens.shows(rows, "6001", "周杰"));
 
-        search.setText("没有这个人");
+        // searched by plate (搜索类型 按车牌号): 吴强's car
+        page.findViewById(R.id.ll_filter).performClick();
+        View types = org.robolectric.Shadows.shadowOf(screen.getApplication()).getLatestPopupWindow().getContentView();
+        ListScreens.layout(types);
+        View byPlate = ListScreens.find(types, "按车牌号");
+        while (!(byPlate.getParent() instanceof RecyclerView)) {
+            byPlate = (View) byPlate.getParent();
+        }
+        byPlate.performClick();
+        search.setText("粤A78901");
         page.findViewById(R.id.tv_search).performClick();
-        awaitUntil(() -> rows.getAdapter().getItemCount() == 0);
+        awaitAnswer(() -> "粤A78901".equals(ListScreens.field(app.session.lastFields("post-page"), "carFirstNumber"))
+                && ListScreens.position(rows, "6001") < 0);
+        assertTrue(ListScreens.shows(rows, "6002", "吴强"));
+
+        search.setText("粤Z99999");
+        page.findViewById(R.id.tv_search).performClick();
+        awaitAnswer(() -> "粤Z99999".equals(ListScreens.field(app.session.lastFields("post-page"), "carFirstNumber")));
+        assertEquals(0, rows.getAdapter().getItemCount());
         assertTrue(status.isStatusShown());
 
         // clearing the search lists everything again
         search.setText("");
-        awaitUntil(() -> rows.getAdapter().getItemCount() == 2);
+        awaitAnswer(() -> ListScreens.position(rows, "6001") >= 0 && ListScreens.position(rows, "6002") >= 0);
         assertFalse(status.isStatusShown());
     }
 
     @Test
-    public void lawsuitStatusTabsAskTheirStatus() throws Exception {
-        app.start();
-        app.loginAs("13800000015", "group_fawu", "2015");
-        CommonActivity screen = app.workbenchEntry("诉讼管理");
-        RecyclerView rows = ListScreens.rowsOf(screen);
-        app.awaitPage("blade-loanPost/law/law-page", 1, rows);
-        assertTrue(ListScreens.shows(rows.getChildAt(0), "周杰"));
-
-        View tab = ListScreens.find(ListScreens.list(screen).getView(), "诉讼中");
-        while (!tab.hasOnClickListeners()) {
-            tab = (View) tab.getParent();
-        }
-        tab.performClick();
-        awaitUntil(() -> app.session.lastFields("law/law-page").get("status").getAsInt() == 1
-                && rows.getAdapter().getItemCount() == 1 && ListScreens.shows(firstRow(rows), "吴强"));
-    }
-
-    private static View firstRow(RecyclerView rows) {
-        ListScreens.layout(rows);
-        return rows.getChildAt(0);
-    }
-
-    @Test
     public void loadingMoreAsksTheNextPageUntilTheLast() throws Exception {
-        // the seed and twelve more customers: two pages of ten
+        // the seed and twelve more customers (the newest, listed first): more than a page of ten
         JsonObject seed = JsonParser.parseString(Files.readString(StubServer.defaultSeed(), StandardCharsets.UTF_8))
                 .getAsJsonObject();
         JsonArray customers = seed.getAsJsonObject("collections").getAsJsonArray("blade-loanPost/customer");
         for (int i = 0; i < 12; i++) {
             JsonObject more = customers.get(0).getAsJsonObject().deepCopy();
-            more.addProperty("id", "99" + i);
+            more.addProperty("id", String.valueOf(6150 + i));
             more.addProperty("name", "客户" + i);
             customers.add(more);
         }
@@ -194,16 +187,29 @@ public class LoanListTest {
         app.loginAs("13800000001", "dept_yewuyuan", "2001");
         CommonActivity screen = app.workbenchEntry("客户列表");
         RecyclerView rows = ListScreens.rowsOf(screen);
-        app.awaitPage("blade-loanPost/customer/customer-page", 10, rows);
+        app.awaitRow("blade-loanPost/customer/customer-page", rows, "6161");
+        assertEquals(10, rows.getAdapter().getItemCount());
         LoanListFragment list = ListScreens.list(screen);
         SmartRefreshLayout refresh = list.getView().findViewById(R.id.rl_status_refresh);
 
         list.onLoadMore(refresh);
-        awaitUntil(() -> rows.getAdapter().getItemCount() == 14);
+        awaitAnswer(() -> ListScreens.position(rows, "6150") >= 0);
         assertEquals(2, app.session.lastFields("customer-page").get("current").getAsInt());
+        // the second page comes after the first: all twelve once, then the seed's own
+        for (int i = 0; i < 12; i++) {
+            assertEquals(11 - i, Integer.parseInt(ListScreens.field(ListScreens.record(rows, i), "id")) - 6150);
+        }
+        assertTrue(ListScreens.position(rows, "8514") > 11);
     }
 
     private static void awaitUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
         com.pelvilin.carloan.StubSession.await(done);
+    }
+
+    /** Waits until done holds and no request is running, so the list shows the last answer. */
+    private static void awaitAnswer(java.util.function.BooleanSupplier done) throws InterruptedException {
+        okhttp3.Dispatcher calls = com.hjq.http.EasyConfig.getInstance().getClient().dispatcher();
+        awaitUntil(() -> done.getAsBoolean() && calls.runningCallsCount() == 0);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
     }
 }

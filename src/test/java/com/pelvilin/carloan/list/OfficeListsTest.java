@@ -1,6 +1,7 @@
 package com.pelvilin.carloan.list;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -47,6 +48,7 @@ public class OfficeListsTest {
     private final ListScreens app = new ListScreens();
     private CommonActivity screen;
     private RecyclerView rows;
+    private int row;
 
     @Before
     public void setUp() throws Exception {
@@ -58,16 +60,23 @@ public class OfficeListsTest {
         app.stop();
     }
 
-    private JsonObject open(String entry, String path, int records) throws Exception {
+    private JsonObject open(String entry, String path, String id) throws Exception {
         screen = app.workbenchEntry(entry);
         rows = ListScreens.rowsOf(screen);
-        JsonObject asked = app.awaitPage(path, records, rows);
+        row = app.awaitRow(path, rows, id);
+        JsonObject asked = app.session.lastFields(path);
         assertEquals(1, asked.get("current").getAsInt());
         return asked;
     }
 
-    private Intent tap(int row, int viewId) {
+    /** Taps the row of the record opened (or the view of this id in it). */
+    private Intent tap(int viewId) {
         return ListScreens.tap(screen, rows, row, viewId);
+    }
+
+    /** Taps the row of the record with this id (or the view of this id in it). */
+    private Intent tap(String id, int viewId) {
+        return ListScreens.tap(screen, rows, ListScreens.position(rows, id), viewId);
     }
 
     private static void opens(Class<?> screen, Intent intent) {
@@ -77,13 +86,13 @@ public class OfficeListsTest {
     @Test
     public void keyAndCertificateStockListsTakeTheirItemsIn() throws Exception {
         app.loginAs("13800000009", "group_yunying", "2009");
-        assertEquals(0, open("钥匙入库", "blade-carManage/stock/lending-out-page", 1).get("type").getAsInt());
-        Intent in = tap(0, R.id.btnIntoDatabase);
+        assertEquals(0, open("钥匙入库", "blade-carManage/stock/lending-out-page", "7201").get("type").getAsInt());
+        Intent in = tap(R.id.btnIntoDatabase);
         opens(EditDatabaseAty.class, in);
         assertEquals("7201", in.getStringExtra("ID"));
 
-        assertEquals(1, open("登记证书入库", "blade-carManage/stock/lending-out-page", 1).get("type").getAsInt());
-        in = tap(0, R.id.btnIntoDatabase);
+        assertEquals(1, open("登记证书入库", "blade-carManage/stock/lending-out-page", "7202").get("type").getAsInt());
+        in = tap(R.id.btnIntoDatabase);
         opens(EditDatabaseAty.class, in);
         assertEquals("7202", in.getStringExtra("ID"));
     }
@@ -91,8 +100,8 @@ public class OfficeListsTest {
     @Test
     public void stockListOpensTheEarlySettlement() throws Exception {
         app.loginAs("13800000009", "group_yunying", "2009");
-        assertEquals(1, open("库存列表", "blade-platform/repayment/repayment-page", 1).get("tabIndex").getAsInt());
-        Intent settle = tap(0, R.id.btnEarlySettlement);
+        assertEquals(1, open("库存列表", "blade-platform/repayment/repayment-page", "8511").get("tabIndex").getAsInt());
+        Intent settle = tap(R.id.btnEarlySettlement);
         opens(ConfirmSettleAty.class, settle);
         assertEquals("8511", settle.getStringExtra("platformRepaymentId"));
         assertEquals("5006", settle.getStringExtra("loanInformationId"));
@@ -101,24 +110,24 @@ public class OfficeListsTest {
     @Test
     public void violationListAsksTheNextMonthsInspectionsAndRecordsOne() throws Exception {
         app.loginAs("13800000009", "group_yunying", "2009");
-        JsonObject asked = open("违章管理", "blade-loanPost/violation/violation-page", 2);
+        JsonObject asked = open("违章管理", "blade-loanPost/violation/violation-page", "8504");
         // 年检到期时间: today to 30 days on
         assertEquals(10, asked.get("accountNo").getAsString().length());
         assertEquals(10, asked.get("annualEndDate").getAsString().length());
 
-        Intent inspection = tap(0, R.id.btn_annual_inspection);
+        Intent inspection = tap(R.id.btn_annual_inspection);
         opens(UpdateAnnualInspectionRecordsActivity.class, inspection);
         assertEquals("8504", inspection.getStringExtra("loanPostId"));
-        opens(LoanPostDetailActivity.class, tap(1, 0));
+        opens(LoanPostDetailActivity.class, tap("8503", 0));
     }
 
     @Test
     public void insuranceListRecordsAnInsurance() throws Exception {
         app.loginAs("13800000009", "group_yunying", "2009");
-        open("保险管理", "blade-loanPost/insurance/insurance-page", 1);
-        assertTrue(ListScreens.shows(rows.getChildAt(0), "周杰"));
+        open("保险管理", "blade-loanPost/insurance/insurance-page", "8505");
+        assertTrue(ListScreens.shows(ListScreens.row(rows, row), "周杰"));
 
-        Intent insurance = tap(0, R.id.btn_insurance);
+        Intent insurance = tap(R.id.btn_insurance);
         opens(UpdateInsuranceRecordsActivity.class, insurance);
         assertEquals("8505", insurance.getStringExtra("loanPostId"));
         assertEquals("5006", insurance.getStringExtra("loanInformationId"));
@@ -127,9 +136,9 @@ public class OfficeListsTest {
     @Test
     public void gpsListOpensTheCarsPosition() throws Exception {
         app.loginAs("13800000009", "group_yunying", "2009");
-        open("GPS管理", "blade-loanPost/gps/gps-page", 2);
+        open("GPS管理", "blade-loanPost/gps/gps-page", "8506");
 
-        Intent gps = tap(1, R.id.btn_view_gps);
+        Intent gps = tap(R.id.btn_view_gps);
         opens(HandoverActivity.class, gps);
         assertEquals(10, gps.getIntExtra("from", 0));
         assertEquals("8506", gps.getStringExtra("loanPostId"));
@@ -138,10 +147,10 @@ public class OfficeListsTest {
     @Test
     public void carNumberDialogSetsTheMissingPlateOfACar() throws Exception {
         app.loginAs("13800000009", "group_yunying", "2009");
-        open("GPS管理", "blade-loanPost/gps/gps-page", 2);
-        // the newest car has no plate yet: its row offers 设置车牌号
-        assertEquals(View.VISIBLE, rows.getChildAt(0).findViewById(R.id.btnSetCarNumber).getVisibility());
-        tap(0, R.id.btnSetCarNumber);
+        open("GPS管理", "blade-loanPost/gps/gps-page", "8517");
+        // this car has no plate yet: its row offers 设置车牌号
+        assertEquals(View.VISIBLE, ListScreens.row(rows, row).findViewById(R.id.btnSetCarNumber).getVisibility());
+        tap(R.id.btnSetCarNumber);
         Dialog dialog = ShadowDialog.getLatestDialog();
         EditText plate = dialog.findViewById(R.id.setInput);
 
@@ -150,7 +159,7 @@ public class OfficeListsTest {
         assertEquals("请正确输入车牌号", ShadowToast.getTextOfLatestToast());
         assertTrue(dialog.isShowing());
 
-        Thread.sleep(850); // the button takes one tap in 800 ms
+        dialog.findViewById(R.id.stvRight).setTag(1123460103, 0L); // clickWithTrigger's last tap: as a user who waits
         plate.setText("粤A12345");
         dialog.findViewById(R.id.stvRight).performClick();
         StubSession.await(() -> app.session.lastFields("set-car-first-number") != null
@@ -159,31 +168,26 @@ public class OfficeListsTest {
         assertEquals("粤A12345", sent.get("carFirstNumber").getAsString());
         assertEquals("8517", sent.get("pageListId").getAsString());
         // the list is asked again and shows the plate
-        StubSession.await(() -> ListScreens.shows(firstRow(), "粤A12345"));
-    }
-
-    private View firstRow() {
-        ListScreens.layout(rows);
-        return rows.getChildAt(0);
+        StubSession.await(() -> ListScreens.shows(rows, "8517", "粤A12345"));
     }
 
     @Test
     public void settlementListOpensTheApplication() throws Exception {
         app.loginAs("13800000010", "group_caiwu", "2010");
-        assertEquals(3, open("结清管理", "blade-loanPost/settlement/settlement-page", 1).get("tabIndex").getAsInt());
+        assertEquals(3, open("结清管理", "blade-loanPost/settlement/settlement-page", "8501").get("tabIndex").getAsInt());
 
-        Intent apply = tap(0, R.id.btnApplyInfo);
+        Intent apply = tap(R.id.btnApplyInfo);
         opens(ApplyForInfoAty.class, apply);
         assertEquals("4999", apply.getStringExtra("loanInformationId"));
-        opens(LoanPostDetailActivity.class, tap(0, 0));
+        opens(LoanPostDetailActivity.class, tap(0));
     }
 
     @Test
     public void settlementReceiptListSettlesAReceipt() throws Exception {
         app.loginAs("13800000010", "group_caiwu", "2010");
-        open("结算单", "blade-loanPost/settlement/receipt-page", 1);
+        open("结算单", "blade-loanPost/settlement/receipt-page", "8502");
 
-        Intent settle = tap(0, R.id.btn_settle);
+        Intent settle = tap(R.id.btn_settle);
         opens(SettlementReceiptActivity.class, settle);
         assertEquals("8501", settle.getStringExtra("settlementDataId"));
         assertEquals(1, settle.getIntExtra("needReceiveFundType", 0));
@@ -192,11 +196,11 @@ public class OfficeListsTest {
     @Test
     public void platformRepaymentListEditsTheRepayment() throws Exception {
         app.loginAs("13800000010", "group_caiwu", "2010");
-        assertEquals(0, open("平台还款", "blade-platform/repayment/repayment-page", 1).get("tabIndex").getAsInt());
+        assertEquals(0, open("平台还款", "blade-platform/repayment/repayment-page", "8511").get("tabIndex").getAsInt());
         // a row itself opens nothing here: its buttons do
-        assertEquals(null, tap(0, 0));
+        assertEquals(null, tap(0));
 
-        Intent edit = tap(0, R.id.btnEdit);
+        Intent edit = tap(R.id.btnEdit);
         opens(RepaymentEditAty.class, edit);
         assertEquals("8511", edit.getStringExtra("platformRepaymentId"));
         assertEquals("PT01", edit.getStringExtra("platformCode"));
@@ -205,9 +209,9 @@ public class OfficeListsTest {
     @Test
     public void incomeSettlementListOpensTheRepaymentPlan() throws Exception {
         app.loginAs("13800000010", "group_caiwu", "2010");
-        open("收益结算", "blade-platform/settlement/settlement-page", 1);
+        open("收益结算", "blade-platform/settlement/settlement-page", "8512");
 
-        Intent plan = tap(0, R.id.btnRepaymentPlan);
+        Intent plan = tap(R.id.btnRepaymentPlan);
         opens(RepaymentScheduleAty.class, plan);
         assertEquals("8512", plan.getStringExtra("platformRepaymentId"));
         assertEquals("融资平台一", plan.getStringExtra("platform"));
@@ -216,9 +220,9 @@ public class OfficeListsTest {
     @Test
     public void rebateListOpensTheAudit() throws Exception {
         app.loginAs("13800000010", "group_caiwu", "2010");
-        open("返佣", "blade-rebate/rebate/rebate-page", 1);
+        open("返佣", "blade-rebate/rebate/rebate-page", "8513");
 
-        Intent audit = tap(0, R.id.btnAudit);
+        Intent audit = tap(R.id.btnAudit);
         opens(AuditAty.class, audit);
         assertEquals("8513", audit.getStringExtra("id"));
     }
@@ -226,9 +230,9 @@ public class OfficeListsTest {
     @Test
     public void customerListOpensTheCustomersOrder() throws Exception {
         app.loginAs("13800000001", "dept_yewuyuan", "2001");
-        assertEquals(1, open("客户列表", "blade-loanPost/customer/customer-page", 2).get("tabIndex").getAsInt());
+        assertEquals(1, open("客户列表", "blade-loanPost/customer/customer-page", "8515").get("tabIndex").getAsInt());
 
-        Intent order = tap(0, 0);
+        Intent order = tap(0);
         opens(AgentSalesManPanelActivity.class, order);
         assertEquals("4999", order.getStringExtra("id"));
     }
@@ -236,19 +240,24 @@ public class OfficeListsTest {
     @Test
     public void customerFileListOpensTheFileAndItsLoan() throws Exception {
         app.loginAs("13800000001", "dept_yewuyuan", "2001");
-        JsonObject asked = open("客户档案", "blade-loanInformation/loanInformation/old-customer-page", 6);
+        // order 5006 is lent (its loan 6001); order 5001 is not
+        JsonObject asked = open("客户档案", "blade-loanInformation/loanInformation/old-customer-page", "5006");
         assertEquals("flowableOldDone", asked.get("flowableListType").getAsString());
 
-        opens(AgentSalesManPanelActivity.class, tap(0, 0));
-        opens(LoanPostDetailActivity.class, tap(0, R.id.btnView));
+        Intent order = tap(0);
+        opens(AgentSalesManPanelActivity.class, order);
+        assertEquals("5006", order.getStringExtra("id"));
+        opens(LoanPostDetailActivity.class, tap(R.id.btnView));
+        assertNull(tap("5001", R.id.btnView));
+        assertEquals("暂无租后详情", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
     public void dataChangeListOpensTheOrder() throws Exception {
         app.loginAs("13800000001", "dept_yewuyuan", "2001");
-        open("资料修改", "blade-dataModification/modification/find-customerDataModification-view", 6);
+        open("资料修改", "blade-dataModification/modification/find-customerDataModification-view", null);
 
-        Intent order = tap(0, 0);
+        Intent order = tap(0);
         opens(AgentSalesManPanelActivity.class, order);
         assertTrue(order.hasExtra("taskId"));
     }
