@@ -266,9 +266,7 @@ final class ListScreens {
     /** Taps row i (or the view of this id in it) and returns the screen it started. */
     static Intent tap(Activity screen, RecyclerView list, int row, int viewId) {
         View item = row(list, row);
-        if (viewId != 0) {
-            afterTheDebounce();
-        }
+        afterTheDebounce();
         (viewId == 0 ? item : item.findViewById(viewId)).performClick();
         return shadowOf(screen).getNextStartedActivity();
     }

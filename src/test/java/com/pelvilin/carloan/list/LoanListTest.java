@@ -170,7 +170,7 @@ public class LoanListTest {
     }
 
     @Test
-    public void loadingMoreAsksTheNextPageUntilTheLast() throws Exception {
+    public void loadingMoreAsksTheNextPageAndAddsItsRows() throws Exception {
         // the seed and twelve more customers (the newest, listed first): more than a page of ten
         JsonObject seed = JsonParser.parseString(Files.readString(StubServer.defaultSeed(), StandardCharsets.UTF_8))
                 .getAsJsonObject();
