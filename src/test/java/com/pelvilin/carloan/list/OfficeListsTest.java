@@ -240,15 +240,25 @@ public class OfficeListsTest {
     @Test
     public void customerFileListOpensTheFileAndItsLoan() throws Exception {
         app.loginAs("13800000001", "dept_yewuyuan", "2001");
-        // order 5006 is lent (its loan 6001); order 5001 is not
-        JsonObject asked = open("客户档案", "blade-loanInformation/loanInformation/old-customer-page", "5006");
+        JsonObject asked = open("客户档案", "blade-loanInformation/loanInformation/old-customer-page", null);
         assertEquals("flowableOldDone", asked.get("flowableListType").getAsString());
+        // an order that was lent (its loan's id in loanPostId, as 5006's 6001) and one that was not
+        int lent = -1;
+        int notLent = -1;
+        for (int i = rows.getAdapter().getItemCount() - 1; i >= 0; i--) {
+            String loan = ListScreens.field(ListScreens.record(rows, i), "loanPostId");
+            if (loan == null || loan.isEmpty()) {
+                notLent = i;
+            } else {
+                lent = i;
+            }
+        }
 
-        Intent order = tap(0);
+        Intent order = ListScreens.tap(screen, rows, lent, 0);
         opens(AgentSalesManPanelActivity.class, order);
-        assertEquals("5006", order.getStringExtra("id"));
-        opens(LoanPostDetailActivity.class, tap(R.id.btnView));
-        assertNull(tap("5001", R.id.btnView));
+        assertEquals(ListScreens.field(ListScreens.record(rows, lent), "id"), order.getStringExtra("id"));
+        opens(LoanPostDetailActivity.class, ListScreens.tap(screen, rows, lent, R.id.btnView));
+        assertNull(ListScreens.tap(screen, rows, notLent, R.id.btnView));
         assertEquals("暂无租后详情", ShadowToast.getTextOfLatestToast());
     }
 
