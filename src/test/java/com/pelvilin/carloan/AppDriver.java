@@ -16,13 +16,22 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+
 import java.io.BufferedReader;
+import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 import java.util.ArrayDeque;
+import java.util.ArrayList;
 import java.util.Deque;
 
 import org.junit.Test;
@@ -40,7 +49,8 @@ import org.robolectric.shadows.ShadowDialog;
  * The host's text driver for the start command (build/start.sh): runs the app in Robolectric from
  * the manifest's launcher activity and reads commands from standard input:
  * {@code click <id|text>}, {@code type <id> <text>}, {@code back}, {@code wait},
- * {@code shot <file.png>}, {@code quit}. After each command it prints the current screen.
+ * {@code shot <file.png>}, {@code photo <file>} (picks that image file in the open gallery, which the host
+ * has no pictures for), {@code quit}. After each command it prints the current screen.
  * Not a test: surefire does not pick it up by name; JUnitCore runs it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -87,10 +97,13 @@ public class AppDriver {
                     case "shot":
                         shot(parts[1]);
                         break;
+                    case "photo":
+                        photo(parts[1]);
+                        break;
                     case "quit":
                         return;
                     default:
-                        System.out.println("? commands: click <id|text>, type <id> <text>, back, wait, shot <file.png>, quit");
+                        System.out.println("? commands: click <id|text>, type <id> <text>, back, wait, shot <file.png>, photo <file>, quit");
                         continue;
                 }
             } catch (RuntimeException e) {
@@ -99,6 +112,25 @@ public class AppDriver {
             settle();
             print();
         }
+    }
+
+    /** The device's gallery, empty in the host: the given image file is what the user picks in the gallery (PictureSelector) the app opened. */
+    private void photo(String path) throws Exception {
+        OnResultCallbackListener<LocalMedia> gallery = SelectorProviders.getInstance().getSelectorConfig().onResultCallListener;
+        if (gallery == null) {
+            System.out.println("! no gallery is open");
+            return;
+        }
+        File picked = new File(RuntimeEnvironment.getApplication().getCacheDir(), new File(path).getName());
+        Files.copy(Paths.get(path), picked.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        LocalMedia media = LocalMedia.generateLocalMedia(picked.getPath(), path.endsWith(".png") ? "image/png" : "image/jpeg");
+        media.setRealPath(picked.getPath());
+        ArrayList<LocalMedia> result = new ArrayList<>();
+        result.add(media);
+        if (top() != null && top().getClass().getName().startsWith("com.luck.picture")) {
+            top().finish();
+        }
+        gallery.onResult(result);
     }
 
     private void open(Intent intent) throws ClassNotFoundException {
