@@ -32,7 +32,7 @@ public class LegalJobsTest extends PostLoanTestBase {
     }
 
     /** 法务处理 (CommonActivity type 49, tab 1, as the workbench's app_loan_lawCl starts it). */
-    private Activity openLawPage() throws ClassNotFoundException {
+    private Activity openLawPage() throws ClassNotFoundException, InterruptedException {
         return launch(new Intent(RuntimeEnvironment.getApplication(), CommonActivity.class)
                 .putExtra(CommonActivity.FRAGMENT_TYPE, 49).putExtra("tab", 1));
     }
@@ -46,7 +46,7 @@ public class LegalJobsTest extends PostLoanTestBase {
         loginLegal();
         Activity list = openList(8);
         click(clickable(withText(list.findViewById(R.id.magic_indicator), "诉讼中")));
-        press(rowWith(list.findViewById(R.id.rcy), "天河区人民法院").findViewById(R.id.btn_lawsuit));
+        press(rowOf(list.findViewById(R.id.rcy), "6401").findViewById(R.id.btn_lawsuit));
         Intent intent = started(list);
         assertEquals(LawsuitActivity.class.getName(), intent.getComponent().getClassName());
         Activity screen = launch(intent);
@@ -87,7 +87,7 @@ public class LegalJobsTest extends PostLoanTestBase {
         loginLegal();
         Activity page = openLawPage();
         RecyclerView cases = page.findViewById(R.id.rvFrg);
-        press(row(cases, 0).findViewById(R.id.btnMore));
+        press(rowOf(cases, "6501").findViewById(R.id.btnMore));
         pickInPopup("诉讼");
         Intent intent = started(page);
         assertEquals(CommonHandleAty.class.getName(), intent.getComponent().getClassName());
@@ -149,7 +149,7 @@ public class LegalJobsTest extends PostLoanTestBase {
         loginLegal();
         Activity list = openList(8);
         click(clickable(withText(list.findViewById(R.id.magic_indicator), "诉讼中")));
-        press(rowWith(list.findViewById(R.id.rcy), "天河区人民法院").findViewById(R.id.btn_delegate));
+        press(rowOf(list.findViewById(R.id.rcy), "6401").findViewById(R.id.btn_delegate));
         Activity screen = launch(started(list));
         click(screen.findViewById(R.id.cb_trailer));
         type(screen.findViewById(R.id.et_remark), "委托律所跟进");
@@ -166,7 +166,7 @@ public class LegalJobsTest extends PostLoanTestBase {
         loginLegal();
         Activity list = openList(8);
         click(clickable(withText(list.findViewById(R.id.magic_indicator), "诉讼中")));
-        press(rowWith(list.findViewById(R.id.rcy), "天河区人民法院").findViewById(R.id.btn_lawsuit));
+        press(rowOf(list.findViewById(R.id.rcy), "6401").findViewById(R.id.btn_lawsuit));
         Activity lawsuit = launch(started(list));
         press(lawsuit.findViewById(R.id.btnSubmitLeft));
         Activity screen = launch(started(lawsuit));
@@ -305,7 +305,7 @@ public class LegalJobsTest extends PostLoanTestBase {
     public void legalOfficerRegistersACriminalCase() throws Exception {
         loginLegal();
         Activity page = openLawPage();
-        press(row(page.findViewById(R.id.rvFrg), 0).findViewById(R.id.btnMore));
+        press(rowOf(page.findViewById(R.id.rvFrg), "6501").findViewById(R.id.btnMore));
         pickInPopup("转刑事");
         Intent refer = started(page);
         Activity screen = launch(refer);
@@ -394,7 +394,7 @@ public class LegalJobsTest extends PostLoanTestBase {
         loginLegal();
         Activity list = openList(8);
         click(clickable(withText(list.findViewById(R.id.magic_indicator), "已判决")));
-        press(rowWith(list.findViewById(R.id.rcy), "佛山市禅城区人民法院").findViewById(R.id.btn_view_lawsuit));
+        press(rowOf(list.findViewById(R.id.rcy), "6402").findViewById(R.id.btn_view_lawsuit));
         awaitShows(launch(started(list)), "佛山市禅城区人民法院");
     }
 
@@ -402,7 +402,7 @@ public class LegalJobsTest extends PostLoanTestBase {
         loginLegal();
         Activity list = openList(8);
         click(clickable(withText(list.findViewById(R.id.magic_indicator), "已判决")));
-        press(rowWith(list.findViewById(R.id.rcy), "佛山市禅城区人民法院").findViewById(R.id.btn_handle));
+        press(rowOf(list.findViewById(R.id.rcy), "6402").findViewById(R.id.btn_handle));
         return launch(started(list));
     }
 
@@ -412,7 +412,7 @@ public class LegalJobsTest extends PostLoanTestBase {
         loginLegal();
         Activity list = openList(50);
         RecyclerView rows = list.findViewById(R.id.rcy);
-        press(row(rows, 0).findViewById(R.id.btnConfirmCollection));
+        press(rowOf(rows, "6792").findViewById(R.id.btnConfirmCollection));
         Intent intent = started(list);
         assertEquals(1, intent.getIntExtra("contentType", 0));
         Activity screen = launch(intent);
@@ -432,7 +432,7 @@ public class LegalJobsTest extends PostLoanTestBase {
     public void legalCustomerRepaymentIsTurnedDown() throws Exception {
         loginLegal();
         Activity list = openList(50);
-        press(row(list.findViewById(R.id.rcy), 1).findViewById(R.id.btnConfirmCollection));
+        press(rowOf(list.findViewById(R.id.rcy), "6791").findViewById(R.id.btnConfirmCollection));
         Activity screen = launch(started(list));
         press(screen.findViewById(R.id.btn_submit));
         assertEquals("请输入备注信息", toast());
@@ -472,7 +472,7 @@ public class LegalJobsTest extends PostLoanTestBase {
     public void legalOfficerRecordsAndVoidsAPendingCase() throws Exception {
         loginLegal();
         Activity page = openLawPage();
-        press(row(page.findViewById(R.id.rvFrg), 0).findViewById(R.id.btnMore));
+        press(rowOf(page.findViewById(R.id.rvFrg), "6501").findViewById(R.id.btnMore));
         pickInPopup("法务记录");
         Intent record = started(page);
         Activity screen = launch(record);
@@ -501,7 +501,7 @@ public class LegalJobsTest extends PostLoanTestBase {
     public void legalOfficerRecordsACustomersRepayment() throws Exception {
         loginLegal();
         Activity page = openLawPage();
-        press(row(page.findViewById(R.id.rvFrg), 0).findViewById(R.id.btnMore));
+        press(rowOf(page.findViewById(R.id.rvFrg), "6501").findViewById(R.id.btnMore));
         pickInPopup("客户还租");
         Intent intent = started(page);
         assertEquals("6002", intent.getStringExtra("loanPostId"));

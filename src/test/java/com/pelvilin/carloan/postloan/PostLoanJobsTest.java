@@ -33,15 +33,14 @@ public class PostLoanJobsTest extends PostLoanTestBase {
         loginAs("13800000012", "group_cuishou", "1012", "2012");
         Activity list = openList(1);
         RecyclerView rows = list.findViewById(R.id.rcy);
-        click(row(rows, 0));
+        click(rowOf(rows, "6002"));
         Intent detail = started(list);
         assertEquals(LoanPostDetailActivity.class.getName(), detail.getComponent().getClassName());
         Activity screen = launch(detail);
         assertEquals(detail.getStringExtra("loanPostId"),
                 awaitReceived("loan/basic-detail").get("loanPostId").getAsString());
         RecyclerView sections = screen.findViewById(R.id.rv_loan_post_detail);
-        row(sections, 5);
-        assertTrue(texts(sections), texts(sections).contains("吴强"));
+        assertTrue(shows(sections, "吴强"));
     }
 
     /**
@@ -52,7 +51,7 @@ public class PostLoanJobsTest extends PostLoanTestBase {
     public void collectorHandsALoanOverWithAPhoto() throws Exception {
         loginAs("13800000012", "group_cuishou", "1012", "2012");
         Activity list = openList(1);
-        press(row(list.findViewById(R.id.rcy), 0).findViewById(R.id.btn_handover));
+        press(rowOf(list.findViewById(R.id.rcy), "6002").findViewById(R.id.btn_handover));
         Intent intent = started(list);
         assertEquals(HandoverActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(HandoverActivity.LOAN_POST, intent.getIntExtra("from", 0));
@@ -85,7 +84,7 @@ public class PostLoanJobsTest extends PostLoanTestBase {
     public void actionOfficerRecordsATowWithAPhoto() throws Exception {
         loginAs("13800000014", "group_xingdong", "1014", "2014");
         Activity list = openList(2);
-        press(row(list.findViewById(R.id.rcy), 0).findViewById(R.id.btn_towing));
+        press(rowOf(list.findViewById(R.id.rcy), "6201").findViewById(R.id.btn_towing));
         Intent intent = started(list);
         assertEquals(TrailerActivity.class.getName(), intent.getComponent().getClassName());
         Activity screen = launch(intent);
@@ -128,7 +127,7 @@ public class PostLoanJobsTest extends PostLoanTestBase {
     public void negotiatorRecordsANegotiation() throws Exception {
         loginAs("13800000013", "group_tanpan", "1013", "2013");
         Activity list = openList(3);
-        press(row(list.findViewById(R.id.rcy), 0).findViewById(R.id.btn_negotiation));
+        press(rowOf(list.findViewById(R.id.rcy), "6301").findViewById(R.id.btn_negotiation));
         Intent intent = started(list);
         assertEquals(NegotiationActivity.class.getName(), intent.getComponent().getClassName());
         Activity screen = launch(intent);
@@ -158,7 +157,7 @@ public class PostLoanJobsTest extends PostLoanTestBase {
     private Activity collectorListPressing(int button) throws Exception {
         loginAs("13800000012", "group_cuishou", "1012", "2012");
         Activity list = openList(1);
-        press(row(list.findViewById(R.id.rcy), 0).findViewById(button));
+        press(rowOf(list.findViewById(R.id.rcy), "6002").findViewById(button));
         return list;
     }
 
@@ -213,7 +212,7 @@ public class PostLoanJobsTest extends PostLoanTestBase {
         type(remind.findViewById(R.id.etRemark), "上门催收");
         press(remind.findViewById(R.id.btn_submit_right));
         awaitFinish(remind);
-        press(row(list.findViewById(R.id.rcy), 0).findViewById(R.id.btn_repayment));
+        press(rowOf(list.findViewById(R.id.rcy), "6002").findViewById(R.id.btn_repayment));
         Activity repay = launch(started(list));
         press(repay.findViewById(R.id.btn_collection_records));
         Activity records = launch(started(repay));
@@ -229,7 +228,7 @@ public class PostLoanJobsTest extends PostLoanTestBase {
         loginAs("13800000012", "group_cuishou", "1012", "2012");
         Activity list = openList(23);
         click(clickable(withText(list.findViewById(R.id.magic_indicator), "逾期未代偿")));
-        press(row(list.findViewById(R.id.rcy), 0).findViewById(R.id.btnMore));
+        press(rowOf(list.findViewById(R.id.rcy), "6701").findViewById(R.id.btnMore));
         pickInPopup("保证金抵扣");
         Activity screen = launch(started(list));
         type(screen.findViewById(R.id.et_repayment_amount), "3600");
@@ -250,7 +249,7 @@ public class PostLoanJobsTest extends PostLoanTestBase {
     public void collectorSettlesAnAgentDefault() throws Exception {
         loginAs("13800000012", "group_cuishou", "1012", "2012");
         Activity list = openList(23);
-        press(row(list.findViewById(R.id.rcy), 0).findViewById(R.id.btnMore));
+        press(rowOf(list.findViewById(R.id.rcy), "8507").findViewById(R.id.btnMore));
         pickInPopup("代理商违约结清");
         Activity screen = launch(started(list));
         press(screen.findViewById(R.id.btnSubmitRight));
@@ -288,7 +287,7 @@ public class PostLoanJobsTest extends PostLoanTestBase {
         awaitFinish(screen);
 
         // the loan's detail shows the settlement (查看结清明细)
-        click(row(list.findViewById(R.id.rcy), 0));
+        click(rowOf(list.findViewById(R.id.rcy), "6002"));
         Activity detail = launch(started(list));
         row(detail.findViewById(R.id.rv_loan_post_detail), 0);
         press(detail.findViewById(R.id.btnThree));
@@ -303,7 +302,7 @@ public class PostLoanJobsTest extends PostLoanTestBase {
     public void negotiatorDisposesOfTheCar() throws Exception {
         loginAs("13800000013", "group_tanpan", "1013", "2013");
         Activity list = openList(3);
-        press(row(list.findViewById(R.id.rcy), 0).findViewById(R.id.btnResaleCar));
+        press(rowOf(list.findViewById(R.id.rcy), "6301").findViewById(R.id.btnResaleCar));
         Activity screen = launch(started(list));
         press(screen.findViewById(R.id.btnOne));
         assertEquals(((android.widget.TextView) screen.findViewById(R.id.tvCarLocation)).getHint().toString(), toast());
@@ -325,7 +324,7 @@ public class PostLoanJobsTest extends PostLoanTestBase {
         loginAs("13800000012", "group_cuishou", "1012", "2012");
         Activity list = openList(23);
         click(clickable(withText(list.findViewById(R.id.magic_indicator), "已代偿")));
-        press(rowWith(list.findViewById(R.id.rcy), "13911110007").findViewById(R.id.btn_transfer_customer_repayment));
+        press(rowOf(list.findViewById(R.id.rcy), "6701").findViewById(R.id.btn_transfer_customer_repayment));
         Activity screen = launch(started(list));
         press(screen.findViewById(R.id.btn_submit_left));
         assertEquals("请输入备注信息", toast());
@@ -342,7 +341,7 @@ public class PostLoanJobsTest extends PostLoanTestBase {
     public void collectorSeesTheCustomersRevenue() throws Exception {
         loginAs("13800000012", "group_cuishou", "1012", "2012");
         Activity list = openList(1);
-        click(rowWith(list.findViewById(R.id.rcy), "周杰"));
+        click(rowOf(list.findViewById(R.id.rcy), "6001"));
         Activity detail = launch(started(list));
         row(detail.findViewById(R.id.rv_loan_post_detail), 0);
         press(detail.findViewById(R.id.btnFour));

@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /**
  * The post-loan jobs of the other post-loan lists (结清, 违章, 保险, 车辆管理, 售车回款, 协商还款, 投诉, 审批),
@@ -23,13 +24,21 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class PostLoanListsTest extends PostLoanTestBase {
 
+    /**
+     * A taller screen: the violation and insurance lists show their filter row, and the stand-in
+     * layout of the list fragment (fragment_center.xml, which stacks its header views one under
+     * the other) leaves their rows no room on a 720 dp high screen.
+     */
+    private static final String TALL = "w360dp-h900dp-xhdpi";
+
     private Activity listAs(String phone, String role, String userId, String deptId, int type) throws Exception {
         loginAs(phone, role, userId, deptId);
         return openList(type);
     }
 
-    private static Activity pressRow(Activity list, int button) throws Exception {
-        press(row(list.findViewById(R.id.rcy), 0).findViewById(button));
+    /** Presses a button of the list's row that holds the record of this id, and opens what it started. */
+    private static Activity pressRow(Activity list, String id, int button) throws Exception {
+        press(rowOf(list.findViewById(R.id.rcy), id).findViewById(button));
         return launch(started(list));
     }
 
@@ -38,7 +47,7 @@ public class PostLoanListsTest extends PostLoanTestBase {
     public void financeReleasesTheMortgageWithItsPapers() throws Exception {
         Activity list = listAs("13800000010", "group_caiwu", "1010", "2010", 4);
         click(clickable(withText(list.findViewById(R.id.magic_indicator), "处理中")));
-        press(rowWith(list.findViewById(R.id.rcy), "YR202609010007").findViewById(R.id.btn_unstake));
+        press(rowOf(list.findViewById(R.id.rcy), "6711").findViewById(R.id.btn_unstake));
         Intent intent = started(list);
         assertEquals(HandoverActivity.LOAN_SETTLEMENT_UNSTAKE, intent.getIntExtra("from", 0));
         Activity screen = launch(intent);
@@ -57,7 +66,7 @@ public class PostLoanListsTest extends PostLoanTestBase {
     /** 结清管理: 申请结清资料 (ApplyForInfoAty) needs its reason. */
     @Test
     public void financeAppliesForTheSettlementDocuments() throws Exception {
-        Activity screen = pressRow(listAs("13800000010", "group_caiwu", "1010", "2010", 4), R.id.btnApplyInfo);
+        Activity screen = pressRow(listAs("13800000010", "group_caiwu", "1010", "2010", 4), "6711", R.id.btnApplyInfo);
         press(screen.findViewById(R.id.btnSubmit));
         assertEquals("请输入申请原因", toast());
         type(screen.findViewById(R.id.etRemark), "客户结清，申请领取登记证书");
@@ -69,8 +78,9 @@ public class PostLoanListsTest extends PostLoanTestBase {
 
     /** 违章管理: the annual inspection's expiry date is required. */
     @Test
+    @Config(qualifiers = TALL)
     public void actionOfficerUpdatesTheAnnualInspection() throws Exception {
-        Activity screen = pressRow(listAs("13800000014", "group_xingdong", "1014", "2014", 5), R.id.btn_annual_inspection);
+        Activity screen = pressRow(listAs("13800000014", "group_xingdong", "1014", "2014", 5), "6721", R.id.btn_annual_inspection);
         press(screen.findViewById(R.id.btn_submit));
         assertEquals("请选择年检到期时间!", toast());
         type(screen.findViewById(R.id.etDate), "2027-09-01");
@@ -83,8 +93,9 @@ public class PostLoanListsTest extends PostLoanTestBase {
 
     /** 违章管理: a violation needs its points, fine and remark. */
     @Test
+    @Config(qualifiers = TALL)
     public void actionOfficerRecordsAViolation() throws Exception {
-        Activity screen = pressRow(listAs("13800000014", "group_xingdong", "1014", "2014", 5), R.id.btn_violation);
+        Activity screen = pressRow(listAs("13800000014", "group_xingdong", "1014", "2014", 5), "6721", R.id.btn_violation);
         press(screen.findViewById(R.id.btn_submit));
         assertEquals("请输入违章记分", toast());
         type(screen.findViewById(R.id.et_scores), "6");
@@ -100,8 +111,9 @@ public class PostLoanListsTest extends PostLoanTestBase {
 
     /** 保险管理: at least one insurance date is required, then the remark. */
     @Test
+    @Config(qualifiers = TALL)
     public void actionOfficerUpdatesTheInsurance() throws Exception {
-        Activity screen = pressRow(listAs("13800000014", "group_xingdong", "1014", "2014", 6), R.id.btn_insurance);
+        Activity screen = pressRow(listAs("13800000014", "group_xingdong", "1014", "2014", 6), "6731", R.id.btn_insurance);
         press(screen.findViewById(R.id.btn_submit));
         assertEquals("请至少更新一项保险的时间信息!", toast());
         type(screen.findViewById(R.id.tv_compulsory_insurance), "2027-12-01");
@@ -119,7 +131,7 @@ public class PostLoanListsTest extends PostLoanTestBase {
     public void actionOfficerSellsTheCar() throws Exception {
         Activity list = listAs("13800000014", "group_xingdong", "1014", "2014", 22);
         click(clickable(withText(list.findViewById(R.id.magic_indicator), "待售车辆")));
-        press(rowWith(list.findViewById(R.id.rcy), "吴强").findViewById(R.id.btnSellCar));
+        press(rowOf(list.findViewById(R.id.rcy), "6741").findViewById(R.id.btnSellCar));
         Activity screen = launch(started(list));
         type(screen.findViewById(R.id.et_repayment_amount), "50000");
         type(screen.findViewById(R.id.et_repayment_date), "2027-01-15");
@@ -136,7 +148,7 @@ public class PostLoanListsTest extends PostLoanTestBase {
     /** 售车回款: the sale's collection (SellCarCollectionAty) reaches the server with the car's id. */
     @Test
     public void actionOfficerConfirmsTheCarSaleCollection() throws Exception {
-        Activity screen = pressRow(listAs("13800000014", "group_xingdong", "1014", "2014", 25), R.id.btnSellCarCollect);
+        Activity screen = pressRow(listAs("13800000014", "group_xingdong", "1014", "2014", 25), "6751", R.id.btnSellCarCollect);
         type(screen.findViewById(R.id.et_repayment_amount), "50000");
         type(screen.findViewById(R.id.et_repayment_date), "2027-01-20");
         type(screen.findViewById(R.id.et_remark), "售车款已到账");
@@ -150,7 +162,7 @@ public class PostLoanListsTest extends PostLoanTestBase {
     /** 协商还款: the collection needs its date, the deposit and the voucher. */
     @Test
     public void negotiatorCollectsANegotiatedRepayment() throws Exception {
-        Activity screen = pressRow(listAs("13800000013", "group_tanpan", "1013", "2013", 24), R.id.btnCollect);
+        Activity screen = pressRow(listAs("13800000013", "group_tanpan", "1013", "2013", 24), "6761", R.id.btnCollect);
         press(screen.findViewById(R.id.btnSubmit));
         assertEquals("请选择收款日期!", toast());
         type(screen.findViewById(R.id.etCollectDate), "2027-01-05");
@@ -168,7 +180,7 @@ public class PostLoanListsTest extends PostLoanTestBase {
     /** 投诉 (the LoanComplaintHandle entry, type 53): 投诉结清 needs each amount. */
     @Test
     public void complaintIsSettled() throws Exception {
-        Activity screen = pressRow(listAs("13800000016", "administrator", "1016", "2016", 53), R.id.btnComplaintResolved);
+        Activity screen = pressRow(listAs("13800000016", "administrator", "1016", "2016", 53), "6771", R.id.btnComplaintResolved);
         press(screen.findViewById(R.id.btnSubmitRight));
         assertEquals("请输入关联单号", toast());
         type(input(screen, R.id.itemOne), "YR202609010007");
@@ -187,7 +199,7 @@ public class PostLoanListsTest extends PostLoanTestBase {
         loginAs("13800000016", "administrator", "1016", "2016");
         Activity list = launch(new Intent(RuntimeEnvironment.getApplication(), CommonActivity.class)
                 .putExtra(CommonActivity.FRAGMENT_TYPE, 14).putExtra("tab", 1));
-        click(row(list.findViewById(R.id.rcy), 0));
+        click(rowOf(list.findViewById(R.id.rcy), "6781"));
         Activity screen = launch(started(list));
         awaitReceived("flowable/approval-detail");
         press(screen.findViewById(R.id.btn_submit_middle));
@@ -200,22 +212,23 @@ public class PostLoanListsTest extends PostLoanTestBase {
 
     /** The hand-over of each list goes where its list says: 行动 to 法务, 违章 to 行动, 谈判 to 法务, 法务 to 行动. */
     @Test
+    @Config(qualifiers = TALL)
     public void eachListHandsOverToItsNextTeam() throws Exception {
         Activity action = listAs("13800000014", "group_xingdong", "1014", "2014", 2);
-        Activity screen = pressRow(action, R.id.btn_handover);
+        Activity screen = pressRow(action, "6201", R.id.btn_handover);
         type(screen.findViewById(R.id.et_remark), "行动无果，移交法务");
         press(screen.findViewById(R.id.btn_submit_right));
         assertEquals("6201", awaitReceived("loan/legal_affairs").get("loanPostId").getAsString());
         awaitFinish(screen);
 
-        screen = pressRow(openList(5), R.id.btn_handover);
+        screen = pressRow(openList(5), "6721", R.id.btn_handover);
         type(screen.findViewById(R.id.et_remark), "违章未处理，移交行动");
         press(screen.findViewById(R.id.btn_submit_left));
         assertEquals("6721", awaitReceived("violation/handover-submit").get("loanPostId").getAsString());
         awaitFinish(screen);
 
         loginAs("13800000013", "group_tanpan", "1013", "2013");
-        screen = pressRow(openList(3), R.id.btn_handover);
+        screen = pressRow(openList(3), "6301", R.id.btn_handover);
         type(screen.findViewById(R.id.et_remark), "谈判失败，移交法务");
         press(screen.findViewById(R.id.btn_submit_left));
         assertEquals("6301", awaitReceived("negotiation/handover-submit").get("loanPostId").getAsString());
@@ -224,7 +237,7 @@ public class PostLoanListsTest extends PostLoanTestBase {
         loginAs("13800000015", "group_fawu", "1015", "2015");
         Activity law = openList(8);
         click(clickable(withText(law.findViewById(R.id.magic_indicator), "诉讼中")));
-        press(rowWith(law.findViewById(R.id.rcy), "天河区人民法院").findViewById(R.id.btn_handover));
+        press(rowOf(law.findViewById(R.id.rcy), "6401").findViewById(R.id.btn_handover));
         screen = launch(started(law));
         type(screen.findViewById(R.id.et_remark), "需找车，移交行动");
         press(screen.findViewById(R.id.btn_submit_left));

@@ -1,12 +1,12 @@
 package com.pelvilin.carloan.postloan;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -14,8 +14,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.hjq.http.EasyConfig;
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.utils.DoubleUtils;
 import com.pelvilin.carloan.R;
 import com.pelvilin.carloan.StubSession;
 
@@ -23,11 +26,13 @@ import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.time.Duration;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -39,6 +44,7 @@ import app.util2.PreferenceStore;
  * activities built from the Intent their caller started, rows and buttons clicked, a photo picked
  * through PictureSelector's result callback, and what the server received read back.
  */
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
 abstract class PostLoanTestBase {
 
     final StubSession session = new StubSession();
@@ -70,10 +76,11 @@ abstract class PostLoanTestBase {
 
     /** Builds (created, started, resumed) the activity an Intent names. */
     @SuppressWarnings("unchecked")
-    static <T extends Activity> T launch(Intent intent) throws ClassNotFoundException {
+    static <T extends Activity> T launch(Intent intent) throws ClassNotFoundException, InterruptedException {
         Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
         T activity = Robolectric.buildActivity(type, intent).setup().get();
-        idle();
+        // what the screen asks for on opening comes first, as a user taps once it shows
+        quiet();
         return activity;
     }
 
@@ -87,12 +94,8 @@ abstract class PostLoanTestBase {
     /** The started screen answers RESULT_OK, as a screen that submitted does on finishing. */
     static void answerOk(Activity caller, Intent started) throws InterruptedException {
         shadowOf(caller).receiveResult(started, Activity.RESULT_OK, null);
-        idle();
         // the caller reloads what the screen changed
-        for (int i = 0; i < 20; i++) {
-            idle();
-            Thread.sleep(20);
-        }
+        quiet();
     }
 
     /** Waits until the screen shows this text (its lists laid out as on a phone). */
@@ -119,26 +122,66 @@ abstract class PostLoanTestBase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Taps a view (a field, a box, a tab, a list entry); a button tapped next waits for it to settle. */
-    static void click(View view) {
+    /** Taps a view (a field, a box, a tab, a list entry) and lets what it starts run out. */
+    static void click(View view) throws InterruptedException {
+        quiet();
+        guardsOpen(view);
         view.performClick();
-        lastPress = System.currentTimeMillis();
-        idle();
+        quiet();
     }
 
-    private static long lastPress;
+    /**
+     * The app's click guards let the next tap through, as a user's next tap comes after their
+     * interval: they count real time (ClickUtils' process-wide lastClickTime, the per-view time
+     * that clickWithTrigger keeps, PictureSelector's DoubleUtils), so the time they keep of the last
+     * tap is reset instead of waiting for it to pass.
+     */
+    static void guardsOpen(View view) {
+        try {
+            Class<?> clicks = Class.forName("app.helper.ClickUtilsKt");
+            Field last = clicks.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, 0L);
+            Method viewLast = clicks.getDeclaredMethod("setTriggerLastTime", View.class, long.class);
+            viewLast.setAccessible(true);
+            viewLast.invoke(null, view, 0L);
+            Field picked = DoubleUtils.class.getDeclaredField("lastClickTime");
+            picked.setAccessible(true);
+            picked.setLong(null, Long.MIN_VALUE / 2);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError("the click guards changed", e);
+        }
+    }
 
     /**
-     * Lets 0.85 s pass (real time, as the app's click guards count it) since the last button, running
-     * the main looper meanwhile: the screens' submit buttons and the lists' row buttons drop faster
-     * repeats, as a user's taps are never that fast.
+     * Runs the main looper until nothing is left to do: no request on its way to or from the
+     * server, no message waiting (a reloaded list, a callback that sends the next request).
      */
-    static void settle() throws InterruptedException {
-        for (long wait = Math.max(150, lastPress + 850 - System.currentTimeMillis()); wait > 0; wait -= 20) {
+    static void quiet() throws InterruptedException {
+        okhttp3.Dispatcher calls = EasyConfig.getInstance().getClient().dispatcher();
+        StubSession.await(() -> {
             idle();
-            Thread.sleep(20);
+            return calls.runningCallsCount() == 0 && calls.queuedCallsCount() == 0
+                    && shadowOf(Looper.getMainLooper()).isIdle();
+        });
+    }
+
+    private static String sizes(View view) {
+        StringBuilder all = new StringBuilder();
+        for (View v = view; v.getParent() instanceof ViewGroup; v = (View) v.getParent()) {
+            ViewGroup parent = (ViewGroup) v.getParent();
+            all.append(name(parent)).append(' ').append(parent.getHeight()).append(": ");
+            for (int i = 0; i < parent.getChildCount(); i++) {
+                View c = parent.getChildAt(i);
+                all.append(c == v ? "*" : "").append(name(c)).append('=').append(c.getVisibility() == View.GONE ? "gone" : String.valueOf(c.getHeight())).append(' ');
+            }
+            all.append('\n');
         }
-        idle();
+        return all.toString();
+    }
+
+    private static String name(View v) {
+        return v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : v.getClass().getSimpleName();
     }
 
     /** Why a view does not show: its first ancestor (or itself) not visible, or a detached parent. */
@@ -157,16 +200,16 @@ abstract class PostLoanTestBase {
         return "shown?";
     }
 
-    /** Taps a button as a user does, once the last button's tap has settled. */
+    /** Taps a button as a user does, once what the last tap started has run out. */
     static void press(View view) throws InterruptedException {
         assertNotNull("no such button", view);
+        quiet();
         if (!view.isShown()) {
             throw new AssertionError("the button does not show: " + hiddenBy(view));
         }
-        settle();
+        guardsOpen(view);
         current.mark = current.session.server.received().size();
         view.performClick();
-        lastPress = System.currentTimeMillis();
         idle();
     }
 
@@ -178,20 +221,72 @@ abstract class PostLoanTestBase {
         return ShadowToast.getTextOfLatestToast();
     }
 
-    /** Lays a list out (as the screen would) once it has rows, and gives its row at position. */
+    /** The list's row at position, once the list has it and is done loading. */
     static View row(RecyclerView list, int position) throws InterruptedException {
         try {
             StubSession.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
         } catch (AssertionError e) {
             throw new AssertionError("the list has no row " + position + "; last toast " + toast() + "; received:\n" + seen());
         }
-        settle();
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, 20000);
+        quiet();
+        return shownRow(list, position);
+    }
+
+    /**
+     * The list scrolled to its row at position, as a user scrolls to a row before tapping it: the
+     * screen lays the list out at its own size, and the row is one of those it shows.
+     */
+    private static View shownRow(RecyclerView list, int position) throws InterruptedException {
+        list.scrollToPosition(position);
+        quiet();
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        assertNotNull("no row " + position, holder);
+        assertNotNull("no row " + position + " shows: the list is " + list.getWidth() + "x" + list.getHeight()
+                + (list.isAttachedToWindow() ? " attached" : " detached") + ", the window "
+                + list.getRootView().getWidth() + "x" + list.getRootView().getHeight() + ", shown " + hiddenBy(list) + "\n" + sizes(list), holder);
         return holder.itemView;
+    }
+
+    /**
+     * The row of a list that holds the record of this id (as its adapter gives it), once the list
+     * has it and is done loading, laid out as on a phone.
+     */
+    static View rowOf(RecyclerView list, String id) throws InterruptedException {
+        try {
+            StubSession.await(() -> positionOf(list, id) >= 0);
+        } catch (AssertionError e) {
+            throw new AssertionError("the list holds no record " + id + " but " + idsOf(list) + "; received:\n" + seen());
+        }
+        quiet();
+        return shownRow(list, positionOf(list, id));
+    }
+
+    private static int positionOf(RecyclerView list, String id) {
+        List<String> ids = idsOf(list);
+        return ids.indexOf(id);
+    }
+
+    /** The ids of the records a list's adapter holds (its getItem or, for BRV, getModel). */
+    private static List<String> idsOf(RecyclerView list) {
+        List<String> ids = new ArrayList<>();
+        RecyclerView.Adapter<?> adapter = list.getAdapter();
+        if (adapter == null) {
+            return ids;
+        }
+        try {
+            Method item;
+            try {
+                item = adapter.getClass().getMethod("getItem", int.class);
+            } catch (NoSuchMethodException e) {
+                item = adapter.getClass().getMethod("getModel", int.class);
+            }
+            for (int i = 0; i < adapter.getItemCount(); i++) {
+                Object record = item.invoke(adapter, i);
+                ids.add(record == null ? null : String.valueOf(record.getClass().getMethod("getId").invoke(record)));
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError("the list's records have no ids", e);
+        }
+        return ids;
     }
 
     /** The row of a list that shows this text, once it does (a reloaded list, a switched tab). */
@@ -201,11 +296,11 @@ abstract class PostLoanTestBase {
         } catch (AssertionError e) {
             throw new AssertionError("no row shows " + text + ": " + texts(list) + "; received:\n" + seen());
         }
-        // the list may still be reloading (a tab switched, a page answered): once it settles, the row anew
-        settle();
+        // the list may still be reloading (a tab switched, a page answered): once it is done, the row anew
+        quiet();
         View row = rowShowing(list, text);
         assertNotNull("no row shows " + text, row);
-        return row;
+        return shownRow(list, list.getChildAdapterPosition(row));
     }
 
     private static View rowShowing(RecyclerView list, String text) {
@@ -259,33 +354,30 @@ abstract class PostLoanTestBase {
 
     /**
      * Picks one photo into an image grid (initRv's PictureAdapter): a tap on its add tile opens
-     * PictureSelector, which answers through its result callback with the chosen file; the grid
-     * then uploads it to the server.
+     * PictureSelector (its PictureSelectorSupporterActivity) with the app's result callback in the
+     * selector's config; the chosen file comes back through that callback, as PictureSelector
+     * delivers it, and the grid uploads it to the server and shows it.
      */
-    private static long lastPick;
-
     void pickPhoto(RecyclerView grid) throws Exception {
         View addTile = row(grid, grid.getAdapter().getItemCount() - 1).findViewById(R.id.ll_bg);
         int uploads = uploadsSoFar();
         int shown = grid.getAdapter().getItemCount();
-        // PictureSelector opens at most once in 0.6 s of the (here simulated) clock, which restarts
-        // with each test
-        long early = lastPick + 700 - SystemClock.elapsedRealtime();
-        if (early > 0) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(early));
-        }
         click(addTile);
-        lastPick = SystemClock.elapsedRealtime();
+        Intent picker = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("the add tile opened nothing", picker);
+        assertEquals(PictureSelectorSupporterActivity.class.getName(), picker.getComponent().getClassName());
         File photo = File.createTempFile("car", ".png");
         Files.write(photo.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10});
         LocalMedia media = new LocalMedia();
         media.setPath(photo.getAbsolutePath());
         media.setRealPath(photo.getAbsolutePath());
         media.setMimeType("image/png");
+        media.setSize(photo.length());
         ArrayList<LocalMedia> chosen = new ArrayList<>();
         chosen.add(media);
         SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(chosen);
         StubSession.await(() -> uploadsSoFar() > uploads && grid.getAdapter().getItemCount() > shown);
+        quiet();
     }
 
     private int uploadsSoFar() {
@@ -293,7 +385,7 @@ abstract class PostLoanTestBase {
     }
 
     /** The list of a CommonActivity page (LoanListFragment's rcy), opened as its workbench entry does. */
-    static Activity openList(int fragmentType) throws ClassNotFoundException {
+    static Activity openList(int fragmentType) throws ClassNotFoundException, InterruptedException {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(),
                 com.pelvilin.carloan.ui.activity.CommonActivity.class)
                 .putExtra(com.pelvilin.carloan.ui.activity.CommonActivity.FRAGMENT_TYPE, fragmentType);
@@ -326,7 +418,7 @@ abstract class PostLoanTestBase {
     }
 
     /** Taps the entry with this text in the dialog shown last (a picker, a people list). */
-    static void pickInDialog(String text) {
+    static void pickInDialog(String text) throws InterruptedException {
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertNotNull("no dialog shows", dialog);
         click(clickable(withText(dialog.getWindow().getDecorView(), text)));
@@ -342,7 +434,7 @@ abstract class PostLoanTestBase {
     }
 
     /** Taps the entry with this text in the popup menu shown last. */
-    static void pickInPopup(String text) {
+    static void pickInPopup(String text) throws InterruptedException {
         android.widget.PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertNotNull("no popup shows", popup);
         click(clickable(withText(popup.getContentView(), text)));
@@ -379,12 +471,11 @@ abstract class PostLoanTestBase {
         return null;
     }
 
-    /** Whether a list, once it has rows, shows this text in one of them. */
+    /** Whether a list, once it has rows and is done loading, shows this text in one of them. */
     static boolean shows(RecyclerView list, String text) throws InterruptedException {
         row(list, 0);
-        String all = texts(list);
-        if (!all.contains(text)) {
-            throw new AssertionError("the list shows no " + text + ": " + all);
+        if (rowShowing(list, text) == null) {
+            throw new AssertionError("the list shows no " + text + ": " + texts(list));
         }
         return true;
     }
