@@ -349,10 +349,6 @@ public class LegalJobsTest extends PostLoanTestBase {
         return rowWith(page.findViewById(R.id.rvFrg), caseNumber);
     }
 
-    private static void awaitTrue(java.util.function.BooleanSupplier done) throws InterruptedException {
-        com.pelvilin.carloan.StubSession.await(done);
-    }
-
     /** 诉讼管理, 已判决: the row's 处理 (SentencedActivity) appeals (AppellateCourtAty, the court is required). */
     @Test
     public void legalOfficerAppealsAJudgment() throws Exception {

@@ -362,6 +362,9 @@ abstract class PostLoanTestBase {
         View addTile = row(grid, grid.getAdapter().getItemCount() - 1).findViewById(R.id.ll_bg);
         int uploads = uploadsSoFar();
         int shown = grid.getAdapter().getItemCount();
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // the screens started before are not this tap's
+        }
         click(addTile);
         Intent picker = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull("the add tile opened nothing", picker);
