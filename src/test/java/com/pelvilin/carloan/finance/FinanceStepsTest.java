@@ -14,6 +14,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.pelvilin.carloan.R;
+import com.pelvilin.carloan.http.api.AgentCustomerDisposeTransferDataApi;
+import com.pelvilin.carloan.http.api.XinShenGuoHuCompleteApi;
+import com.pelvilin.carloan.http.response.UserAndCarDetailBean;
+import com.pelvilin.carloan.ui.activity.agentRiskControl.AgentRiskTurnDownActivity;
+import com.pelvilin.carloan.ui.activity.finance.GroupFinancePaymentReceiptActivity;
 import com.pelvilin.carloan.ui.activity.AddFeeAty;
 import com.pelvilin.carloan.ui.activity.ApprovalRebatesAty;
 import com.pelvilin.carloan.ui.activity.UploadRebateReceiptsAty;
@@ -27,6 +32,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+
+import app.util.AppUtils;
 
 /**
  * 财务: the lending confirmed at the finance node of an order; fees and customers' rebates from the
@@ -85,6 +92,42 @@ public class FinanceStepsTest extends StepScreens {
         assertEquals(3, order("5004").get("flowableStatus").getAsInt());
         handBack(panel, loan, started);
         assertTrue(panel.isFinishing());
+    }
+
+    @Test
+    public void theAccountantConfirmsTheLendingDataFromThePanel() throws Exception {
+        // the order has passed the transfer and its review (the requests those screens send)
+        UserAndCarDetailBean handedIn = (UserAndCarDetailBean) AppUtils.fromJson2("{\"id\":\"5009\"}", UserAndCarDetailBean.class);
+        login("13800000008", "dept_caozuoyuan", "1008", "2008");
+        session.post(new AgentCustomerDisposeTransferDataApi().setOperatorType("resolve").setUserAndCarDetailBean(handedIn));
+        login("13800000009", "group_yunying", "1009", "2009");
+        session.post(new XinShenGuoHuCompleteApi().setBean(handedIn).setOperatorType("resolve"));
+        assertEquals("group_kuaiji_audit_lending_data", node("5009"));
+
+        login("13800000011", "group_kuaiji", "1011", "2011");
+        AgentSalesManPanelActivity panel = panel("5009");
+        Intent started = shadowOf(panel).peekNextStartedActivity();
+        GroupFinancePaymentReceiptActivity receipt = open(panel, GroupFinancePaymentReceiptActivity.class);
+        assertEquals("确认回款", receipt.getTitle().toString());
+        // 驳回 opens the turn-down of the node
+        receipt.findViewById(R.id.btn_save).performClick();
+        assertEquals(AgentRiskTurnDownActivity.class.getName(),
+                shadowOf(receipt).getNextStartedActivity().getComponent().getClassName());
+
+        receipt.findViewById(R.id.btn_submit).performClick();
+        confirm();
+        await(receipt::isFinishing);
+        JsonObject sent = session.lastFields("loanInformation/group-kuaiji-audit-lending-data/resolve");
+        assertEquals("5009", sent.get("id").getAsString());
+        assertEquals("resolve", sent.getAsJsonObject("auditInformation").get("type").getAsString());
+        // on to the risk control's check of the lending
+        assertEquals("group_fengkong_grant_amount_audit", node("5009"));
+        handBack(panel, receipt, started);
+        assertTrue(panel.isFinishing());
+    }
+
+    private String node(String orderId) {
+        return order(orderId).getAsJsonObject("flowableTask").get("taskDefinitionKey").getAsString();
     }
 
     @Test

@@ -37,6 +37,7 @@ import com.pelvilin.carloan.ui.activity.agentRiskControl.AgentRiskTurnDownActivi
 import com.pelvilin.carloan.ui.activity.agentRiskControl.GeneralAbandonedOrderActivity;
 import com.pelvilin.carloan.ui.activity.agentRiskControl.TransmitActivity;
 import com.pelvilin.carloan.ui.activity.finance.GroupFinanceApproveActivity;
+import com.pelvilin.carloan.ui.activity.finance.GroupFinancePaymentReceiptActivity;
 
 import app.agent.salesman.listeners.SalesManCallbackListener;
 import app.agent.salesman.listeners.SalesManItemClickListener;
@@ -382,6 +383,18 @@ public final class AgentSalesManPanelActivity extends AppActivity {
                 });
                 return;
             case "group_kuaiji_audit_lending_data":
+                GroupFinancePaymentReceiptActivity.launch(this, id, node, detail, new GroupFinancePaymentReceiptActivity.FinanceReceiptListener() {
+                    @Override
+                    public void onResult(UserAndCarDetailBean bean) {
+                        if (bean != null) detail = bean;
+                    }
+
+                    @Override
+                    public void onSuccess() {
+                        stepDone();
+                    }
+                });
+                return;
             case "group_fengkong_grant_amount_audit":
                 GroupFinanceApproveActivity.start(this, "1", node, detail, new GroupFinanceApproveActivity.ResultListener() {
                     @Override
