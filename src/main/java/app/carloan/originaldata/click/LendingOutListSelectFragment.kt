@@ -129,8 +129,8 @@ class LendingOutListSelectFragment : BaseFragment<AppActivity>() {
                 findView<ImageView>(R.id.ivSel).isSelected = getModel<LendableListApi.Record>().isChecked
             }
             onCreate {
-                // A nonzero "type" hides the checkbox, so rows can't be selected in that mode.
-                findView<View>(R.id.ivSel).visibility = if (getInt("type", 0) != 0) View.GONE else View.VISIBLE
+                // Without a selection list handed in the checkbox is hidden (nothing to select into).
+                findView<View>(R.id.ivSel).visibility = if (selRecords == null) View.GONE else View.VISIBLE
             }
             //选中事件
             onClick(R.id.srlItem, R.id.ivSel) {
@@ -147,8 +147,8 @@ class LendingOutListSelectFragment : BaseFragment<AppActivity>() {
         binding.stvConfirm.clickWithTrigger(300) {
             finishSel()
         }
-        // The confirm bar follows the same "type" rule as the row checkbox.
-        binding.rlConfirm.visibility = if (getInt("type", 0) != 0) View.GONE else View.VISIBLE
+        // The confirm bar follows the same rule as the row checkbox.
+        binding.rlConfirm.visibility = if (selRecords == null) View.GONE else View.VISIBLE
     }
 
     override fun initData() {
