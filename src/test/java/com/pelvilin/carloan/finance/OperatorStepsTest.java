@@ -12,6 +12,8 @@ import com.google.gson.JsonObject;
 import com.pelvilin.carloan.R;
 import com.pelvilin.carloan.http.api.AgentCustomerDisposeTransferDataApi;
 import com.pelvilin.carloan.http.response.UserAndCarDetailBean;
+import com.pelvilin.carloan.ui.activity.SupplementInfoAty;
+import com.pelvilin.carloan.ui.activity.agentOperator.ManageBusinessOrderCompleteActivity;
 import com.pelvilin.carloan.ui.activity.agentOperator.TransferDataSummitAndAuditActivity;
 import com.pelvilin.carloan.ui.activity.agentOperator.TransferOrderCompleteSumitAndAuditActivity;
 import com.pelvilin.carloan.ui.activity.agentSalesman.AgentSalesManPanelActivity;
@@ -74,13 +76,24 @@ public class OperatorStepsTest extends StepScreens {
         for (int i = 0; i < slots.length; i++) {
             uploadSlot(screen, slots[i], i + 1);
         }
+        // 补充资料: more registration pages, picked on their own screen and handed back
+        screen.findViewById(R.id.tvSupplement).performClick();
+        Intent supplementStarted = shadowOf(screen).peekNextStartedActivity();
+        SupplementInfoAty supplement = open(screen, SupplementInfoAty.class);
+        addPhoto(supplement, supplement.findViewById(R.id.grid_img).findViewById(R.id.recycler));
+        await(() -> session.server.records("files").size() == slots.length + 1);
+        settle();
+        supplement.findViewById(R.id.btnSave).performClick();
+        assertTrue(supplement.isFinishing());
+        handBack(screen, supplement, supplementStarted);
+
         screen.findViewById(R.id.btn_submit).performClick();
         assertEquals("请填写车牌号", toast());
         ((EditText) screen.findViewById(R.id.tv_car_no)).setText("粤A99999");
         screen.findViewById(R.id.btn_submit).performClick();
         assertEquals("请上传发票照片", toast());
         addPhoto(screen, screen.findViewById(R.id.dplyout).findViewById(R.id.recycler));
-        await(() -> session.server.records("files").size() == 8);
+        await(() -> session.server.records("files").size() == 9);
         settle();
 
         screen.findViewById(R.id.btn_submit).performClick();
@@ -91,7 +104,9 @@ public class OperatorStepsTest extends StepScreens {
         assertEquals("粤A99999", sent.getAsJsonObject("carInformation").get("carNewFirstNumber").getAsString());
         JsonObject images = sent.getAsJsonObject("imageInformation");
         assertEquals(4, images.getAsJsonArray("times4_20").size());
-        assertEquals(3, images.getAsJsonArray("times4_21").size());
+        // the three registration pages and the supplement (index 99)
+        assertEquals(4, images.getAsJsonArray("times4_21").size());
+        assertEquals(99, images.getAsJsonArray("times4_21").get(3).getAsJsonObject().get("imageIndex").getAsInt());
         assertEquals(1, images.getAsJsonArray("times4_22").size());
         // the order waits at the transfer review now
         assertEquals("group_guohu_again_audit",
@@ -121,5 +136,30 @@ public class OperatorStepsTest extends StepScreens {
         // on to the accountant's check of the lending data
         assertEquals("group_kuaiji_audit_lending_data",
                 order("5009").getAsJsonObject("flowableTask").get("taskDefinitionKey").getAsString());
+    }
+
+    @Test
+    public void theOperatorHandsInTheRegistrationAfterTheMortgage() throws Exception {
+        // the order waits at the mortgage variant of the operator's node
+        order("5009").getAsJsonObject("flowableTask").addProperty("taskDefinitionKey", "dept_caozuoyuan_diya");
+        login("13800000008", "dept_caozuoyuan", "1008", "2008");
+        AgentSalesManPanelActivity panel = panel("5009");
+        ManageBusinessOrderCompleteActivity screen = open(panel, ManageBusinessOrderCompleteActivity.class);
+        assertEquals("后补抵押资料", screen.getTitle().toString());
+
+        screen.findViewById(R.id.btn_submit).performClick();
+        assertEquals("请提交抵押后登记证", toast());
+        addPhoto(screen, screen.findViewById(R.id.registration_certificate_picture).findViewById(R.id.recycler));
+        await(() -> session.server.records("files").size() == 1);
+        settle();
+        screen.findViewById(R.id.btn_submit).performClick();
+        confirm();
+        await(() -> session.lastFields("loanInformation/caozuoyuan-diya-again/resolve") != null);
+        JsonObject sent = session.lastFields("loanInformation/caozuoyuan-diya-again/resolve");
+        assertEquals("5009", sent.get("id").getAsString());
+        assertEquals(1, sent.getAsJsonObject("imageInformation").getAsJsonArray("times5_10").size());
+        // on to the mortgage's review
+        await(() -> "group_guohu_again_audit".equals(
+                order("5009").getAsJsonObject("flowableTask").get("taskDefinitionKey").getAsString()));
     }
 }
