@@ -192,6 +192,18 @@ abstract class StepScreens {
         pickPhoto();
     }
 
+    /**
+     * Taps a view as a user who waits between taps: the app's click guards (a view's last-tap tag
+     * of clickWithTrigger, ClickUtils' shared last tap) count real time, so they are reset first.
+     */
+    static void tap(View view) throws Exception {
+        view.setTag(1123460103, 0L);
+        Field last = Class.forName("app.helper.ClickUtilsKt").getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0L);
+        view.performClick();
+    }
+
     static String toast() {
         return ShadowToast.getTextOfLatestToast();
     }

@@ -1,0 +1,277 @@
+package com.pelvilin.carloan.finance;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.pelvilin.carloan.R;
+import com.pelvilin.carloan.ui.activity.AccountingAty;
+import com.pelvilin.carloan.ui.activity.CommonActivity;
+import com.pelvilin.carloan.ui.activity.ConfirmRepaymentAty;
+import com.pelvilin.carloan.ui.activity.ConfirmSettleAty;
+import com.pelvilin.carloan.ui.activity.InfoDetailsAty;
+import com.pelvilin.carloan.ui.activity.RentCollectionActivity;
+import com.pelvilin.carloan.ui.activity.SettlementReceiptActivity;
+import com.pelvilin.carloan.ui.activity.RepaymentEditAty;
+import com.pelvilin.carloan.ui.activity.RepaymentScheduleAty;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * 财务: the platform repayments (their terms, the periods paid to the platform, the schedule), the
+ * income settlements (early settlement, accounting, the platform's details), the settlement
+ * statements and the treasurer's rent collection, each from its workbench list.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class RepaymentAndSettlementTest extends StepScreens {
+
+    /** The workbench list of this entry, with its rows laid out. */
+    private RecyclerView list(WorkbenchHost host, String entry, CommonActivity[] opened) throws Exception {
+        clickText(host.getWindow().getDecorView(), entry);
+        CommonActivity screen = open(host, CommonActivity.class);
+        RecyclerView rows = null;
+        for (androidx.fragment.app.Fragment page : screen.getSupportFragmentManager().getFragments()) {
+            if (page instanceof f.u.a.j.e.c.loanlist.LoanListFragment) {
+                rows = page.getView().findViewById(R.id.rcy);
+            }
+        }
+        RecyclerView list = rows;
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        layoutRows(list);
+        opened[0] = screen;
+        return rows;
+    }
+
+    /**
+     * Lays the list out on a phone-sized area, after the main looper has run (the list page gives
+     * its list no height on the window here, and a pass of the window's layout would undo this).
+     */
+    static void layoutRows(RecyclerView rows) throws InterruptedException {
+        settle();
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 6000);
+    }
+
+    /** The list of the picker dialog on top, laid out so that it makes its rows. */
+    private static View pickerList() throws InterruptedException {
+        settle();
+        View root = dialog().getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 4000);
+        return root;
+    }
+
+    private static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void theRepaymentTermsOfAnOrderAreEditedFromThePlatformRepaymentList() throws Exception {
+        WorkbenchHost host = workbench("13800000010", "group_caiwu", "1010", "2010");
+        CommonActivity[] screen = new CommonActivity[1];
+        RecyclerView rows = list(host, "平台还款", screen);
+        assertEquals("0", session.lastFields("platform/repayment/repayment-page").get("tabIndex").getAsString());
+        tap(rows.getChildAt(0).findViewById(R.id.btnEdit));
+        Intent started = shadowOf(screen[0]).peekNextStartedActivity();
+        RepaymentEditAty edit = open(screen[0], RepaymentEditAty.class);
+        assertEquals("HT202611150006", text(edit, R.id.tvNumberValue));
+        assertEquals("24", text(edit, R.id.tvTenancy));
+
+        tap(edit.findViewById(R.id.btnSubmit));
+        assertEquals("请选择平台", toast());
+
+        // 平台, then one of its rates, then a repayment type of that rate
+        await(() -> edit.getPlatformNameList() != null);
+        edit.findViewById(R.id.tvPlatform).performClick();
+        clickText(pickerList(), "融资平台一");
+        edit.findViewById(R.id.tvRate).performClick();
+        assertNull(findText(pickerList(), "1.5%"));
+        clickText(pickerList(), "1.2%");
+        edit.findViewById(R.id.tvRepaymentType).performClick();
+        clickText(pickerList(), "先息后本");
+        tap(edit.findViewById(R.id.btnSubmit));
+        assertEquals("请选择首期还款日", toast());
+
+        edit.findViewById(R.id.tvRepaymentDate).performClick();
+        clickText(dialog().getWindow().getDecorView(), "确定");
+        tap(edit.findViewById(R.id.btnSubmit));
+        assertEquals("请输入平台金额", toast());
+        ((EditText) edit.findViewById(R.id.tvPlatformAmount)).setText("78000");
+        tap(edit.findViewById(R.id.btnSubmit));
+        await(edit::isFinishing);
+        assertEquals("提交成功", toast());
+
+        JsonObject sent = session.lastFields("PlatformRepayment/updateData");
+        assertEquals("8511", sent.get("platformRepaymentId").getAsString());
+        assertEquals("5006", sent.get("loanInformationId").getAsString());
+        assertEquals("7301", sent.get("platformManagementId").getAsString());
+        assertEquals("1.2", sent.get("platformRate").getAsString());
+        assertEquals("2", sent.get("repaymentMethod").getAsString());
+        assertEquals("78000", sent.get("platformAmount").getAsString());
+        assertEquals("24", sent.get("repaymentCount").getAsString());
+        assertEquals(7, sent.get("repaymentDate").getAsString().length());
+        // back on the list: it is asked again
+        int asked = session.server.received().size();
+        handBack(screen[0], edit, started);
+        await(() -> session.server.received().size() > asked);
+    }
+
+    @Test
+    public void aPeriodPaidToThePlatformShowsPaidInTheSchedule() throws Exception {
+        login("13800000010", "group_caiwu", "1010", "2010");
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        // 确认还款 of the row (tab 待还款), as the row's button starts it
+        ConfirmRepaymentAty.Companion.start(host, "8511", "3800", "24", "2", "1", null);
+        ConfirmRepaymentAty confirm = open(host, ConfirmRepaymentAty.class);
+        await(() -> text(confirm, R.id.tvTenancy).length() > 0);
+        assertEquals("2/24期", text(confirm, R.id.tvTenancy));
+        assertEquals("3800", text(confirm, R.id.etAmount));
+
+        tap(confirm.findViewById(R.id.btnSubmit));
+        assertEquals("请选择付租日期", toast());
+        confirm.findViewById(R.id.tvDate).performClick();
+        clickText(dialog().getWindow().getDecorView(), "确定");
+        tap(confirm.findViewById(R.id.btnSubmit));
+        await(confirm::isFinishing);
+        assertEquals("提交成功", toast());
+        JsonObject sent = session.lastFields("repayment-plan/repayment-submit");
+        assertEquals("3800", sent.get("repaymentAmount").getAsString());
+        assertNotNull(sent.get("planId"));
+
+        // 还款计划表: the header, then the 24 periods; the first two are paid now
+        RepaymentScheduleAty.Companion.start(host, "8511", "融资平台一", null, null, "24", null, null);
+        RepaymentScheduleAty schedule = open(host, RepaymentScheduleAty.class);
+        RecyclerView periods = schedule.findViewById(R.id.rvRepaymentSchedule);
+        await(() -> periods.getAdapter() != null && periods.getAdapter().getItemCount() == 25);
+        layoutRows(periods);
+        assertNotNull(findText(periods.getChildAt(0), "平台：融资平台一"));
+        assertNotNull(findText(periods.getChildAt(2), "已还款"));
+        assertNotNull(findText(periods.getChildAt(2), "2期"));
+        assertNull(findText(periods.getChildAt(3), "已还款"));
+    }
+
+    /** Types this amount into every empty input under root (the form's amounts). */
+    private static void fillEmpty(View root, String amount) {
+        if (root instanceof EditText && root.isShown() && ((EditText) root).getText().length() == 0) {
+            ((EditText) root).setText(amount);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                fillEmpty(((ViewGroup) root).getChildAt(i), amount);
+            }
+        }
+    }
+
+    @Test
+    public void anIncomeSettlementIsSettledEarlyAndAccounted() throws Exception {
+        WorkbenchHost host = workbench("13800000010", "group_caiwu", "1010", "2010");
+        CommonActivity[] screen = new CommonActivity[1];
+        RecyclerView rows = list(host, "收益结算", screen);
+        assertEquals("1", session.lastFields("platform/settlement/settlement-page").get("tabIndex").getAsString());
+
+        // 提前结清 (tab 待还款)
+        tap(rows.getChildAt(0).findViewById(R.id.btnEarlySettlement));
+        ConfirmSettleAty early = open(screen[0], ConfirmSettleAty.class);
+        await(() -> session.lastFields("profitSettlement/early-settlement-details") != null);
+        settle();
+        tap(early.findViewById(R.id.btnRight));
+        assertEquals("请输入返佣金额", toast());
+        fillEmpty(early.getWindow().getDecorView(), "100");
+        tap(early.findViewById(R.id.btnRight));
+        await(early::isFinishing);
+        assertEquals("提交成功", toast());
+        JsonObject saved = session.lastFields("profitSettlement/save");
+        assertEquals("8512", saved.get("platformRepaymentId").getAsString());
+        assertEquals("100", saved.get("platformSettlementAmount").getAsString());
+        assertEquals("900", saved.get("expenditureTotal").getAsString());
+
+        // 核算 and 平台详情 (tab 待核算)
+        clickText(screen[0].getWindow().getDecorView(), "待核算");
+        await(() -> "3".equals(session.lastFields("platform/settlement/settlement-page").get("tabIndex").getAsString()));
+        settle();
+        layoutRows(rows);
+        tap(rows.getChildAt(0).findViewById(R.id.btnAccounting));
+        AccountingAty accounting = open(screen[0], AccountingAty.class);
+        settle();
+        tap(accounting.findViewById(R.id.btnSubmit));
+        assertEquals("请输入返佣金额", toast());
+        fillEmpty(accounting.getWindow().getDecorView(), "100");
+        tap(accounting.findViewById(R.id.btnSubmit));
+        await(accounting::isFinishing);
+        JsonObject accounted = session.lastFields("profitSettlement/update");
+        assertEquals("8512", accounted.getAsJsonObject("profitSettlement").get("platformRepaymentId").getAsString());
+        assertEquals("800", accounted.getAsJsonObject("supplementaryInformation").get("incomeTotal").getAsString());
+
+        layoutRows(rows);
+        tap(rows.getChildAt(0).findViewById(R.id.btnPlatformDetail));
+        InfoDetailsAty detail = open(screen[0], InfoDetailsAty.class);
+        RecyclerView sections = detail.findViewById(R.id.rvDetails);
+        await(() -> sections.getAdapter() != null && sections.getAdapter().getItemCount() > 0);
+        layoutRows(sections);
+        assertEquals("8512", session.lastFields("repayment/platform-detail").get("id").getAsString());
+        assertNotNull(findText(sections, "融资平台一"));
+        assertNotNull(findText(sections, "周杰"));
+    }
+
+    @Test
+    public void aSettlementStatementIsConfirmedWithItsRemark() throws Exception {
+        WorkbenchHost host = workbench("13800000010", "group_caiwu", "1010", "2010");
+        CommonActivity[] screen = new CommonActivity[1];
+        RecyclerView rows = list(host, "结算单", screen);
+        tap(rows.getChildAt(0).findViewById(R.id.btn_settle));
+        SettlementReceiptActivity receipt = open(screen[0], SettlementReceiptActivity.class);
+        await(() -> session.lastFields("loan/settlement-receipt-detail") != null);
+        settle();
+        assertEquals("8501", session.lastFields("loan/settlement-receipt-detail").get("settlementDataId").getAsString());
+
+        receipt.findViewById(R.id.btn_submit_right).performClick();
+        assertEquals("请输入备注!", toast());
+        ((EditText) receipt.findViewById(R.id.et_remark)).setText("结清款已到账");
+        receipt.findViewById(R.id.btn_submit_right).performClick();
+        confirm();
+        await(receipt::isFinishing);
+        assertEquals("提交成功!", toast());
+        JsonObject sent = session.lastFields("loan/settleSubmit");
+        assertEquals("2", sent.get("action").getAsString());
+        assertEquals("8501", sent.get("settlementDataId").getAsString());
+        assertEquals("结清款已到账", sent.get("remark").getAsString());
+    }
+
+    @Test
+    public void theTreasurersRentCollectionAsksForThePaidRent() throws Exception {
+        WorkbenchHost host = workbench("13800000010", "group_caiwu", "1010", "2010");
+        CommonActivity[] screen = new CommonActivity[1];
+        RecyclerView rows = list(host, "还款管理", screen);
+        tap(rows.getChildAt(0).findViewById(R.id.btn_confirm_repayment));
+        RentCollectionActivity collect = open(screen[0], RentCollectionActivity.class);
+        await(() -> session.lastFields("loan/treasurer-repayment-detail") != null
+                && session.lastFields("loan/repayment-request-list") != null);
+        settle();
+        JsonObject asked = session.lastFields("loan/treasurer-repayment-detail");
+        assertEquals(collect.getIntent().getStringExtra("loanPostId"), asked.get("loanPostId").getAsString());
+        assertEquals("1", asked.get("action").getAsString());
+        // the period's row waits for its figures, which nothing lets the user type here (see the report)
+        collect.findViewById(R.id.btn_submit_right).performClick();
+        assertEquals("请输入实际还租日期!", toast());
+        assertNull(session.lastFields("loan/treasurer-repayment"));
+    }
+}

@@ -1,0 +1,157 @@
+// Platform repayment plans of the stand-in server. A platform repayment (blade-platform/repayment: what the order
+// owes the financing platform) is paid back in its totalPeriods monthly periods of monthlyRepayment, the first a
+// month after platformStartDate (or lendingDate); the first repaidPeriods of them are paid. The plan is made the
+// first time it is asked for and kept in blade-platform/repayment-plan, one record a period. An income settlement's
+// row (blade-platform/settlement) stands for the platform repayment of its order.
+// - repayment-plan/plan-page (platformRepaymentId): the periods (repaymentStatus 0 paid, 1 not yet due, 2 overdue),
+//   each carrying the plan's period count in platformRepaymentId, as the schedule's header reads it;
+// - repayment-plan/plan-amount-list (platformRepaymentId): the periods still to pay (id, period, totalPeriods, amount);
+// - repayment/platform-detail (id): the platform repayment as the detail's base information;
+// - repayment-plan/repayment-submit (planId, repaymentDate, repaymentAmount, imgList): the period is paid, and the
+//   platform repayment counts one more period repaid.
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+
+import java.time.LocalDate;
+import java.time.temporal.ChronoUnit;
+import java.util.ArrayList;
+import java.util.List;
+
+final class PlatformPlans {
+
+    static final String REPAYMENTS = "blade-platform/repayment";
+    static final String PLANS = "blade-platform/repayment-plan";
+    static final String SETTLEMENTS = "blade-platform/settlement";
+
+    private final StubServer server;
+
+    PlatformPlans(StubServer server) {
+        this.server = server;
+    }
+
+    /** The answer to a plan request, or null when the path is none of them. */
+    JsonObject answer(String path, JsonObject fields, JsonObject user) {
+        switch (path) {
+            case PLANS + "/plan-page":
+                return server.ok(server.page(plansOf(StubServer.text(fields.get("platformRepaymentId"))), "plan-page", fields));
+            case PLANS + "/plan-amount-list": {
+                JsonArray open = new JsonArray();
+                for (JsonObject plan : plansOf(StubServer.text(fields.get("platformRepaymentId")))) {
+                    if (plan.get("repaymentStatus").getAsInt() != 0) {
+                        JsonObject item = new JsonObject();
+                        item.add("id", plan.get("id"));
+                        item.add("period", plan.get("tenancy"));
+                        item.add("totalPeriods", plan.get("platformRepaymentId"));
+                        item.add("amount", plan.get("repaymentAmount"));
+                        open.add(item);
+                    }
+                }
+                return server.ok(open);
+            }
+            case PLANS + "/repayment-submit":
+                return pay(fields, user);
+            case REPAYMENTS + "/platform-detail": {
+                JsonObject repayment = repaymentOf(StubServer.text(fields.get("id")));
+                if (repayment == null) {
+                    return server.envelope(400, "平台还款不存在", JsonNull.INSTANCE);
+                }
+                JsonObject detail = new JsonObject();
+                detail.add("baseInformation", repayment.deepCopy());
+                return server.ok(detail);
+            }
+            default:
+                return null;
+        }
+    }
+
+    private JsonObject pay(JsonObject fields, JsonObject user) {
+        String planId = StubServer.text(fields.get("planId"));
+        JsonObject plan = planId == null ? null : of(PLANS, planId);
+        if (plan == null) {
+            return server.envelope(400, "还款期数不存在", JsonNull.INSTANCE);
+        }
+        if (plan.get("repaymentStatus").getAsInt() == 0) {
+            return server.envelope(400, "该期已还款", JsonNull.INSTANCE);
+        }
+        plan.addProperty("repaymentStatus", 0);
+        plan.add("paidAmount", fields.get("repaymentAmount"));
+        plan.add("paidDate", fields.get("repaymentDate"));
+        plan.add("imgList", fields.get("imgList"));
+        JsonObject repayment = of(REPAYMENTS, StubServer.text(plan.get("repaymentId")));
+        int repaid = intOf(repayment, "repaidPeriods") + 1;
+        repayment.addProperty("repaidPeriods", String.valueOf(repaid));
+        repayment.addProperty("currentPeriod", String.valueOf(repaid + 1));
+        server.save(PLANS + "/repayment", "repayment-submit", null, fields, user);
+        // submissions of the post-loan modules answer with the records they made
+        JsonArray made = new JsonArray();
+        made.add(plan);
+        return server.ok(made);
+    }
+
+    /** A platform repayment by its id, or by the id of an income settlement's row of its order. */
+    private JsonObject repaymentOf(String id) {
+        JsonObject repayment = id == null ? null : of(REPAYMENTS, id);
+        JsonObject settlement = id == null || repayment != null ? null : of(SETTLEMENTS, id);
+        for (JsonObject r : settlement == null ? List.<JsonObject>of() : server.collection(REPAYMENTS)) {
+            if (String.valueOf(StubServer.text(r.get("loanInformationId"))).equals(StubServer.text(settlement.get("loanInformationId")))) {
+                repayment = r;
+            }
+        }
+        return repayment;
+    }
+
+    /** The periods of a platform repayment, made from it the first time. */
+    private List<JsonObject> plansOf(String id) {
+        JsonObject repayment = repaymentOf(id);
+        String repaymentId = repayment == null ? null : StubServer.text(repayment.get("id"));
+        List<JsonObject> plans = new ArrayList<>();
+        for (JsonObject plan : server.collection(PLANS)) {
+            if (plan.has("repaymentId") && plan.get("repaymentId").getAsString().equals(repaymentId)) {
+                plans.add(plan);
+            }
+        }
+        if (!plans.isEmpty() || repayment == null) {
+            return plans;
+        }
+        int total = intOf(repayment, "totalPeriods");
+        int repaid = intOf(repayment, "repaidPeriods");
+        String start = StubServer.text(repayment.has("platformStartDate") ? repayment.get("platformStartDate") : repayment.get("lendingDate"));
+        LocalDate first = LocalDate.parse(start).plusMonths(1);
+        LocalDate today = LocalDate.now();
+        for (int period = 1; period <= total; period++) {
+            LocalDate due = first.plusMonths(period - 1);
+            JsonObject plan = new JsonObject();
+            plan.addProperty("id", server.newId());
+            plan.addProperty("repaymentId", repaymentId);
+            plan.addProperty("platformRepaymentId", total);
+            plan.addProperty("tenancy", String.valueOf(period));
+            plan.addProperty("repaymentDate", due.toString());
+            plan.add("repaymentAmount", repayment.get("monthlyRepayment"));
+            boolean paid = period <= repaid;
+            plan.addProperty("repaymentStatus", paid ? 0 : due.isBefore(today) ? 2 : 1);
+            plan.add("paidAmount", paid ? repayment.get("monthlyRepayment") : null);
+            plan.addProperty("overdueDays", (int) ChronoUnit.DAYS.between(due, today));
+            server.collection(PLANS).add(plan);
+            plans.add(plan);
+        }
+        return plans;
+    }
+
+    /** The record of this collection with this id (server.find looks in the other collections too). */
+    private JsonObject of(String collection, String id) {
+        for (JsonObject record : server.collection(collection)) {
+            if (id.equals(StubServer.text(record.get("id")))) {
+                return record;
+            }
+        }
+        return null;
+    }
+
+    private static int intOf(JsonObject record, String key) {
+        String value = record == null ? null : StubServer.text(record.get(key));
+        return value == null || value.isEmpty() ? 0 : Integer.parseInt(value);
+    }
+}
