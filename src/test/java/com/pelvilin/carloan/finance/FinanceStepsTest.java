@@ -79,8 +79,7 @@ public class FinanceStepsTest extends StepScreens {
         addPhoto(loan, loan.findViewById(R.id.recycler));
         await(() -> session.server.records("files").size() == 1);
         settle();
-        Thread.sleep(1000);
-        loan.findViewById(R.id.btn_start).performClick();
+        tap(loan.findViewById(R.id.btn_start));
         confirm();
         await(loan::isFinishing);
 
@@ -200,14 +199,12 @@ public class FinanceStepsTest extends StepScreens {
         layoutDialog(agents);
         agents.getChildAt(0).findViewById(R.id.sllAgent).performClick();
 
-        Thread.sleep(850);
-        add.findViewById(R.id.btnOne).performClick();
+        tap(add.findViewById(R.id.btnOne));
         assertEquals("请选择费用类型", toast());
 
         layout(add);
         clickText(((RecyclerView) add.findViewById(R.id.rvFee)).getChildAt(0).findViewById(R.id.rvCheck), "垫付诉讼费");
-        Thread.sleep(850);
-        add.findViewById(R.id.btnOne).performClick();
+        tap(add.findViewById(R.id.btnOne));
         assertEquals("请输入金额", toast());
         assertNull(session.lastFields("fee/add"));
     }
@@ -243,12 +240,10 @@ public class FinanceStepsTest extends StepScreens {
         receipts.findViewById(R.id.btnConfirm).performClick();
         handBack(approval, receipts, receiptsStarted);
 
-        Thread.sleep(850);
-        approval.findViewById(R.id.btnSubmit).performClick();
+        tap(approval.findViewById(R.id.btnSubmit));
         assertEquals("请输入备注", toast());
         ((EditText) approval.findViewById(R.id.etRemark)).setText("十二月返佣");
-        Thread.sleep(850);
-        approval.findViewById(R.id.btnSubmit).performClick();
+        tap(approval.findViewById(R.id.btnSubmit));
         await(approval::isFinishing);
         assertEquals("提交成功,审核中~", toast());
 

@@ -201,8 +201,7 @@ public class KeysAndCertificatesTest extends StepScreens {
         assertEquals("天河库房", ((android.widget.TextView) stockIn.findViewById(R.id.tvLocation)).getText().toString());
 
         stockIn.findViewById(R.id.ivAdd).performClick();
-        Thread.sleep(850);
-        stockIn.findViewById(R.id.btnSubmit).performClick();
+        tap(stockIn.findViewById(R.id.btnSubmit));
         await(stockIn::isFinishing);
         assertEquals("提交成功", toast());
         JsonObject sent = session.lastFields("stock/stock-in-submit");
