@@ -17,6 +17,7 @@ import com.pelvilin.carloan.R;
 import com.pelvilin.carloan.http.api.AgentCustomerDisposeTransferDataApi;
 import com.pelvilin.carloan.http.api.XinShenGuoHuCompleteApi;
 import com.pelvilin.carloan.http.response.UserAndCarDetailBean;
+import com.pelvilin.carloan.ui.activity.agentCustomerService.AgentCustomerSupLoanInfoActivity;
 import com.pelvilin.carloan.ui.activity.agentRiskControl.AgentRiskTurnDownActivity;
 import com.pelvilin.carloan.ui.activity.finance.GroupFinancePaymentReceiptActivity;
 import com.pelvilin.carloan.ui.activity.AddFeeAty;
@@ -94,7 +95,7 @@ public class FinanceStepsTest extends StepScreens {
     }
 
     @Test
-    public void theAccountantConfirmsTheLendingDataFromThePanel() throws Exception {
+    public void theAccountantAndThenTheRiskControlConfirmTheLendingFromThePanel() throws Exception {
         // the order has passed the transfer and its review (the requests those screens send)
         UserAndCarDetailBean handedIn = (UserAndCarDetailBean) AppUtils.fromJson2("{\"id\":\"5009\"}", UserAndCarDetailBean.class);
         login("13800000008", "dept_caozuoyuan", "1008", "2008");
@@ -123,6 +124,22 @@ public class FinanceStepsTest extends StepScreens {
         assertEquals("group_fengkong_grant_amount_audit", node("5009"));
         handBack(panel, receipt, started);
         assertTrue(panel.isFinishing());
+
+        // 风控-复审: the panel opens the supplement screen in its review mode, which confirms the
+        // supplements through the node's request (fengkong-lending-audit)
+        login("13800000005", "group_fengkong", "1005", "2005");
+        AgentSalesManPanelActivity review = panel("5009");
+        Intent reviewStarted = shadowOf(review).peekNextStartedActivity();
+        AgentCustomerSupLoanInfoActivity supplements = open(review, AgentCustomerSupLoanInfoActivity.class);
+        assertEquals("确认补件资料", ((android.widget.TextView) supplements.findViewById(R.id.btn_submit)).getText().toString());
+        supplements.findViewById(R.id.btn_submit).performClick();
+        confirm();
+        await(supplements::isFinishing);
+        JsonObject checked = session.lastFields("loanInformation/fengkong-lending-audit/resolve");
+        assertEquals("5009", checked.get("id").getAsString());
+        assertEquals("caiwu_grant_amount_audit_end", node("5009"));
+        handBack(review, supplements, reviewStarted);
+        assertTrue(review.isFinishing());
     }
 
     private String node(String orderId) {

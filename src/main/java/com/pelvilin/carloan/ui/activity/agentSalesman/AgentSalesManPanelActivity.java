@@ -25,6 +25,7 @@ import com.pelvilin.carloan.newapp.salesman.ui.VehicleDataActivity;
 import com.pelvilin.carloan.ui.activity.agentAppraiser.AgentAppraiserGPSDetailActivity;
 import com.pelvilin.carloan.ui.activity.agentCustomerService.AgentCustomerFaceExamineActivity;
 import com.pelvilin.carloan.ui.activity.agentCustomerService.AgentCustomerUploadSaleContractActivity;
+import com.pelvilin.carloan.ui.activity.agentCustomerService.AgentCustomerSupLoanInfoActivity;
 import com.pelvilin.carloan.ui.activity.agentOperator.ManageBusinessOrderCompleteActivity;
 import com.pelvilin.carloan.ui.activity.agentOperator.TransferDataSummitAndAuditActivity;
 import com.pelvilin.carloan.ui.activity.agentOperator.TransferOrderCompleteSumitAndAuditActivity;
@@ -36,7 +37,6 @@ import com.pelvilin.carloan.ui.activity.agentRiskControl.AgentRiskLoanResultActi
 import com.pelvilin.carloan.ui.activity.agentRiskControl.AgentRiskTurnDownActivity;
 import com.pelvilin.carloan.ui.activity.agentRiskControl.GeneralAbandonedOrderActivity;
 import com.pelvilin.carloan.ui.activity.agentRiskControl.TransmitActivity;
-import com.pelvilin.carloan.ui.activity.finance.GroupFinanceApproveActivity;
 import com.pelvilin.carloan.ui.activity.finance.GroupFinancePaymentReceiptActivity;
 
 import app.agent.salesman.listeners.SalesManCallbackListener;
@@ -396,7 +396,7 @@ public final class AgentSalesManPanelActivity extends AppActivity {
                 });
                 return;
             case "group_fengkong_grant_amount_audit":
-                GroupFinanceApproveActivity.start(this, "1", node, detail, new GroupFinanceApproveActivity.ResultListener() {
+                AgentCustomerSupLoanInfoActivity.launch(this, "1", detail, new AgentCustomerSupLoanInfoActivity.ResultListener() {
                     @Override
                     public void onSuccess() {
                         stepDone();
