@@ -230,6 +230,19 @@ public class RepaymentAndSettlementTest extends StepScreens {
         assertEquals("8512", session.lastFields("repayment/platform-detail").get("id").getAsString());
         assertNotNull(findText(sections, "融资平台一"));
         assertNotNull(findText(sections, "周杰"));
+
+        // 还款计划表 of the row: the schedule of the row's platform repayment, headed by the row's
+        // platform amount (the row holds no rate)
+        layoutRows(rows);
+        tap(rows.getChildAt(0).findViewById(R.id.btnRepaymentPlan));
+        RepaymentScheduleAty schedule = open(screen[0], RepaymentScheduleAty.class);
+        RecyclerView periods = schedule.findViewById(R.id.rvRepaymentSchedule);
+        await(() -> periods.getAdapter() != null && periods.getAdapter().getItemCount() > 0);
+        layoutRows(periods);
+        assertEquals("8512", session.lastFields("repayment-plan/plan-page").get("platformRepaymentId").getAsString());
+        assertNotNull(findText(periods.getChildAt(0), "80000.00"));
+        assertNotNull(findText(periods.getChildAt(0), "平台：融资平台一"));
+        assertNotNull(findText(periods.getChildAt(0), "平台利率：--"));
     }
 
     @Test

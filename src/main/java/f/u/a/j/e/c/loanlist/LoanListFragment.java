@@ -6218,7 +6218,7 @@ public class LoanListFragment extends TitleBarFragment<AppActivity>
         });
    } else if (childView.getId() == R.id.btnRepaymentSchedule) { //还款计划表
     RepaymentScheduleAty.Companion.start(getAttachActivity(), item.getId(),
-        item.getPlatformName(), item.getBorrowerName(), item.getLendingDate(),
+        item.getPlatformName(), item.getPlatformRate(), item.getPlatformAmount(),
         item.getTotalPeriods(), item.getPeriodType(), null);
    } else if (childView.getId() == R.id.btnConfirmRepayment) { //确认还款
     ConfirmRepaymentAty.Companion.start(getAttachActivity(), item.getId(),
@@ -6270,7 +6270,7 @@ public class LoanListFragment extends TitleBarFragment<AppActivity>
         });
    } else if (childView.getId() == R.id.btnRepaymentPlan) { //还款计划表
     RepaymentScheduleAty.Companion.start(getAttachActivity(), item.getId(),
-        item.getPlatformName(), item.getBorrowerName(), item.getLendingDate(),
+        item.getPlatformName(), null, item.getPlatformAmount(),
         item.getTotalPeriods(), item.getPeriodType(), null);
    } else if (childView.getId() == R.id.btnPlatformDetail) { //平台信息详情
     InfoDetailsAty.Companion.start(getAttachActivity(), item.getId(), 1);
@@ -6444,7 +6444,7 @@ public class LoanListFragment extends TitleBarFragment<AppActivity>
     InfoDetailsAty.Companion.start(getAttachActivity(), item.getId(), 1);
    } else if (childView.getId() == R.id.btnRepaymentPlan) { //还款计划表
     RepaymentScheduleAty.Companion.start(getAttachActivity(), item.getId(),
-        item.getPlatformName(), item.getBorrowerName(), item.getLendingDate(),
+        item.getPlatformName(), item.getPlatformRate(), item.getPlatformAmount(),
         item.getTotalPeriods(), item.getPeriodType(), null);
    }
   } else if (adapter instanceof LawCollectionListAdapter) {//诉讼 - 流程
