@@ -15,7 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /**
  * The post-loan jobs of the other post-loan lists (结清, 违章, 保险, 车辆管理, 售车回款, 协商还款, 投诉, 审批),
@@ -23,13 +22,6 @@ import org.robolectric.annotation.Config;
  */
 @RunWith(RobolectricTestRunner.class)
 public class PostLoanListsTest extends PostLoanTestBase {
-
-    /**
-     * A taller screen: the violation and insurance lists show their filter row, and the stand-in
-     * layout of the list fragment (fragment_center.xml, which stacks its header views one under
-     * the other) leaves their rows no room on a 720 dp high screen.
-     */
-    private static final String TALL = "w360dp-h900dp-xhdpi";
 
     private Activity listAs(String phone, String role, String userId, String deptId, int type) throws Exception {
         loginAs(phone, role, userId, deptId);
@@ -78,7 +70,6 @@ public class PostLoanListsTest extends PostLoanTestBase {
 
     /** 违章管理: the annual inspection's expiry date is required. */
     @Test
-    @Config(qualifiers = TALL)
     public void actionOfficerUpdatesTheAnnualInspection() throws Exception {
         Activity screen = pressRow(listAs("13800000014", "group_xingdong", "1014", "2014", 5), "6721", R.id.btn_annual_inspection);
         press(screen.findViewById(R.id.btn_submit));
@@ -93,7 +84,6 @@ public class PostLoanListsTest extends PostLoanTestBase {
 
     /** 违章管理: a violation needs its points, fine and remark. */
     @Test
-    @Config(qualifiers = TALL)
     public void actionOfficerRecordsAViolation() throws Exception {
         Activity screen = pressRow(listAs("13800000014", "group_xingdong", "1014", "2014", 5), "6721", R.id.btn_violation);
         press(screen.findViewById(R.id.btn_submit));
@@ -111,7 +101,6 @@ public class PostLoanListsTest extends PostLoanTestBase {
 
     /** 保险管理: at least one insurance date is required, then the remark. */
     @Test
-    @Config(qualifiers = TALL)
     public void actionOfficerUpdatesTheInsurance() throws Exception {
         Activity screen = pressRow(listAs("13800000014", "group_xingdong", "1014", "2014", 6), "6731", R.id.btn_insurance);
         press(screen.findViewById(R.id.btn_submit));
@@ -212,7 +201,6 @@ public class PostLoanListsTest extends PostLoanTestBase {
 
     /** The hand-over of each list goes where its list says: 行动 to 法务, 违章 to 行动, 谈判 to 法务, 法务 to 行动. */
     @Test
-    @Config(qualifiers = TALL)
     public void eachListHandsOverToItsNextTeam() throws Exception {
         Activity action = listAs("13800000014", "group_xingdong", "1014", "2014", 2);
         Activity screen = pressRow(action, "6201", R.id.btn_handover);
