@@ -1,6 +1,7 @@
 package com.pelvilin.carloan.postloan;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -224,6 +225,8 @@ public class LegalJobsTest extends PostLoanTestBase {
         awaitFinish(hear);
         answerOk(page, hearing);
         assertTrue(rowWith(page.findViewById(R.id.rvFrg), "FW2026001").findViewById(R.id.btnSentence).isShown());
+        // only the buttons of the case's stage show: the hearing's is gone once it is heard
+        assertFalse(rowWith(page.findViewById(R.id.rvFrg), "FW2026001").findViewById(R.id.btnCourtHearing).isShown());
     }
 
     /**
