@@ -44,11 +44,12 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The host's text driver for the start command (build/start.sh): runs the app in Robolectric from
  * the manifest's launcher activity and reads commands from standard input:
- * {@code click <id|text>}, {@code type <id> <text>}, {@code back}, {@code wait},
+ * {@code click <id|text>}, {@code type <id|hint> <text>}, {@code back}, {@code wait},
  * {@code shot <file.png>}, {@code photo <file>} (picks that image file in the open gallery, which the host
  * has no pictures for), {@code quit}. After each command it prints the current screen.
  * Not a test: surefire does not pick it up by name; JUnitCore runs it.
@@ -60,6 +61,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class AppDriver {
 
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    private android.widget.Toast lastToast;
 
     @Test
     public void drive() throws Exception {
@@ -195,6 +197,10 @@ public class AppDriver {
             System.out.println("== dialog " + dialog.getClass().getName());
             dump(dialog.getWindow().getDecorView(), "  ");
         }
+        if (ShadowToast.getLatestToast() != null && ShadowToast.getLatestToast() != lastToast) {
+            lastToast = ShadowToast.getLatestToast();
+            System.out.println("== toast \"" + ShadowToast.getTextOfLatestToast() + "\"");
+        }
         System.out.flush();
     }
 
@@ -245,7 +251,8 @@ public class AppDriver {
             return null;
         }
         if (key.equals(idName(view))
-                || (view instanceof TextView && key.contentEquals(((TextView) view).getText()))) {
+                || (view instanceof TextView && key.contentEquals(((TextView) view).getText()))
+                || (view instanceof EditText && ((EditText) view).getHint() != null && key.contentEquals(((EditText) view).getHint()))) {
             return view;
         }
         if (view instanceof ViewGroup) {
