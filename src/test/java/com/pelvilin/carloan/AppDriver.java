@@ -162,13 +162,24 @@ public class AppDriver {
                     done.pause().stop().destroy();
                 }
                 if (!stack.isEmpty()) {
-                    stack.peek().restart().start().resume();
+                    stack.peek().restart().start();
+                    answer(stack.peek().get(), done.get());
+                    stack.peek().resume();
                 }
                 changed = true;
             }
             if (!changed) {
                 Thread.sleep(50);
             }
+        }
+    }
+
+    /** The finished screen's result goes back to the screen that started it for one, as Android hands it back. */
+    private static void answer(Activity caller, Activity done) {
+        try {
+            shadowOf(caller).receiveResult(done.getIntent(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+        } catch (RuntimeException notForResult) {
+            // started without asking for a result
         }
     }
 
