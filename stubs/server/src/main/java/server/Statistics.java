@@ -429,6 +429,7 @@ final class Statistics {
         JsonObject c = new JsonObject();
         c.addProperty("id", id);
         c.addProperty("title", title);
+        c.addProperty("name", title);
         c.addProperty("key", key);
         c.addProperty("value", key);
         c.addProperty("parentId", 0);

@@ -192,10 +192,14 @@ public class FinanceStepsTest extends StepScreens {
         await(() -> session.lastFields("home/tree-data-scope") != null);
         settle();
         RecyclerView agents = dialog().findViewById(R.id.rvAgent);
+        // the agent searched for by its name, as a user finds it
+        ((EditText) dialog().findViewById(R.id.etSearch)).setText("门店");
         layoutDialog(agents);
-        agents.getChildAt(1).findViewById(R.id.sllAgent).performClick();
+        assertEquals(1, agents.getChildCount());
+        agents.getChildAt(0).findViewById(R.id.sllAgent).performClick();
         await(() -> session.lastFields("fee/name-list") != null);
         settle();
+        assertEquals("门店业务部", ((android.widget.TextView) dialog().findViewById(R.id.tvLabel)).getText().toString());
         layoutDialog(agents);
         agents.getChildAt(0).findViewById(R.id.sllAgent).performClick();
 
