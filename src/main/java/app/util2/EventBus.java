@@ -1,6 +1,9 @@
 package app.util2;
 
+import androidx.annotation.NonNull;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -26,9 +29,24 @@ public final class EventBus {
     public synchronized <T> MutableLiveData<T> with(String key, Class<T> type) {
         MutableLiveData<Object> channel = channels.get(key);
         if (channel == null) {
-            channel = new MutableLiveData<>();
+            channel = new Channel<>();
             channels.put(key, channel);
         }
         return (MutableLiveData<T>) (MutableLiveData<?>) channel;
+    }
+
+    /** An event reaches the observers that were there when it was sent, not those that come later. */
+    private static final class Channel<T> extends MutableLiveData<T> {
+        @Override
+        public void observe(@NonNull LifecycleOwner owner, @NonNull Observer<? super T> observer) {
+            boolean[] stale = {getValue() != null};
+            super.observe(owner, value -> {
+                if (stale[0]) {
+                    stale[0] = false;
+                    return;
+                }
+                observer.onChanged(value);
+            });
+        }
     }
 }

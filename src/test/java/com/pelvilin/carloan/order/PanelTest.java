@@ -107,6 +107,17 @@ public class PanelTest extends OrderTestBase {
         Intent step = shadowOf(panel).getNextStartedActivity();
         assertEquals(VehicleDataActivity.class.getName(), step.getComponent().getClassName());
         assertTrue(step.getStringExtra("json").contains("\"id\":\"5001\""));
+
+        // a step done (here a turn-down) closes the panel, and the to-do list behind it reloads
+        long pages = pages();
+        panel.findViewById(R.id.bt2).performClick();
+        shadowOf(panel).receiveResult(shadowOf(panel).getNextStartedActivity(), Activity.RESULT_OK, null);
+        assertTrue(panel.isFinishing());
+        StubSession.await(() -> pages() > pages);
+    }
+
+    private long pages() {
+        return session.server.received().stream().filter(r -> r.get("path").getAsString().endsWith("loan-doing-page")).count();
     }
 
     @Test

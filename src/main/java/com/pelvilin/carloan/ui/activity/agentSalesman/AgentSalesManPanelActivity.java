@@ -45,6 +45,8 @@ import app.agent.salesman.listeners.SalesManPanelResultListener;
 import app.agent.salesman.listeners.SalesManPreDrawListener;
 import app.dialog.CountdownDialog;
 import app.ui.binding.AgentSalesManPanelBinding;
+import app.util2.AppPaths;
+import app.util2.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -259,6 +261,7 @@ public final class AgentSalesManPanelActivity extends AppActivity {
 
     /** A step screen finished its work: the list behind reloads, and the panel closes. */
     private void stepDone() {
+        EventBus.get().with(AppPaths.freshCenterFragment, String.class).setValue(id);
         setResult(Activity.RESULT_OK);
         finish();
     }
