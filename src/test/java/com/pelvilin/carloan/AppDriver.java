@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 
@@ -44,6 +45,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The host's text driver for the start command (build/start.sh): runs the app in Robolectric from
@@ -60,6 +62,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class AppDriver {
 
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    private android.widget.Toast lastToast;
 
     @Test
     public void drive() throws Exception {
@@ -179,7 +182,25 @@ public class AppDriver {
         if (dialog != null && dialog.isShowing()) {
             return dialog.getWindow().getDecorView();
         }
+        View popup = popupRoot();
+        if (popup != null) {
+            return popup;
+        }
         return top().getWindow().getDecorView();
+    }
+
+    /** The popup window on show, laid out at the screen's width: the host adds no popup to a window, so nothing else lays it out. */
+    private View popupRoot() {
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        if (popup == null || !popup.isShowing()) {
+            return null;
+        }
+        View root = popup.getContentView().getRootView();
+        View screen = top().getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(screen.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(screen.getHeight(), View.MeasureSpec.AT_MOST));
+        root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
+        return root;
     }
 
     private void print() {
@@ -194,6 +215,15 @@ public class AppDriver {
         if (dialog != null && dialog.isShowing()) {
             System.out.println("== dialog " + dialog.getClass().getName());
             dump(dialog.getWindow().getDecorView(), "  ");
+        }
+        View popup = popupRoot();
+        if (popup != null) {
+            System.out.println("== popup " + shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getClass().getName());
+            dump(popup, "  ");
+        }
+        if (ShadowToast.getLatestToast() != null && ShadowToast.getLatestToast() != lastToast) {
+            lastToast = ShadowToast.getLatestToast();
+            System.out.println("== toast \"" + ShadowToast.getTextOfLatestToast() + "\"");
         }
         System.out.flush();
     }
@@ -288,6 +318,11 @@ public class AppDriver {
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing()) {
             dialog.onBackPressed();
+            return;
+        }
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        if (popup != null && popup.isShowing()) {
+            popup.dismiss();
             return;
         }
         top().onBackPressed();

@@ -20,6 +20,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 
 import java.text.SimpleDateFormat;
@@ -390,6 +391,8 @@ final class Workflow {
         order.addProperty("applyTime", now);
         order.addProperty("flowableStatus", 0);
         order.addProperty("version", 0);
+        // a new car record starts with no mortgages and no transfers (the table's defaults); the step screens show and parse them
+        order.add("carInformation", JsonParser.parseString("{\"carMortgageTimes\":0,\"carTransferTimes\":0}"));
         moveTo(order, FLOW[0][0], now);
         server.collection(ORDERS).add(order);
         return order;

@@ -15,6 +15,7 @@ import com.pelvilin.carloan.http.api.InsuranceRecordApi;
 import com.pelvilin.carloan.http.api.MaintenanceRecordApi;
 import com.pelvilin.carloan.http.response.UserAndCarDetailBean;
 import com.pelvilin.carloan.http.api.AgentAppraiserSubmitDataApi;
+import com.pelvilin.carloan.http.api.SaleManSubmitDataApi;
 import com.pelvilin.carloan.ui.activity.agentRiskControl.AgentPurchasePriceSubmitActivity;
 import com.pelvilin.carloan.newapp.appraiser.AppraiserActivity;
 import com.pelvilin.carloan.newapp.appraiser.gps.AddGps2Activity;
@@ -82,6 +83,27 @@ public class AppraiserStepsTest {
         assertEquals("1", saved.getAsJsonObject("carInformation").get("carTransferTimes").getAsString());
         assertEquals("95000", screens.order("5001").getAsJsonObject("loanInformation").get("deptAssessAmount").getAsString());
         assertEquals("dept_pinggu_audit", screens.node("5001"));
+    }
+
+    @Test
+    public void aNewApplicationShowsNoMortgagesOrTransfersAndIsSavedAtTheAppraisal() throws Exception {
+        // a new application as the salesman's intake sends it (NewAdditionActivity.submitSaleManData)
+        screens.session.post(new SaleManSubmitDataApi().setOperatorType("resolve").setBean(AppUtils.fromJson2(
+                "{\"loanInformation\":{\"name\":\"新单七一\"},\"carInformation\":{},\"imageInformation\":{}}", UserAndCarDetailBean.class)));
+        String id = null;
+        for (JsonObject o : screens.server().records("blade-loanInformation/loanInformation")) {
+            if (o.has("loanInformation") && "新单七一".equals(o.getAsJsonObject("loanInformation").get("name").getAsString())) {
+                id = o.get("id").getAsString();
+            }
+        }
+        VehicleDataActivity screen = screens.open(VehicleDataActivity.class, screens.handle(id));
+        assertEquals("0", ((TextView) screen.findViewById(R.id.tv_guaranty_number)).getText().toString());
+        assertEquals("0", ((TextView) screen.findViewById(R.id.tv_transfers_number)).getText().toString());
+        ((EditText) screen.findViewById(R.id.ce_car_no)).setText("京A12345");
+        screen.findViewById(R.id.btn_save).performClick();
+        StepScreens.await(screen::isFinishing);
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("京A12345", screens.order(id).getAsJsonObject("carInformation").get("carFirstNumber").getAsString());
     }
 
     /** A picture of the form as the screen saves it (name, address, slot). */
