@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 
@@ -192,7 +193,25 @@ public class AppDriver {
         if (dialog != null && dialog.isShowing()) {
             return dialog.getWindow().getDecorView();
         }
+        View popup = popupRoot();
+        if (popup != null) {
+            return popup;
+        }
         return top().getWindow().getDecorView();
+    }
+
+    /** The popup window on show, laid out at the screen's width: the host adds no popup to a window, so nothing else lays it out. */
+    private View popupRoot() {
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        if (popup == null || !popup.isShowing()) {
+            return null;
+        }
+        View root = popup.getContentView().getRootView();
+        View screen = top().getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(screen.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(screen.getHeight(), View.MeasureSpec.AT_MOST));
+        root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
+        return root;
     }
 
     private void print() {
@@ -207,6 +226,11 @@ public class AppDriver {
         if (dialog != null && dialog.isShowing()) {
             System.out.println("== dialog " + dialog.getClass().getName());
             dump(dialog.getWindow().getDecorView(), "  ");
+        }
+        View popup = popupRoot();
+        if (popup != null) {
+            System.out.println("== popup " + shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getClass().getName());
+            dump(popup, "  ");
         }
         if (ShadowToast.getLatestToast() != null && ShadowToast.getLatestToast() != lastToast) {
             lastToast = ShadowToast.getLatestToast();
@@ -306,6 +330,11 @@ public class AppDriver {
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing()) {
             dialog.onBackPressed();
+            return;
+        }
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        if (popup != null && popup.isShowing()) {
+            popup.dismiss();
             return;
         }
         top().onBackPressed();
