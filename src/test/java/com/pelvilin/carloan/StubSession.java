@@ -52,6 +52,10 @@ public final class StubSession {
     };
 
     public StubSession start() throws Exception {
+        // the app's event channels are static and outlive earlier tests' screens: none is carried over
+        java.lang.reflect.Field channels = app.util2.EventBus.class.getDeclaredField("channels");
+        channels.setAccessible(true);
+        ((java.util.Map<?, ?>) channels.get(app.util2.EventBus.get())).clear();
         server.start(0);
         DebugSwitch.setCustomHost(RuntimeEnvironment.getApplication(), server.getBaseUrl());
         return this;
