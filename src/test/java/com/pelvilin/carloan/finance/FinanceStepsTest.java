@@ -44,27 +44,6 @@ import app.util.AppUtils;
 @Config(sdk = 35)
 public class FinanceStepsTest extends StepScreens {
 
-    private static final String ORDERS = "blade-loanInformation/loanInformation";
-
-    private JsonObject order(String id) {
-        for (JsonObject o : session.server.records(ORDERS)) {
-            if (id.equals(o.get("id").getAsString())) {
-                return o;
-            }
-        }
-        return null;
-    }
-
-    /** The order panel as a list row opens it; 处理 opens the step screen of the order's node. */
-    private AgentSalesManPanelActivity panel(String orderId) throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AgentSalesManPanelActivity.class)
-                .putExtra("id", orderId).putExtra("taskId", "");
-        AgentSalesManPanelActivity panel = Robolectric.buildActivity(AgentSalesManPanelActivity.class, intent).setup().get();
-        await(() -> panel.findViewById(R.id.ll_bottom).getVisibility() == View.VISIBLE);
-        panel.findViewById(R.id.bt1).performClick();
-        return panel;
-    }
-
     @Test
     public void theFinanceUserConfirmsTheLendingWithItsVoucher() throws Exception {
         login("13800000010", "group_caiwu", "1010", "2010");

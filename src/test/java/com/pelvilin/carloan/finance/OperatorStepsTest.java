@@ -32,27 +32,6 @@ import app.util.AppUtils;
 @Config(sdk = 35)
 public class OperatorStepsTest extends StepScreens {
 
-    private static final String ORDERS = "blade-loanInformation/loanInformation";
-
-    private JsonObject order(String id) {
-        for (JsonObject o : session.server.records(ORDERS)) {
-            if (id.equals(o.get("id").getAsString())) {
-                return o;
-            }
-        }
-        return null;
-    }
-
-    /** The order panel as a list row opens it; 处理 opens the step screen of the order's node. */
-    private AgentSalesManPanelActivity panel(String orderId) throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AgentSalesManPanelActivity.class)
-                .putExtra("id", orderId).putExtra("taskId", "");
-        AgentSalesManPanelActivity panel = Robolectric.buildActivity(AgentSalesManPanelActivity.class, intent).setup().get();
-        await(() -> panel.findViewById(R.id.ll_bottom).getVisibility() == View.VISIBLE);
-        panel.findViewById(R.id.bt1).performClick();
-        return panel;
-    }
-
     private void uploadSlot(TransferDataSummitAndAuditActivity screen, int slot, int uploaded) throws Exception {
         settle();
         screen.findViewById(slot).performClick();

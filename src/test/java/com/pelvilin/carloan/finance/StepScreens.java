@@ -14,6 +14,8 @@ import android.widget.TextView;
 import com.pelvilin.carloan.R;
 import com.google.gson.Gson;
 import com.pelvilin.carloan.StubSession;
+import com.google.gson.JsonObject;
+import com.pelvilin.carloan.ui.activity.agentSalesman.AgentSalesManPanelActivity;
 import com.pelvilin.carloan.http.api.SystemMenuApi;
 import com.pelvilin.carloan.http.model.HttpData;
 
@@ -45,6 +47,28 @@ import app.util2.PreferenceStore;
  * the result it hands back, a dialog's button, a toast).
  */
 abstract class StepScreens {
+
+    static final String ORDERS = "blade-loanInformation/loanInformation";
+
+    JsonObject order(String id) {
+        for (JsonObject o : session.server.records(ORDERS)) {
+            if (id.equals(o.get("id").getAsString())) {
+                return o;
+            }
+        }
+        return null;
+    }
+
+    /** The order panel as a list row opens it; 处理 opens the step screen of the order's node. */
+    AgentSalesManPanelActivity panel(String orderId) throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AgentSalesManPanelActivity.class)
+                .putExtra("id", orderId).putExtra("taskId", "");
+        AgentSalesManPanelActivity panel = Robolectric.buildActivity(AgentSalesManPanelActivity.class, intent).setup().get();
+        await(() -> panel.findViewById(R.id.ll_bottom).getVisibility() == View.VISIBLE);
+        panel.findViewById(R.id.bt1).performClick();
+        return panel;
+    }
+
 
     final StubSession session = new StubSession();
 

@@ -43,45 +43,7 @@ import org.robolectric.shadows.ShadowToast;
  * records the stand-in server holds; a row or its button opens its screen.
  */
 @RunWith(RobolectricTestRunner.class)
-public class OfficeListsTest {
-
-    private final ListScreens app = new ListScreens();
-    private CommonActivity screen;
-    private RecyclerView rows;
-    private int row;
-
-    @Before
-    public void setUp() throws Exception {
-        app.start();
-    }
-
-    @After
-    public void tearDown() {
-        app.stop();
-    }
-
-    private JsonObject open(String entry, String path, String id) throws Exception {
-        screen = app.workbenchEntry(entry);
-        rows = ListScreens.rowsOf(screen);
-        row = app.awaitRow(path, rows, id);
-        JsonObject asked = app.session.lastFields(path);
-        assertEquals(1, asked.get("current").getAsInt());
-        return asked;
-    }
-
-    /** Taps the row of the record opened (or the view of this id in it). */
-    private Intent tap(int viewId) {
-        return ListScreens.tap(screen, rows, row, viewId);
-    }
-
-    /** Taps the row of the record with this id (or the view of this id in it). */
-    private Intent tap(String id, int viewId) {
-        return ListScreens.tap(screen, rows, ListScreens.position(rows, id), viewId);
-    }
-
-    private static void opens(Class<?> screen, Intent intent) {
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-    }
+public class OfficeListsTest extends WorkbenchLists {
 
     @Test
     public void keyAndCertificateStockListsTakeTheirItemsIn() throws Exception {

@@ -46,52 +46,13 @@ import java.util.concurrent.TimeUnit;
  * it holds; a row (or the row's button) opens its screen with the ids that screen reads.
  */
 @RunWith(RobolectricTestRunner.class)
-public class PostLoanListsTest {
-
-    private final ListScreens app = new ListScreens();
-    private CommonActivity screen;
-    private RecyclerView rows;
-    private int row;
-
-    @Before
-    public void setUp() throws Exception {
-        app.start();
-    }
-
-    @After
-    public void tearDown() {
-        app.stop();
-    }
-
-    /** Opens the workbench entry and waits for the first page of the list. */
-    private JsonObject open(String entry, String path, String id) throws Exception {
-        screen = app.workbenchEntry(entry);
-        rows = ListScreens.rowsOf(screen);
-        row = app.awaitRow(path, rows, id);
-        JsonObject asked = app.session.lastFields(path);
-        assertEquals(1, asked.get("current").getAsInt());
-        assertEquals(10, asked.get("size").getAsInt());
-        return asked;
-    }
-
-    /** Taps the row of the record opened (or the view of this id in it). */
-    private Intent tap(int viewId) {
-        return ListScreens.tap(screen, rows, row, viewId);
-    }
-
-    /** Taps the row of the record with this id (or the view of this id in it). */
-    private Intent tap(String id, int viewId) {
-        return ListScreens.tap(screen, rows, ListScreens.position(rows, id), viewId);
-    }
-
-    private static void opens(Class<?> screen, Intent intent) {
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-    }
+public class PostLoanListsTest extends WorkbenchLists {
 
     @Test
     public void loanPostListShowsTheLoansAndOpensTheirDetailAndReminder() throws Exception {
         app.loginAs("13800000012", "group_cuishou", "2012");
         JsonObject asked = open("贷后管理", "blade-loanPost/loan/post-page", "6002");
+        assertEquals(10, asked.get("size").getAsInt());
         assertEquals(1, asked.get("tabIndex").getAsInt());
         assertTrue(ListScreens.shows(ListScreens.row(rows, row), "吴强"));
 
