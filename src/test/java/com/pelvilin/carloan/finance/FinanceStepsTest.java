@@ -21,6 +21,13 @@ import com.pelvilin.carloan.ui.activity.agentCustomerService.AgentCustomerSupLoa
 import com.pelvilin.carloan.ui.activity.agentRiskControl.AgentRiskTurnDownActivity;
 import com.pelvilin.carloan.ui.activity.finance.GroupFinancePaymentReceiptActivity;
 import com.pelvilin.carloan.ui.activity.AddFeeAty;
+import com.pelvilin.carloan.ui.activity.OrderDetailAty;
+import com.pelvilin.carloan.ui.activity.ViewDetailAty;
+import com.pelvilin.carloan.http.api.FeeManagementAddApi;
+import com.pelvilin.carloan.http.api.FeeManagementApi;
+import com.drake.brv.BindingAdapter;
+import android.widget.TextView;
+import java.util.List;
 import com.pelvilin.carloan.ui.activity.ApprovalRebatesAty;
 import com.pelvilin.carloan.ui.activity.UploadRebateReceiptsAty;
 import com.pelvilin.carloan.ui.activity.CommonActivity;
@@ -273,6 +280,70 @@ public class FinanceStepsTest extends StepScreens {
         list.getChildAt(0).findViewById(R.id.btnApplyRebate).performClick();
         assertEquals("所属代理商已停止返佣,请联系集团相关负责人!", toast());
         assertNull(shadowOf(rebates).peekNextStartedActivity());
+    }
+
+    @Test
+    public void aRebatesRowOpensItsOrderWithTheRebate() throws Exception {
+        WorkbenchHost host = workbench("13800000011", "group_kuaiji", "1011", "2011");
+        clickText(host.getWindow().getDecorView(), "客户返佣");
+        CommonActivity rebates = open(host, CommonActivity.class);
+        RecyclerView list = rebates.findViewById(R.id.rvRebate);
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        layout(rebates);
+
+        // the row of 周杰's rebate
+        list.getChildAt(1).findViewById(R.id.srlItem).performClick();
+        OrderDetailAty detail = open(rebates, OrderDetailAty.class);
+        TextView name = detail.findViewById(R.id.customer_name_value_text);
+        await(() -> "周杰".contentEquals(name.getText()));
+        assertEquals("7501", session.lastFields("rebate/rebate-detail").get("id").getAsString());
+        assertEquals("YR202611150006", ((TextView) detail.findViewById(R.id.contract_no_value_text)).getText().toString());
+        assertEquals("24期", ((TextView) detail.findViewById(R.id.period_value_text)).getText().toString());
+        assertEquals("¥1200", ((TextView) detail.findViewById(R.id.tvPersonAmount)).getText().toString());
+    }
+
+    @Test
+    public void aFeeRowShowsItsFeesAndTheLoansFeeRecord() throws Exception {
+        WorkbenchHost host = workbench("13800000011", "group_kuaiji", "1011", "2011");
+        // two fees booked on 周杰's order, as AddFeeAty sends them
+        session.post(new FeeManagementAddApi().setLoanInformationId("5006").setLoanFeesDetails(List.of(
+                new FeeManagementAddApi.LoanFeesDetail("垫付诉讼费", "300", true, 1, 0))));
+        session.post(new FeeManagementAddApi().setLoanInformationId("5006").setLoanFeesDetails(List.of(
+                new FeeManagementAddApi.LoanFeesDetail("垫付拖车成本", "800", true, 1, 0),
+                new FeeManagementAddApi.LoanFeesDetail("垫付诉讼费", "200", true, 2, 0))));
+        clickText(host.getWindow().getDecorView(), "费用管理");
+        CommonActivity fees = open(host, CommonActivity.class);
+        RecyclerView list = fees.findViewById(R.id.rvFee);
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        layout(fees);
+        View row = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            FeeManagementApi.Record fee = (FeeManagementApi.Record) ((BindingAdapter) list.getAdapter()).getModels().get(list.getChildAdapterPosition(list.getChildAt(i)));
+            row = fee.getLoanFeesDetails().size() == 2 ? list.getChildAt(i) : row;
+        }
+
+        // 费用明细: the fees of the row's record
+        row.findViewById(R.id.btnFeeDetail).performClick();
+        ViewDetailAty detail = open(fees, ViewDetailAty.class);
+        RecyclerView items = detail.findViewById(R.id.rvItem);
+        await(() -> items.getAdapter().getItemCount() == 2);
+        layout(detail);
+        assertEquals("费用明细", ((TextView) detail.findViewById(R.id.tvTitle)).getText().toString());
+        assertEquals("800元", ((TextView) items.getChildAt(0).findViewById(R.id.tvValue)).getText().toString());
+        assertEquals("垫付诉讼费", ((TextView) items.getChildAt(1).findViewById(R.id.tvLabel)).getText().toString());
+
+        // 查看: the fee record of the row's loan, by type, with the fees of all its records
+        row.findViewById(R.id.btnView).performClick();
+        ViewDetailAty record = open(fees, ViewDetailAty.class);
+        RecyclerView kinds = record.findViewById(R.id.rvItem);
+        await(() -> kinds.getAdapter().getItemCount() == 10);
+        layout(record);
+        assertEquals("费用记录", ((TextView) record.findViewById(R.id.tvTitle)).getText().toString());
+        assertEquals(session.lastFields("fee/records-detail").get("id"), session.lastFields("fee/detail").get("id"));
+        View litigation = kinds.getChildAt(6);
+        assertEquals("诉讼费", ((TextView) litigation.findViewById(R.id.tvLabel)).getText().toString());
+        assertEquals("500元", ((TextView) litigation.findViewById(R.id.tvValue)).getText().toString());
+        assertEquals("--", ((TextView) kinds.getChildAt(1).findViewById(R.id.tvValue)).getText().toString());
     }
 
     private static void layoutDialog(View inDialog) throws InterruptedException {
