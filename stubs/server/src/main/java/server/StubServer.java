@@ -311,6 +311,7 @@ public final class StubServer {
         synchronized (this) {
             Steps9.numberImages(fields, this);
             answer = finance.answer(method, path, fields, user);
+            answer = answer != null ? answer : Deposits.answer(this, path, fields);
             answer = answer != null ? answer : workflow.answer(method, path, fields, user);
             answer = answer != null ? answer : new PlatformPlans(this).answer(path, fields, user);
             answer = answer != null ? answer : postLoan.answer(method, path, fields, user);

@@ -5,6 +5,12 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.BindingAdapter
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.models
+import com.drake.brv.utils.setup
+import com.hjq.http.EasyHttp
+import com.hjq.http.listener.HttpCallback
+import com.pelvilin.carloan.http.model.HttpData
 import com.pelvilin.carloan.R
 import app.ui.binding.DepositChildItemDetailBinding
 import app.ui.binding.DepositProductItemBinding
@@ -26,6 +32,34 @@ class DepositFrg : BaseFrg<DepositFragmentBinding, Map<String, Any>>(
   val deptIdList: List<String>
     get() = if (businessDeptId.isEmpty()) emptyList() else listOf(businessDeptId)
 
+  override fun initView() {
+    binding.depositList.linear().setup {
+      addType<SumTypeSecurityApi.BusData>(R.layout.deposit_item_product_layout)
+      addType<SumTypeSecurityApi.FollowData>(R.layout.deposit_item_product_layout2)
+      addType<SumTypeSecurityApi.Serve>(R.layout.deposit_item_product_layout3)
+      addType<SumTypeSecurityApi.ServeDetails>(R.layout.deposit_item_details_layout)
+      onCreate(DepositOnCreateAction(this@DepositFrg))
+      onBind(DepositOnBindAction)
+    }
+  }
+
+  override fun initData() {
+    EasyHttp.get(this)
+      .api(SumTypeSecurityApi().setBusinessDeptId(businessDeptId))
+      .request(object : HttpCallback<HttpData<SumTypeSecurityApi.Bean>>(this) {
+        override fun onSucceed(result: HttpData<SumTypeSecurityApi.Bean>) {
+          super.onSucceed(result)
+          result.data?.also {
+            binding.depositList.models = it.busData.orEmpty() + listOfNotNull(it.followData, it.serve, it.serveDetails)
+          }
+        }
+      })
+  }
+
+  override fun onLeftClick(view: View?) {
+    finish()
+  }
+
   /**
    * Sets up the product statistics list: one row layout for SecurityStatistics, its binder, and a
    * click handler on sllProduct.
@@ -42,7 +76,7 @@ class DepositFrg : BaseFrg<DepositFragmentBinding, Map<String, Any>>(
         adapter.typePool[SumTypeSecurityApi.SecurityStatistics::class] = FourthTypeLayout(itemLayout)
       }
       adapter.onBind(BindProductStatsItem)
-      adapter.onClick(R.id.sllProduct, ProductOccupyClickHandler(depositFrg))
+      adapter.onClick(R.id.sllProduct, app.carloan.originaldata.click.ProductOccupyClickHandler(depositFrg))
     }
 
     /**

@@ -13,6 +13,38 @@ public final class SumTypeSecurityApi implements IRequestApi {
         return "yourong-app/statistics/sum-type-security";
     }
 
+    /** The business department the totals are of; "" is all. */
+    private String businessDeptId;
+
+    public SumTypeSecurityApi setBusinessDeptId(String businessDeptId) {
+        this.businessDeptId = businessDeptId;
+        return this;
+    }
+
+    /** The totals: one section per product type, then the follow-up investment, the agent service and its detail rows. */
+    public static final class Bean {
+        private List<BusData> busData;
+        private FollowData followData;
+        private Serve serve;
+        private ServeDetails serveDetails;
+
+        public List<BusData> getBusData() {
+            return busData;
+        }
+
+        public FollowData getFollowData() {
+            return followData;
+        }
+
+        public Serve getServe() {
+            return serve;
+        }
+
+        public ServeDetails getServeDetails() {
+            return serveDetails;
+        }
+    }
+
     /** One cell of a deposit grid: label, text colour resource, amount and optional product type. */
     public static final class SecurityStatistics {
         private final String name;
