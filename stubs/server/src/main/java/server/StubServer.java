@@ -313,6 +313,7 @@ public final class StubServer {
             answer = finance.answer(method, path, fields, user);
             answer = answer != null ? answer : workflow.answer(method, path, fields, user);
             answer = answer != null ? answer : new PlatformPlans(this).answer(path, fields, user);
+            answer = answer != null ? answer : new RentCollections(this).answer(path, fields);
             answer = answer != null ? answer : postLoan.answer(method, path, fields, user);
             answer = answer != null ? answer : misc(method, path, fields, user);
             answer = answer != null ? answer : new Steps9(this, uploadDir).answer(method, path, fields, user);

@@ -15,8 +15,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.drake.brv.BindingAdapter;
 import com.google.gson.JsonObject;
 import com.pelvilin.carloan.R;
+import com.pelvilin.carloan.http.api.LoanPostCollectorRepaymentApi;
+import com.pelvilin.carloan.http.api.LoanTreasurerRepaymentDetailsApi;
 import com.pelvilin.carloan.ui.activity.AccountingAty;
 import com.pelvilin.carloan.ui.activity.CommonActivity;
 import com.pelvilin.carloan.ui.activity.ConfirmRepaymentAty;
@@ -26,6 +29,9 @@ import com.pelvilin.carloan.ui.activity.RentCollectionActivity;
 import com.pelvilin.carloan.ui.activity.SettlementReceiptActivity;
 import com.pelvilin.carloan.ui.activity.RepaymentEditAty;
 import com.pelvilin.carloan.ui.activity.RepaymentScheduleAty;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -269,22 +275,79 @@ public class RepaymentAndSettlementTest extends StepScreens {
         assertEquals("结清款已到账", sent.get("remark").getAsString());
     }
 
+    /** The rows of the treasurer's collection screen, once both its requests have answered. */
+    private static List<LoanTreasurerRepaymentDetailsApi.Repayment> rentRows(RentCollectionActivity screen) throws Exception {
+        RecyclerView rows = screen.findViewById(R.id.rv_rent);
+        await(() -> ((BindingAdapter) rows.getAdapter()).getModels() != null);
+        List<LoanTreasurerRepaymentDetailsApi.Repayment> result = new ArrayList<>();
+        for (Object row : ((BindingAdapter) rows.getAdapter()).getModels()) {
+            result.add((LoanTreasurerRepaymentDetailsApi.Repayment) row);
+        }
+        return result;
+    }
+
+    private static LoanTreasurerRepaymentDetailsApi.Repayment selected(List<LoanTreasurerRepaymentDetailsApi.Repayment> rows, boolean selected) {
+        for (LoanTreasurerRepaymentDetailsApi.Repayment row : rows) {
+            if (Boolean.valueOf(selected).equals(row.getSelected())) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * 还款管理, 确认还款: the rent the post-loan collector recorded for the customer (客户还租) waits on the
+     * treasurer's collection screen as a request, is confirmed there, and then counts as the period's paid rent.
+     * With nothing filed, the screen's one blank row lacks its date.
+     */
     @Test
-    public void theTreasurersRentCollectionAsksForThePaidRent() throws Exception {
+    public void theTreasurerConfirmsTheRentTheCollectorRecorded() throws Exception {
         WorkbenchHost host = workbench("13800000010", "group_caiwu", "1010", "2010");
         CommonActivity[] screen = new CommonActivity[1];
         RecyclerView rows = list(host, "还款管理", screen);
         tap(rows.getChildAt(0).findViewById(R.id.btn_confirm_repayment));
         RentCollectionActivity collect = open(screen[0], RentCollectionActivity.class);
-        await(() -> session.lastFields("loan/treasurer-repayment-detail") != null
-                && session.lastFields("loan/repayment-request-list") != null);
-        settle();
+        String loan = collect.getIntent().getStringExtra("loanPostId");
+        assertNull(selected(rentRows(collect), true));
         JsonObject asked = session.lastFields("loan/treasurer-repayment-detail");
-        assertEquals(collect.getIntent().getStringExtra("loanPostId"), asked.get("loanPostId").getAsString());
+        assertEquals(loan, asked.get("loanPostId").getAsString());
         assertEquals("1", asked.get("action").getAsString());
-        // the period's row waits for its figures, which nothing lets the user type here (see the report)
         collect.findViewById(R.id.btn_submit_right).performClick();
         assertEquals("请输入实际还租日期!", toast());
         assertNull(session.lastFields("loan/treasurer-repayment"));
+
+        // the collector records the customer's repayment, as 客户还租 (CustomerRepaymentActivity) sends it
+        session.login("13800000012");
+        session.post(new LoanPostCollectorRepaymentApi().setLoanPostId(loan).setRepaymentAmount("3600")
+                .setPracticalLendingDate("2026-12-10").setTotalSecurityDepositAmount("500").setServiceFeeAmount("100")
+                .setOverdueFineAmount("0").setRepaymentType("1").setRemark("客户转账还租"));
+        session.login("13800000010");
+
+        tap(rows.getChildAt(0).findViewById(R.id.btn_confirm_repayment));
+        RentCollectionActivity confirming = open(screen[0], RentCollectionActivity.class);
+        LoanTreasurerRepaymentDetailsApi.Repayment request = selected(rentRows(confirming), true);
+        assertEquals("3600", request.getRepaymentAmount());
+        assertEquals("2026-12-10", request.getActualRepaymentDate());
+        String period = text(confirming, R.id.etTenancyNum);
+        assertTrue(period, period.matches("\\d+/\\d+期"));
+        confirming.findViewById(R.id.btn_submit_right).performClick();
+        confirm();
+        await(confirming::isFinishing);
+        assertEquals("还租成功!", toast());
+        JsonObject sent = session.lastFields("loan/treasurer-repayment");
+        assertEquals(loan, sent.get("loanPostId").getAsString());
+        assertEquals(period.substring(0, period.indexOf('/')), sent.get("currentTenancy").getAsString());
+        JsonObject item = sent.getAsJsonArray("repaymentRequestList").get(0).getAsJsonObject();
+        assertEquals("3600", item.get("repaymentAmount").getAsString());
+        assertEquals("2026-12-10", item.get("actualRepaymentDate").getAsString());
+        assertEquals("500", item.get("breachDeposit").getAsString());
+        assertEquals("100", item.get("serviceFee").getAsString());
+        assertEquals("客户转账还租", item.get("description").getAsString());
+
+        // confirmed: no longer a request, but the rent paid of the period
+        tap(rows.getChildAt(0).findViewById(R.id.btn_confirm_repayment));
+        List<LoanTreasurerRepaymentDetailsApi.Repayment> after = rentRows(open(screen[0], RentCollectionActivity.class));
+        assertNull(selected(after, true));
+        assertEquals("3600", selected(after, false).getPaidRent());
     }
 }

@@ -1,0 +1,179 @@
+// The treasurer's rent collection (还款管理, RentCollectionActivity) of the stand-in server. (Named so that it does not
+// meet java.util.Collections, which StubServer imports.)
+// A loan's period is its current one unless one is asked for: the number before "/" of its customerPeriods (at
+// least 1); its periods are the number after "/".
+// - loan/treasurer-repayment-list: the post-loan records, filtered and paged as any list, each row naming the
+//   period being collected (currentPeriodNumber).
+// - loan/repayment-request-list (loanPostId; a period, if asked, as currentTenancy): the repayments the post-loan
+//   collector filed for the loan (loan/collector-repayment, CustomerRepaymentActivity) that no treasurer's
+//   confirmation has taken yet, under the names the treasurer's screen reads them by.
+// - loan/treasurer-repayment-detail (loanPostId, currentTenancy): the loan's rent and periods (each with its text,
+//   "2/24期"), and the period's payments as rows with the rent paid (selected false): the plan's payment of the
+//   period, and the collector's repayments that a confirmation of that period took.
+// - loan/treasurer-repayment (the confirmation) is kept by the generic save as a post-loan submission; the requests
+//   it sends back (repaymentRequestList) are then taken off the pending ones.
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+final class RentCollections {
+
+    static final String LOANS = "blade-loanPost/loan";
+    static final String FILED = LOANS + "/collector-repayment";
+    static final String CONFIRMED = LOANS + "/treasurer-repayment";
+    /** The names a request is read by on the treasurer's screen, and the collector's names of the same figures. */
+    private static final String[][] NAMES = {{"repaymentAmount", "repaymentAmount"},
+            {"actualRepaymentDate", "practicalLendingDate"}, {"lateFee", "overdueFineAmount"},
+            {"serviceFee", "serviceFeeAmount"}, {"breachDeposit", "totalSecurityDepositAmount"}, {"description", "remark"}};
+
+    private final StubServer server;
+
+    RentCollections(StubServer server) {
+        this.server = server;
+    }
+
+    /** The answer to a rent collection request, or null when the path is none of them. */
+    JsonObject answer(String path, JsonObject fields) {
+        switch (path) {
+            case LOANS + "/treasurer-repayment-list": {
+                List<JsonObject> rows = new ArrayList<>();
+                List<JsonObject> loans = server.collection(LOANS);
+                for (int i = loans.size() - 1; i >= 0; i--) {
+                    if (StubServer.matches(loans.get(i), fields)) {
+                        JsonObject row = loans.get(i).deepCopy();
+                        row.addProperty("currentPeriodNumber", periods(loans.get(i))[0]);
+                        rows.add(row);
+                    }
+                }
+                return server.ok(server.page(rows, "treasurer-repayment-list", fields));
+            }
+            case LOANS + "/repayment-request-list":
+                return server.ok(pending(text(fields, "loanPostId"), text(fields, "currentTenancy")));
+            case LOANS + "/treasurer-repayment-detail":
+                return detail(text(fields, "loanPostId"), text(fields, "currentTenancy"));
+            default:
+                return null;
+        }
+    }
+
+    /** The loan's requests not yet confirmed (of the period, when one is given). */
+    private JsonArray pending(String loanPostId, String period) {
+        List<String> taken = new ArrayList<>();
+        for (JsonObject item : confirmed(loanPostId, null)) {
+            taken.add(key(item));
+        }
+        JsonArray result = new JsonArray();
+        for (JsonObject filed : server.collection(FILED)) {
+            if (String.valueOf(loanPostId).equals(StubServer.text(filed.get("loanPostId")))
+                    && (period == null || period.equals(text(filed, "returnTenancy")))) {
+                JsonObject request = new JsonObject();
+                for (String[] name : NAMES) {
+                    request.add(name[0], filed.get(name[1]));
+                }
+                if (!taken.remove(key(request))) {
+                    result.add(request);
+                }
+            }
+        }
+        return result;
+    }
+
+    /** The requests that the loan's confirmations (of the period, when one is given) sent back. */
+    private List<JsonObject> confirmed(String loanPostId, String period) {
+        List<JsonObject> result = new ArrayList<>();
+        for (JsonObject confirmation : server.collection(CONFIRMED)) {
+            JsonElement requests = confirmation.get("repaymentRequestList");
+            if (String.valueOf(loanPostId).equals(StubServer.text(confirmation.get("loanPostId")))
+                    && (period == null || period.equals(text(confirmation, "currentTenancy")))
+                    && requests != null && requests.isJsonArray()) {
+                requests.getAsJsonArray().forEach(r -> result.add(r.getAsJsonObject()));
+            }
+        }
+        return result;
+    }
+
+    private JsonObject detail(String loanPostId, String asked) {
+        JsonObject loan = null;
+        for (JsonObject l : server.collection(LOANS)) {
+            if (loanPostId != null && loanPostId.equals(StubServer.text(l.get("loanPostId")))) {
+                loan = l;
+            }
+        }
+        if (loan == null) {
+            return server.envelope(400, "记录不存在: " + loanPostId, JsonNull.INSTANCE);
+        }
+        int[] periods = periods(loan);
+        int period = asked != null && number(asked) >= 1 ? number(asked) : periods[0];
+        JsonObject bean = new JsonObject();
+        bean.add("rentAmount", loan.get("monthlyRent"));
+        bean.add("monthlyPayment", loan.get("monthlyRent"));
+        bean.addProperty("totalTenancy", periods[1]);
+        bean.add("overdueDays", loan.get("overdueDays"));
+        JsonArray tenancies = new JsonArray();
+        for (int i = 1; i <= periods[1]; i++) {
+            JsonObject tenancy = new JsonObject();
+            tenancy.addProperty("tenancy", i);
+            tenancy.addProperty("tenancyText", i + "/" + periods[1] + "期");
+            tenancies.add(tenancy);
+        }
+        bean.add("tenancyList", tenancies);
+        JsonArray paid = new JsonArray();
+        JsonElement plan = loan.get("repaymentPlan");
+        if (plan != null && plan.isJsonArray()) {
+            for (JsonElement e : plan.getAsJsonArray()) {
+                JsonObject p = e.getAsJsonObject();
+                if (number(text(p, "tenancy")) == period && number(text(p, "repaidAmount")) > 0) {
+                    JsonObject row = new JsonObject();
+                    row.add("actualRepaymentDate", p.get("payDate"));
+                    paid.add(paidRow(row, p.get("repaidAmount"), period));
+                }
+            }
+        }
+        for (JsonObject request : confirmed(loanPostId, String.valueOf(period))) {
+            paid.add(paidRow(request.deepCopy(), request.get("repaymentAmount"), period));
+        }
+        bean.add("repaymentList", paid);
+        return server.ok(bean);
+    }
+
+    private static JsonObject paidRow(JsonObject row, JsonElement rent, int period) {
+        row.add("paidRent", rent);
+        row.addProperty("tenancy", period);
+        row.addProperty("selected", false);
+        return row;
+    }
+
+    /** The loan's current period and its number of periods. */
+    private static int[] periods(JsonObject loan) {
+        String[] parts = String.valueOf(text(loan, "customerPeriods")).split("/");
+        return new int[]{Math.max(1, number(parts[0])), parts.length > 1 ? number(parts[1]) : 0};
+    }
+
+    /** A request by its figures (empty and missing alike), to tell which ones a confirmation took. */
+    private static String key(JsonObject request) {
+        StringBuilder key = new StringBuilder();
+        for (String[] name : NAMES) {
+            key.append(String.valueOf(text(request, name[0]))).append('|');
+        }
+        return key.toString();
+    }
+
+    private static String text(JsonObject fields, String key) {
+        String v = StubServer.text(fields.get(key));
+        return v == null || v.isEmpty() || v.equals("null") ? null : v;
+    }
+
+    private static int number(String value) {
+        try {
+            return value == null ? 0 : (int) Double.parseDouble(value);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+}
