@@ -12,6 +12,11 @@
 //   period, and the collector's repayments that a confirmation of that period took.
 // - loan/treasurer-repayment (the confirmation) is kept by the generic save as a post-loan submission; the requests
 //   it sends back (repaymentRequestList) are then taken off the pending ones.
+// - collector-repayment/detail (loanPostId): what the collector's 客户还租 screen shows of the loan's current period:
+//   its periods (each with its text and plan id), the period's principal and interest, what is unpaid up to it and in
+//   all, and the deposit and service fee rates the period's plan holds. A period's rent is its plan row's
+//   (repaymentPlan of the loan, or the records of PLAN naming the loan), else the loan's monthly rent; what was paid
+//   of it is the plan row's repaidAmount and the collector's repayments of the period that a confirmation took.
 package server;
 
 import com.google.gson.JsonArray;
@@ -27,6 +32,7 @@ final class RentCollections {
     static final String LOANS = "blade-loanPost/loan";
     static final String FILED = LOANS + "/collector-repayment";
     static final String CONFIRMED = LOANS + "/treasurer-repayment";
+    static final String PLAN = "blade-loanPost/repaymentPlan";
     /** The names a request is read by on the treasurer's screen, and the collector's names of the same figures. */
     private static final String[][] NAMES = {{"repaymentAmount", "repaymentAmount"},
             {"actualRepaymentDate", "practicalLendingDate"}, {"lateFee", "overdueFineAmount"},
@@ -57,6 +63,8 @@ final class RentCollections {
                 return server.ok(pending(text(fields, "loanPostId"), text(fields, "currentTenancy")));
             case LOANS + "/treasurer-repayment-detail":
                 return detail(text(fields, "loanPostId"), text(fields, "currentTenancy"));
+            case "blade-loanPost/collector-repayment/detail":
+                return collectorDetail(text(fields, "loanPostId"));
             default:
                 return null;
         }
@@ -140,6 +148,97 @@ final class RentCollections {
         }
         bean.add("repaymentList", paid);
         return server.ok(bean);
+    }
+
+    private JsonObject collectorDetail(String loanPostId) {
+        JsonObject loan = null;
+        for (JsonObject l : server.collection(LOANS)) {
+            if (loanPostId != null && loanPostId.equals(StubServer.text(l.get("loanPostId")))) {
+                loan = l;
+            }
+        }
+        if (loan == null) {
+            return server.envelope(400, "记录不存在: " + loanPostId, JsonNull.INSTANCE);
+        }
+        List<JsonObject> plan = new ArrayList<>();
+        JsonElement kept = loan.get("repaymentPlan");
+        if (kept != null && kept.isJsonArray()) {
+            kept.getAsJsonArray().forEach(p -> plan.add(p.getAsJsonObject()));
+        }
+        for (JsonObject p : server.collection(PLAN)) {
+            if (loanPostId.equals(text(p, "loanPostId"))) {
+                plan.add(p);
+            }
+        }
+        int[] periods = periods(loan);
+        int current = periods[0];
+        JsonObject now = new JsonObject();
+        double dueToNow = 0;
+        double dueInAll = 0;
+        JsonArray tenancies = new JsonArray();
+        for (int i = 1; i <= periods[1]; i++) {
+            JsonObject row = new JsonObject();
+            for (JsonObject p : plan) {
+                row = number(text(p, "tenancy")) == i ? p : row;
+            }
+            double rent = amount(row.has("receivableAmount") ? text(row, "receivableAmount") : text(loan, "monthlyRent"));
+            double paid = amount(text(row, "repaidAmount"));
+            for (JsonObject request : confirmed(loanPostId, String.valueOf(i))) {
+                paid += amount(text(request, "repaymentAmount"));
+            }
+            dueToNow += i <= current ? rent - paid : 0;
+            dueInAll += rent - paid;
+            JsonObject tenancy = new JsonObject();
+            tenancy.addProperty("tenancyValue", i);
+            tenancy.addProperty("label", i + "/" + periods[1] + "期");
+            tenancy.add("repaymentPlanId", i == current ? loan.get("loanRepaymentPlanId") : row.get("id"));
+            tenancies.add(tenancy);
+            if (i == current) {
+                now = row.deepCopy();
+                now.addProperty("scheduledRepayment", plain(rent));
+                now.addProperty("amountRepaid", plain(paid));
+            }
+        }
+        JsonObject bean = new JsonObject();
+        bean.addProperty("totalTenancy", periods[1]);
+        bean.addProperty("currentTenancy", current);
+        bean.addProperty("agentCurrentTenancy", Math.max(1, number(String.valueOf(text(loan, "agentPeriods")).split("/")[0])));
+        bean.add("tenancyList", tenancies);
+        bean.add("principal", now.get("principal"));
+        bean.add("interest", now.get("interest"));
+        bean.add("penalty", now.get("penaltyFee"));
+        bean.add("scheduledRepayment", now.get("scheduledRepayment"));
+        bean.add("amountRepaid", now.get("amountRepaid"));
+        bean.addProperty("currentRemaining", plain(amount(text(now, "scheduledRepayment")) - amount(text(now, "amountRepaid"))));
+        bean.addProperty("outstandingAmount", plain(dueToNow));
+        bean.addProperty("repaymentAmount", plain(dueToNow));
+        bean.addProperty("repaymentTotal", plain(dueToNow + amount(text(loan, "overdueFine"))));
+        bean.addProperty("remainingRent", plain(dueInAll));
+        for (String name : new String[]{"overdueDays", "overdueFine", "lateFee"}) {
+            bean.add(name, loan.get(name));
+        }
+        for (String rate : new String[]{"penaltyRate", "serviceFeeRate"}) {
+            bean.add(rate, loan.has(rate) ? loan.get(rate) : now.get(rate));
+        }
+        for (JsonObject n : server.collection("blade-loanPost/negotiation")) {
+            if (loanPostId.equals(text(n, "loanPostId"))) {
+                bean.add("lastNegotiationsRecordId", n.get("id"));
+            }
+        }
+        return server.ok(bean);
+    }
+
+    private static double amount(String value) {
+        try {
+            return value == null ? 0 : Double.parseDouble(value);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    /** An amount as the app shows one: without ".0" when whole. */
+    private static String plain(double value) {
+        return value == Math.rint(value) ? String.valueOf((long) value) : String.valueOf(value);
     }
 
     private static JsonObject paidRow(JsonObject row, JsonElement rent, int period) {

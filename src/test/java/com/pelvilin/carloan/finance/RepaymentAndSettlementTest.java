@@ -18,12 +18,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.drake.brv.BindingAdapter;
 import com.google.gson.JsonObject;
 import com.pelvilin.carloan.R;
-import com.pelvilin.carloan.http.api.LoanPostCollectorRepaymentApi;
 import com.pelvilin.carloan.http.api.LoanTreasurerRepaymentDetailsApi;
 import com.pelvilin.carloan.ui.activity.AccountingAty;
 import com.pelvilin.carloan.ui.activity.CommonActivity;
 import com.pelvilin.carloan.ui.activity.ConfirmRepaymentAty;
 import com.pelvilin.carloan.ui.activity.ConfirmSettleAty;
+import com.pelvilin.carloan.ui.activity.CustomerRepaymentActivity;
 import com.pelvilin.carloan.ui.activity.InfoDetailsAty;
 import com.pelvilin.carloan.ui.activity.RentCollectionActivity;
 import com.pelvilin.carloan.ui.activity.SettlementReceiptActivity;
@@ -32,6 +32,8 @@ import com.pelvilin.carloan.ui.activity.RepaymentScheduleAty;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import app.ui.adapter.LoanPostListAdapter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -316,12 +318,25 @@ public class RepaymentAndSettlementTest extends StepScreens {
         assertEquals("请输入实际还租日期!", toast());
         assertNull(session.lastFields("loan/treasurer-repayment"));
 
-        // the collector records the customer's repayment, as 客户还租 (CustomerRepaymentActivity) sends it
-        session.login("13800000012");
-        session.post(new LoanPostCollectorRepaymentApi().setLoanPostId(loan).setRepaymentAmount("3600")
-                .setPracticalLendingDate("2026-12-10").setTotalSecurityDepositAmount("500").setServiceFeeAmount("100")
-                .setOverdueFineAmount("0").setRepaymentType("1").setRemark("客户转账还租"));
-        session.login("13800000010");
+        // the collector records the customer's repayment on 客户还租 (CustomerRepaymentActivity), from 贷后管理
+        CommonActivity[] loans = new CommonActivity[1];
+        RecyclerView collected = list(workbench("13800000012", "group_cuishou", "1012", "2012"), "贷后管理", loans);
+        LoanPostListAdapter adapter = (LoanPostListAdapter) collected.getAdapter();
+        for (int i = 0; i < collected.getChildCount(); i++) {
+            if (loan.equals(adapter.getItem(collected.getChildAdapterPosition(collected.getChildAt(i))).getId())) {
+                tap(collected.getChildAt(i).findViewById(R.id.btn_repayment));
+            }
+        }
+        CustomerRepaymentActivity repay = open(loans[0], CustomerRepaymentActivity.class);
+        await(() -> !text(repay, R.id.et_tenancy).isEmpty());
+        ((EditText) repay.findViewById(R.id.et_repayment_amount)).setText("3600");
+        ((EditText) repay.findViewById(R.id.et_practical_date)).setText("2026-12-10");
+        ((EditText) repay.findViewById(R.id.et_security_deposit)).setText("500");
+        ((EditText) repay.findViewById(R.id.et_service_fee)).setText("100");
+        ((EditText) repay.findViewById(R.id.et_remark)).setText("客户转账还租");
+        tap(repay.findViewById(R.id.btn_submit));
+        await(repay::isFinishing);
+        login("13800000010", "group_caiwu", "1010", "2010");
 
         tap(rows.getChildAt(0).findViewById(R.id.btn_confirm_repayment));
         RentCollectionActivity confirming = open(screen[0], RentCollectionActivity.class);

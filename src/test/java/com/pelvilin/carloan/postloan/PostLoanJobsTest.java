@@ -182,26 +182,50 @@ public class PostLoanJobsTest extends PostLoanTestBase {
         assertTrue(shows(detail.findViewById(R.id.rv_loan_post_detail), "电话催收，客户承诺周五还款"));
     }
 
-    /** 客户还租 from a row of 贷后管理 (from 23): the rent is required; the repayment reaches the server. */
+    /**
+     * 客户还租 from a row of 贷后管理 (from 23): the screen shows the loan's current period as its repayment plan
+     * has it (unpaid, principal, interest, periods, the rent left) with the deposit and service fee its plan
+     * holds; the rent is required; the repayment reaches the server with the period and its plan id.
+     */
     @Test
     public void collectorRecordsACustomerRepayment() throws Exception {
         Activity list = collectorListPressing(R.id.btn_repayment);
         Intent intent = started(list);
         assertEquals(23, intent.getIntExtra("from", 0));
         Activity screen = launch(intent);
+        assertEquals("6002", awaitReceived("collector-repayment/detail").get("loanPostId").getAsString());
+        assertEquals("3600.00", text(screen, R.id.tv_one));
+        assertEquals("3310.00", text(screen, R.id.tv_two));
+        assertEquals("290元", text(screen, R.id.tv_three));
+        assertEquals("2/24期", text(screen, R.id.tv_four));
+        assertEquals("82800.00", text(screen, R.id.tv_five));
+        assertEquals("2/24期", text(screen, R.id.et_tenancy));
+        assertEquals("3600.00", text(screen, R.id.et_repayment_amount));
+        assertEquals("500.0", text(screen, R.id.et_security_deposit));
+        assertEquals("100.0", text(screen, R.id.et_service_fee));
+
         type(screen.findViewById(R.id.et_repayment_amount), "");
         press(screen.findViewById(R.id.btn_submit));
         assertEquals("请输入待还租金!", toast());
         type(screen.findViewById(R.id.et_repayment_amount), "3600");
-        type(screen.findViewById(R.id.et_overdue_fine), "0");
+        type(screen.findViewById(R.id.et_security_deposit), "500");
+        type(screen.findViewById(R.id.et_service_fee), "100");
         type(screen.findViewById(R.id.et_remark), "客户转账还租");
         pickPhoto(screen.findViewById(R.id.grid_img).findViewById(R.id.recycler));
         press(screen.findViewById(R.id.btn_submit));
         JsonObject sent = awaitReceived("loan/collector-repayment");
         assertEquals("6002", sent.get("loanPostId").getAsString());
         assertEquals("3600", sent.get("repaymentAmount").getAsString());
+        assertEquals("500", sent.get("totalSecurityDepositAmount").getAsString());
+        assertEquals("100", sent.get("serviceFeeAmount").getAsString());
+        assertEquals("2", sent.get("returnTenancy").getAsString());
+        assertEquals("6102", sent.get("loanRepaymentPlanId").getAsString());
         assertEquals(1, sent.getAsJsonArray("fileList").size());
         awaitFinish(screen);
+    }
+
+    private static String text(Activity screen, int id) {
+        return ((android.widget.TextView) screen.findViewById(id)).getText().toString();
     }
 
     /** 催收记录 (the customer repayment screen's button) lists the loan's reminders. */
