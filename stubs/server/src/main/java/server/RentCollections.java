@@ -132,15 +132,11 @@ final class RentCollections {
         }
         bean.add("tenancyList", tenancies);
         JsonArray paid = new JsonArray();
-        JsonElement plan = loan.get("repaymentPlan");
-        if (plan != null && plan.isJsonArray()) {
-            for (JsonElement e : plan.getAsJsonArray()) {
-                JsonObject p = e.getAsJsonObject();
-                if (number(text(p, "tenancy")) == period && number(text(p, "repaidAmount")) > 0) {
-                    JsonObject row = new JsonObject();
-                    row.add("actualRepaymentDate", p.get("payDate"));
-                    paid.add(paidRow(row, p.get("repaidAmount"), period));
-                }
+        for (JsonObject p : plan(loan)) {
+            if (number(text(p, "tenancy")) == period && number(text(p, "repaidAmount")) > 0) {
+                JsonObject row = new JsonObject();
+                row.add("actualRepaymentDate", p.get("payDate"));
+                paid.add(paidRow(row, p.get("repaidAmount"), period));
             }
         }
         for (JsonObject request : confirmed(loanPostId, String.valueOf(period))) {
@@ -160,16 +156,7 @@ final class RentCollections {
         if (loan == null) {
             return server.envelope(400, "记录不存在: " + loanPostId, JsonNull.INSTANCE);
         }
-        List<JsonObject> plan = new ArrayList<>();
-        JsonElement kept = loan.get("repaymentPlan");
-        if (kept != null && kept.isJsonArray()) {
-            kept.getAsJsonArray().forEach(p -> plan.add(p.getAsJsonObject()));
-        }
-        for (JsonObject p : server.collection(PLAN)) {
-            if (loanPostId.equals(text(p, "loanPostId"))) {
-                plan.add(p);
-            }
-        }
+        List<JsonObject> plan = plan(loan);
         int[] periods = periods(loan);
         int current = periods[0];
         JsonObject now = new JsonObject();
@@ -226,6 +213,21 @@ final class RentCollections {
             }
         }
         return server.ok(bean);
+    }
+
+    /** The loan's repayment plan: the rows it holds (repaymentPlan) and the records of PLAN that name it. */
+    private List<JsonObject> plan(JsonObject loan) {
+        List<JsonObject> plan = new ArrayList<>();
+        JsonElement kept = loan.get("repaymentPlan");
+        if (kept != null && kept.isJsonArray()) {
+            kept.getAsJsonArray().forEach(p -> plan.add(p.getAsJsonObject()));
+        }
+        for (JsonObject p : server.collection(PLAN)) {
+            if (String.valueOf(text(loan, "loanPostId")).equals(text(p, "loanPostId"))) {
+                plan.add(p);
+            }
+        }
+        return plan;
     }
 
     private static double amount(String value) {
