@@ -1,5 +1,6 @@
 package com.pelvilin.carloan.kit;
 
+import static com.pelvilin.carloan.shell.ShellTestBase.findByText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -252,22 +253,5 @@ public class KitJobsTest {
             names.add(((com.pelvilin.carloan.http.api.CustomerListPageApi.Record) row).getLesseeName());
         }
         return names;
-    }
-
-    /** The first view whose text is this, or null. */
-    private static View findByText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = findByText(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

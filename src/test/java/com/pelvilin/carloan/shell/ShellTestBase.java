@@ -39,7 +39,7 @@ import java.util.function.BooleanSupplier;
  * Shared set-up of the home-shell tests: the stand-in server with the app pointed at it (StubSession),
  * a login from the login screen as a user does it, and the screens that each step starts.
  */
-abstract class ShellTestBase {
+public abstract class ShellTestBase {
 
     final StubSession session = new StubSession();
     Application app;
@@ -122,7 +122,7 @@ abstract class ShellTestBase {
     }
 
     /** The first shown view whose text is this, or null. */
-    static View findByText(View view, String text) {
+    public static View findByText(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
             return view;
         }
