@@ -7,8 +7,10 @@ import android.os.Bundle;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.util2.HelperUtilsKt;
+
 /**
- *  界面栈: 记录打开的界面，退出登录时关闭登录页以外的所有界面
+ *  界面栈: 记录打开的界面，退出登录时关闭登录页以外的所有界面；界面来到前台时加上登录用户的水印
  */
 public final class ActivityStack implements Application.ActivityLifecycleCallbacks {
 
@@ -46,8 +48,10 @@ public final class ActivityStack implements Application.ActivityLifecycleCallbac
     public void onActivityStarted(Activity activity) {
     }
 
+    /** The watermark goes on once: showWatermark adds none where its tagged view already is. */
     @Override
     public void onActivityResumed(Activity activity) {
+        HelperUtilsKt.showWatermark(activity);
     }
 
     @Override

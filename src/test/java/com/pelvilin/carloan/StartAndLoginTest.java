@@ -3,13 +3,19 @@ package com.pelvilin.carloan;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
@@ -17,6 +23,8 @@ import com.hjq.widget.view.SubmitButton;
 import com.pelvilin.carloan.newapp.salesman.ui.SalesManActivity;
 import com.pelvilin.carloan.ui.activity.LoginActivity;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
@@ -93,6 +101,32 @@ public class StartAndLoginTest {
         assertNotNull(new PreferenceStore(app, "user").getString("systemMunu"));
         Intent next = shadowOf(login).getNextStartedActivity();
         assertEquals(SalesManActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** Each screen after login carries the user's name and code as a watermark; the login screen none. */
+    @Test
+    public void screensAfterLoginShowTheUsersWatermark() throws Exception {
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Activity splash = Robolectric.buildActivity(
+                Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get();
+        idleFor(1500);
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ui_confirm).performClick();
+        assertNull(login.findViewById(android.R.id.content).findViewWithTag("watermark"));
+        submit(login, "13800000001", "123456");
+        Activity home = Robolectric.buildActivity(SalesManActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
+
+        View mark = home.findViewById(android.R.id.content).findViewWithTag("watermark");
+        Drawable drawn = mark.findViewById(R.id.txtWaterMark).getBackground();
+        List<String> labels = new ArrayList<>();
+        drawn.setBounds(0, 0, 360, 720);
+        drawn.draw(new Canvas(Bitmap.createBitmap(360, 720, Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawText(String text, float x, float y, Paint paint) {
+                labels.add(text);
+            }
+        });
+        assertEquals("业务员01 BU001", labels.get(0));
     }
 
     @Test
