@@ -8,8 +8,8 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 
 /**
- * Opens PictureSelector's gallery for images or videos (written from its callers: the max count
- * left to pick, the media already picked, and a result callback or lambda).
+ * Opens PictureSelector's gallery for images or videos: the max count left to pick, the media
+ * already picked, and a result callback or lambda.
  */
 object PictureSelectHelper {
 

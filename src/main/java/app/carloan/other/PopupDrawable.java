@@ -18,7 +18,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- *    弹窗背景：圆角矩形加一个指向锚点的箭头（written from its caller, ListDialog）
+ *    弹窗背景：圆角矩形加一个指向锚点的箭头
  */
 public final class PopupDrawable extends Drawable {
 

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import com.pelvilin.carloan.R;
 
 /**
- * Binding for activity_big_data: typed handles to the views its callers use.
+ * Binding for activity_big_data: typed handles to its views.
  */
 public final class ActivityBigDataBinding implements ViewBinding {
   @NonNull

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import com.pelvilin.carloan.R;
 
 /**
- * Binding for add_gps: typed handles to the views its callers use.
+ * Binding for add_gps: typed handles to its views.
  */
 public final class AddGpsBinding implements ViewBinding {
   @NonNull

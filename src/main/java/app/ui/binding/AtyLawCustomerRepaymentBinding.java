@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.pelvilin.carloan.R;
 
 /**
- * Binding for aty_law_customer_repayment: typed handles to the views its callers use.
+ * Binding for aty_law_customer_repayment: typed handles to its views.
  */
 public final class AtyLawCustomerRepaymentBinding implements ViewBinding {
   @NonNull

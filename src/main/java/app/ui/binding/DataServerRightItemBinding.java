@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import com.pelvilin.carloan.R;
 
 /**
- * Binding for data_server_right_item: typed handles to the views its callers use.
+ * Binding for data_server_right_item: typed handles to its views.
  */
 public final class DataServerRightItemBinding implements ViewBinding {
   @NonNull

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.pelvilin.carloan.R;
 
 /**
- * Binding for include_big_data_layout: typed handles to the views its callers use.
+ * Binding for include_big_data_layout: typed handles to its views.
  */
 public final class IncludeBigDataBinding implements ViewBinding {
   @NonNull

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.pelvilin.carloan.R;
 
 /**
- * Binding for item_loan_ranking: typed handles to the views its callers use.
+ * Binding for item_loan_ranking: typed handles to its views.
  */
 public final class ItemLoanRankingBinding implements ViewBinding {
   @NonNull

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import com.pelvilin.carloan.R;
 
 /**
- * Binding for pop_text_item: typed handles to the views its callers use.
+ * Binding for pop_text_item: typed handles to its views.
  */
 public final class PopTextItemBinding implements ViewBinding {
   @NonNull

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import com.pelvilin.carloan.R;
 
 /**
- * Binding for tab_title: typed handles to the views its callers use.
+ * Binding for tab_title: typed handles to its views.
  */
 public final class TabTitleBinding implements ViewBinding {
   @NonNull

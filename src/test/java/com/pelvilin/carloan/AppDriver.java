@@ -34,6 +34,7 @@ import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,7 +51,8 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * The host's text driver for the start command (build/start.sh): runs the app in Robolectric from
  * the manifest's launcher activity and reads commands from standard input:
- * {@code click <id|text>}, {@code type <id|hint> <text>}, {@code back}, {@code wait},
+ * {@code click <id|text> [n]} (the n-th matching view; a disabled one is not clicked),
+ * {@code type <id|hint> <text>}, {@code back}, {@code wait},
  * {@code shot <file.png>}, {@code photo <file>} (picks that image file in the open gallery, which the host
  * has no pictures for), {@code quit}. After each command it prints the current screen.
  * Not a test: surefire does not pick it up by name; JUnitCore runs it.
@@ -106,7 +108,7 @@ public class AppDriver {
                     case "quit":
                         return;
                     default:
-                        System.out.println("? commands: click <id|text>, type <id> <text>, back, wait, shot <file.png>, photo <file>, quit");
+                        System.out.println("? commands: click <id|text> [n], type <id> <text>, back, wait, shot <file.png>, photo <file>, quit");
                         continue;
                 }
             } catch (RuntimeException e) {
@@ -258,6 +260,8 @@ public class AppDriver {
         }
         if (view.isClickable() && view.isEnabled()) {
             row.append("[clickable] ");
+        } else if (view.isClickable()) {
+            row.append("[disabled] ");
         }
         if (row.length() > 0) {
             System.out.println(indent + view.getClass().getSimpleName() + " " + row.toString().trim());
@@ -281,45 +285,60 @@ public class AppDriver {
         }
     }
 
-    private View find(View view, String key) {
+    /** The visible views that the key names (id, text or hint), in screen order. */
+    private void find(View view, String key, List<View> found) {
         if (view.getVisibility() != View.VISIBLE) {
-            return null;
+            return;
         }
         if (key.equals(idName(view))
                 || (view instanceof TextView && key.contentEquals(((TextView) view).getText()))
                 || (view instanceof EditText && ((EditText) view).getHint() != null && key.contentEquals(((EditText) view).getHint()))) {
-            return view;
+            found.add(view);
+            return;
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), key);
-                if (found != null) {
-                    return found;
-                }
+                find(group.getChildAt(i), key, found);
             }
         }
-        return null;
     }
 
-    private View require(String key) {
-        View view = find(screenRoot(), key);
-        if (view == null) {
-            throw new IllegalArgumentException("no visible view " + key);
+    /** The n-th (from 1) visible view that the key names. */
+    private View require(String key, int n) {
+        List<View> found = new ArrayList<>();
+        find(screenRoot(), key, found);
+        if (found.size() < n) {
+            throw new IllegalArgumentException(found.isEmpty() ? "no visible view " + key
+                    : "only " + found.size() + " visible views " + key);
         }
-        return view;
+        return found.get(n - 1);
     }
 
-    private void click(String key) {
-        View view = require(key);
+    /** {@code click <id|text> [n]}: the n-th match when a number follows a key that names no view itself. */
+    private void click(String arg) {
+        String key = arg;
+        int n = 1;
+        List<View> found = new ArrayList<>();
+        find(screenRoot(), arg, found);
+        int space = arg.lastIndexOf(' ');
+        if (found.isEmpty() && space > 0 && arg.substring(space + 1).matches("[1-9]\\d*")) {
+            key = arg.substring(0, space).trim();
+            n = Integer.parseInt(arg.substring(space + 1));
+        }
+        View view = require(key, n);
         while (!view.isClickable() && view.getParent() instanceof View) {
             view = (View) view.getParent();
+        }
+        if (!view.isEnabled()) {
+            System.out.println("! " + key + " is disabled");
+            return;
         }
         view.performClick();
     }
 
     private void type(String key, String text) {
-        View view = require(key);
+        View view = require(key, 1);
         if (!(view instanceof EditText)) {
             throw new IllegalArgumentException(key + " is no text field");
         }

@@ -742,16 +742,6 @@ public final class StubServer {
                 return ok(list("blade-carManage/carLocation", "list", fields));
             case "blade-platform/platform-management/platform-list":
                 return ok(list("blade-platform/platform", "list", fields));
-            case "yourong-app/message/read": {
-                String type = firstText(fields, "type");
-                for (JsonObject m : collection("yourong-app/message")) {
-                    if (type == null || type.equals(text(m.get("type")))) {
-                        m.addProperty("isRead", 1);
-                        m.addProperty("read", true);
-                    }
-                }
-                return ok(JsonNull.INSTANCE);
-            }
             case "yourong-app/message/category-list":
                 return ok(messageCategories());
             case "blade-flowable/approval-count-new": {

@@ -5,8 +5,7 @@ import android.widget.TextView
 
 /**
  * One clickable statistics cell: the view that takes the click, the text showing its number, and
- * the date type and statistics type its click asks for (written from getLoanDaily and
- * setOnClickListeners3 in HelperUtilsKt).
+ * the date type and statistics type its click asks for.
  */
 data class StatisticsBean(
     val view: View,

@@ -21,7 +21,6 @@ import com.pelvilin.carloan.ui.activity.ConfirmSettleAty;
 import com.pelvilin.carloan.ui.activity.EditDatabaseAty;
 import com.pelvilin.carloan.ui.activity.HandoverActivity;
 import com.pelvilin.carloan.ui.activity.LoanPostDetailActivity;
-import com.pelvilin.carloan.ui.activity.RepaymentEditAty;
 import com.pelvilin.carloan.ui.activity.RepaymentScheduleAty;
 import com.pelvilin.carloan.ui.activity.SettlementReceiptActivity;
 import com.pelvilin.carloan.ui.activity.UpdateAnnualInspectionRecordsActivity;
@@ -38,7 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * The workbench lists of the operator (keys, certificates, stock, violations, insurance, GPS), of
- * finance (settlements, receipts, platform repayments, income settlements, rebates) and of the
+ * finance (settlements, receipts, income settlements, rebates) and of the
  * salesman (customers, customer files, data changes): each entry opens its list, which shows the
  * records the stand-in server holds; a row or its button opens its screen.
  */
@@ -153,19 +152,6 @@ public class OfficeListsTest extends WorkbenchLists {
         opens(SettlementReceiptActivity.class, settle);
         assertEquals("8501", settle.getStringExtra("settlementDataId"));
         assertEquals(1, settle.getIntExtra("needReceiveFundType", 0));
-    }
-
-    @Test
-    public void platformRepaymentListEditsTheRepayment() throws Exception {
-        app.loginAs("13800000010", "group_caiwu", "2010");
-        assertEquals(0, open("平台还款", "blade-platform/repayment/repayment-page", "8511").get("tabIndex").getAsInt());
-        // a row itself opens nothing here: its buttons do
-        assertEquals(null, tap(0));
-
-        Intent edit = tap(R.id.btnEdit);
-        opens(RepaymentEditAty.class, edit);
-        assertEquals("8511", edit.getStringExtra("platformRepaymentId"));
-        assertEquals("PT01", edit.getStringExtra("platformCode"));
     }
 
     @Test

@@ -13,7 +13,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public class LabelsView extends ViewGroup {
@@ -23,7 +22,6 @@ public class LabelsView extends ViewGroup {
         CharSequence getLabelText(TextView label, int position, T data);
     }
 
-    private final List<Object> labelData = new ArrayList<>();
     private final int wordMargin;
     private final int lineMargin;
 
@@ -49,7 +47,6 @@ public class LabelsView extends ViewGroup {
     /** Shows one label per item, with the text the provider gives; null or empty clears them. */
     public <T> void setLabels(List<T> labels, LabelTextProvider<T> provider) {
         removeAllViews();
-        labelData.clear();
         if (labels == null) {
             return;
         }
@@ -59,7 +56,6 @@ public class LabelsView extends ViewGroup {
             CharSequence text = provider.getLabelText(label, i, data);
             label.setText(text);
             label.setTag(data);
-            labelData.add(data);
             addView(label);
         }
     }
@@ -74,12 +70,6 @@ public class LabelsView extends ViewGroup {
         background.setStroke(Math.max(1, dp(0.5f)), Color.parseColor("#FF8A00"));
         label.setBackground(background);
         return label;
-    }
-
-    /** The data of the labels shown, in order. */
-    @SuppressWarnings("unchecked")
-    public <T> List<T> getLabels() {
-        return (List<T>) new ArrayList<>(labelData);
     }
 
     @Override

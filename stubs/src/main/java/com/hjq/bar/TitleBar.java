@@ -231,16 +231,6 @@ public class TitleBar extends FrameLayout implements View.OnClickListener {
         return this;
     }
 
-    public TitleBar setLeftTitleSize(int unit, float size) {
-        mLeftView.setTextSize(unit, size);
-        return this;
-    }
-
-    public TitleBar setRightTitleSize(int unit, float size) {
-        mRightView.setTextSize(unit, size);
-        return this;
-    }
-
     public TitleBar setLeftIcon(@DrawableRes int id) {
         return setLeftIcon(id == 0 ? null : ContextCompat.getDrawable(getContext(), id));
     }
@@ -284,23 +274,9 @@ public class TitleBar extends FrameLayout implements View.OnClickListener {
         return this;
     }
 
-    @Nullable
-    public Drawable getTitleIcon() {
-        return mTitleView.getCompoundDrawablesRelative()[0];
-    }
-
     public TitleBar setLineVisible(boolean visible) {
         mLineView.setVisibility(visible ? VISIBLE : INVISIBLE);
         return this;
-    }
-
-    public TitleBar setLineColor(@ColorInt int color) {
-        mLineView.setBackgroundColor(color);
-        return this;
-    }
-
-    public TextView getLeftView() {
-        return mLeftView;
     }
 
     public TextView getTitleView() {
@@ -309,10 +285,6 @@ public class TitleBar extends FrameLayout implements View.OnClickListener {
 
     public TextView getRightView() {
         return mRightView;
-    }
-
-    public View getLineView() {
-        return mLineView;
     }
 
     /** The default "back" arrow: a chevron pointing left, drawn in the given colour. */

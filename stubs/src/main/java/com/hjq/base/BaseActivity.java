@@ -7,14 +7,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.SparseArray;
-import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.Fragment;
 
 import com.hjq.base.action.ActivityAction;
 import com.hjq.base.action.BundleAction;
@@ -23,7 +21,6 @@ import com.hjq.base.action.HandlerAction;
 import com.hjq.base.action.KeyboardAction;
 import com.hjq.base.action.ResourcesAction;
 
-import java.util.List;
 import java.util.Random;
 
 public abstract class BaseActivity extends AppCompatActivity
@@ -104,20 +101,6 @@ public abstract class BaseActivity extends AppCompatActivity
     protected void onDestroy() {
         super.onDestroy();
         removeCallbacks();
-    }
-
-    /** Lets the fragments shown by this activity see key events first. */
-    @Override
-    public boolean dispatchKeyEvent(KeyEvent event) {
-        List<Fragment> fragments = getSupportFragmentManager().getFragments();
-        for (Fragment fragment : fragments) {
-            if (fragment instanceof BaseFragment && fragment.getLifecycle().getCurrentState().isAtLeast(
-                    androidx.lifecycle.Lifecycle.State.RESUMED)
-                    && ((BaseFragment<?>) fragment).dispatchKeyEvent(event)) {
-                return true;
-            }
-        }
-        return super.dispatchKeyEvent(event);
     }
 
     public void startActivityForResult(Class<? extends android.app.Activity> clazz, OnActivityCallback callback) {

@@ -25,11 +25,7 @@ public abstract class BaseAdapter<VH extends BaseAdapter<?>.ViewHolder>
     @Nullable
     private OnItemClickListener mItemClickListener;
     @Nullable
-    private OnItemLongClickListener mItemLongClickListener;
-    @Nullable
     private SparseArray<OnChildClickListener> mChildClickListeners;
-    @Nullable
-    private SparseArray<OnChildLongClickListener> mChildLongClickListeners;
 
     /** Added to a holder's adapter position before it is handed to the listeners and onBindView. */
     private int mPositionOffset = 0;
@@ -92,19 +88,6 @@ public abstract class BaseAdapter<VH extends BaseAdapter<?>.ViewHolder>
         mChildClickListeners.put(id, listener);
     }
 
-    public void setOnItemLongClickListener(@Nullable OnItemLongClickListener listener) {
-        checkRecyclerViewState();
-        mItemLongClickListener = listener;
-    }
-
-    public void setOnChildLongClickListener(@IdRes int id, @Nullable OnChildLongClickListener listener) {
-        checkRecyclerViewState();
-        if (mChildLongClickListeners == null) {
-            mChildLongClickListeners = new SparseArray<>();
-        }
-        mChildLongClickListeners.put(id, listener);
-    }
-
     /** Listeners are read when a holder is made, so they must be set before the adapter is shown. */
     private void checkRecyclerViewState() {
         if (mRecyclerView != null && mRecyclerView.getChildCount() > 0) {
@@ -115,7 +98,7 @@ public abstract class BaseAdapter<VH extends BaseAdapter<?>.ViewHolder>
 
     /** A holder that binds its own row. */
     public abstract class ViewHolder extends RecyclerView.ViewHolder
-            implements View.OnClickListener, View.OnLongClickListener {
+            implements View.OnClickListener {
 
         public ViewHolder(@LayoutRes int id) {
             this(LayoutInflater.from(getContext()).inflate(id, mRecyclerView, false));
@@ -130,22 +113,11 @@ public abstract class BaseAdapter<VH extends BaseAdapter<?>.ViewHolder>
             if (mItemClickListener != null) {
                 getItemView().setOnClickListener(this);
             }
-            if (mItemLongClickListener != null) {
-                getItemView().setOnLongClickListener(this);
-            }
             if (mChildClickListeners != null) {
                 for (int i = 0; i < mChildClickListeners.size(); i++) {
                     View childView = findViewById(mChildClickListeners.keyAt(i));
                     if (childView != null) {
                         childView.setOnClickListener(this);
-                    }
-                }
-            }
-            if (mChildLongClickListeners != null) {
-                for (int i = 0; i < mChildLongClickListeners.size(); i++) {
-                    View childView = findViewById(mChildLongClickListeners.keyAt(i));
-                    if (childView != null) {
-                        childView.setOnLongClickListener(this);
                     }
                 }
             }
@@ -179,25 +151,6 @@ public abstract class BaseAdapter<VH extends BaseAdapter<?>.ViewHolder>
             }
         }
 
-        @Override
-        public boolean onLongClick(View view) {
-            int position = getViewHolderPosition();
-            if (position < 0 || position >= getItemCount()) {
-                return false;
-            }
-            if (view == getItemView()) {
-                return mItemLongClickListener != null
-                        && mItemLongClickListener.onItemLongClick(mRecyclerView, view, position);
-            }
-            if (mChildLongClickListeners != null) {
-                OnChildLongClickListener listener = mChildLongClickListeners.get(view.getId());
-                if (listener != null) {
-                    return listener.onChildLongClick(mRecyclerView, view, position);
-                }
-            }
-            return false;
-        }
-
         public final View getItemView() {
             return itemView;
         }
@@ -211,15 +164,7 @@ public abstract class BaseAdapter<VH extends BaseAdapter<?>.ViewHolder>
         void onItemClick(RecyclerView recyclerView, View itemView, int position);
     }
 
-    public interface OnItemLongClickListener {
-        boolean onItemLongClick(RecyclerView recyclerView, View itemView, int position);
-    }
-
     public interface OnChildClickListener {
         void onChildClick(RecyclerView recyclerView, View childView, int position);
-    }
-
-    public interface OnChildLongClickListener {
-        boolean onChildLongClick(RecyclerView recyclerView, View childView, int position);
     }
 }

@@ -154,11 +154,6 @@ public class BaseDialog extends AppCompatDialog implements LifecycleOwner,
         }
     }
 
-    public int getWindowAnimations() {
-        Window window = getWindow();
-        return window == null ? ANIM_DEFAULT : window.getAttributes().windowAnimations;
-    }
-
     public void setBackgroundDimEnabled(boolean enabled) {
         Window window = getWindow();
         if (window == null) {
@@ -194,18 +189,6 @@ public class BaseDialog extends AppCompatDialog implements LifecycleOwner,
         if (listener != null) {
             mDismissListeners.add(listener);
         }
-    }
-
-    public void removeOnShowListener(@Nullable BaseDialog.OnShowListener listener) {
-        mShowListeners.remove(listener);
-    }
-
-    public void removeOnCancelListener(@Nullable BaseDialog.OnCancelListener listener) {
-        mCancelListeners.remove(listener);
-    }
-
-    public void removeOnDismissListener(@Nullable BaseDialog.OnDismissListener listener) {
-        mDismissListeners.remove(listener);
     }
 
     /** The plain Android listeners are kept too, beside the ones added with addOn...Listener. */
@@ -300,7 +283,7 @@ public class BaseDialog extends AppCompatDialog implements LifecycleOwner,
         private View mContentView;
 
         @StyleRes
-        private int mThemeId = R.style.BaseDialogTheme;
+        private final int mThemeId = R.style.BaseDialogTheme;
         @StyleRes
         private int mAnimStyle = ANIM_DEFAULT;
         private int mGravity = Gravity.NO_GRAVITY;
@@ -325,11 +308,6 @@ public class BaseDialog extends AppCompatDialog implements LifecycleOwner,
 
         public Builder(Context context) {
             mContext = context;
-        }
-
-        public B setThemeStyle(@StyleRes int id) {
-            mThemeId = id;
-            return (B) this;
         }
 
         public B setContentView(@LayoutRes int id) {

@@ -7,7 +7,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,7 +23,6 @@ import com.hjq.base.action.HandlerAction;
 import com.hjq.base.action.KeyboardAction;
 import com.hjq.base.action.ResourcesAction;
 
-import java.util.List;
 
 public abstract class BaseFragment<A extends BaseActivity> extends Fragment
         implements ActivityAction, ResourcesAction, HandlerAction, ClickAction, BundleAction, KeyboardAction {
@@ -153,33 +151,5 @@ public abstract class BaseFragment<A extends BaseActivity> extends Fragment
             return;
         }
         mActivity.finish();
-    }
-
-    /** Hands a key event to the child fragments first, then to onKeyDown. */
-    public boolean dispatchKeyEvent(KeyEvent event) {
-        List<Fragment> fragments = getChildFragmentManager().getFragments();
-        for (Fragment fragment : fragments) {
-            if (fragment instanceof BaseFragment && fragment.getLifecycle().getCurrentState().isAtLeast(
-                    androidx.lifecycle.Lifecycle.State.RESUMED)
-                    && ((BaseFragment<?>) fragment).dispatchKeyEvent(event)) {
-                return true;
-            }
-        }
-        switch (event.getAction()) {
-            case KeyEvent.ACTION_DOWN:
-                return onKeyDown(event.getKeyCode(), event);
-            case KeyEvent.ACTION_UP:
-                return onKeyUp(event.getKeyCode(), event);
-            default:
-                return false;
-        }
-    }
-
-    public boolean onKeyDown(int keyCode, KeyEvent event) {
-        return false;
-    }
-
-    public boolean onKeyUp(int keyCode, KeyEvent event) {
-        return false;
     }
 }

@@ -95,14 +95,6 @@ public class BasePopupWindow extends PopupWindow
         }
     }
 
-    public void removeOnShowListener(@Nullable BasePopupWindow.OnShowListener listener) {
-        mShowListeners.remove(listener);
-    }
-
-    public void removeOnDismissListener(@Nullable BasePopupWindow.OnDismissListener listener) {
-        mDismissListeners.remove(listener);
-    }
-
     private PopupWindow.OnDismissListener mPlainDismissListener;
 
     @Override

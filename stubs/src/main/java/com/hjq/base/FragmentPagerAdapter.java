@@ -21,8 +21,6 @@ public class FragmentPagerAdapter<F extends Fragment> extends androidx.fragment.
 
     private F mShowFragment;
     private ViewPager mViewPager;
-    /** When true only the page on show is resumed; the others stay started. */
-    private boolean mLazyMode = true;
 
     public FragmentPagerAdapter(FragmentActivity activity) {
         this(activity.getSupportFragmentManager());
@@ -73,11 +71,8 @@ public class FragmentPagerAdapter<F extends Fragment> extends androidx.fragment.
             return;
         }
         notifyDataSetChanged();
-        if (mLazyMode) {
-            mViewPager.setOffscreenPageLimit(getCount());
-        } else {
-            mViewPager.setOffscreenPageLimit(1);
-        }
+        // Every page stays made; only the page on show is resumed.
+        mViewPager.setOffscreenPageLimit(getCount());
     }
 
     /** The fragment on show. */
@@ -102,23 +97,7 @@ public class FragmentPagerAdapter<F extends Fragment> extends androidx.fragment.
         super.startUpdate(container);
         if (container instanceof ViewPager) {
             mViewPager = (ViewPager) container;
-            refreshLazyMode();
-        }
-    }
-
-    public void setLazyMode(boolean lazy) {
-        mLazyMode = lazy;
-        refreshLazyMode();
-    }
-
-    private void refreshLazyMode() {
-        if (mViewPager == null) {
-            return;
-        }
-        if (mLazyMode) {
             mViewPager.setOffscreenPageLimit(getCount());
-        } else {
-            mViewPager.setOffscreenPageLimit(1);
         }
     }
 }

@@ -18,7 +18,7 @@ public final class EasyConfig {
     private IRequestServer mServer;
     private final Map<String, String> mHeaders = new ConcurrentHashMap<>();
     private boolean mLogEnabled = true;
-    private String mLogTag = "EasyHttp";
+    private final String mLogTag = "EasyHttp";
 
     private EasyConfig(OkHttpClient client) {
         mClient = client;
@@ -35,11 +35,6 @@ public final class EasyConfig {
         return sConfig;
     }
 
-    /** Whether into() has been called. */
-    public static boolean isInitialized() {
-        return sConfig != null;
-    }
-
     public EasyConfig setServer(IRequestServer server) {
         mServer = server;
         return this;
@@ -51,14 +46,6 @@ public final class EasyConfig {
 
     public OkHttpClient getClient() {
         return mClient;
-    }
-
-    public EasyConfig setHeaders(Map<String, String> headers) {
-        mHeaders.clear();
-        if (headers != null) {
-            mHeaders.putAll(headers);
-        }
-        return this;
     }
 
     public EasyConfig addHeader(String key, String value) {
@@ -86,11 +73,6 @@ public final class EasyConfig {
 
     public boolean isLogEnabled() {
         return mLogEnabled;
-    }
-
-    public EasyConfig setLogTag(String tag) {
-        mLogTag = tag;
-        return this;
     }
 
     public String getLogTag() {

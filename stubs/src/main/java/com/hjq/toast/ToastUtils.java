@@ -26,10 +26,6 @@ public final class ToastUtils {
         sContext = application;
     }
 
-    public static boolean isInit() {
-        return sContext != null;
-    }
-
     public static void show(@StringRes int id) {
         Context context = getContext();
         if (context == null) {
@@ -55,10 +51,6 @@ public final class ToastUtils {
         } else {
             HANDLER.post(() -> showNow(text));
         }
-    }
-
-    public static void debugShow(CharSequence text) {
-        show(text);
     }
 
     public static void cancel() {

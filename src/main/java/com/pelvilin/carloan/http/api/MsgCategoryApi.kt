@@ -12,7 +12,6 @@ class MsgCategoryApi : IRequestApi {
     }
 
     class Bean {
-        /** the category, as MsgListApi and MsgReadApi take it */
         var type: Int? = null
         var title: String? = null
         var icon: String? = null

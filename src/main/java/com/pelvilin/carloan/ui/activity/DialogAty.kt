@@ -3,24 +3,28 @@ package com.pelvilin.carloan.ui.activity
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
-import android.os.Bundle
-import androidx.appcompat.app.AlertDialog
-import androidx.appcompat.app.AppCompatActivity
+import app.dialog.CountdownDialog
+import com.pelvilin.carloan.R
+import com.pelvilin.carloan.app.AppActivity
 
 /**
  * A page that only shows a message in a dialog, so a message can be shown from any context (a
- * service, a push); closing the dialog closes the page (written from startDialogAty).
+ * service, a push); closing the dialog closes the page.
  */
-class DialogAty : AppCompatActivity() {
+class DialogAty : AppActivity() {
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        AlertDialog.Builder(this)
-            .setTitle("提示")
-            .setMessage(intent.getStringExtra(KEY_MSG).orEmpty())
-            .setPositiveButton("确定") { _, _ -> finish() }
-            .setOnCancelListener { finish() }
+    override fun getLayoutId(): Int = 0
+
+    override fun initView() {
+        CountdownDialog.ConfirmDialog(this)
+            .setMessage(getString(KEY_MSG).orEmpty())
+            .setConfirm(R.string.common_confirm)
+            .setCancel(R.string.common_cancel)
+            .addOnDismissListener { finish() }
             .show()
+    }
+
+    override fun initData() {
     }
 
     companion object {

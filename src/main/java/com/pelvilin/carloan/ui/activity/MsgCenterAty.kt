@@ -22,8 +22,7 @@ import com.pelvilin.carloan.http.api.MsgCategoryApi
 import com.pelvilin.carloan.http.model.HttpList
 
 /**
- * 消息中心: one row per message category with its unread count and latest message; a row opens
- * that category's messages.
+ * 消息中心: one row per message category with its unread count and latest message.
  */
 class MsgCenterAty : AppActivity() {
 
@@ -71,19 +70,12 @@ class MsgCenterAty : AppActivity() {
                     itemBinding.categoryIcon.loadImage(item.icon)
                 }
             }
-            onClick(R.id.item_layout) {
-                val item = getModel<MsgCategoryApi.Bean>()
-                MsgListAty.start(this@MsgCenterAty, item.type, item.title)
-            }
         }
     }
 
     override fun initData() {
     }
 
-    /**
-     * Reloaded on every resume, so the unread counts follow what was read in the list.
-     */
     override fun onResume() {
         super.onResume()
         EasyHttp.get(this)

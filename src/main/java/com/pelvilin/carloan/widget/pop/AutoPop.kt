@@ -13,7 +13,7 @@ import android.widget.PopupWindow
 /**
  * A popup that opens below its anchor, or above it when the screen has no room below: the custom
  * view's top arrow shows when it opens below, its bottom arrow when it opens above. With showBg
- * the activity behind is dimmed to bgLevel while it shows (written from its builder's callers).
+ * the activity behind is dimmed to bgLevel while it shows.
  */
 class AutoPop private constructor(private val builder: Builder) : PopupWindow(builder.context) {
 

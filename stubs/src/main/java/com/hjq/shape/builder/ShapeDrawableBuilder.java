@@ -90,38 +90,10 @@ public final class ShapeDrawableBuilder {
                 || mBottomLeftRadius != 0 || mBottomRightRadius != 0;
     }
 
-    public ShapeDrawableBuilder setShape(int shape) {
-        mShape = shape;
-        return this;
-    }
-
     public ShapeDrawableBuilder setSolidColor(@ColorInt int color) {
         mSolidColor = color;
         mGradientColors = null;
         return this;
-    }
-
-    public int getSolidColor() {
-        return mSolidColor;
-    }
-
-    public ShapeDrawableBuilder setSolidPressedColor(@Nullable Integer color) {
-        mSolidPressedColor = color;
-        return this;
-    }
-
-    public ShapeDrawableBuilder setSolidSelectedColor(@Nullable Integer color) {
-        mSolidSelectedColor = color;
-        return this;
-    }
-
-    public ShapeDrawableBuilder setSolidDisabledColor(@Nullable Integer color) {
-        mSolidDisabledColor = color;
-        return this;
-    }
-
-    public ShapeDrawableBuilder setRadius(float radius) {
-        return setRadius(radius, radius, radius, radius);
     }
 
     public ShapeDrawableBuilder setRadius(float topLeft, float topRight, float bottomLeft, float bottomRight) {
@@ -129,30 +101,6 @@ public final class ShapeDrawableBuilder {
         mTopRightRadius = topRight;
         mBottomLeftRadius = bottomLeft;
         mBottomRightRadius = bottomRight;
-        return this;
-    }
-
-    public ShapeDrawableBuilder setStrokeColor(@ColorInt int color) {
-        mStrokeColor = color;
-        return this;
-    }
-
-    public int getStrokeColor() {
-        return mStrokeColor;
-    }
-
-    public ShapeDrawableBuilder setStrokeWidth(int width) {
-        mStrokeWidth = width;
-        return this;
-    }
-
-    public ShapeDrawableBuilder setGradientColors(int... colors) {
-        mGradientColors = colors;
-        return this;
-    }
-
-    public ShapeDrawableBuilder setGradientAngle(int angle) {
-        mGradientAngle = angle;
         return this;
     }
 

@@ -56,25 +56,6 @@ public final class TextColorBuilder {
         return this;
     }
 
-    public int getTextColor() {
-        return mTextColor;
-    }
-
-    public TextColorBuilder setTextPressedColor(@Nullable Integer color) {
-        mTextPressedColor = color;
-        return this;
-    }
-
-    public TextColorBuilder setTextSelectedColor(@Nullable Integer color) {
-        mTextSelectedColor = color;
-        return this;
-    }
-
-    public TextColorBuilder setTextDisabledColor(@Nullable Integer color) {
-        mTextDisabledColor = color;
-        return this;
-    }
-
     public ColorStateList buildTextColorState() {
         List<int[]> states = new ArrayList<>();
         List<Integer> colors = new ArrayList<>();

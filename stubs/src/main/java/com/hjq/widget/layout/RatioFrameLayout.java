@@ -31,7 +31,7 @@ public class RatioFrameLayout extends FrameLayout {
         String ratio = array.getString(R.styleable.RatioFrameLayout_sizeRatio);
         array.recycle();
         if (ratio != null) {
-            setSizeRatio(parseRatio(ratio));
+            mSizeRatio = parseRatio(ratio);
         }
     }
 
@@ -47,19 +47,6 @@ public class RatioFrameLayout extends FrameLayout {
         } catch (NumberFormatException e) {
             return 0;
         }
-    }
-
-    public float getSizeRatio() {
-        return mSizeRatio;
-    }
-
-    public void setSizeRatio(float ratio) {
-        mSizeRatio = ratio;
-        requestLayout();
-    }
-
-    public void setSizeRatio(float width, float height) {
-        setSizeRatio(height == 0 ? 0 : width / height);
     }
 
     @Override

@@ -20,10 +20,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.annotation.ColorInt;
-import androidx.annotation.DrawableRes;
 import androidx.annotation.Nullable;
-import androidx.annotation.StringRes;
-import androidx.core.content.ContextCompat;
 
 import com.pelvilin.carloan.R;
 
@@ -104,21 +101,9 @@ public class SettingBar extends FrameLayout {
         setClickable(true);
     }
 
-    public SettingBar setLeftText(@StringRes int id) {
-        return setLeftText(getResources().getString(id));
-    }
-
     public SettingBar setLeftText(CharSequence text) {
         mLeftView.setText(text);
         return this;
-    }
-
-    public CharSequence getLeftText() {
-        return mLeftView.getText();
-    }
-
-    public SettingBar setRightText(@StringRes int id) {
-        return setRightText(getResources().getString(id));
     }
 
     public SettingBar setRightText(CharSequence text) {
@@ -140,20 +125,12 @@ public class SettingBar extends FrameLayout {
         return this;
     }
 
-    public SettingBar setLeftDrawable(@DrawableRes int id) {
-        return setLeftDrawable(id == 0 ? null : ContextCompat.getDrawable(getContext(), id));
-    }
-
     public SettingBar setLeftDrawable(@Nullable Drawable drawable) {
         if (drawable != null && drawable.getBounds().isEmpty()) {
             drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
         }
         mLeftView.setCompoundDrawablesRelative(drawable, null, null, null);
         return this;
-    }
-
-    public SettingBar setRightDrawable(@DrawableRes int id) {
-        return setRightDrawable(id == 0 ? null : ContextCompat.getDrawable(getContext(), id));
     }
 
     public SettingBar setRightDrawable(@Nullable Drawable drawable) {
@@ -167,18 +144,6 @@ public class SettingBar extends FrameLayout {
     public SettingBar setLineVisible(boolean visible) {
         mLineView.setVisibility(visible ? VISIBLE : GONE);
         return this;
-    }
-
-    public TextView getLeftView() {
-        return mLeftView;
-    }
-
-    public TextView getRightView() {
-        return mRightView;
-    }
-
-    public View getLineView() {
-        return mLineView;
     }
 
     /** A small grey chevron pointing right. */

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 public class CountdownView extends AppCompatTextView implements Runnable {
 
     /** 倒计时秒数 */
-    private int mTotalSecond = 60;
+    private final int mTotalSecond = 60;
     /** 秒数单位文本 */
     private static final String TIME_UNIT = "S";
 
@@ -28,11 +28,6 @@ public class CountdownView extends AppCompatTextView implements Runnable {
 
     public CountdownView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-    }
-
-    /** 设置倒计时总秒数 */
-    public void setTotalTime(int totalTime) {
-        mTotalSecond = totalTime;
     }
 
     /** 开始倒计时 */
@@ -52,10 +47,6 @@ public class CountdownView extends AppCompatTextView implements Runnable {
             setText(mRecordText);
         }
         setEnabled(true);
-    }
-
-    public boolean isCounting() {
-        return mCurrentSecond > 0;
     }
 
     @Override

@@ -40,11 +40,7 @@ public class PasswordEditText extends RegexEditText {
         setPasswordVisible(false);
     }
 
-    public boolean isPasswordVisible() {
-        return mPasswordVisible;
-    }
-
-    public void setPasswordVisible(boolean visible) {
+    private void setPasswordVisible(boolean visible) {
         mPasswordVisible = visible;
         int selection = getSelectionEnd();
         setTransformationMethod(visible ? HideReturnsTransformationMethod.getInstance()

@@ -88,16 +88,6 @@ public class RegexEditText extends AppCompatEditText implements InputFilter {
         addFilter();
     }
 
-    @Nullable
-    public String getInputRegex() {
-        return mPattern == null ? null : mPattern.pattern();
-    }
-
-    /** Whether the text, as it stands, matches the expression (true without one). */
-    public boolean hasInputType() {
-        return mPattern == null || mPattern.matcher(getText() == null ? "" : getText()).matches();
-    }
-
     private void addFilter() {
         InputFilter[] filters = getFilters();
         for (InputFilter filter : filters) {

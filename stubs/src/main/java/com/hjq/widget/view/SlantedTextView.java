@@ -13,7 +13,6 @@ import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 
-import androidx.annotation.ColorInt;
 import androidx.annotation.Nullable;
 
 import com.pelvilin.carloan.R;
@@ -24,8 +23,8 @@ public class SlantedTextView extends View {
     private final Paint mTextPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Path mPath = new Path();
 
-    private CharSequence mText = "";
-    private int mGravity = Gravity.END;
+    private final CharSequence mText;
+    private final int mGravity;
 
     public SlantedTextView(Context context) {
         this(context, null);
@@ -47,30 +46,6 @@ public class SlantedTextView extends View {
         mBackgroundPaint.setColor(array.getColor(R.styleable.SlantedTextView_slantedBackground, 0xFFFF4C4E));
         mGravity = array.getInt(R.styleable.SlantedTextView_slantedGravity, 1) == 0 ? Gravity.START : Gravity.END;
         array.recycle();
-    }
-
-    public void setText(CharSequence text) {
-        mText = text == null ? "" : text;
-        invalidate();
-    }
-
-    public CharSequence getText() {
-        return mText;
-    }
-
-    public void setTextColor(@ColorInt int color) {
-        mTextPaint.setColor(color);
-        invalidate();
-    }
-
-    public void setColorBackground(@ColorInt int color) {
-        mBackgroundPaint.setColor(color);
-        invalidate();
-    }
-
-    public void setSlantedGravity(int gravity) {
-        mGravity = gravity;
-        invalidate();
     }
 
     @Override

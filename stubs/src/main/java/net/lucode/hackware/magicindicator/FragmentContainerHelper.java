@@ -43,9 +43,4 @@ public class FragmentContainerHelper {
             indicator.onPageScrolled(selectedIndex, 0f, 0);
         }
     }
-
-    /** The page selected last, or -1 before any selection. */
-    public int getSelectedIndex() {
-        return lastSelectedIndex;
-    }
 }

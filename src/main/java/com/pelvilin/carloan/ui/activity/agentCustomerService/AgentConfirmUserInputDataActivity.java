@@ -54,8 +54,6 @@ import kotlinx.coroutines.Job;
  * attachments of each kind, the big-data and credit reports), may change the customer's data
  * (UserDataActivity), generates the reports it needs, and then confirms the step ("resolve") or sends
  * it back with the missing materials ("reject"). Mode "id": "0" confirms, anything else only shows.
- * Written from its callbacks (app/agent/customer Confirm*Callback, ConfirmDialogListener,
- * ImageResultCallback) and its binding (activity_confirm_submission_input).
  */
 public final class AgentConfirmUserInputDataActivity extends AppActivity {
 

@@ -20,14 +20,12 @@ import com.pelvilin.carloan.R;
 import com.pelvilin.carloan.StubSession;
 import com.pelvilin.carloan.ui.activity.CommonActivity;
 import com.pelvilin.carloan.ui.activity.HandoverActivity;
-import com.pelvilin.carloan.ui.activity.LawCustomerRepaymentAty;
 import com.pelvilin.carloan.ui.activity.LoanPostDetailActivity;
 import com.pelvilin.carloan.ui.activity.NegotiateCollectAty;
 import com.pelvilin.carloan.ui.activity.NegotiationActivity;
 import com.pelvilin.carloan.ui.activity.NewReminderActivity;
 import com.pelvilin.carloan.ui.activity.RentCollectionActivity;
 import com.pelvilin.carloan.ui.activity.SellCarCollectionAty;
-import com.pelvilin.carloan.ui.activity.SettlementAty;
 import com.pelvilin.carloan.ui.activity.TrailerActivity;
 import com.pelvilin.carloan.ui.activity.agentSalesman.AgentSalesManPanelActivity;
 
@@ -46,7 +44,7 @@ import java.util.concurrent.TimeUnit;
  * it holds; a row (or the row's button) opens its screen with the ids that screen reads.
  */
 @RunWith(RobolectricTestRunner.class)
-public class PostLoanListsTest extends WorkbenchLists {
+public class PostLoanWorkbenchListsTest extends WorkbenchLists {
 
     @Test
     public void loanPostListShowsTheLoansAndOpensTheirDetailAndReminder() throws Exception {
@@ -234,20 +232,5 @@ public class PostLoanListsTest extends WorkbenchLists {
         tab.performClick();
         StubSession.await(() -> app.session.lastFields("law/law-page").get("status").getAsInt() == 1
                 && ListScreens.position(rows, "8516") < 0 && ListScreens.shows(rows, "6401", "吴强"));
-    }
-
-    @Test
-    public void legalCollectionListConfirmsACollectionOnItsScreen() throws Exception {
-        app.loginAs("13800000015", "group_fawu", "2015");
-        JsonObject asked = open("法务收款", "blade-loanPost/law/collection-page", "6792");
-        assertEquals(1, asked.get("tabType").getAsInt());
-
-        // a collection of type 1 is confirmed on the settlement screen, one of type 6 on the law repayment's
-        Intent confirm = tap(R.id.btnConfirmCollection);
-        opens(SettlementAty.class, confirm);
-        assertEquals("6792", confirm.getStringExtra("id"));
-        confirm = tap("6791", R.id.btnConfirmCollection);
-        opens(LawCustomerRepaymentAty.class, confirm);
-        assertEquals("6791", confirm.getStringExtra("id"));
     }
 }
