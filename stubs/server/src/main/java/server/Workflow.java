@@ -10,7 +10,7 @@
 //   reject     back to the node before (flowableStatus 8)
 //   transfer   the task goes to the posted flowableTask.assigneeUserId
 //   breakNode, mdFengkongJudan   the order is abandoned (flowableStatus 4)
-//   mdYewuyuanFuyi   the salesman's appeal: back to the group appraisal
+//   mdYewuyuanFuyi   the salesman's appeal at his confirmation: back to the node whose result he confirms
 // Each step is kept as an audit record (timeline-list/{orderId}) holding the posted fields; so are a change of the
 // customer's data (customerDataModification-edit, listed by find-customerDataModification-records) and the other
 // submissions about an order (kept in <orders path>/<verb>).
@@ -47,6 +47,7 @@ final class Workflow {
             {"dept_kefu_commit", "门店客服进件", "dept_kefu", "2"},
             {"dept_fengkong_face_audit", "风控面审", "group_fengkong", "3"},
             {"group_fengkong_audit", "风控审核", "group_fengkong", "3"},
+            {"dept_kefu_conform_lending_type", "客服确认放款方式", "dept_kefu", "3"},
             {"group_xinshen_conform_lending_type", "信审确认放款方式", "group_xinshen", "3"},
             {"group_xinshen_audit_zulin_contract", "信审合同审核", "group_xinshen", "3"},
             {"dept_caozuoyuan", "门店办理过户", "dept_caozuoyuan", "4"},
@@ -55,23 +56,43 @@ final class Workflow {
             {"group_fengkong_grant_amount_audit", "风控放款审核", "group_fengkong", "5"},
             {"caiwu_grant_amount_audit_end", "财务放款", "group_caiwu", "5"},
     };
-    /** Variants of a node (the same step done another way): key, name, roles, the node of FLOW it stands for. */
+    /**
+     * Variants of a node (the same step done another way): key, name, roles, the node of FLOW it stands for, and for
+     * the first of two steps in a row the variant it is followed by (a reject of the second goes back to the first).
+     */
     private static final String[][] VARIANTS = {
             {"dept_pinggu_third", "第三方评估", "dept_pinggu_third", "dept_pinggu_audit"},
             {"group_yunying_special_audit_car", "运营特殊车辆审核", "group_yunying", "group_pinggu_agian_audit"},
+            {"yewuyuan_confirm", "业务员确认收购价", "dept_yewuyuan", "group_pinggu_agian_audit"},
             {"group_gps_again_audit", "GPS安装审核", "group_pinggu", "group_pinggu_agian_audit"},
             {"dept_kefu_edit", "客服修改进件", "dept_kefu", "dept_kefu_commit"},
             {"group_yunying_special_lengding_amount", "运营特殊金额审核", "group_yunying", "group_fengkong_audit"},
+            {"dept_yewuyuan_end_confirm", "业务员最终确认", "dept_yewuyuan", "group_fengkong_audit"},
+            {"pay_first_amount_kf", "客服填写先付租金", "dept_kefu", "group_fengkong_audit", "pay_first_amount_audit"},
+            {"pay_first_amount_audit", "先付租金审核", "group_fengkong", "group_fengkong_audit"},
+            {"dept_kefu_modify_zulin_contract_info", "客服确认租赁合同信息", "dept_kefu", "group_xinshen_conform_lending_type",
+                    "group_audit_modify_zulin_contract_info"},
+            {"group_audit_modify_zulin_contract_info", "集团确认租赁合同信息", "group_xinshen", "group_xinshen_conform_lending_type"},
+            {"dept_kefu_modify_diya_contract_info", "客服确认抵押合同信息", "dept_kefu", "group_xinshen_conform_lending_type",
+                    "group_audit_modify_diya_contract_info"},
+            {"group_audit_modify_diya_contract_info", "集团确认抵押合同信息", "group_xinshen", "group_xinshen_conform_lending_type",
+                    "group_xinshen_audit_diya_contract"},
             {"group_end_audit_lending_type", "终审确认放款方式", "group_zhongshen", "group_xinshen_conform_lending_type"},
             {"group_xinshen_audit_diya_contract", "信审抵押合同审核", "group_xinshen", "group_xinshen_audit_zulin_contract"},
             {"group_xinshen_audit_maimai_contract", "信审买卖合同审核", "group_xinshen", "group_xinshen_audit_zulin_contract"},
             {"group_fengkong_audit_maimai_contract", "风控买卖合同审核", "group_fengkong", "group_xinshen_audit_zulin_contract"},
-            {"dept_kefu_buchang_maimai", "客服补充买卖合同", "dept_kefu", "group_xinshen_audit_zulin_contract"},
+            {"dept_kefu_buchang_maimai", "客服补充买卖合同", "dept_kefu", "group_xinshen_audit_zulin_contract",
+                    "group_xinshen_audit_maimai_contract"},
+            {"chulipin_kefu_do_maimai_contract", "资方客服签署买卖合同", "chulipin_kefu", "group_xinshen_audit_zulin_contract",
+                    "transfer_platform_data_sync"},
+            {"transfer_platform_data_sync", "资方审核同步资料", "group_transfer_platform", "group_xinshen_audit_zulin_contract"},
             {"dept_caozuoyuan_third", "第三方办理过户", "dept_caozuoyuan_third", "dept_caozuoyuan"},
-            {"dept_caozuoyuan_diya", "门店办理抵押", "dept_caozuoyuan", "dept_caozuoyuan"},
+            {"dept_caozuoyuan_diya", "门店办理抵押", "dept_caozuoyuan", "dept_caozuoyuan", "group_diya_again_audit"},
+            {"dept_caozuoyuan_diya_again", "门店后补抵押资料", "dept_caozuoyuan", "dept_caozuoyuan", "group_diya_again_audit_again"},
             {"group_guohu_again_audit_again", "过户质检", "group_xinshen", "group_guohu_again_audit"},
             {"group_diya_again_audit", "抵押审核", "group_xinshen", "group_guohu_again_audit"},
             {"group_diya_again_audit_again", "抵押质检", "group_xinshen", "group_guohu_again_audit"},
+            {"dept_kefu_add_lending_data", "客服上传回款凭证", "dept_kefu", "group_guohu_again_audit"},
     };
     private static final Set<String> OPS = Set.of("save", "resolve", "reject", "transfer", "breakNode",
             "mdFengkongJudan", "mdYewuyuanFuyi");
@@ -255,6 +276,16 @@ final class Workflow {
         return -1;
     }
 
+    /** The variant that a key follows (the first of two steps in a row), else the fallback. */
+    private static String before(String key, String fallback) {
+        for (String[] v : VARIANTS) {
+            if (v.length > 4 && v[4].equals(key)) {
+                return v[0];
+            }
+        }
+        return fallback;
+    }
+
     private static int stepOf(String key) {
         int i = indexOf(key);
         return i < 0 ? -1 : Integer.parseInt(FLOW[i][3]);
@@ -326,8 +357,9 @@ final class Workflow {
         switch (op) {
             case "resolve": {
                 int i = indexOf(key);
-                if (i + 1 < FLOW.length) {
-                    moveTo(order, FLOW[i + 1][0], now);
+                String[] n = node(key);
+                if (n.length > 4 || i + 1 < FLOW.length) {
+                    moveTo(order, n.length > 4 ? n[4] : FLOW[i + 1][0], now);
                     order.addProperty("flowableStatus", 0);
                 } else {
                     end(order, 3, now);
@@ -337,7 +369,7 @@ final class Workflow {
             }
             case "reject": {
                 int i = indexOf(key);
-                moveTo(order, FLOW[Math.max(0, i - 1)][0], now);
+                moveTo(order, before(key, FLOW[Math.max(0, i - 1)][0]), now);
                 order.addProperty("flowableStatus", 8);
                 order.add("lastRejectAuditInformation", fields.get("auditInformation"));
                 break;
@@ -353,7 +385,7 @@ final class Workflow {
             case "mdFengkongJudan":
                 return abandon(StubServer.text(order.get("id")), verb, fields, user);
             case "mdYewuyuanFuyi":
-                moveTo(order, "group_pinggu_agian_audit", now);
+                moveTo(order, FLOW[indexOf(key)][0], now);
                 order.addProperty("flowableStatus", 0);
                 break;
             default:

@@ -119,8 +119,8 @@ public class OperatorStepsTest extends StepScreens {
 
     @Test
     public void theOperatorHandsInTheRegistrationAfterTheMortgage() throws Exception {
-        // the order waits at the mortgage variant of the operator's node
-        order("5009").getAsJsonObject("flowableTask").addProperty("taskDefinitionKey", "dept_caozuoyuan_diya");
+        // the order waits at the operator's later mortgage data (after the mortgage)
+        order("5009").getAsJsonObject("flowableTask").addProperty("taskDefinitionKey", "dept_caozuoyuan_diya_again");
         login("13800000008", "dept_caozuoyuan", "1008", "2008");
         AgentSalesManPanelActivity panel = panel("5009");
         ManageBusinessOrderCompleteActivity screen = open(panel, ManageBusinessOrderCompleteActivity.class);
@@ -137,8 +137,8 @@ public class OperatorStepsTest extends StepScreens {
         JsonObject sent = session.lastFields("loanInformation/caozuoyuan-diya-again/resolve");
         assertEquals("5009", sent.get("id").getAsString());
         assertEquals(1, sent.getAsJsonObject("imageInformation").getAsJsonArray("times5_10").size());
-        // on to the mortgage's review
-        await(() -> "group_guohu_again_audit".equals(
+        // on to the mortgage's quality check
+        await(() -> "group_diya_again_audit_again".equals(
                 order("5009").getAsJsonObject("flowableTask").get("taskDefinitionKey").getAsString()));
     }
 }

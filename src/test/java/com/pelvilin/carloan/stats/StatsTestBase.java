@@ -102,12 +102,17 @@ abstract class StatsTestBase {
      * the tests run in 2026-11 or 2026-12.
      */
     static int seedOrders(String period, String dept) {
-        String[][] seed = {{"2026-12-01", "2001"}, {"2026-12-02", "2001"}, {"2026-12-03", "2001"},
-                {"2026-12-04", "2001"}, {"2026-12-05", "2017"}, {"2026-11-15", "2001"},
-                {"2026-12-07", "2001"}, {"2026-12-08", "2001"}, {"2026-12-08", "2001"}};
         int n = 0;
-        for (String[] order : seed) {
-            n += order[0].startsWith(period) && (dept == null || dept.equals(order[1])) ? 1 : 0;
+        try {
+            for (com.google.gson.JsonElement e : com.google.gson.JsonParser.parseString(java.nio.file.Files.readString(
+                            java.nio.file.Paths.get("stubs", "server", "seed.json"))).getAsJsonObject()
+                    .getAsJsonObject("collections").getAsJsonArray("blade-loanInformation/loanInformation")) {
+                com.google.gson.JsonObject order = e.getAsJsonObject();
+                n += order.get("createTime").getAsString().startsWith(period)
+                        && (dept == null || dept.equals(order.get("businessDeptId").getAsString())) ? 1 : 0;
+            }
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
         }
         return n;
     }

@@ -82,7 +82,7 @@ public class CustomerServiceStepsTest {
         String url = sent.getAsJsonObject("imageInformation").getAsJsonArray("times4_2").get(0)
                 .getAsJsonObject().get("url").getAsString();
         assertTrue(url, url.startsWith(screens.server().getBaseUrl() + "/files/"));
-        assertEquals("dept_caozuoyuan", screens.node("5007"));
+        assertEquals("group_xinshen_audit_maimai_contract", screens.node("5007"));
     }
 
     @Test

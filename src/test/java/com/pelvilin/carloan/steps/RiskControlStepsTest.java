@@ -74,7 +74,7 @@ public class RiskControlStepsTest {
         assertNotNull(sent);
         assertEquals("110000", sent.getAsJsonObject("loanInformation").get("lendingAmount").getAsString());
         assertEquals("收入稳定，车况良好", sent.getAsJsonObject("loanInformation").get("lendingAmountRemark").getAsString());
-        assertEquals("group_xinshen_conform_lending_type", screens.node("5003"));
+        assertEquals("dept_kefu_conform_lending_type", screens.node("5003"));
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
     }
 
@@ -139,7 +139,7 @@ public class RiskControlStepsTest {
         // the lease amount was approved and customer service entered the loan method (their step requests)
         screens.session.post(new SaleConfirmRentApi().setBean(StepScreens.bean("5003")).setOperatorType("resolve"));
         screens.login("13800000004", "dept_kefu", "2004");
-        screens.session.post(new CustomerServiceLoanMethodApi().setOperatorType("save").setBean(AppUtils.fromJson2(
+        screens.session.post(new CustomerServiceLoanMethodApi().setOperatorType("resolve").setBean(AppUtils.fromJson2(
                 "{\"id\":\"5003\",\"loanInformation\":{\"lendingType\":1,\"lendingTypeAmountList\":[110000],"
                         + "\"lendingTypeRemark\":\"一次放款\"}}", UserAndCarDetailBean.class)));
         screens.login("13800000006", "group_xinshen", "2006");

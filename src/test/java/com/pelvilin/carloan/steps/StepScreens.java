@@ -77,14 +77,33 @@ final class StepScreens {
 
     /** Opens the order panel as the lists do, waits for the order, clicks 处理 and answers the Intent it starts. */
     Intent handle(String orderId) throws InterruptedException {
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), AgentSalesManPanelActivity.class).putExtra("id", orderId);
-        AgentSalesManPanelActivity panel = Robolectric.buildActivity(AgentSalesManPanelActivity.class, open).setup().get();
-        View handle = panel.findViewById(R.id.bt1);
-        StubSession.await(() -> panel.findViewById(R.id.ll_bottom).getVisibility() == View.VISIBLE);
-        handle.performClick();
+        AgentSalesManPanelActivity panel = panel(orderId);
+        panel.findViewById(R.id.bt1).performClick();
         Intent next = shadowOf(panel).getNextStartedActivity();
         assertNotNull("the panel started no step screen", next);
         return next;
+    }
+
+    /** The order panel as the lists open it (the order's "id"), once it shows the order. */
+    AgentSalesManPanelActivity panel(String orderId) throws InterruptedException {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), AgentSalesManPanelActivity.class).putExtra("id", orderId);
+        AgentSalesManPanelActivity panel = Robolectric.buildActivity(AgentSalesManPanelActivity.class, open).setup().get();
+        StubSession.await(() -> panel.findViewById(R.id.ll_bottom).getVisibility() == View.VISIBLE);
+        return panel;
+    }
+
+    /** Whether the order is in the 待处理 list (needMeAudit) of a seed user, who logs in for it. */
+    boolean inToDo(String phone, String orderId) throws Exception {
+        session.login(phone);
+        okhttp3.Request request = new okhttp3.Request.Builder()
+                .url(server().getBaseUrl() + "/blade-loanInformation/loanInformation/loan-doing-page")
+                .header("Blade-Auth", com.hjq.http.EasyConfig.getInstance().getHeaders().get("Blade-Auth"))
+                .post(okhttp3.RequestBody.create("{\"flowableListType\":\"needMeAudit\",\"size\":100}",
+                        okhttp3.MediaType.get("application/json")))
+                .build();
+        try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(request).execute()) {
+            return response.body().string().contains("\"id\":\"" + orderId + "\"");
+        }
     }
 
     <T extends Activity> T open(Class<T> type, Intent intent) {

@@ -22,18 +22,28 @@ import com.pelvilin.carloan.http.response.UserAndCarDetailBean;
 import com.pelvilin.carloan.newapp.salesman.ui.NewAdditionActivity;
 import com.pelvilin.carloan.newapp.salesman.ui.OriginalActivity;
 import com.pelvilin.carloan.newapp.salesman.ui.VehicleDataActivity;
+import com.pelvilin.carloan.newapp.salesman.ui.home.ContractConfirmActivity;
+import com.pelvilin.carloan.ui.activity.ApplyForReconsiderationAty;
+import com.pelvilin.carloan.ui.activity.BusinessHandlingInfoAty;
+import com.pelvilin.carloan.ui.activity.RentInAdvanceAty;
 import com.pelvilin.carloan.ui.activity.agentAppraiser.AgentAppraiserGPSDetailActivity;
+import com.pelvilin.carloan.ui.activity.agentCustomerService.AgentConfirmUserInputDataActivity;
 import com.pelvilin.carloan.ui.activity.agentCustomerService.AgentCustomerFaceExamineActivity;
+import com.pelvilin.carloan.ui.activity.agentCustomerService.AgentCustomerPaymentReceiptActivity;
 import com.pelvilin.carloan.ui.activity.agentCustomerService.AgentCustomerUploadSaleContractActivity;
 import com.pelvilin.carloan.ui.activity.agentCustomerService.AgentCustomerSupLoanInfoActivity;
 import com.pelvilin.carloan.ui.activity.agentOperator.ManageBusinessOrderCompleteActivity;
 import com.pelvilin.carloan.ui.activity.agentOperator.TransferDataSummitAndAuditActivity;
 import com.pelvilin.carloan.ui.activity.agentOperator.TransferOrderCompleteSumitAndAuditActivity;
+import com.pelvilin.carloan.ui.activity.agentRiskControl.AgentCustomerConfirmContractActivity;
+import com.pelvilin.carloan.ui.activity.agentRiskControl.AgentCustomerManageBusinessActivity;
 import com.pelvilin.carloan.ui.activity.agentRiskControl.AgentPurchasePriceSubmitActivity;
+import com.pelvilin.carloan.ui.activity.agentRiskControl.AgentReconsiderActivity;
 import com.pelvilin.carloan.ui.activity.agentRiskControl.AgentRiskFaceInterviewActivity;
 import com.pelvilin.carloan.ui.activity.agentRiskControl.AgentRiskLeaseMoneySubmitActivity;
 import com.pelvilin.carloan.ui.activity.agentRiskControl.AgentRiskLoanActivity;
 import com.pelvilin.carloan.ui.activity.agentRiskControl.AgentRiskLoanResultActivity;
+import com.pelvilin.carloan.ui.activity.agentRiskControl.AgentRiskRejectOrderActivity;
 import com.pelvilin.carloan.ui.activity.agentRiskControl.AgentRiskTurnDownActivity;
 import com.pelvilin.carloan.ui.activity.agentRiskControl.GeneralAbandonedOrderActivity;
 import com.pelvilin.carloan.ui.activity.agentRiskControl.TransmitActivity;
@@ -43,6 +53,7 @@ import app.agent.salesman.listeners.SalesManCallbackListener;
 import app.agent.salesman.listeners.SalesManItemClickListener;
 import app.agent.salesman.listeners.SalesManPanelResultListener;
 import app.agent.salesman.listeners.SalesManPreDrawListener;
+import app.listener.OnActivityResultCallback;
 import app.dialog.CountdownDialog;
 import app.ui.binding.AgentSalesManPanelBinding;
 import app.util2.AppPaths;
@@ -246,7 +257,13 @@ public final class AgentSalesManPanelActivity extends AppActivity {
             dialog.dismiss();
         }
         if (position == ACTION_ABANDON) {
-            GeneralAbandonedOrderActivity.start(this, id);
+            String node = currentNode();
+            if (node.equals("yewuyuan_confirm") || node.equals("dept_yewuyuan_end_confirm")) {
+                // the salesman's 拒单 at his confirmations: the screen whose own code names these nodes
+                AgentRiskRejectOrderActivity.start(this, detail);
+            } else {
+                GeneralAbandonedOrderActivity.start(this, id);
+            }
         }
     }
 
@@ -304,8 +321,37 @@ public final class AgentSalesManPanelActivity extends AppActivity {
                 });
                 return;
             case "dept_kefu_commit":
-            case "dept_kefu_edit":
                 AgentCustomerFaceExamineActivity.launch(this, id, detail);
+                return;
+            case "dept_kefu_edit":
+                AgentConfirmUserInputDataActivity.start(this, "0", detail, this::stepDone);
+                return;
+            case "yewuyuan_confirm":
+                AgentReconsiderActivity.launch(this, detail);
+                return;
+            case "dept_yewuyuan_end_confirm":
+                ApplyForReconsiderationAty.Companion.start(this, detail);
+                return;
+            case "pay_first_amount_kf":
+            case "pay_first_amount_audit":
+                RentInAdvanceAty.Companion.start(this, detail, node, new OnActivityResultCallback() {
+                    @Override
+                    public void onActivityResult(Intent intent) {
+                        stepDone();
+                    }
+                });
+                return;
+            case "dept_kefu_conform_lending_type":
+                AgentRiskLoanResultActivity.launch(this, "0", detail, bean -> stepDone());
+                return;
+            case "dept_kefu_modify_zulin_contract_info":
+            case "dept_kefu_modify_diya_contract_info":
+            case "group_audit_modify_zulin_contract_info":
+            case "group_audit_modify_diya_contract_info":
+                startActivityForResult(new Intent(this, ContractConfirmActivity.class).putExtra("json", detail.toJsonString()),
+                        (resultCode, data) -> {
+                            if (resultCode == Activity.RESULT_OK) stepDone();
+                        });
                 return;
             case "dept_fengkong_face_audit":
                 AgentRiskFaceInterviewActivity.start(this, id, detail, new AgentRiskFaceInterviewActivity.FaceInterviewListener() {
@@ -327,12 +373,28 @@ public final class AgentSalesManPanelActivity extends AppActivity {
             case "group_end_audit_lending_type":
                 AgentRiskLoanResultActivity.launch(this, node.startsWith("group_end") ? "2" : "1", detail, bean -> stepDone());
                 return;
+            case "group_xinshen_audit_maimai_contract":
+                // the review of the compensation sale contract that customer service signed (dept_kefu_buchang_maimai)
+                AgentCustomerConfirmContractActivity.launch(this, "1", detail, new AgentCustomerConfirmContractActivity.OnContractListener() {
+                    @Override
+                    public void onComplete(UserAndCarDetailBean bean) {
+                        if (bean != null) detail = bean;
+                    }
+
+                    @Override
+                    public void onSuccess() {
+                        stepDone();
+                    }
+                });
+                return;
             case "group_xinshen_audit_zulin_contract":
             case "group_xinshen_audit_diya_contract":
-            case "group_xinshen_audit_maimai_contract":
             case "group_fengkong_audit_maimai_contract":
             case "dept_kefu_buchang_maimai":
-                AgentCustomerUploadSaleContractActivity.start(this, node.startsWith("dept") ? "0" : "1", node.contains("zulin") ? "2" : node.contains("diya") ? "1" : node.contains("fengkong") ? "7" : "0", detail, new AgentCustomerUploadSaleContractActivity.SaleContractListener() {
+            case "chulipin_kefu_do_maimai_contract":
+            case "transfer_platform_data_sync":
+                // signing ("0") or review ("1"); contract type 3: the capital side's sale contract, 6: the platform's review
+                AgentCustomerUploadSaleContractActivity.start(this, node.startsWith("dept") || node.startsWith("chulipin") ? "0" : "1", node.startsWith("chulipin") ? "3" : node.startsWith("transfer") ? "6" : node.contains("zulin") ? "2" : node.contains("diya") ? "1" : node.contains("fengkong") ? "7" : "0", detail, new AgentCustomerUploadSaleContractActivity.SaleContractListener() {
                     @Override
                     public void onSuccess() {
                         stepDone();
@@ -371,11 +433,44 @@ public final class AgentSalesManPanelActivity extends AppActivity {
                 });
                 return;
             case "dept_caozuoyuan_diya":
-            case "group_diya_again_audit":
             case "group_diya_again_audit_again":
-                ManageBusinessOrderCompleteActivity.launch(this, node.startsWith("dept") ? "0" : "1", detail, new ManageBusinessOrderCompleteActivity.OnCompleteListener() {
+                BusinessHandlingInfoAty.Companion.start(this, detail.toJsonString(), new OnActivityResultCallback() {
+                    @Override
+                    public void onActivityResult(Intent intent) {
+                        stepDone();
+                    }
+                });
+                return;
+            case "group_diya_again_audit":
+                AgentCustomerManageBusinessActivity.start(this, "1", detail, new AgentCustomerManageBusinessActivity.ResultListener() {
+                    @Override
+                    public void onResult(UserAndCarDetailBean bean) {
+                        if (bean != null) detail = bean;
+                    }
+
+                    @Override
+                    public void onSuccess() {
+                        stepDone();
+                    }
+                });
+                return;
+            case "dept_caozuoyuan_diya_again":
+                ManageBusinessOrderCompleteActivity.launch(this, "0", detail, new ManageBusinessOrderCompleteActivity.OnCompleteListener() {
                     @Override
                     public void onComplete(UserAndCarDetailBean bean) {
+                        if (bean != null) detail = bean;
+                    }
+
+                    @Override
+                    public void onSuccess() {
+                        stepDone();
+                    }
+                });
+                return;
+            case "dept_kefu_add_lending_data":
+                AgentCustomerPaymentReceiptActivity.start(this, "0", detail, new AgentCustomerPaymentReceiptActivity.ReceiptResultListener() {
+                    @Override
+                    public void onDetailChanged(UserAndCarDetailBean bean) {
                         if (bean != null) detail = bean;
                     }
 

@@ -1,0 +1,249 @@
+package com.pelvilin.carloan.steps;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.pelvilin.carloan.R;
+import com.pelvilin.carloan.newapp.salesman.ui.UserDataActivity;
+import com.pelvilin.carloan.newapp.salesman.ui.home.ContractConfirmActivity;
+import com.pelvilin.carloan.ui.activity.ApplyForReconsiderationAty;
+import com.pelvilin.carloan.ui.activity.BusinessHandlingInfoAty;
+import com.pelvilin.carloan.ui.activity.RentInAdvanceAty;
+import com.pelvilin.carloan.ui.activity.agentCustomerService.AgentConfirmUserInputDataActivity;
+import com.pelvilin.carloan.ui.activity.agentCustomerService.AgentCustomerPaymentReceiptActivity;
+import com.pelvilin.carloan.ui.activity.agentCustomerService.AgentCustomerUploadSaleContractActivity;
+import com.pelvilin.carloan.ui.activity.agentRiskControl.AgentCustomerConfirmContractActivity;
+import com.pelvilin.carloan.ui.activity.agentRiskControl.AgentCustomerManageBusinessActivity;
+import com.pelvilin.carloan.ui.activity.agentRiskControl.AgentReconsiderActivity;
+import com.pelvilin.carloan.ui.activity.agentRiskControl.AgentRiskLoanResultActivity;
+import com.pelvilin.carloan.ui.activity.agentRiskControl.AgentRiskRejectOrderActivity;
+import com.pelvilin.carloan.ui.activity.agentSalesman.AgentSalesManPanelActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The steps of the nodes that the seed orders 7101-7133 wait at, each opened from the order panel by
+ * the role of its node; its submit moves the order on, into the next role's to-do list.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class NodeStepsTest {
+
+    private final StepScreens screens = new StepScreens();
+
+    @Before
+    public void setUp() throws Exception {
+        screens.start();
+    }
+
+    @After
+    public void tearDown() {
+        screens.stop();
+    }
+
+    private static void confirm() {
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ui_confirm).performClick();
+    }
+
+    private static void type(Activity screen, int id, String text) {
+        ((EditText) screen.findViewById(id)).setText(text);
+    }
+
+    private static void photo(RecyclerView grid, String name) throws Exception {
+        StepScreens.clickAddTile(grid);
+        StepScreens.pickPhoto(name);
+        StepScreens.await(() -> "上传成功".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    private void movedOn(Activity screen, String sentPath, String order, String node, String nextPhone) throws Exception {
+        StepScreens.await(screen::isFinishing);
+        assertNotNull(sentPath, screens.session.lastFields(sentPath));
+        assertEquals(node, screens.node(order));
+        assertTrue(screens.inToDo(nextPhone, order));
+    }
+
+    @Test
+    public void salesmanAppealsTheGroupValuationAtHisConfirmation() throws Exception {
+        screens.login("13800000001", "dept_yewuyuan", "2001");
+        AgentReconsiderActivity screen = screens.open(AgentReconsiderActivity.class, screens.handle("7104"));
+        type(screen, R.id.et_cause_rejection, "收购价偏低，请重新评估");
+        screen.findViewById(R.id.btn_start).performClick();
+        movedOn(screen, "yewuyuan-confirm/mdYewuyuanFuyi", "7104", "group_pinggu_agian_audit", "13800000003");
+        assertEquals("收购价偏低，请重新评估", screens.session.lastFields("yewuyuan-confirm/mdYewuyuanFuyi")
+                .getAsJsonObject("auditInformation").getAsJsonObject("remarkInfo").get("remark").getAsString());
+    }
+
+    @Test
+    public void salesmanTurnsTheOrderDownAtHisEndConfirmation() throws Exception {
+        screens.login("13800000001", "dept_yewuyuan", "2001");
+        AgentSalesManPanelActivity panel = screens.panel("7108");
+        panel.findViewById(R.id.img_td).performClick();
+        confirm();
+        AgentRiskRejectOrderActivity screen = screens.open(AgentRiskRejectOrderActivity.class, shadowOf(panel).getNextStartedActivity());
+        type(screen, R.id.et_cause_rejection, "客户不接受放款额");
+        screen.findViewById(R.id.btn_start).performClick();
+        StepScreens.await(screen::isFinishing);
+        assertNotNull(screens.session.lastFields("dept-yewuyuan-end-confirm/breakNode"));
+        assertEquals(4, screens.order("7108").get("flowableStatus").getAsInt());
+    }
+
+    @Test
+    public void salesmanAsksForAnotherAmountAtHisEndConfirmation() throws Exception {
+        screens.login("13800000001", "dept_yewuyuan", "2001");
+        ApplyForReconsiderationAty screen = screens.open(ApplyForReconsiderationAty.class, screens.handle("7108"));
+        ((CheckBox) screen.findViewById(R.id.cbYes)).setChecked(true);
+        type(screen, R.id.etAmount, "65000");
+        type(screen, R.id.etRemark, "车况好，申请提高额度");
+        screen.findViewById(R.id.btnLeft).performClick();
+        movedOn(screen, "dept-yewuyuan-end-confirm/mdYewuyuanFuyi", "7108", "group_fengkong_audit", "13800000005");
+        assertEquals(65000, screens.order("7108").getAsJsonObject("loanInformation").get("needAmount").getAsInt());
+    }
+
+    @Test
+    public void customerServiceHandsInTheRentPaidFirst() throws Exception {
+        screens.login("13800000004", "dept_kefu", "2004");
+        RentInAdvanceAty screen = screens.open(RentInAdvanceAty.class, screens.handle("7109"));
+        screen.findViewById(R.id.btnRight).performClick();
+        assertEquals("请上传先付租金", ShadowToast.getTextOfLatestToast());
+        photo(screen.findViewById(R.id.rvRent), "rent.jpg");
+        screen.findViewById(R.id.btnRight).performClick();
+        movedOn(screen, "conform-pay-first/resolve", "7109", "pay_first_amount_audit", "13800000005");
+    }
+
+    @Test
+    public void riskControlConfirmsTheRentPaidFirst() throws Exception {
+        screens.login("13800000005", "group_fengkong", "2005");
+        RentInAdvanceAty screen = screens.open(RentInAdvanceAty.class, screens.handle("7110"));
+        screen.findViewById(R.id.btnRight).performClick();
+        movedOn(screen, "pay-first-amount-audit/resolve", "7110", "dept_kefu_conform_lending_type", "13800000004");
+    }
+
+    @Test
+    public void customerServiceEntersTheLendingMethodThatCreditReviewThenConfirms() throws Exception {
+        screens.login("13800000004", "dept_kefu", "2004");
+        AgentRiskLoanResultActivity screen = screens.open(AgentRiskLoanResultActivity.class, screens.handle("7111"));
+        assertEquals("申请放款单", screen.getTitle().toString());
+        screen.findViewById(R.id.btn_submit).performClick();
+        confirm();
+        movedOn(screen, "dept-kefu-conform-lending-type/resolve", "7111", "group_xinshen_conform_lending_type", "13800000006");
+        // credit review's mode opens with the tranche list customer service entered
+        AgentRiskLoanResultActivity review = screens.open(AgentRiskLoanResultActivity.class, screens.handle("7111"));
+        assertEquals("71000", ((TextView) review.findViewById(R.id.et_time1)).getText().toString());
+    }
+
+    @Test
+    public void contractDataConfirmedByCustomerServiceAndThenByTheGroup() throws Exception {
+        screens.login("13800000004", "dept_kefu", "2004");
+        ContractConfirmActivity screen = screens.open(ContractConfirmActivity.class, screens.handle("7114"));
+        assertEquals("粤A70014", ((TextView) screen.findViewById(R.id.et_cph)).getText().toString());
+        screen.findViewById(R.id.bt2).performClick();
+        confirm();
+        movedOn(screen, "dept-kefu-modify-zulin-contract-info/resolve", "7114", "group_audit_modify_zulin_contract_info", "13800000006");
+
+        ContractConfirmActivity group = screens.open(ContractConfirmActivity.class, screens.handle("7114"));
+        group.findViewById(R.id.bt2).performClick();
+        confirm();
+        StepScreens.await(group::isFinishing);
+        assertNotNull(screens.session.lastFields("group-audit-modify-zulin-contract-info/resolve"));
+        assertEquals("group_xinshen_audit_zulin_contract", screens.node("7114"));
+    }
+
+    @Test
+    public void creditReviewConfirmsTheCompensationSaleContract() throws Exception {
+        screens.login("13800000006", "group_xinshen", "2006");
+        AgentCustomerConfirmContractActivity screen = screens.open(AgentCustomerConfirmContractActivity.class, screens.handle("7120"));
+        assertEquals("确认买卖合同", ((TextView) screen.findViewById(R.id.btn_right)).getText().toString());
+        screen.findViewById(R.id.btn_right).performClick();
+        confirm();
+        movedOn(screen, "xinshen-maimai-contract-audit/resolve", "7120", "dept_caozuoyuan", "13800000008");
+    }
+
+    @Test
+    public void capitalSideSignsTheSaleContractAndThePlatformReviewsIt() throws Exception {
+        screens.login("13800000071", "chulipin_kefu", "2071");
+        AgentCustomerUploadSaleContractActivity screen =
+                screens.open(AgentCustomerUploadSaleContractActivity.class, screens.handle("7122"));
+        ((RadioButton) screen.findViewById(R.id.rb_img)).setChecked(true);
+        photo(screen.binding.imgPdfLayout.findViewById(R.id.recycler), "sale.jpg");
+        screen.findViewById(R.id.btn_submit).performClick();
+        confirm();
+        movedOn(screen, "chulipin-kefu-submit-maimai-contract/resolve", "7122", "transfer_platform_data_sync", "13800000072");
+
+        AgentCustomerUploadSaleContractActivity review =
+                screens.open(AgentCustomerUploadSaleContractActivity.class, screens.handle("7122"));
+        review.findViewById(R.id.btn_submit).performClick();
+        confirm();
+        movedOn(review, "chengli-fengkong-audit/resolve", "7122", "dept_caozuoyuan", "13800000008");
+    }
+
+    @Test
+    public void customerServiceConfirmsTheInputData() throws Exception {
+        screens.login("13800000004", "dept_kefu", "2004");
+        AgentConfirmUserInputDataActivity screen = screens.open(AgentConfirmUserInputDataActivity.class, screens.handle("7105"));
+        // the customer's data opens from here
+        screen.findViewById(R.id.llClInfo).performClick();
+        Intent data = shadowOf(screen).getNextStartedActivity();
+        assertEquals(UserDataActivity.class.getName(), data.getComponent().getClassName());
+        screen.findViewById(R.id.btn_submit).performClick();
+        movedOn(screen, "new-dept-kefu-commit/resolve", "7105", "dept_fengkong_face_audit", "13800000005");
+    }
+
+    @Test
+    public void customerServiceUploadsThePaymentVoucher() throws Exception {
+        screens.login("13800000004", "dept_kefu", "2004");
+        AgentCustomerPaymentReceiptActivity screen = screens.open(AgentCustomerPaymentReceiptActivity.class, screens.handle("7131"));
+        screen.findViewById(R.id.btn_submit).performClick();
+        assertEquals("请上传回款凭证", ShadowToast.getTextOfLatestToast());
+        photo(screen.findViewById(R.id.legal_payment_voucher).findViewById(R.id.recycler), "voucher.jpg");
+        screen.findViewById(R.id.btn_submit).performClick();
+        confirm();
+        movedOn(screen, "kefu-add-lending-data/resolve", "7131", "group_kuaiji_audit_lending_data", "13800000011");
+    }
+
+    @Test
+    public void operatorHandsInTheMortgageAndCreditReviewConfirmsIt() throws Exception {
+        screens.login("13800000008", "dept_caozuoyuan", "2008");
+        BusinessHandlingInfoAty screen = screens.open(BusinessHandlingInfoAty.class, screens.handle("7125"));
+        screen.findViewById(R.id.btnSubmit).performClick();
+        assertEquals("请上传抵押后登记证", ShadowToast.getTextOfLatestToast());
+        photo(screen.findViewById(R.id.recycler), "registration.jpg");
+        screen.findViewById(R.id.btnSubmit).performClick();
+        movedOn(screen, "caozuoyuan-diya/resolve", "7125", "group_diya_again_audit", "13800000006");
+
+        AgentCustomerManageBusinessActivity review = screens.open(AgentCustomerManageBusinessActivity.class, screens.handle("7125"));
+        review.findViewById(R.id.btn_submit).performClick();
+        confirm();
+        movedOn(review, "xinshen-diya-audit/resolve", "7125", "group_kuaiji_audit_lending_data", "13800000011");
+    }
+
+    @Test
+    public void mortgageQualityCheckConfirmsTheRegistration() throws Exception {
+        screens.login("13800000006", "group_xinshen", "2006");
+        BusinessHandlingInfoAty screen = screens.open(BusinessHandlingInfoAty.class, screens.handle("7128"));
+        assertEquals("确认业务办理", ((TextView) screen.findViewById(R.id.btnSubmit)).getText().toString());
+        screen.findViewById(R.id.btnSubmit).performClick();
+        JsonObject sent;
+        movedOn(screen, "caozuoyuan-diya-again/resolve", "7128", "group_kuaiji_audit_lending_data", "13800000011");
+        sent = screens.session.lastFields("caozuoyuan-diya-again/resolve");
+        assertEquals(1, sent.getAsJsonObject("imageInformation").getAsJsonArray("times5_10").size());
+    }
+}
