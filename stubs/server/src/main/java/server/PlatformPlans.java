@@ -7,6 +7,10 @@
 //   each carrying the plan's period count in platformRepaymentId, as the schedule's header reads it;
 // - repayment-plan/plan-amount-list (platformRepaymentId): the periods still to pay (id, period, totalPeriods, amount);
 // - repayment/platform-detail (id): the platform repayment as the detail's base information;
+// - profitSettlement/detail-info (loanInformationId): the order's customer and lease, and its platform repayment, as
+//   the early settlement (ConfirmSettleAty) reads them; profitSettlement/early-settlement-details
+//   (platformRepaymentId: the settlement row's or the repayment's id): what is left to pay the platform, and the
+//   loan's intermediary and towing fees (fee records of those types).
 // - repayment-plan/repayment-submit (planId, repaymentDate, repaymentAmount, imgList): the period is paid, and the
 //   platform repayment counts one more period repaid.
 package server;
@@ -51,6 +55,20 @@ final class PlatformPlans {
                 }
                 return server.ok(open);
             }
+            case "blade-profitSettlement/profitSettlement/detail-info":
+                return settlementInfo(StubServer.text(fields.get("loanInformationId")));
+            case "blade-profitSettlement/profitSettlement/early-settlement-details": {
+                JsonObject repayment = repaymentOf(StubServer.text(fields.get("platformRepaymentId")));
+                if (repayment == null) {
+                    return server.envelope(400, "平台还款不存在", JsonNull.INSTANCE);
+                }
+                JsonObject bean = new JsonObject();
+                bean.addProperty("platformSettlementAmount", plain(intOf(repayment, "monthlyRepayment")
+                        * (double) (intOf(repayment, "totalPeriods") - intOf(repayment, "repaidPeriods"))));
+                bean.addProperty("intermediaryFee", plain(fees(repayment, "中介")));
+                bean.addProperty("towingCost", plain(fees(repayment, "拖车")));
+                return server.ok(bean);
+            }
             case PLANS + "/repayment-submit":
                 return pay(fields, user);
             case REPAYMENTS + "/platform-detail": {
@@ -89,6 +107,81 @@ final class PlatformPlans {
         JsonArray made = new JsonArray();
         made.add(plan);
         return server.ok(made);
+    }
+
+    private JsonObject settlementInfo(String loanInformationId) {
+        JsonObject repayment = null;
+        for (JsonObject r : server.collection(REPAYMENTS)) {
+            repayment = String.valueOf(loanInformationId).equals(StubServer.text(r.get("loanInformationId"))) ? r : repayment;
+        }
+        JsonObject order = loanInformationId == null ? null : server.find("blade-loanInformation/loanInformation", loanInformationId);
+        if (repayment == null) {
+            return server.envelope(400, "平台还款不存在", JsonNull.INSTANCE);
+        }
+        order = order == null ? new JsonObject() : order;
+        JsonObject customer = new JsonObject();
+        customer.add("name", repayment.get("lesseeName"));
+        customer.add("lessee", repayment.get("lesseeName"));
+        customer.add("carNumber", order.has("carFirstNumber") ? order.get("carFirstNumber") : repayment.get("carNumber"));
+        customer.add("carBrand", order.get("carBrand"));
+        customer.add("phone", repayment.get("phone"));
+        customer.add("productType", repayment.get("productType"));
+        for (JsonObject p : server.collection("blade-loanProduct/loanProductManagement")) {
+            if (String.valueOf(StubServer.text(repayment.get("productType"))).equals(StubServer.text(p.get("value")))) {
+                customer.add("productType", p.get("label"));
+            }
+        }
+        customer.add("rate", order.get("lendingRate"));
+        customer.add("leaseDate", repayment.get("lendingDate"));
+        customer.add("lendingAmount", order.get("lendingAmount"));
+        customer.add("leaseAmount", order.has("lendingAmount") ? order.get("lendingAmount") : repayment.get("lendingAmount"));
+        customer.add("tenancy", order.has("tenancy") ? order.get("tenancy") : repayment.get("totalPeriods"));
+        double paid = 0;
+        for (JsonObject loan : server.collection(RentCollections.LOANS)) {
+            if (String.valueOf(loanInformationId).equals(StubServer.text(loan.get("loanInformationId")))
+                    && loan.get("repaymentPlan") != null && loan.get("repaymentPlan").isJsonArray()) {
+                for (com.google.gson.JsonElement p : loan.getAsJsonArray("repaymentPlan")) {
+                    String repaid = StubServer.text(p.getAsJsonObject().get("repaidAmount"));
+                    paid += repaid == null || repaid.isEmpty() ? 0 : Double.parseDouble(repaid);
+                }
+            }
+        }
+        customer.addProperty("paidLoan", plain(paid));
+        JsonObject platform = new JsonObject();
+        platform.add("platform", repayment.get("platformName"));
+        platform.add("platformName", repayment.get("platformName"));
+        platform.add("platformAmount", repayment.get("platformAmount"));
+        platform.add("rate", repayment.get("platformRate"));
+        platform.add("tenancy", repayment.get("totalPeriods"));
+        platform.addProperty("repaymentType", "先息后本".equals(StubServer.text(repayment.get("repaymentMethod"))) ? "2" : "1");
+        platform.addProperty("paidLoan", plain(intOf(repayment, "monthlyRepayment") * (double) intOf(repayment, "repaidPeriods")));
+        JsonObject bean = new JsonObject();
+        bean.add("customerInfo", customer);
+        bean.add("platformInfo", platform);
+        return server.ok(bean);
+    }
+
+    /** The loan's fees of a kind (the fee records of its loan whose type name holds the word). */
+    private double fees(JsonObject repayment, String kind) {
+        double sum = 0;
+        for (JsonObject fee : server.collection("blade-loanPost/fee")) {
+            com.google.gson.JsonElement details = fee.get("loanFeesDetails");
+            if (String.valueOf(StubServer.text(repayment.get("loanPostId"))).equals(StubServer.text(fee.get("loanPostId")))
+                    && details != null && details.isJsonArray()) {
+                for (com.google.gson.JsonElement d : details.getAsJsonArray()) {
+                    JsonObject item = d.getAsJsonObject();
+                    String amount = StubServer.text(item.get("amount"));
+                    if (String.valueOf(StubServer.text(item.get("feeTypeName"))).contains(kind) && amount != null && !amount.isEmpty()) {
+                        sum += Double.parseDouble(amount);
+                    }
+                }
+            }
+        }
+        return sum;
+    }
+
+    private static String plain(double value) {
+        return value == Math.rint(value) ? String.valueOf((long) value) : String.valueOf(value);
     }
 
     /** A platform repayment by its id, or by the id of an income settlement's row of its order. */

@@ -162,6 +162,10 @@ final class PostLoan {
                 return server.ok(actionOfficers());
             case "blade-loanPost/settle/detail":
                 return server.ok(settled(text(fields, "id")));
+            case "blade-loanPost/law/detail":
+                return lawOf(fields);
+            case "blade-loanPost/settle-info/detail":
+                return settleInfo(text(fields, "loanInformationId"));
             default:
                 return null;
         }
@@ -190,7 +194,95 @@ final class PostLoan {
             }
         }
         event(collection, verb, name, fields, user);
+        violationRows(verb, fields);
+        if (verb.equals("settleSubmit")) {
+            received(fields);
+        }
         return record;
+    }
+
+    /** 到账核实: the settlement's receipt rows are handled (tabIndex 2 已处理), with the amounts received. */
+    private void received(JsonObject fields) {
+        double sum = 0;
+        for (String key : new String[]{"overdueAmount", "currentAmount", "surplusAmount", "liquidatedDamagesAmount",
+                "overdueFineAmount", "serviceFeeAmount", "releaseFee"}) {
+            try {
+                sum += text(fields, key) == null ? 0 : Double.parseDouble(text(fields, key));
+            } catch (NumberFormatException e) {
+                // 无: nothing of this kind
+            }
+        }
+        for (JsonObject row : server.collection("blade-loanPost/settlement/receipt-page")) {
+            if (String.valueOf(text(fields, "settlementDataId")).equals(StubServer.text(row.get("settlementDataId")))) {
+                row.addProperty("tabIndex", 2);
+                row.addProperty("receivedAmount", sum == Math.rint(sum) ? String.valueOf((long) sum) : String.valueOf(sum));
+            }
+        }
+    }
+
+    /**
+     * 年检 and 违章 updates show on the violation list's rows: the row the list handed on as loanPostId (its own id),
+     * or the rows of that loan.
+     */
+    private void violationRows(String verb, JsonObject fields) {
+        String[][] names = verb.equals("violationInspectAnnually") ? new String[][]{{"inspectionDate", "carInspectionEndDate"}}
+                : verb.equals("violationUpdateViolation") ? new String[][]{{"fine", "violationFinesAmount"}, {"scorePoints", "violationScore"}}
+                : new String[0][];
+        String post = text(fields, "loanPostId");
+        JsonObject own = post == null ? null : find("blade-loanPost/violation", post);
+        for (JsonObject row : server.collection("blade-loanPost/violation")) {
+            if (names.length > 0 && (own != null ? row == own : post != null && post.equals(StubServer.text(row.get("loanPostId"))))) {
+                for (String[] n : names) {
+                    row.add(n[0], fields.get(n[1]));
+                }
+            }
+        }
+    }
+
+    /** 法务详情: the law record by its id, or the newest about the repayment plan (the delegation hands that on as id). */
+    private JsonObject lawOf(JsonObject fields) {
+        String id = text(fields, "id");
+        String plan = text(fields, "loanRepaymentPlanId");
+        JsonObject found = null;
+        for (JsonObject law : server.collection("blade-loanPost/law")) {
+            String own = StubServer.text(law.get("id"));
+            String ofPlan = StubServer.text(law.get("loanRepaymentPlanId"));
+            if (id != null && id.equals(own)) {
+                return server.ok(law);
+            }
+            found = id != null && id.equals(ofPlan) || plan != null && plan.equals(ofPlan) ? law : found;
+        }
+        return found == null ? null : server.ok(found);
+    }
+
+    /** 结清资料: the settled loan's order, its (first) car and the registration certificates and keys kept in stock for it. */
+    private JsonObject settleInfo(String loanInformationId) {
+        JsonObject loan = null;
+        for (JsonObject l : server.collection("blade-loanPost/loan")) {
+            loan = loanInformationId != null && loanInformationId.equals(StubServer.text(l.get("loanInformationId"))) ? l : loan;
+        }
+        if (loan == null) {
+            return server.envelope(400, "记录不存在: " + loanInformationId, JsonNull.INSTANCE);
+        }
+        JsonObject bean = new JsonObject();
+        bean.addProperty("loanInformationId", loanInformationId);
+        bean.add("orderId", loan.get("loanPostId"));
+        bean.addProperty("vehicleId", loanInformationId);
+        for (JsonObject car : server.collection("blade-carManage/car")) {
+            if (loanInformationId.equals(StubServer.text(car.get("loanInformationId"))) && loanInformationId.equals(text(bean, "vehicleId"))) {
+                bean.add("vehicleId", car.get("id"));
+            }
+        }
+        int[] counts = new int[2];
+        for (JsonObject item : server.collection(STOCK)) {
+            int type = intOf(item.get("type"));
+            if (loanInformationId.equals(StubServer.text(item.get("loanInformationId"))) && "1".equals(StubServer.text(item.get("status"))) && type < 2) {
+                counts[type] += Math.max(1, intOf(item.get("num")));
+            }
+        }
+        bean.addProperty("keyCount", String.valueOf(counts[0]));
+        bean.addProperty("regCertCount", String.valueOf(counts[1]));
+        return server.ok(bean);
     }
 
     // ---------------------------------------------------------------- legal cases
@@ -384,7 +476,7 @@ final class PostLoan {
         return server.ok(new com.google.gson.JsonPrimitive(place));
     }
 
-    /** A new plate number for the record of a list (pageListId). */
+    /** A new plate number for the record of a list (pageListId: an insurance, violation ... row; the violation rows read it as plateNo). */
     private JsonObject plate(JsonObject fields) {
         String id = text(fields, "pageListId");
         String plate = text(fields, "carFirstNumber");
@@ -394,6 +486,7 @@ final class PostLoan {
         }
         record.addProperty("carFirstNumber", plate);
         record.addProperty("plateNumber", plate);
+        record.addProperty("plateNo", plate);
         return server.ok(record);
     }
 
@@ -551,13 +644,15 @@ final class PostLoan {
         return server.ok(returned);
     }
 
-    /** A lending-out approval: its number and what went out. */
+    /** A lending-out approval: its number and what went out (nothing for another approval). */
     private JsonObject lentRecord(String flowId) {
         JsonObject record = flowId == null ? null : find(STOCK + "/lending-out", flowId);
-        if (record == null) {
-            return server.envelope(400, "记录不存在: " + flowId, JsonNull.INSTANCE);
-        }
         JsonObject bean = new JsonObject();
+        if (record == null) {
+            // an approval that lent nothing out (the detail screens of every approval ask): no records
+            bean.add("statusList", new JsonArray());
+            return server.ok(bean);
+        }
         bean.add("approvalNo", record.get("approvalNo"));
         JsonArray statusList = new JsonArray();
         for (JsonElement d : record.getAsJsonArray("details")) {

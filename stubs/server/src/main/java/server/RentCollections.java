@@ -17,6 +17,11 @@
 //   all, and the deposit and service fee rates the period's plan holds. A period's rent is its plan row's
 //   (repaymentPlan of the loan, or the records of PLAN naming the loan), else the loan's monthly rent; what was paid
 //   of it is the plan row's repaidAmount and the collector's repayments of the period that a confirmation took.
+// - loanInformation/old-customer-page (客户档案): the orders, as their rows read them (lessee, phone, plate, agent, lent date).
+// - loan/basic-detail (loanPostId): the loan's post-loan detail: its customer, its rent so far (rentPostInfo: periods,
+//   rent date, rent, what is due and paid, overdue days and fine, the collector), its repayment plan and the current
+//   period's receivable and received (statement).
+// The repayment lists read a loan under the names of LoanRepaymentPageApi.RecordsBean (named).
 package server;
 
 import com.google.gson.JsonArray;
@@ -52,7 +57,7 @@ final class RentCollections {
                 List<JsonObject> loans = server.collection(LOANS);
                 for (int i = loans.size() - 1; i >= 0; i--) {
                     if (StubServer.matches(loans.get(i), fields)) {
-                        JsonObject row = loans.get(i).deepCopy();
+                        JsonObject row = named(loans.get(i));
                         row.addProperty("currentPeriodNumber", periods(loans.get(i))[0]);
                         rows.add(row);
                     }
@@ -63,11 +68,58 @@ final class RentCollections {
                 return server.ok(pending(text(fields, "loanPostId"), text(fields, "currentTenancy")));
             case LOANS + "/treasurer-repayment-detail":
                 return detail(text(fields, "loanPostId"), text(fields, "currentTenancy"));
+            case "blade-loanInformation/loanInformation/old-customer-page": {
+                String[][] names = {{"lesseeName", "name"}, {"phone", "phoneNumber"}, {"plateNumber", "carFirstNumber"},
+                        {"number", "businessCode"}, {"agentName", "deptName"}, {"productType", "rentType"}, {"lendingDate", "lendingTime"}};
+                JsonObject filter = fields.deepCopy();
+                filter.remove("flowableListType");
+                List<JsonObject> rows = new ArrayList<>();
+                List<JsonObject> orders = server.collection("blade-loanInformation/loanInformation");
+                for (int i = orders.size() - 1; i >= 0; i--) {
+                    JsonObject row = orders.get(i).deepCopy();
+                    for (String[] n : names) {
+                        row.add(n[0], orders.get(i).get(n[1]));
+                    }
+                    if (StubServer.matches(row, filter)) {
+                        rows.add(row);
+                    }
+                }
+                return server.ok(server.page(rows, "old-customer-page", fields));
+            }
+            case LOANS + "/basic-detail":
+                return basicDetail(text(fields, "loanPostId"));
             case "blade-loanPost/collector-repayment/detail":
                 return collectorDetail(text(fields, "loanPostId"));
             default:
                 return null;
         }
+    }
+
+    /**
+     * A loan as the rows of the repayment lists read it (LoanRepaymentPageApi.RecordsBean): its lessee, plate, rent,
+     * periods and agent under the bean's names, and the lent amount and rent type of its order.
+     */
+    JsonObject named(JsonObject loan) {
+        JsonObject row = loan.deepCopy();
+        int[] periods = periods(loan);
+        String[][] names = {{"name", "lesseeName"}, {"phoneNumber", "lesseePhone"}, {"carFirstNumber", "plateNumber"},
+                {"lendingAmountPer", "monthlyRent"}, {"postingDate", "rentDate"}, {"businessDeptName", "agentName"}};
+        for (String[] n : names) {
+            row.add(n[0], loan.get(n[1]));
+        }
+        row.addProperty("tenancy", periods[1]);
+        row.addProperty("currentTenancy", periods[0]);
+        row.add("currentRepaymentPlanId", loan.get("loanRepaymentPlanId"));
+        JsonObject order = server.find("blade-loanInformation/loanInformation", String.valueOf(text(loan, "loanInformationId")));
+        JsonElement lent = order == null ? null : order.get("loanInformation");
+        if (lent != null && lent.isJsonObject()) {
+            for (String key : new String[]{"lendingAmount", "rentType"}) {
+                row.add(key, row.has(key) ? row.get(key) : lent.getAsJsonObject().get(key));
+            }
+            row.add("carBrand", order.get("carBrand"));
+            row.add("currentLendingDate", order.get("lendingTime"));
+        }
+        return row;
     }
 
     /** The loan's requests not yet confirmed (of the period, when one is given). */
@@ -212,6 +264,56 @@ final class RentCollections {
                 bean.add("lastNegotiationsRecordId", n.get("id"));
             }
         }
+        return server.ok(bean);
+    }
+
+    private JsonObject basicDetail(String loanPostId) {
+        JsonObject loan = null;
+        for (JsonObject l : server.collection(LOANS)) {
+            loan = loanPostId != null && (loanPostId.equals(StubServer.text(l.get("loanPostId"))) || loanPostId.equals(text(l, "id"))) ? l : loan;
+        }
+        if (loan == null) {
+            return server.envelope(400, "记录不存在: " + loanPostId, JsonNull.INSTANCE);
+        }
+        JsonObject bean = named(loan);
+        int[] periods = periods(loan);
+        double due = 0;
+        double paid = 0;
+        JsonArray plan = new JsonArray();
+        JsonObject current = new JsonObject();
+        for (JsonObject p : plan(loan)) {
+            plan.add(p);
+            int period = number(text(p, "tenancy"));
+            due += period <= periods[0] ? amount(text(p, "receivableAmount")) : 0;
+            paid += period <= periods[0] ? amount(text(p, "repaidAmount")) : 0;
+            current = period == periods[0] ? p : current;
+        }
+        JsonObject post = new JsonObject();
+        post.addProperty("postOne", text(loan, "customerPeriods"));
+        post.addProperty("postTwo", text(loan, "rentDate"));
+        post.addProperty("postThree", text(loan, "monthlyRent"));
+        post.addProperty("postFour", text(loan, "agentPeriods"));
+        post.addProperty("postFive", number(text(loan, "overdueDays")) > 0 ? "逾期" : "正常");
+        post.addProperty("postSix", plain(due));
+        post.addProperty("postSeven", number(text(loan, "overdueDays")));
+        post.addProperty("postEight", plain(paid));
+        post.addProperty("postNine", plain(due - paid));
+        post.addProperty("postTen", number(text(loan, "overdueDays")));
+        post.addProperty("postEleven", text(loan, "overdueFine"));
+        post.addProperty("postTwelve", text(current, "serviceFee"));
+        post.addProperty("postThirteen", text(current, "penaltyFee"));
+        post.addProperty("postFourteen", text(loan, "collectorName"));
+        bean.add("rentPostInfo", post);
+        bean.add("repaymentPlan", plan);
+        JsonObject statement = new JsonObject();
+        statement.addProperty("tenancy", periods[0] + "/" + periods[1]);
+        statement.add("receivableDate", current.has("receivableDate") ? current.get("receivableDate") : loan.get("rentDate"));
+        statement.add("lendingAmount", bean.get("lendingAmount"));
+        statement.add("overdueDays", loan.get("overdueDays"));
+        statement.add("receivableLateFee", loan.get("overdueFine"));
+        statement.add("userRepaymentDate", current.get("payDate"));
+        statement.add("userRepaymentPrincipal", current.get("repaidAmount"));
+        bean.add("statement", statement);
         return server.ok(bean);
     }
 

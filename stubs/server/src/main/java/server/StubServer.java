@@ -316,6 +316,7 @@ public final class StubServer {
             answer = answer != null ? answer : workflow.answer(method, path, fields, user);
             answer = answer != null ? answer : new PlatformPlans(this).answer(path, fields, user);
             answer = answer != null ? answer : new RentCollections(this).answer(path, fields);
+            answer = answer != null ? answer : CarSales.answer(this, path, fields, user);
             answer = answer != null ? answer : postLoan.answer(method, path, fields, user);
             answer = answer != null ? answer : misc(method, path, fields, user);
             answer = answer != null ? answer : new Steps9(this, uploadDir).answer(method, path, fields, user);
@@ -518,7 +519,7 @@ public final class StubServer {
     /**
      * A record matches when each non-empty field of the request that the record also has agrees with it
      * (a list field: the record's value is one of the list; search/keyword/key, and the list searches by name or
-     * plate (name/carFirstNumber) where the record has no such field: any value contains it).
+     * plate (name/carFirstNumber): the record's field contains it, or any value where the record has no such field).
      */
     static boolean matches(JsonObject record, JsonObject fields) {
         for (Map.Entry<String, JsonElement> field : fields.entrySet()) {
@@ -554,7 +555,7 @@ public final class StubServer {
                 }
             } else if (want.isJsonPrimitive()) {
                 String value = text(want);
-                if (!value.isEmpty() && !value.equals(have)) {
+                if (!value.isEmpty() && !(SEARCH_KEYS.contains(key) && have != null ? have.contains(value) : value.equals(have))) {
                     return false;
                 }
             }

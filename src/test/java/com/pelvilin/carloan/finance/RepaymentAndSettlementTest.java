@@ -209,8 +209,9 @@ public class RepaymentAndSettlementTest extends StepScreens {
         assertEquals("提交成功", toast());
         JsonObject saved = session.lastFields("profitSettlement/save");
         assertEquals("8512", saved.get("platformRepaymentId").getAsString());
-        assertEquals("100", saved.get("platformSettlementAmount").getAsString());
-        assertEquals("900", saved.get("expenditureTotal").getAsString());
+        // what is left to pay the platform (23 periods of 3800) comes with the detail; the other costs as typed
+        assertEquals("87400", saved.get("platformSettlementAmount").getAsString());
+        assertEquals("88000", saved.get("expenditureTotal").getAsString());
 
         // 核算 and 平台详情 (tab 待核算)
         clickText(screen[0].getWindow().getDecorView(), "待核算");
