@@ -8,8 +8,9 @@
 //                                    rows of its loan show the result (passed)
 //   blade-flowable/approval-page     the approval centre's list by secTab: 1 待处理 (open, untaken), 2 处理中 (open,
 //                                    taken), 3 已处理 (handled); of the kind asked (type)
-//   blade-loanPost/overdueFine/approval-page   the home tiles' lists: the open rows of the kind asked (businessType
-//                                    1 业务, 2 贷款, 3 资料), as the tiles count them
+//   blade-loanPost/overdueFine/approval-page   the home tiles' lists: the rows of the kind asked (businessType
+//                                    1 业务, 2 贷款, 3 资料) by tabIndex: 1 待审核 the open ones (as the tiles count
+//                                    them), 2 已审核 the decided ones, 3 已发起 the user's own
 package server;
 
 import com.google.gson.JsonNull;
@@ -25,7 +26,7 @@ final class Approvals {
     }
 
     /** The answer to a decision, or null when the path is another. */
-    static JsonObject answer(StubServer server, String path, JsonObject fields, List<JsonObject> approvals) {
+    static JsonObject answer(StubServer server, String path, JsonObject fields, List<JsonObject> approvals, JsonObject user) {
         String asked = StubServer.text(fields.get("id"));
         switch (path) {
             case "blade-flowable/approval-detail": {
@@ -51,10 +52,13 @@ final class Approvals {
                 List<JsonObject> rows = new java.util.ArrayList<>();
                 List<JsonObject> all = server.collection("blade-loanPost/overdueFine");
                 String type = StubServer.text(fields.get("businessType"));
+                String tab = String.valueOf(StubServer.text(fields.get("tabIndex")));
                 for (int i = all.size() - 1; i >= 0; i--) {
                     JsonObject r = all.get(i);
                     boolean kind = type == null || type.equals("0") || type.equals(StubServer.text(r.get("businessType")));
-                    if (kind && (r.get("passed") == null || r.get("passed").isJsonNull())) {
+                    boolean open = r.get("passed") == null || r.get("passed").isJsonNull();
+                    boolean mine = String.valueOf(StubServer.text(user.get("user_id"))).equals(StubServer.text(r.get("createUser")));
+                    if (kind && (tab.equals("2") ? !open : tab.equals("3") ? mine : open)) {
                         rows.add(r);
                     }
                 }

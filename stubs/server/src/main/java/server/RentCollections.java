@@ -282,8 +282,14 @@ final class RentCollections {
         JsonArray plan = new JsonArray();
         JsonObject current = new JsonObject();
         for (JsonObject p : plan(loan)) {
-            plan.add(p);
             int period = number(text(p, "tenancy"));
+            JsonObject row = p.deepCopy();
+            if (!row.has("status")) {
+                // 1 paid (正常还租), 3 overdue (已逾期), 0 to pay
+                boolean paidUp = amount(text(p, "repaidAmount")) >= amount(text(p, "receivableAmount"));
+                row.addProperty("status", paidUp ? 1 : period <= periods[0] && number(text(loan, "overdueDays")) > 0 ? 3 : 0);
+            }
+            plan.add(row);
             due += period <= periods[0] ? amount(text(p, "receivableAmount")) : 0;
             paid += period <= periods[0] ? amount(text(p, "repaidAmount")) : 0;
             current = period == periods[0] ? p : current;
@@ -306,7 +312,7 @@ final class RentCollections {
         bean.add("rentPostInfo", post);
         bean.add("repaymentPlan", plan);
         JsonObject statement = new JsonObject();
-        statement.addProperty("tenancy", periods[0] + "/" + periods[1]);
+        statement.addProperty("tenancy", periods[0]);
         statement.add("receivableDate", current.has("receivableDate") ? current.get("receivableDate") : loan.get("rentDate"));
         statement.add("lendingAmount", bean.get("lendingAmount"));
         statement.add("overdueDays", loan.get("overdueDays"));

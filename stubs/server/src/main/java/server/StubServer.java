@@ -320,7 +320,7 @@ public final class StubServer {
             answer = answer != null ? answer : postLoan.answer(method, path, fields, user);
             answer = answer != null ? answer : misc(method, path, fields, user);
             answer = answer != null ? answer : new Steps9(this, uploadDir).answer(method, path, fields, user);
-            answer = answer != null ? answer : Approvals.answer(this, path, fields, collection("blade-flowable"));
+            answer = answer != null ? answer : Approvals.answer(this, path, fields, collection("blade-flowable"), user);
             answer = answer != null ? answer : Intake.answer(this, method, path, fields, user);
             answer = answer != null ? answer : HotSearch.answer(this, path, fields);
         }

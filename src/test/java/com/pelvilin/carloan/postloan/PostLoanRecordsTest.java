@@ -121,4 +121,18 @@ public class PostLoanRecordsTest extends PostLoanTestBase {
         assertEquals("6002", sent.get("orderId").getAsString());
         assertEquals("8509", sent.get("vehicleId").getAsString());
     }
+
+    /** A loan's post-loan detail (车辆管理 → 确定): its rent so far, its repayment plan and its current period's statement. */
+    @Test
+    public void theLoanDetailShowsItsRentPlanAndStatement() throws Exception {
+        Activity list = listAs("13800000014", "group_xingdong", "1014", "2014", 22);
+        press(rowOf(list.findViewById(R.id.rcy), "8509").findViewById(R.id.btnView));
+        Activity detail = launch(started(list));
+        awaitShows(detail, "7200元");
+        awaitShows(detail, "催收专员12");
+        click(clickable(withText(detail.findViewById(R.id.tabLayout), "还款计划表")));
+        awaitShows(detail, "3310元");
+        click(clickable(withText(detail.findViewById(R.id.tabLayout), "应收实收表")));
+        awaitShows(detail, "80000元");
+    }
 }
