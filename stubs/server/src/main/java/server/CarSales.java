@@ -5,6 +5,7 @@
 //   with its lease's rent and periods.
 // - sell-car-collection/submit (loanCarId): the car's sale collection is handled (tabIndex 1 已处理) with the
 //   amount received.
+// - sell-car/detail (loanPostId: the car row's id): the car's lease: lessee, lease start and periods paid.
 // Both submissions are also kept as they came (<module>/submit).
 package server;
 
@@ -39,6 +40,8 @@ final class CarSales {
                 }
                 return server.ok(server.page(rows, "car-page", fields));
             }
+            case "blade-carManage/sell-car/detail":
+                return lease(server, StubServer.text(fields.get("loanPostId")));
             case "blade-carManage/sell-car/submit":
                 return sell(server, fields, user);
             case "blade-carManage/sell-car-collection/submit": {
@@ -93,6 +96,28 @@ final class CarSales {
         }
         server.collection(SALES).add(sale);
         return server.ok(kept(server, "blade-carManage/sell-car", fields, user));
+    }
+
+    private static JsonObject lease(StubServer server, String carId) {
+        JsonObject car = null;
+        for (JsonObject c : server.collection(CARS)) {
+            car = carId != null && carId.equals(StubServer.text(c.get("id"))) ? c : car;
+        }
+        if (car == null) {
+            return server.envelope(400, "记录不存在: " + carId, JsonNull.INSTANCE);
+        }
+        JsonObject bean = new JsonObject();
+        bean.add("id", car.get("id"));
+        bean.add("lesseeName", car.get("lesseeName"));
+        for (JsonObject loan : server.collection(RentCollections.LOANS)) {
+            if (String.valueOf(StubServer.text(car.get("loanPostId"))).equals(StubServer.text(loan.get("loanPostId")))) {
+                String start = StubServer.text(loan.get("createTime"));
+                bean.addProperty("commencementDate", start == null ? null : start.substring(0, Math.min(10, start.length())));
+                String current = String.valueOf(StubServer.text(loan.get("customerPeriods"))).split("/")[0];
+                bean.addProperty("paidPeriods", String.valueOf(Math.max(0, (int) Double.parseDouble(current.matches("[0-9.]+") ? current : "1") - 1)));
+            }
+        }
+        return server.ok(bean);
     }
 
     /** The submission kept as it came; the app reads the answer as a list. */
