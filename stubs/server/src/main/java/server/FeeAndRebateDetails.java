@@ -1,15 +1,28 @@
 // Detail rules of the stand-in server for the finance lists' rows (rebates and fees).
 // - rebate/rebate-detail (by id): the customer's rebate with the figures of its order (loanInformationId): the
 //   customer's name, the contract (business code), the amount lent, the lending date and the periods.
+// - rebate/customer-rebate-page: the customers' rebates (tab 1 to apply for, 2 applied), each with the plate,
+//   product type, amount lent, rate, periods and lending date of its order, under the names of the list's record.
+// - blade-rebate/rebate/rebate-page (list 41): the agents' rebate applications as {id, detail} (the application's own
+//   fields), tab 1 while undecided, 2 once audited; blade-flowable/approval-detail of such an application: its
+//   flow step (flowKey), the customer and loan of its order and its rebate as businessData, its flow records;
+//   rebate/agent-audit (id, action resolve or reject, remark, vouchers, invoices): the decision is a flow record
+//   and the application leaves tab 1 (answered as a list, as the app reads it).
 // - fee/records-detail (by the id of a fee record): the fees booked on that record's loan, summed by type
 //   (a type's name less its 垫付, e.g. 垫付诉讼费 is 诉讼费), under the names of the record page.
 package server;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
 
 final class FeeAndRebateDetails {
 
@@ -18,14 +31,38 @@ final class FeeAndRebateDetails {
             {"诉讼费", "litigationFee"}, {"差旅费", "travelFee"}, {"诉讼其他费用", "otherLitigationFee"},
             {"刑案其他费用", "otherCriminalFee"}};
 
+    static final String REBATES = "blade-loanPost/rebate";
+    static final String AGENT_REBATES = "blade-rebate/rebate";
+
     private FeeAndRebateDetails() {
     }
 
     /** The answer to one of these details, or null when the path is none of them. */
-    static JsonObject answer(StubServer server, String path, JsonObject fields) {
+    static JsonObject answer(StubServer server, String path, JsonObject fields, JsonObject user) {
         String id = StubServer.text(fields.get("id"));
+        if (path.equals(REBATES + "/customer-rebate-page")) {
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject r : server.collection(REBATES)) {
+                if (StubServer.matches(r, fields)) {
+                    rows.add(withOrder(server, r));
+                }
+            }
+            return server.ok(server.page(rows, "page", fields));
+        }
+        if (path.equals(AGENT_REBATES + "/rebate-page")) {
+            return server.ok(agentRebates(server, fields));
+        }
+        JsonObject application = own(server, AGENT_REBATES, id);
+        if (path.equals("blade-flowable/approval-detail") && application != null) {
+            return server.ok(approval(server, application));
+        }
+        if (path.equals(REBATES + "/agent-audit") && application != null) {
+            JsonArray answer = new JsonArray();
+            answer.add(audit(application, fields, user));
+            return server.ok(answer);
+        }
         if (path.equals("blade-loanPost/rebate/rebate-detail")) {
-            JsonObject rebate = id == null ? null : server.find("blade-loanPost/rebate", id);
+            JsonObject rebate = own(server, REBATES, id) != null ? own(server, REBATES, id) : own(server, AGENT_REBATES, id);
             return rebate == null ? server.envelope(400, "记录不存在: " + id, JsonNull.INSTANCE) : server.ok(rebateDetail(server, rebate));
         }
         if (path.equals("blade-loanPost/fee/records-detail")) {
@@ -39,16 +76,162 @@ final class FeeAndRebateDetails {
         JsonObject detail = rebate.deepCopy();
         detail.add("customerName", rebate.get("name"));
         detail.add("contractNo", rebate.get("businessCode"));
-        JsonObject order = server.find(Workflow.ORDERS, String.valueOf(StubServer.text(rebate.get("loanInformationId"))));
+        JsonObject order = orderOf(server, rebate);
+        JsonObject loan = order == null ? null : obj(order, "loanInformation");
         if (order != null) {
             detail.add("loanDate", order.get("lendingTime"));
-            JsonElement loan = order.get("loanInformation");
-            if (loan != null && loan.isJsonObject()) {
-                detail.add("loanAmount", loan.getAsJsonObject().get("lendingAmount"));
-                detail.add("period", loan.getAsJsonObject().get("tenancy"));
+        }
+        if (loan != null) {
+            detail.add("loanAmount", loan.get("lendingAmount"));
+            detail.add("period", loan.get("tenancy"));
+            detail.add("amount", loan.get("lendingAmountPer"));
+        }
+        // the rate and money of the agent's rebate on this order
+        JsonObject agent = null;
+        for (JsonObject a : server.collection(AGENT_REBATES)) {
+            agent = String.valueOf(StubServer.text(a.get("businessCode"))).equals(StubServer.text(rebate.get("businessCode"))) ? a : agent;
+        }
+        if (agent != null) {
+            detail.addProperty("rebateRatio", percent(agent.get("rakeBackRate")));
+        }
+        JsonElement amount = rebate.has("totalAmount") ? rebate.get("totalAmount") : agent == null ? null : agent.get("rakeBackMoney");
+        detail.add("rebateAmount", amount);
+        detail.add("totalAmount", amount);
+        return detail;
+    }
+
+    /** A customer's rebate as its list reads it: with the plate, product, amount, rate, periods and lending date of the order. */
+    private static JsonObject withOrder(StubServer server, JsonObject rebate) {
+        JsonObject row = rebate.deepCopy();
+        JsonObject order = orderOf(server, rebate);
+        JsonObject loan = order == null ? null : obj(order, "loanInformation");
+        JsonObject car = order == null ? null : obj(order, "carInformation");
+        if (order != null) {
+            row.add("lendingTime", order.get("lendingTime"));
+        }
+        if (car != null) {
+            row.add("carFirstNumber", car.get("carFirstNumber"));
+        }
+        if (loan != null) {
+            row.add("rentType", loan.get("rentType"));
+            row.add("lendingAmount", loan.get("lendingAmount"));
+            row.add("lendingRate", loan.get("lendingRate"));
+            row.add("tenancy", loan.get("tenancy"));
+        }
+        return row;
+    }
+
+    /** The agents' rebate applications of the tab asked (1 undecided, 2 audited) that agree with the search and filters. */
+    private static JsonElement agentRebates(StubServer server, JsonObject fields) {
+        JsonObject filter = fields.deepCopy();
+        String tab = String.valueOf(StubServer.text(filter.remove("tabIndex")));
+        List<JsonObject> rows = new ArrayList<>();
+        List<JsonObject> all = server.collection(AGENT_REBATES);
+        for (int i = all.size() - 1; i >= 0; i--) {
+            JsonObject r = all.get(i);
+            if (tab.equals(r.has("tabIndex") ? StubServer.text(r.get("tabIndex")) : "1") && StubServer.matches(r, filter)) {
+                JsonObject row = new JsonObject();
+                row.add("id", r.get("id"));
+                row.add("detail", r);
+                row.add("flowableCurrentPointList", new JsonArray());
+                rows.add(row);
             }
         }
-        return detail;
+        return server.page(rows, "page", fields);
+    }
+
+    /** An agent's rebate application as an approval: its step, the customer and loan of its order, the rebate, the records. */
+    private static JsonObject approval(StubServer server, JsonObject application) {
+        JsonObject order = orderOf(server, application);
+        JsonObject loan = order == null ? new JsonObject() : obj(order, "loanInformation");
+        loan = loan == null ? new JsonObject() : loan;
+        JsonObject data = new JsonObject();
+        data.add("customerName", application.get("name"));
+        data.add("phone", loan.get("phoneNumber"));
+        data.add("idNumber", loan.get("cardNo"));
+        data.addProperty("loanType", StubServer.text(application.get("rentType")));
+        data.addProperty("interestRate", percent(application.get("lendingRateString")));
+        data.add("loanTerm", application.get("leasePeriod"));
+        data.add("loanAmount", application.get("lendingAmount"));
+        data.add("repayAmount", loan.get("lendingAmountPer"));
+        data.add("loanDate", order == null ? null : order.get("lendingTime"));
+        data.addProperty("rebateRate", percent(application.get("rakeBackRate")));
+        data.add("rebateAmount", application.get("rakeBackMoney"));
+        data.add("deptName", application.get("deptName"));
+        data.add("loanInformationId", order == null ? null : order.get("id"));
+        JsonObject bean = new JsonObject();
+        bean.add("id", application.get("id"));
+        bean.addProperty("flowKey", application.has("flowKey") ? StubServer.text(application.get("flowKey")) : "rake_back_kuaiji");
+        bean.add("passed", application.get("passed"));
+        bean.add("invoiceImages", application.has("invoices") ? application.get("invoices") : new JsonArray());
+        bean.add("flowRecords", application.has("flowRecords") ? application.get("flowRecords") : new JsonArray());
+        bean.add("businessData", data);
+        return bean;
+    }
+
+    /** A decision on an agent's rebate application: kept as a flow record; the application is audited (tab 2). */
+    private static JsonObject audit(JsonObject application, JsonObject fields, JsonObject user) {
+        String action = StubServer.text(fields.get("action"));
+        String key = application.has("flowKey") ? StubServer.text(application.get("flowKey")) : "rake_back_kuaiji";
+        JsonObject step = new JsonObject();
+        step.addProperty("nodeKey", key);
+        step.addProperty("flowableTaskDefinitionKey", key);
+        step.addProperty("flowableTaskName", "返佣审核");
+        step.addProperty("status", action);
+        step.addProperty("auditType", action);
+        step.addProperty("auditTypeName", "resolve".equals(action) ? "通过" : "驳回");
+        step.add("remark", fields.get("remark"));
+        step.add("images", fields.get("vouchers"));
+        step.add("operator", user.get("real_name"));
+        step.add("operatorUserName", user.get("real_name"));
+        step.add("operatorPostName", user.get("nick_name"));
+        String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date());
+        step.addProperty("createTime", now);
+        step.addProperty("date", now);
+        if (!application.has("flowRecords")) {
+            application.add("flowRecords", new JsonArray());
+        }
+        application.getAsJsonArray("flowRecords").add(step);
+        if (fields.has("invoices")) {
+            application.add("invoices", fields.get("invoices"));
+        }
+        application.addProperty("tabIndex", 2);
+        application.addProperty("auditStatus", action);
+        application.addProperty("passed", "resolve".equals(action));
+        return application;
+    }
+
+    /** The order of a rebate: by its loanInformationId, else by its business code. */
+    private static JsonObject orderOf(StubServer server, JsonObject rebate) {
+        String id = StubServer.text(rebate.get("loanInformationId"));
+        String code = StubServer.text(rebate.get("businessCode"));
+        for (JsonObject o : server.collection(Workflow.ORDERS)) {
+            if (id != null ? id.equals(StubServer.text(o.get("id"))) : code != null && code.equals(StubServer.text(o.get("businessCode")))) {
+                return o;
+            }
+        }
+        return null;
+    }
+
+    /** The record of this id in this collection only. */
+    private static JsonObject own(StubServer server, String collection, String id) {
+        for (JsonObject r : server.collection(collection)) {
+            if (id != null && id.equals(StubServer.text(r.get("id")))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    private static JsonObject obj(JsonObject o, String key) {
+        JsonElement e = o.get(key);
+        return e != null && e.isJsonObject() ? e.getAsJsonObject() : null;
+    }
+
+    /** A rate as the screens read it, before their own "%": "2%" is 2. */
+    private static String percent(JsonElement rate) {
+        String text = StubServer.text(rate);
+        return text == null ? null : text.replace("%", "");
     }
 
     private static JsonObject feesOfLoan(StubServer server, JsonObject fee) {

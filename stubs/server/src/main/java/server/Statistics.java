@@ -1286,10 +1286,15 @@ final class Statistics {
     private List<JsonObject> uses(String[] service, Period p, String dept) {
         List<JsonObject> result = new ArrayList<>();
         for (Map.Entry<String, List<JsonObject>> c : collections.entrySet()) {
-            if (!c.getKey().startsWith(service[2])) {
+            // an upload (a picture read by OCR) is kept among the files, under the path it was sent to
+            boolean files = c.getKey().equals("files");
+            if (!files && !c.getKey().startsWith(service[2])) {
                 continue;
             }
             for (JsonObject r : c.getValue()) {
+                if (files && !String.valueOf(str(r, "path")).startsWith(service[2])) {
+                    continue;
+                }
                 if (p.has(date(r, "createTime")) && (dept == null || dept.equals(deptOfUse(r)))) {
                     result.add(r);
                 }

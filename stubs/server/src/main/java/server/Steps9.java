@@ -4,7 +4,8 @@
 //       keeps it as a record of the module (a data-service use the statistics count) and answers its address
 //   blade-che300MaintenanceRecord/.../createMaintenanceRecord, blade-che300InsuranceRecord/.../createInsuranceRecord
 //       the appraiser's maintenance or insurance report of the car: kept as the module's record (as a save keeps
-//       it) with the address of the report the server makes
+//       it) with the address of the report the server makes and its number (orderNo); the order holds it as its
+//       che300MaintenanceRecordVO / che300InsuranceRecordVO
 //   .../checkRecord   the newest report of the order (loanInformationId), or null while there is none
 //   blade-dataModification/modification/find-customerDataModification-detail   the order whose data is to be changed
 // and, for every request, the pictures of a posted order (imageInformation's lists) that have no uid yet get one, as
@@ -58,6 +59,12 @@ final class Steps9 {
                 String name = module.contains("Insurance") ? "insurance-" : "maintenance-";
                 record.addProperty("reportUrl", write(name + record.get("id").getAsString() + ".pdf",
                         verb + " vin " + StubServer.text(fields.get("vin")) + " car " + StubServer.text(fields.get("carNo"))));
+                record.addProperty("orderNo", name + record.get("id").getAsString());
+                // the order holds its newest reports, as the attachments read them (che300...RecordVO)
+                JsonObject order = server.find(Workflow.ORDERS, String.valueOf(StubServer.text(fields.get("loanInformationId"))));
+                if (order != null) {
+                    order.add(module.contains("Insurance") ? "che300InsuranceRecordVO" : "che300MaintenanceRecordVO", record);
+                }
                 return server.ok(record);
             }
         }

@@ -294,7 +294,7 @@ public final class StubServer {
             return;
         }
         if (!uploads.isEmpty()) {
-            send(exchange, 200, ok(Intake.uploaded(path, upload(exchange, path, fields, uploads))));
+            send(exchange, 200, ok(Intake.uploaded(path, upload(exchange, path, fields, uploads, user))));
             return;
         }
         JsonElement statistics;
@@ -311,7 +311,8 @@ public final class StubServer {
         synchronized (this) {
             Steps9.numberImages(fields, this);
             answer = finance.answer(method, path, fields, user);
-            answer = answer != null ? answer : FeeAndRebateDetails.answer(this, path, fields);
+            answer = answer != null ? answer : FeeAndRebateDetails.answer(this, path, fields, user);
+            answer = answer != null ? answer : OfficeRecords.answer(this, method, path, fields, user);
             answer = answer != null ? answer : Deposits.answer(this, path, fields);
             answer = answer != null ? answer : workflow.answer(method, path, fields, user);
             answer = answer != null ? answer : new PlatformPlans(this).answer(path, fields, user);
@@ -640,7 +641,7 @@ public final class StubServer {
         return record;
     }
 
-    private JsonElement upload(HttpExchange exchange, String path, JsonObject fields, List<Upload> uploads)
+    private JsonElement upload(HttpExchange exchange, String path, JsonObject fields, List<Upload> uploads, JsonObject user)
             throws IOException {
         String host = exchange.getRequestHeaders().getFirst("Host");
         String domain = "http://" + (host != null ? host : "127.0.0.1:" + getPort());
@@ -669,6 +670,8 @@ public final class StubServer {
             }
             record.addProperty("id", "file-" + attachId);
             record.addProperty("path", path);
+            record.addProperty("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date()));
+            record.add("createUser", user.get("user_id"));
             synchronized (this) {
                 collections.computeIfAbsent("files", k -> new ArrayList<>()).add(record);
             }

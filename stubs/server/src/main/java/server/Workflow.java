@@ -197,12 +197,14 @@ final class Workflow {
             return server.envelope(400, "订单不存在: " + id, JsonNull.INSTANCE);
         }
         String now = now();
+        JsonObject before = order.deepCopy();
         merge(order, fields);
         Intake.numberImages(server, order);
         order.addProperty("version", intOf(order.get("version")) + 1);
         order.addProperty("updateTime", now);
         refresh(order);
         audit(order, nodeKey(order), "modify", "customerDataModification-edit", fields, user, now);
+        server.collection(AUDITS).get(server.collection(AUDITS).size() - 1).addProperty("changes", OfficeRecords.describe(before, order));
         return server.ok(order);
     }
 
@@ -216,7 +218,7 @@ final class Workflow {
                 JsonObject item = new JsonObject();
                 item.add("name", a.get("operatorUserName"));
                 item.add("date", a.get("createTime"));
-                item.add("content", a.get("remark"));
+                item.add("content", a.has("changes") ? a.get("changes") : a.get("remark"));
                 result.add(item);
             }
         }

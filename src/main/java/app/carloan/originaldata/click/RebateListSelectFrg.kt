@@ -36,8 +36,6 @@ import com.pelvilin.carloan.http.api.HotSearchBeanItem
 import com.pelvilin.carloan.http.model.HttpData
 import com.pelvilin.carloan.http.model.HttpList
 import com.pelvilin.carloan.ui.activity.ApprovalRebatesAty
-import com.pelvilin.carloan.ui.activity.AuditAty
-import com.pelvilin.carloan.ui.activity.OrderDetailAty
 import app.ui.picker.FilterPopup
 import app.ui.picker.ListDialog
 import app.widget.TabPagerTitleView
@@ -90,6 +88,14 @@ class RebateListSelectFrg : TitleBarFragment<AppActivity>() {
     /** Reloads the list from page 1 (after an approval screen returns). */
     fun refreshList() {
         refreshData()
+    }
+
+    /** The tab shown: 1 待申请 (rows are chosen to apply for), 2 已申请. */
+    val currentTab get() = tab
+
+    /** Shows how many rows are chosen. */
+    fun showSelCount() {
+        binding.totalText.text = "已选中${getSelCount()}条订单"
     }
 
     fun refreshData() {
@@ -337,27 +343,12 @@ class RebateListSelectFrg : TitleBarFragment<AppActivity>() {
 
         binding.rebateList.linear().setup {
             addType<CustomerRebatesListApi.Record>(R.layout.rebate_list_select_item)
-            onBind {
-                val record = getModel<CustomerRebatesListApi.Record>()
-                // Only rows still to apply for (tab 1) can be chosen.
-                findView<View>(R.id.ivSel).isVisible = tab == 1
-                findView<View>(R.id.ivSel).isSelected = record.isSelected
-            }
-            onClick(R.id.ivSel) {
-                val record = getModel<CustomerRebatesListApi.Record>()
-                if (record.selectable == 1 && record.applyStatus == 0) {
-                    record.isSelected = !record.isSelected
-                    notifyItemChanged(modelPosition)
-                    binding.totalText.text = "已选中${getSelCount()}条订单"
-                }
-            }
-            onClick(R.id.srlItem) {
-                OrderDetailAty.start(attachActivity, getModel<CustomerRebatesListApi.Record>().id)
-            }
-            onClick(R.id.btnAuditRecord) {//审核记录
-                AuditAty.start(attachActivity, getModel<CustomerRebatesListApi.Record>().id)
-            }
-            onClick(R.id.btnApplyRebate, RebateRecordClick(this@RebateListSelectFrg))//申请返利
+            onCreate(ItemBindInit)
+            onBind(ItemToggleClick(this@RebateListSelectFrg))
+            onClick(R.id.ivSel, block = SelectCheckClick(this, this@RebateListSelectFrg))
+            R.id.srlItem.onClick(RebateItemClick(this@RebateListSelectFrg))
+            R.id.btnAuditRecord.onClick(AuditRecordClick(this@RebateListSelectFrg))//审核记录
+            R.id.btnApplyRebate.onClick(RebateRecordClick(this@RebateListSelectFrg))//申请返利
         }
 
         binding.checkIcon.expandTouchView(expandSize = 10)

@@ -71,6 +71,14 @@ class CustomerRebatesListApi : IRequestApi {
     class Record {
         var id: String? = null
         var name: String? = null
+        var businessCode: String? = null
+        var carFirstNumber: String? = null
+        var rentType: Int? = null
+        var agentName: String? = null
+        var lendingAmount: String? = null
+        var lendingRate: String? = null
+        var tenancy: String? = null
+        var lendingTime: String? = null
         var totalAmount: String? = null
         var applyAmount: String? = null
         /** The amount typed on the approval screen is the amount applied for. */
