@@ -187,6 +187,11 @@ final class PostLoan {
                 if (legalCase != null) {
                     move(legalCase, (int) move[2], (int) move[3], name);
                 }
+                if (legalCase != null && verb.equals("criminal-register")) {
+                    // the criminal filing under the names of the case detail (立案机构, 立案日期)
+                    legalCase.add("institution", fields.get("agency"));
+                    legalCase.add("date", fields.get("registerDate"));
+                }
             }
         }
         event(collection, verb, name, fields, user);

@@ -1,0 +1,83 @@
+package com.pelvilin.carloan.list;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.pelvilin.carloan.R;
+import com.pelvilin.carloan.StubSession;
+import com.pelvilin.carloan.newapp.salesman.ui.ApprovalRecordActivity;
+import com.pelvilin.carloan.ui.activity.AuditAty;
+import com.pelvilin.carloan.ui.activity.CommonActivity;
+import com.pelvilin.carloan.ui.activity.OrderDetailAty;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Finance's rebate lists: the customers' rebates (客户返佣) and the agents' rebate applications (返佣). */
+@RunWith(RobolectricTestRunner.class)
+public class RebateListsTest extends WorkbenchLists {
+
+    @Test
+    public void customerRebateRowsShowTheirOrderAndAreChosenOpenedAndTheirRecordsShown() throws Exception {
+        app.loginAs("13800000010", "group_caiwu", "2010");
+        CommonActivity list = app.workbenchEntry("客户返佣");
+        RecyclerView rebates = list.findViewById(R.id.rvRebate);
+        StubSession.await(() -> rebates.getAdapter() != null && rebates.getAdapter().getItemCount() == 2);
+        // the row binders fill the row from the record and its order (ItemBindInit, ItemToggleClick)
+        View row = ListScreens.row(rebates, 0);
+        for (String shown : new String[]{"编号：YR202611150006", "租赁人", "周杰", "粤A67890", "90000元", "24期", "1.2%", "1200元"}) {
+            assertTrue(shown, ListScreens.shows(row, shown));
+        }
+        assertEquals(View.GONE, row.findViewById(R.id.btnAuditRecord).getVisibility());
+
+        // the tick chooses the row (SelectCheckClick), the card opens the order detail (RebateItemClick)
+        ListScreens.tap(list, rebates, 0, R.id.ivSel);
+        assertEquals("已选中1条订单", ((TextView) list.findViewById(R.id.tvTotal)).getText().toString());
+        Intent detail = ListScreens.tap(list, rebates, 0, R.id.srlItem);
+        opens(OrderDetailAty.class, detail);
+        assertEquals("7501", detail.getStringExtra("id"));
+
+        // an applied rebate (tab 2) shows its audit records (AuditRecordClick)
+        for (JsonObject r : app.session.server.records("blade-loanPost/rebate")) {
+            r.addProperty("tab", "7502".equals(r.get("id").getAsString()) ? 2 : 1);
+        }
+        View tab = ListScreens.find(list.getWindow().getDecorView(), "已申请");
+        while (!tab.isClickable()) {
+            tab = (View) tab.getParent();
+        }
+        tab.performClick();
+        StubSession.await(() -> rebates.getAdapter().getItemCount() == 1 && ListScreens.shows(ListScreens.row(rebates, 0), "吴强"));
+        Intent records = ListScreens.tap(list, rebates, 0, R.id.btnAuditRecord);
+        opens(ApprovalRecordActivity.class, records);
+        assertTrue(records.getStringExtra("frontBean").contains("YR202609010007"));
+    }
+
+    @Test
+    public void rebateApplicationShowsItsDetailAndLeavesTheUndecidedTabOnceAudited() throws Exception {
+        app.loginAs("13800000010", "group_caiwu", "2010");
+        open("返佣", "blade-rebate/rebate/rebate-page", "8513");
+        assertTrue(ListScreens.shows(rows, "8513", "周杰"));
+        assertTrue(ListScreens.shows(rows, "8513", "1600元"));
+
+        AuditAty audit = Robolectric.buildActivity(AuditAty.class, tap(R.id.btnAudit)).setup().get();
+        TextView lessee = audit.findViewById(R.id.tvLesseeValue);
+        StubSession.await(() -> "周杰".contentEquals(lessee.getText()));
+        assertEquals("80000元", ((TextView) audit.findViewById(R.id.tvLeaseAmountValue)).getText().toString());
+        ((EditText) audit.findViewById(R.id.et_remark)).setText("同意");
+        audit.findViewById(R.id.btnRight).performClick();
+        StubSession.await(audit::isFinishing);
+
+        assertEquals("resolve", app.session.lastFields("rebate/agent-audit").get("action").getAsString());
+        assertEquals("2", app.session.server.records("blade-rebate/rebate").get(0).get("tabIndex").getAsString());
+    }
+}
