@@ -71,11 +71,12 @@ final class OfficeRecords {
         return server.ok(item);
     }
 
-    /** What a change of the order's data changed: "label: before → after" a line, for each value that differs. */
+    /** What a change of the order's data changed: "label: before → after" a line, for each value it held that differs. */
     static String describe(JsonObject before, JsonObject after) {
         StringBuilder changes = new StringBuilder();
         describe("", before, after, changes);
-        return changes.toString().trim();
+        // the order repeats its loan and car fields at its top: each change once
+        return String.join("\n", new java.util.LinkedHashSet<>(java.util.List.of(changes.toString().trim().split("\n"))));
     }
 
     private static void describe(String key, JsonElement before, JsonElement after, StringBuilder changes) {
@@ -86,9 +87,10 @@ final class OfficeRecords {
                     describe(e.getKey(), was.get(e.getKey()), e.getValue(), changes);
                 }
             }
-        } else if (after != null && after.isJsonPrimitive()
-                && !StubServer.text(after).equals(before == null || before.isJsonNull() ? "" : StubServer.text(before))) {
-            String was = before == null || before.isJsonNull() ? "" : StubServer.text(before);
+        } else if (after != null && after.isJsonPrimitive() && before != null && !before.isJsonNull()
+                && !StubServer.text(after).equals(StubServer.text(before))) {
+            // a field the order did not hold is one the screen fills by default, not a change
+            String was = StubServer.text(before);
             changes.append(LABELS.getOrDefault(key, key)).append(": ").append(was).append(" → ")
                     .append(StubServer.text(after)).append('\n');
         }
