@@ -41,10 +41,12 @@ final class FeeAndRebateDetails {
     static JsonObject answer(StubServer server, String path, JsonObject fields, JsonObject user) {
         String id = StubServer.text(fields.get("id"));
         if (path.equals(REBATES + "/customer-rebate-page")) {
+            // newest first, as the other lists
             List<JsonObject> rows = new ArrayList<>();
-            for (JsonObject r : server.collection(REBATES)) {
-                if (StubServer.matches(r, fields)) {
-                    rows.add(withOrder(server, r));
+            List<JsonObject> all = server.collection(REBATES);
+            for (int i = all.size() - 1; i >= 0; i--) {
+                if (StubServer.matches(all.get(i), fields)) {
+                    rows.add(withOrder(server, all.get(i)));
                 }
             }
             return server.ok(server.page(rows, "page", fields));

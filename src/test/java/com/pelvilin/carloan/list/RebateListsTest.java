@@ -34,16 +34,17 @@ public class RebateListsTest extends WorkbenchLists {
         RecyclerView rebates = list.findViewById(R.id.rvRebate);
         StubSession.await(() -> rebates.getAdapter() != null && rebates.getAdapter().getItemCount() == 2);
         // the row binders fill the row from the record and its order (ItemBindInit, ItemToggleClick)
-        View row = ListScreens.row(rebates, 0);
+        // 周杰's rebate, the older one
+        View row = ListScreens.row(rebates, 1);
         for (String shown : new String[]{"编号：YR202611150006", "租赁人", "周杰", "粤A67890", "90000元", "24期", "1.2%", "1200元"}) {
             assertTrue(shown, ListScreens.shows(row, shown));
         }
         assertEquals(View.GONE, row.findViewById(R.id.btnAuditRecord).getVisibility());
 
         // the tick chooses the row (SelectCheckClick), the card opens the order detail (RebateItemClick)
-        ListScreens.tap(list, rebates, 0, R.id.ivSel);
+        ListScreens.tap(list, rebates, 1, R.id.ivSel);
         assertEquals("已选中1条订单", ((TextView) list.findViewById(R.id.tvTotal)).getText().toString());
-        Intent detail = ListScreens.tap(list, rebates, 0, R.id.srlItem);
+        Intent detail = ListScreens.tap(list, rebates, 1, R.id.srlItem);
         opens(OrderDetailAty.class, detail);
         assertEquals("7501", detail.getStringExtra("id"));
 
