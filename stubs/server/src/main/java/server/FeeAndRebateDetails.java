@@ -114,6 +114,12 @@ final class FeeAndRebateDetails {
         if (car != null) {
             row.add("carFirstNumber", car.get("carFirstNumber"));
         }
+        // a loan whose order is not held here: the plate of its post-loan record
+        for (JsonObject post : order == null ? server.collection(Workflow.POST_LOANS) : List.<JsonObject>of()) {
+            if (String.valueOf(StubServer.text(post.get("id"))).equals(StubServer.text(rebate.get("loanPostId")))) {
+                row.add("carFirstNumber", post.has("plateNumber") ? post.get("plateNumber") : post.get("carFirstNumber"));
+            }
+        }
         if (loan != null) {
             row.add("rentType", loan.get("rentType"));
             row.add("lendingAmount", loan.get("lendingAmount"));
