@@ -93,6 +93,8 @@ final class Workflow {
             {"group_diya_again_audit", "抵押审核", "group_xinshen", "group_guohu_again_audit"},
             {"group_diya_again_audit_again", "抵押质检", "group_xinshen", "group_guohu_again_audit"},
             {"dept_kefu_add_lending_data", "客服上传回款凭证", "dept_kefu", "group_guohu_again_audit"},
+            {"dept_kefu_add_lending_image", "客服补件", "dept_kefu", "group_fengkong_grant_amount_audit",
+                    "group_fengkong_grant_amount_audit"},
     };
     private static final Set<String> OPS = Set.of("save", "resolve", "reject", "transfer", "breakNode",
             "mdFengkongJudan", "mdYewuyuanFuyi");

@@ -23,6 +23,7 @@ import com.pelvilin.carloan.ui.activity.BusinessHandlingInfoAty;
 import com.pelvilin.carloan.ui.activity.RentInAdvanceAty;
 import com.pelvilin.carloan.ui.activity.agentCustomerService.AgentConfirmUserInputDataActivity;
 import com.pelvilin.carloan.ui.activity.agentCustomerService.AgentCustomerPaymentReceiptActivity;
+import com.pelvilin.carloan.ui.activity.agentCustomerService.AgentCustomerSupLoanInfoActivity;
 import com.pelvilin.carloan.ui.activity.agentCustomerService.AgentCustomerUploadSaleContractActivity;
 import com.pelvilin.carloan.ui.activity.agentRiskControl.AgentCustomerConfirmContractActivity;
 import com.pelvilin.carloan.ui.activity.agentRiskControl.AgentCustomerManageBusinessActivity;
@@ -41,7 +42,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The steps of the nodes that the seed orders 7101-7133 wait at, each opened from the order panel by
+ * The steps of the nodes that the seed orders 7101-7140 wait at, each opened from the order panel by
  * the role of its node; its submit moves the order on, into the next role's to-do list.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -217,6 +218,20 @@ public class NodeStepsTest {
         screen.findViewById(R.id.btn_submit).performClick();
         confirm();
         movedOn(screen, "kefu-add-lending-data/resolve", "7131", "group_kuaiji_audit_lending_data", "13800000011");
+    }
+
+    @Test
+    public void customerServiceSupplementsTheLendingDataForTheRiskControlsCheck() throws Exception {
+        screens.login("13800000004", "dept_kefu", "2004");
+        AgentCustomerSupLoanInfoActivity screen = screens.open(AgentCustomerSupLoanInfoActivity.class, screens.handle("7140"));
+        screen.findViewById(R.id.btn_submit).performClick();
+        assertEquals("至少上传一个图片或填写备注", ShadowToast.getTextOfLatestToast());
+        type(screen, R.id.tv_remark, "补交保险单");
+        screen.findViewById(R.id.btn_submit).performClick();
+        confirm();
+        movedOn(screen, "dept_kefu_add_lending_image/resolve", "7140", "group_fengkong_grant_amount_audit", "13800000005");
+        assertEquals("补交保险单", screens.order("7140").getAsJsonObject("lendingInformation")
+                .getAsJsonObject("currentLendingInformation").get("kefuAdditionalRemark").getAsString());
     }
 
     @Test

@@ -493,8 +493,9 @@ public final class AgentSalesManPanelActivity extends AppActivity {
                     }
                 });
                 return;
+            case "dept_kefu_add_lending_image":
             case "group_fengkong_grant_amount_audit":
-                AgentCustomerSupLoanInfoActivity.launch(this, "1", detail, new AgentCustomerSupLoanInfoActivity.ResultListener() {
+                AgentCustomerSupLoanInfoActivity.launch(this, node.startsWith("dept") ? "0" : "1", detail, new AgentCustomerSupLoanInfoActivity.ResultListener() {
                     @Override
                     public void onSuccess() {
                         stepDone();
