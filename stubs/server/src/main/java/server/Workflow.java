@@ -545,7 +545,8 @@ final class Workflow {
 
     /**
      * The orders a list shows, newest first. flowableListType: needMeAudit (waiting at a node of the user's
-     * role, for the user or anyone), flowableDoing (running, created or handled by the user), taskMeCanView
+     * role, for the user or anyone), flowableDoing (running, created or handled by the user; a dept_admin: those of
+     * his department), taskMeCanView
      * (running), flowableLending (at the finance nodes), beforeCommit (at the salesman's node), beforeLending
      * (between). loan-done-page: the ended ones (flowableDone: lent, flowableBreakNode: abandoned); haveBeenFunds: the
      * ones lent.
@@ -575,7 +576,9 @@ final class Workflow {
                         break;
                     }
                     case "flowableDoing":
-                        keep = key != null && (admin || (!handles(user, key) && touched(o, userId)));
+                        // a department's head (dept_admin) follows the running orders of his department
+                        keep = key != null && (admin || (!handles(user, key) && (touched(o, userId) || "dept_admin".equals(StubServer.text(user.get("role_name")))
+                                && String.valueOf(StubServer.text(user.get("dept_id"))).equals(StubServer.text(o.get("businessDeptId"))))));
                         break;
                     case "flowableLending":
                         keep = key != null && stepOf(key) == 5;

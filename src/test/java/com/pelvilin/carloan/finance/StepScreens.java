@@ -62,7 +62,7 @@ abstract class StepScreens {
     /** The order panel as a list row opens it; 处理 opens the step screen of the order's node. */
     AgentSalesManPanelActivity panel(String orderId) throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AgentSalesManPanelActivity.class)
-                .putExtra("id", orderId).putExtra("taskId", "");
+                .putExtra("id", orderId).putExtra("taskId", "").putExtra("isNeedMeAudit", true);
         AgentSalesManPanelActivity panel = Robolectric.buildActivity(AgentSalesManPanelActivity.class, intent).setup().get();
         await(() -> panel.findViewById(R.id.ll_bottom).getVisibility() == View.VISIBLE);
         panel.findViewById(R.id.bt1).performClick();

@@ -18,11 +18,13 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.pelvilin.carloan.R;
 import com.pelvilin.carloan.StubSession;
+import com.pelvilin.carloan.http.api.AgentCustomerFaceSubmitDataApi;
 import com.pelvilin.carloan.http.api.SaleManSubmitDataApi;
 import com.pelvilin.carloan.http.response.UserAndCarDetailBean;
 import com.pelvilin.carloan.newapp.salesman.ui.NewAdditionActivity;
 import com.pelvilin.carloan.newapp.salesman.ui.SalesManActivity;
 import com.pelvilin.carloan.newapp.salesman.ui.VehicleDataActivity;
+import com.pelvilin.carloan.ui.activity.agentCustomerService.AgentCustomerFaceExamineActivity;
 import com.pelvilin.carloan.ui.activity.agentRiskControl.AgentRiskTurnDownActivity;
 import com.pelvilin.carloan.ui.activity.agentRiskControl.GeneralAbandonedOrderActivity;
 import com.pelvilin.carloan.ui.activity.agentRiskControl.TransmitActivity;
@@ -50,7 +52,7 @@ public class PanelTest extends OrderTestBase {
     /** The panel as a to-do row opens it: type, the order's id and its current task. */
     private AgentSalesManPanelActivity panel(String id, String taskId) throws InterruptedException {
         Intent intent = new Intent(app, AgentSalesManPanelActivity.class)
-                .putExtra("type", "").putExtra("id", id).putExtra("taskId", taskId);
+                .putExtra("type", "").putExtra("isNeedMeAudit", true).putExtra("id", id).putExtra("taskId", taskId);
         AgentSalesManPanelActivity panel = Robolectric.buildActivity(AgentSalesManPanelActivity.class, intent).setup().get();
         StubSession.await(() -> panel.findViewById(R.id.ll_bottom).getVisibility() == View.VISIBLE);
         return panel;
@@ -101,23 +103,13 @@ public class PanelTest extends OrderTestBase {
         assertEquals("门店评估", panel.getTitle().toString());
         assertTrue(shows(panel, "YR202612010001"));
         assertTrue(shows(panel, "张伟"));
-        assertEquals(View.VISIBLE, panel.findViewById(R.id.bt2).getVisibility());
+        // no turn-down here: the turn-down screen has no request for 门店评估
+        assertEquals(View.GONE, panel.findViewById(R.id.bt2).getVisibility());
         assertEquals(View.GONE, panel.findViewById(R.id.img_td).getVisibility());
         panel.findViewById(R.id.bt1).performClick();
         Intent step = shadowOf(panel).getNextStartedActivity();
         assertEquals(VehicleDataActivity.class.getName(), step.getComponent().getClassName());
         assertTrue(step.getStringExtra("json").contains("\"id\":\"5001\""));
-
-        // a step done (here a turn-down) closes the panel, and the to-do list behind it reloads
-        long pages = pages();
-        panel.findViewById(R.id.bt2).performClick();
-        shadowOf(panel).receiveResult(shadowOf(panel).getNextStartedActivity(), Activity.RESULT_OK, null);
-        assertTrue(panel.isFinishing());
-        StubSession.await(() -> pages() > pages);
-    }
-
-    private long pages() {
-        return session.server.received().stream().filter(r -> r.get("path").getAsString().endsWith("loan-doing-page")).count();
     }
 
     @Test
@@ -182,6 +174,8 @@ public class PanelTest extends OrderTestBase {
         JsonObject saved = savedApplication();
         String id = saved.get("id").getAsString();
         AgentSalesManPanelActivity panel = panel(id, taskOf(saved));
+        // 申请金额: the amount typed in the application
+        assertEquals("80000元", ((TextView) panel.findViewById(R.id.tv_applicationAmount)).getText().toString());
         panel.findViewById(R.id.bt1).performClick();
         Intent next = shadowOf(panel).getNextStartedActivity();
         assertEquals(NewAdditionActivity.class.getName(), next.getComponent().getClassName());
@@ -234,5 +228,56 @@ public class PanelTest extends OrderTestBase {
         assertEquals("客户不贷了", sent.get("remark").getAsString());
         StubSession.await(abandon::isFinishing);
         assertEquals(4, order(id).get("flowableStatus").getAsInt());
+    }
+
+    @Test
+    public void salesmanGetsNoHandlingOnHisOrderUnderReview() throws Exception {
+        loginAs("13800000001", "1001", "dept_yewuyuan", "2001");
+        SalesManActivity home = Robolectric.buildActivity(SalesManActivity.class).setup().get();
+        LoanListFragment list = null;
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+            if (f instanceof LoanListFragment) list = (LoanListFragment) f;
+        }
+        // 审核中: his order 5001, waiting at the appraiser's 门店评估
+        tap(home.findViewById(R.id.rv_home_navigation), "在贷车单");
+        tap(list.getView().findViewById(R.id.magic_indicator), "审核中");
+        RecyclerView rows = list.getView().findViewById(R.id.rcy);
+        StubSession.await(() -> session.lastFields("loan-doing-page") != null
+                && "flowableDoing".equals(session.lastFields("loan-doing-page").get("flowableListType").getAsString())
+                && rows.getAdapter().getItemCount() > 0);
+        app.salesman.adapter.CenterAdapter adapter = (app.salesman.adapter.CenterAdapter) rows.getAdapter();
+        int at = 0;
+        while (!"5001".equals(adapter.getItem(at).getId())) at++;
+        rows.scrollToPosition(at);
+        layOut(rows);
+        rows.findViewHolderForAdapterPosition(at).itemView.performClick();
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals("5001", next.getStringExtra("id"));
+        AgentSalesManPanelActivity panel = Robolectric.buildActivity(AgentSalesManPanelActivity.class, next).setup().get();
+        StubSession.await(() -> "门店评估".equals(panel.getTitle().toString()));
+        assertEquals(View.GONE, panel.findViewById(R.id.ll_bottom).getVisibility());
+    }
+
+    @Test
+    public void panelShowsTheNewNodeWhenTheFaceExamReturns() throws Exception {
+        loginAs("13800000004", "1004", "dept_kefu", "2004");
+        Intent open = new Intent(app, AgentSalesManPanelActivity.class).putExtra("type", "").putExtra("isNeedMeAudit", true)
+                .putExtra("id", "5002").putExtra("taskId", taskOf(order("5002")));
+        org.robolectric.android.controller.ActivityController<AgentSalesManPanelActivity> controller =
+                Robolectric.buildActivity(AgentSalesManPanelActivity.class, open).setup();
+        AgentSalesManPanelActivity panel = controller.get();
+        StubSession.await(() -> panel.findViewById(R.id.ll_bottom).getVisibility() == View.VISIBLE);
+        panel.findViewById(R.id.bt1).performClick();
+        Intent exam = shadowOf(panel).getNextStartedActivity();
+        assertEquals(AgentCustomerFaceExamineActivity.class.getName(), exam.getComponent().getClassName());
+        // the exam is filed (as its 提交 sends it) and its screen closes: the panel comes back to the front
+        UserAndCarDetailBean bean = new Gson().fromJson(order("5002"), UserAndCarDetailBean.class);
+        session.post(new AgentCustomerFaceSubmitDataApi().setUserAndCarDetailBean(bean).setOperatorType("resolve"));
+        controller.pause().stop().restart().start().resume();
+        String now = order("5002").getAsJsonObject("flowableTask").get("name").getAsString();
+        assertTrue(!"dept_kefu_commit".equals(node(order("5002"))));
+        StubSession.await(() -> now.equals(panel.getTitle().toString()));
+        // the order has gone on past customer service: nothing left here for this user
+        assertEquals(View.GONE, panel.findViewById(R.id.ll_bottom).getVisibility());
     }
 }

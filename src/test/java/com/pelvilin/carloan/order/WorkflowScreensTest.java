@@ -209,7 +209,7 @@ public class WorkflowScreensTest extends OrderTestBase {
                 + "\"times2_21\":[" + img(base, "raise.jpg") + "],\"times10_1\":[" + img(base, "home.jpg") + "],"
                 + "\"rfjtList\":[" + img(base, "court.jpg") + "],"
                 + "\"times1_8\":[{\"url\":\"https://www.che300.com/report/1\"}]}}");
-        Intent intent = new Intent(app, AgentSalesManPanelActivity.class).putExtra("type", "").putExtra("id", id).putExtra("taskId", "");
+        Intent intent = new Intent(app, AgentSalesManPanelActivity.class).putExtra("type", "").putExtra("isNeedMeAudit", true).putExtra("id", id).putExtra("taskId", "");
         AgentSalesManPanelActivity panel = Robolectric.buildActivity(AgentSalesManPanelActivity.class, intent).setup().get();
         StubSession.await(() -> panel.findViewById(R.id.ll_bottom).getVisibility() == View.VISIBLE);
         panel.findViewById(R.id.btnViewOriginal).performClick();

@@ -77,7 +77,7 @@ final class StepScreens {
 
     /** Opens the order panel as the lists do, waits for the order, clicks 处理 and answers the Intent it starts. */
     Intent handle(String orderId) throws InterruptedException {
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), AgentSalesManPanelActivity.class).putExtra("id", orderId);
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), AgentSalesManPanelActivity.class).putExtra("id", orderId).putExtra("isNeedMeAudit", true);
         AgentSalesManPanelActivity panel = Robolectric.buildActivity(AgentSalesManPanelActivity.class, open).setup().get();
         View handle = panel.findViewById(R.id.bt1);
         StubSession.await(() -> panel.findViewById(R.id.ll_bottom).getVisibility() == View.VISIBLE);

@@ -56,7 +56,9 @@ import java.util.List;
  * current node taken from the order's flowable task. The handle button opens the current node's
  * step screen through that screen's own start method; reject, pass on, abandon and the original
  * data open their screens. Any step that finishes reports RESULT_OK to the list that opened this
- * panel, and the panel closes.
+ * panel, and the panel closes; a step screen that returns without telling it has the panel load the
+ * order again. Only an order opened from the to-do list ("isNeedMeAudit", or the row's 处理 with
+ * type "needMeAudit"), still at the task the row showed, can be handled, turned down or passed on.
  */
 public final class AgentSalesManPanelActivity extends AppActivity {
 
@@ -66,10 +68,23 @@ public final class AgentSalesManPanelActivity extends AppActivity {
     /** Positions handed to {@link SalesManCallbackListener}: what a confirmed dialog goes on to do. */
     private static final int ACTION_ABANDON = 0;
 
+    /** The order nodes at which AgentRiskTurnDownActivity has a request to send the turn-down. */
+    private static final java.util.Set<String> REJECTABLE = new java.util.HashSet<>(java.util.Arrays.asList(
+            "dept_fengkong_face_audit", "group_audit_modify_zulin_contract_info", "group_audit_modify_diya_contract_info",
+            "group_end_audit_lending_type", "transfer_platform_data_sync", "group_fengkong_audit", "pay_first_amount_audit",
+            "caiwu_grant_amount_audit_end", "group_gps_again_audit", "group_fengkong_audit_maimai_contract",
+            "group_xinshen_audit_maimai_contract", "group_fengkong_grant_amount_audit", "group_yunying_special_audit_car",
+            "group_yunying_special_lengding_amount", "group_xinshen_conform_lending_type", "group_xinshen_audit_zulin_contract",
+            "group_xinshen_audit_diya_contract", "group_diya_again_audit", "group_diya_again_audit_again",
+            "group_guohu_again_audit", "group_guohu_again_audit_again", "group_kuaiji_audit_lending_data",
+            "group_pinggu_agian_audit"));
+
     private AgentSalesManPanelBinding binding;
     private UserAndCarDetailBean detail;
     private String id;
     private String taskId;
+    /** Opened from the to-do list: the order waits for this user. */
+    private boolean needMeAudit;
 
     @Override
     protected int getLayoutId() {
@@ -86,6 +101,7 @@ public final class AgentSalesManPanelActivity extends AppActivity {
     protected void initView() {
         id = getString("id");
         taskId = getString("taskId");
+        needMeAudit = getBoolean("isNeedMeAudit") || "needMeAudit".equals(getString("type"));
         binding.bt1.setText("处理");
         binding.bt2.setText("驳回");
         binding.bt3.setText("转交");
@@ -169,6 +185,8 @@ public final class AgentSalesManPanelActivity extends AppActivity {
         binding.itemLoanLayout.personAccountText.setText(loan == null ? "--" : text(loan.getPhoneNumber()));
         binding.itemLoanLayout.rentalPaymentTypeText.setText(car == null ? "--" : text(car.getCarFirstNumber()));
         binding.tvPlatformName.setText(text(detail.getDeptName()));
+        // 申请金额: the amount typed in the application (needAmount)
+        binding.car2OtherInfoLayout.tvApplicationAmount.setText(loan == null || loan.getNeedAmount() == null ? "--" : loan.getNeedAmount().toPlainString() + "元");
 
         binding.itemPayeeLayout.tvTitle.setText("收款人");
         if (loan != null) {
@@ -196,10 +214,22 @@ public final class AgentSalesManPanelActivity extends AppActivity {
         }
         binding.rlImg1.setOnClickListener(photos.isEmpty() ? null : new SalesManItemClickListener(this, 0, photos));
 
-        // Only an order waiting at a node can be handled, turned down or passed on.
-        binding.llBottom.setVisibility(current < 0 ? View.GONE : View.VISIBLE);
-        binding.bt2.setVisibility(current > 0 ? View.VISIBLE : View.GONE);
-        binding.imgTd.setVisibility(current == 0 ? View.VISIBLE : View.GONE);
+        // Only an order waiting for this user at a node can be handled, turned down (where the turn-down
+        // has a request for the node) or passed on; a task done since the list showed it is no longer his.
+        String task = detail.getFlowableTask() == null ? null : detail.getFlowableTask().getId();
+        boolean mine = current >= 0 && needMeAudit && (TextUtils.isEmpty(taskId) || taskId.equals(task));
+        binding.llBottom.setVisibility(mine ? View.VISIBLE : View.GONE);
+        binding.bt2.setVisibility(REJECTABLE.contains(node) ? View.VISIBLE : View.GONE);
+        binding.imgTd.setVisibility(mine && current == 0 ? View.VISIBLE : View.GONE);
+    }
+
+    /** Back from a step screen (or any other): the order is loaded again, at the node it is at now. */
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        if (!isFinishing()) {
+            initData();
+        }
     }
 
     private static String text(String value) {
