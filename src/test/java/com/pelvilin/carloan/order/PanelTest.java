@@ -255,7 +255,8 @@ public class PanelTest extends OrderTestBase {
         assertEquals("5001", next.getStringExtra("id"));
         AgentSalesManPanelActivity panel = Robolectric.buildActivity(AgentSalesManPanelActivity.class, next).setup().get();
         StubSession.await(() -> "门店评估".equals(panel.getTitle().toString()));
-        assertEquals(View.GONE, panel.findViewById(R.id.ll_bottom).getVisibility());
+        assertEquals(View.GONE, panel.findViewById(R.id.bt1).getVisibility());
+        assertEquals(View.GONE, panel.findViewById(R.id.bt3).getVisibility());
     }
 
     @Test
@@ -278,6 +279,6 @@ public class PanelTest extends OrderTestBase {
         assertTrue(!"dept_kefu_commit".equals(node(order("5002"))));
         StubSession.await(() -> now.equals(panel.getTitle().toString()));
         // the order has gone on past customer service: nothing left here for this user
-        assertEquals(View.GONE, panel.findViewById(R.id.ll_bottom).getVisibility());
+        assertEquals(View.GONE, panel.findViewById(R.id.bt1).getVisibility());
     }
 }

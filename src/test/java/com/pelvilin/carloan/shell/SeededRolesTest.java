@@ -67,8 +67,10 @@ public class SeededRolesTest extends ShellTestBase {
         LoanListFragment list = tab(home, "在贷车单", LoanListFragment.class);
         list.getView().findViewById(R.id.ivNewAddition).performClick();
         NewAdditionActivity form = (NewAdditionActivity) open(home, NewAdditionActivity.class);
+        // his agent's products narrowed to the QianLai one; its vehicle row shows
+        await(() -> "千来".contentEquals(NewAdditionActivity.getBinding(form).cpValue.getText()));
         View vehicle = form.findViewById(R.id.ll_clzl);
-        await(() -> vehicle.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, vehicle.getVisibility());
         vehicle.performClick();
         assertEquals(VehicleDataActivity.class.getName(), nextStarted(form).getComponent().getClassName());
     }

@@ -219,7 +219,9 @@ public final class AgentSalesManPanelActivity extends AppActivity {
         String task = detail.getFlowableTask() == null ? null : detail.getFlowableTask().getId();
         boolean mine = current >= 0 && needMeAudit && (TextUtils.isEmpty(taskId) || taskId.equals(task));
         binding.llBottom.setVisibility(mine ? View.VISIBLE : View.GONE);
-        binding.bt2.setVisibility(REJECTABLE.contains(node) ? View.VISIBLE : View.GONE);
+        binding.bt1.setVisibility(mine ? View.VISIBLE : View.GONE);
+        binding.bt2.setVisibility(mine && REJECTABLE.contains(node) ? View.VISIBLE : View.GONE);
+        binding.bt3.setVisibility(mine ? View.VISIBLE : View.GONE);
         binding.imgTd.setVisibility(mine && current == 0 ? View.VISIBLE : View.GONE);
     }
 
