@@ -85,6 +85,8 @@ public final class AgentSalesManPanelActivity extends AppActivity {
     private String taskId;
     /** Opened from the to-do list: the order waits for this user. */
     private boolean needMeAudit;
+    /** The panel has been on screen: a later resume is a return from another screen. */
+    private boolean shown;
 
     @Override
     protected int getLayoutId() {
@@ -227,11 +229,12 @@ public final class AgentSalesManPanelActivity extends AppActivity {
 
     /** Back from a step screen (or any other): the order is loaded again, at the node it is at now. */
     @Override
-    protected void onRestart() {
-        super.onRestart();
-        if (!isFinishing()) {
+    protected void onResume() {
+        super.onResume();
+        if (shown && !isFinishing()) {
             initData();
         }
+        shown = true;
     }
 
     private static String text(String value) {
