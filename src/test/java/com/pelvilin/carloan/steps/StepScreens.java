@@ -86,7 +86,7 @@ final class StepScreens {
 
     /** The order panel as the lists open it (the order's "id"), once it shows the order. */
     AgentSalesManPanelActivity panel(String orderId) throws InterruptedException {
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), AgentSalesManPanelActivity.class).putExtra("id", orderId);
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), AgentSalesManPanelActivity.class).putExtra("id", orderId).putExtra("isNeedMeAudit", true);
         AgentSalesManPanelActivity panel = Robolectric.buildActivity(AgentSalesManPanelActivity.class, open).setup().get();
         StubSession.await(() -> panel.findViewById(R.id.ll_bottom).getVisibility() == View.VISIBLE);
         return panel;
