@@ -71,7 +71,7 @@ public class HomePageTest extends ShellTestBase {
     }
 
     /** The row of the list that shows this text, scrolled into view (the seed of other parts may list rows above it). */
-    static View row(RecyclerView rows, String text) throws InterruptedException {
+    public static View row(RecyclerView rows, String text) throws InterruptedException {
         View[] found = new View[1];
         await(() -> (found[0] = rowShowing(rows, text)) != null);
         return found[0];

@@ -10,7 +10,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -20,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelvilin.carloan.R;
 import com.pelvilin.carloan.StubSession;
+import com.pelvilin.carloan.shell.HomePageTest;
 import com.pelvilin.carloan.newapp.salesman.ui.SalesManActivity;
 import com.pelvilin.carloan.ui.activity.ApprovalDetailAty;
 import com.pelvilin.carloan.ui.activity.ApprovalListAty;
@@ -95,37 +95,8 @@ public class LayoutPlacementTest {
     }
 
     private static ApprovalDetailAty openDetail(ApprovalListAty list, RecyclerView rows) throws InterruptedException {
-        View[] row = new View[1];
-        await(() -> (row[0] = row(rows, "SP202612001")) != null);
-        row[0].findViewById(R.id.llItem).performClick();
+        HomePageTest.row(rows, "SP202612001").findViewById(R.id.llItem).performClick();
         return (ApprovalDetailAty) open(list, ApprovalDetailAty.class);
-    }
-
-    private static View row(RecyclerView rows, String text) {
-        int count = rows.getAdapter() == null ? 0 : rows.getAdapter().getItemCount();
-        for (int i = 0; i < count; i++) {
-            rows.scrollToPosition(i);
-            rows.measure(View.MeasureSpec.makeMeasureSpec(rows.getWidth(), View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(rows.getHeight(), View.MeasureSpec.EXACTLY));
-            rows.layout(rows.getLeft(), rows.getTop(), rows.getRight(), rows.getBottom());
-            RecyclerView.ViewHolder holder = rows.findViewHolderForAdapterPosition(i);
-            if (holder != null && hasText(holder.itemView, text)) {
-                return holder.itemView;
-            }
-        }
-        return null;
-    }
-
-    private static boolean hasText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return true;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            if (hasText(((ViewGroup) view).getChildAt(i), text)) {
-                return true;
-            }
-        }
-        return false;
     }
 
     private static Activity open(Activity from, Class<? extends Activity> expected) throws InterruptedException {
