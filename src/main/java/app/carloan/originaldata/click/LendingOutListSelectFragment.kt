@@ -30,6 +30,9 @@ import app.helper.toFilter
 import app.helper.removeMatching
 import app.helper.statusBarHeight
 import app.ui.binding.LendingOutListSelectBinding
+import app.ui.binding.LendingOutListSelectItemBinding
+import app.helper.getNonemptyText
+import app.helper.getNonemptyTextWithStartUnit
 import app.ui.picker.FilterPopup
 import app.ui.picker.ListDialog
 import com.pelvilin.carloan.app.AppActivity
@@ -127,6 +130,16 @@ class LendingOutListSelectFragment : BaseFragment<AppActivity>() {
             //绑定选中状态
             onBind {
                 findView<ImageView>(R.id.ivSel).isSelected = getModel<LendableListApi.Record>().isChecked
+                // The row's key or certificate: its number, name (租赁人/车牌号), serial and count.
+                val record = getModel<LendableListApi.Record>()
+                LendingOutListSelectItemBinding.bind(itemView).apply {
+                    tvNumber.text = record.code.getNonemptyTextWithStartUnit("编号：")
+                    row1.leftLabelText.text = "名称："
+                    row1.leftValueText.text = record.name.getNonemptyText()
+                    row1.rightLabelText.text = "数量："
+                    row1.rightValueText.text = record.num.toString()
+                    row2.leftValueText.text = record.serial.getNonemptyText("")
+                }
             }
             onCreate {
                 // Without a selection list handed in the checkbox is hidden (nothing to select into).

@@ -220,6 +220,10 @@ class AddFeeAty: AppActivity() {
                 // 代理商列表
                 rvAgent.linear().setup {
                     addType<GetCompanyApi.Bean>(R.layout.agent_item_layout)
+                    // Each row reads its agent's (or person's) name.
+                    onBind {
+                        findView<TextView>(R.id.tv_agent_name).text = getModel<GetCompanyApi.Bean>().name
+                    }
                     onClick(R.id.sllAgent) {
                         val agent = getModel<GetCompanyApi.Bean>()
                         // The same list holds the people loaded for the tapped agent, so
