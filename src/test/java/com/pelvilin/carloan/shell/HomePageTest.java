@@ -1,6 +1,7 @@
 package com.pelvilin.carloan.shell;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -92,6 +93,16 @@ public class HomePageTest extends ShellTestBase {
         return null;
     }
 
+    /** A tap on this word lands on its nearest clickable parent, as on a device. */
+    private static void tap(View page, String word) {
+        View view = findByText(page, word);
+        assertNotNull("no " + word, view);
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
     /** The first list under this view whose adapter is of this type, or null. */
     private static RecyclerView listOf(View view, Class<?> adapter) {
         if (view instanceof RecyclerView && adapter.isInstance(((RecyclerView) view).getAdapter())) {
@@ -130,7 +141,7 @@ public class HomePageTest extends ShellTestBase {
         await(() -> marquee.getData().stream().anyMatch(message -> "月度结算提醒".equals(message.getTitle())));
         assertTrue(marquee.getData().stream().anyMatch(message -> "系统上线通知".equals(message.getTitle())));
 
-        page.findViewById(R.id.cslBusiness).performClick();
+        tap(page, "业务");
         Intent next = nextStarted(home);
         assertEquals(CommonActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(14, next.getIntExtra(CommonActivity.FRAGMENT_TYPE, 0));
@@ -141,6 +152,12 @@ public class HomePageTest extends ShellTestBase {
     @Test
     public void noticesAndMessagesOpenTheirListsAndADetail() throws Exception {
         openHome();
+        // a tap on a 内部公告 notice of the home opens it
+        String notice = newestNotices(1).get(0);
+        tap(page, notice);
+        AnnouncementDetailAty opened = (AnnouncementDetailAty) open(home, AnnouncementDetailAty.class);
+        await(() -> notice.contentEquals(((TextView) opened.findViewById(R.id.tvTitle)).getText()));
+
         page.findViewById(R.id.tvMore).performClick();
         MyAnnouncementsAty list = (MyAnnouncementsAty) open(home, MyAnnouncementsAty.class);
         View listView = list.getWindow().getDecorView();
@@ -185,7 +202,7 @@ public class HomePageTest extends ShellTestBase {
     @Test
     public void approvalTileListsTheApprovalsAndOneIsApproved() throws Exception {
         openHome();
-        page.findViewById(R.id.cslInvestment).performClick();
+        tap(page, "审批");
         ApprovalListAty list = (ApprovalListAty) open(home, ApprovalListAty.class);
         RecyclerView rows = list.findViewById(R.id.rvApproval);
         row(rows, "SP202612001").findViewById(R.id.llItem).performClick();
@@ -193,6 +210,8 @@ public class HomePageTest extends ShellTestBase {
         ApprovalDetailAty detail = (ApprovalDetailAty) open(list, ApprovalDetailAty.class);
         View detailView = detail.getWindow().getDecorView();
         await(() -> findByText(detailView, "500.00") != null);
+        assertEquals("拒绝", ((TextView) detail.findViewById(R.id.btnSubmitLeft)).getText().toString());
+        assertEquals("同意", ((TextView) detail.findViewById(R.id.btnSubmitRight)).getText().toString());
         detail.findViewById(R.id.btnSubmitRight).performClick();
         Dialog reason = ShadowDialog.getLatestDialog();
         ((EditText) reason.findViewById(R.id.et_remark_dialog)).setText("同意减免");
@@ -202,5 +221,13 @@ public class HomePageTest extends ShellTestBase {
         assertEquals("9201", sent.get("id").getAsString());
         assertEquals("resolve", sent.get("type").getAsString());
         assertEquals("同意减免", sent.get("remark").getAsString());
+
+        // once decided, its detail shows no buttons (they go with their bar)
+        row(rows, "SP202612001").findViewById(R.id.llItem).performClick();
+        ApprovalDetailAty decided = (ApprovalDetailAty) open(list, ApprovalDetailAty.class);
+        RecyclerView details = decided.findViewById(R.id.rvDetails);
+        await(() -> details.getAdapter() != null && details.getAdapter().getItemCount() > 0);
+        assertFalse(decided.findViewById(R.id.btnSubmitLeft).isShown());
+        assertFalse(decided.findViewById(R.id.btnSubmitRight).isShown());
     }
 }

@@ -1,7 +1,8 @@
 package com.pelvilin.carloan.ui;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -19,10 +21,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelvilin.carloan.R;
 import com.pelvilin.carloan.StubSession;
-import com.pelvilin.carloan.shell.HomePageTest;
 import com.pelvilin.carloan.newapp.salesman.ui.SalesManActivity;
-import com.pelvilin.carloan.ui.activity.ApprovalDetailAty;
-import com.pelvilin.carloan.ui.activity.ApprovalListAty;
+import com.pelvilin.carloan.newapp.salesman.ui.home.DataServiceActivity;
 import com.pelvilin.carloan.ui.activity.LoginActivity;
 
 import org.junit.After;
@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
-import app.carloan.originaldata.click.HomeFragment;
+import app.ui.fragment.WorkBenchFragment;
 
 /** Views that a screen hides through their container sit inside it, so they go when it goes. */
 @RunWith(RobolectricTestRunner.class)
@@ -55,48 +55,58 @@ public class LayoutPlacementTest {
     }
 
     @Test
-    public void approvalButtonsGoWithTheirBarOnceDecided() throws Exception {
+    public void theWorkbenchShortcutsTheMenusHideTakeTheirWordsAlong() throws Exception {
+        // 集团运营 holds the menus of data analysis, data service and ranking, not the deposits
+        SalesManActivity home = login("13800000009");
+        RecyclerView nav = home.findViewById(R.id.rv_home_navigation);
+        nav.findContainingItemView(shown(nav, "工作台")).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View bench = null;
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+            bench = f instanceof WorkBenchFragment ? f.getView() : bench;
+        }
+        assertNull(shown(bench, "保证金"));
+        assertNotNull(shown(bench, "数据分析"));
+        assertNotNull(shown(bench, "绩效排行"));
+
+        // a tap on a shown shortcut's word lands on the shortcut
+        View view = shown(bench, "数据服务");
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        open(home, DataServiceActivity.class);
+    }
+
+    private SalesManActivity login(String phone) throws InterruptedException {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         Dialog privacy = ShadowDialog.getLatestDialog();
         if (privacy != null && privacy.isShowing() && privacy.findViewById(R.id.tv_ui_confirm) != null) {
             privacy.findViewById(R.id.tv_ui_confirm).performClick();
         }
-        ((EditText) login.findViewById(R.id.et_login_phone)).setText("13800000001");
+        ((EditText) login.findViewById(R.id.et_login_phone)).setText(phone);
         ((EditText) login.findViewById(R.id.et_login_password)).setText("123456");
         ((CheckBox) login.findViewById(R.id.checkbox)).setChecked(true);
         login.findViewById(R.id.btn_login_commit).performClick();
         SalesManActivity home = (SalesManActivity) open(login, SalesManActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
-        View page = null;
-        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
-            page = f instanceof HomeFragment ? f.getView() : page;
-        }
-        page.findViewById(R.id.cslInvestment).performClick();
-        ApprovalListAty list = (ApprovalListAty) open(home, ApprovalListAty.class);
-        RecyclerView rows = list.findViewById(R.id.rvApproval);
-
-        ApprovalDetailAty pending = openDetail(list, rows);
-        TextView reject = pending.findViewById(R.id.btnSubmitLeft);
-        TextView approve = pending.findViewById(R.id.btnSubmitRight);
-        await(approve::isShown);
-        assertEquals("拒绝", reject.getText().toString());
-        assertEquals("同意", approve.getText().toString());
-        approve.performClick();
-        Dialog reason = ShadowDialog.getLatestDialog();
-        ((EditText) reason.findViewById(R.id.et_remark_dialog)).setText("同意");
-        reason.findViewById(R.id.btn_submit).performClick();
-        await(pending::isFinishing);
-
-        ApprovalDetailAty decided = openDetail(list, rows);
-        RecyclerView details = decided.findViewById(R.id.rvDetails);
-        await(() -> details.getAdapter() != null && details.getAdapter().getItemCount() > 0);
-        assertFalse(decided.findViewById(R.id.btnSubmitLeft).isShown());
-        assertFalse(decided.findViewById(R.id.btnSubmitRight).isShown());
+        return home;
     }
 
-    private static ApprovalDetailAty openDetail(ApprovalListAty list, RecyclerView rows) throws InterruptedException {
-        HomePageTest.row(rows, "SP202612001").findViewById(R.id.llItem).performClick();
-        return (ApprovalDetailAty) open(list, ApprovalDetailAty.class);
+    /** The first shown view with this text, or null. */
+    private static View shown(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = shown(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static Activity open(Activity from, Class<? extends Activity> expected) throws InterruptedException {
