@@ -21,6 +21,7 @@ import com.pelvilin.carloan.newapp.salesman.ui.SalesManActivity;
 import com.pelvilin.carloan.newapp.salesman.ui.TenantryActivity;
 import com.pelvilin.carloan.ui.activity.BigDataQueryAty;
 import com.pelvilin.carloan.ui.activity.CommonActivity;
+import com.pelvilin.carloan.ui.activity.CarInfoAty;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -308,5 +309,42 @@ public class IntakeTest extends OrderTestBase {
         java.util.ArrayList<android.view.View> found = new java.util.ArrayList<>();
         root.findViewsWithText(found, text, android.view.View.FIND_VIEWS_WITH_TEXT);
         return !found.isEmpty();
+    }
+
+    @Test
+    public void qianLaiSalesmanSendsTheCarsPicturesWithHisApplication() throws Exception {
+        loginAs("13800000021", "1021", "qianlai_yewuyuan", "2001");
+        NewAdditionActivity screen = Robolectric.buildActivity(NewAdditionActivity.class,
+                new Intent(app, NewAdditionActivity.class).putExtra("id", "0")).setup().get();
+        ActivityNewAdditionBinding b = NewAdditionActivity.getBinding(screen);
+        StubSession.await(() -> "千来".contentEquals(b.cpValue.getText()));
+        // 车辆信息: the car's documents, the photo with the customer and the inspection video
+        b.clzlLayout.performClick();
+        Intent toCar = shadowOf(screen).getNextStartedActivity();
+        assertEquals(CarInfoAty.class.getName(), toCar.getComponent().getClassName());
+        CarInfoAty car = Robolectric.buildActivity(CarInfoAty.class, toCar).setup().get();
+        app.ui.binding.AtyCarInfoBinding c = car.getBinding();
+        for (android.view.View slot : new android.view.View[]{c.uploadDrivingLicense.ivXszZy, c.uploadDrivingLicense.ivXszFy,
+                c.uploadDrivingLicense.ivXsz1, c.uploadDrivingLicense.ivXsz4, c.registrationCertificate.rlDjz12,
+                c.registrationCertificate.rlDjz34, c.registrationCertificate.rlDjz56, c.carBody.rchyLayout,
+                c.carInspectionVideo.llCarInspectionVideo}) {
+            uploadPhoto(slot, "car.jpg");
+        }
+        c.btnSubmit.performClick();
+        shadowOf(screen).receiveResult(toCar, shadowOf(car).getResultCode(), shadowOf(car).getResultIntent());
+
+        fillCustomer(b);
+        uploadPhoto(b.userLayout.ivIdCardFront, "front.jpg");
+        uploadPhoto(b.userLayout.ivIdCardReverse, "back.jpg");
+        uploadPhoto(b.userLayout.ivBankCard, "bank.jpg");
+        b.userLayout.tvIdCardStart.setText("2020-01-01");
+        b.userLayout.tvBankNoValue.setText("6222000011113333");
+        b.userLayout.tvBankNameValue.setText("中国工商银行广州分行");
+        b.btnAdd.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ui_confirm).performClick();
+        JsonObject images = awaitFields("clue-commit-audit/resolve").getAsJsonObject("imageInformation");
+        assertEquals(4, images.getAsJsonArray("times1_4").size());
+        assertEquals(1, images.getAsJsonArray("times1_1").size());
+        assertEquals(1, images.getAsJsonArray("times1_16").size());
     }
 }

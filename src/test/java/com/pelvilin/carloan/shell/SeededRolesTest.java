@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pelvilin.carloan.R;
 import com.pelvilin.carloan.newapp.salesman.ui.NewAdditionActivity;
 import com.pelvilin.carloan.newapp.salesman.ui.SalesManActivity;
-import com.pelvilin.carloan.newapp.salesman.ui.VehicleDataActivity;
 import com.pelvilin.carloan.ui.activity.CommonActivity;
 import com.pelvilin.carloan.ui.activity.agentRiskControl.GeneralAbandonedOrderActivity;
 import com.pelvilin.carloan.ui.activity.agentSalesman.AgentSalesManPanelActivity;
@@ -72,7 +71,7 @@ public class SeededRolesTest extends ShellTestBase {
         View vehicle = form.findViewById(R.id.ll_clzl);
         assertEquals(View.VISIBLE, vehicle.getVisibility());
         vehicle.performClick();
-        assertEquals(VehicleDataActivity.class.getName(), nextStarted(form).getComponent().getClassName());
+        assertEquals(com.pelvilin.carloan.ui.activity.CarInfoAty.class.getName(), nextStarted(form).getComponent().getClassName());
     }
 
     @Test

@@ -1,6 +1,15 @@
 package com.pelvilin.carloan.ui.activity
 
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import app.helper.loadImage
+import app.listener.OnActivityResultCallback
 import app.ui.binding.AtyCarInfoBinding
+import app.util.AppUtils
+import app.util2.PictureSelectHelper
+import com.google.gson.Gson
+import com.hjq.base.BaseActivity
 import com.hjq.http.EasyHttp
 import com.hjq.http.listener.HttpCallback
 import com.luck.picture.lib.config.PictureMimeType
@@ -11,6 +20,7 @@ import com.pelvilin.carloan.http.api.UploadImagesOCRApi
 import com.pelvilin.carloan.http.model.HttpData
 import com.pelvilin.carloan.http.response.CarInformationBean
 import com.pelvilin.carloan.http.response.TimesBean
+import com.pelvilin.carloan.http.response.UserAndCarDetailBean
 import java.io.File
 
 /**
@@ -18,10 +28,26 @@ import java.io.File
  * inspection video of a car. Each picture is uploaded on its own; the result handlers
  * (UploadResultHandler, OcrUploadResultHandler, CarInfoVideoUploadCallback) keep the uploaded file
  * in the slot's bean and show it, and the recognised documents fill [carInformation].
+ * 提交 hands the order back ("json" extra) with the pictures in times1_4 (行驶证), times1_6 (登记证),
+ * times1_1 (车身照片, 人车合影 first), times1_15 (车辆细节), times1_16 (验车视频) and the car's data.
  */
 class CarInfoAty : AppActivity() {
 
+    companion object {
+        /** Opens the car's pictures of [bean]; [callback] gets the result intent on 提交. */
+        @JvmStatic
+        fun start(activity: BaseActivity, type: Int, bean: UserAndCarDetailBean?, callback: OnActivityResultCallback?) {
+            val intent = Intent(activity, CarInfoAty::class.java).putExtra("type", type)
+            bean?.let { intent.putExtra("json", it.toJsonString()) }
+            activity.startActivityForResult(intent) { resultCode, data ->
+                if (resultCode == Activity.RESULT_OK) callback?.onActivityResult(data) else callback?.onCancel()
+            }
+        }
+    }
+
     lateinit var binding: AtyCarInfoBinding
+
+    private var userAndCarDetail = UserAndCarDetailBean()
 
     /** 识别出的车辆信息 (行驶证、登记证) */
     val carInformation = CarInformationBean()
@@ -66,9 +92,94 @@ class CarInfoAty : AppActivity() {
     }
 
     override fun initView() {
+        val drivingLicense = binding.uploadDrivingLicense
+        drivingLicense.ivXszZy.setOnClickListener { pickImage(true, "1_4") { OcrUploadResultHandler("xszZy", this, 0) } }
+        drivingLicense.ivXszFy.setOnClickListener { pickImage(true, "1_4") { OcrUploadResultHandler("xszFy", this, 1) } }
+        drivingLicense.ivXsz1.setOnClickListener { pickImage(false, "1_4") { UploadResultHandler("xsz1y", this, 2) } }
+        drivingLicense.ivXsz4.setOnClickListener { pickImage(false, "1_4") { UploadResultHandler("xsz2y", this, 3) } }
+        val certificate = binding.registrationCertificate
+        certificate.rlDjz12.setOnClickListener { pickImage(true, "1_6") { OcrUploadResultHandler("djz12", this, 0) } }
+        certificate.rlDjz34.setOnClickListener { pickImage(false, "1_6") { UploadResultHandler("djz34", this, 1) } }
+        certificate.rlDjz56.setOnClickListener { pickImage(false, "1_6") { UploadResultHandler("djz56", this, 2) } }
+        val body = binding.carBody
+        listOf(body.rchyLayout to "rchy", body.zhLayout to "zh", body.cjhLayout to "cjh", body.clmpLayout to "clmp",
+            body.zkLayout to "zk", body.glsLayout to "gls", body.tcLayout to "tc").forEachIndexed { index, (view, key) ->
+            view.setOnClickListener { pickImage(false, "1_1") { UploadResultHandler(key, this, index) } }
+        }
+        val details = binding.carDetails
+        listOf(details.llQdBlRq to "qdblrq", details.llZjTbZx to "zjtbzx", details.llCgLjLs to "cgljls", details.llZjZyXf to "zjzyxf",
+            details.llHxLjLs to "hxljls", details.llAqDjKk to "aqdjkk", details.llHdBlRq to "hdblrq").forEachIndexed { index, (view, key) ->
+            view.setOnClickListener { pickImage(false, "1_15") { UploadResultHandler(key, this, index) } }
+        }
+        binding.carInspectionVideo.llCarInspectionVideo.setOnClickListener {
+            PictureSelectHelper.openVideoSelector(this, 1, null) { list ->
+                if (list.isNotEmpty()) {
+                    val handler = CarInfoVideoUploadCallback("carInspectionVideo", this, 0)
+                    loadUploadImage(list, 0, "1_16", emptyList()) { it?.let(handler) }
+                }
+            }
+        }
+        binding.btnSubmit.setOnClickListener { submit() }
     }
 
     override fun initData() {
+        AppUtils.fromJson2(intent.getStringExtra("json"), UserAndCarDetailBean::class.java)?.let { userAndCarDetail = it }
+        // pictures already handed back once show again in their slots
+        val images = userAndCarDetail.imageInformation ?: return
+        showSaved(images.times1_4, listOf(xszZyBean to binding.uploadDrivingLicense.ivXszZy, xszFyBean to binding.uploadDrivingLicense.ivXszFy,
+            xsz1Bean to binding.uploadDrivingLicense.ivXsz1, xsz4Bean to binding.uploadDrivingLicense.ivXsz4))
+        showSaved(images.times1_6, listOf(djz12Bean to binding.registrationCertificate.ivDjz12, djz34Bean to binding.registrationCertificate.ivDjz34,
+            djz56Bean to binding.registrationCertificate.ivDjz56))
+        val body = binding.carBody
+        showSaved(images.times1_1, listOf(cszpRchyBean to body.rchyImage, cszpZhBean to body.zhImage, cszpCjhBean to body.cjhImage,
+            cszpClmpBean to body.clmpImage, cszpZkBean to body.zkImage, cszpGlsBean to body.glsImage, cszpTcBean to body.tcImage))
+        val details = binding.carDetails
+        showSaved(images.times1_15, listOf(csDetailQdBlRqBean to details.ivQdBlRq, csDetailZjTbZxBean to details.ivZjTbZx,
+            csDetailCgLjLsBean to details.ivCgLjLs, csDetailZjZyXfBean to details.ivZjZyXf, csDetailHxLjLsBean to details.ivHxLjLs,
+            csDetailAqdKkBean to details.ivAqDjKk, csDetailHdBlRqBean to details.ivHdBlRq))
+        showSaved(images.times1_16, listOf(carInspectionVideoBean to binding.carInspectionVideo.ivCarInspectionVideo))
+    }
+
+    /** Puts each saved picture into the slot of its imageIndex. */
+    private fun showSaved(saved: List<TimesBean>?, slots: List<Pair<TimesBean, android.widget.ImageView>>) {
+        saved?.forEach { picture ->
+            val (bean, view) = slots.getOrNull(picture.imageIndex ?: -1) ?: return@forEach
+            bean.url = picture.url
+            bean.name = picture.name
+            bean.imageIndex = picture.imageIndex
+            view.loadImage(picture.url)
+            view.visibility = View.VISIBLE
+        }
+    }
+
+    /** Picks one image and uploads it ([ocr]: through the recognising upload) to the slot's handler. */
+    private fun pickImage(ocr: Boolean, type: String, handler: () -> Any) {
+        PictureSelectHelper.openImageSelector(this, 1, null) { list ->
+            if (list.isEmpty()) return@openImageSelector
+            @Suppress("UNCHECKED_CAST")
+            if (ocr) loadUploadImageWithOcr(list, 0, type, emptyList()) { it?.let(handler() as (HttpData<UploadImagesOCRApi.Bean>) -> Unit) }
+            else loadUploadImage(list, 0, type, emptyList()) { it?.let(handler() as (HttpData<UploadImagesApi.Bean>) -> Unit) }
+        }
+    }
+
+    /** Hands the uploaded pictures and the recognised car data back to the caller. */
+    private fun submit() {
+        val detail = userAndCarDetail
+        val images = detail.imageInformation ?: com.pelvilin.carloan.http.response.ImageInformationBean().also { detail.imageInformation = it }
+        fun uploaded(vararg beans: TimesBean) = beans.filter { !it.url.isNullOrEmpty() }
+        images.times1_4 = uploaded(xszZyBean, xszFyBean, xsz1Bean, xsz4Bean)
+        images.times1_6 = uploaded(djz12Bean, djz34Bean, djz56Bean)
+        images.times1_1 = uploaded(cszpRchyBean, cszpZhBean, cszpCjhBean, cszpClmpBean, cszpZkBean, cszpGlsBean, cszpTcBean)
+        images.times1_15 = uploaded(csDetailQdBlRqBean, csDetailZjTbZxBean, csDetailCgLjLsBean, csDetailZjZyXfBean,
+            csDetailHxLjLsBean, csDetailAqdKkBean, csDetailHdBlRqBean)
+        images.times1_16 = uploaded(carInspectionVideoBean)
+        // what the documents gave lies over the car data the order already holds
+        val gson = Gson()
+        val car = gson.toJsonTree(detail.carInformation ?: CarInformationBean()).asJsonObject
+        gson.toJsonTree(carInformation).asJsonObject.entrySet().forEach { (key, value) -> car.add(key, value) }
+        detail.carInformation = gson.fromJson(car, CarInformationBean::class.java)
+        setResult(Activity.RESULT_OK, Intent().putExtra("json", detail.toJsonString()))
+        finish()
     }
 
     /**

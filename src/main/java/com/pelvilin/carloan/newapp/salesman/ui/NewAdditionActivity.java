@@ -30,6 +30,7 @@ import com.pelvilin.carloan.http.response.LoanInformationBean;
 import com.pelvilin.carloan.http.response.SelectInfo;
 import com.pelvilin.carloan.http.response.TimesBean;
 import com.pelvilin.carloan.http.response.UserAndCarDetailBean;
+import com.pelvilin.carloan.ui.activity.CarInfoAty;
 
 
 import com.hjq.base.BaseDialog;
@@ -44,6 +45,7 @@ import app.helper.RentTypeHelperKt;
 import app.helper.StringExtKt;
 import app.helper.UploadHelperKt;
 import app.helper.ViewExtensions;
+import app.listener.IntentResultCallback;
 import app.salesman.callbacks.NewAdditionItemHandler;
 import app.salesman.callbacks.NewAdditionRentTypeHandler;
 import app.salesman.callbacks.NewAdditionSelectHandler;
@@ -213,18 +215,15 @@ public final class NewAdditionActivity extends AppActivity {
 				// Store the current product code first, so the car information screen sees the
 				// product selected here.
 				userAndCarDetail.getLoanInformation().setRentType(FilterHelperKt.getRentTypeCode(this, binding.cpValue.getText().toString()));
-				VehicleDataActivity.start(this, "0", userAndCarDetail, new VehicleDataActivity.VehicleResultListener() {
+				CarInfoAty.Companion.start(this, 0, userAndCarDetail, new IntentResultCallback() {
 					@Override
-					public void onResult(UserAndCarDetailBean bean) {
-						if (bean != null) {
-							// The returned bean replaces the whole one. Loan and image data set
+					public void onResult(@Nullable Intent intent) {
+						super.onResult(intent);
+						if (intent != null) {
+							// The returned JSON replaces the whole bean. Loan and image data set
 							// here survive only if that screen carried them back.
-							userAndCarDetail = bean;
+							userAndCarDetail=new Gson().fromJson(intent.getStringExtra("json"),UserAndCarDetailBean.class);
 						}
-					}
-
-					@Override
-					public void onCancel() {
 					}
 				});
 				return;
