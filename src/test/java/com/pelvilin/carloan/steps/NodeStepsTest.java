@@ -204,6 +204,24 @@ public class NodeStepsTest {
         screen.findViewById(R.id.llClInfo).performClick();
         Intent data = shadowOf(screen).getNextStartedActivity();
         assertEquals(UserDataActivity.class.getName(), data.getComponent().getClassName());
+        // there the customer's ID card and bank card are taken again, and 添加 hands them back
+        UserDataActivity edit = org.robolectric.Robolectric.buildActivity(UserDataActivity.class, data).setup().get();
+        app.ui.binding.IncludeAddUserInfoBinding customer = UserDataActivity.getBinding(edit).userInfoLayout;
+        for (android.view.View slot : new android.view.View[]{customer.ivIdCardFront, customer.ivIdCardReverse, customer.ivBankCard}) {
+            StepScreens.galleryMayOpen();
+            ShadowToast.reset();
+            slot.performClick();
+            StepScreens.pickPhoto("card.jpg");
+            StepScreens.await(() -> "上传成功".equals(ShadowToast.getTextOfLatestToast()));
+        }
+        customer.tvIdCardStart.setText("2020-01-01");
+        customer.etWorkUnit.setText("广州某公司");
+        customer.tvBankNoValue.setText("6222000022200005");
+        customer.tvBankNameValue.setText("工商银行广州分行");
+        UserDataActivity.getBinding(edit).addButton.performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(edit).getResultCode());
+        assertEquals(2, new com.google.gson.Gson().fromJson(shadowOf(edit).getResultIntent().getStringExtra("jsonData"),
+                com.pelvilin.carloan.http.response.UserAndCarDetailBean.class).getImageInformation().getTimes2_1().size());
         screen.findViewById(R.id.btn_submit).performClick();
         movedOn(screen, "new-dept-kefu-commit/resolve", "7105", "dept_fengkong_face_audit", "13800000005");
     }
