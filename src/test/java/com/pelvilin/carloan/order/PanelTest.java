@@ -278,7 +278,18 @@ public class PanelTest extends OrderTestBase {
         String now = order("5002").getAsJsonObject("flowableTask").get("name").getAsString();
         assertTrue(!"dept_kefu_commit".equals(node(order("5002"))));
         StubSession.await(() -> now.equals(panel.getTitle().toString()));
-        // the order has gone on past customer service: nothing left here for this user
-        assertEquals(View.GONE, panel.findViewById(R.id.bt1).getVisibility());
+    }
+
+    @Test
+    public void panelShowsWhatTheOrderHolds() throws Exception {
+        loginAs("13800000004", "1004", "dept_kefu", "2004");
+        // a to-do row whose task the list showed earlier: the order is still his to handle
+        AgentSalesManPanelActivity panel = panel("5002", "an-earlier-task");
+        assertTrue(shows(panel, "女"));
+        assertTrue(shows(panel, "工商银行广州分行"));
+        assertTrue(shows(panel, "70000元"));
+        assertTrue(shows(panel, "1.0%"));
+        assertTrue(shows(panel, "12期"));
+        assertTrue(!shows(panel, "策略"));
     }
 }

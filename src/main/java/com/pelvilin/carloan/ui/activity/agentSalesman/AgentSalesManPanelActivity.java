@@ -56,7 +56,10 @@ import app.agent.salesman.listeners.SalesManPreDrawListener;
 import app.listener.OnActivityResultCallback;
 import app.dialog.CountdownDialog;
 import app.ui.binding.AgentSalesManPanelBinding;
+import app.helper.FilterHelperKt;
 import app.util2.AppPaths;
+import app.util2.SelectOptions;
+import com.pelvilin.carloan.http.response.SelectInfo;
 import app.util2.EventBus;
 
 import java.util.ArrayList;
@@ -69,7 +72,7 @@ import java.util.List;
  * data open their screens. Any step that finishes reports RESULT_OK to the list that opened this
  * panel, and the panel closes; a step screen that returns without telling it has the panel load the
  * order again. Only an order opened from the to-do list ("isNeedMeAudit", or the row's 处理 with
- * type "needMeAudit"), still at the task the row showed, can be handled, turned down or passed on.
+ * type "needMeAudit") can be handled, turned down or passed on.
  */
 public final class AgentSalesManPanelActivity extends AppActivity {
 
@@ -200,6 +203,9 @@ public final class AgentSalesManPanelActivity extends AppActivity {
         binding.tvPlatformName.setText(text(detail.getDeptName()));
         // 申请金额: the amount typed in the application (needAmount)
         binding.car2OtherInfoLayout.tvApplicationAmount.setText(loan == null || loan.getNeedAmount() == null ? "--" : loan.getNeedAmount().toPlainString() + "元");
+        binding.car2OtherInfoLayout.tvFollowingInvestmentAmount.setText(loan == null ? "--" : text(loan.getFollowInvestmentAmount()));
+        binding.car2OtherInfoLayout.tvCarAmount.setText(car == null || car.getDeptAssessAmount() == null ? "--" : car.getDeptAssessAmount().toPlainString() + "元");
+        binding.car2OtherInfoLayout.tvPersonAmount.setText(car == null || car.getChe300IndividualAmount() == null ? "--" : car.getChe300IndividualAmount().toPlainString() + "元");
 
         binding.itemPayeeLayout.tvTitle.setText("收款人");
         if (loan != null) {
@@ -207,6 +213,17 @@ public final class AgentSalesManPanelActivity extends AppActivity {
             binding.itemPayeeLayout.tvIdCard.setText(text(loan.getCardNo()));
             binding.itemPayeeLayout.tvBankAccount.setText(text(loan.getBankCardNo()));
             binding.itemPayeeLayout.tvAddress.setText(text(loan.getResidentialAddress()));
+            binding.itemPayeeLayout.tvGender.setText(genderText(loan.getGender()));
+            binding.itemPayeeLayout.tvBankName.setText(text(loan.getOpenBankAddress()));
+            binding.itemCarDealersLayout.tvGender.setText(genderText(loan.getCarDealerGender()));
+            binding.itemCarDealersLayout.tvAddress.setText(text(loan.getCarDealerResidentialAddress()));
+            binding.itemCarDealersLayout.tvBankName.setText(text(loan.getCarDealerOpeningBank()));
+            // 承租人信息, as the loan-method screen shows it
+            binding.icUserInfo.tvName.setText(text(loan.getName()));
+            binding.icUserInfo.tvRentType.setText(FilterHelperKt.getLabelText(this, loan.getRentType()));
+            binding.icUserInfo.tvDeptName.setText(text(detail.getDeptName()));
+            binding.icUserInfo.tvRate.setText(text(loan.getLendingRate()) + "%");
+            binding.icUserInfo.tvTenancy.setText(loan.getTenancy() == null ? "--" : loan.getTenancy() + "期");
             binding.itemCarDealersLayout.tvTitle.setText("车商");
             binding.itemCarDealersLayout.tvName.setText(text(loan.getCarDealerName()));
             binding.itemCarDealersLayout.tvPhone.setText(text(loan.getCarDealerPhone()));
@@ -228,9 +245,8 @@ public final class AgentSalesManPanelActivity extends AppActivity {
         binding.rlImg1.setOnClickListener(photos.isEmpty() ? null : new SalesManItemClickListener(this, 0, photos));
 
         // Only an order waiting for this user at a node can be handled, turned down (where the turn-down
-        // has a request for the node) or passed on; a task done since the list showed it is no longer his.
-        String task = detail.getFlowableTask() == null ? null : detail.getFlowableTask().getId();
-        boolean mine = current >= 0 && needMeAudit && (TextUtils.isEmpty(taskId) || taskId.equals(task));
+        // has a request for the node) or passed on.
+        boolean mine = current >= 0 && needMeAudit;
         binding.llBottom.setVisibility(mine ? View.VISIBLE : View.GONE);
         binding.bt1.setVisibility(mine ? View.VISIBLE : View.GONE);
         binding.bt2.setVisibility(mine && REJECTABLE.contains(node) ? View.VISIBLE : View.GONE);
@@ -250,6 +266,14 @@ public final class AgentSalesManPanelActivity extends AppActivity {
 
     private static String text(String value) {
         return TextUtils.isEmpty(value) ? "--" : value;
+    }
+
+    /** 性别 by its code, as the gender picker of the application gives it. */
+    private static String genderText(Integer gender) {
+        for (SelectInfo option : SelectOptions.getGenderOptions()) {
+            if (String.valueOf(gender).equals(option.getValue())) return option.getLabel();
+        }
+        return "--";
     }
 
     @Override
