@@ -169,7 +169,9 @@ public class PostLoanListsTest extends PostLoanTestBase {
     /** 投诉 (the LoanComplaintHandle entry, type 53): 投诉结清 needs each amount. */
     @Test
     public void complaintIsSettled() throws Exception {
-        Activity screen = pressRow(listAs("13800000016", "administrator", "1016", "2016", 53), "6771", R.id.btnComplaintResolved);
+        Activity list = listAs("13800000016", "administrator", "1016", "2016", 53);
+        awaitShows(list, "投诉类型：催收方式    投诉时间：2026-12-10 09:30:00");
+        Activity screen = pressRow(list, "6771", R.id.btnComplaintResolved);
         press(screen.findViewById(R.id.btnSubmitRight));
         assertEquals("请输入关联单号", toast());
         type(input(screen, R.id.itemOne), "YR202609010007");
@@ -180,6 +182,18 @@ public class PostLoanListsTest extends PostLoanTestBase {
         JsonObject sent = awaitReceived("complaint-settlement/apply-submit");
         assertEquals("600", sent.get("settledAmount").getAsString());
         awaitFinish(screen);
+        // the complaint is under review (审核中), and the settlement waits on the approvers' 贷款 list
+        JsonObject complaint = null;
+        for (JsonObject c : session.server.records("blade-loanPost/complaint")) if ("6771".equals(c.get("id").getAsString())) complaint = c;
+        assertEquals("1", complaint.get("status").getAsString());
+        String row = null;
+        for (JsonObject r : session.server.records("blade-loanPost/overdueFine")) {
+            if ("apply_for_complaint_settlement".equals(r.get("processDefinitionKey").getAsString())) row = r.get("id").getAsString();
+        }
+        Activity approvals = launch(new Intent(RuntimeEnvironment.getApplication(), CommonActivity.class)
+                .putExtra(CommonActivity.FRAGMENT_TYPE, 14).putExtra("tab", 2));
+        click(rowOf(approvals.findViewById(R.id.rcy), row));
+        awaitShows(launch(started(approvals)), "600");
     }
 
     /** 审批 (the home page's business approvals, type 14): an approval is passed with its opinion. */
