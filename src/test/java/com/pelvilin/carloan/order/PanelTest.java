@@ -110,6 +110,15 @@ public class PanelTest extends OrderTestBase {
         Intent step = shadowOf(panel).getNextStartedActivity();
         assertEquals(VehicleDataActivity.class.getName(), step.getComponent().getClassName());
         assertTrue(step.getStringExtra("json").contains("\"id\":\"5001\""));
+
+        // a step done (here the order passed on) closes the panel, and the to-do list behind it reloads
+        java.util.function.LongSupplier pages = () -> session.server.received().stream()
+                .filter(r -> r.get("path").getAsString().endsWith("loan-doing-page")).count();
+        long before = pages.getAsLong();
+        panel.findViewById(R.id.bt3).performClick();
+        shadowOf(panel).receiveResult(shadowOf(panel).getNextStartedActivity(), Activity.RESULT_OK, null);
+        assertTrue(panel.isFinishing());
+        StubSession.await(() -> pages.getAsLong() > before);
     }
 
     @Test
