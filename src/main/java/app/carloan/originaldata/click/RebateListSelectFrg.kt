@@ -85,19 +85,6 @@ class RebateListSelectFrg : TitleBarFragment<AppActivity>() {
     /**
      * 刷新数据
      */
-    /** Reloads the list from page 1 (after an approval screen returns). */
-    fun refreshList() {
-        refreshData()
-    }
-
-    /** The tab shown: 1 待申请 (rows are chosen to apply for), 2 已申请. */
-    val currentTab get() = tab
-
-    /** Shows how many rows are chosen. */
-    fun showSelCount() {
-        binding.totalText.text = "已选中${getSelCount()}条订单"
-    }
-
     fun refreshData() {
         page = 1
         // Dropping the carried selection means a new search or pull-to-refresh starts with nothing
@@ -105,6 +92,14 @@ class RebateListSelectFrg : TitleBarFragment<AppActivity>() {
         selRecords?.clear()
         fetchData()
     }
+
+    /** Reloads the list from page 1 (after an approval screen returns). */
+    fun refreshList() {
+        refreshData()
+    }
+
+    /** The tab shown: 1 待申请 (rows are chosen to apply for), 2 已申请. */
+    val currentTab get() = tab
 
     /**
      * 重置数据加载样式
@@ -208,6 +203,11 @@ class RebateListSelectFrg : TitleBarFragment<AppActivity>() {
      * Counts only Record models and is null when the list has no models.
      */
     private fun getSelCount() = binding.rebateList.models?.filterIsInstance<CustomerRebatesListApi.Record>()?.toList()?.count { it.isSelected }
+
+    /** Shows how many rows are chosen. */
+    fun showSelCount() {
+        binding.totalText.text = "已选中${getSelCount()}条订单"
+    }
 
 
     /**
@@ -374,7 +374,7 @@ class RebateListSelectFrg : TitleBarFragment<AppActivity>() {
             // The flags are changed in place on the models, so the adapter has to be told to
             // rebind.
             binding.rebateList.adapter?.notifyDataSetChanged()
-            binding.totalText.text = "已选中${getSelCount()}条订单"
+            showSelCount()
         }
 
         // The 300 ms throttle keeps a double tap from opening the approval screen twice.

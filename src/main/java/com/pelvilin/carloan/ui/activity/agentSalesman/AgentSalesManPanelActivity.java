@@ -60,7 +60,10 @@ import app.util2.AppPaths;
 import app.util2.EventBus;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * 订单面板: loads one order (UserAndCarDetailBean, by the "id" extra) and shows its steps, with the
@@ -80,7 +83,7 @@ public final class AgentSalesManPanelActivity extends AppActivity {
     private static final int ACTION_ABANDON = 0;
 
     /** The order nodes at which AgentRiskTurnDownActivity has a request to send the turn-down. */
-    private static final java.util.Set<String> REJECTABLE = new java.util.HashSet<>(java.util.Arrays.asList(
+    private static final Set<String> REJECTABLE = new HashSet<>(Arrays.asList(
             "dept_fengkong_face_audit", "group_audit_modify_zulin_contract_info", "group_audit_modify_diya_contract_info",
             "group_end_audit_lending_type", "transfer_platform_data_sync", "group_fengkong_audit", "pay_first_amount_audit",
             "caiwu_grant_amount_audit_end", "group_gps_again_audit", "group_fengkong_audit_maimai_contract",
