@@ -27,7 +27,10 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class PostLoanJobsTest extends PostLoanTestBase {
 
-    /** 催收专员: 贷后管理 (CommonActivity type 1) lists the loans; a row opens the loan with its basic data. */
+    /**
+     * 催收专员: 贷后管理 (CommonActivity type 1) lists the loans; a row opens the loan with its basic data, and its
+     * tabs show its repayment plan and its current period's statement.
+     */
     @Test
     public void collectorOpensALoanFromThePostLoanList() throws Exception {
         loginAs("13800000012", "group_cuishou", "1012", "2012");
@@ -41,6 +44,10 @@ public class PostLoanJobsTest extends PostLoanTestBase {
                 awaitReceived("loan/basic-detail").get("loanPostId").getAsString());
         RecyclerView sections = screen.findViewById(R.id.rv_loan_post_detail);
         assertTrue(shows(sections, "吴强"));
+        click(clickable(withText(screen.findViewById(R.id.tabLayout), "还款计划表")));
+        awaitShows(screen, "3310元");
+        click(clickable(withText(screen.findViewById(R.id.tabLayout), "应收实收表")));
+        awaitShows(screen, "80000元");
     }
 
     /**

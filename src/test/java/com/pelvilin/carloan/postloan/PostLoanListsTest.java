@@ -1,10 +1,13 @@
 package com.pelvilin.carloan.postloan;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
 import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.pelvilin.carloan.R;
@@ -55,7 +58,7 @@ public class PostLoanListsTest extends PostLoanTestBase {
         awaitFinish(screen);
     }
 
-    /** 结清管理: 申请结清资料 (ApplyForInfoAty) needs its reason. */
+    /** 结清管理: 申请结清资料 (ApplyForInfoAty) needs its reason; the application names its loan, order and car. */
     @Test
     public void financeAppliesForTheSettlementDocuments() throws Exception {
         Activity screen = pressRow(listAs("13800000010", "group_caiwu", "1010", "2010", 4), "6711", R.id.btnApplyInfo);
@@ -65,6 +68,9 @@ public class PostLoanListsTest extends PostLoanTestBase {
         press(screen.findViewById(R.id.btnSubmit));
         JsonObject sent = awaitReceived("settle-info/apply-submit");
         assertEquals("客户结清，申请领取登记证书", sent.get("reason").getAsString());
+        assertEquals("4999", sent.get("loanInformationId").getAsString());
+        assertEquals("6002", sent.get("orderId").getAsString());
+        assertEquals("8509", sent.get("vehicleId").getAsString());
         awaitFinish(screen);
     }
 
@@ -115,13 +121,14 @@ public class PostLoanListsTest extends PostLoanTestBase {
         awaitFinish(screen);
     }
 
-    /** 车辆管理: 卖车 (SellCarAty) sends the sale with its voucher. */
+    /** 车辆管理: 卖车 (SellCarAty) sends the sale with its voucher; back on 待售车辆, the list is asked again without the car. */
     @Test
     public void actionOfficerSellsTheCar() throws Exception {
         Activity list = listAs("13800000014", "group_xingdong", "1014", "2014", 22);
         click(clickable(withText(list.findViewById(R.id.magic_indicator), "待售车辆")));
         press(rowOf(list.findViewById(R.id.rcy), "6741").findViewById(R.id.btnSellCar));
-        Activity screen = launch(started(list));
+        Intent sale = started(list);
+        Activity screen = launch(sale);
         type(screen.findViewById(R.id.et_repayment_amount), "50000");
         type(screen.findViewById(R.id.et_repayment_date), "2027-01-15");
         type(screen.findViewById(R.id.et_remark), "车辆已售出");
@@ -132,6 +139,8 @@ public class PostLoanListsTest extends PostLoanTestBase {
         assertEquals("50000", sent.get("repaymentAmount").getAsString());
         assertEquals(1, sent.getAsJsonArray("voucher").size());
         awaitFinish(screen);
+        answerOk(list, sale);
+        assertFalse(texts(list.findViewById(R.id.rcy)).contains("C0002"));
     }
 
     /** 售车回款: the sale's collection (SellCarCollectionAty) reaches the server with the car's id. */
@@ -182,21 +191,30 @@ public class PostLoanListsTest extends PostLoanTestBase {
         awaitFinish(screen);
     }
 
-    /** 审批 (the home page's business approvals, type 14): an approval is passed with its opinion. */
+    /**
+     * 审批 (the home page's business approvals, type 14): a fine waiver shows what it changes and is passed with
+     * its opinion; the list, asked again, holds only the open approvals.
+     */
     @Test
     public void approverPassesAnApproval() throws Exception {
         loginAs("13800000016", "administrator", "1016", "2016");
         Activity list = launch(new Intent(RuntimeEnvironment.getApplication(), CommonActivity.class)
                 .putExtra(CommonActivity.FRAGMENT_TYPE, 14).putExtra("tab", 1));
-        click(rowOf(list.findViewById(R.id.rcy), "6781"));
-        Activity screen = launch(started(list));
+        RecyclerView rows = list.findViewById(R.id.rcy);
+        click(rowOf(rows, "6781"));
+        Intent opened = started(list);
+        Activity screen = launch(opened);
         awaitReceived("flowable/approval-detail");
+        awaitShows(screen, "滞纳金修改为600元");
         press(screen.findViewById(R.id.btn_submit_middle));
         press(inDialog(R.id.btn_submit));
         JsonObject sent = awaitReceived("flowable/audit-submit");
         assertEquals("pass", sent.get("auditType").getAsString());
         assertEquals("已同意", sent.get("remark").getAsString());
         awaitFinish(screen);
+        answerOk(list, opened);
+        assertFalse(texts(rows).contains("周杰"));
+        rowOf(rows, "8508");
     }
 
     /** The hand-over of each list goes where its list says: 行动 to 法务, 违章 to 行动, 谈判 to 法务, 法务 to 行动. */
