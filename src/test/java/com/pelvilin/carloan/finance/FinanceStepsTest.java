@@ -291,7 +291,9 @@ public class FinanceStepsTest extends StepScreens {
         await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
         layout(rebates);
 
-        // the row of 周杰's rebate
+        // the row of 周杰's rebate: its tick chooses it, and the count follows
+        tap(list.getChildAt(1).findViewById(R.id.ivSel));
+        assertEquals("已选中1条订单", ((TextView) rebates.findViewById(R.id.tvTotal)).getText().toString());
         list.getChildAt(1).findViewById(R.id.srlItem).performClick();
         OrderDetailAty detail = open(rebates, OrderDetailAty.class);
         TextView name = detail.findViewById(R.id.customer_name_value_text);

@@ -179,10 +179,11 @@ public class KeysAndCertificatesTest extends StepScreens {
         CommonActivity list = open(host, CommonActivity.class);
         RecyclerView rows = list.findViewById(R.id.rcy);
         await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
-        // 入库 of the list's first key, started as the row's button starts it (LoanListFragment's
-        // layout does not lay its rows out on screen yet: see the report)
+        // 入库 of the list's first key
         String id = "7201";
-        EditDatabaseAty.Companion.start(list, 1, 0, id, "30", null);
+        RepaymentAndSettlementTest.layoutRows(rows);
+        tap(rows.getChildAt(0).findViewById(R.id.btnIntoDatabase));
+        Intent started = shadowOf(list).peekNextStartedActivity();
         EditDatabaseAty stockIn = open(list, EditDatabaseAty.class);
 
         stockIn.findViewById(R.id.btnSubmit).performClick();
@@ -201,13 +202,18 @@ public class KeysAndCertificatesTest extends StepScreens {
         assertEquals("天河库房", ((android.widget.TextView) stockIn.findViewById(R.id.tvLocation)).getText().toString());
 
         stockIn.findViewById(R.id.ivAdd).performClick();
+        tap(stockIn.findViewById(R.id.ivAdd));
         tap(stockIn.findViewById(R.id.btnSubmit));
         await(stockIn::isFinishing);
         assertEquals("提交成功", toast());
         JsonObject sent = session.lastFields("stock/stock-in-submit");
         assertEquals(id, sent.get("id").getAsString());
         assertEquals("0", sent.get("type").getAsString());
-        assertEquals("2", sent.get("amount").getAsString());
+        assertEquals("3", sent.get("amount").getAsString());
         assertEquals("7002", sent.get("locationId").getAsString());
+        // the list is asked again: the key's row shows how many are in stock now
+        handBack(list, stockIn, started);
+        RepaymentAndSettlementTest.layoutRows(rows);
+        await(() -> findText(rows, "3把") != null);
     }
 }

@@ -260,6 +260,7 @@ public class RepaymentAndSettlementTest extends StepScreens {
         CommonActivity[] screen = new CommonActivity[1];
         RecyclerView rows = list(host, "结算单", screen);
         tap(rows.getChildAt(0).findViewById(R.id.btn_settle));
+        Intent started = shadowOf(screen[0]).peekNextStartedActivity();
         SettlementReceiptActivity receipt = open(screen[0], SettlementReceiptActivity.class);
         await(() -> session.lastFields("loan/settlement-receipt-detail") != null);
         settle();
@@ -267,6 +268,7 @@ public class RepaymentAndSettlementTest extends StepScreens {
 
         receipt.findViewById(R.id.btn_submit_right).performClick();
         assertEquals("请输入备注!", toast());
+        ((EditText) receipt.findViewById(R.id.et_repayment_amount)).setText("5000");
         ((EditText) receipt.findViewById(R.id.et_remark)).setText("结清款已到账");
         receipt.findViewById(R.id.btn_submit_right).performClick();
         confirm();
@@ -275,7 +277,11 @@ public class RepaymentAndSettlementTest extends StepScreens {
         JsonObject sent = session.lastFields("loan/settleSubmit");
         assertEquals("2", sent.get("action").getAsString());
         assertEquals("8501", sent.get("settlementDataId").getAsString());
+        assertEquals("5000", sent.get("surplusAmount").getAsString());
         assertEquals("结清款已到账", sent.get("remark").getAsString());
+        // handled: the list is asked again, and the receipt has left it
+        handBack(screen[0], receipt, started);
+        await(() -> rows.getAdapter().getItemCount() == 0);
     }
 
     /** The rows of the treasurer's collection screen, once both its requests have answered. */

@@ -3,11 +3,13 @@ package com.pelvilin.carloan.list;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -31,6 +33,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -173,6 +176,15 @@ public class OfficeListsTest extends WorkbenchLists {
         Intent audit = tap(R.id.btnAudit);
         opens(AuditAty.class, audit);
         assertEquals("8513", audit.getStringExtra("id"));
+        // the application's detail, and the decision; back on the list, which is asked again, it is no longer undecided
+        AuditAty decision = Robolectric.buildActivity(AuditAty.class, audit).setup().get();
+        StubSession.await(() -> "周杰".contentEquals(((TextView) decision.findViewById(R.id.tvLesseeValue)).getText()));
+        ((EditText) decision.findViewById(R.id.et_remark)).setText("同意");
+        decision.findViewById(R.id.btnRight).performClick();
+        StubSession.await(decision::isFinishing);
+        assertEquals("resolve", app.session.lastFields("rebate/agent-audit").get("action").getAsString());
+        shadowOf(screen).receiveResult(audit, shadowOf(decision).getResultCode(), shadowOf(decision).getResultIntent());
+        StubSession.await(() -> ListScreens.position(rows, "8513") < 0);
     }
 
     @Test
