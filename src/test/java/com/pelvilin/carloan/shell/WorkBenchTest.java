@@ -80,6 +80,19 @@ public class WorkBenchTest extends ShellTestBase {
         shown.put("业绩排行", page.findViewById(R.id.llRank));
         shown.put("保证金", page.findViewById(R.id.llDeposit));
         List<String> failed = new ArrayList<>();
+        opensEach(home, shown, failed);
+        // and the entries only other roles' menus hold: the department head's big-data query, the negotiator's complaints
+        for (String[] user : new String[][]{{"13800000020", "大数据查询"}, {"13800000013", "投诉处理"}}) {
+            SalesManActivity theirs = loginToHome(user[0]);
+            View entry = entries(workBench(theirs).getView()).get(user[1]);
+            assertTrue(user[1], entry != null);
+            opensEach(theirs, Map.of(user[1], entry), failed);
+        }
+        assertEquals("", String.join("\n", failed));
+    }
+
+    /** Taps each entry and builds the screen it starts; what fails goes to failed. */
+    private static void opensEach(SalesManActivity home, Map<String, View> shown, List<String> failed) {
         for (Map.Entry<String, View> entry : shown.entrySet()) {
             entry.getValue().performClick();
             Intent next = shadowOf(home).getNextStartedActivity();
@@ -98,6 +111,5 @@ public class WorkBenchTest extends ShellTestBase {
                         + next.getExtras() + "): " + e);
             }
         }
-        assertEquals("", String.join("\n", failed));
     }
 }
