@@ -139,13 +139,13 @@ class CommonHandleAty : AppActivity() {
         type = getInt("type", 0)
         val config = config
         setTitle(config.title)
-        show(binding.itemOne.llItem, binding.itemOne.tvItemName, config.one)
+        show(binding.itemOne.root, binding.itemOne.tvItemName, config.one)
         binding.itemOne.retInput.hint = "请输入${config.one ?: ""}"
-        show(binding.itemTwo.llItem, binding.itemTwo.tvItemName, config.two)
+        show(binding.itemTwo.root, binding.itemTwo.tvItemName, config.two)
         binding.itemTwo.retInput.hint = "请输入${config.two ?: ""}"
-        show(binding.itemDate.llItem, binding.itemDate.tvItemName, config.date)
+        show(binding.itemDate.root, binding.itemDate.tvItemName, config.date)
         binding.itemDate.retInput.hint = "请选择${config.date ?: ""}"
-        show(binding.itemSelectOption.llItem, binding.itemSelectOption.tvItemName, config.option)
+        show(binding.itemSelectOption.root, binding.itemSelectOption.tvItemName, config.option)
         binding.itemSelectOption.retInput.hint = "请选择${config.option ?: ""}"
         // A retry starts from the earlier remark.
         if (type == 18) {
