@@ -21,6 +21,8 @@ import com.pelvilin.carloan.R
 import com.pelvilin.carloan.app.AppActivity
 import com.pelvilin.carloan.app.TitleBarFragment
 import app.ui.binding.FeeManagementBinding
+import app.ui.binding.FeeManagementItemBinding
+import app.helper.getNonemptyTextWithEndUnit
 import com.pelvilin.carloan.http.api.FeeManagementApi
 import com.pelvilin.carloan.http.api.HotSearchApi
 import com.pelvilin.carloan.http.api.HotSearchBeanItem
@@ -162,6 +164,17 @@ class FeeManagementFrg : TitleBarFragment<AppActivity>() {
 
             }
             onBind {
+                // the record's fees, two a row (the fee's type and its amount); rows without fees hide
+                val item = FeeManagementItemBinding.bind(itemView)
+                val fees = getModel<FeeManagementApi.Record>().loanFeesDetails.orEmpty()
+                listOf(item.row1, item.row2, item.row3).forEachIndexed { i, row ->
+                    row.root.isVisible = fees.size > 2 * i
+                    row.leftLabel.text = fees.getOrNull(2 * i)?.feeTypeName.orEmpty()
+                    row.leftValue.text = fees.getOrNull(2 * i)?.amount.getNonemptyTextWithEndUnit("元")
+                    row.right.isVisible = fees.size > 2 * i + 1
+                    row.rightLabel.text = fees.getOrNull(2 * i + 1)?.feeTypeName.orEmpty()
+                    row.rightValue.text = fees.getOrNull(2 * i + 1)?.amount.getNonemptyTextWithEndUnit("元")
+                }
                 //设置不同的状态
                 when (modelPosition) {
                     // Which labels are shown depends on the row's position in the list, not on any
