@@ -11,7 +11,11 @@
 // - A legal case (blade-loanLegalAffairs/loanLegalAffairs) moves through its stages and sub-stages as it is
 //   handled: CommonHandleApi (common-handle, by its type), the judgment (sentence) and the other legal steps of
 //   MOVES; its status tab (statusCode 1 待处理 ... 8 已结案) follows the stage, and the handling's values are
-//   written onto the case as its details.
+//   written onto the case as its details; 完成执行's costs stay on the case for its 执行收款.
+// - 法务收款 (law/collection-page): the collections on a case (执行收款, 调解收款, 客户还租) wait there, each row with its
+//   loan's product type and amount, until confirmed; collection-detail and customer-repayment/detail serve them.
+// - 委托第三方 (law/delegate-submit) lands on the law record of the row (tab 委托第三方), where law/detail reads it back.
+// - Keys and certificates are lent and returned by the number the request names: a part splits off the record.
 package server;
 
 import com.google.gson.JsonArray;
@@ -32,6 +36,8 @@ final class PostLoan {
     static final String EVENTS = "blade-loanPost/loan/records";
     /** Keys and registration certificates kept (type 0 keys, 1 certificates; status "1" in stock, "2" lent out). */
     static final String STOCK = "blade-carManage/stock";
+    /** 法务收款: the legal collections waiting for confirmation (type 1 调解, 2 执行 ... 6 客户还租; tabType 2 once handled). */
+    static final String COLLECTED = "blade-loanPost/law/collection-page";
 
     private static final String[] MODULES = {"blade-loanPost/", "blade-loanLegalAffairs/", "blade-legalManagement/",
             "blade-loanCarManage/", "blade-profitSettlement/", "blade-platform/", "blade-PlatformRepayment/",
@@ -166,6 +172,12 @@ final class PostLoan {
                 return lawOf(fields);
             case "blade-loanPost/settle-info/detail":
                 return settleInfo(text(fields, "loanInformationId"));
+            case COLLECTED:
+                return server.ok(server.page(collected(fields), "collection-page", fields));
+            case CASES + "/collection-detail":
+                return collectionDetail(text(fields, "id"));
+            case "blade-loanLegalAffairs/customer-repayment/detail":
+                return lawRepayment(text(fields, "id"));
             default:
                 return null;
         }
@@ -191,6 +203,12 @@ final class PostLoan {
                 if (legalCase != null) {
                     move(legalCase, (int) move[2], (int) move[3], name);
                 }
+                if (legalCase != null && verb.equals("fulfill-implementation")) {
+                    // the enforcement's costs, read by the case's 执行收款 (EnforcementAty) under the same names
+                    for (String fee : new String[]{"legalFees", "agencyFees", "travellingFees", "otherFees"}) {
+                        legalCase.add(fee, fields.get(fee));
+                    }
+                }
                 if (legalCase != null && verb.equals("criminal-register")) {
                     // the criminal filing under the names of the case detail (立案机构, 立案日期)
                     legalCase.add("institution", fields.get("agency"));
@@ -200,6 +218,10 @@ final class PostLoan {
         }
         event(collection, verb, name, fields, user);
         violationRows(verb, fields);
+        legalCollection(collection, verb, fields, user);
+        if (collection.equals("blade-loanPost/law") && verb.startsWith("delegate")) {
+            delegated(fields);
+        }
         if (verb.equals("settleSubmit")) {
             received(fields);
         }
@@ -226,6 +248,159 @@ final class PostLoan {
     }
 
     /**
+     * 法务收款: a collection on a case (执行收款/调解收款 as its activeType, 客户还租 from the law page) waits in
+     * 法务收款 for confirmation; the confirmation (collection-confirm by the row's id, customer-repayment/submit by
+     * the loan) takes it off the list (tabType 2).
+     */
+    private void legalCollection(String collection, String verb, JsonObject fields, JsonObject user) {
+        if (collection.equals("blade-loanLegalAffairsRepayment/loanLegalAffairsRepayment") && verb.equals("submit")
+                || collection.equals(CASES) && verb.equals("legalAffairs-repayment")) {
+            String id = text(fields, "loanLegalAffairsId");
+            JsonObject legalCase = id == null ? null : find(CASES, id);
+            if (legalCase == null) {
+                return;
+            }
+            JsonObject row = new JsonObject();
+            for (String key : new String[]{"loanInformationId", "loanPostId", "loanRepaymentPlanId", "businessCode", "number",
+                    "lesseeName", "renterName", "name", "phone", "plateNumber", "agentName", "businessDeptId", "businessType"}) {
+                row.add(key, legalCase.get(key));
+            }
+            int type = verb.equals("submit") ? intOf(fields.get("activeType")) : 6;
+            row.addProperty("type", type);
+            row.addProperty("collectionType", type);
+            row.addProperty("tabType", 1);
+            row.addProperty("loanLegalAffairsId", id);
+            for (String key : new String[]{"money", "legalFees", "agencyFees", "travellingFees", "otherFees", "isInFull",
+                    "overdueFine", "repaymentDate", "remark"}) {
+                row.add(key, fields.get(key));
+            }
+            row.add("collectorName", user.get("real_name"));
+            server.save(COLLECTED, verb, null, row, user);
+        }
+        String post = text(fields, "loanPostId");
+        for (JsonObject row : server.collection(COLLECTED)) {
+            boolean confirmed = verb.equals("collection-confirm") && String.valueOf(text(fields, "id")).equals(StubServer.text(row.get("id")))
+                    || verb.equals("submit") && collection.equals("blade-loanLegalAffairs/customer-repayment")
+                    && intOf(row.get("type")) == 6 && post != null && post.equals(StubServer.text(row.get("loanPostId")));
+            if (confirmed) {
+                row.addProperty("tabType", 2);
+            }
+        }
+    }
+
+    /** 法务收款's rows, newest first, with their loan's product type and lease amount. */
+    private List<JsonObject> collected(JsonObject fields) {
+        List<JsonObject> result = new java.util.ArrayList<>();
+        List<JsonObject> all = server.collection(COLLECTED);
+        for (int i = all.size() - 1; i >= 0; i--) {
+            JsonObject row = all.get(i).deepCopy();
+            JsonObject loan = server.find("blade-loanPost/loan", String.valueOf(StubServer.text(row.get("loanPostId"))));
+            if (loan != null) {
+                row.add("productType", loan.get("rentType"));
+                row.add("leaseAmount", loan.get("lendingAmount"));
+            }
+            if (StubServer.matches(row, fields)) {
+                result.add(row);
+            }
+        }
+        return result;
+    }
+
+    /** 法务收款确认详情: the collection's amount and its fees under the names of the confirmation. */
+    private JsonObject collectionDetail(String id) {
+        JsonObject row = id == null ? null : find(COLLECTED, id);
+        if (row == null) {
+            return server.envelope(400, "记录不存在: " + id, JsonNull.INSTANCE);
+        }
+        JsonObject json = new JsonObject();
+        String[][] names = {{"collectionAmount", "money"}, {"litigationFee", "legalFees"}, {"agencyFee", "agencyFees"},
+                {"travelFee", "travellingFees"}, {"otherFee", "otherFees"}, {"overdueRent", "overdueRent"},
+                {"currentRent", "currentRent"}, {"remainingPrincipal", "remainingPrincipal"}, {"penalty", "penalty"},
+                {"lateFee", "lateFee"}, {"laborFee", "laborFee"}};
+        for (String[] n : names) {
+            json.add(n[0], row.get(n[1]));
+        }
+        JsonObject bean = new JsonObject();
+        bean.add("amount", row.get("money"));
+        bean.add("json", json);
+        return server.ok(bean);
+    }
+
+    /**
+     * 法务客户还款: what the customer of the collection's loan owes (as the collector's 客户还租 detail counts it, under
+     * the rows of the legal screen) and the repayment the collection holds.
+     */
+    private JsonObject lawRepayment(String id) {
+        JsonObject row = id == null ? null : find(COLLECTED, id);
+        if (row == null) {
+            return server.envelope(400, "记录不存在: " + id, JsonNull.INSTANCE);
+        }
+        JsonObject ask = new JsonObject();
+        ask.add("loanPostId", row.get("loanPostId"));
+        JsonObject owed = new RentCollections(server).answer("blade-loanPost/collector-repayment/detail", ask);
+        if (owed.get("code").getAsInt() != 200) {
+            return owed;
+        }
+        JsonObject d = owed.getAsJsonObject("data");
+        String total = StubServer.text(d.get("totalTenancy"));
+        JsonObject info = new JsonObject();
+        String[][] rows = {{"rowOne", "outstandingAmount"}, {"rowTwo", "principal"}, {"rowThree", "interest"},
+                {"rowFive", "remainingRent"}, {"rowSix", "lateFee"}, {"rowEight", "penalty"}, {"rowEleven", "overdueFine"},
+                {"rowTwelve", "deductAmount"}, {"rowFourteen", "compensationFee"}, {"rowFifteen", "managementFee"}};
+        for (String[] r : rows) {
+            info.add(r[0], d.get(r[1]));
+        }
+        info.addProperty("rowFour", StubServer.text(d.get("currentTenancy")) + "/" + total + "期");
+        info.addProperty("rowSeven", StubServer.text(d.get("agentCurrentTenancy")) + "/" + total + "期");
+        info.add("overdueDays", d.get("overdueDays"));
+        info.add("agentUncompensatedDays", d.get("agentOverdueDays"));
+        info.add("tenancyIndex", d.get("currentTenancy"));
+        JsonArray tenancies = new JsonArray();
+        for (JsonElement t : d.getAsJsonArray("tenancyList")) {
+            JsonObject option = new JsonObject();
+            option.add("name", t.getAsJsonObject().get("label"));
+            option.add("value", t.getAsJsonObject().get("tenancyValue"));
+            tenancies.add(option);
+        }
+        JsonObject item = new JsonObject();
+        item.addProperty("repaymentType", 1);
+        item.add("repaymentAmount", row.get("money"));
+        item.add("overdueFine", row.get("overdueFine"));
+        String created = text(row, "createTime");
+        item.addProperty("repaymentDate", text(row, "repaymentDate") != null ? text(row, "repaymentDate")
+                : created == null ? null : created.split(" ")[0]);
+        JsonArray items = new JsonArray();
+        items.add(item);
+        JsonObject bean = new JsonObject();
+        bean.add("customRepaymentInfo", info);
+        bean.add("tenancyList", tenancies);
+        bean.add("lawList", items);
+        return server.ok(bean);
+    }
+
+    /**
+     * 委托第三方: the delegation goes onto the law record of the row (postId), else of the plan, which moves
+     * to the tab 委托第三方 (status and lawStatus 5); its tow answer (isHang 2: tow) and papers are read back as trailer and
+     * imageList1/imageList2.
+     */
+    private void delegated(JsonObject fields) {
+        String plan = text(fields, "planId");
+        String own = text(fields, "postId");
+        JsonObject named = own == null ? null : find("blade-loanPost/law", own);
+        for (JsonObject law : server.collection("blade-loanPost/law")) {
+            if (named != null ? law == named : plan != null && plan.equals(StubServer.text(law.get("loanRepaymentPlanId")))) {
+                law.addProperty("updateTime", now());
+                law.addProperty("lawStatus", 5);
+                law.addProperty("status", 5);
+                law.addProperty("trailer", intOf(fields.get("isHang")) == 2);
+                law.add("remark", fields.get("remark"));
+                law.add("imageList1", fields.get("images"));
+                law.add("imageList2", fields.get("extraImages"));
+            }
+        }
+    }
+
+    /**
      * 年检 and 违章 updates show on the violation list's rows: the row the list handed on as loanPostId (its own id),
      * or the rows of that loan.
      */
@@ -244,7 +419,10 @@ final class PostLoan {
         }
     }
 
-    /** 法务详情: the law record by its id, or the newest about the repayment plan (the delegation hands that on as id). */
+    /**
+     * 法务详情: the law record by its id, or the one about the repayment plan last handled (the delegation hands the
+     * plan on as id).
+     */
     private JsonObject lawOf(JsonObject fields) {
         String id = text(fields, "id");
         String plan = text(fields, "loanRepaymentPlanId");
@@ -255,7 +433,9 @@ final class PostLoan {
             if (id != null && id.equals(own)) {
                 return server.ok(law);
             }
-            found = id != null && id.equals(ofPlan) || plan != null && plan.equals(ofPlan) ? law : found;
+            boolean newer = found == null || (law.has("updateTime") ? StubServer.text(law.get("updateTime")) : "")
+                    .compareTo(found.has("updateTime") ? StubServer.text(found.get("updateTime")) : "") >= 0;
+            found = (id != null && id.equals(ofPlan) || plan != null && plan.equals(ofPlan)) && newer ? law : found;
         }
         return found == null ? null : server.ok(found);
     }
@@ -531,20 +711,24 @@ final class PostLoan {
         return server.ok(answer);
     }
 
-    /** A fee record's fees, as label and amount. */
+    /** 费用明细: the fees booked on the loan of a fee record (its records' fees, in booking order), as label and amount. */
     private JsonObject fees(String id) {
         JsonObject fee = id == null ? null : find("blade-loanPost/fee", id);
         if (fee == null) {
             return server.envelope(400, "记录不存在: " + id, JsonNull.INSTANCE);
         }
+        String loan = StubServer.text(fee.get("loanInformationId"));
         JsonArray result = new JsonArray();
-        JsonElement details = fee.get("loanFeesDetails");
-        if (details != null && details.isJsonArray()) {
-            for (JsonElement d : details.getAsJsonArray()) {
-                JsonObject item = new JsonObject();
-                item.add("label", d.getAsJsonObject().get("feeTypeName"));
-                item.add("amount", d.getAsJsonObject().get("amount"));
-                result.add(item);
+        for (JsonObject record : server.collection("blade-loanPost/fee")) {
+            JsonElement details = record.get("loanFeesDetails");
+            boolean ofLoan = record == fee || loan != null && loan.equals(StubServer.text(record.get("loanInformationId")));
+            if (ofLoan && details != null && details.isJsonArray()) {
+                for (JsonElement d : details.getAsJsonArray()) {
+                    JsonObject item = new JsonObject();
+                    item.add("label", d.getAsJsonObject().get("feeTypeName"));
+                    item.add("amount", d.getAsJsonObject().get("amount"));
+                    result.add(item);
+                }
             }
         }
         return server.ok(result);
@@ -622,6 +806,7 @@ final class PostLoan {
         for (JsonElement d : details.getAsJsonArray()) {
             JsonObject item = find(STOCK, String.valueOf(StubServer.text(d.getAsJsonObject().get("id"))));
             if (item != null) {
+                item = part(item, intOf(d.getAsJsonObject().get("num")));
                 item.addProperty("status", "2");
                 item.add("outTime", record.get("createTime"));
                 item.add("applicant", user.get("real_name"));
@@ -631,7 +816,26 @@ final class PostLoan {
         return server.ok(record);
     }
 
-    /** 归还: the keys or certificates are back in stock. */
+    /**
+     * The part of a kept item (num keys or certificates) that moves: the item itself when all of it moves, else a
+     * record of n of them, split off the item, which keeps the rest where it is.
+     */
+    private JsonObject part(JsonObject item, int n) {
+        int have = Math.max(1, intOf(item.get("num")));
+        if (n <= 0 || n >= have) {
+            return item;
+        }
+        item.addProperty("num", have - n);
+        item.addProperty("quantity", String.valueOf(have - n));
+        JsonObject moved = item.deepCopy();
+        moved.addProperty("id", server.newId());
+        moved.addProperty("num", n);
+        moved.addProperty("quantity", String.valueOf(n));
+        server.collection(STOCK).add(moved);
+        return moved;
+    }
+
+    /** 归还: the keys or certificates are back in stock (as many of each as the return names). */
     private JsonObject giveBack(JsonObject fields, JsonObject user) {
         JsonObject record = server.save(STOCK + "/return", "return-submit", null, fields, user);
         JsonArray returned = new JsonArray();
@@ -640,13 +844,32 @@ final class PostLoan {
             for (JsonElement d : details.getAsJsonArray()) {
                 JsonObject item = find(STOCK, String.valueOf(StubServer.text(d.getAsJsonObject().get("id"))));
                 if (item != null) {
+                    item = part(item, intOf(d.getAsJsonObject().get("num")));
                     item.addProperty("status", "1");
                     item.add("returnTime", record.get("createTime"));
                     returned.add(item);
+                    rejoin(item);
                 }
             }
         }
         return server.ok(returned);
+    }
+
+    /** Keys or certificates back in stock rejoin the ones of the same code still there. */
+    private void rejoin(JsonObject back) {
+        for (JsonObject kept : server.collection(STOCK)) {
+            if (kept != back && "1".equals(StubServer.text(kept.get("status")))
+                    && String.valueOf(StubServer.text(kept.get("code"))).equals(StubServer.text(back.get("code")))) {
+                // the older record stays (the lending-out approvals name it)
+                boolean older = intOf(kept.get("id")) < intOf(back.get("id"));
+                JsonObject stays = older ? kept : back;
+                int n = Math.max(1, intOf(kept.get("num"))) + Math.max(1, intOf(back.get("num")));
+                stays.addProperty("num", n);
+                stays.addProperty("quantity", String.valueOf(n));
+                server.collection(STOCK).remove(older ? back : kept);
+                return;
+            }
+        }
     }
 
     /** A lending-out approval: its number and what went out (nothing for another approval). */

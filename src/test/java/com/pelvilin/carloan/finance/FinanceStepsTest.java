@@ -322,15 +322,15 @@ public class FinanceStepsTest extends StepScreens {
             row = fee.getLoanFeesDetails().size() == 2 ? list.getChildAt(i) : row;
         }
 
-        // 费用明细: the fees of the row's record
+        // 费用明细: every fee booked on the row's loan, the earlier record's too
         row.findViewById(R.id.btnFeeDetail).performClick();
         ViewDetailAty detail = open(fees, ViewDetailAty.class);
         RecyclerView items = detail.findViewById(R.id.rvItem);
-        await(() -> items.getAdapter().getItemCount() == 2);
+        await(() -> items.getAdapter().getItemCount() == 3);
         layout(detail);
         assertEquals("费用明细", ((TextView) detail.findViewById(R.id.tvTitle)).getText().toString());
-        assertEquals("800元", ((TextView) items.getChildAt(0).findViewById(R.id.tvValue)).getText().toString());
-        assertEquals("垫付诉讼费", ((TextView) items.getChildAt(1).findViewById(R.id.tvLabel)).getText().toString());
+        assertEquals("300元", ((TextView) items.getChildAt(0).findViewById(R.id.tvValue)).getText().toString());
+        assertEquals("垫付拖车成本", ((TextView) items.getChildAt(1).findViewById(R.id.tvLabel)).getText().toString());
 
         // 查看: the fee record of the row's loan, by type, with the fees of all its records
         row.findViewById(R.id.btnView).performClick();

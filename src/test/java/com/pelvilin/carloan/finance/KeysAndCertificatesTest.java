@@ -88,12 +88,22 @@ public class KeysAndCertificatesTest extends StepScreens {
         ViewGroup lent = back.findViewById(R.id.llKeyAndCert);
         await(() -> lent.getChildCount() == 1);
         assertNotNull(findText(lent, "车钥匙 粤A67890"));
+        // one of the two keys comes back; the other stays out
+        lent.getChildAt(0).findViewById(R.id.ivMinus).performClick();
         back.findViewById(R.id.btnSubmitRight).performClick();
         await(back::isFinishing);
         JsonObject returned = session.lastFields("stock/return-submit");
         assertEquals("0", returned.get("type").getAsString());
-        assertEquals("7201", returned.getAsJsonArray("details").get(0).getAsJsonObject().get("id").getAsString());
-        assertEquals("1", status("7201"));
+        JsonObject key = returned.getAsJsonArray("details").get(0).getAsJsonObject();
+        assertEquals("7201", key.get("id").getAsString());
+        assertEquals(1, key.get("num").getAsInt());
+        assertEquals("2", status("7201"));
+        int inStock = 0;
+        for (JsonObject item : session.server.records(STOCK)) {
+            inStock += "K-YR202611150006".equals(item.get("code").getAsString()) && "1".equals(item.get("status").getAsString())
+                    ? item.get("num").getAsInt() : 0;
+        }
+        assertEquals(1, inStock);
     }
 
     @Test

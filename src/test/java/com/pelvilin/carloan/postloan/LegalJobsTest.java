@@ -151,7 +151,8 @@ public class LegalJobsTest extends PostLoanTestBase {
         Activity list = openList(8);
         click(clickable(withText(list.findViewById(R.id.magic_indicator), "诉讼中")));
         press(rowOf(list.findViewById(R.id.rcy), "6401").findViewById(R.id.btn_delegate));
-        Activity screen = launch(started(list));
+        Intent delegate = started(list);
+        Activity screen = launch(delegate);
         click(screen.findViewById(R.id.cb_trailer));
         type(screen.findViewById(R.id.et_remark), "委托律所跟进");
         press(screen.findViewById(R.id.btn_submit_right));
@@ -159,6 +160,12 @@ public class LegalJobsTest extends PostLoanTestBase {
         assertEquals("6102", sent.get("planId").getAsString());
         assertEquals(2, sent.get("isHang").getAsInt());
         awaitFinish(screen);
+        answerOk(list, delegate);
+
+        // the case is under 委托第三方, and its handling opens with the delegation
+        click(clickable(withText(list.findViewById(R.id.magic_indicator), "委托第三方")));
+        press(rowOf(list.findViewById(R.id.rcy), "6401").findViewById(R.id.btn_handle));
+        awaitShows(launch(started(list)), "委托律所跟进");
     }
 
     /** 转刑事 from the lawsuit screen (CriminalCaseAty): the filing agency and date are required. */
@@ -255,16 +262,32 @@ public class LegalJobsTest extends PostLoanTestBase {
         Intent finish = pressOnCase(page, "执行", "FW2026002", R.id.btnFinishEnforcement);
         Activity done = launch(finish);
         press(done.findViewById(R.id.btnSubmit));
-        type(input(done, R.id.itemOne), "76000");
-        type(input(done, R.id.itemTwo), "2000");
-        type(input(done, R.id.itemThree), "3000");
-        type(input(done, R.id.itemFour), "500");
-        type(done.findViewById(R.id.itemRemark).findViewById(R.id.etRemark), "执行款已到位");
+        type(input(done, R.id.itemOne), "2000");
+        type(input(done, R.id.itemTwo), "3000");
+        type(input(done, R.id.itemThree), "500");
+        type(input(done, R.id.itemFour), "100");
+        type(done.findViewById(R.id.itemRemark).findViewById(R.id.etRemark), "执行完毕");
         press(done.findViewById(R.id.btnSubmit));
         JsonObject sent = awaitReceived("loanLegalAffairs/fulfill-implementation");
         assertEquals("6502", sent.get("loanLegalAffairsId").getAsString());
-        assertEquals("76000", sent.get("money").getAsString());
+        // the costs under the names 执行收款 sends them by: 诉讼费, 律师费, 差旅费, 其他费用
+        assertEquals("2000", sent.get("legalFees").getAsString());
+        assertEquals("100", sent.get("otherFees").getAsString());
         awaitFinish(done);
+        answerOk(page, finish);
+
+        // 执行收款: the costs of 完成执行 come with the case; only the amount collected is typed
+        press(rowWith(page.findViewById(R.id.rvFrg), "FW2026002").findViewById(R.id.btnEnforcementCollection));
+        Activity collect = launch(started(page));
+        assertEquals("3000", ((android.widget.TextView) input(collect, R.id.itemThree)).getText().toString());
+        type(input(collect, R.id.itemOne), "76000");
+        type(collect.findViewById(R.id.itemRemark).findViewById(R.id.etRemark), "执行款已到位");
+        press(collect.findViewById(R.id.btnSubmit));
+        JsonObject collected = awaitReceived("loanLegalAffairsRepayment/submit");
+        assertEquals("76000", collected.get("money").getAsString());
+        assertEquals("2000", collected.get("legalFees").getAsString());
+        assertEquals("100", collected.get("otherFees").getAsString());
+        awaitFinish(collect);
     }
 
     /** 法务处理: a mediated case's collection (MediationCollectionAty) needs its kind of payment first. */
@@ -415,6 +438,7 @@ public class LegalJobsTest extends PostLoanTestBase {
         Intent intent = started(list);
         assertEquals(1, intent.getIntExtra("contentType", 0));
         Activity screen = launch(intent);
+        awaitShows(screen, "20000元");
         press(screen.findViewById(R.id.btnRight));
         assertEquals("请上传调解凭证", toast());
         pickPhoto(screen.findViewById(R.id.gridImg).findViewById(R.id.recycler));
@@ -423,6 +447,7 @@ public class LegalJobsTest extends PostLoanTestBase {
         JsonObject sent = awaitReceived("loanLegalAffairs/collection-confirm");
         assertEquals("resolve", sent.get("operatorType").getAsString());
         assertEquals("6792", sent.get("id").getAsString());
+        assertEquals("20000", sent.get("amount").getAsString());
         awaitFinish(screen);
     }
 
@@ -440,6 +465,34 @@ public class LegalJobsTest extends PostLoanTestBase {
         JsonObject sent = awaitReceived("customer-repayment/submit");
         assertEquals(2, sent.get("action").getAsInt());
         assertEquals("6002", sent.get("loanPostId").getAsString());
+        awaitFinish(screen);
+    }
+
+    /**
+     * 法务收款: a customer's repayment (客户还租) row shows its loan's product and amount; its screen shows what
+     * the customer owes and the repayment, and 确认还租 sends the repayment.
+     */
+    @Test
+    public void legalCustomerRepaymentIsConfirmed() throws Exception {
+        loginLegal();
+        Activity list = openList(50);
+        View row = rowOf(list.findViewById(R.id.rcy), "6791");
+        assertTrue(texts(row), texts(row).contains("80000元"));
+        press(row.findViewById(R.id.btnConfirmCollection));
+        Activity screen = launch(started(list));
+        awaitShows(screen, "2/24期");
+        // the customer is overdue: the repayment's fine is asked for
+        press(screen.findViewById(R.id.btn_confirm));
+        assertEquals("请输入滞纳金!", toast());
+        type(screen.findViewById(R.id.et_overdue_fine), "500");
+        type(screen.findViewById(R.id.et_remark), "客户还租已到账");
+        press(screen.findViewById(R.id.btn_confirm));
+        pickInDialog("确定");
+        JsonObject sent = awaitReceived("customer-repayment/submit");
+        assertEquals(1, sent.get("action").getAsInt());
+        JsonObject repayment = sent.getAsJsonArray("models").get(0).getAsJsonObject();
+        assertEquals("20000", repayment.get("repaymentAmount").getAsString());
+        assertEquals("500", repayment.get("overdueFine").getAsString());
         awaitFinish(screen);
     }
 

@@ -3,7 +3,7 @@ package com.pelvilin.carloan.http.api
 import com.hjq.http.config.IRequestApi
 
 /**
- * 执行完毕: the amount recovered by enforcement and its costs.
+ * 执行完毕: the enforcement's costs (诉讼费, 律师费, 差旅费, 其他费用).
  */
 class FulfillImplementationApi : IRequestApi {
 
@@ -32,6 +32,12 @@ class FulfillImplementationApi : IRequestApi {
     private var money: String? = null
     fun setMoney(money: String?): FulfillImplementationApi {
         this.money = money
+        return this
+    }
+
+    private var otherFees: String? = null
+    fun setOtherFees(otherFees: String?): FulfillImplementationApi {
+        this.otherFees = otherFees
         return this
     }
 

@@ -66,9 +66,10 @@ class LawCustomerRepaymentDetailsApi : IRequestApi {
         var repaymentAmount: String? = null
         var overdueFine: String? = null
         var repaymentDate: String? = null
-        var monthlyRent: String? = null
-        var lateFee: String? = null
-        var actualRepaymentDate: String? = null
+        /** 每月租金, 滞纳金 and 实际还租日期 as 确认还租 checks them: the amount, fine and date entered. */
+        val monthlyRent: String? get() = repaymentAmount
+        val lateFee: String? get() = overdueFine
+        val actualRepaymentDate: String? get() = repaymentDate
         var images: MutableList<TimesBean>? = null
     
         /** Adds an uploaded voucher to this repayment. */

@@ -398,5 +398,27 @@ public final class LawSituationListApi implements IRequestApi {
         public void setSettlementStatus(Integer settlementStatus) {
             this.settlementStatus = settlementStatus;
         }
+
+        /** 完成执行's costs (诉讼费, 律师费, 差旅费, 其他费用), which 执行收款 sends with the amount collected */
+        private String legalFees;
+        private String agencyFees;
+        private String travellingFees;
+        private String otherFees;
+
+        public String getLegalFees() {
+            return legalFees;
+        }
+
+        public String getAgencyFees() {
+            return agencyFees;
+        }
+
+        public String getTravellingFees() {
+            return travellingFees;
+        }
+
+        public String getOtherFees() {
+            return otherFees;
+        }
     }
 }

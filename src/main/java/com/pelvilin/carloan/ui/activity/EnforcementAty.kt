@@ -163,7 +163,8 @@ class EnforcementAty : AppActivity() {
     }
 
     /**
-     * Amounts are taken from itemOne to itemFour. itemFive and the checkboxes are not read here.
+     * The four costs are taken from itemOne to itemFour, under the names 执行收款 reads them by.
+     * itemFive and the checkboxes are not read here.
      */
     private fun fulfillImplementation() {
         val id = getString("id")
@@ -171,10 +172,10 @@ class EnforcementAty : AppActivity() {
             .api(
                 FulfillImplementationApi()
                     .setLoanLegalAffairsId(id)
-                    .setMoney(binding.itemOne.retInput.text.toString())
-                    .setLegalFees(binding.itemTwo.retInput.text.toString())
-                    .setAgencyFees(binding.itemThree.retInput.text.toString())
-                    .setTravellingFees(binding.itemFour.retInput.text.toString())
+                    .setLegalFees(binding.itemOne.retInput.text.toString())
+                    .setAgencyFees(binding.itemTwo.retInput.text.toString())
+                    .setTravellingFees(binding.itemThree.retInput.text.toString())
+                    .setOtherFees(binding.itemFour.retInput.text.toString())
                     .setRemark(binding.itemRemark.remarkEdit.text.toString())
             )
             .request(object : HttpCallback<HttpData<ExecuteEntryApi.Bean?>>(this@EnforcementAty) {

@@ -150,6 +150,7 @@ class ReturnAty : AppActivity() {
                 id = record.id
                 code = record.code
                 serial = record.serial
+                num = record.num
             })
 
         }

@@ -437,8 +437,7 @@ class SettlementAty: AppActivity() {
                     // nullable.
                     val json = result?.data?.json
 
-                    // submit later reads this text back as the amount, so whatever appendUnit
-                    // writes here is what is sent.
+                    // submit later reads this text back as the amount, less the unit appended here.
                     binding.settlementInfo.tvOneValue.text = getNonemptyTextWithEndUnit(result?.data?.amount, "元")
 
                     when(contentType) {
@@ -500,7 +499,7 @@ class SettlementAty: AppActivity() {
                             laborFee = binding.itemSix.retInput.text.toString()
                         }
                     }
-                }).setImageList(netList).setRemark(binding.itemRemark.remarkEdit.text.toString()).setLoanLegalAffairsId(getString("loanLegalAffairsId")).setLoanPostId(getString("loanPostId")).setId(getString("id")).setOperatorType(operatorType).setAmount(binding.settlementInfo.tvOneValue.text.toString())
+                }).setImageList(netList).setRemark(binding.itemRemark.remarkEdit.text.toString()).setLoanLegalAffairsId(getString("loanLegalAffairsId")).setLoanPostId(getString("loanPostId")).setId(getString("id")).setOperatorType(operatorType).setAmount(binding.settlementInfo.tvOneValue.text.toString().removeSuffix("元"))
             })
             .request(object : HttpCallback<HttpData<OtherTrailerApi.Bean>>(this) {
 
