@@ -485,6 +485,7 @@ public class LegalJobsTest extends PostLoanTestBase {
         press(screen.findViewById(R.id.btn_confirm));
         assertEquals("请输入滞纳金!", toast());
         type(screen.findViewById(R.id.et_overdue_fine), "500");
+        type(screen.findViewById(R.id.et_repayment_date), "2026-12-15");
         type(screen.findViewById(R.id.et_remark), "客户还租已到账");
         press(screen.findViewById(R.id.btn_confirm));
         pickInDialog("确定");
@@ -493,6 +494,7 @@ public class LegalJobsTest extends PostLoanTestBase {
         JsonObject repayment = sent.getAsJsonArray("models").get(0).getAsJsonObject();
         assertEquals("20000", repayment.get("repaymentAmount").getAsString());
         assertEquals("500", repayment.get("overdueFine").getAsString());
+        assertEquals("2026-12-15", repayment.get("repaymentDate").getAsString());
         awaitFinish(screen);
     }
 
