@@ -98,6 +98,7 @@ class CarInfoAty : AppActivity() {
         drivingLicense.ivXsz1.setOnClickListener { pickImage(false, "1_4") { UploadResultHandler("xsz1y", this, 2) } }
         drivingLicense.ivXsz4.setOnClickListener { pickImage(false, "1_4") { UploadResultHandler("xsz2y", this, 3) } }
         val certificate = binding.registrationCertificate
+        certificate.tvTitle.text = "登记证"
         certificate.rlDjz12.setOnClickListener { pickImage(true, "1_6") { OcrUploadResultHandler("djz12", this, 0) } }
         certificate.rlDjz34.setOnClickListener { pickImage(false, "1_6") { UploadResultHandler("djz34", this, 1) } }
         certificate.rlDjz56.setOnClickListener { pickImage(false, "1_6") { UploadResultHandler("djz56", this, 2) } }
