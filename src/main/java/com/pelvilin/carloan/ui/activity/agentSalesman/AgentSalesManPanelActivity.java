@@ -17,6 +17,7 @@ import com.pelvilin.carloan.http.api.UserAndCarDetailApi;
 import com.pelvilin.carloan.http.model.HttpData;
 import com.pelvilin.carloan.http.response.CarInformationBean;
 import com.pelvilin.carloan.http.response.LoanInformationBean;
+import com.pelvilin.carloan.http.response.SelectInfo;
 import com.pelvilin.carloan.http.response.TimesBean;
 import com.pelvilin.carloan.http.response.UserAndCarDetailBean;
 import com.pelvilin.carloan.newapp.salesman.ui.NewAdditionActivity;
@@ -59,7 +60,6 @@ import app.ui.binding.AgentSalesManPanelBinding;
 import app.helper.FilterHelperKt;
 import app.util2.AppPaths;
 import app.util2.SelectOptions;
-import com.pelvilin.carloan.http.response.SelectInfo;
 import app.util2.EventBus;
 
 import java.util.ArrayList;
