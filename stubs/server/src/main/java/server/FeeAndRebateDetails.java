@@ -4,10 +4,11 @@
 // - rebate/customer-rebate-page: the customers' rebates (tab 1 to apply for, 2 applied), each with the plate,
 //   product type, amount lent, rate, periods and lending date of its order, under the names of the list's record.
 // - blade-rebate/rebate/rebate-page (list 41): the agents' rebate applications as {id, detail} (the application's own
-//   fields), tab 1 while undecided, 2 once audited; blade-flowable/approval-detail of such an application: its
-//   flow step (flowKey), the customer and loan of its order and its rebate as businessData, its flow records;
-//   rebate/agent-audit (id, action resolve or reject, remark, vouchers, invoices): the decision is a flow record
-//   and the application leaves tab 1 (answered as a list, as the app reads it).
+//   fields), tab 1 while waiting at the user's stage, 2 once audited there; blade-flowable/approval-detail of such an
+//   application: its flow step (flowKey), the customer and loan of its order and its rebate as businessData, its flow
+//   records; rebate/agent-audit (id, action resolve or reject, remark, vouchers, invoices): the decision is a flow
+//   record; passed, the application moves on (会计 rake_back_kuaiji, 财务负责人 rake_back_caiwu_fzr, 财务
+//   rake_back_caiwu), else or at the last stage it is decided (answered as a list, as the app reads it).
 // - fee/records-detail (by the id of a fee record): the fees booked on that record's loan, summed by type
 //   (a type's name less its 垫付, e.g. 垫付诉讼费 is 诉讼费), under the names of the record page.
 package server;
@@ -31,6 +32,10 @@ final class FeeAndRebateDetails {
             {"诉讼费", "litigationFee"}, {"差旅费", "travelFee"}, {"诉讼其他费用", "otherLitigationFee"},
             {"刑案其他费用", "otherCriminalFee"}};
 
+    /** The stages of an agent's rebate application, in order, and the roles auditing at each. */
+    private static final String[] STAGES = {"rake_back_kuaiji", "rake_back_caiwu_fzr", "rake_back_caiwu"};
+    private static final String[] STAGE_ROLES = {"group_kuaiji", "group_caiwu_fzr", "group_caiwu"};
+
     static final String REBATES = "blade-loanPost/rebate";
     static final String AGENT_REBATES = "blade-rebate/rebate";
 
@@ -52,7 +57,7 @@ final class FeeAndRebateDetails {
             return server.ok(server.page(rows, "page", fields));
         }
         if (path.equals(AGENT_REBATES + "/rebate-page")) {
-            return server.ok(agentRebates(server, fields));
+            return server.ok(agentRebates(server, fields, user));
         }
         JsonObject application = own(server, AGENT_REBATES, id);
         if (path.equals("blade-flowable/approval-detail") && application != null) {
@@ -129,15 +134,37 @@ final class FeeAndRebateDetails {
         return row;
     }
 
-    /** The agents' rebate applications of the tab asked (1 undecided, 2 audited) that agree with the search and filters. */
-    private static JsonElement agentRebates(StubServer server, JsonObject fields) {
+    /** The stage of the rebate flow that a role audits at, or null for a role with none (it sees every stage). */
+    private static String stageOf(JsonObject user) {
+        String role = StubServer.text(user.get("role_name"));
+        for (int i = 0; i < STAGES.length; i++) {
+            if (STAGE_ROLES[i].equals(role)) {
+                return STAGES[i];
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The agents' rebate applications of the tab asked that agree with the search and filters: tab 1 those waiting at
+     * the user's stage (undecided), tab 2 those the user's stage has audited (or, for a role of no stage, decided).
+     */
+    private static JsonElement agentRebates(StubServer server, JsonObject fields, JsonObject user) {
         JsonObject filter = fields.deepCopy();
         String tab = String.valueOf(StubServer.text(filter.remove("tabIndex")));
+        String stage = stageOf(user);
         List<JsonObject> rows = new ArrayList<>();
         List<JsonObject> all = server.collection(AGENT_REBATES);
         for (int i = all.size() - 1; i >= 0; i--) {
             JsonObject r = all.get(i);
-            if (tab.equals(r.has("tabIndex") ? StubServer.text(r.get("tabIndex")) : "1") && StubServer.matches(r, filter)) {
+            boolean decided = "2".equals(StubServer.text(r.get("tabIndex")));
+            boolean audited = false;
+            for (JsonElement step : r.has("flowRecords") ? r.getAsJsonArray("flowRecords") : new JsonArray()) {
+                audited |= String.valueOf(stage).equals(StubServer.text(step.getAsJsonObject().get("nodeKey")));
+            }
+            boolean inTab = tab.equals("1") ? !decided && (stage == null || stage.equals(flowKey(r)))
+                    : tab.equals("2") && (stage == null ? decided : audited);
+            if (inTab && StubServer.matches(r, filter)) {
                 JsonObject row = new JsonObject();
                 row.add("id", r.get("id"));
                 row.add("detail", r);
@@ -169,7 +196,7 @@ final class FeeAndRebateDetails {
         data.add("loanInformationId", order == null ? null : order.get("id"));
         JsonObject bean = new JsonObject();
         bean.add("id", application.get("id"));
-        bean.addProperty("flowKey", application.has("flowKey") ? StubServer.text(application.get("flowKey")) : "rake_back_kuaiji");
+        bean.addProperty("flowKey", flowKey(application));
         bean.add("passed", application.get("passed"));
         bean.add("invoiceImages", application.has("invoices") ? application.get("invoices") : new JsonArray());
         bean.add("flowRecords", application.has("flowRecords") ? application.get("flowRecords") : new JsonArray());
@@ -177,10 +204,18 @@ final class FeeAndRebateDetails {
         return bean;
     }
 
-    /** A decision on an agent's rebate application: kept as a flow record; the application is audited (tab 2). */
+    /** The stage an application waits at (the accountant's first). */
+    private static String flowKey(JsonObject application) {
+        return application.has("flowKey") ? StubServer.text(application.get("flowKey")) : STAGES[0];
+    }
+
+    /**
+     * A decision on an agent's rebate application, kept as a flow record: passed, it moves on to the next stage
+     * (会计, then 财务负责人, then 财务); passed at the last stage or rejected at any, it is decided (tab 2).
+     */
     private static JsonObject audit(JsonObject application, JsonObject fields, JsonObject user) {
         String action = StubServer.text(fields.get("action"));
-        String key = application.has("flowKey") ? StubServer.text(application.get("flowKey")) : "rake_back_kuaiji";
+        String key = flowKey(application);
         JsonObject step = new JsonObject();
         step.addProperty("nodeKey", key);
         step.addProperty("flowableTaskDefinitionKey", key);
@@ -202,6 +237,11 @@ final class FeeAndRebateDetails {
         application.getAsJsonArray("flowRecords").add(step);
         if (fields.has("invoices")) {
             application.add("invoices", fields.get("invoices"));
+        }
+        int next = java.util.Arrays.asList(STAGES).indexOf(key) + 1;
+        if ("resolve".equals(action) && next > 0 && next < STAGES.length) {
+            application.addProperty("flowKey", STAGES[next]);
+            return application;
         }
         application.addProperty("tabIndex", 2);
         application.addProperty("auditStatus", action);

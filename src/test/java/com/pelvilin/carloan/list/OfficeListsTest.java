@@ -167,7 +167,7 @@ public class OfficeListsTest extends WorkbenchLists {
 
     @Test
     public void rebateListOpensTheAudit() throws Exception {
-        app.loginAs("13800000010", "group_caiwu", "2010");
+        app.loginAs("13800000011", "group_kuaiji", "2010");
         open("返佣", "blade-rebate/rebate/rebate-page", "8513");
 
         Intent audit = tap(R.id.btnAudit);

@@ -63,22 +63,37 @@ public class RebateListsTest extends WorkbenchLists {
         assertTrue(records.getStringExtra("frontBean").contains("YR202609010007"));
     }
 
+    /** Opens the application's 审核 from the 返佣 list of this user and passes it with this remark. */
+    private AuditAty audit(String phone, String role, String remark) throws Exception {
+        app.loginAs(phone, role, "2010");
+        open("返佣", "blade-rebate/rebate/rebate-page", "8513");
+        AuditAty audit = Robolectric.buildActivity(AuditAty.class, tap(R.id.btnAudit)).setup().get();
+        TextView lessee = audit.findViewById(R.id.tvLesseeValue);
+        StubSession.await(() -> "周杰".contentEquals(lessee.getText()));
+        ((EditText) audit.findViewById(R.id.et_remark)).setText(remark);
+        audit.findViewById(R.id.btnRight).performClick();
+        return audit;
+    }
+
     @Test
-    public void rebateApplicationShowsItsDetailAndLeavesTheUndecidedTabOnceAudited() throws Exception {
-        app.loginAs("13800000010", "group_caiwu", "2010");
+    public void rebateApplicationShowsItsDetailAndMovesThroughItsThreeStages() throws Exception {
+        app.loginAs("13800000011", "group_kuaiji", "2010");
         open("返佣", "blade-rebate/rebate/rebate-page", "8513");
         assertTrue(ListScreens.shows(rows, "8513", "周杰"));
         assertTrue(ListScreens.shows(rows, "8513", "1600元"));
 
-        AuditAty audit = Robolectric.buildActivity(AuditAty.class, tap(R.id.btnAudit)).setup().get();
-        TextView lessee = audit.findViewById(R.id.tvLesseeValue);
-        StubSession.await(() -> "周杰".contentEquals(lessee.getText()));
-        assertEquals("80000元", ((TextView) audit.findViewById(R.id.tvLeaseAmountValue)).getText().toString());
-        ((EditText) audit.findViewById(R.id.et_remark)).setText("同意");
-        audit.findViewById(R.id.btnRight).performClick();
-        StubSession.await(audit::isFinishing);
-
+        // 会计, then 财务负责人: each passes it on to the next stage's list
+        AuditAty accountant = audit("13800000011", "group_kuaiji", "会计同意");
+        assertEquals("80000元", ((TextView) accountant.findViewById(R.id.tvLeaseAmountValue)).getText().toString());
+        StubSession.await(accountant::isFinishing);
         assertEquals("resolve", app.session.lastFields("rebate/agent-audit").get("action").getAsString());
-        assertEquals("2", app.session.server.records("blade-rebate/rebate").get(0).get("tabIndex").getAsString());
+        StubSession.await(audit("13800000032", "group_caiwu_fzr", "负责人同意")::isFinishing);
+
+        // 财务: both remarks shown, and a voucher is needed to pass
+        AuditAty finance = audit("13800000010", "group_caiwu", "财务同意");
+        assertEquals("请上传返佣凭证", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals("会计同意", ((TextView) finance.findViewById(R.id.tv_accountant_remark)).getText().toString());
+        assertEquals("负责人同意", ((TextView) finance.findViewById(R.id.tv_finance_director_remark)).getText().toString());
+        assertEquals("rake_back_caiwu", app.session.server.records("blade-rebate/rebate").get(0).get("flowKey").getAsString());
     }
 }
