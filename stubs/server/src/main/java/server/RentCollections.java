@@ -10,8 +10,10 @@
 // - loan/treasurer-repayment-detail (loanPostId, currentTenancy): the loan's rent and periods (each with its text,
 //   "2/24期"), and the period's payments as rows with the rent paid (selected false): the plan's payment of the
 //   period, and the collector's repayments that a confirmation of that period took.
+//   With them the loan's figures: periods paid up and left, the rent left, its deposit in stock, the service fees paid.
 // - loan/treasurer-repayment (the confirmation) is kept by the generic save as a post-loan submission; the requests
-//   it sends back (repaymentRequestList) are then taken off the pending ones.
+//   it sends back (repaymentRequestList) are then taken off the pending ones. When they pay up the loan's current
+//   period, the loan moves to the next one (customerPeriods), as its list row shows.
 // - collector-repayment/detail (loanPostId): what the collector's 客户还租 screen shows of the loan's current period:
 //   its periods (each with its text and plan id), the period's principal and interest, what is unpaid up to it and in
 //   all, and the deposit and service fee rates the period's plan holds. A period's rent is its plan row's
@@ -86,6 +88,10 @@ final class RentCollections {
                 }
                 return server.ok(server.page(rows, "old-customer-page", fields));
             }
+            case CONFIRMED:
+                // kept by the generic save; the period it pays up moves the loan on
+                confirming(fields);
+                return null;
             case LOANS + "/basic-detail":
                 return basicDetail(text(fields, "loanPostId"));
             case "blade-loanPost/collector-repayment/detail":
@@ -183,6 +189,7 @@ final class RentCollections {
             tenancies.add(tenancy);
         }
         bean.add("tenancyList", tenancies);
+        figures(loan, bean);
         JsonArray paid = new JsonArray();
         for (JsonObject p : plan(loan)) {
             if (number(text(p, "tenancy")) == period && number(text(p, "repaidAmount")) > 0) {
@@ -196,6 +203,77 @@ final class RentCollections {
         }
         bean.add("repaymentList", paid);
         return server.ok(bean);
+    }
+
+    /**
+     * The loan's figures on the treasurer's screen: the periods paid up (已还期数) and left (剩余期数), the rent left
+     * (剩余金额), the deposit it holds in stock (保证金) and the service fees paid (服务费).
+     */
+    private void figures(JsonObject loan, JsonObject bean) {
+        String loanPostId = text(loan, "loanPostId");
+        int[] periods = periods(loan);
+        int paidUp = 0;
+        double left = 0;
+        for (int i = 1; i <= periods[1]; i++) {
+            double rent = rentOf(loan, i);
+            double paid = paidOf(loan, i, null);
+            paidUp += rent > 0 && paid >= rent ? 1 : 0;
+            left += Math.max(0, rent - paid);
+        }
+        bean.addProperty("paidTenancy", paidUp);
+        bean.addProperty("remainingTenancy", periods[1] - paidUp);
+        bean.addProperty("remainingAmount", plain(left));
+        double fees = 0;
+        for (JsonObject request : confirmed(loanPostId, null)) {
+            fees += amount(text(request, "serviceFee"));
+        }
+        bean.addProperty("serviceFee", plain(fees));
+        for (JsonObject deposit : server.collection("blade-loanPost/deposit/stock-page")) {
+            if (String.valueOf(loanPostId).equals(text(deposit, "detailSubId"))) {
+                bean.add("deposit", deposit.get("amount"));
+            }
+        }
+    }
+
+    /** A confirmation that pays up the loan's current period (or a later one) moves the loan to the next period. */
+    private void confirming(JsonObject fields) {
+        String loanPostId = text(fields, "loanPostId");
+        int period = number(text(fields, "currentTenancy"));
+        for (JsonObject loan : server.collection(LOANS)) {
+            int[] periods = periods(loan);
+            if (loanPostId == null || !loanPostId.equals(text(loan, "loanPostId")) || period < periods[0] || period >= periods[1]) {
+                continue;
+            }
+            JsonElement requests = fields.get("repaymentRequestList");
+            if (paidOf(loan, period, requests != null && requests.isJsonArray() ? requests.getAsJsonArray() : null) >= rentOf(loan, period)) {
+                loan.addProperty("customerPeriods", (period + 1) + "/" + periods[1]);
+            }
+        }
+    }
+
+    /** A period's rent: its plan row's, else the loan's monthly rent. */
+    private double rentOf(JsonObject loan, int period) {
+        for (JsonObject p : plan(loan)) {
+            if (number(text(p, "tenancy")) == period && p.has("receivableAmount")) {
+                return amount(text(p, "receivableAmount"));
+            }
+        }
+        return amount(text(loan, "monthlyRent"));
+    }
+
+    /** What was paid of a period: its plan row's repaidAmount and the confirmed requests (and these, being confirmed). */
+    private double paidOf(JsonObject loan, int period, JsonArray confirming) {
+        double paid = 0;
+        for (JsonObject p : plan(loan)) {
+            paid += number(text(p, "tenancy")) == period ? amount(text(p, "repaidAmount")) : 0;
+        }
+        for (JsonObject request : confirmed(text(loan, "loanPostId"), String.valueOf(period))) {
+            paid += amount(text(request, "repaymentAmount"));
+        }
+        for (JsonElement request : confirming == null ? new JsonArray() : confirming) {
+            paid += amount(text(request.getAsJsonObject(), "repaymentAmount"));
+        }
+        return paid;
     }
 
     private JsonObject collectorDetail(String loanPostId) {

@@ -77,7 +77,7 @@ class RentCollectionActivity : AppActivity() {
         // Falls back to period 1 when no period number was passed in.
         currentPeriodNumber = getInt("currentPeriodNumber", 1)
 
-        binding.tvLesseeValue.text = formatAmount(getString("lesseeValue"))
+        binding.tvLesseeValue.text = getString("lesseeValue")
         getRepaymentDetails(currentPeriodNumber.toString())
         getRepaymentRequestList()
     }
