@@ -13,9 +13,12 @@
 //   loan's intermediary and towing fees (fee records of those types).
 // - repayment-plan/repayment-submit (planId, repaymentDate, repaymentAmount, imgList): the period is paid, and the
 //   platform repayment counts one more period repaid.
+// - PlatformRepayment/updateData (还款信息修改, platformRepaymentId): the platform repayment takes the new terms.
+// - platform/settlement/settlement-page (收益结算): the rows, each with its platform repayment's terms and periods repaid.
 package server;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
@@ -71,6 +74,18 @@ final class PlatformPlans {
             }
             case PLANS + "/repayment-submit":
                 return pay(fields, user);
+            case "blade-PlatformRepayment/PlatformRepayment/updateData":
+                return update(fields);
+            case SETTLEMENTS + "/settlement-page": {
+                List<JsonObject> rows = new ArrayList<>();
+                List<JsonObject> all = server.collection(SETTLEMENTS);
+                for (int i = all.size() - 1; i >= 0; i--) {
+                    if (StubServer.matches(all.get(i), fields)) {
+                        rows.add(withPlatform(all.get(i)));
+                    }
+                }
+                return server.ok(server.page(rows, "settlement-page", fields));
+            }
             case REPAYMENTS + "/platform-detail": {
                 JsonObject repayment = repaymentOf(StubServer.text(fields.get("id")));
                 if (repayment == null) {
@@ -107,6 +122,63 @@ final class PlatformPlans {
         JsonArray made = new JsonArray();
         made.add(plan);
         return server.ok(made);
+    }
+
+    /**
+     * 还款信息修改: the platform repayment takes the terms sent (platform, rate, repayment type, first repayment date,
+     * platform amount, periods); its plan is made again from them, the periods repaid staying paid.
+     */
+    private JsonObject update(JsonObject fields) {
+        JsonObject repayment = repaymentOf(StubServer.text(fields.get("platformRepaymentId")));
+        if (repayment == null) {
+            return server.envelope(400, "平台还款不存在", JsonNull.INSTANCE);
+        }
+        String platformId = StubServer.text(fields.get("platformManagementId"));
+        JsonObject platform = platformId == null ? null : of("blade-platform/platform", platformId);
+        String rate = StubServer.text(fields.get("platformRate"));
+        if (platform != null) {
+            repayment.add("platformName", platform.get("name"));
+            repayment.add("platformCode", platform.get("code"));
+            for (JsonElement r : platform.getAsJsonArray("rates")) {
+                for (JsonElement type : String.valueOf(rate).equals(StubServer.text(r.getAsJsonObject().get("rate")))
+                        ? r.getAsJsonObject().getAsJsonArray("repaymentTypes") : new JsonArray()) {
+                    if (String.valueOf(StubServer.text(fields.get("repaymentMethod"))).equals(StubServer.text(type.getAsJsonObject().get("code")))) {
+                        repayment.add("repaymentMethod", type.getAsJsonObject().get("name"));
+                    }
+                }
+            }
+        }
+        repayment.addProperty("platformRate", rate);
+        repayment.add("platformAmount", fields.get("platformAmount"));
+        repayment.add("loanAmount", fields.get("platformAmount"));
+        repayment.add("totalPeriods", fields.get("repaymentCount"));
+        repayment.add("platformPeriods", fields.get("repaymentCount"));
+        String first = StubServer.text(fields.get("repaymentDate"));
+        repayment.addProperty("firstRepaymentDate", first);
+        if (first != null && first.matches("\\d{4}-\\d{2}(-\\d{2})?")) {
+            String day = String.format("%02d", Math.max(1, Math.min(28, intOf(repayment, "repaymentDay"))));
+            LocalDate due = LocalDate.parse(first.length() == 7 ? first + "-" + day : first);
+            repayment.addProperty("platformStartDate", due.minusMonths(1).toString());
+        }
+        String id = StubServer.text(repayment.get("id"));
+        server.collection(PLANS).removeIf(plan -> id.equals(StubServer.text(plan.get("repaymentId"))));
+        JsonArray made = new JsonArray();
+        made.add(repayment);
+        return server.ok(made);
+    }
+
+    /** An income settlement's row with the figures of its platform repayment as they stand (terms, periods repaid). */
+    private JsonObject withPlatform(JsonObject settlement) {
+        JsonObject row = settlement.deepCopy();
+        JsonObject repayment = repaymentOf(StubServer.text(settlement.get("id")));
+        if (repayment == null) {
+            return row;
+        }
+        for (String key : new String[]{"platformName", "platformAmount", "platformRate", "platformStartDate"}) {
+            row.add(key, repayment.get(key));
+        }
+        row.addProperty("platformRepaymentPeriods", intOf(repayment, "repaidPeriods") + "/" + intOf(repayment, "totalPeriods"));
+        return row;
     }
 
     private JsonObject settlementInfo(String loanInformationId) {

@@ -130,6 +130,7 @@ public final class PlatformRepaymentManagementListPageApi implements IRequestApi
         private String platformAmount;
         private String overdueDays;
         private String compensationStatus;
+        private String platformRate;
 
         public String getId() {
             return id;
@@ -245,6 +246,10 @@ public final class PlatformRepaymentManagementListPageApi implements IRequestApi
 
         public String getCompensationStatus() {
             return compensationStatus;
+        }
+
+        public String getPlatformRate() {
+            return platformRate;
         }
     }
 }

@@ -10,10 +10,12 @@ import com.hjq.http.listener.HttpCallback
 import com.pelvilin.carloan.R
 import com.pelvilin.carloan.app.AppActivity
 import com.pelvilin.carloan.http.api.IncomeSettlementSubmitApi
+import com.pelvilin.carloan.http.api.PlatformDetailApi
 import com.pelvilin.carloan.http.api.PlatformManagementListApi
 import com.pelvilin.carloan.http.api.PlatformRepaymentSubmitInfoApi
 import com.pelvilin.carloan.http.model.HttpData
 import app.helper.clickWithTrigger
+import app.helper.getLabelText
 import app.helper.getNonemptyText
 import app.helper.getNonemptyTextWithEndUnit
 import app.listener.OnActivityResultCallback
@@ -21,7 +23,8 @@ import app.ui.binding.RepaymentEditBinding
 import app.util2.AppUtil
 
 /**
- * 还款信息修改 (platform repayment upkeep): the order's figures on top; below them the platform,
+ * 还款信息修改 (platform repayment upkeep): the order's figures on top (its agent, lessee and product
+ * type from the platform repayment's detail); below them the platform,
  * its rate and repayment type, the first repayment date, the platform amount and the number of
  * periods, which go to the server as the order's platform repayment information.
  */
@@ -117,6 +120,18 @@ class RepaymentEditAty : AppActivity() {
     }
 
     override fun initData() {
+        // 代理, 承租人 and 产品类型 of the order come with the platform repayment's base information
+        EasyHttp.post(this)
+            .api(PlatformDetailApi().setData(getString("platformRepaymentId")))
+            .request(object : HttpCallback<HttpData<PlatformDetailApi.Bean>>(this) {
+                override fun onSucceed(result: HttpData<PlatformDetailApi.Bean>) {
+                    super.onSucceed(result)
+                    val base = result.data?.baseInformation ?: return
+                    binding.orderInfo.agencyValue.text = getNonemptyText(base.agentName)
+                    binding.orderInfo.lesseeValue.text = getNonemptyText(base.lesseeName)
+                    binding.orderInfo.productTypeValue.text = getLabelText(this@RepaymentEditAty, base.productType)
+                }
+            })
         EasyHttp.get(this)
             .api(PlatformManagementListApi())
             .request(object : HttpCallback<HttpData<PlatformManagementListApi.Bean>>(this) {

@@ -5104,6 +5104,10 @@ public class LoanListFragment extends TitleBarFragment<AppActivity>
                 break;
 
             case 38:
+                // showStatusFilter shows the titles its caller fills: 编辑 (还款信息修改), then 还款计划表 and 确认还款
+                tabTitles.clear();
+                tabTitles.add("还款信息修改");
+                tabTitles.add("确认还款");
                 showStatusFilter();
                 ClickUtils.setChildListeners(adapter = new PlatformRepaymentListAdapter(getAttachActivity()), this, R.id.btnEdit, R.id.btnRepaymentSchedule, R.id.btnConfirmRepayment);
                 break;
@@ -6270,7 +6274,7 @@ public class LoanListFragment extends TitleBarFragment<AppActivity>
         });
    } else if (childView.getId() == R.id.btnRepaymentPlan) { //还款计划表
     RepaymentScheduleAty.Companion.start(getAttachActivity(), item.getId(),
-        item.getPlatformName(), null, item.getPlatformAmount(),
+        item.getPlatformName(), item.getPlatformRate(), item.getPlatformAmount(),
         item.getTotalPeriods(), item.getPeriodType(), null);
    } else if (childView.getId() == R.id.btnPlatformDetail) { //平台信息详情
     InfoDetailsAty.Companion.start(getAttachActivity(), item.getId(), 1);
