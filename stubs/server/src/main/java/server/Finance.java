@@ -7,16 +7,24 @@
 // - rebate/approval-submit: the customers' rebates applied for (details: id, amount, invoices) leave the list of
 //   rebates to apply for (tab 1) for the applied ones (tab 2) with the amount and invoices; the submission itself
 //   is kept as any other post-loan submission.
+// - settlement/settlement-page (结清管理, tabIndex 3 待处理, 1 处理中, 2 已处理): a settlement waits until its 申请信息
+//   (settle-info/apply-submit, by loanInformationId) is handed in, is handled while its transfer or release is open,
+//   and is done once released (status 5 or 6).
+// - loan/settlement-receipt-detail (结清收款 of a statement row): the amount to receive and its parts.
 package server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Set;
 
 final class Finance {
 
+    private static final String SETTLEMENTS = "blade-loanPost/settlement";
     private static final Set<String> LENDING_NODES = Set.of("group_kuaiji_audit_lending_data",
             "group_fengkong_grant_amount_audit", "caiwu_grant_amount_audit_end");
 
@@ -37,7 +45,83 @@ final class Finance {
         if (path.equals("blade-loanPost/rebate/approval-submit") && !"GET".equals(method)) {
             applied(fields.get("details"));
         }
+        if (path.equals(SETTLEMENTS + "/settlement-page")) {
+            return server.ok(settlements(fields));
+        }
+        if (path.equals("blade-loanPost/loan/settlement-receipt-detail")) {
+            return receipt(fields);
+        }
+        if (path.equals("blade-loanPost/settle-info/apply-submit") && !"GET".equals(method)) {
+            // 申请信息 handed in: the loan's settlements are being handled (kept as any other post-loan submission)
+            for (JsonObject settlement : server.collection(SETTLEMENTS)) {
+                if (String.valueOf(StubServer.text(fields.get("loanInformationId"))).equals(StubServer.text(settlement.get("loanInformationId")))) {
+                    settlement.addProperty("applyFlag", 1);
+                }
+            }
+        }
         return null;
+    }
+
+    /** The tab a settlement is listed under: 3 待处理 until its 申请信息, 2 已处理 once released (5, 6), else 1 处理中. */
+    private static String tabOf(JsonObject settlement) {
+        String status = StubServer.text(settlement.get("status"));
+        return "0".equals(StubServer.text(settlement.get("applyFlag"))) ? "3" : "5".equals(status) || "6".equals(status) ? "2" : "1";
+    }
+
+    private JsonElement settlements(JsonObject fields) {
+        JsonObject filter = fields.deepCopy();
+        String tab = StubServer.text(filter.remove("tabIndex"));
+        List<JsonObject> rows = new ArrayList<>();
+        List<JsonObject> all = server.collection(SETTLEMENTS);
+        for (int i = all.size() - 1; i >= 0; i--) {
+            if ((tab == null || tab.equals(tabOf(all.get(i)))) && StubServer.matches(all.get(i), filter)) {
+                rows.add(all.get(i));
+            }
+        }
+        return server.page(rows, "settlement-page", fields);
+    }
+
+    /**
+     * 结清收款 of a statement row (by settlementDataId and needReceiveFundType): what is to be received (the row's
+     * receivableAmount) and its parts, from the row, else its settlement, else the loan's last default settlement.
+     */
+    private JsonObject receipt(JsonObject fields) {
+        String data = StubServer.text(fields.get("settlementDataId"));
+        String type = StubServer.text(fields.get("needReceiveFundType"));
+        JsonObject row = null;
+        for (JsonObject r : server.collection(SETTLEMENTS + "/receipt-page")) {
+            if (data != null && data.equals(StubServer.text(r.get("settlementDataId")))
+                    && (type == null || type.equals("-1") || type.equals(StubServer.text(r.get("needReceiveFundType"))))) {
+                row = r;
+            }
+        }
+        if (row == null) {
+            return server.envelope(400, "结算单不存在: " + data, JsonNull.INSTANCE);
+        }
+        List<JsonObject> sources = new ArrayList<>();
+        sources.add(row);
+        JsonObject settlement = server.find(SETTLEMENTS, data);
+        if (settlement != null) {
+            sources.add(settlement);
+        }
+        for (String kept : new String[]{"blade-loanPost/loan/collect-samages-amoun", "blade-loanPost/loan/agent-collect-samages-amoun"}) {
+            for (JsonObject s : server.collection(kept)) {
+                if (String.valueOf(StubServer.text(row.get("loanPostId"))).equals(StubServer.text(s.get("loanPostId")))) {
+                    sources.add(s);
+                }
+            }
+        }
+        JsonObject bean = new JsonObject();
+        bean.add("settlementAmount", row.get("receivableAmount"));
+        for (String name : new String[]{"overdueAmount", "currentAmount", "surplusAmount", "liquidatedDamagesAmount",
+                "overdueFineAmount", "serviceFeeAmount", "releaseFee"}) {
+            for (JsonObject source : sources) {
+                if (!bean.has(name) && source.has(name)) {
+                    bean.add(name, source.get(name));
+                }
+            }
+        }
+        return server.ok(bean);
     }
 
     /** The lending of an order at a lending node: the first tranche of its lending amount. */
