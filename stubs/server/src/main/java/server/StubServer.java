@@ -135,6 +135,7 @@ public final class StubServer {
         executor = Executors.newFixedThreadPool(4);
         http.setExecutor(executor);
         http.createContext("/", this::handle);
+        SeedFiles.serve(collections.values(), uploadDir, getBaseUrl());
         http.start();
         return getPort();
     }

@@ -6,6 +6,10 @@ import android.content.Intent;
 
 import com.google.gson.JsonObject;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,7 +20,7 @@ import org.robolectric.annotation.Config;
 
 import server.StubServer;
 
-/** Opening a PDF link fetches the file from the server. */
+/** Opening a PDF link fetches the file from the server (a seeded one, at the server's own address). */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class FileWebViewActivityTest {
@@ -31,20 +35,24 @@ public class FileWebViewActivityTest {
     @Test
     public void opensAPdfByDownloadingIt() throws Exception {
         server.start(0);
-        String url = server.getBaseUrl() + "/files/contract.pdf";
+        // the 征信报告 the seed holds for order 7105, at the address the server gives it
+        String url = null;
+        for (JsonObject order : server.records("blade-loanInformation/loanInformation")) {
+            if ("7105".equals(order.get("id").getAsString())) {
+                url = order.getAsJsonObject("imageInformation").getAsJsonArray("times2_2").get(0).getAsJsonObject().get("url").getAsString();
+            }
+        }
+        assertTrue(url, url.startsWith(server.getBaseUrl() + "/files/"));
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), FileWebViewActivity.class)
                 .putExtra("url", url)
-                .putExtra("title", "合同");
-        Robolectric.buildActivity(FileWebViewActivity.class, intent).setup();
+                .putExtra("title", "征信报告");
+        FileWebViewActivity screen = Robolectric.buildActivity(FileWebViewActivity.class, intent).setup().get();
 
-        boolean fetched = false;
-        for (int i = 0; i < 50 && !fetched; i++) {
-            for (JsonObject seen : server.received()) {
-                fetched |= "GET".equals(seen.get("method").getAsString())
-                        && seen.get("path").getAsString().endsWith("files/contract.pdf");
-            }
-            if (!fetched) Thread.sleep(100);
+        File copy = new File(screen.getCacheDir(), "credit-7105.pdf");
+        for (int i = 0; i < 50 && copy.length() == 0; i++) {
+            Thread.sleep(100);
         }
-        assertTrue("the server was asked for the PDF", fetched);
+        byte[] head = Files.readAllBytes(copy.toPath());
+        assertTrue("the PDF was downloaded", new String(head, 0, Math.min(5, head.length), StandardCharsets.ISO_8859_1).equals("%PDF-"));
     }
 }
