@@ -1,5 +1,6 @@
 // Car management and car sales of the stand-in server (车辆管理, 售车回款).
-// - car/car-page (tabType 2 全部, 0 待售, 1 已售): the recovered cars; a car is sold once it has a sell date.
+// - car/car-page (tabType 2 全部, 0 待售, 1 已售): the recovered cars; a car is sold once it has a sell date. Each row
+//   counts its days in stock (stayDuration, to its sale or today) and, once sold, to its sale (sellDuration).
 // - sell-car/submit (loanPostId: the car row's id, as the car list hands it on; repaymentAmount, repaymentDate): the
 //   car is sold (sell date and amount, status 已售) and waits in the sale collections (sellCar, tabIndex 0 处理中)
 //   with its lease's rent and periods.
@@ -12,6 +13,8 @@ package server;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
+import java.time.LocalDate;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -35,7 +38,7 @@ final class CarSales {
                 for (int i = cars.size() - 1; i >= 0; i--) {
                     boolean sold = cars.get(i).has("sellDate");
                     if ((tab.equals("0") ? !sold : !tab.equals("1") || sold) && StubServer.matches(cars.get(i), filter)) {
-                        rows.add(cars.get(i));
+                        rows.add(withDurations(cars.get(i)));
                     }
                 }
                 return server.ok(server.page(rows, "car-page", fields));
@@ -118,6 +121,30 @@ final class CarSales {
             }
         }
         return server.ok(bean);
+    }
+
+    /**
+     * A car row with its durations in days from its storage date: 滞留时间 (stayDuration) up to its sale or today,
+     * 卖车时长 (sellDuration) up to its sell date once sold.
+     */
+    private static JsonObject withDurations(JsonObject car) {
+        JsonObject row = car.deepCopy();
+        LocalDate stored = day(car, "storageTime");
+        LocalDate sold = day(car, "sellDate");
+        if (stored != null) {
+            row.addProperty("stayDuration", String.valueOf(ChronoUnit.DAYS.between(stored, sold != null ? sold : LocalDate.now())));
+            row.addProperty("sellDuration", sold == null ? null : String.valueOf(ChronoUnit.DAYS.between(stored, sold)));
+        }
+        return row;
+    }
+
+    private static LocalDate day(JsonObject record, String key) {
+        String text = StubServer.text(record.get(key));
+        try {
+            return text == null || text.length() < 10 ? null : LocalDate.parse(text.substring(0, 10));
+        } catch (java.time.format.DateTimeParseException e) {
+            return null;
+        }
     }
 
     /** The submission kept as it came; the app reads the answer as a list. */

@@ -975,9 +975,15 @@ final class Statistics {
         return false;
     }
 
+    /** The period of the date sent with a type: type 2 asks for the month of that date (it sends its first day). */
+    private Period cellsPeriod() {
+        Period p = period("date");
+        return integer("type", 0) == 2 ? new Period(p.from.withDayOfMonth(1), YearMonth.from(p.from).atEndOfMonth()) : p;
+    }
+
     private JsonElement loanPostDaily() {
         boolean cells = text("type") != null && integer("type", 0) != 0;
-        Period p = cells ? period("date") : day(0);
+        Period p = cells ? cellsPeriod() : day(0);
         List<JsonObject> due = due(accounts(), p);
         int repaid = count(due, Statistics::repaid);
         int overdue = count(due, Statistics::overdue);
@@ -1064,7 +1070,7 @@ final class Statistics {
 
     private JsonElement compensatory() {
         boolean cells = text("type") != null && integer("type", 0) != 0;
-        Period p = cells ? period("date") : day(0);
+        Period p = cells ? cellsPeriod() : day(0);
         List<JsonObject> accounts = due(accounts(), p);
         List<JsonObject> comp = new ArrayList<>();
         for (JsonObject r : accounts) {
