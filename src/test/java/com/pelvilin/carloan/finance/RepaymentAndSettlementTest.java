@@ -103,6 +103,10 @@ public class RepaymentAndSettlementTest extends StepScreens {
         RepaymentEditAty edit = open(screen[0], RepaymentEditAty.class);
         assertEquals("HT202611150006", text(edit, R.id.tvNumberValue));
         assertEquals("24", text(edit, R.id.tvTenancy));
+        assertEquals("80000", text(edit, R.id.tvPlatformAmount));
+        await(() -> "周杰".equals(text(edit, R.id.tvLesseeValue)));
+        assertEquals("门店业务部", text(edit, R.id.tvAgencyValue));
+        assertTrue(text(edit, R.id.tvProductTypeValue).length() > 0);
 
         tap(edit.findViewById(R.id.btnSubmit));
         assertEquals("请选择平台", toast());
@@ -121,8 +125,6 @@ public class RepaymentAndSettlementTest extends StepScreens {
 
         edit.findViewById(R.id.tvRepaymentDate).performClick();
         clickText(dialog().getWindow().getDecorView(), "确定");
-        tap(edit.findViewById(R.id.btnSubmit));
-        assertEquals("请输入平台金额", toast());
         ((EditText) edit.findViewById(R.id.tvPlatformAmount)).setText("78000");
         tap(edit.findViewById(R.id.btnSubmit));
         await(edit::isFinishing);
@@ -137,10 +139,20 @@ public class RepaymentAndSettlementTest extends StepScreens {
         assertEquals("78000", sent.get("platformAmount").getAsString());
         assertEquals("24", sent.get("repaymentCount").getAsString());
         assertEquals(7, sent.get("repaymentDate").getAsString().length());
-        // back on the list: it is asked again
+        // back on the list: it is asked again, and the row's edit shows the terms kept
         int asked = session.server.received().size();
         handBack(screen[0], edit, started);
         await(() -> session.server.received().size() > asked);
+        layoutRows(rows);
+        tap(rows.getChildAt(0).findViewById(R.id.btnEdit));
+        assertEquals("78000", text(open(screen[0], RepaymentEditAty.class), R.id.tvPlatformAmount));
+
+        // the second tab offers the schedule and the repayment
+        clickText(screen[0].getWindow().getDecorView(), "确认还款");
+        await(() -> "1".equals(session.lastFields("platform/repayment/repayment-page").get("tabIndex").getAsString()));
+        layoutRows(rows);
+        assertEquals(View.VISIBLE, rows.getChildAt(0).findViewById(R.id.btnRepaymentSchedule).getVisibility());
+        assertEquals(View.VISIBLE, rows.getChildAt(0).findViewById(R.id.btnConfirmRepayment).getVisibility());
     }
 
     @Test
@@ -175,6 +187,10 @@ public class RepaymentAndSettlementTest extends StepScreens {
         assertNotNull(findText(periods.getChildAt(2), "已还款"));
         assertNotNull(findText(periods.getChildAt(2), "2期"));
         assertNull(findText(periods.getChildAt(3), "已还款"));
+
+        // 收益结算 counts it: its row of the order reads 2 periods repaid
+        RecyclerView rows = list(workbench("13800000010", "group_caiwu", "1010", "2010"), "收益结算", new CommonActivity[1]);
+        assertNotNull(findText(rows.getChildAt(0), "2/24期"));
     }
 
     /** Types this amount into every empty input under root (the form's amounts). */
@@ -241,7 +257,7 @@ public class RepaymentAndSettlementTest extends StepScreens {
         assertNotNull(findText(sections, "周杰"));
 
         // 还款计划表 of the row: the schedule of the row's platform repayment, headed by the row's
-        // platform amount (the row holds no rate)
+        // platform amount and rate
         layoutRows(rows);
         tap(rows.getChildAt(0).findViewById(R.id.btnRepaymentPlan));
         RepaymentScheduleAty schedule = open(screen[0], RepaymentScheduleAty.class);
@@ -251,7 +267,7 @@ public class RepaymentAndSettlementTest extends StepScreens {
         assertEquals("8512", session.lastFields("repayment-plan/plan-page").get("platformRepaymentId").getAsString());
         assertNotNull(findText(periods.getChildAt(0), "80000.00"));
         assertNotNull(findText(periods.getChildAt(0), "平台：融资平台一"));
-        assertNotNull(findText(periods.getChildAt(0), "平台利率：--"));
+        assertNotNull(findText(periods.getChildAt(0), "平台利率：1.0%"));
     }
 
     @Test
@@ -264,6 +280,11 @@ public class RepaymentAndSettlementTest extends StepScreens {
         await(() -> session.lastFields("loan/settlement-receipt-detail") != null);
         settle();
         assertEquals("8501", session.lastFields("loan/settlement-receipt-detail").get("settlementDataId").getAsString());
+        // what the statement holds to receive: 5000, of which the current rent and the breach fee (nothing overdue)
+        assertEquals("5000.00元", text(receipt, R.id.tv_settlement_amount));
+        assertEquals("4000", text(receipt, R.id.etCurrentRent));
+        assertEquals("1000", text(receipt, R.id.et_deposit_amount));
+        assertEquals("无", text(receipt, R.id.et_overdue_rent));
 
         receipt.findViewById(R.id.btn_submit_right).performClick();
         assertEquals("请输入备注!", toast());
@@ -309,9 +330,16 @@ public class RepaymentAndSettlementTest extends StepScreens {
         CommonActivity[] screen = new CommonActivity[1];
         RecyclerView rows = list(host, "还款管理", screen);
         tap(rows.getChildAt(0).findViewById(R.id.btn_confirm_repayment));
+        Intent started = shadowOf(screen[0]).peekNextStartedActivity();
         RentCollectionActivity collect = open(screen[0], RentCollectionActivity.class);
         String loan = collect.getIntent().getStringExtra("loanPostId");
         assertNull(selected(rentRows(collect), true));
+        // 吴强's loan (6002) at period 2: period 1 is paid up
+        assertEquals("吴强", text(collect, R.id.tvLesseeValue));
+        assertEquals("1/24期", text(collect, R.id.tvFourValue));
+        assertEquals("23/24期", text(collect, R.id.tvSevenValue));
+        assertEquals("82800.00", text(collect, R.id.tvEightValue));
+        assertEquals("8000元", text(collect, R.id.tvThreeValue));
         JsonObject asked = session.lastFields("loan/treasurer-repayment-detail");
         assertEquals(loan, asked.get("loanPostId").getAsString());
         assertEquals("1", asked.get("action").getAsString());
@@ -340,6 +368,7 @@ public class RepaymentAndSettlementTest extends StepScreens {
         login("13800000010", "group_caiwu", "1010", "2010");
 
         tap(rows.getChildAt(0).findViewById(R.id.btn_confirm_repayment));
+        started = shadowOf(screen[0]).peekNextStartedActivity();
         RentCollectionActivity confirming = open(screen[0], RentCollectionActivity.class);
         LoanTreasurerRepaymentDetailsApi.Repayment request = selected(rentRows(confirming), true);
         assertEquals("3600", request.getRepaymentAmount());
@@ -360,10 +389,16 @@ public class RepaymentAndSettlementTest extends StepScreens {
         assertEquals("100", item.get("serviceFee").getAsString());
         assertEquals("客户转账还租", item.get("description").getAsString());
 
-        // confirmed: no longer a request, but the rent paid of the period
+        // confirmed: period 2 is paid up, so the row moves on to 3/24 and the screen counts 2 periods paid
+        int requests = session.server.received().size();
+        handBack(screen[0], confirming, started);
+        await(() -> session.server.received().size() > requests);
+        layoutRows(rows);
+        assertNotNull(findText(rows.getChildAt(0), "3/24"));
         tap(rows.getChildAt(0).findViewById(R.id.btn_confirm_repayment));
-        List<LoanTreasurerRepaymentDetailsApi.Repayment> after = rentRows(open(screen[0], RentCollectionActivity.class));
-        assertNull(selected(after, true));
-        assertEquals("3600", selected(after, false).getPaidRent());
+        RentCollectionActivity after = open(screen[0], RentCollectionActivity.class);
+        rentRows(after);
+        assertEquals("2/24期", text(after, R.id.tvFourValue));
+        assertEquals("100元", text(after, R.id.tvSixValue));
     }
 }

@@ -6,8 +6,11 @@ import static org.junit.Assert.assertNull;
 import android.app.Activity;
 import android.content.Intent;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonObject;
 import com.pelvilin.carloan.R;
+import com.pelvilin.carloan.StubSession;
 import com.pelvilin.carloan.ui.activity.CommonActivity;
 import com.pelvilin.carloan.ui.activity.HandoverActivity;
 
@@ -55,10 +58,13 @@ public class PostLoanListsTest extends PostLoanTestBase {
         awaitFinish(screen);
     }
 
-    /** 结清管理: 申请结清资料 (ApplyForInfoAty) needs its reason. */
+    /** 结清管理: 申请结清资料 (ApplyForInfoAty) needs its reason; applied, the settlement is handled (处理中), no longer 待处理. */
     @Test
     public void financeAppliesForTheSettlementDocuments() throws Exception {
-        Activity screen = pressRow(listAs("13800000010", "group_caiwu", "1010", "2010", 4), "6711", R.id.btnApplyInfo);
+        Activity list = listAs("13800000010", "group_caiwu", "1010", "2010", 4);
+        RecyclerView rows = list.findViewById(R.id.rcy);
+        Activity screen = pressRow(list, "8501", R.id.btnApplyInfo);
+        assertEquals(1, rows.getAdapter().getItemCount());
         press(screen.findViewById(R.id.btnSubmit));
         assertEquals("请输入申请原因", toast());
         type(screen.findViewById(R.id.etRemark), "客户结清，申请领取登记证书");
@@ -66,6 +72,11 @@ public class PostLoanListsTest extends PostLoanTestBase {
         JsonObject sent = awaitReceived("settle-info/apply-submit");
         assertEquals("客户结清，申请领取登记证书", sent.get("reason").getAsString());
         awaitFinish(screen);
+        click(clickable(withText(list.findViewById(R.id.magic_indicator), "处理中")));
+        rowOf(rows, "8501");
+        rowOf(rows, "6711");
+        click(clickable(withText(list.findViewById(R.id.magic_indicator), "待处理")));
+        StubSession.await(() -> rows.getAdapter().getItemCount() == 0);
     }
 
     /** 违章管理: the annual inspection's expiry date is required. */
@@ -132,6 +143,9 @@ public class PostLoanListsTest extends PostLoanTestBase {
         assertEquals("50000", sent.get("repaymentAmount").getAsString());
         assertEquals(1, sent.getAsJsonArray("voucher").size());
         awaitFinish(screen);
+        // sold: 卖车时长 counts the days from its storage (2026-11-20) to the sale
+        click(clickable(withText(list.findViewById(R.id.magic_indicator), "已售车辆")));
+        withText(rowOf(list.findViewById(R.id.rcy), "6741"), "56");
     }
 
     /** 售车回款: the sale's collection (SellCarCollectionAty) reaches the server with the car's id. */

@@ -112,7 +112,7 @@ public class PostLoanRecordsTest extends PostLoanTestBase {
     @Test
     public void theSettlementDocumentsApplicationNamesItsLoan() throws Exception {
         Activity list = listAs("13800000010", "group_caiwu", "1010", "2010", 4);
-        press(rowOf(list.findViewById(R.id.rcy), "6711").findViewById(R.id.btnApplyInfo));
+        press(rowOf(list.findViewById(R.id.rcy), "8501").findViewById(R.id.btnApplyInfo));
         Activity screen = launch(started(list));
         type(screen.findViewById(R.id.etRemark), "客户结清，申请领取登记证书");
         press(screen.findViewById(R.id.btnSubmit));
