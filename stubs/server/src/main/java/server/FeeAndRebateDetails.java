@@ -185,6 +185,11 @@ final class FeeAndRebateDetails {
         data.add("phone", loan.get("phoneNumber"));
         data.add("idNumber", loan.get("cardNo"));
         data.addProperty("loanType", StubServer.text(application.get("rentType")));
+        for (JsonObject product : server.collection("blade-loanProduct/loanProductManagement")) {
+            if (String.valueOf(StubServer.text(application.get("rentType"))).equals(StubServer.text(product.get("value")))) {
+                data.add("productName", product.get("label"));
+            }
+        }
         data.addProperty("interestRate", percent(application.get("lendingRateString")));
         data.add("loanTerm", application.get("leasePeriod"));
         data.add("loanAmount", application.get("lendingAmount"));
