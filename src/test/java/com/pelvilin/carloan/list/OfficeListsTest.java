@@ -170,7 +170,7 @@ public class OfficeListsTest extends WorkbenchLists {
 
     @Test
     public void rebateListOpensTheAudit() throws Exception {
-        app.loginAs("13800000010", "group_caiwu", "2010");
+        app.loginAs("13800000011", "group_kuaiji", "2010");
         open("返佣", "blade-rebate/rebate/rebate-page", "8513");
 
         Intent audit = tap(R.id.btnAudit);
@@ -185,6 +185,24 @@ public class OfficeListsTest extends WorkbenchLists {
         assertEquals("resolve", app.session.lastFields("rebate/agent-audit").get("action").getAsString());
         shadowOf(screen).receiveResult(audit, shadowOf(decision).getResultCode(), shadowOf(decision).getResultIntent());
         StubSession.await(() -> ListScreens.position(rows, "8513") < 0);
+
+        // 财务负责人 passes it on; 财务 sees both remarks and needs the voucher to pass
+        StubSession.await(decide("13800000032", "group_caiwu_fzr", "负责人同意")::isFinishing);
+        AuditAty finance = decide("13800000010", "group_caiwu", "财务同意");
+        assertEquals("请上传返佣凭证", ShadowToast.getTextOfLatestToast());
+        assertEquals("同意", ((TextView) finance.findViewById(R.id.tv_accountant_remark)).getText().toString());
+        assertEquals("负责人同意", ((TextView) finance.findViewById(R.id.tv_finance_director_remark)).getText().toString());
+    }
+
+    /** Opens the application's 审核 from the 返佣 list of this user and passes it with this remark. */
+    private AuditAty decide(String phone, String role, String remark) throws Exception {
+        app.loginAs(phone, role, "2010");
+        open("返佣", "blade-rebate/rebate/rebate-page", "8513");
+        AuditAty audit = Robolectric.buildActivity(AuditAty.class, tap(R.id.btnAudit)).setup().get();
+        StubSession.await(() -> "周杰".contentEquals(((TextView) audit.findViewById(R.id.tvLesseeValue)).getText()));
+        ((EditText) audit.findViewById(R.id.et_remark)).setText(remark);
+        audit.findViewById(R.id.btnRight).performClick();
+        return audit;
     }
 
     @Test

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.pelvilin.carloan.R;
+import com.pelvilin.carloan.StubSession;
 import com.pelvilin.carloan.ui.activity.CommonActivity;
 import com.pelvilin.carloan.ui.activity.HandoverActivity;
 
@@ -58,10 +59,16 @@ public class PostLoanListsTest extends PostLoanTestBase {
         awaitFinish(screen);
     }
 
-    /** 结清管理: 申请结清资料 (ApplyForInfoAty) needs its reason; the application names its loan, order and car. */
+    /**
+     * 结清管理: 申请结清资料 (ApplyForInfoAty) needs its reason; the application names its loan, order and car, and
+     * the settlement is then handled (处理中), no longer 待处理.
+     */
     @Test
     public void financeAppliesForTheSettlementDocuments() throws Exception {
-        Activity screen = pressRow(listAs("13800000010", "group_caiwu", "1010", "2010", 4), "6711", R.id.btnApplyInfo);
+        Activity list = listAs("13800000010", "group_caiwu", "1010", "2010", 4);
+        RecyclerView rows = list.findViewById(R.id.rcy);
+        Activity screen = pressRow(list, "8501", R.id.btnApplyInfo);
+        assertEquals(1, rows.getAdapter().getItemCount());
         press(screen.findViewById(R.id.btnSubmit));
         assertEquals("请输入申请原因", toast());
         type(screen.findViewById(R.id.etRemark), "客户结清，申请领取登记证书");
@@ -72,6 +79,11 @@ public class PostLoanListsTest extends PostLoanTestBase {
         assertEquals("6002", sent.get("orderId").getAsString());
         assertEquals("8509", sent.get("vehicleId").getAsString());
         awaitFinish(screen);
+        click(clickable(withText(list.findViewById(R.id.magic_indicator), "处理中")));
+        rowOf(rows, "8501");
+        rowOf(rows, "6711");
+        click(clickable(withText(list.findViewById(R.id.magic_indicator), "待处理")));
+        StubSession.await(() -> rows.getAdapter().getItemCount() == 0);
     }
 
     /** 违章管理: the annual inspection's expiry date is required. */
@@ -141,6 +153,9 @@ public class PostLoanListsTest extends PostLoanTestBase {
         awaitFinish(screen);
         answerOk(list, sale);
         assertFalse(texts(list.findViewById(R.id.rcy)).contains("C0002"));
+        // sold: 卖车时长 counts the days from its storage (2026-11-20) to the sale
+        click(clickable(withText(list.findViewById(R.id.magic_indicator), "已售车辆")));
+        withText(rowOf(list.findViewById(R.id.rcy), "6741"), "56");
     }
 
     /** 售车回款: the sale's collection (SellCarCollectionAty) reaches the server with the car's id. */
