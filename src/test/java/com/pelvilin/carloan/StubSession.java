@@ -62,9 +62,17 @@ public final class StubSession {
     }
 
     public void stop() {
-        // requests still running answer before the server goes, so no callback reaches the next test
+        // requests still running answer before the server goes, and those sent meanwhile fail before the next
+        // test, so no callback reaches it
         okhttp3.Dispatcher calls = EasyConfig.getInstance().getClient().dispatcher();
-        for (int i = 0; i < 200 && calls.runningCallsCount() > 0; i++) {
+        settle(calls);
+        EasyConfig.getInstance().removeHeader("Blade-Auth");
+        server.stop();
+        settle(calls);
+    }
+
+    private static void settle(okhttp3.Dispatcher calls) {
+        for (int i = 0; i < 200 && calls.runningCallsCount() + calls.queuedCallsCount() > 0; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             try {
                 Thread.sleep(10);
@@ -73,8 +81,6 @@ public final class StubSession {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
-        EasyConfig.getInstance().removeHeader("Blade-Auth");
-        server.stop();
     }
 
     /** Runs the main looper until done holds (requests run on OkHttp's threads). */
