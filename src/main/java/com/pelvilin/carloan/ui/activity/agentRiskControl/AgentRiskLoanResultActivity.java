@@ -284,15 +284,15 @@ public class AgentRiskLoanResultActivity extends AppActivity {
             @Override
             public void onSucceed(HttpData<UserAndCarDetailBean> result) {
                 super.onSucceed(result);
-                // "save" finishes with RESULT_OK and the bean under "jsonData", the key the launch
-                // callback reads. Other types stay on the page and call u2.
+                // Every type finishes with RESULT_OK and the bean under "jsonData", the key the
+                // launch callback reads.
                 if (type.equals("save")) {
                     Intent intent = new Intent();
                     intent.putExtra("jsonData", detailBean.toJsonString());
                     setResult(Activity.RESULT_OK, intent);
                     finish();
                 } else {
-                    AgentRiskLoanResultActivity.this.finishWithSuccess();
+                    AgentRiskLoanResultActivity.this.finishWithSuccess(new Intent().putExtra("jsonData", detailBean.toJsonString()));
                 }
             }
         });
@@ -351,7 +351,7 @@ public class AgentRiskLoanResultActivity extends AppActivity {
             @Override
             public void onSucceed(HttpData<UserAndCarDetailBean> result) {
                 super.onSucceed(result);
-                AgentRiskLoanResultActivity.this.finishWithSuccess();
+                AgentRiskLoanResultActivity.this.finishWithSuccess(new Intent().putExtra("jsonData", detailBean.toJsonString()));
             }
         });
     }
@@ -911,7 +911,7 @@ public class AgentRiskLoanResultActivity extends AppActivity {
                     @Override
                     public void onSucceed(HttpData<UserAndCarDetailBean> result) {
                         super.onSucceed(result);
-                        AgentRiskLoanResultActivity.this.finishWithSuccess();
+                        AgentRiskLoanResultActivity.this.finishWithSuccess(new Intent().putExtra("jsonData", detailBean.toJsonString()));
                     }
                 });
     }
@@ -1567,7 +1567,7 @@ public class AgentRiskLoanResultActivity extends AppActivity {
     }
 
     /**
-     * Receives the bean sent back by a "save" submit.
+     * Receives the bean sent back by a submit.
      */
     public interface ResultListener {
         void onResult(UserAndCarDetailBean bean);
