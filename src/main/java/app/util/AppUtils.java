@@ -357,7 +357,7 @@ public class AppUtils {
     public static Integer applyTimesAndGetId(TimesBean timesBean, LocalMedia media) {
         media.setPath(timesBean.getUrl());
         media.setRealPath(timesBean.getUrl());
-        return timesBean.getUid();
+        return timesBean.getId();
     }
 
     /**

@@ -2,8 +2,9 @@
 // reads the answer as the kept file ("file") beside the texts recognised on the picture (name, gender, cardNo,
 // validity dates, bankCardNo ...) and the server's date (sysDate, against which an ID card's end date is checked).
 // This server recognises no text on pictures, so those fields stay empty and the user types them in.
-// The pictures of an order (imageInformation: lists of {name, url, imageIndex ...}) are numbered when the order is
-// stored: each gets a uid, by which the screens that reopen the order know it as an uploaded picture.
+// The pictures of an order (imageInformation: lists of {name, url, imageIndex ...}; the lending rounds' lists) are
+// numbered when the order is stored: each gets a uid and an id, by which the screens that reopen the order know it
+// as an uploaded picture.
 // The big-data queries about a customer (blade-bigdataPdfGeneratorRecord/...): a query is kept with who asked it
 // (operator); its list answers {list, total} as the app reads it, searched by name and operator.
 package server;
@@ -36,22 +37,36 @@ final class Intake {
         return answer;
     }
 
-    /** Gives each picture of the order that has none a uid. */
+    /**
+     * Gives each picture of the order (the image lists, and the lending rounds' lists such as the insurance papers)
+     * that has none its number: a uid and a record id (id), the same number.
+     */
     static void numberImages(StubServer server, JsonObject order) {
-        JsonElement images = order.get("imageInformation");
-        if (images == null || !images.isJsonObject()) {
+        number(server, order.get("imageInformation"));
+        number(server, order.get("lendingInformation"));
+    }
+
+    private static void number(StubServer server, JsonElement element) {
+        if (element != null && element.isJsonArray()) {
+            for (JsonElement item : element.getAsJsonArray()) {
+                number(server, item);
+            }
+        }
+        if (element == null || !element.isJsonObject()) {
             return;
         }
-        for (java.util.Map.Entry<String, JsonElement> group : images.getAsJsonObject().entrySet()) {
-            if (!group.getValue().isJsonArray()) {
-                continue;
+        JsonObject object = element.getAsJsonObject();
+        if (!object.has("url")) {
+            for (java.util.Map.Entry<String, JsonElement> field : object.entrySet()) {
+                number(server, field.getValue());
             }
-            for (JsonElement image : group.getValue().getAsJsonArray()) {
-                if (image.isJsonObject() && image.getAsJsonObject().has("url")
-                        && (!image.getAsJsonObject().has("uid") || image.getAsJsonObject().get("uid").isJsonNull())) {
-                    image.getAsJsonObject().addProperty("uid", Integer.parseInt(server.newId()));
-                }
-            }
+            return;
+        }
+        if (!object.has("uid") || object.get("uid").isJsonNull()) {
+            object.addProperty("uid", Integer.parseInt(server.newId()));
+        }
+        if (!object.has("id") || object.get("id").isJsonNull()) {
+            object.add("id", object.get("uid"));
         }
     }
 

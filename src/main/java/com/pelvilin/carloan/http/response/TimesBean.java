@@ -55,6 +55,7 @@ public class TimesBean implements Parcelable{
     private Integer uid;
     private Integer imageIndex;
     private String label;
+    private Integer id;
 
     public Integer getImageIndex() {
         return imageIndex;
@@ -70,6 +71,11 @@ public class TimesBean implements Parcelable{
 
     public Integer getUid() {
         return uid;
+    }
+
+    /** The picture's record id on the server; null for a picture the server has not stored yet. */
+    public Integer getId() {
+        return id;
     }
 
     public String getUrl() {
