@@ -115,9 +115,10 @@ final class Workflow {
         this.server = server;
     }
 
-    /** The seeded orders get their list view. */
+    /** The seeded orders get their list view, and their pictures their numbers. */
     void loaded() {
         for (JsonObject order : server.collection(ORDERS)) {
+            Intake.numberImages(server, order);
             refresh(order);
         }
     }
@@ -457,6 +458,7 @@ final class Workflow {
 
     /** The list view of an order: its loan and car fields at the top, its current task as the current point. */
     private void refresh(JsonObject order) {
+        keepCounts(order);
         for (String part : new String[]{"loanInformation", "carInformation"}) {
             JsonObject o = obj(order, part);
             if (o == null) {
@@ -489,6 +491,33 @@ final class Workflow {
             order.remove("assigneeUserId");
         }
         order.add("flowableCurrentPointList", points);
+    }
+
+    /**
+     * What the order's screens read but no step posts: the number of lending tranches (lendingType) of the tranche
+     * list; a car's mortgages and transfers (0 where none were given); whether the car has its registration after
+     * the mortgage (hadDiyaRegistration), once its pictures (times5_10) are stored.
+     */
+    private static void keepCounts(JsonObject order) {
+        JsonObject loan = obj(order, "loanInformation");
+        if (loan != null && loan.has("lendingTypeAmountList") && loan.get("lendingTypeAmountList").isJsonArray()) {
+            loan.addProperty("lendingType", loan.getAsJsonArray("lendingTypeAmountList").size());
+        }
+        JsonObject car = obj(order, "carInformation");
+        if (car == null) {
+            return;
+        }
+        for (String count : new String[]{"carMortgageTimes", "carTransferTimes"}) {
+            if (!car.has(count) || car.get(count).isJsonNull()) {
+                car.addProperty(count, 0);
+            }
+        }
+        JsonObject images = obj(order, "imageInformation");
+        JsonElement registration = images == null ? null : images.get("times5_10");
+        if ((!car.has("hadDiyaRegistration") || car.get("hadDiyaRegistration").isJsonNull())
+                && registration != null && registration.isJsonArray() && registration.getAsJsonArray().size() > 0) {
+            car.addProperty("hadDiyaRegistration", true);
+        }
     }
 
     /** Keeps a step as an audit record of the order, with what was posted. */
