@@ -67,7 +67,7 @@ public final class ManageBusinessOrderCompleteActivity extends AppActivity {
     private void initPicSelector() {
         View vBasicInfo = findViewById(R.id.registration_certificate_picture);
         vBasicInfo.findViewById(R.id.rl_remark).setVisibility(View.GONE);
-        // This grid starts empty, because nothing in this class fills picData or picDataTimes.
+        // The mortgage receipts (times5_1) that loadPicData filled; onResolveSubmit sends them back with what is added.
         HelperUtilsKt.initRv(null, "", vBasicInfo.findViewById(R.id.dyhz_recycler), this, "上传图片", picData, picDataTimes, maxSelectNum, 4, true, false, false, null);
     }
 
@@ -141,7 +141,7 @@ public final class ManageBusinessOrderCompleteActivity extends AppActivity {
 
     /**
      * Only entries with a non-empty URL are kept. picList and picListTimes each gain one item per
-     * entry, so they stay aligned by index.
+     * entry, so they stay aligned by index; the receipts (times5_1) fill picData and picDataTimes alike.
      */
     private void loadPicData() {
         if (userAndCarDetailBean.getImageInformation() != null && userAndCarDetailBean.getImageInformation().getTimes5_10() != null) {
@@ -151,6 +151,16 @@ public final class ManageBusinessOrderCompleteActivity extends AppActivity {
                     AppUtils.updateTimes(res, localMedia);
                     picList.add(localMedia);
                     picListTimes.add(res);
+                }
+            }
+        }
+        if (userAndCarDetailBean.getImageInformation() != null && userAndCarDetailBean.getImageInformation().getTimes5_1() != null) {
+            for (TimesBean res : userAndCarDetailBean.getImageInformation().getTimes5_1()) {
+                if (!TextUtils.isEmpty(res.getUrl())) {
+                    LocalMedia localMedia = new LocalMedia();
+                    AppUtils.updateTimes(res, localMedia);
+                    picData.add(localMedia);
+                    picDataTimes.add(res);
                 }
             }
         }
@@ -171,6 +181,7 @@ public final class ManageBusinessOrderCompleteActivity extends AppActivity {
         userAndCarDetailBean.setCarInformation(carInformationBean);
         userAndCarDetailBean.setAuditInformation(auditInformationBean);
         userAndCarDetailBean.getImageInformation().setTimes5_10(picListTimes);
+        userAndCarDetailBean.getImageInformation().setTimes5_1(picDataTimes);
 
         // Nothing is sent from here. Only the dialog's confirm sends the request, and in mode "0"
         // that calls submitAgentOrderComplete, which builds and sets a fresh audit bean again.

@@ -226,9 +226,9 @@ public final class GroupFinancePaymentReceiptActivity extends AppActivity {
         binding.llHkpz.setVisibility(View.VISIBLE);
         maxSelectNum = 0;
         if (userAndCarDetailBean.getLendingInformation().getCurrentLendingInformation() != null
-                && userAndCarDetailBean.getLendingInformation().getCurrentLendingInformation().getPaymentVoucherUrlList() != null
-                && !userAndCarDetailBean.getLendingInformation().getCurrentLendingInformation().getPaymentVoucherUrlList().isEmpty()) {
-            List<TimesBean> timesList = userAndCarDetailBean.getLendingInformation().getCurrentLendingInformation().getPaymentVoucherUrlList();
+                && userAndCarDetailBean.getLendingInformation().getCurrentLendingInformation().getKefuPaymentVoucherUrlList() != null
+                && !userAndCarDetailBean.getLendingInformation().getCurrentLendingInformation().getKefuPaymentVoucherUrlList().isEmpty()) {
+            List<TimesBean> timesList = userAndCarDetailBean.getLendingInformation().getCurrentLendingInformation().getKefuPaymentVoucherUrlList();
             for (TimesBean times : timesList) {
                 // Entries without a URL are skipped in both lists, so the two lists never drift
                 // apart.
