@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.RadioButton;
@@ -25,12 +26,14 @@ import com.pelvilin.carloan.ui.activity.agentCustomerService.AgentConfirmUserInp
 import com.pelvilin.carloan.ui.activity.agentCustomerService.AgentCustomerPaymentReceiptActivity;
 import com.pelvilin.carloan.ui.activity.agentCustomerService.AgentCustomerSupLoanInfoActivity;
 import com.pelvilin.carloan.ui.activity.agentCustomerService.AgentCustomerUploadSaleContractActivity;
+import com.pelvilin.carloan.ui.activity.agentOperator.ManageBusinessOrderCompleteActivity;
 import com.pelvilin.carloan.ui.activity.agentRiskControl.AgentCustomerConfirmContractActivity;
 import com.pelvilin.carloan.ui.activity.agentRiskControl.AgentCustomerManageBusinessActivity;
 import com.pelvilin.carloan.ui.activity.agentRiskControl.AgentReconsiderActivity;
 import com.pelvilin.carloan.ui.activity.agentRiskControl.AgentRiskLoanResultActivity;
 import com.pelvilin.carloan.ui.activity.agentRiskControl.AgentRiskRejectOrderActivity;
 import com.pelvilin.carloan.ui.activity.agentSalesman.AgentSalesManPanelActivity;
+import com.pelvilin.carloan.ui.activity.finance.GroupFinancePaymentReceiptActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -141,14 +144,21 @@ public class NodeStepsTest {
     @Test
     public void customerServiceEntersTheLendingMethodThatCreditReviewThenConfirms() throws Exception {
         screens.login("13800000004", "dept_kefu", "2004");
-        AgentRiskLoanResultActivity screen = screens.open(AgentRiskLoanResultActivity.class, screens.handle("7111"));
+        AgentSalesManPanelActivity panel = screens.panel("7111");
+        panel.findViewById(R.id.bt1).performClick();
+        Intent started = shadowOf(panel).getNextStartedActivity();
+        AgentRiskLoanResultActivity screen = screens.open(AgentRiskLoanResultActivity.class, started);
         assertEquals("申请放款单", screen.getTitle().toString());
         screen.findViewById(R.id.btn_submit).performClick();
         confirm();
         movedOn(screen, "dept-kefu-conform-lending-type/resolve", "7111", "group_xinshen_conform_lending_type", "13800000006");
-        // credit review's mode opens with the tranche list customer service entered
+        // the panel's callback reads the order the screen hands back, then closes the panel
+        shadowOf(panel).receiveResult(started, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        assertTrue(panel.isFinishing());
+        // credit review's mode opens with the tranche list customer service entered, and its count
         AgentRiskLoanResultActivity review = screens.open(AgentRiskLoanResultActivity.class, screens.handle("7111"));
         assertEquals("71000", ((TextView) review.findViewById(R.id.et_time1)).getText().toString());
+        assertEquals("1笔", ((TextView) review.findViewById(R.id.tv_times)).getText().toString());
     }
 
     @Test
@@ -218,6 +228,9 @@ public class NodeStepsTest {
         screen.findViewById(R.id.btn_submit).performClick();
         confirm();
         movedOn(screen, "kefu-add-lending-data/resolve", "7131", "group_kuaiji_audit_lending_data", "13800000011");
+        // the accountant's 客户回款凭证 shows the voucher
+        GroupFinancePaymentReceiptActivity receipt = screens.open(GroupFinancePaymentReceiptActivity.class, screens.handle("7131"));
+        assertEquals(1, ((RecyclerView) receipt.findViewById(R.id.legal_payment_voucher).findViewById(R.id.recycler)).getAdapter().getItemCount());
     }
 
     @Test
@@ -227,11 +240,24 @@ public class NodeStepsTest {
         screen.findViewById(R.id.btn_submit).performClick();
         assertEquals("至少上传一个图片或填写备注", ShadowToast.getTextOfLatestToast());
         type(screen, R.id.tv_remark, "补交保险单");
+        for (int slot : new int[]{R.id.rl_img1, R.id.rl_img2}) {
+            StepScreens.galleryMayOpen();
+            screen.findViewById(R.id.insurance_document).findViewById(slot).performClick();
+            StepScreens.pickPhoto("insurance" + slot + ".jpg");
+            StepScreens.await(() -> "上传成功".equals(ShadowToast.getTextOfLatestToast()));
+            ShadowToast.reset();
+        }
         screen.findViewById(R.id.btn_submit).performClick();
         confirm();
         movedOn(screen, "dept_kefu_add_lending_image/resolve", "7140", "group_fengkong_grant_amount_audit", "13800000005");
         assertEquals("补交保险单", screens.order("7140").getAsJsonObject("lendingInformation")
                 .getAsJsonObject("currentLendingInformation").get("kefuAdditionalRemark").getAsString());
+        // the risk control's check shows the insurance papers; a tap on the second opens it
+        AgentCustomerSupLoanInfoActivity check = screens.open(AgentCustomerSupLoanInfoActivity.class, screens.handle("7140"));
+        View insurance = check.findViewById(R.id.insurance_document);
+        assertEquals(View.VISIBLE, insurance.getVisibility());
+        insurance.findViewById(R.id.rl_img2).performClick();
+        assertNotNull(shadowOf(check).getNextStartedActivity());
     }
 
     @Test
@@ -245,9 +271,31 @@ public class NodeStepsTest {
         movedOn(screen, "caozuoyuan-diya/resolve", "7125", "group_diya_again_audit", "13800000006");
 
         AgentCustomerManageBusinessActivity review = screens.open(AgentCustomerManageBusinessActivity.class, screens.handle("7125"));
+        // the review shows the registration the operator handed in, and 驳回 on the button that opens it
+        View certificate = review.findViewById(R.id.registration_certificate_picture);
+        assertEquals("抵押回执", ((TextView) certificate.findViewById(R.id.tv_mortgage_title)).getText().toString());
+        assertEquals(1, ((RecyclerView) certificate.findViewById(R.id.recycler)).getAdapter().getItemCount());
+        assertEquals("驳回", ((TextView) review.findViewById(R.id.btn_save)).getText().toString());
         review.findViewById(R.id.btn_submit).performClick();
         confirm();
         movedOn(review, "xinshen-diya-audit/resolve", "7125", "group_kuaiji_audit_lending_data", "13800000011");
+    }
+
+    @Test
+    public void operatorHandsInTheRegistrationLaterWithItsReceipt() throws Exception {
+        screens.login("13800000008", "dept_caozuoyuan", "2008");
+        ManageBusinessOrderCompleteActivity screen = screens.open(ManageBusinessOrderCompleteActivity.class, screens.handle("7127"));
+        View pictures = screen.findViewById(R.id.registration_certificate_picture);
+        photo(pictures.findViewById(R.id.recycler), "registration.jpg");
+        ShadowToast.reset();
+        photo(pictures.findViewById(R.id.dyhz_recycler), "receipt.jpg");
+        screen.findViewById(R.id.btn_submit).performClick();
+        confirm();
+        StepScreens.await(() -> screens.session.lastFields("caozuoyuan-diya-again/resolve") != null);
+        JsonObject sent = screens.session.lastFields("caozuoyuan-diya-again/resolve").getAsJsonObject("imageInformation");
+        assertEquals(1, sent.getAsJsonArray("times5_10").size());
+        assertEquals(1, sent.getAsJsonArray("times5_1").size());
+        assertEquals("group_diya_again_audit_again", screens.node("7127"));
     }
 
     @Test
