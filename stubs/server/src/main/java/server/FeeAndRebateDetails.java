@@ -287,7 +287,7 @@ final class FeeAndRebateDetails {
         return text == null ? null : text.replace("%", "");
     }
 
-    private static JsonObject feesOfLoan(StubServer server, JsonObject fee) {
+    static JsonObject feesOfLoan(StubServer server, JsonObject fee) {
         String loan = StubServer.text(fee.get("loanInformationId"));
         BigDecimal[] sums = new BigDecimal[FEE_NAMES.length];
         for (JsonObject record : server.collection("blade-loanPost/fee")) {

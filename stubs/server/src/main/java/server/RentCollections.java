@@ -20,9 +20,9 @@
 //   (repaymentPlan of the loan, or the records of PLAN naming the loan), else the loan's monthly rent; what was paid
 //   of it is the plan row's repaidAmount and the collector's repayments of the period that a confirmation took.
 // - loanInformation/old-customer-page (客户档案): the orders, as their rows read them (lessee, phone, plate, agent, lent date).
-// - loan/basic-detail (loanPostId): the loan's post-loan detail: its customer, its rent so far (rentPostInfo: periods,
-//   rent date, rent, what is due and paid, overdue days and fine, the collector), its repayment plan and the current
-//   period's receivable and received (statement).
+// - loan/basic-detail (loanPostId): the loan's post-loan detail: its customer, its rent so far (rentPostInfo: the
+//   customer's and the agent's periods, dates, what is left and due, overdue days, fine and fees, the monthly rent, the
+//   lease's start), its repayment plan and the current period's receivable and received (statement).
 // The repayment lists read a loan under the names of LoanRepaymentPageApi.RecordsBean (named).
 package server;
 
@@ -31,6 +31,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
+import java.time.LocalDate;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -355,8 +357,6 @@ final class RentCollections {
         }
         JsonObject bean = named(loan);
         int[] periods = periods(loan);
-        double due = 0;
-        double paid = 0;
         JsonArray plan = new JsonArray();
         JsonObject current = new JsonObject();
         for (JsonObject p : plan(loan)) {
@@ -368,26 +368,9 @@ final class RentCollections {
                 row.addProperty("status", paidUp ? 1 : period <= periods[0] && number(text(loan, "overdueDays")) > 0 ? 3 : 0);
             }
             plan.add(row);
-            due += period <= periods[0] ? amount(text(p, "receivableAmount")) : 0;
-            paid += period <= periods[0] ? amount(text(p, "repaidAmount")) : 0;
             current = period == periods[0] ? p : current;
         }
-        JsonObject post = new JsonObject();
-        post.addProperty("postOne", text(loan, "customerPeriods"));
-        post.addProperty("postTwo", text(loan, "rentDate"));
-        post.addProperty("postThree", text(loan, "monthlyRent"));
-        post.addProperty("postFour", text(loan, "agentPeriods"));
-        post.addProperty("postFive", number(text(loan, "overdueDays")) > 0 ? "逾期" : "正常");
-        post.addProperty("postSix", plain(due));
-        post.addProperty("postSeven", number(text(loan, "overdueDays")));
-        post.addProperty("postEight", plain(paid));
-        post.addProperty("postNine", plain(due - paid));
-        post.addProperty("postTen", number(text(loan, "overdueDays")));
-        post.addProperty("postEleven", text(loan, "overdueFine"));
-        post.addProperty("postTwelve", text(current, "serviceFee"));
-        post.addProperty("postThirteen", text(current, "penaltyFee"));
-        post.addProperty("postFourteen", text(loan, "collectorName"));
-        bean.add("rentPostInfo", post);
+        bean.add("rentPostInfo", rentPostInfo(loan, bean));
         bean.add("repaymentPlan", plan);
         JsonObject statement = new JsonObject();
         statement.addProperty("tenancy", periods[0]);
@@ -399,6 +382,62 @@ final class RentCollections {
         statement.add("userRepaymentPrincipal", current.get("repaidAmount"));
         bean.add("statement", statement);
         return server.ok(bean);
+    }
+
+    /**
+     * 租后信息 (rentPostInfo), in the order the screen shows them: the customer's period (客户应还期数) and rent date, the
+     * rent left in all, the agent's period and its rent date, the rent the agent has left to cover (its period on),
+     * the customer's overdue days and fine, what the customer owes up to the current period (with the fine), the days
+     * the agent's period is unpaid past its date, the management fees booked on the loan, what the agent owes up to
+     * its period (with those fees), the monthly rent and the day the lease started (the order's lending).
+     */
+    private JsonObject rentPostInfo(JsonObject loan, JsonObject bean) {
+        int[] periods = periods(loan);
+        int agentPeriod = Math.max(1, number(String.valueOf(text(loan, "agentPeriods")).split("/")[0]));
+        double left = 0;
+        double dueNow = 0;
+        double agentLeft = 0;
+        double agentNow = 0;
+        for (int i = 1; i <= periods[1]; i++) {
+            double unpaid = Math.max(0, rentOf(loan, i) - paidOf(loan, i, null));
+            left += unpaid;
+            dueNow += i <= periods[0] ? unpaid : 0;
+            agentLeft += i >= agentPeriod ? unpaid : 0;
+            agentNow += i <= agentPeriod ? unpaid : 0;
+        }
+        String agentDate = dateOf(loan, agentPeriod);
+        long agentDays = 0;
+        if (agentNow > 0 && agentDate != null && agentDate.length() >= 10) {
+            agentDays = Math.max(0, ChronoUnit.DAYS.between(LocalDate.parse(agentDate.substring(0, 10)), LocalDate.now()));
+        }
+        double fees = amount(StubServer.text(FeeAndRebateDetails.feesOfLoan(server, loan).get("managementFee")));
+        String started = text(bean, "currentLendingDate") != null ? text(bean, "currentLendingDate") : text(loan, "createTime");
+        JsonObject post = new JsonObject();
+        post.addProperty("postOne", text(loan, "customerPeriods"));
+        post.addProperty("postTwo", text(loan, "rentDate"));
+        post.addProperty("postThree", plain(left));
+        post.addProperty("postFour", text(loan, "agentPeriods"));
+        post.addProperty("postFive", agentDate);
+        post.addProperty("postSix", plain(agentLeft));
+        post.addProperty("postSeven", number(text(loan, "overdueDays")));
+        post.addProperty("postEight", text(loan, "overdueFine"));
+        post.addProperty("postNine", plain(dueNow + amount(text(loan, "overdueFine"))));
+        post.addProperty("postTen", agentDays);
+        post.addProperty("postEleven", plain(fees));
+        post.addProperty("postTwelve", plain(agentNow + fees));
+        post.addProperty("postThirteen", text(loan, "monthlyRent"));
+        post.addProperty("postFourteen", started == null ? null : started.split(" ")[0]);
+        return post;
+    }
+
+    /** A period's rent date: its plan row's, else the loan's rent date. */
+    private String dateOf(JsonObject loan, int period) {
+        for (JsonObject p : plan(loan)) {
+            if (number(text(p, "tenancy")) == period && text(p, "receivableDate") != null) {
+                return text(p, "receivableDate");
+            }
+        }
+        return text(loan, "rentDate");
     }
 
     /** The loan's repayment plan: the rows it holds (repaymentPlan) and the records of PLAN that name it. */

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.CheckBox;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -44,6 +45,9 @@ public class PostLoanJobsTest extends PostLoanTestBase {
                 awaitReceived("loan/basic-detail").get("loanPostId").getAsString());
         RecyclerView sections = screen.findViewById(R.id.rv_loan_post_detail);
         assertTrue(shows(sections, "吴强"));
+        // 租后信息: the rent left of 23 unpaid periods of 3600, under its label
+        View rentLeft = withText(rowWith(sections, "租后信息"), "客户剩余租金");
+        assertEquals("客户剩余租金|82800元|", texts((View) rentLeft.getParent()));
         click(clickable(withText(screen.findViewById(R.id.tabLayout), "还款计划表")));
         awaitShows(screen, "3310元");
         click(clickable(withText(screen.findViewById(R.id.tabLayout), "应收实收表")));
