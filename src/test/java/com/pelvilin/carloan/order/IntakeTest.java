@@ -94,10 +94,8 @@ public class IntakeTest extends OrderTestBase {
         StubSession.await(() -> "上传成功".equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    @Test
-    public void salesmanFilesANewApplication() throws Exception {
-        NewAdditionActivity screen = newApplication();
-        ActivityNewAdditionBinding b = NewAdditionActivity.getBinding(screen);
+    /** Fills the customer, uploads the ID card and bank card, and sends the application through its check dialog. */
+    private void send(ActivityNewAdditionBinding b) throws Exception {
         fillCustomer(b);
         uploadPhoto(b.userLayout.ivIdCardFront, "front.jpg");
         uploadPhoto(b.userLayout.ivIdCardReverse, "back.jpg");
@@ -109,6 +107,13 @@ public class IntakeTest extends OrderTestBase {
         b.btnAdd.performClick();
         // the check dialog, then confirm
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_ui_confirm).performClick();
+    }
+
+    @Test
+    public void salesmanFilesANewApplication() throws Exception {
+        NewAdditionActivity screen = newApplication();
+        ActivityNewAdditionBinding b = NewAdditionActivity.getBinding(screen);
+        send(b);
 
         JsonObject sent = awaitFields("clue-commit-audit/resolve");
         assertEquals("陈明", sent.getAsJsonObject("loanInformation").get("name").getAsString());
@@ -333,15 +338,7 @@ public class IntakeTest extends OrderTestBase {
         c.btnSubmit.performClick();
         shadowOf(screen).receiveResult(toCar, shadowOf(car).getResultCode(), shadowOf(car).getResultIntent());
 
-        fillCustomer(b);
-        uploadPhoto(b.userLayout.ivIdCardFront, "front.jpg");
-        uploadPhoto(b.userLayout.ivIdCardReverse, "back.jpg");
-        uploadPhoto(b.userLayout.ivBankCard, "bank.jpg");
-        b.userLayout.tvIdCardStart.setText("2020-01-01");
-        b.userLayout.tvBankNoValue.setText("6222000011113333");
-        b.userLayout.tvBankNameValue.setText("中国工商银行广州分行");
-        b.btnAdd.performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ui_confirm).performClick();
+        send(b);
         JsonObject images = awaitFields("clue-commit-audit/resolve").getAsJsonObject("imageInformation");
         assertEquals(4, images.getAsJsonArray("times1_4").size());
         assertEquals(1, images.getAsJsonArray("times1_1").size());
