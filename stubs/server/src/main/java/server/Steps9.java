@@ -7,11 +7,18 @@
 //       it) with the address of the report the server makes and its number (orderNo); the order holds it as its
 //       che300MaintenanceRecordVO / che300InsuranceRecordVO
 //   .../checkRecord   the newest report of the order (loanInformationId), or null while there is none
+//   blade-che300CarData/che300CarData/do-generator-che300-car-price   the 车300 valuation of the order's car (an outside
+//       service): the prices follow from what the request sends (registration or manufacture date, mileage, transfers,
+//       condition) and from the car's displacement the order holds; the report (a PDF) is kept as the module's record
+//       and answered as a one-item list (GetCar300DataApi.Bean); the order keeps it where the screens read 车300:
+//       carInformation (che300RecordId, che300ReferenceAmount, carModelName, che300DealerBuyAmount ...) and
+//       imageInformation.times1_8 (the report's link)
 //   blade-dataModification/modification/find-customerDataModification-detail   the order whose data is to be changed
 // and, for every request, the pictures of a posted order (imageInformation's lists) that have no uid yet get one, as
 // the server keeps each picture as a record of its own (the screens restore a saved picture only with its uid)
 package server;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
@@ -22,10 +29,13 @@ import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 final class Steps9 {
 
@@ -48,6 +58,9 @@ final class Steps9 {
             String id = StubServer.text(fields.get("id"));
             JsonObject order = id == null ? null : server.find(Workflow.ORDERS, id);
             return order == null ? server.envelope(400, "订单不存在: " + id, JsonNull.INSTANCE) : server.ok(order);
+        }
+        if (path.equals(CHE300 + "/do-generator-che300-car-price") && !"GET".equals(method)) {
+            return che300(fields, user);
         }
         for (String module : new String[]{MAINTENANCE, INSURANCE}) {
             if (path.equals(module + "/checkRecord")) {
@@ -91,6 +104,90 @@ final class Steps9 {
 
     static final String MAINTENANCE = "blade-che300MaintenanceRecord/che300MaintenanceRecord";
     static final String INSURANCE = "blade-che300InsuranceRecord/che300InsuranceRecord";
+    static final String CHE300 = "blade-che300CarData/che300CarData";
+
+    /** Values the order's car as 车300 would, keeps the report on the order and answers it as a one-item list. */
+    private JsonObject che300(JsonObject fields, JsonObject user) {
+        String orderId = StubServer.text(fields.get("loanInformationId"));
+        JsonObject order = orderId == null ? null : server.find(Workflow.ORDERS, orderId);
+        if (order == null) {
+            return server.envelope(400, "订单不存在: " + orderId, JsonNull.INSTANCE);
+        }
+        if (!order.has("carInformation") || !order.get("carInformation").isJsonObject()) {
+            order.add("carInformation", new JsonObject());
+        }
+        JsonObject car = order.getAsJsonObject("carInformation");
+        // A new car's price from its displacement (1.5 L when the order holds none), worn by its age, mileage,
+        // transfers and condition.
+        double litres = 1.5;
+        Matcher emissions = Pattern.compile("\\d+(\\.\\d+)?")
+                .matcher(String.valueOf(StubServer.text(car.get("carEmissions"))));
+        if (emissions.find()) {
+            litres = Double.parseDouble(emissions.group());
+        }
+        String since = StubServer.text(fields.get("carRegistrationDate"));
+        since = since == null || since.isEmpty() ? StubServer.text(fields.get("carManufactureDate")) : since;
+        double years;
+        try {
+            years = Math.max(0, (System.currentTimeMillis()
+                    - new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).parse(String.valueOf(since)).getTime()) / 86400000.0 / 365);
+        } catch (ParseException e) {
+            return server.envelope(400, "请填写行驶证注册日期", JsonNull.INSTANCE);
+        }
+        double mileage = fields.has("carMileage") ? fields.get("carMileage").getAsDouble() : 0;
+        int transfers = fields.has("carTransferTimes") ? fields.get("carTransferTimes").getAsInt() : 0;
+        String condition = String.valueOf(StubServer.text(fields.get("carCondition")));
+        double value = (60000 + 50000 * litres) * Math.pow(0.85, years) * Math.max(0.5, 1 - mileage / 500000)
+                * (1 - 0.03 * Math.min(5, transfers))
+                * (condition.equals("excellent") ? 1.05 : condition.equals("normal") ? 0.9 : 1);
+        JsonObject record = fields.deepCopy();
+        String model = (String.valueOf(StubServer.text(car.get("carBrand"))) + " " + StubServer.text(car.get("carModel")))
+                .replace("null", "").trim();
+        model = (model.isEmpty() ? litres + "L" : model) + " " + since.substring(0, 4) + "款";
+        record.addProperty("modelName", model);
+        record.addProperty("carModelName", model);
+        JsonObject price = new JsonObject();
+        price.addProperty("dealerBuyPrice", hundreds(value * 0.9));
+        price.addProperty("dealerLowBuyPrice", hundreds(value * 0.85));
+        price.addProperty("dealerPrice", hundreds(value * 1.05));
+        price.addProperty("dealerLowSoldPrice", hundreds(value));
+        price.addProperty("dealerHighSoldPrice", hundreds(value * 1.1));
+        price.addProperty("individualPrice", hundreds(value));
+        price.addProperty("individualLowSoldPrice", hundreds(value * 0.95));
+        JsonObject result = new JsonObject();
+        result.add("evalPrice", price);
+        record.add("evalResult", result);
+        record.addProperty("che300ReferenceAmount", String.valueOf(hundreds(value)));
+        record = server.save(CHE300, "do-generator-che300-car-price", null, record, user);
+        String id = record.get("id").getAsString();
+        record.addProperty("reportUrl", write("che300-" + id + ".pdf", "Che300 " + model.replaceAll("[^\\x20-\\x7e]", "")
+                + " vin " + StubServer.text(fields.get("carFrameNo")) + " km " + (int) mileage + " dealer buy "
+                + hundreds(value * 0.9) + " dealer sale " + hundreds(value * 1.05) + " individual " + hundreds(value)));
+        // the order holds the report as its screens read it
+        car.addProperty("che300RecordId", id);
+        car.add("che300ReferenceAmount", record.get("che300ReferenceAmount"));
+        car.addProperty("carModelName", model);
+        car.add("che300DealerBuyAmount", price.get("dealerBuyPrice"));
+        car.add("che300DealerSaleAmount", price.get("dealerPrice"));
+        car.add("che300IndividualAmount", price.get("individualPrice"));
+        if (!order.has("imageInformation") || !order.get("imageInformation").isJsonObject()) {
+            order.add("imageInformation", new JsonObject());
+        }
+        JsonObject link = new JsonObject();
+        link.addProperty("name", "车300报告");
+        link.add("url", record.get("reportUrl"));
+        JsonArray links = new JsonArray();
+        links.add(link);
+        order.getAsJsonObject("imageInformation").add("times1_8", links);
+        Intake.numberImages(server, order);
+        JsonArray answer = new JsonArray();
+        answer.add(record);
+        return server.ok(answer);
+    }
+
+    private static long hundreds(double value) {
+        return Math.round(value / 100) * 100;
+    }
 
     private JsonElement newest(String module, String orderId) {
         List<JsonObject> records = server.collection(module);

@@ -120,24 +120,32 @@ public class AppraiserStepsTest {
         return list.append("]").toString();
     }
 
-    @Test
-    public void vehicleEvaluationWithItsPhotosAndReportsGoesToTheGroupAppraisal() throws Exception {
-        // what the appraiser saved before (the screen's save, once its photos were uploaded and its fields filled)
+    /**
+     * What the appraiser saved of order 5001 before (the screen's save, once its photos were uploaded and its fields
+     * filled), with the 车300 report (car300: its model, reference price and link) or without one, and the car's
+     * maintenance and insurance reports, made from the screen's 生成 buttons.
+     */
+    private void saveEvaluation(boolean car300) throws Exception {
         String saved = "{\"id\":\"5001\",\"carInformation\":{\"carFirstNumber\":\"粤A12345\",\"carRegistrationDate\":\"2020-05-01\","
                 + "\"carFrameNo\":\"LSVAA4180E2000001\",\"carBrand\":\"大众\",\"carColour\":\"白色\",\"carEmissions\":\"1.6L\","
                 + "\"carEngineNumber\":\"EN000001\",\"carManufactureDate\":\"2019-12-01\",\"carIssueDate\":\"2020-05-01\","
                 + "\"carInspectionEndDate\":\"2027-05-01\",\"carMortgageTimes\":0,\"carTransferTimes\":1,\"carMileage\":\"56000\","
-                + "\"carCondition\":\"good\",\"carScore\":\"85\",\"carModelName\":\"朗逸 2019款 1.6L\","
-                + "\"carConditionDescription\":\"车况良好，无事故\",\"che300ReferenceAmount\":\"92000\"},"
+                + "\"carCondition\":\"good\",\"carScore\":\"85\","
+                + (car300 ? "\"carModelName\":\"朗逸 2019款 1.6L\",\"che300ReferenceAmount\":\"92000\"," : "")
+                + "\"carConditionDescription\":\"车况良好，无事故\"},"
                 + "\"loanInformation\":{\"deptAssessAmount\":95000},"
                 + "\"imageInformation\":{\"times1_4\":" + pictures("xsz", 4) + ",\"times1_6\":" + pictures("djz", 3)
-                + ",\"times1_1\":" + pictures("cszp", 7) + ",\"times1_8\":[" + picture("car300", 0) + "]}}";
+                + ",\"times1_1\":" + pictures("cszp", 7) + (car300 ? ",\"times1_8\":[" + picture("car300", 0) + "]" : "") + "}}";
         screens.session.post(new AgentAppraiserSubmitDataApi().setOperatorType("save")
                 .setUserAndCarDetailBean(AppUtils.fromJson2(saved, UserAndCarDetailBean.class)));
-        // the car's maintenance and insurance reports, made from the screen's 生成 buttons
         screens.session.post(new MaintenanceRecordApi().setType("create").setLoanInformationId("5001")
                 .setVin("LSVAA4180E2000001").setCarNo("粤A12345").setEngineNo("EN000001"));
         screens.session.post(new InsuranceRecordApi().setType("create").setLoanInformationId("5001").setVin("LSVAA4180E2000001"));
+    }
+
+    @Test
+    public void vehicleEvaluationWithItsPhotosAndReportsGoesToTheGroupAppraisal() throws Exception {
+        saveEvaluation(true);
 
         VehicleDataActivity screen = screens.open(VehicleDataActivity.class, screens.handle("5001"));
         assertEquals("95000", ((TextView) screen.findViewById(R.id.ce_eva_price)).getText().toString());
@@ -163,6 +171,32 @@ public class AppraiserStepsTest {
         Intent report = shadowOf(records).getNextStartedActivity();
         assertEquals(FileWebViewActivity.class.getName(), report.getComponent().getClassName());
         assertEquals("维修记录", report.getStringExtra("title"));
+    }
+
+    @Test
+    public void theCar300ReportIsMadeFromTheCarAndTheEvaluationGoesOnToTheGroupAppraiser() throws Exception {
+        saveEvaluation(false);
+        VehicleDataActivity screen = screens.open(VehicleDataActivity.class, screens.handle("5001"));
+        screen.findViewById(R.id.btn_submit).performClick();
+        StepScreens.await(() -> "请生成车300报告".equals(ShadowToast.getTextOfLatestToast()));
+
+        // 车300车型: the car's data, then the 5 s before the charged query may be confirmed
+        screen.findViewById(R.id.car_300).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ui_confirm).performClick();
+        StepScreens.idle(5500);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ui_confirm).performClick();
+        TextView price = screen.findViewById(R.id.tv_car_value);
+        StepScreens.await(() -> price.getText().toString().matches("\\d+"));
+        assertTrue(((TextView) screen.findViewById(R.id.ce_car_300)).getText().toString().startsWith("大众"));
+
+        screen.findViewById(R.id.btn_submit).performClick();
+        StepScreens.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.tv_ui_confirm) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ui_confirm).performClick();
+        StepScreens.await(screen::isFinishing);
+        assertEquals(price.getText().toString(), screens.session.lastFields("dept-pinggu-audit/resolve")
+                .getAsJsonObject("carInformation").get("che300ReferenceAmount").getAsString());
+        assertTrue(screens.inToDo("13800000003", "5001"));
     }
 
     @Test
