@@ -459,6 +459,13 @@ final class Workflow {
     /** The list view of an order: its loan and car fields at the top, its current task as the current point. */
     private void refresh(JsonObject order) {
         keepCounts(order);
+        // the plate the screens show (computedCarFirstNumber): the new plate once there is one, else the car's own
+        JsonObject car = obj(order, "carInformation");
+        String plate = car == null ? null : StubServer.text(car.get("carNewFirstNumber"));
+        plate = plate == null || plate.isEmpty() ? (car == null ? null : StubServer.text(car.get("carFirstNumber"))) : plate;
+        if (plate != null && !plate.isEmpty()) {
+            car.addProperty("computedCarFirstNumber", plate);
+        }
         for (String part : new String[]{"loanInformation", "carInformation"}) {
             JsonObject o = obj(order, part);
             if (o == null) {
