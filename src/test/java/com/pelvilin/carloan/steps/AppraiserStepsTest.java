@@ -178,7 +178,7 @@ public class AppraiserStepsTest {
         saveEvaluation(false);
         VehicleDataActivity screen = screens.open(VehicleDataActivity.class, screens.handle("5001"));
         screen.findViewById(R.id.btn_submit).performClick();
-        StepScreens.await(() -> "请生成车300报告".equals(ShadowToast.getTextOfLatestToast()));
+        StepScreens.await(() -> "请填写车300车型".equals(ShadowToast.getTextOfLatestToast()));
 
         // 车300车型: the car's data, then the 5 s before the charged query may be confirmed
         screen.findViewById(R.id.car_300).performClick();
