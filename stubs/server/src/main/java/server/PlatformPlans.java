@@ -13,7 +13,8 @@
 //   loan's intermediary and towing fees (fee records of those types).
 // - repayment-plan/repayment-submit (planId, repaymentDate, repaymentAmount, imgList): the period is paid, and the
 //   platform repayment counts one more period repaid.
-// - PlatformRepayment/updateData (还款信息修改, platformRepaymentId): the platform repayment takes the new terms.
+// - PlatformRepayment/updateData (还款信息修改, platformRepaymentId): the platform repayment takes the new terms; its
+//   period amount and plan are made from them, no period paid.
 // - platform/settlement/settlement-page (收益结算): the rows, each with its platform repayment's terms and periods repaid.
 package server;
 
@@ -126,7 +127,7 @@ final class PlatformPlans {
 
     /**
      * 还款信息修改: the platform repayment takes the terms sent (platform, rate, repayment type, first repayment date,
-     * platform amount, periods); its plan is made again from them, the periods repaid staying paid.
+     * platform amount, periods); its plan is made again from them, no period paid before a repayment.
      */
     private JsonObject update(JsonObject fields) {
         JsonObject repayment = repaymentOf(StubServer.text(fields.get("platformRepaymentId")));
@@ -144,6 +145,7 @@ final class PlatformPlans {
                         ? r.getAsJsonObject().getAsJsonArray("repaymentTypes") : new JsonArray()) {
                     if (String.valueOf(StubServer.text(fields.get("repaymentMethod"))).equals(StubServer.text(type.getAsJsonObject().get("code")))) {
                         repayment.add("repaymentMethod", type.getAsJsonObject().get("name"));
+                        repayment.add("periodType", type.getAsJsonObject().get("code"));
                     }
                 }
             }
@@ -160,6 +162,16 @@ final class PlatformPlans {
             LocalDate due = LocalDate.parse(first.length() == 7 ? first + "-" + day : first);
             repayment.addProperty("platformStartDate", due.minusMonths(1).toString());
         }
+        // A period's amount follows the terms: interest on the amount (先息后本, the principal with the last
+        // period) or the annuity of amount, rate and periods (等额本息), in whole yuan. The new plan has no period paid yet.
+        double amount = intOf(repayment, "platformAmount");
+        double r = rate == null || rate.isEmpty() ? 0 : Double.parseDouble(rate) / 100;
+        int n = Math.max(1, intOf(repayment, "totalPeriods"));
+        double annuity = r == 0 ? amount / n : amount * r / (1 - Math.pow(1 + r, -n));
+        repayment.addProperty("monthlyRepayment", String.valueOf(Math.round("先息后本".equals(StubServer.text(repayment.get("repaymentMethod")))
+                ? amount * r : annuity)));
+        repayment.addProperty("repaidPeriods", "0");
+        repayment.addProperty("currentPeriod", "1");
         String id = StubServer.text(repayment.get("id"));
         server.collection(PLANS).removeIf(plan -> id.equals(StubServer.text(plan.get("repaymentId"))));
         JsonArray made = new JsonArray();
@@ -295,6 +307,9 @@ final class PlatformPlans {
             plan.addProperty("tenancy", String.valueOf(period));
             plan.addProperty("repaymentDate", due.toString());
             plan.add("repaymentAmount", repayment.get("monthlyRepayment"));
+            if (period == total && "先息后本".equals(StubServer.text(repayment.get("repaymentMethod")))) {
+                plan.addProperty("repaymentAmount", String.valueOf(intOf(repayment, "monthlyRepayment") + intOf(repayment, "platformAmount")));
+            }
             boolean paid = period <= repaid;
             plan.addProperty("repaymentStatus", paid ? 0 : due.isBefore(today) ? 2 : 1);
             plan.add("paidAmount", paid ? repayment.get("monthlyRepayment") : null);

@@ -14,6 +14,7 @@
 //   written onto the case as its details; 完成执行's costs stay on the case for its 执行收款.
 // - 法务收款 (law/collection-page): the collections on a case (执行收款, 调解收款, 客户还租) wait there, each row with its
 //   loan's product type and amount, until confirmed; collection-detail and customer-repayment/detail serve them.
+//   collection-detail with no collection named (法务结清) serves what the case's loan owes.
 // - 委托第三方 (law/delegate-submit) lands on the law record of the row (tab 委托第三方), where law/detail reads it back.
 // - Keys and certificates are lent and returned by the number the request names: a part splits off the record.
 package server;
@@ -175,7 +176,7 @@ final class PostLoan {
             case COLLECTED:
                 return server.ok(server.page(collected(fields), "collection-page", fields));
             case CASES + "/collection-detail":
-                return collectionDetail(text(fields, "id"));
+                return text(fields, "id") == null ? owedOnCase(text(fields, "loanLegalAffairsId")) : collectionDetail(text(fields, "id"));
             case "blade-loanLegalAffairs/customer-repayment/detail":
                 return lawRepayment(text(fields, "id"));
             default:
@@ -324,6 +325,45 @@ final class PostLoan {
         bean.add("amount", row.get("money"));
         bean.add("json", json);
         return server.ok(bean);
+    }
+
+    /**
+     * 法务结清 of a case with no collection named: what the case's loan owes (as the collector's 客户还租 detail counts
+     * it), under the names of the collection detail: the rent overdue before the current period, the current period's,
+     * the rent not yet due, the penalty and the late fee.
+     */
+    private JsonObject owedOnCase(String caseId) {
+        JsonObject legalCase = caseId == null ? null : find(CASES, caseId);
+        if (legalCase == null) {
+            return server.envelope(400, "记录不存在: " + caseId, JsonNull.INSTANCE);
+        }
+        JsonObject ask = new JsonObject();
+        ask.add("loanPostId", legalCase.get("loanPostId"));
+        JsonObject owed = new RentCollections(server).answer("blade-loanPost/collector-repayment/detail", ask);
+        if (owed.get("code").getAsInt() != 200) {
+            return owed;
+        }
+        JsonObject d = owed.getAsJsonObject("data");
+        double current = number(d.get("currentRemaining"));
+        double dueToNow = number(d.get("outstandingAmount"));
+        JsonObject json = new JsonObject();
+        json.addProperty("overdueRent", plain(dueToNow - current));
+        json.addProperty("currentRent", plain(current));
+        json.addProperty("remainingPrincipal", plain(number(d.get("remainingRent")) - dueToNow));
+        json.add("penalty", d.get("penalty"));
+        json.add("lateFee", d.get("lateFee"));
+        JsonObject bean = new JsonObject();
+        bean.add("json", json);
+        return server.ok(bean);
+    }
+
+    private static double number(JsonElement value) {
+        String text = StubServer.text(value);
+        return text == null || text.isEmpty() ? 0 : Double.parseDouble(text);
+    }
+
+    private static String plain(double value) {
+        return value == Math.rint(value) ? String.valueOf((long) value) : String.valueOf(value);
     }
 
     /**

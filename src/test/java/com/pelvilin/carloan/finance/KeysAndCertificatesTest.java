@@ -98,12 +98,11 @@ public class KeysAndCertificatesTest extends StepScreens {
         assertEquals("7201", key.get("id").getAsString());
         assertEquals(1, key.get("num").getAsInt());
         assertEquals("2", status("7201"));
-        int inStock = 0;
-        for (JsonObject item : session.server.records(STOCK)) {
-            inStock += "K-YR202611150006".equals(item.get("code").getAsString()) && "1".equals(item.get("status").getAsString())
-                    ? item.get("num").getAsInt() : 0;
-        }
-        assertEquals(1, inStock);
+        // 归还钥匙 again lists the key still out, one of it
+        clickText(host.getWindow().getDecorView(), "归还钥匙");
+        ViewGroup still = open(host, ReturnAty.class).findViewById(R.id.llKeyAndCert);
+        await(() -> still.getChildCount() == 1);
+        assertNotNull(findText(still, "1把"));
     }
 
     @Test

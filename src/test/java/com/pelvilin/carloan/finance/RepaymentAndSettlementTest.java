@@ -106,13 +106,10 @@ public class RepaymentAndSettlementTest extends StepScreens {
         assertEquals("80000", text(edit, R.id.tvPlatformAmount));
         await(() -> "周杰".equals(text(edit, R.id.tvLesseeValue)));
         assertEquals("门店业务部", text(edit, R.id.tvAgencyValue));
-        assertTrue(text(edit, R.id.tvProductTypeValue).length() > 0);
+        assertEquals("以租代购", text(edit, R.id.tvProductTypeValue));
 
-        tap(edit.findViewById(R.id.btnSubmit));
-        assertEquals("请选择平台", toast());
-
-        // 平台, then one of its rates, then a repayment type of that rate
-        await(() -> edit.getPlatformNameList() != null);
+        // the terms held show; 平台, then one of its rates, then a repayment type of that rate
+        await(() -> "融资平台一".equals(text(edit, R.id.tvPlatform)));
         edit.findViewById(R.id.tvPlatform).performClick();
         clickText(pickerList(), "融资平台一");
         edit.findViewById(R.id.tvRate).performClick();
@@ -126,6 +123,7 @@ public class RepaymentAndSettlementTest extends StepScreens {
         edit.findViewById(R.id.tvRepaymentDate).performClick();
         clickText(dialog().getWindow().getDecorView(), "确定");
         ((EditText) edit.findViewById(R.id.tvPlatformAmount)).setText("78000");
+        ((EditText) edit.findViewById(R.id.tvTenancy)).setText("12");
         tap(edit.findViewById(R.id.btnSubmit));
         await(edit::isFinishing);
         assertEquals("提交成功", toast());
@@ -137,7 +135,7 @@ public class RepaymentAndSettlementTest extends StepScreens {
         assertEquals("1.2", sent.get("platformRate").getAsString());
         assertEquals("2", sent.get("repaymentMethod").getAsString());
         assertEquals("78000", sent.get("platformAmount").getAsString());
-        assertEquals("24", sent.get("repaymentCount").getAsString());
+        assertEquals("12", sent.get("repaymentCount").getAsString());
         assertEquals(7, sent.get("repaymentDate").getAsString().length());
         // back on the list: it is asked again, and the row's edit shows the terms kept
         int asked = session.server.received().size();
@@ -145,7 +143,14 @@ public class RepaymentAndSettlementTest extends StepScreens {
         await(() -> session.server.received().size() > asked);
         layoutRows(rows);
         tap(rows.getChildAt(0).findViewById(R.id.btnEdit));
-        assertEquals("78000", text(open(screen[0], RepaymentEditAty.class), R.id.tvPlatformAmount));
+        RepaymentEditAty again = open(screen[0], RepaymentEditAty.class);
+        assertEquals("78000", text(again, R.id.tvPlatformAmount));
+        assertEquals("12", text(again, R.id.tvTenancy));
+        await(() -> "融资平台一".equals(text(again, R.id.tvPlatform)));
+        assertEquals("1.2%", text(again, R.id.tvRate));
+        assertEquals("先息后本", text(again, R.id.tvRepaymentType));
+        // the order's own lease term stays under 订单信息
+        assertEquals("24期", text(again, R.id.tvTenancyValue));
 
         // the second tab offers the schedule and the repayment
         clickText(screen[0].getWindow().getDecorView(), "确认还款");
@@ -153,6 +158,14 @@ public class RepaymentAndSettlementTest extends StepScreens {
         layoutRows(rows);
         assertEquals(View.VISIBLE, rows.getChildAt(0).findViewById(R.id.btnRepaymentSchedule).getVisibility());
         assertEquals(View.VISIBLE, rows.getChildAt(0).findViewById(R.id.btnConfirmRepayment).getVisibility());
+        // its schedule follows the terms kept: 12 periods of interest (936), none paid yet
+        tap(rows.getChildAt(0).findViewById(R.id.btnRepaymentSchedule));
+        RecyclerView periods = open(screen[0], RepaymentScheduleAty.class).findViewById(R.id.rvRepaymentSchedule);
+        await(() -> periods.getAdapter() != null && periods.getAdapter().getItemCount() == 13);
+        layoutRows(periods);
+        assertNotNull(findText(periods.getChildAt(0), "12期 先息后本"));
+        assertNotNull(findText(periods.getChildAt(1), "936.00"));
+        assertNull(findText(periods.getChildAt(1), "已还款"));
     }
 
     @Test

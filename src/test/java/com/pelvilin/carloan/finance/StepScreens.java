@@ -16,6 +16,7 @@ import com.google.gson.Gson;
 import com.pelvilin.carloan.StubSession;
 import com.google.gson.JsonObject;
 import com.pelvilin.carloan.ui.activity.agentSalesman.AgentSalesManPanelActivity;
+import com.pelvilin.carloan.http.api.LoanProductManagementListApi;
 import com.pelvilin.carloan.http.api.SystemMenuApi;
 import com.pelvilin.carloan.http.model.HttpData;
 
@@ -39,6 +40,7 @@ import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
+import app.helper.RentTypeHelperKt;
 import app.util2.PreferenceStore;
 
 /**
@@ -108,6 +110,9 @@ abstract class StepScreens {
         Object menus = ((HttpData<?>) session.post(new SystemMenuApi())).getData();
         new PreferenceStore(RuntimeEnvironment.getApplication(), "user").putString("systemMunu", new Gson().toJson(menus));
         WorkbenchHost host = Robolectric.buildActivity(WorkbenchHost.class).setup().get();
+        // the products, as SalesManActivity keeps them for the screens that name an order's product
+        Object products = ((HttpData<?>) session.post(new LoanProductManagementListApi())).getData();
+        RentTypeHelperKt.saveFilterRentType(host, new Gson().toJson(products));
         layout(host);
         return host;
     }

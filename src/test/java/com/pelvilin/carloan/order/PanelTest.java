@@ -300,5 +300,6 @@ public class PanelTest extends OrderTestBase {
         assertTrue(shows(panel, "1.0%"));
         assertTrue(shows(panel, "12期"));
         assertTrue(!shows(panel, "策略"));
+        assertTrue(panel.findViewById(R.id.bt1).isShown());
     }
 }

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -279,7 +280,7 @@ public class LegalJobsTest extends PostLoanTestBase {
         // 执行收款: the costs of 完成执行 come with the case; only the amount collected is typed
         press(rowWith(page.findViewById(R.id.rvFrg), "FW2026002").findViewById(R.id.btnEnforcementCollection));
         Activity collect = launch(started(page));
-        assertEquals("3000", ((android.widget.TextView) input(collect, R.id.itemThree)).getText().toString());
+        assertEquals("3000", ((TextView) input(collect, R.id.itemThree)).getText().toString());
         type(input(collect, R.id.itemOne), "76000");
         type(collect.findViewById(R.id.itemRemark).findViewById(R.id.etRemark), "执行款已到位");
         press(collect.findViewById(R.id.btnSubmit));
@@ -498,23 +499,25 @@ public class LegalJobsTest extends PostLoanTestBase {
         awaitFinish(screen);
     }
 
-    /** 法务处理, 车辆处置: 法务结清 (LawSettlementAty) needs each amount and the remark. */
+    /**
+     * 法务处理, 车辆处置: 法务结清 (LawSettlementAty) starts from what the case's loan owes (the current period's
+     * rent, the rent not yet due) and needs the remark.
+     */
     @Test
     public void legalOfficerSettlesACase() throws Exception {
         loginLegal();
         Activity page = openLawPage();
         Intent intent = pressOnCase(page, "车辆处置", "FW2026003", R.id.btnLawSettlement);
         Activity screen = launch(intent);
+        assertEquals("3600", ((TextView) input(screen, R.id.itemTwo)).getText().toString());
+        assertEquals("79200", ((TextView) input(screen, R.id.itemThree)).getText().toString());
         press(screen.findViewById(R.id.btnSubmitRight));
-        assertEquals("请输入逾期租金", toast());
-        int[] items = {R.id.itemOne, R.id.itemTwo, R.id.itemThree, R.id.itemFour, R.id.itemFive, R.id.itemSix};
-        for (int item : items) {
-            type(input(screen, item), "100");
-        }
+        assertEquals("请输入备注信息!", toast());
         type(screen.findViewById(R.id.itemRemark).findViewById(R.id.etRemark), "车辆处置款结清");
         press(screen.findViewById(R.id.btnSubmitRight));
         JsonObject sent = awaitReceived("loanLegalAffairs/legalSettle");
         assertEquals("6503", sent.get("loanLegalAffairsId").getAsString());
+        assertEquals("3600", sent.get("currentAmount").getAsString());
         awaitFinish(screen);
     }
 

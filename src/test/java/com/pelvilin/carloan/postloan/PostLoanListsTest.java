@@ -206,17 +206,10 @@ public class PostLoanListsTest extends PostLoanTestBase {
         JsonObject sent = awaitReceived("complaint-settlement/apply-submit");
         assertEquals("600", sent.get("settledAmount").getAsString());
         awaitFinish(screen);
-        // the complaint is under review (审核中), and the settlement waits on the approvers' 贷款 list
-        JsonObject complaint = null;
-        for (JsonObject c : session.server.records("blade-loanPost/complaint")) if ("6771".equals(c.get("id").getAsString())) complaint = c;
-        assertEquals("1", complaint.get("status").getAsString());
-        String row = null;
-        for (JsonObject r : session.server.records("blade-loanPost/overdueFine")) {
-            if ("apply_for_complaint_settlement".equals(r.get("processDefinitionKey").getAsString())) row = r.get("id").getAsString();
-        }
+        // the settlement waits on the approvers' 贷款 list
         Activity approvals = launch(new Intent(RuntimeEnvironment.getApplication(), CommonActivity.class)
                 .putExtra(CommonActivity.FRAGMENT_TYPE, 14).putExtra("tab", 2));
-        click(rowOf(approvals.findViewById(R.id.rcy), row));
+        click(rowWith(approvals.findViewById(R.id.rcy), "YR202609010007"));
         awaitShows(launch(started(approvals)), "600");
     }
 

@@ -97,10 +97,7 @@ public class HomePageTest extends ShellTestBase {
     private static void tap(View page, String word) {
         View view = findByText(page, word);
         assertNotNull("no " + word, view);
-        while (!view.isClickable() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
+        clickableParent(view).performClick();
     }
 
     /** The first list under this view whose adapter is of this type, or null. */

@@ -138,6 +138,14 @@ public abstract class ShellTestBase {
         return null;
     }
 
+    /** The view a tap on this one lands on, as on a device: itself when clickable, else its nearest clickable parent. */
+    static View clickableParent(View view) {
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
     /** The fields of the last request received on a path ending so, waiting for it. */
     JsonObject awaitReceived(String pathEnd) throws InterruptedException {
         await(() -> session.lastFields(pathEnd) != null);

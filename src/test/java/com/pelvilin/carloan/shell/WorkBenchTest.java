@@ -88,6 +88,11 @@ public class WorkBenchTest extends ShellTestBase {
             assertTrue(user[1], entry != null);
             opensEach(theirs, Map.of(user[1], entry), failed);
         }
+        // 集团运营's menus hold the data service shortcut, not the deposits: a tap on its word lands on the shortcut
+        SalesManActivity group = loginToHome("13800000009");
+        View bench = workBench(group).getView();
+        assertEquals(View.GONE, bench.findViewById(R.id.llDeposit).getVisibility());
+        opensEach(group, Map.of("数据服务", clickableParent(findByText(bench, "数据服务"))), failed);
         assertEquals("", String.join("\n", failed));
     }
 

@@ -195,12 +195,7 @@ public class StatisticsTabTest extends StatsTestBase {
 
     @Test
     public void thePostLoanPageCountsTheOverdueAccounts() throws Exception {
-        // 周杰's account (6001, paid) is due on the 20th of this month
-        for (JsonObject account : session.server.records("blade-loanPost/loan")) {
-            if ("6001".equals(account.get("id").getAsString())) {
-                account.addProperty("rentDate", TODAY.substring(0, 7) + "-20");
-            }
-        }
+        // 周杰's account (6001, paid) is due on the 20th of this month, as the seed holds it
         signIn(ADMIN);
         LendingFragment tab = statisticsTab();
         figureRow(tab, "本日数据");

@@ -3,6 +3,7 @@ package com.pelvilin.carloan.ui.activity
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.widget.ImageView
 import app.helper.loadImage
 import app.listener.OnActivityResultCallback
 import app.ui.binding.AtyCarInfoBinding
@@ -19,6 +20,7 @@ import com.pelvilin.carloan.http.api.UploadImagesApi
 import com.pelvilin.carloan.http.api.UploadImagesOCRApi
 import com.pelvilin.carloan.http.model.HttpData
 import com.pelvilin.carloan.http.response.CarInformationBean
+import com.pelvilin.carloan.http.response.ImageInformationBean
 import com.pelvilin.carloan.http.response.TimesBean
 import com.pelvilin.carloan.http.response.UserAndCarDetailBean
 import java.io.File
@@ -93,24 +95,24 @@ class CarInfoAty : AppActivity() {
 
     override fun initView() {
         val drivingLicense = binding.uploadDrivingLicense
-        drivingLicense.ivXszZy.setOnClickListener { pickImage(true, "1_4") { OcrUploadResultHandler("xszZy", this, 0) } }
-        drivingLicense.ivXszFy.setOnClickListener { pickImage(true, "1_4") { OcrUploadResultHandler("xszFy", this, 1) } }
-        drivingLicense.ivXsz1.setOnClickListener { pickImage(false, "1_4") { UploadResultHandler("xsz1y", this, 2) } }
-        drivingLicense.ivXsz4.setOnClickListener { pickImage(false, "1_4") { UploadResultHandler("xsz2y", this, 3) } }
+        drivingLicense.ivXszZy.setOnClickListener { pickOcrImage("1_4", OcrUploadResultHandler("xszZy", this, 0)) }
+        drivingLicense.ivXszFy.setOnClickListener { pickOcrImage("1_4", OcrUploadResultHandler("xszFy", this, 1)) }
+        drivingLicense.ivXsz1.setOnClickListener { pickImage("1_4", UploadResultHandler("xsz1y", this, 2)) }
+        drivingLicense.ivXsz4.setOnClickListener { pickImage("1_4", UploadResultHandler("xsz2y", this, 3)) }
         val certificate = binding.registrationCertificate
         certificate.tvTitle.text = "登记证"
-        certificate.rlDjz12.setOnClickListener { pickImage(true, "1_6") { OcrUploadResultHandler("djz12", this, 0) } }
-        certificate.rlDjz34.setOnClickListener { pickImage(false, "1_6") { UploadResultHandler("djz34", this, 1) } }
-        certificate.rlDjz56.setOnClickListener { pickImage(false, "1_6") { UploadResultHandler("djz56", this, 2) } }
+        certificate.rlDjz12.setOnClickListener { pickOcrImage("1_6", OcrUploadResultHandler("djz12", this, 0)) }
+        certificate.rlDjz34.setOnClickListener { pickImage("1_6", UploadResultHandler("djz34", this, 1)) }
+        certificate.rlDjz56.setOnClickListener { pickImage("1_6", UploadResultHandler("djz56", this, 2)) }
         val body = binding.carBody
         listOf(body.rchyLayout to "rchy", body.zhLayout to "zh", body.cjhLayout to "cjh", body.clmpLayout to "clmp",
             body.zkLayout to "zk", body.glsLayout to "gls", body.tcLayout to "tc").forEachIndexed { index, (view, key) ->
-            view.setOnClickListener { pickImage(false, "1_1") { UploadResultHandler(key, this, index) } }
+            view.setOnClickListener { pickImage("1_1", UploadResultHandler(key, this, index)) }
         }
         val details = binding.carDetails
         listOf(details.llQdBlRq to "qdblrq", details.llZjTbZx to "zjtbzx", details.llCgLjLs to "cgljls", details.llZjZyXf to "zjzyxf",
             details.llHxLjLs to "hxljls", details.llAqDjKk to "aqdjkk", details.llHdBlRq to "hdblrq").forEachIndexed { index, (view, key) ->
-            view.setOnClickListener { pickImage(false, "1_15") { UploadResultHandler(key, this, index) } }
+            view.setOnClickListener { pickImage("1_15", UploadResultHandler(key, this, index)) }
         }
         binding.carInspectionVideo.llCarInspectionVideo.setOnClickListener {
             PictureSelectHelper.openVideoSelector(this, 1, null) { list ->
@@ -125,7 +127,7 @@ class CarInfoAty : AppActivity() {
 
     override fun initData() {
         AppUtils.fromJson2(intent.getStringExtra("json"), UserAndCarDetailBean::class.java)?.let { userAndCarDetail = it }
-        // pictures already handed back once show again in their slots
+        // Pictures already handed back once show again in their slots.
         val images = userAndCarDetail.imageInformation ?: return
         showSaved(images.times1_4, listOf(xszZyBean to binding.uploadDrivingLicense.ivXszZy, xszFyBean to binding.uploadDrivingLicense.ivXszFy,
             xsz1Bean to binding.uploadDrivingLicense.ivXsz1, xsz4Bean to binding.uploadDrivingLicense.ivXsz4))
@@ -142,7 +144,7 @@ class CarInfoAty : AppActivity() {
     }
 
     /** Puts each saved picture into the slot of its imageIndex. */
-    private fun showSaved(saved: List<TimesBean>?, slots: List<Pair<TimesBean, android.widget.ImageView>>) {
+    private fun showSaved(saved: List<TimesBean>?, slots: List<Pair<TimesBean, ImageView>>) {
         saved?.forEach { picture ->
             val (bean, view) = slots.getOrNull(picture.imageIndex ?: -1) ?: return@forEach
             bean.url = picture.url
@@ -153,20 +155,24 @@ class CarInfoAty : AppActivity() {
         }
     }
 
-    /** Picks one image and uploads it ([ocr]: through the recognising upload) to the slot's handler. */
-    private fun pickImage(ocr: Boolean, type: String, handler: () -> Any) {
+    /** Picks one image and uploads it to the slot's handler. */
+    private fun pickImage(type: String, handler: (HttpData<UploadImagesApi.Bean>) -> Unit) {
         PictureSelectHelper.openImageSelector(this, 1, null) { list ->
-            if (list.isEmpty()) return@openImageSelector
-            @Suppress("UNCHECKED_CAST")
-            if (ocr) loadUploadImageWithOcr(list, 0, type, emptyList()) { it?.let(handler() as (HttpData<UploadImagesOCRApi.Bean>) -> Unit) }
-            else loadUploadImage(list, 0, type, emptyList()) { it?.let(handler() as (HttpData<UploadImagesApi.Bean>) -> Unit) }
+            if (list.isNotEmpty()) loadUploadImage(list, 0, type, emptyList()) { it?.let(handler) }
+        }
+    }
+
+    /** Picks one image and uploads it through the recognising upload to the slot's handler. */
+    private fun pickOcrImage(type: String, handler: (HttpData<UploadImagesOCRApi.Bean>) -> Unit) {
+        PictureSelectHelper.openImageSelector(this, 1, null) { list ->
+            if (list.isNotEmpty()) loadUploadImageWithOcr(list, 0, type, emptyList()) { it?.let(handler) }
         }
     }
 
     /** Hands the uploaded pictures and the recognised car data back to the caller. */
     private fun submit() {
         val detail = userAndCarDetail
-        val images = detail.imageInformation ?: com.pelvilin.carloan.http.response.ImageInformationBean().also { detail.imageInformation = it }
+        val images = detail.imageInformation ?: ImageInformationBean().also { detail.imageInformation = it }
         fun uploaded(vararg beans: TimesBean) = beans.filter { !it.url.isNullOrEmpty() }
         images.times1_4 = uploaded(xszZyBean, xszFyBean, xsz1Bean, xsz4Bean)
         images.times1_6 = uploaded(djz12Bean, djz34Bean, djz56Bean)
@@ -174,7 +180,7 @@ class CarInfoAty : AppActivity() {
         images.times1_15 = uploaded(csDetailQdBlRqBean, csDetailZjTbZxBean, csDetailCgLjLsBean, csDetailZjZyXfBean,
             csDetailHxLjLsBean, csDetailAqdKkBean, csDetailHdBlRqBean)
         images.times1_16 = uploaded(carInspectionVideoBean)
-        // what the documents gave lies over the car data the order already holds
+        // What the documents gave lies over the car data the order already holds.
         val gson = Gson()
         val car = gson.toJsonTree(detail.carInformation ?: CarInformationBean()).asJsonObject
         gson.toJsonTree(carInformation).asJsonObject.entrySet().forEach { (key, value) -> car.add(key, value) }

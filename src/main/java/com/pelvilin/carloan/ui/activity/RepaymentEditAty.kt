@@ -37,6 +37,8 @@ class RepaymentEditAty : AppActivity() {
     var platformRateList: MutableList<PlatformManagementListApi.Rate>? = null
     var repaymentTypeList: MutableList<PlatformManagementListApi.RepaymentType>? = null
     private var platformId: String? = null
+    /** The terms saved last (the platform repayment's detail), shown once the platforms are in. */
+    private var saved: PlatformDetailApi.BaseInformation? = null
 
     companion object {
         fun start(
@@ -87,9 +89,7 @@ class RepaymentEditAty : AppActivity() {
             numberValue.text = getNonemptyText(getString("contractNo"))
             leaseAmountValue.text = getNonemptyTextWithEndUnit(getString("lendingAmount"), "元")
             rateValue.text = getNonemptyTextWithEndUnit(getString("interestRate"), "%")
-            tenancyValue.text = getNonemptyTextWithEndUnit(getString("totalPeriods"), "期")
             tenancyAmountValue.text = getNonemptyTextWithEndUnit(getString("monthlyRepayment"), "元")
-            repaymentDateValue.text = getNonemptyText(getString("firstRepaymentDate"))
         }
         binding.repaymentInfo.apply {
             tvPlatformAmount.setText(getString("loanAmount").orEmpty())
@@ -130,6 +130,10 @@ class RepaymentEditAty : AppActivity() {
                     binding.orderInfo.agencyValue.text = getNonemptyText(base.agentName)
                     binding.orderInfo.lesseeValue.text = getNonemptyText(base.lesseeName)
                     binding.orderInfo.productTypeValue.text = getLabelText(this@RepaymentEditAty, base.productType)
+                    // The order's own lease term; the periods of the extras are the platform's.
+                    binding.orderInfo.tenancyValue.text = getNonemptyTextWithEndUnit(base.leaseTerm, "期")
+                    saved = base
+                    showSaved()
                 }
             })
         EasyHttp.get(this)
@@ -138,8 +142,23 @@ class RepaymentEditAty : AppActivity() {
                 override fun onSucceed(result: HttpData<PlatformManagementListApi.Bean>) {
                     super.onSucceed(result)
                     platformNameList = result.data
+                    showSaved()
                 }
             })
+    }
+
+    /** The saved platform (the row's platformCode), its rate and repayment type, once the detail and platforms are in. */
+    private fun showSaved() {
+        val terms = saved ?: return
+        val platform = platformNameList?.firstOrNull { it.code == getString("platformCode") } ?: return
+        val info = binding.repaymentInfo
+        info.tvPlatform.text = platform.name
+        selectPlatform(platform.id)
+        info.tvRate.text = terms.platformRate?.let { "$it%" }
+        selectRate(platform.id, info.tvRate.text.toString())
+        info.tvRepaymentType.text = terms.repaymentMethod
+        info.tvRate.isClickable = true
+        info.tvRepaymentType.isClickable = true
     }
 
     /** A platform was chosen: its rates become the choice, and no rate or type is chosen yet. */

@@ -164,7 +164,8 @@ class FeeManagementFrg : TitleBarFragment<AppActivity>() {
 
             }
             onBind {
-                // the record's fees, two a row (the fee's type and its amount); rows without fees hide
+                // The record's fees show two a row (the fee's type and its amount). Rows without fees
+                // hide.
                 val item = FeeManagementItemBinding.bind(itemView)
                 val fees = getModel<FeeManagementApi.Record>().loanFeesDetails.orEmpty()
                 listOf(item.row1, item.row2, item.row3).forEachIndexed { i, row ->

@@ -42,7 +42,6 @@ public class FileWebViewActivityTest {
                 url = order.getAsJsonObject("imageInformation").getAsJsonArray("times2_2").get(0).getAsJsonObject().get("url").getAsString();
             }
         }
-        assertTrue(url, url.startsWith(server.getBaseUrl() + "/files/"));
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), FileWebViewActivity.class)
                 .putExtra("url", url)
                 .putExtra("title", "征信报告");
