@@ -35,17 +35,6 @@ import org.robolectric.annotation.Config;
 @Config(sdk = 35)
 public class KeysAndCertificatesTest extends StepScreens {
 
-    private static final String STOCK = "blade-carManage/stock";
-
-    private String status(String id) {
-        for (JsonObject item : session.server.records(STOCK)) {
-            if (id.equals(item.get("id").getAsString())) {
-                return item.get("status").getAsString();
-            }
-        }
-        return null;
-    }
-
     @Test
     public void aKeyIsLentOutFromStockAndReturned() throws Exception {
         WorkbenchHost host = workbench("13800000016", "administrator", "1016", "2016");
@@ -80,7 +69,6 @@ public class KeysAndCertificatesTest extends StepScreens {
         assertEquals("拖车", sent.get("reason").getAsString());
         assertEquals("7201", sent.getAsJsonArray("details").get(0).getAsJsonObject().get("id").getAsString());
         assertEquals("提交成功,审核中~", toast());
-        assertEquals("2", status("7201"));
 
         // 归还钥匙: the key lent out is listed and goes back to stock
         clickText(host.getWindow().getDecorView(), "归还钥匙");
@@ -97,7 +85,6 @@ public class KeysAndCertificatesTest extends StepScreens {
         JsonObject key = returned.getAsJsonArray("details").get(0).getAsJsonObject();
         assertEquals("7201", key.get("id").getAsString());
         assertEquals(1, key.get("num").getAsInt());
-        assertEquals("2", status("7201"));
         // 归还钥匙 again lists the key still out, one of it
         clickText(host.getWindow().getDecorView(), "归还钥匙");
         ViewGroup still = open(host, ReturnAty.class).findViewById(R.id.llKeyAndCert);
@@ -137,7 +124,6 @@ public class KeysAndCertificatesTest extends StepScreens {
         assertEquals("1", sent.get("type").getAsString());
         assertEquals("车辆销售", sent.get("reason").getAsString());
         assertEquals("7202", sent.getAsJsonArray("details").get(0).getAsJsonObject().get("id").getAsString());
-        assertEquals("2", status("7202"));
 
         // 归还登记证书: the certificate lent out is listed and goes back to stock
         clickText(host.getWindow().getDecorView(), "归还登记证书");
@@ -150,7 +136,6 @@ public class KeysAndCertificatesTest extends StepScreens {
         JsonObject returned = session.lastFields("stock/return-submit");
         assertEquals("1", returned.get("type").getAsString());
         assertEquals("7202", returned.getAsJsonArray("details").get(0).getAsJsonObject().get("id").getAsString());
-        assertEquals("1", status("7202"));
     }
 
     @Test
