@@ -125,6 +125,15 @@ final class FeeAndRebateDetails {
                 row.add("carFirstNumber", post.has("plateNumber") ? post.get("plateNumber") : post.get("carFirstNumber"));
             }
         }
+        // and its product, amount, rate and periods as its customer record holds them
+        for (JsonObject customer : order == null ? server.collection("blade-loanPost/customer") : List.<JsonObject>of()) {
+            if (String.valueOf(StubServer.text(customer.get("loanPostId"))).equals(StubServer.text(rebate.get("loanPostId")))) {
+                row.add("rentType", customer.get("rentType"));
+                row.add("lendingAmount", customer.get("lendingAmount"));
+                row.add("lendingRate", customer.get("lendingRate"));
+                row.add("tenancy", customer.get("leaseTerms"));
+            }
+        }
         if (loan != null) {
             row.add("rentType", loan.get("rentType"));
             row.add("lendingAmount", loan.get("lendingAmount"));

@@ -525,6 +525,7 @@ final class PostLoan {
                 row.add("userAuth", legalCase.get("id"));
                 row.add("licensePlate", legalCase.get("loanInformationId"));
                 row.add("drivingTime", legalCase.get("loanPostId"));
+                row.addProperty("holdTime", ListRows.daysSince(legalCase.has("updateTime") ? legalCase.get("updateTime") : legalCase.get("createTime")));
                 int stage = intOf(legalCase.get("stage"));
                 if (stage == 2 || stage == 3) {
                     row.addProperty("status", stage == 2 ? 3 : 2);

@@ -325,6 +325,7 @@ public final class StubServer {
             answer = answer != null ? answer : Approvals.answer(this, path, fields, collection("blade-flowable"), user);
             answer = answer != null ? answer : Intake.answer(this, method, path, fields, user);
             answer = answer != null ? answer : HotSearch.answer(this, path, fields);
+            answer = answer != null ? answer : ListRows.answer(this, path, fields);
         }
         if (answer != null) {
             int code = answer.get("code").getAsInt();

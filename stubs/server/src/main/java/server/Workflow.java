@@ -481,7 +481,7 @@ final class Workflow {
             JsonObject assignee = server.userById(StubServer.text(task.get("assigneeUserId")));
             point.add("assigneeUserRealName", assignee == null ? JsonNull.INSTANCE : assignee.get("real_name"));
             String[] n = node(key);
-            point.addProperty("operatorPostName", n == null ? key : n[1]);
+            point.add("operatorPostName", post(assignee, n));
             points.add(point);
             order.addProperty("taskDefinitionKey", key);
             order.add("flowableTaskName", task.get("name"));
@@ -491,6 +491,19 @@ final class Workflow {
             order.remove("assigneeUserId");
         }
         order.add("flowableCurrentPointList", points);
+    }
+
+    /** The post (nick_name) of whoever does the node, as its audit records name it: the assignee, else a holder of its role. */
+    private JsonElement post(JsonObject assignee, String[] node) {
+        if (assignee != null) {
+            return assignee.get("nick_name");
+        }
+        for (JsonObject u : server.users()) {
+            if (node != null && List.of(node[2].split(" ")).contains(StubServer.text(u.get("role_name")))) {
+                return u.get("nick_name");
+            }
+        }
+        return JsonNull.INSTANCE;
     }
 
     /**

@@ -118,7 +118,7 @@ public class KitJobsTest {
         assertEquals("2017", depts.get(0).getAsString());
         assertEquals(day + "~", session.lastFields("customer/customer-page").get("commitTimeRange").getAsString());
         assertFalse(popup.isShowing());
-        await(() -> lessees(fragment).contains("筛选客户") && !lessees(fragment).contains("周杰"));
+        await(() -> lessees(fragment).contains("孙丽") && !lessees(fragment).contains("周杰"));
     }
 
     @Test
