@@ -51,7 +51,8 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * The host's text driver for the start command (build/start.sh): runs the app in Robolectric from
  * the manifest's launcher activity and reads commands from standard input:
- * {@code click <id|text> [n]} (the n-th matching view; a disabled one is not clicked),
+ * {@code click <id|text> [n]} (the n-th matching view; a disabled one, or one with no width or height, is not
+ * clicked, and a sized match goes before one without a size),
  * {@code type <id|hint> <text>}, {@code back}, {@code wait},
  * {@code shot <file.png>}, {@code photo <file>} (picks that image file in the open gallery, which the host
  * has no pictures for), {@code quit}. After each command it prints the current screen.
@@ -258,8 +259,10 @@ public class AppDriver {
                 row.append("hint \"").append(text.getHint()).append("\" ");
             }
         }
-        if (view.isClickable() && view.isEnabled()) {
+        if (view.isClickable() && view.isEnabled() && hasSize(view)) {
             row.append("[clickable] ");
+        } else if (view.isClickable() && view.isEnabled()) {
+            row.append("[no size] ");
         } else if (view.isClickable()) {
             row.append("[disabled] ");
         }
@@ -304,10 +307,18 @@ public class AppDriver {
         }
     }
 
-    /** The n-th (from 1) visible view that the key names. */
-    private View require(String key, int n) {
+    /** Whether a finger can land on the view: it shows with a width and a height. */
+    private static boolean hasSize(View view) {
+        return view.getWidth() > 0 && view.getHeight() > 0;
+    }
+
+    /** The n-th (from 1) visible view that the key names; for a click, views with no size count only when no match has one. */
+    private View require(String key, int n, boolean click) {
         List<View> found = new ArrayList<>();
         find(screenRoot(), key, found);
+        if (click && found.stream().anyMatch(AppDriver::hasSize)) {
+            found.removeIf(view -> !hasSize(view));
+        }
         if (found.size() < n) {
             throw new IllegalArgumentException(found.isEmpty() ? "no visible view " + key
                     : "only " + found.size() + " visible views " + key);
@@ -326,7 +337,8 @@ public class AppDriver {
             key = arg.substring(0, space).trim();
             n = Integer.parseInt(arg.substring(space + 1));
         }
-        View view = require(key, n);
+        View view = require(key, n, true);
+        View named = view;
         while (!view.isClickable() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
@@ -334,11 +346,15 @@ public class AppDriver {
             System.out.println("! " + key + " is disabled");
             return;
         }
+        if (!hasSize(named) || !hasSize(view)) {
+            System.out.println("! " + key + " has no size (" + named.getWidth() + "x" + named.getHeight() + "): a finger cannot land on it");
+            return;
+        }
         view.performClick();
     }
 
     private void type(String key, String text) {
-        View view = require(key, 1);
+        View view = require(key, 1, false);
         if (!(view instanceof EditText)) {
             throw new IllegalArgumentException(key + " is no text field");
         }
