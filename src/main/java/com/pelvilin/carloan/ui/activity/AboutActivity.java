@@ -38,6 +38,8 @@ import app.other.DebugSwitch;
     public void initLayout() {
         binding = AboutActivityBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
+        // The base class wires the title bar (its back arrow) once the content is set.
+        super.initLayout();
     }
 
     @Override

@@ -1769,6 +1769,8 @@ public class LoanListFragment extends TitleBarFragment<AppActivity>
      */
     private void resetLoanList() {
         binding.horizontalScroll.setVisibility(8);
+        // The treasurer's list (还款管理) names itself in the title bar, as the workbench tile does.
+        binding.titleBar.setTitle("还款管理");
         // dp2px gives a pixel value, and the cast to int truncates any fraction.
         binding.homeBar.getLayoutParams().height = (int) ContextUtilsKt.dp2px(90);
         loadPage(1);
