@@ -603,7 +603,7 @@ final class Workflow {
         post.add("number", order.get("businessCode"));
         post.add("lesseeName", loan.get("name"));
         post.add("lesseePhone", loan.get("phoneNumber"));
-        post.add("plateNumber", car == null ? JsonNull.INSTANCE : car.get("carFirstNumber"));
+        post.add("plateNumber", car == null ? JsonNull.INSTANCE : car.has("computedCarFirstNumber") ? car.get("computedCarFirstNumber") : car.get("carFirstNumber"));
         post.add("agentName", order.get("deptName"));
         post.add("businessDeptId", order.get("businessDeptId"));
         post.add("businessType", loan.get("rentType"));
