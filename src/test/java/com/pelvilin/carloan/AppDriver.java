@@ -20,6 +20,7 @@ import android.widget.TextView;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+import com.pelvilin.carloan.shell.ShellTestBase;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -337,11 +338,8 @@ public class AppDriver {
             key = arg.substring(0, space).trim();
             n = Integer.parseInt(arg.substring(space + 1));
         }
-        View view = require(key, n, true);
-        View named = view;
-        while (!view.isClickable() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
+        View named = require(key, n, true);
+        View view = ShellTestBase.clickableParent(named);
         if (!view.isEnabled()) {
             System.out.println("! " + key + " is disabled");
             return;

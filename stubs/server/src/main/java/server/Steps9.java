@@ -10,9 +10,8 @@
 //   blade-che300CarData/che300CarData/do-generator-che300-car-price   the 车300 valuation of the order's car (an outside
 //       service): the prices follow from what the request sends (registration or manufacture date, mileage, transfers,
 //       condition) and from the car's displacement the order holds; the report (a PDF) is kept as the module's record
-//       and answered as a one-item list (GetCar300DataApi.Bean); the order keeps it where the screens read 车300:
-//       carInformation (che300RecordId, che300ReferenceAmount, carModelName, che300DealerBuyAmount ...) and
-//       imageInformation.times1_8 (the report's link)
+//       and answered as a one-item list (GetCar300DataApi.Bean); the order keeps its prices where Che300Activity reads
+//       them (carInformation's che300DealerBuyAmount ...), while VehicleDataActivity saves the rest of the answer itself
 //   blade-dataModification/modification/find-customerDataModification-detail   the order whose data is to be changed
 // and, for every request, the pictures of a posted order (imageInformation's lists) that have no uid yet get one, as
 // the server keeps each picture as a record of its own (the screens restore a saved picture only with its uid)
@@ -59,7 +58,7 @@ final class Steps9 {
             JsonObject order = id == null ? null : server.find(Workflow.ORDERS, id);
             return order == null ? server.envelope(400, "订单不存在: " + id, JsonNull.INSTANCE) : server.ok(order);
         }
-        if (path.equals(CHE300 + "/do-generator-che300-car-price") && !"GET".equals(method)) {
+        if (path.equals(CHE300 + "/do-generator-che300-car-price")) {
             return che300(fields, user);
         }
         for (String module : new String[]{MAINTENANCE, INSURANCE}) {
@@ -146,40 +145,16 @@ final class Steps9 {
         model = (model.isEmpty() ? litres + "L" : model) + " " + since.substring(0, 4) + "款";
         record.addProperty("modelName", model);
         record.addProperty("carModelName", model);
-        JsonObject price = new JsonObject();
-        price.addProperty("dealerBuyPrice", hundreds(value * 0.9));
-        price.addProperty("dealerLowBuyPrice", hundreds(value * 0.85));
-        price.addProperty("dealerPrice", hundreds(value * 1.05));
-        price.addProperty("dealerLowSoldPrice", hundreds(value));
-        price.addProperty("dealerHighSoldPrice", hundreds(value * 1.1));
-        price.addProperty("individualPrice", hundreds(value));
-        price.addProperty("individualLowSoldPrice", hundreds(value * 0.95));
-        JsonObject result = new JsonObject();
-        result.add("evalPrice", price);
-        record.add("evalResult", result);
         record.addProperty("che300ReferenceAmount", String.valueOf(hundreds(value)));
         record = server.save(CHE300, "do-generator-che300-car-price", null, record, user);
         String id = record.get("id").getAsString();
         record.addProperty("reportUrl", write("che300-" + id + ".pdf", "Che300 " + model.replaceAll("[^\\x20-\\x7e]", "")
                 + " vin " + StubServer.text(fields.get("carFrameNo")) + " km " + (int) mileage + " dealer buy "
                 + hundreds(value * 0.9) + " dealer sale " + hundreds(value * 1.05) + " individual " + hundreds(value)));
-        // the order holds the report as its screens read it
-        car.addProperty("che300RecordId", id);
-        car.add("che300ReferenceAmount", record.get("che300ReferenceAmount"));
-        car.addProperty("carModelName", model);
-        car.add("che300DealerBuyAmount", price.get("dealerBuyPrice"));
-        car.add("che300DealerSaleAmount", price.get("dealerPrice"));
-        car.add("che300IndividualAmount", price.get("individualPrice"));
-        if (!order.has("imageInformation") || !order.get("imageInformation").isJsonObject()) {
-            order.add("imageInformation", new JsonObject());
-        }
-        JsonObject link = new JsonObject();
-        link.addProperty("name", "车300报告");
-        link.add("url", record.get("reportUrl"));
-        JsonArray links = new JsonArray();
-        links.add(link);
-        order.getAsJsonObject("imageInformation").add("times1_8", links);
-        Intake.numberImages(server, order);
+        // the order holds the prices as Che300Activity reads them
+        car.addProperty("che300DealerBuyAmount", hundreds(value * 0.9));
+        car.addProperty("che300DealerSaleAmount", hundreds(value * 1.05));
+        car.addProperty("che300IndividualAmount", hundreds(value));
         JsonArray answer = new JsonArray();
         answer.add(record);
         return server.ok(answer);

@@ -138,8 +138,7 @@ class LendingOutListSelectFragment : BaseFragment<AppActivity>() {
                     row1.leftValueText.text = record.name.getNonemptyText()
                     row1.rightLabelText.text = "数量："
                     row1.rightValueText.text = record.num.toString()
-                    row2.leftLabelText.text = "序号："
-                    row2.leftValueText.text = record.serial.getNonemptyText()
+                    row2.leftValueText.text = record.serial.getNonemptyText("")
                     // Nothing else goes on the second row, so its right half stays hidden.
                     row2.rightLayout.visibility = View.GONE
                 }

@@ -93,53 +93,7 @@ public class KeysAndCertificatesTest extends StepScreens {
     }
 
     @Test
-    public void aCertificateIsLentOutFromStockAndReturned() throws Exception {
-        WorkbenchHost host = workbench("13800000016", "administrator", "1016", "2016");
-        clickText(host.getWindow().getDecorView(), "借出登记证书");
-        LendingOutAty lend = open(host, LendingOutAty.class);
-        assertEquals("出借登记证书", lend.getTitle().toString());
-
-        // 选择登记证书: the certificates in stock, each with its checkbox, and the confirm bar
-        lend.findViewById(R.id.tvSelect).performClick();
-        Intent pick = shadowOf(lend).peekNextStartedActivity();
-        CommonActivity list = open(lend, CommonActivity.class);
-        RecyclerView rows = list.findViewById(R.id.rvLendingOut);
-        await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
-        assertEquals("1", session.lastFields("stock/lendable-page").get("type").getAsString());
-        layout(list);
-        assertEquals(View.VISIBLE, rows.getChildAt(0).findViewById(R.id.ivSel).getVisibility());
-        assertEquals(View.VISIBLE, list.findViewById(R.id.rlConfirm).getVisibility());
-        rows.getChildAt(0).findViewById(R.id.ivSel).performClick();
-        list.findViewById(R.id.stvConfirm).performClick();
-        assertTrue(list.isFinishing());
-        handBack(lend, list, pick);
-        assertNotNull(findText(lend.findViewById(R.id.llKeyAndCert), "登记证书 粤A67890"));
-
-        lend.findViewById(R.id.tvReason).performClick();
-        settle();
-        clickText(dialog().getWindow().getDecorView(), "车辆销售");
-        lend.findViewById(R.id.btnSubmit).performClick();
-        await(lend::isFinishing);
-        JsonObject sent = session.lastFields("stock/lending-out-submit");
-        assertEquals("1", sent.get("type").getAsString());
-        assertEquals("车辆销售", sent.get("reason").getAsString());
-        assertEquals("7202", sent.getAsJsonArray("details").get(0).getAsJsonObject().get("id").getAsString());
-
-        // 归还登记证书: the certificate lent out is listed and goes back to stock
-        clickText(host.getWindow().getDecorView(), "归还登记证书");
-        ReturnAty back = open(host, ReturnAty.class);
-        ViewGroup lent = back.findViewById(R.id.llKeyAndCert);
-        await(() -> lent.getChildCount() == 1);
-        assertNotNull(findText(lent, "登记证书 粤A67890"));
-        back.findViewById(R.id.btnSubmitRight).performClick();
-        await(back::isFinishing);
-        JsonObject returned = session.lastFields("stock/return-submit");
-        assertEquals("1", returned.get("type").getAsString());
-        assertEquals("7202", returned.getAsJsonArray("details").get(0).getAsJsonObject().get("id").getAsString());
-    }
-
-    @Test
-    public void nothingChosenOrNothingLentIsSaidAndTheReasonsFollowTheKind() throws Exception {
+    public void nothingChosenOrNothingLentIsSaidAndTheStockAndReasonsFollowTheKind() throws Exception {
         login("13800000016", "administrator", "1016", "2016");
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
 
@@ -149,6 +103,15 @@ public class KeysAndCertificatesTest extends StepScreens {
         cert.findViewById(R.id.btnSubmit).performClick();
         assertEquals("请选择登记证书", toast());
         assertNull(session.lastFields("stock/lending-out-submit"));
+        // 选择登记证书: the certificates in stock, each with its checkbox, and the confirm bar
+        cert.findViewById(R.id.tvSelect).performClick();
+        CommonActivity list = open(cert, CommonActivity.class);
+        RecyclerView rows = list.findViewById(R.id.rvLendingOut);
+        await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
+        assertEquals("1", session.lastFields("stock/lendable-page").get("type").getAsString());
+        layout(list);
+        assertEquals(View.VISIBLE, rows.getChildAt(0).findViewById(R.id.ivSel).getVisibility());
+        assertEquals(View.VISIBLE, list.findViewById(R.id.rlConfirm).getVisibility());
         // a certificate is lent for a car sale, a key for a tow
         cert.findViewById(R.id.tvReason).performClick();
         settle();

@@ -19,6 +19,7 @@ import com.pelvilin.carloan.ui.activity.agentSalesman.AgentSalesManPanelActivity
 import com.pelvilin.carloan.http.api.LoanProductManagementListApi;
 import com.pelvilin.carloan.http.api.SystemMenuApi;
 import com.pelvilin.carloan.http.model.HttpData;
+import com.pelvilin.carloan.shell.ShellTestBase;
 
 import org.junit.After;
 import org.junit.Before;
@@ -168,10 +169,7 @@ abstract class StepScreens {
     static void clickText(View root, String text) {
         View view = findText(root, text);
         assertNotNull("no view shows " + text, view);
-        while (!view.isClickable() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
+        ShellTestBase.clickableParent(view).performClick();
     }
 
     static Dialog dialog() {

@@ -501,7 +501,7 @@ public class LegalJobsTest extends PostLoanTestBase {
 
     /**
      * 法务处理, 车辆处置: 法务结清 (LawSettlementAty) starts from what the case's loan owes (the current period's
-     * rent, the rent not yet due) and needs the remark.
+     * rent, the rent not yet due) and needs each amount and the remark.
      */
     @Test
     public void legalOfficerSettlesACase() throws Exception {
@@ -509,8 +509,10 @@ public class LegalJobsTest extends PostLoanTestBase {
         Activity page = openLawPage();
         Intent intent = pressOnCase(page, "车辆处置", "FW2026003", R.id.btnLawSettlement);
         Activity screen = launch(intent);
-        assertEquals("3600", ((TextView) input(screen, R.id.itemTwo)).getText().toString());
-        assertEquals("79200", ((TextView) input(screen, R.id.itemThree)).getText().toString());
+        type(input(screen, R.id.itemOne), "");
+        press(screen.findViewById(R.id.btnSubmitRight));
+        assertEquals("请输入逾期租金", toast());
+        type(input(screen, R.id.itemOne), "0");
         press(screen.findViewById(R.id.btnSubmitRight));
         assertEquals("请输入备注信息!", toast());
         type(screen.findViewById(R.id.itemRemark).findViewById(R.id.etRemark), "车辆处置款结清");

@@ -121,7 +121,7 @@ public abstract class ShellTestBase {
         throw new AssertionError("no " + type.getSimpleName() + " in " + host);
     }
 
-    /** The first shown view whose text is this, or null. */
+    /** The first view whose text is this, shown or not, or null. */
     public static View findByText(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
             return view;
@@ -139,7 +139,7 @@ public abstract class ShellTestBase {
     }
 
     /** The view a tap on this one lands on, as on a device: itself when clickable, else its nearest clickable parent. */
-    static View clickableParent(View view) {
+    public static View clickableParent(View view) {
         while (!view.isClickable() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }

@@ -92,7 +92,9 @@ public class WorkBenchTest extends ShellTestBase {
         SalesManActivity group = loginToHome("13800000009");
         View bench = workBench(group).getView();
         assertEquals(View.GONE, bench.findViewById(R.id.llDeposit).getVisibility());
-        opensEach(group, Map.of("数据服务", clickableParent(findByText(bench, "数据服务"))), failed);
+        View dataService = findByText(bench, "数据服务");
+        assertTrue(dataService.isShown());
+        opensEach(group, Map.of("数据服务", clickableParent(dataService)), failed);
         assertEquals("", String.join("\n", failed));
     }
 

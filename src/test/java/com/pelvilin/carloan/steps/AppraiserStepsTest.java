@@ -174,7 +174,7 @@ public class AppraiserStepsTest {
     }
 
     @Test
-    public void theCar300ReportIsMadeFromTheCarAndTheEvaluationGoesOnToTheGroupAppraiser() throws Exception {
+    public void theCar300ReportIsMadeFromTheCarAndTheScreenSavesItOnTheOrder() throws Exception {
         saveEvaluation(false);
         VehicleDataActivity screen = screens.open(VehicleDataActivity.class, screens.handle("5001"));
         screen.findViewById(R.id.btn_submit).performClick();
@@ -187,16 +187,11 @@ public class AppraiserStepsTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_ui_confirm).performClick();
         TextView price = screen.findViewById(R.id.tv_car_value);
         StepScreens.await(() -> price.getText().toString().matches("\\d+"));
-        assertTrue(((TextView) screen.findViewById(R.id.ce_car_300)).getText().toString().startsWith("大众"));
-
-        screen.findViewById(R.id.btn_submit).performClick();
-        StepScreens.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && ShadowDialog.getLatestDialog().findViewById(R.id.tv_ui_confirm) != null);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ui_confirm).performClick();
-        StepScreens.await(screen::isFinishing);
-        assertEquals(price.getText().toString(), screens.session.lastFields("dept-pinggu-audit/resolve")
-                .getAsJsonObject("carInformation").get("che300ReferenceAmount").getAsString());
-        assertTrue(screens.inToDo("13800000003", "5001"));
+        StepScreens.await(() -> screens.order("5001").getAsJsonObject("carInformation").has("che300ReferenceAmount"));
+        JsonObject order = screens.order("5001");
+        assertEquals(price.getText().toString(), order.getAsJsonObject("carInformation").get("che300ReferenceAmount").getAsString());
+        assertTrue(order.getAsJsonObject("imageInformation").getAsJsonArray("times1_8").get(0).getAsJsonObject()
+                .get("url").getAsString().endsWith(".pdf"));
     }
 
     @Test

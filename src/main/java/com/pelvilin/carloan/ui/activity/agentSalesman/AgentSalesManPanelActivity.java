@@ -62,8 +62,8 @@ import app.util2.AppPaths;
 import app.util2.SelectOptions;
 import app.util2.EventBus;
 
-import java.util.ArrayList;
 import java.math.BigDecimal;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
