@@ -1,5 +1,5 @@
 // Finance rules of the stand-in server.
-// - An order that reaches the lending nodes (会计审核放款资料, 风控放款审核, 财务放款) has its lending: the first tranche
+// - An order that reaches the lending nodes (客服上传回款凭证, 会计审核放款资料, 风控放款审核, 财务放款) has its lending: the first tranche
 //   (currentLending 1) of the loan's lending amount, whose payment vouchers are uploaded at those nodes
 //   (lendingInformation, as UserAndCarDetailBean reads it).
 // - fee/name-list (by deptId): the customers of an agent that a fee can be booked on, each as its order's id
@@ -25,7 +25,7 @@ import java.util.Set;
 final class Finance {
 
     private static final String SETTLEMENTS = "blade-loanPost/settlement";
-    private static final Set<String> LENDING_NODES = Set.of("group_kuaiji_audit_lending_data",
+    private static final Set<String> LENDING_NODES = Set.of("dept_kefu_add_lending_data", "group_kuaiji_audit_lending_data",
             "group_fengkong_grant_amount_audit", "caiwu_grant_amount_audit_end");
 
     private final StubServer server;

@@ -24,6 +24,7 @@ import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 
 import java.text.SimpleDateFormat;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -52,6 +53,7 @@ final class Workflow {
             {"group_xinshen_audit_zulin_contract", "信审合同审核", "group_xinshen", "3"},
             {"dept_caozuoyuan", "门店办理过户", "dept_caozuoyuan", "4"},
             {"group_guohu_again_audit", "过户审核", "group_yunying group_xinshen", "4"},
+            {"dept_kefu_add_lending_data", "客服上传回款凭证", "dept_kefu", "4"},
             {"group_kuaiji_audit_lending_data", "会计审核放款资料", "group_kuaiji", "5"},
             {"group_fengkong_grant_amount_audit", "风控放款审核", "group_fengkong", "5"},
             {"caiwu_grant_amount_audit_end", "财务放款", "group_caiwu", "5"},
@@ -92,7 +94,6 @@ final class Workflow {
             {"group_guohu_again_audit_again", "过户质检", "group_xinshen", "group_guohu_again_audit"},
             {"group_diya_again_audit", "抵押审核", "group_xinshen", "group_guohu_again_audit"},
             {"group_diya_again_audit_again", "抵押质检", "group_xinshen", "group_guohu_again_audit"},
-            {"dept_kefu_add_lending_data", "客服上传回款凭证", "dept_kefu", "group_guohu_again_audit"},
             {"dept_kefu_add_lending_image", "客服补件", "dept_kefu", "group_fengkong_grant_amount_audit",
                     "group_fengkong_grant_amount_audit"},
     };
@@ -359,6 +360,10 @@ final class Workflow {
         String previousAction = StubServer.text(order.get("lastAction"));
         merge(order, fields);
         Intake.numberImages(server, order);
+        if (key != null && (indexOf(key) == indexOf("group_fengkong_audit") || key.contains("lending_type"))) {
+            // the lending amount (风控审核 and the steps standing for it) or its method is confirmed: the rent follows
+            rent(obj(order, "loanInformation"));
+        }
         switch (op) {
             case "resolve": {
                 int i = indexOf(key);
@@ -407,6 +412,23 @@ final class Workflow {
         }
         audit(order, before, op, verb, fields, user, now);
         return server.ok(order);
+    }
+
+    /**
+     * 月供 and 合计金额 of a loan (lendingAmountPer, lendingAmountWithRate): the equal monthly rent of the lending amount
+     * at the order's monthly rate (lendingRate, %) over its lease term (tenancy), in whole yuan, as the seeded loans'
+     * plans split it (a fixed rent, the interest on what is left, the rest principal), and the rent of all periods.
+     */
+    private static void rent(JsonObject loan) {
+        double amount = loan == null ? 0 : number(loan, "lendingAmount");
+        int periods = loan == null ? 0 : (int) number(loan, "tenancy");
+        if (amount <= 0 || periods <= 0) {
+            return;
+        }
+        double rate = number(loan, "lendingRate") / 100;
+        long per = Math.round(rate == 0 ? amount / periods : amount * rate / (1 - Math.pow(1 + rate, -periods)));
+        loan.addProperty("lendingAmountPer", per);
+        loan.addProperty("lendingAmountWithRate", per * periods);
     }
 
     /** A new order of the user's department, waiting at the salesman's node. */
@@ -487,8 +509,7 @@ final class Workflow {
             String key = StubServer.text(task.get("taskDefinitionKey"));
             JsonObject assignee = server.userById(StubServer.text(task.get("assigneeUserId")));
             point.add("assigneeUserRealName", assignee == null ? JsonNull.INSTANCE : assignee.get("real_name"));
-            String[] n = node(key);
-            point.add("operatorPostName", post(assignee, n));
+            point.add("operatorPostName", post(node(key)));
             points.add(point);
             order.addProperty("taskDefinitionKey", key);
             order.add("flowableTaskName", task.get("name"));
@@ -500,11 +521,8 @@ final class Workflow {
         order.add("flowableCurrentPointList", points);
     }
 
-    /** The post (nick_name) of whoever does the node, as its audit records name it: the assignee, else a holder of its role. */
-    private JsonElement post(JsonObject assignee, String[] node) {
-        if (assignee != null) {
-            return assignee.get("nick_name");
-        }
+    /** The post (nick_name) of whoever does the node, as its audit records name it: a holder of its role (an assignee shows by name). */
+    private JsonElement post(String[] node) {
         for (JsonObject u : server.users()) {
             if (node != null && List.of(node[2].split(" ")).contains(StubServer.text(u.get("role_name")))) {
                 return u.get("nick_name");
@@ -588,11 +606,25 @@ final class Workflow {
         return server.ok(order);
     }
 
-    /** The loan is made: the order becomes a post-loan record, its rent counted from today. */
+    /**
+     * The loan is made: its tranche is lent (status 1), and the order becomes a post-loan record as the seeded ones
+     * are: its customer, plate, amount, monthly rent (the order's 月供) and periods (the first one running), and its
+     * repayment plan, a rent due a month apart from a month after the lending day, split as rent() computes it.
+     */
     private void lend(JsonObject order, String now) {
         JsonObject loan = obj(order, "loanInformation");
         loan = loan == null ? new JsonObject() : loan;
         JsonObject car = obj(order, "carInformation");
+        JsonObject lending = obj(order, "lendingInformation");
+        JsonElement tranches = lending == null ? null : lending.get("lendingInformationList");
+        int current = lending == null ? 0 : intOf(lending.get("currentLending"));
+        if (tranches != null && tranches.isJsonArray() && current >= 1 && current <= tranches.getAsJsonArray().size()) {
+            tranches.getAsJsonArray().get(current - 1).getAsJsonObject().addProperty("status", 1);
+        }
+        if (!order.has("lendingTime")) {
+            order.addProperty("lendingTime", now);
+        }
+        LocalDate lent = LocalDate.parse(StubServer.text(order.get("lendingTime")).substring(0, 10));
         JsonObject post = new JsonObject();
         String id = server.newId();
         post.addProperty("id", id);
@@ -603,25 +635,47 @@ final class Workflow {
         post.add("number", order.get("businessCode"));
         post.add("lesseeName", loan.get("name"));
         post.add("lesseePhone", loan.get("phoneNumber"));
-        post.add("plateNumber", car == null ? JsonNull.INSTANCE : car.has("computedCarFirstNumber") ? car.get("computedCarFirstNumber") : car.get("carFirstNumber"));
+        post.add("plateNumber", car == null ? JsonNull.INSTANCE : car.get("computedCarFirstNumber"));
         post.add("agentName", order.get("deptName"));
         post.add("businessDeptId", order.get("businessDeptId"));
         post.add("businessType", loan.get("rentType"));
         post.add("monthlyRent", loan.get("lendingAmountPer"));
         post.add("lendingAmount", loan.get("lendingAmount"));
-        JsonElement tenancy = loan.get("tenancy");
-        post.addProperty("customerPeriods", "0/" + (tenancy == null ? "0" : StubServer.text(tenancy)));
-        post.addProperty("agentPeriods", "0/" + (tenancy == null ? "0" : StubServer.text(tenancy)));
-        post.addProperty("rentDate", now.substring(0, 10));
+        int periods = (int) number(loan, "tenancy");
+        post.addProperty("customerPeriods", "1/" + periods);
+        post.addProperty("agentPeriods", "1/" + periods);
+        post.addProperty("rentDate", lent.plusMonths(1).toString());
         post.addProperty("overdueDays", 0);
         post.addProperty("repaymentStatus", 0);
         post.addProperty("customerType", 1);
         post.addProperty("status", 1);
         post.addProperty("createTime", now);
-        server.collection(POST_LOANS).add(post);
-        if (!order.has("lendingTime")) {
-            order.addProperty("lendingTime", now);
+        JsonObject customer = new JsonObject();
+        String[][] names = {{"name", "name"}, {"idCard", "cardNo"}, {"phoneNumber", "phoneNumber"},
+                {"domicileAddress", "residentialAddress"}, {"province", "provinceCodeStr"}, {"city", "cityCodeStr"}};
+        for (String[] n : names) {
+            customer.add(n[0], loan.get(n[1]));
         }
+        customer.add("licensePlate", post.get("plateNumber"));
+        customer.addProperty("customerType", 1);
+        post.add("customerInfo", customer);
+        JsonArray plan = new JsonArray();
+        double rent = number(loan, "lendingAmountPer");
+        double left = number(loan, "lendingAmount");
+        for (int i = 1; i <= periods; i++) {
+            long interest = Math.round(Math.max(0, left) * number(loan, "lendingRate") / 100);
+            JsonObject row = new JsonObject();
+            row.addProperty("tenancy", String.valueOf(i));
+            row.addProperty("receivableDate", lent.plusMonths(i).toString());
+            row.addProperty("receivableAmount", Math.round(rent));
+            row.addProperty("repaidAmount", 0);
+            row.addProperty("principal", Math.round(rent) - interest);
+            row.addProperty("interest", interest);
+            plan.add(row);
+            left -= rent - interest;
+        }
+        post.add("repaymentPlan", plan);
+        server.collection(POST_LOANS).add(post);
         order.add("loanPostId", post.get("id"));
         order.add("loanRepaymentPlanId", post.get("loanRepaymentPlanId"));
     }

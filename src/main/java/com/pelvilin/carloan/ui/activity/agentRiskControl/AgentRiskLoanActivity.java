@@ -205,10 +205,11 @@ public class AgentRiskLoanActivity extends AppActivity {
         detail.setAuditInformation(bean);
         Log.d(tag, AppUtils.newBuilder("提交的数据为：").append(new Gson().toJson(detail)).toString());
 
-        // The task key picks the API. The audit-end task goes to the apply API as is. Every other
-        // task goes to the confirm API after timesList is written back into the image information,
-        // which must then be non-null.
+        // The task key picks the API. Either way timesList is written back into the current lending
+        // information (non-null once vouchers were picked) as its payment vouchers: the audit-end
+        // task goes to the apply API, every other task to the confirm API.
         if (TextUtils.equals("caiwu_grant_amount_audit_end", detail.getFlowableTask().getTaskDefinitionKey())) {
+            detail.getLendingInformation().getCurrentLendingInformation().setPaymentVoucherUrlList(timesList);
             EasyHttp.post(this)
                     .api(new CaiWuLoanApplyApi()
                             .setUserAndCarDetailBean(detail)
