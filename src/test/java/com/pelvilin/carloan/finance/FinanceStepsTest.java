@@ -15,6 +15,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.pelvilin.carloan.R;
 import com.pelvilin.carloan.http.api.AgentCustomerDisposeTransferDataApi;
+import com.pelvilin.carloan.http.api.AgentCustomerPaymentReceiptApi;
 import com.pelvilin.carloan.http.api.XinShenGuoHuCompleteApi;
 import com.pelvilin.carloan.http.response.UserAndCarDetailBean;
 import com.pelvilin.carloan.ui.activity.agentCustomerService.AgentCustomerSupLoanInfoActivity;
@@ -76,18 +77,23 @@ public class FinanceStepsTest extends StepScreens {
         // the loan is made: the order has ended and is on the books
         assertTrue(order("5004").get("flowableTask").isJsonNull());
         assertEquals(3, order("5004").get("flowableStatus").getAsInt());
+        // with the voucher picked
+        assertEquals(1, order("5004").getAsJsonObject("lendingInformation").getAsJsonObject("currentLendingInformation")
+                .getAsJsonArray("paymentVoucherUrlList").size());
         handBack(panel, loan, started);
         assertTrue(panel.isFinishing());
     }
 
     @Test
     public void theAccountantAndThenTheRiskControlConfirmTheLendingFromThePanel() throws Exception {
-        // the order has passed the transfer and its review (the requests those screens send)
+        // the order has passed the transfer, its review and the upload of the payment vouchers (the requests those screens send)
         UserAndCarDetailBean handedIn = (UserAndCarDetailBean) AppUtils.fromJson2("{\"id\":\"5009\"}", UserAndCarDetailBean.class);
         login("13800000008", "dept_caozuoyuan", "1008", "2008");
         session.post(new AgentCustomerDisposeTransferDataApi().setOperatorType("resolve").setUserAndCarDetailBean(handedIn));
         login("13800000009", "group_yunying", "1009", "2009");
         session.post(new XinShenGuoHuCompleteApi().setBean(handedIn).setOperatorType("resolve"));
+        login("13800000004", "dept_kefu", "1004", "2004");
+        session.post(new AgentCustomerPaymentReceiptApi().setOperatorType("resolve").setUserAndCarDetailBean(handedIn));
         assertEquals("group_kuaiji_audit_lending_data", node("5009"));
 
         login("13800000011", "group_kuaiji", "1011", "2011");

@@ -112,8 +112,8 @@ public class OperatorStepsTest extends StepScreens {
         await(review::isFinishing);
         JsonObject sent = session.lastFields("loanInformation/xinshen-guohu-audit-again/resolve");
         assertEquals("5009", sent.get("id").getAsString());
-        // on to the accountant's check of the lending data
-        assertEquals("group_kuaiji_audit_lending_data",
+        // on to customer service's upload of the customer's payment vouchers
+        assertEquals("dept_kefu_add_lending_data",
                 order("5009").getAsJsonObject("flowableTask").get("taskDefinitionKey").getAsString());
     }
 

@@ -15,6 +15,8 @@ import com.google.gson.JsonObject;
 import com.pelvilin.carloan.R;
 import com.flyco.tablayout.CommonTabLayout;
 import com.hjq.bar.TitleBar;
+import com.pelvilin.carloan.http.api.CaiWuLoanApplyApi;
+import com.pelvilin.carloan.http.response.UserAndCarDetailBean;
 import com.pelvilin.carloan.ui.activity.HandoverActivity;
 import com.pelvilin.carloan.ui.activity.LoanPostDetailActivity;
 import com.pelvilin.carloan.ui.activity.NegotiationActivity;
@@ -23,6 +25,10 @@ import com.pelvilin.carloan.ui.activity.TrailerActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.time.LocalDate;
+
+import app.util.AppUtils;
 
 /** The post-loan jobs, from the rows of the post-loan lists to the stand-in server and the loan's records. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,6 +58,26 @@ public class PostLoanJobsTest extends PostLoanTestBase {
         awaitShows(screen, "3310元");
         click(clickable(withText(screen.findViewById(R.id.tabLayout), "应收实收表")));
         awaitShows(screen, "80000元");
+    }
+
+    /**
+     * A loan lent at 财务放款 (the request its screen sends) is in 贷后管理 as a seeded loan is: its row shows its
+     * rent, its detail its customer, and its plan the first rent due a month after the lending.
+     */
+    @Test
+    public void aLoanLentAtTheFinanceNodeShowsItsCustomerRentAndPlan() throws Exception {
+        loginAs("13800000010", "group_caiwu", "1010", "2010");
+        session.post(new CaiWuLoanApplyApi().setOperatorType("resolve")
+                .setUserAndCarDetailBean((UserAndCarDetailBean) AppUtils.fromJson2("{\"id\":\"5004\"}", UserAndCarDetailBean.class)));
+        loginAs("13800000012", "group_cuishou", "1012", "2012");
+        Activity list = openList(1);
+        View row = rowWith(list.findViewById(R.id.rcy), "YR202612040004");
+        assertTrue(texts(row), texts(row).contains("每月租金|2300元"));
+        click(row);
+        Activity screen = launch(started(list));
+        assertTrue(shows(screen.findViewById(R.id.rv_loan_post_detail), "440101198512124567"));
+        click(clickable(withText(screen.findViewById(R.id.tabLayout), "还款计划表")));
+        awaitShows(screen, LocalDate.now().plusMonths(1).toString());
     }
 
     /**

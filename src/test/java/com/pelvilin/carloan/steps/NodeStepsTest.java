@@ -296,7 +296,7 @@ public class NodeStepsTest {
         assertEquals("驳回", ((TextView) review.findViewById(R.id.btn_save)).getText().toString());
         review.findViewById(R.id.btn_submit).performClick();
         confirm();
-        movedOn(review, "xinshen-diya-audit/resolve", "7125", "group_kuaiji_audit_lending_data", "13800000011");
+        movedOn(review, "xinshen-diya-audit/resolve", "7125", "dept_kefu_add_lending_data", "13800000004");
     }
 
     @Test
@@ -323,7 +323,7 @@ public class NodeStepsTest {
         assertEquals("确认业务办理", ((TextView) screen.findViewById(R.id.btnSubmit)).getText().toString());
         screen.findViewById(R.id.btnSubmit).performClick();
         JsonObject sent;
-        movedOn(screen, "caozuoyuan-diya-again/resolve", "7128", "group_kuaiji_audit_lending_data", "13800000011");
+        movedOn(screen, "caozuoyuan-diya-again/resolve", "7128", "dept_kefu_add_lending_data", "13800000004");
         sent = screens.session.lastFields("caozuoyuan-diya-again/resolve");
         assertEquals(1, sent.getAsJsonObject("imageInformation").getAsJsonArray("times5_10").size());
     }
