@@ -419,7 +419,7 @@ final class RentCollections {
         post.addProperty("postFour", text(loan, "agentPeriods"));
         post.addProperty("postFive", agentDate);
         post.addProperty("postSix", plain(agentLeft));
-        post.addProperty("postSeven", number(text(loan, "overdueDays")));
+        post.addProperty("postSeven", Math.max(0, number(text(loan, "overdueDays"))));
         post.addProperty("postEight", text(loan, "overdueFine"));
         post.addProperty("postNine", plain(dueNow + amount(text(loan, "overdueFine"))));
         post.addProperty("postTen", agentDays);

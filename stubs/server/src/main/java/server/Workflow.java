@@ -25,6 +25,7 @@ import com.google.gson.JsonPrimitive;
 
 import java.text.SimpleDateFormat;
 import java.time.LocalDate;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -645,7 +646,8 @@ final class Workflow {
         post.addProperty("customerPeriods", "1/" + periods);
         post.addProperty("agentPeriods", "1/" + periods);
         post.addProperty("rentDate", lent.plusMonths(1).toString());
-        post.addProperty("overdueDays", 0);
+        // the days to the first rent, as the rows read a loan not yet due (-3: 3天后到期)
+        post.addProperty("overdueDays", -ChronoUnit.DAYS.between(LocalDate.now(), lent.plusMonths(1)));
         post.addProperty("repaymentStatus", 0);
         post.addProperty("customerType", 1);
         post.addProperty("status", 1);
