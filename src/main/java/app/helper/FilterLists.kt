@@ -15,12 +15,9 @@ val insuranceExpire: Pair<String, String> = Pair("insuranceExpire", "保险到�
 /** The annual-inspection date filter: (key, label). */
 val annualInspection: Pair<String, String> = Pair("annualInspection", "年检到期")
 
-/** The server's filter groups with the dept-type group first, the others after in their order. */
-fun filterByDeptType(items: List<HotSearchBeanItem>?): MutableList<HotSearchBeanItem> {
-    val list = items.orEmpty()
-    val (dept, others) = list.partition { it.key == getDeptType().first }
-    return (dept + others).toMutableList()
-}
+/** The dept-type group(s) of the server's filter groups; each list appends its own groups after them. */
+fun filterByDeptType(items: List<HotSearchBeanItem>?): MutableList<HotSearchBeanItem> =
+    items.orEmpty().filter { it.key == getDeptType().first }.toMutableList()
 
 /** Unchecks, in every given group, the options whose value equals [value]. */
 fun removeCheckedByValue(items: List<HotSearchBeanItem>?, value: String?) {

@@ -1,10 +1,10 @@
 // Stand-in server: the filter groups of a list's filter panel (HotSearchApi).
-//   blade-system/hotSearch/list   type (1 the loan lists, 2 the customer list, 3 the abandoned orders): the groups of
-//                                 that type kept in the collection blade-system/hotSearch (key, title, options), the
-//                                 department group (key deptType) offering the stored departments (blade-system/dept:
-//                                 value id, title deptName) and the product group (key rentType) the stored products
-//                                 (blade-loanProduct/loanProductManagement: value, label); a group without options is a
-//                                 range (startValue, endValue)
+//   blade-system/hotSearch/list   type (1 the loan lists, 2 the customer list, 3 the abandoned orders, 6 the rebate
+//                                 list): the groups of that type kept in the collection blade-system/hotSearch (key,
+//                                 title, options), the department group (key deptType) offering the stored departments
+//                                 (blade-system/dept: value id, title deptName) and the product group (key rentType)
+//                                 the stored products (blade-loanProduct/loanProductManagement: value, label); a group
+//                                 without options is a range (startValue, endValue)
 package server;
 
 import com.google.gson.JsonArray;
