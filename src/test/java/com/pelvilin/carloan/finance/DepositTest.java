@@ -19,6 +19,7 @@ import com.pelvilin.carloan.ui.activity.CommonActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
@@ -103,6 +104,19 @@ public class DepositTest extends StepScreens {
         assertNull(findText(stock, "编号：YR202612010313"));
         assertEquals("保证金存量款", ((TitleBar) stock.findViewById(R.id.titleBar)).getTitle().toString());
         assertEquals("1", session.lastFields("deposit/stock-page").get("productTypes").getAsString());
+        // its filter offers the agents and the product types, each group once
+        tap(stock.findViewById(R.id.ivSelect));
+        View form = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertEquals(1, count(form, "所属代理商"));
+        assertEquals(1, count(form, "产品类型"));
+    }
+
+    private static int count(View view, String text) {
+        int found = view instanceof TextView && text.contentEquals(((TextView) view).getText()) ? 1 : 0;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            found += count(((ViewGroup) view).getChildAt(i), text);
+        }
+        return found;
     }
 
     @Test
