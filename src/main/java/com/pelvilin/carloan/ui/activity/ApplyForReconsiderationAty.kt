@@ -18,7 +18,7 @@ import com.pelvilin.carloan.http.response.RemarkInfoBean
 import com.pelvilin.carloan.http.response.TimesBean
 import com.pelvilin.carloan.http.response.UserAndCarDetailBean
 import app.util2.initRv
-import java.math.RoundingMode
+import shared.base.text.util.NumberUtils
 
 class ApplyForReconsiderationAty : AppActivity() {
 
@@ -129,8 +129,10 @@ class ApplyForReconsiderationAty : AppActivity() {
             // When No is chosen, needAmount keeps the value it was loaded with.
             if (binding.cbYes.isChecked) {
                if (binding.etAmount.text.isNullOrEmpty().not())
-                  needAmount = binding.etAmount.text.toString().toBigDecimal()
-                     .setScale(0, RoundingMode.HALF_UP)
+                  needAmount = NumberUtils.getDoubleToString(
+                     binding.etAmount.text.toString(),
+                     0
+                  )
             }
          }
          submit()

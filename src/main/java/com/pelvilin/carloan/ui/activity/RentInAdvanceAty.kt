@@ -21,7 +21,7 @@ import com.pelvilin.carloan.http.response.UserAndCarDetailBean
 import app.listener.OnActivityResultCallback
 import com.pelvilin.carloan.ui.activity.agentRiskControl.AgentRiskTurnDownActivity
 import app.util2.initRv
-import app.helper.toAmount
+import shared.base.text.util.NumberUtils
 
 class RentInAdvanceAty : AppActivity() {
     private lateinit var binding: RentInAdvanceBinding
@@ -162,7 +162,7 @@ class RentInAdvanceAty : AppActivity() {
             return
         }
         // The parsed amount is written to the model even if a later check returns early.
-        userAndCarDetail?.loanInformation?.payFirstAmountPer = binding.rentAmountText.text.toString().toAmount()
+        userAndCarDetail?.loanInformation?.payFirstAmountPer = NumberUtils.parseBigDecimal(binding.rentAmountText.text.toString())
 
         if (rentInAdvanceNet.isEmpty()) {
             toast("请上传先付租金")

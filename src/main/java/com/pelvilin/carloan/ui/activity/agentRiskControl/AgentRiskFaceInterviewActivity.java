@@ -21,6 +21,7 @@ import com.pelvilin.carloan.http.response.AuditInformationBean;
 import com.pelvilin.carloan.http.response.FaceAuditFormDataBean;
 import com.pelvilin.carloan.http.response.UserAndCarDetailBean;
 
+import shared.base.text.util.NumberUtils;
 
 import com.pelvilin.carloan.app.AppActivity;
 import app.dialog.ListPickerDialog;
@@ -316,15 +317,15 @@ public final class AgentRiskFaceInterviewActivity extends AppActivity {
             // 0, and non-numeric text throws NumberFormatException.
             data.setWorkYear(TextUtils.isEmpty(workYearEdit.getText().toString()) ? 0 : Double.parseDouble(workYearEdit.getText().toString())); // 工作年限
             data.setWorkPost(postEdit.getText().toString()); // 工作职位
-            data.setExtraEarnings(TextUtils.isEmpty(extraIncomeEdit.getText().toString()) ? 0 : Integer.parseInt(extraIncomeEdit.getText().toString())); // 其他收入来源及场数
+            data.setExtraEarnings(NumberUtils.parseNumber(extraIncomeEdit.getText().toString())); // 其他收入来源及场数
             data.setCompanyYear(TextUtils.isEmpty(companyYearEdit.getText().toString()) ? 0 : Double.parseDouble(companyYearEdit.getText().toString())); // 经营年限
-            data.setCompanySize(TextUtils.isEmpty(companyPersonEdit.getText().toString()) ? 0 : Integer.parseInt(companyPersonEdit.getText().toString())); // 公司规模
-            data.setCreditCardLimit(TextUtils.isEmpty(creditCardMoneyEdit.getText().toString()) ? 0 : Integer.parseInt(creditCardMoneyEdit.getText().toString())); // 信用卡额度
-            data.setCreditCardCount(TextUtils.isEmpty(creditCardNumEdit.getText().toString()) ? 0 : Integer.parseInt(creditCardNumEdit.getText().toString())); // 信用卡家数
-            data.setCreditLoanAmount(TextUtils.isEmpty(loanMoneyEdit.getText().toString()) ? 0 : Integer.parseInt(loanMoneyEdit.getText().toString())); // 信用贷款金额及场数
-            data.setHouseLoanAmount(TextUtils.isEmpty(loanHouseMoneyEdit.getText().toString()) ? 0 : Integer.parseInt(loanHouseMoneyEdit.getText().toString())); // 房贷金额
-            data.setDailyExpenses(TextUtils.isEmpty(dayExpendEdit.getText().toString()) ? 0 : Integer.parseInt(dayExpendEdit.getText().toString())); // 日常支出
-            data.setOtherLoanAmount(TextUtils.isEmpty(otherDebtEdit.getText().toString()) ? 0 : Integer.parseInt(otherDebtEdit.getText().toString())); // 其他负债
+            data.setCompanySize(NumberUtils.parseNumber(companyPersonEdit.getText().toString())); // 公司规模
+            data.setCreditCardLimit(NumberUtils.parseNumber(creditCardMoneyEdit.getText().toString())); // 信用卡额度
+            data.setCreditCardCount(NumberUtils.parseNumber(creditCardNumEdit.getText().toString())); // 信用卡家数
+            data.setCreditLoanAmount(NumberUtils.parseNumber(loanMoneyEdit.getText().toString())); // 信用贷款金额及场数
+            data.setHouseLoanAmount(NumberUtils.parseNumber(loanHouseMoneyEdit.getText().toString())); // 房贷金额
+            data.setDailyExpenses(NumberUtils.parseNumber(dayExpendEdit.getText().toString())); // 日常支出
+            data.setOtherLoanAmount(NumberUtils.parseNumber(otherDebtEdit.getText().toString())); // 其他负债
             data.setRemark(remarkEdit.getText().toString()); // 备注
             // This replaces any face audit form data detail already held.
             detail.setFaceAuditFormData(data);
