@@ -90,14 +90,12 @@ class RepaymentEditAty : AppActivity() {
             leaseAmountValue.text = getNonemptyTextWithEndUnit(getString("lendingAmount"), "元")
             rateValue.text = getNonemptyTextWithEndUnit(getString("interestRate"), "%")
             tenancyAmountValue.text = getNonemptyTextWithEndUnit(getString("monthlyRepayment"), "元")
+            repaymentDateValue.text = getNonemptyText(getString("firstRepaymentDate"))
         }
         binding.repaymentInfo.apply {
             tvPlatformAmount.setText(getString("loanAmount").orEmpty())
             tvTenancy.setText(getString("totalPeriods").orEmpty())
             tvRepaymentDate.text = getString("firstRepaymentDate").orEmpty()
-            // Rate and type are chosen in order: platform, then rate, then repayment type.
-            tvRate.isClickable = false
-            tvRepaymentType.isClickable = false
             tvPlatform.clickWithTrigger(block = PlatformNameClickListener(this@RepaymentEditAty))
             tvRate.clickWithTrigger(block = RateClickListener(this@RepaymentEditAty))
             tvRepaymentType.clickWithTrigger(block = RepaymentTypeClickListener(this@RepaymentEditAty))
@@ -157,8 +155,6 @@ class RepaymentEditAty : AppActivity() {
         info.tvRate.text = terms.platformRate?.let { "$it%" }
         selectRate(platform.id, info.tvRate.text.toString())
         info.tvRepaymentType.text = terms.repaymentMethod
-        info.tvRate.isClickable = true
-        info.tvRepaymentType.isClickable = true
     }
 
     /** A platform was chosen: its rates become the choice, and no rate or type is chosen yet. */
