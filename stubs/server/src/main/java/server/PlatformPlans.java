@@ -14,7 +14,7 @@
 // - repayment-plan/repayment-submit (planId, repaymentDate, repaymentAmount, imgList): the period is paid, and the
 //   platform repayment counts one more period repaid.
 // - PlatformRepayment/updateData (还款信息修改, platformRepaymentId): the platform repayment takes the new terms; its
-//   period amount and plan are made from them, no period paid.
+//   period amount and the plan's unpaid periods are made from them, the periods paid stay paid.
 // - platform/settlement/settlement-page (收益结算): the rows, each with its platform repayment's terms and periods repaid.
 package server;
 
@@ -127,7 +127,7 @@ final class PlatformPlans {
 
     /**
      * 还款信息修改: the platform repayment takes the terms sent (platform, rate, repayment type, first repayment date,
-     * platform amount, periods); its plan is made again from them, no period paid before a repayment.
+     * platform amount, periods); the plan's unpaid periods are made again from them, the periods paid stay paid.
      */
     private JsonObject update(JsonObject fields) {
         JsonObject repayment = repaymentOf(StubServer.text(fields.get("platformRepaymentId")));
@@ -163,17 +163,16 @@ final class PlatformPlans {
             repayment.addProperty("platformStartDate", due.minusMonths(1).toString());
         }
         // A period's amount follows the terms: interest on the amount (先息后本, the principal with the last
-        // period) or the annuity of amount, rate and periods (等额本息), in whole yuan. The new plan has no period paid yet.
+        // period) or the annuity of amount, rate and periods (等额本息), in whole yuan.
         double amount = intOf(repayment, "platformAmount");
         double r = rate == null || rate.isEmpty() ? 0 : Double.parseDouble(rate) / 100;
         int n = Math.max(1, intOf(repayment, "totalPeriods"));
         double annuity = r == 0 ? amount / n : amount * r / (1 - Math.pow(1 + r, -n));
         repayment.addProperty("monthlyRepayment", String.valueOf(Math.round("先息后本".equals(StubServer.text(repayment.get("repaymentMethod")))
                 ? amount * r : annuity)));
-        repayment.addProperty("repaidPeriods", "0");
-        repayment.addProperty("currentPeriod", "1");
         String id = StubServer.text(repayment.get("id"));
-        server.collection(PLANS).removeIf(plan -> id.equals(StubServer.text(plan.get("repaymentId"))));
+        server.collection(PLANS).removeIf(plan -> id.equals(StubServer.text(plan.get("repaymentId")))
+                && plan.get("repaymentStatus").getAsInt() != 0);
         JsonArray made = new JsonArray();
         made.add(repayment);
         return server.ok(made);
@@ -186,7 +185,7 @@ final class PlatformPlans {
         if (repayment == null) {
             return row;
         }
-        for (String key : new String[]{"platformName", "platformAmount", "platformRate", "platformStartDate"}) {
+        for (String key : new String[]{"platformName", "platformAmount", "platformRate", "platformStartDate", "monthlyRepayment"}) {
             row.add(key, repayment.get(key));
         }
         row.addProperty("platformRepaymentPeriods", intOf(repayment, "repaidPeriods") + "/" + intOf(repayment, "totalPeriods"));
@@ -280,7 +279,7 @@ final class PlatformPlans {
         return repayment;
     }
 
-    /** The periods of a platform repayment, made from it the first time. */
+    /** The periods of a platform repayment, made from it the first time and after an edit (the periods paid kept). */
     private List<JsonObject> plansOf(String id) {
         JsonObject repayment = repaymentOf(id);
         String repaymentId = repayment == null ? null : StubServer.text(repayment.get("id"));
@@ -290,15 +289,18 @@ final class PlatformPlans {
                 plans.add(plan);
             }
         }
-        if (!plans.isEmpty() || repayment == null) {
+        int total = intOf(repayment, "totalPeriods");
+        if (plans.size() >= total) {
             return plans;
         }
-        int total = intOf(repayment, "totalPeriods");
+        for (JsonObject plan : plans) {
+            plan.addProperty("platformRepaymentId", total);
+        }
         int repaid = intOf(repayment, "repaidPeriods");
         String start = StubServer.text(repayment.has("platformStartDate") ? repayment.get("platformStartDate") : repayment.get("lendingDate"));
         LocalDate first = LocalDate.parse(start).plusMonths(1);
         LocalDate today = LocalDate.now();
-        for (int period = 1; period <= total; period++) {
+        for (int period = plans.size() + 1; period <= total; period++) {
             LocalDate due = first.plusMonths(period - 1);
             JsonObject plan = new JsonObject();
             plan.addProperty("id", server.newId());

@@ -215,6 +215,16 @@ final class PostLoan {
                     legalCase.add("institution", fields.get("agency"));
                     legalCase.add("date", fields.get("registerDate"));
                 }
+                if (legalCase != null && verb.equals("legalSettle")) {
+                    // 法务结清: the amounts settled make the case's 结案金额, as the 已结案 row reads it
+                    java.math.BigDecimal sum = java.math.BigDecimal.ZERO;
+                    for (String amount : new String[]{"overdueAmount", "currentAmount", "surplusAmount",
+                            "liquidatedDamagesAmount", "overdueFineAmount", "serviceFeeAmount"}) {
+                        String value = text(fields, amount);
+                        sum = value == null || value.isEmpty() ? sum : sum.add(new java.math.BigDecimal(value));
+                    }
+                    legalCase.addProperty("closeAmount", sum.stripTrailingZeros().toPlainString());
+                }
             }
         }
         event(collection, verb, name, fields, user);
