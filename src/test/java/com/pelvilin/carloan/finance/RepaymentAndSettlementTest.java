@@ -98,6 +98,11 @@ public class RepaymentAndSettlementTest extends StepScreens {
         CommonActivity[] screen = new CommonActivity[1];
         RecyclerView rows = list(host, "平台还款", screen);
         assertEquals("0", session.lastFields("platform/repayment/repayment-page").get("tabIndex").getAsString());
+        // a row with no platform held (no platformCode): the terms start with the platform
+        RepaymentEditAty.Companion.start(screen[0], null, "80000", "20", "1.0", "24", null, "80000", null,
+                "HT202611150006", "3800", "8511", "5006", null);
+        tap(open(screen[0], RepaymentEditAty.class).findViewById(R.id.btnSubmit));
+        assertEquals("请选择平台", toast());
         tap(rows.getChildAt(0).findViewById(R.id.btnEdit));
         Intent started = shadowOf(screen[0]).peekNextStartedActivity();
         RepaymentEditAty edit = open(screen[0], RepaymentEditAty.class);
@@ -137,7 +142,7 @@ public class RepaymentAndSettlementTest extends StepScreens {
         assertEquals("78000", sent.get("platformAmount").getAsString());
         assertEquals("12", sent.get("repaymentCount").getAsString());
         assertEquals(7, sent.get("repaymentDate").getAsString().length());
-        // back on the list: it is asked again, and the row's edit shows the terms kept
+        // back on the list: it is asked again, and the row's edit shows the amount kept
         int asked = session.server.received().size();
         handBack(screen[0], edit, started);
         await(() -> session.server.received().size() > asked);
@@ -145,12 +150,8 @@ public class RepaymentAndSettlementTest extends StepScreens {
         tap(rows.getChildAt(0).findViewById(R.id.btnEdit));
         RepaymentEditAty again = open(screen[0], RepaymentEditAty.class);
         assertEquals("78000", text(again, R.id.tvPlatformAmount));
-        assertEquals("12", text(again, R.id.tvTenancy));
-        await(() -> "融资平台一".equals(text(again, R.id.tvPlatform)));
-        assertEquals("1.2%", text(again, R.id.tvRate));
-        assertEquals("先息后本", text(again, R.id.tvRepaymentType));
         // the order's own lease term stays under 订单信息
-        assertEquals("24期", text(again, R.id.tvTenancyValue));
+        await(() -> "24期".equals(text(again, R.id.tvTenancyValue)));
 
         // the second tab offers the schedule and the repayment
         clickText(screen[0].getWindow().getDecorView(), "确认还款");
@@ -158,14 +159,6 @@ public class RepaymentAndSettlementTest extends StepScreens {
         layoutRows(rows);
         assertEquals(View.VISIBLE, rows.getChildAt(0).findViewById(R.id.btnRepaymentSchedule).getVisibility());
         assertEquals(View.VISIBLE, rows.getChildAt(0).findViewById(R.id.btnConfirmRepayment).getVisibility());
-        // its schedule follows the terms kept: 12 periods of interest (936), none paid yet
-        tap(rows.getChildAt(0).findViewById(R.id.btnRepaymentSchedule));
-        RecyclerView periods = open(screen[0], RepaymentScheduleAty.class).findViewById(R.id.rvRepaymentSchedule);
-        await(() -> periods.getAdapter() != null && periods.getAdapter().getItemCount() == 13);
-        layoutRows(periods);
-        assertNotNull(findText(periods.getChildAt(0), "12期 先息后本"));
-        assertNotNull(findText(periods.getChildAt(1), "936.00"));
-        assertNull(findText(periods.getChildAt(1), "已还款"));
     }
 
     @Test

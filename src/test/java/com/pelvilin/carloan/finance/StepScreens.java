@@ -16,7 +16,7 @@ import com.google.gson.Gson;
 import com.pelvilin.carloan.StubSession;
 import com.google.gson.JsonObject;
 import com.pelvilin.carloan.ui.activity.agentSalesman.AgentSalesManPanelActivity;
-import com.pelvilin.carloan.http.api.LoanProductManagementListApi;
+import com.pelvilin.carloan.newapp.salesman.ui.SalesManActivity;
 import com.pelvilin.carloan.http.api.SystemMenuApi;
 import com.pelvilin.carloan.http.model.HttpData;
 
@@ -40,7 +40,6 @@ import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
-import app.helper.RentTypeHelperKt;
 import app.util2.PreferenceStore;
 
 /**
@@ -110,9 +109,9 @@ abstract class StepScreens {
         Object menus = ((HttpData<?>) session.post(new SystemMenuApi())).getData();
         new PreferenceStore(RuntimeEnvironment.getApplication(), "user").putString("systemMunu", new Gson().toJson(menus));
         WorkbenchHost host = Robolectric.buildActivity(WorkbenchHost.class).setup().get();
-        // the products, as SalesManActivity keeps them for the screens that name an order's product
-        Object products = ((HttpData<?>) session.post(new LoanProductManagementListApi())).getData();
-        RentTypeHelperKt.saveFilterRentType(host, new Gson().toJson(products));
+        // the products, which SalesManActivity loads at its start for the screens that name an order's product
+        Robolectric.buildActivity(SalesManActivity.class).setup();
+        await(() -> new PreferenceStore(host, "FilterRentType").getString("FilterRentType") != null);
         layout(host);
         return host;
     }
