@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -139,8 +140,23 @@ public class AppDriver {
         gallery.onResult(result);
     }
 
-    private void open(Intent intent) throws ClassNotFoundException {
+    private void open(Intent intent) throws Exception {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        // A singleTask screen that runs already takes the intent, the screens above it closed, as Android does.
+        if (RuntimeEnvironment.getApplication().getPackageManager().getActivityInfo(intent.getComponent(), 0).launchMode == ActivityInfo.LAUNCH_SINGLE_TASK) {
+            for (ActivityController<? extends Activity> running : stack) {
+                if (running.get().getClass() == type) {
+                    if (stack.peek() != running) {
+                        while (stack.peek() != running) {
+                            stack.pop().pause().stop().destroy();
+                        }
+                        running.restart().start().resume();
+                    }
+                    running.newIntent(intent);
+                    return;
+                }
+            }
+        }
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
         stack.push(controller);
         controller.setup();

@@ -35,6 +35,13 @@ public abstract class BaseActivity extends AppCompatActivity
         initActivity();
     }
 
+    /** A screen brought back by its launch mode reads the new intent's extras (getBundle), as SalesManActivity's onNewIntent does. */
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        setIntent(intent);
+    }
+
     protected void initActivity() {
         initLayout();
         initView();

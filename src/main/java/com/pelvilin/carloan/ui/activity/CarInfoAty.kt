@@ -15,6 +15,7 @@ import com.hjq.http.EasyHttp
 import com.hjq.http.listener.HttpCallback
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
+import com.pelvilin.carloan.R
 import com.pelvilin.carloan.app.AppActivity
 import com.pelvilin.carloan.http.api.UploadImagesApi
 import com.pelvilin.carloan.http.api.UploadImagesOCRApi
@@ -99,12 +100,18 @@ class CarInfoAty : AppActivity() {
         drivingLicense.ivXszFy.setOnClickListener { pickOcrImage("1_4", OcrUploadResultHandler("xszFy", this, 1)) }
         drivingLicense.ivXsz1.setOnClickListener { pickImage("1_4", UploadResultHandler("xsz1y", this, 2)) }
         drivingLicense.ivXsz4.setOnClickListener { pickImage("1_4", UploadResultHandler("xsz2y", this, 3)) }
+        // The layout's three 上传照片 cells are UploadBmInfoActivity's; this screen fills the four pages only.
+        listOf(R.id.ll_add1, R.id.ll_add2, R.id.ll_add3).forEach { drivingLicense.root.findViewById<View>(it).visibility = View.GONE }
         val certificate = binding.registrationCertificate
         certificate.tvTitle.text = "登记证"
+        // Its 补充 grid is VehicleDataActivity's; this screen sends the three pages only.
+        listOf(certificate.tvRedMust, certificate.tvSupplement, certificate.recycler).forEach { it.visibility = View.GONE }
         certificate.rlDjz12.setOnClickListener { pickOcrImage("1_6", OcrUploadResultHandler("djz12", this, 0)) }
         certificate.rlDjz34.setOnClickListener { pickImage("1_6", UploadResultHandler("djz34", this, 1)) }
         certificate.rlDjz56.setOnClickListener { pickImage("1_6", UploadResultHandler("djz56", this, 2)) }
         val body = binding.carBody
+        // No code names the seventh body picture (tc), so its slot stays hidden.
+        body.tcLayout.visibility = View.GONE
         listOf(body.rchyLayout to "rchy", body.zhLayout to "zh", body.cjhLayout to "cjh", body.clmpLayout to "clmp",
             body.zkLayout to "zk", body.glsLayout to "gls", body.tcLayout to "tc").forEachIndexed { index, (view, key) ->
             view.setOnClickListener { pickImage("1_1", UploadResultHandler(key, this, index)) }

@@ -278,10 +278,5 @@ public class UploadBmInfoActivity extends AppActivity {
         LinearLayout llAdd3 = (LinearLayout) drivingLicense.findViewById(R.id.ll_add3);
         ImageView imgV3 = drivingLicense.findViewById(R.id.img_3);
         llAdd3.setOnClickListener(view -> pickLicenseExtra(imgV3, view));
-        // The layout keeps these three cells hidden for the screens that fill only the four 行驶证
-        // slots; this screen fills them.
-        llAdd1.setVisibility(View.VISIBLE);
-        llAdd2.setVisibility(View.VISIBLE);
-        llAdd3.setVisibility(View.VISIBLE);
     }
 }
