@@ -6,12 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.pelvilin.carloan.R;
 import com.pelvilin.carloan.newapp.salesman.ui.SalesManActivity;
@@ -65,6 +67,18 @@ public class WorkBenchTest extends ShellTestBase {
         Intent next = nextStarted(home);
         assertEquals(CommonActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(CommonActivity.FRAGMENT_TYPE_43, next.getIntExtra(CommonActivity.FRAGMENT_TYPE, 0));
+    }
+
+    @Test
+    public void todoCenterTurnsTheRunningHomeToItsLoanList() throws Exception {
+        SalesManActivity home = loginToHome("13800000020");
+        entries(workBench(home).getView()).get("待办中心").performClick();
+        Intent next = nextStarted(home);
+        // the home is started once (singleTask): the running one takes the intent and shows its 在贷车单 tab
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, home.getPackageManager().getActivityInfo(next.getComponent(), 0).launchMode);
+        home.onNewIntent(next);
+        // its pages: 首页, 在贷车单, 工作台, 我的
+        assertEquals(1, ((ViewPager) home.findViewById(R.id.vp_home_pager)).getCurrentItem());
     }
 
     @Test
