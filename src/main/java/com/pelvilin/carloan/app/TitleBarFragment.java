@@ -44,11 +44,6 @@ public abstract class TitleBarFragment<A extends AppActivity> extends AppFragmen
     }
 
     @Override
-    public boolean isStatusBarEnabled() {
-        return true;
-    }
-
-    @Override
     @Nullable
     public TitleBar getTitleBar() {
         if (mTitleBar == null || !isLoading()) {
