@@ -116,8 +116,7 @@ final class CarSales {
             if (String.valueOf(StubServer.text(car.get("loanPostId"))).equals(StubServer.text(loan.get("loanPostId")))) {
                 String start = StubServer.text(loan.get("createTime"));
                 bean.addProperty("commencementDate", start == null ? null : start.substring(0, Math.min(10, start.length())));
-                String current = String.valueOf(StubServer.text(loan.get("customerPeriods"))).split("/")[0];
-                bean.addProperty("paidPeriods", String.valueOf(Math.max(0, (int) Double.parseDouble(current.matches("[0-9.]+") ? current : "1") - 1)));
+                bean.addProperty("paidPeriods", String.valueOf(StubServer.text(loan.get("customerPeriods"))).split("/")[0]);
             }
         }
         return server.ok(bean);

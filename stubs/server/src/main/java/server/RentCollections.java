@@ -1,7 +1,7 @@
 // The treasurer's rent collection (还款管理, RentCollectionActivity) of the stand-in server. (Named so that it does not
 // meet java.util.Collections, which StubServer imports.)
-// A loan's period is its current one unless one is asked for: the number before "/" of its customerPeriods (at
-// least 1); its periods are the number after "/".
+// A loan's customerPeriods (and agentPeriods) read paid/total, as its rows show them (客户期数 "1/24": one period
+// paid of 24); its period is its current one unless one is asked for: the one after those paid.
 // - loan/treasurer-repayment-list: the post-loan records, filtered and paged as any list, each row naming the
 //   period being collected (currentPeriodNumber).
 // - loan/repayment-request-list (loanPostId; a period, if asked, as currentTenancy): the repayments the post-loan
@@ -13,7 +13,7 @@
 //   With them the loan's figures: periods paid up and left, the rent left, its deposit in stock, the service fees paid.
 // - loan/treasurer-repayment (the confirmation) is kept by the generic save as a post-loan submission; the requests
 //   it sends back (repaymentRequestList) are then taken off the pending ones. When they pay up the loan's current
-//   period, the loan moves to the next one (customerPeriods), as its list row shows.
+//   period, the loan counts it paid (customerPeriods), as its list row shows.
 // - collector-repayment/detail (loanPostId): what the collector's 客户还租 screen shows of the loan's current period:
 //   its periods (each with its text and plan id), the period's principal and interest, what is unpaid up to it and in
 //   all, and the deposit and service fee rates the period's plan holds. A period's rent is its plan row's
@@ -237,18 +237,18 @@ final class RentCollections {
         }
     }
 
-    /** A confirmation that pays up the loan's current period (or a later one) moves the loan to the next period. */
+    /** A confirmation that pays up the loan's current period (or a later one) counts the periods up to it paid. */
     private void confirming(JsonObject fields) {
         String loanPostId = text(fields, "loanPostId");
         int period = number(text(fields, "currentTenancy"));
         for (JsonObject loan : server.collection(LOANS)) {
             int[] periods = periods(loan);
-            if (loanPostId == null || !loanPostId.equals(text(loan, "loanPostId")) || period < periods[0] || period >= periods[1]) {
+            if (loanPostId == null || !loanPostId.equals(text(loan, "loanPostId")) || period < periods[0] || period > periods[1]) {
                 continue;
             }
             JsonElement requests = fields.get("repaymentRequestList");
             if (paidOf(loan, period, requests != null && requests.isJsonArray() ? requests.getAsJsonArray() : null) >= rentOf(loan, period)) {
-                loan.addProperty("customerPeriods", (period + 1) + "/" + periods[1]);
+                loan.addProperty("customerPeriods", period + "/" + periods[1]);
             }
         }
     }
@@ -321,7 +321,7 @@ final class RentCollections {
         JsonObject bean = new JsonObject();
         bean.addProperty("totalTenancy", periods[1]);
         bean.addProperty("currentTenancy", current);
-        bean.addProperty("agentCurrentTenancy", Math.max(1, number(String.valueOf(text(loan, "agentPeriods")).split("/")[0])));
+        bean.addProperty("agentCurrentTenancy", number(String.valueOf(text(loan, "agentPeriods")).split("/")[0]) + 1);
         bean.add("tenancyList", tenancies);
         bean.add("principal", now.get("principal"));
         bean.add("interest", now.get("interest"));
@@ -363,8 +363,9 @@ final class RentCollections {
             int period = number(text(p, "tenancy"));
             JsonObject row = p.deepCopy();
             if (!row.has("status")) {
-                // 1 paid (正常还租), 3 overdue (已逾期), 0 to pay
-                boolean paidUp = amount(text(p, "repaidAmount")) >= amount(text(p, "receivableAmount"));
+                // 1 paid (正常还租), 3 overdue (已逾期), 0 to pay; paid counts the confirmed repayments
+                row.addProperty("repaidAmount", plain(paidOf(loan, period, null)));
+                boolean paidUp = paidOf(loan, period, null) >= rentOf(loan, period);
                 row.addProperty("status", paidUp ? 1 : period <= periods[0] && number(text(loan, "overdueDays")) > 0 ? 3 : 0);
             }
             plan.add(row);
@@ -393,7 +394,7 @@ final class RentCollections {
      */
     private JsonObject rentPostInfo(JsonObject loan, JsonObject bean) {
         int[] periods = periods(loan);
-        int agentPeriod = Math.max(1, number(String.valueOf(text(loan, "agentPeriods")).split("/")[0]));
+        int agentPeriod = number(String.valueOf(text(loan, "agentPeriods")).split("/")[0]) + 1;
         double left = 0;
         double dueNow = 0;
         double agentLeft = 0;
@@ -475,10 +476,10 @@ final class RentCollections {
         return row;
     }
 
-    /** The loan's current period and its number of periods. */
+    /** The loan's current period (the one after those paid) and its number of periods. */
     private static int[] periods(JsonObject loan) {
         String[] parts = String.valueOf(text(loan, "customerPeriods")).split("/");
-        return new int[]{Math.max(1, number(parts[0])), parts.length > 1 ? number(parts[1]) : 0};
+        return new int[]{number(parts[0]) + 1, parts.length > 1 ? number(parts[1]) : 0};
     }
 
     /** A request by its figures (empty and missing alike), to tell which ones a confirmation took. */

@@ -609,8 +609,9 @@ final class Workflow {
 
     /**
      * The loan is made: its tranche is lent (status 1), and the order becomes a post-loan record as the seeded ones
-     * are: its customer, plate, amount, monthly rent (the order's 月供) and periods (the first one running), and its
-     * repayment plan, a rent due a month apart from a month after the lending day, split as rent() computes it.
+     * are: its customer, plate, amount, monthly rent (the order's 月供), periods (none paid yet), the deposit and
+     * service fee its product takes with each rent, and its repayment plan, a rent due a month apart from a month
+     * after the lending day, split as rent() computes it.
      */
     private void lend(JsonObject order, String now) {
         JsonObject loan = obj(order, "loanInformation");
@@ -643,8 +644,15 @@ final class Workflow {
         post.add("monthlyRent", loan.get("lendingAmountPer"));
         post.add("lendingAmount", loan.get("lendingAmount"));
         int periods = (int) number(loan, "tenancy");
-        post.addProperty("customerPeriods", "1/" + periods);
-        post.addProperty("agentPeriods", "1/" + periods);
+        post.addProperty("customerPeriods", "0/" + periods);
+        post.addProperty("agentPeriods", "0/" + periods);
+        for (JsonObject product : server.collection("blade-loanProduct/loanProductManagement")) {
+            if (String.valueOf(StubServer.text(loan.get("rentType"))).equals(StubServer.text(product.get("value")))) {
+                // the deposit (违约保证金) and service fee its product takes with each rent, as 客户还租 reads them
+                post.add("penaltyRate", product.get("penaltyRate"));
+                post.add("serviceFeeRate", product.get("serviceFeeRate"));
+            }
+        }
         post.addProperty("rentDate", lent.plusMonths(1).toString());
         // the days to the first rent, as the rows read a loan not yet due (-3: 3天后到期)
         post.addProperty("overdueDays", -ChronoUnit.DAYS.between(LocalDate.now(), lent.plusMonths(1)));
