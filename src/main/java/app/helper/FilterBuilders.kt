@@ -138,9 +138,12 @@ fun Activity.getInsuranceFilterList(): ArrayList<HotSearchBeanItem> = arrayListO
     filterGroup(insuranceExpire),
 )
 
+/** GPS状态: whether the device reports (code, word). */
+val gpsStates: List<Pair<String, String>> = listOf("1" to "在线", "0" to "离线")
+
 /** GPS: products and whether the device reports. */
 fun Activity.getGpsFilterList(): ArrayList<HotSearchBeanItem> = arrayListOf(
-    productTypeGroup(productTypeMultiple), filterGroup(gps, listOf("1" to "在线", "0" to "离线")),
+    productTypeGroup(productTypeMultiple), filterGroup(gps, gpsStates),
 )
 
 /** The capital platforms cached under [PlatformInfo] (PlatformNameListApi). */

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import app.base.AppAdapter
+import app.helper.gpsStates
 import app.util2.getBusinessIcon
 import com.hjq.base.BaseAdapter
 import com.pelvilin.carloan.R
@@ -43,7 +44,8 @@ class GpsListAdapter(context: Context) : AppAdapter<LoanGpsPageApi.Record>(conte
             tvNumber.text = "编号：" + (item.number ?: "--")
             tvLine1.text = "租 赁 人：" + (item.lesseeName ?: "--") + "    手 机 号：" + (item.phone ?: "--")
             tvLine2.text = "车 牌 号：" + (item.plateNumber ?: "--") + "    所属代理商：" + (item.agentName ?: "--")
-            tvLine3.text = "GPS状态：" + (item.gpsStatus ?: "--") + "    最后定位：" + (item.lastPosition ?: "--")
+            val gpsState = gpsStates.firstOrNull { it.first == item.gpsStatus }?.second ?: item.gpsStatus
+            tvLine3.text = "GPS状态：" + (gpsState ?: "--") + "    最后定位：" + (item.lastPosition ?: "--")
             // The row buttons belong to the tabs that still need an action.
             llBottomBtn.visibility = View.VISIBLE
             findViewById<View>(R.id.btnSetCarNumber)?.visibility = if (item.plateNumber.isNullOrEmpty()) View.VISIBLE else View.GONE

@@ -28,7 +28,7 @@ final class ListRows {
 
     private static final String LOANS = "blade-loanPost/loan";
     private static final Map<String, String> RENT_STATES = Map.of("1", "正常还租", "2", "逾期还租", "3", "已逾期");
-    private static final Map<String, String> COMPENSATION_STATES = Map.of("0", "待代偿", "1", "已代偿", "2", "逾期已代偿",
+    static final Map<String, String> COMPENSATION_STATES = Map.of("0", "待代偿", "1", "已代偿", "2", "逾期已代偿",
             "3", "逾期待代偿", "4", "逾期未代偿");
     private static final Map<String, String> SETTLE_STATES = Map.of("0", "未结清", "1", "已结清");
 
@@ -37,6 +37,13 @@ final class ListRows {
 
     /** The page of one of these lists, or null when the path is none of them. */
     static JsonObject answer(StubServer server, String path, JsonObject fields) {
+        if (path.startsWith(Workflow.CLUE + "/find-struct-view-detail/")) {
+            // the order panel opened from a row that hands on its own id (钥匙入库's stock record): the order it names
+            JsonObject row = server.find(Workflow.ORDERS, path.substring(path.lastIndexOf('/') + 1));
+            JsonObject order = row == null || !row.has("loanInformationId") ? null
+                    : server.find(Workflow.ORDERS, StubServer.text(row.get("loanInformationId")));
+            return order == null ? null : server.ok(order);
+        }
         String collection;
         switch (path) {
             case "blade-loanPost/loanAction/action-page":
@@ -46,21 +53,46 @@ final class ListRows {
             case "blade-loanPost/violation/violation-page":
             case "blade-platform/repayment/repayment-page":
             case "blade-carManage/stock/lending-out-page":
+            case "blade-loanPost/loan/post-page":
+            case "blade-loanPost/compensation/compensation-page":
+            case "blade-loanPost/gps/gps-page":
                 collection = path.substring(0, path.lastIndexOf('/'));
                 break;
             default:
                 return null;
         }
+        JsonObject filter = fields.deepCopy();
+        String tab = StubServer.text(filter.remove("tabIndex"));
         List<JsonObject> rows = new ArrayList<>();
-        List<JsonObject> all = server.collection(collection);
-        for (int i = all.size() - 1; i >= 0; i--) {
-            if (StubServer.matches(all.get(i), fields)) {
-                JsonObject row = all.get(i).deepCopy();
-                fill(server, collection, row);
+        for (JsonObject record : server.matching(collection, filter)) {
+            JsonObject row = record.deepCopy();
+            fill(server, collection, row);
+            if (tab == null || inTab(server, collection, row, tab)) {
                 rows.add(row);
             }
         }
         return server.ok(server.page(rows, "page", fields));
+    }
+
+    /**
+     * Whether a row belongs to the tab the request names: 贷后管理 (1 待还客户, 2 逾期客户, 5/6/7 due within 7/3/1
+     * days) by its overdue days; 客户列表 (1 客户档案 all, 2 存量客户 lent and not settled, 3 结清客户 settled) by its loan.
+     */
+    private static boolean inTab(StubServer server, String collection, JsonObject row, String tab) {
+        if (collection.equals(LOANS)) {
+            int days = row.get("overdueDays").getAsInt();
+            int within = Map.of("5", 7, "6", 3, "7", 1).getOrDefault(tab, -1);
+            return tab.equals("2") ? days > 0 : days <= 0 && (within < 0 || days >= -within);
+        }
+        if (collection.equals("blade-loanPost/customer")) {
+            boolean settled = false;
+            for (JsonObject settlement : server.collection("blade-loanPost/settlement")) {
+                String status = StubServer.text(settlement.get("status"));
+                settled |= same(settlement, row, "loanPostId") && ("5".equals(status) || "6".equals(status));
+            }
+            return tab.equals("3") ? settled : !tab.equals("2") || row.has("loanPostId") && !settled;
+        }
+        return true;
     }
 
     private static void fill(StubServer server, String collection, JsonObject row) {
@@ -72,6 +104,7 @@ final class ListRows {
             case "blade-loanPost/loanAction":
                 missing(row, "productType", loan == null ? null : loan.get("rentType"));
                 missing(row, "stayTime", row.get("createTime"));
+                missing(row, "brand", row.get("carBrand"));
                 break;
             case "blade-loanPost/law":
                 for (JsonObject legalCase : server.collection(PostLoan.CASES)) {
@@ -92,6 +125,30 @@ final class ListRows {
                         missing(row, "inspectionDate", other.get("inspectionDate"));
                     }
                 }
+                break;
+            case LOANS:
+                // 到期天数: from the rent date to today (below zero: days still to the date)
+                String due = StubServer.text(row.get("rentDate"));
+                if (due != null && due.length() >= 10) {
+                    row.addProperty("overdueDays", ChronoUnit.DAYS.between(LocalDate.parse(due.substring(0, 10)), LocalDate.now()));
+                }
+                break;
+            case "blade-loanPost/compensation":
+                missing(row, "seizedBy", loan == null ? null : loan.get("collectorName"));
+                missing(row, "seizedTime", loan == null ? null : loan.get("collectionTime"));
+                for (JsonObject other : server.collection(collection)) {
+                    if (same(other, row, "loanPostId")) {
+                        missing(row, "overdueTerms", other.get("overdueTerms"));
+                        missing(row, "compensatedTerms", other.get("compensatedTerms"));
+                    }
+                }
+                // 实付租金: the rent of the periods compensated; 实付滞纳金: the fine, once a period was compensated
+                int compensated = row.has("compensatedTerms") ? row.get("compensatedTerms").getAsInt() : 0;
+                missing(row, "actualRent", new JsonPrimitive(compensated * row.get("monthlyRent").getAsInt()));
+                missing(row, "actualPenalty", compensated > 0 ? row.get("penalty") : new JsonPrimitive(0));
+                break;
+            case "blade-loanPost/gps":
+                missing(row, "plateNumber", loan == null ? null : loan.get("plateNumber"));
                 break;
             case "blade-carManage/stock":
                 JsonObject applicant = server.userById(StubServer.text(row.get("createUser")));
@@ -129,7 +186,7 @@ final class ListRows {
     }
 
     /** A state code in the words the app shows for it (the fallback for a code it names none for; null keeps it). */
-    private static void words(JsonObject row, String key, Map<String, String> names, String otherwise) {
+    static void words(JsonObject row, String key, Map<String, String> names, String otherwise) {
         String code = StubServer.text(row.get(key));
         String word = code == null ? null : names.getOrDefault(code, otherwise);
         if (word != null) {

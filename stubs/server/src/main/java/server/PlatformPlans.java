@@ -78,11 +78,15 @@ final class PlatformPlans {
             case "blade-PlatformRepayment/PlatformRepayment/updateData":
                 return update(fields);
             case SETTLEMENTS + "/settlement-page": {
+                // the tabs: 1 待还款 and 2 已逾期 (not settled, by the platform's overdue days), 3 待核算 and 4 已结清 (settled)
+                JsonObject filter = fields.deepCopy();
+                int tab = intOf(filter, "tabIndex");
+                filter.remove("tabIndex");
                 List<JsonObject> rows = new ArrayList<>();
-                List<JsonObject> all = server.collection(SETTLEMENTS);
-                for (int i = all.size() - 1; i >= 0; i--) {
-                    if (StubServer.matches(all.get(i), fields)) {
-                        rows.add(withPlatform(all.get(i)));
+                for (JsonObject settlement : server.matching(SETTLEMENTS, filter)) {
+                    boolean settled = "已结清".equals(StubServer.text(settlement.get("settlementStatus")));
+                    if (tab == 0 || (tab > 2) == settled && (settled || (tab == 2) == (intOf(settlement, "overdueDays") > 0))) {
+                        rows.add(withPlatform(settlement));
                     }
                 }
                 return server.ok(server.page(rows, "settlement-page", fields));
@@ -92,8 +96,18 @@ final class PlatformPlans {
                 if (repayment == null) {
                     return server.envelope(400, "平台还款不存在", JsonNull.INSTANCE);
                 }
+                // 还款方式 as its code, 客户信息 from the customer of the repayment's loan
+                JsonObject base = repayment.deepCopy();
+                base.addProperty("repaymentMethod", "先息后本".equals(StubServer.text(repayment.get("repaymentMethod"))) ? "2" : "1");
+                JsonObject loan = server.find("blade-loanPost/loan", String.valueOf(StubServer.text(repayment.get("loanPostId"))));
+                JsonObject customer = loan != null && loan.has("customerInfo") ? loan.getAsJsonObject("customerInfo") : new JsonObject();
+                String[][] names = {{"plateNumber", "licensePlate"}, {"phoneNumber", "phoneNumber"}, {"customerType", "customerType"},
+                        {"householdAddress", "domicileAddress"}, {"idCardNumber", "idCard"}};
+                for (String[] n : names) {
+                    base.add(n[0], customer.get(n[1]));
+                }
                 JsonObject detail = new JsonObject();
-                detail.add("baseInformation", repayment.deepCopy());
+                detail.add("baseInformation", base);
                 return server.ok(detail);
             }
             default:
@@ -190,6 +204,7 @@ final class PlatformPlans {
             row.add(key, repayment.get(key));
         }
         row.addProperty("platformRepaymentPeriods", intOf(repayment, "repaidPeriods") + "/" + intOf(repayment, "totalPeriods"));
+        ListRows.words(row, "compensationStatus", ListRows.COMPENSATION_STATES, null);
         return row;
     }
 

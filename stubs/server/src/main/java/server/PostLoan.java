@@ -126,7 +126,7 @@ final class PostLoan {
         String[] seg = path.split("/");
         boolean get = "GET".equals(method);
         if (path.startsWith("blade-loanPost/loan/actionPageRecord/") && seg.length >= 4) {
-            return server.ok(events(postOf(seg[3]), null, kind -> !kind.equals("reminder")));
+            return server.ok(events(postOf(server, seg[3]), null, kind -> !kind.equals("reminder")));
         }
         if (path.startsWith("blade-loanPost/loan/negotiationRecord/") && seg.length >= 4) {
             return server.ok(events(null, seg[3], kind -> kind.equals("negotiation")));
@@ -140,7 +140,7 @@ final class PostLoan {
         switch (path) {
             case "blade-loanPost/loan/reminder-info-list":
             case "blade-loanPost/loan/collection-record-list":
-                return server.ok(events(postOf(text(fields, "loanPostId")), null, kind -> kind.equals("reminder")));
+                return server.ok(events(postOf(server, text(fields, "loanPostId")), null, kind -> kind.equals("reminder")));
             case "blade-loanPost/loanAction/trailer-location":
                 return get ? null : locate(fields, user);
             case "blade-loanPost/loan/set-car-first-number":
@@ -243,7 +243,7 @@ final class PostLoan {
         for (JsonObject row : server.collection("blade-loanPost/settlement/receipt-page")) {
             if (String.valueOf(text(fields, "settlementDataId")).equals(StubServer.text(row.get("settlementDataId")))) {
                 row.addProperty("tabIndex", 2);
-                row.addProperty("receivedAmount", sum == Math.rint(sum) ? String.valueOf((long) sum) : String.valueOf(sum));
+                row.addProperty("receivedAmount", RentCollections.plain(sum));
             }
         }
     }
@@ -333,23 +333,17 @@ final class PostLoan {
      * the rent not yet due, the penalty and the late fee.
      */
     private JsonObject owedOnCase(String caseId) {
-        JsonObject legalCase = caseId == null ? null : find(CASES, caseId);
-        if (legalCase == null) {
-            return server.envelope(400, "记录不存在: " + caseId, JsonNull.INSTANCE);
-        }
-        JsonObject ask = new JsonObject();
-        ask.add("loanPostId", legalCase.get("loanPostId"));
-        JsonObject owed = new RentCollections(server).answer("blade-loanPost/collector-repayment/detail", ask);
+        JsonObject owed = owedOn(CASES, caseId);
         if (owed.get("code").getAsInt() != 200) {
             return owed;
         }
         JsonObject d = owed.getAsJsonObject("data");
-        double current = number(d.get("currentRemaining"));
-        double dueToNow = number(d.get("outstandingAmount"));
+        double current = RentCollections.amount(StubServer.text(d.get("currentRemaining")));
+        double dueToNow = RentCollections.amount(StubServer.text(d.get("outstandingAmount")));
         JsonObject json = new JsonObject();
-        json.addProperty("overdueRent", plain(dueToNow - current));
-        json.addProperty("currentRent", plain(current));
-        json.addProperty("remainingPrincipal", plain(number(d.get("remainingRent")) - dueToNow));
+        json.addProperty("overdueRent", RentCollections.plain(dueToNow - current));
+        json.addProperty("currentRent", RentCollections.plain(current));
+        json.addProperty("remainingPrincipal", RentCollections.plain(RentCollections.amount(StubServer.text(d.get("remainingRent"))) - dueToNow));
         json.add("penalty", d.get("penalty"));
         json.add("lateFee", d.get("lateFee"));
         JsonObject bean = new JsonObject();
@@ -357,13 +351,15 @@ final class PostLoan {
         return server.ok(bean);
     }
 
-    private static double number(JsonElement value) {
-        String text = StubServer.text(value);
-        return text == null || text.isEmpty() ? 0 : Double.parseDouble(text);
-    }
-
-    private static String plain(double value) {
-        return value == Math.rint(value) ? String.valueOf((long) value) : String.valueOf(value);
+    /** What the customer of a record's loan owes, as the collector's 客户还租 detail counts it (400 for no such record). */
+    private JsonObject owedOn(String collection, String id) {
+        JsonObject record = id == null ? null : find(collection, id);
+        if (record == null) {
+            return server.envelope(400, "记录不存在: " + id, JsonNull.INSTANCE);
+        }
+        JsonObject ask = new JsonObject();
+        ask.add("loanPostId", record.get("loanPostId"));
+        return new RentCollections(server).answer("blade-loanPost/collector-repayment/detail", ask);
     }
 
     /**
@@ -371,16 +367,11 @@ final class PostLoan {
      * the rows of the legal screen) and the repayment the collection holds.
      */
     private JsonObject lawRepayment(String id) {
-        JsonObject row = id == null ? null : find(COLLECTED, id);
-        if (row == null) {
-            return server.envelope(400, "记录不存在: " + id, JsonNull.INSTANCE);
-        }
-        JsonObject ask = new JsonObject();
-        ask.add("loanPostId", row.get("loanPostId"));
-        JsonObject owed = new RentCollections(server).answer("blade-loanPost/collector-repayment/detail", ask);
+        JsonObject owed = owedOn(COLLECTED, id);
         if (owed.get("code").getAsInt() != 200) {
             return owed;
         }
+        JsonObject row = find(COLLECTED, id);
         JsonObject d = owed.getAsJsonObject("data");
         String total = StubServer.text(d.get("totalTenancy"));
         JsonObject info = new JsonObject();
@@ -578,11 +569,11 @@ final class PostLoan {
 
     /** 结清明细: the loan's last default settlement (customer's or agent's), under the names of the detail. */
     private JsonElement settled(String loanPostId) {
-        String post = postOf(loanPostId);
+        String post = postOf(server, loanPostId);
         JsonObject last = null;
         for (String kept : new String[]{"blade-loanPost/loan/collect-samages-amoun", "blade-loanPost/loan/agent-collect-samages-amoun"}) {
             for (JsonObject s : server.collection(kept)) {
-                if (post != null && post.equals(postOf(text(s, "loanPostId")))
+                if (post != null && post.equals(postOf(server, text(s, "loanPostId")))
                         && (last == null || StubServer.text(s.get("createTime")).compareTo(StubServer.text(last.get("createTime"))) >= 0)) {
                     last = s;
                 }
@@ -1026,7 +1017,7 @@ final class PostLoan {
      * The post-loan id an id of the app stands for: the rows of the post-loan lists (行动, 谈判, 诉讼 ...) hand
      * their own id on as the loan's, and name the loan by their loanPostId.
      */
-    private String postOf(String id) {
+    static String postOf(StubServer server, String id) {
         JsonObject row = id == null ? null : server.find("blade-loanPost/loan", id);
         return row != null && row.has("loanPostId") ? StubServer.text(row.get("loanPostId")) : id;
     }

@@ -333,6 +333,7 @@ final class RentCollections {
         bean.addProperty("repaymentAmount", plain(dueToNow));
         bean.addProperty("repaymentTotal", plain(dueToNow + amount(text(loan, "overdueFine"))));
         bean.addProperty("remainingRent", plain(dueInAll));
+        bean.addProperty("agentOverdueDays", agentDays(loan));
         for (String name : new String[]{"overdueDays", "overdueFine", "lateFee"}) {
             bean.add(name, loan.get(name));
         }
@@ -348,9 +349,11 @@ final class RentCollections {
     }
 
     private JsonObject basicDetail(String loanPostId) {
+        // a post-loan list's row (谈判, 行动 ...) may hand on its own id: its loan is the one it names
+        String post = PostLoan.postOf(server, loanPostId);
         JsonObject loan = null;
         for (JsonObject l : server.collection(LOANS)) {
-            loan = loanPostId != null && (loanPostId.equals(StubServer.text(l.get("loanPostId"))) || loanPostId.equals(text(l, "id"))) ? l : loan;
+            loan = post != null && post.equals(StubServer.text(l.get("loanPostId"))) ? l : loan;
         }
         if (loan == null) {
             return server.envelope(400, "记录不存在: " + loanPostId, JsonNull.INSTANCE);
@@ -406,10 +409,6 @@ final class RentCollections {
             agentNow += i <= agentPeriod ? unpaid : 0;
         }
         String agentDate = dateOf(loan, agentPeriod);
-        long agentDays = 0;
-        if (agentNow > 0 && agentDate != null && agentDate.length() >= 10) {
-            agentDays = Math.max(0, ChronoUnit.DAYS.between(LocalDate.parse(agentDate.substring(0, 10)), LocalDate.now()));
-        }
         double fees = amount(StubServer.text(FeeAndRebateDetails.feesOfLoan(server, loan).get("managementFee")));
         String started = text(bean, "currentLendingDate") != null ? text(bean, "currentLendingDate") : text(loan, "createTime");
         JsonObject post = new JsonObject();
@@ -422,12 +421,26 @@ final class RentCollections {
         post.addProperty("postSeven", number(text(loan, "overdueDays")));
         post.addProperty("postEight", text(loan, "overdueFine"));
         post.addProperty("postNine", plain(dueNow + amount(text(loan, "overdueFine"))));
-        post.addProperty("postTen", agentDays);
+        post.addProperty("postTen", agentDays(loan));
         post.addProperty("postEleven", plain(fees));
         post.addProperty("postTwelve", plain(agentNow + fees));
         post.addProperty("postThirteen", text(loan, "monthlyRent"));
         post.addProperty("postFourteen", started == null ? null : started.split(" ")[0]);
         return post;
+    }
+
+    /** 代理商未代偿天数: the days the agent's period is unpaid past its rent date (0 when paid or not yet due). */
+    private long agentDays(JsonObject loan) {
+        int agentPeriod = Math.max(1, number(String.valueOf(text(loan, "agentPeriods")).split("/")[0]));
+        double agentNow = 0;
+        for (int i = 1; i <= agentPeriod; i++) {
+            agentNow += Math.max(0, rentOf(loan, i) - paidOf(loan, i, null));
+        }
+        String agentDate = dateOf(loan, agentPeriod);
+        if (agentNow <= 0 || agentDate == null || agentDate.length() < 10) {
+            return 0;
+        }
+        return Math.max(0, ChronoUnit.DAYS.between(LocalDate.parse(agentDate.substring(0, 10)), LocalDate.now()));
     }
 
     /** A period's rent date: its plan row's, else the loan's rent date. */
@@ -455,7 +468,7 @@ final class RentCollections {
         return plan;
     }
 
-    private static double amount(String value) {
+    static double amount(String value) {
         try {
             return value == null ? 0 : Double.parseDouble(value);
         } catch (NumberFormatException e) {
@@ -464,7 +477,7 @@ final class RentCollections {
     }
 
     /** An amount as the app shows one: without ".0" when whole. */
-    private static String plain(double value) {
+    static String plain(double value) {
         return value == Math.rint(value) ? String.valueOf((long) value) : String.valueOf(value);
     }
 

@@ -486,6 +486,11 @@ public final class StubServer {
     }
 
     private synchronized JsonElement list(String collection, String verb, JsonObject fields) {
+        return page(matching(collection, fields), verb, fields);
+    }
+
+    /** The records of a collection that agree with the request's fields, newest first. */
+    synchronized List<JsonObject> matching(String collection, JsonObject fields) {
         List<JsonObject> matching = new ArrayList<>();
         List<JsonObject> stored = collections.getOrDefault(collection, List.of());
         for (int i = stored.size() - 1; i >= 0; i--) {
@@ -493,7 +498,7 @@ public final class StubServer {
                 matching.add(stored.get(i));
             }
         }
-        return page(matching, verb, fields);
+        return matching;
     }
 
     /** A list as the app asks for it: a page (records, total, size, current, pages) for a page verb or paging fields, else all. */

@@ -63,7 +63,6 @@ import app.util2.SelectOptions;
 import app.util2.EventBus;
 
 import java.util.ArrayList;
-import java.math.BigDecimal;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
@@ -208,9 +207,8 @@ public final class AgentSalesManPanelActivity extends AppActivity {
         // 申请金额: the amount typed in the application (needAmount)
         binding.car2OtherInfoLayout.tvApplicationAmount.setText(loan == null || loan.getNeedAmount() == null ? "--" : loan.getNeedAmount().toPlainString() + "元");
         binding.car2OtherInfoLayout.tvFollowingInvestmentAmount.setText(loan == null ? "--" : text(loan.getFollowInvestmentAmount()));
-        // 评估金额: VehicleDataActivity saves it on the loan; older records hold it on the car.
-        BigDecimal assessAmount = loan != null && loan.getDeptAssessAmount() != null ? loan.getDeptAssessAmount() : car == null ? null : car.getDeptAssessAmount();
-        binding.car2OtherInfoLayout.tvCarAmount.setText(assessAmount == null ? "--" : assessAmount.toPlainString() + "元");
+        // 评估金额: VehicleDataActivity saves it on the loan
+        binding.car2OtherInfoLayout.tvCarAmount.setText(loan == null || loan.getDeptAssessAmount() == null ? "--" : loan.getDeptAssessAmount().toPlainString() + "元");
         binding.car2OtherInfoLayout.tvPersonAmount.setText(car == null || car.getChe300IndividualAmount() == null ? "--" : car.getChe300IndividualAmount().toPlainString() + "元");
 
         binding.itemPayeeLayout.tvTitle.setText("收款人");
