@@ -125,20 +125,16 @@ final class FeeAndRebateDetails {
                 row.add("carFirstNumber", post.has("plateNumber") ? post.get("plateNumber") : post.get("carFirstNumber"));
             }
         }
-        // and its product, amount, rate and periods as its customer record holds them
+        // its product, amount, rate and periods: the order's loan, else as its customer record holds them
+        JsonObject terms = loan;
         for (JsonObject customer : order == null ? server.collection("blade-loanPost/customer") : List.<JsonObject>of()) {
             if (String.valueOf(StubServer.text(customer.get("loanPostId"))).equals(StubServer.text(rebate.get("loanPostId")))) {
-                row.add("rentType", customer.get("rentType"));
-                row.add("lendingAmount", customer.get("lendingAmount"));
-                row.add("lendingRate", customer.get("lendingRate"));
-                row.add("tenancy", customer.get("leaseTerms"));
+                terms = customer.deepCopy();
+                terms.add("tenancy", customer.get("leaseTerms"));
             }
         }
-        if (loan != null) {
-            row.add("rentType", loan.get("rentType"));
-            row.add("lendingAmount", loan.get("lendingAmount"));
-            row.add("lendingRate", loan.get("lendingRate"));
-            row.add("tenancy", loan.get("tenancy"));
+        for (String key : terms == null ? new String[0] : new String[]{"rentType", "lendingAmount", "lendingRate", "tenancy"}) {
+            row.add(key, terms.get(key));
         }
         return row;
     }

@@ -1,10 +1,18 @@
 // Lists of the stand-in server whose rows show what the stand-in holds elsewhere or computes, under the names of
 // the list's record (the rows are the stored ones that agree with the request, newest first):
-// - loanAction/action-page (行动管理, 门店行动): the product type (the rentType of its loan) and since when the row
-//   stays in the list (stayTime, the time it came in).
+// - loanAction/action-page (行动管理, 门店行动): the product type (the rentType of its loan), since when the row
+//   stays in the list (stayTime, the time it came in) and the car's brand (brand, the row's carBrand).
+// - loan/post-page (贷后管理): the days from the loan's rent date to today (overdueDays), by which the tab asked
+//   (tabIndex 1 待还客户, 2 逾期客户, 5/6/7 due within 7/3/1 days) takes the row.
+// - compensation/compensation-page (代偿管理, 门店贷后): the loan's collector (seizedBy, seizedTime) and the overdue and
+//   compensated periods held for the same loan.
+// - gps/gps-page (GPS管理): a row without a plate shows its loan's.
 // - law/law-page (诉讼管理): the first-instance court of its loan's legal case (firstCourt) and since when it stays
 //   (detainTime: the time it went to lawsuit, else the time it came in).
-// - customer/customer-page (客户列表): the agent type of its loan (customerType 1 直管, 2 代管, as the app names them).
+// - customer/customer-page (客户列表): the agent type of its loan (customerType 1 直管, 2 代管, as the app names them);
+//   tab 2 存量客户 takes the lent customers not settled, tab 3 结清客户 those whose settlement was released (status 5, 6).
+// - the order panel's detail (find-struct-view-detail) asked by a row's own id (钥匙入库's stock records): the order
+//   that the row names (loanInformationId).
 // - violation/violation-page (违章管理): a row without a plate shows its loan's, and without an inspection date the
 //   one held for the same car.
 // - situation-page (法务处理, PostLoan) counts a case's 滞留时间 in days since it last moved (daysSince).
@@ -142,10 +150,6 @@ final class ListRows {
                         missing(row, "compensatedTerms", other.get("compensatedTerms"));
                     }
                 }
-                // 实付租金: the rent of the periods compensated; 实付滞纳金: the fine, once a period was compensated
-                int compensated = row.has("compensatedTerms") ? row.get("compensatedTerms").getAsInt() : 0;
-                missing(row, "actualRent", new JsonPrimitive(compensated * row.get("monthlyRent").getAsInt()));
-                missing(row, "actualPenalty", compensated > 0 ? row.get("penalty") : new JsonPrimitive(0));
                 break;
             case "blade-loanPost/gps":
                 missing(row, "plateNumber", loan == null ? null : loan.get("plateNumber"));

@@ -101,6 +101,7 @@ public class OfficeListsTest extends WorkbenchLists {
     public void gpsListOpensTheCarsPosition() throws Exception {
         app.loginAs("13800000009", "group_yunying", "2009");
         open("GPS管理", "blade-loanPost/gps/gps-page", "8506");
+        assertTrue(ListScreens.shows(ListScreens.row(rows, row), "GPS状态：在线"));
 
         Intent gps = tap(R.id.btn_view_gps);
         opens(HandoverActivity.class, gps);
@@ -111,8 +112,8 @@ public class OfficeListsTest extends WorkbenchLists {
     @Test
     public void carNumberDialogSetsTheMissingPlateOfACar() throws Exception {
         app.loginAs("13800000009", "group_yunying", "2009");
-        open("GPS管理", "blade-loanPost/gps/gps-page", "8517");
-        // this car has no plate yet: its row offers 设置车牌号
+        open("GPS管理", "blade-loanPost/gps/gps-page", "8518");
+        // this car (its device fitted before the lending) has no plate on a loan yet: its row offers 设置车牌号
         assertEquals(View.VISIBLE, ListScreens.row(rows, row).findViewById(R.id.btnSetCarNumber).getVisibility());
         tap(R.id.btnSetCarNumber);
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -130,9 +131,9 @@ public class OfficeListsTest extends WorkbenchLists {
                 && "提交成功".equals(ShadowToast.getTextOfLatestToast()));
         JsonObject sent = app.session.lastFields("set-car-first-number");
         assertEquals("粤A12345", sent.get("carFirstNumber").getAsString());
-        assertEquals("8517", sent.get("pageListId").getAsString());
+        assertEquals("8518", sent.get("pageListId").getAsString());
         // the list is asked again and shows the plate
-        StubSession.await(() -> ListScreens.shows(rows, "8517", "粤A12345"));
+        StubSession.await(() -> ListScreens.shows(rows, "8518", "粤A12345"));
     }
 
     @Test
