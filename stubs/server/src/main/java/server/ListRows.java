@@ -88,7 +88,7 @@ final class ListRows {
      */
     private static boolean inTab(StubServer server, String collection, JsonObject row, String tab) {
         if (collection.equals(LOANS)) {
-            int days = row.get("overdueDays").getAsInt();
+            int days = row.has("overdueDays") ? row.get("overdueDays").getAsInt() : 0;
             int within = Map.of("5", 7, "6", 3, "7", 1).getOrDefault(tab, -1);
             return tab.equals("2") ? days > 0 : days <= 0 && (within < 0 || days >= -within);
         }

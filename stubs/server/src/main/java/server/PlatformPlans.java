@@ -6,7 +6,8 @@
 // - repayment-plan/plan-page (platformRepaymentId): the periods (repaymentStatus 0 paid, 1 not yet due, 2 overdue),
 //   each carrying the plan's period count in platformRepaymentId, as the schedule's header reads it;
 // - repayment-plan/plan-amount-list (platformRepaymentId): the periods still to pay (id, period, totalPeriods, amount);
-// - repayment/platform-detail (id): the platform repayment as the detail's base information;
+// - repayment/platform-detail (id): the platform repayment as the detail's base information (还款方式 as its code, the
+//   customer of its loan);
 // - profitSettlement/detail-info (loanInformationId): the order's customer and lease, and its platform repayment, as
 //   the early settlement (ConfirmSettleAty) reads them; profitSettlement/early-settlement-details
 //   (platformRepaymentId: the settlement row's or the repayment's id): what is left to pay the platform, and the
@@ -15,7 +16,8 @@
 //   platform repayment counts one more period repaid.
 // - PlatformRepayment/updateData (还款信息修改, platformRepaymentId): the platform repayment takes the new terms; its
 //   period amount and plan are made from them, no period paid.
-// - platform/settlement/settlement-page (收益结算): the rows, each with its platform repayment's terms and periods repaid.
+// - platform/settlement/settlement-page (收益结算): the rows of the tab asked, each with its platform repayment's terms and
+//   periods repaid and its compensation state in words.
 package server;
 
 import com.google.gson.JsonArray;

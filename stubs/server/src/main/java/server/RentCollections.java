@@ -16,11 +16,11 @@
 //   period, the loan moves to the next one (customerPeriods), as its list row shows.
 // - collector-repayment/detail (loanPostId): what the collector's 客户还租 screen shows of the loan's current period:
 //   its periods (each with its text and plan id), the period's principal and interest, what is unpaid up to it and in
-//   all, and the deposit and service fee rates the period's plan holds. A period's rent is its plan row's
+//   all, the days the agent's period is unpaid, and the deposit and service fee rates the period's plan holds. A period's rent is its plan row's
 //   (repaymentPlan of the loan, or the records of PLAN naming the loan), else the loan's monthly rent; what was paid
 //   of it is the plan row's repaidAmount and the collector's repayments of the period that a confirmation took.
 // - loanInformation/old-customer-page (客户档案): the orders, as their rows read them (lessee, phone, plate, agent, lent date).
-// - loan/basic-detail (loanPostId): the loan's post-loan detail: its customer, its rent so far (rentPostInfo: the
+// - loan/basic-detail (loanPostId, or the id of a post-loan row that names its loan): the loan's post-loan detail: its customer, its rent so far (rentPostInfo: the
 //   customer's and the agent's periods, dates, what is left and due, overdue days, fine and fees, the monthly rent, the
 //   lease's start), its repayment plan and the current period's receivable and received (statement).
 // The repayment lists read a loan under the names of LoanRepaymentPageApi.RecordsBean (named).
