@@ -16,8 +16,8 @@
 //   platform repayment counts one more period repaid.
 // - PlatformRepayment/updateData (还款信息修改, platformRepaymentId): the platform repayment takes the new terms; its
 //   period amount and plan are made from them, no period paid.
-// - platform/settlement/settlement-page (收益结算): the rows of the tab asked, each with its platform repayment's terms and
-//   periods repaid and its compensation state in words.
+// - platform/settlement/settlement-page (收益结算): the rows of the tab asked (tabOf), each with its platform repayment's
+//   terms and periods repaid and its compensation state in words.
 package server;
 
 import com.google.gson.JsonArray;
@@ -80,14 +80,12 @@ final class PlatformPlans {
             case "blade-PlatformRepayment/PlatformRepayment/updateData":
                 return update(fields);
             case SETTLEMENTS + "/settlement-page": {
-                // the tabs: 1 待还款 and 2 已逾期 (not settled, by the platform's overdue days), 3 待核算 and 4 已结清 (settled)
                 JsonObject filter = fields.deepCopy();
                 int tab = intOf(filter, "tabIndex");
                 filter.remove("tabIndex");
                 List<JsonObject> rows = new ArrayList<>();
                 for (JsonObject settlement : server.matching(SETTLEMENTS, filter)) {
-                    boolean settled = "已结清".equals(StubServer.text(settlement.get("settlementStatus")));
-                    if (tab == 0 || (tab > 2) == settled && (settled || (tab == 2) == (intOf(settlement, "overdueDays") > 0))) {
+                    if (tab == 0 || tab == tabOf(settlement)) {
                         rows.add(withPlatform(settlement));
                     }
                 }
@@ -193,6 +191,26 @@ final class PlatformPlans {
         JsonArray made = new JsonArray();
         made.add(repayment);
         return server.ok(made);
+    }
+
+    /**
+     * The 收益结算 tab of a row: 4 已结清 once accounted (profitSettlement/update, its profitSettlement naming the row's
+     * or its platform repayment's id), 3 待核算 once settled early (profitSettlement/save naming it), else 2 已逾期 or
+     * 1 待还款 by the platform's overdue days.
+     */
+    private int tabOf(JsonObject settlement) {
+        JsonObject repayment = repaymentOf(StubServer.text(settlement.get("id")));
+        List<String> ids = List.of(String.valueOf(StubServer.text(settlement.get("id"))),
+                repayment == null ? "" : String.valueOf(StubServer.text(repayment.get("id"))));
+        int tab = intOf(settlement, "overdueDays") > 0 ? 2 : 1;
+        for (JsonObject kept : server.collection("blade-profitSettlement/profitSettlement")) {
+            JsonElement accounted = kept.get("profitSettlement");
+            if (accounted != null && accounted.isJsonObject() && ids.contains(StubServer.text(accounted.getAsJsonObject().get("platformRepaymentId")))) {
+                return 4;
+            }
+            tab = ids.contains(StubServer.text(kept.get("platformRepaymentId"))) ? 3 : tab;
+        }
+        return tab;
     }
 
     /** An income settlement's row with the figures of its platform repayment as they stand (terms, periods repaid). */

@@ -259,6 +259,10 @@ public class RepaymentAndSettlementTest extends StepScreens {
         assertEquals("8512", accounted.getAsJsonObject("profitSettlement").get("platformRepaymentId").getAsString());
         assertEquals("800", accounted.getAsJsonObject("supplementaryInformation").get("incomeTotal").getAsString());
 
+        // accounted, the row is listed under 已结清, where 平台详情 and the schedule open
+        clickText(screen[0].getWindow().getDecorView(), "已结清");
+        await(() -> "4".equals(session.lastFields("platform/settlement/settlement-page").get("tabIndex").getAsString()));
+        settle();
         layoutRows(rows);
         tap(rows.getChildAt(0).findViewById(R.id.btnPlatformDetail));
         InfoDetailsAty detail = open(screen[0], InfoDetailsAty.class);
