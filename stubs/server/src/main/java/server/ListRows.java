@@ -3,7 +3,7 @@
 // - loanAction/action-page (行动管理, 门店行动): the product type (the rentType of its loan), since when the row
 //   stays in the list (stayTime, the time it came in) and the car's brand (brand, the row's carBrand).
 // - loan/post-page (贷后管理): the days from the loan's rent date to today (overdueDays), by which the tab asked
-//   (tabIndex 1 待还客户, 2 逾期客户, 5/6/7 due within 7/3/1 days) takes the row.
+//   (tabIndex 1 待还客户 every loan, 2 逾期客户, 5/6/7 due within 7/3/1 days) takes the row.
 // - compensation/compensation-page (代偿管理, 门店贷后): the loan's collector (seizedBy, seizedTime) and the overdue and
 //   compensated periods held for the same loan.
 // - gps/gps-page (GPS管理): a row without a plate shows its loan's.
@@ -83,14 +83,14 @@ final class ListRows {
     }
 
     /**
-     * Whether a row belongs to the tab the request names: 贷后管理 (1 待还客户, 2 逾期客户, 5/6/7 due within 7/3/1
+     * Whether a row belongs to the tab the request names: 贷后管理 (1 待还客户 all, 2 逾期客户, 5/6/7 due within 7/3/1
      * days) by its overdue days; 客户列表 (1 客户档案 all, 2 存量客户 lent and not settled, 3 结清客户 settled) by its loan.
      */
     private static boolean inTab(StubServer server, String collection, JsonObject row, String tab) {
         if (collection.equals(LOANS)) {
             int days = row.has("overdueDays") ? row.get("overdueDays").getAsInt() : 0;
             int within = Map.of("5", 7, "6", 3, "7", 1).getOrDefault(tab, -1);
-            return tab.equals("2") ? days > 0 : days <= 0 && (within < 0 || days >= -within);
+            return tab.equals("2") ? days > 0 : within < 0 || days <= 0 && days >= -within;
         }
         if (collection.equals("blade-loanPost/customer")) {
             boolean settled = false;
