@@ -4,8 +4,8 @@
 //   stays in the list (stayTime, the time it came in) and the car's brand (brand, the row's carBrand).
 // - loan/post-page (贷后管理): the days from the loan's rent date to today (overdueDays), by which the tab asked
 //   (tabIndex 1 待还客户 every loan, 2 逾期客户, 5/6/7 due within 7/3/1 days) takes the row.
-// - compensation/compensation-page (代偿管理, 门店贷后): the loan's collector (seizedBy, seizedTime) and the overdue and
-//   compensated periods held for the same loan.
+// - compensation/compensation-page (代偿管理, 门店贷后): the loan's collector (seizedBy, seizedTime), the overdue and
+//   compensated periods held for the same loan, and what the compensated periods paid (actualRent, actualPenalty).
 // - gps/gps-page (GPS管理): a row without a plate shows its loan's.
 // - law/law-page (诉讼管理): the first-instance court of its loan's legal case (firstCourt) and since when it stays
 //   (detainTime: the time it went to lawsuit, else the time it came in).
@@ -150,6 +150,11 @@ final class ListRows {
                         missing(row, "compensatedTerms", other.get("compensatedTerms"));
                     }
                 }
+                // 实付租金: the rent of the periods compensated; 实付滞纳金: the fine, once a period was compensated
+                double compensated = RentCollections.amount(StubServer.text(row.get("compensatedTerms")));
+                double rent = RentCollections.amount(StubServer.text(row.get("monthlyRent")));
+                missing(row, "actualRent", new JsonPrimitive(RentCollections.plain(compensated * rent)));
+                missing(row, "actualPenalty", compensated > 0 ? row.get("penalty") : new JsonPrimitive("0"));
                 break;
             case "blade-loanPost/gps":
                 missing(row, "plateNumber", loan == null ? null : loan.get("plateNumber"));

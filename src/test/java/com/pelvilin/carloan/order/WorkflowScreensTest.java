@@ -81,7 +81,8 @@ public class WorkflowScreensTest extends OrderTestBase {
         EndOrderActivity list = endedOrders("flowableDone");
         assertEquals("已完成", list.getTitle().toString());
         RecyclerView rows = rowsOf(list.getWindow().getDecorView());
-        StubSession.await(() -> rows.getAdapter().getItemCount() == 1);
+        // the lent orders, newest first: 5006, then 4999
+        StubSession.await(() -> rows.getAdapter().getItemCount() == 2);
         assertEquals("flowableDone", session.lastFields("loan-done-page").get("flowableListType").getAsString());
         layOut(rows);
         rows.getChildAt(0).performClick();

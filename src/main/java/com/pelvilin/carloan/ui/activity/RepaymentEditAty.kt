@@ -156,7 +156,8 @@ class RepaymentEditAty : AppActivity() {
         selectPlatform(platform.id)
         info.tvRate.text = terms.platformRate?.let { "$it%" }
         selectRate(platform.id, info.tvRate.text.toString())
-        info.tvRepaymentType.text = terms.repaymentMethod
+        // the detail holds the type's code (as 平台详情 reads it); the rate's types name it
+        info.tvRepaymentType.text = repaymentTypeList?.firstOrNull { it.code.toString() == terms.repaymentMethod }?.name
         info.tvRate.isClickable = true
         info.tvRepaymentType.isClickable = true
     }
