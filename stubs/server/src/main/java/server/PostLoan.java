@@ -30,6 +30,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import java.util.function.BiFunction;
 
 final class PostLoan {
 
@@ -333,33 +334,34 @@ final class PostLoan {
      * the rent not yet due, the penalty and the late fee.
      */
     private JsonObject owedOnCase(String caseId) {
-        JsonObject owed = owedOn(CASES, caseId);
-        if (owed.get("code").getAsInt() != 200) {
-            return owed;
-        }
-        JsonObject d = owed.getAsJsonObject("data");
-        double current = RentCollections.amount(StubServer.text(d.get("currentRemaining")));
-        double dueToNow = RentCollections.amount(StubServer.text(d.get("outstandingAmount")));
-        JsonObject json = new JsonObject();
-        json.addProperty("overdueRent", RentCollections.plain(dueToNow - current));
-        json.addProperty("currentRent", RentCollections.plain(current));
-        json.addProperty("remainingPrincipal", RentCollections.plain(RentCollections.amount(StubServer.text(d.get("remainingRent"))) - dueToNow));
-        json.add("penalty", d.get("penalty"));
-        json.add("lateFee", d.get("lateFee"));
-        JsonObject bean = new JsonObject();
-        bean.add("json", json);
-        return server.ok(bean);
+        return owedOn(CASES, caseId, (legalCase, d) -> {
+            double current = RentCollections.amount(StubServer.text(d.get("currentRemaining")));
+            double dueToNow = RentCollections.amount(StubServer.text(d.get("outstandingAmount")));
+            JsonObject json = new JsonObject();
+            json.addProperty("overdueRent", RentCollections.plain(dueToNow - current));
+            json.addProperty("currentRent", RentCollections.plain(current));
+            json.addProperty("remainingPrincipal", RentCollections.plain(RentCollections.amount(StubServer.text(d.get("remainingRent"))) - dueToNow));
+            json.add("penalty", d.get("penalty"));
+            json.add("lateFee", d.get("lateFee"));
+            JsonObject bean = new JsonObject();
+            bean.add("json", json);
+            return bean;
+        });
     }
 
-    /** What the customer of a record's loan owes, as the collector's 客户还租 detail counts it (400 for no such record). */
-    private JsonObject owedOn(String collection, String id) {
+    /**
+     * What the customer of a record's loan owes, as the collector's 客户还租 detail counts it, made into the answer by
+     * the given rule (from the record and that detail); 400 for no such record.
+     */
+    private JsonObject owedOn(String collection, String id, BiFunction<JsonObject, JsonObject, JsonObject> answer) {
         JsonObject record = id == null ? null : find(collection, id);
         if (record == null) {
             return server.envelope(400, "记录不存在: " + id, JsonNull.INSTANCE);
         }
         JsonObject ask = new JsonObject();
         ask.add("loanPostId", record.get("loanPostId"));
-        return new RentCollections(server).answer("blade-loanPost/collector-repayment/detail", ask);
+        JsonObject owed = new RentCollections(server).answer("blade-loanPost/collector-repayment/detail", ask);
+        return owed.get("code").getAsInt() != 200 ? owed : server.ok(answer.apply(record, owed.getAsJsonObject("data")));
     }
 
     /**
@@ -367,46 +369,42 @@ final class PostLoan {
      * the rows of the legal screen) and the repayment the collection holds.
      */
     private JsonObject lawRepayment(String id) {
-        JsonObject owed = owedOn(COLLECTED, id);
-        if (owed.get("code").getAsInt() != 200) {
-            return owed;
-        }
-        JsonObject row = find(COLLECTED, id);
-        JsonObject d = owed.getAsJsonObject("data");
-        String total = StubServer.text(d.get("totalTenancy"));
-        JsonObject info = new JsonObject();
-        String[][] rows = {{"rowOne", "outstandingAmount"}, {"rowTwo", "principal"}, {"rowThree", "interest"},
-                {"rowFive", "remainingRent"}, {"rowSix", "lateFee"}, {"rowEight", "penalty"}, {"rowEleven", "overdueFine"},
-                {"rowTwelve", "deductAmount"}, {"rowFourteen", "compensationFee"}, {"rowFifteen", "managementFee"}};
-        for (String[] r : rows) {
-            info.add(r[0], d.get(r[1]));
-        }
-        info.addProperty("rowFour", StubServer.text(d.get("currentTenancy")) + "/" + total + "期");
-        info.addProperty("rowSeven", StubServer.text(d.get("agentCurrentTenancy")) + "/" + total + "期");
-        info.add("overdueDays", d.get("overdueDays"));
-        info.add("agentUncompensatedDays", d.get("agentOverdueDays"));
-        info.add("tenancyIndex", d.get("currentTenancy"));
-        JsonArray tenancies = new JsonArray();
-        for (JsonElement t : d.getAsJsonArray("tenancyList")) {
-            JsonObject option = new JsonObject();
-            option.add("name", t.getAsJsonObject().get("label"));
-            option.add("value", t.getAsJsonObject().get("tenancyValue"));
-            tenancies.add(option);
-        }
-        JsonObject item = new JsonObject();
-        item.addProperty("repaymentType", 1);
-        item.add("repaymentAmount", row.get("money"));
-        item.add("overdueFine", row.get("overdueFine"));
-        String created = text(row, "createTime");
-        item.addProperty("repaymentDate", text(row, "repaymentDate") != null ? text(row, "repaymentDate")
-                : created == null ? null : created.split(" ")[0]);
-        JsonArray items = new JsonArray();
-        items.add(item);
-        JsonObject bean = new JsonObject();
-        bean.add("customRepaymentInfo", info);
-        bean.add("tenancyList", tenancies);
-        bean.add("lawList", items);
-        return server.ok(bean);
+        return owedOn(COLLECTED, id, (row, d) -> {
+            String total = StubServer.text(d.get("totalTenancy"));
+            JsonObject info = new JsonObject();
+            String[][] rows = {{"rowOne", "outstandingAmount"}, {"rowTwo", "principal"}, {"rowThree", "interest"},
+                    {"rowFive", "remainingRent"}, {"rowSix", "lateFee"}, {"rowEight", "penalty"}, {"rowEleven", "overdueFine"},
+                    {"rowTwelve", "deductAmount"}, {"rowFourteen", "compensationFee"}, {"rowFifteen", "managementFee"}};
+            for (String[] r : rows) {
+                info.add(r[0], d.get(r[1]));
+            }
+            info.addProperty("rowFour", StubServer.text(d.get("currentTenancy")) + "/" + total + "期");
+            info.addProperty("rowSeven", StubServer.text(d.get("agentCurrentTenancy")) + "/" + total + "期");
+            info.add("overdueDays", d.get("overdueDays"));
+            info.add("agentUncompensatedDays", d.get("agentOverdueDays"));
+            info.add("tenancyIndex", d.get("currentTenancy"));
+            JsonArray tenancies = new JsonArray();
+            for (JsonElement t : d.getAsJsonArray("tenancyList")) {
+                JsonObject option = new JsonObject();
+                option.add("name", t.getAsJsonObject().get("label"));
+                option.add("value", t.getAsJsonObject().get("tenancyValue"));
+                tenancies.add(option);
+            }
+            JsonObject item = new JsonObject();
+            item.addProperty("repaymentType", 1);
+            item.add("repaymentAmount", row.get("money"));
+            item.add("overdueFine", row.get("overdueFine"));
+            String created = text(row, "createTime");
+            item.addProperty("repaymentDate", text(row, "repaymentDate") != null ? text(row, "repaymentDate")
+                    : created == null ? null : created.split(" ")[0]);
+            JsonArray items = new JsonArray();
+            items.add(item);
+            JsonObject bean = new JsonObject();
+            bean.add("customRepaymentInfo", info);
+            bean.add("tenancyList", tenancies);
+            bean.add("lawList", items);
+            return bean;
+        });
     }
 
     /**
