@@ -6,7 +6,8 @@
 // - repayment-plan/plan-page (platformRepaymentId): the periods (repaymentStatus 0 paid, 1 not yet due, 2 overdue),
 //   each carrying the plan's period count in platformRepaymentId, as the schedule's header reads it;
 // - repayment-plan/plan-amount-list (platformRepaymentId): the periods still to pay (id, period, totalPeriods, amount);
-// - repayment/platform-detail (id): the platform repayment as the detail's base information;
+// - repayment/platform-detail (id): the platform repayment as the detail's base information (还款方式 as its code, the
+//   customer of its loan);
 // - profitSettlement/detail-info (loanInformationId): the order's customer and lease, and its platform repayment, as
 //   the early settlement (ConfirmSettleAty) reads them; profitSettlement/early-settlement-details
 //   (platformRepaymentId: the settlement row's or the repayment's id): what is left to pay the platform, and the
@@ -15,7 +16,8 @@
 //   platform repayment counts one more period repaid.
 // - PlatformRepayment/updateData (还款信息修改, platformRepaymentId): the platform repayment takes the new terms; its
 //   period amount and the plan's unpaid periods are made from them, the periods paid stay paid.
-// - platform/settlement/settlement-page (收益结算): the rows, each with its platform repayment's terms and periods repaid.
+// - platform/settlement/settlement-page (收益结算): the rows of the tab asked (tabOf), each with its platform repayment's
+//   terms and periods repaid and its compensation state in words.
 package server;
 
 import com.google.gson.JsonArray;
@@ -78,11 +80,13 @@ final class PlatformPlans {
             case "blade-PlatformRepayment/PlatformRepayment/updateData":
                 return update(fields);
             case SETTLEMENTS + "/settlement-page": {
+                JsonObject filter = fields.deepCopy();
+                int tab = intOf(filter, "tabIndex");
+                filter.remove("tabIndex");
                 List<JsonObject> rows = new ArrayList<>();
-                List<JsonObject> all = server.collection(SETTLEMENTS);
-                for (int i = all.size() - 1; i >= 0; i--) {
-                    if (StubServer.matches(all.get(i), fields)) {
-                        rows.add(withPlatform(all.get(i)));
+                for (JsonObject settlement : server.matching(SETTLEMENTS, filter)) {
+                    if (tab == 0 || tab == tabOf(settlement)) {
+                        rows.add(withPlatform(settlement));
                     }
                 }
                 return server.ok(server.page(rows, "settlement-page", fields));
@@ -92,8 +96,18 @@ final class PlatformPlans {
                 if (repayment == null) {
                     return server.envelope(400, "平台还款不存在", JsonNull.INSTANCE);
                 }
+                // 还款方式 as its code, 客户信息 from the customer of the repayment's loan
+                JsonObject base = repayment.deepCopy();
+                base.addProperty("repaymentMethod", "先息后本".equals(StubServer.text(repayment.get("repaymentMethod"))) ? "2" : "1");
+                JsonObject loan = server.find("blade-loanPost/loan", String.valueOf(StubServer.text(repayment.get("loanPostId"))));
+                JsonObject customer = loan != null && loan.has("customerInfo") ? loan.getAsJsonObject("customerInfo") : new JsonObject();
+                String[][] names = {{"plateNumber", "licensePlate"}, {"phoneNumber", "phoneNumber"}, {"customerType", "customerType"},
+                        {"householdAddress", "domicileAddress"}, {"idCardNumber", "idCard"}};
+                for (String[] n : names) {
+                    base.add(n[0], customer.get(n[1]));
+                }
                 JsonObject detail = new JsonObject();
-                detail.add("baseInformation", repayment.deepCopy());
+                detail.add("baseInformation", base);
                 return server.ok(detail);
             }
             default:
@@ -178,6 +192,26 @@ final class PlatformPlans {
         return server.ok(made);
     }
 
+    /**
+     * The 收益结算 tab of a row: 4 已结清 once accounted (profitSettlement/update, its profitSettlement naming the row's
+     * or its platform repayment's id), 3 待核算 once settled early (profitSettlement/save naming it), else 2 已逾期 or
+     * 1 待还款 by the platform's overdue days.
+     */
+    private int tabOf(JsonObject settlement) {
+        JsonObject repayment = repaymentOf(StubServer.text(settlement.get("id")));
+        List<String> ids = List.of(String.valueOf(StubServer.text(settlement.get("id"))),
+                repayment == null ? "" : String.valueOf(StubServer.text(repayment.get("id"))));
+        int tab = intOf(settlement, "overdueDays") > 0 ? 2 : 1;
+        for (JsonObject kept : server.collection("blade-profitSettlement/profitSettlement")) {
+            JsonElement accounted = kept.get("profitSettlement");
+            if (accounted != null && accounted.isJsonObject() && ids.contains(StubServer.text(accounted.getAsJsonObject().get("platformRepaymentId")))) {
+                return 4;
+            }
+            tab = ids.contains(StubServer.text(kept.get("platformRepaymentId"))) ? 3 : tab;
+        }
+        return tab;
+    }
+
     /** An income settlement's row with the figures of its platform repayment as they stand (terms, periods repaid). */
     private JsonObject withPlatform(JsonObject settlement) {
         JsonObject row = settlement.deepCopy();
@@ -189,6 +223,7 @@ final class PlatformPlans {
             row.add(key, repayment.get(key));
         }
         row.addProperty("platformRepaymentPeriods", intOf(repayment, "repaidPeriods") + "/" + intOf(repayment, "totalPeriods"));
+        ListRows.words(row, "compensationStatus", ListRows.COMPENSATION_STATES, null);
         return row;
     }
 

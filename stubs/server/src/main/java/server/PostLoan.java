@@ -30,6 +30,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import java.util.function.BiFunction;
 
 final class PostLoan {
 
@@ -126,7 +127,7 @@ final class PostLoan {
         String[] seg = path.split("/");
         boolean get = "GET".equals(method);
         if (path.startsWith("blade-loanPost/loan/actionPageRecord/") && seg.length >= 4) {
-            return server.ok(events(postOf(seg[3]), null, kind -> !kind.equals("reminder")));
+            return server.ok(events(postOf(server, seg[3]), null, kind -> !kind.equals("reminder")));
         }
         if (path.startsWith("blade-loanPost/loan/negotiationRecord/") && seg.length >= 4) {
             return server.ok(events(null, seg[3], kind -> kind.equals("negotiation")));
@@ -140,7 +141,7 @@ final class PostLoan {
         switch (path) {
             case "blade-loanPost/loan/reminder-info-list":
             case "blade-loanPost/loan/collection-record-list":
-                return server.ok(events(postOf(text(fields, "loanPostId")), null, kind -> kind.equals("reminder")));
+                return server.ok(events(postOf(server, text(fields, "loanPostId")), null, kind -> kind.equals("reminder")));
             case "blade-loanPost/loanAction/trailer-location":
                 return get ? null : locate(fields, user);
             case "blade-loanPost/loan/set-car-first-number":
@@ -253,7 +254,7 @@ final class PostLoan {
         for (JsonObject row : server.collection("blade-loanPost/settlement/receipt-page")) {
             if (String.valueOf(text(fields, "settlementDataId")).equals(StubServer.text(row.get("settlementDataId")))) {
                 row.addProperty("tabIndex", 2);
-                row.addProperty("receivedAmount", sum == Math.rint(sum) ? String.valueOf((long) sum) : String.valueOf(sum));
+                row.addProperty("receivedAmount", RentCollections.plain(sum));
             }
         }
     }
@@ -343,37 +344,34 @@ final class PostLoan {
      * the rent not yet due, the penalty and the late fee.
      */
     private JsonObject owedOnCase(String caseId) {
-        JsonObject legalCase = caseId == null ? null : find(CASES, caseId);
-        if (legalCase == null) {
-            return server.envelope(400, "记录不存在: " + caseId, JsonNull.INSTANCE);
+        return owedOn(CASES, caseId, (legalCase, d) -> {
+            double current = RentCollections.amount(StubServer.text(d.get("currentRemaining")));
+            double dueToNow = RentCollections.amount(StubServer.text(d.get("outstandingAmount")));
+            JsonObject json = new JsonObject();
+            json.addProperty("overdueRent", RentCollections.plain(dueToNow - current));
+            json.addProperty("currentRent", RentCollections.plain(current));
+            json.addProperty("remainingPrincipal", RentCollections.plain(RentCollections.amount(StubServer.text(d.get("remainingRent"))) - dueToNow));
+            json.add("penalty", d.get("penalty"));
+            json.add("lateFee", d.get("lateFee"));
+            JsonObject bean = new JsonObject();
+            bean.add("json", json);
+            return bean;
+        });
+    }
+
+    /**
+     * What the customer of a record's loan owes, as the collector's 客户还租 detail counts it, made into the answer by
+     * the given rule (from the record and that detail); 400 for no such record.
+     */
+    private JsonObject owedOn(String collection, String id, BiFunction<JsonObject, JsonObject, JsonObject> answer) {
+        JsonObject record = id == null ? null : find(collection, id);
+        if (record == null) {
+            return server.envelope(400, "记录不存在: " + id, JsonNull.INSTANCE);
         }
         JsonObject ask = new JsonObject();
-        ask.add("loanPostId", legalCase.get("loanPostId"));
+        ask.add("loanPostId", record.get("loanPostId"));
         JsonObject owed = new RentCollections(server).answer("blade-loanPost/collector-repayment/detail", ask);
-        if (owed.get("code").getAsInt() != 200) {
-            return owed;
-        }
-        JsonObject d = owed.getAsJsonObject("data");
-        double current = number(d.get("currentRemaining"));
-        double dueToNow = number(d.get("outstandingAmount"));
-        JsonObject json = new JsonObject();
-        json.addProperty("overdueRent", plain(dueToNow - current));
-        json.addProperty("currentRent", plain(current));
-        json.addProperty("remainingPrincipal", plain(number(d.get("remainingRent")) - dueToNow));
-        json.add("penalty", d.get("penalty"));
-        json.add("lateFee", d.get("lateFee"));
-        JsonObject bean = new JsonObject();
-        bean.add("json", json);
-        return server.ok(bean);
-    }
-
-    private static double number(JsonElement value) {
-        String text = StubServer.text(value);
-        return text == null || text.isEmpty() ? 0 : Double.parseDouble(text);
-    }
-
-    private static String plain(double value) {
-        return value == Math.rint(value) ? String.valueOf((long) value) : String.valueOf(value);
+        return owed.get("code").getAsInt() != 200 ? owed : server.ok(answer.apply(record, owed.getAsJsonObject("data")));
     }
 
     /**
@@ -381,51 +379,42 @@ final class PostLoan {
      * the rows of the legal screen) and the repayment the collection holds.
      */
     private JsonObject lawRepayment(String id) {
-        JsonObject row = id == null ? null : find(COLLECTED, id);
-        if (row == null) {
-            return server.envelope(400, "记录不存在: " + id, JsonNull.INSTANCE);
-        }
-        JsonObject ask = new JsonObject();
-        ask.add("loanPostId", row.get("loanPostId"));
-        JsonObject owed = new RentCollections(server).answer("blade-loanPost/collector-repayment/detail", ask);
-        if (owed.get("code").getAsInt() != 200) {
-            return owed;
-        }
-        JsonObject d = owed.getAsJsonObject("data");
-        String total = StubServer.text(d.get("totalTenancy"));
-        JsonObject info = new JsonObject();
-        String[][] rows = {{"rowOne", "outstandingAmount"}, {"rowTwo", "principal"}, {"rowThree", "interest"},
-                {"rowFive", "remainingRent"}, {"rowSix", "lateFee"}, {"rowEight", "penalty"}, {"rowEleven", "overdueFine"},
-                {"rowTwelve", "deductAmount"}, {"rowFourteen", "compensationFee"}, {"rowFifteen", "managementFee"}};
-        for (String[] r : rows) {
-            info.add(r[0], d.get(r[1]));
-        }
-        info.addProperty("rowFour", StubServer.text(d.get("currentTenancy")) + "/" + total + "期");
-        info.addProperty("rowSeven", StubServer.text(d.get("agentCurrentTenancy")) + "/" + total + "期");
-        info.add("overdueDays", d.get("overdueDays"));
-        info.add("agentUncompensatedDays", d.get("agentOverdueDays"));
-        info.add("tenancyIndex", d.get("currentTenancy"));
-        JsonArray tenancies = new JsonArray();
-        for (JsonElement t : d.getAsJsonArray("tenancyList")) {
-            JsonObject option = new JsonObject();
-            option.add("name", t.getAsJsonObject().get("label"));
-            option.add("value", t.getAsJsonObject().get("tenancyValue"));
-            tenancies.add(option);
-        }
-        JsonObject item = new JsonObject();
-        item.addProperty("repaymentType", 1);
-        item.add("repaymentAmount", row.get("money"));
-        item.add("overdueFine", row.get("overdueFine"));
-        String created = text(row, "createTime");
-        item.addProperty("repaymentDate", text(row, "repaymentDate") != null ? text(row, "repaymentDate")
-                : created == null ? null : created.split(" ")[0]);
-        JsonArray items = new JsonArray();
-        items.add(item);
-        JsonObject bean = new JsonObject();
-        bean.add("customRepaymentInfo", info);
-        bean.add("tenancyList", tenancies);
-        bean.add("lawList", items);
-        return server.ok(bean);
+        return owedOn(COLLECTED, id, (row, d) -> {
+            String total = StubServer.text(d.get("totalTenancy"));
+            JsonObject info = new JsonObject();
+            String[][] rows = {{"rowOne", "outstandingAmount"}, {"rowTwo", "principal"}, {"rowThree", "interest"},
+                    {"rowFive", "remainingRent"}, {"rowSix", "lateFee"}, {"rowEight", "penalty"}, {"rowEleven", "overdueFine"},
+                    {"rowTwelve", "deductAmount"}, {"rowFourteen", "compensationFee"}, {"rowFifteen", "managementFee"}};
+            for (String[] r : rows) {
+                info.add(r[0], d.get(r[1]));
+            }
+            info.addProperty("rowFour", StubServer.text(d.get("currentTenancy")) + "/" + total + "期");
+            info.addProperty("rowSeven", StubServer.text(d.get("agentCurrentTenancy")) + "/" + total + "期");
+            info.add("overdueDays", d.get("overdueDays"));
+            info.add("agentUncompensatedDays", d.get("agentOverdueDays"));
+            info.add("tenancyIndex", d.get("currentTenancy"));
+            JsonArray tenancies = new JsonArray();
+            for (JsonElement t : d.getAsJsonArray("tenancyList")) {
+                JsonObject option = new JsonObject();
+                option.add("name", t.getAsJsonObject().get("label"));
+                option.add("value", t.getAsJsonObject().get("tenancyValue"));
+                tenancies.add(option);
+            }
+            JsonObject item = new JsonObject();
+            item.addProperty("repaymentType", 1);
+            item.add("repaymentAmount", row.get("money"));
+            item.add("overdueFine", row.get("overdueFine"));
+            String created = text(row, "createTime");
+            item.addProperty("repaymentDate", text(row, "repaymentDate") != null ? text(row, "repaymentDate")
+                    : created == null ? null : created.split(" ")[0]);
+            JsonArray items = new JsonArray();
+            items.add(item);
+            JsonObject bean = new JsonObject();
+            bean.add("customRepaymentInfo", info);
+            bean.add("tenancyList", tenancies);
+            bean.add("lawList", items);
+            return bean;
+        });
     }
 
     /**
@@ -588,11 +577,11 @@ final class PostLoan {
 
     /** 结清明细: the loan's last default settlement (customer's or agent's), under the names of the detail. */
     private JsonElement settled(String loanPostId) {
-        String post = postOf(loanPostId);
+        String post = postOf(server, loanPostId);
         JsonObject last = null;
         for (String kept : new String[]{"blade-loanPost/loan/collect-samages-amoun", "blade-loanPost/loan/agent-collect-samages-amoun"}) {
             for (JsonObject s : server.collection(kept)) {
-                if (post != null && post.equals(postOf(text(s, "loanPostId")))
+                if (post != null && post.equals(postOf(server, text(s, "loanPostId")))
                         && (last == null || StubServer.text(s.get("createTime")).compareTo(StubServer.text(last.get("createTime"))) >= 0)) {
                     last = s;
                 }
@@ -1036,7 +1025,7 @@ final class PostLoan {
      * The post-loan id an id of the app stands for: the rows of the post-loan lists (行动, 谈判, 诉讼 ...) hand
      * their own id on as the loan's, and name the loan by their loanPostId.
      */
-    private String postOf(String id) {
+    static String postOf(StubServer server, String id) {
         JsonObject row = id == null ? null : server.find("blade-loanPost/loan", id);
         return row != null && row.has("loanPostId") ? StubServer.text(row.get("loanPostId")) : id;
     }
