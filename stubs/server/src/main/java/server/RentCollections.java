@@ -13,7 +13,7 @@
 //   With them the loan's figures: periods paid up and left, the rent left, its deposit in stock, the service fees paid.
 // - loan/treasurer-repayment (the confirmation) is kept by the generic save as a post-loan submission; the requests
 //   it sends back (repaymentRequestList) are then taken off the pending ones. When they pay up the loan's current
-//   period, the loan counts it paid (customerPeriods), as its list row shows.
+//   period, the loan counts it paid (customerPeriods), as its list row shows, and its rent date moves to the next one.
 // - collector-repayment/detail (loanPostId): what the collector's 客户还租 screen shows of the loan's current period:
 //   its periods (each with its text and plan id), the period's principal and interest, what is unpaid up to it and in
 //   all, and the deposit and service fee rates the period's plan holds. A period's rent is its plan row's
@@ -237,7 +237,10 @@ final class RentCollections {
         }
     }
 
-    /** A confirmation that pays up the loan's current period (or a later one) counts the periods up to it paid. */
+    /**
+     * A confirmation that pays up the loan's current period (or a later one) counts the periods up to it paid, and
+     * the loan's rent date (rentDate, overdueDays) becomes the next period's, as the seeded loans keep it.
+     */
     private void confirming(JsonObject fields) {
         String loanPostId = text(fields, "loanPostId");
         int period = number(text(fields, "currentTenancy"));
@@ -249,6 +252,14 @@ final class RentCollections {
             JsonElement requests = fields.get("repaymentRequestList");
             if (paidOf(loan, period, requests != null && requests.isJsonArray() ? requests.getAsJsonArray() : null) >= rentOf(loan, period)) {
                 loan.addProperty("customerPeriods", period + "/" + periods[1]);
+                // the rent date and its days move on to the next period's (its plan row's date, else a month on)
+                LocalDate next = LocalDate.parse(dateOf(loan, period).substring(0, 10)).plusMonths(1);
+                for (JsonObject p : plan(loan)) {
+                    String date = number(text(p, "tenancy")) == period + 1 ? text(p, "receivableDate") : null;
+                    next = date == null ? next : LocalDate.parse(date.substring(0, 10));
+                }
+                loan.addProperty("rentDate", next.toString());
+                loan.addProperty("overdueDays", ChronoUnit.DAYS.between(next, LocalDate.now()));
             }
         }
     }
@@ -386,11 +397,12 @@ final class RentCollections {
     }
 
     /**
-     * 租后信息 (rentPostInfo), in the order the screen shows them: the customer's period (客户应还期数) and rent date, the
-     * rent left in all, the agent's period and its rent date, the rent the agent has left to cover (its period on),
-     * the customer's overdue days and fine, what the customer owes up to the current period (with the fine), the days
-     * the agent's period is unpaid past its date, the management fees booked on the loan, what the agent owes up to
-     * its period (with those fees), the monthly rent and the day the lease started (the order's lending).
+     * 租后信息 (rentPostInfo), in the order the screen shows them: the customer's period due (客户应还期数, the one after
+     * those paid) and its rent date, the rent left in all, the agent's period due (代理商应代偿期数) and its rent date,
+     * the rent the agent has left to cover (its period on), the customer's overdue days and fine, what the customer
+     * owes up to the current period (with the fine), the days the agent's period is unpaid past its date, the
+     * management fees booked on the loan, what the agent owes up to its period (with those fees), the monthly rent and
+     * the day the lease started (the order's lending).
      */
     private JsonObject rentPostInfo(JsonObject loan, JsonObject bean) {
         int[] periods = periods(loan);
@@ -414,10 +426,10 @@ final class RentCollections {
         double fees = amount(StubServer.text(FeeAndRebateDetails.feesOfLoan(server, loan).get("managementFee")));
         String started = text(bean, "currentLendingDate") != null ? text(bean, "currentLendingDate") : text(loan, "createTime");
         JsonObject post = new JsonObject();
-        post.addProperty("postOne", text(loan, "customerPeriods"));
+        post.addProperty("postOne", Math.min(periods[0], periods[1]) + "/" + periods[1]);
         post.addProperty("postTwo", text(loan, "rentDate"));
         post.addProperty("postThree", plain(left));
-        post.addProperty("postFour", text(loan, "agentPeriods"));
+        post.addProperty("postFour", Math.min(agentPeriod, periods[1]) + "/" + periods[1]);
         post.addProperty("postFive", agentDate);
         post.addProperty("postSix", plain(agentLeft));
         post.addProperty("postSeven", Math.max(0, number(text(loan, "overdueDays"))));
