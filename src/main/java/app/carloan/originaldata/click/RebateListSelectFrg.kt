@@ -253,9 +253,9 @@ class RebateListSelectFrg : TitleBarFragment<AppActivity>() {
      * 筛选点击
      */
     private fun onFilterClick(view: View) {
-        val filterDialog = FilterPopup.Builder(attachActivity, filterBeanList, null) { startDatetime, endDatetime ->
+        val filterDialog = FilterPopup.Builder(attachActivity, filterBeanList, null, RebateFilterListener(this))
 
-        }.setWidth(ViewGroup.LayoutParams.MATCH_PARENT)
+                .setWidth(ViewGroup.LayoutParams.MATCH_PARENT)
         filterDialog?.showAsDropDown(binding.topSearchLayout)
     }
 
