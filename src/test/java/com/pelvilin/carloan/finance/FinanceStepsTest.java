@@ -229,7 +229,17 @@ public class FinanceStepsTest extends StepScreens {
         CommonActivity rebates = open(host, CommonActivity.class);
         RecyclerView list = rebates.findViewById(R.id.rvRebate);
         await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
-        assertEquals("1", session.lastFields("rebate/customer-rebate-page").get("tab").getAsString());
+        JsonObject firstLoad = session.lastFields("rebate/customer-rebate-page");
+        assertEquals("1", firstLoad.get("tab").getAsString());
+        layout(rebates);
+
+        // a choice in the filter (筛选) loads the list again
+        rebates.findViewById(R.id.ivSelect).performClick();
+        View filter = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        clickText(filter, "车辆抵押");
+        clickText(filter, "确定");
+        await(() -> session.lastFields("rebate/customer-rebate-page") != firstLoad);
+        settle();
         layout(rebates);
 
         // 申请返利 on the second row (周杰's rebate, 1200)
