@@ -146,7 +146,7 @@ public class AppDriver {
         // A singleTask screen that runs already takes the intent, the screens above it closed, as Android does.
         if (RuntimeEnvironment.getApplication().getPackageManager().getActivityInfo(intent.getComponent(), 0).launchMode == ActivityInfo.LAUNCH_SINGLE_TASK) {
             for (ActivityController<? extends Activity> running : stack) {
-                if (running.get().getClass() == type) {
+                if (running.get().getClass() == type && !running.get().isFinishing()) {
                     if (stack.peek() != running) {
                         while (stack.peek() != running) {
                             stack.pop().pause().stop().destroy();
