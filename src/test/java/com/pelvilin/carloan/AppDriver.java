@@ -144,7 +144,9 @@ public class AppDriver {
     private void open(Intent intent) throws Exception {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         // A singleTask screen that runs already takes the intent, the screens above it closed, as Android does.
-        if (RuntimeEnvironment.getApplication().getPackageManager().getActivityInfo(intent.getComponent(), 0).launchMode == ActivityInfo.LAUNCH_SINGLE_TASK) {
+        // (a library's screen, such as the gallery, is not in the app's manifest and has no info)
+        ActivityInfo info = intent.resolveActivityInfo(RuntimeEnvironment.getApplication().getPackageManager(), 0);
+        if (info != null && info.launchMode == ActivityInfo.LAUNCH_SINGLE_TASK) {
             for (ActivityController<? extends Activity> running : stack) {
                 if (running.get().getClass() == type && !running.get().isFinishing()) {
                     if (stack.peek() != running) {
