@@ -24,6 +24,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
+import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
@@ -218,13 +219,7 @@ final class PostLoan {
                 }
                 if (legalCase != null && verb.equals("legalSettle")) {
                     // 法务结清: the amounts settled make the case's 结案金额, as the 已结案 row reads it
-                    java.math.BigDecimal sum = java.math.BigDecimal.ZERO;
-                    for (String amount : new String[]{"overdueAmount", "currentAmount", "surplusAmount",
-                            "liquidatedDamagesAmount", "overdueFineAmount", "serviceFeeAmount"}) {
-                        String value = text(fields, amount);
-                        sum = value == null || value.isEmpty() ? sum : sum.add(new java.math.BigDecimal(value));
-                    }
-                    legalCase.addProperty("closeAmount", sum.stripTrailingZeros().toPlainString());
+                    legalCase.addProperty("closeAmount", settled(fields));
                 }
             }
         }
@@ -242,21 +237,27 @@ final class PostLoan {
 
     /** 到账核实: the settlement's receipt rows are handled (tabIndex 2 已处理), with the amounts received. */
     private void received(JsonObject fields) {
-        double sum = 0;
+        String sum = settled(fields);
+        for (JsonObject row : server.collection("blade-loanPost/settlement/receipt-page")) {
+            if (String.valueOf(text(fields, "settlementDataId")).equals(StubServer.text(row.get("settlementDataId")))) {
+                row.addProperty("tabIndex", 2);
+                row.addProperty("receivedAmount", sum);
+            }
+        }
+    }
+
+    /** The amounts a settlement names (解押费 where it has one), as one number; text that is no number counts none. */
+    private static String settled(JsonObject fields) {
+        BigDecimal sum = BigDecimal.ZERO;
         for (String key : new String[]{"overdueAmount", "currentAmount", "surplusAmount", "liquidatedDamagesAmount",
                 "overdueFineAmount", "serviceFeeAmount", "releaseFee"}) {
             try {
-                sum += text(fields, key) == null ? 0 : Double.parseDouble(text(fields, key));
+                sum = text(fields, key) == null ? sum : sum.add(new BigDecimal(text(fields, key)));
             } catch (NumberFormatException e) {
                 // 无: nothing of this kind
             }
         }
-        for (JsonObject row : server.collection("blade-loanPost/settlement/receipt-page")) {
-            if (String.valueOf(text(fields, "settlementDataId")).equals(StubServer.text(row.get("settlementDataId")))) {
-                row.addProperty("tabIndex", 2);
-                row.addProperty("receivedAmount", RentCollections.plain(sum));
-            }
-        }
+        return sum.stripTrailingZeros().toPlainString();
     }
 
     /**

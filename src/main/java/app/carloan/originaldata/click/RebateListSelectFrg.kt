@@ -254,7 +254,6 @@ class RebateListSelectFrg : TitleBarFragment<AppActivity>() {
      */
     private fun onFilterClick(view: View) {
         val filterDialog = FilterPopup.Builder(attachActivity, filterBeanList, null, RebateFilterListener(this))
-
                 .setWidth(ViewGroup.LayoutParams.MATCH_PARENT)
         filterDialog?.showAsDropDown(binding.topSearchLayout)
     }

@@ -13,9 +13,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.pelvilin.carloan.R;
 import com.pelvilin.carloan.StubSession;
 import com.pelvilin.carloan.ui.activity.ApplyForInfoAty;
@@ -33,20 +31,12 @@ import com.pelvilin.carloan.ui.activity.agentSalesman.AgentSalesManPanelActivity
 
 import org.junit.After;
 import org.junit.Before;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
-
-import server.StubServer;
 
 /**
  * The workbench lists of the operator (keys, certificates, stock, violations, insurance, GPS), of
@@ -56,9 +46,6 @@ import server.StubServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class OfficeListsTest extends WorkbenchLists {
-
-    @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
 
     @Test
     public void keyAndCertificateStockListsTakeTheirItemsIn() throws Exception {
@@ -124,15 +111,7 @@ public class OfficeListsTest extends WorkbenchLists {
 
     @Test
     public void carNumberDialogSetsTheMissingPlateOfACar() throws Exception {
-        // the seed with no plate on its loans yet: the GPS row of 6002's car offers 设置车牌号
-        JsonObject seed = JsonParser.parseString(Files.readString(StubServer.defaultSeed(), StandardCharsets.UTF_8)).getAsJsonObject();
-        for (JsonElement loan : seed.getAsJsonObject("collections").getAsJsonArray("blade-loanPost/loan")) {
-            loan.getAsJsonObject().remove("plateNumber");
-        }
-        Path dir = folder.newFolder().toPath();
-        Files.writeString(dir.resolve("seed.json"), seed.toString());
-        app.stop();
-        app.start(dir);
+        // 6002's car has no plate yet: its GPS row offers 设置车牌号
         app.loginAs("13800000009", "group_yunying", "2009");
         open("GPS管理", "blade-loanPost/gps/gps-page", "8517");
         assertEquals(View.VISIBLE, ListScreens.row(rows, row).findViewById(R.id.btnSetCarNumber).getVisibility());

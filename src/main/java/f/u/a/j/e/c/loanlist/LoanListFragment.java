@@ -1769,7 +1769,9 @@ public class LoanListFragment extends TitleBarFragment<AppActivity>
      */
     private void resetLoanList() {
         binding.horizontalScroll.setVisibility(8);
-        showTitle("还款管理");
+        // The treasurer's list (还款管理) names itself in the title bar, as the workbench tile does.
+        binding.titleBar.setVisibility(View.VISIBLE);
+        binding.titleBar.setTitle("还款管理");
         // dp2px gives a pixel value, and the cast to int truncates any fraction.
         binding.homeBar.getLayoutParams().height = (int) ContextUtilsKt.dp2px(90);
         loadPage(1);
@@ -3824,12 +3826,6 @@ public class LoanListFragment extends TitleBarFragment<AppActivity>
 
   }
 
-    /** A list opened from the workbench names itself in the title bar (hidden in the layout), as its tile does. */
-    private void showTitle(String title) {
-        binding.titleBar.setVisibility(View.VISIBLE);
-        binding.titleBar.setTitle(title);
-    }
-
     private void showCustomerDataModificationLayout() {
         binding.toolBar.setVisibility(View.GONE);
         binding.topSearchLayout.setVisibility(View.VISIBLE);
@@ -4998,7 +4994,8 @@ public class LoanListFragment extends TitleBarFragment<AppActivity>
             case 10:
 
                 showProcessFilter();
-                showTitle("结算单");
+                binding.titleBar.setVisibility(View.VISIBLE);
+                binding.titleBar.setTitle("结算单");
 
                 ClickUtils.setChildListeners(adapter = new SettlementReceiptAdapter(getAttachActivity()), this, R.id.btn_settle);
                 break;
@@ -5089,7 +5086,8 @@ public class LoanListFragment extends TitleBarFragment<AppActivity>
             case 50:
 
                 showTypeFilter();
-                showTitle("法务收款");
+                binding.titleBar.setVisibility(View.VISIBLE);
+                binding.titleBar.setTitle("法务收款");
                 ClickUtils.setChildListeners(adapter = new LawCollectionListAdapter(getAttachActivity()), this, R.id.btnConfirmCollection, R.id.btnLoanPostDetail);
 
                 break;
@@ -5097,7 +5095,8 @@ public class LoanListFragment extends TitleBarFragment<AppActivity>
             case 53:
 
                 setupTodoTabs();
-                showTitle("投诉处理");
+                binding.titleBar.setVisibility(View.VISIBLE);
+                binding.titleBar.setTitle("投诉处理");
 
                 ClickUtils.setChildListeners(adapter = new CompensationAdapter(getAttachActivity()), this, R.id.btnComplaintResolved, R.id.btnPostDetail, R.id.btnHandover);
 
@@ -5124,7 +5123,8 @@ public class LoanListFragment extends TitleBarFragment<AppActivity>
 
             case 39:
                 showRepaymentStatusTabs();
-                showTitle("收益结算");
+                binding.titleBar.setVisibility(View.VISIBLE);
+                binding.titleBar.setTitle("收益结算");
                 ClickUtils.setChildListeners(adapter = new SettlementListAdapter(getAttachActivity()), this, R.id.btnAccounting, R.id.btnRepaymentPlan, R.id.btnPlatformDetail, R.id.btnLoanDetail, R.id.btnRepayment, R.id.btnEarlySettlement);
                 break;
             default: // 我的代办
