@@ -2,14 +2,16 @@
 // the list's record (the rows are the stored ones that agree with the request, newest first):
 // - loanAction/action-page (行动管理, 门店行动): the product type (the rentType of its loan), since when the row
 //   stays in the list (stayTime, the time it came in) and the car's brand (brand, the row's carBrand).
-// - loan/post-page (贷后管理): the days from the loan's rent date to today (overdueDays), by which the tab asked
-//   (tabIndex 1 待还客户 every loan, 2 逾期客户, 5/6/7 due within 7/3/1 days) takes the row.
+// - a row of a loan that shows its overdue days (overdueDays): the days from the loan's rent date to today, by which
+//   贷后管理's tab (loan/post-page: tabIndex 1 待还客户 every loan, 2 逾期客户, 5/6/7 due within 7/3/1 days) takes the row.
+// - negotiation/negotiation-page, dept-negotiation-page (谈判, 门店谈判): the stored rows.
 // - compensation/compensation-page (代偿管理, 门店贷后): the loan's collector (seizedBy, seizedTime), the overdue and
 //   compensated periods held for the same loan, and what the compensated periods paid (actualRent, actualPenalty).
 // - gps/gps-page (GPS管理): a row without a plate shows its loan's.
 // - law/law-page (诉讼管理): the first-instance court of its loan's legal case (firstCourt) and since when it stays
 //   (detainTime: the time it went to lawsuit, else the time it came in).
-// - customer/customer-page (客户列表): the agent type of its loan (customerType 1 直管, 2 代管, as the app names them);
+// - customer/customer-page (客户列表): the agent type of its loan (customerType 1 直管, 2 代管, as the app names them),
+//   its current node as 存量客户's labels read it (label);
 //   tab 2 存量客户 takes the lent customers not settled, tab 3 结清客户 those whose settlement was released (status 5, 6).
 // - the order panel's detail (find-struct-view-detail) asked by a row's own id (钥匙入库's stock records): the order
 //   that the row names (loanInformationId).
@@ -64,6 +66,8 @@ final class ListRows {
             case "blade-loanPost/loan/post-page":
             case "blade-loanPost/compensation/compensation-page":
             case "blade-loanPost/gps/gps-page":
+            case "blade-loanPost/negotiation/negotiation-page":
+            case "blade-loanPost/negotiation/dept-negotiation-page":
                 collection = path.substring(0, path.lastIndexOf('/'));
                 break;
             default:
@@ -108,6 +112,10 @@ final class ListRows {
         for (JsonObject post : server.collection(LOANS)) {
             loan = same(post, row, "loanPostId") ? post : loan;
         }
+        if (loan != null && row.has("overdueDays")) {
+            // 逾期天数 (到期天数 below zero) of a loan's row: its loan's, from the rent date
+            row.addProperty("overdueDays", RentCollections.daysPast(loan));
+        }
         switch (collection) {
             case "blade-loanPost/loanAction":
                 missing(row, "productType", loan == null ? null : loan.get("rentType"));
@@ -125,6 +133,7 @@ final class ListRows {
             case "blade-loanPost/customer":
                 String type = loan == null ? null : StubServer.text(loan.get("customerType"));
                 missing(row, "agentType", type == null ? null : new JsonPrimitive("1".equals(type) ? "直管" : "代管"));
+                missing(row, "label", row.get("currentPointName"));
                 break;
             case "blade-loanPost/violation":
                 missing(row, "plateNo", loan == null ? null : loan.get("plateNumber"));
@@ -135,11 +144,7 @@ final class ListRows {
                 }
                 break;
             case LOANS:
-                // 到期天数: from the rent date to today (below zero: days still to the date)
-                String due = StubServer.text(row.get("rentDate"));
-                if (due != null && due.length() >= 10) {
-                    row.addProperty("overdueDays", ChronoUnit.DAYS.between(LocalDate.parse(due.substring(0, 10)), LocalDate.now()));
-                }
+                // its overdue days are set above; its states stay codes
                 break;
             case "blade-loanPost/compensation":
                 missing(row, "seizedBy", loan == null ? null : loan.get("collectorName"));

@@ -16,7 +16,8 @@
 //   period, the loan counts it paid (customerPeriods), as its list row shows, and its rent date moves to the next one.
 // - collector-repayment/detail (loanPostId): what the collector's 客户还租 screen shows of the loan's current period:
 //   its periods (each with its text and plan id), the period's principal and interest, what is unpaid up to it and in
-//   all, the days the agent's period is unpaid, and the deposit and service fee rates the period's plan holds. A period's rent is its plan row's
+//   all, the days the customer is overdue (none before the rent date) and the agent's period is unpaid, the loan's
+//   滞纳金, fine, deduction and management fees, and the deposit and service fee rates the period's plan holds. A period's rent is its plan row's
 //   (repaymentPlan of the loan, or the records of PLAN naming the loan), else the loan's monthly rent; what was paid
 //   of it is the plan row's repaidAmount and the collector's repayments of the period that a confirmation took.
 // - loanInformation/old-customer-page (客户档案): the orders, as their rows read them (lessee, phone, plate, agent, lent date).
@@ -182,7 +183,8 @@ final class RentCollections {
         bean.add("rentAmount", loan.get("monthlyRent"));
         bean.add("monthlyPayment", loan.get("monthlyRent"));
         bean.addProperty("totalTenancy", periods[1]);
-        bean.add("overdueDays", loan.get("overdueDays"));
+        bean.addProperty("overdueDays", daysPast(loan));
+        bean.addProperty("lateDays", Math.max(0, daysPast(loan)));
         JsonArray tenancies = new JsonArray();
         for (int i = 1; i <= periods[1]; i++) {
             JsonObject tenancy = new JsonObject();
@@ -209,32 +211,37 @@ final class RentCollections {
 
     /**
      * The loan's figures on the treasurer's screen: the periods paid up (已还期数) and left (剩余期数), the rent left
-     * (剩余金额), the deposit it holds in stock (保证金) and the service fees paid (服务费).
+     * (剩余金额), what is unpaid up to the current period once its date passed (逾期金额), the deposit it holds in
+     * stock and the 违约保证金 its confirmed repayments carried (保证金), and the service fees paid (服务费).
      */
     private void figures(JsonObject loan, JsonObject bean) {
         String loanPostId = text(loan, "loanPostId");
         int[] periods = periods(loan);
         int paidUp = 0;
         double left = 0;
+        double overdue = 0;
         for (int i = 1; i <= periods[1]; i++) {
             double rent = rentOf(loan, i);
             double paid = paidOf(loan, i, null);
             paidUp += rent > 0 && paid >= rent ? 1 : 0;
             left += Math.max(0, rent - paid);
+            overdue += i <= periods[0] && daysPast(loan) > 0 ? Math.max(0, rent - paid) : 0;
         }
+        bean.addProperty("overdueAmount", plain(overdue));
         bean.addProperty("paidTenancy", paidUp);
         bean.addProperty("remainingTenancy", periods[1] - paidUp);
         bean.addProperty("remainingAmount", plain(left));
         double fees = 0;
+        double deposit = 0;
         for (JsonObject request : confirmed(loanPostId, null)) {
             fees += amount(text(request, "serviceFee"));
+            deposit += amount(text(request, "breachDeposit"));
         }
         bean.addProperty("serviceFee", plain(fees));
-        for (JsonObject deposit : server.collection("blade-loanPost/deposit/stock-page")) {
-            if (String.valueOf(loanPostId).equals(text(deposit, "detailSubId"))) {
-                bean.add("deposit", deposit.get("amount"));
-            }
+        for (JsonObject stock : server.collection("blade-loanPost/deposit/stock-page")) {
+            deposit += String.valueOf(loanPostId).equals(text(stock, "detailSubId")) ? amount(text(stock, "amount")) : 0;
         }
+        bean.addProperty("deposit", plain(deposit));
     }
 
     /**
@@ -345,9 +352,12 @@ final class RentCollections {
         bean.addProperty("repaymentTotal", plain(dueToNow + amount(text(loan, "overdueFine"))));
         bean.addProperty("remainingRent", plain(dueInAll));
         bean.addProperty("agentOverdueDays", agentDays(loan));
-        for (String name : new String[]{"overdueDays", "overdueFine", "lateFee"}) {
-            bean.add(name, loan.get(name));
-        }
+        // the days overdue as the screens read them: none before the rent date
+        bean.addProperty("overdueDays", Math.max(0, daysPast(loan)));
+        bean.addProperty("lateFee", lateFee(loan));
+        bean.addProperty("overdueFine", plain(amount(text(loan, "overdueFine"))));
+        bean.addProperty("deductAmount", plain(amount(text(loan, "deductAmount"))));
+        bean.addProperty("managementFee", managementFee(loan));
         for (String rate : new String[]{"penaltyRate", "serviceFeeRate"}) {
             bean.add(rate, loan.has(rate) ? loan.get(rate) : now.get(rate));
         }
@@ -380,7 +390,7 @@ final class RentCollections {
                 // 1 paid (正常还租), 3 overdue (已逾期), 0 to pay; paid counts the confirmed repayments
                 row.addProperty("repaidAmount", plain(paidOf(loan, period, null)));
                 boolean paidUp = paidOf(loan, period, null) >= rentOf(loan, period);
-                row.addProperty("status", paidUp ? 1 : period <= periods[0] && number(text(loan, "overdueDays")) > 0 ? 3 : 0);
+                row.addProperty("status", paidUp ? 1 : period <= periods[0] && daysPast(loan) > 0 ? 3 : 0);
             }
             plan.add(row);
             current = period == periods[0] ? p : current;
@@ -391,8 +401,8 @@ final class RentCollections {
         statement.addProperty("tenancy", periods[0]);
         statement.add("receivableDate", current.has("receivableDate") ? current.get("receivableDate") : loan.get("rentDate"));
         statement.add("lendingAmount", bean.get("lendingAmount"));
-        statement.add("overdueDays", loan.get("overdueDays"));
-        statement.add("receivableLateFee", loan.get("overdueFine"));
+        statement.addProperty("overdueDays", Math.max(0, daysPast(loan)));
+        statement.addProperty("receivableLateFee", lateFee(loan));
         statement.add("userRepaymentDate", current.get("payDate"));
         statement.add("userRepaymentPrincipal", current.get("repaidAmount"));
         bean.add("statement", statement);
@@ -422,7 +432,7 @@ final class RentCollections {
             agentNow += i <= agentPeriod ? unpaid : 0;
         }
         String agentDate = dateOf(loan, agentPeriod);
-        double fees = amount(StubServer.text(FeeAndRebateDetails.feesOfLoan(server, loan).get("managementFee")));
+        double fees = amount(managementFee(loan));
         String started = text(bean, "currentLendingDate") != null ? text(bean, "currentLendingDate") : text(loan, "createTime");
         JsonObject post = new JsonObject();
         post.addProperty("postOne", Math.min(periods[0], periods[1]) + "/" + periods[1]);
@@ -431,9 +441,9 @@ final class RentCollections {
         post.addProperty("postFour", Math.min(agentPeriod, periods[1]) + "/" + periods[1]);
         post.addProperty("postFive", agentDate);
         post.addProperty("postSix", plain(agentLeft));
-        post.addProperty("postSeven", Math.max(0, number(text(loan, "overdueDays"))));
-        post.addProperty("postEight", text(loan, "overdueFine"));
-        post.addProperty("postNine", plain(dueNow + amount(text(loan, "overdueFine"))));
+        post.addProperty("postSeven", Math.max(0, daysPast(loan)));
+        post.addProperty("postEight", lateFee(loan));
+        post.addProperty("postNine", plain(dueNow + amount(lateFee(loan))));
         post.addProperty("postTen", agentDays(loan));
         post.addProperty("postEleven", plain(fees));
         post.addProperty("postTwelve", plain(agentNow + fees));
@@ -444,7 +454,7 @@ final class RentCollections {
 
     /** 代理商未代偿天数: the days the agent's period is unpaid past its rent date (0 when paid or not yet due). */
     private long agentDays(JsonObject loan) {
-        int agentPeriod = Math.max(1, number(String.valueOf(text(loan, "agentPeriods")).split("/")[0]));
+        int agentPeriod = number(String.valueOf(text(loan, "agentPeriods")).split("/")[0]) + 1;
         double agentNow = 0;
         for (int i = 1; i <= agentPeriod; i++) {
             agentNow += Math.max(0, rentOf(loan, i) - paidOf(loan, i, null));
@@ -454,6 +464,27 @@ final class RentCollections {
             return 0;
         }
         return Math.max(0, ChronoUnit.DAYS.between(LocalDate.parse(agentDate.substring(0, 10)), LocalDate.now()));
+    }
+
+    /** The days from the loan's rent date to today (below zero: the days still to it), as every screen counts them. */
+    static long daysPast(JsonObject loan) {
+        String due = text(loan, "rentDate");
+        return due == null || due.length() < 10 ? number(text(loan, "overdueDays"))
+                : ChronoUnit.DAYS.between(LocalDate.parse(due.substring(0, 10)), LocalDate.now());
+    }
+
+    /** 滞纳金 of a loan: its own (lateFee), else the one its 代偿 rows charge for its overdue period (penalty), else 0. */
+    private String lateFee(JsonObject loan) {
+        String fee = text(loan, "lateFee");
+        for (JsonObject row : server.collection("blade-loanPost/compensation")) {
+            fee = fee == null && String.valueOf(text(loan, "loanPostId")).equals(text(row, "loanPostId")) ? text(row, "penalty") : fee;
+        }
+        return fee == null ? "0" : fee;
+    }
+
+    /** The management fees booked on the loan (管理费), 0 for none. */
+    private String managementFee(JsonObject loan) {
+        return plain(amount(StubServer.text(FeeAndRebateDetails.feesOfLoan(server, loan).get("managementFee"))));
     }
 
     /** A period's rent date: its plan row's, else the loan's rent date. */

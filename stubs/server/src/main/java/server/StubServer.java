@@ -53,7 +53,6 @@ import java.nio.file.Paths;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.text.SimpleDateFormat;
-import java.time.YearMonth;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
@@ -186,9 +185,7 @@ public final class StubServer {
     // ---------------------------------------------------------------- data
 
     private synchronized void load() throws IOException {
-        // A seed date in the month the server runs in is written {thisMonth}-dd (an account due this month).
-        String text = Files.readString(seedFile, StandardCharsets.UTF_8).replace("{thisMonth}", YearMonth.now().toString());
-        JsonObject seed = JsonParser.parseString(text).getAsJsonObject();
+        JsonObject seed = JsonParser.parseString(Files.readString(seedFile, StandardCharsets.UTF_8)).getAsJsonObject();
         users.clear();
         tokens.clear();
         collections.clear();

@@ -611,7 +611,7 @@ final class Workflow {
      * The loan is made: its tranche is lent (status 1), and the order becomes a post-loan record as the seeded ones
      * are: its customer, plate, amount, monthly rent (the order's 月供), periods (none paid yet), the deposit and
      * service fee its product takes with each rent, and its repayment plan, a rent due a month apart from a month
-     * after the lending day, split as rent() computes it.
+     * after the lending day, split as rent() computes it (the last period's principal what is left).
      */
     private void lend(JsonObject order, String now) {
         JsonObject loan = obj(order, "loanInformation");
@@ -674,6 +674,8 @@ final class Workflow {
         double left = number(loan, "lendingAmount");
         for (int i = 1; i <= periods; i++) {
             long interest = Math.round(Math.max(0, left) * number(loan, "lendingRate") / 100);
+            // the last period's principal is what is left, so that the principal adds up to the amount lent
+            interest = i == periods ? Math.round(rent) - Math.round(left) : interest;
             JsonObject row = new JsonObject();
             row.addProperty("tenancy", String.valueOf(i));
             row.addProperty("receivableDate", lent.plusMonths(i).toString());

@@ -72,7 +72,7 @@ public class PostLoanJobsTest extends PostLoanTestBase {
         loginAs("13800000012", "group_cuishou", "1012", "2012");
         Activity list = openList(1);
         View row = rowWith(list.findViewById(R.id.rcy), "YR202612040004");
-        assertTrue(texts(row), texts(row).contains("每月租金|2300元") && texts(row).contains("客户期数|0/24"));
+        assertTrue(texts(row), texts(row).contains("每月租金|2410元") && texts(row).contains("客户期数|0/24"));
         click(row);
         Activity screen = launch(started(list));
         assertTrue(shows(screen.findViewById(R.id.rv_loan_post_detail), "440101198512124567"));

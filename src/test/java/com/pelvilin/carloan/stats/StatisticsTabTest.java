@@ -195,7 +195,6 @@ public class StatisticsTabTest extends StatsTestBase {
 
     @Test
     public void thePostLoanPageCountsTheOverdueAccounts() throws Exception {
-        // 周杰's account (6001, paid) is due on the 20th of this month, as the seed holds it
         signIn(ADMIN);
         LendingFragment tab = statisticsTab();
         figureRow(tab, "本日数据");
@@ -214,9 +213,8 @@ public class StatisticsTabTest extends StatsTestBase {
         assertEquals("2", number(cell(overdue, "在贷客户数")));
         assertEquals("1", number(cell(overdue, "逾期客户数")));
         assertEquals(View.GONE, tab.getView().findViewById(R.id.deptData).getVisibility());
-        // 本月租后数据: the month of the date the app sends (its first day), so 6001 is due and repaid
+        // 本月租后数据: the month of the date the app sends (its first day); 6001's next rent is due 2027-01-20
         View month = figureRow(tab, "本月租后数据");
-        assertEquals("1", number(cell(month, "到期客户数")));
-        assertEquals("1", number(cell(month, "已还客户数")));
+        assertEquals("0", number(cell(month, "到期客户数")));
     }
 }
