@@ -284,7 +284,7 @@ public final class FilterPopup {
         private static final String[] SLOT_KEYS = {
                 "businessCode", "deptType", "rentType", "lendingRate", "lendingAmount", "taskDefinitionKey",
                 "commitTime", "commencementDate", "assigneeUserId", "specialCar", "specialAmount",
-                "allTaskDefinitionKey", "gps", "city", "carNumber", "insuranceType", "repaymentTime<",
+                "allTaskDefinitionKey", "gps", "insuranceExpire<", "insuranceExpire>", "insuranceType", "repaymentTime<",
                 "repaymentTime>", "productTypeSingle", "processType", "status", "repaymentStatus",
                 "customerType", "collector", "lendingAmountPer<", "lendingAmountPer>", null, null, null, null,
                 null, null, "byDay", "productTypeMultiple", null, null, "type", "carLocation", null, null,

@@ -6,7 +6,7 @@
 //   (tabIndex 1 待还客户 every loan, 2 逾期客户, 5/6/7 due within 7/3/1 days) takes the row.
 // - compensation/compensation-page (代偿管理, 门店贷后): the loan's collector (seizedBy, seizedTime), the overdue and
 //   compensated periods held for the same loan, and what the compensated periods paid (actualRent, actualPenalty).
-// - gps/gps-page (GPS管理): a row without a plate shows its loan's.
+// - gps/gps-page (GPS管理): a row without a plate shows its loan's; the GPS状态 chosen (searchText: 1 在线, 0 离线) is its gpsStatus.
 // - law/law-page (诉讼管理): the first-instance court of its loan's legal case (firstCourt) and since when it stays
 //   (detainTime: the time it went to lawsuit, else the time it came in).
 // - customer/customer-page (客户列表): the agent type of its loan (customerType 1 直管, 2 代管, as the app names them);
@@ -70,6 +70,9 @@ final class ListRows {
                 return null;
         }
         JsonObject filter = fields.deepCopy();
+        if (collection.equals("blade-loanPost/gps") && filter.has("searchText")) {
+            filter.add("gpsStatus", filter.remove("searchText"));
+        }
         String tab = StubServer.text(filter.remove("tabIndex"));
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject record : server.matching(collection, filter)) {

@@ -39,6 +39,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -120,6 +121,14 @@ public class OfficeListsTest extends WorkbenchLists {
         opens(HandoverActivity.class, gps);
         assertEquals(10, gps.getIntExtra("from", 0));
         assertEquals("8506", gps.getStringExtra("loanPostId"));
+
+        // the filter offers the list's own group, GPS状态: 离线 asks the list again and keeps the offline car alone
+        screen.findViewById(R.id.tv_select).performClick();
+        View form = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ListScreens.find(form, "离线").performClick();
+        ListScreens.find(form, "确定").performClick();
+        StubSession.await(() -> ListScreens.position(rows, "8506") < 0 && ListScreens.position(rows, "8517") >= 0);
+        assertEquals("0", app.session.lastFields("blade-loanPost/gps/gps-page").get("searchText").getAsString());
     }
 
     @Test

@@ -195,6 +195,7 @@ public class PostLoanListsTest extends PostLoanTestBase {
     public void complaintIsSettled() throws Exception {
         Activity list = listAs("13800000016", "administrator", "1016", "2016", 53);
         awaitShows(list, "投诉类型：催收方式    投诉时间：2026-12-10 09:30:00");
+        click(rowOf(list.findViewById(R.id.rcy), "6771")); // beside its buttons: nothing to open, no crash
         Activity screen = pressRow(list, "6771", R.id.btnComplaintResolved);
         press(screen.findViewById(R.id.btnSubmitRight));
         assertEquals("请输入关联单号", toast());

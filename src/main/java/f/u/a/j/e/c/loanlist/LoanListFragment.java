@@ -4663,6 +4663,8 @@ public class LoanListFragment extends TitleBarFragment<AppActivity>
             startActivity(intent);
         }else if (adapter instanceof PlatformStockListAdapter || adapter instanceof LawCollectionListAdapter) {
             return;
+        }else if (adapter instanceof CompensationAdapter) {
+            return;
         }else {
             // Roles for which isIncludedDept is true cannot open rows from the default list. The
             // check runs before the item is read.
@@ -6641,9 +6643,9 @@ public class LoanListFragment extends TitleBarFragment<AppActivity>
    } else if (viewId == R.id.tv_select) {
     // Without a host activity, the popup cannot be built, so the click is ignored.
     if (getAttachActivity() == null) return;
-    // The popup is filled from hotSearchItems, and the width -1 equals
+    // The popup is filled from hotSearchItems2, and the width -1 equals
     // ViewGroup.LayoutParams.MATCH_PARENT.
-    new FilterPopup.Builder(getAttachActivity(), hotSearchItems,
+    new FilterPopup.Builder(getAttachActivity(), hotSearchItems2,
         this::applyFilterParams, (FilterPopup.OnItemSelectListener2) null)
         .setWidth(-1)
         .showAsDropDown(binding.topSearchLayout);
