@@ -127,6 +127,8 @@ public class WorkBenchTest extends ShellTestBase {
                         .setup().get();
                 shadowOf(Looper.getMainLooper()).idle();
                 assertTrue(screen.getWindow().getDecorView().isShown());
+                // 数据分析's back and title arrow, which its code taps, show with a size
+                assertTrue(!"数据分析".equals(entry.getKey()) || screen.findViewById(R.id.iv_back).getWidth() > 0 && screen.findViewById(R.id.iv_arrow).getHeight() > 0);
             } catch (Throwable e) {
                 failed.add(entry.getKey() + " (" + next.getComponent().getShortClassName() + " "
                         + next.getExtras() + "): " + e);

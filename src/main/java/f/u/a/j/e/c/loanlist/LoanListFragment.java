@@ -3828,6 +3828,7 @@ public class LoanListFragment extends TitleBarFragment<AppActivity>
     private void showTitle(String title) {
         binding.titleBar.setVisibility(View.VISIBLE);
         binding.titleBar.setTitle(title);
+        binding.toolBar.setVisibility(View.GONE);
     }
 
     private void showCustomerDataModificationLayout() {
@@ -5119,6 +5120,7 @@ public class LoanListFragment extends TitleBarFragment<AppActivity>
                 tabTitles.add("还款信息修改");
                 tabTitles.add("确认还款");
                 showStatusFilter();
+                binding.indicatorLayout.setVisibility(View.VISIBLE);
                 ClickUtils.setChildListeners(adapter = new PlatformRepaymentListAdapter(getAttachActivity()), this, R.id.btnEdit, R.id.btnRepaymentSchedule, R.id.btnConfirmRepayment);
                 break;
 
