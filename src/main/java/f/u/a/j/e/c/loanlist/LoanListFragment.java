@@ -1772,6 +1772,7 @@ public class LoanListFragment extends TitleBarFragment<AppActivity>
         // The treasurer's list (还款管理) names itself in the title bar, as the workbench tile does.
         binding.titleBar.setVisibility(View.VISIBLE);
         binding.titleBar.setTitle("还款管理");
+        binding.toolBar.setVisibility(View.GONE);
         // dp2px gives a pixel value, and the cast to int truncates any fraction.
         binding.homeBar.getLayoutParams().height = (int) ContextUtilsKt.dp2px(90);
         loadPage(1);
@@ -4998,6 +4999,7 @@ public class LoanListFragment extends TitleBarFragment<AppActivity>
                 showProcessFilter();
                 binding.titleBar.setVisibility(View.VISIBLE);
                 binding.titleBar.setTitle("结算单");
+                binding.toolBar.setVisibility(View.GONE);
 
                 ClickUtils.setChildListeners(adapter = new SettlementReceiptAdapter(getAttachActivity()), this, R.id.btn_settle);
                 break;
@@ -5090,6 +5092,7 @@ public class LoanListFragment extends TitleBarFragment<AppActivity>
                 showTypeFilter();
                 binding.titleBar.setVisibility(View.VISIBLE);
                 binding.titleBar.setTitle("法务收款");
+                binding.toolBar.setVisibility(View.GONE);
                 ClickUtils.setChildListeners(adapter = new LawCollectionListAdapter(getAttachActivity()), this, R.id.btnConfirmCollection, R.id.btnLoanPostDetail);
 
                 break;
@@ -5099,6 +5102,7 @@ public class LoanListFragment extends TitleBarFragment<AppActivity>
                 setupTodoTabs();
                 binding.titleBar.setVisibility(View.VISIBLE);
                 binding.titleBar.setTitle("投诉处理");
+                binding.toolBar.setVisibility(View.GONE);
 
                 ClickUtils.setChildListeners(adapter = new CompensationAdapter(getAttachActivity()), this, R.id.btnComplaintResolved, R.id.btnPostDetail, R.id.btnHandover);
 
@@ -5120,6 +5124,7 @@ public class LoanListFragment extends TitleBarFragment<AppActivity>
                 tabTitles.add("还款信息修改");
                 tabTitles.add("确认还款");
                 showStatusFilter();
+                binding.indicatorLayout.setVisibility(View.VISIBLE);
                 ClickUtils.setChildListeners(adapter = new PlatformRepaymentListAdapter(getAttachActivity()), this, R.id.btnEdit, R.id.btnRepaymentSchedule, R.id.btnConfirmRepayment);
                 break;
 
@@ -5127,6 +5132,7 @@ public class LoanListFragment extends TitleBarFragment<AppActivity>
                 showRepaymentStatusTabs();
                 binding.titleBar.setVisibility(View.VISIBLE);
                 binding.titleBar.setTitle("收益结算");
+                binding.toolBar.setVisibility(View.GONE);
                 ClickUtils.setChildListeners(adapter = new SettlementListAdapter(getAttachActivity()), this, R.id.btnAccounting, R.id.btnRepaymentPlan, R.id.btnPlatformDetail, R.id.btnLoanDetail, R.id.btnRepayment, R.id.btnEarlySettlement);
                 break;
             default: // 我的代办
