@@ -5,7 +5,15 @@
 // - loan/post-page (贷后管理): the days from the loan's rent date to today (overdueDays), by which the tab asked
 //   (tabIndex 1 待还客户 every loan, 2 逾期客户, 5/6/7 due within 7/3/1 days) takes the row.
 // - compensation/compensation-page (代偿管理, 门店贷后): the loan's collector (seizedBy, seizedTime), the overdue and
-//   compensated periods held for the same loan, and what the compensated periods paid (actualRent, actualPenalty).
+//   compensated periods held for the same loan, and what the compensated periods paid (actualRent, actualPenalty);
+//   its periods (客户期数, 代理商期数) and rent date (还租日期) are its loan's as they stand. The tab (sent as status)
+//   takes the rows by their state (compensationStatus, none: 待代偿): 1 待代偿 those still to compensate, 2 月代偿预计 and
+//   3 7日代偿预计 those of them due this month or within 7 days, 4 逾期未代偿, 5 已代偿 (逾期已代偿 too).
+// - loanAction/action-page, dept-action-page (行动管理, 门店行动): the tab (tabType 1 待拖车, 2 未拖回, 3 已拖回) takes a
+//   row by its tow (towingStatus: the last tow filed for its loan, trailerStatus 1 not towed back, 2 towed back).
+// - negotiation/dept-negotiation-page (门店谈判): the tab (tabIndex 0 待谈判, 2 已谈判) takes the rows of that status.
+// - insurance/insurance-page (保险管理): the expiry range (sent as city ~ carNumber) takes the rows whose insurance
+//   ends within it.
 // - gps/gps-page (GPS管理): a row without a plate shows its loan's.
 // - law/law-page (诉讼管理): the first-instance court of its loan's legal case (firstCourt) and since when it stays
 //   (detainTime: the time it went to lawsuit, else the time it came in).
@@ -17,7 +25,8 @@
 //   one held for the same car.
 // - situation-page (法务处理, PostLoan) counts a case's 滞留时间 in days since it last moved (daysSince).
 // - stock/lending-out-page (钥匙入库, 登记证书入库): who applied for the key or certificate to be kept (applicant, the
-//   user who made the record) and when (applyTime).
+//   user who made the record) and when (applyTime); the search 按租赁人 (name) finds the lessee of its loan or order
+//   (lesseeName), not the record's own name (车钥匙 ...).
 // - platform/repayment/repayment-page (库存列表): the repayment, compensation and settlement states in the words the
 //   app shows for them elsewhere (the repayment schedule, the settlement list).
 package server;
@@ -27,6 +36,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
 import java.time.LocalDate;
+import java.time.YearMonth;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.List;
@@ -35,6 +45,8 @@ import java.util.Map;
 final class ListRows {
 
     private static final String LOANS = "blade-loanPost/loan";
+    private static final String COMPENSATION = "blade-loanPost/compensation";
+    private static final String ACTIONS = "blade-loanPost/loanAction";
     private static final Map<String, String> RENT_STATES = Map.of("1", "正常还租", "2", "逾期还租", "3", "已逾期");
     static final Map<String, String> COMPENSATION_STATES = Map.of("0", "待代偿", "1", "已代偿", "2", "逾期已代偿",
             "3", "逾期待代偿", "4", "逾期未代偿");
@@ -64,18 +76,30 @@ final class ListRows {
             case "blade-loanPost/loan/post-page":
             case "blade-loanPost/compensation/compensation-page":
             case "blade-loanPost/gps/gps-page":
+            case "blade-loanPost/negotiation/dept-negotiation-page":
+            case "blade-loanPost/insurance/insurance-page":
                 collection = path.substring(0, path.lastIndexOf('/'));
                 break;
             default:
                 return null;
         }
         JsonObject filter = fields.deepCopy();
-        String tab = StubServer.text(filter.remove("tabIndex"));
+        String tab = StubServer.text(filter.remove(collection.equals(COMPENSATION) ? "status"
+                : collection.equals(ACTIONS) ? "tabType" : "tabIndex"));
+        boolean insurance = collection.equals("blade-loanPost/insurance");
+        String from = insurance ? StubServer.text(filter.remove("city")) : null;
+        String to = insurance ? StubServer.text(filter.remove("carNumber")) : null;
+        String lessee = collection.equals("blade-carManage/stock") ? StubServer.text(filter.remove("name")) : null;
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject record : server.matching(collection, filter)) {
             JsonObject row = record.deepCopy();
             fill(server, collection, row);
-            if (tab == null || inTab(server, collection, row, tab)) {
+            String ends = String.valueOf(StubServer.text(row.get("insuranceEndDate")));
+            ends = ends.substring(0, Math.min(10, ends.length()));
+            boolean inRange = (from == null || from.isEmpty() || ends.compareTo(from) >= 0)
+                    && (to == null || to.isEmpty() || ends.compareTo(to) <= 0);
+            boolean named = lessee == null || lessee.isEmpty() || String.valueOf(StubServer.text(row.get("lesseeName"))).contains(lessee);
+            if ((tab == null || inTab(server, collection, row, tab)) && inRange && named) {
                 rows.add(row);
             }
         }
@@ -84,7 +108,8 @@ final class ListRows {
 
     /**
      * Whether a row belongs to the tab the request names: 贷后管理 (1 待还客户 all, 2 逾期客户, 5/6/7 due within 7/3/1
-     * days) by its overdue days; 客户列表 (1 客户档案 all, 2 存量客户 lent and not settled, 3 结清客户 settled) by its loan.
+     * days) by its overdue days; 客户列表 (1 客户档案 all, 2 存量客户 lent and not settled, 3 结清客户 settled) by its loan;
+     * 代偿管理 by its state and rent date, 行动 by its tow, 门店谈判 by its status (see the top).
      */
     private static boolean inTab(StubServer server, String collection, JsonObject row, String tab) {
         if (collection.equals(LOANS)) {
@@ -100,6 +125,30 @@ final class ListRows {
             }
             return tab.equals("3") ? settled : !tab.equals("2") || row.has("loanPostId") && !settled;
         }
+        if (collection.equals(COMPENSATION)) {
+            String state = String.valueOf(StubServer.text(row.get("compensationStatus")));
+            boolean pending = !state.equals("1") && !state.equals("2") && !state.equals("4");
+            String due = String.valueOf(StubServer.text(row.get("returnDate")));
+            long days = due.length() >= 10 ? ChronoUnit.DAYS.between(LocalDate.now(), LocalDate.parse(due.substring(0, 10))) : -1;
+            switch (tab) {
+                case "2":
+                    return pending && due.startsWith(YearMonth.now().toString());
+                case "3":
+                    return pending && days >= 0 && days <= 7;
+                case "4":
+                    return state.equals("4");
+                case "5":
+                    return state.equals("1") || state.equals("2");
+                default:
+                    return pending;
+            }
+        }
+        if (collection.equals(ACTIONS)) {
+            return tab.equals(String.valueOf(number(StubServer.text(row.get("towingStatus"))) + 1));
+        }
+        if (collection.equals("blade-loanPost/negotiation")) {
+            return tab.equals(String.valueOf(number(StubServer.text(row.get("status")))));
+        }
         return true;
     }
 
@@ -109,10 +158,16 @@ final class ListRows {
             loan = same(post, row, "loanPostId") ? post : loan;
         }
         switch (collection) {
-            case "blade-loanPost/loanAction":
+            case ACTIONS:
                 missing(row, "productType", loan == null ? null : loan.get("rentType"));
                 missing(row, "stayTime", row.get("createTime"));
                 missing(row, "brand", row.get("carBrand"));
+                for (JsonObject tow : server.collection("blade-loanPost/trailer/trailer-submit")) {
+                    String towed = PostLoan.postOf(server, StubServer.text(tow.get("loanPostId")));
+                    if (towed != null && towed.equals(StubServer.text(row.get("loanPostId"))) && tow.has("trailerStatus")) {
+                        row.add("towingStatus", tow.get("trailerStatus"));
+                    }
+                }
                 break;
             case "blade-loanPost/law":
                 for (JsonObject legalCase : server.collection(PostLoan.CASES)) {
@@ -141,7 +196,14 @@ final class ListRows {
                     row.addProperty("overdueDays", ChronoUnit.DAYS.between(LocalDate.parse(due.substring(0, 10)), LocalDate.now()));
                 }
                 break;
-            case "blade-loanPost/compensation":
+            case COMPENSATION:
+                String[] paid = loan == null ? new String[0] : String.valueOf(StubServer.text(loan.get("customerPeriods"))).split("/");
+                if (paid.length == 2) {
+                    row.addProperty("customerPeriods", number(paid[0]));
+                    row.addProperty("totalPeriods", number(paid[1]));
+                    row.addProperty("agentPeriods", number(String.valueOf(StubServer.text(loan.get("agentPeriods"))).split("/")[0]));
+                    row.add("returnDate", loan.get("rentDate"));
+                }
                 missing(row, "seizedBy", loan == null ? null : loan.get("collectorName"));
                 missing(row, "seizedTime", loan == null ? null : loan.get("collectionTime"));
                 for (JsonObject other : server.collection(collection)) {
@@ -163,6 +225,8 @@ final class ListRows {
                 JsonObject applicant = server.userById(StubServer.text(row.get("createUser")));
                 missing(row, "applicant", applicant == null ? null : applicant.get("real_name"));
                 missing(row, "applyTime", row.get("createTime"));
+                JsonObject order = server.find(Workflow.ORDERS, String.valueOf(StubServer.text(row.get("loanInformationId"))));
+                missing(row, "lesseeName", loan != null ? loan.get("lesseeName") : order == null ? null : order.get("name"));
                 break;
             default:
                 words(row, "repaymentStatus", RENT_STATES, "待还租");
@@ -186,6 +250,14 @@ final class ListRows {
         String have = StubServer.text(row.get(key));
         if ((have == null || have.isEmpty()) && value != null && !value.isJsonNull()) {
             row.add(key, value.deepCopy());
+        }
+    }
+
+    private static int number(String value) {
+        try {
+            return value == null ? 0 : (int) Double.parseDouble(value);
+        } catch (NumberFormatException e) {
+            return 0;
         }
     }
 

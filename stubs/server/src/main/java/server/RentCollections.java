@@ -14,7 +14,7 @@
 // - loan/treasurer-repayment (the confirmation) is kept by the generic save as a post-loan submission; the requests
 //   it sends back (repaymentRequestList) are then taken off the pending ones. When they pay up the loan's current
 //   period, the loan counts it paid (customerPeriods), as its list row shows, and its rent date moves to the next one.
-// - collector-repayment/detail (loanPostId): what the collector's 客户还租 screen shows of the loan's current period:
+// - collector-repayment/detail (loanPostId, or a 代偿 row's id): what the collector's 客户还租 screen shows of the loan's current period:
 //   its periods (each with its text and plan id), the period's principal and interest, what is unpaid up to it and in
 //   all, the days the agent's period is unpaid, and the deposit and service fee rates the period's plan holds. A period's rent is its plan row's
 //   (repaymentPlan of the loan, or the records of PLAN naming the loan), else the loan's monthly rent; what was paid
@@ -97,7 +97,7 @@ final class RentCollections {
             case LOANS + "/basic-detail":
                 return basicDetail(text(fields, "loanPostId"));
             case "blade-loanPost/collector-repayment/detail":
-                return collectorDetail(text(fields, "loanPostId"));
+                return collectorDetail(PostLoan.postOf(server, text(fields, "loanPostId")));
             default:
                 return null;
         }
@@ -138,7 +138,7 @@ final class RentCollections {
         }
         JsonArray result = new JsonArray();
         for (JsonObject filed : server.collection(FILED)) {
-            if (String.valueOf(loanPostId).equals(StubServer.text(filed.get("loanPostId")))
+            if (String.valueOf(loanPostId).equals(PostLoan.postOf(server, StubServer.text(filed.get("loanPostId"))))
                     && (period == null || period.equals(text(filed, "returnTenancy")))) {
                 JsonObject request = new JsonObject();
                 for (String[] name : NAMES) {

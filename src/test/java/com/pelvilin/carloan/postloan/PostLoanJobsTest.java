@@ -289,7 +289,7 @@ public class PostLoanJobsTest extends PostLoanTestBase {
         loginAs("13800000012", "group_cuishou", "1012", "2012");
         Activity list = openList(23);
         click(clickable(withText(list.findViewById(R.id.magic_indicator), "逾期未代偿")));
-        press(rowOf(list.findViewById(R.id.rcy), "6701").findViewById(R.id.btnMore));
+        press(rowOf(list.findViewById(R.id.rcy), "6702").findViewById(R.id.btnMore));
         pickInPopup("保证金抵扣");
         Activity screen = launch(started(list));
         type(screen.findViewById(R.id.et_repayment_amount), "3600");
@@ -303,6 +303,15 @@ public class PostLoanJobsTest extends PostLoanTestBase {
         assertEquals("1000", sent.get("securityDepositDeductionAmount").getAsString());
         assertEquals("6002", sent.get("loanPostId").getAsString());
         awaitFinish(screen);
+    }
+
+    /** 代偿管理, 待代偿: 客户还租 (CustomerRepaymentActivity) on a row, which hands on its own id, opens its loan's period. */
+    @Test
+    public void collectorOpensTheRentOfACompensationRow() throws Exception {
+        loginAs("13800000012", "group_cuishou", "1012", "2012");
+        Activity list = openList(23);
+        press(rowOf(list.findViewById(R.id.rcy), "6701").findViewById(R.id.btn_repayment));
+        awaitShows(launch(started(list)), "2/24期");
     }
 
     /** 代偿管理: the row's menu settles the agent's default (AgentSettlementAty); the amounts are required. */
@@ -385,14 +394,14 @@ public class PostLoanJobsTest extends PostLoanTestBase {
         loginAs("13800000012", "group_cuishou", "1012", "2012");
         Activity list = openList(23);
         click(clickable(withText(list.findViewById(R.id.magic_indicator), "已代偿")));
-        press(rowOf(list.findViewById(R.id.rcy), "6701").findViewById(R.id.btn_transfer_customer_repayment));
+        press(rowOf(list.findViewById(R.id.rcy), "6703").findViewById(R.id.btn_transfer_customer_repayment));
         Activity screen = launch(started(list));
         press(screen.findViewById(R.id.btn_submit_left));
         assertEquals("请输入备注信息", toast());
         type(screen.findViewById(R.id.etRemark), "代偿后转客户自行还租");
         press(screen.findViewById(R.id.btn_submit_left));
         JsonObject sent = awaitReceived("transfer-repayment/submit");
-        assertEquals("6701", sent.get("loanPostId").getAsString());
+        assertEquals("6703", sent.get("loanPostId").getAsString());
         assertEquals(2, sent.get("submitType").getAsInt());
         awaitFinish(screen);
     }

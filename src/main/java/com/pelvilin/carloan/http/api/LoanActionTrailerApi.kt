@@ -4,7 +4,8 @@ import com.hjq.http.config.IRequestApi
 import com.pelvilin.carloan.http.response.TimesBean
 
 /**
- * 拖车: records a tow (status 1 towed back, 2 not yet), its people, the car's location and photos.
+ * 拖车: records a tow (status 1 not towed back, 2 towed back, as TrailerActivity sends it), its people, the car's
+ * location and photos.
  */
 class LoanActionTrailerApi : IRequestApi {
 
