@@ -98,7 +98,8 @@ final class ListRows {
             ends = ends.substring(0, Math.min(10, ends.length()));
             boolean inRange = (from == null || from.isEmpty() || ends.compareTo(from) >= 0)
                     && (to == null || to.isEmpty() || ends.compareTo(to) <= 0);
-            boolean named = lessee == null || lessee.isEmpty() || String.valueOf(StubServer.text(row.get("lesseeName"))).contains(lessee);
+            boolean named = lessee == null || lessee.isEmpty()
+                    || String.valueOf(StubServer.text(row.get("lesseeName"))).contains(lessee);
             if ((tab == null || inTab(server, collection, row, tab)) && inRange && named) {
                 rows.add(row);
             }
@@ -197,7 +198,8 @@ final class ListRows {
                 }
                 break;
             case COMPENSATION:
-                String[] paid = loan == null ? new String[0] : String.valueOf(StubServer.text(loan.get("customerPeriods"))).split("/");
+                String[] paid = loan == null ? new String[0]
+                        : String.valueOf(StubServer.text(loan.get("customerPeriods"))).split("/");
                 if (paid.length == 2) {
                     row.addProperty("customerPeriods", number(paid[0]));
                     row.addProperty("totalPeriods", number(paid[1]));

@@ -120,7 +120,7 @@ public class PostLoanListsTest extends PostLoanTestBase {
     /** 保险管理: at least one insurance date is required, then the remark. */
     @Test
     public void actionOfficerUpdatesTheInsurance() throws Exception {
-        Activity screen = pressRow(listAs("13800000014", "group_xingdong", "1014", "2014", 6), "6731", R.id.btn_insurance);
+        Activity screen = pressRow(listAs("13800000014", "group_xingdong", "1014", "2014", 6), "8505", R.id.btn_insurance);
         press(screen.findViewById(R.id.btn_submit));
         assertEquals("请至少更新一项保险的时间信息!", toast());
         type(screen.findViewById(R.id.tv_compulsory_insurance), "2027-12-01");
@@ -129,7 +129,7 @@ public class PostLoanListsTest extends PostLoanTestBase {
         type(screen.findViewById(R.id.et_remark), "续保交强险");
         press(screen.findViewById(R.id.btn_submit));
         JsonObject sent = awaitReceived("loan/insuranceInsure");
-        assertEquals("6731", sent.get("loanPostId").getAsString());
+        assertEquals("8505", sent.get("loanPostId").getAsString());
         awaitFinish(screen);
     }
 
