@@ -110,8 +110,6 @@ class CarInfoAty : AppActivity() {
         certificate.rlDjz34.setOnClickListener { pickImage("1_6", UploadResultHandler("djz34", this, 1)) }
         certificate.rlDjz56.setOnClickListener { pickImage("1_6", UploadResultHandler("djz56", this, 2)) }
         val body = binding.carBody
-        // No code names the seventh body picture (tc), so its slot stays hidden.
-        body.tcLayout.visibility = View.GONE
         listOf(body.rchyLayout to "rchy", body.zhLayout to "zh", body.cjhLayout to "cjh", body.clmpLayout to "clmp",
             body.zkLayout to "zk", body.glsLayout to "gls", body.tcLayout to "tc").forEachIndexed { index, (view, key) ->
             view.setOnClickListener { pickImage("1_1", UploadResultHandler(key, this, index)) }
