@@ -114,10 +114,7 @@ class DepositChildFrg : TitleBarFragment<AppActivity>() {
             onCreate{ }
             onBind(DepositOnBindHandler)
             onFastClick(R.id.llDeductionItem, R.id.llStockItem, R.id.llFollowingItem, block = DepositItemClickHandler(this@DepositChildFrg))
-            onClick(R.id.btnRefundDeposit) {
-                // The clicked row's model is read as a stock record, and its id is sent as text.
-                refundDeposit(getModel<DepositStockApi.Record>().id.toString())
-            }
+            onClick(R.id.btnRefundDeposit, block = DepositRefundClickHandler(this@DepositChildFrg))
         }
     }
 
