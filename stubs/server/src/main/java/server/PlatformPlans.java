@@ -69,8 +69,7 @@ final class PlatformPlans {
                     return server.envelope(400, "平台还款不存在", JsonNull.INSTANCE);
                 }
                 JsonObject bean = new JsonObject();
-                bean.addProperty("platformSettlementAmount", plain(intOf(repayment, "monthlyRepayment")
-                        * (double) (intOf(repayment, "totalPeriods") - intOf(repayment, "repaidPeriods"))));
+                bean.addProperty("platformSettlementAmount", plain(sum(repayment, false, "repaymentAmount")));
                 bean.addProperty("intermediaryFee", plain(fees(repayment, "中介")));
                 bean.addProperty("towingCost", plain(fees(repayment, "拖车")));
                 return server.ok(bean);
@@ -98,7 +97,7 @@ final class PlatformPlans {
                 }
                 // 还款方式 as its code, 客户信息 from the customer of the repayment's loan
                 JsonObject base = repayment.deepCopy();
-                base.addProperty("repaymentMethod", "先息后本".equals(StubServer.text(repayment.get("repaymentMethod"))) ? "2" : "1");
+                base.addProperty("repaymentMethod", methodCode(repayment));
                 JsonObject loan = server.find("blade-loanPost/loan", String.valueOf(StubServer.text(repayment.get("loanPostId"))));
                 JsonObject customer = loan != null && loan.has("customerInfo") ? loan.getAsJsonObject("customerInfo") : new JsonObject();
                 String[][] names = {{"plateNumber", "licensePlate"}, {"phoneNumber", "phoneNumber"}, {"customerType", "customerType"},
@@ -181,9 +180,8 @@ final class PlatformPlans {
         double amount = intOf(repayment, "platformAmount");
         double r = rate == null || rate.isEmpty() ? 0 : Double.parseDouble(rate) / 100;
         int n = Math.max(1, intOf(repayment, "totalPeriods"));
-        double annuity = r == 0 ? amount / n : amount * r / (1 - Math.pow(1 + r, -n));
         repayment.addProperty("monthlyRepayment", String.valueOf(Math.round("先息后本".equals(StubServer.text(repayment.get("repaymentMethod")))
-                ? amount * r : annuity)));
+                ? amount * r : annuity(amount, r, n))));
         String id = StubServer.text(repayment.get("id"));
         server.collection(PLANS).removeIf(plan -> id.equals(StubServer.text(plan.get("repaymentId")))
                 && plan.get("repaymentStatus").getAsInt() != 0);
@@ -212,7 +210,15 @@ final class PlatformPlans {
         return tab;
     }
 
-    /** An income settlement's row with the figures of its platform repayment as they stand (terms, periods repaid). */
+    /** The level payment of an amount at a monthly rate (a fraction) over its periods: the amount split evenly at no rate. */
+    static double annuity(double amount, double rate, int periods) {
+        return rate == 0 ? amount / periods : amount * rate / (1 - Math.pow(1 + rate, -periods));
+    }
+
+    /**
+     * An income settlement's row with the figures of its platform repayment as they stand (terms, periods repaid, the
+     * date of the first period unpaid, the repayment method's code as the schedule reads it).
+     */
     private JsonObject withPlatform(JsonObject settlement) {
         JsonObject row = settlement.deepCopy();
         JsonObject repayment = repaymentOf(StubServer.text(settlement.get("id")));
@@ -223,6 +229,11 @@ final class PlatformPlans {
             row.add(key, repayment.get(key));
         }
         row.addProperty("platformRepaymentPeriods", intOf(repayment, "repaidPeriods") + "/" + intOf(repayment, "totalPeriods"));
+        row.addProperty("periodType", methodCode(repayment));
+        JsonElement due = nextDue(repayment);
+        if (due != null) {
+            row.add("platformRepaymentDate", due);
+        }
         ListRows.words(row, "compensationStatus", ListRows.COMPENSATION_STATES, null);
         return row;
     }
@@ -251,6 +262,7 @@ final class PlatformPlans {
         }
         customer.add("rate", order.get("lendingRate"));
         customer.add("leaseDate", repayment.get("lendingDate"));
+        customer.add("date", repayment.get("lendingDate"));
         customer.add("lendingAmount", order.get("lendingAmount"));
         customer.add("leaseAmount", order.has("lendingAmount") ? order.get("lendingAmount") : repayment.get("lendingAmount"));
         customer.add("tenancy", order.has("tenancy") ? order.get("tenancy") : repayment.get("totalPeriods"));
@@ -271,8 +283,11 @@ final class PlatformPlans {
         platform.add("platformAmount", repayment.get("platformAmount"));
         platform.add("rate", repayment.get("platformRate"));
         platform.add("tenancy", repayment.get("totalPeriods"));
-        platform.addProperty("repaymentType", "先息后本".equals(StubServer.text(repayment.get("repaymentMethod"))) ? "2" : "1");
-        platform.addProperty("paidLoan", plain(intOf(repayment, "monthlyRepayment") * (double) intOf(repayment, "repaidPeriods")));
+        platform.add("tenor", repayment.get("totalPeriods"));
+        platform.addProperty("repaymentType", methodCode(repayment));
+        platform.addProperty("repaymentMethodKey", methodCode(repayment));
+        platform.add("repaymentDate", nextDue(repayment));
+        platform.addProperty("paidLoan", plain(sum(repayment, true, "paidAmount")));
         JsonObject bean = new JsonObject();
         bean.add("customerInfo", customer);
         bean.add("platformInfo", platform);
@@ -296,6 +311,33 @@ final class PlatformPlans {
             }
         }
         return sum;
+    }
+
+    /** The sum of this field over the plan's periods paid, or over those still to pay. */
+    private double sum(JsonObject repayment, boolean paid, String field) {
+        double sum = 0;
+        for (JsonObject plan : plansOf(StubServer.text(repayment.get("id")))) {
+            String amount = StubServer.text(plan.get(field));
+            if ((plan.get("repaymentStatus").getAsInt() == 0) == paid && amount != null && !amount.isEmpty()) {
+                sum += Double.parseDouble(amount);
+            }
+        }
+        return sum;
+    }
+
+    /** The date of the plan's first period still to pay, or null when all are paid. */
+    private JsonElement nextDue(JsonObject repayment) {
+        for (JsonObject plan : plansOf(StubServer.text(repayment.get("id")))) {
+            if (plan.get("repaymentStatus").getAsInt() != 0) {
+                return plan.get("repaymentDate");
+            }
+        }
+        return null;
+    }
+
+    /** The code of the repayment's method (1 等额本息, 2 先息后本), as the app's repayment method list keys it. */
+    private static String methodCode(JsonObject repayment) {
+        return "先息后本".equals(StubServer.text(repayment.get("repaymentMethod"))) ? "2" : "1";
     }
 
     private static String plain(double value) {

@@ -427,7 +427,7 @@ final class Workflow {
             return;
         }
         double rate = number(loan, "lendingRate") / 100;
-        long per = Math.round(rate == 0 ? amount / periods : amount * rate / (1 - Math.pow(1 + rate, -periods)));
+        long per = Math.round(PlatformPlans.annuity(amount, rate, periods));
         loan.addProperty("lendingAmountPer", per);
         loan.addProperty("lendingAmountWithRate", per * periods);
     }

@@ -223,6 +223,8 @@ public class RepaymentAndSettlementTest extends StepScreens {
         ConfirmSettleAty early = open(screen[0], ConfirmSettleAty.class);
         await(() -> session.lastFields("profitSettlement/early-settlement-details") != null);
         settle();
+        // the form is longer than the screen and scrolls: 提交 has a size
+        assertTrue(early.findViewById(R.id.btnRight).getHeight() > 0);
         tap(early.findViewById(R.id.btnRight));
         assertEquals("请输入返佣金额", toast());
         fillEmpty(early.getWindow().getDecorView(), "100");
@@ -243,6 +245,8 @@ public class RepaymentAndSettlementTest extends StepScreens {
         tap(rows.getChildAt(0).findViewById(R.id.btnAccounting));
         AccountingAty accounting = open(screen[0], AccountingAty.class);
         settle();
+        assertTrue(accounting.findViewById(R.id.btnSubmit).getHeight() > 0);
+        assertEquals("等额本息", text(accounting, R.id.tvFiveValue));
         tap(accounting.findViewById(R.id.btnSubmit));
         assertEquals("请输入返佣金额", toast());
         fillEmpty(accounting.getWindow().getDecorView(), "100");
