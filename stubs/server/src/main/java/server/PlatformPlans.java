@@ -9,9 +9,11 @@
 // - repayment/platform-detail (id): the platform repayment as the detail's base information (还款方式 as its code, the
 //   customer of its loan);
 // - profitSettlement/detail-info (loanInformationId): the order's customer and lease, and its platform repayment, as
-//   the early settlement (ConfirmSettleAty) reads them; profitSettlement/early-settlement-details
+//   the early settlement (ConfirmSettleAty) and 核算 read them; profitSettlement/early-settlement-details
 //   (platformRepaymentId: the settlement row's or the repayment's id): what is left to pay the platform, and the
-//   loan's intermediary and towing fees (fee records of those types).
+//   loan's intermediary and towing fees (fee records of those types); profitSettlement/expenses-info
+//   (loanPostId): the figures the early settlement and the accounting kept for the loan's platform repayment, as 核算
+//   (AccountingAty) reads them.
 // - repayment-plan/repayment-submit (planId, repaymentDate, repaymentAmount, imgList): the period is paid, and the
 //   platform repayment counts one more period repaid.
 // - PlatformRepayment/updateData (还款信息修改, platformRepaymentId): the platform repayment takes the new terms; its
@@ -72,6 +74,21 @@ final class PlatformPlans {
                 bean.addProperty("platformSettlementAmount", plain(sum(repayment, false, "repaymentAmount")));
                 bean.addProperty("intermediaryFee", plain(fees(repayment, "中介")));
                 bean.addProperty("towingCost", plain(fees(repayment, "拖车")));
+                return server.ok(bean);
+            }
+            case "blade-profitSettlement/profitSettlement/expenses-info": {
+                // what 提前结清 (profitSettlement/save) or an earlier 核算 (profitSettlement/update) kept for the settlement
+                JsonObject bean = new JsonObject();
+                String loanPostId = String.valueOf(StubServer.text(fields.get("loanPostId")));
+                for (JsonObject kept : server.collection("blade-profitSettlement/profitSettlement")) {
+                    JsonElement accounted = kept.get("profitSettlement");
+                    JsonObject figures = accounted != null && accounted.isJsonObject() ? accounted.getAsJsonObject() : kept;
+                    JsonObject repayment = repaymentOf(StubServer.text(figures.get("platformRepaymentId")));
+                    if (repayment != null && loanPostId.equals(StubServer.text(repayment.get("loanPostId")))) {
+                        bean.add("profitSettlement", figures);
+                        bean.add("supplementaryInformation", kept.get("supplementaryInformation"));
+                    }
+                }
                 return server.ok(bean);
             }
             case PLANS + "/repayment-submit":
@@ -147,6 +164,8 @@ final class PlatformPlans {
         if (repayment == null) {
             return server.envelope(400, "平台还款不存在", JsonNull.INSTANCE);
         }
+        // the periods paid are kept as they were paid, at the terms they stood at
+        plansOf(StubServer.text(repayment.get("id")));
         String platformId = StubServer.text(fields.get("platformManagementId"));
         JsonObject platform = platformId == null ? null : of("blade-platform/platform", platformId);
         String rate = StubServer.text(fields.get("platformRate"));
@@ -217,7 +236,7 @@ final class PlatformPlans {
 
     /**
      * An income settlement's row with the figures of its platform repayment as they stand (terms, periods repaid, the
-     * date of the first period unpaid, the repayment method's code as the schedule reads it).
+     * date of the first period unpaid, the repayment method's code as the schedule reads it, 已结清 once accounted).
      */
     private JsonObject withPlatform(JsonObject settlement) {
         JsonObject row = settlement.deepCopy();
@@ -230,6 +249,9 @@ final class PlatformPlans {
         }
         row.addProperty("platformRepaymentPeriods", intOf(repayment, "repaidPeriods") + "/" + intOf(repayment, "totalPeriods"));
         row.addProperty("periodType", methodCode(repayment));
+        if (tabOf(settlement) == 4) {
+            row.addProperty("settlementStatus", "已结清");
+        }
         JsonElement due = nextDue(repayment);
         if (due != null) {
             row.add("platformRepaymentDate", due);
