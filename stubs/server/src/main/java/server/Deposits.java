@@ -9,6 +9,7 @@
 //   the deductions (those not returned, status 2) they hold and the balance; the same for the follow-up investment;
 //   for the agent service all deposits, all they hold, the balance and the deductions (the money advanced); and a
 //   detail row per agent (paid, held, balance).
+// - refund-deposit-detail (退保证金, the deposit's id): its refundable deductions go back (status 2 已退回).
 package server;
 
 import com.google.gson.JsonArray;
@@ -42,6 +43,15 @@ final class Deposits {
                 JsonObject ipage = new JsonObject();
                 ipage.add("ipage", server.page(listed(server, path, fields), path, fields));
                 return server.ok(ipage);
+            case DEPOSITS + "/refund-deposit-detail":
+                for (JsonObject deduction : server.collection(DEDUCTION)) {
+                    if (String.valueOf(StubServer.text(fields.get("id"))).equals(StubServer.text(deduction.get("depositId")))
+                            && deduction.has("refundable") && deduction.get("refundable").getAsBoolean()) {
+                        deduction.addProperty("status", 2);
+                        deduction.addProperty("refundable", false);
+                    }
+                }
+                return server.ok(new JsonObject());
             case "yourong-app/statistics/sum-type-security":
                 return server.ok(totals(server, StubServer.text(fields.get("businessDeptId"))));
             default:

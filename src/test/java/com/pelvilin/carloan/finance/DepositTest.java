@@ -125,11 +125,10 @@ public class DepositTest extends StepScreens {
         // a product type's deductions, the returned one too
         View deductions = cellOpens(page, "抵扣占用额", 28, "编号：YR202609010007");
         assertNotNull(findText(deductions, "编号：YR202611150006"));
-        // the returnable deduction's 退款保证金 asks first, then refunds that deduction's deposit
+        // the returnable deduction's 退款保证金 asks first, then refunds that deduction's deposit: the list shows it returned
         clickText(deductions, "退款保证金");
         confirm();
-        await(() -> session.lastFields("refund-deposit-detail") != null);
-        assertEquals("10301", session.lastFields("refund-deposit-detail").get("id").getAsString());
+        await(() -> count(deductions, "已退回") == 2);
         // the follow-up orders
         cellOpens(page, "跟投占用额", 29, "编号：YR202611150006");
         // the agent service's cell opens the data service of the page's department
