@@ -924,12 +924,16 @@ final class Statistics {
         return intOf(r, "compensationStatus") == 1 || intOf(r, "compensationFlag") == 1;
     }
 
-    /** The accounts due in the period (by rentDate; an account without one counts as due). */
+    /** The accounts due in the period (by rentDate or a period of the plan they hold; one without a date counts as due). */
     private List<JsonObject> due(List<JsonObject> accounts, Period p) {
         List<JsonObject> result = new ArrayList<>();
         for (JsonObject r : accounts) {
             LocalDate d = date(r, "rentDate");
-            if (d == null || p.has(d)) {
+            boolean planned = false;
+            for (JsonElement period : r.has("repaymentPlan") ? r.getAsJsonArray("repaymentPlan") : new JsonArray()) {
+                planned |= p.has(date(period.getAsJsonObject(), "receivableDate"));
+            }
+            if (d == null || p.has(d) || planned) {
                 result.add(r);
             }
         }
