@@ -4971,6 +4971,9 @@ public class LoanListFragment extends TitleBarFragment<AppActivity>
             // 保险管理
             case 6:
                 resetLayoutWithHeader();
+                binding.titleBar.setVisibility(View.VISIBLE);
+                binding.titleBar.setTitle("保险管理");
+                binding.toolBar.setVisibility(View.GONE);
                 ClickUtils.setChildListeners(adapter = new InsuranceAdapter(getAttachActivity()), this, R.id.btn_insurance, R.id.btn_handover, R.id.btnSetCarNumber);
                 break;
 
@@ -4978,6 +4981,9 @@ public class LoanListFragment extends TitleBarFragment<AppActivity>
             case 7:
 
                 resetLayoutAndRefresh();
+                binding.titleBar.setVisibility(View.VISIBLE);
+                binding.titleBar.setTitle("GPS管理");
+                binding.toolBar.setVisibility(View.GONE);
 
                 ClickUtils.setChildListeners(adapter = new GpsListAdapter(getAttachActivity()), this, R.id.btn_view_gps, R.id.btn_handover, R.id.btnSetCarNumber);
                 break;
@@ -5125,6 +5131,9 @@ public class LoanListFragment extends TitleBarFragment<AppActivity>
                 tabTitles.add("确认还款");
                 showStatusFilter();
                 binding.indicatorLayout.setVisibility(View.VISIBLE);
+                binding.titleBar.setVisibility(View.VISIBLE);
+                binding.titleBar.setTitle("平台还款");
+                binding.toolBar.setVisibility(View.GONE);
                 ClickUtils.setChildListeners(adapter = new PlatformRepaymentListAdapter(getAttachActivity()), this, R.id.btnEdit, R.id.btnRepaymentSchedule, R.id.btnConfirmRepayment);
                 break;
 
