@@ -310,6 +310,14 @@ final class PlatformPlans {
         platform.addProperty("repaymentMethodKey", methodCode(repayment));
         platform.add("repaymentDate", nextDue(repayment));
         platform.addProperty("paidLoan", plain(sum(repayment, true, "paidAmount")));
+        for (JsonObject kept : server.collection("blade-profitSettlement/profitSettlement")) {
+            JsonElement accounted = kept.get("profitSettlement");
+            JsonObject figures = accounted != null && accounted.isJsonObject() ? accounted.getAsJsonObject() : kept;
+            if (repaymentOf(StubServer.text(figures.get("platformRepaymentId"))) == repayment) {
+                // 返佣金额 as 提前结清 (rakeBackMoney) or 核算 (rebateAmount) kept it
+                platform.add("rebateAmount", figures.has("rebateAmount") ? figures.get("rebateAmount") : figures.get("rakeBackMoney"));
+            }
+        }
         JsonObject bean = new JsonObject();
         bean.add("customerInfo", customer);
         bean.add("platformInfo", platform);

@@ -247,8 +247,8 @@ public class RepaymentAndSettlementTest extends StepScreens {
         settle();
         assertTrue(accounting.findViewById(R.id.btnSubmit).getHeight() > 0);
         assertEquals("等额本息", text(accounting, R.id.tvFiveValue));
-        tap(accounting.findViewById(R.id.btnSubmit));
-        assertEquals("请输入返佣金额", toast());
+        // 返佣金额 as 提前结清 kept it
+        assertEquals("100", text(accounting, R.id.etRebateAmount));
         fillEmpty(accounting.getWindow().getDecorView(), "100");
         tap(accounting.findViewById(R.id.btnSubmit));
         await(accounting::isFinishing);
