@@ -217,13 +217,14 @@ fun buildRangeFilterList(key: String, title: String, days: Int): List<FilterItem
  * Adds to [filterItems] one chip per value chosen in [item]: the [selected] values of a
  * multi-select group and the single [value], shown by their option text in the groups of [items]
  * with the same key. A group with nothing chosen but a range adds one chip for the range. The
- * 不限 entries ("0", "all") add none.
+ * 不限 entries (a "0" of the [selected] list, which the lists strip before they ask, and "all") add
+ * none; a single "0" is a choice (离线, 交强险).
  */
 fun addFilterSelection(
     filterItems: MutableList<FilterItem>, selected: List<String>?, items: List<HotSearchBeanItem>?,
     item: HotSearchBeanItem, value: String?,
 ) {
-    val chosen = (selected.orEmpty() + listOfNotNull(value)).filter { it.isNotEmpty() && it != "0" && it != "all" }
+    val chosen = (selected.orEmpty().filter { it != "0" } + listOfNotNull(value)).filter { it.isNotEmpty() && it != "all" }
     if (chosen.isEmpty()) {
         if (!item.startValue.isNullOrEmpty() || !item.endValue.isNullOrEmpty()) {
             val range = "${item.startValue.orEmpty()}~${item.endValue.orEmpty()}"

@@ -289,7 +289,7 @@ public final class FilterPopup {
                 "customerType", "collector", "lendingAmountPer<", "lendingAmountPer>", null, null, null, null,
                 null, null, "byDay", "productTypeMultiple", null, null, "type", "carLocation", null, null,
                 "platform", "loanTenancy", "repaymentMethod", "repaymentTenancy", "source",
-                "settlementReceipt", "negotiationResult", null, "paymentType"};
+                "settlementReceipt", "negotiationResult", "rentalPaymentType", "paymentType"};
 
         private HotSearchBeanItem group(String key) {
             for (HotSearchBeanItem item : items) {

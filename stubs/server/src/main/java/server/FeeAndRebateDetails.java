@@ -4,7 +4,8 @@
 // - rebate/customer-rebate-page: the customers' rebates (tab 1 to apply for, 2 applied), each with the plate,
 //   product type, amount lent, rate, periods and lending date of its order, under the names of the list's record.
 // - blade-rebate/rebate/rebate-page (list 41): the agents' rebate applications as {id, detail} (the application's own
-//   fields), tab 1 while waiting at the user's stage, 2 once audited there; blade-flowable/approval-detail of such an
+//   fields), tab 1 while waiting at the user's stage, 2 once audited there, 租期 (sent as auditStatus) its leasePeriod,
+//   租付类型 (lawStatus: 1 先租后付, 2 先付后租) its order's loanBeforePay; blade-flowable/approval-detail of such an
 //   application: its flow step (flowKey), the customer and loan of its order and its rebate as businessData, its flow
 //   records; rebate/agent-audit (id, action resolve or reject, remark, vouchers, invoices): the decision is a flow
 //   record; passed, the application moves on (会计 rake_back_kuaiji, 财务负责人 rake_back_caiwu_fzr, 财务
@@ -157,6 +158,8 @@ final class FeeAndRebateDetails {
     private static JsonElement agentRebates(StubServer server, JsonObject fields, JsonObject user) {
         JsonObject filter = fields.deepCopy();
         String tab = String.valueOf(StubServer.text(filter.remove("tabIndex")));
+        String term = StubServer.text(filter.remove("auditStatus"));
+        String payFirst = StubServer.text(filter.remove("lawStatus"));
         String stage = stageOf(user);
         List<JsonObject> rows = new ArrayList<>();
         List<JsonObject> all = server.collection(AGENT_REBATES);
@@ -169,7 +172,12 @@ final class FeeAndRebateDetails {
             }
             boolean inTab = tab.equals("1") ? !decided && (stage == null || stage.equals(flowKey(r)))
                     : tab.equals("2") && (stage == null ? decided : audited);
-            if (inTab && StubServer.matches(r, filter)) {
+            JsonObject order = orderOf(server, r);
+            JsonObject loan = order == null ? null : obj(order, "loanInformation");
+            boolean rentFirst = loan != null && "true".equals(StubServer.text(loan.get("loanBeforePay")));
+            boolean terms = (term == null || term.isEmpty() || term.equals(StubServer.text(r.get("leasePeriod"))))
+                    && (payFirst == null || payFirst.isEmpty() || payFirst.equals(rentFirst ? "1" : "2"));
+            if (inTab && terms && StubServer.matches(r, filter)) {
                 JsonObject row = new JsonObject();
                 row.add("id", r.get("id"));
                 row.add("detail", r);

@@ -14,7 +14,7 @@
 //   row by its tow (towingStatus: the last tow filed for its loan, trailerStatus 1 not towed back, 2 towed back).
 // - negotiation/dept-negotiation-page (门店谈判): the tab (tabIndex 0 待谈判, 2 已谈判) takes the rows of that status.
 // - insurance/insurance-page (保险管理): the expiry range (sent as city ~ carNumber) takes the rows whose insurance
-//   ends within it.
+//   ends within it; the 保险类型 chosen (carBrand: 0 交强险, 1 商业险) is its insuranceType.
 // - gps/gps-page (GPS管理): a row without a plate shows its loan's; the GPS状态 chosen (searchText: 1 在线, 0 离线) is its gpsStatus.
 // - law/law-page (诉讼管理): the first-instance court of its loan's legal case (firstCourt) and since when it stays
 //   (detainTime: the time it went to lawsuit, else the time it came in).
@@ -95,6 +95,10 @@ final class ListRows {
         boolean insurance = collection.equals("blade-loanPost/insurance");
         String from = insurance ? StubServer.text(filter.remove("city")) : null;
         String to = insurance ? StubServer.text(filter.remove("carNumber")) : null;
+        if (insurance && filter.has("carBrand")) {
+            String kind = StubServer.text(filter.remove("carBrand"));
+            filter.addProperty("insuranceType", "0".equals(kind) ? "交强险" : "1".equals(kind) ? "商业险" : "");
+        }
         String lessee = collection.equals("blade-carManage/stock") ? StubServer.text(filter.remove("name")) : null;
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject record : server.matching(collection, filter)) {

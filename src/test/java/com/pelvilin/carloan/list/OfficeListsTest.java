@@ -116,6 +116,16 @@ public class OfficeListsTest extends WorkbenchLists {
         ListScreens.find(form, "确定").performClick();
         StubSession.await(() -> ListScreens.position(rows, "8506") < 0 && ListScreens.position(rows, "8517") >= 0);
         assertEquals("0", app.session.lastFields("blade-loanPost/gps/gps-page").get("searchText").getAsString());
+        // its chip reads 离线; cleared, 离线 is no longer ticked: 确定 asks for every car again
+        RecyclerView chips = ListScreens.list(screen).getView().findViewById(R.id.rv_filter);
+        assertEquals("离线", ((TextView) ListScreens.row(chips, 0).findViewById(R.id.tv_content)).getText().toString());
+        ListScreens.row(chips, 0).findViewById(R.id.iv_clear).performClick();
+        StubSession.await(() -> ListScreens.position(rows, "8506") >= 0);
+        int asked = app.asked("gps/gps-page");
+        screen.findViewById(R.id.tv_select).performClick();
+        ListScreens.find(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "确定").performClick();
+        StubSession.await(() -> app.asked("gps/gps-page") > asked);
+        assertEquals("", app.session.lastFields("blade-loanPost/gps/gps-page").get("searchText").getAsString());
     }
 
     @Test

@@ -3176,88 +3176,88 @@ public class LoanListFragment extends TitleBarFragment<AppActivity>
         // fields; reloading the list is left to the caller.
         if (type.equals(FilterHelperKt.getPairFirst(FilterHelperKt.getProductTypeMultiple()))) {
             FilterHelperKt.removeCheckedByValue(ListExtKt.filterMatching(hotSearchItems2,
-                    item -> FilterHelperKt.getPairFirst(FilterHelperKt.getProductTypeMultiple()).equals(item.getTitle())), value);
+                    item -> FilterHelperKt.getPairFirst(FilterHelperKt.getProductTypeMultiple()).equals(item.getKey())), value);
             // For multi-select groups, the value is removed from both the item checks and the
             // backing id list so they stay in step.
             FilterHelperKt.removeValue(filterListG, value);
         } else if (type.equals(FilterHelperKt.getPairFirst(FilterHelperKt.getDeptType()))) {
             FilterHelperKt.removeCheckedByValue(ListExtKt.filterMatching(hotSearchItems2,
-                    item -> FilterHelperKt.getPairFirst(FilterHelperKt.getDeptType()).equals(item.getTitle())), value);
+                    item -> FilterHelperKt.getPairFirst(FilterHelperKt.getDeptType()).equals(item.getKey())), value);
             FilterHelperKt.removeValue(selectedIds, value);
         } else if (type.equals(FilterHelperKt.getPairFirst(FilterHelperKt.getByDay()))) {
             FilterHelperKt.removeCheckedByValue(ListExtKt.filterMatching(hotSearchItems2,
-                    item -> FilterHelperKt.getPairFirst(FilterHelperKt.getByDay()).equals(item.getTitle())), value);
+                    item -> FilterHelperKt.getPairFirst(FilterHelperKt.getByDay()).equals(item.getKey())), value);
             FilterHelperKt.removeValue(filterListF, value);
         } else if (type.equals(FilterHelperKt.getPairFirst(FilterHelperKt.getRepaymentTime()))) {
-            // Range-style filters match items by key rather than title and clear every selection
+            // Range-style filters match items by key, as the other groups do, and clear every selection
             // in the group, so the value argument is not used. Both bound fields are reset
             // together.
             FilterHelperKt.clearFilterSelections(ListExtKt.filterMatching(hotSearchItems2,
-                    item -> FilterHelperKt.getPairSecond(FilterHelperKt.getRepaymentTime()).equals(item.getKey())));
+                    item -> FilterHelperKt.getPairFirst(FilterHelperKt.getRepaymentTime()).equals(item.getKey())));
             actionType = "";
             actionStatus = "";
         } else if (type.equals(FilterHelperKt.getPairFirst(FilterHelperKt.getCustomerType()))) {
             FilterHelperKt.removeCheckedByValue(ListExtKt.filterMatching(hotSearchItems2,
-                    item -> FilterHelperKt.getPairFirst(FilterHelperKt.getCustomerType()).equals(item.getTitle())), value);
+                    item -> FilterHelperKt.getPairFirst(FilterHelperKt.getCustomerType()).equals(item.getKey())), value);
             actionDate = "";
         } else if (type.equals(FilterHelperKt.getPairFirst(FilterHelperKt.getRepaymentStatus()))) {
             FilterHelperKt.removeCheckedByValue(ListExtKt.filterMatching(hotSearchItems2,
-                    item -> FilterHelperKt.getPairFirst(FilterHelperKt.getRepaymentStatus()).equals(item.getTitle())), value);
+                    item -> FilterHelperKt.getPairFirst(FilterHelperKt.getRepaymentStatus()).equals(item.getKey())), value);
             actionUser = "";
         } else if (type.equals(FilterHelperKt.getPairFirst(FilterHelperKt.getCollector()))) {
             FilterHelperKt.removeCheckedByValue(ListExtKt.filterMatching(hotSearchItems2,
-                    item -> FilterHelperKt.getPairFirst(FilterHelperKt.getCollector()).equals(item.getTitle())), value);
+                    item -> FilterHelperKt.getPairFirst(FilterHelperKt.getCollector()).equals(item.getKey())), value);
             FilterHelperKt.removeValue(cityNames, value);
         } else if (type.equals(FilterHelperKt.getPairFirst(FilterHelperKt.getProductTypeSingle()))) {
             FilterHelperKt.removeCheckedByValue(ListExtKt.filterMatching(hotSearchItems2,
-                    item -> FilterHelperKt.getPairFirst(FilterHelperKt.getProductTypeSingle()).equals(item.getTitle())), value);
+                    item -> FilterHelperKt.getPairFirst(FilterHelperKt.getProductTypeSingle()).equals(item.getKey())), value);
             actionRange = "";
         } else if (type.equals(FilterHelperKt.getPairFirst(FilterHelperKt.getStatus()))) {
             FilterHelperKt.removeCheckedByValue(ListExtKt.filterMatching(hotSearchItems2,
-                    item -> FilterHelperKt.getPairFirst(FilterHelperKt.getStatus()).equals(item.getTitle())), value);
+                    item -> FilterHelperKt.getPairFirst(FilterHelperKt.getStatus()).equals(item.getKey())), value);
             actionFilter = "";
         } else if (type.equals(FilterHelperKt.getPairFirst(FilterHelperKt.getProcessType()))) {
             FilterHelperKt.removeCheckedByValue(ListExtKt.filterMatching(hotSearchItems2,
-                    item -> FilterHelperKt.getPairFirst(FilterHelperKt.getProcessType()).equals(item.getTitle())), value);
+                    item -> FilterHelperKt.getPairFirst(FilterHelperKt.getProcessType()).equals(item.getKey())), value);
             agentName = "";
         } else if (type.equals(FilterHelperKt.getPairFirst(FilterHelperKt.getAnnualInspection()))) {
             FilterHelperKt.clearFilterSelections(ListExtKt.filterMatching(hotSearchItems2,
-                    item -> FilterHelperKt.getPairSecond(FilterHelperKt.getAnnualInspection()).equals(item.getKey())));
+                    item -> FilterHelperKt.getPairFirst(FilterHelperKt.getAnnualInspection()).equals(item.getKey())));
             accountNo = "";
             annualEndDate = "";
         } else if (type.equals(FilterHelperKt.getPairFirst(FilterHelperKt.getViolationScore()))) {
             // Uses the "Both" clear variant, which the score, fines and lending-amount filters
             // share, and resets two fields as a pair.
             FilterHelperKt.clearFilterSelectionsBoth(ListExtKt.filterMatching(hotSearchItems2,
-                    item -> FilterHelperKt.getPairSecond(FilterHelperKt.getViolationScore()).equals(item.getKey())));
+                    item -> FilterHelperKt.getPairFirst(FilterHelperKt.getViolationScore()).equals(item.getKey())));
             filterSalesman = "";
             engineNo = "";
         } else if (type.equals(FilterHelperKt.getPairFirst(FilterHelperKt.getViolationFines()))) {
             FilterHelperKt.clearFilterSelectionsBoth(ListExtKt.filterMatching(hotSearchItems2,
-                    item -> FilterHelperKt.getPairSecond(FilterHelperKt.getViolationFines()).equals(item.getKey())));
+                    item -> FilterHelperKt.getPairFirst(FilterHelperKt.getViolationFines()).equals(item.getKey())));
             idCard = "";
             carNumber = "";
         } else if (type.equals(FilterHelperKt.getPairFirst(FilterHelperKt.getInsuranceExpire()))) {
             FilterHelperKt.clearFilterSelections(ListExtKt.filterMatching(hotSearchItems2,
-                    item -> FilterHelperKt.getPairSecond(FilterHelperKt.getInsuranceExpire()).equals(item.getKey())));
+                    item -> FilterHelperKt.getPairFirst(FilterHelperKt.getInsuranceExpire()).equals(item.getKey())));
             city = "";
             carNumber3 = "";
         } else if (type.equals(FilterHelperKt.getPairFirst(FilterHelperKt.getInsuranceType()))) {
             FilterHelperKt.removeCheckedByValue(ListExtKt.filterMatching(hotSearchItems2,
-                    item -> FilterHelperKt.getPairFirst(FilterHelperKt.getInsuranceType()).equals(item.getTitle())), value);
+                    item -> FilterHelperKt.getPairFirst(FilterHelperKt.getInsuranceType()).equals(item.getKey())), value);
             carBrand = "";
         } else if (type.equals(FilterHelperKt.getPairFirst(FilterHelperKt.getGps()))) {
             FilterHelperKt.removeCheckedByValue(ListExtKt.filterMatching(hotSearchItems2,
-                    item -> FilterHelperKt.getPairFirst(FilterHelperKt.getGps()).equals(item.getTitle())), value);
+                    item -> FilterHelperKt.getPairFirst(FilterHelperKt.getGps()).equals(item.getKey())), value);
             searchText = "";
         } else if (type.equals(FilterHelperKt.getPairFirst(FilterHelperKt.getLendingAmountPer()))) {
             FilterHelperKt.clearFilterSelectionsBoth(ListExtKt.filterMatching(hotSearchItems2,
-                    item -> FilterHelperKt.getPairSecond(FilterHelperKt.getLendingAmountPer()).equals(item.getKey())));
+                    item -> FilterHelperKt.getPairFirst(FilterHelperKt.getLendingAmountPer()).equals(item.getKey())));
             postName = "";
             bankName7 = "";
         } else if (type.equals(FilterHelperKt.getPairFirst(FilterHelperKt.getLeaseStartDate()))) {
-            // Clears by key across the whole list instead of on a title-filtered subset.
-            FilterHelperKt.clearSelectionByKey(hotSearchItems2, FilterHelperKt.getPairSecond(FilterHelperKt.getLeaseStartDate()));
+            // Clears by key across the whole list instead of on a key-filtered subset.
+            FilterHelperKt.clearSelectionByKey(hotSearchItems2, FilterHelperKt.getPairFirst(FilterHelperKt.getLeaseStartDate()));
             collectorName = "";
             collectorId = "";
         } else if (type.equals(FilterHelperKt.getPairFirst(FilterHelperKt.getType()))) {
@@ -3271,32 +3271,36 @@ public class LoanListFragment extends TitleBarFragment<AppActivity>
         } else if (type.equals(FilterHelperKt.getPairFirst(FilterHelperKt.getGeoLocation()))) {
             // Removes by display text rather than by value, unlike the other multi-select groups.
             FilterHelperKt.removeCheckedByText(ListExtKt.filterMatching(hotSearchItems2,
-                    item -> FilterHelperKt.getPairFirst(FilterHelperKt.getGeoLocation()).equals(item.getTitle())), value);
+                    item -> FilterHelperKt.getPairFirst(FilterHelperKt.getGeoLocation()).equals(item.getKey())), value);
             FilterHelperKt.removeValue(lendingTypes, value);
         } else if (type.equals(FilterHelperKt.getPairFirst(FilterHelperKt.getLoanTenancy()))) {
             FilterHelperKt.removeCheckedByValue(ListExtKt.filterMatching(hotSearchItems2,
-                    item -> FilterHelperKt.getPairFirst(FilterHelperKt.getLoanTenancy()).equals(item.getTitle())), value);
+                    item -> FilterHelperKt.getPairFirst(FilterHelperKt.getLoanTenancy()).equals(item.getKey())), value);
             auditStatus = "";
         } else if (type.equals(FilterHelperKt.getPairFirst(FilterHelperKt.getRepaymentMethod()))) {
             FilterHelperKt.removeCheckedByValue(ListExtKt.filterMatching(hotSearchItems2,
-                    item -> FilterHelperKt.getPairFirst(FilterHelperKt.getRepaymentMethod()).equals(item.getTitle())), value);
+                    item -> FilterHelperKt.getPairFirst(FilterHelperKt.getRepaymentMethod()).equals(item.getKey())), value);
             compensateNo = "";
         } else if (type.equals(FilterHelperKt.getPairFirst(FilterHelperKt.getRepaymentTenancy()))) {
             FilterHelperKt.removeCheckedByValue(ListExtKt.filterMatching(hotSearchItems2,
-                    item -> FilterHelperKt.getPairFirst(FilterHelperKt.getRepaymentTenancy()).equals(item.getTitle())), value);
+                    item -> FilterHelperKt.getPairFirst(FilterHelperKt.getRepaymentTenancy()).equals(item.getKey())), value);
             approver = "";
         } else if (type.equals(FilterHelperKt.getPairFirst(FilterHelperKt.getPlatform()))) {
             FilterHelperKt.removeCheckedByValue(ListExtKt.filterMatching(hotSearchItems2,
-                    item -> FilterHelperKt.getPairFirst(FilterHelperKt.getPlatform()).equals(item.getTitle())), value);
+                    item -> FilterHelperKt.getPairFirst(FilterHelperKt.getPlatform()).equals(item.getKey())), value);
             bankName = "";
         } else if (type.equals(FilterHelperKt.getPairFirst(FilterHelperKt.getSource()))) {
             FilterHelperKt.removeCheckedByValue(ListExtKt.filterMatching(hotSearchItems2,
-                    item -> FilterHelperKt.getPairFirst(FilterHelperKt.getSource()).equals(item.getTitle())), value);
+                    item -> FilterHelperKt.getPairFirst(FilterHelperKt.getSource()).equals(item.getKey())), value);
             companyName = "";
         } else if (type.equals(FilterHelperKt.getPairFirst(FilterHelperKt.getPaymentType()))) {
             FilterHelperKt.removeCheckedByValue(ListExtKt.filterMatching(hotSearchItems2,
-                    item -> FilterHelperKt.getPairFirst(FilterHelperKt.getPaymentType()).equals(item.getTitle())), value);
+                    item -> FilterHelperKt.getPairFirst(FilterHelperKt.getPaymentType()).equals(item.getKey())), value);
             filterValueT2 = "";
+        } else if (type.equals(FilterHelperKt.getPairFirst(FilterHelperKt.getRentalPaymentType()))) {
+            FilterHelperKt.removeCheckedByValue(ListExtKt.filterMatching(hotSearchItems2,
+                    item -> FilterHelperKt.getPairFirst(FilterHelperKt.getRentalPaymentType()).equals(item.getKey())), value);
+            lawStatus = "";
         }
     }
 
@@ -4180,6 +4184,8 @@ public class LoanListFragment extends TitleBarFragment<AppActivity>
                     FilterHelperKt.addFilterSelection(filterItems, new ArrayList<>(), hotSearchItems2, item, filterValueR2);
                 }else if (FilterHelperKt.getPairFirst(FilterHelperKt.getPaymentType()).equals(item.getKey())) {
                     FilterHelperKt.addFilterSelection(filterItems, new ArrayList<>(), hotSearchItems2, item, filterValueT2);
+                }else if (FilterHelperKt.getPairFirst(FilterHelperKt.getRentalPaymentType()).equals(item.getKey())) {
+                    FilterHelperKt.addFilterSelection(filterItems, new ArrayList<>(), hotSearchItems2, item, lawStatus);
                 }
             }
             filterAdapter.setFilterItems(filterItems);
