@@ -25,7 +25,8 @@ public class LabelImageView extends AppCompatImageView {
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         CharSequence label = getContentDescription();
-        int width = (int) paint.measureText(label == null ? "" : label.toString()) + getPaddingLeft() + getPaddingRight();
+        int width = (int) paint.measureText(label == null ? "" : label.toString())
+                + getPaddingLeft() + getPaddingRight();
         int height = (int) paint.getFontSpacing() + getPaddingTop() + getPaddingBottom();
         setMeasuredDimension(resolveSize(width, widthMeasureSpec), resolveSize(height, heightMeasureSpec));
     }
@@ -36,7 +37,8 @@ public class LabelImageView extends AppCompatImageView {
         CharSequence label = getContentDescription();
         if (label != null) {
             Paint.FontMetrics metrics = paint.getFontMetrics();
-            canvas.drawText(label.toString(), getWidth() / 2f, (getHeight() - metrics.ascent - metrics.descent) / 2f, paint);
+            canvas.drawText(label.toString(), getWidth() / 2f,
+                    (getHeight() - metrics.ascent - metrics.descent) / 2f, paint);
         }
     }
 }

@@ -1,36 +1,39 @@
 // Lists of the stand-in server whose rows show what the stand-in holds elsewhere or computes, under the names of
 // the list's record (the rows are the stored ones that agree with the request, newest first):
-// - loanAction/action-page (行动管理, 门店行动): the product type (the rentType of its loan), since when the row
-//   stays in the list (stayTime, the time it came in) and the car's brand (brand, the row's carBrand).
+// - loanAction/action-page, dept-action-page (行动管理, 门店行动): the product type (the rentType of its
+//   loan), since when the row stays in the list (stayTime, the time it came in) and the car's brand (brand, the
+//   row's carBrand); the tab (tabType 1 待拖车, 2 未拖回, 3 已拖回) takes a row by its tow (towingStatus: the
+//   last tow filed for its loan, trailerStatus 1 not towed back, 2 towed back).
 // - a row of a loan that shows its overdue days (overdueDays): the days from the loan's rent date to today, by which
-//   贷后管理's tab (loan/post-page: tabIndex 1 待还客户 every loan, 2 逾期客户, 5/6/7 due within 7/3/1 days) takes the row.
-// - negotiation/negotiation-page, dept-negotiation-page (谈判, 门店谈判): the stored rows.
-// - compensation/compensation-page (代偿管理, 门店贷后): the loan's collector (seizedBy, seizedTime), the overdue and
-//   compensated periods held for the same loan, and what the compensated periods paid (actualRent, actualPenalty);
-//   its periods (客户期数, 代理商期数) and rent date (还租日期) are its loan's as they stand. The tab (sent as status)
-//   takes the rows by their state (compensationStatus, none: 待代偿): 1 待代偿 those still to compensate, 2 月代偿预计 and
-//   3 7日代偿预计 those of them due this month or within 7 days, 4 逾期未代偿, 5 已代偿 (逾期已代偿 too).
-// - loanAction/action-page, dept-action-page (行动管理, 门店行动): the tab (tabType 1 待拖车, 2 未拖回, 3 已拖回) takes a
-//   row by its tow (towingStatus: the last tow filed for its loan, trailerStatus 1 not towed back, 2 towed back).
-// - negotiation/dept-negotiation-page (门店谈判): the tab (tabIndex 0 待谈判, 2 已谈判) takes the rows of that status.
+//   贷后管理's tab (loan/post-page: tabIndex 1 待还客户 every loan, 2 逾期客户, 5/6/7 due within 7/3/1
+//   days) takes the row.
+// - negotiation/negotiation-page, dept-negotiation-page (谈判, 门店谈判): the stored rows; 门店谈判's tab
+//   (tabIndex 0 待谈判, 2 已谈判) takes the rows of that status.
+// - compensation/compensation-page (代偿管理, 门店贷后): the loan's collector (seizedBy, seizedTime), the
+//   overdue and compensated periods held for the same loan, and what the compensated periods paid (actualRent,
+//   actualPenalty); its periods (客户期数, 代理商期数) and rent date (还租日期) are its loan's as they
+//   stand. The tab (sent as status) takes the rows by their state (compensationStatus, none: 待代偿): 1 待代偿
+//   those still to compensate, 2 月代偿预计 and 3 7日代偿预计 those of them due this month or within 7 days,
+//   4 逾期未代偿, 5 已代偿 (逾期已代偿 too).
 // - insurance/insurance-page (保险管理): the expiry range (sent as city ~ carNumber) takes the rows whose insurance
 //   ends within it.
-// - gps/gps-page (GPS管理): a row without a plate shows its loan's; the GPS状态 chosen (searchText: 1 在线, 0 离线) is its gpsStatus.
+// - gps/gps-page (GPS管理): a row without a plate shows its loan's; the GPS状态 chosen (searchText: 1 在线,
+//   0 离线) is its gpsStatus.
 // - law/law-page (诉讼管理): the first-instance court of its loan's legal case (firstCourt) and since when it stays
 //   (detainTime: the time it went to lawsuit, else the time it came in).
-// - customer/customer-page (客户列表): the agent type of its loan (customerType 1 直管, 2 代管, as the app names them),
-//   its current node as 存量客户's labels read it (label);
-//   tab 2 存量客户 takes the lent customers not settled, tab 3 结清客户 those whose settlement was released (status 5, 6).
-// - the order panel's detail (find-struct-view-detail) asked by a row's own id (钥匙入库's stock records): the order
-//   that the row names (loanInformationId).
+// - customer/customer-page (客户列表): the agent type of its loan (customerType 1 直管, 2 代管, as the app
+//   names them), its current node as 存量客户's labels read it (label); tab 2 存量客户 takes the lent
+//   customers not settled, tab 3 结清客户 those whose settlement was released (status 5, 6).
+// - the order panel's detail (find-struct-view-detail) asked by a row's own id (钥匙入库's stock records): the
+//   order that the row names (loanInformationId).
 // - violation/violation-page (违章管理): a row without a plate shows its loan's, and without an inspection date the
 //   one held for the same car.
 // - situation-page (法务处理, PostLoan) counts a case's 滞留时间 in days since it last moved (daysSince).
-// - stock/lending-out-page (钥匙入库, 登记证书入库): who applied for the key or certificate to be kept (applicant, the
-//   user who made the record) and when (applyTime); the search 按租赁人 (name) finds the lessee of its loan or order
-//   (lesseeName), not the record's own name (车钥匙 ...).
-// - platform/repayment/repayment-page (库存列表): the repayment, compensation and settlement states in the words the
-//   app shows for them elsewhere (the repayment schedule, the settlement list).
+// - stock/lending-out-page (钥匙入库, 登记证书入库): who applied for the key or certificate to be kept
+//   (applicant, the user who made the record) and when (applyTime); the search 按租赁人 (name) finds the lessee
+//   of its loan or order (lesseeName), not the record's own name (车钥匙 ...).
+// - platform/repayment/repayment-page (库存列表): the repayment, compensation and settlement states in the words
+//   the app shows for them elsewhere (the repayment schedule, the settlement list).
 package server;
 
 import com.google.gson.JsonElement;
@@ -49,9 +52,10 @@ final class ListRows {
     private static final String LOANS = "blade-loanPost/loan";
     private static final String COMPENSATION = "blade-loanPost/compensation";
     private static final String ACTIONS = "blade-loanPost/loanAction";
-    private static final Map<String, String> RENT_STATES = Map.of("1", "正常还租", "2", "逾期还租", "3", "已逾期");
-    static final Map<String, String> COMPENSATION_STATES = Map.of("0", "待代偿", "1", "已代偿", "2", "逾期已代偿",
-            "3", "逾期待代偿", "4", "逾期未代偿");
+    private static final Map<String, String> RENT_STATES = Map.of("1", "正常还租", "2", "逾期还租",
+            "3", "已逾期");
+    static final Map<String, String> COMPENSATION_STATES = Map.of("0", "待代偿", "1", "已代偿",
+            "2", "逾期已代偿", "3", "逾期待代偿", "4", "逾期未代偿");
     private static final Map<String, String> SETTLE_STATES = Map.of("0", "未结清", "1", "已结清");
 
     private ListRows() {
@@ -60,7 +64,8 @@ final class ListRows {
     /** The page of one of these lists, or null when the path is none of them. */
     static JsonObject answer(StubServer server, String path, JsonObject fields) {
         if (path.startsWith(Workflow.CLUE + "/find-struct-view-detail/")) {
-            // the order panel opened from a row that hands on its own id (钥匙入库's stock record): the order it names
+            // the order panel opened from a row that hands on its own id (钥匙入库's stock record):
+            // the order it names
             JsonObject row = server.find(Workflow.ORDERS, path.substring(path.lastIndexOf('/') + 1));
             JsonObject order = row == null || !row.has("loanInformationId") ? null
                     : server.find(Workflow.ORDERS, StubServer.text(row.get("loanInformationId")));
@@ -114,9 +119,10 @@ final class ListRows {
     }
 
     /**
-     * Whether a row belongs to the tab the request names: 贷后管理 (1 待还客户 all, 2 逾期客户, 5/6/7 due within 7/3/1
-     * days) by its overdue days; 客户列表 (1 客户档案 all, 2 存量客户 lent and not settled, 3 结清客户 settled) by its loan;
-     * 代偿管理 by its state and rent date, 行动 by its tow, 门店谈判 by its status (see the top).
+     * Whether a row belongs to the tab the request names: 贷后管理 (1 待还客户 all, 2 逾期客户, 5/6/7 due
+     * within 7/3/1 days) by its overdue days; 客户列表 (1 客户档案 all, 2 存量客户 lent and not settled,
+     * 3 结清客户 settled) by its loan; 代偿管理 by its state and rent date, 行动 by its tow, 门店谈判 by
+     * its status (see the top).
      */
     private static boolean inTab(StubServer server, String collection, JsonObject row, String tab) {
         if (collection.equals(LOANS)) {
@@ -136,7 +142,8 @@ final class ListRows {
             String state = String.valueOf(StubServer.text(row.get("compensationStatus")));
             boolean pending = !state.equals("1") && !state.equals("2") && !state.equals("4");
             String due = String.valueOf(StubServer.text(row.get("returnDate")));
-            long days = due.length() >= 10 ? ChronoUnit.DAYS.between(LocalDate.now(), LocalDate.parse(due.substring(0, 10))) : -1;
+            long days = due.length() >= 10
+                    ? ChronoUnit.DAYS.between(LocalDate.now(), LocalDate.parse(due.substring(0, 10))) : -1;
             switch (tab) {
                 case "2":
                     return pending && due.startsWith(YearMonth.now().toString());
@@ -151,10 +158,10 @@ final class ListRows {
             }
         }
         if (collection.equals(ACTIONS)) {
-            return tab.equals(String.valueOf(number(StubServer.text(row.get("towingStatus"))) + 1));
+            return tab.equals(String.valueOf(RentCollections.number(StubServer.text(row.get("towingStatus"))) + 1));
         }
         if (collection.equals("blade-loanPost/negotiation")) {
-            return tab.equals(String.valueOf(number(StubServer.text(row.get("status")))));
+            return tab.equals(String.valueOf(RentCollections.number(StubServer.text(row.get("status")))));
         }
         return true;
     }
@@ -175,7 +182,8 @@ final class ListRows {
                 missing(row, "brand", row.get("carBrand"));
                 for (JsonObject tow : server.collection("blade-loanPost/trailer/trailer-submit")) {
                     String towed = PostLoan.postOf(server, StubServer.text(tow.get("loanPostId")));
-                    if (towed != null && towed.equals(StubServer.text(row.get("loanPostId"))) && tow.has("trailerStatus")) {
+                    if (towed != null && towed.equals(StubServer.text(row.get("loanPostId")))
+                            && tow.has("trailerStatus")) {
                         row.add("towingStatus", tow.get("trailerStatus"));
                     }
                 }
@@ -190,7 +198,8 @@ final class ListRows {
                 break;
             case "blade-loanPost/customer":
                 String type = loan == null ? null : StubServer.text(loan.get("customerType"));
-                missing(row, "agentType", type == null ? null : new JsonPrimitive("1".equals(type) ? "直管" : "代管"));
+                missing(row, "agentType", type == null ? null
+                        : new JsonPrimitive("1".equals(type) ? "直管" : "代管"));
                 missing(row, "label", row.get("currentPointName"));
                 break;
             case "blade-loanPost/violation":
@@ -205,12 +214,12 @@ final class ListRows {
                 // its overdue days are set above; its states stay codes
                 break;
             case COMPENSATION:
-                String[] paid = loan == null ? new String[0]
-                        : String.valueOf(StubServer.text(loan.get("customerPeriods"))).split("/");
-                if (paid.length == 2) {
-                    row.addProperty("customerPeriods", number(paid[0]));
-                    row.addProperty("totalPeriods", number(paid[1]));
-                    row.addProperty("agentPeriods", number(String.valueOf(StubServer.text(loan.get("agentPeriods"))).split("/")[0]));
+                int[] periods = loan == null ? new int[2] : RentCollections.periods(loan);
+                if (periods[1] > 0) {
+                    row.addProperty("customerPeriods", periods[0] - 1);
+                    row.addProperty("totalPeriods", periods[1]);
+                    row.addProperty("agentPeriods", RentCollections.number(
+                            String.valueOf(StubServer.text(loan.get("agentPeriods"))).split("/")[0]));
                     row.add("returnDate", loan.get("rentDate"));
                 }
                 missing(row, "seizedBy", loan == null ? null : loan.get("collectorName"));
@@ -221,7 +230,8 @@ final class ListRows {
                         missing(row, "compensatedTerms", other.get("compensatedTerms"));
                     }
                 }
-                // 实付租金: the rent of the periods compensated; 实付滞纳金: the fine, once a period was compensated
+                // 实付租金: the rent of the periods compensated;
+                // 实付滞纳金: the fine, once a period was compensated
                 double compensated = RentCollections.amount(StubServer.text(row.get("compensatedTerms")));
                 double rent = RentCollections.amount(StubServer.text(row.get("monthlyRent")));
                 missing(row, "actualRent", new JsonPrimitive(RentCollections.plain(compensated * rent)));
@@ -234,8 +244,10 @@ final class ListRows {
                 JsonObject applicant = server.userById(StubServer.text(row.get("createUser")));
                 missing(row, "applicant", applicant == null ? null : applicant.get("real_name"));
                 missing(row, "applyTime", row.get("createTime"));
-                JsonObject order = server.find(Workflow.ORDERS, String.valueOf(StubServer.text(row.get("loanInformationId"))));
-                missing(row, "lesseeName", loan != null ? loan.get("lesseeName") : order == null ? null : order.get("name"));
+                JsonObject order = server.find(Workflow.ORDERS,
+                        String.valueOf(StubServer.text(row.get("loanInformationId"))));
+                missing(row, "lesseeName", loan != null ? loan.get("lesseeName")
+                        : order == null ? null : order.get("name"));
                 break;
             default:
                 words(row, "repaymentStatus", RENT_STATES, "待还租");
@@ -259,14 +271,6 @@ final class ListRows {
         String have = StubServer.text(row.get(key));
         if ((have == null || have.isEmpty()) && value != null && !value.isJsonNull()) {
             row.add(key, value.deepCopy());
-        }
-    }
-
-    private static int number(String value) {
-        try {
-            return value == null ? 0 : (int) Double.parseDouble(value);
-        } catch (NumberFormatException e) {
-            return 0;
         }
     }
 

@@ -533,7 +533,7 @@ final class RentCollections {
     }
 
     /** The loan's current period (the one after those paid) and its number of periods. */
-    private static int[] periods(JsonObject loan) {
+    static int[] periods(JsonObject loan) {
         String[] parts = String.valueOf(text(loan, "customerPeriods")).split("/");
         return new int[]{number(parts[0]) + 1, parts.length > 1 ? number(parts[1]) : 0};
     }
@@ -552,7 +552,7 @@ final class RentCollections {
         return v == null || v.isEmpty() || v.equals("null") ? null : v;
     }
 
-    private static int number(String value) {
+    static int number(String value) {
         try {
             return value == null ? 0 : (int) Double.parseDouble(value);
         } catch (NumberFormatException e) {
