@@ -260,7 +260,7 @@ final class FeeAndRebateDetails {
     }
 
     /** The order of a rebate: by its loanInformationId, else by its business code. */
-    private static JsonObject orderOf(StubServer server, JsonObject rebate) {
+    static JsonObject orderOf(StubServer server, JsonObject rebate) {
         String id = StubServer.text(rebate.get("loanInformationId"));
         String code = StubServer.text(rebate.get("businessCode"));
         for (JsonObject o : server.collection(Workflow.ORDERS)) {
@@ -287,7 +287,7 @@ final class FeeAndRebateDetails {
     }
 
     /** A rate as the screens read it, before their own "%": "2%" is 2. */
-    private static String percent(JsonElement rate) {
+    static String percent(JsonElement rate) {
         String text = StubServer.text(rate);
         return text == null ? null : text.replace("%", "");
     }

@@ -177,6 +177,8 @@ final class ListRows {
                     String towed = PostLoan.postOf(server, StubServer.text(tow.get("loanPostId")));
                     if (towed != null && towed.equals(StubServer.text(row.get("loanPostId"))) && tow.has("trailerStatus")) {
                         row.add("towingStatus", tow.get("trailerStatus"));
+                        // 耗时 (已拖回): the days from the row's coming in to its tow
+                        row.addProperty("timeSpent", daysSince(row.get("createTime"), tow.get("createTime")));
                     }
                 }
                 break;
@@ -247,11 +249,17 @@ final class ListRows {
 
     /** The days from a time (yyyy-MM-dd...) to today, as 滞留时间 reads them ("12天"); null for no time. */
     static String daysSince(JsonElement time) {
+        return daysSince(time, new JsonPrimitive(LocalDate.now().toString()));
+    }
+
+    /** The days from a time (yyyy-MM-dd...) to a later one ("12天"); null for no time. */
+    private static String daysSince(JsonElement time, JsonElement until) {
         String text = StubServer.text(time);
-        if (text == null || text.length() < 10) {
+        String end = StubServer.text(until);
+        if (text == null || text.length() < 10 || end == null || end.length() < 10) {
             return null;
         }
-        return ChronoUnit.DAYS.between(LocalDate.parse(text.substring(0, 10)), LocalDate.now()) + "天";
+        return ChronoUnit.DAYS.between(LocalDate.parse(text.substring(0, 10)), LocalDate.parse(end.substring(0, 10))) + "天";
     }
 
     /** Sets the field where the row holds no value for it. */

@@ -8,8 +8,8 @@
 // - repayment-plan/plan-amount-list (platformRepaymentId): the periods still to pay (id, period, totalPeriods, amount);
 // - repayment/platform-detail (id): the platform repayment as the detail's base information (还款方式 as its code, the
 //   customer of its loan);
-// - profitSettlement/detail-info (loanInformationId): the order's customer and lease, and its platform repayment, as
-//   the early settlement (ConfirmSettleAty) and 核算 read them; profitSettlement/early-settlement-details
+// - profitSettlement/detail-info (loanInformationId): the order's customer and lease, and its platform repayment (with
+//   the order's rebate rate and the loan's fees), as the early settlement (ConfirmSettleAty) and 核算 read them; profitSettlement/early-settlement-details
 //   (platformRepaymentId: the settlement row's or the repayment's id): what is left to pay the platform, and the
 //   loan's intermediary and towing fees (fee records of those types); profitSettlement/expenses-info
 //   (loanPostId): the figures the early settlement and the accounting kept for the loan's platform repayment, as 核算
@@ -31,6 +31,7 @@ import java.time.LocalDate;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Predicate;
 
 final class PlatformPlans {
 
@@ -80,14 +81,10 @@ final class PlatformPlans {
                 // what 提前结清 (profitSettlement/save) or an earlier 核算 (profitSettlement/update) kept for the settlement
                 JsonObject bean = new JsonObject();
                 String loanPostId = String.valueOf(StubServer.text(fields.get("loanPostId")));
-                for (JsonObject kept : server.collection("blade-profitSettlement/profitSettlement")) {
-                    JsonElement accounted = kept.get("profitSettlement");
-                    JsonObject figures = accounted != null && accounted.isJsonObject() ? accounted.getAsJsonObject() : kept;
-                    JsonObject repayment = repaymentOf(StubServer.text(figures.get("platformRepaymentId")));
-                    if (repayment != null && loanPostId.equals(StubServer.text(repayment.get("loanPostId")))) {
-                        bean.add("profitSettlement", figures);
-                        bean.add("supplementaryInformation", kept.get("supplementaryInformation"));
-                    }
+                JsonObject kept = kept(r -> r != null && loanPostId.equals(StubServer.text(r.get("loanPostId"))));
+                if (kept != null) {
+                    bean.add("profitSettlement", figures(kept));
+                    bean.add("supplementaryInformation", kept.get("supplementaryInformation"));
                 }
                 return server.ok(bean);
             }
@@ -310,21 +307,45 @@ final class PlatformPlans {
         platform.addProperty("repaymentMethodKey", methodCode(repayment));
         platform.add("repaymentDate", nextDue(repayment));
         platform.addProperty("paidLoan", plain(sum(repayment, true, "paidAmount")));
-        for (JsonObject kept : server.collection("blade-profitSettlement/profitSettlement")) {
-            JsonElement accounted = kept.get("profitSettlement");
-            JsonObject figures = accounted != null && accounted.isJsonObject() ? accounted.getAsJsonObject() : kept;
-            if (repaymentOf(StubServer.text(figures.get("platformRepaymentId"))) == repayment) {
-                // 返佣金额 as 提前结清 (rakeBackMoney) or 核算 (rebateAmount) kept it
-                platform.add("rebateAmount", figures.has("rebateAmount") ? figures.get("rebateAmount") : figures.get("rakeBackMoney"));
+        JsonObject kept = kept(r -> r != null && String.valueOf(loanInformationId).equals(StubServer.text(r.get("loanInformationId"))));
+        if (kept != null) {
+            // 返佣金额 as 提前结清 (rakeBackMoney) or 核算 (rebateAmount) kept it
+            JsonObject figures = figures(kept);
+            platform.add("rebateAmount", figures.has("rebateAmount") ? figures.get("rebateAmount") : figures.get("rakeBackMoney"));
+        }
+        // 返佣比例: the order's rebate record's; 费用金额: the fees booked on the loan, 0 for none
+        for (JsonObject rebate : server.collection(FeeAndRebateDetails.AGENT_REBATES)) {
+            JsonObject rebated = FeeAndRebateDetails.orderOf(server, rebate);
+            if (rebated != null && String.valueOf(loanInformationId).equals(StubServer.text(rebated.get("id")))) {
+                platform.addProperty("rebateRate", FeeAndRebateDetails.percent(rebate.get("rakeBackRate")));
             }
         }
+        platform.addProperty("feeAmount", plain(fees(repayment, "")));
         JsonObject bean = new JsonObject();
         bean.add("customerInfo", customer);
         bean.add("platformInfo", platform);
         return server.ok(bean);
     }
 
-    /** The loan's fees of a kind (the fee records of its loan whose type name holds the word). */
+    /**
+     * The record that 提前结清 (profitSettlement/save) or a later 核算 (profitSettlement/update) kept for a platform
+     * repayment that the test takes (the last one), or null.
+     */
+    private JsonObject kept(Predicate<JsonObject> ofRepayment) {
+        JsonObject found = null;
+        for (JsonObject kept : server.collection("blade-profitSettlement/profitSettlement")) {
+            found = ofRepayment.test(repaymentOf(StubServer.text(figures(kept).get("platformRepaymentId")))) ? kept : found;
+        }
+        return found;
+    }
+
+    /** The figures of a kept record: 核算's (its profitSettlement), else 提前结清's (the record itself). */
+    private static JsonObject figures(JsonObject kept) {
+        JsonElement accounted = kept.get("profitSettlement");
+        return accounted != null && accounted.isJsonObject() ? accounted.getAsJsonObject() : kept;
+    }
+
+    /** The loan's fees of a kind (the fee records of its loan whose type name holds the word; all for ""). */
     private double fees(JsonObject repayment, String kind) {
         double sum = 0;
         for (JsonObject fee : server.collection("blade-loanPost/fee")) {

@@ -15,8 +15,9 @@
 //   it sends back (repaymentRequestList) are then taken off the pending ones. When they pay up the loan's current
 //   period, the loan counts it paid (customerPeriods), as its list row shows, and its rent date moves to the next one.
 // - collector-repayment/detail (loanPostId, or a 代偿 row's id): what the collector's 客户还租 screen shows of the loan's current period:
-//   its periods (each with its text and plan id), the period's principal and interest, what is unpaid up to it and in
-//   all, the days the customer is overdue (none before the rent date) and the agent's period is unpaid, the loan's
+//   its periods (each with its text and plan id), the period's principal and interest (for a period its plan holds no
+//   row for: the interest on the principal left at the order's rate, the rest of the rent), its 违约金 (0 for none),
+//   the agent's 代偿金额 (贷后详情's 代理商当期应代偿合计), what is unpaid up to it and in all, the days the customer is overdue (none before the rent date) and the agent's period is unpaid, the loan's
 //   滞纳金, fine, deduction and management fees, and the deposit and service fee rates the period's plan holds. A period's rent is its plan row's
 //   (repaymentPlan of the loan, or the records of PLAN naming the loan), else the loan's monthly rent; what was paid
 //   of it is the plan row's repaidAmount and the collector's repayments of the period that a confirmation took.
@@ -122,7 +123,7 @@ final class RentCollections {
         JsonObject order = server.find("blade-loanInformation/loanInformation", String.valueOf(text(loan, "loanInformationId")));
         JsonElement lent = order == null ? null : order.get("loanInformation");
         if (lent != null && lent.isJsonObject()) {
-            for (String key : new String[]{"lendingAmount", "rentType"}) {
+            for (String key : new String[]{"lendingAmount", "rentType", "lendingRate"}) {
                 row.add(key, row.has(key) ? row.get(key) : lent.getAsJsonObject().get(key));
             }
             row.add("carBrand", order.get("carBrand"));
@@ -309,6 +310,8 @@ final class RentCollections {
         List<JsonObject> plan = plan(loan);
         int[] periods = periods(loan);
         int current = periods[0];
+        JsonObject named = named(loan);
+        double left = amount(text(named, "lendingAmount"));
         JsonObject now = new JsonObject();
         double dueToNow = 0;
         double dueInAll = 0;
@@ -323,6 +326,9 @@ final class RentCollections {
             for (JsonObject request : confirmed(loanPostId, String.valueOf(i))) {
                 paid += amount(text(request, "repaymentAmount"));
             }
+            double interest = row.has("interest") ? amount(text(row, "interest"))
+                    : Math.round(Math.max(0, left) * amount(text(named, "lendingRate")) / 100);
+            left -= rent - interest;
             dueToNow += i <= current ? rent - paid : 0;
             dueInAll += rent - paid;
             JsonObject tenancy = new JsonObject();
@@ -332,6 +338,10 @@ final class RentCollections {
             tenancies.add(tenancy);
             if (i == current) {
                 now = row.deepCopy();
+                if (!now.has("principal")) {
+                    now.addProperty("principal", plain(rent - interest));
+                    now.addProperty("interest", plain(interest));
+                }
                 now.addProperty("scheduledRepayment", plain(rent));
                 now.addProperty("amountRepaid", plain(paid));
             }
@@ -343,7 +353,8 @@ final class RentCollections {
         bean.add("tenancyList", tenancies);
         bean.add("principal", now.get("principal"));
         bean.add("interest", now.get("interest"));
-        bean.add("penalty", now.get("penaltyFee"));
+        bean.addProperty("penalty", plain(amount(text(now, "penaltyFee"))));
+        bean.add("compensationFee", rentPostInfo(loan, named).get("postTwelve"));
         bean.add("scheduledRepayment", now.get("scheduledRepayment"));
         bean.add("amountRepaid", now.get("amountRepaid"));
         bean.addProperty("currentRemaining", plain(amount(text(now, "scheduledRepayment")) - amount(text(now, "amountRepaid"))));

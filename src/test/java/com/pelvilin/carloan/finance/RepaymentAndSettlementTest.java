@@ -108,7 +108,7 @@ public class RepaymentAndSettlementTest extends StepScreens {
         RepaymentEditAty edit = open(screen[0], RepaymentEditAty.class);
         assertEquals("HT202611150006", text(edit, R.id.tvNumberValue));
         assertEquals("24", text(edit, R.id.tvTenancy));
-        assertEquals("80000", text(edit, R.id.tvPlatformAmount));
+        assertEquals("90000", text(edit, R.id.tvPlatformAmount));
         await(() -> "周杰".equals(text(edit, R.id.tvLesseeValue)));
         assertEquals("门店业务部", text(edit, R.id.tvAgencyValue));
         assertEquals("以租代购", text(edit, R.id.tvProductTypeValue));
@@ -227,6 +227,7 @@ public class RepaymentAndSettlementTest extends StepScreens {
         assertTrue(early.findViewById(R.id.btnRight).getHeight() > 0);
         tap(early.findViewById(R.id.btnRight));
         assertEquals("请输入返佣金额", toast());
+        ((EditText) early.findViewById(R.id.etRebateAmount)).setText("150");
         fillEmpty(early.getWindow().getDecorView(), "100");
         tap(early.findViewById(R.id.btnRight));
         await(early::isFinishing);
@@ -248,7 +249,7 @@ public class RepaymentAndSettlementTest extends StepScreens {
         assertTrue(accounting.findViewById(R.id.btnSubmit).getHeight() > 0);
         assertEquals("等额本息", text(accounting, R.id.tvFiveValue));
         // 返佣金额 as 提前结清 kept it
-        assertEquals("100", text(accounting, R.id.etRebateAmount));
+        assertEquals("150", text(accounting, R.id.etRebateAmount));
         fillEmpty(accounting.getWindow().getDecorView(), "100");
         tap(accounting.findViewById(R.id.btnSubmit));
         await(accounting::isFinishing);
@@ -279,9 +280,9 @@ public class RepaymentAndSettlementTest extends StepScreens {
         await(() -> periods.getAdapter() != null && periods.getAdapter().getItemCount() > 0);
         layoutRows(periods);
         assertEquals("8512", session.lastFields("repayment-plan/plan-page").get("platformRepaymentId").getAsString());
-        assertNotNull(findText(periods.getChildAt(0), "80000.00"));
+        assertNotNull(findText(periods.getChildAt(0), "90000.00"));
         assertNotNull(findText(periods.getChildAt(0), "平台：融资平台一"));
-        assertNotNull(findText(periods.getChildAt(0), "平台利率：1.0%"));
+        assertNotNull(findText(periods.getChildAt(0), "平台利率：1.2%"));
     }
 
     @Test
