@@ -16,6 +16,8 @@
 //   loan's product type and amount, until confirmed; collection-detail and customer-repayment/detail serve them.
 //   collection-detail with no collection named (法务结清) serves what the case's loan owes.
 // - 委托第三方 (law/delegate-submit) lands on the law record of the row (tab 委托第三方), where law/detail reads it back.
+// - 谈判 (谈判管理's loan/negotiations, 门店谈判's dept-transfer) files a negotiation of the loan and moves the row it
+//   names to 已谈判 with its result; negotiation/detail answers what the row's loan owes, its 劳务费 and its deposit.
 // - Keys and certificates are lent and returned by the number the request names: a part splits off the record.
 package server;
 
@@ -41,6 +43,10 @@ final class PostLoan {
     static final String STOCK = "blade-carManage/stock";
     /** 法务收款: the legal collections waiting for confirmation (type 1 调解, 2 执行 ... 6 客户还租; tabType 2 once handled). */
     static final String COLLECTED = "blade-loanPost/law/collection-page";
+    /** The rows of 谈判管理 and 门店谈判 (status 0 待谈判, 2 已谈判). */
+    static final String NEGOTIATIONS = "blade-loanPost/negotiation";
+    /** The negotiations filed on them (谈判管理, 门店谈判), each kept as a record of its own. */
+    private static final List<String> NEGOTIATED = List.of("blade-loanPost/loan/negotiations", "blade-loanPost/loanPost-dept/dept-transfer");
 
     private static final String[] MODULES = {"blade-loanPost/", "blade-loanLegalAffairs/", "blade-legalManagement/",
             "blade-loanCarManage/", "blade-profitSettlement/", "blade-platform/", "blade-PlatformRepayment/",
@@ -181,6 +187,8 @@ final class PostLoan {
                 return text(fields, "id") == null ? owedOnCase(text(fields, "loanLegalAffairsId")) : collectionDetail(text(fields, "id"));
             case "blade-loanLegalAffairs/customer-repayment/detail":
                 return lawRepayment(text(fields, "id"));
+            case NEGOTIATIONS + "/detail":
+                return owedOn(NEGOTIATIONS, text(fields, "loanPostId"), this::negotiationDetail);
             default:
                 return null;
         }
@@ -232,7 +240,49 @@ final class PostLoan {
         if (verb.equals("settleSubmit")) {
             received(fields);
         }
+        if (NEGOTIATED.contains(collection + "/" + verb) && text(fields, "negotiationResult") != null) {
+            negotiated(fields);
+        }
         return record;
+    }
+
+    /** A negotiation's result (1 违约结清, 2 继续还款) moves the row it names (its id or its loan's) to 已谈判. */
+    private void negotiated(JsonObject fields) {
+        String id = text(fields, "loanPostId");
+        for (JsonObject row : server.collection(NEGOTIATIONS)) {
+            if (id != null && (id.equals(StubServer.text(row.get("id"))) || id.equals(StubServer.text(row.get("loanPostId"))))) {
+                row.addProperty("status", 2);
+                row.addProperty("negotiationResult", "1".equals(text(fields, "negotiationResult")) ? "违约结清" : "继续还款");
+            }
+        }
+    }
+
+    /**
+     * 谈判详情 of a row (谈判, 结清): what its loan owes (as 法务结清 counts it), the 劳务费 booked on the loan (0 for none)
+     * and its deposit: agreed (depositType 2) once a negotiation of the loan agreed one, with what the negotiations
+     * took of it and what is left; else depositType 1 (to be agreed).
+     */
+    private JsonObject negotiationDetail(JsonObject row, JsonObject d) {
+        JsonObject bean = owed(d);
+        bean.add("penaltyFee", bean.remove("penalty"));
+        String labor = StubServer.text(FeeAndRebateDetails.feesOfLoan(server, row).get("serviceFee"));
+        bean.addProperty("laborCosts", RentCollections.plain(RentCollections.amount(labor)));
+        String post = StubServer.text(row.get("loanPostId"));
+        double agreed = 0;
+        double received = 0;
+        for (String kept : NEGOTIATED) {
+            for (JsonObject n : server.collection(kept)) {
+                if (post != null && post.equals(postOf(server, text(n, "loanPostId")))) {
+                    agreed = Math.max(agreed, RentCollections.amount(text(n, "agreedDeposit")));
+                    received += RentCollections.amount(text(n, "deposit"));
+                }
+            }
+        }
+        bean.addProperty("depositType", agreed > 0 ? 2 : 1);
+        bean.addProperty("agreedDeposit", RentCollections.plain(agreed));
+        bean.addProperty("depositReceived", RentCollections.plain(received));
+        bean.addProperty("remainingDeposit", RentCollections.plain(Math.max(0, agreed - received)));
+        return bean;
     }
 
     /** 到账核实: the settlement's receipt rows are handled (tabIndex 2 已处理), with the amounts received. */
@@ -346,26 +396,35 @@ final class PostLoan {
      */
     private JsonObject owedOnCase(String caseId) {
         return owedOn(CASES, caseId, (legalCase, d) -> {
-            double current = RentCollections.amount(StubServer.text(d.get("currentRemaining")));
-            double dueToNow = RentCollections.amount(StubServer.text(d.get("outstandingAmount")));
-            JsonObject json = new JsonObject();
-            json.addProperty("overdueRent", RentCollections.plain(dueToNow - current));
-            json.addProperty("currentRent", RentCollections.plain(current));
-            json.addProperty("remainingPrincipal", RentCollections.plain(RentCollections.amount(StubServer.text(d.get("remainingRent"))) - dueToNow));
-            json.add("penalty", d.get("penalty"));
-            json.add("lateFee", d.get("lateFee"));
             JsonObject bean = new JsonObject();
-            bean.add("json", json);
+            bean.add("json", owed(d));
             return bean;
         });
     }
 
     /**
+     * What the collector's 客户还租 detail counts as owed, under the names of the settlements: the rent overdue before
+     * the current period, the current period's, the rent not yet due, the penalty and the late fee.
+     */
+    private static JsonObject owed(JsonObject d) {
+        double current = RentCollections.amount(StubServer.text(d.get("currentRemaining")));
+        double dueToNow = RentCollections.amount(StubServer.text(d.get("outstandingAmount")));
+        JsonObject json = new JsonObject();
+        json.addProperty("overdueRent", RentCollections.plain(dueToNow - current));
+        json.addProperty("currentRent", RentCollections.plain(current));
+        json.addProperty("remainingPrincipal", RentCollections.plain(RentCollections.amount(StubServer.text(d.get("remainingRent"))) - dueToNow));
+        json.add("penalty", d.get("penalty"));
+        json.add("lateFee", d.get("lateFee"));
+        return json;
+    }
+
+    /**
      * What the customer of a record's loan owes, as the collector's 客户还租 detail counts it, made into the answer by
-     * the given rule (from the record and that detail); 400 for no such record.
+     * the given rule (from the record and that detail); the record is the collection's of that id, else any of that
+     * id (a list's row handing on its own id); 400 for no such record.
      */
     private JsonObject owedOn(String collection, String id, BiFunction<JsonObject, JsonObject, JsonObject> answer) {
-        JsonObject record = id == null ? null : find(collection, id);
+        JsonObject record = id == null ? null : server.find(collection, id);
         if (record == null) {
             return server.envelope(400, "记录不存在: " + id, JsonNull.INSTANCE);
         }
@@ -991,7 +1050,7 @@ final class PostLoan {
         }
         String where = (collection + "/" + verb).toLowerCase(Locale.ROOT);
         String kind = verb.equals("collect-add") ? "reminder"
-                : where.contains("negotiat") ? "negotiation"
+                : where.contains("negotiat") || verb.equals("dept-transfer") ? "negotiation"
                 : where.contains("law") || where.contains("legal") || where.contains("criminal") || verb.equals("sentence")
                 || verb.equals("twoCareful") ? "lawsuit"
                 : "action";

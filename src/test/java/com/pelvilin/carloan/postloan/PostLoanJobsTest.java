@@ -190,6 +190,30 @@ public class PostLoanJobsTest extends PostLoanTestBase {
         assertTrue(shows(detail.findViewById(R.id.rv_loan_post_detail), "客户同意一次性还清逾期租金"));
     }
 
+    /**
+     * 违约协商跟进 from a row of 门店谈判: the form opens with what the loan owes; settled with a remark, the
+     * negotiation shows in the loan's negotiation records and its row in 已谈判 with its result.
+     */
+    @Test
+    public void storeNegotiatorSettlesALoan() throws Exception {
+        loginAs("13800000013", "group_tanpan", "1013", "2013");
+        Activity list = openList(13);
+        press(rowOf(list.findViewById(R.id.rcy), "6301").findViewById(R.id.btn_negotiation));
+        Activity screen = launch(started(list));
+        click(screen.findViewById(R.id.cb_breach_settled));
+        assertEquals("0|3600|79200|100|0|", texts(screen.findViewById(R.id.etOverdueRent)) + texts(screen.findViewById(R.id.etCurrentRent))
+                + texts(screen.findViewById(R.id.etRemainingPrincipal)) + texts(screen.findViewById(R.id.etLateFee)) + texts(screen.findViewById(R.id.etLaborCosts)));
+        type(screen.findViewById(R.id.etRemark), "客户同意违约结清");
+        press(screen.findViewById(R.id.btnSubmitRight));
+        assertEquals(1, awaitReceived("loanPost-dept/dept-transfer").get("negotiationResult").getAsInt());
+        awaitFinish(screen);
+
+        press(((TitleBar) screen.findViewById(R.id.titleBar)).getRightView());
+        assertTrue(shows(launch(started(screen)).findViewById(R.id.rv_loan_post_detail), "客户同意违约结清"));
+        click(clickable(withText(list.findViewById(R.id.magic_indicator), "已谈判")));
+        assertTrue(texts(rowOf(list.findViewById(R.id.rcy), "6301")).contains("协商结果：违约结清"));
+    }
+
     /** The collector's list (贷后管理) and its first row's button. */
     private Activity collectorListPressing(int button) throws Exception {
         loginAs("13800000012", "group_cuishou", "1012", "2012");
@@ -322,6 +346,7 @@ public class PostLoanJobsTest extends PostLoanTestBase {
         press(rowOf(list.findViewById(R.id.rcy), "8507").findViewById(R.id.btnMore));
         pickInPopup("代理商违约结清");
         Activity screen = launch(started(list));
+        type(screen.findViewById(R.id.etOne), "");
         press(screen.findViewById(R.id.btnSubmitRight));
         assertEquals("请输入逾期租金!", toast());
         type(screen.findViewById(R.id.etOne), "7200");
@@ -342,6 +367,7 @@ public class PostLoanJobsTest extends PostLoanTestBase {
         Activity list = collectorListPressing(R.id.btnSettlement);
         Activity screen = launch(started(list));
         type(screen.findViewById(R.id.etOne), "7200");
+        type(screen.findViewById(R.id.etTwo), "");
         press(screen.findViewById(R.id.btnSubmitRight));
         assertEquals("请输入当期租金!", toast());
         type(screen.findViewById(R.id.etTwo), "3600");
