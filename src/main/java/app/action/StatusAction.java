@@ -51,7 +51,7 @@ public interface StatusAction {
      * 显示空提示，带图标
      */
     default void showEmpty(@DrawableRes int drawableId) {
-        showLayout(drawableId, 0, null);
+        showLayout(ContextCompat.getDrawable(getStatusLayout().getContext(), drawableId), "暂无数据", null);
     }
 
     /**

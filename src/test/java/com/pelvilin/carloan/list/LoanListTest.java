@@ -86,7 +86,7 @@ public class LoanListTest {
         app.loginAs("13800000001", "dept_yewuyuan", "2001");
         SalesManActivity salesman = app.homeTab("在贷车单");
         awaitUntil(() -> app.session.lastFields("loanInformation/loan-doing-page") != null);
-        assertEquals(View.VISIBLE, listOf(salesman).getView().findViewById(R.id.ivNewAddition).getVisibility());
+        assertTrue(listOf(salesman).getView().findViewById(R.id.ivNewAddition).isShown());
         app.stop();
 
         app.start();
