@@ -53,6 +53,8 @@ import java.nio.file.Paths;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.text.SimpleDateFormat;
+import java.time.LocalDate;
+import java.time.YearMonth;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
@@ -72,6 +74,7 @@ public final class StubServer {
     public static final String LOGOUT_PATH = "blade-auth/oauth/logout";
     public static final String MENU_PATH = "blade-system/menu/routes";
 
+    private static final Pattern SEED_DATE = Pattern.compile("\\{(today|month)([+-]\\d+)}");
     private static final Pattern LIST_VERB = Pattern.compile(".*(page|list|select).*", Pattern.CASE_INSENSITIVE);
     private static final Pattern DETAIL_VERB = Pattern.compile(".*(detail|info|view|find|get|single).*", Pattern.CASE_INSENSITIVE);
     private static final Pattern DELETE_VERB = Pattern.compile(".*(delete|remove).*", Pattern.CASE_INSENSITIVE);
@@ -185,7 +188,12 @@ public final class StubServer {
     // ---------------------------------------------------------------- data
 
     private synchronized void load() throws IOException {
-        JsonObject seed = JsonParser.parseString(Files.readString(seedFile, StandardCharsets.UTF_8)).getAsJsonObject();
+        // A seed date that goes with the day the server runs in is written {today+n} (n days on) or {month+n}-dd.
+        String text = SEED_DATE.matcher(Files.readString(seedFile, StandardCharsets.UTF_8)).replaceAll(m -> {
+            long n = Long.parseLong(m.group(2));
+            return (m.group(1).equals("today") ? LocalDate.now().plusDays(n) : YearMonth.now().plusMonths(n)).toString();
+        });
+        JsonObject seed = JsonParser.parseString(text).getAsJsonObject();
         users.clear();
         tokens.clear();
         collections.clear();

@@ -213,7 +213,7 @@ public class StatisticsTabTest extends StatsTestBase {
         assertEquals("2", number(cell(overdue, "在贷客户数")));
         assertEquals("1", number(cell(overdue, "逾期客户数")));
         assertEquals(View.GONE, tab.getView().findViewById(R.id.deptData).getVisibility());
-        // 本月租后数据: the month of the date the app sends (its first day), so 6001 (period 1 on 2026-12-20) is due and repaid
+        // 本月租后数据: the month of the date the app sends (its first day), so 6001 (period 1 on the 20th of this month) is due and repaid
         View month = figureRow(tab, "本月租后数据");
         assertEquals("1", number(cell(month, "到期客户数")));
         assertEquals("1", number(cell(month, "已还客户数")));
