@@ -196,9 +196,7 @@ public class PostLoanJobsTest extends PostLoanTestBase {
      */
     @Test
     public void storeNegotiatorSettlesALoan() throws Exception {
-        loginAs("13800000013", "group_tanpan", "1013", "2013");
-        Activity list = openList(13);
-        press(rowOf(list.findViewById(R.id.rcy), "6301").findViewById(R.id.btn_negotiation));
+        Activity list = negotiatorListPressing(13, R.id.btn_negotiation);
         Activity screen = launch(started(list));
         click(screen.findViewById(R.id.cb_breach_settled));
         assertEquals("0|3600|79200|100|0|", texts(screen.findViewById(R.id.etOverdueRent)) + texts(screen.findViewById(R.id.etCurrentRent))
@@ -212,6 +210,14 @@ public class PostLoanJobsTest extends PostLoanTestBase {
         assertTrue(shows(launch(started(screen)).findViewById(R.id.rv_loan_post_detail), "客户同意违约结清"));
         click(clickable(withText(list.findViewById(R.id.magic_indicator), "已谈判")));
         assertTrue(texts(rowOf(list.findViewById(R.id.rcy), "6301")).contains("协商结果：违约结清"));
+    }
+
+    /** A negotiator's list (3 谈判, 13 门店谈判) and its row 6301's button. */
+    private Activity negotiatorListPressing(int listType, int button) throws Exception {
+        loginAs("13800000013", "group_tanpan", "1013", "2013");
+        Activity list = openList(listType);
+        press(rowOf(list.findViewById(R.id.rcy), "6301").findViewById(button));
+        return list;
     }
 
     /** The collector's list (贷后管理) and its first row's button. */
@@ -396,9 +402,7 @@ public class PostLoanJobsTest extends PostLoanTestBase {
      */
     @Test
     public void negotiatorDisposesOfTheCar() throws Exception {
-        loginAs("13800000013", "group_tanpan", "1013", "2013");
-        Activity list = openList(3);
-        press(rowOf(list.findViewById(R.id.rcy), "6301").findViewById(R.id.btnResaleCar));
+        Activity list = negotiatorListPressing(3, R.id.btnResaleCar);
         Activity screen = launch(started(list));
         press(screen.findViewById(R.id.btnOne));
         assertEquals(((android.widget.TextView) screen.findViewById(R.id.tvCarLocation)).getHint().toString(), toast());
