@@ -127,6 +127,8 @@ public class HomePageTest extends ShellTestBase {
             assertEquals("0".equals(pending(type)) ? View.INVISIBLE : View.VISIBLE, badge.getVisibility());
         }
         assertEquals(View.VISIBLE, page.findViewById(R.id.stvBusinessNum).getVisibility());
+        // the four tiles stand side by side
+        assertTrue(page.findViewById(R.id.cslLoan).getLeft() > page.findViewById(R.id.cslBusiness).getLeft());
         // 公告栏 (type 0, the three newest) and, with the bulletinBoard menu, 内部公告 (type 1)
         List<String> shown = new ArrayList<>(newestNotices(0).subList(0, Math.min(3, newestNotices(0).size())));
         shown.addAll(newestNotices(1).subList(0, Math.min(4, newestNotices(1).size())));

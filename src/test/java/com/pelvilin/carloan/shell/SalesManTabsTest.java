@@ -1,9 +1,11 @@
 package com.pelvilin.carloan.shell;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -69,6 +71,10 @@ public class SalesManTabsTest extends ShellTestBase {
         RecyclerView nav = home.findViewById(R.id.rv_home_navigation);
         nav.findContainingItemView(findByText(nav, "我的")).performClick();
         assertEquals(4, ((ViewPager) home.findViewById(R.id.vp_home_pager)).getCurrentItem());
+        // the chosen tab's title is told apart from the others
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotEquals(((TextView) findByText(nav, "首页")).getCurrentTextColor(),
+                ((TextView) findByText(nav, "我的")).getCurrentTextColor());
     }
 
     @Test
