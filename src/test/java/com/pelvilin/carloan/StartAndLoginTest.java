@@ -81,6 +81,9 @@ public class StartAndLoginTest {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         // 首次启动: 隐私政策对话框，同意后才能登录
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        // 拒绝 and 同意 side by side, each a button of its own
+        assertEquals(ShadowDialog.getLatestDialog().findViewById(R.id.tv_ui_cancel).getTop(),
+                ShadowDialog.getLatestDialog().findViewById(R.id.tv_ui_confirm).getTop());
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_ui_confirm).performClick();
         return login;
     }

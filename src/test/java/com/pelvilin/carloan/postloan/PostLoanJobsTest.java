@@ -352,6 +352,9 @@ public class PostLoanJobsTest extends PostLoanTestBase {
         press(rowOf(list.findViewById(R.id.rcy), "8507").findViewById(R.id.btnMore));
         pickInPopup("代理商违约结清");
         Activity screen = launch(started(list));
+        // the three submit buttons stand in one row
+        assertEquals(screen.findViewById(R.id.btnSubmitLeft).getTop(),
+                screen.findViewById(R.id.btnSubmitRight).getTop());
         type(screen.findViewById(R.id.etOne), "");
         press(screen.findViewById(R.id.btnSubmitRight));
         assertEquals("请输入逾期租金!", toast());
