@@ -243,7 +243,37 @@ final class PostLoan {
         if (NEGOTIATED.contains(collection + "/" + verb) && text(fields, "negotiationResult") != null) {
             negotiated(fields);
         }
+        if (collection.equals("blade-loanPost/law") && verb.equals("handover-submit")
+                && "2".equals(text(fields, "action"))) {
+            handedToNegotiation(fields);
+        }
         return record;
+    }
+
+    /**
+     * 移交谈判 (法务移交, action 2): the loan's row of 谈判管理 goes back to 待谈判, or, for a loan with none, the law row
+     * it names (its id sent as loanPostId) is copied there; the loan's earlier negotiations stay its records.
+     */
+    private void handedToNegotiation(JsonObject fields) {
+        String[] loan = loanOf(fields);
+        JsonObject row = null;
+        for (JsonObject n : server.collection(NEGOTIATIONS)) {
+            row = loan != null && String.valueOf(loan[0]).equals(StubServer.text(n.get("loanPostId"))) ? n : row;
+        }
+        String lawId = text(fields, "loanPostId");
+        JsonObject law = lawId == null ? null : find("blade-loanPost/law", lawId);
+        if (row == null && law != null) {
+            row = law.deepCopy();
+            row.addProperty("id", server.newId());
+            row.add("lesseeName", row.has("lesseeName") ? row.get("lesseeName") : row.get("renterName"));
+            // the list counts a row's 逾期天数 from its loan
+            row.addProperty("overdueDays", 0);
+            server.collection(NEGOTIATIONS).add(row);
+        }
+        if (row != null) {
+            row.addProperty("status", 0);
+            row.addProperty("negotiationResult", "待协商");
+        }
     }
 
     /** A negotiation's result (1 违约结清, 2 继续还款) moves the row it names (its id or its loan's) to 已谈判. */

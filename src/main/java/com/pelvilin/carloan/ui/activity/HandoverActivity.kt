@@ -142,6 +142,9 @@ class HandoverActivity : AppActivity() {
     private lateinit var binding: HandoverBinding
     private var mFrom = 0
 
+    /** BaseActivity runs initView before initData; its branches wait until initData has read mFrom. */
+    private var mFromRead = false
+
     /**
      * 客户类型
      */
@@ -190,6 +193,7 @@ class HandoverActivity : AppActivity() {
 
         // mFrom must be read before initView and before any click, since both branch on it.
         mFrom = intent.getIntExtra(FROM, 0)
+        mFromRead = true
         // A missing customerType reads as -1. Only 1 shows "直管", so -1 or any other value shows
         // "代管".
         mCustomerType = intent.getIntExtra("customerType", -1)
@@ -222,6 +226,7 @@ class HandoverActivity : AppActivity() {
      * left or right button, and that decides which submit path the user can reach.
      */
     override fun initView() {
+        if (!mFromRead) return
         when (mFrom) {
             //部门贷后移交
             LOAN_POST_DEPT -> {
