@@ -16,6 +16,9 @@ import com.pelvilin.carloan.R;
 import com.flyco.tablayout.CommonTabLayout;
 import com.hjq.bar.TitleBar;
 import com.pelvilin.carloan.http.api.CaiWuLoanApplyApi;
+import com.pelvilin.carloan.http.api.LoanNegotiationApi;
+import com.pelvilin.carloan.http.api.LoanNegotiationDetailsApi;
+import com.pelvilin.carloan.http.model.HttpData;
 import com.pelvilin.carloan.http.response.UserAndCarDetailBean;
 import com.pelvilin.carloan.ui.activity.HandoverActivity;
 import com.pelvilin.carloan.ui.activity.LoanPostDetailActivity;
@@ -27,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.LocalDate;
+import java.util.Map;
 
 import app.util.AppUtils;
 
@@ -68,7 +72,8 @@ public class PostLoanJobsTest extends PostLoanTestBase {
     public void aLoanLentAtTheFinanceNodeShowsItsCustomerRentAndPlan() throws Exception {
         loginAs("13800000010", "group_caiwu", "1010", "2010");
         session.post(new CaiWuLoanApplyApi().setOperatorType("resolve")
-                .setUserAndCarDetailBean((UserAndCarDetailBean) AppUtils.fromJson2("{\"id\":\"5004\"}", UserAndCarDetailBean.class)));
+                .setUserAndCarDetailBean((UserAndCarDetailBean) AppUtils.fromJson2("{\"id\":\"5004\"}",
+                        UserAndCarDetailBean.class)));
         loginAs("13800000012", "group_cuishou", "1012", "2012");
         Activity list = openList(1);
         View row = rowWith(list.findViewById(R.id.rcy), "YR202612040004");
@@ -158,13 +163,11 @@ public class PostLoanJobsTest extends PostLoanTestBase {
 
     /**
      * 谈判 from a row of 谈判管理: the negotiated amounts, labour cost and remark are required; the
-     * negotiation reaches the server and shows in the loan's negotiation records.
+     * negotiation reaches the server.
      */
     @Test
     public void negotiatorRecordsANegotiation() throws Exception {
-        loginAs("13800000013", "group_tanpan", "1013", "2013");
-        Activity list = openList(3);
-        press(rowOf(list.findViewById(R.id.rcy), "6301").findViewById(R.id.btn_negotiation));
+        Activity list = negotiatorListPressing(3, R.id.btn_negotiation);
         Intent intent = started(list);
         assertEquals(NegotiationActivity.class.getName(), intent.getComponent().getClassName());
         Activity screen = launch(intent);
@@ -184,32 +187,56 @@ public class PostLoanJobsTest extends PostLoanTestBase {
         assertEquals(1, sent.get("paymentType").getAsInt());
         assertEquals("2000", sent.get("deposit").getAsString());
         awaitFinish(screen);
-
-        press(((TitleBar) screen.findViewById(R.id.titleBar)).getRightView());
-        Activity detail = launch(started(screen));
-        assertTrue(shows(detail.findViewById(R.id.rv_loan_post_detail), "客户同意一次性还清逾期租金"));
     }
 
     /**
-     * 违约协商跟进 from a row of 门店谈判: the form opens with what the loan owes; settled with a remark, the
-     * negotiation shows in the loan's negotiation records and its row in 已谈判 with its result.
+     * 违约协商跟进 from a row of 门店谈判: the form opens with what negotiation/detail answered; settled with a
+     * remark, the row shows in 已谈判 with its result.
      */
     @Test
     public void storeNegotiatorSettlesALoan() throws Exception {
         Activity list = negotiatorListPressing(13, R.id.btn_negotiation);
-        Activity screen = launch(started(list));
+        Intent intent = started(list);
+        Activity screen = launch(intent);
+        Map<?, ?> owed = (Map<?, ?>) ((HttpData<?>) session.post(new LoanNegotiationDetailsApi()
+                .setLoanPostId(intent.getStringExtra("loanPostId")).setRoleType(0))).getData();
         click(screen.findViewById(R.id.cb_breach_settled));
-        assertEquals("0|3600|79200|100|0|", texts(screen.findViewById(R.id.etOverdueRent)) + texts(screen.findViewById(R.id.etCurrentRent))
-                + texts(screen.findViewById(R.id.etRemainingPrincipal)) + texts(screen.findViewById(R.id.etLateFee)) + texts(screen.findViewById(R.id.etLaborCosts)));
+        assertEquals(owed.get("overdueRent") + "|" + owed.get("currentRent") + "|" + owed.get("remainingPrincipal")
+                        + "|" + owed.get("lateFee") + "|" + owed.get("laborCosts") + "|",
+                texts(screen.findViewById(R.id.etOverdueRent)) + texts(screen.findViewById(R.id.etCurrentRent))
+                        + texts(screen.findViewById(R.id.etRemainingPrincipal))
+                        + texts(screen.findViewById(R.id.etLateFee)) + texts(screen.findViewById(R.id.etLaborCosts)));
         type(screen.findViewById(R.id.etRemark), "客户同意违约结清");
         press(screen.findViewById(R.id.btnSubmitRight));
         assertEquals(1, awaitReceived("loanPost-dept/dept-transfer").get("negotiationResult").getAsInt());
         awaitFinish(screen);
 
-        press(((TitleBar) screen.findViewById(R.id.titleBar)).getRightView());
-        assertTrue(shows(launch(started(screen)).findViewById(R.id.rv_loan_post_detail), "客户同意违约结清"));
         click(clickable(withText(list.findViewById(R.id.magic_indicator), "已谈判")));
         assertTrue(texts(rowOf(list.findViewById(R.id.rcy), "6301")).contains("协商结果：违约结清"));
+    }
+
+    /**
+     * 移交谈判 from a row of 诉讼管理 (移交's right button): the loan, negotiated before, is back under 谈判管理's
+     * 待谈判, and its form's 谈判记录 shows the earlier negotiation.
+     */
+    @Test
+    public void legalOfficerHandsALoanBackToNegotiation() throws Exception {
+        loginAs("13800000013", "group_tanpan", "1013", "2013");
+        session.post(new LoanNegotiationApi().setLoanPostId("6301").setLoanRepaymentPlanId("6102")
+                .setNegotiationResult(2).setRemark("客户同意继续还款"));
+        loginAs("13800000015", "group_fawu", "1015", "2015");
+        Activity law = openList(8);
+        click(clickable(withText(law.findViewById(R.id.magic_indicator), "诉讼中")));
+        press(rowOf(law.findViewById(R.id.rcy), "6401").findViewById(R.id.btn_handover));
+        Activity handover = launch(started(law));
+        type(handover.findViewById(R.id.et_remark), "调解不成，移交谈判");
+        press(handover.findViewById(R.id.btn_submit_right));
+        assertEquals(2, awaitReceived("law/handover-submit").get("action").getAsInt());
+        awaitFinish(handover);
+
+        Activity screen = launch(started(negotiatorListPressing(3, R.id.btn_negotiation)));
+        press(((TitleBar) screen.findViewById(R.id.titleBar)).getRightView());
+        assertTrue(shows(launch(started(screen)).findViewById(R.id.rv_loan_post_detail), "客户同意继续还款"));
     }
 
     /** A negotiator's list (3 谈判, 13 门店谈判) and its row 6301's button. */
@@ -436,7 +463,10 @@ public class PostLoanJobsTest extends PostLoanTestBase {
         awaitFinish(screen);
     }
 
-    /** The loan's detail: 客户收支明细 (ViewCustomerRevenueDetailsAty) lists what the customer owed and paid, period by period. */
+    /**
+     * The loan's detail: 客户收支明细 (ViewCustomerRevenueDetailsAty) lists what the customer owed and paid, period
+     * by period.
+     */
     @Test
     public void collectorSeesTheCustomersRevenue() throws Exception {
         loginAs("13800000012", "group_cuishou", "1012", "2012");
