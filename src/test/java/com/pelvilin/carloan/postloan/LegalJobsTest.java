@@ -45,10 +45,7 @@ public class LegalJobsTest extends PostLoanTestBase {
      */
     @Test
     public void legalOfficerFilesALawsuitFromTheLawsuitList() throws Exception {
-        loginLegal();
-        Activity list = openList(8);
-        click(clickable(withText(list.findViewById(R.id.magic_indicator), "诉讼中")));
-        press(rowOf(list.findViewById(R.id.rcy), "6401").findViewById(R.id.btn_lawsuit));
+        Activity list = lawsuitListPressing("诉讼中", "6401", R.id.btn_lawsuit);
         Intent intent = started(list);
         assertEquals(LawsuitActivity.class.getName(), intent.getComponent().getClassName());
         Activity screen = launch(intent);
@@ -148,10 +145,7 @@ public class LegalJobsTest extends PostLoanTestBase {
     /** 委托第三方 from a row of 诉讼管理 (诉讼中): the delegation with its tow answer reaches the server. */
     @Test
     public void legalOfficerDelegatesACase() throws Exception {
-        loginLegal();
-        Activity list = openList(8);
-        click(clickable(withText(list.findViewById(R.id.magic_indicator), "诉讼中")));
-        press(rowOf(list.findViewById(R.id.rcy), "6401").findViewById(R.id.btn_delegate));
+        Activity list = lawsuitListPressing("诉讼中", "6401", R.id.btn_delegate);
         Intent delegate = started(list);
         Activity screen = launch(delegate);
         click(screen.findViewById(R.id.cb_trailer));
@@ -172,10 +166,7 @@ public class LegalJobsTest extends PostLoanTestBase {
     /** 转刑事 from the lawsuit screen (CriminalCaseAty): the filing agency and date are required. */
     @Test
     public void legalOfficerRefersTheCaseToCriminalProceedings() throws Exception {
-        loginLegal();
-        Activity list = openList(8);
-        click(clickable(withText(list.findViewById(R.id.magic_indicator), "诉讼中")));
-        press(rowOf(list.findViewById(R.id.rcy), "6401").findViewById(R.id.btn_lawsuit));
+        Activity list = lawsuitListPressing("诉讼中", "6401", R.id.btn_lawsuit);
         Activity lawsuit = launch(started(list));
         press(lawsuit.findViewById(R.id.btnSubmitLeft));
         Activity screen = launch(started(lawsuit));
@@ -414,18 +405,12 @@ public class LegalJobsTest extends PostLoanTestBase {
     /** 诉讼管理, 已判决: 查看诉讼 (LawsuitDetailsActivity) shows the lawsuit's court. */
     @Test
     public void legalOfficerSeesTheLawsuitDetails() throws Exception {
-        loginLegal();
-        Activity list = openList(8);
-        click(clickable(withText(list.findViewById(R.id.magic_indicator), "已判决")));
-        press(rowOf(list.findViewById(R.id.rcy), "6402").findViewById(R.id.btn_view_lawsuit));
+        Activity list = lawsuitListPressing("已判决", "6402", R.id.btn_view_lawsuit);
         awaitShows(launch(started(list)), "佛山市禅城区人民法院");
     }
 
     private Activity judgedCaseHandled() throws Exception {
-        loginLegal();
-        Activity list = openList(8);
-        click(clickable(withText(list.findViewById(R.id.magic_indicator), "已判决")));
-        press(rowOf(list.findViewById(R.id.rcy), "6402").findViewById(R.id.btn_handle));
+        Activity list = lawsuitListPressing("已判决", "6402", R.id.btn_handle);
         return launch(started(list));
     }
 

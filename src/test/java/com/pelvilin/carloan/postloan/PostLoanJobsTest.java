@@ -224,11 +224,7 @@ public class PostLoanJobsTest extends PostLoanTestBase {
         loginAs("13800000013", "group_tanpan", "1013", "2013");
         session.post(new LoanNegotiationApi().setLoanPostId("6301").setLoanRepaymentPlanId("6102")
                 .setNegotiationResult(2).setRemark("客户同意继续还款"));
-        loginAs("13800000015", "group_fawu", "1015", "2015");
-        Activity law = openList(8);
-        click(clickable(withText(law.findViewById(R.id.magic_indicator), "诉讼中")));
-        press(rowOf(law.findViewById(R.id.rcy), "6401").findViewById(R.id.btn_handover));
-        Activity handover = launch(started(law));
+        Activity handover = launch(started(lawsuitListPressing("诉讼中", "6401", R.id.btn_handover)));
         type(handover.findViewById(R.id.et_remark), "调解不成，移交谈判");
         press(handover.findViewById(R.id.btn_submit_right));
         assertEquals(2, awaitReceived("law/handover-submit").get("action").getAsInt());

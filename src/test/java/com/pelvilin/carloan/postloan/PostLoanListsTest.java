@@ -263,11 +263,7 @@ public class PostLoanListsTest extends PostLoanTestBase {
         assertEquals("6301", awaitReceived("negotiation/handover-submit").get("loanPostId").getAsString());
         awaitFinish(screen);
 
-        loginAs("13800000015", "group_fawu", "1015", "2015");
-        Activity law = openList(8);
-        click(clickable(withText(law.findViewById(R.id.magic_indicator), "诉讼中")));
-        press(rowOf(law.findViewById(R.id.rcy), "6401").findViewById(R.id.btn_handover));
-        screen = launch(started(law));
+        screen = launch(started(lawsuitListPressing("诉讼中", "6401", R.id.btn_handover)));
         type(screen.findViewById(R.id.et_remark), "需找车，移交行动");
         press(screen.findViewById(R.id.btn_submit_left));
         JsonObject sent = awaitReceived("law/handover-submit");

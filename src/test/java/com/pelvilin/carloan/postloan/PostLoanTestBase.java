@@ -74,6 +74,15 @@ abstract class PostLoanTestBase {
         user.putString("user-name", phone);
     }
 
+    /** 诉讼管理 (type 8) as the legal officer (user 15) opens it: a tab, and the button of the row of this id pressed. */
+    Activity lawsuitListPressing(String tab, String id, int button) throws Exception {
+        loginAs("13800000015", "group_fawu", "1015", "2015");
+        Activity list = openList(8);
+        click(clickable(withText(list.findViewById(R.id.magic_indicator), tab)));
+        press(rowOf(list.findViewById(R.id.rcy), id).findViewById(button));
+        return list;
+    }
+
     /** Builds (created, started, resumed) the activity an Intent names. */
     @SuppressWarnings("unchecked")
     static <T extends Activity> T launch(Intent intent) throws ClassNotFoundException, InterruptedException {
