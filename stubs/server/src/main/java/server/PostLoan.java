@@ -18,6 +18,7 @@
 // - 委托第三方 (law/delegate-submit) lands on the law record of the row (tab 委托第三方), where law/detail reads it back.
 // - 谈判 (谈判管理's loan/negotiations, 门店谈判's dept-transfer) files a negotiation of the loan and moves the row it
 //   names to 已谈判 with its result; negotiation/detail answers what the row's loan owes, its 劳务费 and its deposit.
+//   诉讼管理's 移交谈判 (law/handover-submit, action 2) puts the loan back under 待谈判, its negotiations kept.
 // - Keys and certificates are lent and returned by the number the request names: a part splits off the record.
 package server;
 
