@@ -9,11 +9,11 @@
 // - repayment/platform-detail (id): the platform repayment as the detail's base information (还款方式 as its code, the
 //   customer of its loan);
 // - profitSettlement/detail-info (loanInformationId): the order's customer and lease, and its platform repayment (with
-//   the order's rebate rate and the loan's fees), as the early settlement (ConfirmSettleAty) and 核算 read them; profitSettlement/early-settlement-details
-//   (platformRepaymentId: the settlement row's or the repayment's id): what is left to pay the platform, and the
-//   loan's intermediary and towing fees (fee records of those types); profitSettlement/expenses-info
-//   (loanPostId): the figures the early settlement and the accounting kept for the loan's platform repayment, as 核算
-//   (AccountingAty) reads them.
+//   the order's rebate rate and the order's fees), as the early settlement (ConfirmSettleAty) and 核算 read them;
+//   profitSettlement/early-settlement-details (platformRepaymentId: the settlement row's or the repayment's id): what
+//   is left to pay the platform, and the order's intermediary and towing fees (fee records of those types);
+//   profitSettlement/expenses-info (loanPostId): the figures the early settlement and the accounting kept for the
+//   loan's platform repayment, as 核算 (AccountingAty) reads them.
 // - repayment-plan/repayment-submit (planId, repaymentDate, repaymentAmount, imgList): the period is paid, and the
 //   platform repayment counts one more period repaid.
 // - PlatformRepayment/updateData (还款信息修改, platformRepaymentId): the platform repayment takes the new terms; its
@@ -329,7 +329,7 @@ final class PlatformPlans {
 
     /**
      * The record that 提前结清 (profitSettlement/save) or a later 核算 (profitSettlement/update) kept for a platform
-     * repayment that the test takes (the last one), or null.
+     * repayment that the predicate takes (the last one), or null.
      */
     private JsonObject kept(Predicate<JsonObject> ofRepayment) {
         JsonObject found = null;
@@ -345,12 +345,12 @@ final class PlatformPlans {
         return accounted != null && accounted.isJsonObject() ? accounted.getAsJsonObject() : kept;
     }
 
-    /** The loan's fees of a kind (the fee records of its loan whose type name holds the word; all for ""). */
+    /** The order's fees of a kind (添加费用's records of its order whose type name holds the word; all for ""). */
     private double fees(JsonObject repayment, String kind) {
         double sum = 0;
         for (JsonObject fee : server.collection("blade-loanPost/fee")) {
             com.google.gson.JsonElement details = fee.get("loanFeesDetails");
-            if (String.valueOf(StubServer.text(repayment.get("loanPostId"))).equals(StubServer.text(fee.get("loanPostId")))
+            if (String.valueOf(StubServer.text(repayment.get("loanInformationId"))).equals(StubServer.text(fee.get("loanInformationId")))
                     && details != null && details.isJsonArray()) {
                 for (com.google.gson.JsonElement d : details.getAsJsonArray()) {
                     JsonObject item = d.getAsJsonObject();

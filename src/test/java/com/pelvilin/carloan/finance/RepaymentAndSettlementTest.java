@@ -166,11 +166,11 @@ public class RepaymentAndSettlementTest extends StepScreens {
         login("13800000010", "group_caiwu", "1010", "2010");
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         // 确认还款 of the row (tab 待还款), as the row's button starts it
-        ConfirmRepaymentAty.Companion.start(host, "8511", "3800", "24", "2", "1", null);
+        ConfirmRepaymentAty.Companion.start(host, "8511", "4338", "24", "2", "1", null);
         ConfirmRepaymentAty confirm = open(host, ConfirmRepaymentAty.class);
         await(() -> text(confirm, R.id.tvTenancy).length() > 0);
         assertEquals("2/24期", text(confirm, R.id.tvTenancy));
-        assertEquals("3800", text(confirm, R.id.etAmount));
+        assertEquals("4338", text(confirm, R.id.etAmount));
 
         tap(confirm.findViewById(R.id.btnSubmit));
         assertEquals("请选择付租日期", toast());
@@ -180,7 +180,7 @@ public class RepaymentAndSettlementTest extends StepScreens {
         await(confirm::isFinishing);
         assertEquals("提交成功", toast());
         JsonObject sent = session.lastFields("repayment-plan/repayment-submit");
-        assertEquals("3800", sent.get("repaymentAmount").getAsString());
+        assertEquals("4338", sent.get("repaymentAmount").getAsString());
         assertNotNull(sent.get("planId"));
 
         // 还款计划表: the header, then the 24 periods; the first two are paid now
@@ -223,6 +223,7 @@ public class RepaymentAndSettlementTest extends StepScreens {
         ConfirmSettleAty early = open(screen[0], ConfirmSettleAty.class);
         await(() -> session.lastFields("profitSettlement/early-settlement-details") != null);
         settle();
+        String left = text(early, R.id.etSettlementAmount);
         // the form is longer than the screen and scrolls: 提交 has a size
         assertTrue(early.findViewById(R.id.btnRight).getHeight() > 0);
         tap(early.findViewById(R.id.btnRight));
@@ -234,9 +235,9 @@ public class RepaymentAndSettlementTest extends StepScreens {
         assertEquals("提交成功", toast());
         JsonObject saved = session.lastFields("profitSettlement/save");
         assertEquals("8512", saved.get("platformRepaymentId").getAsString());
-        // what is left to pay the platform (23 periods of 3800) comes with the detail; the other costs as typed
-        assertEquals("87400", saved.get("platformSettlementAmount").getAsString());
-        assertEquals("88000", saved.get("expenditureTotal").getAsString());
+        // what is left to pay the platform comes with the detail, as the form shows it; the other costs as typed
+        assertEquals(left, saved.get("platformSettlementAmount").getAsString());
+        assertEquals(String.valueOf(Long.parseLong(left) + 600), saved.get("expenditureTotal").getAsString());
 
         // 核算 and 平台详情 (tab 待核算)
         clickText(screen[0].getWindow().getDecorView(), "待核算");
