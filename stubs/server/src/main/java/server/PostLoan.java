@@ -392,7 +392,7 @@ final class PostLoan {
     /**
      * 法务结清 of a case with no collection named: what the case's loan owes (as the collector's 客户还租 detail counts
      * it), under the names of the collection detail: the rent overdue before the current period, the current period's,
-     * the rent not yet due, the penalty and the late fee.
+     * the principal the plan leaves after it, the penalty and the late fee.
      */
     private JsonObject owedOnCase(String caseId) {
         return owedOn(CASES, caseId, (legalCase, d) -> {
@@ -404,7 +404,7 @@ final class PostLoan {
 
     /**
      * What the collector's 客户还租 detail counts as owed, under the names of the settlements: the rent overdue before
-     * the current period, the current period's, the rent not yet due, the penalty and the late fee.
+     * the current period, the current period's, the principal the plan leaves after it, the penalty and the late fee.
      */
     private static JsonObject owed(JsonObject d) {
         double current = RentCollections.amount(StubServer.text(d.get("currentRemaining")));
@@ -412,7 +412,7 @@ final class PostLoan {
         JsonObject json = new JsonObject();
         json.addProperty("overdueRent", RentCollections.plain(dueToNow - current));
         json.addProperty("currentRent", RentCollections.plain(current));
-        json.addProperty("remainingPrincipal", RentCollections.plain(RentCollections.amount(StubServer.text(d.get("remainingRent"))) - dueToNow));
+        json.add("remainingPrincipal", d.get("remainingPrincipal"));
         json.add("penalty", d.get("penalty"));
         json.add("lateFee", d.get("lateFee"));
         return json;

@@ -1,5 +1,5 @@
-// The treasurer's rent collection (还款管理, RentCollectionActivity) of the stand-in server. (Named so that it does not
-// meet java.util.Collections, which StubServer imports.)
+// The treasurer's rent collection (还款管理, RentCollectionActivity) of the stand-in server. (Named so that it does
+// not meet java.util.Collections, which StubServer imports.)
 // A loan's customerPeriods (and agentPeriods) read paid/total, as its rows show them (客户期数 "1/24": one period
 // paid of 24); its period is its current one unless one is asked for: the one after those paid.
 // - loan/treasurer-repayment-list: the post-loan records, filtered and paged as any list, each row naming the
@@ -14,17 +14,21 @@
 // - loan/treasurer-repayment (the confirmation) is kept by the generic save as a post-loan submission; the requests
 //   it sends back (repaymentRequestList) are then taken off the pending ones. When they pay up the loan's current
 //   period, the loan counts it paid (customerPeriods), as its list row shows, and its rent date moves to the next one.
-// - collector-repayment/detail (loanPostId, or a 代偿 row's id): what the collector's 客户还租 screen shows of the loan's current period:
-//   its periods (each with its text and plan id), the period's principal and interest (for a period its plan holds no
-//   row for: the interest on the principal left at the order's rate, the rest of the rent), its 违约金 (0 for none),
-//   the agent's 代偿金额 (贷后详情's 代理商当期应代偿合计), what is unpaid up to it and in all, the days the customer is overdue (none before the rent date) and the agent's period is unpaid, the loan's
-//   滞纳金, fine, deduction and management fees, and the deposit and service fee rates the period's plan holds. A period's rent is its plan row's
-//   (repaymentPlan of the loan, or the records of PLAN naming the loan), else the loan's monthly rent; what was paid
-//   of it is the plan row's repaidAmount and the collector's repayments of the period that a confirmation took.
-// - loanInformation/old-customer-page (客户档案): the orders, as their rows read them (lessee, phone, plate, agent, lent date).
-// - loan/basic-detail (loanPostId, or the id of a post-loan row that names its loan): the loan's post-loan detail: its customer, its rent so far (rentPostInfo: the
-//   customer's and the agent's periods, dates, what is left and due, overdue days, fine and fees, the monthly rent, the
-//   lease's start), its repayment plan and the current period's receivable and received (statement).
+// - collector-repayment/detail (loanPostId, or a 代偿 row's id): what the collector's 客户还租 screen shows of the
+//   loan's current period: its periods (each with its text and plan id), the period's principal and interest (for a
+//   period its plan holds no row for: as the level plan splits it, periodRows), its 违约金 (0 for none), the agent's
+//   代偿金额 (贷后详情's 代理商当期应代偿合计), what is unpaid up to it and in all, the principal the plan leaves after
+//   it (remainingPrincipal, for the settlements), the days the customer is overdue (none before the rent date) and
+//   the agent's period is unpaid, the loan's 滞纳金, fine, deduction and management fees, and the deposit and service
+//   fee rates of the loan, else of the period's plan row, else of the loan's product. A period's rent is its plan
+//   row's (repaymentPlan of the loan, or the records of PLAN naming the loan), else the loan's monthly rent; what was
+//   paid of it is the plan row's repaidAmount and the collector's repayments of the period that a confirmation took.
+// - loanInformation/old-customer-page (客户档案): the orders, as their rows read them (lessee, phone, plate, agent,
+//   lent date).
+// - loan/basic-detail (loanPostId, or the id of a post-loan row that names its loan): the loan's post-loan detail:
+//   its customer, its rent so far (rentPostInfo: the customer's and the agent's periods, dates, what is left and due,
+//   overdue days, fine and fees, the monthly rent, the lease's start), its repayment plan (every period, as
+//   periodRows has it) and the current period's receivable and received (statement).
 // The repayment lists read a loan under the names of LoanRepaymentPageApi.RecordsBean (named).
 package server;
 
@@ -307,28 +311,23 @@ final class RentCollections {
         if (loan == null) {
             return server.envelope(400, "记录不存在: " + loanPostId, JsonNull.INSTANCE);
         }
-        List<JsonObject> plan = plan(loan);
+        List<JsonObject> rows = periodRows(loan);
         int[] periods = periods(loan);
         int current = periods[0];
         JsonObject named = named(loan);
-        double left = amount(text(named, "lendingAmount"));
         JsonObject now = new JsonObject();
         double dueToNow = 0;
         double dueInAll = 0;
+        double principalLeft = 0;
         JsonArray tenancies = new JsonArray();
         for (int i = 1; i <= periods[1]; i++) {
-            JsonObject row = new JsonObject();
-            for (JsonObject p : plan) {
-                row = number(text(p, "tenancy")) == i ? p : row;
-            }
+            JsonObject row = rows.get(i - 1);
             double rent = amount(row.has("receivableAmount") ? text(row, "receivableAmount") : text(loan, "monthlyRent"));
             double paid = amount(text(row, "repaidAmount"));
             for (JsonObject request : confirmed(loanPostId, String.valueOf(i))) {
                 paid += amount(text(request, "repaymentAmount"));
             }
-            double interest = row.has("interest") ? amount(text(row, "interest"))
-                    : Math.round(Math.max(0, left) * amount(text(named, "lendingRate")) / 100);
-            left -= rent - interest;
+            principalLeft += i > current ? amount(text(row, "principal")) : 0;
             dueToNow += i <= current ? rent - paid : 0;
             dueInAll += rent - paid;
             JsonObject tenancy = new JsonObject();
@@ -338,10 +337,6 @@ final class RentCollections {
             tenancies.add(tenancy);
             if (i == current) {
                 now = row.deepCopy();
-                if (!now.has("principal")) {
-                    now.addProperty("principal", plain(rent - interest));
-                    now.addProperty("interest", plain(interest));
-                }
                 now.addProperty("scheduledRepayment", plain(rent));
                 now.addProperty("amountRepaid", plain(paid));
             }
@@ -362,6 +357,7 @@ final class RentCollections {
         bean.addProperty("repaymentAmount", plain(dueToNow));
         bean.addProperty("repaymentTotal", plain(dueToNow + amount(text(loan, "overdueFine"))));
         bean.addProperty("remainingRent", plain(dueInAll));
+        bean.addProperty("remainingPrincipal", plain(principalLeft));
         bean.addProperty("agentOverdueDays", agentDays(loan));
         // the days overdue as the screens read them: none before the rent date
         bean.addProperty("overdueDays", Math.max(0, daysPast(loan)));
@@ -369,8 +365,9 @@ final class RentCollections {
         bean.addProperty("overdueFine", plain(amount(text(loan, "overdueFine"))));
         bean.addProperty("deductAmount", plain(amount(text(loan, "deductAmount"))));
         bean.addProperty("managementFee", managementFee(loan));
+        JsonObject product = product(server, named.get("rentType"));
         for (String rate : new String[]{"penaltyRate", "serviceFeeRate"}) {
-            bean.add(rate, loan.has(rate) ? loan.get(rate) : now.get(rate));
+            bean.add(rate, loan.has(rate) ? loan.get(rate) : now.has(rate) ? now.get(rate) : product.get(rate));
         }
         for (JsonObject n : server.collection("blade-loanPost/negotiation")) {
             if (loanPostId.equals(text(n, "loanPostId"))) {
@@ -394,7 +391,7 @@ final class RentCollections {
         int[] periods = periods(loan);
         JsonArray plan = new JsonArray();
         JsonObject current = new JsonObject();
-        for (JsonObject p : plan(loan)) {
+        for (JsonObject p : periodRows(loan)) {
             int period = number(text(p, "tenancy"));
             JsonObject row = p.deepCopy();
             if (!row.has("status")) {
@@ -506,6 +503,58 @@ final class RentCollections {
             }
         }
         return text(loan, "rentDate");
+    }
+
+    /**
+     * The loan's periods, one row each: its plan row, else the row the level plan (Workflow.lend) gives the period:
+     * the loan's monthly rent, its interest on the principal left after the rows before (at the order's rate), the
+     * rest principal, due a month after the period before (the first: on the loan's rent date).
+     */
+    private List<JsonObject> periodRows(JsonObject loan) {
+        List<JsonObject> plan = plan(loan);
+        int total = periods(loan)[1];
+        JsonObject named = named(loan);
+        double left = amount(text(named, "lendingAmount"));
+        String date = null;
+        List<JsonObject> rows = new ArrayList<>();
+        for (int i = 1; i <= total; i++) {
+            JsonObject row = null;
+            for (JsonObject p : plan) {
+                row = number(text(p, "tenancy")) == i ? p : row;
+            }
+            if (row == null) {
+                double rent = amount(text(loan, "monthlyRent"));
+                long interest = interest(left, amount(text(named, "lendingRate")), rent, i == total);
+                row = new JsonObject();
+                row.addProperty("tenancy", String.valueOf(i));
+                row.addProperty("receivableDate", date == null ? text(loan, "rentDate")
+                        : LocalDate.parse(date.substring(0, 10)).plusMonths(1).toString());
+                row.addProperty("receivableAmount", plain(rent));
+                row.addProperty("principal", plain(rent - interest));
+                row.addProperty("interest", interest);
+            }
+            left -= amount(text(row, "principal"));
+            date = text(row, "receivableDate");
+            rows.add(row);
+        }
+        return rows;
+    }
+
+    /**
+     * A period's interest in a level plan: on the principal left at the rate (percent a month); the last period's is
+     * the rent less what is left, so that the principal adds up to the amount lent.
+     */
+    static long interest(double left, double rate, double rent, boolean last) {
+        return last ? Math.round(rent) - Math.round(left) : Math.round(Math.max(0, left) * rate / 100);
+    }
+
+    /** The loan product of a rent type (its deposit and service fee rates), empty for none. */
+    static JsonObject product(StubServer server, JsonElement rentType) {
+        JsonObject product = new JsonObject();
+        for (JsonObject p : server.collection("blade-loanProduct/loanProductManagement")) {
+            product = String.valueOf(StubServer.text(rentType)).equals(StubServer.text(p.get("value"))) ? p : product;
+        }
+        return product;
     }
 
     /** The loan's repayment plan: the rows it holds (repaymentPlan) and the records of PLAN that name it. */

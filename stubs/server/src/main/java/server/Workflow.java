@@ -646,13 +646,10 @@ final class Workflow {
         int periods = (int) number(loan, "tenancy");
         post.addProperty("customerPeriods", "0/" + periods);
         post.addProperty("agentPeriods", "0/" + periods);
-        for (JsonObject product : server.collection("blade-loanProduct/loanProductManagement")) {
-            if (String.valueOf(StubServer.text(loan.get("rentType"))).equals(StubServer.text(product.get("value")))) {
-                // the deposit (违约保证金) and service fee its product takes with each rent, as 客户还租 reads them
-                post.add("penaltyRate", product.get("penaltyRate"));
-                post.add("serviceFeeRate", product.get("serviceFeeRate"));
-            }
-        }
+        JsonObject product = RentCollections.product(server, loan.get("rentType"));
+        // the deposit (违约保证金) and service fee its product takes with each rent, as 客户还租 reads them
+        post.add("penaltyRate", product.get("penaltyRate"));
+        post.add("serviceFeeRate", product.get("serviceFeeRate"));
         post.addProperty("rentDate", lent.plusMonths(1).toString());
         // the days to the first rent, as the rows read a loan not yet due (-3: 3天后到期)
         post.addProperty("overdueDays", -ChronoUnit.DAYS.between(LocalDate.now(), lent.plusMonths(1)));
@@ -673,9 +670,7 @@ final class Workflow {
         double rent = number(loan, "lendingAmountPer");
         double left = number(loan, "lendingAmount");
         for (int i = 1; i <= periods; i++) {
-            long interest = Math.round(Math.max(0, left) * number(loan, "lendingRate") / 100);
-            // the last period's principal is what is left, so that the principal adds up to the amount lent
-            interest = i == periods ? Math.round(rent) - Math.round(left) : interest;
+            long interest = RentCollections.interest(left, number(loan, "lendingRate"), rent, i == periods);
             JsonObject row = new JsonObject();
             row.addProperty("tenancy", String.valueOf(i));
             row.addProperty("receivableDate", lent.plusMonths(i).toString());
