@@ -245,6 +245,9 @@ final class ListRows {
                 break;
             case "blade-loanPost/gps":
                 missing(row, "plateNumber", loan == null ? null : loan.get("plateNumber"));
+                // else the plate its loan's customer holds (贷后详情's)
+                missing(row, "plateNumber", loan == null || !loan.has("customerInfo") ? null
+                        : loan.getAsJsonObject("customerInfo").get("licensePlate"));
                 break;
             case "blade-carManage/stock":
                 JsonObject applicant = server.userById(StubServer.text(row.get("createUser")));
@@ -275,7 +278,8 @@ final class ListRows {
         if (text == null || text.length() < 10 || end == null || end.length() < 10) {
             return null;
         }
-        return ChronoUnit.DAYS.between(LocalDate.parse(text.substring(0, 10)), LocalDate.parse(end.substring(0, 10))) + "天";
+        return ChronoUnit.DAYS.between(LocalDate.parse(text.substring(0, 10)),
+                LocalDate.parse(end.substring(0, 10))) + "天";
     }
 
     /** Sets the field where the row holds no value for it. */

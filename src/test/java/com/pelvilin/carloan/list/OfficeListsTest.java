@@ -115,6 +115,7 @@ public class OfficeListsTest extends WorkbenchLists {
         ListScreens.find(form, "离线").performClick();
         ListScreens.find(form, "确定").performClick();
         StubSession.await(() -> ListScreens.position(rows, "8506") < 0 && ListScreens.position(rows, "8517") >= 0);
+        assertTrue(ListScreens.shows(rows, "8517", "车 牌 号：粤A78901"));
         assertEquals("0", app.session.lastFields("blade-loanPost/gps/gps-page").get("searchText").getAsString());
         // its chip reads 离线; cleared, 离线 is no longer ticked: 确定 asks for every car again
         RecyclerView chips = ListScreens.list(screen).getView().findViewById(R.id.rv_filter);
@@ -123,16 +124,17 @@ public class OfficeListsTest extends WorkbenchLists {
         StubSession.await(() -> ListScreens.position(rows, "8506") >= 0);
         int asked = app.asked("gps/gps-page");
         screen.findViewById(R.id.tv_select).performClick();
-        ListScreens.find(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "确定").performClick();
+        ListScreens.find(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "确定")
+                .performClick();
         StubSession.await(() -> app.asked("gps/gps-page") > asked);
         assertEquals("", app.session.lastFields("blade-loanPost/gps/gps-page").get("searchText").getAsString());
     }
 
     @Test
     public void carNumberDialogSetsTheMissingPlateOfACar() throws Exception {
-        // 6002's car has no plate yet: its GPS row offers 设置车牌号
+        // violation 6721 holds no plate yet: its row offers 设置车牌号
         app.loginAs("13800000009", "group_yunying", "2009");
-        open("GPS管理", "blade-loanPost/gps/gps-page", "8517");
+        open("违章管理", "blade-loanPost/violation/violation-page", "6721");
         assertEquals(View.VISIBLE, ListScreens.row(rows, row).findViewById(R.id.btnSetCarNumber).getVisibility());
         tap(R.id.btnSetCarNumber);
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -150,9 +152,9 @@ public class OfficeListsTest extends WorkbenchLists {
                 && "提交成功".equals(ShadowToast.getTextOfLatestToast()));
         JsonObject sent = app.session.lastFields("set-car-first-number");
         assertEquals("粤A12345", sent.get("carFirstNumber").getAsString());
-        assertEquals("8517", sent.get("pageListId").getAsString());
+        assertEquals("6721", sent.get("pageListId").getAsString());
         // the list is asked again and shows the plate
-        StubSession.await(() -> ListScreens.shows(rows, "8517", "粤A12345"));
+        StubSession.await(() -> ListScreens.shows(rows, "6721", "粤A12345"));
     }
 
     @Test

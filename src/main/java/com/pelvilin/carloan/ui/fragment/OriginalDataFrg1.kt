@@ -55,8 +55,8 @@ class OriginalDataFrg1 : AppFragment<OriginalActivity>() {
             )),
             SecondItem("车辆资料", listOf(
                 DataItem("行驶证", image.times1_4), DataItem("登记证", image.times1_6),
-                DataItem("车辆照片", image.times1_1), DataItem("车辆细节", null),
-                DataItem("验车视频", image.times1_15), DataItem("维保记录", image.times2_33),
+                DataItem("车辆照片", image.times1_1), DataItem("车辆细节", image.times1_15),
+                DataItem("验车视频", image.times1_16), DataItem("维保记录", image.times2_33),
                 DataItem("保险单据", image.times1_5), DataItem("车300链接", image.times1_8),
                 DataItem("车辆违章", image.times2_17), DataItem("申诉材料", image.times31_1),
             )),
