@@ -4,7 +4,8 @@
 //   lists the app shows: stock (stock-page), deductions (deduction-page) and follow-up orders (follow-up-order-page),
 //   each with its businessDeptId, productType and the amount it occupies.
 // - The three lists: the stored records of the departments asked for (deptIds) and of the product type asked for
-//   (productTypes, -1 is any), agreeing with the other fields, paged; the follow-up orders in an "ipage".
+//   (productTypes, -1 is any), agreeing with the other fields, paged; the follow-up orders in an "ipage". A stock
+//   or deduction row of a loan (detailSubId) reads its periods (paid/total) from the loan, as 贷后管理's rows do.
 // - statistics/sum-type-security (of one businessDeptId, or all): per product type the deposits paid, the stock and
 //   the deductions (those not returned, status 2) they hold and the balance; the same for the follow-up investment;
 //   for the agent service all deposits, all they hold, the balance and the deductions (the money advanced); and a
@@ -73,10 +74,24 @@ final class Deposits {
             boolean ofType = type == null || type.isEmpty() || type.equals(String.valueOf(FOLLOW_TYPE))
                     || type.equals(StubServer.text(record.get("productType")));
             if (ofDept && ofType && StubServer.matches(record, rest)) {
-                found.add(record);
+                found.add(periods(server, path, record.deepCopy()));
             }
         }
         return found;
+    }
+
+    /** A stock or deduction row that names a loan (detailSubId) reads its periods paid from the loan ("1/24"). */
+    private static JsonObject periods(StubServer server, String path, JsonObject row) {
+        String side = path.equals(STOCK) ? "fourthLeft" : path.equals(DEDUCTION) ? "thirdLeft" : null;
+        String named = String.valueOf(StubServer.text(row.get("detailSubId")));
+        for (JsonObject loan : server.collection(RentCollections.LOANS)) {
+            if (side != null && named.equals(StubServer.text(loan.get("loanPostId")))) {
+                int[] periods = RentCollections.periods(loan);
+                row.addProperty(side + "Prefix", String.valueOf(periods[0] - 1));
+                row.addProperty(side + "Suffix", String.valueOf(periods[1]));
+            }
+        }
+        return row;
     }
 
     private static JsonObject totals(StubServer server, String deptId) {

@@ -22,12 +22,13 @@
 // - law/law-page (诉讼管理): the first-instance court of its loan's legal case (firstCourt) and since when it stays
 //   (detainTime: the time it went to lawsuit, else the time it came in).
 // - customer/customer-page (客户列表): the agent type of its loan (customerType 1 直管, 2 代管, as the app
-//   names them), its current node as 存量客户's labels read it (label); tab 2 存量客户 takes the lent
-//   customers not settled, tab 3 结清客户 those whose settlement was released (status 5, 6).
+//   names them), its current node as 存量客户's labels read it (label), its 当前期数 its loan's current period;
+//   tab 2 存量客户 takes the lent customers not settled, tab 3 结清客户 those whose settlement was released
+//   (status 5, 6).
 // - the order panel's detail (find-struct-view-detail) asked by a row's own id (钥匙入库's stock records): the
 //   order that the row names (loanInformationId).
-// - violation/violation-page (违章管理): a row without a plate shows its loan's, and without an inspection date the
-//   one held for the same car.
+// - violation/violation-page (违章管理): a row without a plate shows its loan's as GPS管理's does, and without an
+//   inspection date the one held for the same car.
 // - situation-page (法务处理, PostLoan) counts a case's 滞留时间 in days since it last moved (daysSince).
 // - stock/lending-out-page (钥匙入库, 登记证书入库): who applied for the key or certificate to be kept
 //   (applicant, the user who made the record) and when (applyTime); the search 按租赁人 (name) finds the lessee
@@ -207,9 +208,14 @@ final class ListRows {
                 missing(row, "agentType", type == null ? null
                         : new JsonPrimitive("1".equals(type) ? "直管" : "代管"));
                 missing(row, "label", row.get("currentPointName"));
+                if (loan != null) {
+                    // 当前期数: its loan's current period, as 贷后管理's rows read the loan's periods
+                    int[] terms = RentCollections.periods(loan);
+                    row.addProperty("currentTerm", String.valueOf(Math.min(terms[0], terms[1])));
+                }
                 break;
             case "blade-loanPost/violation":
-                missing(row, "plateNo", loan == null ? null : loan.get("plateNumber"));
+                plate(row, "plateNo", loan);
                 for (JsonObject other : server.collection(collection)) {
                     if (same(other, row, "loanPostId")) {
                         missing(row, "inspectionDate", other.get("inspectionDate"));
@@ -244,10 +250,7 @@ final class ListRows {
                 missing(row, "actualPenalty", compensated > 0 ? row.get("penalty") : new JsonPrimitive("0"));
                 break;
             case "blade-loanPost/gps":
-                missing(row, "plateNumber", loan == null ? null : loan.get("plateNumber"));
-                // else the plate its loan's customer holds (贷后详情's)
-                missing(row, "plateNumber", loan == null || !loan.has("customerInfo") ? null
-                        : loan.getAsJsonObject("customerInfo").get("licensePlate"));
+                plate(row, "plateNumber", loan);
                 break;
             case "blade-carManage/stock":
                 JsonObject applicant = server.userById(StubServer.text(row.get("createUser")));
@@ -280,6 +283,13 @@ final class ListRows {
         }
         return ChronoUnit.DAYS.between(LocalDate.parse(text.substring(0, 10)),
                 LocalDate.parse(end.substring(0, 10))) + "天";
+    }
+
+    /** A row without a plate shows its loan's, else the plate its loan's customer holds (贷后详情's). */
+    private static void plate(JsonObject row, String key, JsonObject loan) {
+        missing(row, key, loan == null ? null : loan.get("plateNumber"));
+        missing(row, key, loan == null || !loan.has("customerInfo") ? null
+                : loan.getAsJsonObject("customerInfo").get("licensePlate"));
     }
 
     /** Sets the field where the row holds no value for it. */

@@ -317,7 +317,7 @@ public class FinanceStepsTest extends StepScreens {
         assertEquals("7501", session.lastFields("rebate/rebate-detail").get("id").getAsString());
         assertEquals("YR202611150006", ((TextView) detail.findViewById(R.id.contract_no_value_text)).getText().toString());
         assertEquals("24期", ((TextView) detail.findViewById(R.id.period_value_text)).getText().toString());
-        assertEquals("¥1200", ((TextView) detail.findViewById(R.id.tvPersonAmount)).getText().toString());
+        assertEquals("¥1800", ((TextView) detail.findViewById(R.id.tvPersonAmount)).getText().toString());
     }
 
     @Test

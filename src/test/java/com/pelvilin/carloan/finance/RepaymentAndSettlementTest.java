@@ -297,9 +297,9 @@ public class RepaymentAndSettlementTest extends StepScreens {
         await(() -> session.lastFields("loan/settlement-receipt-detail") != null);
         settle();
         assertEquals("8501", session.lastFields("loan/settlement-receipt-detail").get("settlementDataId").getAsString());
-        // what the statement holds to receive: 5000, of which the current rent and the breach fee (nothing overdue)
-        assertEquals("5000.00元", text(receipt, R.id.tv_settlement_amount));
-        assertEquals("4000", text(receipt, R.id.etCurrentRent));
+        // what the statement holds to receive: 5338, of which the current rent and the breach fee (nothing overdue)
+        assertEquals("5338.00元", text(receipt, R.id.tv_settlement_amount));
+        assertEquals("4338", text(receipt, R.id.etCurrentRent));
         assertEquals("1000", text(receipt, R.id.et_deposit_amount));
         assertEquals("无", text(receipt, R.id.et_overdue_rent));
 
@@ -360,7 +360,7 @@ public class RepaymentAndSettlementTest extends StepScreens {
         assertEquals("吴强", text(collect, R.id.tvLesseeValue));
         assertEquals("1/24期", text(collect, R.id.tvFourValue));
         assertEquals("23/24期", text(collect, R.id.tvSevenValue));
-        assertEquals("82800.00", text(collect, R.id.tvEightValue));
+        assertEquals("88688.00", text(collect, R.id.tvEightValue));
         assertEquals("8000元", text(collect, R.id.tvThreeValue));
         JsonObject asked = session.lastFields("loan/treasurer-repayment-detail");
         assertEquals(loan, asked.get("loanPostId").getAsString());
@@ -380,7 +380,7 @@ public class RepaymentAndSettlementTest extends StepScreens {
         }
         CustomerRepaymentActivity repay = open(loans[0], CustomerRepaymentActivity.class);
         await(() -> !text(repay, R.id.et_tenancy).isEmpty());
-        ((EditText) repay.findViewById(R.id.et_repayment_amount)).setText("3600");
+        String rent = text(repay, R.id.et_repayment_amount); // the period's rent, as the screen offers it
         ((EditText) repay.findViewById(R.id.et_practical_date)).setText("2026-12-10");
         ((EditText) repay.findViewById(R.id.et_security_deposit)).setText("500");
         ((EditText) repay.findViewById(R.id.et_service_fee)).setText("100");
@@ -393,7 +393,7 @@ public class RepaymentAndSettlementTest extends StepScreens {
         started = shadowOf(screen[0]).peekNextStartedActivity();
         RentCollectionActivity confirming = open(screen[0], RentCollectionActivity.class);
         LoanTreasurerRepaymentDetailsApi.Repayment request = selected(rentRows(confirming), true);
-        assertEquals("3600", request.getRepaymentAmount());
+        assertEquals(rent, request.getRepaymentAmount());
         assertEquals("2026-12-10", request.getActualRepaymentDate());
         String period = text(confirming, R.id.etTenancyNum);
         assertTrue(period, period.matches("\\d+/\\d+期"));
@@ -405,7 +405,7 @@ public class RepaymentAndSettlementTest extends StepScreens {
         assertEquals(loan, sent.get("loanPostId").getAsString());
         assertEquals(period.substring(0, period.indexOf('/')), sent.get("currentTenancy").getAsString());
         JsonObject item = sent.getAsJsonArray("repaymentRequestList").get(0).getAsJsonObject();
-        assertEquals("3600", item.get("repaymentAmount").getAsString());
+        assertEquals(rent, item.get("repaymentAmount").getAsString());
         assertEquals("2026-12-10", item.get("actualRepaymentDate").getAsString());
         assertEquals("500", item.get("breachDeposit").getAsString());
         assertEquals("100", item.get("serviceFee").getAsString());

@@ -132,9 +132,10 @@ public class OfficeListsTest extends WorkbenchLists {
 
     @Test
     public void carNumberDialogSetsTheMissingPlateOfACar() throws Exception {
-        // violation 6721 holds no plate yet: its row offers 设置车牌号
+        // violation 6722's car has no plate yet: its row offers 设置车牌号; 6721 shows its loan's plate, as GPS管理
         app.loginAs("13800000009", "group_yunying", "2009");
-        open("违章管理", "blade-loanPost/violation/violation-page", "6721");
+        open("违章管理", "blade-loanPost/violation/violation-page", "6722");
+        assertTrue(ListScreens.shows(rows, "6721", "粤A78901"));
         assertEquals(View.VISIBLE, ListScreens.row(rows, row).findViewById(R.id.btnSetCarNumber).getVisibility());
         tap(R.id.btnSetCarNumber);
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -152,9 +153,9 @@ public class OfficeListsTest extends WorkbenchLists {
                 && "提交成功".equals(ShadowToast.getTextOfLatestToast()));
         JsonObject sent = app.session.lastFields("set-car-first-number");
         assertEquals("粤A12345", sent.get("carFirstNumber").getAsString());
-        assertEquals("6721", sent.get("pageListId").getAsString());
+        assertEquals("6722", sent.get("pageListId").getAsString());
         // the list is asked again and shows the plate
-        StubSession.await(() -> ListScreens.shows(rows, "6721", "粤A12345"));
+        StubSession.await(() -> ListScreens.shows(rows, "6722", "粤A12345"));
     }
 
     @Test

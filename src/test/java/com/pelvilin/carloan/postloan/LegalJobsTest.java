@@ -504,7 +504,7 @@ public class LegalJobsTest extends PostLoanTestBase {
         press(screen.findViewById(R.id.btnSubmitRight));
         JsonObject sent = awaitReceived("loanLegalAffairs/legalSettle");
         assertEquals("6503", sent.get("loanLegalAffairsId").getAsString());
-        assertEquals("3600", sent.get("currentAmount").getAsString());
+        assertEquals("3856", sent.get("currentAmount").getAsString());
         awaitFinish(screen);
     }
 

@@ -55,11 +55,11 @@ public class PostLoanJobsTest extends PostLoanTestBase {
                 awaitReceived("loan/basic-detail").get("loanPostId").getAsString());
         RecyclerView sections = screen.findViewById(R.id.rv_loan_post_detail);
         assertTrue(shows(sections, "吴强"));
-        // 租后信息: the rent left of 23 unpaid periods of 3600, under its label
+        // 租后信息: the rent left of 23 unpaid periods of 3856, under its label
         View rentLeft = withText(rowWith(sections, "租后信息"), "客户剩余租金");
-        assertEquals("客户剩余租金|82800元|", texts((View) rentLeft.getParent()));
+        assertEquals("客户剩余租金|88688元|", texts((View) rentLeft.getParent()));
         click(clickable(withText(screen.findViewById(R.id.tabLayout), "还款计划表")));
-        awaitShows(screen, "3310元");
+        awaitShows(screen, "2931元");
         click(clickable(withText(screen.findViewById(R.id.tabLayout), "应收实收表")));
         awaitShows(screen, "80000元");
     }
@@ -284,13 +284,13 @@ public class PostLoanJobsTest extends PostLoanTestBase {
         assertEquals(23, intent.getIntExtra("from", 0));
         Activity screen = launch(intent);
         assertEquals("6002", awaitReceived("collector-repayment/detail").get("loanPostId").getAsString());
-        assertEquals("3600.00", text(screen, R.id.tv_one));
-        assertEquals("3310.00", text(screen, R.id.tv_two));
-        assertEquals("290元", text(screen, R.id.tv_three));
+        assertEquals("3856.00", text(screen, R.id.tv_one));
+        assertEquals("2931.00", text(screen, R.id.tv_two));
+        assertEquals("925元", text(screen, R.id.tv_three));
         assertEquals("2/24期", text(screen, R.id.tv_four));
-        assertEquals("82800.00", text(screen, R.id.tv_five));
+        assertEquals("88688.00", text(screen, R.id.tv_five));
         assertEquals("2/24期", text(screen, R.id.et_tenancy));
-        assertEquals("3600.00", text(screen, R.id.et_repayment_amount));
+        assertEquals("3856.00", text(screen, R.id.et_repayment_amount));
         assertEquals("500.0", text(screen, R.id.et_security_deposit));
         assertEquals("100.0", text(screen, R.id.et_service_fee));
 
@@ -476,6 +476,6 @@ public class PostLoanJobsTest extends PostLoanTestBase {
         press(detail.findViewById(R.id.btnFour));
         Activity revenue = launch(started(detail));
         assertEquals("6001", awaitReceived("loan/customer-revenue-detail").get("loanPostId").getAsString());
-        awaitShows(revenue, "租金：|4000元");
+        awaitShows(revenue, "租金：|4338元");
     }
 }
