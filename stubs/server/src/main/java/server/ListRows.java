@@ -50,7 +50,7 @@ import java.util.Map;
 final class ListRows {
 
     private static final String LOANS = "blade-loanPost/loan";
-    private static final String COMPENSATION = "blade-loanPost/compensation";
+    static final String COMPENSATION = "blade-loanPost/compensation";
     private static final String ACTIONS = "blade-loanPost/loanAction";
     private static final Map<String, String> RENT_STATES = Map.of("1", "正常还租", "2", "逾期还租",
             "3", "已逾期");

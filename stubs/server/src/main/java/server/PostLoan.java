@@ -19,6 +19,9 @@
 // - 谈判 (谈判管理's loan/negotiations, 门店谈判's dept-transfer) files a negotiation of the loan and moves the row it
 //   names to 已谈判 with its result; negotiation/detail answers what the row's loan owes, its 劳务费 and its deposit.
 //   诉讼管理's 移交谈判 (law/handover-submit, action 2) puts the loan back under 待谈判, its negotiations kept.
+// - late-fee/detail (滞纳金明细, 管理费明细) answers the loan's overdue days and 滞纳金 with its current period;
+//   transfer-repayment/detail (转客户还租) the current period, its rent and 滞纳金 of the 代偿 row's loan, as the
+//   collector's 客户还租 detail counts them; transfer-repayment/submit moves the 代偿 row from 已代偿 to 待代偿.
 // - Keys and certificates are lent and returned by the number the request names: a part splits off the record.
 package server;
 
@@ -190,6 +193,10 @@ final class PostLoan {
                 return lawRepayment(text(fields, "id"));
             case NEGOTIATIONS + "/detail":
                 return owedOn(NEGOTIATIONS, text(fields, "loanPostId"), this::negotiationDetail);
+            case "blade-loanPost/late-fee/detail":
+                return owedOn(RentCollections.LOANS, text(fields, "loanPostId"), PostLoan::lateFees);
+            case "blade-loanPost/transfer-repayment/detail":
+                return owedOn(ListRows.COMPENSATION, text(fields, "loanPostId"), PostLoan::transferDetail);
             default:
                 return null;
         }
@@ -240,6 +247,9 @@ final class PostLoan {
         }
         if (verb.equals("settleSubmit")) {
             received(fields);
+        }
+        if (collection.equals("blade-loanPost/transfer-repayment") && verb.equals("submit")) {
+            transferred(text(fields, "loanPostId"));
         }
         if (NEGOTIATED.contains(collection + "/" + verb) && text(fields, "negotiationResult") != null) {
             negotiated(fields);
@@ -314,6 +324,57 @@ final class PostLoan {
         bean.addProperty("depositReceived", RentCollections.plain(received));
         bean.addProperty("remainingDeposit", RentCollections.plain(Math.max(0, agreed - received)));
         return bean;
+    }
+
+    /**
+     * 滞纳金明细 (type 0) and 管理费明细 (type 1) of a loan: its overdue days and 滞纳金 as the collector's 客户还租 detail
+     * counts them; while it is overdue or charged a late fee, its current period with them (days and late fee) and
+     * with the management fees booked on the loan.
+     */
+    private static JsonObject lateFees(JsonObject loan, JsonObject d) {
+        JsonObject bean = new JsonObject();
+        bean.add("svvDay", d.get("overdueDays"));
+        bean.add("svvLateFeesAmount", d.get("lateFee"));
+        JsonArray days = new JsonArray();
+        JsonArray fees = new JsonArray();
+        if (intOf(d.get("overdueDays")) > 0 || RentCollections.amount(StubServer.text(d.get("lateFee"))) > 0) {
+            String period = StubServer.text(d.get("currentTenancy")) + "/" + StubServer.text(d.get("totalTenancy"))
+                    + "期";
+            JsonObject day = new JsonObject();
+            day.addProperty("title", period);
+            day.addProperty("subtitle", StubServer.text(d.get("overdueDays")) + "天");
+            days.add(day);
+            JsonObject fee = new JsonObject();
+            fee.add("overdueDay", day.get("subtitle"));
+            fee.add("overdueActualPayment", d.get("lateFee"));
+            fee.addProperty("monthItem", period);
+            fee.add("monthActualPayment", d.get("managementFee"));
+            fees.add(fee);
+        }
+        bean.add("dayList", days);
+        bean.add("arrearsList", fees);
+        return bean;
+    }
+
+    /**
+     * 转客户还租's preview of a 代偿 row (or a loan): its loan's current period, that period's rent and 滞纳金, as the
+     * collector's 客户还租 detail counts them; statusCode 1 once the customer paid the period up.
+     */
+    private static JsonObject transferDetail(JsonObject row, JsonObject d) {
+        JsonObject bean = new JsonObject();
+        bean.add("tenancyPeriod", d.get("currentTenancy"));
+        bean.add("repaymentAmount", d.get("scheduledRepayment"));
+        bean.add("overdueFine", d.get("lateFee"));
+        bean.addProperty("statusCode", RentCollections.amount(StubServer.text(d.get("currentRemaining"))) <= 0 ? 1 : 0);
+        return bean;
+    }
+
+    /** 转客户还租 of a 代偿 row (its id sent as loanPostId): the row leaves 已代偿 for 待代偿 (compensationStatus 0). */
+    private void transferred(String id) {
+        JsonObject row = id == null ? null : find(ListRows.COMPENSATION, id);
+        if (row != null) {
+            row.addProperty("compensationStatus", 0);
+        }
     }
 
     /** 到账核实: the settlement's receipt rows are handled (tabIndex 2 已处理), with the amounts received. */

@@ -251,6 +251,15 @@ public class PostLoanJobsTest extends PostLoanTestBase {
         return list;
     }
 
+    /** 客户还租 from a row of 贷后管理: 滞纳金详情 (LateFeeDetailsAty) shows the loan's late fee. */
+    @Test
+    public void collectorSeesTheLateFee() throws Exception {
+        Activity list = collectorListPressing(R.id.btn_repayment);
+        Activity repay = launch(started(list));
+        press(repay.findViewById(R.id.btn_late_fee_detail));
+        awaitShows(launch(started(repay)), "100元");
+    }
+
     /** 催记 from a row of 贷后管理: the remark is required; the reminder shows in the loan's 催记信息. */
     @Test
     public void collectorRecordsAReminder() throws Exception {
@@ -444,14 +453,20 @@ public class PostLoanJobsTest extends PostLoanTestBase {
         awaitFinish(screen);
     }
 
-    /** 代偿管理, 已代偿: 转客户还租 (TransferCustomerRepaymentActivity) needs the remark. */
+    /**
+     * 代偿管理, 已代偿: 转客户还租 (TransferCustomerRepaymentActivity) opens with the loan's period due and its rent,
+     * needs the remark, and moves the row to 待代偿.
+     */
     @Test
     public void collectorSwitchesToCustomerRepayment() throws Exception {
         loginAs("13800000012", "group_cuishou", "1012", "2012");
         Activity list = openList(23);
         click(clickable(withText(list.findViewById(R.id.magic_indicator), "已代偿")));
         press(rowOf(list.findViewById(R.id.rcy), "6703").findViewById(R.id.btn_transfer_customer_repayment));
-        Activity screen = launch(started(list));
+        Intent intent = started(list);
+        Activity screen = launch(intent);
+        assertEquals("4000", text(screen, R.id.et_repayment_amount));
+        assertEquals("2期", text(screen, R.id.etTransferTenancyPeriod));
         press(screen.findViewById(R.id.btn_submit_left));
         assertEquals("请输入备注信息", toast());
         type(screen.findViewById(R.id.etRemark), "代偿后转客户自行还租");
@@ -460,6 +475,9 @@ public class PostLoanJobsTest extends PostLoanTestBase {
         assertEquals("6703", sent.get("loanPostId").getAsString());
         assertEquals(2, sent.get("submitType").getAsInt());
         awaitFinish(screen);
+        answerOk(list, intent);
+        click(clickable(withText(list.findViewById(R.id.magic_indicator), "待代偿")));
+        rowOf(list.findViewById(R.id.rcy), "6703");
     }
 
     /**
