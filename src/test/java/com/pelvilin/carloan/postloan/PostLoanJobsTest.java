@@ -465,7 +465,7 @@ public class PostLoanJobsTest extends PostLoanTestBase {
         press(rowOf(list.findViewById(R.id.rcy), "6703").findViewById(R.id.btn_transfer_customer_repayment));
         Intent intent = started(list);
         Activity screen = launch(intent);
-        assertEquals("4000", text(screen, R.id.et_repayment_amount));
+        assertEquals("4338", text(screen, R.id.et_repayment_amount));
         assertEquals("2期", text(screen, R.id.etTransferTenancyPeriod));
         press(screen.findViewById(R.id.btn_submit_left));
         assertEquals("请输入备注信息", toast());
