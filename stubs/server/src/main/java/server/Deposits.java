@@ -9,6 +9,7 @@
 //   the deductions (those not returned, status 2) they hold and the balance; the same for the follow-up investment;
 //   for the agent service all deposits, all they hold, the balance and the deductions (the money advanced); and a
 //   detail row per agent (paid, held, balance).
+// - available: a department's balance for one product type, as those totals give it (保证金抵扣's 可使用保证金额度).
 // - refund-deposit-detail (退保证金, the deposit's id): its refundable deductions go back (status 2 已退回).
 package server;
 
@@ -77,6 +78,16 @@ final class Deposits {
             }
         }
         return found;
+    }
+
+    /** The balance of a department's deposit for a product type, as the totals give it; 0 for none. */
+    static String available(StubServer server, String deptId, String type) {
+        for (JsonElement bus : totals(server, deptId).getAsJsonArray("busData")) {
+            if (String.valueOf(type).equals(StubServer.text(bus.getAsJsonObject().get("type")))) {
+                return StubServer.text(bus.getAsJsonObject().get("balance"));
+            }
+        }
+        return "0";
     }
 
     private static JsonObject totals(StubServer server, String deptId) {

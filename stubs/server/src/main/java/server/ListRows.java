@@ -34,6 +34,8 @@
 //   of its loan or order (lesseeName), not the record's own name (车钥匙 ...).
 // - platform/repayment/repayment-page (库存列表): the repayment, compensation and settlement states in the words
 //   the app shows for them elsewhere (the repayment schedule, the settlement list).
+// - fee/fee-page (费用管理): the 编号 and lessee of the fee's order (添加费用 keeps only its id), and the order as
+//   客户详情 opens it (step2CreateMan).
 package server;
 
 import com.google.gson.JsonElement;
@@ -86,6 +88,7 @@ final class ListRows {
             case "blade-loanPost/negotiation/negotiation-page":
             case "blade-loanPost/negotiation/dept-negotiation-page":
             case "blade-loanPost/insurance/insurance-page":
+            case "blade-loanPost/fee/fee-page":
                 collection = path.substring(0, path.lastIndexOf('/'));
                 break;
             default:
@@ -257,6 +260,15 @@ final class ListRows {
                         String.valueOf(StubServer.text(row.get("loanInformationId"))));
                 missing(row, "lesseeName", loan != null ? loan.get("lesseeName")
                         : order == null ? null : order.get("name"));
+                break;
+            case "blade-loanPost/fee":
+                JsonObject ordered = server.find(Workflow.ORDERS,
+                        String.valueOf(StubServer.text(row.get("loanInformationId"))));
+                JsonElement lease = ordered == null ? null : ordered.get("loanInformation");
+                missing(row, "businessCode", ordered == null ? null : ordered.get("businessCode"));
+                missing(row, "lesseeName", lease == null || !lease.isJsonObject() ? null
+                        : lease.getAsJsonObject().get("name"));
+                missing(row, "step2CreateMan", ordered == null ? null : ordered.get("id"));
                 break;
             default:
                 words(row, "repaymentStatus", RENT_STATES, "待还租");

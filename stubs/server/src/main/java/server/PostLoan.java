@@ -438,7 +438,9 @@ final class PostLoan {
      * the current period, the current period's, the principal the plan leaves after it, the penalty and the late fee.
      */
     private static JsonObject owed(JsonObject d) {
-        double current = RentCollections.amount(StubServer.text(d.get("currentRemaining")));
+        // the current period's rent left, less the 滞纳金 the detail's figure holds (it is one of its own here)
+        double current = RentCollections.amount(StubServer.text(d.get("currentRemaining")))
+                - RentCollections.amount(StubServer.text(d.get("lateFee")));
         double dueToNow = RentCollections.amount(StubServer.text(d.get("outstandingAmount")));
         JsonObject json = new JsonObject();
         json.addProperty("overdueRent", RentCollections.plain(dueToNow - current));
@@ -865,7 +867,7 @@ final class PostLoan {
         return server.ok(result);
     }
 
-    /** What a loan's customer owed and paid, period by period, from its repayment plan. */
+    /** What a loan's customer owed and paid, period by period, from its repayment plan as 贷后详情 shows it. */
     private JsonObject revenue(String loanPostId) {
         JsonObject loan = null;
         for (JsonObject l : server.collection("blade-loanPost/loan")) {
@@ -877,28 +879,25 @@ final class PostLoan {
             return server.envelope(400, "记录不存在: " + loanPostId, JsonNull.INSTANCE);
         }
         JsonArray result = new JsonArray();
-        JsonElement plan = loan.get("repaymentPlan");
-        if (plan != null && plan.isJsonArray()) {
-            for (JsonElement e : plan.getAsJsonArray()) {
-                JsonObject period = e.getAsJsonObject();
-                JsonObject item = new JsonObject();
-                item.addProperty("title", "第" + StubServer.text(period.get("tenancy")) + "期");
-                JsonArray receivable = new JsonArray();
-                JsonArray received = new JsonArray();
-                String[][] parts = {{"租金", "receivableAmount", "repaidAmount"}, {"本金", "principal", null},
-                        {"利息", "interest", null}, {"违约金", "penaltyFee", null}};
-                for (String[] part : parts) {
-                    if (period.has(part[1])) {
-                        receivable.add(labelValue(part[0], period.get(part[1])));
-                    }
-                    if (part[2] != null && period.has(part[2])) {
-                        received.add(labelValue(part[0], period.get(part[2])));
-                    }
+        for (JsonElement e : new RentCollections(server).repaymentPlan(loan)) {
+            JsonObject period = e.getAsJsonObject();
+            JsonObject item = new JsonObject();
+            item.addProperty("title", "第" + StubServer.text(period.get("tenancy")) + "期");
+            JsonArray receivable = new JsonArray();
+            JsonArray received = new JsonArray();
+            String[][] parts = {{"租金", "receivableAmount", "repaidAmount"}, {"本金", "principal", null},
+                    {"利息", "interest", null}, {"违约金", "penaltyFee", null}};
+            for (String[] part : parts) {
+                if (period.has(part[1])) {
+                    receivable.add(labelValue(part[0], period.get(part[1])));
                 }
-                item.add("receivable", receivable);
-                item.add("received", received);
-                result.add(item);
+                if (part[2] != null && period.has(part[2])) {
+                    received.add(labelValue(part[0], period.get(part[2])));
+                }
             }
+            item.add("receivable", receivable);
+            item.add("received", received);
+            result.add(item);
         }
         return server.ok(result);
     }

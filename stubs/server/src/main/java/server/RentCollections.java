@@ -20,9 +20,11 @@
 //   代偿金额 (贷后详情's 代理商当期应代偿合计), what is unpaid up to it and in all, the principal the plan leaves after
 //   it (remainingPrincipal, for the settlements), the days the customer is overdue (none before the rent date) and
 //   the agent's period is unpaid, the loan's 滞纳金, fine, deduction and management fees, and the deposit and service
-//   fee rates of the loan, else of the period's plan row, else of the loan's product. A period's rent is its plan
-//   row's (repaymentPlan of the loan, or the records of PLAN naming the loan), else the loan's monthly rent; what was
-//   paid of it is the plan row's repaidAmount and the collector's repayments of the period that a confirmation took.
+//   fee rates of the loan, else of the period's plan row, else of the loan's product, and the deposit its agent has
+//   left for the loan's product type (Deposits.available). The period's 应还租金 (and what is left of it) holds the
+//   滞纳金. A period's rent is its plan row's (repaymentPlan of the loan, or the records of PLAN naming the loan), else
+//   the loan's monthly rent; what was paid of it is the plan row's repaidAmount and the collector's repayments of the
+//   period that a confirmation took.
 // - loanInformation/old-customer-page (客户档案): the orders, as their rows read them (lessee, phone, plate, agent,
 //   lent date).
 // - loan/basic-detail (loanPostId, or the id of a post-loan row that names its loan): the loan's post-loan detail:
@@ -337,7 +339,8 @@ final class RentCollections {
             tenancies.add(tenancy);
             if (i == current) {
                 now = row.deepCopy();
-                now.addProperty("scheduledRepayment", plain(rent));
+                // 应还租金, with the loan's 滞纳金 that the screen says it holds
+                now.addProperty("scheduledRepayment", plain(rent + amount(lateFee(loan))));
                 now.addProperty("amountRepaid", plain(paid));
             }
         }
@@ -365,6 +368,8 @@ final class RentCollections {
         bean.addProperty("overdueFine", plain(amount(text(loan, "overdueFine"))));
         bean.addProperty("deductAmount", plain(amount(text(loan, "deductAmount"))));
         bean.addProperty("managementFee", managementFee(loan));
+        bean.addProperty("availableDeposit", Deposits.available(server, text(loan, "businessDeptId"),
+                StubServer.text(named.get("rentType"))));
         JsonObject product = product(server, named.get("rentType"));
         for (String rate : new String[]{"penaltyRate", "serviceFeeRate"}) {
             bean.add(rate, loan.has(rate) ? loan.get(rate) : now.has(rate) ? now.get(rate) : product.get(rate));
@@ -389,22 +394,12 @@ final class RentCollections {
         }
         JsonObject bean = named(loan);
         int[] periods = periods(loan);
-        JsonArray plan = new JsonArray();
         JsonObject current = new JsonObject();
         for (JsonObject p : periodRows(loan)) {
-            int period = number(text(p, "tenancy"));
-            JsonObject row = p.deepCopy();
-            if (!row.has("status")) {
-                // 1 paid (正常还租), 3 overdue (已逾期), 0 to pay; paid counts the confirmed repayments
-                row.addProperty("repaidAmount", plain(paidOf(loan, period, null)));
-                boolean paidUp = paidOf(loan, period, null) >= rentOf(loan, period);
-                row.addProperty("status", paidUp ? 1 : period <= periods[0] && daysPast(loan) > 0 ? 3 : 0);
-            }
-            plan.add(row);
-            current = period == periods[0] ? p : current;
+            current = number(text(p, "tenancy")) == periods[0] ? p : current;
         }
         bean.add("rentPostInfo", rentPostInfo(loan, bean));
-        bean.add("repaymentPlan", plan);
+        bean.add("repaymentPlan", repaymentPlan(loan));
         JsonObject statement = new JsonObject();
         statement.addProperty("tenancy", periods[0]);
         statement.add("receivableDate", current.has("receivableDate") ? current.get("receivableDate") : loan.get("rentDate"));
@@ -415,6 +410,24 @@ final class RentCollections {
         statement.add("userRepaymentPrincipal", current.get("repaidAmount"));
         bean.add("statement", statement);
         return server.ok(bean);
+    }
+
+    /** The loan's repayment plan as 贷后详情 shows it: every period (periodRows), with what was paid and its state. */
+    JsonArray repaymentPlan(JsonObject loan) {
+        int[] periods = periods(loan);
+        JsonArray plan = new JsonArray();
+        for (JsonObject p : periodRows(loan)) {
+            int period = number(text(p, "tenancy"));
+            JsonObject row = p.deepCopy();
+            if (!row.has("status")) {
+                // 1 paid (正常还租), 3 overdue (已逾期), 0 to pay; paid counts the confirmed repayments
+                row.addProperty("repaidAmount", plain(paidOf(loan, period, null)));
+                boolean paidUp = paidOf(loan, period, null) >= rentOf(loan, period);
+                row.addProperty("status", paidUp ? 1 : period <= periods[0] && daysPast(loan) > 0 ? 3 : 0);
+            }
+            plan.add(row);
+        }
+        return plan;
     }
 
     /**

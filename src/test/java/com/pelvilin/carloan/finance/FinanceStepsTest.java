@@ -362,6 +362,10 @@ public class FinanceStepsTest extends StepScreens {
         assertEquals("诉讼费", ((TextView) litigation.findViewById(R.id.tvLabel)).getText().toString());
         assertEquals("500元", ((TextView) litigation.findViewById(R.id.tvValue)).getText().toString());
         assertEquals("--", ((TextView) kinds.getChildAt(1).findViewById(R.id.tvValue)).getText().toString());
+
+        // 客户详情: the order panel of the row's order
+        row.findViewById(R.id.btnUserInfo).performClick();
+        assertEquals("5006", shadowOf(fees).getNextStartedActivity().getStringExtra("id"));
     }
 
     private static void layoutDialog(View inDialog) throws InterruptedException {

@@ -8,11 +8,13 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.pelvilin.carloan.R;
+import com.pelvilin.carloan.StubSession;
 import com.flyco.tablayout.CommonTabLayout;
 import com.hjq.bar.TitleBar;
 import com.pelvilin.carloan.http.api.CaiWuLoanApplyApi;
@@ -345,6 +347,8 @@ public class PostLoanJobsTest extends PostLoanTestBase {
         press(rowOf(list.findViewById(R.id.rcy), "6702").findViewById(R.id.btnMore));
         pickInPopup("保证金抵扣");
         Activity screen = launch(started(list));
+        TextView attention = screen.findViewById(R.id.stv_attention);
+        StubSession.await(() -> attention.getText().toString().matches("注：代理商可使用保证金额度为：\\d+元"));
         type(screen.findViewById(R.id.et_repayment_amount), "3600");
         type(screen.findViewById(R.id.et_deduction_amount), "");
         press(screen.findViewById(R.id.btn_submit_right));
@@ -464,18 +468,20 @@ public class PostLoanJobsTest extends PostLoanTestBase {
 
     /**
      * The loan's detail: 客户收支明细 (ViewCustomerRevenueDetailsAty) lists what the customer owed and paid, period
-     * by period.
+     * by period (the periods of a loan with no stored plan too).
      */
     @Test
     public void collectorSeesTheCustomersRevenue() throws Exception {
         loginAs("13800000012", "group_cuishou", "1012", "2012");
         Activity list = openList(1);
-        click(rowOf(list.findViewById(R.id.rcy), "6001"));
+        View loan = rowOf(list.findViewById(R.id.rcy), "6002");
+        String rent = texts(loan).replaceAll(".*每月租金\\|([^|]*)\\|.*", "$1");
+        click(loan);
         Activity detail = launch(started(list));
         row(detail.findViewById(R.id.rv_loan_post_detail), 0);
         press(detail.findViewById(R.id.btnFour));
         Activity revenue = launch(started(detail));
-        assertEquals("6001", awaitReceived("loan/customer-revenue-detail").get("loanPostId").getAsString());
-        awaitShows(revenue, "租金：|4000元");
+        assertEquals("6002", awaitReceived("loan/customer-revenue-detail").get("loanPostId").getAsString());
+        awaitShows(revenue, "租金：|" + rent);
     }
 }

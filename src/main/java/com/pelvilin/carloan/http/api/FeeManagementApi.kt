@@ -53,7 +53,10 @@ class FeeManagementApi : IRequestApi {
     class Record : Serializable {
         var id: String? = null
         var loanInformationId: String? = null
-        /** The customer, for the customer detail screen. */
+        /** The order's 编号 and lessee, as the row shows them. */
+        var businessCode: String? = null
+        var lesseeName: String? = null
+        /** The customer's order, for the customer detail screen. */
         var step2CreateMan: String? = null
         var loanFeesDetails: MutableList<FeeManagementAddApi.LoanFeesDetail>? = null
     }

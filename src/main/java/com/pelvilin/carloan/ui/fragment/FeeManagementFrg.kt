@@ -22,6 +22,7 @@ import com.pelvilin.carloan.app.AppActivity
 import com.pelvilin.carloan.app.TitleBarFragment
 import app.ui.binding.FeeManagementBinding
 import app.ui.binding.FeeManagementItemBinding
+import app.helper.getNonemptyText
 import app.helper.getNonemptyTextWithEndUnit
 import com.pelvilin.carloan.http.api.FeeManagementApi
 import com.pelvilin.carloan.http.api.HotSearchApi
@@ -167,7 +168,11 @@ class FeeManagementFrg : TitleBarFragment<AppActivity>() {
                 // The record's fees show two a row (the fee's type and its amount). Rows without fees
                 // hide.
                 val item = FeeManagementItemBinding.bind(itemView)
-                val fees = getModel<FeeManagementApi.Record>().loanFeesDetails.orEmpty()
+                val record = getModel<FeeManagementApi.Record>()
+                // its order's 编号 and lessee
+                item.tvNumber.text = "编号：${record.businessCode.getNonemptyText()}"
+                findView<TextView>(R.id.tv_name).text = record.lesseeName.getNonemptyText()
+                val fees = record.loanFeesDetails.orEmpty()
                 listOf(item.row1, item.row2, item.row3).forEachIndexed { i, row ->
                     row.root.isVisible = fees.size > 2 * i
                     row.leftLabel.text = fees.getOrNull(2 * i)?.feeTypeName.orEmpty()
