@@ -363,7 +363,9 @@ final class PostLoan {
     private static JsonObject transferDetail(JsonObject row, JsonObject d) {
         JsonObject bean = new JsonObject();
         bean.add("tenancyPeriod", d.get("currentTenancy"));
-        bean.add("repaymentAmount", d.get("scheduledRepayment"));
+        // the period's rent: the detail's 应还租金 less the 滞纳金 it holds
+        bean.addProperty("repaymentAmount", RentCollections.plain(RentCollections.amount(StubServer.text(
+                d.get("scheduledRepayment"))) - RentCollections.amount(StubServer.text(d.get("lateFee")))));
         bean.add("overdueFine", d.get("lateFee"));
         bean.addProperty("statusCode", RentCollections.amount(StubServer.text(d.get("currentRemaining"))) <= 0 ? 1 : 0);
         return bean;
