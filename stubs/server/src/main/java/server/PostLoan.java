@@ -19,6 +19,8 @@
 // - 谈判 (谈判管理's loan/negotiations, 门店谈判's dept-transfer) files a negotiation of the loan and moves the row it
 //   names to 已谈判 with its result; negotiation/detail answers what the row's loan owes, its 劳务费 and its deposit.
 //   诉讼管理's 移交谈判 (law/handover-submit, action 2) puts the loan back under 待谈判, its negotiations kept.
+//   协商还款's 确认收款 (negotiate-payment/collect-submit) moves its collection row to 已收款 with the sum and date.
+// - 诉讼 (legalManagement/lawsuit) moves the law row it names to 诉讼中 with its court and amount.
 // - Keys and certificates are lent and returned by the number the request names: a part splits off the record.
 package server;
 
@@ -248,6 +250,12 @@ final class PostLoan {
                 && "2".equals(text(fields, "action"))) {
             handedToNegotiation(fields);
         }
+        if (collection.equals("blade-loanPost/negotiate-payment") && verb.equals("collect-submit")) {
+            collectedOnNegotiation(fields);
+        }
+        if (collection.equals("blade-legalManagement/legalManagement") && verb.equals("lawsuit")) {
+            sued(fields);
+        }
         return record;
     }
 
@@ -274,6 +282,33 @@ final class PostLoan {
         if (row != null) {
             row.addProperty("status", 0);
             row.addProperty("negotiationResult", "待协商");
+        }
+    }
+
+    /** 协商还款's 确认收款: the negotiation's collection row goes to 已收款 (status 1) with the sum collected and its date. */
+    private void collectedOnNegotiation(JsonObject fields) {
+        String id = text(fields, "negotiateId");
+        for (JsonObject row : server.collection(NEGOTIATIONS + "/collection-page")) {
+            if (id != null && id.equals(StubServer.text(row.get("negotiateId")))) {
+                row.addProperty("status", 1);
+                row.addProperty("collectAmount", sum(fields, "depositAmount", "overdueFine", "serviceFee"));
+                row.add("collectDate", fields.get("collectDate"));
+            }
+        }
+    }
+
+    /**
+     * 诉讼 from 诉讼管理: the law row it names (its id sent as loanPostId) goes to 诉讼中 (status and lawStatus 1), with
+     * the court and the amount sued for.
+     */
+    private void sued(JsonObject fields) {
+        String id = text(fields, "loanPostId");
+        JsonObject law = id == null ? null : find("blade-loanPost/law", id);
+        if (law != null) {
+            law.addProperty("status", 1);
+            law.addProperty("lawStatus", 1);
+            law.add("courtName", fields.get("firstInstanceCourt"));
+            law.add("targetAmount", fields.get("targetAmount"));
         }
     }
 
@@ -329,9 +364,14 @@ final class PostLoan {
 
     /** The amounts a settlement names (解押费 where it has one), as one number; text that is no number counts none. */
     private static String settled(JsonObject fields) {
+        return sum(fields, "overdueAmount", "currentAmount", "surplusAmount", "liquidatedDamagesAmount",
+                "overdueFineAmount", "serviceFeeAmount", "releaseFee");
+    }
+
+    /** The amounts of these fields as one number; text that is no number counts none. */
+    private static String sum(JsonObject fields, String... keys) {
         BigDecimal sum = BigDecimal.ZERO;
-        for (String key : new String[]{"overdueAmount", "currentAmount", "surplusAmount", "liquidatedDamagesAmount",
-                "overdueFineAmount", "serviceFeeAmount", "releaseFee"}) {
+        for (String key : keys) {
             try {
                 sum = text(fields, key) == null ? sum : sum.add(new BigDecimal(text(fields, key)));
             } catch (NumberFormatException e) {
@@ -642,8 +682,8 @@ final class PostLoan {
 
     /**
      * The cases of the law page (newest first, as asked): each under the names its row reads the ids by
-     * (userAuth the case, licensePlate the loan information, drivingTime the post-loan record), and with its
-     * instance as status (3 the first, 2 the second), which picks the first or second instance's handling.
+     * (userAuth and handleId the case, licensePlate the loan information, drivingTime the post-loan record), and
+     * with its instance as status (3 the first, 2 the second), which picks the first or second instance's handling.
      */
     private List<JsonObject> lawPage(JsonObject fields) {
         List<JsonObject> result = new java.util.ArrayList<>();
@@ -653,6 +693,7 @@ final class PostLoan {
             if (StubServer.matches(legalCase, fields)) {
                 JsonObject row = legalCase.deepCopy();
                 row.add("userAuth", legalCase.get("id"));
+                row.add("handleId", legalCase.get("id"));
                 row.add("licensePlate", legalCase.get("loanInformationId"));
                 row.add("drivingTime", legalCase.get("loanPostId"));
                 row.addProperty("holdTime", ListRows.daysSince(legalCase.has("updateTime") ? legalCase.get("updateTime") : legalCase.get("createTime")));
@@ -733,12 +774,7 @@ final class PostLoan {
                 legalCase.addProperty((String) config[4 + i], values[i]);
             }
         }
-        if (type == 18) {
-            legalCase.addProperty("handleStatus", 0);
-        } else {
-            legalCase.addProperty("handleId", StubServer.text(record.get("id")));
-            legalCase.addProperty("handleStatus", 1);
-        }
+        legalCase.addProperty("handleStatus", type == 18 ? 0 : 1);
         legalCase.add("handleRemark", fields.get("remark"));
         move(legalCase, (int) config[2], (int) config[3], (String) config[1]);
         event(CASES, "common-handle", (String) config[1], withCase(fields, legalCase), user);

@@ -40,12 +40,13 @@ public class LegalJobsTest extends PostLoanTestBase {
     }
 
     /**
-     * 诉讼 from a row of 诉讼管理 (type 8): the undertaker comes first of the required fields; with the
-     * lawsuit's data and its papers the lawsuit reaches the server and shows in the loan's lawsuit records.
+     * 诉讼 from a row of 诉讼管理 (type 8) under 待诉讼: the undertaker comes first of the required fields; with the
+     * lawsuit's data and its papers the lawsuit reaches the server, shows in the loan's lawsuit records, and the row
+     * is under 诉讼中.
      */
     @Test
     public void legalOfficerFilesALawsuitFromTheLawsuitList() throws Exception {
-        Activity list = lawsuitListPressing("诉讼中", "6401", R.id.btn_lawsuit);
+        Activity list = lawsuitListPressing("待诉讼", "8516", R.id.btn_lawsuit);
         Intent intent = started(list);
         assertEquals(LawsuitActivity.class.getName(), intent.getComponent().getClassName());
         Activity screen = launch(intent);
@@ -74,6 +75,9 @@ public class LegalJobsTest extends PostLoanTestBase {
         press(((TitleBar) screen.findViewById(R.id.titleBar)).getRightView());
         Activity detail = launch(started(screen));
         assertTrue(shows(detail.findViewById(R.id.rv_loan_post_detail), "起诉追讨欠租"));
+        answerOk(list, intent);
+        click(clickable(withText(list.findViewById(R.id.magic_indicator), "诉讼中")));
+        rowOf(list.findViewById(R.id.rcy), "8516");
     }
 
     /**
@@ -226,6 +230,20 @@ public class LegalJobsTest extends PostLoanTestBase {
         assertTrue(rowWith(page.findViewById(R.id.rvFrg), "FW2026001").findViewById(R.id.btnSentence).isShown());
         // only the buttons of the case's stage show: the hearing's is gone once it is heard
         assertFalse(rowWith(page.findViewById(R.id.rvFrg), "FW2026001").findViewById(R.id.btnCourtHearing).isShown());
+    }
+
+    /** 法务处理: a case in 一审 is withdrawn (撤诉, type 4) with its reason, date and paper; the server takes it. */
+    @Test
+    public void legalOfficerWithdrawsACase() throws Exception {
+        loginLegal();
+        Activity withdraw = launch(pressOnCase(openLawPage(), "一审", "FW2026002", R.id.btnWithdrawal));
+        type(input(withdraw, R.id.itemOne), "客户已还清欠租");
+        type(input(withdraw, R.id.itemDate), "2026-12-26");
+        type(withdraw.findViewById(R.id.itemRemark).findViewById(R.id.etRemark), "撤诉");
+        pickPhoto(withdraw.findViewById(R.id.gridImg).findViewById(R.id.recycler));
+        press(withdraw.findViewById(R.id.btnSubmit));
+        assertEquals(4, awaitReceived("loanLegalAffairs/common-handle").get("type").getAsInt());
+        awaitFinish(withdraw);
     }
 
     /**
@@ -402,11 +420,12 @@ public class LegalJobsTest extends PostLoanTestBase {
         awaitFinish(sentenced);
     }
 
-    /** 诉讼管理, 已判决: 查看诉讼 (LawsuitDetailsActivity) shows the lawsuit's court. */
+    /** 诉讼管理, 已判决: 查看诉讼 (LawsuitDetailsActivity) shows the lawsuit's court and its judgment's date. */
     @Test
     public void legalOfficerSeesTheLawsuitDetails() throws Exception {
-        Activity list = lawsuitListPressing("已判决", "6402", R.id.btn_view_lawsuit);
-        awaitShows(launch(started(list)), "佛山市禅城区人民法院");
+        Activity detail = launch(started(lawsuitListPressing("已判决", "6402", R.id.btn_view_lawsuit)));
+        awaitShows(detail, "佛山市禅城区人民法院");
+        awaitShows(detail, "2026-12-28");
     }
 
     private Activity judgedCaseHandled() throws Exception {

@@ -172,10 +172,11 @@ public class PostLoanListsTest extends PostLoanTestBase {
         awaitFinish(screen);
     }
 
-    /** 协商还款: the collection needs its date, the deposit and the voucher. */
+    /** 协商还款: the collection needs its date, the deposit and the voucher; the row is then 已收款 with them. */
     @Test
     public void negotiatorCollectsANegotiatedRepayment() throws Exception {
-        Activity screen = pressRow(listAs("13800000013", "group_tanpan", "1013", "2013", 24), "6761", R.id.btnCollect);
+        Activity list = listAs("13800000013", "group_tanpan", "1013", "2013", 24);
+        Activity screen = pressRow(list, "6761", R.id.btnCollect);
         press(screen.findViewById(R.id.btnSubmit));
         assertEquals("请选择收款日期!", toast());
         type(screen.findViewById(R.id.etCollectDate), "2027-01-05");
@@ -188,6 +189,8 @@ public class PostLoanListsTest extends PostLoanTestBase {
         assertEquals("6301", sent.get("negotiateId").getAsString());
         assertEquals(1, sent.getAsJsonArray("fileList").size());
         awaitFinish(screen);
+        click(clickable(withText(list.findViewById(R.id.magic_indicator), "已收款")));
+        awaitShows(list, "收款金额：2000    收款日期：2027-01-05");
     }
 
     /** 投诉 (the LoanComplaintHandle entry, type 53): 投诉结清 needs each amount. */
