@@ -329,6 +329,9 @@ public class IntakeTest extends OrderTestBase {
         assertEquals(CarInfoAty.class.getName(), toCar.getComponent().getClassName());
         CarInfoAty car = Robolectric.buildActivity(CarInfoAty.class, toCar).setup().get();
         app.ui.binding.AtyCarInfoBinding c = car.getBinding();
+        // 车辆细节's slots stand in rows
+        layOut(car.getWindow().getDecorView());
+        assertEquals(c.carDetails.llQdBlRq.getTop(), c.carDetails.llCgLjLs.getTop());
         for (android.view.View slot : new android.view.View[]{c.uploadDrivingLicense.ivXszZy, c.uploadDrivingLicense.ivXszFy,
                 c.uploadDrivingLicense.ivXsz1, c.uploadDrivingLicense.ivXsz4, c.registrationCertificate.rlDjz12,
                 c.registrationCertificate.rlDjz34, c.registrationCertificate.rlDjz56, c.carBody.rchyLayout,

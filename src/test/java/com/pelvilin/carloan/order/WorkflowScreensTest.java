@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -209,6 +210,7 @@ public class WorkflowScreensTest extends OrderTestBase {
                 + "\"times2_19\":[" + img(base, "aux.jpg") + "],\"times1_1\":[" + img(base, "car.jpg") + "],"
                 + "\"times2_21\":[" + img(base, "raise.jpg") + "],\"times10_1\":[" + img(base, "home.jpg") + "],"
                 + "\"rfjtList\":[" + img(base, "court.jpg") + "],"
+                + "\"times1_16\":[" + img(base, "check.mp4") + "],"
                 + "\"times1_8\":[{\"url\":\"https://www.che300.com/report/1\"}]}}");
         Intent intent = new Intent(app, AgentSalesManPanelActivity.class).putExtra("type", "").putExtra("isNeedMeAudit", true).putExtra("id", id).putExtra("taskId", "");
         AgentSalesManPanelActivity panel = Robolectric.buildActivity(AgentSalesManPanelActivity.class, intent).setup().get();
@@ -226,6 +228,17 @@ public class WorkflowScreensTest extends OrderTestBase {
         assertTrue(openTile(original, "提额资料") instanceof WithdrawalInformationActivity);
         assertTrue(openTile(original, "常住资料") instanceof GuarantorInfoAty);
         assertTrue(openTile(original, "人法失信") instanceof DishonestyActivity);
+        // the player: the video fills it, the play button at its centre
+        Activity player = openTile(original, "验车视频");
+        layOut(player.getWindow().getDecorView());
+        View video = player.findViewById(R.id.vv_player_view_video);
+        View play = player.findViewById(R.id.iv_player_view_control);
+        assertTrue(video.getTop() == 0 && play.getWidth() < video.getWidth());
+        // a section's heading stands apart from its tiles
+        java.util.ArrayList<View> heading = new java.util.ArrayList<>(), tile = new java.util.ArrayList<>();
+        original.getWindow().getDecorView().findViewsWithText(heading, "客户资料", View.FIND_VIEWS_WITH_TEXT);
+        original.getWindow().getDecorView().findViewsWithText(tile, "身份证", View.FIND_VIEWS_WITH_TEXT);
+        assertTrue(((TextView) heading.get(0)).getTextSize() > ((TextView) tile.get(0)).getTextSize());
         // nothing uploaded: the tile says so
         assertNull(openTile(original, "行驶证"));
         assertEquals("该文件未上传", ShadowToast.getTextOfLatestToast());

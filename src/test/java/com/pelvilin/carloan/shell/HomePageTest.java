@@ -129,6 +129,12 @@ public class HomePageTest extends ShellTestBase {
         assertEquals(View.VISIBLE, page.findViewById(R.id.stvBusinessNum).getVisibility());
         // the four tiles stand side by side
         assertTrue(page.findViewById(R.id.cslLoan).getLeft() > page.findViewById(R.id.cslBusiness).getLeft());
+        // the header art shows behind the title and the first notices, with no band of its own
+        View art = page.findViewById(R.id.sivTopBg);
+        int[] artAt = new int[2], firstAt = new int[2];
+        art.getLocationInWindow(artAt);
+        page.findViewById(R.id.announcementLayout).getLocationInWindow(firstAt);
+        assertTrue(art.isShown() && firstAt[1] < artAt[1] + art.getHeight());
         // 公告栏 (type 0, the three newest) and, with the bulletinBoard menu, 内部公告 (type 1)
         List<String> shown = new ArrayList<>(newestNotices(0).subList(0, Math.min(3, newestNotices(0).size())));
         shown.addAll(newestNotices(1).subList(0, Math.min(4, newestNotices(1).size())));

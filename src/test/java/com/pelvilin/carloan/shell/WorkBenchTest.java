@@ -62,6 +62,13 @@ public class WorkBenchTest extends ShellTestBase {
         Map<String, View> shown = entries(workBench(home).getView());
         assertEquals(List.of("客户申请", "已完成订单", "已弃单", "客户列表", "客户档案", "资料修改"),
                 new ArrayList<>(shown.keySet()));
+        // the entries of a group stand side by side, the list starting over the header art
+        View art = workBench(home).getView().findViewById(R.id.sivTopBg);
+        int[] artAt = new int[2], listAt = new int[2];
+        art.getLocationInWindow(artAt);
+        workBench(home).getView().findViewById(R.id.rv_work_bench_home).getLocationInWindow(listAt);
+        assertTrue(shown.get("已完成订单").getLeft() > shown.get("客户申请").getLeft()
+                && listAt[1] < artAt[1] + art.getHeight());
 
         shown.get("客户列表").performClick();
         Intent next = nextStarted(home);
