@@ -139,6 +139,9 @@ public class OfficeListsTest extends WorkbenchLists {
         tap(R.id.btnSetCarNumber);
         Dialog dialog = ShadowDialog.getLatestDialog();
         EditText plate = dialog.findViewById(R.id.setInput);
+        // 取消 and 确定 side by side
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(dialog.findViewById(R.id.stvRight).getLeft() > dialog.findViewById(R.id.stvLeft).getRight());
 
         plate.setText("粤A123");
         dialog.findViewById(R.id.stvRight).performClick();

@@ -105,8 +105,12 @@ public class IntakeTest extends OrderTestBase {
         b.userLayout.tvBankNoValue.setText("6222000011113333");
         b.userLayout.tvBankNameValue.setText("中国工商银行广州分行");
         b.btnAdd.performClick();
-        // the check dialog, then confirm
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ui_confirm).performClick();
+        // the check dialog (each name beside its value, 取消 beside 确认), then confirm
+        android.app.Dialog check = ShadowDialog.getLatestDialog();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(check.findViewById(R.id.tv_value).getLeft() > 0
+                && check.findViewById(R.id.tv_ui_confirm).getLeft() > check.findViewById(R.id.tv_ui_cancel).getRight());
+        check.findViewById(R.id.tv_ui_confirm).performClick();
     }
 
     @Test
@@ -242,6 +246,10 @@ public class IntakeTest extends OrderTestBase {
         assertFalse(confirm.isEnabled());
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(6));
         assertTrue(confirm.isEnabled());
+        // its words (coloured by the code) are not the colour of its face
+        android.graphics.drawable.GradientDrawable face =
+                (android.graphics.drawable.GradientDrawable) confirm.getBackground().getCurrent();
+        assertTrue(confirm.getCurrentTextColor() != face.getColor().getDefaultColor());
         confirm.performClick();
         JsonObject sent = awaitFields("bigdataPdfGeneratorRecord/submit");
         assertEquals("440101199001015678", sent.get("idCard").getAsString());

@@ -163,6 +163,7 @@ public class WorkflowScreensTest extends OrderTestBase {
         dispatch.findViewById(R.id.ll_man).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         Dialog menu = ShadowDialog.getLatestDialog();
+        assertTrue(menu.findViewById(R.id.tv_menu_cancel).getBackground() != null); // 取消 is a button, not an entry
         tap(menu.getWindow().getDecorView(), "第三方评估师17");
         ((EditText) dispatch.findViewById(R.id.et_remark)).setText("请跟进");
         dispatch.findViewById(R.id.btn_submit).performClick();

@@ -136,6 +136,7 @@ public class PostLoanJobsTest extends PostLoanTestBase {
 
         click(screen.findViewById(R.id.tv_trailer_people));
         pickInDialog("行动专员14");
+        assertTrue(inDialog(R.id.tv_ui_confirm).getLeft() > inDialog(R.id.tv_ui_cancel).getRight()); // side by side
         pickInDialog("确认");
         click(screen.findViewById(R.id.cb_towed_back));
         type(screen.findViewById(R.id.etRemark), "已拖回");

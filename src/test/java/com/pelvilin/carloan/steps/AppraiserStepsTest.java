@@ -182,7 +182,12 @@ public class AppraiserStepsTest {
 
         // 车300车型: the car's data, then the 5 s before the charged query may be confirmed
         screen.findViewById(R.id.car_300).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ui_confirm).performClick();
+        android.app.Dialog car = ShadowDialog.getLatestDialog();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        // each label beside its value, 取消 beside 确认
+        assertTrue(car.findViewById(R.id.tv_car_condition).getLeft() > 0
+                && car.findViewById(R.id.tv_ui_confirm).getLeft() > car.findViewById(R.id.tv_ui_cancel).getRight());
+        car.findViewById(R.id.tv_ui_confirm).performClick();
         StepScreens.idle(5500);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_ui_confirm).performClick();
         TextView price = screen.findViewById(R.id.tv_car_value);
