@@ -35,8 +35,8 @@
 //   of its loan or order (lesseeName), not the record's own name (车钥匙 ...).
 // - platform/repayment/repayment-page (库存列表): the repayment, compensation and settlement states in the words
 //   the app shows for them elsewhere (the repayment schedule, the settlement list).
-// - fee/fee-page (费用管理): the 编号 and lessee of the fee's order (添加费用 keeps only its id), and the order as
-//   客户详情 opens it (step2CreateMan).
+// - fee/fee-page (费用管理): the 编号 and lessee of the fee's order (添加费用 keeps only its id), and the
+//   order as 客户详情 opens it (step2CreateMan).
 package server;
 
 import com.google.gson.JsonElement;
@@ -298,7 +298,7 @@ final class ListRows {
     }
 
     /** A row without a plate shows its loan's, else the plate its loan's customer holds (贷后详情's). */
-    private static void plate(JsonObject row, String key, JsonObject loan) {
+    static void plate(JsonObject row, String key, JsonObject loan) {
         missing(row, key, loan == null ? null : loan.get("plateNumber"));
         missing(row, key, loan == null || !loan.has("customerInfo") ? null
                 : loan.getAsJsonObject("customerInfo").get("licensePlate"));

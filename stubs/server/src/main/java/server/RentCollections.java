@@ -3,7 +3,7 @@
 // A loan's customerPeriods (and agentPeriods) read paid/total, as its rows show them (客户期数 "1/24": one period
 // paid of 24); its period is its current one unless one is asked for: the one after those paid.
 // - loan/treasurer-repayment-list: the post-loan records, filtered and paged as any list, each row naming the
-//   period being collected (currentPeriodNumber).
+//   period being collected (currentPeriodNumber) and its plate as GPS管理 reads it (ListRows.plate).
 // - loan/repayment-request-list (loanPostId; a period, if asked, as currentTenancy): the repayments the post-loan
 //   collector filed for the loan (loan/collector-repayment, CustomerRepaymentActivity) that no treasurer's
 //   confirmation has taken yet, under the names the treasurer's screen reads them by.
@@ -118,11 +118,12 @@ final class RentCollections {
     JsonObject named(JsonObject loan) {
         JsonObject row = loan.deepCopy();
         int[] periods = periods(loan);
-        String[][] names = {{"name", "lesseeName"}, {"phoneNumber", "lesseePhone"}, {"carFirstNumber", "plateNumber"},
+        String[][] names = {{"name", "lesseeName"}, {"phoneNumber", "lesseePhone"},
                 {"lendingAmountPer", "monthlyRent"}, {"postingDate", "rentDate"}, {"businessDeptName", "agentName"}};
         for (String[] n : names) {
             row.add(n[0], loan.get(n[1]));
         }
+        ListRows.plate(row, "carFirstNumber", loan);
         row.addProperty("tenancy", periods[1]);
         row.addProperty("currentTenancy", periods[0]);
         row.add("currentRepaymentPlanId", loan.get("loanRepaymentPlanId"));

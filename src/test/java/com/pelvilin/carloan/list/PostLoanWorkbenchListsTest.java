@@ -82,6 +82,7 @@ public class PostLoanWorkbenchListsTest extends WorkbenchLists {
     public void repaymentListOpensTheRentCollection() throws Exception {
         app.loginAs("13800000012", "group_cuishou", "2012");
         open("还款管理", "blade-loanPost/loan/treasurer-repayment-list", "6002");
+        assertTrue(ListScreens.shows(rows, "6002", "粤A78901")); // the plate its loan's customer holds
 
         Intent collect = tap(R.id.btn_confirm_repayment);
         opens(RentCollectionActivity.class, collect);

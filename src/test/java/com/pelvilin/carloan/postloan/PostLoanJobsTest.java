@@ -137,6 +137,7 @@ public class PostLoanJobsTest extends PostLoanTestBase {
         assertEquals("请选择拖车负责人!", toast());
 
         click(screen.findViewById(R.id.tv_trailer_people));
+        assertEquals("拖车负责人", ((TextView) inDialog(R.id.car_num)).getText().toString());
         pickInDialog("行动专员14");
         assertTrue(inDialog(R.id.tv_ui_confirm).getLeft() > inDialog(R.id.tv_ui_cancel).getRight()); // side by side
         pickInDialog("确认");
