@@ -21,7 +21,8 @@
 //   诉讼管理's 移交谈判 (law/handover-submit, action 2) puts the loan back under 待谈判, its negotiations kept.
 //   协商还款's 确认收款 (negotiate-payment/collect-submit) moves its collection row to 已收款 with the sum and date.
 // - 诉讼 (legalManagement/lawsuit) moves the law row it names to 诉讼中 with its court and amount.
-// - late-fee/detail (滞纳金明细, 管理费明细) answers the loan's overdue days and 滞纳金 with its current period;
+// - late-fee/detail answers the loan's overdue days and, by its type, 滞纳金 (0, 滞纳金明细) or 管理费 (1, 管理费明细)
+//   with its current period;
 //   transfer-repayment/detail (转客户还租) the current period, its rent and 滞纳金 of the 代偿 row's loan, as the
 //   collector's 客户还租 detail counts them; transfer-repayment/submit moves the 代偿 row from 已代偿 to 待代偿.
 // - Keys and certificates are lent and returned by the number the request names: a part splits off the record.
@@ -196,7 +197,8 @@ final class PostLoan {
             case NEGOTIATIONS + "/detail":
                 return owedOn(NEGOTIATIONS, text(fields, "loanPostId"), this::negotiationDetail);
             case "blade-loanPost/late-fee/detail":
-                return owedOn(RentCollections.LOANS, text(fields, "loanPostId"), PostLoan::lateFees);
+                return owedOn(RentCollections.LOANS, text(fields, "loanPostId"),
+                        (loan, d) -> lateFees(d, intOf(fields.get("type")) == 1 ? "managementFee" : "lateFee"));
             case "blade-loanPost/transfer-repayment/detail":
                 return owedOn(ListRows.COMPENSATION, text(fields, "loanPostId"), PostLoan::transferDetail);
             default:
@@ -362,17 +364,17 @@ final class PostLoan {
     }
 
     /**
-     * 滞纳金明细 (type 0) and 管理费明细 (type 1) of a loan: its overdue days and 滞纳金 as the collector's 客户还租 detail
-     * counts them; while it is overdue or charged a late fee, its current period with them (days and late fee) and
-     * with the management fees booked on the loan.
+     * 滞纳金明细 (type 0, charged lateFee) and 管理费明细 (type 1, managementFee) of a loan: its overdue days and the fee
+     * charged as the collector's 客户还租 detail counts them; while it is overdue or so charged, its current period with
+     * them (days and late fee) and with the management fees booked on the loan.
      */
-    private static JsonObject lateFees(JsonObject loan, JsonObject d) {
+    private static JsonObject lateFees(JsonObject d, String charged) {
         JsonObject bean = new JsonObject();
         bean.add("svvDay", d.get("overdueDays"));
-        bean.add("svvLateFeesAmount", d.get("lateFee"));
+        bean.add("svvLateFeesAmount", d.get(charged));
         JsonArray days = new JsonArray();
         JsonArray fees = new JsonArray();
-        if (intOf(d.get("overdueDays")) > 0 || RentCollections.amount(StubServer.text(d.get("lateFee"))) > 0) {
+        if (intOf(d.get("overdueDays")) > 0 || RentCollections.amount(StubServer.text(d.get(charged))) > 0) {
             String period = StubServer.text(d.get("currentTenancy")) + "/" + StubServer.text(d.get("totalTenancy"))
                     + "期";
             JsonObject day = new JsonObject();

@@ -254,13 +254,18 @@ public class PostLoanJobsTest extends PostLoanTestBase {
         return list;
     }
 
-    /** 客户还租 from a row of 贷后管理: 滞纳金详情 (LateFeeDetailsAty) shows the loan's late fee. */
+    /**
+     * 客户还租 from a row of 贷后管理: 滞纳金详情 (LateFeeDetailsAty) shows the loan's late fee, 滞纳金历史 (管理费明细) its
+     * management fee as 客户还租 shows it.
+     */
     @Test
     public void collectorSeesTheLateFee() throws Exception {
         Activity list = collectorListPressing(R.id.btn_repayment);
         Activity repay = launch(started(list));
         press(repay.findViewById(R.id.btn_late_fee_detail));
         awaitShows(launch(started(repay)), "100元");
+        press(repay.findViewById(R.id.btn_late_fee_history));
+        assertEquals(text(repay, R.id.tv_fifteen), text(launch(started(repay)), R.id.tvCurrentLateFeeValue) + "元");
     }
 
     /** 催记 from a row of 贷后管理: the remark is required; the reminder shows in the loan's 催记信息. */
