@@ -22,7 +22,9 @@
 // - law/law-page (诉讼管理): the first-instance court of its loan's legal case (firstCourt) and since when it stays
 //   (detainTime: the time it went to lawsuit, else the time it came in).
 // - customer/customer-page (客户列表): the agent type of its loan (customerType 1 直管, 2 代管, as the app
-//   names them), its current node as 存量客户's labels read it (label), its 当前期数 its loan's current period;
+//   names them), its current node (currentPointName, read by 存量客户's labels as label): of a row that names a
+//   loan 逾期 while a period of it is past its date unpaid (RentCollections.overdue), else 还款中; its 当前期数
+//   its loan's current period;
 //   tab 2 存量客户 takes the lent customers not settled, tab 3 结清客户 those whose settlement was released
 //   (status 5, 6).
 // - the order panel's detail (find-struct-view-detail) asked by a row's own id (钥匙入库's stock records): the
@@ -210,6 +212,9 @@ final class ListRows {
                 String type = loan == null ? null : StubServer.text(loan.get("customerType"));
                 missing(row, "agentType", type == null ? null
                         : new JsonPrimitive("1".equals(type) ? "直管" : "代管"));
+                if (loan != null) {
+                    row.addProperty("currentPointName", new RentCollections(server).overdue(loan) ? "逾期" : "还款中");
+                }
                 missing(row, "label", row.get("currentPointName"));
                 if (loan != null) {
                     // 当前期数: its loan's current period, as 贷后管理's rows read the loan's periods

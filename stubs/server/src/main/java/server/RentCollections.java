@@ -251,6 +251,13 @@ final class RentCollections {
         bean.addProperty("deposit", plain(deposit));
     }
 
+    /** Whether a period of the loan is past its date unpaid: the treasurer's 逾期金额 (figures) is above 0. */
+    boolean overdue(JsonObject loan) {
+        JsonObject figures = new JsonObject();
+        figures(loan, figures);
+        return amount(text(figures, "overdueAmount")) > 0;
+    }
+
     /**
      * A confirmation that pays up the loan's current period (or a later one) counts the periods up to it paid, and
      * the loan's rent date (rentDate, overdueDays) becomes the next period's, as the seeded loans keep it.

@@ -16,6 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.pelvilin.carloan.R;
 import com.pelvilin.carloan.StubSession;
+import com.pelvilin.carloan.http.api.LoanPostTreasurerRepaymentApi;
+import com.pelvilin.carloan.http.api.RepaymentRequestListApi;
 import com.pelvilin.carloan.ui.activity.ApplyForInfoAty;
 import com.pelvilin.carloan.ui.activity.AuditAty;
 import com.pelvilin.carloan.ui.activity.CommonActivity;
@@ -234,7 +236,15 @@ public class OfficeListsTest extends WorkbenchLists {
     @Test
     public void customerListOpensTheCustomersOrder() throws Exception {
         app.loginAs("13800000001", "dept_yewuyuan", "2001");
+        // 吴强 pays his overdue periods 2 and 3 (还款管理's confirmation): his 当前节点 reads 还款中, no longer 逾期
+        RepaymentRequestListApi.BeanItem rent = new RepaymentRequestListApi.BeanItem();
+        rent.setRepaymentAmount("3856");
+        for (String period : new String[]{"2", "3"}) {
+            app.session.post(new LoanPostTreasurerRepaymentApi().setLoanPostId("6002").setCurrentTenancy(period)
+                    .setRepaymentRequestList(java.util.List.of(rent)));
+        }
         assertEquals(1, open("客户列表", "blade-loanPost/customer/customer-page", "8515").get("tabIndex").getAsInt());
+        assertEquals("还款中", ListScreens.field(ListScreens.record(rows, row), "label"));
 
         Intent order = tap(0);
         opens(AgentSalesManPanelActivity.class, order);
