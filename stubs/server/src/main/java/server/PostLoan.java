@@ -12,6 +12,7 @@
 //   handled: CommonHandleApi (common-handle, by its type), the judgment (sentence) and the other legal steps of
 //   MOVES; its status tab (statusCode 1 待处理 ... 8 已结案) follows the stage, and the handling's values are
 //   written onto the case as its details; 完成执行's costs stay on the case for its 执行收款.
+// - 法务处理's rows (situation-page) read the rent their loan has left (remainingAmount) as 贷后详情 counts it.
 // - 法务收款 (law/collection-page): the collections on a case (执行收款, 调解收款, 客户还租) wait there, each row with its
 //   loan's product type and amount, until confirmed; collection-detail and customer-repayment/detail serve them.
 //   collection-detail with no collection named (法务结清) serves what the case's loan owes.
@@ -748,11 +749,13 @@ final class PostLoan {
     /**
      * The cases of the law page (newest first, as asked): each under the names its row reads the ids by
      * (userAuth and handleId the case, licensePlate the loan information, drivingTime the post-loan record), and
-     * with its instance as status (3 the first, 2 the second), which picks the first or second instance's handling.
+     * with its instance as status (3 the first, 2 the second), which picks the first or second instance's handling;
+     * its 剩余金额 is the rent its loan has left, as 贷后详情 counts it.
      */
     private List<JsonObject> lawPage(JsonObject fields) {
         List<JsonObject> result = new java.util.ArrayList<>();
         List<JsonObject> all = server.collection(CASES);
+        RentCollections rents = new RentCollections(server);
         for (int i = all.size() - 1; i >= 0; i--) {
             JsonObject legalCase = all.get(i);
             if (StubServer.matches(legalCase, fields)) {
@@ -761,6 +764,7 @@ final class PostLoan {
                 row.add("handleId", legalCase.get("id"));
                 row.add("licensePlate", legalCase.get("loanInformationId"));
                 row.add("drivingTime", legalCase.get("loanPostId"));
+                row.addProperty("remainingAmount", rents.remaining(StubServer.text(legalCase.get("loanPostId"))));
                 row.addProperty("holdTime", ListRows.daysSince(legalCase.has("updateTime") ? legalCase.get("updateTime") : legalCase.get("createTime")));
                 int stage = intOf(legalCase.get("stage"));
                 if (stage == 2 || stage == 3) {

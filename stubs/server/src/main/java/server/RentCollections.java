@@ -225,19 +225,17 @@ final class RentCollections {
         String loanPostId = text(loan, "loanPostId");
         int[] periods = periods(loan);
         int paidUp = 0;
-        double left = 0;
         double overdue = 0;
         for (int i = 1; i <= periods[1]; i++) {
             double rent = rentOf(loan, i);
             double paid = paidOf(loan, i, null);
             paidUp += rent > 0 && paid >= rent ? 1 : 0;
-            left += Math.max(0, rent - paid);
             overdue += i <= periods[0] && daysPast(loan) > 0 ? Math.max(0, rent - paid) : 0;
         }
         bean.addProperty("overdueAmount", plain(overdue));
         bean.addProperty("paidTenancy", paidUp);
         bean.addProperty("remainingTenancy", periods[1] - paidUp);
-        bean.addProperty("remainingAmount", plain(left));
+        bean.addProperty("remainingAmount", remaining(loanPostId));
         double fees = 0;
         double deposit = 0;
         for (JsonObject request : confirmed(loanPostId, null)) {
@@ -249,6 +247,20 @@ final class RentCollections {
             deposit += String.valueOf(loanPostId).equals(text(stock, "detailSubId")) ? amount(text(stock, "amount")) : 0;
         }
         bean.addProperty("deposit", plain(deposit));
+    }
+
+    /** The rent the loan has left (剩余金额, 贷后详情's 剩余租金): each period's rent less what was paid of it. */
+    String remaining(String loanPostId) {
+        for (JsonObject loan : server.collection(LOANS)) {
+            if (loanPostId != null && loanPostId.equals(text(loan, "loanPostId"))) {
+                double left = 0;
+                for (int i = 1; i <= periods(loan)[1]; i++) {
+                    left += Math.max(0, rentOf(loan, i) - paidOf(loan, i, null));
+                }
+                return plain(left);
+            }
+        }
+        return null;
     }
 
     /**

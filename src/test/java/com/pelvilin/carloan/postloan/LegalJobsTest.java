@@ -511,6 +511,7 @@ public class LegalJobsTest extends PostLoanTestBase {
     public void legalOfficerSettlesACase() throws Exception {
         loginLegal();
         Activity page = openLawPage();
+        withText(pressOnCaseRow(page, "车辆处置", "FW2026003"), "88688元"); // 剩余金额: 贷后详情's 剩余租金
         Intent intent = pressOnCase(page, "车辆处置", "FW2026003", R.id.btnLawSettlement);
         Activity screen = launch(intent);
         type(input(screen, R.id.itemOne), "");
