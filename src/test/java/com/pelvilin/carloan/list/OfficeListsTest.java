@@ -41,6 +41,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.LocalDate;
+import java.util.List;
+
 /**
  * The workbench lists of the operator (keys, certificates, stock, violations, insurance, GPS), of
  * finance (settlements, receipts, income settlements, rebates) and of the
@@ -236,12 +239,13 @@ public class OfficeListsTest extends WorkbenchLists {
     @Test
     public void customerListOpensTheCustomersOrder() throws Exception {
         app.loginAs("13800000001", "dept_yewuyuan", "2001");
-        // 吴强 pays his overdue periods 2 and 3 (还款管理's confirmation): his 当前节点 reads 还款中, no longer 逾期
+        // 吴强 pays his periods that are due (还款管理's confirmation; period n falls on the 10th, n - 1 months after
+        // 2026-10-10): his 当前节点 reads 还款中, no longer 逾期
         RepaymentRequestListApi.BeanItem rent = new RepaymentRequestListApi.BeanItem();
         rent.setRepaymentAmount("3856");
-        for (String period : new String[]{"2", "3"}) {
-            app.session.post(new LoanPostTreasurerRepaymentApi().setLoanPostId("6002").setCurrentTenancy(period)
-                    .setRepaymentRequestList(java.util.List.of(rent)));
+        for (int period = 2; !LocalDate.of(2026, 10, 10).plusMonths(period - 1).isAfter(LocalDate.now()); period++) {
+            app.session.post(new LoanPostTreasurerRepaymentApi().setLoanPostId("6002")
+                    .setCurrentTenancy(String.valueOf(period)).setRepaymentRequestList(List.of(rent)));
         }
         assertEquals(1, open("客户列表", "blade-loanPost/customer/customer-page", "8515").get("tabIndex").getAsInt());
         assertEquals("还款中", ListScreens.field(ListScreens.record(rows, row), "label"));
