@@ -142,6 +142,7 @@ internal class AttachmentClickHandler(
                 val details = fragment.userAndCarDetailBean
 
                 if (details?.imageInformation == null) {
+                    ToastUtils.show("该文件未上传")
                 } else {
                     // permanentResidentType picks which image groups count as uploaded. Every type
                     // opens the same ViewCzzl screen. A null or unlisted type gets the "not
@@ -194,6 +195,7 @@ internal class AttachmentClickHandler(
                 val details = fragment.userAndCarDetailBean
 
                 if (details?.imageInformation == null) {
+                    ToastUtils.show("该文件未上传")
                 } else {
                     // financialDataType selects the groups the same way. Type 1 needs any of
                     // times12_1 to times12_4; types 2 to 6 each need one group, from times12_5 to
@@ -243,6 +245,7 @@ internal class AttachmentClickHandler(
                 val details = fragment.userAndCarDetailBean
 
                 if (details?.imageInformation == null) {
+                    ToastUtils.show("该文件未上传")
                 } else {
                     // Only an explicit true selects times11_1 to times11_3. A false or null
                     // financialProofType selects times11_4 to times11_6.
@@ -276,9 +279,9 @@ internal class AttachmentClickHandler(
             }
 
             "车辆细节" -> {
-                // This checks only that the list is non-empty. If every entry has a blank URL,
-                // imageList below stays empty and the viewer still opens.
-                if (fragment.userAndCarDetailBean?.imageInformation?.times1_15.isNullOrEmpty()) {
+                // The viewer opens only if at least one entry has a non-blank URL, so imageList
+                // below is never empty.
+                if (fragment.userAndCarDetailBean?.imageInformation?.times1_15?.any { t -> !t.url.isNullOrBlank() } != true) {
                     ToastUtils.show("该文件未上传")
                 } else {
                     // Only entries with a non-blank URL become viewer items. The same URL is
