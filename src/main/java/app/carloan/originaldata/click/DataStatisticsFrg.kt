@@ -88,6 +88,7 @@ class DataStatisticsFrg : TitleBarFragment<AppActivity>() {
                     // A null data leaves every list and the chart showing whatever the previous
                     // response put there.
                     result.data?.let {
+                        binding.llQdfx.isVisible = true
                         binding.rvDataStatistics.models = it.items
                         binding.rvOrder.models = it.records
                         binding.rvRank.models = it.ranks
