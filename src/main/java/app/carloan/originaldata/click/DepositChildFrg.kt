@@ -150,6 +150,12 @@ class DepositChildFrg : TitleBarFragment<AppActivity>() {
         binding.mPageRefresh.finishLoadMore()
     }
 
+    /** A failed page request closes the indicators and takes back the page that load-more counted. */
+    private fun onListFail() {
+        resetRefresh()
+        if (mPage > 1) mPage--
+    }
+
     /**
      * 搜索 - 按租赁人、编号、车牌号
      */
@@ -288,6 +294,11 @@ class DepositChildFrg : TitleBarFragment<AppActivity>() {
                         mNextPage = binding.rvDeposit.models?.let { it.size < data.total } ?: false
                     }
                 }
+
+                override fun onFail(e: Exception?) {
+                    super.onFail(e)
+                    onListFail()
+                }
             })
     }
 
@@ -322,6 +333,11 @@ class DepositChildFrg : TitleBarFragment<AppActivity>() {
                         }
                         mNextPage = binding.rvDeposit.models?.let { it.size < data.total } ?: false
                     }
+                }
+
+                override fun onFail(e: Exception?) {
+                    super.onFail(e)
+                    onListFail()
                 }
             })
     }
@@ -360,6 +376,11 @@ class DepositChildFrg : TitleBarFragment<AppActivity>() {
                             data.ipage?.total != null && it.size < data.ipage!!.total!!
                         } ?: false
                     }
+                }
+
+                override fun onFail(e: Exception?) {
+                    super.onFail(e)
+                    onListFail()
                 }
             })
     }
