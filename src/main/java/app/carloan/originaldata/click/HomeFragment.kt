@@ -161,6 +161,11 @@ class HomeFragment : BaseFragment<SalesManActivity>() {
                     }
                     binding.smartRefreshLayout.finishRefresh()
                 }
+
+                override fun onFail(e: Exception?) {
+                    super.onFail(e)
+                    binding.smartRefreshLayout.finishRefresh()
+                }
             })
     }
 
