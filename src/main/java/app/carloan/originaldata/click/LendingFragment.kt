@@ -161,7 +161,7 @@ class LendingFragment : BaseFragment<AppActivity>() {
     }
 
     private fun showRow(type: Int, cells: List<DeptCompanyStatisticsApi.Item>?) {
-        if (cells.isNullOrEmpty()) return
+        if (cells.isNullOrEmpty() || (type <= 2) != (topTab == 0)) return
         cells.forEach { it.type = type }
         rows[type] = DeptCompanyStatisticsApi.Bean2().apply { addAll(cells) }
         binding.statisticsList.models = rows.values.toList()
