@@ -237,7 +237,7 @@ class LendingOutListSelectFragment : BaseFragment<AppActivity>() {
                     super.onFail(e)
                     // Undoes the increment made in onLoadMore, so the next load-more asks for the
                     // same page again.
-                    page--
+                    if (page > 1) page--
                     resetRefresh()
                 }
 
