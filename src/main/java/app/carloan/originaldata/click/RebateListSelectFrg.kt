@@ -118,6 +118,8 @@ class RebateListSelectFrg : TitleBarFragment<AppActivity>() {
      * 获取列表数据
      */
     private fun fetchData() {
+        val requestTab = tab
+        val requestPage = page
         EasyHttp.post(this)
                 .api(
                         CustomerRebatesListApi()
@@ -142,7 +144,9 @@ class RebateListSelectFrg : TitleBarFragment<AppActivity>() {
 
                     override fun onSucceed(data: HttpData<CustomerRebatesListApi.Bean>?) {
                         super.onSucceed(data)
-                        resetRefresh()
+                        if (requestTab != tab || requestPage != page) return
+                        binding.refreshLayout.finishRefresh(true)
+                        binding.refreshLayout.finishLoadMore(true)
                         val list = data?.data?.records
                         //处理选中的
                         selRecords?.forEach { item ->
@@ -163,6 +167,8 @@ class RebateListSelectFrg : TitleBarFragment<AppActivity>() {
                         } else {
                             binding.rebateList.addModels(list)
                         }
+                        nextPage = (list?.size ?: 0) >= 10
+                        binding.refreshLayout.setNoMoreData(!nextPage)
                         binding.rebateList.adapter?.notifyDataSetChanged()
 
                         // The select-all toggle is reset to unselected after every load, even if
