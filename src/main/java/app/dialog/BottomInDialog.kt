@@ -24,7 +24,7 @@ class BottomInDialog(context: Context, view: View) :
         // A View can have only one parent, so it is detached here before setContentView attaches
         // it to this dialog.
         if (viewGroup is ViewGroup) {
-            viewGroup.removeAllViews()
+            viewGroup.removeView(view)
         }
         setContentView(view)
         val window = window
