@@ -32,7 +32,7 @@ class DirectionalDialog(
         // A View can have only one parent, so it is detached here before setContentView attaches
         // it to this dialog.
         if (viewGroup is ViewGroup) {
-            viewGroup.removeAllViews()
+            viewGroup.removeView(view)
         }
         setContentView(view)
         val window = window
