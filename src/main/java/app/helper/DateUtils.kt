@@ -159,11 +159,11 @@ fun getTimeInterval(dateString: String?): Int {
         var interval = currentCalendar.get(Calendar.YEAR) - calendar.get(Calendar.YEAR)
 
         // The count is lowered through minusOne when the target's month and day have not yet
-        // passed this year. The same month and day also counts as not passed.
+        // passed this year. The same month and day counts as passed.
         if (currentCalendar.get(Calendar.MONTH) < calendar.get(Calendar.MONTH)) {
             interval = interval.minusOne()
         } else if (currentCalendar.get(Calendar.MONTH) == calendar.get(Calendar.MONTH)) {
-            if (currentCalendar.get(Calendar.DAY_OF_MONTH) <= calendar.get(Calendar.DAY_OF_MONTH)) {
+            if (currentCalendar.get(Calendar.DAY_OF_MONTH) < calendar.get(Calendar.DAY_OF_MONTH)) {
                 interval = interval.minusOne()
             }
         }
