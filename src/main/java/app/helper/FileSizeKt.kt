@@ -52,7 +52,7 @@ fun File.isFileSizeExceeds(limit: String? = null): Boolean {
         // Example: "10MB" is 10 * 1024 * 1024 = 10485760 bytes.
         return length() > sizeInBytes
     } else {
-        // Null, empty or "0" means no limit, and the result is then always true.
-        return true
+        // Null, empty or "0" means no limit, and the result is then always false.
+        return false
     }
 }
