@@ -17,6 +17,6 @@ class TabContentPositionProvider(titleView: TabPagerTitleView, binding: TabTitle
      */
     override val contentLeft = titleView.left + binding.title.left
 
-    override val contentRight = titleView.right + binding.title.right
+    override val contentRight = titleView.left + binding.title.right
 
 }
