@@ -156,6 +156,8 @@ class CenterAdapter : AppAdapter<FlowableDoingPageBean> {
                 // With no current node, the label comes from the status: 3 and 4 get a fixed
                 // label, and anything else clears the labels.
                 if (currentPointNames.isNullOrEmpty()) {
+                    leftValue4.text = "--"
+                    rightValue4.text = "--"
                     when (data.flowableStatus) {
                         3 -> labels.setLabels(listOf("已完成"))
                         4 -> labels.setLabels(listOf("弃单"))
@@ -172,7 +174,7 @@ class CenterAdapter : AppAdapter<FlowableDoingPageBean> {
                         // 计算在当前节点的滞留时间
                         it.createTime?.let { createTime ->
                             try {
-                                val format = sdf?.parse(createTime)
+                                val format = (sdf ?: SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())).parse(createTime)
 
                                 // The clock is read again on every bind, so the stay time is
                                 // current when the row is bound, not when the adapter was built.
