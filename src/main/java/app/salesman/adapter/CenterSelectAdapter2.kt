@@ -135,6 +135,6 @@ class CenterSelectAdapter2(private val multipleSelect: Boolean = false, private 
     override fun getItemCount(items: List<HotSearchBeanItemValue?>): Int {
         // With 10 items and maxRowsToShow 6, collapsed gives 6 slots (5 options and "更多"), and
         // expanded gives 11 slots (10 options and "收起").
-        return if (showAll) items.size + 1 else minOf(maxRowsToShow, items.size)
+        return if (showAll && items.size > maxRowsToShow) items.size + 1 else minOf(maxRowsToShow, items.size)
     }
 }
