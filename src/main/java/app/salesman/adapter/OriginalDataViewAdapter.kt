@@ -70,18 +70,18 @@ class OriginalDataViewAdapter(
         // 处理维修记录和保险出险记录的特殊情况
         when (title) {
             "维修记录" -> {
-                // When a report URL exists, the section's entries are replaced by a single title
-                // entry. This changes item.list itself, so later binds of the same item see only
-                // that one entry.
+                // When a report URL exists and no times7_1 images were uploaded, the section's
+                // entries are replaced by a single title entry. This changes item.list itself, so
+                // later binds of the same item see only that one entry.
                 val reportUrl = userAndCarDetailBean?.che300MaintenanceRecordVO?.reportUrl
-                if (!TextUtils.isEmpty(reportUrl)) {
+                if (!TextUtils.isEmpty(reportUrl) && urlsAreEmpty(userAndCarDetailBean?.imageInformation?.times7_1)) {
                     list?.clear()
                     list?.add(title)
                 }
             }
             "保险出险记录" -> {
                 val reportUrl = userAndCarDetailBean?.che300InsuranceRecordVO?.reportUrl
-                if (!TextUtils.isEmpty(reportUrl)) {
+                if (!TextUtils.isEmpty(reportUrl) && urlsAreEmpty(userAndCarDetailBean?.imageInformation?.times2_33)) {
                     list?.clear()
                     list?.add(title)
                 }
@@ -391,7 +391,6 @@ class OriginalDataViewAdapter(
                 }
 
                 // 默认处理逻辑：按文件类型打开点击的文件
-                val imageInfo = userAndCarDetailBean?.imageInformation
                 // This indexes the clicked position in the same list the inner adapter was given.
                 // An entry that is not an image, PDF or video does nothing.
                 val imageUrl = list[position]
@@ -408,18 +407,8 @@ class OriginalDataViewAdapter(
                             )
                         }
                         imageUrl.isVideo() -> {
-                            // For a video entry, the first times1_16 URL is played rather than the
-                            // tapped entry's own URL.
-                            val videos = imageInfo
-                                ?.times1_16
-                                ?.takeIf { it.isNotEmpty() }
-                                ?.getOrNullAt(0)
-                                ?.url
-                            if (!videos.isNullOrEmpty()) {
-                                browseVideo(context as AppActivity, previewList = arrayListOf(videos))
-                            } else {
-                                ToastUtils.show("该文件未上传")
-                            }
+                            // For a video entry, the tapped entry's own URL is played.
+                            browseVideo(context as AppActivity, previewList = arrayListOf(imageUrl))
                         }
                     }
                 }
