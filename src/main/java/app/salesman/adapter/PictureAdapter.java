@@ -82,9 +82,8 @@ public class PictureAdapter extends RecyclerView.Adapter<PictureAdapter.MediaVie
 
     private void onDeleteClick(MediaViewHolder viewHolder, View itemView) {
         int position = viewHolder.getAbsoluteAdapterPosition();
-        // The listener is told before the bounds check, even for NO_POSITION. It must have been
-        // set, since it is called without a null check.
-        listener.onItemDelete(itemView, position);
+        // The listener, if set, is told before the bounds check, even for NO_POSITION.
+        if (listener != null) listener.onItemDelete(itemView, position);
         if (position == RecyclerView.NO_POSITION || data.size() <= position)
             return;
         data.remove(position);
@@ -210,6 +209,7 @@ public class PictureAdapter extends RecyclerView.Adapter<PictureAdapter.MediaVie
 
             MediaViewHolder.getBackgroundLayout(viewHolder).setVisibility(View.VISIBLE);
             viewHolder.deleteButton.setVisibility(View.INVISIBLE);
+            viewHolder.durationIcon.setVisibility(View.GONE);
             return;
         } else
             MediaViewHolder.getBackgroundLayout(viewHolder).setVisibility(View.INVISIBLE);
@@ -237,6 +237,8 @@ public class PictureAdapter extends RecyclerView.Adapter<PictureAdapter.MediaVie
 
         if (isVideo && viewHolder.durationText.getVisibility() == View.GONE) {
             viewHolder.durationIcon.setVisibility(View.VISIBLE);
+        } else {
+            viewHolder.durationIcon.setVisibility(View.GONE);
         }
 
         if (mediaType == SelectMimeType.ofAudio()) {
