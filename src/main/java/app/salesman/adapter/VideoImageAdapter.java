@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 
 import com.pelvilin.carloan.R;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -65,8 +66,9 @@ public class VideoImageAdapter extends BaseQuickAdapter<String, QuickViewHolder>
             }, null, null);
 
         } else {
-            // Items that are neither image nor video get no load call, so img keeps whatever the
-            // holder last displayed.
+            // Items that are neither image nor video get no load call, so img is cleared of
+            // whatever the holder last displayed.
+            Glide.with(helper.itemView).clear((ImageView) helper.getView(R.id.img));
             helper.setVisible(R.id.tv_detail, true);
             helper.setVisible(R.id.ivPlay, false);
         }
