@@ -406,6 +406,7 @@ public class SalesManHomeFragment extends BaseFragment<AppActivity> implements X
         binding.itemHomeLoanPostMonthlyData.tvMore.setOnClickListener(this);
         binding.loanPostOverdueDataItem.tvMore.setOnClickListener(this);
         binding.itemHomeLoanPostCompensatoryData.moreText.setOnClickListener(this);
+        setupStatItems();
 
     }
 
@@ -454,7 +455,7 @@ public class SalesManHomeFragment extends BaseFragment<AppActivity> implements X
                     android.widget.TextView tabTextView = tabLayout.getTitleView(i);
                     if (tabTextView != null) {
                         if (i == position) {
-                            tabTextView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13);
+                            tabTextView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
                         } else {
                              tabTextView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13);
                         }
@@ -941,7 +942,7 @@ public class SalesManHomeFragment extends BaseFragment<AppActivity> implements X
     }
     
     /**
-     * Seven independent requests, each binding its own section when it answers, so their order
+     * Eight independent requests, each binding its own section when it answers, so their order
      * does not matter.
      */
     private void loadPostStats() {
@@ -952,6 +953,7 @@ public class SalesManHomeFragment extends BaseFragment<AppActivity> implements X
         loadNegotiationStats();
         loadLawMonthStats();
         loadMaintainStats();
+        loadRepaymentStatus();
     }
 
     /**
