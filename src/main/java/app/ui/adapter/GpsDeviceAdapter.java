@@ -85,8 +85,9 @@ public final class GpsDeviceAdapter extends AppAdapter<GpsInformationBean> {
 
             final GpsInformationBean item = GpsDeviceAdapter.super.getItem(position);
             // The device type is matched against option values as a string, so type 2 matches
-            // value "2". The first match sets the label. If nothing matches, typeView keeps the
-            // text from the holder's previous bind.
+            // value "2". The first match sets the label. If nothing matches, typeView is left
+            // empty.
+            typeView.setText("");
             for(int i=0;i<selectInfos.toArray().length;i++){
                  if(String.valueOf(item.getDeviceType()).equals(selectInfos.get(i).getValue())){
                           typeView.setText(selectInfos.get(i).getLabel());
