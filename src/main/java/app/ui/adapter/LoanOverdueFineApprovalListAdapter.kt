@@ -38,6 +38,7 @@ class LoanOverdueFineApprovalListAdapter(context: Context) : AppAdapter<LoanOver
             if (item != null) {
                 // A null passed hides the status icon. True and false choose the pass and no-pass
                 // images.
+                ivStatus.visibility = View.VISIBLE
                 if (item.passed == null) {
 
                     ivStatus.visibility = View.GONE
