@@ -204,6 +204,7 @@ class LoanPostListAdapter(context: Context) : AppAdapter<LoanPostPageApi.Record>
                 isTransfer = true
                 btnDeduction.visibility = View.GONE
             } else if ((mType == 2 || mType == 3) && item.allowTransfer == true) {
+                isTransfer = true
                 btnDeduction.visibility = View.GONE
             } else {
                 btnTransfer.visibility = View.GONE
