@@ -51,7 +51,8 @@ class ReminderInformationAdapter :
         when (position) {
             0 -> cslItem.shapeDrawableBuilder.setRadius(
                 10.dp2px(), 10.dp2px(),
-                0f, 0f
+                if (itemCount == 1) 10.dp2px() else 0f,
+                if (itemCount == 1) 10.dp2px() else 0f
             ).intoBackground()
 
             itemCount - 1 -> cslItem.shapeDrawableBuilder.setRadius(
