@@ -113,8 +113,11 @@ class RepaymentScheduleItemAdapter : BaseQuickAdapter<BeanItem, QuickViewHolder>
             }
             else -> {
                 // A negative overdueDays counts days still left before the due date, so -3 shows
-                // "3天后还款" and 0 shows "今天还款". When overdueDays is null, this branch changes no
-                // view at all.
+                // "3天后还款" and 0 shows "今天还款". When overdueDays is null, this branch hides all
+                // three status views.
+                if (item.overdueDays == null) {
+                    holder.setGone(R.id.stv_overdue, true).setGone(R.id.tvTag, true).setGone(R.id.tv_on_time, true)
+                }
                 item.overdueDays?.toInt()?.let {
                     if (it > 0) {
                         holder.setText(R.id.stv_overdue, anyAppend("已逾期", it, "天"))
