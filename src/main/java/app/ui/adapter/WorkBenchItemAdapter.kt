@@ -1,6 +1,7 @@
 package app.ui.adapter
 
 import android.content.Context
+import android.graphics.drawable.Drawable
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
@@ -21,7 +22,9 @@ class WorkBenchItemAdapter : BaseQuickAdapter<WorkBenchFragment.WorkBenchItem, Q
         parent: ViewGroup,
         viewType: Int
     ): QuickViewHolder {
-        return QuickViewHolder(R.layout.work_bench_item, parent)
+        return QuickViewHolder(R.layout.work_bench_item, parent).also { vh ->
+            vh.getView<ImageView>(R.id.iv_icon).let { it.setTag(R.id.iv_icon, it.drawable) }
+        }
     }
 
     override fun onBindViewHolder(
@@ -30,9 +33,11 @@ class WorkBenchItemAdapter : BaseQuickAdapter<WorkBenchFragment.WorkBenchItem, Q
         item: WorkBenchFragment.WorkBenchItem?
     ) {
         holder.getView<TextView>(R.id.tv_icon).text = item?.title
-        // Without an icon address the layout's own image stays.
+        // Without an icon address the layout's own image is shown.
         if (!item?.icon.isNullOrEmpty()) {
             holder.getView<ImageView>(R.id.iv_icon).loadImage(item?.icon)
+        } else {
+            holder.getView<ImageView>(R.id.iv_icon).let { it.setImageDrawable(it.getTag(R.id.iv_icon) as? Drawable) }
         }
     }
 }
