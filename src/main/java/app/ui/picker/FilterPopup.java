@@ -320,11 +320,8 @@ public final class FilterPopup {
         private void confirm() {
             BasePopupWindow pop = getPopupWindow();
             if (listener2 != null) {
-                if (items.size() >= 3) {
-                    listener2.onThreeListsSelected(pop, selected(0), selected(1), selected(2));
-                } else {
-                    listener2.onTwoListsSelected(pop, selected(0), selected(1));
-                }
+                listener2.onThreeListsSelected(pop, selected(0), selected(1), selected(2));
+                listener2.onTwoListsSelected(pop, selected(0), selected(1));
                 listener2.onSelected1(pop, selected(0), selected(1));
                 listener2.onSelected3(pop, selected(0), selected(1), selected(2), first(3));
                 listener2.onSelected4(pop, selected(0), first(1), first(2), first(3));
