@@ -7,6 +7,7 @@ import java.text.SimpleDateFormat
 import java.time.LocalDateTime
 import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
+import java.time.format.DateTimeParseException
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
@@ -24,11 +25,15 @@ object DateTimeUtil {
         // From API 26 the text is read as UTC+8 whatever the device zone. Older devices use
         // SimpleDateFormat, which follows the device zone, so the results differ outside UTC+8.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            // Bad input, or a pattern without time fields, throws DateTimeParseException here
-            // rather than returning 0.
-            val dateTime = LocalDateTime.parse(time, DateTimeFormatter.ofPattern(format))
-            // 按东八区计算
-            return dateTime.toInstant(ZoneOffset.ofHours(8)).toEpochMilli()
+            // Bad input, or a pattern without time fields, returns 0 as on older devices.
+            try {
+                val dateTime = LocalDateTime.parse(time, DateTimeFormatter.ofPattern(format))
+                // 按东八区计算
+                return dateTime.toInstant(ZoneOffset.ofHours(8)).toEpochMilli()
+            } catch (e: DateTimeParseException) {
+                e.printStackTrace()
+            }
+            return 0
         }
 
         val sdf = SimpleDateFormat(format, Locale.getDefault())
