@@ -336,14 +336,15 @@ object AppUtil {
             return null
         }
         //适配android10以下的
-        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q) {
-            // API 29 and below return the raw uri.path with no copy. Because Q is included here,
-            // the else branch only runs above Q.
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
+            // API 28 and below return the raw uri.path with no copy. Because Q is excluded here,
+            // the else branch runs on Q and above.
             path = uri.path
         } else {
             try {
                 val contentResolver = context.contentResolver
                 val cursor = contentResolver.query(uri, null, null, null, null)
+                try {
                 if (cursor != null && cursor.moveToFirst()) {
                     val index = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME)
                     // getColumnIndex returns -1 when DISPLAY_NAME is absent, and then path stays
@@ -362,34 +363,39 @@ object AppUtil {
 
                             val file = File(context.getExternalFilesDir(null), fileName)
 
-                            // path is set before the copy, so it is returned even when
+                            // path is set only after the copy, so it stays null when
                             // openFileDescriptor gives null and nothing is copied.
-                            path = file.absolutePath
 
                             val parcelFileDescriptor = contentResolver.openFileDescriptor(uri, "r")
 
                             if (parcelFileDescriptor != null) {
+                                try {
 
                                 val inputStream = parcelFileDescriptor.fileDescriptor
 
-                                // Within this else branch SDK_INT is always above Q, so this check
-                                // is always true.
+                                // Within this else branch SDK_INT is always Q or above, so this
+                                // check is always true.
                                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
 
                                     FileOutputStream(file).use { outputStream ->
                                         FileUtils.copy(inputStream, outputStream.fd)
                                     }
+                                    path = file.absolutePath
 
                                 }
-                                //关闭资源
-                                parcelFileDescriptor.close()
+                                } finally {
+                                    //关闭资源
+                                    parcelFileDescriptor.close()
+                                }
                             }
                         }
                     }
                 }
-                //关闭资源
-                if (cursor != null) {
-                    cursor.close()
+                } finally {
+                    //关闭资源
+                    if (cursor != null) {
+                        cursor.close()
+                    }
                 }
 
             } catch (e: Exception) {
