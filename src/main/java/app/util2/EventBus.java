@@ -37,16 +37,35 @@ public final class EventBus {
 
     /** An event reaches the observers that were there when it was sent, not those that come later. */
     private static final class Channel<T> extends MutableLiveData<T> {
+        private int version;
+        private final Map<Observer<? super T>, Observer<T>> wrappers = new HashMap<>();
+
+        @Override
+        public void setValue(T value) {
+            version++;
+            super.setValue(value);
+        }
+
         @Override
         public void observe(@NonNull LifecycleOwner owner, @NonNull Observer<? super T> observer) {
-            boolean[] stale = {getValue() != null};
-            super.observe(owner, value -> {
-                if (stale[0]) {
-                    stale[0] = false;
+            final int start = version;
+            Observer<T> wrapper = value -> {
+                if (version <= start) {
                     return;
                 }
                 observer.onChanged(value);
-            });
+            };
+            wrappers.put(observer, wrapper);
+            super.observe(owner, wrapper);
+        }
+
+        @Override
+        public void removeObserver(@NonNull Observer<? super T> observer) {
+            Observer<T> wrapper = wrappers.remove(observer);
+            if (wrapper == null) {
+                wrappers.values().remove(observer);
+            }
+            super.removeObserver(wrapper != null ? wrapper : observer);
         }
     }
 }
