@@ -8,8 +8,7 @@ public final class EventForwarder implements OnSelectFilterListener {
 
     @Override
     public final boolean onSelectFilter(LocalMedia media) {
-        PictureSelectHelper.isMediaBlocked(media);
-        return false;
+        return PictureSelectHelper.isMediaBlocked(media);
     }
 
 }
