@@ -22,21 +22,20 @@ public class FileUtils2 {
      */
     public static boolean copyAsset(Context context, String assetName, String dstFile) throws IOException {
 
-        InputStream inputStream = context.getAssets().open(assetName);
-        File file = new File(dstFile);
+        try (InputStream inputStream = context.getAssets().open(assetName)) {
+            File file = new File(dstFile);
 
-        file.createNewFile();
+            file.createNewFile();
 
-        OutputStream outputStream = new FileOutputStream(new File(dstFile));
+            try (OutputStream outputStream = new FileOutputStream(new File(dstFile))) {
 
-        int length = -1;
-        byte[] buffer = new byte[1024];
-        while ((length = inputStream.read(buffer)) != -1) {
-            outputStream.write(buffer, 0, length);
+                int length = -1;
+                byte[] buffer = new byte[1024];
+                while ((length = inputStream.read(buffer)) != -1) {
+                    outputStream.write(buffer, 0, length);
+                }
+            }
         }
-
-        inputStream.close();
-        outputStream.close();
 
         return true;
     }
