@@ -332,7 +332,7 @@ fun initRv(
                 localList.addAll(result)
 
                 // 上传
-                uploadImg(context, netList, localList, result, 0, onSuccess = {
+                uploadImg(context, netList, localList, result, 0, netList.size, onSuccess = {
                     val titleText = if (showImageCount && localList.isNotEmpty())
                         "$title（${localList.size}）"
                     else
@@ -405,7 +405,7 @@ fun initRvVideo(
                 localList.addAll(result)
 
                 // 上传
-                uploadImg(context, netList, localList, result, 0, onSuccess = {
+                uploadImg(context, netList, localList, result, 0, netList.size, onSuccess = {
                     val titleText = if (showImageCount && localList.isNotEmpty())
                         "$title（${localList.size}）"
                     else
@@ -489,7 +489,7 @@ fun initRvWithOnDataUpdate(
                 localList.addAll(result)
 
                 // 上传
-                uploadImg(context, netList, localList, result, 0, onSuccess = {
+                uploadImg(context, netList, localList, result, 0, netList.size, onSuccess = {
                     val titleText = if (showImageCount && localList.isNotEmpty()) {
                         "$title（${localList.size}）"
                     } else {
@@ -547,8 +547,7 @@ fun RemarkItemBinding.verify(): Boolean {
 }
 
 /**
- * The phone-number check sits outside the visibility block, so it runs even when the row is hidden
- * or not marked required.
+ * The phone-number check runs only for a visible row whose input is not blank.
  */
 fun EditTextItemBinding.verifyPhone(): Boolean {
     if (root.visibility == View.VISIBLE) {
@@ -559,7 +558,8 @@ fun EditTextItemBinding.verifyPhone(): Boolean {
             return false
         }
     }
-    if (!AppUtil.isPhoneNumber(retInput.text.toString())) {
+    if (root.visibility == View.VISIBLE && !retInput.text.isNullOrBlank() &&
+        !AppUtil.isPhoneNumber(retInput.text.toString())) {
         ToastUtils.show("请输入正确的手机号")
         return false
     }
@@ -973,7 +973,9 @@ fun uploadImg(
                         uploadQueue,
                         nowPic + 1,
                         startIndex + 1,
-                        onSuccess
+                        onSuccess,
+                        onFail,
+                        restrictionLevels
                     )
                 }
             }
