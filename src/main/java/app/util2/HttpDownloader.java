@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Handler;
 
 import java.io.BufferedInputStream;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -38,22 +39,25 @@ public class HttpDownloader implements Downloader {
         new Thread(new Runnable() {
             @Override
             public void run() {
+                FileOutputStream fos = null;
+                HttpURLConnection conn = null;
+                InputStream is = null;
                 try {
                     int nGotBytes;
                     int nByteCnt = 0;
 
                     File destFile = new File(path);
-                    FileOutputStream fos = new FileOutputStream(destFile);
+                    fos = new FileOutputStream(destFile);
 
                     URL url = new URL(urlStr);
-                    HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+                    conn = (HttpURLConnection) url.openConnection();
                     // getContentLength returns -1 when the server sends no length, so onProgress
                     // can receive -1 as total.
                     int fileSize = conn.getContentLength();
                     byte[] buff = new byte[bufferSize];                                      // current data buffered
 
                     // open input stream to get response
-                    InputStream is = new BufferedInputStream(conn.getInputStream());
+                    is = new BufferedInputStream(conn.getInputStream());
                     int totalByteCnt = 0;
                     while ((nGotBytes = is.read(buff)) > 0) {
                         fos.write(buff, 0, nGotBytes);
@@ -77,6 +81,12 @@ public class HttpDownloader implements Downloader {
                     postFailure(e);
                 } catch (IOException e) {
                     postFailure(e);
+                } finally {
+                    closeQuietly(is);
+                    closeQuietly(fos);
+                    if (conn != null) {
+                        conn.disconnect();
+                    }
                 }
             }
         }).start();
@@ -116,6 +126,16 @@ public class HttpDownloader implements Downloader {
                 callback.onProgress(finished, total);
             }
         });
+    }
+
+    private static void closeQuietly(Closeable c) {
+        if (c == null) {
+            return;
+        }
+        try {
+            c.close();
+        } catch (IOException ignored) {
+        }
     }
 
     /**
