@@ -72,10 +72,11 @@ public class AttachButton extends AppCompatImageView {
     public void scaleBy(float scaleFactor) {
 
         scale *= scaleFactor;
+        scale = Math.max(minScale, Math.min(scale, maxScale));
 
         // Apply the scale transformation
-        setScaleX(4);
-        setScaleY(4);
+        setScaleX(scale);
+        setScaleY(scale);
 
     }
 
@@ -96,7 +97,7 @@ public class AttachButton extends AppCompatImageView {
         if(touchEnabled) {
             touchX = ev.getRawX();
             touchY = ev.getRawY();
-            switch (ev.getAction()) {
+            switch (ev.getActionMasked()) {
                 case MotionEvent.ACTION_DOWN:
                     dragging  = false;
                     pinching = false;
