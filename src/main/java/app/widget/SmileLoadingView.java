@@ -43,6 +43,7 @@ public class SmileLoadingView extends View {
      */
     public float progress = -1;
     public ValueAnimator animator;
+    private boolean restartOnAttach = false;
 
     /**
      * 动画的执行时长
@@ -148,6 +149,7 @@ public class SmileLoadingView extends View {
         // With progress 0 and the animator cancelled, onDraw matches no phase and draws only the
         // static face.
         progress = 0;
+        restartOnAttach = false;
         if (null != animator) {
             animator.cancel();
         }
@@ -248,6 +250,9 @@ public class SmileLoadingView extends View {
     public void startAnimation() {
         // Runs from 0 to 2 forever. Each cycle restarts at 0 and replays dot, eyes, smile, mouth
         // and ring.
+        if (animator != null) {
+            animator.cancel();
+        }
         animator = ValueAnimator.ofFloat(0, 2);
         animator.setDuration(duration);
         animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
@@ -300,5 +305,23 @@ public class SmileLoadingView extends View {
             viewWidth = right - left;
             viewHeight = bottom - top;
         }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (restartOnAttach && animator != null) {
+            restartOnAttach = false;
+            animator.start();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (animator != null && animator.isRunning()) {
+            restartOnAttach = true;
+            animator.cancel();
+        }
+        super.onDetachedFromWindow();
     }
 }
