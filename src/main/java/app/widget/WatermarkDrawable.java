@@ -58,7 +58,7 @@ public class WatermarkDrawable extends Drawable {
             int yInterval = y;
             // 平铺范围要广一些,因为canvas在水平和垂直方向有角度的情况下需要广一点才行
             // 错开行距离
-            for (float x = -width + col % 2 * f; x < width; x = x + 2 * f) {
+            for (float x = -width + col % 2 * f; f > 0 && x < width; x = x + 2 * f) {
                 // Labels in one tile stack 50px apart (2*20+10).
                 int add = 0;
                 for (String label : labels) {
