@@ -56,6 +56,7 @@ public class ZoomImageView2 extends AppCompatImageView {
         public boolean onScale(ScaleGestureDetector detector) {
             // The factor is relative to the previous event, so it is multiplied into the running
             // scale rather than assigned.
+            float previousScale = scale;
             scale *= detector.getScaleFactor();
             // Clamped to 0.5..5; for example a scale of 4 with a factor of 1.5 gives 6, which is
             // held at 5.
@@ -63,7 +64,8 @@ public class ZoomImageView2 extends AppCompatImageView {
 
             // The pivot is the midpoint captured when the second finger went down, so it stays
             // fixed for the whole pinch.
-            matrix.setScale(scale, scale, midPoint.x, midPoint.y);
+            float factor = scale / previousScale;
+            matrix.postScale(factor, factor, midPoint.x, midPoint.y);
             invalidate();
             return true;
         }
