@@ -139,7 +139,7 @@ public class PickerPopup extends PopupWindow implements View.OnClickListener {
         firstTab.setBackground(null);
         secondTab.setBackground(null);
         thirdTab.setBackground(null);
-        fourthTab.setBackground(activity.getResources().getDrawable(R.drawable.tab_sharp));
+        fourthTab.setBackground(selectedDrawable);
         break;
     }
   }
@@ -248,6 +248,7 @@ public class PickerPopup extends PopupWindow implements View.OnClickListener {
     firstTab.setOnClickListener(this);
     secondTab.setOnClickListener(this);
     thirdTab.setOnClickListener(this);
+    fourthTab.setOnClickListener(this);
     confirmView.setOnClickListener(this);
     if (!TextUtils.isEmpty(pickerData.getPickerTitle())) {
       titleView.setText(pickerData.getPickerTitle());
@@ -263,6 +264,7 @@ public class PickerPopup extends PopupWindow implements View.OnClickListener {
     firstTab.setText(pickerData.getFirstText());
     secondTab.setText(pickerData.getSecondText());
     thirdTab.setText(pickerData.getThirdText());
+    fourthTab.setText(pickerData.getFourthText());
     if (currentTab == 1) {
       pickerData.setFirstText(selectedValue);
       firstTab.setText(selectedValue);
@@ -481,9 +483,11 @@ public class PickerPopup extends PopupWindow implements View.OnClickListener {
       updateTabBackgrounds();
     } else if (viewId == R.id.mTextFourth) {
       currentTab = 4;
-      items = pickerData.getItemsForLevel(currentTab, fourthTab.getText().toString());
+      items = pickerData.getItemsForLevel(currentTab, thirdTab.getText().toString());
       adapter.updateData(items, fourthTab.getText().toString());
       updateTabBackgrounds();
+    } else if (viewId == R.id.pickerConfirm) {
+      dismiss();
     }
   }
   
@@ -548,8 +552,8 @@ public class PickerPopup extends PopupWindow implements View.OnClickListener {
         if (nextLevelItems != null && !nextLevelItems.isEmpty()) {
           items = nextLevelItems;
           adapter.updateData(items, label);
-          updateTabBackgrounds();
           currentTab++;
+          updateTabBackgrounds();
         } else if (itemListener != null) {
           itemListener.onItemSelected(pickerData, ListExtKt.getOrNullAt(items, position));
         }
