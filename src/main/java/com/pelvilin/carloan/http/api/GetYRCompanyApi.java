@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import com.hjq.http.config.IRequestApi;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -274,7 +275,7 @@ public final class GetYRCompanyApi implements IRequestApi {
             /**
              * Deepest level; it declares no fields.
              */
-            public static class ChildrenBean {
+            public static class ChildrenBean implements Serializable {
             }
         }
     }
