@@ -36,8 +36,7 @@ public final class StatisticsCompanyBusinessApi implements IRequestApi {
     }
 
     /**
-     * Per-department row, Parcelable. businessDeptId is not written or read, so it is null after a
-     * Parcel round trip.
+     * Per-department row, Parcelable. businessDeptId is written and read with the other fields.
      */
     public static final class Bean implements Parcelable{
 
@@ -86,12 +85,13 @@ public final class StatisticsCompanyBusinessApi implements IRequestApi {
 
         /**
          * Overwrites this instance in place. It uses the same order as writeToParcel: int, String,
-         * String, String, int.
+         * String, String, String, int.
          */
         public void readFromParcel(Parcel source){
             addNewCustomers = source.readInt();
             amountOfLoans = source.readString();
             avgOfLoans = source.readString();
+            businessDeptId = source.readString();
             deptName = source.readString();
             numberOfLoans = source.readInt();
         }
@@ -134,6 +134,7 @@ public final class StatisticsCompanyBusinessApi implements IRequestApi {
             dest.writeInt(this.addNewCustomers);
             dest.writeString(this.amountOfLoans);
             dest.writeString(this.avgOfLoans);
+            dest.writeString(this.businessDeptId);
             dest.writeString(this.deptName);
             dest.writeInt(this.numberOfLoans);
         }
@@ -148,6 +149,7 @@ public final class StatisticsCompanyBusinessApi implements IRequestApi {
             this.addNewCustomers = in.readInt();
             this.amountOfLoans = in.readString();
             this.avgOfLoans = in.readString();
+            this.businessDeptId = in.readString();
             this.deptName = in.readString();
             this.numberOfLoans = in.readInt();
         }
