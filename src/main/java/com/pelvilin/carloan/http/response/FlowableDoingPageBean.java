@@ -582,6 +582,7 @@ public class FlowableDoingPageBean implements Parcelable {
         createDept = source.readString();
         createTime = source.readString();
         creationTime = source.readString();
+        residenceTime = source.readString();
         updateUser = source.readString();
         updateTime = source.readString();
         status = (Integer) source.readValue(Integer.class.getClassLoader());
@@ -751,6 +752,7 @@ public class FlowableDoingPageBean implements Parcelable {
         createUser = finalBean.createUser;
         createDept = finalBean.createDept;
         createTime = finalBean.createTime;
+        residenceTime = finalBean.residenceTime;
         updateUser = finalBean.updateUser;
         updateTime = finalBean.updateTime;
         status = finalBean.status;
@@ -1479,6 +1481,7 @@ public class FlowableDoingPageBean implements Parcelable {
         dest.writeString(this.createTime);
         // creationTime follows createTime; the two are distinct fields with separate slots.
         dest.writeString(this.creationTime);
+        dest.writeString(this.residenceTime);
         dest.writeString(this.updateUser);
         dest.writeString(this.updateTime);
         dest.writeValue(this.status);
@@ -1597,6 +1600,7 @@ public class FlowableDoingPageBean implements Parcelable {
         this.createDept = in.readString();
         this.createTime = in.readString();
         this.creationTime = in.readString();
+        this.residenceTime = in.readString();
         this.updateUser = in.readString();
         this.updateTime = in.readString();
         this.status = (Integer) in.readValue(Integer.class.getClassLoader());
