@@ -8,16 +8,15 @@ import java.util.List;
 
 /**
  * Parcelable holder of many TimesBean lists plus a list of string keys. writeToParcel,
- * readFromParcel and the Parcel constructor must all use the same sequence: 88 TimesBean lists and
- * one string list, 89 entries in all. The 14 lists declared from times11_12 through times9_21 are
- * not in that sequence.
+ * readFromParcel and the Parcel constructor must all use the same sequence: 120 TimesBean lists and
+ * one string list, 121 entries in all. The 32 lists declared from times11_12 through dishonestImages
+ * come last in that sequence, in declaration order.
  */
 public class ImageInformationBean implements Parcelable {
 
     /**
-     * From here through times9_21, none of these lists is written by writeToParcel or read back.
-     * An instance built by CREATOR therefore holds null in all of them, whatever the sender held,
-     * and readFromParcel leaves them as they were.
+     * From here through times9_21, these lists are written by writeToParcel after times33_2 and
+     * read back in the same place.
      */
     private List<TimesBean> times11_12;
     private List<TimesBean> times12_1;
@@ -33,41 +32,41 @@ public class ImageInformationBean implements Parcelable {
     private List<TimesBean> times2_51;
     private List<TimesBean> times34_1;
     private List<TimesBean> times9_21;
-    /** 备用钥匙视频 (the appraiser's GPS step; the key photos are times5_6); not parcelled either. */
+    /** 备用钥匙视频 (the appraiser's GPS step; the key photos are times5_6); parcelled at the end too. */
     private List<TimesBean> spareKeyVideos;
-    /** 车辆细查 (the appraiser's vehicle data: seven detail slots by imageIndex); not parcelled either. */
+    /** 车辆细查 (the appraiser's vehicle data: seven detail slots by imageIndex); parcelled at the end too. */
     private List<TimesBean> csDetailImages;
-    /** 验车视频; not parcelled either. */
+    /** 验车视频; parcelled at the end too. */
     private List<TimesBean> inspectionVideos;
-    /** the appraiser's "dplyout" photo grid; not parcelled either. */
+    /** the appraiser's "dplyout" photo grid; parcelled at the end too. */
     private List<TimesBean> dplyoutImages;
-    /** 保险出险记录 (线下图片); not parcelled either. */
+    /** 保险出险记录 (线下图片); parcelled at the end too. */
     private List<TimesBean> insuranceImages;
-    /** 第三方报告; not parcelled either. */
+    /** 第三方报告; parcelled at the end too. */
     private List<TimesBean> thirdReportImages;
-    /** 车型对比; not parcelled either. */
+    /** 车型对比; parcelled at the end too. */
     private List<TimesBean> modelComparisonImages;
-    /** 其它外观; not parcelled either. */
+    /** 其它外观; parcelled at the end too. */
     private List<TimesBean> otherAppearanceImages;
-    /** 放款合同 (the customer-service contract screen, types 4 and 5); not parcelled either. */
+    /** 放款合同 (the customer-service contract screen, types 4 and 5); parcelled at the end too. */
     private List<TimesBean> lendingContractFiles;
-    /** 提额资料: 房产信息 (the customer-service edit of the borrower's data); not parcelled either. */
+    /** 提额资料: 房产信息 (the customer-service edit of the borrower's data); parcelled at the end too. */
     private List<TimesBean> houseImages;
-    /** 提额资料: 三选一; not parcelled either. */
+    /** 提额资料: 三选一; parcelled at the end too. */
     private List<TimesBean> threeChoiceImages;
-    /** 第三方报告 (the borrower's data); not parcelled either. */
+    /** 第三方报告 (the borrower's data); parcelled at the end too. */
     private List<TimesBean> thirdPartyReportImages;
-    /** 车商购车证明; not parcelled either. */
+    /** 车商购车证明; parcelled at the end too. */
     private List<TimesBean> dealerCertificateImages;
-    /** 人法截图 (DishonestyActivity); not parcelled either. */
+    /** 人法截图 (DishonestyActivity); parcelled at the end too. */
     private List<TimesBean> rfjtList;
-    /** 失信截图 (DishonestyActivity); not parcelled either. */
+    /** 失信截图 (DishonestyActivity); parcelled at the end too. */
     private List<TimesBean> sxjtList;
-    /** 微信截图; not parcelled either. */
+    /** 微信截图; parcelled at the end too. */
     private List<TimesBean> wechatScreenshots;
-    /** the customer-service face exam's "csd" photos; not parcelled either. */
+    /** the customer-service face exam's "csd" photos; parcelled at the end too. */
     private List<TimesBean> csdImages;
-    /** 人法失信 (the customer-service face exam); not parcelled either. */
+    /** 人法失信 (the customer-service face exam); parcelled at the end too. */
     private List<TimesBean> dishonestImages;
 
     /**
@@ -1256,20 +1255,51 @@ public class ImageInformationBean implements Parcelable {
         dest.writeTypedList(times2_18);
         dest.writeTypedList(times2_32);
         dest.writeTypedList(times2_33);
-        // The last five entries are not in numeric order: 31_1, 30_2, 32_1, 33_1, 33_2. The
+        // The five entries from times31_1 are not in numeric order: 31_1, 30_2, 32_1, 33_1, 33_2. The
         // readers repeat that order exactly.
         dest.writeTypedList(times31_1);
         dest.writeTypedList(times30_2);
         dest.writeTypedList(times32_1);
         dest.writeTypedList(times33_1);
         dest.writeTypedList(times33_2);
+        dest.writeTypedList(times11_12);
+        dest.writeTypedList(times12_1);
+        dest.writeTypedList(times12_2);
+        dest.writeTypedList(times12_3);
+        dest.writeTypedList(times12_4);
+        dest.writeTypedList(times12_5);
+        dest.writeTypedList(times12_6);
+        dest.writeTypedList(times12_7);
+        dest.writeTypedList(times12_8);
+        dest.writeTypedList(times12_9);
+        dest.writeTypedList(times1_3);
+        dest.writeTypedList(times2_51);
+        dest.writeTypedList(times34_1);
+        dest.writeTypedList(times9_21);
+        dest.writeTypedList(spareKeyVideos);
+        dest.writeTypedList(csDetailImages);
+        dest.writeTypedList(inspectionVideos);
+        dest.writeTypedList(dplyoutImages);
+        dest.writeTypedList(insuranceImages);
+        dest.writeTypedList(thirdReportImages);
+        dest.writeTypedList(modelComparisonImages);
+        dest.writeTypedList(otherAppearanceImages);
+        dest.writeTypedList(lendingContractFiles);
+        dest.writeTypedList(houseImages);
+        dest.writeTypedList(threeChoiceImages);
+        dest.writeTypedList(thirdPartyReportImages);
+        dest.writeTypedList(dealerCertificateImages);
+        dest.writeTypedList(rfjtList);
+        dest.writeTypedList(sxjtList);
+        dest.writeTypedList(wechatScreenshots);
+        dest.writeTypedList(csdImages);
+        dest.writeTypedList(dishonestImages);
     }
 
     /**
      * Refills an existing instance from the parcel's current position, in the same order as
      * writeToParcel. It is not part of the Parcelable interface, and CREATOR does not call it.
-     * Each of the 89 parceled fields is replaced, possibly with null. The 14 lists outside the
-     * sequence keep their current values.
+     * Each of the 121 parceled fields is replaced, possibly with null.
      */
     public void readFromParcel(Parcel source) {
         this.times4_50 = source.createTypedArrayList(TimesBean.CREATOR);
@@ -1363,13 +1393,44 @@ public class ImageInformationBean implements Parcelable {
         this.times32_1 = source.createTypedArrayList(TimesBean.CREATOR);
         this.times33_1 = source.createTypedArrayList(TimesBean.CREATOR);
         this.times33_2 = source.createTypedArrayList(TimesBean.CREATOR);
+        this.times11_12 = source.createTypedArrayList(TimesBean.CREATOR);
+        this.times12_1 = source.createTypedArrayList(TimesBean.CREATOR);
+        this.times12_2 = source.createTypedArrayList(TimesBean.CREATOR);
+        this.times12_3 = source.createTypedArrayList(TimesBean.CREATOR);
+        this.times12_4 = source.createTypedArrayList(TimesBean.CREATOR);
+        this.times12_5 = source.createTypedArrayList(TimesBean.CREATOR);
+        this.times12_6 = source.createTypedArrayList(TimesBean.CREATOR);
+        this.times12_7 = source.createTypedArrayList(TimesBean.CREATOR);
+        this.times12_8 = source.createTypedArrayList(TimesBean.CREATOR);
+        this.times12_9 = source.createTypedArrayList(TimesBean.CREATOR);
+        this.times1_3 = source.createTypedArrayList(TimesBean.CREATOR);
+        this.times2_51 = source.createTypedArrayList(TimesBean.CREATOR);
+        this.times34_1 = source.createTypedArrayList(TimesBean.CREATOR);
+        this.times9_21 = source.createTypedArrayList(TimesBean.CREATOR);
+        this.spareKeyVideos = source.createTypedArrayList(TimesBean.CREATOR);
+        this.csDetailImages = source.createTypedArrayList(TimesBean.CREATOR);
+        this.inspectionVideos = source.createTypedArrayList(TimesBean.CREATOR);
+        this.dplyoutImages = source.createTypedArrayList(TimesBean.CREATOR);
+        this.insuranceImages = source.createTypedArrayList(TimesBean.CREATOR);
+        this.thirdReportImages = source.createTypedArrayList(TimesBean.CREATOR);
+        this.modelComparisonImages = source.createTypedArrayList(TimesBean.CREATOR);
+        this.otherAppearanceImages = source.createTypedArrayList(TimesBean.CREATOR);
+        this.lendingContractFiles = source.createTypedArrayList(TimesBean.CREATOR);
+        this.houseImages = source.createTypedArrayList(TimesBean.CREATOR);
+        this.threeChoiceImages = source.createTypedArrayList(TimesBean.CREATOR);
+        this.thirdPartyReportImages = source.createTypedArrayList(TimesBean.CREATOR);
+        this.dealerCertificateImages = source.createTypedArrayList(TimesBean.CREATOR);
+        this.rfjtList = source.createTypedArrayList(TimesBean.CREATOR);
+        this.sxjtList = source.createTypedArrayList(TimesBean.CREATOR);
+        this.wechatScreenshots = source.createTypedArrayList(TimesBean.CREATOR);
+        this.csdImages = source.createTypedArrayList(TimesBean.CREATOR);
+        this.dishonestImages = source.createTypedArrayList(TimesBean.CREATOR);
     }
 
     /**
      * Used by CREATOR to rebuild a bean. It repeats the read sequence of readFromParcel line for
      * line, so a change to one must be copied into the other. The field initialiser runs first,
-     * then this body overwrites clearImageKeysList with the value read. Lists outside the parcel
-     * sequence stay null.
+     * then this body overwrites clearImageKeysList with the value read.
      */
     public ImageInformationBean(Parcel in) {
         // Each createTypedArrayList first reads a length: -1 yields null, otherwise that many
@@ -1464,6 +1525,38 @@ public class ImageInformationBean implements Parcelable {
         this.times32_1 = in.createTypedArrayList(TimesBean.CREATOR);
         this.times33_1 = in.createTypedArrayList(TimesBean.CREATOR);
         this.times33_2 = in.createTypedArrayList(TimesBean.CREATOR);
+        this.times11_12 = in.createTypedArrayList(TimesBean.CREATOR);
+        this.times12_1 = in.createTypedArrayList(TimesBean.CREATOR);
+        this.times12_2 = in.createTypedArrayList(TimesBean.CREATOR);
+        this.times12_3 = in.createTypedArrayList(TimesBean.CREATOR);
+        this.times12_4 = in.createTypedArrayList(TimesBean.CREATOR);
+        this.times12_5 = in.createTypedArrayList(TimesBean.CREATOR);
+        this.times12_6 = in.createTypedArrayList(TimesBean.CREATOR);
+        this.times12_7 = in.createTypedArrayList(TimesBean.CREATOR);
+        this.times12_8 = in.createTypedArrayList(TimesBean.CREATOR);
+        this.times12_9 = in.createTypedArrayList(TimesBean.CREATOR);
+        this.times1_3 = in.createTypedArrayList(TimesBean.CREATOR);
+        this.times2_51 = in.createTypedArrayList(TimesBean.CREATOR);
+        this.times34_1 = in.createTypedArrayList(TimesBean.CREATOR);
+        this.times9_21 = in.createTypedArrayList(TimesBean.CREATOR);
+        this.spareKeyVideos = in.createTypedArrayList(TimesBean.CREATOR);
+        this.csDetailImages = in.createTypedArrayList(TimesBean.CREATOR);
+        this.inspectionVideos = in.createTypedArrayList(TimesBean.CREATOR);
+        this.dplyoutImages = in.createTypedArrayList(TimesBean.CREATOR);
+        this.insuranceImages = in.createTypedArrayList(TimesBean.CREATOR);
+        this.thirdReportImages = in.createTypedArrayList(TimesBean.CREATOR);
+        this.modelComparisonImages = in.createTypedArrayList(TimesBean.CREATOR);
+        this.otherAppearanceImages = in.createTypedArrayList(TimesBean.CREATOR);
+        this.lendingContractFiles = in.createTypedArrayList(TimesBean.CREATOR);
+        this.houseImages = in.createTypedArrayList(TimesBean.CREATOR);
+        this.threeChoiceImages = in.createTypedArrayList(TimesBean.CREATOR);
+        this.thirdPartyReportImages = in.createTypedArrayList(TimesBean.CREATOR);
+        this.dealerCertificateImages = in.createTypedArrayList(TimesBean.CREATOR);
+        this.rfjtList = in.createTypedArrayList(TimesBean.CREATOR);
+        this.sxjtList = in.createTypedArrayList(TimesBean.CREATOR);
+        this.wechatScreenshots = in.createTypedArrayList(TimesBean.CREATOR);
+        this.csdImages = in.createTypedArrayList(TimesBean.CREATOR);
+        this.dishonestImages = in.createTypedArrayList(TimesBean.CREATOR);
     }
 
     /**
