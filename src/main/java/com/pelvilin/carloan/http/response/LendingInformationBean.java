@@ -13,14 +13,15 @@ public class LendingInformationBean implements Parcelable {
     private List<LendingInformationListBean> lendingInformationList;
 
     /**
-     * Writes currentLending, then currentLendingInformation. The Parcel constructor and
-     * readFromParcel read the same two fields in this order.
+     * Writes currentLending, currentLendingInformation, then lendingInformationList. The Parcel
+     * constructor and readFromParcel read the same three fields in this order.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         // writeValue keeps a null currentLending distinct from 0.
         dest.writeValue(this.currentLending);
         dest.writeParcelable(this.currentLendingInformation, flags);
+        dest.writeList(this.lendingInformationList);
     }
 
     /**
@@ -30,6 +31,7 @@ public class LendingInformationBean implements Parcelable {
     public LendingInformationBean(Parcel in) {
         this.currentLending = (Integer) in.readValue(Integer.class.getClassLoader());
         this.currentLendingInformation = in.readParcelable(CurrentLendingInformationBean.class.getClassLoader());
+        this.lendingInformationList = in.readArrayList(LendingInformationListBean.class.getClassLoader());
     }
 
     public LendingInformationBean() {
@@ -72,6 +74,7 @@ public class LendingInformationBean implements Parcelable {
     public void readFromParcel(Parcel source) {
         this.currentLending = (Integer) source.readValue(Integer.class.getClassLoader());
         this.currentLendingInformation = source.readParcelable(CurrentLendingInformationBean.class.getClassLoader());
+        this.lendingInformationList = source.readArrayList(LendingInformationListBean.class.getClassLoader());
     }
 
     public void setCurrentLending(Integer currentLending) {

@@ -1,12 +1,13 @@
 package com.pelvilin.carloan.http.response;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
- * Plain data holder with no parceling. Fields stay at Java defaults (null, or 0 for status) until
- * set.
+ * Plain data holder, parcelled as Serializable inside LendingInformationBean. Fields stay at Java
+ * defaults (null, or 0 for status) until set.
  */
-public class LendingInformationListBean {
+public class LendingInformationListBean implements Serializable {
     /**
      * The element type is unbounded, so callers must check each element's type before using it.
      */
@@ -35,7 +36,7 @@ public class LendingInformationListBean {
      * uid and imageIndex are primitives here and default to 0 when unset. TimesBean's boxed fields
      * stay null instead.
      */
-    public static class InsuranceMaterialsUrlListBean {
+    public static class InsuranceMaterialsUrlListBean implements Serializable {
         private int imageIndex;
         private Object name;
         private int uid;

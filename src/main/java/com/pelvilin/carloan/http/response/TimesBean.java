@@ -3,7 +3,9 @@ package com.pelvilin.carloan.http.response;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public class TimesBean implements Parcelable{
+import java.io.Serializable;
+
+public class TimesBean implements Parcelable, Serializable {
 
     /**
      * The write order name, url, uid, imageIndex, label is the parcel layout. The Parcel
