@@ -47,4 +47,8 @@ public class PDFFileInfo {
     public boolean isDeletable() {
         return deletable;
     }
+
+    public void setDeletable(boolean deletable) {
+        this.deletable = deletable;
+    }
 }
