@@ -8,7 +8,7 @@ import java.io.Serializable;
 public class TimesBean implements Parcelable, Serializable {
 
     /**
-     * The write order name, url, uid, imageIndex, label is the parcel layout. The Parcel
+     * The write order name, url, uid, imageIndex, label, id is the parcel layout. The Parcel
      * constructor and readFromParcel must read in this same order.
      */
     @Override
@@ -20,6 +20,7 @@ public class TimesBean implements Parcelable, Serializable {
         dest.writeValue(this.uid);
         dest.writeValue(this.imageIndex);
         dest.writeString(this.label);
+        dest.writeValue(this.id);
     }
 
     public TimesBean(Parcel in) {
@@ -30,6 +31,7 @@ public class TimesBean implements Parcelable, Serializable {
         this.uid = (Integer) in.readValue(Integer.class.getClassLoader());
         this.imageIndex = (Integer) in.readValue(Integer.class.getClassLoader());
         this.label = in.readString();
+        this.id = (Integer) in.readValue(Integer.class.getClassLoader());
     }
 
     public TimesBean() {
@@ -93,6 +95,7 @@ public class TimesBean implements Parcelable, Serializable {
         this.uid = (Integer) source.readValue(Integer.class.getClassLoader());
         this.imageIndex = (Integer) source.readValue(Integer.class.getClassLoader());
         this.label = source.readString();
+        this.id = (Integer) source.readValue(Integer.class.getClassLoader());
     }
 
     public void setImageIndex(Integer imageIndex) {
