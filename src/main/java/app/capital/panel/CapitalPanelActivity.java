@@ -52,10 +52,10 @@ public class CapitalPanelActivity extends AppActivity {
         stepsBeanList.add(stepBean2);
         stepView.setStepViewTexts(stepsBeanList)
                 .setTextSize(12)
-                .setStepsViewIndicatorCompletedLineColor(R.color.step_select)
-                .setStepsViewIndicatorUnCompletedLineColor(R.color.step_not_select)
-                .setStepViewComplectedTextColor(R.color.step_select)
-                .setStepViewUnComplectedTextColor(R.color.step_not_select)
+                .setStepsViewIndicatorCompletedLineColor(ContextCompat.getColor(getActivity(), R.color.step_select))
+                .setStepsViewIndicatorUnCompletedLineColor(ContextCompat.getColor(getActivity(), R.color.step_not_select))
+                .setStepViewComplectedTextColor(ContextCompat.getColor(getActivity(), R.color.step_select))
+                .setStepViewUnComplectedTextColor(ContextCompat.getColor(getActivity(), R.color.step_not_select))
                 .setStepsViewIndicatorCompleteIcon(ContextCompat.getDrawable(getActivity(), R.drawable.complted))
                 .setStepsViewIndicatorDefaultIcon(ContextCompat.getDrawable(getActivity(), R.drawable.default_icon))
                 .setStepsViewIndicatorAttentionIcon(ContextCompat.getDrawable(getActivity(), R.drawable.attention));

@@ -71,13 +71,13 @@ public class EntryDetailsActivity extends AppActivity {
                 //显示内字体大小
                 .setTextSize(12)
                 //已执行线条颜色值
-                .setStepsViewIndicatorCompletedLineColor(R.color.step_select)
+                .setStepsViewIndicatorCompletedLineColor(ContextCompat.getColor(getActivity(), R.color.step_select))
                 //未执行线条颜色值
-                .setStepsViewIndicatorUnCompletedLineColor(R.color.step_not_select)
+                .setStepsViewIndicatorUnCompletedLineColor(ContextCompat.getColor(getActivity(), R.color.step_not_select))
                 //完成后环绕图片颜色值
-                .setStepViewComplectedTextColor(R.color.step_select)
+                .setStepViewComplectedTextColor(ContextCompat.getColor(getActivity(), R.color.step_select))
                 //未完成环绕图片颜色值
-                .setStepViewUnComplectedTextColor(R.color.step_not_select)
+                .setStepViewUnComplectedTextColor(ContextCompat.getColor(getActivity(), R.color.step_not_select))
                 //Complete圆圈图标
                 .setStepsViewIndicatorCompleteIcon(ContextCompat.getDrawable(getActivity(), R.drawable.complted))
                 //Default圆圈图标
