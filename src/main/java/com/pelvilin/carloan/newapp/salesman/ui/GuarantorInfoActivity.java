@@ -396,7 +396,7 @@ public final class GuarantorInfoActivity extends AppActivity {
      * 填充显示数据
      */
     private void fillData() {
-        if (userAndCarDetail.getLoanInformation().getHadGuarantorHouse() != null){
+        if (userAndCarDetail.getLoanInformation() != null && userAndCarDetail.getLoanInformation().getHadGuarantorHouse() != null){
             fcSelected  = !Boolean.FALSE.equals(userAndCarDetail.getLoanInformation().getHadGuarantorHouse());
         }
         // fcSelected must be settled before these calls. setChecked fires the change listener when
@@ -422,7 +422,7 @@ public final class GuarantorInfoActivity extends AppActivity {
             //房产地址
             loanAmountInput.setText(userAndCarDetail.getLoanInformation().getGuarantorHouseAddress());
         }
-        if (userAndCarDetail.getLoanInformation().getGuarantorGender() != null) {
+        if (userAndCarDetail.getLoanInformation() != null && userAndCarDetail.getLoanInformation().getGuarantorGender() != null) {
             //性别
             for (int i=0;i < genderOptions.toArray().length;i++ ){
                 if ( userAndCarDetail.getLoanInformation().getGuarantorGender().toString().equals(genderOptions.get(i).getValue())){
