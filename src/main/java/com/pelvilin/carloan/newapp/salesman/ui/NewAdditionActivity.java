@@ -828,7 +828,7 @@ public final class NewAdditionActivity extends AppActivity {
 		}
 		// Records which payee mode was chosen; showConfirmDialog reads it back to decide whose
 		// account to display.
-		userAndCarDetail.getLoanInformation().setHadLessee(isOtherCollector);
+		userAndCarDetail.getLoanInformation().setHadLessee(isOtherCollector && !LoanTypeUtils.isDealerProduct(FilterHelperKt.getRentTypeCode(this, productType)));
 		for (int i=0;i<selectOptions.toArray().length;i++) {
 			String valView = selectOptions.get(i).getLabel();
 			// As for the dealer, an unmatched gender label leaves the stored gender unchanged.
@@ -1345,8 +1345,8 @@ public final class NewAdditionActivity extends AppActivity {
 				binding.zlValue.setText(StringExtKt.getNonemptyText(labelValueList.get(0).getLabel(),""));
 			}
 		}
-		// A third-party payee keeps both bank card blocks hidden whichever product is chosen.
-		if (isOtherCollector) {
+		// A third-party payee keeps both bank card blocks hidden unless the dealer product is chosen.
+		if (isOtherCollector && !String.valueOf(LoanTypeUtils.dealerProductCode()).equals(rentTypes.get(position).getValue())) {
 			binding.userLayout.llUserBankCard.setVisibility(View.GONE);
 			binding.carLayout.llUserBankCard.setVisibility(View.GONE);
 		} else {
