@@ -375,6 +375,7 @@ public class OriginalDataActivity extends AppActivity {
                 break;
             case 1:
                 this.binding.suretyInfo.getRoot().setVisibility(View.VISIBLE);
+                fillPropertyList(new String[]{"身份证", "关系证明", "房产信息"});
                 this.binding.scarDealerInfo.getRoot().setVisibility(View.GONE);
                 fillIdentityList(new String[]{"身份证", "银行卡", "驾照/12123", "大数据", "联系人截图", "人法失信", "辅助材料", "放款前补件", "征信报告"});
                 fillVehicleList(new String[]{"行驶证", "登记证", "车辆照片", "车辆违章", "维保记录", "保险单据", "车300链接", "申诉材料", "年检截图"});
@@ -401,6 +402,7 @@ public class OriginalDataActivity extends AppActivity {
             // made in both cases.
             case 3:
                 this.binding.suretyInfo.getRoot().setVisibility(View.VISIBLE);
+                fillPropertyList(new String[]{"身份证", "关系证明", "房产信息"});
                 this.binding.scarDealerInfo.getRoot().setVisibility(View.GONE);
                 fillIdentityList(new String[]{"身份证", "银行卡", "驾照/12123", "大数据", "联系人截图", "人法失信", "辅助材料", "放款前补件", "征信报告"});
                 fillVehicleList(new String[]{"行驶证", "登记证", "车辆照片", "车辆违章", "维保记录", "保险单据", "车300链接", "申诉材料", "年检截图"});
