@@ -329,8 +329,8 @@ public class SalesManActivity extends AppActivity
             return;
         }
 
-        // Only positions 0–2 are applied. Higher positions are ignored here.
-        if (position == 0 || position == 1 || position == 2) {
+        // Only positions 0–4 are applied. Higher positions are ignored here.
+        if (position == 0 || position == 1 || position == 2 || position == 3 || position == 4) {
             binding.vpHomePager.setCurrentItem(position);
             navAdapter.setSelectedPosition(position);
         }
