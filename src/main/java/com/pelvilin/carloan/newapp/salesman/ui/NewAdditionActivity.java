@@ -1158,7 +1158,9 @@ public final class NewAdditionActivity extends AppActivity {
 					binding.userLayout.tvBankNoValue.setText(tempName);
 				}
 				tempName = imgBean.getOpenBankAddress();
-				TextUtils.isEmpty(tempName);
+				if (!TextUtils.isEmpty(tempName)) {
+					binding.userLayout.tvBankNameValue.setText(tempName);
+				}
 				if (!TextUtils.isEmpty(imgBean.getMsg())) {
 					toast(imgBean.getMsg());
 				}
@@ -1202,7 +1204,9 @@ public final class NewAdditionActivity extends AppActivity {
 					binding.carLayout.tvBankNoValue.setText(tempName);
 				}
 				tempName = imgBean.getOpenBankAddress();
-				TextUtils.isEmpty(tempName);
+				if (!TextUtils.isEmpty(tempName)) {
+					binding.carLayout.tvBankNameValue.setText(tempName);
+				}
 				if (!TextUtils.isEmpty(imgBean.getMsg())) {
 					toast(imgBean.getMsg());
 				}

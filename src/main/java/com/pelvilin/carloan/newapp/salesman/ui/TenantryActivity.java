@@ -421,7 +421,10 @@ public final class TenantryActivity extends AppActivity  {
                     if (!TextUtils.isEmpty(bankNo)) {
                         bankNoEdit.setText(bankNo);
                     }
-                    TextUtils.isEmpty(bean.getOpenBankAddress());
+                    String openBank = bean.getOpenBankAddress();
+                    if (!TextUtils.isEmpty(openBank)) {
+                        bankNameEdit.setText(openBank);
+                    }
                     if (!TextUtils.isEmpty(bean.getMsg())) {
                         toast(bean.getMsg());
                         return;
