@@ -232,7 +232,7 @@ public class UploadBmInfoActivity extends AppActivity {
         }
         recyclerView.addItemDecoration(new GridSpacingItemDecoration(4, DensityUtil.dip2px(this, 8.0F), false));
 
-        final PictureAdapter adapter = new PictureAdapter(getContext(), imageList);
+        final PictureAdapter adapter = new PictureAdapter(getContext(), new ArrayList<>());
         adapter.setMaxSelect(9);
         recyclerView.setAdapter(adapter);
         adapter.setAddTitle("\u4e0a\u4f20\u56fe\u7247");
