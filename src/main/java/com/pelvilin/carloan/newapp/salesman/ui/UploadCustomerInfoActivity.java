@@ -154,8 +154,8 @@ public class UploadCustomerInfoActivity extends AppActivity{
             ((SimpleItemAnimator) itemAnimator).setSupportsChangeAnimations(false);
 
         }
-        mRecyclerView.addItemDecoration(new GridSpacingItemDecoration(3, DensityUtil.dip2px(this, 4), false));
-        final PictureAdapter adapter = new PictureAdapter(getContext(), photoList);
+        mRecyclerView.addItemDecoration(new GridSpacingItemDecoration(4, DensityUtil.dip2px(this, 4), false));
+        final PictureAdapter adapter = new PictureAdapter(getContext(), new ArrayList<>());
         adapter.setMaxSelect(maxCount);
         adapter.setAddTitle("上传图片");
         mRecyclerView.setAdapter(adapter);
