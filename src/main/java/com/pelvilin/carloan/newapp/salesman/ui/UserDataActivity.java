@@ -565,7 +565,7 @@ public final class UserDataActivity
 
             binding.carDealersInfoLayout.tvNameValue.setText(userAndCarDetail.getLoanInformation().getCarDealerName());
             for (int i = 0, len = selectInfos.toArray().length; i < len; i++) {
-                if (userAndCarDetail.getLoanInformation().getCarDealerGender().toString().equals(selectInfos.get(i).getValue())) {
+                if (userAndCarDetail.getLoanInformation().getCarDealerGender() != null && userAndCarDetail.getLoanInformation().getCarDealerGender().toString().equals(selectInfos.get(i).getValue())) {
                     binding.carDealersInfoLayout.tvGenderValue.setText(selectInfos.get(i).getLabel());
                     break;
                 }
@@ -595,8 +595,7 @@ public final class UserDataActivity
         }
 
 
-        // With hadLessee null, isPayeeOther stays false and updateCarSalesmanViews is not called,
-        // so the dealer section keeps the GONE state set in initListeners.
+        // With hadLessee null, isPayeeOther stays false.
         if (userAndCarDetail.getLoanInformation().getHadLessee() != null) {
             isPayeeOther = userAndCarDetail.getLoanInformation().getHadLessee(); //是否有收款人为true
 
@@ -610,8 +609,8 @@ public final class UserDataActivity
 
             }
 
-            updateCarSalesmanViews();
         }
+        updateCarSalesmanViews();
 
 
         // 车商身份证图片
