@@ -298,16 +298,18 @@ public final class VehicleDataActivity extends AppActivity {
         if (userAndCarBean != null) {
             intent.putExtra("json", userAndCarBean.toJsonString());
         }
-        // resultCode is ignored, and any non-null data is parsed as the result. Back and the
-        // title-bar left click finish with an empty Intent, so they also reach the parse with no
-        // "jsonData" extra.
+        // resultCode is ignored, and only data with a "jsonData" extra is parsed as the result.
+        // Back and the title-bar left click finish with an empty Intent, so they report a cancel;
+        // resolve (finishWithSuccess) finishes with no data and reports nothing.
         activity.startActivityForResult(intent, (resultCode, data) -> {
-            if (data != null) {
+            if (data != null && data.hasExtra("jsonData")) {
                 String json = data.getStringExtra("jsonData");
                 UserAndCarDetailBean bean = (UserAndCarDetailBean) AppUtils.fromJson2(json, UserAndCarDetailBean.class);
                 if (vehicleResultListener != null) {
                     vehicleResultListener.onResult(bean);
                 }
+            } else if (data != null && vehicleResultListener != null) {
+                vehicleResultListener.onCancel();
             }
         });
     }
@@ -824,6 +826,7 @@ public final class VehicleDataActivity extends AppActivity {
                             return;
                         }
                         VehicleDataActivity.this.toast("\u8bf7\u4e0a\u4f20\u6216\u751f\u6210\u4fdd\u9669\u51fa\u9669\u8bb0\u5f55");
+                        VehicleDataActivity.this.hideDialog();
                     }
                 });
     }
@@ -871,6 +874,7 @@ public final class VehicleDataActivity extends AppActivity {
                                 checkInsuranceThenResolve();
                                 return;
                             }
+                            VehicleDataActivity.this.hideDialog();
                             saveOrResolve("resolve");
                             return;
                         }
@@ -1066,6 +1070,7 @@ public final class VehicleDataActivity extends AppActivity {
                     @Override
                     public void onFail(Exception e) {
                         super.onFail(e);
+                        dataSynced = false;
                     }
 
                     @Override
@@ -2443,8 +2448,8 @@ public final class VehicleDataActivity extends AppActivity {
 
     @Override
     public void onBackPressed() {
-        // The empty Intent still reaches the callback in start, which checks only that data is
-        // non-null.
+        // The empty Intent carries no "jsonData" extra, so the callback in start reports a
+        // cancel.
         setResult(Activity.RESULT_OK, new Intent());
         finish();
     }

@@ -363,7 +363,6 @@ public final class AgentSalesManPanelActivity extends AppActivity {
 
                     @Override
                     public void onCancel() {
-                        stepDone();
                     }
                 });
                 return;
