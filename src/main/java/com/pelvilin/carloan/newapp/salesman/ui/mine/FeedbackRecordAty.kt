@@ -68,6 +68,7 @@ class FeedbackRecordAty : AppActivity() {
                 }
                 // The nested grid is set up again on every bind: 3 columns, 8dp apart horizontally
                 // and vertically.
+                while (itemQuestionBinding.rv.itemDecorationCount > 0) itemQuestionBinding.rv.removeItemDecorationAt(0)
                 itemQuestionBinding.rv.grid(3).dividerSpace(8.dp2px().toInt()).dividerSpace(8.dp2px().toInt(), DividerOrientation.VERTICAL).setup {
                     addType<TimesBean>(R.layout.item_img)
                     onBind {
