@@ -65,8 +65,12 @@ class ApplyForInfoAty : AppActivity() {
     }
 
     private fun submit() {
-        // The ids come from the loaded detail, so they are null if submit runs before fetchDetail
-        // returns.
+        // The ids come from the loaded detail, so submit waits until fetchDetail has returned it.
+        if (mDetail == null) {
+            toast("资料加载中,请稍后重试")
+            fetchDetail()
+            return
+        }
         EasyHttp.post(this).api(
             ApplyForInfoSubmitApi().setLoanInformationId(mDetail?.loanInformationId)
                 .setOrderId(mDetail?.orderId)
