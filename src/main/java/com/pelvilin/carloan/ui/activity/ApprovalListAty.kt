@@ -113,9 +113,8 @@ class ApprovalListAty : AppActivity() {
             .request(object : HttpCallback<HttpData<ApprovalListApi.Bean>>(this) {
                 override fun onFail(e: Exception?) {
                     super.onFail(e)
-                    // Failure ends the same way as success, so the refresh layout is reset on both
-                    // paths.
-                    resetRefresh()
+                    // Failure resets the refresh layout like success does, but marks it failed.
+                    resetRefresh(false)
                 }
 
                 override fun onSucceed(data: HttpData<ApprovalListApi.Bean>?) {
@@ -170,9 +169,9 @@ class ApprovalListAty : AppActivity() {
         fetchData()
     }
 
-    private fun resetRefresh() {
-        binding.smartRefreshLayout.finishRefresh(false)
-        binding.smartRefreshLayout.finishLoadMore(false)
+    private fun resetRefresh(success: Boolean = true) {
+        binding.smartRefreshLayout.finishRefresh(success)
+        binding.smartRefreshLayout.finishLoadMore(success)
     }
 
     // 状态栏由 initView 自行设置
