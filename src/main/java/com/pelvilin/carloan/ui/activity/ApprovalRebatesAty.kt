@@ -141,7 +141,7 @@ class ApprovalRebatesAty : AppActivity() {
                     // setText moves the cursor, so put it back at the end to keep typing natural.
                     etAmount.setSelection(etAmount.text.length)
                 }
-                itemBean.inputAmount = etAmount.text.toString()
+                mSelList?.firstOrNull { it.id == itemBean.id }?.inputAmount = etAmount.text.toString()
             }
             layout.findViewById<TextView>(R.id.tvName).setText(getNonemptyText(itemBean.name))
             val stvDelete = layout.findViewById<ShapeTextView>(R.id.stvDelete)
@@ -159,7 +159,7 @@ class ApprovalRebatesAty : AppActivity() {
                             }
                             // The record leaves mSelList only after the removal animation ends, so
                             // a submit during the animation still includes it.
-                            mSelList?.remove(itemBean)
+                            mSelList?.removeAll { it.id == itemBean.id }
                         }
                     }
                     .show()
