@@ -83,6 +83,8 @@ import app.aop.Log;
                 // or '%' in the markup as URL syntax. getBytes() uses the platform default
                 // charset.
                 browserView.loadData(html, "text/html", "base64");
+            } else {
+                showComplete();
             }
         } else {
             //加载URL
