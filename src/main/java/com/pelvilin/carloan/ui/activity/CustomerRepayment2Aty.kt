@@ -183,8 +183,9 @@ class CustomerRepayment2Aty : AppActivity() {
             it.setLoanLegalAffairsId(getExtra("id"))
             it.setLoanPostId(getExtra("loanPostId"))
             it.setLoanRepaymentPlanId(getExtra("loanRepaymentPlanId"))
-            // The amount sent is read from itemOne's input.
-            it.setMoney(binding.itemOne.retInput.text.toString())
+            // The amount sent is read from itemThree's input, the late fee from itemOne's.
+            it.setMoney(binding.itemThree.retInput.text.toString())
+            it.setOverdueFineAmount(binding.itemOne.retInput.text.toString())
             // The date is sent as the text shown in the field, in whatever format it was written
             // there.
             it.setPracticalLendingDate(binding.itemDate.retInput.text.toString())
