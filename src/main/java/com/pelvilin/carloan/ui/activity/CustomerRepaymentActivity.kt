@@ -210,7 +210,7 @@ class CustomerRepaymentActivity : AppActivity() {
                 // null or unparsable value leaves them hidden, and submission then skips their
                 // check.
                 data.overdueFine?.toDoubleOrNull()?.takeIf { it > 0 }?.let {
-                    binding.etOverdueFine.setText(0.getNonemptyText(0))
+                    binding.etOverdueFine.setText(data.overdueFine)
                     binding.rlOverdueFine2.visibility = VISIBLE
                     binding.rowAgentFine.visibility = VISIBLE
                 }
