@@ -184,10 +184,17 @@ public final class DataEditAty extends AppActivity {
                     toast("请填写租赁金额");
                     return;
                 }
-                detail.getLoanInformation().setLendingAmount(new BigDecimal(amount));
                 String payFirst = binding.etTwo.getText().toString();
-                if (!TextUtils.isEmpty(payFirst)) {
-                    detail.getLoanInformation().setPayFirstAmountPer(new BigDecimal(payFirst));
+                try {
+                    BigDecimal lendingAmount = new BigDecimal(amount);
+                    BigDecimal payFirstAmount = TextUtils.isEmpty(payFirst) ? null : new BigDecimal(payFirst);
+                    detail.getLoanInformation().setLendingAmount(lendingAmount);
+                    if (payFirstAmount != null) {
+                        detail.getLoanInformation().setPayFirstAmountPer(payFirstAmount);
+                    }
+                } catch (NumberFormatException e) {
+                    toast("请填写正确的金额");
+                    return;
                 }
                 break;
             case EditReceipt:
