@@ -76,6 +76,8 @@ class EditRecordsAty : AppActivity() {
                     tvDate.text = msgData.date.getNonemptyText("")
                     if (msgData.content.isNullOrEmpty()) {
                         tvContent.visibility = View.GONE
+                    } else {
+                        tvContent.visibility = View.VISIBLE
                     }
                     tvContent.text = msgData.content.getNonemptyText("")
                     // Gathers the record's seven image fields into one list for the grid.
@@ -90,6 +92,8 @@ class EditRecordsAty : AppActivity() {
                     )
                     if (list.isEmpty()) {
                         llImg.visibility = View.GONE
+                    } else {
+                        llImg.visibility = View.VISIBLE
                     }
                     // Assigned even when empty, so a reused row does not keep the images of an
                     // earlier record.
