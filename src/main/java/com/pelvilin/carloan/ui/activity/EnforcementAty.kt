@@ -227,10 +227,9 @@ class EnforcementAty : AppActivity() {
                     unit = "元"
                 )
                 binding.itemTwo.root.isVisible = true
-                // The "0" fallback applies only when the extra is missing, which happens when the
-                // caller passed null. The default argument "" is non-null, so it is stored and the
-                // field shows empty instead.
-                binding.itemTwo.retInput.setText(getString("legalFees") ?: "0")
+                // The "0" fallback applies when the extra is missing or empty, which happens when
+                // the caller passed null or kept the default argument "".
+                binding.itemTwo.retInput.setText(getString("legalFees").orEmpty().ifEmpty { "0" })
                 // In collection mode the four fee fields are read-only and prefilled from the
                 // extras. Only the collected amount in itemOne is typed by the user, yet all five
                 // values are sent on submit.
@@ -245,7 +244,7 @@ class EnforcementAty : AppActivity() {
                     unit = "元"
                 )
                 binding.itemThree.root.isVisible = true
-                binding.itemThree.retInput.setText(getString("agencyFees") ?: "0")
+                binding.itemThree.retInput.setText(getString("agencyFees").orEmpty().ifEmpty { "0" })
                 binding.itemThree.retInput.isEnabled = false
                 binding.itemThree.retInput.setTextColor(ContextCompat.getColor(this,R.color.color_999999))
                 binding.itemThree.setItem(
@@ -257,7 +256,7 @@ class EnforcementAty : AppActivity() {
                     unit = "元"
                 )
                 binding.itemFour.root.isVisible = true
-                binding.itemFour.retInput.setText(getString("travellingFees") ?: "0")
+                binding.itemFour.retInput.setText(getString("travellingFees").orEmpty().ifEmpty { "0" })
                 binding.itemFour.retInput.isEnabled = false
                 binding.itemFour.retInput.setTextColor(ContextCompat.getColor(this,R.color.color_999999))
                 binding.itemFour.setItem(
@@ -269,7 +268,7 @@ class EnforcementAty : AppActivity() {
                     unit = "元"
                 )
                 binding.itemFive.root.isVisible = true
-                binding.itemFive.retInput.setText(getString("otherFees") ?: "0")
+                binding.itemFive.retInput.setText(getString("otherFees").orEmpty().ifEmpty { "0" })
                 binding.itemFive.retInput.isEnabled = false
                 binding.itemFive.retInput.setTextColor(ContextCompat.getColor(this,R.color.color_999999))
                 binding.itemFive.setItem(
