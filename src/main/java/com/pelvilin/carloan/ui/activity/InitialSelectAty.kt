@@ -235,24 +235,21 @@ class InitialSelectAty : AppActivity() {
                                 }
                             }
                         }
-                        mFilteredList.clear()
+                        val resultList = mutableListOf<Any>()
                         filteredList.forEach { item ->
                             headerList.find {
                                 it == item.name.toCharArray()[0].toString()
                                     .getPinyin().uppercase()
                             }?.let { it1 ->
-                                if (!filteredList.map { pinyin ->
-                                        pinyin.name.toCharArray()[0].toString()
-                                            .getPinyin().uppercase()
-                                    }.contains(it1)) {
-                                    mFilteredList.add(
+                                if (!resultList.contains(HoverHeaderModel(it1))) {
+                                    resultList.add(
                                         HoverHeaderModel(it1)
                                     )
                                 }
                             }
-                            mFilteredList.add(item)
+                            resultList.add(mutableListOf(item))
                         }
-                        mFilteredList
+                        resultList
                     }
                 }.flowOn(Dispatchers.IO)
                 .collectLatest {
