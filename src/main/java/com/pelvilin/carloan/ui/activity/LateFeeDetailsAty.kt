@@ -110,8 +110,8 @@ class LateFeeDetailsAty : AppActivity() {
                 notifyItemChanged(modelPosition)
 
                 // arrearsList is read at the same position as dayList, so the two lists are paired
-                // by index. A missing list falls back to one empty row.
-                binding.rvRight.models = listOf(mData.arrearsList?.get(modelPosition) ?: TenancyOverdueFee())
+                // by index. A missing list or entry falls back to one empty row.
+                binding.rvRight.models = listOf(mData.arrearsList?.getOrNull(modelPosition) ?: TenancyOverdueFee())
                 // The new details replace the old ones, so the view returns to the top.
                 binding.rvRight.scrollToPosition(0)
                 mCurIndex = modelPosition
