@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.widget.doAfterTextChanged
 import com.google.gson.Gson
 import com.gyf.immersionbar.ImmersionBar
 import com.hjq.base.BaseActivity
@@ -120,6 +121,7 @@ class LendingOutAty : AppActivity() {
             record.num = record.num.coerceIn(mMinNum, mMaxNum)
             val numView = row.requireViewById<RegexEditText>(R.id.retNum)
             numView.setText(record.num.toString())
+            numView.doAfterTextChanged { s -> s?.toString()?.toIntOrNull()?.let { record.num = it.coerceIn(mMinNum, mMaxNum) } }
             row.requireViewById<ImageView>(R.id.ivMinus).clickWithTrigger(100) {
                 if (record.num > mMinNum) {
                     record.num = record.num.subtractOne()
