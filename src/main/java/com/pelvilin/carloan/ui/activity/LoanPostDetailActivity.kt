@@ -189,6 +189,7 @@ class LoanPostDetailActivity : AppActivity() {
     var tabType = 0
 
     private fun loadBasicData() {
+        val requestTab = tabType
         EasyHttp.post(this).api(
             LoanPostDetailsBasicDataApi().setLoanPostId(getString("loanPostId"))
         ).request(object :
@@ -197,6 +198,7 @@ class LoanPostDetailActivity : AppActivity() {
             ) {
             override fun onSucceed(data: HttpData<LoanPostDetailsBasicDataApi.Bean>?) {
                 super.onSucceed(data)
+                if (requestTab != tabType) return
                 // On an empty response the previous mBean is kept and only the empty state is
                 // shown.
                 if (data == null || data.data == null) {
@@ -215,6 +217,7 @@ class LoanPostDetailActivity : AppActivity() {
     private var mBean: LoanPostDetailsBasicDataApi.Bean? = null
 
     private fun loadStatementList() {
+        val requestTab = tabType
         EasyHttp.post(this).api(
             LoanPostDetailsBasicDataApi().setLoanPostId(getString("loanPostId"))
         ).request(object :
@@ -223,6 +226,7 @@ class LoanPostDetailActivity : AppActivity() {
             ) {
             override fun onSucceed(data: HttpData<LoanPostDetailsBasicDataApi.Bean>?) {
                 super.onSucceed(data)
+                if (requestTab != tabType) return
                 // The statement tab reuses the basic data endpoint and shows only its statement
                 // field. A response without that field counts as empty.
                 if (data == null || data.data == null || data.data?.statement == null) {
@@ -240,6 +244,7 @@ class LoanPostDetailActivity : AppActivity() {
     private var mStatementBean: StatementListApi.Bean? = null
 
     private fun loadRepaymentSchedule() {
+        val requestTab = tabType
         EasyHttp.post(this).api(
             LoanPostDetailsBasicDataApi().setLoanPostId(getString("loanPostId"))
         ).request(object :
@@ -248,6 +253,7 @@ class LoanPostDetailActivity : AppActivity() {
             ) {
             override fun onSucceed(data: HttpData<LoanPostDetailsBasicDataApi.Bean>?) {
                 super.onSucceed(data)
+                if (requestTab != tabType) return
                 // The repayment plan also comes from the basic data response. A null or empty plan
                 // list shows the empty state.
                 if (data == null || data.data == null || data.data?.repaymentPlan.isNullOrEmpty()) {
@@ -266,6 +272,7 @@ class LoanPostDetailActivity : AppActivity() {
 
     private var mReminderInfoBean: LoanPostDetailsReminderInfoApi.Bean? = null//催记信息
     private fun loadReminderInfo() {
+        val requestTab = tabType
         EasyHttp.get(this).api(
             LoanPostDetailsReminderInfoApi().setLoanPostId(getString("loanPostId")).setSource("app")
         ).request(object :
@@ -274,6 +281,7 @@ class LoanPostDetailActivity : AppActivity() {
             ) {
             override fun onSucceed(result: HttpData<LoanPostDetailsReminderInfoApi.Bean>) {
                 super.onSucceed(result)
+                if (requestTab != tabType) return
                 // An empty result shows the empty state and keeps the last reminder data
                 // unchanged.
                 if (result.data == null || result.data!!.isEmpty()) {
@@ -288,6 +296,7 @@ class LoanPostDetailActivity : AppActivity() {
     }
 
     private fun loadTrailerRecords() {
+        val requestTab = tabType
         EasyHttp.get(this).api(
             LoanPostDetailsTrailerRecordsApi()
                 .setType(if (getBoolean("deptAction")) 206 else 106)
@@ -298,6 +307,7 @@ class LoanPostDetailActivity : AppActivity() {
             ) {
             override fun onSucceed(result: HttpData<LoanPostDetailsReminderInfoApi.Bean>) {
                 super.onSucceed(result)
+                if (requestTab != tabType) return
                 if (result.data == null || result.data!!.isEmpty()) {
                     binding.layoutStatus.showAndUpdateRetry()
                     binding.layoutStatus.setIconDrawable(ContextCompat.getDrawable(getContext(), R.mipmap.bg_empty))
@@ -310,6 +320,7 @@ class LoanPostDetailActivity : AppActivity() {
     }
 
     private fun loadNegotiationRecords() {
+        val requestTab = tabType
         EasyHttp.get(this).api(
             LoanPostDetailsNegotiationRecordsApi()
                 .setType(if (getBoolean("deptAction")) 207 else 107)
@@ -320,6 +331,7 @@ class LoanPostDetailActivity : AppActivity() {
             ) {
             override fun onSucceed(result: HttpData<LoanPostDetailsReminderInfoApi.Bean>) {
                 super.onSucceed(result)
+                if (requestTab != tabType) return
                 if (result.data == null || result.data!!.isEmpty()) {
                     binding.layoutStatus.showAndUpdateRetry()
                     binding.layoutStatus.setIconDrawable(ContextCompat.getDrawable(getContext(), R.mipmap.bg_empty))
@@ -332,6 +344,7 @@ class LoanPostDetailActivity : AppActivity() {
     }
 
     private fun loadLawsuitRecords() {
+        val requestTab = tabType
         EasyHttp.get(this).api(
             LoanPostDetailsLawsuitRecordsApi()
                 .setLoanRepaymentPlanId(getString("loanRepaymentPlanId"))
@@ -341,6 +354,7 @@ class LoanPostDetailActivity : AppActivity() {
             ) {
             override fun onSucceed(result: HttpData<LoanPostDetailsReminderInfoApi.Bean>) {
                 super.onSucceed(result)
+                if (requestTab != tabType) return
                 if (result.data == null || result.data!!.isEmpty()) {
                     binding.layoutStatus.showAndUpdateRetry()
                     binding.layoutStatus.setIconDrawable(ContextCompat.getDrawable(getContext(), R.mipmap.bg_empty))
