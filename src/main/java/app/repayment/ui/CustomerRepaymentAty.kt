@@ -47,12 +47,12 @@ class CustomerRepaymentAty : AppActivity() {
     }
     
     override fun initView() {
-        // The second argument is a character-class pattern repeated zero or more times, covering
-        // U+4E00–U+9FA5, ASCII letters and digits.
-        binding.itemOne.setItem("滞纳金：","[[\\u4e00-\\u9fa5]|[a-zA-Z]|\\d]*","请输入滞纳金")
+        // The second argument limits the input: an amount (digits with an optional decimal part) for
+        // the fee and rent, U+4E00–U+9FA5, ASCII letters and digits for the record.
+        binding.itemOne.setItem("滞纳金：","\\d*(\\.\\d*)?","请输入滞纳金")
         binding.itemTwo.setItem("催收还租记录：","[[\\u4e00-\\u9fa5]|[a-zA-Z]|\\d]*","请输入记录")
         binding.itemThree.setItem("还租方式：","请选择还租方式")
-        binding.itemFour.setItem("已付租金：","[[\\u4e00-\\u9fa5]|[a-zA-Z]|\\d]*","请输入已付租金")
+        binding.itemFour.setItem("已付租金：","\\d*(\\.\\d*)?","请输入已付租金")
         binding.itemSix.setItem("还租日期：","请选择还租日期")
         ClickUtils.click(binding.btnSubmit){
 

@@ -56,7 +56,7 @@ class CustomerRepayment2Aty : AppActivity() {
             )
             setItem(
                     "滞纳金：",
-                    "[[\\u4e00-\\u9fa5]|[a-zA-Z]|\\d]*",
+                    "\\d*(\\.\\d*)?",
                     "请输入滞纳金",
                     true,
                     120,
@@ -110,7 +110,7 @@ class CustomerRepayment2Aty : AppActivity() {
 
         binding.itemThree.setItem(
                 "已付租金：",
-                "[[\\u4e00-\\u9fa5]|[a-zA-Z]|\\d]*",
+                "\\d*(\\.\\d*)?",
                 "请输入已付租金",
                 true,
                 120,

@@ -50,13 +50,13 @@ class ExecutionPhaseAty : AppActivity() {
     override fun initView() {
         // Defaults to 0 when the launching intent carries no contentType extra.
         contentType = getInt("contentType", 0)
-        // The pattern accepts CJK ideographs, Latin letters and digits. Each amount is capped at
-        // 100 characters and shown with the unit 元.
-        binding.itemOne.setItem(itemName = "执行收款：", "[[\\u4e00-\\u9fa5]|[a-zA-Z]|\\d]*", hintText = "请输入执行收款", true, widthDp = 100, unit = "元")
-        binding.itemTwo.setItem(itemName = "诉讼费：", "[[\\u4e00-\\u9fa5]|[a-zA-Z]|\\d]*", hintText = "请输入诉讼费", true, widthDp = 100, unit = "元")
-        binding.itemThree.setItem(itemName = "律师费：", "[[\\u4e00-\\u9fa5]|[a-zA-Z]|\\d]*", hintText = "请输入律师费", true, widthDp = 100, unit = "元")
-        binding.itemFour.setItem(itemName = "差旅费：", "[[\\u4e00-\\u9fa5]|[a-zA-Z]|\\d]*", hintText = "请输入差旅费", true, widthDp = 100, unit = "元")
-        binding.itemFive.setItem(itemName = "其他费用：", "[[\\u4e00-\\u9fa5]|[a-zA-Z]|\\d]*", hintText = "请输入其他费用", true, widthDp = 100, unit = "元")
+        // The pattern accepts an amount: digits with an optional decimal part. Each amount is
+        // shown with the unit 元.
+        binding.itemOne.setItem(itemName = "执行收款：", "\\d*(\\.\\d*)?", hintText = "请输入执行收款", true, widthDp = 100, unit = "元")
+        binding.itemTwo.setItem(itemName = "诉讼费：", "\\d*(\\.\\d*)?", hintText = "请输入诉讼费", true, widthDp = 100, unit = "元")
+        binding.itemThree.setItem(itemName = "律师费：", "\\d*(\\.\\d*)?", hintText = "请输入律师费", true, widthDp = 100, unit = "元")
+        binding.itemFour.setItem(itemName = "差旅费：", "\\d*(\\.\\d*)?", hintText = "请输入差旅费", true, widthDp = 100, unit = "元")
+        binding.itemFive.setItem(itemName = "其他费用：", "\\d*(\\.\\d*)?", hintText = "请输入其他费用", true, widthDp = 100, unit = "元")
 
         binding.btnSubmit.clickWithTrigger {
             // 检查各费用项是否填写

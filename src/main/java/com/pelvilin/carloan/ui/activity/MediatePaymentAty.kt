@@ -74,27 +74,27 @@ class MediatePaymentAty : AppActivity() {
 
         }
 
-        // Input is limited to CJK ideographs, ASCII letters and digits.
+        // Input is limited to an amount: digits with an optional decimal part.
         binding.itemOne.setItem(
-            "诉讼费：",  "[[\\u4e00-\\u9fa5]|[a-zA-Z]|\\d]*",
+            "诉讼费：",  "\\d*(\\.\\d*)?",
             "请输入诉讼费" ,
             true, 100 , false,"元", false
         )
 
         binding.itemTwo.setItem(
-            "律师费：",  "[[\\u4e00-\\u9fa5]|[a-zA-Z]|\\d]*",
+            "律师费：",  "\\d*(\\.\\d*)?",
             "请输入律师费" ,
             true, 100 , false,"元", false
         )
 
         binding.itemThree.setItem(
-            "差旅费：",  "[[\\u4e00-\\u9fa5]|[a-zA-Z]|\\d]*",
+            "差旅费：",  "\\d*(\\.\\d*)?",
             "请输入差旅费" ,
             true, 100 , false,"元", false
         )
 
         binding.itemFour.setItem(
-            "其他费用：",  "[[\\u4e00-\\u9fa5]|[a-zA-Z]|\\d]*",
+            "其他费用：",  "\\d*(\\.\\d*)?",
             "请输入其他费用" ,
             true, 100 , false,"元", false
         )
