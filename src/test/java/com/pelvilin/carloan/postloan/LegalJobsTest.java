@@ -327,6 +327,9 @@ public class LegalJobsTest extends PostLoanTestBase {
         type(input(collect, R.id.itemFour), "0");
         type(collect.findViewById(R.id.itemRemark).findViewById(R.id.etRemark), "首期调解款");
         press(collect.findViewById(R.id.btnSubmit));
+        assertEquals("请输入其他费用", toast());
+        type(input(collect, R.id.itemFive), "0");
+        press(collect.findViewById(R.id.btnSubmit));
         JsonObject sent = awaitReceived("loanLegalAffairsRepayment/submit");
         assertEquals("2", sent.get("isInFull").getAsString());
         assertEquals("6502", sent.get("loanLegalAffairsId").getAsString());

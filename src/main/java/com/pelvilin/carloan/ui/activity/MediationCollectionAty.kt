@@ -77,7 +77,7 @@ class MediationCollectionAty : AppActivity() {
                     return@click
                 }
             }
-            listOf(binding.itemOne, binding.itemTwo, binding.itemThree, binding.itemFour).forEach {
+            listOf(binding.itemOne, binding.itemTwo, binding.itemThree, binding.itemFour, binding.itemFive).forEach {
                 if (!it.verify()) {
                     return@click
                 }
