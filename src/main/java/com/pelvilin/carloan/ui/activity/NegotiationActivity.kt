@@ -248,6 +248,10 @@ class NegotiationActivity : AppActivity() {
             iv_close?.setOnClickListener(View.OnClickListener { v: View? -> bottomInDialog?.let { it.dismissDia() } })
             val btn_submit = view.findViewById<androidx.appcompat.widget.AppCompatButton?>(R.id.btn_submit)
             btn_submit?.setOnClickListener(View.OnClickListener { v: View? ->
+                if (et_overdue_fine?.text.isNullOrEmpty()) {
+                    this@NegotiationActivity.toast("请输入违约金!")
+                    return@OnClickListener
+                }
                 if (et_remark?.text.isNullOrBlank()) {
                     this@NegotiationActivity.toast("请输入原因!")
                     return@OnClickListener
