@@ -97,7 +97,7 @@ class OrderDetailAty : AppActivity() {
             customerNameValueText.text = getNonemptyText(bean.customerName)
             periodValueText.text = getNonemptyTextWithEndUnit(bean.period, "期")
             amountValueText.text = getNonemptyTextWithEndUnit(bean.amount, "元")
-            rateValueText.text = getNonemptyTextWithEndUnit(bean.rate, "元")
+            rateValueText.text = getNonemptyTextWithEndUnit(bean.rate, "%")
             repaymentPeriodValueText.text = getNonemptyTextWithEndUnit(bean.repaymentPeriod, "期")
         }
         binding.rebatesInfo.apply {
