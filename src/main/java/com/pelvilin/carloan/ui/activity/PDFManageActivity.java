@@ -144,15 +144,20 @@ public final class PDFManageActivity extends AppActivity
             // 1000000 gives "1001500.pdf".
             String filename = randomNum + currentTimeMillis  + "." + suffix;
 
-            try {
-                InputStream inputStream = contentResolver.openInputStream(uri);
-                File cacheFile = new File(context.getCacheDir().getAbsolutePath(), filename);
-                FileOutputStream outputStream = new FileOutputStream(cacheFile);
+            File cacheFile = new File(context.getCacheDir().getAbsolutePath(), filename);
+            try (InputStream inputStream = contentResolver.openInputStream(uri);
+                 FileOutputStream outputStream = new FileOutputStream(cacheFile)) {
 
                 // The stream overload of FileUtils.copy exists only from API 29 (Q). On older
-                // versions nothing is written to the cache file.
+                // versions the bytes are copied through a buffer.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     FileUtils.copy(inputStream, outputStream);
+                } else {
+                    byte[] buffer = new byte[8192];
+                    int read;
+                    while ((read = inputStream.read(buffer)) != -1) {
+                        outputStream.write(buffer, 0, read);
+                    }
                 }
 
                 // 复制成功后才返回缓存文件
@@ -231,7 +236,7 @@ public final class PDFManageActivity extends AppActivity
                     // gives "c.pdf".
                     String realPath = resolveFilePath(pdfUri);
                     String fileName = realPath;
-                    int lastIndex = realPath.lastIndexOf(File.separator);
+                    int lastIndex = realPath == null ? -1 : realPath.lastIndexOf(File.separator);
                     if (lastIndex != -1) {
                         fileName = realPath.substring(lastIndex + 1);
                     }
@@ -301,7 +306,11 @@ public final class PDFManageActivity extends AppActivity
                                     // API 29.
                                     if (sdkVersion >= 29) {
                                         fos = new FileOutputStream(file);
-                                        FileUtils.copy(fd, fos.getFD());
+                                        try {
+                                            FileUtils.copy(fd, fos.getFD());
+                                        } finally {
+                                            fos.close();
+                                        }
                                     }
                                     pfd.close();
                                 }
@@ -355,7 +364,10 @@ public final class PDFManageActivity extends AppActivity
 
     @Override
     public void onRefresh(@NonNull @NotNull RefreshLayout refreshLayout) {
-        postDelayed(PDFManageActivity.this::loadData, 1000);
+        postDelayed(() -> {
+            loadData();
+            finishRefreshing();
+        }, 1000);
 
     }
 
@@ -364,7 +376,7 @@ public final class PDFManageActivity extends AppActivity
         // 延迟1秒关闭刷新
         postDelayed(() -> {
             // 不管有没有更多数据都要关闭刷新状态
-            PDFManageActivity.this.refreshLayout.finishRefresh();
+            PDFManageActivity.this.refreshLayout.finishLoadMore();
         }, 1000);
     }
 
