@@ -114,12 +114,14 @@ public final class PDFSelectActivity extends AppActivity implements OnRefreshLoa
         List<File> files = findPdfFiles();
 
         String[] fileNames = new String[files.size()];
+        List<PDFFileInfo> loaded = new ArrayList<>();
         for (int i = 0; i < files.size(); i++) {
             fileNames[i] = files.get(i).getName();
             PDFFileInfo pdfFile = FileUtil.toPdfFileInfo(files.get(i));
 
-            pdfList.add(pdfFile);
+            loaded.add(pdfFile);
         }
+        handler.post(() -> pdfList.addAll(loaded));
     }
 
     /**
@@ -309,7 +311,10 @@ public final class PDFSelectActivity extends AppActivity implements OnRefreshLoa
 
     @Override
     public void onRefresh(@NonNull @NotNull RefreshLayout refreshLayout) {
-        postDelayed(PDFSelectActivity.this::clearSelection, 1000);
+        postDelayed(() -> {
+            clearSelection();
+            finishRefreshing();
+        }, 1000);
 
     }
 
@@ -317,7 +322,7 @@ public final class PDFSelectActivity extends AppActivity implements OnRefreshLoa
     public void onLoadMore(@NonNull @NotNull RefreshLayout refreshLayout) {
         postDelayed(() -> {
             // 不管有没有更多数据都要关闭刷新状态
-            PDFSelectActivity.this.refreshLayout.finishRefresh();
+            PDFSelectActivity.this.refreshLayout.finishLoadMore();
         }, 1000);
     }
 
