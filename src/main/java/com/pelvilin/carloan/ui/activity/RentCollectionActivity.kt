@@ -139,6 +139,7 @@ class RentCollectionActivity : AppActivity() {
                     super.onFail(e)
                     hideDialog()
                     finish1 = true
+                    dealData()
                 }
 
                 override fun onSucceed(result: HttpData<LoanTreasurerRepaymentDetailsApi.Bean?>) {
@@ -167,8 +168,8 @@ class RentCollectionActivity : AppActivity() {
                         binding.tvThirteenValue.text = bean.lateDays?.absoluteValue?.toString().joinAfter("天")
                         binding.tvFourteenValue.text = bean.carInsuranceFee.joinAfter("元")
                         binding.tvFifteenValue.text = bean.financeFee.joinAfter("元")
-                        dealData()
                     }
+                    dealData()
                 }
             })
     }
@@ -186,6 +187,7 @@ class RentCollectionActivity : AppActivity() {
                     super.onFail(e)
                     hideDialog()
                     finish2 = true
+                    dealData()
                 }
 
                 override fun onSucceed(result: HttpData<RepaymentRequestListApi.Bean?>) {
@@ -280,10 +282,10 @@ class RentCollectionActivity : AppActivity() {
                 if (it.loanInformation == null) {
                     it.loanInformation = LoanInformationBean()
                 }
-                // The period number is the part before "/", so "3/12期" gives 3. toInt throws when
-                // that part is not a number, such as an empty text; only a null text falls back to
+                // The period number is the part before "/", so "3/12期" gives 3. When that part is
+                // not a number, such as an empty text, or the text is null, it falls back to
                 // 1.
-                it.loanInformation.currentTenancy = binding.etTenancyNum.text?.toString()?.substringBefore("/")?.toInt() ?: 1
+                it.loanInformation.currentTenancy = binding.etTenancyNum.text?.toString()?.substringBefore("/")?.toIntOrNull() ?: 1
                 val models = binding.rvRent.models?.filterIsInstance<LoanTreasurerRepaymentDetailsApi.Repayment>()?.toList()
                 /*未选中的条目*/
                 it.repaymentList = models?.filter { it.selected == false }
