@@ -203,6 +203,9 @@ class RentInAdvanceAty : AppActivity() {
                     .setType(action)
             }
         }
+        if (call == null) {
+            return
+        }
 
         EasyHttp.post(this)
             .api(call)
