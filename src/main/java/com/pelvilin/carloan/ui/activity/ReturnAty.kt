@@ -40,7 +40,7 @@ class ReturnAty : AppActivity() {
     companion object {
         fun start(
             context: Context,
-            type: Int? = 1,
+            type: Int? = 36,
             listener: OnActivityResultCallback? = null
         ) {
             Intent(context, ReturnAty::class.java).apply {
