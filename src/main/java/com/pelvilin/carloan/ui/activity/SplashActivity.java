@@ -23,7 +23,7 @@ public final class SplashActivity extends AppActivity {
     }
 
     @Override
-    public void initLayout() {
+    public void bindLayout() {
         binding = SplashActivityBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
     }
