@@ -169,8 +169,10 @@ class SuitDetailsAty : AppActivity() {
                                     Triple(
                                         "是否执行挂网", if (it.executionListed == 1) {
                                             "是"
-                                        } else {
+                                        } else if (it.executionListed == 2) {
                                             "否"
+                                        } else {
+                                            "--"
                                         }, null
                                     )
                                 )
@@ -185,8 +187,10 @@ class SuitDetailsAty : AppActivity() {
                                 Triple(
                                     "是否退诉讼费", if (it.litigationFeeRefunded == 1) {
                                         "是"
-                                    } else {
+                                    } else if (it.litigationFeeRefunded == 0) {
                                         "否"
+                                    } else {
+                                        "--"
                                     }, null
                                 )
                             )
