@@ -296,6 +296,9 @@ class UserInfoEditAty : AppActivity() {
         userAndCarDetailBean?.let { userAndCarDetailBean ->
             idCardFrontList.clear()
             idCardReverseList.clear()
+            idCardFrontBean = null
+            idCardReverseBean = null
+            bankCardBean = userAndCarDetailBean.imageInformation?.times9_11?.firstOrNull()
             userAndCarDetailBean.imageInformation?.let { imageList ->
                 imageList.times9_10?.let{ times2_1 ->
                     if (times2_1.isNotEmpty()){
@@ -380,6 +383,7 @@ class UserInfoEditAty : AppActivity() {
         userAndCarDetailBean?.let { userAndCarDetailBean ->
             idCardFrontList.clear()
             idCardReverseList.clear()
+            bankCardBean = userAndCarDetailBean.imageInformation?.times2_5?.firstOrNull()
             userAndCarDetailBean.imageInformation?.let { imageList ->
                 imageList.times2_1?.let{ times2_1 ->
                     if (times2_1.isNotEmpty()){
@@ -434,6 +438,7 @@ class UserInfoEditAty : AppActivity() {
                 userAndCarDetail.loanInformation?.let {
                     it.hadLessee = !binding.rbSelf.isChecked
                     it.name = binding.uploadUserInfoLayout.tvNameValue.text.toString()
+                    it.phoneNumber = binding.uploadUserInfoLayout.etPhoneValue.text.toString()
                     it.gender = if (binding.uploadUserInfoLayout.tvGenderValue.text.toString() == "男") 0 else 1
                     it.cardNo = binding.uploadUserInfoLayout.tvIdCardValue.text.toString()
                     it.residentialAddress = binding.uploadUserInfoLayout.tvAddressValue.text.toString()
