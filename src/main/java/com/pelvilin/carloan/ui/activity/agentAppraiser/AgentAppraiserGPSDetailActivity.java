@@ -18,6 +18,7 @@ import com.pelvilin.carloan.http.model.HttpData;
 import com.pelvilin.carloan.http.response.AuditInformationBean;
 import com.pelvilin.carloan.http.response.FlowableDoingPageBean;
 import com.pelvilin.carloan.http.response.GpsInformationBean;
+import com.pelvilin.carloan.http.response.ImageInformationBean;
 import com.pelvilin.carloan.http.response.ImageListWrapper;
 import com.pelvilin.carloan.http.response.TimesBean;
 import com.pelvilin.carloan.http.response.UserAndCarDetailBean;
@@ -273,6 +274,9 @@ public class AgentAppraiserGPSDetailActivity extends AppActivity implements Base
 
         // Spare key images are copied back from the shown list before sending. Spare key videos
         // are not written back here.
+        if (userCarDetail.getImageInformation() == null) {
+            userCarDetail.setImageInformation(new ImageInformationBean());
+        }
         userCarDetail.getImageInformation().setTimes5_6(keyPhotoTimes);
 
         AuditInformationBean auditInformationBean = new AuditInformationBean();
