@@ -23,6 +23,7 @@ import com.pelvilin.carloan.http.api.UserAndCarSaveApi;
 import com.pelvilin.carloan.http.model.HttpData;
 import com.pelvilin.carloan.http.response.AuditInformationBean;
 import com.pelvilin.carloan.http.response.GpsInformationBean;
+import com.pelvilin.carloan.http.response.ImageInformationBean;
 import com.pelvilin.carloan.http.response.ImageListWrapper;
 import com.pelvilin.carloan.http.response.TimesBean;
 import com.pelvilin.carloan.http.response.UserAndCarDetailBean;
@@ -211,6 +212,9 @@ public class AgentAppraiserSetupGPSActivity extends AppActivity implements BaseA
             }
         } else if (viewId == R.id.tv_device_add) {
             // Needs detailBean, which is only set once loadAuditDetail has returned.
+            if (detailBean == null) {
+                return;
+            }
             AddGpsActivity.startForResult(AgentAppraiserSetupGPSActivity.this, detailBean.getId(), new GpsAddResultListener(this));
         } else if (viewId == R.id.btn_submit) {
             // 提交审核
@@ -482,7 +486,13 @@ public class AgentAppraiserSetupGPSActivity extends AppActivity implements BaseA
         }
         // The device list and key lists are copied into detailBean, so save and submit both send
         // the full record.
+        if (detailBean == null) {
+            return;
+        }
         detailBean.getCarInformation().setGpsInformation(gpsList);
+        if (detailBean.getImageInformation() == null) {
+            detailBean.setImageInformation(new ImageInformationBean());
+        }
         detailBean.getImageInformation().setTimes5_6(keyImageTimes);
         detailBean.getImageInformation().setSpareKeyVideos(keyVideoTimes);
 
