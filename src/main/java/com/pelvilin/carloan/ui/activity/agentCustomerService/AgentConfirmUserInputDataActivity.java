@@ -22,6 +22,7 @@ import com.pelvilin.carloan.http.api.CreditReportApi;
 import com.pelvilin.carloan.http.api.UserAndCarSaveApi;
 import com.pelvilin.carloan.http.model.HttpData;
 import com.pelvilin.carloan.http.response.AuditInformationBean;
+import com.pelvilin.carloan.http.response.ImageInformationBean;
 import com.pelvilin.carloan.http.response.RemarkInfoBean;
 import com.pelvilin.carloan.http.response.TimesBean;
 import com.pelvilin.carloan.http.response.UserAndCarDetailBean;
@@ -282,6 +283,9 @@ public final class AgentConfirmUserInputDataActivity extends AppActivity {
                         report.setName("征信报告");
                         List<TimesBean> reports = new ArrayList<>();
                         reports.add(report);
+                        if (userDetail.getImageInformation() == null) {
+                            userDetail.setImageInformation(new ImageInformationBean());
+                        }
                         userDetail.getImageInformation().setTimes2_2(reports);
                         binding.tvCreditReportElectronicRedMust.setVisibility(View.GONE);
                         toast("生成征信成功，点击查看");
