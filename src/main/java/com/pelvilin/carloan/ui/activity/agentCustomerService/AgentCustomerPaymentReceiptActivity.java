@@ -110,7 +110,9 @@ public final class AgentCustomerPaymentReceiptActivity extends AppActivity {
                 rejectButton.setVisibility(View.GONE);
                 submitButton.setText("确认回款");
                 if (carDetail.getLendingInformation().getCurrentLendingInformation()!=null) {
-                    TextUtils.isEmpty(carDetail.getLendingInformation().getCurrentLendingInformation().getRemark());
+                    if (!TextUtils.isEmpty(carDetail.getLendingInformation().getCurrentLendingInformation().getRemark())) {
+                        remarkEdit.setText(carDetail.getLendingInformation().getCurrentLendingInformation().getRemark());
+                    }
                 }
                 break;
             case "1":
