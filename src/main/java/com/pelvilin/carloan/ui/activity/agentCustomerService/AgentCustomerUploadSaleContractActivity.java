@@ -451,7 +451,6 @@ public final class AgentCustomerUploadSaleContractActivity extends AppActivity {
             case "4":
 
                 if (carDetail.getImageInformation().getLendingContractFiles() != null) {
-                    carDetail.getImageInformation().setLendingContractFiles(binding.imgPdfLayout.getData());
                     if (carDetail.getImageInformation().getLendingContractFiles() != null) if (carDetail.getImageInformation().getLendingContractFiles() != null) {
                         List<TimesBean> filelist2 = carDetail.getImageInformation().getLendingContractFiles();
                         binding.imgPdfLayout.setMaxCount(maxCount);
@@ -554,6 +553,7 @@ public final class AgentCustomerUploadSaleContractActivity extends AppActivity {
                 break;
 
             case "3":
+            case "6":
 
                 carDetail.getImageInformation().setTimes4_2(binding.imgPdfLayout.getData());
 
