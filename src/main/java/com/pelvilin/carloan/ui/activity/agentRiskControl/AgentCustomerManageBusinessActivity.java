@@ -123,9 +123,12 @@ public final class AgentCustomerManageBusinessActivity
     public void initData() {
         if (getString("id").equals("0") || getString("id").equals("1")|| getString("id").equals("2")) {
             // When the server gives no value, isPicMode keeps its default false, and the
-            // no-certificate box starts checked.
+            // no-certificate box starts checked, unless the loan type needs the certificate.
             if (detailBean.getCarInformation().getHadDiyaRegistration() != null) {
                 isPicMode = !Boolean.FALSE.equals(detailBean.getCarInformation().getHadDiyaRegistration());
+            }
+            if (LoanTypeUtils.needsRegistrationCertificate(detailBean)) {
+                isPicMode = true;
             }
             // Setting the boxes here fires the listeners set in m2, so the recycler and remark
             // views follow the starting mode.
@@ -398,7 +401,6 @@ public final class AgentCustomerManageBusinessActivity
                 toast("请提交抵押后登记证");return;
             }
             // 移除回执附件
-            certificateTimes.clear();
             // getImageInformation must not be null here. Only the chosen mode's list is sent, and the
             // other kind is set to null in the request.
             detailBean.getImageInformation().setTimes5_1(null);
@@ -416,7 +418,6 @@ public final class AgentCustomerManageBusinessActivity
             }
             carInformationBean.setHadDiyaRegistration(false);
             // 移除登记证照片附件
-            registrationTimes.clear();
             detailBean.getImageInformation().setTimes5_10(null);
             detailBean.getImageInformation().setTimes5_1(certificateTimes);
             //填入输入的理由
