@@ -250,7 +250,9 @@ public class AgentPurchasePriceSubmitActivity extends AppActivity {
         // undo them, and the next submit overwrites them.
         this.carDetail.setAuditInformation(auditInformation);
         this.carDetail.getLoanInformation().setGroupAssessAmount(money);
-        this.carDetail.getCarInformation().setCarModelSame(this.isYzChecked);
+        if (this.carDetail.getCarInformation() != null) {
+            this.carDetail.getCarInformation().setCarModelSame(this.isYzChecked);
+        }
         showConfirmDialog(type);
     }
 
