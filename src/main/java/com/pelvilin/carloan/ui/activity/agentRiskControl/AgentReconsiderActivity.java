@@ -303,8 +303,8 @@ public class AgentReconsiderActivity extends AppActivity {
         String termValue = termText.getText().toString();
         String moneyValue = moneyEdit.getText().toString();
 
-        // Field checks run only outside the final step, and only when the picture option enables
-        // the rate fields.
+        // Rate and term checks run only outside the final step; all checks run only when the
+        // picture option enables the rate fields.
         if (!isDeptEndConfirm() && rateEnabled) {
             if (TextUtils.isEmpty(rateValue)) {
                 toast("请选择租率");
@@ -314,10 +314,10 @@ public class AgentReconsiderActivity extends AppActivity {
                 toast("请选择租期");
                 return;
             }
-            if (TextUtils.isEmpty(moneyValue)) {
-                toast("请填写申请金额");
-                return;
-            }
+        }
+        if (rateEnabled && TextUtils.isEmpty(moneyValue)) {
+            toast("请填写申请金额");
+            return;
         }
         auditInfo.setRemarkType(3);
         auditInfo.setType("mdYewuyuanFuyi");
