@@ -60,8 +60,11 @@ public class AgentRiskFaceExamineResultActivity extends AppActivity {
         Intent intent = new Intent(activity, AgentRiskFaceExamineResultActivity.class);
         intent.putExtra("id", customerNo);
         intent.putExtra("json", detailBean.toJsonString());
-        // The result callback does nothing, so the caller gets nothing back from this screen.
+        // When this screen closes, the caller's listener is told through onCancel.
         activity.startActivityForResult(intent, (resultCode, data) -> {
+            if (listener != null) {
+                listener.onCancel();
+            }
         });
     }
 
