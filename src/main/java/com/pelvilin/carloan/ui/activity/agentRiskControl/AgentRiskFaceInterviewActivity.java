@@ -1,5 +1,6 @@
 package com.pelvilin.carloan.ui.activity.agentRiskControl;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
@@ -86,11 +87,15 @@ public final class AgentRiskFaceInterviewActivity extends AppActivity {
         // The detail travels as JSON under the "json" key, which initData reads back. The two keys
         // must stay the same.
         intent.putExtra("json", detail.toJsonString());
-        // The listener's onSuccess runs whenever the started screen returns, whatever resultCode
-        // it sends. onCancel is not called from here.
+        // The listener's onSuccess runs when the started screen returns RESULT_OK, and onCancel
+        // runs for any other resultCode.
         activity.startActivityForResult(intent, (resultCode, data) -> {
             if (listener != null) {
-                listener.onSuccess();
+                if (resultCode == Activity.RESULT_OK) {
+                    listener.onSuccess();
+                } else {
+                    listener.onCancel();
+                }
             }
         });
     }
@@ -296,22 +301,21 @@ public final class AgentRiskFaceInterviewActivity extends AppActivity {
         // passes "resolve", so the form is always built on this screen.
         if (!TextUtils.equals("mdFengkongJudan", type)) {
             FaceAuditFormDataBean data = new FaceAuditFormDataBean();
-            // Spouse and child fields are read whatever isMarried and hasChild say. Hiding a
-            // layout does not clear its text, so anything typed before switching to unmarried or
-            // no child is still sent.
+            // Spouse and child fields are read only when isMarried and hasChild are set. Hiding a
+            // layout does not clear its text, so the flags decide what is sent.
             data.setMaritalStatus(isMarried); // 婚姻状况 已婚
-            data.setSpouseName(nameEdit.getText().toString()); // 配偶姓名
+            data.setSpouseName(isMarried ? nameEdit.getText().toString() : ""); // 配偶姓名
             // Empty text becomes 0. Any other text must parse as an int, or parseInt throws
             // NumberFormatException before the request is made.
-            data.setSpouseEarnings(TextUtils.isEmpty(incomeEdit.getText().toString()) ? 0 : Integer.parseInt(incomeEdit.getText().toString())); // 配偶收入
+            data.setSpouseEarnings(!isMarried || TextUtils.isEmpty(incomeEdit.getText().toString()) ? 0 : Integer.parseInt(incomeEdit.getText().toString())); // 配偶收入
 
-            data.setSpouseCompany(companyEdit.getText().toString()); // 配偶单位
+            data.setSpouseCompany(isMarried ? companyEdit.getText().toString() : ""); // 配偶单位
             data.setChildStatus(hasChild); // 子女情况 有孩子
             // Only the picker fills this text, with "1" to "5", so it is either empty (0) or a
             // valid int.
-            data.setChildCount(TextUtils.isEmpty(childCountText.getText().toString()) ? 0 : Integer.parseInt(childCountText.getText().toString())); // 子女数量
+            data.setChildCount(!hasChild || TextUtils.isEmpty(childCountText.getText().toString()) ? 0 : Integer.parseInt(childCountText.getText().toString())); // 子女数量
 
-            data.setChildDescription(childInfoEdit.getText().toString()); // 孩子现状
+            data.setChildDescription(hasChild ? childInfoEdit.getText().toString() : ""); // 孩子现状
             data.setWorkIndustry(professionEdit.getText().toString()); // 从事行业
             // Work years and company years allow fractions, so "2.5" gives 2.5. Empty text gives
             // 0, and non-numeric text throws NumberFormatException.
