@@ -89,7 +89,7 @@ public class AgentRiskLoanActivity extends AppActivity {
         // For the audit-end task, the content block is hidden when there is no current lending
         // entry. getFlowableTask() must be non-null here, because it is not checked.
         if (TextUtils.equals("caiwu_grant_amount_audit_end", detail.getFlowableTask().getTaskDefinitionKey())) {
-            if (detail.getLendingInformation().getCurrentLendingInformation() == null) {
+            if (detail.getLendingInformation() == null || detail.getLendingInformation().getCurrentLendingInformation() == null) {
                 contentLayout.setVisibility(View.GONE);
             }
 
