@@ -780,7 +780,7 @@ public class AgentRiskLoanResultActivity extends AppActivity {
                     }
                 } else if (getString("id").equals("2")) {
                     if (detailBean.getLoanInformation().getLendingTypeRemark() != null) {
-                        remarkEdit.setText(detailBean.getLoanInformation().getLendingTypeXsRemark());
+                        remarkEdit.setText(detailBean.getLoanInformation().getLendingTypeRemark());
                     }
                 }
                 // getWhether gates the payment-type label; when it is false the text is cleared.
