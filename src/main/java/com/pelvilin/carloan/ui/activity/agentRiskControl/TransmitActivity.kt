@@ -180,6 +180,10 @@ class TransmitActivity : AppActivity() {
                     return
                 }
 
+                if (assigneeUserId == null) {
+                    toast("请选择转交人员")
+                    return
+                }
                 HandOver(binding.etContent.getText().toString())
 
             }
