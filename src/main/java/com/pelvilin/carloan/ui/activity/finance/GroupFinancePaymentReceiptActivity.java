@@ -225,7 +225,8 @@ public final class GroupFinancePaymentReceiptActivity extends AppActivity {
     private void initPicData() {
         binding.llHkpz.setVisibility(View.VISIBLE);
         maxSelectNum = 0;
-        if (userAndCarDetailBean.getLendingInformation().getCurrentLendingInformation() != null
+        if (userAndCarDetailBean.getLendingInformation() != null
+                && userAndCarDetailBean.getLendingInformation().getCurrentLendingInformation() != null
                 && userAndCarDetailBean.getLendingInformation().getCurrentLendingInformation().getKefuPaymentVoucherUrlList() != null
                 && !userAndCarDetailBean.getLendingInformation().getCurrentLendingInformation().getKefuPaymentVoucherUrlList().isEmpty()) {
             List<TimesBean> timesList = userAndCarDetailBean.getLendingInformation().getCurrentLendingInformation().getKefuPaymentVoucherUrlList();
