@@ -182,6 +182,8 @@ class FeeManagementFrg : TitleBarFragment<AppActivity>() {
                     row.rightValue.text = fees.getOrNull(2 * i + 1)?.amount.getNonemptyTextWithEndUnit("元")
                 }
                 //设置不同的状态
+                findView<TextView>(R.id.tvContent6).isVisible = true
+                findView<TextView>(R.id.tvContent5).isVisible = true
                 when (modelPosition) {
                     // Which labels are shown depends on the row's position in the list, not on any
                     // field of the record.
@@ -228,9 +230,9 @@ class FeeManagementFrg : TitleBarFragment<AppActivity>() {
     private fun refreshData() {
         mPage = 1
         fetchData()
-        // fetchData returns before the response arrives, so this ends the pull-to-refresh spinner
-        // right away. It also re-enables load-more after an earlier "no more data" state.
-        resetRefresh()
+        // Re-enables load-more after an earlier "no more data" state. The pull-to-refresh spinner
+        // ends when the response arrives.
+        binding.refreshLayout.setNoMoreData(false)
 
     }
 
@@ -270,6 +272,7 @@ class FeeManagementFrg : TitleBarFragment<AppActivity>() {
                 override fun onFail(e: Exception?) {
                     super.onFail(e)
                     resetRefresh()
+                    binding.refreshLayout.finishLoadMore(false)
                     // Steps the page counter back after a failed request, so the next load-more
                     // asks for the same page again instead of skipping it.
                     mPage = (mPage - 1).coerceAtLeast(1)
@@ -277,7 +280,9 @@ class FeeManagementFrg : TitleBarFragment<AppActivity>() {
 
                 override fun onSucceed(data: HttpData<FeeManagementApi.Bean>?) {
                     super.onSucceed(data)
-                    resetRefresh()
+                    binding.refreshLayout.finishRefresh(true)
+                    binding.refreshLayout.setNoMoreData(false)
+                    binding.refreshLayout.finishLoadMore(true)
                     // Page 1 replaces the whole list and picks the empty or content state. Later
                     // pages are appended to what is already shown.
                     if (mPage == 1) {
