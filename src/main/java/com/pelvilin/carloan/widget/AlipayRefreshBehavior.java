@@ -201,7 +201,8 @@ public class AlipayRefreshBehavior extends AppBarLayout.Behavior {
                 setRefreshViewHeight((Integer) animation.getAnimatedValue());
                 // currentOffset is updated before the bar's bottom is computed from it.
                 currentOffset = (Integer) animation.getAnimatedValue();
-                appbar.setBottom((int) (targetBottom - animation.getAnimatedFraction() * currentOffset));
+                targetBottom = appbarHeight + currentOffset;
+                appbar.setBottom(targetBottom);
             }
         });
         animator.start();
