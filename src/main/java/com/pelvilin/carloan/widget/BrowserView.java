@@ -41,7 +41,7 @@ public final class BrowserView extends WebView implements LifecycleEventObserver
         settings.setSupportZoom(true);
         settings.setBuiltInZoomControls(true);
         settings.setDisplayZoomControls(false);
-        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
     }
 
     /** The view pauses, resumes and is destroyed with the owner. */
