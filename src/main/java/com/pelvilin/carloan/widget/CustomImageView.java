@@ -265,6 +265,8 @@ public class CustomImageView extends AppCompatImageView {
     // Always returns true so the view keeps receiving the rest of the gesture.
     switch (event.getActionMasked()) {
       case MotionEvent.ACTION_DOWN:
+        // 取消动画
+        animator.cancel();
         // 支持拖动
         dragging = true;
         rotating = false;
@@ -366,6 +368,11 @@ public class CustomImageView extends AppCompatImageView {
         if (canBackRotate) {
           // 要回弹旋转
           snapRotation();
+          updateImageRect();
+        }
+        if (canBackTranslate) {
+          // 要回弹平移
+          restoreTranslation();
           updateImageRect();
         }
         matrix.getValues(endValues);
