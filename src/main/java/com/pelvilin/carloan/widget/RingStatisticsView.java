@@ -141,7 +141,7 @@ public class RingStatisticsView extends View {
 
     private void applyDefaults(Context context) {
         if (strokeWidth == 0) {
-            strokeWidth = dpToPx(context, dpToPx(context, strokeWidthDp));
+            strokeWidth = dpToPx(context, strokeWidthDp);
         }
         if (textSize == 0) {
             textSize = dpToPx(context, defaultTextSizeDp);
