@@ -65,11 +65,10 @@ public class ShowAllTextView extends AppCompatTextView {
                     //-----------需要预留填补字符串的位置-----------
                     int availableIndex = 0;
                     // Each pass drops one more character from the end of the last kept line and
-                    // lays out again. The allowed width also shrinks by one pixel per pass, so the
-                    // loop ends once the suffix fits.
-                    while (getLayout().getLineRight(maxShowLines - 1) + width >= getLayout().getWidth() - availableIndex) { //截取最后一行的text
+                    // lays out again. The loop ends once the suffix fits.
+                    while (getLayout().getLineRight(maxShowLines - 1) + width >= getLayout().getWidth()) { //截取最后一行的text
                         availableIndex += 1;
-                        setText(getText().subSequence(0, getLayout().getLineEnd(maxShowLines - 1) - availableIndex));
+                        setText(getText().subSequence(0, getLayout().getLineEnd(maxShowLines - 1) - 1));
                     }
                 } else {
                     setText(getText().subSequence(0, getLayout().getLineEnd(maxShowLines - 1)));
@@ -126,7 +125,7 @@ public class ShowAllTextView extends AppCompatTextView {
 
     //--------------------------util---------------------------
     public static int measureTextWidth(Paint paint, String str) {
-        int       iRet    = 0;
+        float     iRet    = 0;
         final int strLen  = str.length();
         final float[] widths = new float[strLen];
 
@@ -136,7 +135,7 @@ public class ShowAllTextView extends AppCompatTextView {
             iRet += widths[index];
         }
 
-        return iRet;
+        return (int) Math.ceil(iRet);
     }
 
     //---------------------下面写外层接口------------------------
