@@ -91,7 +91,7 @@ class SlideBar @JvmOverloads constructor(
             layoutHeight = paddingTop + itemHeight * characters.size + paddingBottom
         } else {
             //math_parent
-            itemHeight = (layoutHeight - paddingTop - paddingBottom) / characters.size
+            itemHeight = (layoutHeight - paddingTop - paddingBottom) / characters.size.coerceAtLeast(1)
         }
 
         setMeasuredDimension(layoutWidth, layoutHeight)
@@ -117,7 +117,7 @@ class SlideBar @JvmOverloads constructor(
                     onIndexChangedListener?.onIndexChanged?.invoke(characters[index])
                 }
             }
-            MotionEvent.ACTION_UP -> {
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 // Resetting lets the next touch on the same row fire again.
                 currentIndex = -1
                 onIndexChangedListener?.onUp?.invoke()
