@@ -59,6 +59,9 @@ public class SmileView extends View {
     public void startAnimation() {
         // The thresholds in onDraw assume this 0 to 2 range. animDuration is read here, so a later
         // setAnimDuration only affects the next start.
+        if (animator != null) {
+            animator.cancel();
+        }
         animator = ValueAnimator.ofFloat(0, 2);
         animator.setDuration(animDuration);
         animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
@@ -236,6 +239,22 @@ public class SmileView extends View {
 
     public void setAnimDuration(long animDuration) {
         this.animDuration = animDuration;
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (animator != null) {
+            animator.resume();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (animator != null) {
+            animator.pause();
+        }
+        super.onDetachedFromWindow();
     }
 
     @Override
