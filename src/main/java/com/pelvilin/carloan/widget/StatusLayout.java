@@ -82,12 +82,13 @@ public final class StatusLayout extends FrameLayout {
         if (container.getBackground() == null) {
             TypedArray typedArray = getContext().obtainStyledAttributes(new int[]{android.R.attr.windowBackground});
             container.setBackground(typedArray.getDrawable(0));
-            // 使布局可点击，拦截下层的点击事件
-            container.setClickable(true);
             typedArray.recycle();
         }
+        // 使布局可点击，拦截下层的点击事件
+        container.setClickable(true);
 
         retryButton.setOnClickListener(retryClickListener);
+        container.setVisibility(INVISIBLE);
         addView(container);
     }
 
