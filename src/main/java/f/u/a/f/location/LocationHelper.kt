@@ -14,6 +14,7 @@ import androidx.lifecycle.lifecycleScope
 import app.helper.logIt
 import com.google.android.gms.location.LocationServices
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.asExecutor
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
@@ -42,6 +43,7 @@ object LocationHelper {
             // string, so callers never see a geocoding failure.
             withTimeout(3000) {
                 suspendCancellableCoroutine<String> { continuation ->
+                    Dispatchers.IO.asExecutor().execute {
                     try {
                         val geocoder = Geocoder(context, Locale.getDefault())
                         val builder = StringBuilder("")
@@ -57,10 +59,11 @@ object LocationHelper {
                         if (continuation.isActive) {
                             continuation.resume(builder.toString())
                         }
-                    } catch (_: IOException) {
+                    } catch (_: Exception) {
                         if (continuation.isActive) {
                             continuation.resume("")
                         }
+                    }
                     }
                 }
             }
