@@ -437,7 +437,7 @@ public class LoanListFragment extends TitleBarFragment<AppActivity>
                         // instead of being written into the wrong adapter.
                         if (getAdapter(LoanListFragment.this) instanceof LawCollectionListAdapter) {
                             getAdapter(LoanListFragment.this).setPageNumber(pageNow);
-                            getAdapter(LoanListFragment.this).setLastPage(getAdapter(LoanListFragment.this).getItemCount() >= result.getData().getTotal());
+                            getAdapter(LoanListFragment.this).setLastPage(reachesTotal(getAdapter(LoanListFragment.this), pageNow, result.getData().getRecords(), result.getData().getTotal()));
                             // Page 1 replaces the list and chooses between the empty view and the
                             // content. Later pages append and close the load-more state.
                             if (pageNow == 1) {
@@ -505,7 +505,7 @@ public class LoanListFragment extends TitleBarFragment<AppActivity>
 
                         if (getAdapter(LoanListFragment.this) instanceof NegotiationCollectionAdapter) {
                             getAdapter(LoanListFragment.this).setPageNumber(pageNow);
-                            getAdapter(LoanListFragment.this).setLastPage(getAdapter(LoanListFragment.this).getItemCount() >= result.getData().getTotal());
+                            getAdapter(LoanListFragment.this).setLastPage(reachesTotal(getAdapter(LoanListFragment.this), pageNow, result.getData().getRecords(), result.getData().getTotal()));
                             if (pageNow == 1) {
 
                                 if (result.getData().getRecords().isEmpty()) {
@@ -803,9 +803,10 @@ public class LoanListFragment extends TitleBarFragment<AppActivity>
 
                         if (getAdapter(LoanListFragment.this) instanceof LoanActionListAdapter) {
                             getAdapter(LoanListFragment.this).setPageNumber(pageNow);
-                            // The last-page flag compares the adapter's item count, taken before
-                            // this page's records are added, against the server total.
-                            getAdapter(LoanListFragment.this).setLastPage(getAdapter(LoanListFragment.this).getItemCount() >= result.getData().getTotal());
+                            // The last-page flag compares the row count after this page is
+                            // applied (page 1 replaces, later pages append) against the server
+                            // total.
+                            getAdapter(LoanListFragment.this).setLastPage(reachesTotal(getAdapter(LoanListFragment.this), pageNow, result.getData().getRecords(), result.getData().getTotal()));
                             if (pageNow == 1) {
 
                                 if (result.getData().getRecords().isEmpty()) {
@@ -868,7 +869,7 @@ public class LoanListFragment extends TitleBarFragment<AppActivity>
 
                         if (getAdapter(LoanListFragment.this) instanceof LoanActionDeptListAdapter) {
                             getAdapter(LoanListFragment.this).setPageNumber(pageNow);
-                            getAdapter(LoanListFragment.this).setLastPage(getAdapter(LoanListFragment.this).getItemCount() >= result.getData().getTotal());
+                            getAdapter(LoanListFragment.this).setLastPage(reachesTotal(getAdapter(LoanListFragment.this), pageNow, result.getData().getRecords(), result.getData().getTotal()));
                             if (pageNow == 1) {
 
                                 if (result.getData().getRecords().isEmpty()) {
@@ -959,7 +960,7 @@ public class LoanListFragment extends TitleBarFragment<AppActivity>
                             int total = data.getData().getTotal();
                             if (getAdapter(LoanListFragment.this) instanceof LoanCompensatoryListAdapter) {
                                 getAdapter(LoanListFragment.this).setPageNumber(page);
-                                getAdapter(LoanListFragment.this).setLastPage((getAdapter(LoanListFragment.this).getItemCount() >= data.getData().getTotal()));
+                                getAdapter(LoanListFragment.this).setLastPage(reachesTotal(getAdapter(LoanListFragment.this), page, data.getData().getRecords(), data.getData().getTotal()));
                                 // Page 1 replaces the list and chooses between the content and
                                 // empty views. Later pages append and always show content, even
                                 // when they bring no rows.
@@ -985,7 +986,7 @@ public class LoanListFragment extends TitleBarFragment<AppActivity>
                             }
                             if (getAdapter(LoanListFragment.this) instanceof LoanPostDeptListAdapter) {
                                 getAdapter(LoanListFragment.this).setPageNumber(page);
-                                getAdapter(LoanListFragment.this).setLastPage((getAdapter(LoanListFragment.this).getItemCount() >= data.getData().getTotal()));
+                                getAdapter(LoanListFragment.this).setLastPage(reachesTotal(getAdapter(LoanListFragment.this), page, data.getData().getRecords(), data.getData().getTotal()));
                                 if (page == 1) {
                                     if (data.getData().getRecords() != null && !data.getData().getRecords().isEmpty()) {
                                         showComplete();
@@ -1042,7 +1043,7 @@ public class LoanListFragment extends TitleBarFragment<AppActivity>
                                 && getAdapter(LoanListFragment.this) instanceof NegotiationListAdapter) {
                             int total = data.getData().getTotal();
                             getAdapter(LoanListFragment.this).setPageNumber(page);
-                            getAdapter(LoanListFragment.this).setLastPage((getAdapter(LoanListFragment.this).getItemCount() >= data.getData().getTotal()));
+                            getAdapter(LoanListFragment.this).setLastPage(reachesTotal(getAdapter(LoanListFragment.this), page, data.getData().getRecords(), data.getData().getTotal()));
                             if (page == 1) {
                                 if (data.getData().getRecords().isEmpty()) {
                                     showEmpty(R.mipmap.bg_empty);
@@ -1093,7 +1094,7 @@ public class LoanListFragment extends TitleBarFragment<AppActivity>
                                 && getAdapter(LoanListFragment.this) instanceof NegotiationCollectionAdapter) {
                             int total = data.getData().getTotal();
                             getAdapter(LoanListFragment.this).setPageNumber(page);
-                            getAdapter(LoanListFragment.this).setLastPage((getAdapter(LoanListFragment.this).getItemCount() >= data.getData().getTotal()));
+                            getAdapter(LoanListFragment.this).setLastPage(reachesTotal(getAdapter(LoanListFragment.this), page, data.getData().getRecords(), data.getData().getTotal()));
                             if (page == 1) {
                                 if (data.getData().getRecords().isEmpty()) {
                                     showEmpty(R.mipmap.bg_empty);
@@ -1144,7 +1145,7 @@ public class LoanListFragment extends TitleBarFragment<AppActivity>
                                 getAdapter(LoanListFragment.this) instanceof GpsListAdapter) {
                             int total = data.getData().getTotal();
                             getAdapter(LoanListFragment.this).setPageNumber(page);
-                            getAdapter(LoanListFragment.this).setLastPage((getAdapter(LoanListFragment.this).getItemCount() >= data.getData().getTotal()));
+                            getAdapter(LoanListFragment.this).setLastPage(reachesTotal(getAdapter(LoanListFragment.this), page, data.getData().getRecords(), data.getData().getTotal()));
                             if (page == 1) {
                                 if (data.getData().getRecords().isEmpty()) {
                                     showEmpty(R.mipmap.bg_empty);
@@ -1199,7 +1200,7 @@ public class LoanListFragment extends TitleBarFragment<AppActivity>
                                 getAdapter(LoanListFragment.this) instanceof InsuranceAdapter) {
                             int total = data.getData().getTotal();
                             getAdapter(LoanListFragment.this).setPageNumber(page);
-                            getAdapter(LoanListFragment.this).setLastPage((getAdapter(LoanListFragment.this).getItemCount() >= data.getData().getTotal()));
+                            getAdapter(LoanListFragment.this).setLastPage(reachesTotal(getAdapter(LoanListFragment.this), page, data.getData().getRecords(), data.getData().getTotal()));
                             if (page == 1) {
                                 if (data.getData().getRecords().isEmpty()) {
                                     showEmpty(R.mipmap.bg_empty);
@@ -1247,7 +1248,7 @@ public class LoanListFragment extends TitleBarFragment<AppActivity>
                         if (data != null && data.getData() != null && getAdapter(LoanListFragment.this) instanceof LoanLawListAdapter) {
                             int total = data.getData().getTotal();
                             getAdapter(LoanListFragment.this).setPageNumber(page);
-                            getAdapter(LoanListFragment.this).setLastPage((getAdapter(LoanListFragment.this).getItemCount() >= data.getData().getTotal()));
+                            getAdapter(LoanListFragment.this).setLastPage(reachesTotal(getAdapter(LoanListFragment.this), page, data.getData().getRecords(), data.getData().getTotal()));
                             if (page == 1) {
                                 if (data.getData().getRecords().isEmpty()) {
                                     showEmpty(R.mipmap.bg_empty);
@@ -1599,7 +1600,7 @@ public class LoanListFragment extends TitleBarFragment<AppActivity>
                                     return;
                                 }
                                 getAdapter(LoanListFragment.this).setPageNumber(curIndex);
-                                getAdapter(LoanListFragment.this).setLastPage(getAdapter(LoanListFragment.this).getItemCount() >= bean.getData().getTotal());
+                                getAdapter(LoanListFragment.this).setLastPage(reachesTotal(getAdapter(LoanListFragment.this), curIndex, bean.getData().getRecords(), bean.getData().getTotal()));
                                 // The first page replaces the list and shows the empty layout when
                                 // there are no records. Later pages append and keep the content
                                 // layout.
@@ -1818,7 +1819,7 @@ public class LoanListFragment extends TitleBarFragment<AppActivity>
                                     return;
                                 }
                                 getAdapter(LoanListFragment.this).setPageNumber(curIndex);
-                                getAdapter(LoanListFragment.this).setLastPage(getAdapter(LoanListFragment.this).getItemCount() >= result.getData().getTotal());
+                                getAdapter(LoanListFragment.this).setLastPage(reachesTotal(getAdapter(LoanListFragment.this), curIndex, result.getData().getRecords(), result.getData().getTotal()));
                                 if (curIndex == 1) {
                                     if (result.getData().getRecords().isEmpty()) {
                                         showEmpty(R.mipmap.bg_empty);
@@ -1973,7 +1974,7 @@ public class LoanListFragment extends TitleBarFragment<AppActivity>
                                     return;
                                 }
                                 getAdapter(LoanListFragment.this).setPageNumber(curIndex);
-                                getAdapter(LoanListFragment.this).setLastPage(getAdapter(LoanListFragment.this).getItemCount() >= result.getData().getTotal());
+                                getAdapter(LoanListFragment.this).setLastPage(reachesTotal(getAdapter(LoanListFragment.this), curIndex, result.getData().getRecords(), result.getData().getTotal()));
                                 if (curIndex == 1) {
                                     // This loader also treats a null records list as empty on the
                                     // first page.
@@ -2083,7 +2084,7 @@ public class LoanListFragment extends TitleBarFragment<AppActivity>
                                         return;
                                     }
                                     getAdapter(LoanListFragment.this).setPageNumber(curIndex);
-                                    getAdapter(LoanListFragment.this).setLastPage(getAdapter(LoanListFragment.this).getItemCount() >= bean.getData().getTotal());
+                                    getAdapter(LoanListFragment.this).setLastPage(reachesTotal(getAdapter(LoanListFragment.this), curIndex, bean.getData().getRecords(), bean.getData().getTotal()));
                                     if (curIndex == 1) {
                                         if (bean.getData().getRecords().isEmpty()) {
                                             showEmpty(R.mipmap.bg_empty);
@@ -2138,7 +2139,7 @@ public class LoanListFragment extends TitleBarFragment<AppActivity>
                                 // adapter leaves the list untouched.
                                 if (getAdapter(LoanListFragment.this) instanceof LoanViolationListAdapter) {
                                     getAdapter(LoanListFragment.this).setPageNumber(curIndex);
-                                    getAdapter(LoanListFragment.this).setLastPage(getAdapter(LoanListFragment.this).getItemCount() >= bean.getData().getTotal());
+                                    getAdapter(LoanListFragment.this).setLastPage(reachesTotal(getAdapter(LoanListFragment.this), curIndex, bean.getData().getRecords(), bean.getData().getTotal()));
                                     if (curIndex == 1) {
                                         if (bean.getData().getRecords().isEmpty()) {
                                             showEmpty(R.mipmap.bg_empty);
@@ -2245,9 +2246,9 @@ public class LoanListFragment extends TitleBarFragment<AppActivity>
                         if (!(getAdapter(LoanListFragment.this) instanceof PlatformRepaymentListAdapter))
                             return;
                         getAdapter(LoanListFragment.this).setPageNumber(page);
-                        // This compares the adapter's item count at this point, before the new
-                        // rows are set or added, with the server total.
-                        getAdapter(LoanListFragment.this).setLastPage(getAdapter(LoanListFragment.this).getItemCount() >= responseData.getData().getTotal());
+                        // This compares the row count once the new rows are set or added with
+                        // the server total.
+                        getAdapter(LoanListFragment.this).setLastPage(reachesTotal(getAdapter(LoanListFragment.this), page, responseData.getData().getRecords(), responseData.getData().getTotal()));
                         // Page 1 replaces the rows. An empty first page still calls setNewData, so
                         // old rows are cleared under the empty image.
                         if (page == 1) {
@@ -2326,7 +2327,7 @@ public class LoanListFragment extends TitleBarFragment<AppActivity>
                         if (!(getAdapter(LoanListFragment.this) instanceof SettlementListAdapter))
                             return;
                         getAdapter(LoanListFragment.this).setPageNumber(page);
-                        getAdapter(LoanListFragment.this).setLastPage(getAdapter(LoanListFragment.this).getItemCount() >= responseData.getData().getTotal());
+                        getAdapter(LoanListFragment.this).setLastPage(reachesTotal(getAdapter(LoanListFragment.this), page, responseData.getData().getRecords(), responseData.getData().getTotal()));
                         if (page == 1) {
                             if (responseData.getData().getRecords() != null && !responseData.getData().getRecords().isEmpty()) {
                                 showComplete();
@@ -2423,7 +2424,7 @@ public class LoanListFragment extends TitleBarFragment<AppActivity>
                         if (!(getAdapter(LoanListFragment.this) instanceof PlatformStockListAdapter))
                             return;
                         getAdapter(LoanListFragment.this).setPageNumber(page);
-                        getAdapter(LoanListFragment.this).setLastPage(getAdapter(LoanListFragment.this).getItemCount() >= responseData.getData().getTotal());
+                        getAdapter(LoanListFragment.this).setLastPage(reachesTotal(getAdapter(LoanListFragment.this), page, responseData.getData().getRecords(), responseData.getData().getTotal()));
                         if (page == 1) {
                             if (responseData.getData().getRecords() != null && !responseData.getData().getRecords().isEmpty()) {
                                 showComplete();
@@ -2509,7 +2510,7 @@ public class LoanListFragment extends TitleBarFragment<AppActivity>
                         if (!(getAdapter(LoanListFragment.this) instanceof RebateListAdapter))
                             return;
                         getAdapter(LoanListFragment.this).setPageNumber(page);
-                        getAdapter(LoanListFragment.this).setLastPage(getAdapter(LoanListFragment.this).getItemCount() >= responseData.getData().getTotal());
+                        getAdapter(LoanListFragment.this).setLastPage(reachesTotal(getAdapter(LoanListFragment.this), page, responseData.getData().getRecords(), responseData.getData().getTotal()));
                         if (page == 1) {
                             if (responseData.getData().getRecords() != null && !responseData.getData().getRecords().isEmpty()) {
                                 showComplete();
@@ -2598,7 +2599,7 @@ public class LoanListFragment extends TitleBarFragment<AppActivity>
                         if (!(getAdapter(LoanListFragment.this) instanceof LendingOutListAdapter))
                             return;
                         getAdapter(LoanListFragment.this).setPageNumber(page);
-                        getAdapter(LoanListFragment.this).setLastPage(getAdapter(LoanListFragment.this).getItemCount() >= responseData.getData().getTotal());
+                        getAdapter(LoanListFragment.this).setLastPage(reachesTotal(getAdapter(LoanListFragment.this), page, responseData.getData().getRecords(), responseData.getData().getTotal()));
                         if (page == 1) {
                             if (responseData.getData().getRecords() != null && !responseData.getData().getRecords().isEmpty()) {
                                 showComplete();
@@ -2654,7 +2655,7 @@ public class LoanListFragment extends TitleBarFragment<AppActivity>
                         if (!(getAdapter(LoanListFragment.this) instanceof SellCarCollectionListAdapter))
                             return;
                         getAdapter(LoanListFragment.this).setPageNumber(page);
-                        getAdapter(LoanListFragment.this).setLastPage(getAdapter(LoanListFragment.this).getItemCount() >= responseData.getData().getTotal());
+                        getAdapter(LoanListFragment.this).setLastPage(reachesTotal(getAdapter(LoanListFragment.this), page, responseData.getData().getRecords(), responseData.getData().getTotal()));
                         if (page == 1) {
                             if (responseData.getData().getRecords() != null && !responseData.getData().getRecords().isEmpty()) {
                                 showComplete();
@@ -2742,7 +2743,7 @@ public class LoanListFragment extends TitleBarFragment<AppActivity>
                         if (!(getAdapter(LoanListFragment.this) instanceof SettlementReceiptAdapter))
                             return;
                         getAdapter(LoanListFragment.this).setPageNumber(page);
-                        getAdapter(LoanListFragment.this).setLastPage(getAdapter(LoanListFragment.this).getItemCount() >= responseData.getData().getTotal());
+                        getAdapter(LoanListFragment.this).setLastPage(reachesTotal(getAdapter(LoanListFragment.this), page, responseData.getData().getRecords(), responseData.getData().getTotal()));
                         if (page == 1) {
                             if (responseData.getData().getRecords().isEmpty()) {
                                 showEmpty(R.mipmap.bg_empty);
@@ -3801,7 +3802,7 @@ public class LoanListFragment extends TitleBarFragment<AppActivity>
           if(LoanListFragment.getAdapter(LoanListFragment.this) instanceof CarManagementListAdapter) {
            LoanListFragment.getAdapter(LoanListFragment.this).setPageNumber(page);
            LoanListFragment.getAdapter(LoanListFragment.this).setLastPage
-              ( LoanListFragment.getAdapter(LoanListFragment.this).getItemCount()>= result.getData().getTotal());
+              (reachesTotal(LoanListFragment.getAdapter(LoanListFragment.this), page, result.getData().getRecords(), result.getData().getTotal()));
 
             if (page == 1) {
               // On page 1, a null or empty record list shows the empty layout. The adapter is
@@ -3897,10 +3898,10 @@ public class LoanListFragment extends TitleBarFragment<AppActivity>
                     // arrives, the records are dropped, and loading has still been finished above.
                     if (getAdapter(LoanListFragment.this) instanceof CustomerListAdapter) {
                         getAdapter(LoanListFragment.this).setPageNumber(pageIndex);
-                        // The last-page flag compares the adapter's item count at this moment,
-                        // ahead of the setData or addData below, with the server total. For
-                        // example, 10 rows held and a total of 10 gives true.
-                        getAdapter(LoanListFragment.this).setLastPage(getAdapter(LoanListFragment.this).getItemCount() >= data.getData().getTotal());
+                        // The last-page flag compares the row count after the setData or addData
+                        // below with the server total. For example, 10 rows held and a total of
+                        // 10 gives true.
+                        getAdapter(LoanListFragment.this).setLastPage(reachesTotal(getAdapter(LoanListFragment.this), pageIndex, data.getData().getRecords(), data.getData().getTotal()));
                         // Page 1 replaces the list and shows the empty layout when records are
                         // null or empty. Any later page appends and always shows content, so an
                         // empty later page leaves the earlier rows in place.
@@ -3980,7 +3981,7 @@ public class LoanListFragment extends TitleBarFragment<AppActivity>
                     // buildFilterItems also skips its rebuild for this adapter.
                     if (getAdapter(LoanListFragment.this) instanceof CompensationListAdapter) {
                         getAdapter(LoanListFragment.this).setPageNumber(pageIndex);
-                        getAdapter(LoanListFragment.this).setLastPage(getAdapter(LoanListFragment.this).getItemCount() >= data.getData().getTotal());
+                        getAdapter(LoanListFragment.this).setLastPage(reachesTotal(getAdapter(LoanListFragment.this), pageIndex, data.getData().getRecords(), data.getData().getTotal()));
                         if (pageIndex == 1) {
                             if (data.getData().getRecords() == null||data.getData().getRecords().isEmpty() ) {
                                 LoanListFragment.this.showEmpty(R.mipmap.bg_empty);
@@ -4062,7 +4063,7 @@ public class LoanListFragment extends TitleBarFragment<AppActivity>
                     if (getAdapter(LoanListFragment.this) instanceof CenterAdapter) {
                         ((CenterAdapter) getAdapter(LoanListFragment.this)).setType(auditType);
                         getAdapter(LoanListFragment.this).setPageNumber(pageIndex);
-                        getAdapter(LoanListFragment.this).setLastPage(getAdapter(LoanListFragment.this).getItemCount() >= data.getData().getTotal());
+                        getAdapter(LoanListFragment.this).setLastPage(reachesTotal(getAdapter(LoanListFragment.this), pageIndex, data.getData().getRecords(), data.getData().getTotal()));
                         if (pageIndex == 1) {
                             if (data.getData().getRecords() == null||data.getData().getRecords().isEmpty()) {
                                 LoanListFragment.this.showEmpty(R.mipmap.bg_empty);
@@ -4216,7 +4217,7 @@ public class LoanListFragment extends TitleBarFragment<AppActivity>
                     // type drops the reply.
                     if (getAdapter(LoanListFragment.this) instanceof DataEditListAdapter) {
                         getAdapter(LoanListFragment.this).setPageNumber(pageIndex);
-                        getAdapter(LoanListFragment.this).setLastPage(getAdapter(LoanListFragment.this).getItemCount() >= data.getData().getTotal());
+                        getAdapter(LoanListFragment.this).setLastPage(reachesTotal(getAdapter(LoanListFragment.this), pageIndex, data.getData().getRecords(), data.getData().getTotal()));
                         if (pageIndex == 1) {
                             if (data.getData().getRecords() == null||data.getData().getRecords().isEmpty() ) {
                                 LoanListFragment.this.showEmpty(R.mipmap.bg_empty);
@@ -4264,7 +4265,7 @@ public class LoanListFragment extends TitleBarFragment<AppActivity>
                     // different class from CompensationListAdapter.
                     if (getAdapter(LoanListFragment.this) instanceof CompensationAdapter) {
                         getAdapter(LoanListFragment.this).setPageNumber(pageIndex);
-                        getAdapter(LoanListFragment.this).setLastPage(getAdapter(LoanListFragment.this).getItemCount() >= data.getData().getTotal());
+                        getAdapter(LoanListFragment.this).setLastPage(reachesTotal(getAdapter(LoanListFragment.this), pageIndex, data.getData().getRecords(), data.getData().getTotal()));
                         if (pageIndex == 1) {
                             if (data.getData().getRecords() == null||data.getData().getRecords().isEmpty() ) {
                                 LoanListFragment.this.showEmpty(R.mipmap.bg_empty);
@@ -4316,6 +4317,7 @@ public class LoanListFragment extends TitleBarFragment<AppActivity>
             public void onFail(Exception e) {
                 super.onFail(e);
                 finishLoading(LoanListFragment.this);
+                refreshData(LoanListFragment.this);
             }
 
             @Override
@@ -4323,11 +4325,11 @@ public class LoanListFragment extends TitleBarFragment<AppActivity>
                 super.onSucceed(data);
                 // This data path does not call finishLoading, unlike the page loaders; only the
                 // exception path above does. When the reply or its data is null, nothing is stored
-                // and no refresh happens. Otherwise the bean is stored before refreshData runs.
+                // but refreshData still runs. Otherwise the bean is stored before refreshData runs.
                 if (data != null && data.getData() != null) {
                     setLoanPostUser(LoanListFragment.this, data.getData());
-                    refreshData(LoanListFragment.this);
                 }
+                refreshData(LoanListFragment.this);
             }
         });
     }
@@ -4435,7 +4437,7 @@ public class LoanListFragment extends TitleBarFragment<AppActivity>
                         if (LoanListFragment.getAdapter(LoanListFragment.this) instanceof LendingOutListAdapter) {
                             LoanListFragment.getAdapter(LoanListFragment.this).setPageNumber(pageNow);
                             LoanListFragment.getAdapter(LoanListFragment.this).setLastPage(
-                                    LoanListFragment.getAdapter(LoanListFragment.this).getItemCount() >= result.getData().getTotal());
+                                    reachesTotal(LoanListFragment.getAdapter(LoanListFragment.this), pageNow, result.getData().getRecords(), result.getData().getTotal()));
 
                             // Page 1 replaces the rows and chooses between the empty layout and
                             // the content layout. Later pages only append and never switch to the
@@ -6706,6 +6708,14 @@ public class LoanListFragment extends TitleBarFragment<AppActivity>
 
     public static void finishLoading(LoanListFragment loanListFragment) {
         loanListFragment.finishRefreshing();
+    }
+
+    /**
+     * Whether the rows held once this page is applied (page 1 replaces, later pages append) reach
+     * the server total. Null records add no rows, as in setData and addData.
+     */
+    private static boolean reachesTotal(AppAdapter<?> adapter, int page, List<?> records, int total) {
+        return (page == 1 ? 0 : adapter.getItemCount()) + (records == null ? 0 : records.size()) >= total;
     }
 
     public static int getTabIndex(LoanListFragment loanListFragment) {
