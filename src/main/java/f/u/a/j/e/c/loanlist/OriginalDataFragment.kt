@@ -80,6 +80,19 @@ open class OriginalDataFragment : Fragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        customerInfoAdapter = null
+        vehicleDocAdapter = null
+        gpsAndKeyAdapter = null
+        contractAdapter = null
+        financialAdapter = null
+        suretyAdapter = null
+        guarantorAdapter = null
+        lesseeAdapter = null
+        _binding = null
+    }
+
     /**
      * From here on activity reads null, so a later refreshData would pass null into the new
      * adapters and layout managers.
@@ -438,7 +451,7 @@ open class OriginalDataFragment : Fragment() {
                     data.add(TitledList(title, getTimeNamesFrom(imageBean?.times11_11)))
                 }
 
-                "关系证明" -> {
+                "关系证明", "担保人关系证明" -> {
                     data.add(TitledList(title, getTimeNamesFrom(imageBean?.times9_13)))
                 }
 
@@ -456,7 +469,7 @@ open class OriginalDataFragment : Fragment() {
                     data.add(TitledList(title, arrayListOf()))
                 }
 
-                "征信报告" -> {
+                "征信报告", "担保人征信报告" -> {
                     data.add(TitledList(title, getTimeNamesFrom(imageBean?.times11_8)))
                 }
 
@@ -1329,17 +1342,17 @@ open class OriginalDataFragment : Fragment() {
             }
         }
         // These assignments run after every rent-type branch and overwrite the visibility of all
-        // eight sections, including the guarantor and dealer toggles set above. A section ends up
-        // shown exactly when the user has its menu item. When context is null, the visibility set
+        // eight sections, including the dealer toggle set above. A section other than suretyInfo
+        // ends up shown exactly when the user has its menu item. When context is null, the visibility set
         // inside the branch is kept instead.
         context?.let { ct ->
             this.binding.customerInfo.root.visibility =
                 if (AppUtil.hasMenuItem(ct, "app_khxx")) View.VISIBLE else View.GONE
-            // This overrides the hadGuarantor checks. With "app_dbrxx" the suretyInfo section
-            // shows even when no guarantor list was handed to it in this pass. Without it the
+            // This keeps the hadGuarantor checks. With "app_dbrxx" the suretyInfo section
+            // shows only when the branch above made it visible. Without it the
             // section hides even when there is a guarantor.
             this.binding.suretyInfo.root.visibility =
-                if (AppUtil.hasMenuItem(ct, "app_dbrxx")) View.VISIBLE else View.GONE
+                if (AppUtil.hasMenuItem(ct, "app_dbrxx") && this.binding.suretyInfo.root.visibility == View.VISIBLE) View.VISIBLE else View.GONE
             this.binding.carInfo.root.visibility =
                 if (AppUtil.hasMenuItem(ct, "app_clxx")) View.VISIBLE else View.GONE
             this.binding.includeBusinessProcessing.root.visibility =
