@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.pelvilin.carloan.R;
 import com.pelvilin.carloan.StubSession;
@@ -118,6 +119,22 @@ public class PostLoanJobsTest extends PostLoanTestBase {
         LoanPostDetailActivity.Companion.start(list, intent.getStringExtra("loanInformationId"),
                 intent.getStringExtra("loanPostId"), 3, "拖车记录", intent.getStringExtra("loanRepaymentPlanId"), false);
         assertTrue(shows(launch(started(list)).findViewById(R.id.rv_loan_post_detail), "客户失联，移交行动"));
+    }
+
+    /** A second photo added to the handover's grid is numbered after the first, as the grid's positions are. */
+    @Test
+    public void handoverPhotosAreNumberedInTheirOrder() throws Exception {
+        loginAs("13800000012", "group_cuishou", "1012", "2012");
+        Activity list = openList(1);
+        press(rowOf(list.findViewById(R.id.rcy), "6002").findViewById(R.id.btn_handover));
+        Activity screen = launch(started(list));
+        type(screen.findViewById(R.id.et_remark), "客户失联，移交行动");
+        pickPhoto(screen.findViewById(R.id.grid_img).findViewById(R.id.recycler));
+        pickPhoto(screen.findViewById(R.id.grid_img).findViewById(R.id.recycler));
+        press(screen.findViewById(R.id.btn_submit_left));
+        JsonArray files = awaitReceived("loan/collect-handover").getAsJsonArray("fileList");
+        assertEquals(0, files.get(0).getAsJsonObject().get("imageIndex").getAsInt());
+        assertEquals(1, files.get(1).getAsJsonObject().get("imageIndex").getAsInt());
     }
 
     /**

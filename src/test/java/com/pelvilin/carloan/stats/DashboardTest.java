@@ -127,4 +127,21 @@ public class DashboardTest extends StatsTestBase {
         assertTrue(session.lastFields("statistics/loan-post-overdue") != null);
         assertFalse(session.server.received().toString().contains("statistics-today-new"));
     }
+
+    @Test
+    public void thePostLoanDashboardListsTheRepaymentsAndItsTilesRespond() throws Exception {
+        signIn(COLLECTOR);
+        SalesManHomeFragment dashboard = dashboard();
+        View root = dashboard.getView();
+        // the departments' repayments come with the page, before any date tab is tapped
+        RecyclerView list = root.findViewById(R.id.recyclerView);
+        StubSession.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        assertTrue(session.lastFields("statistics/dept-repayment-status") != null);
+
+        View daily = root.findViewById(R.id.loan_post_daily_data);
+        ShadowToast.reset();
+        daily.findViewById(R.id.rl1).performClick();
+        Intent detail = nextStarted(dashboard.requireActivity());
+        assertTrue(detail != null || "暂无数据".equals(ShadowToast.getTextOfLatestToast()));
+    }
 }
