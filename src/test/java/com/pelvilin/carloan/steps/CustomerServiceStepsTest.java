@@ -169,6 +169,17 @@ public class CustomerServiceStepsTest {
     }
 
     @Test
+    public void bankCardChangeSavesTheEditedPhone() throws Exception {
+        UserInfoEditAty edit = dataChange(UserInfoEditAty.class, -1);
+        EditText phone = edit.findViewById(R.id.et_phone_value);
+        StepScreens.await(() -> phone.getText().length() > 0);
+        phone.setText("13922220006");
+        edit.findViewById(R.id.btnSave).performClick();
+        StepScreens.await(edit::isFinishing);
+        assertEquals("13922220006", screens.order("5006").getAsJsonObject("loanInformation").get("phoneNumber").getAsString());
+    }
+
+    @Test
     public void inputDataEditorSavesTheSupplementaryMaterials() throws Exception {
         // as the to-do list's edit button opens it: mode "0", the audit detail it fetched and what it asked for
         android.content.Intent intent = new android.content.Intent(RuntimeEnvironment.getApplication(), AgentEditUserInputDataActivity.class)
