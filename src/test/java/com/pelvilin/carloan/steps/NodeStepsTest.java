@@ -236,6 +236,31 @@ public class NodeStepsTest {
         movedOn(screen, "new-dept-kefu-commit/resolve", "7105", "dept_fengkong_face_audit", "13800000005");
     }
 
+    /** The customer's data of the node above, for order 7105 with its loan information changed. */
+    private UserDataActivity customerData(String rentType, String dropped) throws Exception {
+        com.google.gson.JsonObject loan = screens.order("7105").getAsJsonObject("loanInformation");
+        loan.addProperty("rentType", Integer.parseInt(rentType));
+        loan.remove(dropped);
+        screens.login("13800000004", "dept_kefu", "2004");
+        AgentConfirmUserInputDataActivity screen = screens.open(AgentConfirmUserInputDataActivity.class, screens.handle("7105"));
+        screen.findViewById(R.id.llClInfo).performClick();
+        return org.robolectric.Robolectric.buildActivity(UserDataActivity.class, shadowOf(screen).getNextStartedActivity()).setup().get();
+    }
+
+    @Test
+    public void theCustomersDataAsksForTheDealerWhereNoPayeeWasStored() throws Exception {
+        // a 车辆抵押 order (rent type 2) whose payee choice was never stored, as the seed's 5002
+        UserDataActivity edit = customerData("2", "hadLessee");
+        assertEquals(View.VISIBLE, UserDataActivity.getBinding(edit).carDealersInfoLayout.getRoot().getVisibility());
+        assertEquals(View.VISIBLE, UserDataActivity.getBinding(edit).carDealersInfoLayout.llUserBankCard.getVisibility());
+    }
+
+    @Test
+    public void theCustomersDataOpensForADealerWithNoGenderStored() throws Exception {
+        UserDataActivity edit = customerData(String.valueOf(app.util2.LoanTypeUtils.dealerProductCode()), "carDealerGender");
+        assertEquals("广州好车行", UserDataActivity.getBinding(edit).carDealersInfoLayout.tvNameValue.getText().toString());
+    }
+
     @Test
     public void customerServiceUploadsThePaymentVoucher() throws Exception {
         screens.login("13800000004", "dept_kefu", "2004");
