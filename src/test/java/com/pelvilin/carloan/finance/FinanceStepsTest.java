@@ -299,6 +299,27 @@ public class FinanceStepsTest extends StepScreens {
     }
 
     @Test
+    public void theRebatesAskForNoPageAfterTheLast() throws Exception {
+        login("13800000011", "group_kuaiji", "1011", "2011");
+        android.app.Activity host = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        CommonActivity.Companion.start(host, 42);
+        CommonActivity rebates = open(host, CommonActivity.class);
+        RecyclerView list = rebates.findViewById(R.id.rvRebate);
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        // two rebates, fewer than a page of ten: pulling for more asks the server for nothing
+        java.util.function.IntSupplier pages = () -> (int) session.server.received().stream()
+                .filter(seen -> seen.get("path").getAsString().endsWith("rebate/customer-rebate-page")).count();
+        int asked = pages.getAsInt();
+        com.scwang.smart.refresh.layout.SmartRefreshLayout refresh = rebates.findViewById(R.id.smartRefreshLayout);
+        com.scwang.smart.refresh.layout.listener.OnLoadMoreListener more =
+                org.robolectric.util.ReflectionHelpers.getField(refresh, "mLoadMoreListener");
+        more.onLoadMore(refresh);
+        settle();
+        assertEquals(asked, pages.getAsInt());
+        assertEquals(2, list.getAdapter().getItemCount());
+    }
+
+    @Test
     public void aRebatesRowOpensItsOrderWithTheRebate() throws Exception {
         WorkbenchHost host = workbench("13800000011", "group_kuaiji", "1011", "2011");
         clickText(host.getWindow().getDecorView(), "客户返佣");

@@ -212,6 +212,7 @@ public class WorkflowScreensTest extends OrderTestBase {
                 + "\"times2_21\":[" + img(base, "raise.jpg") + "],\"times10_1\":[" + img(base, "home.jpg") + "],"
                 + "\"rfjtList\":[" + img(base, "court.jpg") + "],"
                 + "\"times1_16\":[" + img(base, "check.mp4") + "],"
+                + "\"times1_15\":[{\"url\":\"\",\"name\":\"detail.jpg\"}],"
                 + "\"times1_8\":[{\"url\":\"https://www.che300.com/report/1\"}]}}");
         Intent intent = new Intent(app, AgentSalesManPanelActivity.class).putExtra("type", "").putExtra("isNeedMeAudit", true).putExtra("id", id).putExtra("taskId", "");
         AgentSalesManPanelActivity panel = Robolectric.buildActivity(AgentSalesManPanelActivity.class, intent).setup().get();
@@ -242,6 +243,9 @@ public class WorkflowScreensTest extends OrderTestBase {
         assertTrue(((TextView) heading.get(0)).getTextSize() > ((TextView) tile.get(0)).getTextSize());
         // nothing uploaded: the tile says so
         assertNull(openTile(original, "行驶证"));
+        assertEquals("该文件未上传", ShadowToast.getTextOfLatestToast());
+        // a detail picture whose address is blank is none
+        assertNull(openTile(original, "车辆细节"));
         assertEquals("该文件未上传", ShadowToast.getTextOfLatestToast());
 
         // the other mode: thumbnails
