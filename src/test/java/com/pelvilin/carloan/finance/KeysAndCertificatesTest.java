@@ -57,6 +57,9 @@ public class KeysAndCertificatesTest extends StepScreens {
         assertTrue(list.isFinishing());
         handBack(lend, list, pick);
         assertNotNull(findText(lend.findViewById(R.id.llKeyAndCert), "车钥匙 粤A67890"));
+        // the count may be typed instead of stepped
+        lend.findViewById(R.id.ivMinus).performClick();
+        ((android.widget.TextView) lend.findViewById(R.id.retNum)).setText("2");
 
         // 出借原因, then submit
         lend.findViewById(R.id.tvReason).performClick();
@@ -68,6 +71,7 @@ public class KeysAndCertificatesTest extends StepScreens {
         assertEquals("0", sent.get("type").getAsString());
         assertEquals("拖车", sent.get("reason").getAsString());
         assertEquals("7201", sent.getAsJsonArray("details").get(0).getAsJsonObject().get("id").getAsString());
+        assertEquals(2, sent.getAsJsonArray("details").get(0).getAsJsonObject().get("num").getAsInt());
         assertEquals("提交成功,审核中~", toast());
 
         // 归还钥匙: the key lent out is listed and goes back to stock
@@ -152,6 +156,12 @@ public class KeysAndCertificatesTest extends StepScreens {
         InitialSelectAty pick = open(stockIn, InitialSelectAty.class);
         await(() -> session.lastFields("storageLocation/location-list") != null);
         settle();
+        // a typed word leaves the locations that hold it
+        RecyclerView found = pick.findViewById(R.id.rvFilter);
+        int all = found.getAdapter().getItemCount();
+        ((android.widget.TextView) pick.findViewById(R.id.retSearch)).setText("天河");
+        settle();
+        await(() -> found.getAdapter().getItemCount() < all);
         layout(pick);
         clickText(pick.getWindow().getDecorView(), "天河库房");
         assertTrue(pick.isFinishing());

@@ -148,6 +148,17 @@ public class CustomerServiceStepsTest {
     }
 
     @Test
+    public void aLeaseAmountThatIsNoNumberIsAskedAgain() throws Exception {
+        DataEditAty edit = dataChange(DataEditAty.class, DataEditAty.EditType.EditLendingAmount.getCode());
+        EditText amount = edit.findViewById(R.id.etOne);
+        StepScreens.await(() -> amount.getText().length() > 0);
+        amount.setText(".");
+        edit.findViewById(R.id.btnSave).performClick();
+        assertEquals("请填写正确的金额", ShadowToast.getTextOfLatestToast());
+        assertEquals("90000", screens.order("5006").getAsJsonObject("loanInformation").get("lendingAmount").getAsString());
+    }
+
+    @Test
     public void bankCardChangeChecksThePhoneAndChangesTheCustomersData() throws Exception {
         UserInfoEditAty edit = dataChange(UserInfoEditAty.class, -1);
         EditText name = edit.findViewById(R.id.tv_name_value);
