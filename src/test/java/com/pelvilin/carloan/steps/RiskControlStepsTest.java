@@ -1,6 +1,7 @@
 package com.pelvilin.carloan.steps;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -134,6 +135,50 @@ public class RiskControlStepsTest {
         assertEquals("group_fengkong_audit", screens.node("5002"));
     }
 
+    /** Customer service sends order 5002 on (its step request); risk control is to interview the customer. */
+    private void awaitFaceInterview() throws Exception {
+        screens.login("13800000004", "dept_kefu", "2004");
+        screens.session.post(new AgentCustomerFaceSubmitDataApi().setOperatorType("resolve")
+                .setUserAndCarDetailBean(StepScreens.bean("5002")));
+        screens.login("13800000005", "group_fengkong", "2005");
+    }
+
+    @Test
+    public void faceInterviewSendsNoSpouseOrChildDetailsOnceUnmarriedAndChildlessArePicked() throws Exception {
+        awaitFaceInterview();
+        AgentRiskFaceInterviewActivity screen = screens.open(AgentRiskFaceInterviewActivity.class, screens.handle("5002"));
+        screen.findViewById(R.id.cb_married).performClick();
+        ((EditText) screen.findViewById(R.id.et_name)).setText("张伟");
+        ((EditText) screen.findViewById(R.id.et_income)).setText("8000");
+        ((EditText) screen.findViewById(R.id.et_danwei)).setText("广州某公司");
+        screen.findViewById(R.id.cb_no_marry).performClick();
+        screen.findViewById(R.id.cb_child).performClick();
+        ((EditText) screen.findViewById(R.id.et_child_info)).setText("在读小学");
+        screen.findViewById(R.id.cb_no_child).performClick();
+        screen.findViewById(R.id.btn_submit).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ui_confirm).performClick();
+        StepScreens.await(screen::isFinishing);
+
+        JsonObject form = screens.session.lastFields("fengkong-face-audit/resolve").getAsJsonObject("faceAuditFormData");
+        assertEquals("", form.get("spouseName").getAsString());
+        assertEquals(0, form.get("spouseEarnings").getAsInt());
+        assertEquals("", form.get("spouseCompany").getAsString());
+        assertEquals("", form.get("childDescription").getAsString());
+    }
+
+    @Test
+    public void leavingTheFaceInterviewUnsubmittedKeepsTheOrderPanelOpen() throws Exception {
+        awaitFaceInterview();
+        com.pelvilin.carloan.ui.activity.agentSalesman.AgentSalesManPanelActivity panel = screens.panel("5002");
+        panel.findViewById(R.id.bt1).performClick();
+        android.content.Intent started = shadowOf(panel).getNextStartedActivity();
+        AgentRiskFaceInterviewActivity screen = screens.open(AgentRiskFaceInterviewActivity.class, started);
+        screen.onBackPressed();
+        shadowOf(panel).receiveResult(started, shadowOf(screen).getResultCode(), null);
+        assertFalse(panel.isFinishing());
+        assertEquals("dept_fengkong_face_audit", screens.node("5002"));
+    }
+
     @Test
     public void creditReviewConfirmsTheLoanMethodThenTheLeaseContract() throws Exception {
         // the lease amount was approved and customer service entered the loan method (their step requests)
@@ -166,6 +211,21 @@ public class RiskControlStepsTest {
         assertEquals("resolve", screens.session.lastFields("xinshen-zulin-contract-audit/resolve")
                 .getAsJsonObject("auditInformation").get("type").getAsString());
         assertEquals("dept_caozuoyuan", screens.node("5003"));
+    }
+
+    @Test
+    public void finalReviewOfTheLoanMethodShowsTheLoanMethodRemark() throws Exception {
+        // customer service entered the loan method and credit review confirmed it
+        JsonObject order = screens.order("5003").deepCopy();
+        JsonObject loan = order.getAsJsonObject("loanInformation");
+        loan.addProperty("lendingType", 1);
+        loan.add("lendingTypeAmountList", com.google.gson.JsonParser.parseString("[110000]"));
+        loan.addProperty("lendingTypeRemark", "一次放款");
+        loan.addProperty("lendingTypeXsRemark", "放款方式无误");
+        AgentRiskLoanResultActivity screen = screens.open(AgentRiskLoanResultActivity.class,
+                new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), AgentRiskLoanResultActivity.class)
+                        .putExtra("id", "2").putExtra("json", order.toString()));
+        assertEquals("一次放款", ((TextView) screen.findViewById(R.id.et_remark)).getText().toString());
     }
 
     @Test
