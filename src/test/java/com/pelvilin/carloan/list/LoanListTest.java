@@ -200,6 +200,8 @@ public class LoanListTest {
             assertEquals(11 - i, Integer.parseInt(ListScreens.field(ListScreens.record(rows, i), "id")) - 6150);
         }
         assertTrue(ListScreens.position(rows, "8514") > 11);
+        // all thirteen are shown now: the list offers no further page
+        assertTrue(org.robolectric.util.ReflectionHelpers.<Boolean>getField(refresh, "mFooterNoMoreData"));
     }
 
     private static void awaitUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
