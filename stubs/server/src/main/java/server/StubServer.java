@@ -318,7 +318,7 @@ public final class StubServer {
         path = path.startsWith("v2/") ? path.substring(3) : path;
         JsonObject answer;
         synchronized (this) {
-            Steps9.numberImages(fields, this);
+            StepReports.numberImages(fields, this);
             answer = finance.answer(method, path, fields, user);
             answer = answer != null ? answer : FeeAndRebateDetails.answer(this, path, fields, user);
             answer = answer != null ? answer : OfficeRecords.answer(this, method, path, fields, user);
@@ -329,7 +329,7 @@ public final class StubServer {
             answer = answer != null ? answer : CarSales.answer(this, path, fields, user);
             answer = answer != null ? answer : postLoan.answer(method, path, fields, user);
             answer = answer != null ? answer : misc(method, path, fields, user);
-            answer = answer != null ? answer : new Steps9(this, uploadDir).answer(method, path, fields, user);
+            answer = answer != null ? answer : new StepReports(this, uploadDir).answer(method, path, fields, user);
             answer = answer != null ? answer : Approvals.answer(this, path, fields, collection("blade-flowable"), user);
             answer = answer != null ? answer : Intake.answer(this, method, path, fields, user);
             answer = answer != null ? answer : HotSearch.answer(this, path, fields);

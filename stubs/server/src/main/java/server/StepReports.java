@@ -1,4 +1,4 @@
-// The step screens' requests that no general rule serves (issue 9):
+// The step screens' requests that no general rule serves:
 //   blade-bigdataPdfGeneratorRecord/bigdataPdfGeneratorRecord/do-generator-bigdata-pdf   customer service's big-data
 //       credit report of an order's customer: the server makes the report (a PDF of the customer's data it holds),
 //       keeps it as a record of the module (a data-service use the statistics count) and answers its address
@@ -36,14 +36,14 @@ import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-final class Steps9 {
+final class StepReports {
 
     static final String BIGDATA = "blade-bigdataPdfGeneratorRecord/bigdataPdfGeneratorRecord";
 
     private final StubServer server;
     private final Path files;
 
-    Steps9(StubServer server, Path files) {
+    StepReports(StubServer server, Path files) {
         this.server = server;
         this.files = files;
     }
