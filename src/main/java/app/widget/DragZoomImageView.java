@@ -11,7 +11,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-public class ZoomImageView2 extends AppCompatImageView {
+public class DragZoomImageView extends AppCompatImageView {
     private Matrix matrix = new Matrix();
     private float scale = 1f;
     private float minScale = 0.5f; // Set minimum scale to 0.5x
@@ -24,17 +24,17 @@ public class ZoomImageView2 extends AppCompatImageView {
     private PointF lastTouch = new PointF();
     private PointF midPoint = new PointF();
 
-    public ZoomImageView2(Context context) {
+    public DragZoomImageView(Context context) {
         super(context);
         initGestures(context);
     }
 
-    public ZoomImageView2(Context context, AttributeSet attrs) {
+    public DragZoomImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
         initGestures(context);
     }
 
-    public ZoomImageView2(Context context, AttributeSet attrs, int defStyle) {
+    public DragZoomImageView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
         initGestures(context);
     }

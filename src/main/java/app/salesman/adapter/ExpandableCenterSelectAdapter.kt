@@ -17,7 +17,7 @@ import com.pelvilin.carloan.http.api.HotSearchBeanItemValue
  * maxRowsToShow counts the visible slots including the toggle slot, so collapsed mode shows at
  * most maxRowsToShow - 1 real options plus "更多".
  */
-class CenterSelectAdapter2(private val multipleSelect: Boolean = false, private val maxRowsToShow: Int = 6) :
+class ExpandableCenterSelectAdapter(private val multipleSelect: Boolean = false, private val maxRowsToShow: Int = 6) :
     BaseQuickAdapter<HotSearchBeanItemValue?, QuickViewHolder>() {
     private var showAll = false // 默认是否全部展开
 
