@@ -15,7 +15,7 @@ import com.pelvilin.carloan.app.AppActivity;
 
 import app.helper.StringExtKt;
 import app.util2.Downloader;
-import app.util2.FileUtils2;
+import app.util2.FileUtils;
 import app.util2.HttpDownloader;
 
 import java.io.File;
@@ -61,7 +61,7 @@ public final class FileWebViewActivity extends AppActivity  implements Downloade
         HttpDownloader httpdownloader = new HttpDownloader(this, new Handler(), FileWebViewActivity.this);
         // The cache file is named from the URL's file name, so two URLs that end in the same name
         // write to the same path.
-        httpdownloader.download(url,new File(getCacheDir(),FileUtils2.fileName(url)).getAbsolutePath());
+        httpdownloader.download(url,new File(getCacheDir(),FileUtils.fileName(url)).getAbsolutePath());
 
         WebView mWebView = findViewById(R.id.webView);
 

@@ -23,7 +23,7 @@ import app.aop.Trace;
 import com.pelvilin.carloan.app.AppActivity;
 import com.pelvilin.carloan.http.response.PDFFileInfo;
 import app.ui.adapter.PdfFileSimpleAdapter;
-import app.util2.FileUtil;
+import app.util2.FileUtils;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
@@ -117,7 +117,7 @@ public final class PDFSelectActivity extends AppActivity implements OnRefreshLoa
         List<PDFFileInfo> loaded = new ArrayList<>();
         for (int i = 0; i < files.size(); i++) {
             fileNames[i] = files.get(i).getName();
-            PDFFileInfo pdfFile = FileUtil.toPdfFileInfo(files.get(i));
+            PDFFileInfo pdfFile = FileUtils.toPdfFileInfo(files.get(i));
 
             loaded.add(pdfFile);
         }
@@ -212,7 +212,7 @@ public final class PDFSelectActivity extends AppActivity implements OnRefreshLoa
         if (cursor != null) {
             while (cursor.moveToNext()) {
                 String path = cursor.getString(dataIndex);
-                PDFFileInfo pdfFile = FileUtil.toPdfFileInfo(new File(path));
+                PDFFileInfo pdfFile = FileUtils.toPdfFileInfo(new File(path));
                 pdfList.add(pdfFile);
                 Log.d(TAG, " pdf " + pdfFile);
             }

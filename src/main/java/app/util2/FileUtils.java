@@ -7,14 +7,18 @@ import app.carloan.manager.CacheManager;
 import app.carloan.manager.ThreadPoolManager;
 
 import com.bumptech.glide.Glide;
+import com.pelvilin.carloan.http.response.PDFFileInfo;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
 
-public class FileUtils2 {
+public class FileUtils {
 
     /**
      * FileOutputStream truncates dstFile, so existing content is overwritten. Errors surface as
@@ -63,5 +67,14 @@ public class FileUtils2 {
      */
     public static String fileName(String fileURL) {
         return fileURL.substring(fileURL.lastIndexOf('/') + 1);
+    }
+
+    /**
+     * 本地文件 → PDF 列表项 (文件名、路径、大小、修改时间)
+     */
+    public static PDFFileInfo toPdfFileInfo(File file) {
+        String time = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault())
+                .format(new Date(file.lastModified()));
+        return new PDFFileInfo(file.getName(), file.getAbsolutePath(), file.length(), time);
     }
 }
