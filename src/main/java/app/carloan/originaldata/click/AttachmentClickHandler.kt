@@ -2,8 +2,8 @@ package app.carloan.originaldata.click
 
 import android.content.Intent
 import com.pelvilin.carloan.app.AppActivity
-import com.pelvilin.carloan.ui.fragment.OriginalDataFrg1
-import com.pelvilin.carloan.ui.fragment.OriginalDataFrg1.DataItem
+import com.pelvilin.carloan.ui.fragment.OriginalDataTilesFrg
+import com.pelvilin.carloan.ui.fragment.OriginalDataTilesFrg.DataItem
 import app.helper.getOrNullAt
 import app.helper.isPdf
 import app.util2.LoanTypeUtils
@@ -41,7 +41,7 @@ import com.luck.picture.lib.entity.LocalMedia
  * with the "not uploaded" text.
  */
 internal class AttachmentClickHandler(
-    private val fragment: OriginalDataFrg1
+    private val fragment: OriginalDataTilesFrg
 ) : Function2<BindingViewHolder, Int, Unit> {
 
     override fun invoke(

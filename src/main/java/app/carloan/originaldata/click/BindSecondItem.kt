@@ -2,7 +2,7 @@ package app.carloan.originaldata.click
 
 import com.drake.brv.BindingAdapter.BindingViewHolder
 import app.ui.binding.DataListBinding
-import com.pelvilin.carloan.ui.fragment.OriginalDataFrg1.SecondItem
+import com.pelvilin.carloan.ui.fragment.OriginalDataTilesFrg.SecondItem
 import com.drake.brv.utils.models
 
 /** 绑定布局  */

@@ -2,12 +2,12 @@ package app.carloan.originaldata.click
 
 import com.drake.brv.BindingAdapter.BindingViewHolder
 import app.ui.binding.DataListBinding
-import com.pelvilin.carloan.ui.fragment.OriginalDataFrg1
+import com.pelvilin.carloan.ui.fragment.OriginalDataTilesFrg
 import com.drake.brv.utils.grid
 import com.drake.brv.utils.setup
 
 /** 创建Holder  */
-internal class CreateViewHolder(private val fragment: OriginalDataFrg1) : (BindingViewHolder, Int) -> Unit {
+internal class CreateViewHolder(private val fragment: OriginalDataTilesFrg) : (BindingViewHolder, Int) -> Unit {
     override fun invoke(holder: BindingViewHolder, viewType: Int) {
         // the binding is created by reflection on first use and then kept on the holder
         val binding = if (holder.viewBinding == null) {

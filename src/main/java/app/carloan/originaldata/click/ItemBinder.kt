@@ -2,7 +2,7 @@ package app.carloan.originaldata.click
 
 import com.drake.brv.BindingAdapter.BindingViewHolder
 import app.ui.binding.OriginalDataItemBinding
-import com.pelvilin.carloan.ui.fragment.OriginalDataFrg1.DataItem
+import com.pelvilin.carloan.ui.fragment.OriginalDataTilesFrg.DataItem
 
 /** 绑定布局  */
 internal object ItemBinder : (BindingViewHolder) -> Unit {

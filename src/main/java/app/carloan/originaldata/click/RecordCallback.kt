@@ -7,13 +7,13 @@ import com.pelvilin.carloan.http.api.HtmlCache
 import com.pelvilin.carloan.http.model.HttpData
 import com.pelvilin.carloan.newapp.salesman.ui.OriginalActivity
 import com.pelvilin.carloan.ui.activity.BrowserActivity
-import com.pelvilin.carloan.ui.fragment.OriginalDataFrg1
+import com.pelvilin.carloan.ui.fragment.OriginalDataTilesFrg
 import com.hjq.toast.ToastUtils
 
 /**
  *    desc   : 征信查询
  */
-class RecordCallback constructor(private val fragment: OriginalDataFrg1, activity: OriginalActivity) : HttpCallback<HttpData<CreditInvestigationRecord>>(activity) {
+class RecordCallback constructor(private val fragment: OriginalDataTilesFrg, activity: OriginalActivity) : HttpCallback<HttpData<CreditInvestigationRecord>>(activity) {
     override fun onSucceed(result: HttpData<CreditInvestigationRecord>) {
         super.onSucceed(result)
         // Only "200" and "999" are handled; any other code, or null data, ends with nothing shown

@@ -22,7 +22,7 @@ import com.pelvilin.carloan.http.response.UserAndCarDetailBean
 
 /**
  * Read-only view of one group of an order's attachments, opened from the attachment lists
- * (OriginalDataFrg1, the contract labels): 常住资料 (times10_*, by permanentResidentType), 财力证明
+ * (OriginalDataTilesFrg, the contract labels): 常住资料 (times10_*, by permanentResidentType), 财力证明
  * (times11_*, by financialProofType) or 财力资料 (times12_*, by financialDataType). Each non-empty
  * image list becomes a titled grid; tapping a picture opens the preview.
  */

@@ -14,7 +14,7 @@ import app.ui.binding.ActivityOriginalBinding
 import app.helper.ifAllNotTrue
 import com.pelvilin.carloan.http.response.UserAndCarDetailBean
 import f.u.a.j.e.c.loanlist.OriginalDataFragment
-import com.pelvilin.carloan.ui.fragment.OriginalDataFrg1
+import com.pelvilin.carloan.ui.fragment.OriginalDataTilesFrg
 import com.hjq.toast.ToastUtils
 import app.helper.hasKhxx
 import app.helper.hasDbrxx
@@ -31,8 +31,8 @@ import app.helper.hasClxx
 class OriginalActivity : AppActivity() {
 
     private var binding: ActivityOriginalBinding?=null
-    private lateinit var frg1: OriginalDataFrg1
-    private lateinit var fragment2: Fragment
+    private lateinit var tilesFragment: OriginalDataTilesFrg
+    private lateinit var thumbnailsFragment: Fragment
     private var userAndCarDetailBean: UserAndCarDetailBean?=null
 
     override fun getLayoutId(): Int {
@@ -75,10 +75,10 @@ class OriginalActivity : AppActivity() {
                 // above; they must stay identical or the toggle keeps choosing one side.
                 if (titleBar.rightTitle.toString() == "平铺模式") {
                     titleBar.setRightTitle("缩略模式")
-                    switchToFragmentB()
+                    switchToThumbnails()
                 } else {
                     titleBar.setRightTitle("平铺模式")
-                    switchToFragmentA()
+                    switchToTiles()
 
                 }
             }
@@ -86,7 +86,7 @@ class OriginalActivity : AppActivity() {
 
 
         userAndCarDetailBean = Gson().fromJson(getString("json"), UserAndCarDetailBean::class.java)
-        // A null result returns here before frg1 and fragment2 are assigned; both are lateinit, so
+        // A null result returns here before tilesFragment and thumbnailsFragment are assigned; both are lateinit, so
         // the toggle must not switch fragments in that state.
         if (userAndCarDetailBean==null)return
 
@@ -94,11 +94,11 @@ class OriginalActivity : AppActivity() {
         val bundle=Bundle()
         // Both fragments receive the same Bundle under the key "json".
         bundle.putParcelable("json",userAndCarDetailBean)
-        frg1 = OriginalDataFrg1()
-        frg1.setArguments(bundle)
-        fragment2 = OriginalDataFragment()
-        fragment2.setArguments(bundle)
-        switchToFragmentA()
+        tilesFragment = OriginalDataTilesFrg()
+        tilesFragment.setArguments(bundle)
+        thumbnailsFragment = OriginalDataFragment()
+        thumbnailsFragment.setArguments(bundle)
+        switchToTiles()
 
     }
 
@@ -114,12 +114,12 @@ class OriginalActivity : AppActivity() {
 
         return true
     }
-    private fun switchToFragmentA() {
-        replaceFragment(frg1)
+    private fun switchToTiles() {
+        replaceFragment(tilesFragment)
     }
 
-    private fun switchToFragmentB() {
-        replaceFragment(fragment2)
+    private fun switchToThumbnails() {
+        replaceFragment(thumbnailsFragment)
     }
     private fun replaceFragment(fragment: Fragment) {
         val transaction = supportFragmentManager.beginTransaction()

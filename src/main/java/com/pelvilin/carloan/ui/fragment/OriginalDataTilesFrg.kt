@@ -18,7 +18,7 @@ import com.pelvilin.carloan.newapp.salesman.ui.OriginalActivity
  * opens the file, the image viewer or the screen for that attachment (AttachmentClickHandler).
  * The order comes in the arguments under "json", as OriginalActivity puts it.
  */
-class OriginalDataFrg1 : AppFragment<OriginalActivity>() {
+class OriginalDataTilesFrg : AppFragment<OriginalActivity>() {
 
     /** One tile: its title and the files behind it (null when the tile reads the order itself). */
     class DataItem(val title: String, val times: List<TimesBean>?)
@@ -35,7 +35,7 @@ class OriginalDataFrg1 : AppFragment<OriginalActivity>() {
         userAndCarDetailBean = arguments?.getParcelable("json")
         findViewById<RecyclerView>(R.id.rvInfo)?.linear()?.setup {
             addType<SecondItem>(R.layout.original_data1_layout)
-            onCreate(CreateViewHolder(this@OriginalDataFrg1))
+            onCreate(CreateViewHolder(this@OriginalDataTilesFrg))
             onBind(BindSecondItem)
         }
     }
