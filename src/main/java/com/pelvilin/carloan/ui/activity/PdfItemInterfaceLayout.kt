@@ -1,6 +1,6 @@
 package com.pelvilin.carloan.ui.activity
 
-internal class ItemTypeLayout1(private val layout: Int) : (Any, Int) -> Int {
+internal class PdfItemInterfaceLayout(private val layout: Int) : (Any, Int) -> Int {
 	override fun invoke(p1: Any, p2: Int): Int {
 		// Every model and position maps to one layout; both arguments are ignored.
 		return layout
