@@ -44,10 +44,10 @@ public final class ActivityDelegateBinding implements ViewBinding {
    * This is a binding for an included layout, not a View; gridImg2 works the same way.
    */
   @NonNull
-  public final ImgUpdateLayoutBinding2 gridImg1;
+  public final ImgUpdateLayoutWithGapBinding gridImg1;
 
   @NonNull
-  public final ImgUpdateLayoutBinding2 gridImg2;
+  public final ImgUpdateLayoutWithGapBinding gridImg2;
 
   @NonNull
   public final TitleBar titleBar;
@@ -64,8 +64,8 @@ public final class ActivityDelegateBinding implements ViewBinding {
   private ActivityDelegateBinding(@NonNull LinearLayout rootView,
       @NonNull AppCompatButton btnSubmitLeft, @NonNull AppCompatButton btnSubmitRight,
       @NonNull AppCompatCheckBox cbNotTrailer, @NonNull AppCompatCheckBox cbTrailer,
-      @NonNull EditText etRemark, @NonNull ImgUpdateLayoutBinding2 gridImg1,
-      @NonNull ImgUpdateLayoutBinding2 gridImg2, @NonNull TitleBar titleBar,
+      @NonNull EditText etRemark, @NonNull ImgUpdateLayoutWithGapBinding gridImg1,
+      @NonNull ImgUpdateLayoutWithGapBinding gridImg2, @NonNull TitleBar titleBar,
       @NonNull TextView tvIsHang, @NonNull TextView tvIsHangMarker, @NonNull TextView tvTrailer) {
     this.rootView = rootView;
     this.btnSubmitLeft = btnSubmitLeft;
@@ -148,7 +148,7 @@ public final class ActivityDelegateBinding implements ViewBinding {
       }
       // The nested binding is built right away. If this call throws, grid_img2 and the later IDs
       // are never looked up.
-      ImgUpdateLayoutBinding2 binding_gridImg1 = ImgUpdateLayoutBinding2.bind(gridImg1);
+      ImgUpdateLayoutWithGapBinding binding_gridImg1 = ImgUpdateLayoutWithGapBinding.bind(gridImg1);
 
       id = R.id.grid_img2;
       View gridImg2 = rootView.findViewById(id);
@@ -156,7 +156,7 @@ public final class ActivityDelegateBinding implements ViewBinding {
         break missingId;
       }
       // gridImg1 and gridImg2 are bound separately, each from its own included root.
-      ImgUpdateLayoutBinding2 binding_gridImg2 = ImgUpdateLayoutBinding2.bind(gridImg2);
+      ImgUpdateLayoutWithGapBinding binding_gridImg2 = ImgUpdateLayoutWithGapBinding.bind(gridImg2);
 
       id = R.id.title_bar;
       TitleBar titleBar = rootView.findViewById(id);

@@ -29,10 +29,10 @@ public final class ActivityNewAdditionBinding implements ViewBinding {
     public final AppCompatButton btnAdd;
 
     /**
-     * Its type is UploadUserInfoBinding2, built from the view with id carLayout.
+     * Its type is UploadUserInfoLayoutBinding, built from the view with id carLayout.
      */
     @NonNull
-    public final UploadUserInfoBinding2 carLayout;
+    public final UploadUserInfoLayoutBinding carLayout;
 
     @NonNull
     public final AppCompatCheckBox cbCzrBr;
@@ -93,7 +93,7 @@ public final class ActivityNewAdditionBinding implements ViewBinding {
      * Private, so every instance comes from bind after all nineteen lookups succeeded. Arguments
      * must stay in the same order as the fields they fill.
      */
-    private ActivityNewAdditionBinding(@NonNull LinearLayout rootView, @NonNull AppCompatButton btnAdd2, @NonNull UploadUserInfoBinding2 carLayout2, @NonNull AppCompatCheckBox cbCzrBr2, @NonNull AppCompatCheckBox cbCzrTr2, @NonNull ShapeLinearLayout clzlLayout2, @NonNull LinearLayout payeeLayout2, @NonNull TitleBar titleBar2, @NonNull TextView cpLabel2, @NonNull TextView cpValue2, @NonNull TextView loanLabel2, @NonNull ClearEditText loanMoneyValue2, @NonNull TextView phoneLabel2, @NonNull ClearEditText phoneValue2, @NonNull TextView selectCzr2, @NonNull TextView zlLabel2, @NonNull TextView zlValue2, @NonNull TextView zqLabel2, @NonNull TextView zqValue2, @NonNull IncludeAddUserInfoBinding userLayout2) {
+    private ActivityNewAdditionBinding(@NonNull LinearLayout rootView, @NonNull AppCompatButton btnAdd2, @NonNull UploadUserInfoLayoutBinding carLayout2, @NonNull AppCompatCheckBox cbCzrBr2, @NonNull AppCompatCheckBox cbCzrTr2, @NonNull ShapeLinearLayout clzlLayout2, @NonNull LinearLayout payeeLayout2, @NonNull TitleBar titleBar2, @NonNull TextView cpLabel2, @NonNull TextView cpValue2, @NonNull TextView loanLabel2, @NonNull ClearEditText loanMoneyValue2, @NonNull TextView phoneLabel2, @NonNull ClearEditText phoneValue2, @NonNull TextView selectCzr2, @NonNull TextView zlLabel2, @NonNull TextView zlValue2, @NonNull TextView zqLabel2, @NonNull TextView zqValue2, @NonNull IncludeAddUserInfoBinding userLayout2) {
         this.root = rootView;
         this.btnAdd = btnAdd2;
         this.carLayout = carLayout2;
@@ -133,7 +133,7 @@ public final class ActivityNewAdditionBinding implements ViewBinding {
             if (carLayout2 != null) {
                 // Built as soon as its root is found, so this nested binding runs before any of
                 // the later lookups below.
-                UploadUserInfoBinding2 carLayoutBinding = UploadUserInfoBinding2.bind(carLayout2);
+                UploadUserInfoLayoutBinding carLayoutBinding = UploadUserInfoLayoutBinding.bind(carLayout2);
                 id = R.id.cb_czr_br;
                 AppCompatCheckBox cbCzrBr2 = (AppCompatCheckBox) rootView.findViewById(R.id.cb_czr_br);
                 if (cbCzrBr2 != null) {

@@ -55,7 +55,7 @@ public final class AgentSettlementBinding implements ViewBinding {
    * this class.
    */
   @NonNull
-  public final ImgUpdateLayoutBinding2 gridImg;
+  public final ImgUpdateLayoutWithGapBinding gridImg;
 
   @NonNull
   public final LinearLayout ll;
@@ -94,7 +94,7 @@ public final class AgentSettlementBinding implements ViewBinding {
       @NonNull AutoFitTextView btnSubmitLeft, @NonNull AutoFitTextView btnSubmitMiddle,
       @NonNull AutoFitTextView btnSubmitRight, @NonNull EditText etFive, @NonNull EditText etFour,
       @NonNull EditText etOne, @NonNull EditText etRemark, @NonNull EditText etThree,
-      @NonNull EditText etTwo, @NonNull ImgUpdateLayoutBinding2 gridImg, @NonNull LinearLayout ll,
+      @NonNull EditText etTwo, @NonNull ImgUpdateLayoutWithGapBinding gridImg, @NonNull LinearLayout ll,
       @NonNull LinearLayout ll1, @NonNull RelativeLayout rlFive, @NonNull RelativeLayout rlOne,
       @NonNull RelativeLayout rlThree, @NonNull RelativeLayout rlTwo,
       @NonNull TextView tvRemarkFive, @NonNull TextView tvRemarkFour, @NonNull TextView tvRemarkOne,
@@ -210,7 +210,7 @@ public final class AgentSettlementBinding implements ViewBinding {
 
       id = R.id.gridImg;
       // Only the root of the included layout is found here, so it is typed as a plain View. Its
-      // children are resolved by ImgUpdateLayoutBinding2.bind below.
+      // children are resolved by ImgUpdateLayoutWithGapBinding.bind below.
       View gridImg = rootView.findViewById(id);
       if (gridImg == null) {
         break missingId;
@@ -218,7 +218,7 @@ public final class AgentSettlementBinding implements ViewBinding {
       // This runs only after the null check above, so the nested bind never receives null.
       // Anything it throws escapes directly and does not go through the missing-id report at the
       // end of this method.
-      ImgUpdateLayoutBinding2 gridImgBinding = ImgUpdateLayoutBinding2.bind(gridImg);
+      ImgUpdateLayoutWithGapBinding gridImgBinding = ImgUpdateLayoutWithGapBinding.bind(gridImg);
 
       id = R.id.ll;
       LinearLayout ll = rootView.findViewById(id);

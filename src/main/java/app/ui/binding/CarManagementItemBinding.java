@@ -38,7 +38,7 @@ public final class CarManagementItemBinding implements ViewBinding {
     public final RelativeLayout llNumber;
     /**
      * row1 to row4 wrap nested item layouts in their own ProCenterItemBinding rather than exposing
-     * raw views. row5 uses StatusItemBinding2, so its children differ from the other rows.
+     * raw views. row5 uses StatusItemLayoutBinding, so its children differ from the other rows.
      */
     @NonNull
     public final ProCenterItemBinding row1;
@@ -49,7 +49,7 @@ public final class CarManagementItemBinding implements ViewBinding {
     @NonNull
     public final ProCenterItemBinding row4;
     @NonNull
-    public final StatusItemBinding2 row5;
+    public final StatusItemLayoutBinding row5;
     @NonNull
     public final TextView tvNumber;
 
@@ -62,7 +62,7 @@ public final class CarManagementItemBinding implements ViewBinding {
                                      @NonNull ImageView ivIcon, @NonNull LinearLayout llBottomBtn,
                                      @NonNull RelativeLayout llNumber, @NonNull ProCenterItemBinding row1,
                                      @NonNull ProCenterItemBinding row2, @NonNull ProCenterItemBinding row3,
-                                     @NonNull ProCenterItemBinding row4, @NonNull StatusItemBinding2 row5,
+                                     @NonNull ProCenterItemBinding row4, @NonNull StatusItemLayoutBinding row5,
                                      @NonNull TextView tvNumber) {
         this.rootView = rootView;
         this.btnHandover = btnHandover;
@@ -191,7 +191,7 @@ public final class CarManagementItemBinding implements ViewBinding {
             if (row5 == null) {
                 break missingId;
             }
-            StatusItemBinding2 binding_row5 = StatusItemBinding2.bind(row5);
+            StatusItemLayoutBinding binding_row5 = StatusItemLayoutBinding.bind(row5);
 
             id = R.id.tv_number;
             TextView tvNumber = rootView.findViewById(id);

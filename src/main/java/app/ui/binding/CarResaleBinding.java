@@ -34,7 +34,7 @@ public final class CarResaleBinding implements ViewBinding {
   public final EditText etRemark;
 
   @NonNull
-  public final ImgUpdateLayoutBinding2 gridImg;
+  public final ImgUpdateLayoutWithGapBinding gridImg;
 
   @NonNull
   public final LinearLayout rlCarLocation;
@@ -59,7 +59,7 @@ public final class CarResaleBinding implements ViewBinding {
 
   private CarResaleBinding(@NonNull LinearLayout rootView, @NonNull AppCompatButton btnOne,
       @NonNull View carLocationLine, @NonNull EditText etRemark,
-      @NonNull ImgUpdateLayoutBinding2 gridImg, @NonNull LinearLayout rlCarLocation,
+      @NonNull ImgUpdateLayoutWithGapBinding gridImg, @NonNull LinearLayout rlCarLocation,
       @NonNull RelativeLayout rlRemark, @NonNull TitleBar titleBar,
       @NonNull TextView tvCarLocation, @NonNull TextView tvRemark,
       @NonNull TextView tvTowingSupervisor, @NonNull TextView tvTowingSupervisorMarker) {
@@ -134,7 +134,7 @@ public final class CarResaleBinding implements ViewBinding {
       }
       // The included layout gets its own binding, which can throw for its own missing children
       // before the remaining ids here are checked.
-      ImgUpdateLayoutBinding2 binding_gridImg = ImgUpdateLayoutBinding2.bind(gridImg);
+      ImgUpdateLayoutWithGapBinding binding_gridImg = ImgUpdateLayoutWithGapBinding.bind(gridImg);
 
       id = R.id.rlCarLocation;
       LinearLayout rlCarLocation = rootView.findViewById(R.id.rlCarLocation);

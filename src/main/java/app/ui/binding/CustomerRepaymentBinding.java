@@ -26,7 +26,7 @@ public final class CustomerRepaymentBinding implements ViewBinding {
   public final AppCompatButton btnSubmit;
 
   @NonNull
-  public final ImgUpdateLayoutBinding2 gridImg;
+  public final ImgUpdateLayoutWithGapBinding gridImg;
 
   @NonNull
   public final EditTextItemBinding itemFive;
@@ -53,7 +53,7 @@ public final class CustomerRepaymentBinding implements ViewBinding {
   public final TitleBar titleBar;
 
   private CustomerRepaymentBinding(@NonNull RelativeLayout rootView,
-      @NonNull AppCompatButton btnSubmit, @NonNull ImgUpdateLayoutBinding2 gridImg,
+      @NonNull AppCompatButton btnSubmit, @NonNull ImgUpdateLayoutWithGapBinding gridImg,
       @NonNull EditTextItemBinding itemFive, @NonNull EditTextItemBinding itemFour,
       @NonNull EditTextItemBinding itemOne, @NonNull RemarkItemBinding itemRemark,
       @NonNull DateItemBinding itemSix, @NonNull DateItemBinding itemThree,
@@ -115,7 +115,7 @@ public final class CustomerRepaymentBinding implements ViewBinding {
       }
       // This nested bind can throw its own NullPointerException, naming a view inside the included
       // layout rather than grid_img.
-      ImgUpdateLayoutBinding2 binding_gridImg = ImgUpdateLayoutBinding2.bind(gridImg);
+      ImgUpdateLayoutWithGapBinding binding_gridImg = ImgUpdateLayoutWithGapBinding.bind(gridImg);
 
       id = R.id.itemFive;
       View itemFive = rootView.findViewById(id);

@@ -59,7 +59,7 @@ public final class CustomerSettlementBinding implements ViewBinding {
     public final EditText etTwo;
 
     @NonNull
-    public final ImgUpdateLayoutBinding2 gridImg;
+    public final ImgUpdateLayoutWithGapBinding gridImg;
 
     @NonNull
     public final LinearLayout llItem;
@@ -119,7 +119,7 @@ public final class CustomerSettlementBinding implements ViewBinding {
             @NonNull EditText etLateFee, @NonNull EditText etOne, @NonNull EditText etPenalty,
             @NonNull RegexEditText etReleaseFee, @NonNull EditText etRemark,
             @NonNull EditText etThree, @NonNull EditText etTwo,
-            @NonNull ImgUpdateLayoutBinding2 gridImg, @NonNull LinearLayout ll,
+            @NonNull ImgUpdateLayoutWithGapBinding gridImg, @NonNull LinearLayout ll,
             @NonNull LinearLayout ll1, @NonNull RelativeLayout rlLaborCosts,
             @NonNull RelativeLayout rlLateFee, @NonNull RelativeLayout rlOne,
             @NonNull RelativeLayout rlReleaseFee, @NonNull RelativeLayout rlThree,
@@ -262,14 +262,14 @@ public final class CustomerSettlementBinding implements ViewBinding {
             }
 
             // The included layout is found as a plain View and then wrapped. An exception from
-            // ImgUpdateLayoutBinding2.bind propagates unchanged instead of producing the
+            // ImgUpdateLayoutWithGapBinding.bind propagates unchanged instead of producing the
             // missing-ID message below.
             id = R.id.gridImg;
             View gridImg = rootView.findViewById(id);
             if (gridImg == null) {
                 break missingId;
             }
-            ImgUpdateLayoutBinding2 binding2 = ImgUpdateLayoutBinding2.bind(gridImg);
+            ImgUpdateLayoutWithGapBinding binding2 = ImgUpdateLayoutWithGapBinding.bind(gridImg);
 
             id = R.id.ll;
             LinearLayout ll = rootView.findViewById(id);

@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_handover. It has seven required views. grid_img is an include wrapped in
- * ImgUpdateLayoutBinding2, and lineTitle is kept as a plain View.
+ * ImgUpdateLayoutWithGapBinding, and lineTitle is kept as a plain View.
  */
 public final class HandoverBinding implements ViewBinding {
   @NonNull
@@ -34,7 +34,7 @@ public final class HandoverBinding implements ViewBinding {
   public final EditText remarkEdit;
 
   @NonNull
-  public final ImgUpdateLayoutBinding2 gridImage;
+  public final ImgUpdateLayoutWithGapBinding gridImage;
 
   @NonNull
   public final View titleLine;
@@ -51,7 +51,7 @@ public final class HandoverBinding implements ViewBinding {
    */
   private HandoverBinding(@NonNull LinearLayout rootView,
       @NonNull AppCompatButton btnSubmitLeft, @NonNull AppCompatButton btnSubmitRight,
-      @NonNull EditText etRemark, @NonNull ImgUpdateLayoutBinding2 gridImg,
+      @NonNull EditText etRemark, @NonNull ImgUpdateLayoutWithGapBinding gridImg,
       @NonNull View lineTitle, @NonNull RelativeLayout rlTitle,
       @NonNull TextView tvCustomerType) {
     this.rootView = rootView;
@@ -117,7 +117,7 @@ public final class HandoverBinding implements ViewBinding {
       }
       // This nested bind runs before lineTitle is looked up, so a failure inside the grid include
       // surfaces first.
-      ImgUpdateLayoutBinding2 binding_gridImg = ImgUpdateLayoutBinding2.bind(gridImg);
+      ImgUpdateLayoutWithGapBinding binding_gridImg = ImgUpdateLayoutWithGapBinding.bind(gridImg);
 
       id = R.id.lineTitle;
       View lineTitle = rootView.findViewById(id);

@@ -17,7 +17,7 @@ import com.pelvilin.carloan.R;
 
 /**
  * Binds frg_law_list_item: action buttons, icons, containers, four ProCenterItemBinding rows plus
- * one StatusItemBinding2 row, and two labels. Every field is non-null once bind returns, so
+ * one StatusItemLayoutBinding row, and two labels. Every field is non-null once bind returns, so
  * callers need no null checks.
  */
 public final class LawListItemBinding implements ViewBinding {
@@ -132,11 +132,11 @@ public final class LawListItemBinding implements ViewBinding {
   public final ProCenterItemBinding row2;
 
   /**
-   * row3 alone is bound with StatusItemBinding2; row1, row2, row4 and row5 use
+   * row3 alone is bound with StatusItemLayoutBinding; row1, row2, row4 and row5 use
    * ProCenterItemBinding.
    */
   @NonNull
-  public final StatusItemBinding2 row3;
+  public final StatusItemLayoutBinding row3;
 
   @NonNull
   public final ProCenterItemBinding row4;
@@ -171,7 +171,7 @@ public final class LawListItemBinding implements ViewBinding {
       @NonNull ImageView ivIcon, @NonNull ImageView ivStatus,
       @NonNull LinearLayout llBottomBtn, @NonNull LinearLayout llItem,
       @NonNull RelativeLayout llNumber, @NonNull ProCenterItemBinding row1,
-      @NonNull ProCenterItemBinding row2, @NonNull StatusItemBinding2 row3,
+      @NonNull ProCenterItemBinding row2, @NonNull StatusItemLayoutBinding row3,
       @NonNull ProCenterItemBinding row4, @NonNull ProCenterItemBinding row5,
       @NonNull TextView tvDeduction, @NonNull TextView tvNumber) {
     this.rootView = rootView;
@@ -442,7 +442,7 @@ public final class LawListItemBinding implements ViewBinding {
       if (row3 == null) {
         break missingId;
       }
-      StatusItemBinding2 binding_row3 = StatusItemBinding2.bind(row3);
+      StatusItemLayoutBinding binding_row3 = StatusItemLayoutBinding.bind(row3);
 
       id = R.id.row_4;
       View row4 = rootView.findViewById(id);

@@ -48,7 +48,7 @@ public final class NegotiateCollectBinding implements ViewBinding {
    * Child binding of the included image upload layout, not the include's raw view.
    */
   @NonNull
-  public final ImgUpdateLayoutBinding2 gridImg;
+  public final ImgUpdateLayoutWithGapBinding gridImg;
 
   @NonNull
   public final View lineCollectDate;
@@ -109,7 +109,7 @@ public final class NegotiateCollectBinding implements ViewBinding {
       @NonNull AppCompatButton btnLeft, @NonNull AppCompatButton btnSubmit,
       @NonNull EditText etCollectDate, @NonNull EditText etDepositAmount,
       @NonNull EditText etOverdueFine, @NonNull EditText etRemark, @NonNull EditText etServiceFee,
-      @NonNull ImgUpdateLayoutBinding2 gridImg, @NonNull View lineCollectDate,
+      @NonNull ImgUpdateLayoutWithGapBinding gridImg, @NonNull View lineCollectDate,
       @NonNull View lineOverdueFine, @NonNull View linePaymentType, @NonNull View lineServiceFee,
       @NonNull RelativeLayout rlOverdueFine, @NonNull RelativeLayout rlPaymentType,
       @NonNull RelativeLayout rlRemark, @NonNull RelativeLayout rlRepaymentDate,
@@ -231,7 +231,7 @@ public final class NegotiateCollectBinding implements ViewBinding {
       if (gridImg == null) {
         break missingId;
       }
-      ImgUpdateLayoutBinding2 binding_gridImg = ImgUpdateLayoutBinding2.bind(gridImg);
+      ImgUpdateLayoutWithGapBinding binding_gridImg = ImgUpdateLayoutWithGapBinding.bind(gridImg);
 
       // Divider views are held as plain View, so any view type with these ids passes.
       id = R.id.lineCollectDate;

@@ -100,10 +100,10 @@ public final class NegotiationBinding implements ViewBinding {
    * Holds a nested binding, not a View. bind() builds it from the view found under R.id.grid_img1.
    */
   @NonNull
-  public final ImgUpdateLayoutBinding2 gridImg1;
+  public final ImgUpdateLayoutWithGapBinding gridImg1;
 
   @NonNull
-  public final ImgUpdateLayoutBinding2 gridImg2;
+  public final ImgUpdateLayoutWithGapBinding gridImg2;
 
   @NonNull
   public final View lineAgreedDeposit;
@@ -291,8 +291,8 @@ public final class NegotiationBinding implements ViewBinding {
       @NonNull EditText etLaborCosts, @NonNull EditText etLateFee, @NonNull EditText etOverdueRent,
       @NonNull EditText etPenaltyFee, @NonNull RegexEditText etReleaseFee,
       @NonNull EditText etRemainingDeposit, @NonNull EditText etRemainingPrincipal,
-      @NonNull EditText etRemark, @NonNull ImgUpdateLayoutBinding2 gridImg1,
-      @NonNull ImgUpdateLayoutBinding2 gridImg2, @NonNull View lineAgreedDeposit,
+      @NonNull EditText etRemark, @NonNull ImgUpdateLayoutWithGapBinding gridImg1,
+      @NonNull ImgUpdateLayoutWithGapBinding gridImg2, @NonNull View lineAgreedDeposit,
       @NonNull View lineCurrentRent, @NonNull View lineDeposit, @NonNull View lineDepositReceived,
       @NonNull View lineGridImg1, @NonNull View lineLaborCosts, @NonNull View lineLateFee,
       @NonNull View lineOverdueRent, @NonNull View linePaymentType, @NonNull View linePenaltyFee,
@@ -579,7 +579,7 @@ public final class NegotiationBinding implements ViewBinding {
       }
       // Binding happens right away, so a problem inside the included layout shows up at bind time,
       // not on first use.
-      ImgUpdateLayoutBinding2 binding_gridImg1 = ImgUpdateLayoutBinding2.bind(gridImg1);
+      ImgUpdateLayoutWithGapBinding binding_gridImg1 = ImgUpdateLayoutWithGapBinding.bind(gridImg1);
 
       // Same pattern as grid_img1: both includes use the same nested binding type.
       id = R.id.grid_img2;
@@ -587,7 +587,7 @@ public final class NegotiationBinding implements ViewBinding {
       if (gridImg2 == null) {
         break missingId;
       }
-      ImgUpdateLayoutBinding2 binding_gridImg2 = ImgUpdateLayoutBinding2.bind(gridImg2);
+      ImgUpdateLayoutWithGapBinding binding_gridImg2 = ImgUpdateLayoutWithGapBinding.bind(gridImg2);
 
       id = R.id.lineAgreedDeposit;
       View lineAgreedDeposit = rootView.findViewById(id);

@@ -40,7 +40,7 @@ public final class SellCarBinding implements ViewBinding {
   public final EditText etRepaymentDate;
 
   @NonNull
-  public final ImgUpdateLayoutBinding2 gridImg;
+  public final ImgUpdateLayoutWithGapBinding gridImg;
 
   @NonNull
   public final View line;
@@ -105,7 +105,7 @@ public final class SellCarBinding implements ViewBinding {
   private SellCarBinding(@NonNull LinearLayout rootView, @NonNull AppCompatButton btnSubmitLeft,
       @NonNull AppCompatButton btnSubmitRight, @NonNull EditText etRemark,
       @NonNull EditText etRepaymentAmount, @NonNull EditText etRepaymentDate,
-      @NonNull ImgUpdateLayoutBinding2 gridImg, @NonNull View line,
+      @NonNull ImgUpdateLayoutWithGapBinding gridImg, @NonNull View line,
       @NonNull View lineRepaymentDate, @NonNull RelativeLayout rlLeaseCommencementDate,
       @NonNull RelativeLayout rlLessee, @NonNull RelativeLayout rlNumberOfPaidPeriods,
       @NonNull RelativeLayout rlRemark, @NonNull RelativeLayout rlRepaymentDate,
@@ -209,9 +209,9 @@ public final class SellCarBinding implements ViewBinding {
       if (gridImg == null) {
         break missingId;
       }
-      // The include is wrapped by ImgUpdateLayoutBinding2, not ImgUpdateLayoutBinding. A view
+      // The include is wrapped by ImgUpdateLayoutWithGapBinding, not ImgUpdateLayoutBinding. A view
       // missing inside it makes that nested bind throw before the checks below run.
-      ImgUpdateLayoutBinding2 binding_gridImg = ImgUpdateLayoutBinding2.bind(gridImg);
+      ImgUpdateLayoutWithGapBinding binding_gridImg = ImgUpdateLayoutWithGapBinding.bind(gridImg);
 
       // This id constant is read from the R class of com.hjq.shape, not the app's, so the view in
       // the layout must carry that "line" id. Renaming it in the layout alone breaks this lookup.

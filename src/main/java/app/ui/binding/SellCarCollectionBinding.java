@@ -39,7 +39,7 @@ public final class SellCarCollectionBinding implements ViewBinding {
   public final EditText etRepaymentDate;
 
   @NonNull
-  public final ImgUpdateLayoutBinding2 gridImg;
+  public final ImgUpdateLayoutWithGapBinding gridImg;
 
   @NonNull
   public final View lineRepaymentDate;
@@ -62,7 +62,7 @@ public final class SellCarCollectionBinding implements ViewBinding {
   private SellCarCollectionBinding(@NonNull LinearLayout rootView,
       @NonNull AppCompatButton btnSubmitLeft, @NonNull AppCompatButton btnSubmitRight,
       @NonNull EditText etRemark, @NonNull EditText etRepaymentAmount,
-      @NonNull EditText etRepaymentDate, @NonNull ImgUpdateLayoutBinding2 gridImg,
+      @NonNull EditText etRepaymentDate, @NonNull ImgUpdateLayoutWithGapBinding gridImg,
       @NonNull View lineRepaymentDate, @NonNull RelativeLayout rlRemark,
       @NonNull RelativeLayout rlRepaymentDate, @NonNull TextView tvLabel1,
       @NonNull TextView tvLabel5, @NonNull TextView tvRemark) {
@@ -145,12 +145,12 @@ public final class SellCarCollectionBinding implements ViewBinding {
 
       id = R.id.grid_img;
       // Looked up as a plain View because it is the root of an included layout, then wrapped by
-      // ImgUpdateLayoutBinding2 below.
+      // ImgUpdateLayoutWithGapBinding below.
       View gridImg = rootView.findViewById(id);
       if (gridImg == null) {
         break missingId;
       }
-      ImgUpdateLayoutBinding2 bindgridImg = ImgUpdateLayoutBinding2.bind(gridImg);
+      ImgUpdateLayoutWithGapBinding bindgridImg = ImgUpdateLayoutWithGapBinding.bind(gridImg);
 
       id = R.id.line_repayment_date;
       // Kept as a plain View with no narrower type, so any widget carrying this ID passes the

@@ -26,7 +26,7 @@ public final class SupplementInfoActivityBinding implements ViewBinding {
   public final AppCompatButton btnSave;
 
   @NonNull
-  public final ImgUpdateLayoutBinding2 gridImg;
+  public final ImgUpdateLayoutWithGapBinding gridImg;
 
   @NonNull
   public final ImageView ivDefault;
@@ -38,7 +38,7 @@ public final class SupplementInfoActivityBinding implements ViewBinding {
   public final TitleBar titleBar;
 
   private SupplementInfoActivityBinding(@NonNull LinearLayout rootView,
-      @NonNull AppCompatButton btnSave, @NonNull ImgUpdateLayoutBinding2 gridImg,
+      @NonNull AppCompatButton btnSave, @NonNull ImgUpdateLayoutWithGapBinding gridImg,
       @NonNull ImageView ivDefault, @NonNull LinearLayout llEmpty, @NonNull TitleBar titleBar) {
     this.rootView = rootView;
     this.btnSave = btnSave;
@@ -82,13 +82,13 @@ public final class SupplementInfoActivityBinding implements ViewBinding {
       }
 
       // This is an included layout. Its root must be found here before
-      // ImgUpdateLayoutBinding2.bind resolves its children.
+      // ImgUpdateLayoutWithGapBinding.bind resolves its children.
       id = R.id.grid_img;
       View gridImg = rootView.findViewById(id);
       if (gridImg == null) {
         break missingId;
       }
-      ImgUpdateLayoutBinding2 binding_gridImg = ImgUpdateLayoutBinding2.bind(gridImg);
+      ImgUpdateLayoutWithGapBinding binding_gridImg = ImgUpdateLayoutWithGapBinding.bind(gridImg);
 
       id = R.id.ivDefault;
       ImageView ivDefault = rootView.findViewById(id);

@@ -39,11 +39,11 @@ public final class TenantryBinding implements ViewBinding {
      * Binding of an included layout, not a View; the include's children are reached through it.
      */
     @NonNull
-    public final UploadUserInfoBinding2 uploadUserInfoLayout;
+    public final UploadUserInfoLayoutBinding uploadUserInfoLayout;
 
     private TenantryBinding(@NonNull LinearLayout rootView, @NonNull AppCompatButton btnAdd,
             @NonNull AppCompatImageView ivRelationship, @NonNull RecyclerView rvRelationship,
-            @NonNull AppCompatTextView tvRelationship, @NonNull UploadUserInfoBinding2 uploadUserInfoLayout) {
+            @NonNull AppCompatTextView tvRelationship, @NonNull UploadUserInfoLayoutBinding uploadUserInfoLayout) {
         this.rootView = rootView;
         this.btnAdd = btnAdd;
         this.ivRelationship = ivRelationship;
@@ -114,7 +114,7 @@ public final class TenantryBinding implements ViewBinding {
             if (uploadUserInfoLayout == null) {
                 break missingId;
             }
-            UploadUserInfoBinding2 binding_uploadUserInfoLayout = UploadUserInfoBinding2.bind(uploadUserInfoLayout);
+            UploadUserInfoLayoutBinding binding_uploadUserInfoLayout = UploadUserInfoLayoutBinding.bind(uploadUserInfoLayout);
 
             // The root must be a LinearLayout, or this cast throws ClassCastException.
             return new TenantryBinding((LinearLayout) rootView, btnAdd, ivRelationship, rvRelationship,

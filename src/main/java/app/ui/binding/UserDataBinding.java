@@ -27,7 +27,7 @@ public final class UserDataBinding implements ViewBinding {
   public final AppCompatButton addButton;
 
   @NonNull
-  public final UploadUserInfoBinding2 carDealersInfoLayout;
+  public final UploadUserInfoLayoutBinding carDealersInfoLayout;
 
   @NonNull
   public final AppCompatCheckBox czrBrCheckBox;
@@ -50,7 +50,7 @@ public final class UserDataBinding implements ViewBinding {
   private UserDataBinding(@NonNull LinearLayout rootView, @NonNull AppCompatButton btnAdd,
       @NonNull AppCompatCheckBox cbCzrBr, @NonNull AppCompatCheckBox cbCzrTr,
       @NonNull TextView tvPhoneLabel, @NonNull ClearEditText tvPhoneValue,
-      @NonNull TextView tvSelectCzr, @NonNull UploadUserInfoBinding2 uploadCarDealersInfoLayout,
+      @NonNull TextView tvSelectCzr, @NonNull UploadUserInfoLayoutBinding uploadCarDealersInfoLayout,
       @NonNull IncludeAddUserInfoBinding uploadUserInfoLayout) {
     this.rootView = rootView;
     this.addButton = btnAdd;
@@ -136,7 +136,7 @@ public final class UserDataBinding implements ViewBinding {
       }
       // The nested bind checks the included layout's own children and throws with its own missing
       // ID before this method's remaining lookups run.
-      UploadUserInfoBinding2 binding_carDealersInfoLayout = UploadUserInfoBinding2.bind(carDealersInfoLayout);
+      UploadUserInfoLayoutBinding binding_carDealersInfoLayout = UploadUserInfoLayoutBinding.bind(carDealersInfoLayout);
 
       id = R.id.upload_user_info_layout;
       View uploadUserInfoLayout = rootView.findViewById(id);
@@ -144,7 +144,7 @@ public final class UserDataBinding implements ViewBinding {
         break missingId;
       }
       // This include is bound with IncludeAddUserInfoBinding, while the one above uses
-      // UploadUserInfoBinding2. Each include must match the binding that reads it.
+      // UploadUserInfoLayoutBinding. Each include must match the binding that reads it.
       IncludeAddUserInfoBinding binding_uploadUserInfoLayout = IncludeAddUserInfoBinding.bind(uploadUserInfoLayout);
 
       // The root cast throws ClassCastException if the layout root is not a LinearLayout.

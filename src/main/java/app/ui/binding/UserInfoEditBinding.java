@@ -63,7 +63,7 @@ public final class UserInfoEditBinding implements ViewBinding {
    * Binding for the included upload layout, not the included view itself.
    */
   @NonNull
-  public final UploadUserInfoBinding2 uploadUserInfoLayout;
+  public final UploadUserInfoLayoutBinding uploadUserInfoLayout;
 
   private UserInfoEditBinding(@NonNull LinearLayout rootView, @NonNull AppCompatButton btnSave,
       @NonNull AppCompatImageView ivRelationship, @NonNull LinearLayout llRelationship,
@@ -71,7 +71,7 @@ public final class UserInfoEditBinding implements ViewBinding {
       @NonNull AppCompatRadioButton rbSelf, @NonNull RecyclerView rvRelationship,
       @NonNull TextView tvGroupCbMust, @NonNull AppCompatTextView tvRelationship,
       @NonNull AppCompatTextView tvRelationshipLabelMust,
-      @NonNull UploadUserInfoBinding2 uploadUserInfoLayout) {
+      @NonNull UploadUserInfoLayoutBinding uploadUserInfoLayout) {
     this.rootView = rootView;
     this.btnSave = btnSave;
     this.ivRelationship = ivRelationship;
@@ -186,9 +186,9 @@ public final class UserInfoEditBinding implements ViewBinding {
       if (uploadUserInfoLayout == null) {
         break missingId;
       }
-      // The included view's own children are resolved by UploadUserInfoBinding2.bind. This method
+      // The included view's own children are resolved by UploadUserInfoLayoutBinding.bind. This method
       // only checks that the include itself exists.
-      UploadUserInfoBinding2 binding_uploadUserInfoLayout = UploadUserInfoBinding2.bind(uploadUserInfoLayout);
+      UploadUserInfoLayoutBinding binding_uploadUserInfoLayout = UploadUserInfoLayoutBinding.bind(uploadUserInfoLayout);
 
       // Throws ClassCastException if rootView is not a LinearLayout.
       return new UserInfoEditBinding((LinearLayout) rootView, btnSave, ivRelationship, llRelationship,

@@ -6,8 +6,8 @@ import com.drake.brv.utils.models
 import com.pelvilin.carloan.R
 import app.ui.binding.DepositItemDetailsBinding
 import app.ui.binding.DepositItemProductBinding
-import app.ui.binding.DepositItemProductBinding2
-import app.ui.binding.DepositItemProductBinding3
+import app.ui.binding.DepositItemProductLayout3Binding
+import app.ui.binding.DepositItemProductLayoutBinding
 import com.pelvilin.carloan.http.api.SumTypeSecurityApi
 
 object DepositOnBindAction : (BindingAdapter.BindingViewHolder) -> Unit {
@@ -30,7 +30,7 @@ object DepositOnBindAction : (BindingAdapter.BindingViewHolder) -> Unit {
             }
             //保证金产品层布局
             R.layout.deposit_item_product_layout -> {
-                val binding = holder.getBinding<DepositItemProductBinding3>()
+                val binding = holder.getBinding<DepositItemProductLayoutBinding>()
                 val data = holder.getModel<SumTypeSecurityApi.BusData>()
                 binding.ivTitle.run {
                     // Types 0–5, 128 and 138 have their own icon; any other value falls back to
@@ -112,7 +112,7 @@ object DepositOnBindAction : (BindingAdapter.BindingViewHolder) -> Unit {
             }
             R.layout.deposit_item_product_layout3 -> {
 
-                val binding = holder.getBinding<DepositItemProductBinding2>()
+                val binding = holder.getBinding<DepositItemProductLayout3Binding>()
 
                 // The model for this layout must be Serve; its four statistics fill the two-column
                 // grid as two rows.

@@ -10,8 +10,8 @@ import com.drake.brv.utils.setup
 import com.pelvilin.carloan.R
 import app.ui.binding.DepositItemDetailsBinding
 import app.ui.binding.DepositItemProductBinding
-import app.ui.binding.DepositItemProductBinding2
-import app.ui.binding.DepositItemProductBinding3
+import app.ui.binding.DepositItemProductLayout3Binding
+import app.ui.binding.DepositItemProductLayoutBinding
 import com.pelvilin.carloan.http.api.SumTypeSecurityApi
 
 /**
@@ -42,7 +42,7 @@ class DepositOnCreateAction(private val depositFrg: DepositFrg) :
             }
             //保证金产品层布局
             R.layout.deposit_item_product_layout -> {
-                val binding = holder.getBinding<DepositItemProductBinding3>()
+                val binding = holder.getBinding<DepositItemProductLayoutBinding>()
 
                 // Two columns, so the four statistics bound for this layout fill two rows of two.
                 binding.rvDepositChild.grid(2).setup(
@@ -65,7 +65,7 @@ class DepositOnCreateAction(private val depositFrg: DepositFrg) :
             }
             R.layout.deposit_item_product_layout3 -> {
 
-                val binding = holder.getBinding<DepositItemProductBinding2>()
+                val binding = holder.getBinding<DepositItemProductLayout3Binding>()
 
                 // Two columns: the four statistics bound here fill two rows.
                 binding.rvDepositChild.grid(2).setup(

@@ -15,9 +15,9 @@ import com.hjq.http.EasyHttp
 import com.hjq.http.listener.HttpCallback
 import com.pelvilin.carloan.R
 import app.base.BaseFragment
-import app.ui.binding.HomeFragmentBinding2
+import app.ui.binding.FrgHomeBinding
 import app.ui.binding.HomeAnnouncementItemBinding
-import app.ui.binding.AnnouncementItemBinding2
+import app.ui.binding.HomeInternalAnnouncementItemBinding
 import app.helper.clickWithTrigger
 import app.helper.orDefault
 import app.helper.screenWidth
@@ -43,7 +43,7 @@ class HomeFragment : BaseFragment<SalesManActivity>() {
         fun newInstance() = HomeFragment()
     }
 
-    private lateinit var binding: HomeFragmentBinding2
+    private lateinit var binding: FrgHomeBinding
 
     override fun getLayoutId() = 0
 
@@ -81,7 +81,7 @@ class HomeFragment : BaseFragment<SalesManActivity>() {
         binding.internalAnnouncementLayout.announcementList.linear().setup {
             addType<WorkListApi.Record>(R.layout.home_internal_announcement_item)
             onBind {
-                val bind = getBinding<AnnouncementItemBinding2>()
+                val bind = getBinding<HomeInternalAnnouncementItemBinding>()
                 bind.title.text = getModel<WorkListApi.Record>().title
                 bind.date.text = getModel<WorkListApi.Record>().createTime
                 bind.lastTag.isVisible = getModel<WorkListApi.Record>().status == 1
@@ -122,7 +122,7 @@ class HomeFragment : BaseFragment<SalesManActivity>() {
     ): View {
         // The binding must be assigned here, because initView and every callback read this
         // lateinit and would throw if it were unset.
-        binding = HomeFragmentBinding2.inflate(inflater, container, false)
+        binding = FrgHomeBinding.inflate(inflater, container, false)
         return binding.root
     }
 

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.binding.StatisticsBinding2
+import app.ui.binding.StatisticsLayout2Binding
 import app.ui.binding.StatisticsLayoutBinding
 import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.models
@@ -65,15 +65,15 @@ class StatisticsItemBinder(
             // Same binding steps as statistics_layout, applied to the second layout.
             R.layout.statistics_layout2->{
                 // Create the binding once through its static factory and cache it on the holder
-                val binding: StatisticsBinding2 =
+                val binding: StatisticsLayout2Binding =
                     if (holder.viewBinding == null) {
-                        val b: StatisticsBinding2 =
-                            StatisticsBinding2::class.java.getMethod("bind", View::class.java)
-                                .invoke(null, holder.itemView) as StatisticsBinding2
+                        val b: StatisticsLayout2Binding =
+                            StatisticsLayout2Binding::class.java.getMethod("bind", View::class.java)
+                                .invoke(null, holder.itemView) as StatisticsLayout2Binding
                         holder.viewBinding = b
                         b
                     } else {
-                        holder.viewBinding as StatisticsBinding2
+                        holder.viewBinding as StatisticsLayout2Binding
                     }
 
                 binding.run {

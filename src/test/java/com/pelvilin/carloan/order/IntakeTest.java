@@ -34,7 +34,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.ActivityGuarantorInfoBinding;
 import app.ui.binding.ActivityNewAdditionBinding;
-import app.ui.binding.BigDataQueryBinding2;
+import app.ui.binding.AtyBigDataQueryBinding;
 import f.u.a.j.e.c.loanlist.LoanListFragment;
 
 /**
@@ -232,7 +232,7 @@ public class IntakeTest extends OrderTestBase {
         Intent open = shadowOf(page).getNextStartedActivity();
         assertEquals(BigDataQueryAty.class.getName(), open.getComponent().getClassName());
         BigDataQueryAty query = Robolectric.buildActivity(BigDataQueryAty.class, open).setup().get();
-        BigDataQueryBinding2 b = BigDataQueryBinding2.bind(((android.view.ViewGroup) query.findViewById(android.R.id.content)).getChildAt(0));
+        AtyBigDataQueryBinding b = AtyBigDataQueryBinding.bind(((android.view.ViewGroup) query.findViewById(android.R.id.content)).getChildAt(0));
         b.submitButton.performClick();
         assertEquals("请输入姓名", ShadowToast.getTextOfLatestToast());
         b.itemOne.retInput.setText("陈明");

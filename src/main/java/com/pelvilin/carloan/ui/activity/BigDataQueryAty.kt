@@ -8,7 +8,7 @@ import com.hjq.http.EasyHttp
 import com.hjq.http.listener.HttpCallback
 import com.pelvilin.carloan.R
 import com.pelvilin.carloan.app.AppActivity
-import app.ui.binding.BigDataQueryBinding2
+import app.ui.binding.AtyBigDataQueryBinding
 import app.helper.clickWithTrigger
 import com.pelvilin.carloan.http.api.BigDataQueryApi
 import com.pelvilin.carloan.http.api.BigDataQueryListApi
@@ -57,10 +57,10 @@ class BigDataQueryAty : AppActivity() {
 
 
     private var mJob: Job? = null
-    private lateinit var binding: BigDataQueryBinding2
+    private lateinit var binding: AtyBigDataQueryBinding
 
     override fun bindLayout() {
-        binding = BigDataQueryBinding2.inflate(layoutInflater)
+        binding = AtyBigDataQueryBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
     }

@@ -7,7 +7,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.luck.picture.lib.entity.LocalMedia
 import com.pelvilin.carloan.R
 import com.pelvilin.carloan.app.AppActivity
-import app.ui.binding.CriminalCaseBinding2
+import app.ui.binding.AtyCriminalCaseBinding
 import app.helper.getNonemptyText
 import com.pelvilin.carloan.http.api.LoanLawDetailsApi
 import com.pelvilin.carloan.http.api.ToCriminalApi
@@ -30,7 +30,7 @@ class CriminalCaseAty : AppActivity(){
     private var ajclData: ArrayList<LocalMedia> = ArrayList()
     private val ajclList: ArrayList<TimesBean> = ArrayList()
 
-    private lateinit var binding: CriminalCaseBinding2
+    private lateinit var binding: AtyCriminalCaseBinding
     /**
      * Inverts the base class's status bar setting for this page.
      */
@@ -45,7 +45,7 @@ class CriminalCaseAty : AppActivity(){
     override fun getLayoutId(): Int = 0
 
     override fun bindLayout() {
-        binding = CriminalCaseBinding2.inflate(layoutInflater)
+        binding = AtyCriminalCaseBinding.inflate(layoutInflater)
         setContentView(binding.root)
     }
 

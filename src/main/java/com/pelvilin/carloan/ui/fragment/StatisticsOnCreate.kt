@@ -9,7 +9,7 @@ import com.drake.brv.utils.grid
 import com.drake.brv.utils.setup
 import com.pelvilin.carloan.R
 import app.ui.binding.DataStatisticsItem4Binding
-import app.ui.binding.StatisticsBinding2
+import app.ui.binding.StatisticsLayout2Binding
 import app.ui.binding.StatisticsLayoutBinding
 import app.carloan.originaldata.click.LendingFragment
 import app.carloan.originaldata.click.LendingFragment.StatisticsItemBinder
@@ -41,7 +41,7 @@ class StatisticsOnCreate(val fragment: LendingFragment) :
 
             R.layout.statistics_layout2 -> {
                 val recyclerView: RecyclerView =
-                    p1.getBinding<StatisticsBinding2>().rvStatisticsItem
+                    p1.getBinding<StatisticsLayout2Binding>().rvStatisticsItem
                 recyclerView.grid(2).setup {
                     addType<DeptCompanyStatisticsApi.Item>(R.layout.data_statistics_item5)
                     onBind {

@@ -17,7 +17,7 @@ import com.pelvilin.carloan.R;
  * Typed handles to R.layout.vehicle_data_insurance_record_layout. The root must be a
  * ShapeLinearLayout, and the list and the text view are required.
  */
-public final class InsuranceRecordBinding2 implements ViewBinding {
+public final class VehicleDataInsuranceRecordLayoutBinding implements ViewBinding {
   @NonNull
   private final ShapeLinearLayout rootView;
 
@@ -27,7 +27,7 @@ public final class InsuranceRecordBinding2 implements ViewBinding {
   @NonNull
   public final AppCompatTextView redMustText;
 
-  private InsuranceRecordBinding2(@NonNull ShapeLinearLayout rootView,
+  private VehicleDataInsuranceRecordLayoutBinding(@NonNull ShapeLinearLayout rootView,
       @NonNull RecyclerView recycler, @NonNull AppCompatTextView tvRedMust) {
     this.rootView = rootView;
     this.recyclerView = recycler;
@@ -41,12 +41,12 @@ public final class InsuranceRecordBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static InsuranceRecordBinding2 inflate(@NonNull LayoutInflater inflater) {
+  public static VehicleDataInsuranceRecordLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static InsuranceRecordBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static VehicleDataInsuranceRecordLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // False returns the inflated root rather than the parent. attachToParent set to true requires
     // a non-null parent.
@@ -58,7 +58,7 @@ public final class InsuranceRecordBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static InsuranceRecordBinding2 bind(@NonNull View rootView) {
+  public static VehicleDataInsuranceRecordLayoutBinding bind(@NonNull View rootView) {
     // Leaves the block at the first required view that is missing and reports its id.
     int id;
     missingId: {
@@ -78,7 +78,7 @@ public final class InsuranceRecordBinding2 implements ViewBinding {
 
       // A root that is not a ShapeLinearLayout throws ClassCastException here, only after both
       // children were found.
-      return new InsuranceRecordBinding2((ShapeLinearLayout) rootView, recycler, tvRedMust);
+      return new VehicleDataInsuranceRecordLayoutBinding((ShapeLinearLayout) rootView, recycler, tvRedMust);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

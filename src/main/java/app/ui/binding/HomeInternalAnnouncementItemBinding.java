@@ -17,7 +17,7 @@ import com.pelvilin.carloan.R;
 /**
  * Binds home_internal_announcement_item, whose root must be a ConstraintLayout.
  */
-public final class AnnouncementItemBinding2 implements ViewBinding {
+public final class HomeInternalAnnouncementItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -39,7 +39,7 @@ public final class AnnouncementItemBinding2 implements ViewBinding {
   @NonNull
   public final TextView title;
 
-  private AnnouncementItemBinding2(@NonNull ConstraintLayout rootView,
+  private HomeInternalAnnouncementItemBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout cslItem, @NonNull ImageView ivAnnouncement,
       @NonNull ShapeTextView stvLast, @NonNull TextView tvDate, @NonNull TextView tvTitle) {
     this.rootView = rootView;
@@ -57,12 +57,12 @@ public final class AnnouncementItemBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static AnnouncementItemBinding2 inflate(@NonNull LayoutInflater inflater) {
+  public static HomeInternalAnnouncementItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static AnnouncementItemBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static HomeInternalAnnouncementItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.home_internal_announcement_item, parent, false);
     // When attachToParent is true, parent must not be null.
@@ -73,7 +73,7 @@ public final class AnnouncementItemBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static AnnouncementItemBinding2 bind(@NonNull View rootView) {
+  public static HomeInternalAnnouncementItemBinding bind(@NonNull View rootView) {
     // Each id is recorded before its lookup so a missing view can be named in the error.
     int id;
     missingId: {
@@ -107,7 +107,7 @@ public final class AnnouncementItemBinding2 implements ViewBinding {
         break missingId;
       }
 
-      return new AnnouncementItemBinding2((ConstraintLayout) rootView, item, announcementIcon,
+      return new HomeInternalAnnouncementItemBinding((ConstraintLayout) rootView, item, announcementIcon,
           lastTag, date, title);
     }
     // For example, a missing tvDate gives "Missing required view with ID: package:id/tvDate".

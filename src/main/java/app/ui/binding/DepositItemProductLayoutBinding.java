@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBinding;
  * Typed handles to the three id-bearing views of deposit_item_product_layout, whose root must be a
  * ShapeLinearLayout.
  */
-public final class DepositItemProductBinding3 implements ViewBinding {
+public final class DepositItemProductLayoutBinding implements ViewBinding {
   @NonNull
   private final ShapeLinearLayout rootView;
 
@@ -32,7 +32,7 @@ public final class DepositItemProductBinding3 implements ViewBinding {
   @NonNull
   public final TextView tvViewMoreProduct;
 
-  private DepositItemProductBinding3(@NonNull ShapeLinearLayout rootView, @NonNull ImageView ivTitle,
+  private DepositItemProductLayoutBinding(@NonNull ShapeLinearLayout rootView, @NonNull ImageView ivTitle,
       @NonNull RecyclerView rvDepositChild, @NonNull TextView tvViewMoreProduct) {
     this.rootView = rootView;
     this.ivTitle = ivTitle;
@@ -47,7 +47,7 @@ public final class DepositItemProductBinding3 implements ViewBinding {
   }
 
   @NonNull
-  public static DepositItemProductBinding3 inflate(@NonNull LayoutInflater inflater) {
+  public static DepositItemProductLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -56,7 +56,7 @@ public final class DepositItemProductBinding3 implements ViewBinding {
    * NullPointerException.
    */
   @NonNull
-  public static DepositItemProductBinding3 inflate(@NonNull LayoutInflater inflater,
+  public static DepositItemProductLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.deposit_item_product_layout, parent, false);
     if (attachToParent) {
@@ -70,7 +70,7 @@ public final class DepositItemProductBinding3 implements ViewBinding {
    * one absent. The final cast throws ClassCastException if the root is not a ShapeLinearLayout.
    */
   @NonNull
-  public static DepositItemProductBinding3 bind(@NonNull View rootView) {
+  public static DepositItemProductLayoutBinding bind(@NonNull View rootView) {
     // Each lookup records its id so that a missing view can be reported by name.
     int id;
     missingId: {
@@ -92,7 +92,7 @@ public final class DepositItemProductBinding3 implements ViewBinding {
         break missingId;
       }
 
-      return new DepositItemProductBinding3((ShapeLinearLayout) rootView, ivTitle, rvDepositChild,
+      return new DepositItemProductLayoutBinding((ShapeLinearLayout) rootView, ivTitle, rvDepositChild,
           tvViewMoreProduct);
     }
     String missingId = rootView.getResources().getResourceName(id);

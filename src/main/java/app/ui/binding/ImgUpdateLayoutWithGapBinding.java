@@ -19,7 +19,7 @@ import com.pelvilin.carloan.R;
  * Typed references to the views of img_update_layout_with_gap. All four child fields are non-null
  * after bind.
  */
-public final class ImgUpdateLayoutBinding2 implements ViewBinding {
+public final class ImgUpdateLayoutWithGapBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -35,7 +35,7 @@ public final class ImgUpdateLayoutBinding2 implements ViewBinding {
   @NonNull
   public final TextView tvTitle;
 
-  private ImgUpdateLayoutBinding2(@NonNull LinearLayout rootView, @NonNull RecyclerView recycler,
+  private ImgUpdateLayoutWithGapBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView recycler,
       @NonNull ShapeTextView stvTip, @NonNull AppCompatTextView tvRedMust,
       @NonNull TextView tvTitle) {
     this.rootView = rootView;
@@ -52,12 +52,12 @@ public final class ImgUpdateLayoutBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static ImgUpdateLayoutBinding2 inflate(@NonNull LayoutInflater inflater) {
+  public static ImgUpdateLayoutWithGapBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static ImgUpdateLayoutBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static ImgUpdateLayoutWithGapBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here, and attaching happens below. attachToParent
     // true with a null parent throws NullPointerException.
@@ -69,7 +69,7 @@ public final class ImgUpdateLayoutBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static ImgUpdateLayoutBinding2 bind(@NonNull View rootView) {
+  public static ImgUpdateLayoutWithGapBinding bind(@NonNull View rootView) {
     // Breaks out with the ID of the first required view that is missing.
     int id;
     // id is set before every lookup, so a break names the first missing view. The order is
@@ -100,7 +100,7 @@ public final class ImgUpdateLayoutBinding2 implements ViewBinding {
       }
 
       // The root must be a LinearLayout, or this cast throws ClassCastException.
-      return new ImgUpdateLayoutBinding2((LinearLayout) rootView, recycler, stvTip, tvRedMust,
+      return new ImgUpdateLayoutWithGapBinding((LinearLayout) rootView, recycler, stvTip, tvRedMust,
           tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);

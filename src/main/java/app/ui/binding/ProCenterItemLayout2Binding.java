@@ -15,7 +15,7 @@ import com.pelvilin.carloan.R;
 /**
  * ViewBinding for R.layout.pro_center_item_layout2
  */
-public final class ProCenterItemBinding2 implements ViewBinding {
+public final class ProCenterItemLayout2Binding implements ViewBinding {
   /**
    * bind casts its argument to LinearLayout, so it must be this layout's root.
    */
@@ -37,7 +37,7 @@ public final class ProCenterItemBinding2 implements ViewBinding {
   @NonNull
   public final TextView tvRightValue;
 
-  private ProCenterItemBinding2(@NonNull LinearLayout rootView, @NonNull LinearLayout llRight,
+  private ProCenterItemLayout2Binding(@NonNull LinearLayout rootView, @NonNull LinearLayout llRight,
       @NonNull TextView tvLeftLabel, @NonNull TextView tvLeftValue, @NonNull TextView tvRightLabel,
       @NonNull TextView tvRightValue) {
     this.rootView = rootView;
@@ -55,12 +55,12 @@ public final class ProCenterItemBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static ProCenterItemBinding2 inflate(@NonNull LayoutInflater inflater) {
+  public static ProCenterItemLayout2Binding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static ProCenterItemBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static ProCenterItemLayout2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here. Attaching happens below so the returned view is
     // the layout root, and a null parent with attachToParent true throws.
@@ -72,7 +72,7 @@ public final class ProCenterItemBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static ProCenterItemBinding2 bind(@NonNull View rootView) {
+  public static ProCenterItemLayout2Binding bind(@NonNull View rootView) {
     // id holds the view being looked up, so a missing one can be named in the exception.
     int id;
     // Lookups run in field order and stop at the first missing view, which is the only one the
@@ -109,7 +109,7 @@ public final class ProCenterItemBinding2 implements ViewBinding {
       }
 
       // Throws ClassCastException if rootView is not a LinearLayout.
-      return new ProCenterItemBinding2((LinearLayout) rootView, llRight, tvLeftLabel, tvLeftValue,
+      return new ProCenterItemLayout2Binding((LinearLayout) rootView, llRight, tvLeftLabel, tvLeftValue,
           tvRightLabel, tvRightValue);
     }
     // getResourceName gives the package:type/name form of the id that was not found.

@@ -18,7 +18,7 @@ import com.pelvilin.carloan.R;
  * Holds the views of R.layout.personal_data_fragment, looked up once in bind so callers read
  * fields instead of repeating findViewById.
  */
-public final class PersonalDataBinding2 implements ViewBinding {
+public final class PersonalDataFragmentBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -52,7 +52,7 @@ public final class PersonalDataBinding2 implements ViewBinding {
     @NonNull
     public final TextView tvCompanyPerson;
 
-    private PersonalDataBinding2(@NonNull LinearLayout rootView, @NonNull SettingBar about,
+    private PersonalDataFragmentBinding(@NonNull LinearLayout rootView, @NonNull SettingBar about,
             @NonNull AppCompatButton btnExit, @NonNull SettingBar feelBack,
             @NonNull SettingBar logOut, @NonNull TextView sbPersonDataId,
             @NonNull TextView sbPersonDataName, @NonNull SettingBar sbSettingCache,
@@ -78,12 +78,12 @@ public final class PersonalDataBinding2 implements ViewBinding {
     }
 
     @NonNull
-    public static PersonalDataBinding2 inflate(@NonNull LayoutInflater inflater) {
+    public static PersonalDataFragmentBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static PersonalDataBinding2 inflate(@NonNull LayoutInflater inflater,
+    public static PersonalDataFragmentBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // The root is inflated unattached so bind always gets the inflated root, not the parent;
         // parent still supplies the root's layout params.
@@ -101,7 +101,7 @@ public final class PersonalDataBinding2 implements ViewBinding {
      * order, so with several views missing, the error names the first in that order.
      */
     @NonNull
-    public static PersonalDataBinding2 bind(@NonNull View rootView) {
+    public static PersonalDataFragmentBinding bind(@NonNull View rootView) {
         // On the first missing view, leave the block with its id for the error message.
         int id;
         missingId: {
@@ -169,7 +169,7 @@ public final class PersonalDataBinding2 implements ViewBinding {
 
             // rootView must itself be the layout's LinearLayout root. Passing a child or another
             // view type fails at this cast.
-            return new PersonalDataBinding2((LinearLayout) rootView, about, btnExit, feelBack,
+            return new PersonalDataFragmentBinding((LinearLayout) rootView, about, btnExit, feelBack,
                     logOut, sbPersonDataId, sbPersonDataName, sbSettingCache,
                     sbSettingModifyPassword, sbVersionNo, tvCompanyPerson);
         }

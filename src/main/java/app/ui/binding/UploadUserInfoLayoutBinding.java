@@ -21,7 +21,7 @@ import com.pelvilin.carloan.R;
  * View binding for R.layout.upload_user_info_layout. Instances come only from bind(), which
  * returns only after every lookup succeeded, so no field below is ever null.
  */
-public final class UploadUserInfoBinding2 implements ViewBinding {
+public final class UploadUserInfoLayoutBinding implements ViewBinding {
 
     /**
      * Kept private and exposed through getRoot(); typed as LinearLayout because bind() casts the
@@ -127,7 +127,7 @@ public final class UploadUserInfoBinding2 implements ViewBinding {
      * Private so the null checks in bind() cannot be bypassed; every argument is stored unchanged
      * in the field of the same name.
      */
-    private UploadUserInfoBinding2(
+    private UploadUserInfoLayoutBinding(
             @NonNull LinearLayout rootView
             , @NonNull ClearEditText etPhoneValue
             , @NonNull ImageView ivBankCard
@@ -208,7 +208,7 @@ public final class UploadUserInfoBinding2 implements ViewBinding {
      * until the view is added to a container.
      */
     @NonNull
-    public static UploadUserInfoBinding2 inflate(@NonNull LayoutInflater inflater) {
+    public static UploadUserInfoLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         return inflateAndAttach(inflater, null, false);
     }
 
@@ -217,7 +217,7 @@ public final class UploadUserInfoBinding2 implements ViewBinding {
      * directly.
      */
     @NonNull
-    public static UploadUserInfoBinding2 inflateAndAttach(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    public static UploadUserInfoLayoutBinding inflateAndAttach(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Always inflates with attachToRoot false, so root only supplies LayoutParams. Attaching
         // is done by addView below, which keeps the value passed to bind() the inflated layout
         // root rather than root.
@@ -234,7 +234,7 @@ public final class UploadUserInfoBinding2 implements ViewBinding {
      * ClassCastException at its cast.
      */
     @NonNull
-    public static UploadUserInfoBinding2 bind(@NonNull View rootView) {
+    public static UploadUserInfoLayoutBinding bind(@NonNull View rootView) {
         // Holds the ID of the lookup in progress so the code after the block can report which one
         // failed.
         int id;
@@ -433,7 +433,7 @@ public final class UploadUserInfoBinding2 implements ViewBinding {
               break missingId;
             }
 
-            return new UploadUserInfoBinding2(
+            return new UploadUserInfoLayoutBinding(
                     (LinearLayout) rootView
                     , etPhoneValue
                     , ivBankCard

@@ -17,7 +17,7 @@ import com.pelvilin.carloan.R;
  * Holds the seven views of status_item_layout, found once in bind. Every field is final and set
  * only through bind, so an instance never holds a missing view.
  */
-public final class StatusItemBinding2 implements ViewBinding {
+public final class StatusItemLayoutBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -39,7 +39,7 @@ public final class StatusItemBinding2 implements ViewBinding {
     @NonNull
     public final ShapeTextView rightValue;
 
-    private StatusItemBinding2(@NonNull LinearLayout rootView, @NonNull LinearLayout llLeft,
+    private StatusItemLayoutBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout llLeft,
             @NonNull LinearLayout llRight, @NonNull TextView tvLeftLabel, @NonNull TextView tvLeftValue,
             @NonNull TextView tvRightLabel, @NonNull ShapeTextView tvRightValue) {
         this.rootView = rootView;
@@ -58,12 +58,12 @@ public final class StatusItemBinding2 implements ViewBinding {
     }
 
     @NonNull
-    public static StatusItemBinding2 inflate(@NonNull LayoutInflater inflater) {
+    public static StatusItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static StatusItemBinding2 inflate(@NonNull LayoutInflater inflater,
+    public static StatusItemLayoutBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates with attachToRoot false, so the parent only supplies layout params, then
         // attaches explicitly below. With attachToParent true, a null parent makes addView throw
@@ -76,7 +76,7 @@ public final class StatusItemBinding2 implements ViewBinding {
     }
 
     @NonNull
-    public static StatusItemBinding2 bind(@NonNull View rootView) {
+    public static StatusItemLayoutBinding bind(@NonNull View rootView) {
         int id;
         // Each step stores its id before the lookup. On the first null, the break leaves id naming
         // that view, and the message below reports it by resource name.
@@ -119,7 +119,7 @@ public final class StatusItemBinding2 implements ViewBinding {
 
             // The root is cast, not looked up. A root that is not a LinearLayout throws
             // ClassCastException after all six children were found.
-            return new StatusItemBinding2((LinearLayout) rootView, llLeft, llRight, tvLeftLabel,
+            return new StatusItemLayoutBinding((LinearLayout) rootView, llLeft, llRight, tvLeftLabel,
                     tvLeftValue, tvRightLabel, tvRightValue);
         }
         String missingId = rootView.getResources().getResourceName(id);

@@ -16,7 +16,7 @@ import com.pelvilin.carloan.R;
 /**
  * View Binding Class
  */
-public final class BigDataQueryBinding2 implements ViewBinding {
+public final class AtyBigDataQueryBinding implements ViewBinding {
 
     /**
      * Holds the views of R.layout.aty_big_data_query. Once bind returns, every field is non-null,
@@ -48,7 +48,7 @@ public final class BigDataQueryBinding2 implements ViewBinding {
     @NonNull
     public final TitleBar titleBar;
 
-    private BigDataQueryBinding2(
+    private AtyBigDataQueryBinding(
             @NonNull RelativeLayout rootView, @NonNull AppCompatButton btnSubmit, @NonNull EditTextItemBinding itemOne,
             @NonNull EditTextItemBinding itemThree, @NonNull EditTextItemBinding itemTwo,
             @NonNull TitleBar titleBar) {
@@ -67,13 +67,13 @@ public final class BigDataQueryBinding2 implements ViewBinding {
     }
 
     @NonNull
-    public static BigDataQueryBinding2 inflate(@NonNull LayoutInflater inflater) {
+    public static AtyBigDataQueryBinding inflate(@NonNull LayoutInflater inflater) {
         // With a null parent, the root's layout_* attributes from the XML are not applied.
         return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static BigDataQueryBinding2 inflate(
+    public static AtyBigDataQueryBinding inflate(
             @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent only supplies layout params here, and attaching happens below. attachToParent
         // true requires a non-null parent.
@@ -85,7 +85,7 @@ public final class BigDataQueryBinding2 implements ViewBinding {
     }
 
     @NonNull
-    public static BigDataQueryBinding2 bind(@NonNull View rootView) {
+    public static AtyBigDataQueryBinding bind(@NonNull View rootView) {
         // The first missing view breaks out with its id for the error message.
         int id;
         // This order decides which id the exception names when several are missing: btnSubmit
@@ -128,7 +128,7 @@ public final class BigDataQueryBinding2 implements ViewBinding {
 
             // The root must be a RelativeLayout. Any other type throws ClassCastException here,
             // after all ids were found.
-            return new BigDataQueryBinding2((RelativeLayout) rootView, btnSubmit, binditemOne,
+            return new AtyBigDataQueryBinding((RelativeLayout) rootView, btnSubmit, binditemOne,
                     binditemThree, binditemTwo, titleBar);
         }
         String missingId = rootView.getResources().getResourceName(id);

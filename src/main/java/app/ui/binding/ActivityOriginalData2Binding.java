@@ -16,7 +16,7 @@ import com.pelvilin.carloan.R;
  * section therefore exposes the same set of fields. Every field is final and set only through
  * bind.
  */
-public final class OriginalDataBinding4 implements ViewBinding {
+public final class ActivityOriginalData2Binding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -44,7 +44,7 @@ public final class OriginalDataBinding4 implements ViewBinding {
     @NonNull
     public final OriginalBinding suretyInfo;
 
-    private OriginalDataBinding4(@NonNull LinearLayout rootView, @NonNull OriginalBinding carInfo,
+    private ActivityOriginalData2Binding(@NonNull LinearLayout rootView, @NonNull OriginalBinding carInfo,
             @NonNull OriginalBinding contractInfo, @NonNull OriginalBinding customerInfo,
             @NonNull OriginalBinding financialInfo,
             @NonNull OriginalBinding includeBusinessProcessing,
@@ -68,12 +68,12 @@ public final class OriginalDataBinding4 implements ViewBinding {
     }
 
     @NonNull
-    public static OriginalDataBinding4 inflate(@NonNull LayoutInflater inflater) {
+    public static ActivityOriginalData2Binding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static OriginalDataBinding4 inflate(@NonNull LayoutInflater inflater,
+    public static ActivityOriginalData2Binding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates with attachToRoot false and attaches through addView only when asked. A null
         // parent with attachToParent true throws NullPointerException.
@@ -85,7 +85,7 @@ public final class OriginalDataBinding4 implements ViewBinding {
     }
 
     @NonNull
-    public static OriginalDataBinding4 bind(@NonNull View rootView) {
+    public static ActivityOriginalData2Binding bind(@NonNull View rootView) {
         int id;
         missingId: {
             // Each section is found by the id of its include and then bound from that view. Lookup
@@ -153,7 +153,7 @@ public final class OriginalDataBinding4 implements ViewBinding {
 
             // The root is cast, not looked up. A root that is not a LinearLayout throws
             // ClassCastException after all eight sections were bound.
-            return new OriginalDataBinding4((LinearLayout) rootView, binding_carInfo, binding_contractInfo,
+            return new ActivityOriginalData2Binding((LinearLayout) rootView, binding_carInfo, binding_contractInfo,
                     binding_customerInfo, binding_financialInfo, binding_includeBusinessProcessing,
                     binding_lesseeInfo, binding_scarDealerInfo, binding_suretyInfo);
         }

@@ -17,7 +17,7 @@ import com.pelvilin.carloan.R;
  * A view binding class for the view {@code R.layout.statistics_layout2}. It provides direct access
  * to the child views of this view hierarchy by their id.
  */
-public final class StatisticsBinding2 implements ViewBinding {
+public final class StatisticsLayout2Binding implements ViewBinding {
   /**
    * The root is also exposed as sllDaily, so getRoot() and sllDaily are one object, and changes to
    * either affect both.
@@ -37,7 +37,7 @@ public final class StatisticsBinding2 implements ViewBinding {
   @NonNull
   public final TextView tvTitle;
 
-  private StatisticsBinding2(@NonNull ShapeLinearLayout rootView,
+  private StatisticsLayout2Binding(@NonNull ShapeLinearLayout rootView,
       @NonNull RecyclerView rvStatisticsItem, @NonNull ShapeLinearLayout sllDaily,
       @NonNull TextView tvStatisticsMore, @NonNull TextView tvTitle) {
     this.rootView = rootView;
@@ -54,12 +54,12 @@ public final class StatisticsBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static StatisticsBinding2 inflate(@NonNull LayoutInflater inflater) {
+  public static StatisticsLayout2Binding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static StatisticsBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static StatisticsLayout2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so the parent only supplies layout params. If attachToParent is true and
     // parent is null, addView throws.
@@ -71,7 +71,7 @@ public final class StatisticsBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static StatisticsBinding2 bind(@NonNull View rootView) {
+  public static StatisticsLayout2Binding bind(@NonNull View rootView) {
     // Only three ids are looked up. sllDaily needs no lookup, so it can never be the missing view
     // reported below.
     int id;
@@ -99,7 +99,7 @@ public final class StatisticsBinding2 implements ViewBinding {
         break missingId;
       }
 
-      return new StatisticsBinding2((ShapeLinearLayout) rootView, rvStatisticsItem, sllDaily,
+      return new StatisticsLayout2Binding((ShapeLinearLayout) rootView, rvStatisticsItem, sllDaily,
           tvStatisticsMore, tvTitle);
     }
     // Only reached through a break, so id is one of the three looked-up ids.

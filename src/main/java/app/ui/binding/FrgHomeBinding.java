@@ -23,7 +23,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * Only bind builds an instance, and bind returns only after every view lookup succeeded, so no
  * view field is null.
  */
-public final class HomeFragmentBinding2 implements ViewBinding {
+public final class FrgHomeBinding implements ViewBinding {
   @NonNull
   private final SmartRefreshLayout rootView;
 
@@ -124,7 +124,7 @@ public final class HomeFragmentBinding2 implements ViewBinding {
   /**
    * Private, so every instance passes through the checks in bind.
    */
-  private HomeFragmentBinding2(@NonNull SmartRefreshLayout rootView,
+  private FrgHomeBinding(@NonNull SmartRefreshLayout rootView,
       @NonNull AnnouncementBinding announcementLayout, @NonNull ConstraintLayout cslBusiness,
       @NonNull ConstraintLayout cslData, @NonNull ConstraintLayout cslInvestment,
       @NonNull ConstraintLayout cslLoan, @NonNull InformationLayoutBinding informationLayout,
@@ -183,12 +183,12 @@ public final class HomeFragmentBinding2 implements ViewBinding {
    * LayoutParams, and the view is not attached to anything.
    */
   @NonNull
-  public static HomeFragmentBinding2 inflate(@NonNull LayoutInflater inflater) {
+  public static FrgHomeBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static HomeFragmentBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static FrgHomeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false makes inflate return the layout's own root instead of parent. A non-null
     // parent is still used to build the root's LayoutParams.
@@ -207,7 +207,7 @@ public final class HomeFragmentBinding2 implements ViewBinding {
    * ClassCastException before any missing-view check.
    */
   @NonNull
-  public static HomeFragmentBinding2 bind(@NonNull View rootView) {
+  public static FrgHomeBinding bind(@NonNull View rootView) {
     // Each failed lookup breaks out with id holding the missing view's id.
     int id;
     // The labeled block lets every failed lookup share the single throw below. Only a complete set
@@ -403,7 +403,7 @@ public final class HomeFragmentBinding2 implements ViewBinding {
 
       // rootView is cast again for the root argument, so getRoot and smartRefreshLayout return the
       // same object.
-      return new HomeFragmentBinding2((SmartRefreshLayout) rootView, binding_announcementLayout,
+      return new FrgHomeBinding((SmartRefreshLayout) rootView, binding_announcementLayout,
           cslBusiness, cslData, cslInvestment, cslLoan, binding_informationLayout,
           binding_internalAnnouncementLayout, ivBusiness, ivData, ivIcon, ivInvestment, ivLoan,
           ivTitle, llOverdueFineApproval, sivTopBg, sll, sll2, sllOverdueFineApproval,

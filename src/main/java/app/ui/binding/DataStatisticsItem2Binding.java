@@ -17,7 +17,7 @@ import com.pelvilin.carloan.R;
 /**
  * Typed handle on data_statistics_item2. It has a RelativeLayout root with four required children.
  */
-public final class DataStatisticsItemBinding2 implements ViewBinding {
+public final class DataStatisticsItem2Binding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -33,7 +33,7 @@ public final class DataStatisticsItemBinding2 implements ViewBinding {
   @NonNull
   public final TextView tvNum;
 
-  private DataStatisticsItemBinding2(@NonNull RelativeLayout rootView, @NonNull ImageView ivIcon,
+  private DataStatisticsItem2Binding(@NonNull RelativeLayout rootView, @NonNull ImageView ivIcon,
       @NonNull ShapeRelativeLayout srl, @NonNull TextView tvName, @NonNull TextView tvNum) {
     this.rootView = rootView;
     this.ivIcon = ivIcon;
@@ -49,12 +49,12 @@ public final class DataStatisticsItemBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static DataStatisticsItemBinding2 inflate(@NonNull LayoutInflater inflater) {
+  public static DataStatisticsItem2Binding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static DataStatisticsItemBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static DataStatisticsItem2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflate unattached so parent only supplies layout params. Passing attachToParent true with a
     // null parent throws at addView.
@@ -66,7 +66,7 @@ public final class DataStatisticsItemBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static DataStatisticsItemBinding2 bind(@NonNull View rootView) {
+  public static DataStatisticsItem2Binding bind(@NonNull View rootView) {
     // A missing view breaks out with its id, which is reported below.
     int id;
     // Views are checked in this fixed order, so only the first missing id is reported. id is set
@@ -100,7 +100,7 @@ public final class DataStatisticsItemBinding2 implements ViewBinding {
 
       // Needs a RelativeLayout root, otherwise ClassCastException, raised only after all four
       // lookups succeed.
-      return new DataStatisticsItemBinding2((RelativeLayout) rootView, ivIcon, srl, tvName, tvNum);
+      return new DataStatisticsItem2Binding((RelativeLayout) rootView, ivIcon, srl, tvName, tvNum);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -16,7 +16,7 @@ import com.pelvilin.carloan.R;
  * Binds frg_original_data. Its root must be a LinearLayout and must contain a RecyclerView with id
  * rvInfo.
  */
-public final class OriginalDataBinding3 implements ViewBinding {
+public final class FrgOriginalDataBinding implements ViewBinding {
 
     @NonNull
     private final LinearLayout rootView;
@@ -24,7 +24,7 @@ public final class OriginalDataBinding3 implements ViewBinding {
     @NonNull
     public final RecyclerView infoList;
 
-    private OriginalDataBinding3(@NonNull LinearLayout rootView,
+    private FrgOriginalDataBinding(@NonNull LinearLayout rootView,
                                  @NonNull RecyclerView rvInfo) {
         this.rootView = rootView;
         this.infoList = rvInfo;
@@ -37,12 +37,12 @@ public final class OriginalDataBinding3 implements ViewBinding {
     }
 
     @NonNull
-    public static OriginalDataBinding3 inflate(@NonNull LayoutInflater inflater) {
+    public static FrgOriginalDataBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static OriginalDataBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    public static FrgOriginalDataBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Passing false and adding the view afterwards keeps the inflated root, not the parent, as
         // the view handed to bind.
         View root = inflater.inflate(R.layout.frg_original_data, parent, false);
@@ -53,7 +53,7 @@ public final class OriginalDataBinding3 implements ViewBinding {
     }
 
     @NonNull
-    public static OriginalDataBinding3 bind(@NonNull View rootView) {
+    public static FrgOriginalDataBinding bind(@NonNull View rootView) {
         // Look up each required child in turn; the first one missing is reported by its resource name.
         int id;
         missingId: {
@@ -65,7 +65,7 @@ public final class OriginalDataBinding3 implements ViewBinding {
 
             // The root cast throws ClassCastException if the layout's top view is not a
             // LinearLayout.
-            return new OriginalDataBinding3((LinearLayout) rootView, rvInfo);
+            return new FrgOriginalDataBinding((LinearLayout) rootView, rvInfo);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -16,14 +16,14 @@ import com.pelvilin.carloan.R;
  * Binds frg_original_data2: a LinearLayout root holding one RecyclerView with id rvInfo, exposed
  * as infoList.
  */
-public final class OriginalDataBinding2 implements ViewBinding {
+public final class FrgOriginalData2Binding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
   @NonNull
   public final RecyclerView infoList;
 
-  private OriginalDataBinding2(@NonNull LinearLayout rootView, @NonNull RecyclerView rvInfo) {
+  private FrgOriginalData2Binding(@NonNull LinearLayout rootView, @NonNull RecyclerView rvInfo) {
     this.rootView = rootView;
     this.infoList = rvInfo;
   }
@@ -35,12 +35,12 @@ public final class OriginalDataBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static OriginalDataBinding2 inflate(@NonNull LayoutInflater inflater) {
+  public static FrgOriginalData2Binding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static OriginalDataBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static FrgOriginalData2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.frg_original_data2, parent, false);
     // When attachToParent is true, parent must not be null.
@@ -51,7 +51,7 @@ public final class OriginalDataBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static OriginalDataBinding2 bind(@NonNull View rootView) {
+  public static FrgOriginalData2Binding bind(@NonNull View rootView) {
     // The id is recorded before its lookup so a missing view can be named in the error.
     int id;
     missingId: {
@@ -62,7 +62,7 @@ public final class OriginalDataBinding2 implements ViewBinding {
       }
 
       // The cast comes after the lookup. A root of another type throws ClassCastException here.
-      return new OriginalDataBinding2((LinearLayout) rootView, infoList);
+      return new FrgOriginalData2Binding((LinearLayout) rootView, infoList);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -19,7 +19,7 @@ import com.pelvilin.carloan.R;
  * Views of rebate_list_item. row1 to row4 are included layouts, each bound through
  * DualAlignItemLayoutBinding. Every view is required.
  */
-public final class RebateItemBinding2 implements ViewBinding {
+public final class RebateListItemBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -53,7 +53,7 @@ public final class RebateItemBinding2 implements ViewBinding {
   @NonNull
   public final TextView tvNumber;
 
-  private RebateItemBinding2(@NonNull LinearLayout rootView, @NonNull AppCompatButton btnAudit,
+  private RebateListItemBinding(@NonNull LinearLayout rootView, @NonNull AppCompatButton btnAudit,
       @NonNull AppCompatButton btnAuditRecord, @NonNull ImageView ivIcon,
       @NonNull LinearLayout llBottomBtn, @NonNull RelativeLayout llNumber,
       @NonNull DualAlignItemLayoutBinding row1, @NonNull DualAlignItemLayoutBinding row2,
@@ -79,12 +79,12 @@ public final class RebateItemBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static RebateItemBinding2 inflate(@NonNull LayoutInflater inflater) {
+  public static RebateListItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static RebateItemBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static RebateListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with parent but not attaching gives correct layout params and lets bind work on
     // the item root.
@@ -97,7 +97,7 @@ public final class RebateItemBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static RebateItemBinding2 bind(@NonNull View rootView) {
+  public static RebateListItemBinding bind(@NonNull View rootView) {
     // On a missing view, "id" holds the id that was not found.
     int id;
     // Lookup follows field order and exits at the first null, so only the earliest missing id is
@@ -173,7 +173,7 @@ public final class RebateItemBinding2 implements ViewBinding {
       }
 
       // The root cast requires the layout's top element to be a LinearLayout.
-      return new RebateItemBinding2((LinearLayout) rootView, btnAudit, btnAuditRecord, ivIcon,
+      return new RebateListItemBinding((LinearLayout) rootView, btnAudit, btnAuditRecord, ivIcon,
           llBottomBtn, llNumber, binding_row1, binding_row2, binding_row3, binding_row4, tvNumber);
     }
     String missingId = rootView.getResources().getResourceName(id);

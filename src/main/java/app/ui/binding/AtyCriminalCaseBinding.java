@@ -21,7 +21,7 @@ import com.pelvilin.carloan.R;
  * layout. Field names differ from the ids they come from; for example, submitButton is found by
  * R.id.btnSubmit and ajclInclude by R.id.includeAjcl.
  */
-public final class CriminalCaseBinding2 implements ViewBinding {
+public final class AtyCriminalCaseBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -87,7 +87,7 @@ public final class CriminalCaseBinding2 implements ViewBinding {
    * Reordering two of the same type still compiles but binds the wrong views. The order must match
    * the call at the end of bind.
    */
-  private CriminalCaseBinding2(@NonNull LinearLayout rootView, @NonNull AppCompatButton btnSubmit,
+  private AtyCriminalCaseBinding(@NonNull LinearLayout rootView, @NonNull AppCompatButton btnSubmit,
       @NonNull AppCompatCheckBox cbMediationNo, @NonNull AppCompatCheckBox cbMediationYes,
       @NonNull EditText etCaseProgress, @NonNull EditText etCauseOfAction,
       @NonNull EditText etFilingAgency, @NonNull EditText etFilingDate,
@@ -125,12 +125,12 @@ public final class CriminalCaseBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static CriminalCaseBinding2 inflate(@NonNull LayoutInflater inflater) {
+  public static AtyCriminalCaseBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static CriminalCaseBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static AtyCriminalCaseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated with attachToRoot false, so parent only supplies layout params. The
     // root is added below only when attachToParent is true.
@@ -143,7 +143,7 @@ public final class CriminalCaseBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static CriminalCaseBinding2 bind(@NonNull View rootView) {
+  public static AtyCriminalCaseBinding bind(@NonNull View rootView) {
     // id always holds the view being looked up, so a failed lookup can name it.
     int id;
     // A failed lookup breaks out of this block to the throw below. When several views are missing,
@@ -269,7 +269,7 @@ public final class CriminalCaseBinding2 implements ViewBinding {
       }
 
       // The cast throws ClassCastException if rootView is not a LinearLayout.
-      return new CriminalCaseBinding2((LinearLayout) rootView, btnSubmit, cbMediationNo,
+      return new AtyCriminalCaseBinding((LinearLayout) rootView, btnSubmit, cbMediationNo,
           cbMediationYes, etCaseProgress, etCauseOfAction, etFilingAgency, etFilingDate, etRemark,
           etUnderstandingAmount, binding_includeAjcl, lineUnderstanding, rlUnderstandingAmount,
           tvLabel1, tvLabel2, tvLabel3, tvLabel4, tvLabel6, tvLabel7, tvMediationYes);

@@ -18,7 +18,7 @@ import com.pelvilin.carloan.R;
  * Binding for deposit_item_product_layout3, rooted at a ShapeLinearLayout, with a title image, a
  * child list and a "view more" text.
  */
-public final class DepositItemProductBinding2 implements ViewBinding {
+public final class DepositItemProductLayout3Binding implements ViewBinding {
   @NonNull
   private final ShapeLinearLayout rootView;
 
@@ -31,7 +31,7 @@ public final class DepositItemProductBinding2 implements ViewBinding {
   @NonNull
   public final TextView tvViewMoreProduct;
 
-  private DepositItemProductBinding2(@NonNull ShapeLinearLayout rootView,
+  private DepositItemProductLayout3Binding(@NonNull ShapeLinearLayout rootView,
       @NonNull ImageView ivTitle, @NonNull RecyclerView rvDepositChild,
       @NonNull TextView tvViewMoreProduct) {
     this.rootView = rootView;
@@ -47,7 +47,7 @@ public final class DepositItemProductBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static DepositItemProductBinding2 inflate(@NonNull LayoutInflater inflater) {
+  public static DepositItemProductLayout3Binding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -56,7 +56,7 @@ public final class DepositItemProductBinding2 implements ViewBinding {
    * when attachToParent is false.
    */
   @NonNull
-  public static DepositItemProductBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static DepositItemProductLayout3Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.deposit_item_product_layout3, parent, false);
     if (attachToParent) {
@@ -70,7 +70,7 @@ public final class DepositItemProductBinding2 implements ViewBinding {
    * resource name.
    */
   @NonNull
-  public static DepositItemProductBinding2 bind(@NonNull View rootView) {
+  public static DepositItemProductLayout3Binding bind(@NonNull View rootView) {
     // The id being looked up is kept so a missing view can be reported by name.
     int id;
     missingId: {
@@ -93,7 +93,7 @@ public final class DepositItemProductBinding2 implements ViewBinding {
       }
 
       // The root must be a ShapeLinearLayout or this cast throws.
-      return new DepositItemProductBinding2((ShapeLinearLayout) rootView, ivTitle, rvDepositChild,
+      return new DepositItemProductLayout3Binding((ShapeLinearLayout) rootView, ivTitle, rvDepositChild,
           tvViewMoreProduct);
     }
     String missingId = rootView.getResources().getResourceName(id);
