@@ -8,13 +8,13 @@ internal class CriminalCaseClickHandler(
     private val self: LawFragment
 ) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
     /**
-     * Assumes the bound model is a LawSituationListApi.Record. Opens CriminalCase2Aty with 0 and
-     * that record's case, and a result reloads the list.
+     * Assumes the bound model is a LawSituationListApi.Record. Opens CriminalCase2Aty with
+     * CRIMINAL_REGISTER and that record's case, and a result reloads the list.
      */
     override operator fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
         CriminalCase2Aty.start(
             self.attachActivity,
-            0,
+            CriminalCase2Aty.CRIMINAL_REGISTER,
             id = holder.getModel<LawSituationListApi.Record>().caseId,
             listener = CriminalCaseResultCallback(self)
         )

@@ -12,7 +12,7 @@ class CriminalCaseClickListener(private val lawFragment: LawFragment) :
     Function2<BindingAdapter.BindingViewHolder, Int, Unit> {
     override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
         CriminalCase2Aty.start(
-            lawFragment.attachActivity, 1,
+            lawFragment.attachActivity, CriminalCase2Aty.CRIMINAL_COLLECTION,
             holder.getModel<LawSituationListApi.Record>().caseId,
             CriminalCaseResultCallback(lawFragment)
         )

@@ -8,13 +8,13 @@ internal class CriminalCaseTypeTwoClickHandler(
     private val self: LawFragment
 ) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
     /**
-     * Assumes the bound model is a LawSituationListApi.Record. Opens CriminalCase2Aty with 2 and
-     * that record's case, and a result reloads the list.
+     * Assumes the bound model is a LawSituationListApi.Record. Opens CriminalCase2Aty with
+     * CRIMINAL_CLOSURE and that record's case, and a result reloads the list.
      */
     override operator fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
         CriminalCase2Aty.start(
             self.attachActivity,
-            2,
+            CriminalCase2Aty.CRIMINAL_CLOSURE,
             id = holder.getModel<LawSituationListApi.Record>().caseId,
             listener = CriminalCaseTypeTwoResultCallback(self)
         )

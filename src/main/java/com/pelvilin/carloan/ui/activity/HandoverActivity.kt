@@ -93,7 +93,7 @@ class HandoverActivity : AppActivity() {
         const val TRANSFER_LAWSUIT = 17
 
         /**
-         * initView and submitLeft match 18, 19 and 21 by literal, so these constants and those
+         * initView and submitLeft match 19 and 21 by literal, so these constants and those
          * branches must change together. 18 sends cancel type 2, 19 sends type 1 and 21 sends type
          * 3.
          */
@@ -366,7 +366,7 @@ class HandoverActivity : AppActivity() {
                 binding.submitLeftButton.text = "转诉讼"
                 binding.submitRightButton.visibility = View.GONE
             }
-            18 -> {
+            LAW_CANCEL -> {
                 setTitle("作废")
                 binding.titleLayout.visibility = View.GONE
                 binding.titleLine.visibility = View.GONE
@@ -493,7 +493,7 @@ class HandoverActivity : AppActivity() {
 
             // The cancel type sent depends on the entry code: 18 sends 2, 19 sends 1 and 21 sends
             // 3.
-            18 -> lawCancel(2)
+            LAW_CANCEL -> lawCancel(2)
 
             19 -> lawCancel(1)
 
