@@ -79,7 +79,6 @@ class DeptType2Adapter(private val pair: Pair<String, String> = Pair("", "")) :
         parent: ViewGroup,
         viewType: Int
     ): QuickViewHolder {
-        val holder = QuickViewHolder(R.layout.dept_type_layout, parent)
-        return holder
+        return QuickViewHolder(R.layout.dept_type_layout, parent)
     }
 }

@@ -31,8 +31,7 @@ import java.util.Locale
 class StatisticsGroupCollectFrg : TitleBarFragment<AppActivity>(){
     companion object{
         fun newInstance(): StatisticsGroupCollectFrg {
-            val fragment = StatisticsGroupCollectFrg()
-            return fragment
+            return StatisticsGroupCollectFrg()
         }
     }
     /**
@@ -191,8 +190,7 @@ class StatisticsGroupCollectFrg : TitleBarFragment<AppActivity>(){
     ): View {
         // attachToRoot is false because the fragment returns the root itself.
         binding = StatisticsLoanPostGroupCollectBinding.inflate(inflater, container, false)
-        val root:View = binding.root
-        return root
+        return binding.root
 
     }
 }
