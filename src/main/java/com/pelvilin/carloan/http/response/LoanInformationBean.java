@@ -304,35 +304,35 @@ public class LoanInformationBean implements Parcelable {
         this.gender = sex;
     }
 
-    public void setCardNo(String s1) {
-        this.cardNo = s1;
+    public void setCardNo(String cardNo) {
+        this.cardNo = cardNo;
     }
 
-    public void setPhoneNumber(String s2) {
-        this.phoneNumber = s2;
+    public void setPhoneNumber(String phoneNumber) {
+        this.phoneNumber = phoneNumber;
     }
 
     public void setCommencementDate(String date) {
         this.commencementDate = date;
     }
 
-    public void setWorkUnit(String s3) {
-        this.workUnit = s3;
+    public void setWorkUnit(String workUnit) {
+        this.workUnit = workUnit;
     }
 
     /**
      * workPost and workUnitAddress are not written to the parcel, unlike workUnit.
      */
-    public void setWorkPost(String s4) {
-        this.workPost = s4;
+    public void setWorkPost(String workPost) {
+        this.workPost = workPost;
     }
 
-    public void setWorkUnitAddress(String s5) {
-        this.workUnitAddress = s5;
+    public void setWorkUnitAddress(String workUnitAddress) {
+        this.workUnitAddress = workUnitAddress;
     }
 
-    public void setResidentialAddress(String s6) {
-        this.residentialAddress = s6;
+    public void setResidentialAddress(String residentialAddress) {
+        this.residentialAddress = residentialAddress;
     }
 
     public void setBankCardNo(String number) {
