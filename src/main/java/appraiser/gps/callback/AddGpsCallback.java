@@ -12,8 +12,8 @@ public final class AddGpsCallback implements ListPickerDialog.ItemCallback<Strin
     public final AddGpsActivity activity;
 
     @Override
-    public void onCancel(BaseDialog apv) {
-        ListPickerDialog.ItemCallback.super.onCancel(apv);
+    public void onCancel(BaseDialog dialog) {
+        ListPickerDialog.ItemCallback.super.onCancel(dialog);
     }
 
     public AddGpsCallback(AddGpsActivity activity) {
@@ -21,7 +21,7 @@ public final class AddGpsCallback implements ListPickerDialog.ItemCallback<Strin
     }
 
     @Override
-    public final void onItemSelected(BaseDialog apv, final int position, String obj) {
-        activity.showDeviceType(apv, position, obj);
+    public final void onItemSelected(BaseDialog dialog, final int position, String text) {
+        activity.showDeviceType(dialog, position, text);
     }
 }

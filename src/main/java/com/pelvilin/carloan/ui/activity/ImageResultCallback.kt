@@ -23,17 +23,17 @@ class ImageResultCallback(private val textView: TextView, private val aty: Guara
             val imagesModel = list?.firstOrNull { "cnh" == it.type }
             val times = imagesModel?.times
             // The hint is hidden only when a "cnh" entry has files.
-            val content = if (imagesModel != null && times != null && times.isNotEmpty()) {
+            val hintVisibility = if (imagesModel != null && times != null && times.isNotEmpty()) {
                 View.GONE
             } else {
                 View.VISIBLE
             }
-            textView.visibility = content
+            textView.visibility = hintVisibility
             // Without a "cnh" entry both lists become empty, clearing the activity's data.
             val localMedia = imagesModel?.images ?: arrayListOf()
             aty.setCnhData(localMedia)
-            val list2 = imagesModel?.times ?: arrayListOf()
-            aty.setCnhList(list2)
+            val fileList = imagesModel?.times ?: arrayListOf()
+            aty.setCnhList(fileList)
         }
     }
 }

@@ -251,7 +251,7 @@ public class AddGpsActivity extends AppActivity{
     /**
      * Listener for the type picker; only the chosen text is used.
      */
-    public void showDeviceType(BaseDialog approve, int type, String text){
+    public void showDeviceType(BaseDialog dialog, int position, String text){
         deviceTypeView.setText(text);
 
     }

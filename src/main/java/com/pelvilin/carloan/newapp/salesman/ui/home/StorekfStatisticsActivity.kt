@@ -90,13 +90,13 @@ class StorekfStatisticsActivity : AppActivity() {
                     override fun onSucceed(result: HttpData<StoreKfStatisticsApi.Bean?>) {
                         // A response without data returns early, so the counts, list and
                         // empty-state image keep their previous state.
-                        val obj: StoreKfStatisticsApi.Bean = result.data ?: return
-                        binding?.submitInputCountText?.setText(obj.totalCount.toString())
-                        binding?.missingDataCountText?.setText(obj.yesCount.toString())
-                        binding?.groupRejectionCountText?.setText(obj.noCount.toString())
+                        val stats: StoreKfStatisticsApi.Bean = result.data ?: return
+                        binding?.submitInputCountText?.setText(stats.totalCount.toString())
+                        binding?.missingDataCountText?.setText(stats.yesCount.toString())
+                        binding?.groupRejectionCountText?.setText(stats.noCount.toString())
 
                         // The empty-state image shows when there are no records.
-                        obj.recordList?.let {
+                        stats.recordList?.let {
 
                             binding?.recyclerView?.let{recyclerView->
                               recyclerView.models = it
