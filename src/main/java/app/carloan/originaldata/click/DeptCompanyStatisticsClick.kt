@@ -6,9 +6,9 @@ import com.pelvilin.carloan.ui.activity.DeptCompanyStatisticsAty
 class DeptCompanyStatisticsClick(private val lendingFragment: LendingFragment) :
     (BindingAdapter.BindingViewHolder, Int) -> Unit {
     /**
-     * Ignores holder and position and always opens the company statistics screen.
+     * Ignores holder and view id and always opens the company statistics screen.
      */
-    override fun invoke(p1: BindingAdapter.BindingViewHolder, p2: Int) {
+    override fun invoke(holder: BindingAdapter.BindingViewHolder, viewId: Int) {
         DeptCompanyStatisticsAty.start(lendingFragment.attachActivity)
     }
 }

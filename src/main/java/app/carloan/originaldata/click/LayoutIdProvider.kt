@@ -3,9 +3,9 @@ package app.carloan.originaldata.click
 class LayoutIdProvider(private val layout: Int) :
     (Any, Int) -> Int {
     /**
-     * Ignores both arguments; this. selects the property the parameter shadows.
+     * Ignores both arguments and returns the fixed layout.
      */
-    override fun invoke(p1: Any, layout: Int): Int {
+    override fun invoke(model: Any, position: Int): Int {
         return this.layout
     }
 }

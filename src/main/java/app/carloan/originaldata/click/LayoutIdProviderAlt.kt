@@ -3,9 +3,9 @@ package app.carloan.originaldata.click
 class LayoutIdProviderAlt(private val layout: Int) :
     (Any, Int) -> Int {
     /**
-     * Returns the fixed layout for any model; this. avoids the shadowing parameter.
+     * Returns the fixed layout for any model and position.
      */
-    override fun invoke(p1: Any, layout: Int): Int {
+    override fun invoke(model: Any, position: Int): Int {
         return this.layout
     }
 }

@@ -7,8 +7,8 @@ import com.pelvilin.carloan.http.api.StatisticsCompanyBusinessApi
 
 class LendingCountClick(private val lendingFragment: LendingFragment) :
     (BindingAdapter.BindingViewHolder, Int) -> Unit {
-    override fun invoke(p1: BindingAdapter.BindingViewHolder, p2: Int) {
-        val bean = p1.getModel<StatisticsCompanyBusinessApi.Bean>()
+    override fun invoke(holder: BindingAdapter.BindingViewHolder, viewId: Int) {
+        val bean = holder.getModel<StatisticsCompanyBusinessApi.Bean>()
         // Passes the loan count, with 0 when absent, plus the selected department and the
         // "lending" key.
         lendingFragment.openDetail(bean.numberOfLoans.orDefaultStr(0),

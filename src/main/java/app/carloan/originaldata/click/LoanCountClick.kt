@@ -7,8 +7,8 @@ import com.pelvilin.carloan.http.api.StatisticsCompanyBusinessApi
 
 class LoanCountClick(private val lendingFragment: LendingFragment) :
     (BindingAdapter.BindingViewHolder, Int) -> Unit {
-    override fun invoke(p1: BindingAdapter.BindingViewHolder, p2: Int) {
-        val bean = p1.getModel<StatisticsCompanyBusinessApi.Bean>()
+    override fun invoke(holder: BindingAdapter.BindingViewHolder, viewId: Int) {
+        val bean = holder.getModel<StatisticsCompanyBusinessApi.Bean>()
         // Passes the new-customer count, with 0 when absent, plus the selected department and the
         // "loan" key.
         lendingFragment.openDetail(bean.addNewCustomers.orDefaultStr(0),

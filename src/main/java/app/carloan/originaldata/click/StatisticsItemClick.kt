@@ -10,10 +10,10 @@ import com.pelvilin.carloan.ui.activity.CommonActivity
 
 class StatisticsItemClick(private val lendingFragment: LendingFragment) :
     (BindingAdapter.BindingViewHolder, Int) -> Unit {
-    override fun invoke(p1: BindingAdapter.BindingViewHolder, p2: Int) {
+    override fun invoke(holder: BindingAdapter.BindingViewHolder, viewId: Int) {
        // The first element's type picks the screen. An empty list, null type or type outside 1..5
        // does nothing.
-       val item= p1.getModel<List<*>>().getOrNull(0) as DeptCompanyStatisticsApi.Item?
+       val item= holder.getModel<List<*>>().getOrNull(0) as DeptCompanyStatisticsApi.Item?
         when (item?.type) {
             1 -> lendingFragment.startActivity(Intent(lendingFragment.attachActivity,
                 StatisticsTodayActivity::class.java).also { intent ->

@@ -14,13 +14,13 @@ import kotlin.jvm.internal.Lambda
 import app.helper.isImage
 
 object PdfItemBind : Lambda<Unit>(1), Function1<BindingAdapter.BindingViewHolder, Unit> {
-    override fun invoke(p1: BindingAdapter.BindingViewHolder) {
+    override fun invoke(holder: BindingAdapter.BindingViewHolder) {
         // Reuses the holder's binding, otherwise binds the item view and keeps it on the holder
-        val binding = p1.viewBinding as SuitDetailItemBinding?
+        val binding = holder.viewBinding as SuitDetailItemBinding?
             ?: (SuitDetailItemBinding::class.java.getMethod("bind", View::class.java)
-                .invoke(null, p1.itemView) as SuitDetailItemBinding).also { p1.viewBinding = it }
+                .invoke(null, holder.itemView) as SuitDetailItemBinding).also { holder.viewBinding = it }
         // Model is (label, value text, files). The value text and file list may be null.
-        val d = p1.getModel<Triple<String, String?, List<TimesBean>?>>()
+        val d = holder.getModel<Triple<String, String?, List<TimesBean>?>>()
         binding.label.text = d.first
         // The value view hides when the text is null or blank, but its text is still set.
         binding.value.isGone = d.second.isNullOrBlank()

@@ -6,19 +6,19 @@ import app.ui.binding.DetailPdfItemBinding
 import com.pelvilin.carloan.http.response.TimesBean
 
 object PdfItemOnBind : (BindingAdapter.BindingViewHolder) -> Unit {
-    override fun invoke(p1: BindingAdapter.BindingViewHolder) {
+    override fun invoke(holder: BindingAdapter.BindingViewHolder) {
         val v: DetailPdfItemBinding
-        if ((p1.viewBinding == null)) {
+        if ((holder.viewBinding == null)) {
             // The binding's bind method is looked up by its shrunk name
             v = DetailPdfItemBinding::class.java.getMethod("bind", View::class.java)
-                .invoke(null, p1.itemView) as DetailPdfItemBinding
-            p1.viewBinding = v
+                .invoke(null, holder.itemView) as DetailPdfItemBinding
+            holder.viewBinding = v
         } else {
-            v = p1.viewBinding as DetailPdfItemBinding
+            v = holder.viewBinding as DetailPdfItemBinding
         }
         // The cast throws if any other model type reaches this callback; RvPdfSetup registers only
         // TimesBean for this row.
-        val m = p1.getModel<Any>() as TimesBean
+        val m = holder.getModel<Any>() as TimesBean
         v.tvName.text = m.name
     }
 }

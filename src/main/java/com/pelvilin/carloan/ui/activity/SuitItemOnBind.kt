@@ -13,18 +13,18 @@ import app.ui.binding.SuitDetailItemBinding
 import com.pelvilin.carloan.http.response.TimesBean
 
 object SuitItemOnBind : (BindingAdapter.BindingViewHolder) -> Unit {
-    override fun invoke(p1: BindingAdapter.BindingViewHolder) {
+    override fun invoke(holder: BindingAdapter.BindingViewHolder) {
         val v: SuitDetailItemBinding
-        if ((p1.viewBinding == null)) {
+        if ((holder.viewBinding == null)) {
             // The binding's bind method is looked up by its shrunk name
             v = SuitDetailItemBinding::class.java.getMethod("bind", View::class.java)
-                .invoke(null, p1.itemView) as SuitDetailItemBinding
-            p1.viewBinding = v
+                .invoke(null, holder.itemView) as SuitDetailItemBinding
+            holder.viewBinding = v
         } else {
-            v = p1.viewBinding as SuitDetailItemBinding
+            v = holder.viewBinding as SuitDetailItemBinding
         }
         // The model is (label, value text, attached files), and any part may be null.
-        val m = p1.getModel<Any>() as Triple<String?, String?, List<TimesBean>?>
+        val m = holder.getModel<Any>() as Triple<String?, String?, List<TimesBean>?>
         v.label.text = m.first
         v.value.isVisible = !m.second.isNullOrBlank()
         v.value.text = m.second.getNonemptyText()

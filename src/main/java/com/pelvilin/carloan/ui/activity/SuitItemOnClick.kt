@@ -6,11 +6,11 @@ import com.drake.brv.BindingAdapter
 import com.pelvilin.carloan.http.response.TimesBean
 
 object SuitItemOnClick : (BindingAdapter.BindingViewHolder, Int) -> Unit {
-    override fun invoke(p1: BindingAdapter.BindingViewHolder, p2: Int) {
-        val m = p1.getModel<Any>() as Triple<String?, String?, List<TimesBean>?>
+    override fun invoke(holder: BindingAdapter.BindingViewHolder, viewId: Int) {
+        val m = holder.getModel<Any>() as Triple<String?, String?, List<TimesBean>?>
         val imgList = m.third?.filter { it.url.isImage() }
         // Preview starts at the first image. With no files an empty list is passed instead of
         // null.
-        browseBigImg(p1.context, 0, imgList?.map { it.url } as ArrayList<String>? ?: ArrayList())
+        browseBigImg(holder.context, 0, imgList?.map { it.url } as ArrayList<String>? ?: ArrayList())
     }
 }

@@ -8,15 +8,15 @@ import com.drake.brv.utils.setup
 import app.ui.binding.SuitDetailItemBinding
 
 object SuitItemOnCreate : (BindingAdapter.BindingViewHolder, Int) -> Unit {
-    override fun invoke(p1: BindingAdapter.BindingViewHolder, p2: Int) {
+    override fun invoke(holder: BindingAdapter.BindingViewHolder, viewType: Int) {
         val v: SuitDetailItemBinding
-        if ((p1.viewBinding == null)) {
+        if ((holder.viewBinding == null)) {
             // The binding's bind method is looked up by its shrunk name
             v = SuitDetailItemBinding::class.java.getMethod("bind", View::class.java)
-                .invoke(null, p1.itemView) as SuitDetailItemBinding
-            p1.viewBinding = v
+                .invoke(null, holder.itemView) as SuitDetailItemBinding
+            holder.viewBinding = v
         } else {
-            v = p1.viewBinding as SuitDetailItemBinding
+            v = holder.viewBinding as SuitDetailItemBinding
         }
         // The nested list gets its linear layout and adapter here. SuitItemOnBind only assigns
         // models to rvPdf and relies on this having run.

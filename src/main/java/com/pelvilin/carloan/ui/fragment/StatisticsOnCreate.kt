@@ -23,11 +23,11 @@ import com.pelvilin.carloan.ui.activity.HomeStatisticsDetailActivity
  */
 class StatisticsOnCreate(val fragment: LendingFragment) :
     Function2<BindingAdapter.BindingViewHolder, Int, Unit> {
-    override fun invoke(p1: BindingAdapter.BindingViewHolder, p2: Int) {
-        when (p1.itemViewType) {
+    override fun invoke(holder: BindingAdapter.BindingViewHolder, viewType: Int) {
+        when (holder.itemViewType) {
             R.layout.statistics_layout -> {
                 val recyclerView: RecyclerView =
-                    p1.getBinding<StatisticsLayoutBinding>().rvStatisticsItem
+                    holder.getBinding<StatisticsLayoutBinding>().rvStatisticsItem
                 // Three columns here, against two in statistics_layout2.
                 recyclerView.grid(3).setup {
                     addType<DeptCompanyStatisticsApi.Item>(R.layout.data_statistics_item5)
@@ -41,7 +41,7 @@ class StatisticsOnCreate(val fragment: LendingFragment) :
 
             R.layout.statistics_layout2 -> {
                 val recyclerView: RecyclerView =
-                    p1.getBinding<StatisticsLayout2Binding>().rvStatisticsItem
+                    holder.getBinding<StatisticsLayout2Binding>().rvStatisticsItem
                 recyclerView.grid(2).setup {
                     addType<DeptCompanyStatisticsApi.Item>(R.layout.data_statistics_item5)
                     onBind {
