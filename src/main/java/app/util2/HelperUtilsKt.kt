@@ -298,8 +298,8 @@ fun initRv(
     )
     adapter.setMaxSelect(maxSelectNum)
     adapter.setAddTitle(adapterTitle)
-    // showDelete receives hideDel unchanged.
-    adapter.setShowDelete(hideDel)
+    // readOnly receives hideDel unchanged.
+    adapter.setReadOnly(hideDel)
 
     adapter.setListener(object : PictureAdapter.MediaActionListener {
 
@@ -378,7 +378,7 @@ fun initRvVideo(
     )
     adapter.setMaxSelect(maxSelectNum)
     adapter.setAddTitle(adapterTitle)
-    adapter.setShowDelete(hideDel)
+    adapter.setReadOnly(hideDel)
 
     adapter.setListener(object : PictureAdapter.MediaActionListener {
 
@@ -457,7 +457,7 @@ fun initRvWithOnDataUpdate(
     )
     adapter.setMaxSelect(maxSelectNum)
     adapter.setAddTitle(adapterTitle)
-    adapter.setShowDelete(hideDel)
+    adapter.setReadOnly(hideDel)
 
     adapter.setListener(object : PictureAdapter.MediaActionListener {
 

@@ -43,7 +43,7 @@ public class PictureAdapter extends RecyclerView.Adapter<PictureAdapter.MediaVie
     private String addTitle = "";
     public int defaultImage = 0;
     private final LayoutInflater inflater;
-    private boolean showDelete;
+    private boolean readOnly;
 
     /**
      * Gets the file extension from a URL or filename
@@ -152,19 +152,19 @@ public class PictureAdapter extends RecyclerView.Adapter<PictureAdapter.MediaVie
         return maxSelect;
     }
 
-    // One extra slot for the add button while below the limit and not in delete mode
+    // One extra slot for the add button while below the limit and not read-only
     @Override
     public int getItemCount() {
-        // Worked example with maxSelect 9: 4 items give 5 rows, 9 items give 9, and in delete mode
+        // Worked example with maxSelect 9: 4 items give 5 rows, 9 items give 9, and read-only
         // 4 items give 4.
-        if (isShowDelete()) return data.size();
+        if (isReadOnly()) return data.size();
         return data.size() < maxSelect ? data.size() + 1 : data.size();
     }
 
     @Override
     public int getItemViewType(int position) {
-        // In delete mode no position is treated as the add tile.
-        if (!isShowDelete() && isAddPosition(position)) {
+        // When read-only, no position is treated as the add tile.
+        if (!isReadOnly() && isAddPosition(position)) {
             return TYPE_ADD;
         } else {
             return TYPE_ITEM;
@@ -175,8 +175,8 @@ public class PictureAdapter extends RecyclerView.Adapter<PictureAdapter.MediaVie
         return addTitle;
     }
 
-    public boolean isShowDelete() {
-        return showDelete;
+    public boolean isReadOnly() {
+        return readOnly;
     }
 
     /**
@@ -278,9 +278,9 @@ public class PictureAdapter extends RecyclerView.Adapter<PictureAdapter.MediaVie
             viewHolder.itemView.setOnLongClickListener(new ViewHolderLongClick(this, viewHolder));
         }
 
-        // This runs after the button was made visible above, so in delete mode it wins and the
+        // This runs after the button was made visible above, so when read-only it wins and the
         // button stays hidden.
-        if (isShowDelete()) {
+        if (isReadOnly()) {
             viewHolder.deleteButton.setVisibility(View.GONE);
         }
     }
@@ -300,8 +300,8 @@ public class PictureAdapter extends RecyclerView.Adapter<PictureAdapter.MediaVie
         }
     }
 
-    public void setShowDelete(boolean showDelete) {
-        this.showDelete = showDelete;
+    public void setReadOnly(boolean readOnly) {
+        this.readOnly = readOnly;
     }
 
     public void setLongClickListener(ItemClickListener listener) {

@@ -61,7 +61,7 @@ class ImagesViewAty : AppActivity() {
                     initRv(
                         viewBinding.tvLeftTitle, m.title ?: "", viewBinding.rvImage, this@ImagesViewAty, "上传照片",
                         m.images?: arrayListOf(), m.times.orEmpty().toMutableList().also { m.times = it }, mMaxSelectNum, spanCount, true, true
-                    ).setShowDelete(delHide)
+                    ).setReadOnly(delHide)
                     binding.llItem.addView(viewBinding.root)
                 }
 

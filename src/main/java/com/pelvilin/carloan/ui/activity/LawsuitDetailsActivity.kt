@@ -238,7 +238,7 @@ class LawsuitDetailsActivity : AppActivity() {
             val pictureAdapter = PictureAdapter(context,datas)
             pictureAdapter.maxSelect = 9
             pictureAdapter.addTitle = "上传照片"
-            pictureAdapter.isShowDelete = true
+            pictureAdapter.isReadOnly = true
             pictureAdapter.setListener(object :PictureAdapter.MediaActionListener{
                 override fun onAddClick() {
 

@@ -114,7 +114,7 @@ public class AuxiliaryMaterialsActivity extends AppActivity {
                 DensityUtil.dip2px(this, 8.0F), false));
         final PictureAdapter adapter = new PictureAdapter(getContext(), propertyItems);
         adapter.setMaxSelect(0);
-        adapter.setShowDelete(true);
+        adapter.setReadOnly(true);
         adapter.setAddTitle("上传图片");
         binding.firstInclude.recycler.setAdapter(adapter);
 
@@ -157,7 +157,7 @@ public class AuxiliaryMaterialsActivity extends AppActivity {
                 DensityUtil.dip2px(this, 8.0F), false));
         final PictureAdapter adapter = new PictureAdapter(getContext(), materialItems);
         adapter.setMaxSelect(0);
-        adapter.setShowDelete(true);
+        adapter.setReadOnly(true);
         adapter.setAddTitle("上传图片");
         binding.secondInclude.recycler.setAdapter(adapter);
 

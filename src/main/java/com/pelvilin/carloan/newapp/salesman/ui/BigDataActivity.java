@@ -116,7 +116,7 @@ public final class BigDataActivity extends AppActivity {
         final PictureAdapter adapter = new PictureAdapter(getContext(), images);
         adapter.setMaxSelect(0);
         adapter.setAddTitle("上传图片");
-        adapter.setShowDelete(true);
+        adapter.setReadOnly(true);
         binding.includeBigData.recyclerView.setAdapter(adapter);
         adapter.setListener(new PictureAdapter.MediaActionListener() {
             @Override

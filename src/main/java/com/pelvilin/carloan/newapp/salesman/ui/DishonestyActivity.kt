@@ -117,7 +117,7 @@ class DishonestyActivity : AppActivity() {
         val adapter= PictureAdapter(getContext(), mediaList)
         adapter.setMaxSelect(0)
         adapter.setAddTitle("上传图片")
-        adapter.setShowDelete(true)
+        adapter.setReadOnly(true)
         legalBinding.recycler.adapter=adapter
 
         adapter.setListener(object : PictureAdapter.MediaActionListener {

@@ -100,7 +100,7 @@ public final class InsuranceRecordDataActivity extends AppActivity {
         adapter.setMaxSelect(uploadLimit);
         adapter.setAddTitle("上传图片");
         if (uploadLimit == 0) {
-            adapter.setShowDelete(true);
+            adapter.setReadOnly(true);
         }
         rvPhotos.setAdapter(adapter);
         adapter.setListener(new PictureAdapter.MediaActionListener() {
@@ -224,7 +224,7 @@ public final class InsuranceRecordDataActivity extends AppActivity {
         adapter.setMaxSelect(uploadLimit);
         adapter.setAddTitle("上传图片");
         if (uploadLimit == 0) {
-            adapter.setShowDelete(true);
+            adapter.setReadOnly(true);
         }
         rvPhotos.setAdapter(adapter);
         adapter.setListener(new PictureAdapter.MediaActionListener() {
@@ -332,7 +332,7 @@ public final class InsuranceRecordDataActivity extends AppActivity {
         adapter.setMaxSelect(uploadLimit);
         adapter.setAddTitle("上传图片");
         if (uploadLimit == 0) {
-            adapter.setShowDelete(true);
+            adapter.setReadOnly(true);
         }
         rvPhotos.setAdapter(adapter);
         adapter.setListener(new PictureAdapter.MediaActionListener() {

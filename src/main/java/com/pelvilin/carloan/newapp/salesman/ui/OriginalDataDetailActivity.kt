@@ -69,7 +69,7 @@ class OriginalDataDetailActivity : AppActivity() {
         val adapter = PictureAdapter(context,listData)
         adapter.setMaxSelect(0)
         adapter.setAddTitle("上传图片")
-        adapter.setShowDelete(true)
+        adapter.setReadOnly(true)
         //item点击
         binding.recycler.setAdapter(adapter)
         adapter.setListener(object : PictureAdapter.MediaActionListener {

@@ -646,7 +646,7 @@ public final class VehiclePhotoActivity extends AppActivity {
         // The selection limit is the number of photos already shown. For example, 2 non-empty urls
         // give a limit of 2.
         mAdapter.setMaxSelect(count);
-        mAdapter.setShowDelete(true);
+        mAdapter.setReadOnly(true);
         // The adapter is attached before its data is added. The insert notification then tells an
         // attached RecyclerView about items 0 to photos.size() - 1.
         recyclerView.setAdapter(mAdapter);

@@ -271,7 +271,7 @@ public class AgentCustomerConfirmContractActivity extends AppActivity {
             }
         }
 
-        pictureAdapter.setShowDelete(true);
+        pictureAdapter.setReadOnly(true);
         pictureAdapter.setMaxSelect(picData.size());
         recyclerView.setAdapter(pictureAdapter);
         // The items are added after the adapter is attached and reported as a range insert

@@ -189,7 +189,7 @@ public final class GroupFinancePaymentReceiptActivity extends AppActivity {
 
         // With maxSelectNum at 0, the adapter is set to show delete controls on the loaded images.
         if (maxSelectNum == 0) {
-            adapter.setShowDelete(true);
+            adapter.setReadOnly(true);
         }
 
         recycler.setAdapter(adapter);

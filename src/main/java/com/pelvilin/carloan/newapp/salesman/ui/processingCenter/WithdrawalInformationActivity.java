@@ -116,7 +116,7 @@ public final class WithdrawalInformationActivity extends AppActivity {
         PictureAdapter adapter = new PictureAdapter(getContext(), imageList);
         adapter.setMaxSelect(0);
         adapter.setAddTitle("上传图片");
-        adapter.setShowDelete(true);
+        adapter.setReadOnly(true);
         recyclerView.setAdapter(adapter);
         adapter.setListener(new PictureAdapter.MediaActionListener() {
             @Override
