@@ -83,7 +83,7 @@ class AccountingAty : AppActivity() {
     }
 
     /**
-     * Returns false for a blank required field and passes that field's hint to k_2.u, so the hint
+     * Returns false for a blank required field and passes that field's hint to ToastUtils.show, so the hint
      * doubles as the error message.
      */
     fun AccountingEdittextItemBinding.verify(): Boolean {
@@ -492,7 +492,7 @@ class AccountingAty : AppActivity() {
             if (context !is Activity) {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             }
-            // With a listener the context must be a d_2, otherwise this cast throws. A context of
+            // With a listener the context must be a BaseActivity, otherwise this cast throws. A context of
             // any other type can only be used without a listener.
             listener?.let {
                 (context as BaseActivity).startActivityForResult(intent) { resultCode, data ->

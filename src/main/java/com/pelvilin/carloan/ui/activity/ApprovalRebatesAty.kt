@@ -48,7 +48,7 @@ class ApprovalRebatesAty : AppActivity() {
             selList?.takeIf { it.isNotEmpty() }?.let {
                 intent.putExtra("selList", it)
             }
-            // With a listener, context must be a d_2 or this cast throws.
+            // With a listener, context must be a BaseActivity or this cast throws.
             listener?.let {
                 (context as BaseActivity).startActivityForResult(intent) { resultCode, data ->
                     if (resultCode == Activity.RESULT_OK) {

@@ -158,7 +158,7 @@ class ConfirmRepaymentAty : AppActivity() {
                 intent.putExtra("platfomRepaymentPlanId", platfomRepaymentPlanId)
             }
 
-            // Passing a listener requires the context to be a d_2, or the cast throws.
+            // Passing a listener requires the context to be a BaseActivity, or the cast throws.
             if (listener != null) {
                 (context as BaseActivity).startActivityForResult(intent) { resultCode, intent ->
                     dispatchResult(listener, resultCode, intent)

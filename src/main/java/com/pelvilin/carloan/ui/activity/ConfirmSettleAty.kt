@@ -291,7 +291,7 @@ class ConfirmSettleAty : AppActivity() {
             putExtra("platformRepaymentId", platformRepaymentId)
           }
         }
-      // With a listener, the context must be a d_2, or the cast throws. Any result code other than
+      // With a listener, the context must be a BaseActivity, or the cast throws. Any result code other than
       // RESULT_OK is reported as onCancel.
       if (listener != null) {
         (context as BaseActivity).startActivityForResult(intent) { code, result ->

@@ -245,7 +245,7 @@ class EditDatabaseAty : AppActivity() {
             intent.putExtra("type", type)
             intent.putExtra("ID", id)
             intent.putExtra("amount", amount)
-            // With a listener, context must be a d_2, or the cast throws.
+            // With a listener, context must be a BaseActivity, or the cast throws.
             if (listener != null) {
                 // 启动 Activity（带结果）
                 (context as BaseActivity).startActivityForResult(intent) { resultCode: Int, data: Intent? ->

@@ -56,7 +56,7 @@ class LendingListAty : AppActivity() {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             }
             intent.putExtra("ID", id)
-            // With a listener, the context must be a d_2, or the cast below throws
+            // With a listener, the context must be a BaseActivity, or the cast below throws
             // ClassCastException. Without one, the result is never reported.
             if (listener == null) {
                 context.startActivity(intent)

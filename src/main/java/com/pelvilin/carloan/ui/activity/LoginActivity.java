@@ -78,7 +78,7 @@ public final class LoginActivity extends AppActivity
         TextView.OnEditorActionListener {
 
     /**
-     * Extra keys shared by start() and the autofill at the end of j2(); renaming one side breaks
+     * Extra keys shared by start() and the autofill at the end of initData(); renaming one side breaks
      * prefilling.
      */
     private static final String PHONE_KEY = "phone";
@@ -584,7 +584,7 @@ public final class LoginActivity extends AppActivity
                     public void onConfirm(BaseDialog dialog) {
 
                         // The flag is saved first so later launches skip this dialog and take the
-                        // push start-up branch in m2().
+                        // push start-up branch in initView().
                         PreferenceStore pref = new PreferenceStore(getContext(), "userNotification");
                         pref.putBoolean( "notification", true) ;
                         //初始化友盟推送

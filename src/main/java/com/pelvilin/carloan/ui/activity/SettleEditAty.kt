@@ -67,7 +67,7 @@ class SettleEditAty : AppActivity() {
             supplementaryInfoId?.let {
                 if(it.isNotEmpty())intent.putExtra("supplementaryInfoId",it)
             }
-            // With a listener, the context must be a d_2, or this cast throws ClassCastException;
+            // With a listener, the context must be a BaseActivity, or this cast throws ClassCastException;
             // without one, a plain startActivity is used and no result is delivered.
             if(listener!=null) (context as BaseActivity).startActivityForResult(intent) { resultCode, data -> dispatchResult(listener,resultCode,data)}
             else context.startActivity(intent)

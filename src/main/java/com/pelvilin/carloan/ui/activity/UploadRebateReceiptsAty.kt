@@ -37,7 +37,7 @@ class UploadRebateReceiptsAty : AppActivity() {
             if (!record.isNullOrEmpty()) {
                 intent.putExtra("record", record)
             }
-            // With a listener, context must be a d_2 or the cast throws. RESULT_OK goes to
+            // With a listener, context must be a BaseActivity or the cast throws. RESULT_OK goes to
             // onActivityResult. Any other code, such as leaving with back, goes to onCancel.
             if (listener != null) {
                 (context as BaseActivity).startActivityForResult(intent) { resultCode, data ->

@@ -40,14 +40,14 @@ public final class VehiclePhotoActivity extends AppActivity {
     private TitleBar titleBar;
 
     /**
-     * Static, not per-instance: start() writes both fields before launching the activity, and j2()
+     * Static, not per-instance: start() writes both fields before launching the activity, and initData()
      * reads them to build the screen. A later call to start() overwrites the values seen by any
      * instance created afterwards. If the process is recreated without start(), photoType is 0 and
      * carDetail is null.
      */
     private  static UserAndCarDetailBean carDetail;
     /**
-     * Valid values are 1 to 24. Each one picks a title in j2() and the matching image list in
+     * Valid values are 1 to 24. Each one picks a title in initData() and the matching image list in
      * loadPhotos().
      */
     private  static int photoType;
@@ -80,7 +80,7 @@ public final class VehiclePhotoActivity extends AppActivity {
     }
 
     /**
-     * Binds the title bar here so that j2() can set its title.
+     * Binds the title bar here so that initData() can set its title.
      */
     @Override
     public void initView() {
@@ -199,7 +199,7 @@ public final class VehiclePhotoActivity extends AppActivity {
      * Builds the grid and fills it from carDetail for the given type. The precondition is that
      * start() has set carDetail, which is dereferenced for every type from 1 to 24. Each call
      * appends to photos and selectedBeans and adds another item decoration, so this is meant to
-     * run once per activity instance. j2() makes that single call.
+     * run once per activity instance. initData() makes that single call.
      */
     private void loadPhotos(int type) {
         RecyclerView recyclerView = findViewById(R.id.recycler);
@@ -689,7 +689,7 @@ public final class VehiclePhotoActivity extends AppActivity {
     }
 
     /**
-     * Stores bean and id in the static fields before building the Intent, because j2() reads those
+     * Stores bean and id in the static fields before building the Intent, because initData() reads those
      * fields rather than the extras. bean must be non-null, since toJsonString() is called on it.
      * id should be 1 to 24 for anything to be shown. listener must be non-null if a RESULT_OK
      * result can come back.

@@ -101,7 +101,7 @@ public class AgentAppraiserSetupGPSActivity extends AppActivity implements BaseA
     public List<GpsInformationBean> gpsList;
 
     /**
-     * Both are overwritten from the intent extras in j2(), so either can become null if its extra
+     * Both are overwritten from the intent extras in initData(), so either can become null if its extra
      * is missing.
      */
     public String id = "";
