@@ -101,6 +101,8 @@ public class StartAndLoginTest {
         LoginActivity login = loginScreen();
         submit(login, "13800000001", "123456");
         assertNotNull(new PreferenceStore(app, "user").getString("Blade-Auth"));
+        // the password goes in the body: the URL, which server, proxy and client logs record, has none
+        assertFalse(server.received().toString().contains("password="));
         assertNotNull(new PreferenceStore(app, "user").getString("systemMunu"));
         Intent next = shadowOf(login).getNextStartedActivity();
         assertEquals(SalesManActivity.class.getName(), next.getComponent().getClassName());

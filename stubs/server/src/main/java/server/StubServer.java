@@ -160,7 +160,7 @@ public final class StubServer {
         return "http://127.0.0.1:" + getPort();
     }
 
-    /** What the server received so far: one {method, path, fields} object a request. */
+    /** What the server received so far: one {method, path, query, fields} object a request. */
     public List<JsonObject> received() {
         synchronized (received) {
             return new ArrayList<>(received);
@@ -247,6 +247,7 @@ public final class StubServer {
             JsonObject seen = new JsonObject();
             seen.addProperty("method", method);
             seen.addProperty("path", path);
+            seen.addProperty("query", exchange.getRequestURI().getRawQuery());
             seen.add("fields", fields);
             received.add(seen);
 

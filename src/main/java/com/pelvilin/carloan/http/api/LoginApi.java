@@ -1,28 +1,25 @@
 package com.pelvilin.carloan.http.api;
 
 import com.hjq.http.config.IRequestApi;
+import com.hjq.http.config.IRequestType;
+import com.hjq.http.model.BodyType;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 
-public final  class LoginApi implements IRequestApi {
+public final  class LoginApi implements IRequestApi, IRequestType {
     private String username;//	用户名
     private String password;//	密码
 
 
     @Override
     public String getApi() {
-        return new StringBuilder("blade-auth/oauth/token?" +
-                "tenantId=000000" +
-                "&grant_type=password" +
-                "&scope=all" +
-                "&type=account" +
-                "&username=").append(encode(username))
-                .append("&password=")
-                .append(encode(password))
-                .append("&youmengToken=")
-                .append(encode(youmengToken))
-                .toString();
+        return "blade-auth/oauth/token";
+    }
+
+    @Override
+    public BodyType getType() {
+        return BodyType.FORM;
     }
 
     private static String encode(String value) {

@@ -7,7 +7,7 @@ import com.hjq.http.model.CacheMode;
 
 import okhttp3.OkHttpClient;
 
-public interface IRequestServer {
+public interface IRequestServer extends IRequestType {
 
     /** Scheme, host and port, for example http://127.0.0.1:8080 */
     String getHost();

@@ -1,7 +1,8 @@
 // Stand-in for EasyHttp's BaseRequest (com.hjq.http.request): sends one IRequestApi through OkHttp.
 // URL = server host + server path + api path; the api object's fields are the parameters (JSON or form
-// body for POST, query for GET, multipart when a field holds a File or a list of files); the common
-// headers of EasyConfig are added. The call runs on OkHttp's threads; the body is parsed with Gson into
+// body for POST, as the api's IRequestType or else the server says; query for GET, multipart when a
+// field holds a File or a list of files); the common headers of EasyConfig are added. The call runs
+// on OkHttp's threads; the body is parsed with Gson into
 // the listener's type argument and onStart/onSucceed/onFail/onEnd are posted to the main thread,
 // dropped once the lifecycle owner is destroyed.
 package com.hjq.http.request;
@@ -26,6 +27,7 @@ import com.google.gson.stream.JsonWriter;
 import com.hjq.http.EasyConfig;
 import com.hjq.http.config.IRequestApi;
 import com.hjq.http.config.IRequestServer;
+import com.hjq.http.config.IRequestType;
 import com.hjq.http.listener.OnHttpListener;
 import com.hjq.http.listener.OnUpdateListener;
 import com.hjq.http.model.BodyType;
@@ -247,7 +249,7 @@ public abstract class BaseRequest<R extends BaseRequest<?>> {
             if (listener instanceof OnUpdateListener) {
                 body = new ProgressBody(body, (OnUpdateListener<?>) listener);
             }
-        } else if (server.getType() == BodyType.JSON) {
+        } else if ((mRequestApi instanceof IRequestType ? (IRequestType) mRequestApi : server).getType() == BodyType.JSON) {
             JsonObject json = new JsonObject();
             for (Map.Entry<String, Object> param : params.entrySet()) {
                 json.add(param.getKey(), GSON.toJsonTree(param.getValue()));
