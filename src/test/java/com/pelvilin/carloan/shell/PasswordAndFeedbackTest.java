@@ -70,6 +70,8 @@ public class PasswordAndFeedbackTest extends ShellTestBase {
         assertEquals("123456", sent.get("oldPassword").getAsString());
         assertEquals("654321", sent.get("newPassword").getAsString());
         assertEquals("654321", sent.get("newPassword1").getAsString());
+        // the passwords go in the body: the URL, which server, proxy and client logs record, has none
+        assertFalse(session.server.received().toString().contains("Password="));
         // the new password logs in
         assertNotNull(loginToHome("13800000001", "654321"));
     }

@@ -1,20 +1,21 @@
 package com.pelvilin.carloan.http.api;
 
 import com.hjq.http.config.IRequestApi;
+import com.hjq.http.config.IRequestType;
+import com.hjq.http.model.BodyType;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 
-public final  class PasswordApi implements IRequestApi {
+public final  class PasswordApi implements IRequestApi, IRequestType {
     @Override
     public String getApi() {
-        return new StringBuilder("blade-system/user/update-password?" +
-                "oldPassword=")
-                .append(encode(oldPassword))
-                .append("&newPassword=")
-                .append(encode(newPassword))
-                .append("&newPassword1=")
-                .append(encode(newPassword1)).toString();
+        return "blade-system/user/update-password";
+    }
+
+    @Override
+    public BodyType getType() {
+        return BodyType.FORM;
     }
 
     private static String encode(String value) {
