@@ -37,7 +37,7 @@ class TextChangedWatcher(
     private fun trySendEvent(s: CharSequence) {
         // trySend never suspends. If the channel is full or closed, the event is dropped and only
         // logged.
-        val result = channel.trySend(s)
+        val result = channel.trySend(s.toString())
         if (result.isFailure) {
             // 发送失败时打印异常信息
             println("Failed to send text change event: ${result.exceptionOrNull()?.message}")

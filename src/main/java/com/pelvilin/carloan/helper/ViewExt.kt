@@ -338,21 +338,21 @@ fun EditText.textChangedFlow(textChangeType: TextWatchMode = TextWatchMode.AFTER
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 when (textChangeType) {
                     // trySend never suspends inside the watcher callback; the result is ignored.
-                    TextWatchMode.BEFORE -> s?.let { trySend(it) }
+                    TextWatchMode.BEFORE -> s?.let { trySend(it.toString()) }
                     TextWatchMode.AFTER, TextWatchMode.ON -> {}
                 }
             }
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 when (textChangeType) {
-                    TextWatchMode.ON -> s?.let { trySend(it) }
+                    TextWatchMode.ON -> s?.let { trySend(it.toString()) }
                     TextWatchMode.BEFORE, TextWatchMode.AFTER -> {}
                 }
             }
 
             override fun afterTextChanged(s: Editable?) {
                 when (textChangeType) {
-                    TextWatchMode.AFTER -> s?.let { trySend(it) }
+                    TextWatchMode.AFTER -> s?.let { trySend(it.toString()) }
                     TextWatchMode.BEFORE, TextWatchMode.ON -> {}
                 }
             }
