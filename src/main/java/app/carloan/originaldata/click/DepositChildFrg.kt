@@ -36,6 +36,7 @@ import com.pelvilin.carloan.newapp.salesman.ui.SalesManActivity
 import app.ui.picker.FilterPopup
 import app.ui.picker.ListDialog
 import com.gyf.immersionbar.ImmersionBar
+import com.hjq.base.BasePopupWindow
 import com.hjq.http.EasyHttp
 import com.hjq.http.listener.HttpCallback
 
@@ -188,8 +189,19 @@ class DepositChildFrg : TitleBarFragment<AppActivity>() {
      * 打开高级筛选框
      */
     private fun onFilterClick(view: View) {
-        // Confirming the popup reloads from page 1 with the current filter fields.
-        FilterPopup.Builder(attachActivity, filterBeanList, null) { _, _ -> refreshData() }
+        // Confirming the popup copies its picks into the filter fields (groups in order: agents,
+        // product types or, for 29, follow-up status, then deduction status and customer repayment)
+        // and reloads from page 1.
+        FilterPopup.Builder(attachActivity, filterBeanList, null, object : FilterPopup.OnItemSelectListener2 {
+            override fun onSelected3(pop: BasePopupWindow?, deptIds: MutableList<String>, second: MutableList<String>, deduction: MutableList<String>, repayment: String) {
+                businessDeptIdList = deptIds
+                if (mFrgType == 29) followUpStatus = second.firstOrNull() ?: "" else productTypeMultiple = second
+                deductionStatus = deduction.firstOrNull() ?: ""
+                customerRepaymentStatus = repayment
+                refreshData()
+                pop?.dismiss()
+            }
+        })
             .setWidth(ViewGroup.LayoutParams.MATCH_PARENT)
             ?.showAsDropDown(binding.llTopSearch)
     }

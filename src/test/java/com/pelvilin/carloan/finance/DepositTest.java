@@ -129,6 +129,13 @@ public class DepositTest extends StepScreens {
         clickText(deductions, "退款保证金");
         confirm();
         await(() -> count(deductions, "已退回") == 2);
+        // its filter's pick goes into the reload: 已抵扣 asks for the deducted ones
+        tap(deductions.findViewById(R.id.ivSelect));
+        View form = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        clickText(form, "已抵扣");
+        clickText(form, "确定");
+        await(() -> session.lastFields("deposit/deduction-page").has("deduction"));
+        assertEquals(1, session.lastFields("deposit/deduction-page").get("deduction").getAsInt());
         // the follow-up orders
         cellOpens(page, "跟投占用额", 29, "编号：YR202611150006");
         // the agent service's cell opens the data service of the page's department
