@@ -191,6 +191,18 @@ public class StatisticsTabTest extends StatsTestBase {
         RecyclerView ranking = dept.findViewById(R.id.rvRank);
         StubSession.await(() -> ranking.getAdapter().getItemCount() > 0);
         assertNotNull(withText(laidOut(ranking), "门店业务部"));
+        // the agent picked in the filter narrows the ranking as it does the figures
+        StubSession.await(() -> {
+            dept.findViewById(R.id.ll_people).performClick();
+            return withText(laidOut((RecyclerView) shadowOf(dept.getApplication()).getLatestPopupWindow().getContentView()), "门店业务部") != null;
+        });
+        View pick = withText(shadowOf(dept.getApplication()).getLatestPopupWindow().getContentView(), "门店业务部");
+        while (!(pick.getParent() instanceof RecyclerView)) {
+            pick = (View) pick.getParent();
+        }
+        pick.performClick();
+        StubSession.await(() -> session.lastFields("statistics/dept-company-rank").has("businessDeptIdList"));
+        assertEquals("2001", session.lastFields("statistics/dept-company-rank").getAsJsonArray("businessDeptIdList").get(0).getAsString());
     }
 
     @Test

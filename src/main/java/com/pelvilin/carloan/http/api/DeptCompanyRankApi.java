@@ -8,6 +8,8 @@ import java.util.List;
  */
 public final class DeptCompanyRankApi implements IRequestApi {
 
+    /** 代理商 ids; null: all */
+    private List<String> businessDeptIdList;
     /** 职员 ids; null: all */
     private List<String> businessUserId;
     /** 1 月, 2 季度, 3 年 */
@@ -17,6 +19,11 @@ public final class DeptCompanyRankApi implements IRequestApi {
     @Override
     public String getApi() {
         return "yourong-app/statistics/dept-company-rank";
+    }
+
+    public DeptCompanyRankApi setBusinessDeptIdList(List<String> businessDeptIdList) {
+        this.businessDeptIdList = businessDeptIdList;
+        return this;
     }
 
     public DeptCompanyRankApi setBusinessUserId(List<String> businessUserId) {

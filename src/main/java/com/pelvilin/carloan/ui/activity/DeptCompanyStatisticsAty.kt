@@ -233,7 +233,7 @@ class DeptCompanyStatisticsAty : AppActivity() {
     //获取排行榜
     private fun getRankingData() {
         EasyHttp.post(this)
-            .api(DeptCompanyRankApi().setBusinessUserId(wrapStringToList(businessUserId)).setType(mType).setDate(formatDateTypeValue(formattedDate)))
+            .api(DeptCompanyRankApi().setBusinessDeptIdList(wrapStringToList(businessDeptIdList)).setBusinessUserId(wrapStringToList(businessUserId)).setType(mType).setDate(formatDateTypeValue(formattedDate)))
             .request(object : HttpCallback<HttpData<DeptCompanyRankApi.Bean>>(this) {
                 override fun onSucceed(result: HttpData<DeptCompanyRankApi.Bean>) {
                     // Only the values of the first list entry are ranked, and at most 5 of them. A
