@@ -98,6 +98,15 @@ public class WorkflowScreensTest extends OrderTestBase {
         assertEquals(View.GONE, panel.findViewById(R.id.ll_bottom).getVisibility());
         panel.findViewById(R.id.bt1).performClick();
         assertNull(shadowOf(panel).getNextStartedActivity());
+        // a department picked in the filter popup goes into the reload
+        StubSession.await(() -> {
+            list.findViewById(R.id.tv_select).performClick();
+            return shows(shadowOf(app).getLatestPopupWindow().getContentView(), "第三方评估公司");
+        });
+        View form = shadowOf(app).getLatestPopupWindow().getContentView();
+        tap(form, "第三方评估公司");
+        tap(form, "确定");
+        StubSession.await(() -> String.valueOf(session.lastFields("loan-done-page").get("businessDeptIdList")).equals("[\"2017\"]"));
     }
 
     @Test

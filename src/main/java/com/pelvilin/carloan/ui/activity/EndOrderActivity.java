@@ -142,6 +142,12 @@ public final class EndOrderActivity extends AppActivity
                         .setFlowableListType(pageType)
                         .setCurrent(pageNow)
                         .setSize(10)
+                        // The filter popup's picks, in its slot order (FilterPopup.SLOT_KEYS), before the
+                        // search so that a typed number is not replaced by the popup's businessCode.
+                        .setBusinessCode3(recordCategory).setBusinessDeptIdList(nameList).setRentTypeList(codeList)
+                        .setLendingRateList(statusList).setLendingAmountRange(plateNumbers).setTaskDefinitionKeyList(tagList)
+                        .setCommitTimeRange(customerName).setCommencementDateRange(phoneNumber).setAssigneeUserIdList(dateList)
+                        .setSpecialCar(startDate).setSpecialAmount(endDate).setAllTaskDefinitionKeyStringList(amountList)
                         .setSearchByType(searchKeyword, searchType);
                 EasyHttp.post(this).api(breakNodePageApi)
                         .request(new HttpCallback<HttpListData<FlowableDoingPageBean>>(this) {
@@ -189,6 +195,11 @@ public final class EndOrderActivity extends AppActivity
                         .setCurrent(pageNow)
                         .setSize(10)
                         .setFlowableListType(pageType)
+                        // The filter popup's picks, as in the flowableBreakNode branch.
+                        .setBusinessCode3(recordCategory).setBusinessDeptIdList(nameList).setRentTypeList(codeList)
+                        .setLendingRateList(statusList).setLendingAmountRange(plateNumbers).setTaskDefinitionKeyList(tagList)
+                        .setCommitTimeRange(customerName).setCommencementDateRange(phoneNumber).setAssigneeUserIdList(dateList)
+                        .setSpecialCar(startDate).setSpecialAmount(endDate).setAllTaskDefinitionKeyStringList(amountList)
                         .setSearchByType(searchKeyword, searchType);
                 EasyHttp.post(this).api(flowableDonePageApi)
                         .request(new HttpCallback<HttpListData<FlowableDoingPageBean>>(this) {
