@@ -489,6 +489,9 @@ public class LegalJobsTest extends PostLoanTestBase {
         press(row.findViewById(R.id.btnConfirmCollection));
         Activity screen = launch(started(list));
         awaitShows(screen, "2/24期");
+        press(screen.findViewById(R.id.et_tenancy));
+        pickInDialog("3/24期");
+        assertEquals("3/24期", ((TextView) screen.findViewById(R.id.et_tenancy)).getText().toString());
         // the customer is overdue: the repayment's fine is asked for
         press(screen.findViewById(R.id.btn_confirm));
         assertEquals("请输入滞纳金!", toast());

@@ -181,6 +181,7 @@ class LawCustomerRepaymentAty : AppActivity() {
                 .setList(mData?.tenancyList?.map { option ->
                     option?.name
                 })
+                .setListener { _, _, option -> binding.etTenancy.setText(option) }
                 .show()
         }
 
