@@ -339,6 +339,7 @@ class AccountingAty : AppActivity() {
             val supplementaryInformation = it.supplementaryInformation
             val profitSettlement = it.profitSettlement
             supplementaryInformation?.let {
+                intent.putExtra("supplementaryInfoId", supplementaryInformation.supplementaryInfoId)
                 // If the text watchers are already attached, every setText here fires
                 // calculateIncomeTotalAmount. The total is then recomputed eight times and ends on
                 // the loaded values.
@@ -418,7 +419,7 @@ class AccountingAty : AppActivity() {
                                 // "元" suffix cut off, so this must match the unit appended in
                                 // calculateIncomeTotalAmount.
                                 this.incomeTotal=binding.supplementInfo.tvIncomeAmount.text.toString().substringBeforeJ("元")
-                                // These intent keys must match the extra names written in start.
+                                // These intent keys must match the extra names written in start (supplementaryInfoId: setAmountUI).
                                 this.loanInformationId=getString("loanInformationId")
                                 this.platformRepaymentId=getString("platformRepaymentId")
                                 this.supplementaryInfoId=getString("supplementaryInfoId")
