@@ -23,7 +23,8 @@ class DeductionActivity : AppActivity() {
             context: Context,
             loanInformationId: String? = "",
             loanPostId: String? = "",
-            deptAction: Boolean = false
+            deptAction: Boolean = false,
+            loanRepaymentPlanId: String? = ""
         ) {
             val intent = Intent(context, DeductionActivity::class.java)
             // These extra keys are read back through getString and getBoolean in this class, so
@@ -31,6 +32,7 @@ class DeductionActivity : AppActivity() {
             intent.putExtra("loanInformationId",loanInformationId)
             intent.putExtra("loanPostId",loanPostId)
             intent.putExtra("deptAction",deptAction)
+            intent.putExtra("loanRepaymentPlanId",loanRepaymentPlanId)
             // A context that is not an Activity has no task to start into, so it needs
             // FLAG_ACTIVITY_NEW_TASK or startActivity throws.
             if (context !is Activity) {
