@@ -23,12 +23,16 @@ class NewReminderActivity : AppActivity() {
             context: Context,
             loanInformationId: String? = "",
             loanPostId: String? = "",
-            deptAction: Boolean = false
+            deptAction: Boolean = false,
+            loanRepaymentPlanId: String? = "",
+            customerType: Int = 0
         ) {
             val intent = Intent(context, NewReminderActivity::class.java)
             intent.putExtra("loanInformationId", loanInformationId)
             intent.putExtra("loanPostId", loanPostId)
             intent.putExtra("deptAction", deptAction)
+            intent.putExtra("loanRepaymentPlanId", loanRepaymentPlanId)
+            intent.putExtra("customerType", customerType)
 
             // A non-Activity context has no task to join, and startActivity throws without
             // NEW_TASK.
