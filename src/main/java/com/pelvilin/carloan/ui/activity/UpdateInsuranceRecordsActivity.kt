@@ -38,7 +38,7 @@ class UpdateInsuranceRecordsActivity : AppActivity() {
         )
 
     companion object {
-        fun start(context: Context, loanPostId: String? = "") {
+        fun start(context: Context, loanPostId: String? = "", loanRepaymentPlanId: String? = "") {
             val intent = Intent(context, UpdateInsuranceRecordsActivity::class.java)
             // Starting an activity from a non-Activity context needs FLAG_ACTIVITY_NEW_TASK, or
             // startActivity throws.
@@ -46,6 +46,7 @@ class UpdateInsuranceRecordsActivity : AppActivity() {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             }
             intent.putExtra("loanPostId", loanPostId)
+            intent.putExtra("loanRepaymentPlanId", loanRepaymentPlanId)
             context.startActivity(intent)
         }
     }
