@@ -43,6 +43,8 @@ public class OperatorStepsTest extends StepScreens {
     @Test
     public void theOperatorUploadsTheTransferDataAndTheOrderMovesOn() throws Exception {
         login("13800000008", "dept_caozuoyuan", "1008", "2008");
+        // an order whose detail carries no image section yet
+        order("5009").remove("imageInformation");
         AgentSalesManPanelActivity panel = panel("5009");
         Intent started = shadowOf(panel).peekNextStartedActivity();
         TransferDataSummitAndAuditActivity screen = open(panel, TransferDataSummitAndAuditActivity.class);

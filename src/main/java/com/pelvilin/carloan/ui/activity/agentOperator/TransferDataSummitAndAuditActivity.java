@@ -19,6 +19,7 @@ import com.pelvilin.carloan.http.api.XinShenGuoHuApi;
 import com.pelvilin.carloan.http.model.HttpData;
 import com.pelvilin.carloan.http.response.AuditInformationBean;
 import com.pelvilin.carloan.http.response.CarInformationBean;
+import com.pelvilin.carloan.http.response.ImageInformationBean;
 import com.pelvilin.carloan.http.response.ImageListWrapper;
 import com.pelvilin.carloan.http.response.LoanInformationBean;
 import com.pelvilin.carloan.http.response.TimesBean;
@@ -436,6 +437,9 @@ public final class TransferDataSummitAndAuditActivity extends AppActivity {
         // This writes back into the bean parsed from the "json" extra, so the same object later
         // goes to the audit request.
         carInformation.setCarNewFirstNumber(carNo);
+        if (userAndCarDetail.getImageInformation() == null) {
+            userAndCarDetail.setImageInformation(new ImageInformationBean());
+        }
         userAndCarDetail.getImageInformation().setTimes4_22(invoiceImages);
         userAndCarDetail.setCarInformation(carInformation);
         userAndCarDetail.setLoanInformation(loanInformation);
