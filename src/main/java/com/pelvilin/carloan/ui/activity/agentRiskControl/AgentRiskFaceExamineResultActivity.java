@@ -12,6 +12,7 @@ import com.pelvilin.carloan.http.response.UserAndCarDetailBean;
 import com.pelvilin.carloan.app.AppActivity;
 import app.helper.StringExtKt;
 import com.hjq.base.BaseActivity;
+import app.util.AppUtils;
 
 /**
  * Read-only view of the face-audit form answers held in a UserAndCarDetailBean.
@@ -50,8 +51,8 @@ public class AgentRiskFaceExamineResultActivity extends AppActivity {
 
 
     /**
-     * Static hand-off: launch stores the bean here and j2 reads it, so the screen shows whatever
-     * bean the last launch call stored.
+     * launch stores the bean here; initData sets it again from the intent's "json", so a screen
+     * recreated after the process was killed still has it.
      */
     private static UserAndCarDetailBean detailBean;
 
@@ -75,6 +76,7 @@ public class AgentRiskFaceExamineResultActivity extends AppActivity {
 
     @Override
     public void initData() {
+        detailBean = (UserAndCarDetailBean) AppUtils.fromJson2(getString("json"), UserAndCarDetailBean.class);
         // Every line below dereferences getFaceAuditFormData(), so the bean must carry form data
         // before this screen opens.
         Log.e(logTag, new StringBuilder("传递过来的结果为：")
