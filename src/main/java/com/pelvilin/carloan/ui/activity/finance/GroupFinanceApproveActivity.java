@@ -267,7 +267,6 @@ public final class GroupFinanceApproveActivity extends AppActivity {
         switch (getString("type")) {
             case "4":
                 if ((detailBean.getLendingInformation().getCurrentLendingInformation() != null)) {
-                    detailBean.getLendingInformation().getCurrentLendingInformation().setPaymentVoucherUrlList(mDatas);
                     if (detailBean.getLendingInformation().getCurrentLendingInformation().getPaymentVoucherUrlList() != null) {
                         if (detailBean.getLendingInformation().getCurrentLendingInformation().getPaymentVoucherUrlList() != null) {
                             for (TimesBean item : detailBean.getLendingInformation().getCurrentLendingInformation().getPaymentVoucherUrlList()) {
