@@ -190,8 +190,8 @@ class AuditAty : AppActivity() {
                 binding.cslPlatform.visibility = View.VISIBLE
                 binding.ivPlatform.setImageResource(R.mipmap.bg_platform_c)
             }
+            else -> binding.cslPlatform.visibility = View.GONE
         }
-        binding.cslPlatform.visibility = View.GONE
     }
 
 

@@ -86,8 +86,6 @@ class OrderDetailAty : AppActivity() {
                 binding.cslPlatform.visibility = View.GONE
             }
         }
-        // The platform banner ends up hidden whatever the match above
-        binding.cslPlatform.visibility = View.GONE
         binding.orderInfo.apply {
             contractNoValueText.text = getNonemptyText(bean.contractNo)
             loanAmountValueText.text = getNonemptyText(bean.loanAmount)
