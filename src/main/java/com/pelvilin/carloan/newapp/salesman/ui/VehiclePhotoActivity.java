@@ -488,16 +488,16 @@ public final class VehiclePhotoActivity extends AppActivity {
             Log.d(tag,"申诉材料");
 
 
-            for (int i = 0; i < carDetail.getImages().getCustomerIdCardList().size(); i++) {
-                if (!TextUtils.isEmpty(carDetail.getImages().getCustomerIdCardList().get(i).getUrl())) {
+            for (int i = 0; i < carDetail.getImages().getAppealMaterialList().size(); i++) {
+                if (!TextUtils.isEmpty(carDetail.getImages().getAppealMaterialList().get(i).getUrl())) {
                     LocalMedia media = new LocalMedia();
-                    media.setRealPath(carDetail.getImages().getCustomerIdCardList().get(i).getUrl());
-                    media.setPath(carDetail.getImages().getCustomerIdCardList().get(i).getUrl());
+                    media.setRealPath(carDetail.getImages().getAppealMaterialList().get(i).getUrl());
+                    media.setPath(carDetail.getImages().getAppealMaterialList().get(i).getUrl());
                     photos.add(media);
                     TimesBean bean = new TimesBean();
-                    bean.setUrl(carDetail.getImages().getCustomerIdCardList().get(i).getUrl());
-                    bean.setImageIndex(carDetail.getImages().getCustomerIdCardList().get(i).getImageIndex());
-                    bean.setName(carDetail.getImages().getCustomerIdCardList().get(i).getName());
+                    bean.setUrl(carDetail.getImages().getAppealMaterialList().get(i).getUrl());
+                    bean.setImageIndex(carDetail.getImages().getAppealMaterialList().get(i).getImageIndex());
+                    bean.setName(carDetail.getImages().getAppealMaterialList().get(i).getName());
                     selectedBeans.add(bean);
                     count++;
                 }
@@ -505,16 +505,16 @@ public final class VehiclePhotoActivity extends AppActivity {
         } else if (type == 17) {
             Log.d(tag,"法大大合同");
 
-            for (int i = 0; i < carDetail.getImages().getCustomerIdCardList().size(); i++) {
-                if (!TextUtils.isEmpty(carDetail.getImages().getCustomerIdCardList().get(i).getUrl())) {
+            for (int i = 0; i < carDetail.getImages().getFadadaContractList().size(); i++) {
+                if (!TextUtils.isEmpty(carDetail.getImages().getFadadaContractList().get(i).getUrl())) {
                     LocalMedia media = new LocalMedia();
-                    media.setRealPath(carDetail.getImages().getCustomerIdCardList().get(i).getUrl());
-                    media.setPath(carDetail.getImages().getCustomerIdCardList().get(i).getUrl());
+                    media.setRealPath(carDetail.getImages().getFadadaContractList().get(i).getUrl());
+                    media.setPath(carDetail.getImages().getFadadaContractList().get(i).getUrl());
                     photos.add(media);
                     TimesBean bean = new TimesBean();
-                    bean.setUrl(carDetail.getImages().getCustomerIdCardList().get(i).getUrl());
-                    bean.setImageIndex(carDetail.getImages().getCustomerIdCardList().get(i).getImageIndex());
-                    bean.setName(carDetail.getImages().getCustomerIdCardList().get(i).getName());
+                    bean.setUrl(carDetail.getImages().getFadadaContractList().get(i).getUrl());
+                    bean.setImageIndex(carDetail.getImages().getFadadaContractList().get(i).getImageIndex());
+                    bean.setName(carDetail.getImages().getFadadaContractList().get(i).getName());
                     selectedBeans.add(bean);
                     count++;
                 }
@@ -539,16 +539,16 @@ public final class VehiclePhotoActivity extends AppActivity {
         } else if (type == 19) {
             Log.d(tag,"还款计划表");
 
-            for (int i = 0; i < carDetail.getImages().getCustomerIdCardList().size(); i++) {
-                if (!TextUtils.isEmpty(carDetail.getImages().getCustomerIdCardList().get(i).getUrl())) {
+            for (int i = 0; i < carDetail.getImages().getRepaymentPlanList().size(); i++) {
+                if (!TextUtils.isEmpty(carDetail.getImages().getRepaymentPlanList().get(i).getUrl())) {
                     LocalMedia media = new LocalMedia();
-                    media.setRealPath(carDetail.getImages().getCustomerIdCardList().get(i).getUrl());
-                    media.setPath(carDetail.getImages().getCustomerIdCardList().get(i).getUrl());
+                    media.setRealPath(carDetail.getImages().getRepaymentPlanList().get(i).getUrl());
+                    media.setPath(carDetail.getImages().getRepaymentPlanList().get(i).getUrl());
                     photos.add(media);
                     TimesBean bean = new TimesBean();
-                    bean.setUrl(carDetail.getImages().getCustomerIdCardList().get(i).getUrl());
-                    bean.setImageIndex(carDetail.getImages().getCustomerIdCardList().get(i).getImageIndex());
-                    bean.setName(carDetail.getImages().getCustomerIdCardList().get(i).getName());
+                    bean.setUrl(carDetail.getImages().getRepaymentPlanList().get(i).getUrl());
+                    bean.setImageIndex(carDetail.getImages().getRepaymentPlanList().get(i).getImageIndex());
+                    bean.setName(carDetail.getImages().getRepaymentPlanList().get(i).getName());
                     selectedBeans.add(bean);
                     count++;
                 }
