@@ -203,6 +203,9 @@ public class IntakeTest extends OrderTestBase {
         ((EditText) payee.findViewById(R.id.tv_id_card_value)).setText("440101198501015679");
         ((EditText) payee.findViewById(R.id.tv_bank_no_value)).setText("6222000011114444");
         ((EditText) payee.findViewById(R.id.tv_bank_name_value)).setText("中国银行广州分行");
+        ((EditText) payee.findViewById(R.id.tv_address_value)).setText("广东省广州市越秀区");
+        payee.findViewById(R.id.tv_gender_value).performClick();
+        pick("女");
         payee.findViewById(R.id.btn_add).performClick();
         assertEquals("请上传身份证正面", ShadowToast.getTextOfLatestToast());
         uploadPhoto(payee.findViewById(R.id.iv_id_card_front), "p-front.jpg");
@@ -219,6 +222,8 @@ public class IntakeTest extends OrderTestBase {
         assertTrue(loan.get("hadLessee").getAsBoolean());
         assertEquals("陈亮", loan.get("lesseeName").getAsString());
         assertEquals("6222000011114444", loan.get("lesseeBankCardNo").getAsString());
+        assertEquals("广东省广州市越秀区", loan.get("lesseeResidentialAddress").getAsString());
+        assertEquals(1, loan.get("lesseeGender").getAsInt());
     }
 
     @Test

@@ -217,6 +217,13 @@ public final class TenantryActivity extends AppActivity  {
         xBean.setLesseeCardNo(idCard);
         xBean.setLesseeBankCardNo(bankNo);
         xBean.setLesseeOpenBankAddress(bankName);
+        xBean.setLesseeResidentialAddress(addressEdit.getText().toString());
+        for (int i = 0; i < genderOptions.toArray().length; i++) {
+            if (binding.uploadUserInfoLayout.tvGenderValue.getText().toString().equals(genderOptions.get(i).getLabel())) {
+                xBean.setLesseeGender(Integer.parseInt(genderOptions.get(i).getValue()));
+                break;
+            }
+        }
         if ((frontTimes == null)) {
             toast("请上传身份证正面");
             return;
