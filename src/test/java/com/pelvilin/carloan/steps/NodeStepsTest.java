@@ -262,6 +262,15 @@ public class NodeStepsTest {
     }
 
     @Test
+    public void theCustomersDataOpensEmptyWhenStartedWithNoDetail() throws Exception {
+        screens.login("13800000004", "dept_kefu", "2004");
+        AgentConfirmUserInputDataActivity screen = screens.open(AgentConfirmUserInputDataActivity.class, screens.handle("7105"));
+        UserDataActivity.start(screen, "1", null, null);
+        UserDataActivity edit = org.robolectric.Robolectric.buildActivity(UserDataActivity.class, shadowOf(screen).getNextStartedActivity()).setup().get();
+        assertEquals("", UserDataActivity.getBinding(edit).userInfoLayout.tvNameValue.getText().toString());
+    }
+
+    @Test
     public void customerServiceUploadsThePaymentVoucher() throws Exception {
         screens.login("13800000004", "dept_kefu", "2004");
         AgentCustomerPaymentReceiptActivity screen = screens.open(AgentCustomerPaymentReceiptActivity.class, screens.handle("7131"));

@@ -14,6 +14,7 @@ import com.pelvilin.carloan.R;
 import com.pelvilin.carloan.http.api.ProvinceCityApi;
 import com.pelvilin.carloan.http.api.UploadImagesOCRApi;
 import com.pelvilin.carloan.http.model.HttpData;
+import com.pelvilin.carloan.http.response.ImageInformationBean;
 import com.pelvilin.carloan.http.response.ImageListWrapper;
 import com.pelvilin.carloan.http.response.LoanInformationBean;
 import com.pelvilin.carloan.http.response.SelectInfo;
@@ -122,6 +123,12 @@ public final class UserDataActivity
         // Replaces the default bean with the launcher's copy; the default instance is never used
         // after this.
         userAndCarDetail = new Gson().fromJson(getIntent().getStringExtra("json"), UserAndCarDetailBean.class);
+        // start leaves the extra out for a null detail: the form then starts from empty sections.
+        if (userAndCarDetail == null) {
+            userAndCarDetail = new UserAndCarDetailBean();
+            userAndCarDetail.setLoanInformation(new LoanInformationBean());
+            userAndCarDetail.setImageInformation(new ImageInformationBean());
+        }
         fillViews();
         // Runs after fillViews so the checkboxes start from the isPayeeOther value read from
         // hadLessee.
@@ -201,7 +208,7 @@ public final class UserDataActivity
             isPayeeOther = Boolean.valueOf(false);
             // Rent type "2" shows the dealer's bank card layout; every other type shows the
             // borrower's.
-            if (userAndCarDetail.getLoanInformation().getRentType().toString().equals("2")) {
+            if (String.valueOf(userAndCarDetail.getLoanInformation().getRentType()).equals("2")) {
                 binding.carDealersInfoLayout.llUserBankCard.setVisibility(View.VISIBLE);
             } else {
                 binding.userInfoLayout.llUserBankCard.setVisibility(View.VISIBLE);
@@ -216,7 +223,7 @@ public final class UserDataActivity
             checkBox1Czr.setClickable(true);
             checkBox2Czr.setClickable(false);
             isPayeeOther = Boolean.valueOf(true);
-            if (userAndCarDetail.getLoanInformation().getRentType().toString().equals("2")) {
+            if (String.valueOf(userAndCarDetail.getLoanInformation().getRentType()).equals("2")) {
                 binding.carDealersInfoLayout.llUserBankCard.setVisibility(View.GONE);
             } else {
                 binding.userInfoLayout.llUserBankCard.setVisibility(View.GONE);
@@ -341,7 +348,7 @@ public final class UserDataActivity
         loanInformation.setPhoneNumber(phoneNumber);
         loanInformation.setName(name);
         // 租赁类型为 "2" 时还需填写车商信息
-        if (loanInformation.getRentType().toString().equals("2")) {
+        if (String.valueOf(loanInformation.getRentType()).equals("2")) {
             String carDealersName = binding.carDealersInfoLayout.tvNameValue.getText().toString();
             if (TextUtils.isEmpty(carDealersName)) {
                 toast("请填写车商名字");
@@ -693,7 +700,7 @@ public final class UserDataActivity
      * section, and the borrower's bank card follows the same payee rule.
      */
     private void updateCarSalesmanViews() {
-        if (userAndCarDetail.getLoanInformation().getRentType().toString().equals("2")) {
+        if (String.valueOf(userAndCarDetail.getLoanInformation().getRentType()).equals("2")) {
             binding.carDealersInfoLayout.getRoot().setVisibility(View.VISIBLE);
             binding.userInfoLayout.llUserBankCard.setVisibility(View.GONE);
             if (!isPayeeOther) {
