@@ -313,6 +313,19 @@ public class NodeStepsTest {
     }
 
     @Test
+    public void customerServiceSupplementsARecordWithNoCurrentLending() throws Exception {
+        screens.order("7140").getAsJsonObject("lendingInformation").remove("currentLendingInformation");
+        screens.login("13800000004", "dept_kefu", "2004");
+        AgentCustomerSupLoanInfoActivity screen = screens.open(AgentCustomerSupLoanInfoActivity.class, screens.handle("7140"));
+        type(screen, R.id.tv_remark, "补交保险单");
+        screen.findViewById(R.id.btn_submit).performClick();
+        confirm();
+        movedOn(screen, "dept_kefu_add_lending_image/resolve", "7140", "group_fengkong_grant_amount_audit", "13800000005");
+        assertEquals("补交保险单", screens.order("7140").getAsJsonObject("lendingInformation")
+                .getAsJsonObject("currentLendingInformation").get("kefuAdditionalRemark").getAsString());
+    }
+
+    @Test
     public void operatorHandsInTheMortgageAndCreditReviewConfirmsIt() throws Exception {
         screens.login("13800000008", "dept_caozuoyuan", "2008");
         BusinessHandlingInfoAty screen = screens.open(BusinessHandlingInfoAty.class, screens.handle("7125"));

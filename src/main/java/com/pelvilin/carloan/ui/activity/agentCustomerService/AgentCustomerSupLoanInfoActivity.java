@@ -19,6 +19,7 @@ import com.pelvilin.carloan.http.api.UploadImagesOCRApi;
 import com.pelvilin.carloan.http.api.UserAndCarSaveApi;
 import com.pelvilin.carloan.http.model.HttpData;
 import com.pelvilin.carloan.http.response.AuditInformationBean;
+import com.pelvilin.carloan.http.response.CurrentLendingInformationBean;
 import com.pelvilin.carloan.http.response.TimesBean;
 import com.pelvilin.carloan.http.response.UserAndCarDetailBean;
 import com.pelvilin.carloan.ui.activity.agentRiskControl.AgentRiskTurnDownActivity;
@@ -620,8 +621,8 @@ public final class AgentCustomerSupLoanInfoActivity extends AppActivity {
 
     /**
      * Writes the form into userAndCarDetail before the confirm dialog. A cancelled dialog leaves
-     * these values in place, and the next submit overwrites them. supplementInfo must not be null
-     * here.
+     * these values in place, and the next submit overwrites them. A missing current lending entry
+     * is created empty first.
      */
     private void submitLoanInfo(String status) {
         if (!hasAttachments()) {
@@ -639,6 +640,9 @@ public final class AgentCustomerSupLoanInfoActivity extends AppActivity {
         }
         if (thirdBean != null) {
             timesBeans.add(thirdBean);
+        }
+        if (userAndCarDetail.getLendingInformation().getCurrentLendingInformation() == null) {
+            userAndCarDetail.getLendingInformation().setCurrentLendingInformation(new CurrentLendingInformationBean());
         }
         userAndCarDetail.getLendingInformation()
                 .getCurrentLendingInformation()
