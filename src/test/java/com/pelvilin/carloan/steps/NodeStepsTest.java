@@ -286,6 +286,19 @@ public class NodeStepsTest {
     }
 
     @Test
+    public void customerServiceConfirmsTheReceiptOfARecordWithNoCurrentLending() throws Exception {
+        screens.order("7131").getAsJsonObject("lendingInformation").remove("currentLendingInformation");
+        screens.login("13800000004", "dept_kefu", "2004");
+        AgentCustomerPaymentReceiptActivity screen = screens.open(AgentCustomerPaymentReceiptActivity.class, screens.handle("7131"));
+        photo(screen.findViewById(R.id.legal_payment_voucher).findViewById(R.id.recycler), "voucher.jpg");
+        screen.findViewById(R.id.btn_submit).performClick();
+        confirm();
+        movedOn(screen, "kefu-add-lending-data/resolve", "7131", "group_kuaiji_audit_lending_data", "13800000011");
+        assertEquals(1, screens.order("7131").getAsJsonObject("lendingInformation")
+                .getAsJsonObject("currentLendingInformation").getAsJsonArray("kefuPaymentVoucherUrlList").size());
+    }
+
+    @Test
     public void customerServiceSupplementsTheLendingDataForTheRiskControlsCheck() throws Exception {
         screens.login("13800000004", "dept_kefu", "2004");
         AgentCustomerSupLoanInfoActivity screen = screens.open(AgentCustomerSupLoanInfoActivity.class, screens.handle("7140"));

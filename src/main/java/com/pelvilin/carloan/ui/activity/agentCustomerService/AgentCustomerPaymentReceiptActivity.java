@@ -16,6 +16,7 @@ import com.pelvilin.carloan.http.api.GroupRiskAuditLoanInfoApi;
 import com.pelvilin.carloan.http.api.UserAndCarSaveApi;
 import com.pelvilin.carloan.http.model.HttpData;
 import com.pelvilin.carloan.http.response.AuditInformationBean;
+import com.pelvilin.carloan.http.response.CurrentLendingInformationBean;
 import com.pelvilin.carloan.http.response.TimesBean;
 import com.pelvilin.carloan.http.response.UserAndCarDetailBean;
 import com.pelvilin.carloan.ui.activity.agentRiskControl.AgentRiskTurnDownActivity;
@@ -249,8 +250,11 @@ public final class AgentCustomerPaymentReceiptActivity extends AppActivity {
             toast("请上传回款凭证");
             return;
         }
-        // Assumes getCurrentLendingInformation() is non-null. Remark and vouchers are written into carDetail
+        // A missing current lending entry is created empty first. Remark and vouchers are written into carDetail
         // before the dialog because the request sends carDetail as a whole.
+        if (carDetail.getLendingInformation().getCurrentLendingInformation() == null) {
+            carDetail.getLendingInformation().setCurrentLendingInformation(new CurrentLendingInformationBean());
+        }
         carDetail.getLendingInformation().getCurrentLendingInformation().setRemark(remarkEdit.getText().toString());
         carDetail.getLendingInformation().getCurrentLendingInformation().setKefuPaymentVoucherUrlList(paymentTimes);
 
