@@ -236,6 +236,16 @@ public class NodeStepsTest {
         movedOn(screen, "new-dept-kefu-commit/resolve", "7105", "dept_fengkong_face_audit", "13800000005");
     }
 
+    @Test
+    public void customerServiceAddsAContactScreenshotWhenConfirmingTheInputData() throws Exception {
+        screens.login("13800000004", "dept_kefu", "2004");
+        AgentConfirmUserInputDataActivity screen = screens.open(AgentConfirmUserInputDataActivity.class, screens.handle("7105"));
+        photo(screen.findViewById(R.id.emergency_contact).findViewById(R.id.recycler), "contact.jpg");
+        screen.findViewById(R.id.btn_submit).performClick();
+        movedOn(screen, "new-dept-kefu-commit/resolve", "7105", "dept_fengkong_face_audit", "13800000005");
+        assertEquals(1, screens.order("7105").getAsJsonObject("imageInformation").getAsJsonArray("times2_30").size());
+    }
+
     /** The customer's data of the node above, for order 7105 with its loan information changed. */
     private UserDataActivity customerData(String rentType, String dropped) throws Exception {
         com.google.gson.JsonObject loan = screens.order("7105").getAsJsonObject("loanInformation");

@@ -126,27 +126,27 @@ public final class AgentConfirmUserInputDataActivity extends AppActivity {
         if (userDetail.getImageInformation() == null) {
             return;
         }
-        showGroup(binding.emergencyContact, "联系人截图", userDetail.getImageInformation().getTimes2_30());
-        showGroup(binding.annualCheckRecord, "年检截图", userDetail.getImageInformation().getTimes2_18());
-        showGroup(binding.creditReport, "征信报告", userDetail.getImageInformation().getTimes2_2());
-        showGroup(binding.auxiliaryMaterial, "辅助材料", userDetail.getImageInformation().getTimes2_19());
-        showGroup(binding.maintenanceRecord, "维保记录", userDetail.getImageInformation().getTimes2_33());
-        showGroup(binding.thirdTestReport, "第三方报告", userDetail.getImageInformation().getThirdPartyReportImages());
-        showGroup(binding.firstPaymentVoucher, "先付租金", userDetail.getImageInformation().getTimes3_7());
-        showGroup(binding.dplyout, "车辆照片", userDetail.getImageInformation().getTimes1_1());
-        showGroup(binding.includeRfsx, "人法失信", userDetail.getImageInformation().getDishonestImages());
-        showGroup(binding.includeQcc, "企查查", userDetail.getImageInformation().getTimes3_50());
-        showGroup(binding.includeAdzm, "案底证明", userDetail.getImageInformation().getTimes3_40());
-        showGroup(binding.includeMsb, "面审表", userDetail.getImageInformation().getTimes2_50());
-        showGroup(binding.includeDlsDbh, "代理商担保函", userDetail.getImageInformation().getTimes9_21());
+        userDetail.getImageInformation().setTimes2_30(showGroup(binding.emergencyContact, "联系人截图", userDetail.getImageInformation().getTimes2_30()));
+        userDetail.getImageInformation().setTimes2_18(showGroup(binding.annualCheckRecord, "年检截图", userDetail.getImageInformation().getTimes2_18()));
+        userDetail.getImageInformation().setTimes2_2(showGroup(binding.creditReport, "征信报告", userDetail.getImageInformation().getTimes2_2()));
+        userDetail.getImageInformation().setTimes2_19(showGroup(binding.auxiliaryMaterial, "辅助材料", userDetail.getImageInformation().getTimes2_19()));
+        userDetail.getImageInformation().setTimes2_33(showGroup(binding.maintenanceRecord, "维保记录", userDetail.getImageInformation().getTimes2_33()));
+        userDetail.getImageInformation().setThirdPartyReportImages(showGroup(binding.thirdTestReport, "第三方报告", userDetail.getImageInformation().getThirdPartyReportImages()));
+        userDetail.getImageInformation().setTimes3_7(showGroup(binding.firstPaymentVoucher, "先付租金", userDetail.getImageInformation().getTimes3_7()));
+        userDetail.getImageInformation().setTimes1_1(showGroup(binding.dplyout, "车辆照片", userDetail.getImageInformation().getTimes1_1()));
+        userDetail.getImageInformation().setDishonestImages(showGroup(binding.includeRfsx, "人法失信", userDetail.getImageInformation().getDishonestImages()));
+        userDetail.getImageInformation().setTimes3_50(showGroup(binding.includeQcc, "企查查", userDetail.getImageInformation().getTimes3_50()));
+        userDetail.getImageInformation().setTimes3_40(showGroup(binding.includeAdzm, "案底证明", userDetail.getImageInformation().getTimes3_40()));
+        userDetail.getImageInformation().setTimes2_50(showGroup(binding.includeMsb, "面审表", userDetail.getImageInformation().getTimes2_50()));
+        userDetail.getImageInformation().setTimes9_21(showGroup(binding.includeDlsDbh, "代理商担保函", userDetail.getImageInformation().getTimes9_21()));
         if (userDetail.getImageInformation().getTimes11_12() != null) {
             drivingLicenseBackBeans = new ArrayList<>(userDetail.getImageInformation().getTimes11_12());
         }
         binding.tvCreditReportElectronicRedMust.setVisibility(TextUtils.isEmpty(creditReportUrl()) ? View.VISIBLE : View.GONE);
     }
 
-    /** One titled grid of stored files; the grid keeps its own lists, which are sent back as they are. */
-    private void showGroup(IncludeItemSupplementBinding group, String title, List<TimesBean> stored) {
+    /** One titled grid of stored files; its file list is returned for the detail to hold, so what is added or removed there is submitted. */
+    private List<TimesBean> showGroup(IncludeItemSupplementBinding group, String title, List<TimesBean> stored) {
         List<TimesBean> beans = new ArrayList<>();
         List<LocalMedia> items = new ArrayList<>();
         if (stored != null) {
@@ -164,6 +164,7 @@ public final class AgentConfirmUserInputDataActivity extends AppActivity {
         group.titleView.setText(title);
         RecyclerView recycler = group.recycler;
         HelperUtilsKt.initRv(null, "", recycler, this, "上传图片", items, beans, maxCount, 4, false, false, maxCount == 0, null);
+        return beans;
     }
 
     private String creditReportUrl() {
