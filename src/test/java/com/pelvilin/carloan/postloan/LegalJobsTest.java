@@ -19,6 +19,7 @@ import com.pelvilin.carloan.http.api.CommonHandleApi;
 import com.pelvilin.carloan.ui.activity.CommonActivity;
 import com.pelvilin.carloan.ui.activity.CommonHandleAty;
 import com.pelvilin.carloan.ui.activity.LawsuitActivity;
+import com.pelvilin.carloan.ui.activity.SentencedActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -421,6 +422,18 @@ public class LegalJobsTest extends PostLoanTestBase {
         assertEquals("2027-01-28", sent.get("effectiveTime").getAsString());
         assertTrue(sent.get("hang").getAsBoolean());
         awaitFinish(sentenced);
+    }
+
+    /** SentencedActivity.start opens 判决执行 on the plan it is given, and the execution is filed under it. */
+    @Test
+    public void judgmentsExecutionStartedByItsHelperKeepsThePlan() throws Exception {
+        loginLegal();
+        Activity page = openLawPage();
+        SentencedActivity.Companion.start(page, "6402", "6102");
+        Activity sentenced = launch(started(page));
+        type(sentenced.findViewById(R.id.etDate), "2027-01-28");
+        press(sentenced.findViewById(R.id.btnSubmitRight));
+        assertEquals("6102", awaitReceived("law/execute-submit").get("loanRepaymentPlanId").getAsString());
     }
 
     /** 诉讼管理, 已判决: 查看诉讼 (LawsuitDetailsActivity) shows the lawsuit's court and its judgment's date. */

@@ -33,7 +33,7 @@ class SentencedActivity : AppActivity() {
 
     companion object {
 
-        fun start(context: Context, loanPostId: String? = "") {
+        fun start(context: Context, loanPostId: String? = "", loanRepaymentPlanId: String? = "") {
             val intent = Intent(context, SentencedActivity::class.java)
             // Starting an activity from a non-Activity context without FLAG_ACTIVITY_NEW_TASK
             // makes startActivity throw.
@@ -41,6 +41,7 @@ class SentencedActivity : AppActivity() {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             }
             intent.putExtra("loanPostId", loanPostId)
+            intent.putExtra("loanRepaymentPlanId", loanRepaymentPlanId)
             context.startActivity(intent)
         }
 
