@@ -97,6 +97,20 @@ public class StatisticsScreensTest extends StatsTestBase {
     }
 
     @Test
+    public void aServiceTotalOpensItsUsesForTheDepartmentTheScreenShows() throws Exception {
+        signIn(OPERATIONS);
+        // the dashboard opens the data service of the agent picked in its filter
+        DataServiceActivity service = open(new Intent(app, DataServiceActivity.class)
+                .putExtra("businessDeptId", "2001"), DataServiceActivity.class);
+        RecyclerView totals = service.findViewById(R.id.rvDataAnalysis);
+        StubSession.await(() -> withText(laidOut(totals), "保险记录") != null);
+        ancestor(withText(totals, "保险记录"), R.id.rlItem).performClick();
+        Intent intent = nextStarted(service);
+        assertEquals("insurance", intent.getStringExtra("serviceType"));
+        assertEquals("2001", intent.getStringExtra("businessDeptId"));
+    }
+
+    @Test
     public void theRankingOrdersTheAgentsByEachFigure() throws Exception {
         signIn(SALESMAN);
         submitOrder("张三");

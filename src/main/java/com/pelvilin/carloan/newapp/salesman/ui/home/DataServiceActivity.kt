@@ -106,9 +106,8 @@ class DataServiceActivity : AppActivity() {
             }
             onClick(R.id.rlItem) {
                 val item = getModel<DeptCompanyStatisticsApi.Item>()
-                // Grid cells pass no department, so startDetail sends its default "" instead of
-                // this screen's businessDeptId.
-                startDetail(item.serviceType)
+                // Grid cells are this screen's totals, so they pass this screen's businessDeptId.
+                startDetail(item.serviceType, businessDeptId)
             }
         }.models = listOf(DeptCompanyStatisticsApi.Item())
 
@@ -243,13 +242,14 @@ class DataServiceActivity : AppActivity() {
                         binding.rvDataAnalysis.models = it.dataAnalysisList
                         binding.rvRight.models = it.deptTotalList
                         val list = it.deptTotalList
-                        // A null or empty list leaves recyclerView's models as they were and only
-                        // shows ivQdfx. rvRight has already been given the list as it came.
+                        // A null or empty list empties recyclerView and shows ivQdfx. rvRight has
+                        // already been given the list as it came.
                         if (!list.isNullOrEmpty()) {
                             binding.ivQdfx.visibility = View.GONE
                             binding.recyclerView.models = list
                         } else {
                             binding.ivQdfx.visibility = View.VISIBLE
+                            binding.recyclerView.models = list
                         }
                     }
                 }
