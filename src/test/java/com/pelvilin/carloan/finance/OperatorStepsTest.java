@@ -125,6 +125,7 @@ public class OperatorStepsTest extends StepScreens {
         order("5009").getAsJsonObject("flowableTask").addProperty("taskDefinitionKey", "dept_caozuoyuan_diya_again");
         login("13800000008", "dept_caozuoyuan", "1008", "2008");
         AgentSalesManPanelActivity panel = panel("5009");
+        Intent started = shadowOf(panel).peekNextStartedActivity();
         ManageBusinessOrderCompleteActivity screen = open(panel, ManageBusinessOrderCompleteActivity.class);
         assertEquals("后补抵押资料", screen.getTitle().toString());
 
@@ -142,5 +143,9 @@ public class OperatorStepsTest extends StepScreens {
         // on to the mortgage's quality check
         await(() -> "group_diya_again_audit_again".equals(
                 order("5009").getAsJsonObject("flowableTask").get("taskDefinitionKey").getAsString()));
+        // the screen closes with its success, and the panel with it
+        await(screen::isFinishing);
+        handBack(panel, screen, started);
+        assertTrue(panel.isFinishing());
     }
 }

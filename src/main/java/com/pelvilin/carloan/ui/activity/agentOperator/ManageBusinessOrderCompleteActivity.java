@@ -72,7 +72,7 @@ public final class ManageBusinessOrderCompleteActivity extends AppActivity {
     }
 
 
-    /** Shows the image lists as they now stand (the screen stays open after a submit). */
+    /** Shows the image lists as they now stand. */
     private void refreshPage() {
         RecyclerView recycler = findViewById(R.id.registration_certificate_picture).findViewById(R.id.recycler);
         if (recycler.getAdapter() != null) {
@@ -132,9 +132,9 @@ public final class ManageBusinessOrderCompleteActivity extends AppActivity {
             @Override
             public void onSucceed(HttpData<UserAndCarSaveApi.Bean> data) {
                 super.onSucceed(data);
-                // The screen stays open and reloads here. This class never sets a result, so
-                // launch's RESULT_OK branch depends on code outside it.
+                // The screen closes with RESULT_OK, so launch's listener hears of the success.
                 refreshPage();
+                finishWithSuccess();
             }
         });
     }
@@ -229,6 +229,7 @@ public final class ManageBusinessOrderCompleteActivity extends AppActivity {
             public void onSucceed(HttpData<UserAndCarDetailBean> data) {
                 super.onSucceed(data);
                 refreshPage();
+                finishWithSuccess();
             }
         });
     }
