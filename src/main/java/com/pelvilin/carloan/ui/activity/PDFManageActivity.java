@@ -254,11 +254,16 @@ public final class PDFManageActivity extends AppActivity
     }
 
     /**
-     * Checks only for null or an empty path, not whether the file exists on disk.
+     * Checks only for null or an empty path, not whether the file exists on disk. A file that
+     * passes is listed under fileName.
      */
     private void checkFileExists(File file, String fileName) {
         if (file == null || file.getPath().equals("")) {
             toast("未找到此文件");
+        } else {
+            PDFFileInfo info = app.util2.FileUtils.toPdfFileInfo(file);
+            pdfList.add(new PDFFileInfo(fileName, info.getPath(), info.getSize(), info.getTime()));
+            adapter.setData(pdfList);
         }
 
     }

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
@@ -17,13 +19,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.Collections;
 
-/** A PDF on the device is listed, ticked and handed back with 完成. */
+/** A PDF on the device is listed, ticked and handed back with 完成; one picked in the manager is listed. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class PDFSelectActivityTest {
@@ -57,5 +60,23 @@ public class PDFSelectActivityTest {
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         assertEquals(Collections.singletonList(pdf.getAbsolutePath()),
                 shadowOf(screen).getResultIntent().getStringArrayListExtra("imageList"));
+    }
+
+    @Test
+    public void theManagerListsAPickedPdf() throws Exception {
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), PDFManageActivity.class)
+                .putExtra("title", "合同").putExtra("edit", true);
+        PDFManageActivity screen = Robolectric.buildActivity(PDFManageActivity.class, start).setup().get();
+        File pdf = new File(screen.getCacheDir(), "contract.pdf");
+        try (FileOutputStream out = new FileOutputStream(pdf)) {
+            out.write("%PDF-1.4\n".getBytes());
+        }
+        screen.findViewById(R.id.fab_image_select_floating).performClick();
+        Intent picker = shadowOf(screen).getNextStartedActivity();
+        shadowOf(screen).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(pdf)));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        RecyclerView list = screen.findViewById(R.id.rv_status_list);
+        assertEquals(1, list.getAdapter().getItemCount());
     }
 }
